@@ -1,0 +1,4 @@
+package app.cash.molecule;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package com.obvaria.workmanager.pingsender

@@ -1,0 +1,34 @@
+package com.quatevio.patients.app.chat.views;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.common.ApplicationValues;
+
+public class ChatLabsViewHolder extends BaseViewHolder {
+    Button labsButton;
+
+
+    protected ChatLabsViewHolder() {
+        super(null, null);
+    }
+
+    @Override
+    public void loadDataIntoUI(Message message) {
+        super.loadDataIntoUI(message);
+        labsButton.setTypeface(ApplicationValues.defaultTypeface);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only clicks on the labs button are forwarded, with the adapter position. When no
+        // listener is set, the click is dropped.
+        if (view.getId() == R.id.btn_view_labs){
+            if (itemClickListener != null){
+                itemClickListener.onItemClick(getAdapterPosition());
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.quatevio.patients.app.doctor;
+
+/**
+ * Declares no members, so instances hold no state and do nothing.
+ */
+public class DoctorProfileController{
+
+}

@@ -1,0 +1,20 @@
+package com.quatevio.patients.app.experiments.di
+
+import com.quatevio.patients.app.experiments.ExperimentLifecycleObserver
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import `in`.synemex.core.user.UserAuthCycleListener
+
+@Module
+@InstallIn
+interface ExperimentsDiModule {
+    /**
+     * Dagger supplies ExperimentLifecycleObserver wherever a UserAuthCycleListener is injected, so
+     * the observer needs its own binding.
+     */
+    @Binds
+    fun bindsExperimentLifecycleObserver(
+        experimentLifecycleObserver: ExperimentLifecycleObserver,
+    ): UserAuthCycleListener
+}

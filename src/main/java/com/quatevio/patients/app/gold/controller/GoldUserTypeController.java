@@ -1,0 +1,33 @@
+package com.quatevio.patients.app.gold.controller;
+
+import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+
+/**
+ * Reads the stored gold user type flags
+ */
+
+public class GoldUserTypeController {
+
+
+    public static boolean isRenewalBannerShown() {
+        // Only the string "1" (any case) counts as shown. The unset default "0" and any other
+        // value give false.
+        return SharedPrefApp.getString("RENEWAL_SHOW_BANNER", "0").equalsIgnoreCase("1");
+    }
+
+    /**
+     * All three flags read false when they were never stored.
+     */
+    public static boolean isBasicGold() {
+        return SharedPrefApp.getBoolean("PREF_IS_BASICGOLD", false);
+    }
+
+    public static boolean isUserGold() {
+        return SharedPrefApp.getBoolean("PREF_IS_USER_GOLD", false);
+    }
+
+    public static boolean isUserRepeat() {
+        return SharedPrefApp.getBoolean("PREF_IS_USER_REPEAT", false);
+    }
+
+}

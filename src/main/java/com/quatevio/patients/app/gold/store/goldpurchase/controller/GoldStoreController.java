@@ -1,0 +1,206 @@
+package com.quatevio.patients.app.gold.store.goldpurchase.controller;
+
+import android.text.TextUtils;
+
+import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.jobs.App;
+import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
+import com.quatevio.patients.app.sharedPref.GoldPreferences;
+import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.Utilities;
+import com.quatevio.patients.networkService.DANetworkInterface;
+import com.quatevio.patients.networkService.DANetworkResponse;
+
+import in.synemex.core.logs.Lg;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the patient's package info and caches the results in shared preferences for the gold
+ * screens.
+ */
+public class GoldStoreController {
+
+    /**
+     * Sends the patient id, the stored access token (empty if none) and the renewal and upcoming
+     * flags. The callback may be null. It gets onError for an error code, a null response or a
+     * failed enqueue, and onSuccess only after every cache write. A parse failure is logged and
+     * fires neither callback.
+     */
+    public static void fetchGoldDetails(final PaymentGoldUpsellController.FetchCallback fetchCallback) {
+        List<BasicNameValuePair> params = new ArrayList<>();
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
+        params.add(new BasicNameValuePair("access_token", SharedPrefApp.getString("access_token","")));
+        params.add(new BasicNameValuePair(Utilities.displayRenewalKey, "true"));
+        params.add(new BasicNameValuePair(Utilities.upcomingKey, "true"));
+
+        try {
+            App.getNetworkClient().enqueueWithParams(RestAPIUtilsV2.packageInfoUrl, params, new DANetworkInterface() {
+
+
+                @Override
+                public void onResult(int i, Object o) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    if(fetchCallback!=null){
+                        fetchCallback.onError();
+                    }
+
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    if(response == null){
+                        if(fetchCallback!=null){
+                            fetchCallback.onError();
+                            return;
+                        }
+                    }
+                    boolean isGoldUser = false;
+                    boolean isBasicUser = false;
+                    boolean isBasicToGoldMigration = false;
+                    boolean isGoldUserRenew = false;
+
+                    try {
+                        // A missing "data" array throws and aborts everything below, including
+                        // onSuccess.
+                        JSONArray dataArray = new JSONObject(response.b).getJSONArray("data");
+                        JSONObject responseObject = new JSONObject(response.b);
+
+                        if (responseObject.has("fairUsageTitle")) {
+                            GoldPreferences.setFairUsageTitle(responseObject.getString("fairUsageTitle"));
+                        }
+                        if (responseObject.has("fairUsageText")) {
+                            GoldPreferences.setFairUsageText(responseObject.getString("fairUsageText"));
+                        }
+
+                        // consultStatus defaults to true when the key is absent.
+                        if (responseObject.has("consultStatus")) {
+                            GoldPreferences.setConsultStatus(responseObject.getBoolean("consultStatus"));
+                        } else {
+                            GoldPreferences.setConsultStatus(true);
+                        }
+
+                        // Only the first package in data is read. When data is empty, the saved
+                        // user state is left unchanged.
+                        if (dataArray.length() > 0) {
+                            JSONObject object = dataArray.getJSONObject(0);
+                            if (object.has("type")) {
+                                String packageType = object.getString("type");
+                                if (!TextUtils.isEmpty(packageType)) {
+                                    // A lowercase type containing "gold" also covers goldTrail.
+                                    // silverAutoDebit must match exactly, ignoring case.
+                                    if (packageType.toLowerCase().contains("gold") || packageType.toLowerCase().contains("basic") || packageType.toLowerCase().contains("goldTrail") || packageType.equalsIgnoreCase("silverAutoDebit")) {
+                                        SharedPrefApp.setString("GOLD_DETAILS", object.toString());
+                                        // savedAmount and count.used/total are required for these
+                                        // types. A missing key throws and skips the rest,
+                                        // including the callback.
+                                        GoldPreferences.setStringPref("GOLD_SAVEDAMOUNT", object.getString("savedAmount"));
+                                        GoldPreferences.setStringPref("GOLD_USED", object.getJSONObject("count").getInt("used") + "");
+                                        GoldPreferences.setStringPref("GOLD_TOTAL", object.getJSONObject("count").getInt("total") + "");
+
+                                        // Exact gold, basic or silverAutoDebit clears the
+                                        // free-trial flag. goldTrail sets it back to true below.
+                                        if (packageType.toLowerCase().equalsIgnoreCase("gold")
+                                                || packageType.toLowerCase().equalsIgnoreCase("basic")
+                                                || packageType.toLowerCase().equalsIgnoreCase("silverAutoDebit")) {
+                                            SharedPrefApp.commitBoolean("FREE_TRAIL_GOLD_SHOW_SUBSCRIPTION", false);
+                                        }
+                                        // Rewritten on every matching fetch, so it is true only
+                                        // while an active silverAutoDebit package is returned.
+                                        if(packageType.equalsIgnoreCase("silverAutoDebit") &&
+                                                object.getString("active").equalsIgnoreCase("true")){
+                                            SharedPrefApp.commitBoolean("GOLD_99_SUBSCRIPTION",true);
+                                        }else {
+                                            SharedPrefApp.commitBoolean("GOLD_99_SUBSCRIPTION",false);
+                                        }
+
+                                    }
+
+                                    if (object.getString("type").toLowerCase().contains("basic")) {
+                                        // "active" is compared as text. A basic package only
+                                        // counts as basic when the user is not already gold.
+                                        isBasicUser = object.getString("active").equalsIgnoreCase("true") && !GoldUserTypeController.isUserGold();
+                                    } else {
+                                        if (object.getString("type").toLowerCase().equalsIgnoreCase("goldTrail")) {
+                                            isGoldUser = object.getString("active").equalsIgnoreCase("true");
+                                            SharedPrefApp.commitBoolean("FREE_TRAIL_GOLD_SHOW_SUBSCRIPTION", true);
+                                            // A trail object whose status is false marks the
+                                            // cancel-subscription flag as clicked.
+                                            if (responseObject.has("trail") && responseObject.getJSONObject("trail")!=null && !responseObject.getJSONObject("trail").getBoolean("status")) {
+                                                SharedPrefApp.commitBoolean("FREE_TRAIL_GOLD_SHOW_CANCLE_SUBSCRIPTION_CLICKED", true);
+                                            }
+                                        } else if (object.getString("type").toLowerCase().contains("gold")) {
+                                            isGoldUser = object.getString("active").equalsIgnoreCase("true");
+                                        }else {
+                                            if(object.getString("type").toLowerCase().equalsIgnoreCase("silverAutoDebit")) {
+                                                isGoldUser = object.getString("active").equalsIgnoreCase("true");
+                                            }
+                                        }
+                                    }
+                                }
+                                // Case-sensitive, and checked whatever the type branch above
+                                // decided.
+                                if (object.getString("type").contains("repeat")) {
+                                    isBasicToGoldMigration = true;
+                                }
+                            }
+                            // This flag is only ever set to true here, never cleared.
+                            if (object.has("subscriptionAddressList")) {
+                                try {
+                                    JSONArray subscriptionAddressList = object.getJSONArray("subscriptionAddressList");
+                                    if (subscriptionAddressList != null && subscriptionAddressList.length() > 0) {
+                                        SharedPrefApp.setBoolean("gold_pincode_stored", true);
+                                    }
+                                } catch (Exception e) {
+                                    Lg.logException(e);
+                                }
+                            }
+                            // The renew flag is always passed as false from this fetch.
+                            PaymentGoldUpsellController.saveGoldUserState(isGoldUser, isBasicToGoldMigration, isBasicUser, isGoldUserRenew);
+
+                        }
+                        // When lastPaidAmountByUser is present, the text and coupon keys are
+                        // required too. Otherwise all three caches are reset to empty.
+                        if (new JSONObject(response.b).has("lastPaidAmountByUser")) {
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL", new JSONObject(response.b).getString("lastPaidAmountByUser"));
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", new JSONObject(response.b).getString("lastPaidSavingText"));
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", new JSONObject(response.b).getString("lastPaidAmountCouponCode"));
+                        } else {
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL", "");
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", "");
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", "");
+                        }
+                        if(fetchCallback!=null){
+                            fetchCallback.onSuccess();
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+
+                }
+            });
+        }catch (Exception e){
+
+            if(fetchCallback!=null){
+                fetchCallback.onError();
+            }
+        }
+
+    }
+
+    public interface DataFetchedCallback<T> {
+
+    }
+
+}

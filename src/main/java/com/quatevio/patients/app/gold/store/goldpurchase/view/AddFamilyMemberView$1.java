@@ -1,0 +1,25 @@
+package com.quatevio.patients.app.gold.store.goldpurchase.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.quatevio.patients.app.familyFlow.GoldBottomSheetActivity;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.EventReporterUtilities;
+
+class AddFamilyMemberView$1 implements View.OnClickListener {
+    String ctaPrice;
+    String ctaText;
+    Activity activity;
+    AddFamilyMemberView owner;
+
+    @Override
+    public void onClick(View view) {
+        EventReporterUtilities.a(this.owner.title.getText().toString(), ApplicationValues.g.getId(), "", "gold_store");
+        Intent intent = new Intent(this.activity, GoldBottomSheetActivity.class);
+        intent.putExtra("CTA_TEXT", this.ctaText);
+        intent.putExtra("CTA_PRICE", this.ctaPrice);
+        this.activity.startActivityForResult(intent, 1);
+    }
+}

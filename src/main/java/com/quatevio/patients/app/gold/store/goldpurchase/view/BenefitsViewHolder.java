@@ -1,0 +1,78 @@
+package com.quatevio.patients.app.gold.store.goldpurchase.view;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.base.BaseViewHolder;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.BenefitItem;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.BenefitsModel;
+import com.quatevio.patients.app.goldstorenewmvvm.model.GoldStoreDataModel;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.ImageHelpers;
+
+public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
+    View itemView;
+    TextView title;
+    LinearLayout benefitsList;
+
+    public BenefitsViewHolder(View view) {
+        super(view);
+        this.itemView = view;
+        bindViews(view);
+    }
+
+    private void bindViews(View view) {
+        this.title = (TextView) view.findViewById(R.ViewIds.tvTitle);
+        this.benefitsList = (LinearLayout) view.findViewById(R.ViewIds.leftList);
+    }
+
+    @Override
+    public void bindModel(GoldStoreDataModel goldStoreModel) {
+        bindBenefits((Activity) this.itemView.getContext(), (BenefitsModel) goldStoreModel.getModel(), null, false, R.layout.item_gold_benefit);
+    }
+
+    public BenefitsViewHolder bindBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation, boolean z, int i) {
+        this.itemView.setVisibility(0);
+        if (animation != null) {
+            this.itemView.startAnimation(animation);
+        }
+        this.title.setText(benefitsModel.getTitle());
+        if (!z) {
+            this.title.getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
+        }
+        this.benefitsList.removeAllViews();
+        for (int i2 = 0; i2 < benefitsModel.getBenefitsList().size(); i2++) {
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(i, null);
+            ImageHelpers.b(ApplicationValues.a, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.ViewIds.icon), R.drawable.grey_plus_placeholder);
+            ((TextView) linearLayout.findViewById(R.ViewIds.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getText());
+            if (z) {
+                ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor("#000000"));
+            } else if (!TextUtils.isEmpty(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor())) {
+                ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor()));
+            }
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientStartColor()), Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientEndColor())});
+            gradientDrawable.setCornerRadius(20.0f);
+            linearLayout.findViewById(R.ViewIds.bgLL).setBackground(gradientDrawable);
+            if (i2 % 2 == 0) {
+                this.benefitsList.addView(linearLayout);
+            }
+        }
+        return this;
+    }
+
+    public BenefitsViewHolder bindSmallBenefits(Activity activity, BenefitsModel benefitsModel, Animation animation) {
+        this.title.setVisibility(8);
+        return bindBenefits(activity, benefitsModel, animation, true, R.layout.item_gold_benefit_smaller);
+    }
+}

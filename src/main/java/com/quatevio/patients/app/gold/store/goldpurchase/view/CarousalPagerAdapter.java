@@ -1,0 +1,116 @@
+package com.quatevio.patients.app.gold.store.goldpurchase.view;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.CarousalItem;
+import com.quatevio.patients.app.gold.store.goldpurchase.model.CarousalMsg;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.ImageHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class CarousalPagerAdapter extends PagerAdapter {
+    Activity activity;
+    View itemView;
+    ArrayList<CarousalItem> items;
+
+    public CarousalPagerAdapter(Activity activity, ArrayList<CarousalItem> arrayList) {
+        this.items = arrayList;
+        this.activity = activity;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup viewGroup, int i, @NonNull Object obj) {
+        viewGroup.removeView((View) obj);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup viewGroup, int i) {
+        this.itemView = LayoutInflater.from(this.activity).inflate(R.layout.layout_gstore_carousal_item, viewGroup, false);
+        CarousalItem carousalItem = (CarousalItem) this.items.get(i);
+        View container;
+        TextView textView;
+        ImageView imageView;
+        if (carousalItem == null) {
+            // Hidden placeholder, not attached to the pager
+            this.itemView.setVisibility(8);
+            return this.itemView;
+        } else {
+            try {
+                container = this.itemView.findViewById(R.ViewIds.rvContainer);
+                LinearLayout linearLayout2 = this.itemView.findViewById(R.ViewIds.llMsgs);
+                textView = this.itemView.findViewById(R.ViewIds.tvSubTitle);
+                TextView textView2 = this.itemView.findViewById(R.ViewIds.tvTitle);
+                imageView = this.itemView.findViewById(R.ViewIds.ivMain);
+                if (carousalItem.getTitle().contains("ife") || carousalItem.getTitle().contains("oman") || carousalItem.getTitle().contains("omen")) {
+                    ImageHelpers.b(ApplicationValues.a, carousalItem.getImageUrl(), imageView, R.drawable.slider_husband);
+                } else {
+                    ImageHelpers.a(ApplicationValues.a, carousalItem.getImageUrl(), imageView);
+                }
+                textView2.setText(carousalItem.getTitle());
+                setTextColorSafe(textView2, carousalItem.getTextColor());
+                textView.setText(carousalItem.getSubTitle());
+                setTextColorSafe(textView, carousalItem.getTextColor());
+                addMessages(linearLayout2, carousalItem);
+                container.setBackgroundDrawable(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(carousalItem.getGradientStartColor()), Color.parseColor(carousalItem.getGradientEndColor())}));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        viewGroup.addView(this.itemView);
+        return this.itemView;
+    }
+
+    void setTextColorSafe(TextView textView, String str) {
+        try {
+            textView.setTextColor(Color.parseColor(str));
+        } catch (Exception unused) {
+            textView.setTextColor(Color.parseColor("#ffffff"));
+        }
+    }
+
+    @Override
+    public float getPageWidth(int i) {
+        return 1.0f;
+    }
+
+    @Override
+    public int getCount() {
+        ArrayList arrayList = this.items;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
+        return view == obj;
+    }
+
+    void addMessages(LinearLayout linearLayout, CarousalItem carousalItem) {
+        Iterator it = carousalItem.getMsgs().iterator();
+        while (it.hasNext()) {
+            CarousalMsg carousalMsg = (CarousalMsg) it.next();
+            LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.item_simple_icon_text, null);
+            ImageHelpers.a(ApplicationValues.a, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.ViewIds.icon));
+            ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setText(carousalMsg.getText());
+            setTextColorSafe((TextView) linearLayout2.findViewById(R.ViewIds.text), carousalItem.getTextColor());
+            linearLayout.addView(linearLayout2);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quatevio.patients.app.goldstorenewmvvm.viewmodel;
+
+import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
+
+/**
+ * Passes wallet balance, status and message to the view in that order, and reports failure through
+ * showError.
+ */
+class GoldStoreNewViewModel$6 implements PaymentGoldUpsellController.DiscountWalletDetailsFetchCallback {
+    final GoldStoreNewViewModel this$0;
+
+    GoldStoreNewViewModel$6(GoldStoreNewViewModel this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onSuccess(String discountWalletBalance, String discountWalletStatus, String discountWalletMessage) {
+        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showDiscountWallet(discountWalletBalance, discountWalletStatus, discountWalletMessage);
+    }
+
+    @Override
+    public void onFailure() {
+        ((GoldStoreNewContract.GoldStoreView) this.this$0.view).showError();
+    }
+}

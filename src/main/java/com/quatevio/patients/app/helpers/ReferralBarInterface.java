@@ -1,0 +1,8 @@
+package com.quatevio.patients.app.helpers;
+
+/**
+ * Toggles visibility of a referral bar.
+ */
+public interface ReferralBarInterface {
+    void setReferralBarVisible(boolean visible);
+}

@@ -1,0 +1,22 @@
+package com.quatevio.patients.app.homescreennewmvvm.view.activity;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+class HomeScreenNewActivity$5 extends Animation {
+    View view;
+    int height;
+
+    // expands the view to its target height, then lets it wrap its content
+    @Override
+    protected void applyTransformation(float f, Transformation transformation) {
+        this.view.getLayoutParams().height = f == 1.0f ? -2 : (int) (this.height * f);
+        this.view.requestLayout();
+    }
+
+    @Override
+    public boolean willChangeBounds() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatevio.patients.app.homescreennewmvvm.view.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
+
+import java.util.ArrayList;
+
+class HomeScreenNewActivity$6 implements Observer<Boolean> {
+    int position;
+    HomeScreenNewActivity activity;
+
+    @Override
+    public void onChanged(Boolean bool) {
+        if (bool.booleanValue()) {
+            ArrayList arrayList = new ArrayList();
+            this.activity.addLabPackageItems(arrayList);
+            this.activity.dataModels.add(this.position, new HomeScreenDataModel(105, arrayList));
+            this.activity.adapter.notifyDataSetChanged();
+        }
+        this.activity.viewModel.isLoading.removeObserver(this);
+    }
+}

@@ -1,0 +1,1444 @@
+package com.quatevio.patients.app.homescreennewmvvm.view.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.ABTesting.ABTestHelper;
+import com.quatevio.patients.app.base.IBaseView;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.OnNewUserDialogDismissCallBack;
+import com.quatevio.patients.app.coinsAndRewards.callbacks.ShowSpinnerDialogCallback;
+import com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivity;
+import com.quatevio.patients.app.coinsAndRewards.view.CoinsAndRewardsActivityNew;
+import com.quatevio.patients.app.controllers.ConsultationController;
+import com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity;
+import com.quatevio.patients.app.doctorPriceCard.DoctorPriceCardActivity;
+import com.quatevio.patients.app.experiments.CommunicationPodExperimentController;
+import com.quatevio.patients.app.experiments.ConversionPodExperimentController;
+import com.quatevio.patients.app.experiments.DAExperimentController;
+import com.quatevio.patients.app.experiments.GrowthPodExperimentController;
+import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.gold.store.goldpurchase.controller.GoldStoreController;
+import com.quatevio.patients.app.gold.view.AddFamilyBottomSheetFragment;
+import com.quatevio.patients.app.handler.MessageHandler;
+import com.quatevio.patients.app.handler.RestoreAllMessagesHandler;
+import com.quatevio.patients.app.helpers.LocaleHelper;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenElementType;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenFirebaseData;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenGoldTopCard;
+import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenImageBanner;
+import com.quatevio.patients.app.homescreennewmvvm.view.adapter.HomeScreenNewAdapter;
+import com.quatevio.patients.app.homescreennewmvvm.view.fragment.AllConsultationsActivity;
+import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract;
+import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewViewModel;
+import com.quatevio.patients.app.jobs.App;
+import com.quatevio.patients.app.newgoldstore.membership.GoldMembershipNewActivity;
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew;
+import com.quatevio.patients.app.newreferral.NewReferralActivity;
+import com.quatevio.patients.app.objects.Blog;
+import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.Event;
+import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity;
+import com.quatevio.patients.app.onboardingflow.OBFDoctorPriceCardActivity;
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
+import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
+import com.quatevio.patients.app.payment.goldupsell.PaymentGoldUpsellController;
+import com.quatevio.patients.app.products.store.StoreActivity;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.LabsHealthPackageDetailActivity;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsPackageItem;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.newmodel.Datum;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.newmodel.LabCategoryPackageMapping;
+import com.quatevio.patients.app.products.store.labs.labsHealthPackage.views.LabsRatingButtonBottomsheetFragment;
+import com.quatevio.patients.app.screens.ChatScreen;
+import com.quatevio.patients.app.screens.WebView;
+import com.quatevio.patients.app.screens.blog.BlogArticleViewer;
+import com.quatevio.patients.app.screens.home.DeleteConsultationInterface;
+import com.quatevio.patients.app.screens.home.GoldRefundDialog;
+import com.quatevio.patients.app.screens.home.GoldRenewalDialog;
+import com.quatevio.patients.app.screens.home.TooltipController;
+import com.quatevio.patients.app.screens.home.dialog.DeleteConsultDialog;
+import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity;
+import com.quatevio.patients.app.selfhelp.AskQueryDialog;
+import com.quatevio.patients.app.selfhelp.data.RiskTest;
+import com.quatevio.patients.app.selfhelp.data.SelfHelpController;
+import com.quatevio.patients.app.sharedPref.SharedPrefApp;
+import com.quatevio.patients.app.weightManagement.WeightManagementActivity;
+import com.quatevio.patients.common.Analytics;
+import com.quatevio.patients.common.AppExecutors;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.EventReporterUtilities;
+import com.quatevio.patients.common.FragmentContainerActivity;
+import com.quatevio.patients.common.HTTPUtilities;
+import com.quatevio.patients.common.Lg;
+import com.quatevio.patients.common.ParseDeepLinkActivity;
+import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.Utilities;
+import com.quatevio.patients.common.WebViewForDeepLinks;
+import com.quatevio.patients.common.analytics.CleverTapEvents;
+import com.quatevio.patients.common.constants.IntentConstants;
+import com.quatevio.patients.common.dialogbox.OpenSpinnerDialog;
+import com.quatevio.patients.common.permissionFragments.RationaleDialogCallBack;
+import com.quatevio.patients.common.permissionFragments.RequestPermissionFragment;
+import com.quatevio.patients.service.MessageSyncService;
+import com.quatevio.patients.voip.BaseVoipActivity;
+import com.quatevio.patients.websocket.Pusher.PusherWrapper;
+import com.quatevio.patients.websocket.mqtt.MqttWrapper;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.json.JSONObject;
+
+public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScreenNewContract.HomeScreenNewView, HomeScreenNewContract.HomeScreenItemClickListener, DeleteConsultationInterface, RequestPermissionFragment.PermissionCallBack, RationaleDialogCallBack, ShowSpinnerDialogCallback, OnNewUserDialogDismissCallBack {
+    private static final String CLASS_NAME = HomeScreenNewActivity.class.getSimpleName();
+    HomeScreenNewViewModel viewModel;
+    TooltipController tooltipController;
+    Bundle intentExtras;
+    RecyclerView recyclerView;
+    Toolbar toolbar;
+    TextView helpButton;
+    HomeScreenNewAdapter adapter;
+    private MessageHandler messageHandler;
+    private SelfHelpController selfHelpController;
+    public static boolean isDeepLinkHandled;
+    public static boolean canHandleDeepLink;
+    private String startBlogValue = "0";
+    boolean pincodeDialogShown = false;
+    List<HomeScreenDataModel> dataModels = new ArrayList<>();
+    private long lastBroadcastTime = 0L;
+    private boolean consultationsLoading = true;
+    private BroadcastReceiver timeTickReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            long currentTime = System.currentTimeMillis();
+            // throttle refreshes to at most one per second
+            if (currentTime - HomeScreenNewActivity.this.lastBroadcastTime > 1000L) {
+                HomeScreenNewActivity.this.lastBroadcastTime = currentTime;
+                if (HomeScreenNewActivity.this.viewModel != null) {
+                    HomeScreenNewActivity.this.viewModel.fetchConsultations();
+                }
+                HomeScreenNewActivity.this.onSyncComplete();
+                return;
+            }
+            HomeScreenNewActivity.this.messageHandler.sendEmptyMessageDelayed(1, 1000L);
+        }
+    };
+
+    private class CheckURLAsyncTask extends AsyncTask<Void, Void, ArrayList<String>> {
+        public String url;
+
+        public CheckURLAsyncTask(String str) {
+            this.url = str;
+        }
+
+        @Override
+        public ArrayList<String> doInBackground(Void... voidArr) {
+            return HTTPUtilities.checkUrl(HomeScreenNewActivity.CLASS_NAME, this.url);
+        }
+
+        @Override
+        protected void onPostExecute(ArrayList<String> arrayList) {
+            super.onPostExecute(arrayList);
+            HomeScreenNewActivity.canHandleDeepLink = false;
+            if (arrayList != null && arrayList.size() > 1 && arrayList != null && arrayList.get(0).equalsIgnoreCase("200")) {
+                WebViewForDeepLinks.start(HomeScreenNewActivity.this, this.url);
+            }
+        }
+    }
+
+    private void checkDeepLinkUrl(String str) {
+        new CheckURLAsyncTask(str).execute(new Void[0]);
+    }
+
+    final void showRenewGoldDialog(String str) {
+        try {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            if (supportFragmentManager.findFragmentByTag("RenewGoldFDialogTag") == null) {
+                FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+                DialogFragment instance = GoldRenewalDialog.getInstance(this, str);
+                if (!isFinishing()) {
+                    instance.show(beginTransaction, "RenewGoldFDialogTag");
+                }
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    private void checkPermissionChanges() {
+        int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+        int checkSelfPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int checkSelfPermission3 = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+        Boolean defaultValue = false;
+        boolean audioGranted = checkSelfPermission == 0;
+        boolean storageGranted = checkSelfPermission2 == 0;
+        boolean cameraGranted = checkSelfPermission3 == 0;
+        boolean booleanValue = SharedPrefApp.getPref(this, "PREF_MICROPHONE_PERMISSION_STATE", defaultValue);
+        boolean booleanValue2 = SharedPrefApp.getPref(this, "PREF_STORAGE_PERMISSION_STATE", defaultValue);
+        boolean booleanValue3 = SharedPrefApp.getPref(this, "PREF_CAMERA_PERMISSION_STATE", defaultValue);
+        if (booleanValue != audioGranted || booleanValue2 != storageGranted || booleanValue3 != cameraGranted) {
+            logPermissionState(checkSelfPermission, checkSelfPermission2, checkSelfPermission3);
+        }
+    }
+
+    private void syncServerTimeIfNeeded() {
+        if (CommunicationPodExperimentController.shouldFetchDeviceTimeDiff()) {
+            fetchServerTimeOffset();
+        }
+    }
+
+    private static void fetchServerTimeOffset() {
+        FirebaseDatabase.getInstance().a(".info/serverTimeOffset").b(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                try {
+                    SharedPrefApp.saveServerTimeOffset((long) dataSnapshot.getValue(Double.class).doubleValue());
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+    }
+
+    @SuppressLint({"NewApi"})
+    private void initViews() {
+        this.recyclerView = (RecyclerView) findViewById(R.id.rv_home_screen);
+        this.toolbar = (Toolbar) findViewById(R.id.consult_toolbar);
+        this.helpButton = (TextView) findViewById(R.id.btn_help);
+        this.helpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(HomeScreenNewActivity.this, SupportActivity.class);
+                intent.putExtra("type", "HOME");
+                HomeScreenNewActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    private void restoreMessagesThenRefresh() {
+        this.consultationsLoading = true;
+        RestoreAllMessagesHandler.getInstance(this).restoreAllMessages(new RestoreAllMessagesHandler.TaskCompleteCallback() {
+            @Override
+            public void onRestoreComplete() {
+                HomeScreenNewActivity.this.refreshConsultationsItem();
+            }
+
+            @Override
+            public void onRestoreStopped() {
+                HomeScreenNewActivity.this.consultationsLoading = false;
+                Utilities.trackRestoreEnd("HomeScreen");
+            }
+
+            @Override
+            public void onRestoreResult(boolean z, int i) {
+                HomeScreenNewActivity.this.refreshConsultationsItem();
+            }
+
+            @Override
+            public void onRestoreProgress(int i) {
+            }
+        });
+    }
+
+    private void setupViewModelAndViews() {
+        this.viewModel = ViewModelProviders.of(this).get(HomeScreenNewViewModel.class);
+        SharedPrefApp.putAppPref("allConsultationUnread", Boolean.valueOf(false));
+        this.selfHelpController = new SelfHelpController(this, null);
+        this.selfHelpController.loadSelfTests();
+        initViews();
+        setupLayoutManager();
+        setupAdapter();
+    }
+
+    private void onReferralClicked() {
+        Event event = new Event("ReferralButtonClicked", CLASS_NAME, "shareTop", "Share app at bottom clicked");
+        Analytics.logEvent(CLASS_NAME, "ReferralButtonClicked", "");
+        ABTestHelper.reportCandidateEvent(event);
+        try {
+            if (DAExperimentController.iBelongToExperiment(DAExperimentController._4R_COINS_REWARDS_v2_4_09)) {
+                if (GrowthPodExperimentController.iBelongToExperiment("REFER_EARN_TO_FRIENDS")) {
+                    CoinsAndRewardsActivityNew.launch(this, "shareTopHome");
+                } else {
+                    CoinsAndRewardsActivity.launch(this, "shareTopHome");
+                }
+            } else {
+                NewReferralActivity.launch(this, "shareTopHome");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+        }
+    }
+
+    private void openOpdMainActivity() {
+        try {
+            Intent intent = new Intent(this, Class.forName("com.quatevio.patients.opd.activities.OPDMainActivity"));
+            intent.setFlags(268468224);
+            startActivity(intent);
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void refreshHomeData() {
+        if (Utilities.isNetworkAvailable((Context) this)) {
+            restoreMessagesThenRefresh();
+        } else {
+            refreshConsultationsItem();
+        }
+    }
+
+    private void setupAdapter() {
+        this.adapter = new HomeScreenNewAdapter(this.dataModels, this.selfHelpController, this);
+        this.recyclerView.setAdapter(this.adapter);
+        this.viewModel.fetchHomeBanners();
+        String[] stringArray = getResources().getStringArray(R.array.riskTestName);
+        String[] stringArray2 = getResources().getStringArray(R.array.riskTestText);
+        String[] stringArray3 = getResources().getStringArray(R.array.riskTextColor);
+        TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.riskTestImage);
+        this.viewModel.loadHomeScreen(LocaleHelper.getLanguage(this), stringArray, stringArray2, stringArray3, obtainTypedArray);
+        this.adapter.setConsultationVisible(this.consultationsLoading);
+    }
+
+    private void setupLayoutManager() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setHasFixedSize(true);
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Doctor Consultation");
+        this.toolbar.setTitleTextColor(-1);
+    }
+
+    private void handleIntentExtras() {
+        Bundle extras = this.intentExtras;
+        if (extras != null) {
+            String[] strArr = {"startBlog", "fromgcm", "blog_local_id", "blog_article_id", "messageId"};
+            HashMap hashMap = new HashMap();
+            Intent intent = new Intent(this, BlogArticleViewer.class);
+            for (String str : strArr) {
+                if (this.intentExtras.containsKey(str)) {
+                    String str2 = "gcm frag main read this -->" + this.intentExtras.getString(str);
+                    intent.putExtra(str, this.intentExtras.getString(str));
+                    hashMap.put(str, this.intentExtras.getString(str));
+                    getIntent().removeExtra(str);
+                }
+            }
+            if (this.startBlogValue.equalsIgnoreCase("1")) {
+                startActivity(intent);
+            }
+            if (hashMap.size() > 0) {
+                reportEvent("deepLinkAppOpenEvent", hashMap.toString(), "GCM", CLASS_NAME);
+            }
+        }
+        try {
+            Intent intent2 = getIntent();
+            if (intent2 != null) {
+                Uri data = intent2.getData();
+                if (data != null) {
+                    EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onCreate", CLASS_NAME);
+                    String str3 = "Data test received -->" + data.toString();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            String str4 = "Data test fail -->" + e.getMessage();
+        }
+        try {
+            this.intentExtras = getIntent().getExtras();
+            if (this.intentExtras != null && this.intentExtras.containsKey("startBlog")) {
+                this.startBlogValue = this.intentExtras.getString("startBlog");
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            Lg.logException(e2);
+        }
+        try {
+            this.intentExtras = getIntent().getExtras();
+            if (this.intentExtras != null && this.intentExtras.containsKey("redirection")) {
+                this.intentExtras.getBoolean("redirection");
+            }
+            if (this.intentExtras != null && this.intentExtras.containsKey("launch")) {
+                this.intentExtras.getBoolean("launch");
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+            Lg.logException(e3);
+        }
+    }
+
+    private void openAllConsultations() {
+        AllConsultationsActivity.start(this);
+    }
+
+    final void showAddFamilyDialog() {
+        try {
+            if (!SharedPrefApp.getAppPref("IsFamilyDetail", Boolean.valueOf(false)) && !isFinishing()) {
+                AddFamilyBottomSheetFragment.newInstance().show(getSupportFragmentManager(), AddFamilyBottomSheetFragment.class.getSimpleName());
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    private void showLabsRatingSheet() {
+        final LabsRatingButtonBottomsheetFragment labsRatingButtonBottomsheetFragment = new LabsRatingButtonBottomsheetFragment();
+        labsRatingButtonBottomsheetFragment.setCallback(new LabsRatingButtonBottomsheetFragment.Callback() {
+            @Override
+            public void onFeedbackSubmitted(ArrayList<String> arrayList, float f, String str) {
+                String tag = HomeScreenNewActivity.CLASS_NAME;
+                String message = "onSubmitClick: " + arrayList + f + str;
+                labsRatingButtonBottomsheetFragment.dismiss();
+                RestAPIUtilsV2.submitLabRating(arrayList, f, str);
+            }
+        });
+        labsRatingButtonBottomsheetFragment.show(getSupportFragmentManager(), "TAG_LABS_RATING_POPUP");
+    }
+
+    final void showGoldRefundDialog() {
+        try {
+            if (Utilities.shouldShowGoldRefundDialog()) {
+                new GoldRefundDialog(this).withCancelable(true).show();
+                SharedPrefApp.putPref(ApplicationValues.appContext, "PAYTM_POPUP_LAST_SHOWN", System.currentTimeMillis());
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    private void showFreeSpinDialog() {
+        try {
+            CleverTapEvents.getInstance().pushEvent("HomeScreen", "FreeSpin", new String[0]);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            OpenSpinnerDialog.newInstance(this).show(transaction, OpenSpinnerDialog.class.getSimpleName());
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    private void refreshConsultationsItem() {
+        this.consultationsLoading = false;
+        if (this.adapter != null) {
+            int indexOfViewType = indexOfViewType(102);
+            if (indexOfViewType > -1) {
+                this.adapter.setConsultationVisible(this.consultationsLoading);
+                this.adapter.notifyItemChanged(indexOfViewType);
+            }
+        }
+    }
+
+    @Override
+    public void onLabsClicked() {
+        startActivity(StoreActivity.createIntent(this, "navTab", StoreActivity.Tabs.LABS.toString()));
+        try {
+            EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(),
+                    ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "",
+                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onViewAllBlogsClicked() {
+        FragmentContainerActivity.start(this, "BlogFragment");
+        reportEvent("viewAllBlogArticles", CLASS_NAME, "", "patientId:" + ApplicationValues.patient.getPatId());
+    }
+
+    @Override
+    public void onDietChartClicked() {
+        Analytics.logEvent("HomeScreenActivity", "DietChartClicked", "");
+        RestAPIUtilsV2.sendEvent(new Event("HomeScreen", CLASS_NAME, "DietChartClicked", ""));
+        if (ApplicationValues.featureFlags.isEnabled("WEIGHT_MANAGEMENT_FLOW")) {
+            try {
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("PatientId", ApplicationValues.patient.getId());
+                hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
+                hashMap.put("Version", ApplicationValues.getAppVersion());
+                hashMap.put("OS", ApplicationValues.osName);
+                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("screenName", CLASS_NAME);
+                EventReporterUtilities.reportEventProperties("Wm_home_click", hashMap);
+            } catch (Exception e) {
+                Lg.logException(e);
+            }
+            startActivity(new Intent(this, WeightManagementActivity.class));
+        } else {
+            WebView.open(this, "https://survey.example/to/diet-form", getString(R.string.weight_management));
+        }
+    }
+
+    @Override
+    public void onNewUserDialogDismissed() {
+        try {
+            Utilities.handleNewUserDialogDismiss(this, true);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    protected Class getViewModelClass() {
+        return HomeScreenNewViewModel.class;
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleHelper.wrapContext(context));
+    }
+
+    public void reloadViewModelData() {
+        this.viewModel.fetchHomeOffers();
+    }
+
+    public String currentTimestampString() {
+        long currentTimeMillis = System.currentTimeMillis();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd,yyyy HH:mm", Locale.ENGLISH);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return simpleDateFormat.format(new Date(currentTimeMillis));
+    }
+
+    @Override
+    public void setSpinnerDialogVisible(boolean z) {
+        try {
+            if (z) {
+                showFreeSpinDialog();
+            }
+            SharedPrefApp.putAppPref("spinner_new_user", Boolean.valueOf(z));
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onMedicinesClicked() {
+        Intent intent = new Intent(this, MedicineHomeActivity.class);
+        intent.addFlags(67108864);
+        startActivity(intent);
+        reportEvent("tabOpenMeds", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId(), "");
+        Analytics.logEvent("HomeScreen", "MedsIconClicked", "");
+        try {
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("PatientId", ApplicationValues.patient.getId());
+            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            hashMap.put("Version", ApplicationValues.getAppVersion());
+            hashMap.put("OS", ApplicationValues.osName);
+            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            EventReporterUtilities.reportUserEventProperties("Meds_Icon", hashMap);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void requestLocationPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1001);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStackImmediate();
+        }
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_home_screen_new);
+        initBaseActivity();
+        handleIntentExtras();
+        syncServerTimeIfNeeded();
+        refreshHomeData();
+        setupViewModelAndViews();
+        setupToolbar();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        checkLabRatingExtra(this);
+    }
+
+    @Override
+    protected void onPause() {
+        TooltipController tooltipController2 = this.tooltipController;
+        if (tooltipController2 != null) {
+            tooltipController2.dismiss();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HomeScreenNewViewModel homeScreenNewViewModel = this.viewModel;
+        if (homeScreenNewViewModel != null) {
+            homeScreenNewViewModel.fetchConsultations();
+        }
+        Utilities.onAppResumed();
+        GoldStoreController.fetchGoldPackageInfo(new PaymentGoldUpsellController.FetchCallback() {
+            @Override
+            public void onFetched() {
+                if (HomeScreenNewActivity.this.adapter != null) {
+                    int indexOfViewType = HomeScreenNewActivity.this.indexOfViewType(117);
+                    if (indexOfViewType > -1) {
+                        HomeScreenNewActivity.this.adapter.notifyItemChanged(indexOfViewType);
+                    }
+                }
+            }
+
+            @Override
+            public void onFetchFailed() {
+            }
+        });
+        if (Utilities.isNetworkAvailable((Context) this) && SharedPrefApp.getPref(this, "lastSyncTime", 0L) == 0L) {
+            refreshHomeData();
+        }
+        syncUnsyncedData(getApplicationContext());
+        SharedPrefApp.savePref("LabSupportPaynow", "");
+        RestAPIUtilsV2.reportScreenOpen(true, 5);
+        PusherWrapper.ensureConnection();
+        MqttWrapper.connect("HomeScreenOnResume");
+        try {
+            Intent intent = getIntent();
+            if (intent != null) {
+                Uri data = intent.getData();
+                if (data != null) {
+                    EventReporterUtilities.reportEvent("deepLinkEvent", data.toString(), "onResume", CLASS_NAME);
+                    String str = "Data test received -->" + data.toString();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            String str2 = "Data test fail -->" + e.getMessage();
+        }
+        String stringExtra = getIntent().getStringExtra("deepLink");
+        if (stringExtra != null && !stringExtra.equalsIgnoreCase("") && canHandleDeepLink) {
+            checkDeepLinkUrl(stringExtra);
+        }
+        reloadViewModelData();
+        checkPermissionChanges();
+        SharedPrefApp.savePref("WmPay", Boolean.valueOf(false));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.messageHandler = new MessageHandler();
+        Utilities.registerLocalReceiver(this.timeTickReceiver, new IntentFilter(Utilities.ACTION_REFRESH_CONSULTATIONS));
+        try {
+            App.getBus().register(this);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        try {
+            App.getBus().unregister(this);
+            Utilities.unregisterLocalReceiver(this.timeTickReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+        }
+        Handler handler = this.messageHandler;
+        if (handler != null) {
+            handler.removeMessages(1);
+        }
+        this.consultationsLoading = false;
+        super.onStop();
+    }
+
+    @Override
+    public void onViewAllConsultationsClicked() {
+        openAllConsultations();
+        reportEvent("viewAllConsultations", CLASS_NAME, "", "patientId:" + ApplicationValues.patient.getPatId());
+    }
+
+    @Override
+    public void onConsultationDeleted(int i) {
+        if (i != -1) {
+            int indexOfViewType = indexOfViewType(102);
+            HomeScreenDataModel homeScreenDataModel = this.dataModels.get(indexOfViewType);
+            if (((List) homeScreenDataModel.getModel()).size() > 0) {
+                ((List) homeScreenDataModel.getModel()).remove(i);
+            }
+            this.dataModels.set(indexOfViewType(102), new HomeScreenDataModel<>(102, homeScreenDataModel.getModel()));
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onLifestyleClicked() {
+        Analytics.logEvent("HomeScreenActivity", "LifestyleClicked", "");
+        RestAPIUtilsV2.sendEvent(new Event("HomeScreenActivity", CLASS_NAME, "LifestyleClicked", ""));
+        if (LocaleHelper.isPrimaryLocale(this)) {
+            WebView.open(this, "https://survey.example/to/lifestyle-form-a", getString(R.string.hair_skin_treatment));
+        } else {
+            WebView.open(this, "https://survey.example/to/lifestyle-form-b", getString(R.string.hair_skin_treatment));
+        }
+    }
+
+    public int indexOfViewType(int viewType) {
+        for (int index = 0; index < this.dataModels.size(); index++) {
+            if (this.dataModels.get(index).getType() == viewType) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void onGoldClicked() {
+        try {
+            if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.hasGoldMembership()) {
+                GoldMembershipNewActivity.launch(this, false);
+            } else {
+                EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
+                GoldActivityNew.launch(this);
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    public static void openChatByTopic(Activity activity, String str) {
+        Intent intent = new Intent(activity, ChatScreen.class);
+        intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, true);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+    }
+
+    private void openChatScreen(Consultation consultation) {
+        try {
+            Intent intent = new Intent(this, ChatScreen.class);
+            if (DAExperimentController.iBelongToCombineDocPriceCardExperiment(consultation.getTopic())) {
+                intent = new Intent(this, DoctorPriceCardActivity.class);
+            }
+            intent.putExtra("topic", consultation.getTopic());
+            intent.putExtra("age", consultation.getAge());
+            intent.putExtra("sex", consultation.getGender());
+            intent.putExtra("localConsultationId", "" + consultation.getLocalConsultationId());
+            intent.putExtra("consultationId", consultation.getConsultationId());
+            intent.putExtra("speciality_name", consultation.getTopic());
+            startActivity(intent);
+            EventReporterUtilities.reportEvent("openChat", consultation.getConsultationId(), "", CLASS_NAME);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+        }
+    }
+
+    // adds at most one package per age bracket and gender from the first lab category
+    void addLabPackageItems(ArrayList<LabsPackageItem> arrayList) {
+        if (this.viewModel.labPackageDetail.getData() != null && this.viewModel.labPackageDetail.getData().size() > 0) {
+            boolean aboveFortyMaleAdded = false;
+            boolean aboveFortyFemaleAdded = false;
+            boolean belowFortyMaleAdded = false;
+            boolean belowFortyFemaleAdded = false;
+            for (LabCategoryPackageMapping next : ((Datum) this.viewModel.labPackageDetail.getData().get(0)).getLabCategoryPackageMappings()) {
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !aboveFortyMaleAdded && !aboveFortyFemaleAdded) {
+                    LabsPackageItem labsPackageItem = new LabsPackageItem();
+                    labsPackageItem.setLabTitle(next.getLabPackage().getPackageTitle());
+                    labsPackageItem.setGender("Male");
+                    labsPackageItem.setGridtitle(next.getLabPackage().getAgeBracket());
+                    labsPackageItem.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
+                    labsPackageItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    labsPackageItem.setId(next.getLabPackage().getPackageId());
+                    if (next.getLabPackage().getPackageDomain() != null) {
+                        labsPackageItem.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    }
+                    arrayList.add(labsPackageItem);
+                    LabsPackageItem labsPackageItem2 = new LabsPackageItem();
+                    labsPackageItem2.setLabTitle(next.getLabPackage().getPackageTitle());
+                    labsPackageItem2.setGender("Female");
+                    labsPackageItem2.setGridtitle(next.getLabPackage().getAgeBracket());
+                    labsPackageItem2.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
+                    labsPackageItem2.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    labsPackageItem2.setId(next.getLabPackage().getPackageId());
+                    if (next.getLabPackage().getPackageDomain() != null) {
+                        labsPackageItem2.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    }
+                    arrayList.add(labsPackageItem2);
+                    aboveFortyMaleAdded = true;
+                    aboveFortyFemaleAdded = true;
+                }
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("both") && !belowFortyFemaleAdded && !belowFortyMaleAdded) {
+                    LabsPackageItem labsPackageItem3 = new LabsPackageItem();
+                    labsPackageItem3.setLabTitle(next.getLabPackage().getPackageTitle());
+                    labsPackageItem3.setGender("Male");
+                    labsPackageItem3.setGridtitle(next.getLabPackage().getAgeBracket());
+                    labsPackageItem3.setThumbImageUrl(next.getLabPackage().getMaleThumbImageUrl());
+                    labsPackageItem3.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    labsPackageItem3.setId(next.getLabPackage().getPackageId());
+                    if (next.getLabPackage().getPackageDomain() != null) {
+                        labsPackageItem3.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    }
+                    arrayList.add(labsPackageItem3);
+                    LabsPackageItem labsPackageItem4 = new LabsPackageItem();
+                    labsPackageItem4.setLabTitle(next.getLabPackage().getPackageTitle());
+                    labsPackageItem4.setGender("Female");
+                    labsPackageItem4.setGridtitle(next.getLabPackage().getAgeBracket());
+                    labsPackageItem4.setThumbImageUrl(next.getLabPackage().getFemaleThumbImageUrl());
+                    labsPackageItem4.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+                    labsPackageItem4.setId(next.getLabPackage().getPackageId());
+                    if (next.getLabPackage().getPackageDomain() != null) {
+                        labsPackageItem4.setPackageDomain(next.getLabPackage().getPackageDomain());
+                    }
+                    arrayList.add(labsPackageItem4);
+                    belowFortyMaleAdded = true;
+                    belowFortyFemaleAdded = true;
+                }
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !aboveFortyMaleAdded) {
+                    addSingleLabPackageItem(next, arrayList, 1);
+                    aboveFortyMaleAdded = true;
+                }
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("above 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !aboveFortyFemaleAdded) {
+                    addSingleLabPackageItem(next, arrayList, 2);
+                    aboveFortyFemaleAdded = true;
+                }
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("male") && !belowFortyMaleAdded) {
+                    addSingleLabPackageItem(next, arrayList, 1);
+                    belowFortyMaleAdded = true;
+                }
+                if (next.getLabPackage().getAgeBracket().toLowerCase().equals("below 40") && next.getLabPackage().getGender().toLowerCase().equals("female") && !belowFortyFemaleAdded) {
+                    addSingleLabPackageItem(next, arrayList, 2);
+                    belowFortyFemaleAdded = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAskQueryClicked() {
+        startActivity(new Intent(this, OBFAskQueryActivity.class));
+    }
+
+    @Override
+    public void onBlogArticleClicked(String str, String str2) {
+        BlogArticleViewer.open(this, str, false, str2);
+        reportEvent("blogArticleClicked", CLASS_NAME, "", str2);
+    }
+
+    @Override
+    public void onFirebaseDataLoaded(HomeScreenFirebaseData homeScreenFirebaseData) {
+        List ordering = new ArrayList<>();
+        if (homeScreenFirebaseData != null && homeScreenFirebaseData.getOrdering() != null) {
+            ordering.addAll(homeScreenFirebaseData.getOrdering());
+        }
+        for (String element : (List<String>) ordering) {
+            if (element != null && HomeScreenElementType.get(element) != null) {
+                switch (HomeScreenElementType.get(element)) {
+                    case DOCTOR_CONSULT_TOP_CARDS:
+                        this.dataModels.add(new HomeScreenDataModel(117, "DOCTOR_CONSULT_TOP_CARDS"));
+                        break;
+                    case CONSULTATIONS:
+                        this.dataModels.add(new HomeScreenDataModel(102, new ArrayList<>()));
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onLabBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
+        if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
+            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+        } else {
+            onLabsClicked();
+        }
+        reportEvent("clickBannerOne", CLASS_NAME, "labTestPackageBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
+        try {
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("PatientId", ApplicationValues.patient.getId());
+            hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
+            hashMap.put("Version", ApplicationValues.getAppVersion());
+            hashMap.put("OS", ApplicationValues.osName);
+            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("screenName", CLASS_NAME);
+            EventReporterUtilities.reportEventProperties("Lab_infy_banner", hashMap);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onMedicineBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
+        if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
+            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+        } else {
+            onMedicinesClicked();
+        }
+        reportEvent("clickBannerOne", CLASS_NAME, "medicineBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
+    }
+
+    private void addSingleLabPackageItem(LabCategoryPackageMapping labCategoryPackageMapping, ArrayList<LabsPackageItem> arrayList, int i) {
+        LabsPackageItem labsPackageItem = new LabsPackageItem();
+        labsPackageItem.setLabTitle(labCategoryPackageMapping.getLabPackage().getPackageTitle());
+        labsPackageItem.setGender(labCategoryPackageMapping.getLabPackage().getGender());
+        labsPackageItem.setGridtitle(labCategoryPackageMapping.getLabPackage().getAgeBracket());
+        if (i == 1) {
+            labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getMaleThumbImageUrl());
+        } else {
+            labsPackageItem.setThumbImageUrl(labCategoryPackageMapping.getLabPackage().getFemaleThumbImageUrl());
+        }
+        labsPackageItem.setCategoryId(String.valueOf(((Datum) this.viewModel.labPackageDetail.getData().get(0)).getCategoryId()));
+        labsPackageItem.setId(labCategoryPackageMapping.getLabPackage().getPackageId());
+        if (labCategoryPackageMapping.getLabPackage().getPackageDomain() != null) {
+            labsPackageItem.setPackageDomain(labCategoryPackageMapping.getLabPackage().getPackageDomain());
+        }
+        arrayList.add(labsPackageItem);
+    }
+
+    @Override
+    public void onOpdBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
+        if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
+            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+        } else {
+            EventReporterUtilities.reportEventWithExtra("clickOPDBanner", "", "", CLASS_NAME, "");
+            openOpdMainActivity();
+        }
+    }
+
+    @Override
+    public void onRiskTestRetakeClicked(RiskTest riskTest) {
+        String str;
+        String testName = riskTest.getName();
+        int testIndex;
+        switch (testName) {
+            case "Cardiac Risk Self Test":
+                testIndex = 1;
+                break;
+            case "Diabetes Self Test":
+                testIndex = 0;
+                break;
+            case "Depression Self Test":
+                testIndex = 2;
+                break;
+            case "Thyroid Self Test":
+                testIndex = 3;
+                break;
+            default:
+                testIndex = -1;
+                break;
+        }
+        if (testIndex == 0) {
+            str = "DiabetesRetestClicked";
+        } else if (testIndex == 1) {
+            str = "CardiacRetestClicked";
+        } else if (testIndex == 2) {
+            str = "DepressionRetestClicked";
+        } else if (testIndex == 3) {
+            str = "ThyroidRetestClicked";
+        } else {
+            str = "";
+        }
+        Analytics.logEvent(CLASS_NAME, str, "");
+        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        this.selfHelpController.startTest(riskTest.getName());
+    }
+
+    private void openSelfCareChat(Consultation consultation) {
+        Intent intent = new Intent(this, ChatScreen.class);
+        intent.putExtra("topic", consultation.getTopic());
+        intent.putExtra("selfCareTopic", consultation.getTopic());
+        intent.putExtra("age", consultation.getAge());
+        intent.putExtra("sex", consultation.getGender());
+        intent.putExtra("localConsultationId", String.valueOf(consultation.getLocalConsultationId()));
+        startActivity(intent);
+    }
+
+    private synchronized void updateDataModel(int i, ArrayList<?> arrayList) {
+        int indexOfViewType = indexOfViewType(i);
+        if (indexOfViewType > -1) {
+            this.dataModels.set(indexOfViewType, null);
+            this.dataModels.set(indexOfViewType, new HomeScreenDataModel<>(i, arrayList));
+            this.adapter.notifyItemChanged(indexOfViewType);
+        } else {
+            this.dataModels.add(new HomeScreenDataModel(i, arrayList));
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onConsultationsLoaded(ArrayList<Consultation> arrayList) {
+        this.adapter.setConsultationVisible(this.consultationsLoading);
+        updateDataModel(102, arrayList);
+    }
+
+    private void logPermissionState(int i, int i2, int i3) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("timestamp", currentTimestampString());
+            if (i == 0) {
+                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Granted");
+            }
+            if (i2 == 0) {
+                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Granted");
+            }
+            if (i3 == 0) {
+                jSONObject.put("cameraPermission", "android.permission.CAMERA - Granted");
+            }
+            if (i == -1) {
+                jSONObject.put("permission1", "android.permission.RECORD_AUDIO - Denied");
+            }
+            if (i2 == -1) {
+                jSONObject.put("permission2", "android.permission.WRITE_EXTERNAL_STORAGE - Denied");
+            }
+            if (i3 == -1) {
+                jSONObject.put("cameraPermission", "android.permission.CAMERA - Denied");
+            }
+            sendPermissionReport(jSONObject, null);
+        } catch (Exception e) {
+            Lg.logException(e);
+            e.printStackTrace();
+        }
+    }
+
+    public void sendPermissionReport(JSONObject jSONObject, JSONObject jSONObject2) {
+        JSONObject jSONObject3 = new JSONObject();
+        try {
+            jSONObject3.put("permissionsData", jSONObject);
+            jSONObject3.put("flowDetails", jSONObject2);
+            jSONObject3.put("patientId", ApplicationValues.patient.getPatId());
+            jSONObject3.put("doctorId", "");
+            jSONObject3.put("consultationId", "");
+            jSONObject3.put("topic", "");
+        } catch (Exception e) {
+            Lg.logException(e);
+            e.printStackTrace();
+        }
+        RestAPIUtilsV2.sendPermissionsData(jSONObject3);
+    }
+
+    @Override
+    public void onReferralBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
+        if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
+            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+        } else {
+            onReferralClicked();
+        }
+        try {
+            CleverTapEvents.getInstance().pushActionEvent("Referral_Interacted", "HomeScreenBanner", new String[0]);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        reportEvent("clickBannerOne", CLASS_NAME, "referralBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl());
+    }
+
+    private void reportEvent(String str, String str2, String str3, String str4) {
+        Event event = new Event();
+        event.setLabel(str3);
+        event.setAction(str);
+        event.setValue(str4);
+        event.setCategory(str2);
+        EventReporterUtilities.logEvent(event);
+    }
+
+    @Override
+    public void onConsultationClicked(Consultation consultation) {
+        if (ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceTopicwise(consultation.getTopic()) || ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceExperiment(consultation.getTopic()) || ConversionPodExperimentController.iBelongToCSATOnBoardingFlowPhase2DrPriceExperimentV2_4_69_above(consultation.getTopic())) {
+            this.viewModel.checkDoctorAssigned(consultation);
+        } else {
+            openChatScreen(consultation);
+        }
+    }
+
+    @Override
+    public void onDoctorAssignmentChecked(boolean z, Consultation consultation) {
+        if (z) {
+            try {
+                Intent intent = new Intent(this, OBFDoctorPriceCardActivity.class);
+                intent.putExtra("topic", consultation.getTopic());
+                intent.putExtra("age", consultation.getAge());
+                intent.putExtra("sex", consultation.getGender());
+                intent.putExtra("localConsultationId", "" + consultation.getLocalConsultationId());
+                intent.putExtra("consultationId", consultation.getConsultationId());
+                intent.putExtra("speciality_name", consultation.getTopic());
+                intent.putExtra("showLoading", false);
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            openChatScreen(consultation);
+        }
+    }
+
+    @Override
+    public void onDeleteConsultationRequested(Consultation consultation, int i) {
+        try {
+            if (!isFinishing()) {
+                DeleteConsultDialog deleteConsultDialog = new DeleteConsultDialog();
+                deleteConsultDialog.setup(this, consultation, i);
+                deleteConsultDialog.show(getSupportFragmentManager(), "TAG_CONSULT_DELETE_POPUP");
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onLabPackageClicked(LabsPackageItem labsPackageItem) {
+        LabsHealthPackageDataHolder.getInstance().setItem(labsPackageItem);
+        LabsHealthPackageDetailActivity.launch(this, labsPackageItem.isShowGoldPrice());
+        reportEvent("labTestClicked", CLASS_NAME, "", "patientId:" + ApplicationValues.patient.getPatId());
+        try {
+            EventReporterUtilities.reportDetailedEvent("Lab_infy_package_click", ApplicationValues.patient.getId(),
+                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName,
+                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "",
+                    "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onBlogShareClicked(Blog blog) {
+        if (blog != null) {
+            reportEvent("BlogShareClick", CLASS_NAME, "whatsapp", blog.getTitle());
+            if (!blog.getUserShared().equalsIgnoreCase("1")) {
+                RestAPIUtilsV2.markBlogShared(ApplicationValues.patient.getPatId(), blog.getId());
+                blog.setUserShared("1");
+            }
+            try {
+                String wpurl = TextUtils.isEmpty(blog.getWpurl())
+                        ? blog.getDescription() + "\nhttp://blog.example/blog.html?id=" + blog.getId() + "&user="
+                        + ApplicationValues.patient.getId()
+                        + "\n\nConsult a specialist Doctor in 30 minutes from your mobile! No Appointment, No travel, No wait to get Consultation.\nDownload CareChat https://short.example/carechat"
+                        : blog.getWpurl() + "?blogId=" + blog.getId() + "&user=" + ApplicationValues.patient.getId()
+                        + "&source=whatsapp";
+                Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
+                type.setPackage("com.whatsapp");
+                type.putExtra("android.intent.extra.TEXT", wpurl);
+                try {
+                    if (type.resolveActivity(getPackageManager()) != null) {
+                        startActivity(type);
+                    } else {
+                        type.setPackage(null);
+                        if (type.resolveActivity(getPackageManager()) != null) {
+                            startActivity(type);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.error_share_failed), 0).show();
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(ArrayList<String> arrayList, int i) {
+        try {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    public static void openChatByTopicNoFlag(Activity activity, String str) {
+        Intent intent = new Intent(activity, ChatScreen.class);
+        intent.putExtra(IntentConstants.EXTRA_START_TIMEOUT, false);
+        ConsultationController.openConsultation(activity, ConsultationDatabaseManager.getInstance().getConsultationForTopic(str), str, intent);
+    }
+
+    public void checkLabRatingExtra(Activity activity) {
+        try {
+            String stringExtra = getIntent().getStringExtra("extra_topic_lab_rating");
+            if (stringExtra != null && stringExtra.equalsIgnoreCase("Lab Rating") && !activity.isFinishing()) {
+                showLabsRatingSheet();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    public void onGoldBannerClicked(HomeScreenImageBanner homeScreenImageBanner) {
+        if (!TextUtils.isEmpty(homeScreenImageBanner.getDeeplinkUrl())) {
+            ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
+        } else {
+            EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
+            GoldActivityNew.launch(this);
+        }
+        if (homeScreenImageBanner.isFreeTrialGold()) {
+            try {
+                EventReporterUtilities.logEvent(new Event("Gold_N-Day_trial_Card_Clicked_on_Homepage", CLASS_NAME, "goldBannerFreeTrial", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl()));
+            } catch (Exception e) {
+                Lg.logException(e);
+            }
+        } else {
+            try {
+                EventReporterUtilities.logEvent(new Event("clickBannerOne", CLASS_NAME, "goldBanner", "patientId:" + ApplicationValues.patient.getPatId() + ", URL:" + homeScreenImageBanner.getImageUrl()));
+            } catch (Exception e2) {
+                Lg.logException(e2);
+            }
+        }
+    }
+
+    @Override
+    public void onRiskTestStartClicked(RiskTest riskTest) {
+        String str;
+        String testName = riskTest.getName();
+        int testIndex;
+        switch (testName) {
+            case "Cardiac Risk Self Test":
+                testIndex = 1;
+                break;
+            case "Diabetes Self Test":
+                testIndex = 0;
+                break;
+            case "Overall Health Check":
+                testIndex = 4;
+                break;
+            case "Depression Self Test":
+                testIndex = 2;
+                break;
+            case "Thyroid Self Test":
+                testIndex = 3;
+                break;
+            default:
+                testIndex = -1;
+                break;
+        }
+        if (testIndex == 0) {
+            str = "DiabetesStartClicked";
+        } else if (testIndex == 1) {
+            str = "CardiacStartClicked";
+        } else if (testIndex == 2) {
+            str = "DepressionStartClicked";
+        } else if (testIndex == 3) {
+            str = "ThyroidStartClicked";
+        } else if (testIndex != 4) {
+            str = "";
+        } else {
+            str = "HealthCheckStartClicked";
+        }
+        Analytics.logEvent(CLASS_NAME, str, "");
+        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        this.selfHelpController.startTest(riskTest.getName());
+    }
+
+    @Override
+    public void onRiskTestActionClicked(RiskTest riskTest, Object obj) {
+        String str;
+        String testName = riskTest.getName();
+        Integer shareAction = 3;
+        Integer resumeAction = 2;
+        Integer consultAction = 1;
+        int testIndex;
+        switch (testName) {
+            case "Cardiac Risk Self Test":
+                testIndex = 1;
+                break;
+            case "Diabetes Self Test":
+                testIndex = 0;
+                break;
+            case "Depression Self Test":
+                testIndex = 2;
+                break;
+            case "Thyroid Self Test":
+                testIndex = 3;
+                break;
+            default:
+                testIndex = -1;
+                break;
+        }
+        if (testIndex == 0) {
+            if (obj != null && obj.equals(resumeAction)) {
+                str = "DiabetesResumeClicked";
+            } else if (obj != null && obj.equals(consultAction)) {
+                str = "DiabetesConsultClicked";
+            } else if (obj != null && obj.equals(shareAction)) {
+                str = "DiabetesShareClicked";
+            } else {
+                str = "";
+            }
+        } else if (testIndex == 1) {
+            if (obj != null && obj.equals(resumeAction)) {
+                str = "CardiacResumeClicked";
+            } else if (obj != null && obj.equals(consultAction)) {
+                str = "CardiacConsultClicked";
+            } else if (obj != null && obj.equals(shareAction)) {
+                str = "CardiacShareClicked";
+            } else {
+                str = "";
+            }
+        } else if (testIndex == 2) {
+            if (obj != null && obj.equals(resumeAction)) {
+                str = "DepressionResumeClicked";
+            } else if (obj != null && obj.equals(consultAction)) {
+                str = "DepressionConsultClicked";
+            } else if (obj != null && obj.equals(shareAction)) {
+                str = "DepressionShareClicked";
+            } else {
+                str = "";
+            }
+        } else if (testIndex == 3) {
+            if (obj != null && obj.equals(resumeAction)) {
+                str = "ThyroidResumeClicked";
+            } else if (obj != null && obj.equals(consultAction)) {
+                str = "ThyroidConsultClicked";
+            } else if (obj != null && obj.equals(shareAction)) {
+                str = "ThyroidShareClicked";
+            } else {
+                str = "";
+            }
+        } else {
+            str = "";
+        }
+        Analytics.logEvent(CLASS_NAME, str, "");
+        RestAPIUtilsV2.sendEvent(new Event(str, CLASS_NAME, "", ""));
+        handleSelfTestAction(riskTest.getName(), obj);
+    }
+
+    // action 1 opens the query dialog, 2 resumes the self-care chat, 3 shares the test
+    private void handleSelfTestAction(String str, Object obj) {
+        String str2 = "CONSULT";
+        if (obj != null && obj.equals(1)) {
+            new AskQueryDialog(this, str, this.selfHelpController.getConsultationForTest(str)).show();
+        } else if (obj != null && obj.equals(2)) {
+            Consultation consultation = this.selfHelpController.getConsultationForTest(str);
+            if (consultation != null) {
+                try {
+                    openSelfCareChat(consultation);
+                } catch (Exception e) {
+                    Lg.logException(e);
+                }
+            }
+            str2 = "RESUME";
+        } else if (obj != null && obj.equals(3)) {
+            String string = getString(R.string.self_test_share_string);
+            Utilities.shareText((Context) this, string, CLASS_NAME, CLASS_NAME, "[link]");
+            str2 = "SEND";
+        }
+        this.selfHelpController.reportEvent("testClicked", CLASS_NAME, "patientId:" + ApplicationValues.patient.getPatId() + ",test:" + str + ",action:" + str2, CLASS_NAME);
+    }
+
+    void syncUnsyncedData(final Context context) {
+        try {
+            AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
+                @Override
+                public void run() {
+                    MessageDatabaseManager instance = MessageDatabaseManager.getInstance();
+                    SyncEventDatabaseManager.init(context);
+                    SyncEventDatabaseManager instance2 = SyncEventDatabaseManager.getInstance();
+                    String tag = HomeScreenNewActivity.CLASS_NAME;
+                    String message = " Check --> " + MessageDatabaseManager.getInstance().getLastMessageTime() + " " + System.currentTimeMillis();
+                    // resync when a message arrived in the last day and the last sync is over an hour old
+                    if (MessageDatabaseManager.getInstance().getLastMessageTime() + 86400000L > System.currentTimeMillis() && SharedPrefApp.getPref(ApplicationValues.appContext, "lastSyncTime", System.currentTimeMillis()) + 3600000L < System.currentTimeMillis()) {
+                        RestAPIUtilsV2.syncUnsyncedMessages(context, "FragmentMainOnSyncUnsynced");
+                    }
+                    if ((instance.isUnsyncedMessagesThere(Message.Type.TEXT) || instance.isUnsyncedMessagesThere(Message.Type.PRESCRIPTION) || instance.isUnsyncedMessagesThere(Message.Type.FILE) || instance.isUnsyncedMessagesThere(Message.Type.IMAGE) || instance2.getAllValidEvents().size() > 0 || instance2.getAllServiceEvents().size() > 0) && Utilities.isNetworkAvailable(context)) {
+                        MessageSyncService.startSyncService(context);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            Lg.logException(e);
+        }
+    }
+
+    @Override
+    protected IBaseView getBaseView() {
+        return this;
+    }
+
+    @Override
+    public void onGoldTopCardLoaded(HomeScreenGoldTopCard homeScreenGoldTopCard) {
+    }
+
+    @Override
+    public void onPermissionsRationale(ArrayList<String> arrayList, int i, int i2) {
+    }
+
+    @Override
+    protected void setupObservers() {
+    }
+
+    @Override
+    public void onRiskTestsLoaded(ArrayList<RiskTest> arrayList) {
+    }
+
+    @Override
+    public void onPermissionsDenied(ArrayList<String> arrayList, int i) {
+    }
+
+    @Override
+    protected void initListeners() {
+    }
+
+    @Override
+    public void onLabPackagesLoaded(ArrayList<LabsPackageItem> arrayList) {
+    }
+
+    @Override
+    public void onBlogsLoaded(ArrayList<Blog> arrayList) {
+    }
+
+    void onSyncComplete() {
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+}

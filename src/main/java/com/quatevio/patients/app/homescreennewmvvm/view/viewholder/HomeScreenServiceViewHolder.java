@@ -1,0 +1,151 @@
+package com.quatevio.patients.app.homescreennewmvvm.view.viewholder;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.base.BaseViewHolder;
+import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
+import com.quatevio.patients.app.helpers.LocaleHelper;
+import com.quatevio.patients.app.homescreennewmvvm.viewmodel.HomeScreenNewContract;
+import com.quatevio.patients.app.sharedPref.GoldPreferences;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.EventReporterUtilities;
+import com.quatevio.patients.common.Lg;
+import com.quatevio.patients.common.SingleClickListener;
+import com.quatevio.patients.databinding.LayoutQuatevioServiceVhBinding;
+
+import org.json.JSONObject;
+
+/**
+ * Row of navigation tabs (labs, doctor, medicine, gold) with two count badges and
+ * language-specific subtexts taken from remote config.
+ */
+public class HomeScreenServiceViewHolder extends BaseViewHolder {
+    private LayoutQuatevioServiceVhBinding binding;
+    private HomeScreenNewContract.HomeScreenItemClickListener itemClickListener = null;
+    /**
+     * Counts must stay non-null, because bind calls equalsIgnoreCase on them. A badge is hidden
+     * only for the exact string "0".
+     */
+    private String firstCount = "0",secondCount="0";
+
+    public HomeScreenServiceViewHolder(LayoutQuatevioServiceVhBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        if (binding.getRoot().getContext() instanceof HomeScreenNewContract.HomeScreenItemClickListener) {
+            itemClickListener = (HomeScreenNewContract.HomeScreenItemClickListener) binding.getRoot().getContext();
+        }
+        setupClickListeners(binding);
+    }
+
+    private void bindLabsMedsCta() {
+        try {
+            // The config value is JSON keyed by language code, each entry holding both subtexts. A
+            // missing language or key throws, is logged, and leaves both subtexts as they were.
+            JSONObject jsonObject = new JSONObject(ApplicationValues.remoteConfig.getString("LABS_MEDS_CTA_SUBTEXT"));
+            String meds = jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.appContext)).getString("MEDS_BUTTON_SUBTEXT");
+            String labs = jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.appContext)).getString("LABS_BUTTON_SUBTEXT");
+            // If either subtext is non-empty, both containers and both subtext views become
+            // visible. An empty one keeps its previous or layout text.
+            if (!TextUtils.isEmpty(meds) || !TextUtils.isEmpty(labs)) {
+                binding.navTabsBinding.medsContainer.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.labsContainer.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.medsSubtext.setVisibility(View.VISIBLE);
+                binding.navTabsBinding.labsSubtext.setVisibility(View.VISIBLE);
+            }
+            if (!TextUtils.isEmpty(meds))
+                binding.navTabsBinding.medsSubtext.setText(meds);
+            if (!TextUtils.isEmpty(labs))
+                binding.navTabsBinding.labsSubtext.setText(labs);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Values are only stored. They show up on the next bind, so the caller must rebind.
+     */
+    public void setCounts(String firstCount, String secondCount) {
+        this.firstCount = firstCount;
+        this.secondCount=secondCount;
+    }
+    private void setupClickListeners(LayoutQuatevioServiceVhBinding binding) {
+        SingleClickListener singleClickListener = new SingleClickListener() {
+            @Override
+            public void onSingleClick(View view) {
+                if (itemClickListener != null) {
+                    int resId = view.getId();
+                    if (resId == R.id.lin_lab_test) {
+                        try {
+                            EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(),
+                                    ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
+                                    (GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold"), "", "", "", "", "", "", "", "",
+                                    "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                        } catch (Exception e) {
+                            // An analytics failure is logged and does not stop the lab-test
+                            // navigation below.
+                            Lg.logException(e);
+                        }
+
+                        itemClickListener.onLabTestClick();
+                    } else if (resId == R.id.lin_talk_to_doctor) {
+                        itemClickListener.onTalkToDoctorClick();
+                    } else if (resId == R.id.lin_medicine) {
+                        itemClickListener.onMedicineClick();
+                    } else if (resId == R.id.lin_get_gold) {
+                        itemClickListener.onGetGoldClick();
+                    }
+                }
+            }
+        };
+        binding.navTabsBinding.linLabTest.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.linTalkToDoctor.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.linMedicine.setOnClickListener(singleClickListener);
+        binding.navTabsBinding.linGetGold.setOnClickListener(singleClickListener);
+    }
+
+    @Override
+    public void bind(Object genericIconGridHolderModel) {
+        updateGoldStatus();
+
+        if(firstCount.equalsIgnoreCase("0")){
+            binding.navTabsBinding.firstCountText.setVisibility(View.GONE);
+        }else{
+            binding.navTabsBinding.firstCountText.setVisibility(View.VISIBLE);
+            binding.navTabsBinding.firstCountText.setText(String.valueOf(firstCount));
+        }
+
+        if(secondCount.equalsIgnoreCase("0")){
+            binding.navTabsBinding.secondCountText.setVisibility(View.GONE);
+        }else{
+            binding.navTabsBinding.secondCountText.setVisibility(View.VISIBLE);
+            binding.navTabsBinding.secondCountText.setText(String.valueOf(secondCount));
+        }
+        // Remote config is parsed again on every bind.
+        bindLabsMedsCta();
+    }
+
+    private void updateGoldStatus() {
+        // Gold, gold-access and expired users hide the gold tab; INVISIBLE keeps its space.
+        // Nothing here restores visibility for other users, so a recycled holder keeps its earlier
+        // state.
+        if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.hasGoldAccess() || GoldUserTypeController.isGoldExpired()) {
+            binding.navTabsBinding.goldNavItem.setVisibility(View.INVISIBLE);
+            if (GoldUserTypeController.isGoldExpired()) {
+                // Expired users see the status icon only until the renew prompt has been seen.
+                if (!GoldPreferences.isRenewPromptSeen())
+                    binding.navTabsBinding.goldStatusIcon.setVisibility(View.VISIBLE);
+                else binding.navTabsBinding.goldStatusIcon.setVisibility(View.GONE);
+
+                binding.navTabsBinding.goldStatusText.setText(binding.getRoot().getContext().getResources().getString(R.string.renew_gold));
+
+            } else {
+                binding.navTabsBinding.goldStatusText.setText(binding.getRoot().getContext().getResources().getString(R.string.your_gold));
+                binding.navTabsBinding.goldStatusIcon.setVisibility(View.GONE);
+            }
+
+        }
+
+    }
+}

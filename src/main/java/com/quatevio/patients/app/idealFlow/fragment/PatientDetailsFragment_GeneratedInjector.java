@@ -1,0 +1,17 @@
+package com.quatevio.patients.app.idealFlow.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PatientDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface PatientDetailsFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_PatientDetailsFragment.injectFragment, at most once per fragment.
+   */
+  void injectFragment(PatientDetailsFragment patientDetailsFragment);
+}

@@ -1,0 +1,128 @@
+package com.quatevio.patients.app.jobs;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.quatevio.patients.app.jobs.events.CardPaymentPayUEvent;
+import com.quatevio.patients.app.objects.PayuHashObject;
+import com.quatevio.patients.app.payment.PaymentActivityUtil;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.HTTPUtilities;
+import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.SessionCookieManager;
+import com.quatevio.patients.common.Utilities;
+import com.payu.india.Model.PaymentParams;
+import com.payu.india.Model.PayuConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Asks the server for a payment hash, sets it on the payment params, and posts a
+ * CardPaymentPayUEvent tagged with the request code.
+ */
+public class CardPaymentPayUJob extends Job {
+    PaymentParams paymentParams;
+    int requestCode;
+
+
+    /**
+     * Only paymentParams and requestCode are kept. The activity and config arguments are not
+     * stored.
+     */
+    public CardPaymentPayUJob(Activity activity,PaymentParams paymentParams, PayuConfig payuConfig, int requestCode) {
+        super(new Params(5).requireNetwork());
+        this.paymentParams = paymentParams;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
+    }
+
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
+        // A throw from onRun, for example from the HTTP post, ends the job without a retry and
+        // without posting any event.
+        return new RetryConstraint(false);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        // This sets the shared inflight flag before the request. This job never clears it.
+        PaymentActivityUtil.inflight = true;
+
+        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair(PayuHashObject.AMOUNT, paymentParams.u()));
+        params.add(new BasicNameValuePair(PayuHashObject.FIRST_NAME, paymentParams.M()));
+        params.add(new BasicNameValuePair(PayuHashObject.EMAIL, paymentParams.H()));
+        params.add(new BasicNameValuePair(PayuHashObject.PRODUCT_INFO, paymentParams.W()));
+        params.add(new BasicNameValuePair(PayuHashObject.TXN_ID, paymentParams.k0()));
+        params.add(new BasicNameValuePair(Utilities.APP_VERSION, "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
+        params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
+        // The offer key is sent only when it is non-empty.
+        if (!TextUtils.isEmpty(paymentParams.U())) {
+            params.add(new BasicNameValuePair(Utilities.OFFER_KEY, paymentParams.U()));
+        }
+        params.add(new BasicNameValuePair("udf1", paymentParams.l0()));
+        params.add(new BasicNameValuePair("udf2", paymentParams.m0()));
+        params.add(new BasicNameValuePair("udf3",paymentParams.n0()));
+        params.add(new BasicNameValuePair("udf4",paymentParams.o0()));
+        params.add(new BasicNameValuePair("udf5",paymentParams.p0()));
+
+
+
+        String url = RestAPIUtilsV2.PAYU_HASH_URL;
+        String returnString = HTTPUtilities.post("CardPaymentPayUJob", httpClient, url, params);
+        String logMsg = "GET PayU Hash response -->"  + returnString + " params " + params.toString();
+
+        // A body of ten characters or fewer counts as a bad response and is not parsed. For
+        // example, "{}" or "error" is reported as a failure.
+        if ((returnString != null) && (!returnString.equalsIgnoreCase(""))) {
+            if (returnString.length() > 10) {
+                JSONObject jsonResponse = new JSONObject();
+                try {
+                    jsonResponse = new JSONObject(returnString);
+                    // Only "hashvalue" is applied. If the key is missing, optString gives an empty
+                    // string, which is still set and reported as success.
+                    String hash = jsonResponse.optString("hashvalue");
+                    String hashMobile = jsonResponse.optString("payment_related_details_for_mobile_sdk_hash");
+                    paymentParams.l(hash);
+                    App.getEventBus().post(new CardPaymentPayUEvent(true, requestCode, paymentParams));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    logMsg = "probably bad JSON in post a reply : " + returnString;
+                    App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams));
+                }
+            } else {
+                logMsg = "probably bad response in post a reply : " + returnString;
+                App.getEventBus().post(new CardPaymentPayUEvent(false, requestCode, paymentParams));
+            }
+
+        } else {
+            // A null or empty body is also a failure, so each run that returns normally posts one
+            // event.
+            App.getEventBus().post(new CardPaymentPayUEvent(false,requestCode, paymentParams));
+        }
+    }
+
+
+}

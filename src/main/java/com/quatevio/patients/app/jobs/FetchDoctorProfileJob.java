@@ -1,0 +1,113 @@
+package com.quatevio.patients.app.jobs;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.quatevio.patients.app.jobs.events.DoctorProfileEvent;
+import com.quatevio.patients.app.objects.Doctor;
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.HTTPUtilities;
+import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.SessionCookieManager;
+import com.quatevio.patients.common.Utilities;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONObject;
+
+/**
+ * Fetches one doctor's profile only when it is not stored locally, saves it, and posts a
+ * DoctorProfileEvent.
+ */
+public class FetchDoctorProfileJob extends Job {
+    String doctorServerId;
+
+    @Override
+    public void onAdded() {
+
+    }
+
+
+    @Override
+    protected void onCancel(int cancelReason, @Nullable Throwable throwable) {
+    }
+
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
+        return new RetryConstraint(false);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        // A null id, or a doctor that is already stored, returns at once and posts no event.
+        if((doctorServerId == null )|| !(DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorServerId) == null)) {
+            return;
+        }
+
+        DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        String uuid = ApplicationValues.uuid;
+
+        // In both branches ApplicationValues.uuid is sent as UUID and DEVICE_UUID, and a null uuid
+        // is passed through as it is.
+        if (uuid != null && uuid.equalsIgnoreCase("")) {
+            ApplicationValues app = new ApplicationValues();
+            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+        } else {
+            params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
+            params.add(new BasicNameValuePair(Utilities.DEVICE_UUID, ApplicationValues.uuid));
+        }
+
+        // The patient must be set, or this line throws before any request is made.
+        params.add(new BasicNameValuePair(Utilities.USER_ID, ApplicationValues.patient.getId()));
+        params.add(new BasicNameValuePair(Utilities.SESSION_KEY, ApplicationValues.sessionKey));
+        params.add(new BasicNameValuePair(Utilities.APP_VERSION,  "v2.4.79_MB"));
+        params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
+        params.add(new BasicNameValuePair(Utilities.ID, doctorServerId));
+
+        String url = RestAPIUtilsV2.DOCTOR_PROFILE_URL;
+        String returnString = HTTPUtilities.post("FetchDoctorProfileJob", httpClient, url, params);
+        String logMsg = "FetchDoctor Result  ----->" + returnString + " data " + params.toString();
+
+
+        // A null body posts failure with no doctor. An empty or non-JSON body fails to parse and
+        // also posts failure.
+        if (returnString == null) {
+            App.getEventBus().post(new DoctorProfileEvent(false, null));
+        } else {
+            try {
+                JSONObject jObj = new JSONObject(returnString);
+                Doctor doc = new Doctor();
+                doc.jsonPopulateDoctor(jObj);
+                DoctorDatabaseManager dbm = DoctorDatabaseManager.getInstance();
+                // If the manager is null the doctor is not saved, but success is still posted with
+                // the parsed doctor.
+                if (dbm != null) {
+                    dbm.addDoctor(doc);
+                }
+
+                App.getEventBus().post(new DoctorProfileEvent(true, doc));
+            } catch (Exception e) {
+                e.printStackTrace();
+                App.getEventBus().post(new DoctorProfileEvent(false, null));
+            }
+
+        }
+    }
+
+    /**
+     * The only constructor leaves doctorServerId null, so onRun returns early unless the field is
+     * set before the job runs.
+     */
+    protected FetchDoctorProfileJob() {
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package com.quatevio.patients.app.jobs.events;
+
+/**
+ * Carries no data; its type alone is the signal.
+ */
+public class DoctorProfileCtaButtonEvent {
+    public DoctorProfileCtaButtonEvent(){
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.quatevio.patients.app.medicalRecords.migration.data.model.wapi.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class InvoiceDetailsRequestBody(
+    val OrderId: Int,
+)

@@ -1,0 +1,9 @@
+package com.quatevio.patients.app.medicalRecords.migration.data.model.wapi.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class MarketPlaceLogonRequestBody(
+    val isSSOLogin: Boolean,
+    val authServerAccessToken: String,
+)

@@ -1,0 +1,31 @@
+package com.quatevio.patients.app.newgoldstore.adapter
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView
+import com.quatevio.patients.databinding.ItemGoldPlanSelectedBinding
+
+/**
+ * Holds the views of the selected-plan layout, looked up once so binding a row only sets text and
+ * visibility.
+ */
+class PlanSelectedViewHolder(binding: ItemGoldPlanSelectedBinding) :
+    RecyclerView.ViewHolder(
+        binding.root
+    ) {
+    /**
+     * These fields wrap the binding's views, so reassigning one does not change the binding.
+     */
+    var title: CustomSexyTextView = binding.txtDescription
+    var extraData: CustomSexyTextView = binding.txtExtra
+    var finalPrice: CustomSexyTextView = binding.txtNetPayableAmount
+    var price: CustomSexyTextView = binding.txtActualAmount
+    var couponLabel: CustomSexyTextView = binding.txtCouponText
+    var couponCode: CustomSexyTextView = binding.txtCouponName
+    var couponAmount: CustomSexyTextView = binding.txtCouponAmount
+    var planIcon: AppCompatImageView = binding.imgSelected
+    var badge: CustomSexyTextView = binding.txtRecommended
+    var card: ConstraintLayout = binding.layoutSelected
+
+}

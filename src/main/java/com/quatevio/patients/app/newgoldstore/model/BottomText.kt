@@ -1,0 +1,10 @@
+package com.quatevio.patients.app.newgoldstore.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BottomText(
+        var text:String?
+) : Parcelable

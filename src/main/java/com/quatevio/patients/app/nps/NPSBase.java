@@ -1,0 +1,8 @@
+package com.quatevio.patients.app.nps;
+
+/**
+ * Declares no members and no behaviour.
+ */
+public abstract class NPSBase
+{
+}

@@ -1,0 +1,100 @@
+package com.quatevio.patients.app.ormlight;
+
+import android.content.Context;
+
+import com.quatevio.patients.app.familyFlow.model.FamilyMember;
+import com.quatevio.patients.app.objects.Doctor;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.QueryBuilder;
+
+import in.synemex.core.logs.AppLogger;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the single FamilyDatabaseHelper. init() must run before getInstance() returns anything but
+ * null.
+ */
+public class FamilyMemberManager {
+
+    private static FamilyMemberManager instance;
+    private FamilyDatabaseHelper helper;
+
+    /**
+     * Later calls are ignored, so the first context passed is the one kept.
+     */
+    public static void init(Context context) {
+        if (null == instance) {
+            instance = new FamilyMemberManager(context);
+        }
+    }
+
+    public static FamilyMemberManager getInstance() {
+        return instance;
+    }
+
+    private FamilyMemberManager(Context context) {
+        helper = new FamilyDatabaseHelper(context);
+    }
+
+    private FamilyDatabaseHelper getHelper() {
+        return helper;
+    }
+
+    /**
+     * Returns the object it was given. When the DAO is unavailable or the write fails, nothing is
+     * stored and the caller is not told.
+     */
+    public FamilyMember addProduct(FamilyMember member) {
+
+        try {
+
+            if(getHelper().getThingDao()!=null) {
+                getHelper().getThingDao().createOrUpdate(member);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+
+        return member;
+    }
+
+    /**
+     * Unlike onUpgrade, this leaves the table empty, with no default members.
+     */
+    public void flushTable() {
+        getHelper().dropFamilyMemberTable();
+    }
+
+    /**
+     * Never returns null. On a query failure the error is logged and an empty list comes back.
+     */
+    public ArrayList<FamilyMember> getAllFamilyMem() {
+        ArrayList<FamilyMember> familyMembers = null;
+        try {
+            familyMembers = new ArrayList<>();
+            try {
+                List<Doctor> doctorList = new ArrayList<>();
+                QueryBuilder<FamilyMember, Integer> doctorQueryBuilder = getHelper().getThingDao().queryBuilder();
+                PreparedQuery<FamilyMember> preparedQuery = doctorQueryBuilder.prepare();
+
+                List<FamilyMember> familyMembersList = getHelper().getThingDao().query(preparedQuery);
+
+                if (!familyMembersList.isEmpty()) {
+                    for (FamilyMember familyMember : familyMembersList) {
+                        familyMembers.add(familyMember);
+                    }
+                }
+            } catch (Exception e) {
+                AppLogger.logException(e);
+            }
+
+        } catch (Exception e) {
+            AppLogger.logException(e);
+        }
+        return familyMembers;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.quatevio.patients.app.payment.models
+
+data class GoldUpSellBox(val image: String,
+                         val text: String)

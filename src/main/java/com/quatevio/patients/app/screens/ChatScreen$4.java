@@ -1,0 +1,22 @@
+package com.quatevio.patients.app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks the screen's permission handler to check notification permission against the screen
+ * activity.
+ */
+class ChatScreen$4 implements Function0<Unit> {
+    public final ChatScreen this$0;
+
+    public ChatScreen$4(ChatScreen screen) {
+        this.this$0 = screen;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        this.this$0.notificationPermissionHandler.checkNotificationPermission(this.this$0);
+        return null;
+    }
+}

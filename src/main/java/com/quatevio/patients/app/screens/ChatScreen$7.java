@@ -1,0 +1,85 @@
+package com.quatevio.patients.app.screens;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.quatevio.patients.common.EventReporterUtilities;
+import com.quatevio.patients.networkService.DANetworkInterface;
+import com.quatevio.patients.networkService.DANetworkResponse;
+
+import in.synemex.core.logs.Lg;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the consultation-nudge request. Every failure path falls back to the screen's tertiary
+ * action.
+ */
+class ChatScreen$7 implements DANetworkInterface {
+    public final ChatScreen this$0;
+
+    public ChatScreen$7(ChatScreen screen) {
+        this.this$0 = screen;
+    }
+
+    @Override // com.quatevio.patients.networkService.DANetworkInterface
+    public void onResult(int requestCode, Object object) {
+    }
+
+    /**
+     * A request error goes straight to the tertiary action and hides the loader.
+     */
+    @Override // com.quatevio.patients.networkService.DANetworkInterface
+    public void onErrorCode(int requestCode) {
+        ChatScreen.callTertiaryAction(this.this$0);
+        ChatScreen.getLoaderView(this.this$0).setVisibility(8);
+    }
+
+    /**
+     * A null response or body skips all branches; only the loader is hidden.
+     */
+    @Override // com.quatevio.patients.networkService.DANetworkInterface
+    public void onResponse2(DANetworkResponse networkResponse) {
+        if (!(networkResponse == null || networkResponse.body == null)) {
+            try {
+                JSONObject resObj = new JSONObject(networkResponse.body);
+                if (resObj.optInt("success") == 1) {
+                    // getInt throws when the key is absent. The outer catch then runs the tertiary
+                    // action.
+                    this.this$0.pageOffset = resObj.getInt("showConsulatationNudge");
+                    // When the consultation, patient or doctor is missing, neither the sheet nor
+                    // the tertiary action runs.
+                    if (!(ChatScreen.getCurrentConsultation(this.this$0) == null || ChatScreen.getChatPatient(this.this$0) == null || ChatScreen.getChatDoctor(this.this$0) == null)) {
+                        EventReporterUtilities.reportEvent("CVF_STARTCONSULT_CLICKED", ChatScreen.getCurrentConsultation(this.this$0).getConsultationId(), "", "ChatScreen");
+                        try {
+                            // Only a value of exactly 1 shows the upsell sheet. Any other value
+                            // runs the tertiary action.
+                            if (this.this$0.pageOffset == 1) {
+                                DialogFragment bsf = GoldRenewalUpsellChatBottomSheet.newInstance(ChatScreen.getRenewalDetails(this.this$0));
+                                bsf.setCancelable(true);
+                                // The tag check keeps a second copy of the sheet from being added.
+                                // This return also exits before the loader is hidden.
+                                if (ChatScreen.isFragmentAdded(this.this$0, GoldRenewalUpsellChatBottomSheet.class.getSimpleName())) {
+                                    return;
+                                }
+                                // commitAllowingStateLoss lets the add go through even after the
+                                // activity has saved its state, instead of throwing.
+                                this.this$0.getSupportFragmentManager().beginTransaction().add(bsf, GoldRenewalUpsellChatBottomSheet.class.getSimpleName()).commitAllowingStateLoss();
+                            } else {
+                                ChatScreen.callTertiaryAction(this.this$0);
+                            }
+                        } catch (Exception e) {
+                            ChatScreen.callTertiaryAction(this.this$0);
+                            Lg.logException(e);
+                        }
+                    }
+                } else {
+                    ChatScreen.callTertiaryAction(this.this$0);
+                }
+            } catch (Exception e2) {
+                ChatScreen.callTertiaryAction(this.this$0);
+                e2.printStackTrace();
+            }
+        }
+        ChatScreen.getLoaderView(this.this$0).setVisibility(8);
+    }
+}

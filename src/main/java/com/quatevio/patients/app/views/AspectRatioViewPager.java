@@ -1,0 +1,49 @@
+package com.quatevio.patients.app.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.quatevio.patients.R;
+
+public class AspectRatioViewPager extends ViewPager {
+
+    /**
+     * Height as a fraction of width. The default 1 gives a square pager.
+     */
+    public float ratio;
+
+    public AspectRatioViewPager(Context context) {
+        super(context);
+        ratio = 1.0f;
+    }
+
+    public AspectRatioViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ratio = 1.0f;
+        readAttributes(attributeSet);
+    }
+
+    public final void readAttributes(AttributeSet attributeSet) {
+        if (attributeSet != null) {
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.RatioViewPager);
+            this.ratio = typedArray.getFloat(R.styleable.RatioViewPager_ratio, 1.0f);
+            typedArray.recycle();
+        }
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        int size = MeasureSpec.getSize(i);
+        // Only the width size is used; its mode is ignored. For example, 1080 px wide with ratio
+        // 0.5 gives 540 px high.
+        int i3 = (int) (((float) size) * this.ratio);
+        setMeasuredDimension(size, i3);
+        // 1073741824 is MeasureSpec.EXACTLY. Children and the pager itself are both forced to
+        // exactly width × computed height.
+        measureChildren(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(i3, 1073741824));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(i3, 1073741824));
+    }
+}

@@ -1,0 +1,89 @@
+package com.quatevio.patients.app.weightManagement
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.quatevio.patients.app.helpers.LocaleHelper
+import com.quatevio.patients.app.products.store.labs.newLabstore.LabStoreRepository
+import com.quatevio.patients.common.ApplicationValues
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
+
+class WeightManagementViewModel : ViewModel() {
+    private var selectedPlan: WeightManagementPlan? = null
+    private val paymentStatus = MutableLiveData<Boolean>()
+    private var plans: ArrayList<WeightManagementPlan> = ArrayList()
+
+    init {
+        loadPlans()
+    }
+
+    /**
+     * Language "hi", in any letter case, reads the /hi/ plan node; every other language reads
+     * /en/.
+     */
+    private fun loadPlans() {
+         if (LocaleHelper.getLanguage(ApplicationValues.context).equals(
+                "hi",
+                true)
+         ) {
+             "Hindi"
+         } else {
+             "English"
+         }.let {
+             val reference: Query? =
+                 LabStoreRepository.getInstance()
+                     .getReference(
+                         "https://app-database.example/",
+                         when (it) {
+                             "Hindi" -> "weight_management_plan" + "/hi/"
+                             else -> "weight_management_plan" + "/en/"
+                         }
+                     )
+             // With no reference, plans stays the empty list set at construction.
+             if (reference != null) {
+                 plans = ArrayList()
+                 reference.b(object : ValueEventListener {
+                     override fun onDataChange(dataSnapshot: DataSnapshot) {
+                         // Each callback only appends, so entries from an earlier change stay in
+                         // the list. Children that do not map to WeightManagementPlan come back
+                         // null and are skipped.
+                         dataSnapshot.children.forEach {
+                             val plan = it.getValue(WeightManagementPlan::class.java)
+                             plan?.let { plans.add(it) }
+                         }
+                     }
+
+                     // A cancelled read leaves plans as already loaded, possibly empty.
+                     override fun onCancelled(databaseError: DatabaseError) {
+                     }
+                 })
+             }
+         }
+
+    }
+
+    fun setSelectedPlan(plan: WeightManagementPlan?) {
+        this.selectedPlan = plan
+    }
+
+    /**
+     * This is the same list the listener fills later, so right after construction it may still be
+     * empty.
+     */
+    fun getPlans(): ArrayList<WeightManagementPlan> {
+        return plans
+    }
+
+    fun getSelectedPlan(): WeightManagementPlan? {
+        return selectedPlan
+    }
+
+    /**
+     * Exposed as mutable so WebAppInterface can set it to true when the page starts a payment.
+     */
+    fun getPaymentStatus(): MutableLiveData<Boolean> {
+        return paymentStatus
+    }
+}

@@ -1,0 +1,7 @@
+package com.quatevio.patients.common;
+
+/**
+ * Declares no members, so extending it adds no state or behaviour.
+ */
+public abstract class CommonMarkerBaseB {
+}

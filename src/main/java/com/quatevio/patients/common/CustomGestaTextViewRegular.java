@@ -1,0 +1,31 @@
+package com.quatevio.patients.common;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Text view that always draws with the app-wide Gesta regular typeface, including when inflated
+ * from XML.
+ */
+public class CustomGestaTextViewRegular extends TextView {
+
+    public CustomGestaTextViewRegular(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * The argument is always replaced by the shared typeface, so callers cannot change the font.
+     */
+    @Override
+    public void setTypeface(Typeface tf) {
+        try {
+            tf = ApplicationValues.gestaRegularTypeface;
+            super.setTypeface(tf);
+        }catch (Exception e){
+            e.printStackTrace();
+            super.setTypeface(tf);
+        }
+    }
+}

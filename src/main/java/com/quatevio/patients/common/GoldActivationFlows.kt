@@ -1,0 +1,3 @@
+package com.quatevio.patients.common
+
+object GoldActivationFlows

@@ -1,0 +1,143 @@
+package com.quatevio.patients.common;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+import in.synemex.core.logs.Lg;
+
+public class ImageHelpers {
+
+    /**
+     * The request is bound to the ImageView, not to the context argument, so it follows the
+     * lifecycle of the screen holding the view.
+     */
+    public static void loadImageWithPlaceholder(Context context, String url, ImageView imageView, int placeholderInt) {
+        // A null view starts no request.
+        if (imageView == null)
+            return;
+        if (placeholderInt == -1) {
+            Glide.with(imageView)
+                    .load(url)
+                    .apply(
+                            RequestOptions.t0(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                    )
+                    .i()
+                    .into(imageView);
+        } else {
+            Glide.with(imageView)
+                    .load(url)
+                    .apply(
+                            RequestOptions.t0(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                    )
+                    .i()
+                    .into(imageView);
+        }
+    }
+
+    public static void loadImageWithPlaceholderAndError(Context context, String url, ImageView imageView, int placeholderInt, int errorInt) {
+        if (imageView == null)
+            return;
+        // Bound to the passed context, so the request follows that context's lifecycle rather than
+        // the view's. This is the only helper here that also sets an error drawable.
+        Glide.with(context)
+                .load(url)
+                .apply(
+                        RequestOptions.t0(placeholderInt).l(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                )
+                .i()
+                .into(imageView);
+    }
+
+    /**
+     * Uses the application context, so the request is tied to the application lifecycle rather
+     * than to the activity or fragment showing the view.
+     */
+    public static void loadImageWithPlaceholderAppContext(ImageView imageView, String url, int placeHolder) {
+        if (imageView == null)
+            return;
+        Context context = imageView.getContext().getApplicationContext();
+        if (placeHolder == -1) {
+            Glide.with(context)
+                    .load(url)
+                    .apply(
+                            RequestOptions.t0(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                    )
+                    .into(imageView);
+        } else {
+            Glide.with(context)
+                    .load(url)
+                    .apply(
+                            RequestOptions.t0(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                    )
+                    .into(imageView);
+        }
+    }
+
+    public static void loadImageWithErrorFallback(Context context, String url, ImageView imageView, int loadingImage, int errorImage) {
+        try {
+            if (imageView != null) {
+                // A null or empty url skips the remote load and shows the error image straight
+                // away.
+                if (!TextUtils.isEmpty(url))
+                    Glide.with(context)
+                            .load(url)
+                            .Z(loadingImage)
+                            .l(errorImage)
+                            .into(imageView);
+                else
+                    Glide.with(context).load(errorImage).into(imageView);
+            }
+        } catch (Exception e) {
+            // Any exception is logged and swallowed, so callers never see a failed load.
+            Lg.logException(e);
+        }
+    }
+
+    public static void loadImageDefault(Context context, String url, ImageView imageView) {
+        // -1 means no placeholder.
+        loadImageWithCacheCheck(context, url, imageView, -1);
+    }
+
+    public static void loadImageWithCacheCheck(Context context, String url, ImageView imageView, int picRes) {
+        // A null or empty url starts no request, so the view keeps whatever it already shows.
+        if (!TextUtils.isEmpty(url))
+            try {
+                if (picRes != -1) {
+                    // Network state is read on each call, so the request shape reflects
+                    // connectivity at call time, not when the image later loads.
+                    if (Utilities.isNetworkAvailable(ApplicationValues.appContext))
+                        Glide.with(imageView)
+                                .load(url)
+                                .Z(picRes)
+                                .into(imageView);
+                    else
+                        Glide.with(imageView)
+                                .load(url)
+                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .S(true)
+                                .Z(picRes)
+                                .into(imageView);
+                } else {
+                    if (Utilities.isNetworkAvailable(ApplicationValues.appContext))
+                        Glide.with(imageView)
+                                .load(url)
+                                .into(imageView);
+                    else
+                        Glide.with(imageView)
+                                .load(url)
+                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .S(true)
+                                .into(imageView);
+                }
+            } catch (Exception e) {
+                // Failures here are only printed, not sent through Lg as in the other helpers.
+                e.printStackTrace();
+            }
+
+    }
+}

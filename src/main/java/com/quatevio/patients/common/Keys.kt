@@ -1,0 +1,6 @@
+package com.quatevio.patients.common
+
+/**
+ * Declares no members, so it serves only as a named object.
+ */
+object Keys

@@ -1,0 +1,7 @@
+package com.quatevio.patients.common.constants;
+
+/**
+ * Declares no constants, so implementing this interface adds no members to a type.
+ */
+public interface CleverTapEventsConstants {
+}

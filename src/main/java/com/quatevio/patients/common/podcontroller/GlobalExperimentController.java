@@ -1,0 +1,81 @@
+package com.quatevio.patients.common.podcontroller;
+
+import com.quatevio.patients.common.ApplicationValues;
+
+import in.synemex.core.logs.Lg;
+
+public class GlobalExperimentController {
+
+    /**
+     * Always returns false, whatever node is passed, including null.
+     */
+    public static boolean shouldShowForGoldNode(GoldNode inputNode) {
+        return false;
+    }
+
+    /**
+     * Reads VOIP_FCM_TIMEOUT from remote config. A missing, empty or non-numeric value is logged
+     * and replaced by 30.
+     */
+    public static int getVoipFcmTimeout() {
+        try {
+            String strVoipFcmTimeout = ApplicationValues.remoteConfig.getString("VOIP_FCM_TIMEOUT");
+            // Only a plain integer string parses: "45" gives 45, while "45.0" or " 45" throws and
+            // falls back to 30.
+            return Integer.parseInt(strVoipFcmTimeout);
+        } catch (Exception e) {
+            Lg.logException(e);
+            return 30;
+        }
+    }
+
+    public static String getVoipPermissionDescription() {
+        try {
+            String value = ApplicationValues.remoteConfig.getString("VOIP_PERMISSION_DESCRIPTION");
+            // Removes every double quote, not only surrounding ones: "Allow \"mic\"" becomes Allow
+            // mic.
+            value = value.replace("\"", "");
+            return value;
+        } catch (Exception e) {
+            Lg.logException(e);
+            return "";
+        }
+    }
+
+    public static String getVideoPermissionText() {
+        try {
+            String value = ApplicationValues.remoteConfig.getString("VIDEO_PERMISSION_TEXT");
+            value = value.replace("\"", "");
+            return value;
+        } catch (Exception e) {
+            Lg.logException(e);
+            return "";
+        }
+    }
+
+    public static String getVideoPermissionDeniedText() {
+        try {
+            String value = ApplicationValues.remoteConfig.getString("VIDEO_PERMISSION_DENIED_TEXT");
+            value = value.replace("\"", "");
+            return value;
+        } catch (Exception e) {
+            Lg.logException(e);
+            return "";
+        }
+    }
+
+    public static boolean isCheckoutMedsOrderFromChatSummaryEnabled() {
+        try {
+            // Any failure reading the flag is logged and treated as disabled.
+            return ApplicationValues.remoteConfig.getBoolean("CHECKOUT_MEDS_ORDER_FROM_CHAT_SUMMARY_ENABLED_V3");
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
+
+    public static String getEmptyText() {
+        return "";
+    }
+
+}

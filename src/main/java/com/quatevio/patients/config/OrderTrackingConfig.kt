@@ -1,0 +1,13 @@
+package com.quatevio.patients.config
+
+import `in`.synemex.core.configs.RemoteConfig
+
+class OrderTrackingConfig (
+    private val remoteConfig: RemoteConfig
+) {
+    /**
+     * The value is not cached here, so each call asks remoteConfig again.
+     */
+    fun isProfileOrderTrackingNativeEnabled(): Boolean =
+        remoteConfig.getBoolean("ProfileOrderTrackingNativeEnabled")
+}

@@ -1,0 +1,17 @@
+package com.quatevio.patients.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityVoiceCallBinding implements ViewBinding {
+    /**
+     * Public and mutable; getRoot returns null until something assigns it.
+     */
+    public RelativeLayout rootView;
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+    
+}

@@ -1,0 +1,17 @@
+package com.quatevio.patients.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only the FrameLayout root is held and returned by getRoot.
+ */
+public final class FragmentPayAddCardBinding implements ViewBinding {
+  public FrameLayout rootView;
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

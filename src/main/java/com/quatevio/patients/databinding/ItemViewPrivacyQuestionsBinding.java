@@ -1,0 +1,17 @@
+package com.quatevio.patients.databinding;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes the CardView in rootView as the layout's root.
+ */
+public final class ItemViewPrivacyQuestionsBinding implements ViewBinding {
+  public CardView rootView;
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
+  }
+
+}

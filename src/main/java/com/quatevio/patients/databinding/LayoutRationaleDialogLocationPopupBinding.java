@@ -1,0 +1,16 @@
+package com.quatevio.patients.databinding;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutRationaleDialogLocationPopupBinding implements ViewBinding {
+  /**
+   * Nothing here assigns rootView, so getRoot() returns null until it is set.
+   */
+  public CardView rootView;
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,19 @@
+package com.quatevio.patients.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout whose root view is a LinearLayout.
+ */
+public final class PaperCloseConsultationBinding implements ViewBinding {
+  public LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,35 @@
+package com.quatevio.patients.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
+
+/**
+ * Data-binding base for the payment query footer. The footer layout is also the root view.
+ */
+public abstract class PaymentQueryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout paymentQueryFooterLayout;
+
+  @NonNull
+  public final CustomSexyTextView paymentQueryNote;
+
+  @NonNull
+  public final CustomSexyTextView paymentQueryQuery;
+
+  /**
+   * The arguments map directly onto the three fields, with no variables involved.
+   */
+  public PaymentQueryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout paymentQueryFooterLayout, CustomSexyTextView paymentQueryNote,
+      CustomSexyTextView paymentQueryQuery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.paymentQueryFooterLayout = paymentQueryFooterLayout;
+    this.paymentQueryNote = paymentQueryNote;
+    this.paymentQueryQuery = paymentQueryQuery;
+  }
+}

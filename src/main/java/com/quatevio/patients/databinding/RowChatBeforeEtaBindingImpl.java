@@ -1,0 +1,89 @@
+package com.quatevio.patients.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatevio.patients.R;
+
+/**
+ * The layout has no variables or observables, so executeBindings only clears the dirty flags.
+ */
+public class RowChatBeforeEtaBindingImpl extends RowChatBeforeEtaBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root and two child IDs take slots 1 and 2, so mapBindings is given a count
+        // of 3.
+        sViewsWithIds.put(R.ViewIds.ivDoctor, 1);
+        // The view ID is tvETA while the field is tvEta; the slot number, not the name, links
+        // them.
+        sViewsWithIds.put(R.ViewIds.tvETA, 2);
+    }
+    @NonNull
+    public final androidx.cardview.widget.CardView mboundView0;
+
+    public RowChatBeforeEtaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public RowChatBeforeEtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.quatevio.patients.app.base.custombaseviews.migration.CustomMBTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Runs after the field initializer, so mDirtyFlags becomes 0x1 and a first rebind is
+        // requested.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing under the lock makes hasPendingBindings return false until the next
+        // invalidateAll.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

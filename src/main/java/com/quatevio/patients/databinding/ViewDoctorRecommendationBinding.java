@@ -1,0 +1,18 @@
+package com.quatevio.patients.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Only the root is bound; getRoot returns the public field, possibly null.
+ */
+public final class ViewDoctorRecommendationBinding implements ViewBinding {
+
+    public LinearLayout rootView;
+
+    @Override // androidx.viewbinding.ViewBinding
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,69 @@
+package com.quatevio.patients.di
+
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import `in`.synemex.core.network.url.ApiBaseUrl
+import `in`.synemex.core.utils.getGson
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn
+object AppModule {
+
+
+    @Provides
+    fun provideGson(): Gson {
+        return getGson()
+    }
+
+    @Provides
+    fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory {
+        return GsonConverterFactory.create(gson)
+    }
+
+    @Provides
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs headers and full request and response bodies of every call through this
+        // client.
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return httpLoggingInterceptor
+    }
+
+    @Provides
+    fun provideOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
+        return OkHttpClient().newBuilder().a(httpLoggingInterceptor).h(0L, TimeUnit.SECONDS)
+            .V(0L, TimeUnit.SECONDS).Z(0L, TimeUnit.SECONDS).build()
+    }
+
+    /**
+     * Built from the logging client, the shared Gson converter and the RxJava2 adapter, so
+     * endpoints may return Rx types.
+     */
+    @Provides
+    fun provideRetrofit(
+        okHttpClient: OkHttpClient,
+        gsonConverterFactory: GsonConverterFactory,
+        callAdapterFactory: RxJava2CallAdapterFactory
+    ): Retrofit {
+        return Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(ApiBaseUrl.CONSULTS.get() + "portal/")
+            .addConverterFactory(gsonConverterFactory)
+            .addCallAdapterFactory(callAdapterFactory)
+            .build()
+    }
+
+    @Provides
+    fun provideRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory {
+        return RxJava2CallAdapterFactory.create()
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.quatevio.patients.feature
+
+import com.quatevio.patients.common.ApplicationValues
+import `in`.synemex.core.feature.FeaturePlugin
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.reportException
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+class ConsultsFeaturePlugin(private val workerScope: CoroutineScope) : FeaturePlugin {
+
+    override fun onApplicationOnCreate() {
+        // Values load on workerScope, so onApplicationOnCreate returns at once; a failed load only
+        // reaches the log and the exception report, never the caller.
+        workerScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            try {
+                ApplicationValues.loadValues()
+            } catch (e: Throwable) {
+                // Cancellation must propagate; any other failure is only logged and reported
+                if (e is CancellationException) {
+                    throw e
+                }
+                Lg.d("safeTry", e)
+                reportException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quatevio.patients.voip.model;
+
+public class CheckClass {
+}

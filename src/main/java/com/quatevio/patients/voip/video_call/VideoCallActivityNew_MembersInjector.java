@@ -1,0 +1,24 @@
+package com.quatevio.patients.voip.video_call;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import in.synemex.core.permission.PermissionUIHelper;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoCallActivityNew_MembersInjector implements MembersInjector<VideoCallActivityNew> {
+
+    @Override
+    public void injectMembers(VideoCallActivityNew instance) {
+        injectPermissionHelper(instance, instance.permissionHelper);
+    }
+
+    /**
+     * Writes the field directly, so permissionHelper must stay visible to this package.
+     */
+    public static void injectPermissionHelper(VideoCallActivityNew videoCallActivityNew, PermissionUIHelper permissionUIHelper) {
+        videoCallActivityNew.permissionHelper = permissionUIHelper;
+    }
+}

@@ -1,0 +1,3 @@
+package com.quatevio.patients.websocket.mqtt
+
+data class CourierMessage(var id: Int, var text: String)

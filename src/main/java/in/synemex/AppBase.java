@@ -1,0 +1,4 @@
+package in.synemex;
+
+public abstract class AppBase {
+}

@@ -1,0 +1,4 @@
+package in.synemex;
+
+public final class BuildConfig {
+}

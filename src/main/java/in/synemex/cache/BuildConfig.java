@@ -1,0 +1,4 @@
+package in.synemex.cache;
+
+public final class BuildConfig {
+}

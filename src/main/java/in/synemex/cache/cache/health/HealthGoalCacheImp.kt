@@ -1,0 +1,88 @@
+package `in`.synemex.cache.cache.health
+
+import `in`.synemex.cache.SyneMexDataBase
+import `in`.synemex.cache.mapper.health.HealthDBMapper
+import `in`.synemex.data.repository.health.HealthGoalCache
+import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.model.health.HealthGoalDomain
+import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import java.util.Date
+import javax.inject.Provider
+
+internal class HealthGoalCacheImp(
+        private val databaseProvider: Provider<SyneMexDataBase>,
+        private val healthDbMapper: HealthDBMapper
+) : HealthGoalCache {
+
+
+    /**
+     * An empty array clears the whole table; a non-empty one removes only rows whose health_type
+     * is listed. The method always returns an empty model.
+     */
+    override fun getFitnessData(request: ClearFitnessRequest, goalType: Array<String>): ClearFitnessDomainModel {
+        if(goalType.isEmpty()){
+            databaseProvider.get().m().deleteAll()
+        }else{
+            databaseProvider.get().m().deleteByTypes(goalType.toList())
+        }
+        return ClearFitnessDomainModel()
+    }
+
+    override fun getGoals(goals: List<HealthGoalDomain>): List<Long> {
+        // Returns one row id per inserted entity. Rows sharing occured_on and health_type are
+        // replaced, not duplicated.
+        return databaseProvider.get().m().insertGoals(healthDbMapper.toEntityList(goals))
+    }
+
+    override fun countGoalsForDate(forDate: Date?): Int {
+        return databaseProvider.get().m().countGoals()
+    }
+
+    override fun insertGoal(healthGoal: HealthGoalDomain): Completable {
+
+        // An empty occuredOn marks a removal: every row with this insertedAt is deleted, whatever
+        // its type. When insertedAt is null, nothing is deleted.
+        return if (healthGoal.occuredOn.isEmpty()) {
+            // fromAction defers the delete until subscription, so calling insertGoal alone changes
+            // nothing.
+            Completable.fromAction {
+                val insertedAt = healthGoal.insertedAt
+                if (insertedAt != null) {
+                    databaseProvider.get().m().deleteByInsertedAt(insertedAt)
+                }
+            }
+        } else {
+            databaseProvider.get().m().saveGoal(healthDbMapper.toEntity(healthGoal))
+        }
+    }
+
+    override fun updateGoal(healthGoal: HealthGoalDomain): Completable {
+        return databaseProvider.get().m().deleteGoal(healthDbMapper.toEntity(healthGoal))
+    }
+
+    override fun insertDefaultGoal(insertedAt: Date, goal: Double, type: String): Completable {
+        // Runs on subscription. A match count of zero is ignored, so no row is created for an
+        // unknown insertedAt and type.
+        return Completable.fromAction {
+            databaseProvider.get().m().updateGoalValue(insertedAt,goal,type)
+        }
+    }
+
+    override fun saveGoal(healthGoal: HealthGoalDomain): Completable {
+        return databaseProvider.get().m().deleteGoal(healthDbMapper.toEntity(healthGoal))
+    }
+
+    override fun getGoalsBetween(insertedAt: Date?, startDate: Date?, endDate: Date?, type: String): Maybe<List<HealthGoalDomain>> {
+        // insertedAt takes precedence over the range. With all three dates null, this throws
+        // before any query runs.
+        return when {
+            insertedAt != null -> databaseProvider.get().m().findGoal(insertedAt, type).map { healthDbMapper.toDomainList(it) }
+            startDate != null || endDate != null -> databaseProvider.get().m().findGoalsInRange(startDate!!, endDate!!, type).map { healthDbMapper.toDomainList(it) }
+            else -> {
+                throw IllegalArgumentException("dates can not be null while fetching Goal")
+            }
+        }
+    }
+}

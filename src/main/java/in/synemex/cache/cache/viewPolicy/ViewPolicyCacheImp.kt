@@ -1,0 +1,47 @@
+package `in`.synemex.cache.cache.viewPolicy
+
+import `in`.synemex.cache.SyneMexDataBase
+import `in`.synemex.cache.entity.viewPolicy.ViewPolicyListEntity
+import `in`.synemex.cache.mapper.viewPolicy.ViewPolicyMapperFromDB
+import `in`.synemex.cache.mapper.viewPolicy.ViewPolicytMapperToDB
+import `in`.synemex.data.repository.viewPolicy.ViewPolicyCache
+import `in`.synemex.domain.model.viewPolicy.ViewPolicyDomainModel
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Provider
+
+class ViewPolicyCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneMexDataBase>,
+                                             val mapperFromDb: ViewPolicyMapperFromDB,
+                                             val mapperToDb: ViewPolicytMapperToDB)
+    : ViewPolicyCache {
+    /**
+     * Policies expire after 30 days, not 25 as for claims and e-cards: 30 × 86,400,000 =
+     * 2,592,000,000 ms. A row exactly that old already maps to an empty ViewPolicyListEntity.
+     */
+    private fun mapEntity(entity: ViewPolicyListEntity): ViewPolicyDomainModel{
+        var tmp: ViewPolicyListEntity? = entity
+        // Entries older than 30 days are treated as expired and replaced by an empty entity
+        if (Calendar.getInstance().timeInMillis - (entity.createdOn) >= TimeUnit.DAYS.toMillis(30)){
+            tmp = null
+        }
+        return  mapperFromDb.mapToDomain(tmp ?: ViewPolicyListEntity())
+    }
+    private fun storeViewPolicy(model: ViewPolicyDomainModel){
+        dataBaseProvider.get().policyListDao.insertPolicyList(mapperToDb.toViewPolicyListEntity(model))
+    }
+    override fun getCachedPolicies(): Flowable<ViewPolicyDomainModel> {
+        return  dataBaseProvider.get().policyListDao.getPolicyList().map { mapEntity(it) }.toFlowable()
+    }
+
+    /**
+     * deletePolicyList runs when this is called, but storeViewPolicy runs only on subscription, so
+     * the table stays empty until then.
+     */
+    override fun saveCachedPolicies(data: ViewPolicyDomainModel): Completable {
+        dataBaseProvider.get().policyListDao.deletePolicyList()
+        return Completable.fromAction{ storeViewPolicy(data) }
+    }
+}

@@ -1,0 +1,29 @@
+package `in`.synemex.core.payment
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can go into a Bundle; amounts stay strings, discounts default to 0.0.
+ */
+@Parcelize
+data class PayUOptions(
+    val key: String?,
+    val hash: String?,
+    var amount: String?,
+    val name: String?,
+    val description: String?,
+    val udf1: String?,
+    val udf2: String?,
+    var transactionId: String?,
+    val productinfo: String?,
+    val email: String?,
+    val identifier: String? = null,
+    var estimatedAmount: String? = "",
+    var couponDiscount: Double? = 0.0,
+    var partnerDiscountAmount: Double? = 0.0,
+    var firstOrderDiscount: Double? = 0.0,
+    var walletUsableBalance: Double? = 0.0,
+    var finalPrice: String? = "",
+    var walletName: String? = "",
+) : Parcelable

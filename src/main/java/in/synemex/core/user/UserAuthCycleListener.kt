@@ -1,0 +1,11 @@
+package `in`.synemex.core.user
+
+interface UserAuthCycleListener {
+
+    /**
+     * The empty default bodies let a listener override only the events it needs.
+     */
+    suspend fun onAuthCycleStarted() { }
+    suspend fun onAuthCycleStopped() { }
+    suspend fun onAuthCycleUpdated(authUUID: Long) { }
+}

@@ -1,0 +1,12 @@
+package `in`.synemex.core_impl.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The defaults let decoding succeed when either field is absent from the input.
+ */
+@Serializable
+private data class RefreshTokenConfig(
+    val logoutOnAnyErrorCode: Boolean = false,
+    val refreshTokenFailureMessage: String = ""
+)

@@ -1,0 +1,21 @@
+package `in`.synemex.core_impl.web.handlers
+
+import com.google.gson.JsonObject
+import `in`.synemex.core.web.handler.WebToNativeHandler
+import `in`.synemex.core.web.handler.WebViewHost
+
+class BackNavWebToNativeHandler : WebToNativeHandler<Boolean>() {
+
+    override suspend fun WebViewHost.handle(params: JsonObject): Boolean {
+        if (params["exitWebView"]?.toString() == "true") {
+            requireActivity().finish()
+            return true
+        }
+
+        if (!requireActivity().isFinishing) {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        return true
+    }
+}

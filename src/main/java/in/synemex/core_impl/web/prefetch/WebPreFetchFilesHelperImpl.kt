@@ -1,0 +1,1 @@
+package `in`.synemex.core_impl.web.prefetch

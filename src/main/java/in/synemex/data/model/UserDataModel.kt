@@ -1,0 +1,6 @@
+package `in`.synemex.data.model
+
+/**
+ * Has no properties, so every instance carries no data.
+ */
+class UserDataModel

@@ -1,0 +1,11 @@
+package `in`.synemex.data.model.ecard
+
+/**
+ * Every field has a default, so EcardBenefDataModel() builds a valid empty instance with
+ * isDataFromServer false.
+ */
+data class EcardBenefDataModel(
+    val ecardBenefs: List<Any?>? = null,
+    val message: String? = null,
+    val isDataFromServer: Boolean = false
+)

@@ -1,0 +1,40 @@
+package in.synemex.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import in.synemex.data.repository.wellness.ScratchCardCache;
+import in.synemex.data.store.UserDataStoreFactory;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserDataRepository_Factory implements Factory<UserDataRepository> {
+  public Provider<UserDataStoreFactory> storeFactoryProvider;
+
+  public Provider<UserCache> userCacheProvider;
+
+  public Provider<ScratchCardCache> scratchCardCacheProvider;
+
+  // Each call builds a new repository; its two caches are shared across repositories only if their
+  // providers return the same instance.
+  @Override
+  public UserDataRepository get() {
+    return newInstance(storeFactoryProvider.get(), userCacheProvider.get(), scratchCardCacheProvider.get());
+  }
+
+  // Static path for callers already holding the store factory and both caches, skipping the
+  // providers.
+  public static UserDataRepository newInstance(UserDataStoreFactory storeFactory,
+      UserCache userCache, ScratchCardCache scratchCardCache) {
+    return new UserDataRepository(storeFactory, userCache, scratchCardCache);
+  }
+}

@@ -1,0 +1,16 @@
+package `in`.synemex.data.repository.benef
+
+import `in`.synemex.data.mapper.benef.BenefDataMapper
+import `in`.synemex.data.store.benef.BeneficiaryDataStoreFactory
+import `in`.synemex.domain.repository.benef.BeneficiaryDomainRepository
+
+class BeneficiaryDataRepository constructor(private val storeFactory: BeneficiaryDataStoreFactory, private val mapper: BenefDataMapper) : BeneficiaryDomainRepository {
+
+    /**
+     * Every emission from the remote store is converted by the mapper; no local cache is read or
+     * written.
+     */
+    override fun getBeneficiaries(header: String, type: String) =
+            storeFactory.getRemoteDataStore().getBeneficiaries(header, type).map { list -> mapper.toBenefDomainModels(list) }
+
+}

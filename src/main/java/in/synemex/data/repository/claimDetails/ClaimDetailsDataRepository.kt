@@ -1,0 +1,28 @@
+package `in`.synemex.data.repository.claimDetails
+
+import `in`.synemex.data.store.claimDetails.ClaimDetailsDataFactory
+import `in`.synemex.domain.repository.claimDetails.ClaimDetailsRepository
+import `in`.synemex.domain.request.claim.claimHistory.ClaimHistoryRequest
+import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
+import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
+
+/**
+ * Each method calls getRemoteDataStore() and returns that Flowable as is; nothing here maps or
+ * caches the results.
+ */
+class ClaimDetailsDataRepository constructor
+(private val storeFactory: ClaimDetailsDataFactory) : ClaimDetailsRepository {
+    override fun getClaimDetails(token: String, request: ClaimDetailsDomainRequest) =
+            storeFactory.getRemoteDataStore().getClaimDetails(token, request)
+
+    // The ids arrive as one comma-joined string and are forwarded unchanged, together with dbType.
+    override fun fetchClaimsByIds(token: String, dbType: String, claimIdsByComma: String) =
+            storeFactory.getRemoteDataStore().getClaimsByIds(token, dbType, claimIdsByComma)
+
+    override fun getClaimHistory(token: String, request: ClaimHistoryRequest) =
+            storeFactory.getRemoteDataStore().getClaimHistory(token, request)
+
+    override fun saveMissingDocument(token: String, request: SaveMissingDocRequest) =
+            storeFactory.getRemoteDataStore().saveMissingDocument(token, request)
+
+}

@@ -1,0 +1,8 @@
+package `in`.synemex.data.repository.claimDetails
+
+/**
+ * Declares no members.
+ */
+interface ClaimDetailsDataStore {
+
+}

@@ -1,0 +1,7 @@
+package `in`.synemex.data.repository.ecard
+
+/**
+ * Declares no members.
+ */
+interface EcardDataStore {
+}

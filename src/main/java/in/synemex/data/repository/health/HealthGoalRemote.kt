@@ -1,0 +1,13 @@
+package `in`.synemex.data.repository.health
+
+import `in`.synemex.domain.model.fitness.ClearFitnessDomainModel
+import `in`.synemex.domain.request.fitness.ClearFitnessRequest
+import java.io.IOException
+
+/**
+ * Accepts a null goalType array, while HealthGoalDataStore callers always pass a non-null one.
+ */
+interface HealthGoalRemote {
+    @Throws(IOException::class)
+    fun getFitnessData(request: ClearFitnessRequest,goalType:Array<String?>?): ClearFitnessDomainModel
+}

@@ -1,0 +1,19 @@
+package `in`.synemex.data.repository.infiniti
+
+import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
+import `in`.synemex.domain.model.infiniti.InfinitiServiceSubCategoryRequestDomainModel
+import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
+
+import io.reactivex.Flowable
+
+/**
+ * Remote source for category data. fetchCategories and fetchCategoryDetails both return the
+ * categories model, unlike the sub-category fetch.
+ */
+interface InfinitiRemote {
+    fun fetchCategories(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel>
+
+    fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiServiceSubCategoryRequestDomainModel>
+
+    fun fetchCategoryDetails(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel>
+}

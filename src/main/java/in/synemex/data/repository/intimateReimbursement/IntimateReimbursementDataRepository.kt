@@ -1,0 +1,22 @@
+package `in`.synemex.data.repository.intimateReimbursement
+
+import `in`.synemex.data.store.intimateReimbursement.IntimateReimbursementStoreFactory
+import `in`.synemex.domain.model.intimateReimbursement.IntimateRequestResponseDomainModel
+import `in`.synemex.domain.repository.intimateReimbursement.IntimateReimbursementRepository
+import `in`.synemex.domain.request.intimateReimbursement.IntimateReimbursementRequest
+
+import io.reactivex.Flowable
+
+/**
+ * Remote-only repository with no cache or connectivity check. Offline failures come from the
+ * remote store, not as an Offline error.
+ */
+class IntimateReimbursementDataRepository(private val storeFactory: IntimateReimbursementStoreFactory) : IntimateReimbursementRepository{
+
+    /**
+     * The header is passed through unchanged.
+     */
+    override fun intimateReimbursement(header: String, intimateReimbursementRequest: IntimateReimbursementRequest): Flowable<IntimateRequestResponseDomainModel> {
+        return storeFactory.getRemoteDataStore().submitReimbursement(header,intimateReimbursementRequest)
+    }
+}

@@ -1,0 +1,4 @@
+package `in`.synemex.data.repository.networkHospitals
+
+interface NetworkHospitalDataStore {
+}

@@ -1,0 +1,15 @@
+package `in`.synemex.data.store.banner
+
+import `in`.synemex.data.repository.banner.BannerDataStore
+import `in`.synemex.data.repository.banner.BannerRemote
+
+import io.reactivex.Flowable
+
+class BannerRemoteDataStore(private val remote: BannerRemote) : BannerDataStore {
+    /**
+     * The token is passed through unchanged, and the result is an untyped Flowable<*>.
+     */
+    override fun getBanner(mAccesToken: String): Flowable<*> {
+        return remote.getBanner(mAccesToken)
+    }
+}

@@ -1,0 +1,15 @@
+package `in`.synemex.data.store.benef
+
+import `in`.synemex.data.repository.benef.BeneficiaryDataStore
+import `in`.synemex.data.repository.benef.BeneficiaryRemote
+
+import io.reactivex.Flowable
+
+class BeneficiaryRemoteDataStore(private val remote: BeneficiaryRemote): BeneficiaryDataStore {
+    /**
+     * The argument order, header then type, must match remote.getBeneficiaries.
+     */
+    override fun getBeneficiaries(header: String, type: String): Flowable<*> {
+        return remote.getBeneficiaries(header, type)
+    }
+}

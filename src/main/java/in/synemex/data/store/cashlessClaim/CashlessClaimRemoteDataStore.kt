@@ -1,0 +1,16 @@
+package `in`.synemex.data.store.cashlessClaim
+
+import `in`.synemex.data.repository.cashlessClaim.CashlessClaimDataStore
+import `in`.synemex.data.repository.cashlessClaim.CashlessClaimRemote
+import `in`.synemex.domain.request.CashlessDomainRequest
+
+import io.reactivex.Flowable
+
+class CashlessClaimRemoteDataStore(private val remote: CashlessClaimRemote) : CashlessClaimDataStore {
+
+    override fun raiseCashlessClaim(cashlessRaisedClaimRequest: CashlessDomainRequest): Flowable<*> {
+        // The domain request is forwarded as is; no validation or mapping happens here.
+        return remote.raiseCashlessClaim(cashlessRaisedClaimRequest)
+    }
+
+}

@@ -1,0 +1,44 @@
+package `in`.synemex.data.store.claimDetails
+
+import `in`.synemex.data.repository.claimDetails.ClaimDetailsDataStore
+import `in`.synemex.data.repository.claimDetails.ClaimDetailsRemote
+import `in`.synemex.domain.request.claim.claimHistory.ClaimHistoryRequest
+import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
+import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
+
+import io.reactivex.Flowable
+
+class ClaimDetailsRemoteDataStore(private val remote: ClaimDetailsRemote) : ClaimDetailsDataStore {
+    override fun getClaimDetails(
+        token: String,
+        dbType: String,
+        claimIdsByComma:String
+    ): Flowable<*> {
+        // This calls remote.getClaimsByIds, and the ids arrive as one string that is passed on
+        // unsplit.
+        return remote.getClaimsByIds(token, dbType, claimIdsByComma)
+    }
+
+    override fun loadClaimDetails(
+        token: String,
+        request: ClaimDetailsDomainRequest
+    ): Flowable<*> {
+        // loadClaimDetails, not getClaimDetails, is the method that calls remote.getClaimDetails.
+        return remote.getClaimDetails(token, request)
+    }
+
+    override fun getClaimHistory(
+        token: String,
+        request: ClaimHistoryRequest
+    ): Flowable<*> {
+        return remote.getClaimHistory(token, request)
+    }
+
+    override fun saveMissingDocument(
+        token: String,
+        request: SaveMissingDocRequest
+    ): Flowable<*> {
+        return remote.saveMissingDocument(token, request)
+    }
+
+}

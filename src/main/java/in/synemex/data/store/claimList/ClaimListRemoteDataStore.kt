@@ -1,0 +1,19 @@
+package `in`.synemex.data.store.claimList
+
+import `in`.synemex.data.repository.claimList.ClaimListDataStore
+import `in`.synemex.data.repository.claimList.ClaimListRemote
+import `in`.synemex.domain.request.claim.ClaimListRequest
+import `in`.synemex.domain.request.claim.scanClaimBarcode.DropClaimDocumentRequest
+
+/**
+ * Passes each call straight to ClaimListRemote with no caching, retry or mapping.
+ */
+class ClaimListRemoteDataStore (val claimListRemote: ClaimListRemote):ClaimListDataStore {
+    override fun fetchAllClaims(token:String,requestBody: ClaimListRequest) = claimListRemote.getAllClaims(token,requestBody)
+
+    /**
+     * The token goes unchanged with the drop request.
+     */
+    override fun dropClaimDocument(token: String, request: DropClaimDocumentRequest)=claimListRemote.dropClaimDocument(token,request)
+
+}

@@ -1,0 +1,6 @@
+package `in`.synemex.data.store.fitness
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class ClearFitnessDataStoreFactory

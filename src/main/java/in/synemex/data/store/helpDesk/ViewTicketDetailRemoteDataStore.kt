@@ -1,0 +1,12 @@
+package `in`.synemex.data.store.helpDesk
+
+import `in`.synemex.data.repository.helpDesk.ViewTicketDetailDataStore
+import `in`.synemex.data.repository.helpDesk.ViewTicketDetailRemote
+
+class ViewTicketDetailRemoteDataStore  (val viewTicketRemote: ViewTicketDetailRemote):ViewTicketDetailDataStore{
+    /**
+     * The ticket id is a String and is forwarded with no format check.
+     */
+    override fun fetchTicketDetail(token: String, ticketId: String)
+            = viewTicketRemote.fetchTicketDetail(token, ticketId)
+}

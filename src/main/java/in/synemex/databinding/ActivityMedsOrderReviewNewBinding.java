@@ -1,0 +1,257 @@
+package in.synemex.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatevio.patients.databinding.PaymentQueryLayoutBinding;
+import com.google.android.material.appbar.AppBarLayout;
+
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
+import in.synemex.ui.pharmacy.activity.MedsOrderReviewActivity;
+import in.synemex.ui.pharmacy.customwidgets.CustomMedsEditText;
+import in.synemex.ui.pharmacy.viemodel.MedsOrderReviewViewModel;
+
+/**
+ * Holds one reference to each view in the meds order review screen. Subclasses supply the views
+ * and implement the two variable setters at the bottom. Callers read the public fields directly
+ * instead of looking views up by id.
+ */
+public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding {
+    public final AppBarLayout appBarLayout;
+    public final CardView headerCard;
+    public final AppCompatImageView headerImage;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout addressLayout;
+    public final ConstraintLayout paymentLayout;
+    public final ConstraintLayout couponLayout;
+    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout totalLayout;
+    public final ConstraintLayout notesLayout;
+    public final CardView bottomCard;
+    public final View dividerView;
+    public final CustomMedsEditText searchEditText;
+    public final AppCompatImageView closeImage;
+    public final AppCompatImageView infoImage;
+    /**
+     * Declared as a plain ImageView, unlike the other icons. Code using this field gets only
+     * ImageView methods, not the AppCompat ones.
+     */
+    public final ImageView logoImage;
+    public final AppCompatImageView editImage;
+    public final AppCompatImageView deleteImage;
+    public final AppCompatImageView expandImage;
+    public final AppCompatImageView shareImage;
+    public final AppCompatImageView callImage;
+    public final RelativeLayout priceRow;
+    public final LinearLayout medsListLayout;
+    public final LinearLayout medsDetailLayout;
+    public final RelativeLayout deliveryRow;
+    public final ConstraintLayout addressContainer;
+    public final ConstraintLayout promoLayout;
+    public final RelativeLayout taxRow;
+    public final ConstraintLayout discountLayout;
+    public final LinearLayout walletLayout;
+    public final LinearLayout insuranceLayout;
+    public final LinearLayout prescriptionLayout;
+    public final CustomSyneMexTextView titleText;
+    /**
+     * This is a nested binding for an included layout, not a View. Reach its own views through its
+     * fields, not through a cast of this one.
+     */
+    public final PaymentQueryLayoutBinding paymentQueryLayout;
+    public final ConstraintLayout footerLayout;
+    public final RelativeLayout addressRow;
+    public final RelativeLayout contactRow;
+    public final CustomSyneMexTextView subtitleText;
+    public final Toolbar toolbar;
+    public final CustomSyneMexTextView nameText;
+    public final CustomSyneMexTextView priceText;
+    public final CustomSyneMexTextView quantityText;
+    public final CustomSyneMexTextView strengthText;
+    public final CustomSyneMexTextView dosageText;
+    public final CustomSyneMexTextView brandText;
+    public final CustomSyneMexTextView packText;
+    public final CustomSyneMexTextView totalText;
+    public final CustomSyneMexTextView discountText;
+    public final CustomSyneMexTextView taxText;
+    public final AppCompatImageView arrowImage;
+    public final CustomSyneMexTextView deliveryText;
+    public final CustomSyneMexTextView addressText;
+    public final CustomSyneMexTextView phoneText;
+    public final CustomSyneMexTextView emailText;
+    public final CustomSyneMexTextView noteText;
+    public final CustomSyneMexTextView couponText;
+    public final CustomSyneMexTextView walletText;
+    public final CustomSyneMexTextView insuranceText;
+    public final CustomSyneMexTextView prescriptionText;
+    public final CustomSyneMexTextView payableText;
+    public final CustomSyneMexTextView savingsText;
+    public final CustomSyneMexTextView couponAmountText;
+    public final CustomSyneMexTextView walletAmountText;
+    public final CustomSyneMexTextView insuranceAmountText;
+    public final CustomSyneMexTextView prescriptionAmountText;
+    public final CustomSyneMexTextView deliveryAmountText;
+    public final CustomSyneMexTextView taxAmountText;
+    public final CustomSyneMexTextView discountAmountText;
+    public final CustomSyneMexTextView grandTotalText;
+    public final CustomSyneMexTextView payButtonText;
+    public final CustomSyneMexTextView helpText;
+    public final CustomSyneMexTextView policyText;
+    public final CustomSyneMexTextView termsText;
+    public final LinearLayout footerTotalLayout;
+    public final LinearLayout footerActionLayout;
+
+    /**
+     * Every argument is positional and many share the type CustomSyneMexTextView. Swapping two
+     * of them still compiles, but each field then points at the wrong view. Any change to this
+     * list must keep the same order as every caller that passes views in.
+     */
+    public ActivityMedsOrderReviewNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      AppBarLayout appBarLayout, CardView headerCard, AppCompatImageView headerImage,
+                                      ConstraintLayout headerLayout, ConstraintLayout itemLayout, ConstraintLayout addressLayout,
+                                      ConstraintLayout paymentLayout, ConstraintLayout couponLayout, ConstraintLayout summaryLayout,
+                                      ConstraintLayout totalLayout, ConstraintLayout notesLayout, CardView bottomCard,
+                                      View dividerView, CustomMedsEditText searchEditText, AppCompatImageView closeImage,
+                                      AppCompatImageView infoImage, ImageView logoImage, AppCompatImageView editImage,
+                                      AppCompatImageView deleteImage, AppCompatImageView expandImage, AppCompatImageView shareImage,
+                                      AppCompatImageView callImage, RelativeLayout priceRow, LinearLayout medsListLayout,
+                                      LinearLayout medsDetailLayout, RelativeLayout deliveryRow, ConstraintLayout addressContainer,
+                                      ConstraintLayout promoLayout, RelativeLayout taxRow, ConstraintLayout discountLayout,
+                                      LinearLayout walletLayout, LinearLayout insuranceLayout, LinearLayout prescriptionLayout,
+                                      CustomSyneMexTextView titleText, PaymentQueryLayoutBinding paymentQueryLayout,
+                                      ConstraintLayout footerLayout, RelativeLayout addressRow, RelativeLayout contactRow,
+                                      CustomSyneMexTextView subtitleText, Toolbar toolbar, CustomSyneMexTextView nameText,
+                                      CustomSyneMexTextView priceText, CustomSyneMexTextView quantityText,
+                                      CustomSyneMexTextView strengthText, CustomSyneMexTextView dosageText,
+                                      CustomSyneMexTextView brandText, CustomSyneMexTextView packText,
+                                      CustomSyneMexTextView totalText, CustomSyneMexTextView discountText,
+                                      CustomSyneMexTextView taxText, AppCompatImageView arrowImage, CustomSyneMexTextView deliveryText,
+                                      CustomSyneMexTextView addressText, CustomSyneMexTextView phoneText, CustomSyneMexTextView emailText,
+                                      CustomSyneMexTextView noteText, CustomSyneMexTextView couponText, CustomSyneMexTextView walletText,
+                                      CustomSyneMexTextView insuranceText, CustomSyneMexTextView prescriptionText,
+                                      CustomSyneMexTextView payableText, CustomSyneMexTextView savingsText, CustomSyneMexTextView couponAmountText,
+                                      CustomSyneMexTextView walletAmountText, CustomSyneMexTextView insuranceAmountText,
+                                      CustomSyneMexTextView prescriptionAmountText, CustomSyneMexTextView deliveryAmountText,
+                                      CustomSyneMexTextView taxAmountText, CustomSyneMexTextView discountAmountText,
+                                      CustomSyneMexTextView grandTotalText, CustomSyneMexTextView payButtonText,
+                                      CustomSyneMexTextView helpText, CustomSyneMexTextView policyText,
+                                      CustomSyneMexTextView termsText, LinearLayout footerTotalLayout,
+                                      LinearLayout footerActionLayout) {
+        // The superclass call has to run first, as Java requires. _localFieldCount tells
+        // ViewDataBinding how many observable variables the subclass tracks, and it sizes its
+        // listener slots from that number.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Each view field is final and is set only here. A binding therefore never switches to
+        // another view after construction, and the fields are only as non-null as the arguments
+        // passed in.
+        this.appBarLayout = appBarLayout;
+        this.headerCard = headerCard;
+        this.headerImage = headerImage;
+        this.headerLayout = headerLayout;
+        this.itemLayout = itemLayout;
+        this.addressLayout = addressLayout;
+        this.paymentLayout = paymentLayout;
+        this.couponLayout = couponLayout;
+        this.summaryLayout = summaryLayout;
+        this.totalLayout = totalLayout;
+        this.notesLayout = notesLayout;
+        this.bottomCard = bottomCard;
+        this.dividerView = dividerView;
+        this.searchEditText = searchEditText;
+        this.closeImage = closeImage;
+        this.infoImage = infoImage;
+        this.logoImage = logoImage;
+        this.editImage = editImage;
+        this.deleteImage = deleteImage;
+        this.expandImage = expandImage;
+        this.shareImage = shareImage;
+        this.callImage = callImage;
+        this.priceRow = priceRow;
+        this.medsListLayout = medsListLayout;
+        this.medsDetailLayout = medsDetailLayout;
+        this.deliveryRow = deliveryRow;
+        this.addressContainer = addressContainer;
+        this.promoLayout = promoLayout;
+        this.taxRow = taxRow;
+        this.discountLayout = discountLayout;
+        this.walletLayout = walletLayout;
+        this.insuranceLayout = insuranceLayout;
+        this.prescriptionLayout = prescriptionLayout;
+        this.titleText = titleText;
+        this.paymentQueryLayout = paymentQueryLayout;
+        this.footerLayout = footerLayout;
+        this.addressRow = addressRow;
+        this.contactRow = contactRow;
+        this.subtitleText = subtitleText;
+        this.toolbar = toolbar;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.strengthText = strengthText;
+        this.dosageText = dosageText;
+        this.brandText = brandText;
+        this.packText = packText;
+        this.totalText = totalText;
+        this.discountText = discountText;
+        this.taxText = taxText;
+        this.arrowImage = arrowImage;
+        this.deliveryText = deliveryText;
+        this.addressText = addressText;
+        this.phoneText = phoneText;
+        this.emailText = emailText;
+        this.noteText = noteText;
+        this.couponText = couponText;
+        this.walletText = walletText;
+        this.insuranceText = insuranceText;
+        this.prescriptionText = prescriptionText;
+        this.payableText = payableText;
+        this.savingsText = savingsText;
+        this.couponAmountText = couponAmountText;
+        this.walletAmountText = walletAmountText;
+        this.insuranceAmountText = insuranceAmountText;
+        this.prescriptionAmountText = prescriptionAmountText;
+        this.deliveryAmountText = deliveryAmountText;
+        this.taxAmountText = taxAmountText;
+        this.discountAmountText = discountAmountText;
+        this.grandTotalText = grandTotalText;
+        this.payButtonText = payButtonText;
+        this.helpText = helpText;
+        this.policyText = policyText;
+        this.termsText = termsText;
+        this.footerTotalLayout = footerTotalLayout;
+        this.footerActionLayout = footerActionLayout;
+    }
+
+    /**
+     * Unlike the view fields, this is neither final nor set by the constructor. It stays null
+     * until a value is assigned, so reads made before setViewModel runs see null.
+     */
+    public MedsOrderReviewViewModel viewModel;
+
+    /**
+     * This follows the same rule as viewModel: it is null until setActivity runs. It refers to the
+     * hosting activity, so it lives only as long as this binding does.
+     */
+    public MedsOrderReviewActivity activity;
+
+    /**
+     * The subclass decides what happens when the view model is set. Call this setter rather than
+     * writing the field directly, so that any work the subclass attaches to the change still runs.
+     */
+    public abstract void setViewModel(MedsOrderReviewViewModel viewModel);
+
+    /**
+     * Like setViewModel, this is the intended entry point for changing activity, and the subclass
+     * supplies its behaviour.
+     */
+    public abstract void setActivity(MedsOrderReviewActivity activity);
+}

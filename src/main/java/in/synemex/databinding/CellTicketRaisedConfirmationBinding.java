@@ -1,0 +1,16 @@
+package in.synemex.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class CellTicketRaisedConfirmationBinding implements ViewBinding {
+    public ConstraintLayout rootView;
+
+    /**
+     * rootView is never set here; getRoot returns null until assigned.
+     */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

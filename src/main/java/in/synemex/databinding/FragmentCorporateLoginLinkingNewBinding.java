@@ -1,0 +1,62 @@
+package in.synemex.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import in.synemex.presentaion.viewmodel.auth.LoginViewModel;
+import in.synemex.ui.login.CorporateEmailOTPLinkingFragment;
+
+/**
+ * Abstract base for the corporate login linking screen. The included email and OTP bindings and
+ * the three layouts are fixed at construction. mFragment and mViewModel change only through the
+ * setters a subclass implements.
+ */
+public abstract class FragmentCorporateLoginLinkingNewBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentEnterEmailCorporateLoginLinkingNewBinding enterEmailCorporate;
+
+  @NonNull
+  public final FragmentEnterOtpCorporateLoginLinkingNewBinding enterOtpCorporate;
+
+  @NonNull
+  public final ConstraintLayout incHeader;
+
+  @NonNull
+  public final LinearLayout llFragment;
+
+  @NonNull
+  public final RelativeLayout rlFragment;
+
+  public CorporateEmailOTPLinkingFragment mFragment;
+
+  public LoginViewModel mViewModel;
+
+  /**
+   * _localFieldCount is passed unchanged to ViewDataBinding as the number of observed slots.
+   */
+  public FragmentCorporateLoginLinkingNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      FragmentEnterEmailCorporateLoginLinkingNewBinding enterEmailCorporate,
+      FragmentEnterOtpCorporateLoginLinkingNewBinding enterOtpCorporate,
+      ConstraintLayout incHeader, LinearLayout llFragment, RelativeLayout rlFragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.enterEmailCorporate = enterEmailCorporate;
+    this.enterOtpCorporate = enterOtpCorporate;
+    this.incHeader = incHeader;
+    this.llFragment = llFragment;
+    this.rlFragment = rlFragment;
+  }
+
+  /**
+   * Both setters accept null; a null value is what the subclass binds.
+   */
+  public abstract void setFragment(@Nullable CorporateEmailOTPLinkingFragment fragment);
+
+  public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+}

@@ -1,0 +1,109 @@
+package in.synemex.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import in.synemex.ui.hcLabs.viewmodel.HLMemberDetailsViewModel;
+import in.synemex.ui.homescreen.customui.CustomSyneMexEditText;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
+import in.synemex.ui.mergedLabs.fragment.bottomsheet.MLContactDetailsBottomSheet;
+
+/**
+ * Holds the views of the contact-details bottom sheet layout, plus the two binding variables, the
+ * bottom sheet and the view model.
+ */
+public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDataBinding {
+  public MLContactDetailsBottomSheet mBottomSheet;
+
+  public HLMemberDetailsViewModel mViewModel;
+
+  @NonNull
+  public final CustomSyneMexTextView btnSubmit;
+
+  @NonNull
+  public final ConstraintLayout clContainer;
+
+  @NonNull
+  public final CustomSyneMexTextView etDOB;
+
+  @NonNull
+  public final CustomSyneMexTextView etEmail;
+
+  @NonNull
+  public final CustomSyneMexTextView etName;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final CustomSyneMexEditText etDesc;
+
+  @NonNull
+  public final CustomSyneMexEditText etMobileNo;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivEdit;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final CustomSyneMexTextView tvGender;
+
+  @NonNull
+  public final CustomSyneMexTextView tvLabel;
+
+  @NonNull
+  public final CustomSyneMexTextView tvSubtitle;
+
+  @NonNull
+  public final RelativeLayout rlContent;
+
+  /**
+   * _localFieldCount goes to ViewDataBinding and limits how many observables the subclass can
+   * register.
+   */
+  public FragmentMlContactDetailsBottomsheetBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CustomSyneMexTextView btnSubmit, ConstraintLayout clContainer,
+      CustomSyneMexTextView etDOB, CustomSyneMexTextView etEmail,
+      CustomSyneMexTextView etName, CardView cardView,
+      CustomSyneMexEditText etDesc, CustomSyneMexEditText etMobileNo,
+      AppCompatImageView ivClose, AppCompatImageView ivEdit,
+      NestedScrollView scrollView, CustomSyneMexTextView tvGender,
+      CustomSyneMexTextView tvLabel, CustomSyneMexTextView tvSubtitle, RelativeLayout rlContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.clContainer = clContainer;
+    this.etDOB = etDOB;
+    this.etEmail = etEmail;
+    this.etName = etName;
+    this.cardView = cardView;
+    this.etDesc = etDesc;
+    this.etMobileNo = etMobileNo;
+    this.ivClose = ivClose;
+    this.ivEdit = ivEdit;
+    this.scrollView = scrollView;
+    this.tvGender = tvGender;
+    this.tvLabel = tvLabel;
+    this.tvSubtitle = tvSubtitle;
+    this.rlContent = rlContent;
+  }
+
+  /**
+   * A concrete subclass implements these setters. Null is accepted for both variables.
+   */
+  public abstract void setBottomSheet(@Nullable MLContactDetailsBottomSheet bottomSheet);
+
+  public abstract void setViewModel(@Nullable HLMemberDetailsViewModel viewModel);
+}

@@ -1,0 +1,18 @@
+package in.synemex.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only its root layout. getRoot returns the rootView field as held.
+ */
+public final class ViewBiometricLockScreenBinding implements ViewBinding {
+  public ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

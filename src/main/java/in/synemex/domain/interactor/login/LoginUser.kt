@@ -1,0 +1,32 @@
+package `in`.synemex.domain.interactor.login
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.auth.login.LoginDomainModel
+import `in`.synemex.domain.repository.auth.LoginDomainRepository
+import `in`.synemex.domain.request.auth.LoginDomainRequest
+import io.reactivex.Flowable
+
+class LoginUser(private val loginRepository: LoginDomainRepository,
+                postExecutionThread: PostExecutionThread
+) : FlowableUseCase<LoginDomainModel, LoginUser.Params>(postExecutionThread) {
+
+    /**
+     * Null params throw IllegalArgumentException at once; username and request model go to login
+     * in that order.
+     */
+    override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return loginRepository.login( params.username, params.model )
+    }
+
+    /**
+     * Data class equality covers both username and model; create mirrors the constructor.
+     */
+    data class Params(val username: String, val model: LoginDomainRequest) {
+        companion object {
+            fun create(username: String, model: LoginDomainRequest) : Params =
+                    Params( username, model )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package `in`.synemex.domain.repository.reminderSetting
+
+interface ReminderSettingRepository

@@ -1,0 +1,8 @@
+package `in`.synemex.domain.request.siProtect
+
+/**
+ * Private, so callers can't read it back; generated toString still prints it.
+ */
+data class MobileOtpRequestModel(
+    private val mobile: String
+)

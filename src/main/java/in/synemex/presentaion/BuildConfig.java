@@ -1,0 +1,4 @@
+package in.synemex.presentaion;
+
+public final class BuildConfig {
+}

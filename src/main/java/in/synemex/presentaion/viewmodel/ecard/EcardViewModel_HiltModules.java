@@ -1,0 +1,28 @@
+package in.synemex.presentaion.viewmodel.ecard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = EcardViewModel.class)
+public final class EcardViewModel_HiltModules {
+  /**
+   * Empty module: installing it in ViewModelComponent adds no bindings.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always true; static, so no module instance is needed.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package in.synemex.quatevio.worker;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt module for UploadMedicalRecordJob in the singleton component. It declares no bindings
+ * itself.
+ */
+@dagger.Module
+@InstallIn({SingletonComponent.class})
+@OriginatingElement(
+    topLevelClass = UploadMedicalRecordJob.class
+)
+public interface UploadMedicalRecordJob_HiltModule {
+}

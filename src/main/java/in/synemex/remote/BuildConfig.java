@@ -1,0 +1,4 @@
+package in.synemex.remote;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package `in`.synemex.remote.remote.ScratchCard
+
+import `in`.synemex.data.repository.scratchCard.ScratchCardUpdateRemote
+import `in`.synemex.remote.service.SyneMexService
+
+/**
+ * Declares no members; any ScratchCardUpdateRemote behaviour comes from the interface's own
+ * defaults.
+ */
+class ScratchCardUpdateRemoteImp(val syneMexService: SyneMexService) : ScratchCardUpdateRemote
+{
+
+
+
+}

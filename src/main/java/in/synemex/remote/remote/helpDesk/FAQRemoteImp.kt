@@ -1,0 +1,17 @@
+package `in`.synemex.remote.remote.helpDesk
+
+import `in`.synemex.data.repository.helpDesk.FAQRemote
+import `in`.synemex.domain.model.helpDesk.FAQDomainModel
+import `in`.synemex.remote.mapper.helpDesk.FAQMapper
+import `in`.synemex.remote.service.SyneMexService
+import io.reactivex.Flowable
+
+class FAQRemoteImp(private val service: SyneMexService, private val mapper: FAQMapper):
+    FAQRemote {
+    override fun getFAQs(token:String): Flowable<FAQDomainModel> {
+        // Each response is mapped to the domain model; service errors reach subscribers without
+        // passing through the mapper.
+        return service.getFAQs(token).map((mapper::map))
+    }
+
+}

@@ -1,0 +1,22 @@
+package `in`.synemex.remote.remote.helpDesk
+
+import `in`.synemex.data.repository.helpDesk.WorkAppsRemote
+import `in`.synemex.domain.model.helpDesk.WorkAppsDomainModel
+import `in`.synemex.domain.request.helpDesk.WorksAppsRequest
+import `in`.synemex.remote.mapper.helpDesk.WorkAppsMapper
+import `in`.synemex.remote.service.SyneMexService
+import io.reactivex.Flowable
+
+class WorkAppsRemoteImp(private val service: SyneMexService, private val mapper: WorkAppsMapper) :
+    WorkAppsRemote {
+    /**
+     * Fetch and submit share one mapper and return WorkAppsDomainModel, so subscribers handle both
+     * results the same way.
+     */
+    override fun fetchWorkApps(token:String): Flowable<WorkAppsDomainModel> {
+        return service.getWorkAppsDetail2(token).map((mapper::map))
+    }
+    override fun submitWorkApps(token:String, worksAppsRequest: WorksAppsRequest): Flowable<WorkAppsDomainModel> {
+        return service.getWorkAppsForClaim2(token, worksAppsRequest).map((mapper::map))
+    }
+}

@@ -1,0 +1,35 @@
+package in.synemex.remote.remote.hospDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import in.synemex.remote.mapper.hospitalDetails.HospitalDetailsMapper;
+import in.synemex.remote.service.SyneMexService;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HospitalDetailsRemoteImp_Factory implements Factory<HospitalDetailsRemoteImp> {
+  /**
+   * Both provider fields start unset here; get() throws NullPointerException unless they are
+   * assigned first.
+   */
+  public Provider<SyneMexService> serviceProvider;
+
+  public Provider<HospitalDetailsMapper> mapperProvider;
+
+  @Override
+  public HospitalDetailsRemoteImp get() {
+    // Every call yields a fresh instance, with the service fetched first.
+    return newInstance(serviceProvider.get(), mapperProvider.get());
+  }
+
+  public static HospitalDetailsRemoteImp newInstance(SyneMexService service,
+      HospitalDetailsMapper mapper) {
+    return new HospitalDetailsRemoteImp(service, mapper);
+  }
+}

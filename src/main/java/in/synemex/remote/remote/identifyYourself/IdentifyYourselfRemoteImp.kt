@@ -1,0 +1,28 @@
+package `in`.synemex.remote.remote.identifyYourself
+
+import `in`.synemex.data.repository.IdentifyYourselfDataRepository.IdentifyYourselfRemote
+import `in`.synemex.domain.model.identifyYourself.IdentifyYourselfDomainModel
+import `in`.synemex.domain.request.identifyYourself.IdentifyYourselfDomainRequestModel
+import `in`.synemex.remote.mapper.identifyYourself.IdentifyYourselfMapper
+import `in`.synemex.remote.service.SyneMexService
+
+import io.reactivex.Flowable
+
+/**
+ * Remote implementation for [in.synemex.data.repository.IdentifyYourselfDataRepository.IdentifyYourselfRemote]
+ */
+class IdentifyYourselfRemoteImp(
+        private val synemexService: SyneMexService,
+        private val identifyYourselfMapper: IdentifyYourselfMapper
+        ) : IdentifyYourselfRemote {
+    /**
+     * The token is forwarded unchanged. Each service emission becomes one domain model, and a
+     * mapper failure reaches the subscriber as onError.
+     */
+    override fun linkTpa(mbAccessToken: String, identifyYourselfDomainRequestModel: IdentifyYourselfDomainRequestModel): Flowable<IdentifyYourselfDomainModel>  = synemexService.linkTpa(mbAccessToken,identifyYourselfDomainRequestModel).map {
+        identifyYourselfMapper.mapIdentifyYourself(it)
+    }
+
+
+
+}

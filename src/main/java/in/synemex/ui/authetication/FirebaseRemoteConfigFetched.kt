@@ -1,0 +1,7 @@
+package `in`.synemex.ui.authetication
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface FirebaseRemoteConfigFetched {
+}

@@ -1,0 +1,17 @@
+package in.synemex.ui.authetication;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent; the fragment's component is cast to this to inject
+ * LoginByAwsSsoRequestFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LoginByAwsSsoRequestFragment.class)
+public interface LoginByAwsSsoRequestFragment_GeneratedInjector {
+  void injectLoginByAwsSsoRequestFragment(LoginByAwsSsoRequestFragment loginByAwsSsoRequestFragment);
+}

@@ -1,0 +1,17 @@
+package in.synemex.ui.authetication;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent; Hilt_LoginNeedHelpFragment casts its component to this to inject
+ * itself.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = LoginNeedHelpFragment.class)
+public interface LoginNeedHelpFragment_GeneratedInjector {
+  void injectLoginNeedHelpFragment(LoginNeedHelpFragment loginNeedHelpFragment);
+}

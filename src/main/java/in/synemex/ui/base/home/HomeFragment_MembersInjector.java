@@ -1,0 +1,27 @@
+package in.synemex.ui.base.home;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+import in.synemex.injection.ViewModelFactory;
+
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    // Members are set through the static inject methods
+  }
+
+  public static void injectViewModelFactory(HomeFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Despite the method name, the value lands in syneMexApplication, not in a field named
+   * context.
+   */
+  public static void injectContext(HomeFragment instance, Context context) {
+    instance.syneMexApplication = context;
+  }
+}

@@ -1,0 +1,159 @@
+package `in`.synemex.ui.base.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import dagger.android.support.AndroidSupportInjection
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.R
+import `in`.synemex.model.BannerModel
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+import `in`.synemex.ui.pharmacy.utils.EventsUtil
+import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.util.FirebaseHelper
+import `in`.synemex.util.Tags
+import `in`.synemex.util.authToken
+import javax.inject.Inject
+
+class ScreenSlidePageFragment : Fragment() {
+
+    private var bannerModel: BannerModel? = null
+
+    @Inject
+    lateinit var syneMexApplication: Context
+
+    companion object {
+        fun newInstance(bannerItem: BannerModel): ScreenSlidePageFragment {
+            val fragment = ScreenSlidePageFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("BannerItem", bannerItem)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
+        bannerModel = arguments?.getParcelable("BannerItem")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_screen_slide_page, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (bannerModel != null) {
+            var homeBanner: String?
+            // Pick the banner image that matches the screen density
+            val density = resources.displayMetrics.densityDpi
+            when (density) {
+                DisplayMetrics.DENSITY_LOW -> {
+                    homeBanner = bannerModel?.imageUrlLdpi()
+                }
+                DisplayMetrics.DENSITY_MEDIUM -> {
+                    homeBanner = bannerModel?.imageUrlMdpi()
+                }
+                DisplayMetrics.DENSITY_HIGH -> {
+                    homeBanner = bannerModel?.imageUrlHdpi()
+                }
+                DisplayMetrics.DENSITY_XHIGH -> {
+                    homeBanner = bannerModel?.imageUrlXhdpi()
+                }
+                DisplayMetrics.DENSITY_XXHIGH -> {
+                    homeBanner = bannerModel?.imageUrlXxhdpi()
+                }
+                DisplayMetrics.DENSITY_XXXHIGH -> {
+                    homeBanner = bannerModel?.imageUrlXxxhdpi()
+                }
+                else -> {
+                    homeBanner = bannerModel?.imageUrlHdpi()
+                }
+            }
+            val requestOption = RequestOptions()
+                .b(R.drawable.banner_image_placeholder)
+                .a(R.drawable.banner_image_placeholder)
+                .priority(Priority.HIGH)
+                .d()
+                .dontTransform()
+
+            homeBanner?.let {
+                Glide.with(this)
+                    .load(it)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(requestOption)
+                    .into(view.findViewById<AppCompatImageView>(R.id.bannerImage))
+            }
+        }
+
+        view.findViewById<AppCompatImageView>(R.id.bannerImage).setOnClickListener {
+            val properties = HashMap<String, Any>()
+            properties["MenuService"] = "Home"
+            properties["WidgetRank"] = bannerModel?.widgetRank() ?: 0
+            properties["CampaignName"] = bannerModel?.campaignName() ?: ""
+            properties["OfferCode"] = bannerModel?.offerCode() ?: ""
+            properties["serviceName"] = bannerModel?.serviceName() ?: ""
+            (syneMexApplication as SyneMexApplication).cleverTapApi()?.pushEvent("Widget", properties)
+            val anim = AnimationUtils.loadAnimation(context, R.anim.bounce)
+            val animationListener = object : Animation.AnimationListener {
+                override fun onAnimationRepeat(p0: Animation?) {}
+                override fun onAnimationEnd(p0: Animation?) {
+                    if (bannerModel?.serviceName().equals(
+                            "Medicine",
+                            true
+                        ) && FirebaseHelper.featureHelper.getIsMultimedsFlowDashboardEnabled
+                    ) {
+                        val intent = Intent(context, MedsHomeActivity::class.java)
+                        startActivity(intent)
+                        EventsUtil.logEvent(
+                            "MBBannerOrderMeds"
+                        )
+                        EventsUtil.logEventWithProperty(
+                            "MedsOrderMedicine",
+                            "source",
+                            "Banner"
+                        )
+                    } else {
+                        val intent =
+                            Intent(requireActivity(), WebViewActivity::class.java)
+                        intent.putExtra(Tags.Companion.webViewTitleKey(), getString(R.string.title_synemex_services))
+                        intent.putExtra(
+                            Tags.Companion.webViewUrlKey(),
+                            (bannerModel?.redirectUrl()
+                                ?: "https://www.healthapp.example/sl?AuthToken=") + requireContext().authToken()
+                        )
+                        startActivity(intent)
+
+                    }
+
+                }
+
+                override fun onAnimationStart(p0: Animation?) {}
+            }
+            anim.setAnimationListener(animationListener)
+            requireView().findViewById<AppCompatImageView>(R.id.bannerImage).startAnimation(anim)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,6 @@
+package `in`.synemex.ui.claims.model
+
+import androidx.annotation.Keep
+
+@Keep
+class Filters(var filters: List<ClaimFilterOptionModel>)

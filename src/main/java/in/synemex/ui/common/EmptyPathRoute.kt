@@ -1,0 +1,6 @@
+package `in`.synemex.ui.common
+
+/**
+ * Object with no members; only its type and single instance carry meaning.
+ */
+object EmptyPathRoute

@@ -1,0 +1,4 @@
+package `in`.synemex.ui.corporategold.deeplink_handlers
+
+object ParseActivityDeeplinkRoutes {
+}

@@ -1,0 +1,235 @@
+package `in`.synemex.ui.corporategold.views
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.databinding.DataBindingUtil
+import com.quatevio.patients.app.objects.Consultation
+import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.app.onboardingflow.model.ConsultRequestBody
+import com.quatevio.patients.app.onboardingflow.model.ConsultationPostActivationData
+import com.quatevio.patients.app.onboardingflow.model.HealthAssessmentPostGold
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager
+import com.quatevio.patients.app.screens.ChatScreen
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.EventReporterUtilities
+import com.quatevio.patients.common.RestAPIUtilsV2
+import com.quatevio.patients.common.Utilities
+import com.quatevio.patients.common.constants.IntentConstants
+import com.quatevio.patients.logging.UserData
+import com.quatevio.patients.websocket.Pusher.PusherWrapper
+import com.quatevio.patients.websocket.mqtt.MqttWrapperV2
+import com.newrelic.agent.android.instrumentation.Instrumented
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.synemex.R
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.databinding.ActivityHealthAssessmentPostGoldBinding
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONException
+import org.json.JSONObject
+
+@AndroidEntryPoint
+@Instrumented
+class HealthAssessmentPostGoldActivity : BaseActivity(),
+    HealthAssessmentPostGoldActivationFragment.HealthAssessmentAction {
+    lateinit var binding: ActivityHealthAssessmentPostGoldBinding
+    private var postActivationData: ConsultationPostActivationData? = null
+    private var localConsultationId = ""
+    /**
+     * createConsultation fills this and openChatScreen reads it. optString returns "" for any key
+     * never written.
+     */
+    private val consultationParams = JSONObject()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_health_assessment_post_gold
+        )
+        // With no extra or no assessment, no fragment is added and the screen stays empty.
+        postActivationData = intent.getParcelableExtra("HEALTH_ASSESSMENT_DATA")
+        postActivationData?.let {
+            it.healthAssessmentPostGold?.let { assessmentData ->
+                showAssessmentFragment(assessmentData)
+            }
+        }
+        // Runs on every create, whether or not assessment data arrived.
+        initRealtimeConnections()
+    }
+
+    /**
+     * Replaces this screen with CorporateGoldActive. finish() keeps back navigation from returning
+     * here.
+     */
+    override fun onConsultIgnored() {
+        val intent = Intent(this, CorporateGoldActive::class.java)
+        startActivity(intent)
+        finish()
+        EventReporterUtilities.v0("mbIgnoreConsultPostGoldActivation")
+    }
+
+    override fun onBookConsult() {
+
+        // Without a request body there is nothing to book, so this falls back to the ignore flow.
+        if (postActivationData?.consultRequestBody != null) {
+            setUpNewConsult(postActivationData!!.consultRequestBody)
+            EventReporterUtilities.v0("mbBookConsultPostGoldActivation")
+        } else {
+            onConsultIgnored()
+        }
+
+    }
+
+    private fun showAssessmentFragment(assessment: HealthAssessmentPostGold) {
+        val fm = supportFragmentManager
+        val fragmentTransaction = fm.beginTransaction()
+        val fragment =
+            HealthAssessmentPostGoldActivationFragment.newInstance(assessment)
+
+        fragmentTransaction.add(binding.fragmentContainer.id, fragment)
+        fragmentTransaction.commit()
+    }
+    fun setUpNewConsult(c: ConsultRequestBody?){
+
+        // The database writes run on Dispatchers.Default, and only startActivity and finish go
+        // back to Main. openChatScreen must run after saveConsultRequest because its extras come
+        // from consultationParams, which createConsultation fills.
+        CoroutineScope(Dispatchers.Default).launch{
+            saveConsultRequest(c)
+            withContext(Dispatchers.Main){
+                openChatScreen()
+                finish()
+            }
+        }
+
+    }
+
+    fun createConsultation(consultData: ConsultRequestBody?) {
+        // Create Consultation
+        SharedPrefApp.v("isConsultFromLab", false)
+        SharedPrefApp.v("paymentRequired", false)
+        // consultData must be non-null or this throws. onBookConsult checks for that before
+        // calling.
+        SharedPrefApp.y("KEY_SC_TRIGGER_FLOW", consultData!!.campaign)
+        ApplicationValues.h = Message()
+        ApplicationValues.h?.content = consultData.content
+        ApplicationValues.h?.domain = "Patient"
+        // valueOf throws IllegalArgumentException unless the type string exactly matches a
+        // Message.Type constant name.
+        ApplicationValues.h?.type = Message.Type.valueOf(consultData.type)
+        ApplicationValues.h?.valid = consultData.valid.toString() + ""
+        ApplicationValues.h?.forwhom = consultData.relation
+        ApplicationValues.h?.patientId = ApplicationValues.g.getId()
+        ApplicationValues.h?.topic = consultData.topic
+
+
+        // Fall back to the request's age and gender when the patient's are missing
+        ApplicationValues.h?.age = ApplicationValues.g.getAge() ?:consultData.age.toString()
+        ApplicationValues.h?.gender = ApplicationValues.g.getGender() ?: consultData.gender
+        ApplicationValues.h?.setNewQuestion("1")
+        val consultation = Consultation()
+        consultation.topic = consultData.topic
+        consultation.forwhom = consultData.forWhom
+        consultation.createdAt = Utilities.j0()
+        consultation.lastResponseTime = Utilities.j0()
+        ConsultationDatabaseManager.getInstance().addConsultation(consultation, "ADD_CONSULTATION_SOURCE_80")
+        // The consultation is re-read by its local id after the first save, and that row's local
+        // id is what links the message and the chat screen.
+        val consultationFromLocalConsultationId =
+            ConsultationDatabaseManager.getInstance()
+                .getConsultationFromLocalConsultationId(consultation.localConsultationId.toString())
+        localConsultationId = consultationFromLocalConsultationId.localConsultationId.toString()
+        ApplicationValues.h?.status = Message.Status.NOT_SENT
+        ApplicationValues.h?.localConsultationId = localConsultationId
+        ApplicationValues.h?.imei = UserData.k()
+        ApplicationValues.h?.topicbyuser = consultData.topicByUser
+        ApplicationValues.h?.memberId = consultData.memberId
+        ApplicationValues.h?.relation = consultData.relation
+        ApplicationValues.h?.user = ApplicationValues.g.getId()
+        ApplicationValues.h?.contentCreationTime = Utilities.j0()
+        // Device time in epoch milliseconds, as a string.
+        ApplicationValues.h?.contentLocalTime = System.currentTimeMillis().toString() + ""
+        try {
+            val contentMetaObject = JSONObject()
+            contentMetaObject.put(
+                "consultationPhoneNumber",
+                ApplicationValues.g.getPhonenumber()
+            )
+            contentMetaObject.put("sourceData", "")
+            contentMetaObject.put("suggestedTopic", "")
+            contentMetaObject.put("campaign", consultData.campaign)
+            contentMetaObject.put("selectedTopic", consultData.topicByUser)
+            contentMetaObject.put("callRequestType", consultData.callRequestType)
+            contentMetaObject.put("platformVersion", UserData.f())
+            contentMetaObject.put("deviceName", UserData.i())
+            contentMetaObject.put("androidVersion", UserData.f())
+            contentMetaObject.put("androidBuildVersion", UserData.g())
+            contentMetaObject.put("androidModelName", UserData.h())
+            contentMetaObject.put("androidProductName", UserData.e())
+            contentMetaObject.put("appVersion", Utilities.E(this))
+            // maid and relation go into the metadata only when a non-empty maid is stored.
+            if (!TextUtils.isEmpty(SharedPrefApp.l("CORPORATE_SINGLE_CONSULT_MAID", ""))) {
+                contentMetaObject.put("maid", SharedPrefApp.l("CORPORATE_SINGLE_CONSULT_MAID", ""))
+                contentMetaObject.put("relation", consultData.relation)
+            }
+
+            ApplicationValues.h?.contentMeta = contentMetaObject.toString()
+        } catch (e: Exception) {
+            Lg.e(e)
+        }
+
+        ApplicationValues.h?.email = ApplicationValues.g.getEmail()
+        ApplicationValues.h?.phonenumber = ApplicationValues.g.getPhonenumber()
+        ApplicationValues.h?.name = ApplicationValues.g.getName()
+        // addMessage's return value replaces the stored message, so the id read on the next lines
+        // comes from the saved copy.
+        ApplicationValues.h = MessageDatabaseManager.getInstance().addMessage("AskQuery onRun 77114", ApplicationValues.h)
+        consultationFromLocalConsultationId.setLastMessageTime(ApplicationValues.h?.contentCreationTime)
+        consultationFromLocalConsultationId.setLastMessageId(ApplicationValues.h?.id)
+        // The consultation is saved a second time, only after the message exists, so it can record
+        // that message's time and id as its last message.
+        ConsultationDatabaseManager.getInstance().addConsultation(consultationFromLocalConsultationId, "ADD_CONSULTATION_SOURCE_81")
+        // Set only after both the message and the consultation are stored.
+        SharedPrefApp.v("QuestionAsked", true)
+        try {
+            // Uses the same fallback as the message, so the chat screen gets the same age and sex
+            // that were stored.
+            consultationParams.put("age", ApplicationValues.g.getAge() ?: consultData.age.toString())
+            consultationParams.put("sex", ApplicationValues.g.getGender() ?: consultData.gender)
+            consultationParams.put("topic", consultData.topic)
+            consultationParams.put("localConsultationId", localConsultationId)
+            consultationParams.put("buttonstate", "SUBMIT")
+            consultationParams.put("contentLocalTime", ApplicationValues.h?.contentLocalTime)
+        } catch (e: JSONException) {
+            Lg.e(e)
+        }
+    }
+
+    private fun saveConsultRequest(c: ConsultRequestBody?) {
+        createConsultation(c)
+
+    }
+
+    fun openChatScreen() {
+        RestAPIUtilsV2.T0(this)
+        startActivity(Intent(this, ChatScreen::class.java)
+            .putExtra("topic", consultationParams.optString("topic"))
+            .putExtra("age", consultationParams.optString("age"))
+            .putExtra("sex", consultationParams.optString("sex"))
+            .putExtra("localConsultationId", consultationParams.optString("localConsultationId"))
+            .putExtra("localConsultationId", consultationParams.optString("localConsultationId"))
+            .putExtra(IntentConstants.v,""))
+    }
+
+    private fun initRealtimeConnections() {
+        PusherWrapper.e()
+        MqttWrapperV2.k()
+    }
+}

@@ -1,0 +1,7 @@
+package `in`.synemex.ui.familyRecords.data.api
+
+class UrlConstants {
+
+    companion object {
+    }
+}

@@ -1,0 +1,33 @@
+package in.synemex.ui.familyRecords.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import in.synemex.ui.familyRecords.domain.repository.FamilyRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new AddOrUpdateOrDeleteMemberUseCase on every get(); it keeps no
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddOrUpdateOrDeleteMemberUseCase_Factory implements Factory<AddOrUpdateOrDeleteMemberUseCase> {
+  /**
+   * Must be assigned before get(), since get() dereferences it directly.
+   */
+  public Provider<FamilyRepository> repositoryProvider;
+
+  @Override
+  public AddOrUpdateOrDeleteMemberUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AddOrUpdateOrDeleteMemberUseCase newInstance(FamilyRepository repository) {
+    return new AddOrUpdateOrDeleteMemberUseCase(repository);
+  }
+}

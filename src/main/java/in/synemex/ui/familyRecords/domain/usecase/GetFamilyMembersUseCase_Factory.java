@@ -1,0 +1,32 @@
+package in.synemex.ui.familyRecords.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import in.synemex.ui.familyRecords.domain.repository.FamilyRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new GetFamilyMembersUseCase on every get(); it keeps no instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetFamilyMembersUseCase_Factory implements Factory<GetFamilyMembersUseCase> {
+  /**
+   * Must be assigned before get(), since get() dereferences it directly.
+   */
+  public Provider<FamilyRepository> repositoryProvider;
+
+  @Override
+  public GetFamilyMembersUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetFamilyMembersUseCase newInstance(FamilyRepository repository) {
+    return new GetFamilyMembersUseCase(repository);
+  }
+}

@@ -1,0 +1,30 @@
+package in.synemex.ui.familyRecords.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import in.synemex.ui.familyRecords.data.api.MedicalRecordApiService;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFactory implements Factory<MedicalRecordApiService> {
+  /**
+   * Must be assigned before get(), or the provide call throws NullPointerException.
+   */
+  public FamilyRecordsProvidesModule module;
+
+  @Override
+  public MedicalRecordApiService get() {
+    return provideMedicalRecordApiService(module);
+  }
+
+  public static MedicalRecordApiService provideMedicalRecordApiService(
+      FamilyRecordsProvidesModule instance) {
+    // The value the module returns is passed through Preconditions.d before it reaches callers.
+    return Preconditions.d(instance.provideMedicalRecordApiService());
+  }
+}

@@ -1,0 +1,29 @@
+package in.synemex.ui.familyRecords.presentation.viewmodels;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the modules tied to DaMedicalRecordsViewModel.
+ */
+@OriginatingElement(
+        topLevelClass = DaMedicalRecordsViewModel.class
+)
+public final class DaMedicalRecordsViewModel_HiltModules {
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Always returns true and reads no state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package in.synemex.ui.goals.waterGoal;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+
+import in.synemex.injection.ViewModelFactory;
+
+public final class WaterTrackerActivity_MembersInjector implements MembersInjector<WaterTrackerActivity> {
+  @Override
+  public void injectMembers(WaterTrackerActivity instance) {
+    // Members are set through the static inject methods
+  }
+
+  public static void injectViewModelFactory(WaterTrackerActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * The Context goes into syneMexApplication. The two methods write different fields, so either
+   * can run first.
+   */
+  public static void injectContext(WaterTrackerActivity instance, Context context) {
+    instance.syneMexApplication = context;
+  }
+}

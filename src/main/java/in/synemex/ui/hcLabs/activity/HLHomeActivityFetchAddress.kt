@@ -1,0 +1,23 @@
+package `in`.synemex.ui.hcLabs.activity
+
+import com.google.android.gms.maps.model.LatLng
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.reportError
+import `in`.synemex.util.FetchAddressHelper
+import java.util.concurrent.CancellationException
+
+private suspend fun HLHomeActivity.fetchAddressSafely() {
+    try {
+        // A null location falls back to 0,0 rather than skipping the lookup.
+        FetchAddressHelper.fetchAddress(
+            this@fetchAddressSafely,
+            getLocation ?: LatLng(0.0, 0.0),
+            getAddressResultReceiver
+        )
+    } catch (t: Throwable) {
+        // Cancellation must propagate; every other failure is logged and reported.
+        if (t is CancellationException) throw t
+        Lg.d("safeTry", t)
+        t.reportError()
+    }
+}

@@ -1,0 +1,19 @@
+package in.synemex.ui.hcLabs.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HLKnowMoreBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HLKnowMoreBottomSheet_GeneratedInjector {
+  /**
+   * Hilt_HLKnowMoreBottomSheet.inject() calls this at most once per instance, guarded by its
+   * injected flag.
+   */
+  void inject(HLKnowMoreBottomSheet hLKnowMoreBottomSheet);
+}

@@ -1,0 +1,20 @@
+package `in`.synemex.ui.hcLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+private class HLPatientDetailsFragmentInitViews4Collector(
+    private val fragment: HLPatientDetailsFragment
+) : FlowCollector<ApiResponseGeneric> {
+
+    override suspend fun emit(value: ApiResponseGeneric) {
+        collectEditedResponse(value)
+    }
+
+    private suspend fun collectEditedResponse(it: ApiResponseGeneric) {
+        // The EDITED tag separates this stream from the add and delete streams sharing
+        // handleMutationResult.
+        fragment.handleMutationResult(it, "EDITED")
+    }
+
+}

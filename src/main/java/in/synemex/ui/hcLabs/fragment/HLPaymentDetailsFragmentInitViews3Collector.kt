@@ -1,0 +1,22 @@
+package `in`.synemex.ui.hcLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Routes submission responses to handleSubmitResult, apart from the fetch responses that go to
+ * handlePaymentFetch.
+ */
+private class HLPaymentDetailsFragmentInitViews3Collector(
+    private val fragment: HLPaymentDetailsFragment
+) : FlowCollector<ApiResponseGeneric> {
+
+    override suspend fun emit(value: ApiResponseGeneric) {
+        collectResponse(value)
+    }
+
+    private suspend fun collectResponse(it: ApiResponseGeneric) {
+        fragment.handleSubmitResult(it)
+    }
+
+}

@@ -1,0 +1,13 @@
+package `in`.synemex.ui.hcLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards every value the flow emits to the fragment's slot-list handler.
+ */
+internal class HLSlotResponseCollector2(private val fragment: HLSlotSelectionFragment) : FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        fragment.handleSlotsResponse(value)
+    }
+}

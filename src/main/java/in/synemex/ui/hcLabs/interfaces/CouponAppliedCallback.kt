@@ -1,0 +1,7 @@
+package `in`.synemex.ui.hcLabs.interfaces
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface CouponAppliedCallback {
+}

@@ -1,0 +1,8 @@
+package `in`.synemex.ui.hcLabs.model
+
+/**
+ * Not a data class; City is fixed once the request is built.
+ */
+class HLFetchCartRequest(
+    val City: String
+)

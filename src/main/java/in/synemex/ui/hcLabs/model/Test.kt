@@ -1,0 +1,3 @@
+package `in`.synemex.ui.hcLabs.model
+
+class Test

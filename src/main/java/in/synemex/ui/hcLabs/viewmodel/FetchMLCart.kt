@@ -1,0 +1,32 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+
+/**
+ * Loads the lab cart into cartLoaded. A thrown call and any non-200 status both yield one generic
+ * error, so observers cannot tell the causes apart.
+ */
+internal suspend fun HLCartViewModel.fetchMLCart(
+    patientId: Int,
+    testId: String,
+    labId: String,
+    packageCode: String,
+    homeCollection: String,
+    date: String
+) {
+    runCatching {
+        MbRetrofitClient.getWapiApiInterface()
+            .mlFetchCart(patientId, testId, labId, packageCode, homeCollection, date)
+    }.onSuccess { response ->
+        if (response.code() == 200) {
+            cartLoaded.setValue(ApiResponseGeneric.success(response.body()))
+        } else {
+            cartLoaded.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        }
+    }.onFailure { e ->
+        cartLoaded.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        Lg.logThrowable(e)
+    }
+}

@@ -1,0 +1,35 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+
+/**
+ * Publishes the provider-flow cart to autoCartResult. Only status 200 counts as success.
+ */
+internal suspend fun HLCartViewModel.fetchProviderFlowCart(
+    authToken: String,
+    providerId: Int,
+    slotCode: String,
+    selectedDate: String,
+    narrowEntered: String,
+    pincodeEntered: String
+) {
+    runCatching {
+        MbRetrofitClient.getWapiApiInterface().mlFetchProviderFlowCart(
+            authToken, providerId, slotCode, selectedDate, narrowEntered, pincodeEntered
+        )
+    }.onSuccess { response ->
+        if (response.code() == 200) {
+            autoCartResult.setValue(ApiResponseGeneric.success(response.body()))
+        } else {
+            autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+            // A non-200 reply carries no exception, so a new throwable naming the call is logged
+            // to record it.
+            Lg.logThrowable(Throwable("mlFetchProviderFlowCart API error"))
+        }
+    }.onFailure { e ->
+        autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        Lg.logThrowable(e)
+    }
+}

@@ -1,0 +1,24 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import java.util.concurrent.CancellationException
+
+internal suspend fun HLHomeViewModel.fetchSavedAddressList() {
+    try {
+        val apiResponse = addressesRepository.fetchAddresses()
+        _userDetailsCheck.value = ApiResponseGeneric.success(apiResponse)
+    } catch (throwable: Throwable) {
+        // Cancellation must reach the coroutine machinery untouched
+        if (throwable is CancellationException) {
+            throw throwable
+        }
+        Lg.logError("safeTry", throwable)
+        val exception = throwable.asException()
+        // Observers only ever see a generic message; the real cause reaches the logs through the
+        // calls around this line, never the UI.
+        _userDetailsCheck.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        Lg.logException(exception)
+    }
+}

@@ -1,0 +1,29 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import retrofit2.Response
+
+/**
+ * Result goes to l2cResult exactly once on every path, never as a return value.
+ */
+suspend fun HLCartViewModel.getPackageDetails(packageId:String, fetchHLPackageDetailsRequest: FetchHLPackageDetailsRequest){
+    val response: Response<*>
+    try {
+        response = MbRetrofitClient.getWapiApiService().fetchHLPackageDetails(packageId, fetchHLPackageDetailsRequest)
+    } catch (th: Throwable) {
+        l2cResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        Lg.logInfo(th)
+        return
+    }
+
+    // Status codes other than 200, including other 2xx, report the generic error.
+    if (response.code() == 200) {
+        l2cResult.value = ApiResponseGeneric.success(response.body())
+    } else {
+
+        l2cResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+    }
+}

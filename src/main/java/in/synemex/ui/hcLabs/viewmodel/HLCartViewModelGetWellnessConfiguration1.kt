@@ -1,0 +1,28 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import com.google.gson.JsonObject
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import retrofit2.Response
+
+suspend fun HLCartViewModel.getWellnessConfiguration(wellness: String){
+    val response: Response<*>
+    try {
+        // An empty JSON object fills the request body; only wellness carries data.
+        val jsonObject = JsonObject()
+        response = MbRetrofitClient.getWapiApiService().getCorporateWellnessConfiguration(wellness, jsonObject)
+    } catch (th: Throwable) {
+        // Failures surface only as the generic message; th is logged, not passed on.
+        cityResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        Lg.logInfo(th)
+        return
+    }
+
+    if (response.code() == 200) {
+        cityResult.value = ApiResponseGeneric.success(response.body())
+    } else {
+
+        cityResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+    }
+}

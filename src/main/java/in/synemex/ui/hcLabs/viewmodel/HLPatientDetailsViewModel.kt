@@ -1,0 +1,152 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import `in`.synemex.core.addresses.AddressesRepository
+import `in`.synemex.core.addresses.models.UserAddresses
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class HLPatientDetailsViewModel @Inject constructor(
+    private val addressesRepository: AddressesRepository
+) : BaseViewModel() {
+    val addressSaved: ObservableBoolean = ObservableBoolean(false)
+    val addressListVisible: ObservableBoolean = ObservableBoolean(false)
+    val saveAddressLoading: ObservableBoolean = ObservableBoolean(false)
+    val mapVisible: ObservableBoolean = ObservableBoolean(false)
+    val noAddressesVisible: ObservableBoolean = ObservableBoolean(false)
+    val formValid: ObservableBoolean = ObservableBoolean(false)
+    val editMode: ObservableBoolean = ObservableBoolean(false)
+    val submitEnabled: ObservableBoolean = ObservableBoolean(false)
+    val addressEditable: ObservableBoolean = ObservableBoolean(false)
+    val loadingVisible: ObservableBoolean = ObservableBoolean(false)
+    val refreshing: ObservableBoolean = ObservableBoolean(false)
+    val addressSelected: ObservableBoolean = ObservableBoolean(false)
+    val firstStep: ObservableBoolean = ObservableBoolean(true)
+    val errorVisible: ObservableBoolean = ObservableBoolean(false)
+    val confirmVisible: ObservableBoolean = ObservableBoolean(false)
+    val dataLoaded: ObservableBoolean = ObservableBoolean(false)
+    val successVisible: ObservableBoolean = ObservableBoolean(false)
+    val done: ObservableBoolean = ObservableBoolean(false)
+    /**
+     * Channels are unbuffered, so send suspends until a collector takes the value, and each value
+     * reaches only one collector.
+     */
+    private val addressListChannel = Channel<ApiResponseGeneric<Any?>>()
+    private val addressChannel = Channel<ApiResponseGeneric<Any?>>()
+    private val mapChannel = Channel<ApiResponseGeneric<Any?>>()
+
+    private val profileChannel = Channel<ApiResponseGeneric<Any?>>()
+
+    /**
+     * Every read wraps the same channel, so two active collectors split the values between them
+     * and nothing is replayed to a late one.
+     */
+    val profileFlow: Flow<ApiResponseGeneric<Any?>> get() = profileChannel.receiveAsFlow()
+
+    val stepIndex = ObservableInt(0)
+
+    val addressListFlow: Flow<ApiResponseGeneric<Any?>> get() = addressListChannel.receiveAsFlow()
+    val mapFlow: Flow<ApiResponseGeneric<Any?>> get() = mapChannel.receiveAsFlow()
+    val addressFlow: Flow<ApiResponseGeneric<Any?>> get() = addressChannel.receiveAsFlow()
+
+    fun saveAddress(addressRequest: UserAddresses) {
+        viewModelScope.launch {
+            try {
+                val result = addressesRepository.saveAddress(addressRequest)
+                // This suspends until addressFlow is being collected, or until viewModelScope is
+                // cancelled.
+                addressChannel.send(ApiResponseGeneric.success(result))
+            } catch (e: Throwable) {
+                // coroutine cancellation must propagate
+                if (e is CancellationException) throw e
+                Lg.error("safeTry", e)
+                e.asException()
+                // trySend never suspends, so the error reaches the UI only if a collector is
+                // waiting at that moment. Callers see a generic message, and the real cause goes
+                // only to the log.
+                addressChannel.trySend(
+                    ApiResponseGeneric.error(
+                        Throwable("something went wrong")
+                    )
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Same save as saveAddress, but the result goes to mapFlow, so the map screen and the form
+     * each get their own outcome.
+     */
+    fun saveAddressMap(addressRequest: UserAddresses) {
+        viewModelScope.launch {
+            try {
+                val result = addressesRepository.saveAddress(addressRequest)
+                mapChannel.send(ApiResponseGeneric.success(result))
+            } catch (e: Throwable) {
+                // coroutine cancellation must propagate
+                if (e is CancellationException) throw e
+                Lg.error("safeTry", e)
+                e.asException()
+                mapChannel.trySend(
+                    ApiResponseGeneric.error(
+                        Throwable("something went wrong")
+                    )
+                )
+            }
+        }
+    }
+
+    fun fetchProfileDetails(accessToken:String) {
+        viewModelScope.launch {
+            try {
+                val response =
+                    MbRetrofitClient.getWapiApiService().getHlUserProfile(accessToken)
+                // Retrofit throws nothing for a non-2xx status, so such a reply arrives here as a
+                // success with a null body.
+                profileChannel.send(ApiResponseGeneric.success(response.body()))
+            } catch (e: Throwable) {
+                // coroutine cancellation must propagate
+                if (e is CancellationException) throw e
+                Lg.error("safeTry", e)
+                val exception = e.asException()
+                profileChannel.trySend(
+                    ApiResponseGeneric.error(
+                        Throwable("something went wrong")
+                    )
+                )
+                // Only the profile fetch reports its failure beyond the local log.
+                Lg.report(exception)
+            }
+        }
+    }
+
+    fun getAddressList() {
+        viewModelScope.launch {
+            try {
+                val result = addressesRepository.fetchAddresses()
+                addressListChannel.send(ApiResponseGeneric.success(result))
+            } catch (e: Throwable) {
+                // coroutine cancellation must propagate
+                if (e is CancellationException) throw e
+                Lg.error("safeTry", e)
+                e.asException()
+                addressListChannel.trySend(ApiResponseGeneric.error(Throwable("something went wrong")))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package `in`.synemex.ui.hcLabs.viewmodel
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.HLValidateCheckoutRequest
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+
+ internal suspend fun HLCartViewModel.validateCart(
+    beneficiaryId: String,
+    request: HLValidateCheckoutRequest
+){
+    val apiResult = runCatching {
+        // Named arguments bind beneficiaryId and request by name, whatever the service method's
+        // parameter order.
+        MbRetrofitClient.getWapiApiService().validateCart(
+            beneficiaryId = beneficiaryId,
+            request = request
+        )
+    }
+
+    apiResult.onSuccess {
+        // Non-200 codes are reported without the response body or status code.
+        if (it.code() == 200){
+            autoCartResult.value = ApiResponseGeneric.success(it.body())
+        } else {
+            autoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        }
+    }
+
+    apiResult.onFailure {
+        autoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        Lg.logException(it)
+
+    }
+}

@@ -1,0 +1,19 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Invoking this forwards each response to handleisAHCSponsoredAvailableResponse on the held
+ * activity.
+ */
+private class AhcSponsoredReference(
+    private val receiver: MBHomeScreenActivity
+) : Function1<ApiResponseGeneric, Unit> {
+    fun handleAhcSponsoredResponse(apiResponseGeneric: ApiResponseGeneric) {
+        receiver.handleisAHCSponsoredAvailableResponse(apiResponseGeneric)
+    }
+
+    override fun invoke(apiResponseGeneric: ApiResponseGeneric) {
+        handleAhcSponsoredResponse(apiResponseGeneric)
+    }
+}

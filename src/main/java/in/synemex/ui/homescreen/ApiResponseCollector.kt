@@ -1,0 +1,16 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ApiResponseCollector(
+    private val activity: MBHomeScreenActivity,
+) : FlowCollector<ApiResponseGeneric> {
+    /**
+     * Emission suspends until the activity has handled the value, so results are processed one at
+     * a time and in order.
+     */
+    override suspend fun emit(value: ApiResponseGeneric) {
+        this.activity.handleApiResult(value)
+    }
+}

@@ -1,0 +1,115 @@
+package `in`.synemex.ui.homescreen
+
+import androidx.lifecycle.lifecycleScope
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.core.coroutines.MbDispatchers
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
+import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.util.FirebaseHelper
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun applyCorporateWellnessConfiguration(
+        response: ApiResponseGeneric,
+        activity: MBHomeScreenActivity
+    ) {
+        // Any other payload type returns before touching state, so no flags, prefs, banners or
+        // tiles change.
+        val wellnessResponse =
+            response.data as? CorporateWellnessConfigurationResponse ?: return
+        val nonNullableWellnessResponse = wellnessResponse
+        val met =
+            wellnessResponse.corporateWellnessConfiguration.firstOrNull { it.contractType == 99999 }
+        val specialities = met?.speciality
+
+        if (specialities.isNullOrEmpty().not()) {
+
+            // Only the first speciality of the first configuration with contractType 99999
+            // supplies services; the rest are ignored.
+            val enabledServices =
+                wellnessResponse.corporateWellnessConfiguration.firstOrNull { it.contractType == 99999 }?.speciality?.get(
+                    0
+                )?.enableServices
+
+            if (enabledServices.isNullOrEmpty().not()) {
+                // Tiles change only when merging with FirebaseHelper.enabledServices yields
+                // something. The update is launched on io and not awaited, so it may finish after
+                // this returns.
+                val mergedServices =
+                    MBHomeScreenActivity.mergeServiceLists(activity, FirebaseHelper.enabledServices, enabledServices ?: emptyList())
+                if (mergedServices.isNotEmpty()) {
+                    activity.lifecycleScope.launch(MbDispatchers.io) {
+                        updateMergedTiles(activity, mergedServices)
+                    }
+                }
+            } else {
+                // Empty services are only logged, and the current tiles stay as they are.
+                Lg.recordErrorMessage(
+                    "Main Tiles",
+                    "enabledServices are coming as empty from Wellness Config"
+                )
+            }
+        }
+
+        activity.lifecycleScope.launch(MbDispatchers.io) {
+            updateWellnessBanner(activity, nonNullableWellnessResponse)
+        }
+
+        // A missing showNewBenefits or redirectToAllTransactions counts as false, and a missing
+        // isMergeFlowEnabled as true.
+        MBHomeScreenActivity.setSecondaryFlag(wellnessResponse.showNewBenefits ?: false)
+        MBHomeScreenActivity.setFetching(activity, wellnessResponse.redirectToAllTransactions?: false)
+        SharedPrefApp.setBoolean(
+            "IS_MERGED_FLOW_ENABLED",
+            wellnessResponse.isMergeFlowEnabled ?: true
+        )
+        MBHomeScreenActivity.setPrimaryFlag(wellnessResponse.isMergeFlowEnabled ?: true)
+        val cached = activity.cacheStore.getString("UNIFIED_CHECKOUT_URL", "")
+        MBHomeScreenActivity.setCachedName(activity, cached)
+
+        // This reads the flag set above, so it must stay after setSecondaryFlag.
+        SharedPrefApp.setBoolean(
+            "SHOW_NEW_BENEFITS",
+            MBHomeScreenActivity.isSecondaryFlagEnabled()
+        )
+        SharedPrefApp.setBoolean(
+            "HIDE_WALLET_BALANCE",
+            wellnessResponse.hideWalletBalance ?: false
+        )
+        SharedPrefApp.setBoolean(
+            "IS_MERGED_FLOW_ENABLED",
+            wellnessResponse.isMergeFlowEnabled
+        )
+        SyneMexApplication.setCwcDisclaimer(wellnessResponse.cwcDisclaimer)
+        // Clearing first makes the pending list hold only this response's banners.
+        MBHomeScreenActivity.getPendingItems(activity).clear()
+        MBHomeScreenActivity.getPendingItems(activity).addAll(wellnessResponse.homePageBannerConfiguration)
+        // tile type 39 shows the home page banners
+        val index = activity.findTileIndex(39)
+        // The tile gets an immutable snapshot, so later edits to the pending list do not change
+        // it.
+        if (index > -1 && MBHomeScreenActivity.getHomeItems(activity).size > 0) {
+            MBHomeScreenActivity.getHomeItems(activity)[index] =
+                MBHomeScreenDataModel(
+                    39,
+                    MBHomeScreenActivity.getPendingItems(activity).toImmutableList()
+                )
+            // The adapter is notified on main because the caller may be on io.
+            withContext(MbDispatchers.main) {
+                activity.adapter.notifyItemChanged(index)
+            }
+        }
+        // The home state is reset only when consent is valid and insurance cannot be shown.
+        if (MBHomeScreenActivity.isConsentValid(activity, SyneMexApplication.consentData)) {
+            MBHomeScreenActivity.setWalletPending(activity, true)
+            if (!MBHomeScreenActivity.canShowInsurance(activity)) {
+                withContext(MbDispatchers.main) {
+                    MBHomeScreenActivity.resetHomeState(activity)
+                }
+            }
+        }
+    }

@@ -1,0 +1,169 @@
+package `in`.synemex.ui.homescreen
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.Fragment
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
+
+import dagger.android.support.AndroidSupportInjection
+
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.R
+import `in`.synemex.model.benefits.BenefitsBannerModel
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+import `in`.synemex.ui.pharmacy.utils.EventsUtil
+import `in`.synemex.ui.webview.WebViewActivity
+import `in`.synemex.ui.wellness.WellnessActivity
+import `in`.synemex.util.BenefitsBannerEnum
+import `in`.synemex.util.FirebaseHelper
+import `in`.synemex.util.Tags
+import `in`.synemex.util.getAuthToken
+
+import javax.inject.Inject
+
+class ExclusiveBenefitsFragment : Fragment() {
+
+    // Banner item passed in the arguments
+    private var bannerModel: BenefitsBannerModel? = null
+
+    @Inject
+    lateinit var syneMexApplication: Context
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
+
+        // Retrieve the banner data passed in the arguments
+        arguments?.let {
+            bannerModel = it.getParcelable(ARG_BANNER_ITEM)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_exclusive_benefits, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bind data to views
+        bannerModel?.let {
+            var imageUrl: String? = null
+            val resource = requireContext().resources
+            val displayMetrics = resource.displayMetrics
+            // Pick the banner image matching the screen density
+            when (displayMetrics.densityDpi) {
+                DisplayMetrics.DENSITY_LOW -> { //ldpi
+                    imageUrl = it.ldpiImage()
+                }
+                DisplayMetrics.DENSITY_MEDIUM -> { //mdpi
+                    imageUrl = it.mdpiImage()
+                }
+                DisplayMetrics.DENSITY_HIGH -> { //hdpi
+                    imageUrl = it.hdpiImage()
+                }
+                DisplayMetrics.DENSITY_XHIGH -> { //xhdpi
+                    imageUrl = it.xhdpiImage()
+                }
+                DisplayMetrics.DENSITY_XXHIGH -> { //xxhdpi
+                    imageUrl = it.xxhdpiImage()
+                }
+                DisplayMetrics.DENSITY_XXXHIGH -> { //xxxhdpi
+                    imageUrl = it.xxxhdpiImage()
+                }
+                else -> {
+                    imageUrl =  it.hdpiImage()
+                }
+            }
+            requireView().findViewById<AppCompatTextView>(R.id.tvText1).text =
+                it.bannerText()
+            val options =
+                RequestOptions().b(R.drawable.banner_image_placeholder)
+                    .a(R.drawable.banner_image_placeholder).priority(Priority.HIGH).d().dontTransform()
+                val options1: RequestOptions =options
+            Glide.with(requireContext()).a(options1)
+                .load(imageUrl)
+                .into(requireView().findViewById<AppCompatImageView>(R.id.bannerImage))
+        }
+
+        // Handle banner click
+        requireView().findViewById<AppCompatImageView>(R.id.bannerImage).setOnClickListener {
+            var hashMap = HashMap<String, Any>()
+            hashMap.put("MenuService", "Benefits")
+            hashMap.put("WidgetRank", bannerModel?.widgetRank()?:0)
+            hashMap.put("CampaignName", bannerModel?.campaignName()?:"")
+            hashMap.put("OfferCode", bannerModel?.offerCode()?:"")
+            hashMap.put("serviceName", bannerModel?.serviceName()?:"")
+            var cleverTapAPI =
+                (syneMexApplication as SyneMexApplication).cleverTapInstance()
+            cleverTapAPI?.pushEvent("Widget",hashMap)
+            val animBounce: Animation =
+                AnimationUtils.loadAnimation(context, R.anim.bounce)
+            animBounce.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {
+
+                }
+
+                override fun onAnimationEnd(animation: Animation?) {
+                    if (bannerModel != null && bannerModel?.isAppRedirect() == true) {
+                        if (bannerModel?.redirectId() == BenefitsBannerEnum.WELNESS_BOOK_APP.getID()) {
+                            val intent = Intent(requireActivity(), WellnessActivity::class.java)
+                            intent.putExtra(Tags.wellnessTypeKey(), 1)
+                            startActivity(intent)
+                        }
+                    } else if (bannerModel?.serviceName().equals("Medicine", true) && FirebaseHelper.isPharmacyEnabled()) {
+                        val intent = Intent(context, MedsHomeActivity::class.java)
+                        startActivity(intent)
+                        EventsUtil.trackEvent("MBBenefitsOrderMeds")
+                        EventsUtil.trackEventWithProperty("MedsOrderMedicine","source","Benefits")
+                    }else{
+                        val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                        intent.putExtra(
+                            Tags.titleKey(),
+                            getString(R.string.title_synemex_services)
+                        )
+                        intent.putExtra(Tags.urlKey(), (bannerModel?.redirectUrl()?:"https://www.healthapp.example/sl?AuthToken=") + getAuthToken(requireContext()))
+                        startActivity(intent)
+                    }
+                }
+
+                override fun onAnimationRepeat(anim: Animation) {
+                }
+            })
+            requireView().findViewById<AppCompatImageView>(R.id.bannerImage).startAnimation(animBounce)
+
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val ARG_BANNER_ITEM = "BenefitsBannerItem"
+
+        fun newInstance(bannerItem: BenefitsBannerModel): ExclusiveBenefitsFragment {
+            val fragment = ExclusiveBenefitsFragment()
+            val args = Bundle()
+            args.putParcelable(ARG_BANNER_ITEM, bannerItem)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Forwards the response unchanged to handleApiResponse on this activity.
+ */
+private suspend fun MBHomeScreenActivity.handleApiResponseBlock(apiResponseGeneric: ApiResponseGeneric) {
+    handleApiResponse(apiResponseGeneric)
+}

@@ -1,0 +1,10 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.presentaion.state.Resource
+
+/**
+ * Supplies the activity's current binding, so callers pass only the resource.
+ */
+private suspend fun MBHomeScreenActivity.handleBindingResourceBlock(resource: Resource) {
+    handleBindingResource(getBinding(), resource)
+}

@@ -1,0 +1,10 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Delegates unchanged to handleGenericResult and adds no handling of its own.
+ */
+private suspend fun MBHomeScreenActivity.handleGenericResultBlock(apiResponseGeneric: ApiResponseGeneric) {
+    handleGenericResult(apiResponseGeneric)
+}

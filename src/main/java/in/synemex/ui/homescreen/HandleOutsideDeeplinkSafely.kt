@@ -1,0 +1,35 @@
+package `in`.synemex.ui.homescreen
+
+import android.net.Uri
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import `in`.synemex.deeplinks.parser.BranchDeeplinkUnWrapper
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+
+suspend fun CoroutineScope.handleOutsideDeeplinkSafely(activity: MBHomeScreenActivity,data: Uri?) {
+    try {
+        val deeplinkManager = activity.lazyDependency.get() as BranchDeeplinkUnWrapper
+        val res = deeplinkManager.unwrap(data).toString()
+        // A blank unwrap result leaves any pending deeplink unchanged.
+        if (res.isNotBlank()) {
+            SyneMexApplication.setPendingDeeplink(res)
+        }
+        // The wallet flag reset and profile refresh also run on the failure path.
+        MBHomeScreenActivity.setWalletRefreshed(activity, false)
+        MBHomeScreenActivity.refreshProfile(activity)
+    } catch (it: Throwable) {
+        // Cancellation is rethrown; any other failure is logged.
+        if (it is CancellationException) {
+            throw it
+        }
+        Lg.logThrowable("safeTry", it)
+        val e = it.asException()
+        Lg.debug("DeeplinkManagerImpl", "branch error - $e")
+        Lg.logException(e)
+        MBHomeScreenActivity.setWalletRefreshed(activity, false)
+        MBHomeScreenActivity.refreshProfile(activity)
+    }
+
+}

@@ -1,0 +1,10 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.presentaion.state.Resource
+
+/**
+ * Forwards the resource unchanged to handleResourceUpdate on this activity.
+ */
+private suspend fun MBHomeScreenActivity.handleResourceUpdateBlock(resource: Resource) {
+    handleResourceUpdate(resource)
+}

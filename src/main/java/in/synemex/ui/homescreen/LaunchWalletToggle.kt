@@ -1,0 +1,7 @@
+package `in`.synemex.ui.homescreen
+
+private suspend fun MBHomeScreenActivity.launchWalletToggle() {
+    // A missing extra counts as false.
+    val showWallet = intent.getBooleanExtra("SHOW_NEW_WALLET", false)
+    handleWalletToggle(showWallet)
+}

@@ -1,0 +1,55 @@
+package `in`.synemex.ui.homescreen
+
+import com.google.gson.reflect.TypeToken
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.getGson
+import `in`.synemex.ui.homescreen.models.LiveClassesModelList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.concurrent.CancellationException
+
+class LiveClassesCollector(
+  private val scope: CoroutineScope,
+  private val activity: MBHomeScreenActivity,
+) : FlowCollector<Any> {
+  /**
+   * Each emitted value must be a String; anything else fails this cast.
+   */
+  override suspend fun emit(value: Any) {
+    activity.handleLiveClassesResponse(value as String)
+  }
+
+  suspend fun MBHomeScreenActivity.handleLiveClassesResponse(s: String) {
+    // Malformed JSON is logged and yields null, which clears the banners below. Cancellation is
+    // rethrown so the collector still stops.
+    val list: List<LiveClassesIntro>? = try {
+      getGson().fromJson<List<LiveClassesIntro>>(s, object : TypeToken<List<LiveClassesIntro>>() {}.type)
+    } catch (e: Throwable) {
+      if (e is CancellationException) throw e
+      Lg.d("safeTry", e)
+      null
+    }
+    if (!list.isNullOrEmpty()) {
+      // Stops here if the scope was cancelled while parsing.
+      scope.ensureActive()
+      val index = findItemPosition(32)
+      val model = homeItems[index].model
+      if (model is LiveClassesModelList) {
+        model.banners = list
+        adapter.notifyItemChanged(index)
+      }
+    } else {
+      val index = findItemPosition(32)
+      // Only an index inside homeItems is used; -1 means there is no slot.
+      if (index > -1 && homeItems.size > index) {
+        val model = homeItems[index].model
+        if (model is LiveClassesModelList) {
+          model.banners = emptyList()
+          adapter.notifyItemChanged(index)
+        }
+        adapter.notifyItemChanged(index)
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package `in`.synemex.ui.homescreen
+
+import android.view.View
+
+internal class MBHomeScreenActivityCallUserConsentApi24(private val activity: MBHomeScreenActivity) {
+    operator fun invoke() {
+        // The linking-failed flag is cleared before the profile refresh.
+        activity.setLinkingFailed(false)
+        activity.refreshProfile()
+        activity.binding.connectivityBar.visibility = View.GONE
+    }
+}

@@ -1,0 +1,20 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import java.util.concurrent.CancellationException
+
+internal fun MBHomeScreenActivity.reloadSafely() {
+    try {
+        reload()
+    } catch (e: Throwable) {
+        // Cancellation must reach the coroutine machinery untouched
+        if (e is CancellationException) {
+            throw e
+        }
+        // Other failures are logged under the shared "safeTry" tag, and the asException result is
+        // dropped.
+        Lg.logException("safeTry", e)
+        asException(e)
+    }
+}

@@ -1,0 +1,11 @@
+package `in`.synemex.ui.homescreen
+
+import android.net.Uri
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+
+/**
+ * Passes null as the third argument, unlike the two-argument banner openers.
+ */
+internal suspend fun MBHomeScreenActivity.openSecondOpinionDeeplink(deeplinkUri: Uri) {
+    deeplinkHandler.launchDeeplinkWithAppLinking(deeplinkUri, this, null)
+}

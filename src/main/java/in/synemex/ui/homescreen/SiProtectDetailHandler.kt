@@ -1,0 +1,14 @@
+package `in`.synemex.ui.homescreen
+
+import `in`.synemex.presentaion.state.Resource
+
+internal class SiProtectDetailHandler(
+    private val activity: MBHomeScreenActivity,
+) : Function1<Resource, Unit> {
+    /**
+     * Lets the handler be passed wherever a (Resource) -> Unit callback is expected.
+     */
+    override fun invoke(resource: Resource) {
+        this.activity.handleSiProtectDetail(resource)
+    }
+}

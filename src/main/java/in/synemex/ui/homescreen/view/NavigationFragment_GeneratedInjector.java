@@ -1,0 +1,15 @@
+package in.synemex.ui.homescreen.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NavigationFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NavigationFragment_GeneratedInjector {
+  void inject(NavigationFragment navigationFragment);
+}

@@ -1,0 +1,62 @@
+package in.synemex.ui.intimation;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import in.synemex.mapper.benef.BeneficiaryViewMapper;
+import in.synemex.ui.base.insurance.InsuranceEventsHelper;
+
+/**
+ * Assigns three fields on the activity. Each provider's get() is called once per injectMembers
+ * call.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class IntimationReimbursementActivity_MembersInjector implements MembersInjector<IntimationReimbursementActivity> {
+  private final Provider<InsuranceEventsHelper> insuranceEventsHelperProvider;
+
+  private final Provider<BeneficiaryViewMapper> beneficiaryViewMapperProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public IntimationReimbursementActivity_MembersInjector(Provider<InsuranceEventsHelper> insuranceEventsHelperProvider,
+      Provider<BeneficiaryViewMapper> beneficiaryViewMapperProvider, Provider<Context> contextProvider) {
+    this.insuranceEventsHelperProvider = insuranceEventsHelperProvider;
+    this.beneficiaryViewMapperProvider = beneficiaryViewMapperProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public void injectMembers(IntimationReimbursementActivity instance) {
+    // Assigned in order: events helper, mapper, context. A provider that throws leaves the later
+    // fields unset.
+    IntimationReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(instance, this.insuranceEventsHelperProvider.get());
+    IntimationReimbursementActivity_MembersInjector.injectBeneficiaryViewMapper(instance, this.beneficiaryViewMapperProvider.get());
+    IntimationReimbursementActivity_MembersInjector.injectContext(instance, this.contextProvider.get());
+  }
+
+  /**
+   * Static setters let other injectors assign one field without building this class.
+   */
+  public static void injectInsuranceEventsHelper(IntimationReimbursementActivity instance,
+      InsuranceEventsHelper insuranceEventsHelper) {
+    instance.insuranceEventsHelper = insuranceEventsHelper;
+  }
+
+  public static void injectBeneficiaryViewMapper(IntimationReimbursementActivity instance,
+      BeneficiaryViewMapper beneficiaryViewMapper) {
+    instance.beneficiaryViewMapper = beneficiaryViewMapper;
+  }
+
+  /**
+   * Stores whatever Context the provider returns. Its kind is decided by the binding, not here.
+   */
+  public static void injectContext(IntimationReimbursementActivity instance, Context context) {
+    instance.context = context;
+  }
+}

@@ -1,0 +1,111 @@
+package in.synemex.ui.labs.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import in.synemex.ui.BaseActivity;
+
+/**
+ * Base of LabsCartActivity. Fields are injected once, from a context-available listener added in
+ * the constructor, so they are set by the time super.onCreate returns.
+ */
+public abstract class Hilt_LabsCartActivity extends BaseActivity implements
+    GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  /**
+   * This flag makes inject() a one-time operation.
+   */
+  public boolean injected = false;
+
+  public Hilt_LabsCartActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // This runs after super.onCreate, when injection has already completed.
+    initSavedStateHandleHolder();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
+    // stays null, which onDestroy checks.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.c()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking on a volatile field: at most one manager is created, and it is
+   * published fully built.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant call returns without injecting again.
+      injected = true;
+      ((LabsCartActivity_GeneratedInjector) generatedComponent()).injectLabsCartActivity(UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

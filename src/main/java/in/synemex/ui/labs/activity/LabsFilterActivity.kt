@@ -1,0 +1,730 @@
+package `in`.synemex.ui.labs.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.synemex.R
+import `in`.synemex.databinding.ActivityLabsFilterBinding
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.homescreen.models.LabsVendorScreenItem
+import `in`.synemex.ui.labs.adapter.FilterDiagnosticAdapter
+import `in`.synemex.ui.labs.adapter.FilterLocationAdapter
+import `in`.synemex.ui.labs.model.CategoryItems
+import `in`.synemex.ui.labs.model.FilterSearchItem
+import `in`.synemex.ui.labs.viewmodel.LabsFilterViewModel
+import `in`.synemex.ui.login.adapter.dpToPx
+import `in`.synemex.util.applyToolbarStyle
+import org.apmem.tools.layouts.FlowLayout
+
+@AndroidEntryPoint
+class LabsFilterActivity : BaseActivity(),
+	FilterDiagnosticAdapter.OnFilterDiagnosticClickedListener,
+	FilterLocationAdapter.OnFilterLocationClickedListener {
+
+	lateinit var binding: ActivityLabsFilterBinding
+
+	lateinit var viewModel: LabsFilterViewModel
+
+	private var diagnosticAdapter: FilterDiagnosticAdapter? = null
+	private var locationAdapter: FilterLocationAdapter? = null
+	private var locationItems = LinkedHashSet<FilterSearchItem>()
+	private var filteredLocationItems = ArrayList<FilterSearchItem>()
+	private var diagnosticItems = LinkedHashSet<FilterSearchItem>()
+	private var filteredDiagnosticItems = ArrayList<FilterSearchItem>()
+
+	init {
+		// This is a process-wide switch that lets AppCompat load vector drawables referenced from
+		// resources. It stays on for other screens as well.
+		AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+	}
+
+	companion object {
+
+		/**
+		 * Shared by all instances. setVendorItems must fill it before this screen is created, or
+		 * both filter lists start empty.
+		 */
+		var allVendorItems = ArrayList<LabsVendorScreenItem>()
+
+		var filteredVendorItems = ArrayList<LabsVendorScreenItem>()
+
+		/**
+		 * Copies into the existing lists instead of replacing them, so anything holding these list
+		 * references sees the new contents.
+		 */
+		fun setVendorItems(vendorItems: ArrayList<LabsVendorScreenItem>) {
+			allVendorItems.clear()
+			allVendorItems.addAll(vendorItems)
+			filteredVendorItems.clear()
+			filteredVendorItems.addAll(vendorItems)
+		}
+
+	}
+
+	/**
+	 * Every model must be a CategoryItems, or the cast throws. Vendors with no dcLocation add no
+	 * location entry. The sets keep first-seen order and collapse entries that FilterSearchItem
+	 * equality treats as duplicates.
+	 */
+	private fun init() {
+		for (ai in allVendorItems) {
+			val model = ai.model as CategoryItems
+			val dcLocation = model.dcLocation
+			if (dcLocation != null) {
+				locationItems.add(FilterSearchItem(dcLocation))
+			}
+			diagnosticItems.add(FilterSearchItem(model.dcName))
+		}
+
+		setupLocationList()
+		setupDiagnosticList()
+	}
+
+	override fun getRootView(): View? = null
+	override fun getBaseViewModel(): BaseViewModel? = null
+
+	override fun onNetworkStateChanged(connected: Boolean) {}
+
+	private fun setupToolbar() {
+		val toolbar = binding.mToolBar
+		setSupportActionBar(toolbar)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
+		supportActionBar?.setDisplayShowHomeEnabled(true)
+		supportActionBar?.title = getString(R.string.Filterby)
+		toolbar.setTitleTextColor(Color.WHITE)
+		applyToolbarStyle(toolbar)
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_labs_filter)
+		viewModel = ViewModelProvider(this)[LabsFilterViewModel::class.java]
+		binding.activity = this
+		binding.viewModel = viewModel
+
+		setupToolbar()
+
+		init()
+	}
+
+	override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+		super.onCreateOptionsMenu(menu)
+		return true
+	}
+
+	override fun onOptionsItemSelected(item: MenuItem): Boolean {
+		return when (item.itemId) {
+			android.R.id.home -> {
+				onBackPressed()
+				true
+			}
+
+			else -> super.onOptionsItemSelected(item)
+		}
+	}
+
+	private fun setupDiagnosticList() {
+		filteredDiagnosticItems.addAll(diagnosticItems)
+		diagnosticAdapter = FilterDiagnosticAdapter(filteredDiagnosticItems, this)
+		with(binding.rvTests) {
+			adapter = diagnosticAdapter
+			layoutManager = LinearLayoutManager(this@LabsFilterActivity, RecyclerView.VERTICAL, false)
+		}
+		diagnosticAdapter?.notifyDataSetChanged()
+	}
+
+	private fun setupLocationList() {
+		filteredLocationItems.addAll(locationItems)
+		locationAdapter = FilterLocationAdapter(filteredLocationItems, this)
+		with(binding.rvLabs) {
+			adapter = locationAdapter
+			layoutManager = LinearLayoutManager(this@LabsFilterActivity, RecyclerView.VERTICAL, false)
+		}
+		locationAdapter?.notifyDataSetChanged()
+	}
+
+	/**
+	 * Matches chips by their label, ignoring case, and removes only the first match.
+	 */
+	private fun removeDiagnosticChip(item: FilterSearchItem) {
+		val vg = binding.flDiags
+		for (i in 0 until vg.childCount) {
+			val child = vg.getChildAt(i)
+			if (child
+					.findViewById<TextView>(R.id.tvName)
+					.text
+					.toString()
+					.equals(item.name, ignoreCase = true)
+			) {
+				binding.flDiags.removeView(child)
+				return
+			}
+		}
+	}
+
+	private fun removeLocationChip(item: FilterSearchItem) {
+		val vg = binding.flLocation
+		for (i in 0 until vg.childCount) {
+			val child = vg.getChildAt(i)
+			if (child
+					.findViewById<TextView>(R.id.tvName)
+					.text
+					.toString()
+					.equals(item.name, ignoreCase = true)
+			) {
+				binding.flLocation.removeView(child)
+				return
+			}
+		}
+	}
+
+	/**
+	 * The clicked item is matched by name, ignoring case, within the visible list. Only the first
+	 * match is toggled, and its chip follows the new checked state.
+	 */
+	override fun onLocationClicked(item: FilterSearchItem) {
+		for (ai in filteredLocationItems) {
+			if (ai.name.lowercase() == item.name.lowercase()) {
+				ai.isChecked = !ai.isChecked
+				if (ai.isChecked) {
+					addLocationChip(item)
+				} else {
+					removeLocationChip(item)
+				}
+				applyFilters()
+				break
+			}
+		}
+
+		locationAdapter?.notifyDataSetChanged()
+	}
+
+	override fun onFilterSelected(item: FilterSearchItem) {
+		for (ai in filteredDiagnosticItems) {
+			if (ai.name.lowercase() == item.name.lowercase()) {
+				ai.isChecked = !ai.isChecked
+				if (ai.isChecked) {
+					addDiagnosticChip(item)
+				} else {
+					removeDiagnosticChip(item)
+				}
+				applyFilters()
+				break
+			}
+		}
+
+		diagnosticAdapter?.notifyDataSetChanged()
+	}
+
+	private fun addLocationChip(item: FilterSearchItem) {
+		// Inflated with no parent, so the FlowLayout params have to be set by hand before adding.
+		// The margins are 2dp above and below and 10dp to the right.
+		val cl =
+			LayoutInflater.from(this@LabsFilterActivity).inflate(R.layout.filter_selected_item, null) as ConstraintLayout
+		val lp = FlowLayout.LayoutParams(
+			FlowLayout.LayoutParams.WRAP_CONTENT,
+			FlowLayout.LayoutParams.WRAP_CONTENT
+		)
+		lp.setMargins(dpToPx(0, this), dpToPx(2, this), dpToPx(10, this), dpToPx(2, this))
+		cl.layoutParams = lp
+		cl.findViewById<TextView>(R.id.tvName).text = item.name
+		// Removes the chip itself, then clears the checked flag and reruns the filters.
+		cl.findViewById<View>(R.id.ivCross).setOnClickListener {
+			binding.flLocation.removeView(cl)
+			unselectLocation(item.name)
+
+		}
+		binding.flLocation.addView(cl)
+	}
+
+	private fun addDiagnosticChip(item: FilterSearchItem) {
+		val cl =
+			LayoutInflater.from(this@LabsFilterActivity).inflate(R.layout.filter_selected_item, null) as ConstraintLayout
+		val lp = FlowLayout.LayoutParams(
+			FlowLayout.LayoutParams.WRAP_CONTENT,
+			FlowLayout.LayoutParams.WRAP_CONTENT
+		)
+		lp.setMargins(dpToPx(0, this), dpToPx(2, this), dpToPx(10, this), dpToPx(2, this))
+		cl.layoutParams = lp
+		cl.findViewById<TextView>(R.id.tvName).text = item.name
+		cl.findViewById<View>(R.id.ivCross).setOnClickListener {
+			binding.flDiags.removeView(cl)
+			unselectDiagnostic(item.name)
+		}
+		binding.flDiags.addView(cl)
+	}
+	/**
+	 * Rebuilds filteredVendorItems from the full list on every call. Groups combine with AND and
+	 * options inside a group with OR. A vendor leaves the list at the first group it fails.
+	 */
+	private fun applyFilters() {
+		filteredVendorItems.clear()
+		filteredVendorItems.addAll(allVendorItems)
+
+		val checkedLocations = ArrayList<FilterSearchItem>()
+		for (li in locationItems) if (li.isChecked) checkedLocations.add(li)
+
+		val checkedDiagnostics = ArrayList<FilterSearchItem>()
+		for (di in diagnosticItems) if (di.isChecked) checkedDiagnostics.add(di)
+
+		// A group of flags narrows the results only when some but not all of its flags are set, so
+		// all four set behaves like none set. The price, gender, visit and day groups below follow
+		// the same rule.
+		val hasAgeFilter = !(viewModel.d().get() && viewModel.a().get() &&
+				viewModel.b().get() && viewModel.c().get()) &&
+				(viewModel.d().get() || viewModel.a().get() ||
+				viewModel.b().get()  || viewModel.c().get())
+		val hasPriceFilter = !(viewModel.o().get() && viewModel.m().get() &&
+				viewModel.n().get() && viewModel.p().get()) &&
+				(viewModel.o().get() || viewModel.m().get() ||
+				viewModel.n().get()  || viewModel.p().get())
+		val hasGenderFilter = (!(viewModel.j().get() && viewModel.e().get()) &&
+				(viewModel.j().get() || viewModel.e().get()))
+
+		val hasAnyVisitFilter = (viewModel.h().get() || viewModel.i().get()) &&
+				!(viewModel.h().get() && viewModel.i().get())
+
+		val hasDayFilter = !((viewModel.k().get() && viewModel.t().get()
+				&& viewModel.u().get() && viewModel.s().get()&& viewModel.g().get()
+				&& viewModel.q().get() && viewModel.r().get()))
+				&& (viewModel.k().get() || viewModel.t().get() ||
+				viewModel.u().get() || viewModel.s().get()|| viewModel.g().get()
+				|| viewModel.q().get() || viewModel.r().get())
+
+		vendorItemsLoop@ for (vi in allVendorItems) {
+			val item = vi.model as CategoryItems
+
+			// The values -1 and 200 mean no bound was read. The age check below runs only when
+			// both MinAge and MaxAge were parsed. For example, MinAge:25 with MaxAge:40 matches
+			// both the toggleAgeUnder30 flag and the toggleAge30To45 flag.
+			var min = -1
+			var max = 200
+			var hasHomeSampleCollection = false
+			val iterator = item.packageFilters.iterator()
+			while (iterator.hasNext()) {
+				val filter = iterator.next()
+				// Entries are read as "Key:value", taking the text after the first colon and
+				// lowercasing it. A package marked f is dropped when the flag flipped by
+				// toggleMale is on. A package marked m is dropped when the toggleFemale flag is
+				// on.
+				if (filter.contains("Gender") && hasGenderFilter) {
+					if (filter.split(":").size > 1) {
+						val gender = filter.split(":")[1].lowercase()
+						if (gender == "f") {
+							if (viewModel.j().get()) {
+								filteredVendorItems.remove(vi)
+								continue@vendorItemsLoop
+							}
+						} else if (gender == "m" && viewModel.e().get()) {
+							filteredVendorItems.remove(vi)
+							continue@vendorItemsLoop
+						}
+					}
+				} else if (filter.contains("MinAge")) {
+
+					if (filter.split(":").size > 1) {
+						val splited = filter.split(":")
+						try {
+							min = splited[1].toInt()
+						} catch (e: Exception) {
+							// a malformed value keeps the default
+						}
+					}
+
+				} else if (filter.contains("MaxAge")) {
+
+					if (filter.split(":").size > 1) {
+						try {
+							max = filter.split(":")[1].toInt()
+						} catch (e: Exception) {
+							// a malformed value keeps the default
+						}
+					}
+				} else if (filter.contains("HomeSampleCollection")) {
+					hasHomeSampleCollection = true
+				}
+			}
+
+			// Exactly one of the two visit flags is set here. Packages with HomeSampleCollection
+			// stay only under the toggleLabs flag, and the rest stay only under the toggleLabVisit
+			// flag.
+			if (hasAnyVisitFilter) {
+				if (hasHomeSampleCollection && !viewModel.h().get()) {
+					filteredVendorItems.remove(vi)
+					continue@vendorItemsLoop
+				}
+				if (!hasHomeSampleCollection && !viewModel.i().get()) {
+					filteredVendorItems.remove(vi)
+					continue@vendorItemsLoop
+				}
+			}
+
+			if (hasAgeFilter) {
+				if (min > -1 && max < 200) {
+					var exists = false
+
+					if (viewModel.d().get()) {
+						if (min < 30) {
+							exists = true
+						}
+					}
+
+					if (viewModel.a().get()) {
+						if (min in 30..45 || (max in 30..45)) {
+							exists = true
+						}
+					}
+
+					if (viewModel.b().get()) {
+						if (min in 46..60 || (max in 46..60)) {
+							exists = true
+						}
+					}
+
+					if (viewModel.c().get()) {
+						if (max > 60) {
+							exists = true
+						}
+					}
+					if (!exists) {
+						filteredVendorItems.remove(vi)
+						continue@vendorItemsLoop
+					}
+				}
+			}
+
+			// The bands are below 100, 100 to 500, 501 to 1000 and above 1000, with inclusive ends
+			// where ranged. A price of 500 matches only the second band.
+			if (hasPriceFilter) {
+				var exists = false
+				if (viewModel.o().get()) {
+					if (item.price < 100) exists = true
+				}
+				if (viewModel.m().get()) {
+					if (item.price in 100..500) exists = true
+				}
+				if (viewModel.n().get()) {
+					if (item.price in 501..1000) exists = true
+				}
+				if (viewModel.p().get()) {
+					if (item.price > 1000) exists = true
+				}
+
+				if (!exists) {
+					filteredVendorItems.remove(vi)
+					continue@vendorItemsLoop
+				}
+			}
+			// Checked names come from the full set, so a checked location hidden by the current
+			// search still filters. None or all checked means no location filter. Names are
+			// compared ignoring case.
+			if (checkedLocations.isNotEmpty() && checkedLocations.size != locationItems.size) {
+				var exists = false
+				for (cl in checkedLocations) {
+					if (item.dcLocation.equals(cl.name, true)) {
+						exists = true
+						break
+					}
+				}
+				if (!exists) {
+					filteredVendorItems.remove(vi)
+					continue@vendorItemsLoop
+				}
+			}
+			// Follows the same rule as locations, matched against dcName.
+			if (checkedDiagnostics.isNotEmpty() && checkedDiagnostics.size != diagnosticItems.size) {
+				var exists = false
+				for (cd in checkedDiagnostics) {
+					if (item.dcName.equals(cd.name, true)) {
+						exists = true
+						break
+					}
+				}
+				if (!exists) {
+					filteredVendorItems.remove(vi)
+					continue@vendorItemsLoop
+				}
+			}
+
+			// Day numbers run from 1 for the toggleMonday flag to 7 for the toggleSunday flag. A
+			// vendor stays if any of its slots falls on a selected day.
+			if (hasDayFilter) {
+				val dayList = ArrayList<Int>()
+				for (slot in item.availableSlots) {
+					dayList.add(slot.day)
+				}
+				var exists = false
+
+				if (viewModel.k().get()) if (dayList.contains(1)) exists = true
+				if (viewModel.t().get()) if (dayList.contains(2)) exists = true
+				if (viewModel.u().get()) if (dayList.contains(3)) exists = true
+				if (viewModel.s().get()) if (dayList.contains(4)) exists = true
+				if (viewModel.g().get()) if (dayList.contains(5)) exists = true
+				if (viewModel.q().get()) if (dayList.contains(6)) exists = true
+				if (viewModel.r().get()) if (dayList.contains(7)) exists = true
+
+
+				// This is the last group, so no jump to the next vendor is needed.
+				if (!exists) {
+					filteredVendorItems.remove(vi)
+				}
+			}
+		}
+
+		// Counts only the vendors that passed every active group.
+		binding.tvFilterC.text = "${filteredVendorItems.size} results found"
+		// finishWithSelection reads this flag, so it has to be refreshed after every change.
+		viewModel.f().set(hasAnyFilterApplied())
+	}
+
+	private fun unselectLocation(name: String) {
+		for (item in filteredLocationItems) {
+			if (item.name.lowercase() == name.lowercase()) {
+				item.isChecked = false
+				break
+			}
+		}
+		locationAdapter?.notifyDataSetChanged()
+		applyFilters()
+	}
+	private fun unselectDiagnostic(name: String) {
+		for (item in filteredDiagnosticItems) {
+			if (item.name.lowercase() == name.lowercase()) {
+				item.isChecked = false
+				break
+			}
+		}
+		diagnosticAdapter?.notifyDataSetChanged()
+		applyFilters()
+	}
+
+	fun toggleLabs() {
+		viewModel?.h()?.set(!viewModel.h().get())
+		applyFilters()
+	}
+
+	fun toggleLabVisit() {
+		viewModel?.i()?.set(!viewModel.i().get())
+		applyFilters()
+	}
+
+	fun toggleMale() {
+		viewModel?.j()?.set(!viewModel.j().get())
+		applyFilters()
+	}
+
+	fun toggleFemale() {
+		viewModel?.e()?.set(!viewModel.e().get())
+		applyFilters()
+	}
+	fun toggleAgeUnder30() {
+		viewModel?.d()?.set(!viewModel.d().get())
+		applyFilters()
+	}
+
+	fun toggleAge30To45() {
+		viewModel?.a()?.set(!viewModel.a().get())
+		applyFilters()
+	}
+
+	fun toggleAge46To60() {
+		viewModel?.b()?.set(!viewModel.b().get())
+		applyFilters()
+	}
+
+	fun toggleAgeOver60() {
+		viewModel?.c()?.set(!viewModel.c().get())
+		applyFilters()
+	}
+
+	fun toggle100() {
+		viewModel?.o()?.set(!viewModel.o().get())
+		applyFilters()
+	}
+	fun toggle100To500() {
+		viewModel?.m()?.set(!viewModel.m().get())
+		applyFilters()
+	}
+
+	fun toggle501To1000() {
+		viewModel?.n()?.set(!viewModel.n().get())
+		applyFilters()
+	}
+
+	fun toggle1000() {
+		viewModel?.p()?.set(!viewModel.p().get())
+		applyFilters()
+	}
+
+	fun toggleMonday() {
+		viewModel?.k()?.set(!viewModel.k().get())
+		applyFilters()
+	}
+	fun toggleTuesday() {
+		viewModel?.t()?.set(!viewModel.t().get())
+		applyFilters()
+	}
+
+	fun toggleWednesday() {
+		viewModel?.u()?.set(!viewModel.u().get())
+		applyFilters()
+	}
+
+	fun toggleThursday() {
+		viewModel?.s()?.set(!viewModel.s().get())
+		applyFilters()
+	}
+
+	fun toggleFriday() {
+		viewModel?.g()?.set(!viewModel.g().get())
+		applyFilters()
+	}
+
+	fun toggleSaturday() {
+		viewModel?.q()?.set(!viewModel.q().get())
+		applyFilters()
+	}
+
+	fun toggleSunday() {
+		viewModel?.r()?.set(!viewModel.r().get())
+		applyFilters()
+	}
+
+	/**
+	 * Does nothing when no filter is applied, leaving the screen open and the result unset.
+	 */
+	fun finishWithSelection() {
+		if (viewModel.f().get()) {
+			LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)
+			setResult(RESULT_OK)
+			finish()
+		}
+	}
+
+	fun hasAnyFilterApplied() = viewModel.h().get() || viewModel.i().get()
+			|| viewModel.j().get() || viewModel.e().get()
+			|| viewModel.d().get() || viewModel.a().get()
+			|| viewModel.b().get() || viewModel.c().get()
+			|| viewModel.o().get() || viewModel.m().get()
+			|| viewModel.n().get() || viewModel.p().get()
+			|| viewModel.k().get() || viewModel.t().get()
+			|| viewModel.u().get() || viewModel.s().get()
+			|| viewModel.g().get() || viewModel.q().get()
+			|| viewModel.r().get() || hasCheckedLocation()
+			|| hasAnyCheckedDiagnostic()
+
+	private fun hasCheckedLocation(): Boolean {
+		for (item in filteredLocationItems) {
+			if (item.isChecked == true) {
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun hasAnyCheckedDiagnostic(): Boolean {
+		for (item in filteredDiagnosticItems) {
+			if (item.isChecked == true) {
+				return true
+			}
+		}
+		return false
+	}
+
+	/**
+	 * Pushes the unfiltered list back and sets RESULT_OK without finishing, so leaving the screen
+	 * after a reset still reports a result.
+	 */
+	fun resetFilters() {
+		viewModel?.i()?.set(false)
+		viewModel?.i()?.set(false)
+		viewModel?.h()?.set(false)
+		viewModel?.j()?.set(false)
+		viewModel?.e()?.set(false)
+		viewModel?.d()?.set(false)
+		viewModel?.a()?.set(false)
+		viewModel?.b()?.set(false)
+		viewModel?.c()?.set(false)
+		viewModel?.o()?.set(false)
+		viewModel?.m()?.set(false)
+		viewModel?.n()?.set(false)
+		viewModel?.p()?.set(false)
+		viewModel?.k()?.set(false)
+		viewModel?.t()?.set(false)
+		viewModel?.u()?.set(false)
+		viewModel?.s()?.set(false)
+		viewModel?.g()?.set(false)
+		viewModel?.q()?.set(false)
+		viewModel?.r()?.set(false)
+
+
+		for (item in filteredLocationItems) {
+			item.isChecked = false
+		}
+		locationAdapter?.notifyDataSetChanged()
+		binding.flDiags.removeAllViews()
+		for (item in filteredDiagnosticItems) {
+			item.isChecked = false
+		}
+		diagnosticAdapter?.notifyDataSetChanged()
+		binding.flLocation.removeAllViews()
+		viewModel.f().set(false)
+		filteredVendorItems.clear()
+		filteredVendorItems.addAll(allVendorItems)
+		LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)
+		setResult(RESULT_OK)
+	}
+
+	/**
+	 * A blank or whitespace-only query restores the full list. The items are the same objects held
+	 * in locationItems, so checked state survives searching.
+	 */
+	fun onLocationSearchChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+		val str = text.toString().trim()
+		if (str.isNotBlank()) filterLocations(str)
+		else {
+			filteredLocationItems.clear()
+			filteredLocationItems.addAll(locationItems)
+			locationAdapter?.notifyDataSetChanged()
+		}
+	}
+
+	/**
+	 * Uses the same rule as the location search.
+	 */
+	fun onDiagnosticSearchChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+		val str = text.toString().trim()
+		if (str.isNotBlank()) filterDiagnostics(str)
+		else {
+			filteredDiagnosticItems.clear()
+			filteredDiagnosticItems.addAll(diagnosticItems)
+			diagnosticAdapter?.notifyDataSetChanged()
+		}
+	}
+	private fun filterLocations(query: String) {
+		filteredLocationItems.clear()
+		for (item in locationItems) {
+			if (item.name.lowercase().contains(query.lowercase())) filteredLocationItems.add(item)
+		}
+		locationAdapter?.notifyDataSetChanged()
+	}
+
+	private fun filterDiagnostics(query: String) {
+		filteredDiagnosticItems.clear()
+		for (item in diagnosticItems) {
+			if (item.name.lowercase().contains(query.lowercase())) filteredDiagnosticItems.add(item)
+		}
+		diagnosticAdapter?.notifyDataSetChanged()
+	}
+}

@@ -1,0 +1,43 @@
+package `in`.synemex.ui.labs.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.quatevio.patients.common.ImageHelpers
+import `in`.synemex.R
+import `in`.synemex.ui.labs.model.LabsBannerModel
+import kotlinx.android.synthetic.main.item_co_test.view.*
+
+class CoTestsAdapter constructor(val banners: ArrayList<LabsBannerModel>, private val bannerClickListener: OnCoTestsBannerClickedListener) : RecyclerView.Adapter<CoTestsAdapter.ViewHolder>() {
+
+    override fun getItemCount() = banners.size
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val bannerView: AppCompatImageView = itemView.ivBanner
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_co_test, parent, false)
+        return ViewHolder(view)
+    }
+
+    // The scale type is set after the ImageHelpers call on every bind, so a recycled holder always
+    // stretches the banner to fill its bounds, ignoring aspect ratio.
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        ImageHelpers.a(holder.bannerView.context, banners[position].bannerUrl,
+                holder.bannerView, R.drawable.placeholder)
+        holder.bannerView.scaleType = ImageView.ScaleType.FIT_XY
+        // The whole banner image is the tap target; the listener receives the model at the
+        // position captured when this row was bound.
+        holder.bannerView.setOnClickListener {
+            bannerClickListener.onBannerClicked(banners[position])
+        }
+    }
+
+    interface OnCoTestsBannerClickedListener {
+        fun onBannerClicked(banner: LabsBannerModel)
+    }
+}

@@ -1,0 +1,9 @@
+package `in`.synemex.ui.labs.model
+
+/**
+ * Results have no default, so every construction must supply a list.
+ */
+data class LabSearchItem (
+    var keyword: String = "",
+    var results: ArrayList<String>
+)

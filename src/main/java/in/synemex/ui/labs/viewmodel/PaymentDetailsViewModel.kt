@@ -1,0 +1,128 @@
+package `in`.synemex.ui.labs.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
+import `in`.synemex.ui.labs.model.PaymentRequest
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+/**
+ * Holds the payment screen's toggle state and runs three payment calls, each posting its outcome
+ * to its own LiveData.
+ */
+class PaymentDetailsViewModel : BaseViewModel() {
+    val isDialogShown = ObservableBoolean(false)
+    val isLoading = ObservableBoolean(false)
+    val isCashSelected = ObservableBoolean(false)
+    /**
+     * UPI starts as the selected method; every other option starts off.
+     */
+    val isUpiSelected = ObservableBoolean(true)
+    val isCardSelected = ObservableBoolean(false)
+    val isNetBankingEnabled = ObservableBoolean(false)
+    val isWalletSelected = ObservableBoolean(false)
+    val isCouponApplied = ObservableBoolean(false)
+    val isPaymentSuccess = ObservableBoolean(false)
+    val isRefundVisible = ObservableBoolean(false)
+    val isEmiSelected = ObservableBoolean(false)
+    val isSaveCardChecked = ObservableBoolean(false)
+    val isRetryVisible = ObservableBoolean(false)
+    val isErrorVisible = ObservableBoolean(false)
+    val isCodSelected = ObservableBoolean(false)
+    val isTermsAccepted = ObservableBoolean(false)
+
+    /**
+     * Each result is set from viewModelScope, which runs on the main dispatcher, so assigning
+     * value directly is allowed.
+     */
+    val paymentResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val captureResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val razorpayOrderResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+
+    fun captureInfinitiPayment(captureInfinitiPaymentRequest: CaptureInfinitiPaymentRequest) {
+        viewModelScope.launch {
+            var response: Response<*>
+            try {
+                response =
+                    MbRetrofitClient.getInstance().captureInfinitiPayment(captureInfinitiPaymentRequest)
+            } catch (e: Throwable) {
+                // Any exception, including a network failure, becomes the same generic error; the
+                // real cause is only logged.
+                this@PaymentDetailsViewModel.captureResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                Lg.e(e)
+
+                // Leaving here keeps the unassigned response from being read below.
+                return@launch
+            }
+            // Only exactly 200 counts as success; any other 2xx code is reported as an error. A
+            // 200 with an empty body still posts success with a null payload.
+            if (response.code() == 200) {
+                this@PaymentDetailsViewModel.captureResult.value = ApiResponseGeneric.success(
+                    response.body()
+                )
+            } else {
+                this@PaymentDetailsViewModel.captureResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+            }
+        }
+    }
+
+    fun payment(accessToken: String, cityName: String, paymentRequest: PaymentRequest) {
+        viewModelScope.launch {
+            var response: Response<*>
+            try {
+                response =
+                    MbRetrofitClient.getInstance().payment(accessToken, cityName, paymentRequest)
+            } catch (e: Throwable) {
+                this@PaymentDetailsViewModel.paymentResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                Lg.e(e)
+
+                return@launch
+            }
+            if (response.code() == 200) {
+                this@PaymentDetailsViewModel.paymentResult.value = ApiResponseGeneric.success(
+                    response.body()
+                )
+            } else {
+                this@PaymentDetailsViewModel.paymentResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as payment and captureInfinitiPayment, but posts to
+     * razorpayOrderResult.
+     */
+    fun placeRazorpayOrder(url: String) {
+        viewModelScope.launch {
+            var response: Response<*>
+            try {
+                response =
+                    MbRetrofitClient.getInstance().placeRazorpayOrder(url, "")
+            } catch (e: Throwable) {
+                this@PaymentDetailsViewModel.razorpayOrderResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                Lg.e(e)
+
+                return@launch
+            }
+            if (response.code() == 200) {
+                this@PaymentDetailsViewModel.razorpayOrderResult.value = ApiResponseGeneric.success(
+                    response.body()
+                )
+            } else {
+                this@PaymentDetailsViewModel.razorpayOrderResult.value =
+                    ApiResponseGeneric.error(Throwable("something went wrong"))
+            }
+        }
+    }
+}

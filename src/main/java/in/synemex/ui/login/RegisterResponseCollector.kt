@@ -1,0 +1,17 @@
+package `in`.synemex.ui.login
+
+import `in`.synemex.presentaion.state.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Custom flow interface implementation to collect a [Resource] emitted by the Flow
+ *
+ */
+class RegisterResponseCollector(private val fragment: EnterMobileFragment) : FlowCollector<Resource> {
+    /**
+     * Every emitted value goes straight to the fragment, which stays referenced while collecting.
+     */
+    override suspend fun emit(value: Resource) {
+        EnterMobileFragment.forwardRegisterResponse(fragment, value)
+    }
+}

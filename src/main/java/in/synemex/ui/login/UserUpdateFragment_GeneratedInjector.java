@@ -1,0 +1,19 @@
+package in.synemex.ui.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent. Hilt_UserUpdateFragment casts its component to this type
+ * to inject.
+ */
+@OriginatingElement(
+    topLevelClass = UserUpdateFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserUpdateFragment_GeneratedInjector {
+  void injectUserUpdateFragment(UserUpdateFragment userUpdateFragment);
+}

@@ -1,0 +1,17 @@
+package `in`.synemex.ui.login
+
+import `in`.synemex.presentaion.state.Resource
+
+/**
+ *  Function1 implementation that passes each [Resource] to the fragment's
+ *  handleVerifyEmailResponse.
+ *
+ */
+class VerifyEmailHandler(private val receiver: EnterMobileFragment) : (Resource) -> Unit {
+    /**
+     * Each resource goes straight to the fragment, unfiltered; the fragment stays referenced.
+     */
+    override fun invoke(resource: Resource) {
+        EnterMobileFragment.forwardVerifyEmail(receiver, resource)
+    }
+}

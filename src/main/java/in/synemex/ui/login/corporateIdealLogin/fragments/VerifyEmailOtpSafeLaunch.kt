@@ -1,0 +1,22 @@
+package `in`.synemex.ui.login.corporateIdealLogin.fragments
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import java.util.concurrent.CancellationException
+
+// Sets the flag again after two seconds; failures other than cancellation are logged and reported.
+private suspend fun EmailIdealLoginFragment.verifyEmailOtpSafely() {
+    try {
+        // The delay can be cancelled. If it is, set(true) is skipped and the flag keeps its
+        // current value.
+        kotlinx.coroutines.delay(2000)
+        idealLoginViewModel.isActionEnabled.set(true)
+    } catch (t: Throwable) {
+        if (t is CancellationException) {
+            throw t
+        }
+        Lg.error("safeTry", t)
+        t.asException()
+    }
+
+}

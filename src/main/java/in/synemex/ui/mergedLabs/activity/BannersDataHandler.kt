@@ -1,0 +1,13 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Forwards each banners response to the activity it holds.
+ */
+internal class BannersDataHandler(private val activity: MLHomeActivity) :
+    (ApiResponseGeneric) -> Unit {
+    override fun invoke(apiResponseGeneric: ApiResponseGeneric) {
+        activity.handleBannersData(apiResponseGeneric)
+    }
+}

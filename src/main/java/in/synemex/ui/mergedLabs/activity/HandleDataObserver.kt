@@ -1,0 +1,12 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Passes each emitted response to the activity's handleData.
+ */
+class HandleDataObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric) -> Unit {
+    override fun invoke(value: ApiResponseGeneric) {
+        activity.handleData(value)
+    }
+}

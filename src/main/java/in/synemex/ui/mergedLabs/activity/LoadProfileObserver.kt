@@ -1,0 +1,12 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Passes each emitted response to the activity's loadProfile.
+ */
+class LoadProfileObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric) -> Unit {
+    override fun invoke(value: ApiResponseGeneric) {
+        activity.loadProfile(value)
+    }
+}

@@ -1,0 +1,35 @@
+package in.synemex.ui.mergedLabs.activity;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import in.synemex.configs.BannersConfigHelper;
+import in.synemex.core.ratings.GoogleRatingHelper;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MLOrderDetailActivity_MembersInjector implements MembersInjector<MLOrderDetailActivity> {
+   /**
+    * Eager: the helper instance is assigned at injection.
+    */
+   public static void injectBannersConfigHelper(MLOrderDetailActivity activity, BannersConfigHelper helper) {
+      activity.bannersConfigHelper = helper;
+   }
+
+   /**
+    * Eager as well; the rating helper is available right after injection.
+    */
+   public static void injectGoogleRatingHelper(MLOrderDetailActivity activity, GoogleRatingHelper helper) {
+      activity.googleRatingHelper = helper;
+   }
+
+   /**
+    * The field takes a Lazy. get() creates the helper once and returns that same instance on every
+    * later call.
+    */
+   public static void injectLabsCacheHelperProvider(MLOrderDetailActivity activity, Lazy lazy) {
+      activity.labsCacheHelperProvider = lazy;
+   }
+}

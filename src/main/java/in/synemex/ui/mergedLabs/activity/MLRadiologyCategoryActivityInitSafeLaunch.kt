@@ -1,0 +1,17 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.asException
+import java.util.concurrent.CancellationException
+
+internal suspend fun MLRadiologyCategoryActivity.collectToastMessages() {
+    try {
+        getHomeViewModel().toastMessages.collect(MLRadiologyCategoryToastCollector(this))
+    } catch (e: Throwable) {
+        // Cancellation is rethrown so the coroutine still stops; other errors are logged and
+        // collection ends.
+        if (e is CancellationException) throw e
+        Lg.recordError("safeTry", e)
+        e.asException()
+    }
+}

@@ -1,0 +1,6 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+ /**
+  * Forwards each banner string unchanged to the activity, which it keeps referenced.
+  */
+ class MLRadiologyCategoryBannerHandler(private val activity: MLRadiologyCategoryActivity) : (String) -> Unit { override operator fun invoke(p1: String) = activity.handleRadiologyBannerData(p1) }

@@ -1,0 +1,8 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import `in`.synemex.ui.hcLabs.viewmodel.PackageListingWrapper
+
+ /**
+  * Forwards each package listing unchanged to the activity's vertical handler.
+  */
+ class MLRadiologyCategoryVerticalHandler(private val activity: MLRadiologyCategoryActivity) : (PackageListingWrapper) -> Unit { override operator fun invoke(p1: PackageListingWrapper) = activity.handleVerticalHCPackagesData(p1) }

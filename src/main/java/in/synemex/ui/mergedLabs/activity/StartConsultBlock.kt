@@ -1,0 +1,16 @@
+package `in`.synemex.ui.mergedLabs.activity
+
+import com.quatevio.patients.app.idealFlow.model.AskQueryData
+import com.quatevio.patients.app.idealFlow.util.askQueryFlow
+import com.quatevio.patients.app.idealFlow.util.findLabsOrderMessage
+
+internal suspend fun MLOrderDetailsEnhancedRxActivity.startConsultBlock(data: AskQueryData) {
+        val existingConsultId = data.findLabsOrderMessage()
+        // An existing labs-order consultation is reopened instead of asking a new query.
+        if (existingConsultId != null) {
+            openChatScreen(data, existingConsultId)
+        } else {
+            // Suspends until the ask flow completes.
+            askQueryFlow(data).collect(AskQueryCollector(this, data))
+        }
+    }

@@ -1,0 +1,15 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every emitted response goes unchanged to forwardApplyCouponDeepLink on the held fragment, one
+ * call per value.
+ */
+internal class ApplyCouponDeepLinkCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
+    FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponDeepLink(fragment, value)
+    }
+}

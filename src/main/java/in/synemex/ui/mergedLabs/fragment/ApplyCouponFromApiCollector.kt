@@ -1,0 +1,15 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every emitted apply-coupon response goes unchanged to forwardApplyCouponFromApi, one call per
+ * value.
+ */
+internal class ApplyCouponFromApiCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
+    FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponFromApi(fragment, value)
+    }
+}

@@ -1,0 +1,14 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every emitted checkout response goes unchanged to forwardCheckoutResponse, one call per value.
+ */
+internal class CheckoutResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
+    FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        MLPaymentDetailsEnhancedRxFragment.forwardCheckoutResponse(fragment, value)
+    }
+}

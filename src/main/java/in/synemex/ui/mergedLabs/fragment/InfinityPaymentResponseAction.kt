@@ -1,0 +1,10 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Plain function, not a collector; passes the response to forwardInfinityPaymentResponse.
+ */
+internal fun infinityPaymentResponseAction(fragment: MLPaymentDetailsEnhancedRxFragment, value: ApiResponseGeneric) {
+    MLPaymentDetailsEnhancedRxFragment.forwardInfinityPaymentResponse(fragment, value)
+}

@@ -1,0 +1,10 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * Plain function, not a collector; passes the response to forwardOrderResponse.
+ */
+internal fun orderResponseAction(fragment: MLPaymentDetailsEnhancedRxFragment, response: ApiResponseGeneric) {
+    MLPaymentDetailsEnhancedRxFragment.forwardOrderResponse(fragment, response)
+}

@@ -1,0 +1,14 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every emitted payment response goes unchanged to forwardPaymentResponse, one call per value.
+ */
+internal class PaymentResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
+    FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        MLPaymentDetailsEnhancedRxFragment.forwardPaymentResponse(fragment, value)
+    }
+}

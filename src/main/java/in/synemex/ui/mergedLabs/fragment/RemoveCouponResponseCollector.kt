@@ -1,0 +1,15 @@
+package `in`.synemex.ui.mergedLabs.fragment
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every emitted remove-coupon response goes unchanged to forwardRemoveCouponResponse, one call per
+ * value.
+ */
+internal class RemoveCouponResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
+    FlowCollector<ApiResponseGeneric> {
+    override suspend fun emit(value: ApiResponseGeneric) {
+        MLPaymentDetailsEnhancedRxFragment.forwardRemoveCouponResponse(fragment, value)
+    }
+}

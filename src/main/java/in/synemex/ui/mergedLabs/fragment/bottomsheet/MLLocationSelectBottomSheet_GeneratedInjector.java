@@ -1,0 +1,19 @@
+package in.synemex.ui.mergedLabs.fragment.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so the fragment component provides inject for
+ * MLLocationSelectBottomSheet.
+ */
+@OriginatingElement(
+    topLevelClass = MLLocationSelectBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MLLocationSelectBottomSheet_GeneratedInjector {
+  void inject(MLLocationSelectBottomSheet mLLocationSelectBottomSheet);
+}

@@ -1,0 +1,19 @@
+package in.synemex.ui.mergedLabs.fragment.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so the fragment component provides inject for
+ * MLRescheduleBottomSheet.
+ */
+@OriginatingElement(
+    topLevelClass = MLRescheduleBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MLRescheduleBottomSheet_GeneratedInjector {
+  void inject(MLRescheduleBottomSheet mLRescheduleBottomSheet);
+}

@@ -1,0 +1,88 @@
+package `in`.synemex.ui.offlineConsults.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+
+class PatientDetailsOCViewModel : BaseViewModel() {
+    val isEmpty = ObservableBoolean(false)
+    val isLoading = ObservableBoolean(false)
+    val isRetryVisible = ObservableBoolean(false)
+    val isFetchingUser = ObservableBoolean(false)
+    val isPatientFound = ObservableBoolean(false)
+    val isConsultBooked = ObservableBoolean(false)
+    val isProfileVisible = ObservableBoolean(false)
+    val isSubmitEnabled = ObservableBoolean(false)
+    val isDoctorAvailable = ObservableBoolean(false)
+    val isPaymentDone = ObservableBoolean(false)
+    val isAddressVisible = ObservableBoolean(false)
+    val isCouponApplied = ObservableBoolean(false)
+    val isOtpSent = ObservableBoolean(false)
+    val isTermsAccepted = ObservableBoolean(false)
+    val isReportReady = ObservableBoolean(false)
+    val isDialogShown = ObservableBoolean(false)
+    val isSlotSelected = ObservableBoolean(false)
+    val isFormValid = ObservableBoolean(false)
+    val showError = ObservableBoolean(false)
+    val isVisible = ObservableBoolean(true)
+
+    /**
+     * Rendezvous channel: send suspends until a collector receives, so the launching coroutine
+     * waits for a collector or for viewModelScope to be cancelled.
+     */
+    private val beneficiaryChannel = Channel<ApiResponseGeneric>()
+    /**
+     * Each read returns a new flow over the same channel; once any collection ends, the channel is
+     * cancelled and later sends throw.
+     */
+    val beneficiaryFlow: Flow<ApiResponseGeneric>
+        get() = beneficiaryChannel.consumeAsFlow()
+    fun fetchBeneficiary(accessToken: String) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                MbRetrofitClient.getWapiApiInterface().fetchBeneficiary(accessToken)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                    beneficiaryChannel.send(ApiResponseGeneric.success(response.body()))
+                } else {
+                    // Nothing in this class resets showError, so it stays true after any failed
+                    // beneficiary fetch.
+                    showError.set(true)
+                    beneficiaryChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure {
+                showError.set(true)
+                beneficiaryChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(it)
+            }
+        }
+    }
+
+    private val userDetailsChannel = Channel<ApiResponseGeneric>()
+    val userDetailsFlow: Flow<ApiResponseGeneric>
+        get() = userDetailsChannel.consumeAsFlow()
+    fun fetchUserDetails(accessToken: String) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                MbRetrofitClient.getWapiApiInterface().getHlUserProfile(accessToken)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                    userDetailsChannel.send(ApiResponseGeneric.success(response.body()))
+                } else {
+                    // Unlike fetchBeneficiary, failures here leave showError unchanged.
+                    userDetailsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure {
+                userDetailsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(it)
+            }
+        }
+    }
+}

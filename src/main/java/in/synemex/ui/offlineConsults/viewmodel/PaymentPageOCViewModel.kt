@@ -1,0 +1,220 @@
+package `in`.synemex.ui.offlineConsults.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
+import `in`.synemex.ui.labs.model.CouponApplied
+import `in`.synemex.ui.labs.model.PaymentOptions
+import `in`.synemex.ui.labs.model.PaymentRequest
+import `in`.synemex.ui.offlineConsults.model.CheckoutRequestOC
+import `in`.synemex.ui.offlineConsults.model.CouponCodeRequestOC
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the payment page state: one-off coupon and wallet events travel on channels, while the
+ * payment, Razorpay, capture and checkout results sit in LiveData, which replays the latest value
+ * to new observers.
+ */
+class PaymentPageOCViewModel : BaseViewModel() {
+
+
+    /**
+     * Each read builds a new Flow, but all of them drain the same channel, so every result reaches
+     * only one collector.
+     */
+    val couponResultFlow: Flow<ApiResponseGeneric>
+        get() = couponResultChannel.receiveAsFlow()
+
+    val checkoutLiveData: MutableLiveData<ApiResponseGeneric>
+        get() = checkoutLiveData1
+
+    val captureLiveData: MutableLiveData<ApiResponseGeneric>
+        get() = captureLiveData1
+
+    val paymentLiveData: MutableLiveData<ApiResponseGeneric>
+        get() = paymentLiveData1
+
+    val razorpayLiveData: MutableLiveData<ApiResponseGeneric>
+        get() = razorpayLiveData1
+
+    val walletFlow: Flow<PaymentOptions>
+        get() = walletChannel.receiveAsFlow()
+
+
+    private val couponAppliedChannel = Channel<CouponApplied>()
+
+    private val couponLiveData = MutableLiveData<ApiResponseGeneric>()
+
+    // Coupon Code Channel //
+
+
+    private val couponResultChannel = Channel<ApiResponseGeneric>()
+
+    private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric>()
+
+    private val razorpayLiveData1 = MutableLiveData<ApiResponseGeneric>()
+
+    private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric>()
+
+    private val walletChannel = Channel<PaymentOptions>()
+
+    private val captureLiveData1 = MutableLiveData<ApiResponseGeneric>()
+
+    val walletEnabled = ObservableBoolean(false)
+
+    val couponLoading = ObservableBoolean(false)
+
+    val captureLoading = ObservableBoolean(false)
+
+    val razorpayLoading = ObservableBoolean(false)
+
+    val paymentLoading = ObservableBoolean(false)
+
+    val checkoutSuccess = ObservableBoolean(false)
+
+
+    val couponError = ObservableBoolean(false)
+
+    val captureError = ObservableBoolean(false)
+
+    val razorpayError = ObservableBoolean(false)
+
+    val paymentError = ObservableBoolean(false)
+
+    val walletVisible = ObservableBoolean(false)
+    val checkoutVisible = ObservableBoolean(false)
+    val checkoutError = ObservableBoolean(false)
+    val paymentVisible = ObservableBoolean(false)
+    val captureVisible = ObservableBoolean(false)
+    val couponVisible = ObservableBoolean(false)
+
+    // Created once, after the channel it reads from
+    val couponAppliedFlow: Flow<CouponApplied> = couponAppliedChannel.receiveAsFlow()
+
+
+    fun payment(accessToken: String, cityName: String, paymentRequest: PaymentRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi()
+                    .paymentOC(accessToken, cityName, paymentRequest)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                    // setValue runs on the main thread, which viewModelScope uses by default;
+                    // moving this launch to another dispatcher would make setValue throw.
+                    paymentLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                } else {
+                    paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                // Callers get only a generic message; the caught exception is kept only in this
+                // log.
+                Lg.e(e)
+            }
+        }
+
+    }
+
+    fun placeRazorpayOrder(url:String,paymentAttemptId:String){
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi()
+                    .placeRazorpayOrder(url, paymentAttemptId)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                    razorpayLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                } else {
+                    razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(e)
+            }
+        }
+    }
+
+    /**
+     * Suspends the caller until couponAppliedFlow is collected, since the channel is unbuffered.
+     */
+    suspend fun sendCouponApplied(couponApplied: CouponApplied) {
+        couponAppliedChannel.send(couponApplied)
+    }
+
+    /**
+     * Suspends until walletFlow is collected; a value goes to just one collector.
+     */
+    suspend fun sendPaymentOptions(currentWallet: PaymentOptions) {
+        walletChannel.send(currentWallet)
+    }
+
+    fun applyCoupon(accessToken: String, couponCode: CouponCodeRequestOC) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi().applyCouponOC(accessToken, couponCode)
+            }.onSuccess { response1 ->
+                if (response1.code() == 200) {
+                    // send suspends this coroutine until a collector of couponResultFlow takes the
+                    // value, because the channel has no buffer; with no collector it waits until
+                    // viewModelScope is cancelled.
+                    couponResultChannel.send(ApiResponseGeneric.success(response1.body()))
+
+                } else {
+                    couponResultChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                couponResultChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(e)
+            }
+        }
+    }
+
+    fun captureInfinitiPayment(captureInfinitiPaymentRequest: CaptureInfinitiPaymentRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi().captureInfinitiPayment(captureInfinitiPaymentRequest)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                        captureLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                } else {
+                    captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(e)
+            }
+        }
+    }
+
+    fun checkout(accessToken: String, cityName: String, checkoutRequest: CheckoutRequestOC) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi()
+                    .checkoutOC(accessToken, cityName, checkoutRequest)
+            }.onSuccess { response ->
+                if (response.code() == 200) {
+                    // The body may still be null on a 200, and it is wrapped as it is.
+                    checkoutLiveData1.setValue(ApiResponseGeneric.success(response.body()))
+                } else {
+                    // Set before the LiveData value is posted, so an observer reacting to the
+                    // error already sees the flag as true.
+                    checkoutError.set(true)
+                    checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                checkoutError.set(true)
+                checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.e(e)
+            }
+        }
+    }
+
+
+}

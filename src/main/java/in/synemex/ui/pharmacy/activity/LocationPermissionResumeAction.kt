@@ -1,0 +1,10 @@
+package `in`.synemex.ui.pharmacy.activity
+
+/**
+ * Whatever triggered the resume, this always runs onLocationFallback.
+ */
+private class LocationPermissionResumeAction(private val activity: MedsHomeActivity): () -> Unit {
+    override fun invoke() {
+        activity.onLocationFallback()
+    }
+}

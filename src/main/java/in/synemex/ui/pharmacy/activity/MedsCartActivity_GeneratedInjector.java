@@ -1,0 +1,19 @@
+package in.synemex.ui.pharmacy.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent, so the activity component implements this and can inject
+ * MedsCartActivity.
+ */
+@OriginatingElement(
+    topLevelClass = MedsCartActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MedsCartActivity_GeneratedInjector {
+  void inject(MedsCartActivity medsCartActivity);
+}

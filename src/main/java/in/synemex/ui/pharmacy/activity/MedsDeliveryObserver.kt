@@ -1,0 +1,34 @@
+package `in`.synemex.ui.pharmacy.activity
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class MedsDeliveryObserver(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+
+
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality compares only wrapped lambdas, so any FunctionAdapter observer holding the same one
+     * matches.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return this.functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

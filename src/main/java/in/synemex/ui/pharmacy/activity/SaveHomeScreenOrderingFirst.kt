@@ -1,0 +1,8 @@
+package `in`.synemex.ui.pharmacy.activity
+
+/**
+ * Passes the list, null included, to cacheHelper unchanged.
+ */
+private suspend fun MedsHomeActivity.saveHomeScreenOrdering(homeSectionOrderingList: List<Home>?) {
+    cacheHelper.saveHomeScreenOrdering(homeSectionOrderingList)
+}

@@ -1,0 +1,16 @@
+package `in`.synemex.ui.pharmacy.deeplink_handlers
+
+import android.content.Context
+import android.content.Intent
+import `in`.synemex.core.deeplink.DeeplinkInfo
+import `in`.synemex.core.deeplink.DeeplinkRouteHandler
+import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
+
+class MedsHomeScreenHandler : DeeplinkRouteHandler() {
+    override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Intent {
+        // A missing startTime passes 0 to the home intent. A present value must parse as a Long.
+        return ((deeplinkInfo.params["startTime"] as String?)?.toLong() ?: 0L).let { storedStartTimeMillis ->
+            MedsHomeActivity.createHomeIntent(context, storedStartTimeMillis)
+        }
+    }
+}

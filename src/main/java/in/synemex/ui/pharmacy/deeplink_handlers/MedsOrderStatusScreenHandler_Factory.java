@@ -1,0 +1,30 @@
+package in.synemex.ui.pharmacy.deeplink_handlers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MedsOrderStatusScreenHandler_Factory implements Factory<MedsOrderStatusScreenHandler> {
+  @Override
+  public MedsOrderStatusScreenHandler get() {
+    // Returns a new handler on every call, even though the factory itself is shared.
+    return newInstance();
+  }
+
+  public static MedsOrderStatusScreenHandler newInstance() {
+    return new MedsOrderStatusScreenHandler();
+  }
+
+  // The handler needs no dependencies, so this single factory instance can serve every request.
+  public static final class InstanceHolder {
+    public static final MedsOrderStatusScreenHandler_Factory INSTANCE = new MedsOrderStatusScreenHandler_Factory();
+  }
+}

@@ -1,0 +1,19 @@
+package in.synemex.ui.pharmacy.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MedsPrescriptionBottomSheet.class
+)
+@GeneratedEntryPoint
+public interface MedsPrescriptionBottomSheet_GeneratedInjector {
+  /**
+   * Hilt installs this in the fragment component. Calling it fills the bottom sheet's injected
+   * fields.
+   */
+  void inject(MedsPrescriptionBottomSheet medsPrescriptionBottomSheet);
+}

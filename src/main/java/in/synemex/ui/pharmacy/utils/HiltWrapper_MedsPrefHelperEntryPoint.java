@@ -1,0 +1,16 @@
+package in.synemex.ui.pharmacy.utils;
+
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * The wrapper class for {@link MedsPrefHelperEntryPoint} to inject in other classes
+ */
+@OriginatingElement(
+    topLevelClass = MedsPrefHelperEntryPoint.class
+)
+@InstallIn({})
+@EntryPoint
+public interface HiltWrapper_MedsPrefHelperEntryPoint extends MedsPrefHelperEntryPoint {
+}

@@ -1,0 +1,15 @@
+package in.synemex.ui.profile.bank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The cast in inject() needs the fragment's component to implement this type.
+ */
+@InstallIn()
+@OriginatingElement()
+@GeneratedEntryPoint()
+public interface SearchBankFragment_GeneratedInjector {
+    void injectSearchBankFragment(SearchBankFragment searchBankFragment);
+}

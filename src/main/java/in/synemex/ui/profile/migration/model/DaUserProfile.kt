@@ -1,0 +1,48 @@
+package `in`.synemex.ui.profile.migration.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class DaUserProfile(
+    val address: String,
+    val adhar: String,
+    val advertiserId: String,
+    val age: String,
+    val appsFlyerId: String,
+    val appviralityUserKey: String,
+    val bajaj: String,
+    val bloodGroup: String,
+    val city: String,
+    val createdAt: String,
+    val device: String,
+    val docsMateDoctor: String,
+    val email: String,
+    val gcm: String,
+    val gender: String,
+    val id: String,
+    val imei: String,
+    val isMedAllUser: String,
+    val language: String,
+    val location: String,
+    val meta: String,
+    val modeOfLogin: String,
+    val name: String,
+    val parentId: String,
+    val password: String,
+    val phonenumber: String,
+    val platform: String,
+    val platform_version: String,
+    val priority: String,
+    val registerEmail: String,
+    val registeredPhonenumber: String,
+    val simplAllowed: String,
+    val source: String,
+    val test: String,
+    val thyrocare: String,
+    val updatedAt: String,
+    val username: String,
+    val uuid: String,
+    val validGcm: String,
+    val version: String,
+    val wallet: String
+)

@@ -1,0 +1,75 @@
+package `in`.synemex.ui.records
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import dagger.android.AndroidInjection
+import `in`.synemex.R
+import `in`.synemex.domain.model.records.recordsDetails.RecordsDetailsDomainModel
+import `in`.synemex.injection.ViewModelFactory
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
+import `in`.synemex.ui.BaseActivity
+import kotlinx.android.synthetic.main.activity_record_details.*
+import javax.inject.Inject
+
+class RecordDetailsActivity : BaseActivity() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val recordsDetailsViewModel by lazy{
+        ViewModelProviders.of(this,viewModelFactory).get(RecordsDetailsViewModel::class.java)}
+
+    override fun getLayoutId(): Int = R.layout.activity_record_details
+    override fun getSnackbarAnchor(): View? = null
+
+    override fun onConnectivityChanged(isConnected: Boolean) {}
+
+    override fun getViewModel(): BaseViewModel? = recordsDetailsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so viewModelFactory is set before anything can
+        // touch the lazy view model.
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(toolbar)
+        initViews()
+        loadRecordDetails()
+    }
+
+    private fun initViews(){
+        // Download starts dimmed and unclickable.
+        btnDownload.alpha = 0.4f
+        btnDownload.isClickable = false
+    }
+
+    private fun loadRecordDetails(){
+        intent?.getStringExtra("fileGuid")?.let { fileGuid ->
+            recordsDetailsViewModel.getRecordsDetails(getUserStringKey(), BaseActivity.isConnected(), fileGuid)
+            // Observing with this activity as owner stops updates once it is destroyed.
+            recordsDetailsViewModel.getRecordsDetailsData().observe(this, Observer { resource ->                                                         // Progress view state update
+                    updateProgressView(resource)
+            })
+            // Returning here keeps the not-found message for when the intent has no "fileGuid"
+            // extra.
+            return
+        }
+        tvNotFound?.let { it.text = getString(R.string.ERROR_UNABLE_FETCH_RECORD_DETAIL) }
+    }
+
+    private fun updateProgressView(resource: Resource<RecordsDetailsDomainModel>?){
+        // A null resource gives a null state, which falls to else and leaves the progress view
+        // unchanged.
+        resource?.state.let { recordDetailsState ->
+            when (recordDetailsState){
+                ResourceState.LOADING -> llProgressView.visibility = View.VISIBLE
+                ResourceState.SUCCESS -> llProgressView.visibility= View.GONE
+                ResourceState.ERROR -> llProgressView.visibility= View.GONE
+                else -> {}
+            }
+        }
+    }
+}

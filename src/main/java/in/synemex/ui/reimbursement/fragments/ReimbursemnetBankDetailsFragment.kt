@@ -1,0 +1,581 @@
+package `in`.synemex.ui.reimbursement.fragments
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import `in`.synemex.R
+import `in`.synemex.core.file.FilePickUIHelper
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.nullOnDestroy
+import `in`.synemex.databinding.ReimburseBankDetailsBinding
+import `in`.synemex.domain.model.bank.BankDetails
+import `in`.synemex.domain.model.bank.BankDetailsDomainModel
+import `in`.synemex.domain.model.fileUpload.FileUploadDomainModel
+import `in`.synemex.domain.model.fileUpload.UploadResponseDetailsItem
+import `in`.synemex.presentaion.common.Event
+import `in`.synemex.presentaion.model.reimbursementClaim.ReimbursementFormData
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.state.reimbursement.ReimbursementResource
+import `in`.synemex.presentaion.state.reimbursement.ReimbursementState
+import `in`.synemex.ui.pharmacy.utils.FileUtils
+import `in`.synemex.util.addTextWatcher
+import `in`.synemex.util.checkFragmentPermissions
+import `in`.synemex.util.compressFile
+import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.isOnline
+import `in`.synemex.util.showAlertDialog
+import `in`.synemex.util.showToast
+
+import java.io.File
+import java.io.IOException
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import javax.inject.Inject
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment() {
+
+    private var binding: ReimburseBankDetailsBinding by nullOnDestroy()
+
+    @Inject
+    lateinit var filePickHelper: FilePickUIHelper
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ReimburseBankDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The watchers must be in place before populateForm runs, so that setText updates
+        // ReimbursementFormData through them.
+        setupClickListeners()
+
+        viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+
+        viewModel.reimbursementFormLiveData.observe(viewLifecycleOwner) { resource ->
+            handleFormState(resource)
+        }
+
+        // Tapping the IFSC field or the bank name field opens the IFSC search view through the
+        // shared form state, rather than relying on typing alone.
+        binding.layoutBankDetails.etEnterPinOrStateHospital.setOnClickListener {
+            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+        }
+        binding.layoutBankDetails.etEnterStateHospital.setOnClickListener {
+            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+        }
+        binding.layoutBankDetails.llUploadCCForm.setOnClickListener {
+            // Tapping the uploaded row discards the upload. Clearing the stored ID makes
+            // validation ask for a new cheque leaf.
+            binding.layoutBankDetails.llUploadCCForm.visibility = View.GONE
+            binding.layoutBankDetails.tvFileName.text = "Yet to upload.."
+            ReimbursementFormData.hospitalPincode = ""
+            binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
+            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+        }
+
+        val formData = ReimbursementFormData
+        // An empty hospitalPhone (IFSC) means no bank data is held yet, so it is fetched from the
+        // server. Otherwise the held values are shown as they are and no fetch or observer is set
+        // up.
+        if (formData.hospitalPhone.isEmpty()) {
+            viewModel.fetchBankDetails(
+                isOnline(requireContext()),
+                getUserAccessToken(requireContext())
+            )
+            // Registering after the fetch call is fine, because LiveData delivers its latest value
+            // to a new active observer.
+            viewModel.bankDetailsLiveData.observe(viewLifecycleOwner) { resource ->
+                handleBankDetailsResource(resource)
+            }
+        } else {
+            populateForm()
+        }
+
+        binding.layoutBankDetails.clUploadBtn.setOnClickListener {
+            showImageSourceDialog()
+        }
+
+        // Runs after populateForm so that filling the fields from saved data above does not leave
+        // consentGiven set. The watchers installed in setupClickListeners set it back to true on
+        // each later edit.
+        formData.consentGiven = false
+    }
+
+
+    private fun setupClickListeners() {
+        binding.layoutBankDetails.etEnterStateHospital.addTextWatcher(
+            afterTextChanged = { text ->
+                ReimbursementFormData.consentGiven = true
+                ReimbursementFormData.hospitalState = text
+                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            },
+            errorTextInputLayout = binding.layoutBankDetails.hospitalStateTextInputLayout
+        )
+
+        binding.layoutBankDetails.etEnterPinOrStateHospital.addTextWatcher(
+            afterTextChanged = { text ->
+                ReimbursementFormData.consentGiven = true
+                ReimbursementFormData.hospitalPhone = text
+                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            },
+            errorTextInputLayout = binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout
+        )
+
+        binding.layoutBankDetails.etConfirmEmail.addTextWatcher(
+            afterTextChanged = { text ->
+                ReimbursementFormData.consentGiven = true
+                ReimbursementFormData.accountNumber = text
+                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            },
+            errorTextInputLayout = binding.layoutBankDetails.confirmEmailTextInputLayout
+        )
+
+        binding.layoutBankDetails.etConfirmEmail2.addTextWatcher(
+            afterTextChanged = { text ->
+                ReimbursementFormData.consentGiven = true
+                ReimbursementFormData.confirmEmail = text
+                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            },
+            errorTextInputLayout = binding.layoutBankDetails.confirmEmail2TextInputLayout
+        )
+
+        binding.layoutBankDetails.etState.addTextWatcher(
+            afterTextChanged = { text ->
+                ReimbursementFormData.consentGiven = true
+                ReimbursementFormData.claimType = text
+                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            },
+            errorTextInputLayout = binding.layoutBankDetails.stateTextInputLayout
+        )
+    }
+
+
+    private fun populateForm() {
+        val formData = ReimbursementFormData
+        binding.layoutBankDetails.etEnterStateHospital.setText(formData.hospitalState)
+        binding.layoutBankDetails.etEnterPinOrStateHospital.setText(formData.hospitalPhone)
+        binding.layoutBankDetails.tvFileName.text = "Yet to upload.."
+
+        // A non-empty hospitalPincode is a cheque leaf ID from the server or from an earlier
+        // upload. In that case the uploaded row is shown instead of the upload button.
+        if (formData.hospitalPincode.isNotEmpty()) {
+            binding.layoutBankDetails.clUploadBtn.visibility = View.GONE
+            binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
+            binding.layoutBankDetails.tvFileName.text = "Cheque Leaf uploaded"
+            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+        } else {
+            binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
+        }
+
+        binding.layoutBankDetails.etConfirmEmail.setText(formData.accountNumber)
+        // Both account fields get accountNumber, so the confirmation check passes for fetched or
+        // restored data.
+        binding.layoutBankDetails.etConfirmEmail2.setText(formData.accountNumber)
+        binding.layoutBankDetails.etState.setText(formData.claimType)
+    }
+
+
+    private fun handleBankDetailsResource(resource: Resource<BankDetailsDomainModel>?) {
+        // A null resource falls through to the empty else branch and changes nothing.
+        when (resource?.status) {
+            ResourceState.LOADING -> {
+                binding.layoutProgress.mpv.visibility = View.VISIBLE
+                binding.layoutProgress.tvMessage.text = "Updating details.."
+                // The uploaded row stays hidden while loading. populateForm shows it again if a
+                // cheque leaf ID arrives.
+                binding.layoutBankDetails.llUploadCCForm.visibility = View.GONE
+            }
+
+            ResourceState.SUCCESS -> {
+                binding.layoutProgress.mpv.visibility = View.GONE
+                val bankDetailsModel: BankDetailsDomainModel? = resource.data
+                val bankDetails: BankDetails? = bankDetailsModel?.bankDetails
+
+                // A successful response with no bankDetails hides the progress view and leaves the
+                // form unfilled.
+                if (bankDetails != null) {
+                    val formData = ReimbursementFormData
+                    // These fields hold bank data: hospitalState is the bank name, hospitalPhone
+                    // the IFSC, doctorName the branch, hospitalAddress the bank address,
+                    // hospitalPincode the cheque leaf ID, and claimType the account holder name.
+                    // The rest of this fragment reads them with these meanings.
+                    formData.hospitalState = bankDetails.bankName ?: ""
+                    formData.hospitalPhone = bankDetails.ifscCode ?: ""
+                    formData.doctorName = bankDetails.branchName ?: ""
+                    formData.hospitalAddress = bankDetails.bankAddress ?: ""
+                    formData.hospitalPincode = bankDetails.chequeLeafID ?: ""
+                    formData.accountNumber = bankDetails.accountNumber ?: ""
+                    formData.claimType = bankDetails.accountHolderName ?: ""
+
+                    populateForm()
+                }
+            }
+
+            ResourceState.ERROR -> {
+                binding.layoutProgress.mpv.visibility = View.GONE
+                showAlertDialog(
+                    requireContext(), "Error",
+                    "Oops..Not able to get bank details. Please try after sometime."
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun showImageSourceDialog() {
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setMessage("Choose cheque image selection method")
+
+        builder.setPositiveButton("Camera") { _, _ ->
+            requestCameraPermission()
+        }
+        builder.setNegativeButton("Gallery") { _, _ ->
+            pickChequeFile()
+        }
+        builder.setNeutralButton("Cancel") { dialog, _ ->
+            run {
+                dialog.dismiss()
+            }
+        }
+        builder.setIcon(R.drawable.synemex_app_logo)
+        val alertDialog = builder.create()
+        alertDialog.show()
+    }
+
+    private fun requestCameraPermission() {
+        // 274 must match the request code that onActivityResult checks for the camera result.
+        if (checkFragmentPermissions(
+                fragment = this,
+                permissionArray = arrayOf(Manifest.permission.CAMERA),
+                rationalEmsg = getString(com.quatevio.patients.R.string.permission_message_file_upload),
+                requestCode = 274
+            )
+        ) {
+            openCameraPicker()
+        }
+    }
+
+
+    private fun pickChequeFile() {
+        lifecycleScope.launch {
+            // Failures other than cancellation are logged and treated as "no file picked"
+            val file: File? = try {
+                filePickHelper.pickImageFromGallery(
+                    fileName = "MB_${FileUtils.formatTimestamp()}"
+                )
+            } catch (e: Throwable) {
+                // Cancellation is rethrown so the coroutine stops when lifecycleScope is
+                // cancelled. Other failures are only logged.
+                if (e is CancellationException) {
+                    throw e
+                }
+                Lg.error("safeTry", e)
+                null
+            }
+            file?.let { handleSelectedFile(it) }
+        }
+    }
+
+
+    private fun handleUploadResource(resource: Resource<FileUploadDomainModel>) {
+        when (resource.status) {
+            ResourceState.LOADING -> {
+                binding.layoutProgress.mpv.visibility = View.VISIBLE
+                binding.layoutProgress.tvMessage.text = "Uploading check leaf.."
+            }
+
+            ResourceState.SUCCESS -> {
+                val uploadFileModel = resource.data
+                if (uploadFileModel != null) {
+                    // A non-null errorMessage wins even if uploadedDetails is also present.
+                    if (uploadFileModel.errorMessage != null) {
+                        binding.layoutProgress.mpv.visibility = View.GONE
+                        showAlertDialog(
+                            requireContext(),
+                            "Error",
+                            uploadFileModel.errorMessage ?: "Not able to find file path."
+                        )
+                    } else {
+                        val uploadedFileLst: List<UploadResponseDetailsItem?>? =
+                            uploadFileModel.uploadedDetails
+                        if (uploadedFileLst != null) {
+                            if (uploadedFileLst.isNotEmpty()) {
+                                binding.layoutProgress.mpv.visibility = View.GONE
+                                // Only the first uploaded item is used. Its fileGuid becomes the
+                                // cheque leaf ID that validation requires.
+                                ReimbursementFormData.hospitalPincode = uploadedFileLst[0]?.fileGuid ?: ""
+
+                                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+
+                                binding.layoutBankDetails.tvFileName.text = uploadedFileLst[0]?.fileName ?: ""
+                                binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
+                                binding.layoutBankDetails.clUploadBtn.visibility = View.GONE
+
+                                // This removes the local copy under filesDir whose name matches
+                                // the returned file name, once the upload has succeeded.
+                                val fileToDelete = File(
+                                    requireContext().filesDir,
+                                    uploadedFileLst[0]?.fileName
+                                )
+
+                                if (fileToDelete.exists()) {
+                                    fileToDelete.delete()
+                                }
+                            } else {
+                                showAlertDialog(
+                                    requireContext(),
+                                    "Error",
+                                    getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                                )
+                                // Both failure branches clear the stored ID and re-emit
+                                // BANK_DETAILS, so the form does not keep an ID from an earlier
+                                // upload.
+                                binding.layoutProgress.mpv.visibility = View.GONE
+                                ReimbursementFormData.hospitalPincode = ""
+                                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                            }
+                        } else {
+                            showAlertDialog(
+                                requireContext(),
+                                "Error",
+                                uploadFileModel.errorMessage
+                                    ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                            )
+                            binding.layoutProgress.mpv.visibility = View.GONE
+                            ReimbursementFormData.hospitalPincode = ""
+                            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                        }
+                    }
+                }
+            }
+
+            ResourceState.ERROR -> {
+                binding.layoutProgress.mpv.visibility = View.GONE
+                // The ID is cleared here too, but no BANK_DETAILS state is emitted.
+                ReimbursementFormData.hospitalPincode = ""
+                showToast(requireContext(), "Unable to upload cheque. Please try again")
+            }
+
+            else -> {}
+        }
+    }
+
+
+    private fun handleFormState(resource: ReimbursementResource) {
+        when (resource.status) {
+            ReimbursementState.GET_BANK_DETAILS -> {
+                populateForm()
+            }
+
+            ReimbursementState.FORM_VALIDATION_ERROR -> {
+                val formData = ReimbursementFormData
+                // Only the first failing rule in this order is reported: bank name, address, IFSC,
+                // holder name, account number, confirmation, cheque leaf, then branch. Reordering
+                // changes which error the user sees first.
+                when {
+                    formData.hospitalState.isEmpty() -> {
+                        binding.layoutBankDetails.etEnterStateHospital.requestFocus()
+                        binding.layoutBankDetails.hospitalStateTextInputLayout.error =
+                            "Invalid bank name"
+                    }
+
+                    formData.hospitalAddress.isEmpty() -> {
+                        showToast(requireContext(), "Bank address not found")
+                    }
+
+                    formData.hospitalPhone.isEmpty() -> {
+                        binding.layoutBankDetails.etEnterPinOrStateHospital.requestFocus()
+                        binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout.error =
+                            "Invalid IFSC code"
+                    }
+
+                    formData.claimType.isEmpty() -> {
+                        binding.layoutBankDetails.etState.requestFocus()
+                        binding.layoutBankDetails.stateTextInputLayout.error =
+                            "Invalid account holder name"
+                    }
+
+                    formData.accountNumber.isEmpty() -> {
+                        binding.layoutBankDetails.etConfirmEmail.requestFocus()
+                        binding.layoutBankDetails.confirmEmailTextInputLayout.error =
+                            "Invalid account number"
+                    }
+
+                    // This is an exact, case-sensitive string match between the second account
+                    // field (stored as confirmEmail) and accountNumber.
+                    formData.confirmEmail != formData.accountNumber -> {
+                        binding.layoutBankDetails.etConfirmEmail2.requestFocus()
+                        binding.layoutBankDetails.confirmEmail2TextInputLayout.error =
+                            "Account number did not matched"
+                    }
+
+                    formData.hospitalPincode.isEmpty() -> {
+                        showToast(requireContext(), "Please upload a check leaf / proof")
+                    }
+
+                    formData.doctorName.isEmpty() -> {
+                        showToast(requireContext(), "Branch name not found")
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+
+    fun handleSelectedFile(file: File) {
+        // 10485760 bytes is 10 × 1024 × 1024. The check is strict, so a file of exactly that size
+        // is accepted.
+        if (file.length() > 10485760f) {  //in bytes
+            showAlertDialog(
+                requireContext(),
+                "Error",
+                "File size can't be more than 5 mb"
+            )
+        } else {
+            val path: String = file.path
+            // An empty path is ignored without any message.
+            if (path.isNotEmpty()) {
+                if (isSupportedFileType(path)) {
+                    uploadSelectedFile(path)
+                } else {
+                    showAlertDialog(
+                        requireContext(),
+                        "Error",
+                        "Invalid file format. only png, jpg, jpeg and pdf file can upload"
+                    )
+                }
+            }
+        }
+    }
+
+    private fun isSupportedFileType(filePath: String): Boolean {
+        // The path goes through Uri.fromFile so that characters such as spaces are
+        // percent-encoded. getFileExtensionFromUrl returns an empty string for such raw names, and
+        // an empty string matches no extension.
+        val fileUri = Uri.fromFile(File(filePath)).toString()
+        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(fileUri)
+        // The comparison ignores case, so "PNG" and "Jpg" pass. A file with no extension is
+        // rejected.
+        return fileExtension.equals(
+            other = "png",
+            ignoreCase = true
+        ) || fileExtension.equals(other = "jpeg", ignoreCase = true) || fileExtension.equals(
+            other = "jpg",
+            ignoreCase = true
+        ) || fileExtension.equals(other = "pdf", ignoreCase = true)
+                || fileExtension.equals(other = "webp", ignoreCase = true)
+    }
+
+
+    private fun uploadSelectedFile(selectedFilePath: String, childTag: Int? = null) {
+        val file = File(selectedFilePath)
+
+        var filesize = file.length()
+        val filesizeInMB = (filesize / (1024 * 1024))
+        if (filesizeInMB > 0) {
+            val df = DecimalFormat("#.##")
+            df.roundingMode = RoundingMode.CEILING
+            df.format(filesize / 1048780.8f)
+        } else {
+            filesize /= (1024)
+        }
+        viewModel.uploadFileWithDefaults(getUserAccessToken(requireContext()), file)
+        // A new observer is added on every upload. It removes itself on SUCCESS or ERROR so
+        // repeated uploads do not stack observers. LOADING keeps it attached.
+        viewModel.uploadStatusLiveData.observe(
+            viewLifecycleOwner,
+            object : Observer<Event<Resource<FileUploadDomainModel>>> {
+                override fun onChanged(t: Event<Resource<FileUploadDomainModel>>) {
+                    // getContentIfNotHandled returns null for an event that has already been
+                    // consumed, so a replayed value is not handled twice.
+                    t.getContentIfNotHandled()?.let { resource ->
+                        handleUploadResource(resource)
+                        when (resource.status) {
+                            ResourceState.SUCCESS, ResourceState.ERROR -> {
+                                viewModel.uploadStatusLiveData.removeObserver(this)
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        // Any other request code, or a cancelled capture, is ignored.
+        if (requestCode == 274 && resultCode == Activity.RESULT_OK) {
+            try {
+                val getCameraFile = getCameraFilePath()
+                val toFile = File(getCameraFile)
+                // An IOException from compression shows the size message and returns before the
+                // outer catch is reached.
+                val compressImageFileToImageFile: File = try {
+                    compressFile(toFile, requireContext())
+                } catch (ioException: IOException) {
+                    showAlertDialog(
+                        requireContext(),
+                        "Error",
+                        "File size can't be more than 5 mb"
+                    )
+                    return
+                }
+                val selectedFilePath = compressImageFileToImageFile.absolutePath
+                // The size limit is checked again after compression, using the same 10485760 bytes
+                // as handleSelectedFile.
+                if (compressImageFileToImageFile.length() > 10485760f) {
+                    showAlertDialog(
+                        requireContext(),
+                        "Error",
+                        "File size can't be more than 5 mb"
+                    )
+                } else {
+                    if (selectedFilePath.isNotEmpty()) {
+                        uploadSelectedFile(selectedFilePath)
+                    } else {
+                        showAlertDialog(
+                            requireContext(),
+                            "Error",
+                            "Not able to find file path."
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+                showAlertDialog(
+                    requireContext(),
+                    "Error",
+                    "Cannot upload file to server"
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,245 @@
+package `in`.synemex.ui.rewards.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import com.quatevio.patients.app.mbRewards.Reward
+import com.quatevio.patients.app.mbRewards.RewardResult
+import `in`.synemex.R
+import `in`.synemex.databinding.FragmentRewardsBinding
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+import `in`.synemex.ui.pharmacy.model.Status
+import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.ui.rewards.RewardStoreActivity
+import `in`.synemex.ui.rewards.adapters.EarnActionsStoreAdapter
+import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter
+import `in`.synemex.ui.rewards.viewmodel.RewardsViewModel
+
+/**
+ * Shows rewards (tab 0) and earn actions (tab 1) in two adapters, backed by a view model that the
+ * host activity owns.
+ */
+class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
+    EarnActionsStoreAdapter.EarnActionClickListener {
+    private lateinit var binding: FragmentRewardsBinding
+    private val rewardStoreAdapter: RewardStoreAdapter = RewardStoreAdapter(this)
+    private val earnActionsStoreAdapter: EarnActionsStoreAdapter = EarnActionsStoreAdapter(this)
+    /**
+     * The cast runs on first use of rewardsViewModel, so this fragment must be hosted by
+     * RewardStoreActivity or that first use throws ClassCastException.
+     */
+    private val rewardsViewModelDelegate = lazy { (activity as RewardStoreActivity).getRewardsViewModel() }
+
+    private fun observeViewModel() {
+        // Observers are bound to viewLifecycleOwner, so they detach in onDestroyView and are not
+        // duplicated when the view is recreated.
+        rewardsViewModel.getRewardsResponse().observe(viewLifecycleOwner) { it ->
+            it?.let {
+                handleRewardResponse(it)
+            }
+        }
+        rewardsViewModel.getEarnActionsResponse().observe(viewLifecycleOwner) { earnResponse ->
+            earnResponse?.let {
+                handleEarnResponse(it)
+            }
+        }
+        // Every selected-tab emission triggers a fetch through selectTab, including the replay
+        // when a new view starts observing.
+        rewardsViewModel.getSelectedTab().observe(viewLifecycleOwner) {
+            binding.selectedTab = it
+            selectTab(it)
+        }
+        rewardsViewModel.getCoinBalance().observe(viewLifecycleOwner) {
+            binding.tvBalanceHealthCoins.text = it
+        }
+    }
+
+    private fun setupClickListeners() {
+        binding.ivBadge.setOnClickListener {
+            rewardsViewModel.setViewType(2)
+        }
+        binding.ivBack.setOnClickListener {
+            requireActivity().finish()
+        }
+        // llTabThree selects tab 0 and llTabOne selects tab 1.
+        binding.llTabThree.setOnClickListener {
+            rewardsViewModel.setSelectedTab(0)
+            binding.llTabThree.setBackgroundResource(R.drawable.drawable_rounded_white)
+            binding.llTabOne.setBackgroundResource(R.drawable.drawable_rounded_white_opac)
+            rewardsViewModel.logEvent("rewardTabClickedMB")
+        }
+
+        binding.llTabOne.setOnClickListener {
+            rewardsViewModel.setSelectedTab(1)
+            rewardsViewModel.fetchEarnActions()
+            rewardsViewModel.logEvent("earnTabClickedMB")
+        }
+
+        binding.tvBalanceHealthCoins.setOnClickListener {
+            rewardsViewModel.setViewType(3)
+        }
+    }
+
+    // true stops and hides the shimmer, false starts and shows it while loading
+    private fun showShimmer(visible: Boolean) {
+        if (visible) {
+            binding.viewShimmerReward.b()
+            binding.viewShimmerReward.visibility = View.GONE
+        } else {
+            binding.viewShimmerReward.a()
+            binding.viewShimmerReward.visibility = View.VISIBLE
+        }
+    }
+
+    private fun selectTab(tabId: Int) {
+        // Any value other than 0 is treated as the earn tab.
+        if (tabId == 0) {
+            rewardsViewModel.fetchRewards()
+        } else {
+            rewardsViewModel.fetchEarnActions()
+        }
+
+    }
+
+    override fun onRewardClicked(earn: Reward) {
+        rewardsViewModel.selectEarnItem(earn)
+        rewardsViewModel.trackEarnItemClick(earn.getId().toString(), earn.getTitle())
+    }
+
+    override fun onEarnActionClicked(item: Reward) {
+        rewardsViewModel.selectRewardItem(item)
+        rewardsViewModel.setViewType(1)
+        rewardsViewModel.trackRewardItemClick(item.getId().toString(), item.getTitle())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The callback is tied to this fragment's lifecycle, so back closes the whole activity
+        // only while this fragment is active.
+        activity?.onBackPressedDispatcher?.addCallback(this, object: OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                requireActivity().finish()
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentRewardsBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onPause() {
+        binding.viewShimmerReward.b()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.viewShimmerReward.a()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rewardStoreAdapter = rewardStoreAdapter
+        binding.earnActionsStoreAdapter = earnActionsStoreAdapter
+        setupClickListeners()
+        observeViewModel()
+    }
+
+    private fun handleRewardResponse(rewardResponse: ApiResponseGeneric<Any>?) {
+        // A null response or status is ignored and leaves the view unchanged.
+        if (null == rewardResponse || null == rewardResponse.getStatus()) {
+            return
+        }
+        when (rewardResponse.getStatus()) {
+            Status.SUCCESS -> {
+                try {
+                    // A payload status of 1 means success. Any other value shows the payload
+                    // message as an error. A failed cast, including a null message, is only
+                    // logged.
+                    if ((rewardResponse.getData() as RewardResult).getStatus() == 1) {
+                        val rewards = (rewardResponse.getData() as RewardResult).getRewards()
+                        showShimmer(true)
+                        rewardStoreAdapter.setItems(rewards)
+                    } else {
+                        showShimmer(true)
+                        rewardsViewModel.showError(
+                            (rewardResponse.getData() as RewardResult).getMessage() as String
+                            )
+                    }
+                } catch (e: Exception) {
+                    Lg.logException(e)
+                }
+            }
+
+            Status.ERROR -> {
+                showShimmer(true)
+                rewardsViewModel.showError(rewardResponse.getError()?.message)
+            }
+
+            Status.LOADING -> {
+                showShimmer(false)
+                // The list container is hidden only while rewards load. Loading earn actions does
+                // not hide it.
+                binding.llRewardRvContainer.visibility = View.GONE
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    private fun handleEarnResponse(earnResponse: ApiResponseGeneric<Any>?) {
+        if (null == earnResponse || null == earnResponse.getStatus()) {
+            return
+        }
+        when (earnResponse.getStatus()) {
+            Status.SUCCESS -> {
+                try {
+                    if ((earnResponse.getData() as RewardResult).getStatus() == 1) {
+                        val rewards = (earnResponse.getData() as RewardResult).getRewards()
+                        showShimmer(true)
+                        earnActionsStoreAdapter.setItems(rewards)
+                    } else {
+                        showShimmer(true)
+                        rewardsViewModel.showError(
+                            (earnResponse.getData() as RewardResult).getMessage() as String
+                        )
+                    }
+                } catch (e: Exception) {
+                    Lg.logException(e)
+                }
+            }
+
+            Status.ERROR -> {
+                showShimmer(true)
+                rewardsViewModel.showError(earnResponse.getError()?.message)
+            }
+
+            Status.LOADING -> {
+                showShimmer(false)
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * This must stay below rewardsViewModelDelegate. Property initializers run top to bottom, so a
+     * delegate declared later would still be null here.
+     */
+    private val rewardsViewModel: RewardsViewModel by rewardsViewModelDelegate
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

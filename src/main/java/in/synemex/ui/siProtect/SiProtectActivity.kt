@@ -1,0 +1,339 @@
+package `in`.synemex.ui.siProtect
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.quatevio.patients.prefs.PreferenceHelper
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.synemex.R
+import `in`.synemex.databinding.ActivitySiProtectBinding
+import `in`.synemex.domain.model.siProtect.SIDetailDomainModel
+import `in`.synemex.domain.request.siProtect.SIDetailRequestModel
+import `in`.synemex.model.siProtect.SiProtectOTPValidationModel
+import `in`.synemex.presentaion.model.siProtect.SiUpdatedVerifiedDetail
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.addFragment
+import `in`.synemex.util.disableView
+import `in`.synemex.util.enableView
+import `in`.synemex.util.showAlertDialog
+
+@AndroidEntryPoint
+class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentOTPEventListener {
+    private lateinit var binding: ActivitySiProtectBinding
+
+    val siPreferences by lazy {
+        PreferenceHelper.providePreferences(this)
+    }
+
+    private val userPreferences by lazy {
+        UserStore.getUserPreferences(this)
+    }
+
+    private var siProtectEnabled: Boolean = false
+    private var pendingSubmit: Boolean = false
+
+    private lateinit var registeredPhone: String
+    private lateinit var registeredEmail: String
+    val viewModel by lazy {
+        ViewModelProvider(this).get(SiProtectViewModel::class.java)
+    }
+
+    override fun getParentView(): View? {
+        return null
+    }
+
+    override fun getBaseViewModel(): BaseViewModel? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySiProtectBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initViews()
+        setupListeners()
+        observeData()
+    }
+
+    private fun initViews() {
+
+        binding.let {
+            it.tvToolbarTitle.text = getString(R.string.si_protect)
+
+            it.layoutMobileVerification.tvTitle.setText(getString(R.string.title_mobile_verification))
+            it.layoutMobileVerification.ivIcon.setImageResource(R.drawable.vec_phone_grey)
+
+            it.layoutEmailVerification.tvTitle.setText(getString(R.string.title_email_verification))
+            it.layoutEmailVerification.ivIcon.setImageResource(R.drawable.vec_mail_grey)
+
+            // A missing preference becomes "". This sets both lateinit fields before
+            // setupListeners and observeData run, which onCreate calls after this.
+            registeredPhone = userPreferences.getString("SI_REGISTERED_CONTACT_NO", null) ?: ""
+            registeredEmail = userPreferences.getString("SI_REGISTERED_EMAIL", null) ?: ""
+
+            // Profile details are used only when both SI values are empty. If just one is
+            // registered, the other stays empty in requests and is shown as "--".
+            if (registeredPhone.isEmpty() && registeredEmail.isEmpty()) {
+                // Nothing registered for SI yet, fall back to the user's profile details
+                registeredEmail = userPreferences.getString("USER_EMAIL", null) ?: ""
+                registeredPhone = userPreferences.getString("USER_PHONE", null) ?: ""
+
+                it.layoutMobileVerification.tvValue.text = registeredPhone
+                it.layoutEmailVerification.tvValue.text = registeredEmail
+            } else {
+                it.layoutMobileVerification.tvValue.text = registeredPhone
+                it.layoutEmailVerification.tvValue.text = registeredEmail
+                if (registeredPhone.isEmpty()) {
+                    it.layoutMobileVerification.tvValue.text = "--"
+                } else if (registeredEmail.isEmpty()) {
+                    it.layoutEmailVerification.tvValue.text = "--"
+                }
+            }
+
+            // The enable state comes from siPreferences, but the registered contact details come
+            // from userPreferences.
+            siProtectEnabled = siPreferences.getBoolean("IS_SI_PROTECT_ENABLE", false)
+            if (siProtectEnabled) {
+                it.btnDisable.visibility = View.VISIBLE
+            } else {
+                it.btnEnable.visibility = View.VISIBLE
+            }
+        }
+
+    }
+
+    private fun setupListeners() {
+        binding.ivBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        binding.layoutMobileVerification.root.setOnClickListener {
+            showVerificationFragment("mobile")
+        }
+
+        binding.layoutEmailVerification.root.setOnClickListener {
+            showVerificationFragment("email")
+        }
+
+        binding.btnEnable.setOnClickListener {
+            // This must be set before the request starts so that its SUCCESS result is handled as
+            // a toggle.
+            pendingSubmit = true
+            viewModel.updateSiProtectDetail(
+                getAuthToken(),
+                SIDetailRequestModel(
+                    registeredEmail,
+                    registeredPhone,
+                    true
+                )
+            )
+        }
+
+        binding.btnDisable.setOnClickListener {
+            pendingSubmit = true
+            viewModel.updateSiProtectDetail(
+                getAuthToken(),
+                SIDetailRequestModel(
+                    registeredEmail,
+                    registeredPhone,
+                    false
+                )
+            )
+        }
+    }
+
+    /**
+     * While offline, the overlays cover both verification rows and clicks on them are turned off,
+     * so no OTP flow can start.
+     */
+    override fun onNetworkStateChanged(isConnected: Boolean) {
+        binding.let {
+            if (isConnected) {
+                it.layoutMobileVerification.viewOverlay.visibility = View.GONE
+                it.layoutMobileVerification.root.isClickable = true
+
+                it.layoutEmailVerification.viewOverlay.visibility = View.GONE
+                it.layoutEmailVerification.root.isClickable = true
+
+                // initViews shows exactly one of the two buttons, so the one toggled here is the
+                // one the user can currently press.
+                if (it.btnEnable.visibility == View.VISIBLE) {
+                    enableView(it.btnEnable)
+                } else {
+                    enableView(it.btnDisable)
+                }
+            } else {
+                it.layoutMobileVerification.viewOverlay.visibility = View.VISIBLE
+                it.layoutMobileVerification.root.isClickable = false
+
+                it.layoutEmailVerification.viewOverlay.visibility = View.VISIBLE
+                it.layoutEmailVerification.root.isClickable = false
+
+                if (it.btnEnable.visibility == View.VISIBLE) {
+                    disableView(it.btnEnable)
+                } else {
+                    disableView(it.btnDisable)
+                }
+            }
+        }
+    }
+
+    /**
+     * A new verification fragment is added on every tap, with no tag check as showOtpValidation
+     * has.
+     */
+    fun showVerificationFragment(verificationType: String) {
+        addFragment(
+            R.id.fmFragmentHolder,
+            supportFragmentManager,
+            SiVerificationFragment.newInstance(verificationType)
+        )
+    }
+
+    override fun onOtpSent(
+        verificationType: String,
+        verificationValue: String,
+        encryptedText: String,
+        initialVector: String,
+        passwordEncryption: String
+    ) {
+        showOtpValidation(verificationType, verificationValue, encryptedText, initialVector, passwordEncryption)
+    }
+
+    private fun showOtpValidation(
+        verificationType: String,
+        verificationValue: String,
+        encryptedText: String,
+        initialVector: String,
+        passwordEncryption: String
+    ) {
+        // The tag lookup stops a second OTP screen from being stacked if onOtpSent fires again
+        // while one is already showing.
+        supportFragmentManager.findFragmentByTag("otp_validation-fragment")
+            ?: run {
+                addFragment(
+                    R.id.fmFragmentHolder,
+                    supportFragmentManager,
+                    SiProtectOTPValidationFragment.newInstance(
+                        SiProtectOTPValidationModel(
+                            SiProtectActivity::class.simpleName,
+                            verificationType,
+                            verificationValue,
+                            encryptedText,
+                            initialVector,
+                            passwordEncryption
+                        )
+                    ),
+                    "otp_validation-fragment"
+                )
+            }
+    }
+
+    private fun applyVerifiedDetail(verifiedDetail: SiUpdatedVerifiedDetail) {
+        if (verifiedDetail.isDetailVerified) {
+            val verifiedValue: String = verifiedDetail.verifiedValue
+
+            // Any verification type other than "mobile" is treated as email.
+            if (verifiedDetail.verificationType == "mobile") {
+                registeredPhone = verifiedValue
+                binding.layoutMobileVerification.tvValue.text = registeredPhone
+            } else {
+                registeredEmail = verifiedValue
+                binding.layoutEmailVerification.tvValue.text = registeredEmail
+            }
+
+            // The new value goes to the server only while protection is on. When it is off, the
+            // value is kept in memory and sent with the next enable request.
+            if (siProtectEnabled) {
+                viewModel.updateSiProtectDetail(
+                    getAuthToken(),
+                    SIDetailRequestModel(
+                        registeredEmail,
+                        registeredPhone,
+                        true
+                    )
+                )
+            }
+        }
+    }
+
+    /************     API Call and Response Handler       ***************/
+
+    private fun observeData() {
+        viewModel.siDetailResult.observe(
+            this
+        ) { handleResourceState(it) }
+
+
+        viewModel.pendingResult.observe(
+            this
+        ) { applyVerifiedDetail(it) }
+    }
+
+    fun handleResourceState(resource: Resource<*>) {
+        when (resource.state) {
+            ResourceState.LOADING -> {
+                binding.progressBar.visibility = View.VISIBLE
+            }
+            ResourceState.SUCCESS -> {
+                binding.progressBar.visibility = View.GONE
+
+                // A SUCCESS without data stops here, after the progress bar has already been
+                // hidden.
+                val res = resource.data as SIDetailDomainModel? ?: return
+
+                // Both the user's enable/disable taps and the automatic re-send after a
+                // verification report back through siDetailResult. This flag tells them apart;
+                // without it, a re-send after a new phone or email was verified would be read as a
+                // toggle and flip protection off.
+                if (pendingSubmit) {
+                    pendingSubmit = false
+
+                    if (res.isSuccess) {
+                        // On success the stored flag and the buttons are flipped from the current
+                        // state rather than read back from the request. This holds only while the
+                        // request sent the opposite of siProtectEnabled, as the button visible for
+                        // each state does.
+                        if (siProtectEnabled) {
+                            siProtectEnabled = false
+                            PreferenceHelper.setValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
+                            binding.btnEnable.visibility = View.VISIBLE
+                            binding.btnDisable.visibility = View.GONE
+                        } else {
+                            siProtectEnabled = true
+                            PreferenceHelper.setValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
+                            binding.btnEnable.visibility = View.GONE
+                            binding.btnDisable.visibility = View.VISIBLE
+                        }
+
+                    } else if (siProtectEnabled) {
+                        showAlertDialog(this, getString(R.string.title_si_protect), res.errorMessage)
+                        return
+                    }
+
+                } else if (res.isSuccess){
+                    //  SI Detail updated (either phone or email)
+                    PreferenceHelper.setValue(userPreferences, "SI_REGISTERED_CONTACT_NO", registeredPhone)
+                    PreferenceHelper.setValue(userPreferences, "SI_REGISTERED_EMAIL", registeredEmail)
+                }
+            }
+            ResourceState.ERROR -> {
+                binding.progressBar.visibility = View.GONE
+                showAlertDialog(this, "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+            }
+            else -> {}
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, SiProtectActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,1289 @@
+package `in`.synemex.ui.signUp.signUpFragment
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableString
+import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.NetcoreManager
+import com.quatevio.patients.common.updateAccessibility
+import com.quatevio.patients.common.updateViewForAccessibility
+import com.quatevio.patients.prefs.PreferenceHelper
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import `in`.synemex.SyneMexApplication
+import `in`.synemex.R
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.user.UserAuthCycleRegister
+import `in`.synemex.core.utils.nullOnDestroy
+import `in`.synemex.core.utils.recordException
+import `in`.synemex.core.utils.registerReceiverCompat
+import `in`.synemex.databinding.FragmentSignupValidateOtpBinding
+import `in`.synemex.domain.model.auth.login.LoginDomainModel
+import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
+import `in`.synemex.domain.request.signUp.GenerateOTPDomainRequestModel
+import `in`.synemex.domain.request.signUp.SignUpValidateOTPDomainRequestModel
+import `in`.synemex.model.SignUp.SignUpGenerateOTPModel
+import `in`.synemex.model.auth.LoginUserUnavailableModel
+import `in`.synemex.presentaion.state.Resource
+import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.auth.LoginViewModel
+import `in`.synemex.remote.interceptor.HostSelectionInterceptor
+import `in`.synemex.remote.service.RemoteServiceFactory
+import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.authetication.Intractor.LoginAndSignUpFormlistener
+import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
+import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.pharmacy.utils.EventsUtil
+import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
+import `in`.synemex.ui.pharmacy.utils.RestApiUtils
+import `in`.synemex.util.SharedPrefHelper
+import `in`.synemex.util.UserStore
+import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getRefreshToken
+import `in`.synemex.util.getRequestHeaders
+import `in`.synemex.util.getXApiKey
+import `in`.synemex.util.hideKeyboard
+import `in`.synemex.util.logTokenLength
+import `in`.synemex.util.saveAuthServerToken
+import `in`.synemex.util.saveAuthToken
+import `in`.synemex.util.saveLoginToken
+import `in`.synemex.util.saveSyneMexUserId
+import `in`.synemex.util.saveRefreshToken
+import `in`.synemex.util.saveSessionFlag
+import `in`.synemex.util.saveUserAccessToken
+import `in`.synemex.util.saveXApiKey
+import `in`.synemex.util.showAlertDialogWithOKbutton
+import `in`.synemex.util.showKeyboard
+import `in`.synemex.util.showToastMessage
+import `in`.synemex.util.storeAuthServerToken
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+
+import java.util.Calendar
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
+
+    /**
+     * The ViewModel is scoped to this fragment, not shared with the activity.
+     */
+    val viewModel by lazy { ViewModelProvider(this)[LoginViewModel::class.java] }
+
+    @Inject
+    @ApplicationContext
+    lateinit var appContext: Context
+
+    @Inject
+    lateinit var userAuthCycleRegisterLazy: Lazy<UserAuthCycleRegister>
+
+    @Inject
+    lateinit var secondaryLazy: Lazy<*>
+
+    private val logTag = "SignUpValidateOTPFragment"
+    /**
+     * This is lazy because it needs an attached context. The first read must happen after
+     * onAttach.
+     */
+    val preferences by lazy { UserStore.userPreferenceWithCurrentEnv(requireContext()) }
+    private var defaultPreferences: SharedPreferences? = null
+    private val timerPrefixZero = "0:0"
+    private val timerPrefix = "0:"
+    private var generateOtpModel: SignUpGenerateOTPModel? = null
+    private var timerDisposable: Disposable? = null
+    private var resendText: SpannableString? = null
+    private var binding by nullOnDestroy<FragmentSignupValidateOtpBinding>()
+    private var formListener: LoginAndSignUpFormlistener? = null
+
+    // OTP broadcast receiver
+    private val smsReceiver = object : BroadcastReceiver() {
+        // This reacts only to SMS_RETRIEVED_ACTION with a SUCCESS status. Any other status is
+        // ignored and the fields are left alone. A missing extras bundle throws at the !! below.
+        override fun onReceive(context: Context, intent: Intent?) {
+            if (SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
+                val extras = intent.extras
+                val smsRetrieverStatus = extras!![SmsRetriever.EXTRA_STATUS] as Status
+                when (smsRetrieverStatus.statusCode) {
+                    CommonStatusCodes.SUCCESS -> {
+                        // Get SMS message contents
+                        val otpMessage = extras[SmsRetriever.EXTRA_SMS_MESSAGE] as String
+                        // The six OTP digits follow the word "use" in the message
+                        val index = otpMessage.indexOf("use")
+                        // The six OTP digits start four characters after the start of "use",
+                        // skipping the word and one separator. For "...use 482913 to verify", if
+                        // "use" sits at index 10, the slice is characters 10+4 to 10+10, which is
+                        // "482913". If the message lacks "use", indexOf gives -1 and the slice
+                        // starts at position 3.
+                        val finalOtp = otpMessage.substring(index + 4, index + 10)
+                        // Digits are only copied in when the slice is six characters after
+                        // trimming. Each setText fires that field's watcher, which moves focus to
+                        // the next field, so the row ends with focus past the sixth digit.
+                        if (finalOtp.trim().length == 6) {
+                            val finalOtpValues = finalOtp.toCharArray()
+                            binding.etMobileOtp1.setText(finalOtpValues[0].toString())
+                            binding.etMobileOtp2.setText(finalOtpValues[1].toString())
+                            binding.etMobileOtp3.setText(finalOtpValues[2].toString())
+                            binding.etMobileOtp4.setText(finalOtpValues[3].toString())
+                            binding.etMobileOtp5.setText(finalOtpValues[4].toString())
+                            binding.etMobileOtp6.setText(finalOtpValues[5].toString())
+                        }
+                        // This auto-submits only if every visible row is full. The email row is
+                        // still read below even when it is hidden; its empty fields then add
+                        // nothing to the string.
+                        if (validateOtp(true)) {
+                            val mobileOtpValue =
+                                binding.etMobileOtp1.text.toString() + binding.etMobileOtp2.text.toString() + binding.etMobileOtp3.text.toString() + binding.etMobileOtp4.text.toString() + binding.etMobileOtp5.text.toString() + binding.etMobileOtp6.text.toString()
+                            val emailOtpValue =
+                                binding.etEmailOtp1.text.toString() + binding.etEmailOtp2.text.toString() + binding.etEmailOtp3.text.toString() + binding.etEmailOtp4.text.toString() + binding.etEmailOtp5.text.toString()
+                            viewModel.signUpValidateOtp(
+                                requireContext().getRequestHeaders(),
+                                SignUpValidateOTPDomainRequestModel(
+                                    userMobOrEmailAddress = generateOtpModel?.userName,
+                                    userPass = generateOtpModel?.userPass,
+                                    mobileOtp = mobileOtpValue,
+                                    mobileEncryptedText = generateOtpModel?.encMobleText,
+                                    emailOtp = emailOtpValue,
+                                    emailEncryptedText = generateOtpModel?.encEmailText,
+                                    needsMobileVerification = generateOtpModel?.needsMobileVerification,
+                                    depToken = generateOtpModel?.depToken,
+                                    baseURL = requireContext().getAuthToken()
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun addMobileOtpWatchers() {
+        binding.etMobileOtp1.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // A filled digit moves focus to the next field. Emptying any field clears the
+                // whole mobile row and returns focus to the first field.
+                if (s.toString() != "") {
+                    binding.etMobileOtp1.clearFocus()
+                    binding.etMobileOtp2.requestFocus()
+                } else {
+                    resetMobileOtp()
+                }
+            }
+
+        })
+        binding.etMobileOtp2.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etMobileOtp2.clearFocus()
+                    binding.etMobileOtp3.requestFocus()
+
+                } else {
+                    resetMobileOtp()
+                }
+            }
+        })
+        binding.etMobileOtp3.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etMobileOtp3.clearFocus()
+                    binding.etMobileOtp4.requestFocus()
+
+                } else {
+                    resetMobileOtp()
+                }
+            }
+        })
+
+        binding.etMobileOtp4.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etMobileOtp4.clearFocus()
+                    binding.etMobileOtp5.requestFocus()
+
+                } else {
+                    resetMobileOtp()
+                }
+            }
+        })
+        binding.etMobileOtp5.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etMobileOtp5.clearFocus()
+                    binding.etMobileOtp6.requestFocus()
+
+                } else {
+                    resetMobileOtp()
+                }
+            }
+        })
+        binding.etMobileOtp6.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    // The last field has no next field to focus, so it only refreshes the verify
+                    // button.
+                    updateSubmitState()
+                } else {
+                    resetMobileOtp()
+                }
+            }
+        })
+    }
+
+    private fun addEmailOtpWatchers() {
+        binding.etEmailOtp1.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            // Email fields follow the same rule as the mobile row. A filled digit moves focus on,
+            // and an emptied field clears the whole row.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etEmailOtp1.clearFocus()
+                    binding.etEmailOtp2.requestFocus()
+
+                } else {
+                    resetEmailOtp()
+                }
+            }
+
+        })
+        binding.etEmailOtp2.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etEmailOtp2.clearFocus()
+                    binding.etEmailOtp3.requestFocus()
+
+                } else {
+                    resetEmailOtp()
+                }
+            }
+        })
+        binding.etEmailOtp3.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etEmailOtp3.clearFocus()
+                    binding.etEmailOtp4.requestFocus()
+
+                } else {
+                    resetEmailOtp()
+                }
+            }
+        })
+        binding.etEmailOtp4.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    binding.etEmailOtp4.clearFocus()
+                    binding.etEmailOtp5.requestFocus()
+
+                } else {
+                    resetEmailOtp()
+                }
+            }
+        })
+        binding.etEmailOtp5.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() != "") {
+                    // The fifth email field is the last one, so it only refreshes the verify
+                    // button.
+                    updateSubmitState()
+                } else {
+                    resetEmailOtp()
+                }
+            }
+        })
+    }
+
+    private fun setOtpKeyListeners() {
+        // Delete on any field wipes the whole row. The event action is not checked, so both the
+        // key press and the release trigger a reset. Returning false lets the EditText still
+        // handle the key.
+        binding.etMobileOtp1.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+        binding.etMobileOtp2.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+        binding.etMobileOtp3.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+        binding.etMobileOtp4.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+        binding.etMobileOtp5.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+        binding.etMobileOtp6.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetMobileOtp()
+                false
+            }
+        }
+
+        binding.etEmailOtp1.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetEmailOtp()
+                false
+            }
+        }
+        binding.etEmailOtp2.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetEmailOtp()
+                false
+            }
+        }
+        binding.etEmailOtp3.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetEmailOtp()
+                false
+            }
+        }
+        binding.etEmailOtp4.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetEmailOtp()
+                false
+            }
+        }
+        binding.etEmailOtp5.setOnKeyListener { _, keyCode, _ ->
+            if (keyCode != KeyEvent.KEYCODE_DEL) {
+                false
+            } else {
+                resetEmailOtp()
+                false
+            }
+        }
+    }
+
+    /**
+     * isActivated only changes how the button looks. onSubmitOtpClicked checks the fields again
+     * before sending.
+     */
+    private fun updateSubmitState() {
+        val valid = validateOtp(false)
+        binding.btnVerifyOtp.isActivated = valid
+    }
+
+    /**
+     * Focus moves to the first field before the others are cleared, so entry starts over from the
+     * first digit.
+     */
+    private fun resetMobileOtp() {
+        binding.etMobileOtp1.requestFocus()
+        binding.etMobileOtp1.text?.clear()
+        binding.etMobileOtp2.text?.clear()
+        binding.etMobileOtp3.text?.clear()
+        binding.etMobileOtp4.text?.clear()
+        binding.etMobileOtp5.text?.clear()
+        binding.etMobileOtp6.text?.clear()
+        updateSubmitState()
+    }
+
+    private fun resetEmailOtp() {
+        binding.etEmailOtp1.requestFocus()
+        binding.etEmailOtp1.text?.clear()
+        binding.etEmailOtp2.text?.clear()
+        binding.etEmailOtp3.text?.clear()
+        binding.etEmailOtp4.text?.clear()
+        binding.etEmailOtp5.text?.clear()
+        updateSubmitState()
+    }
+
+    private fun setupViews() {
+        defaultPreferences = PreferenceHelper.defaultPrefs(requireContext())
+        binding.btnVerifyOtp.isActivated = false
+
+        // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
+        viewModel.signUpValidateOtpResponse().observe(viewLifecycleOwner) { otpValidationDataHandler(it) }
+        viewModel.signUpGenerateOtpResponse().observe(viewLifecycleOwner) { genereteOTPDataHandler(it) }
+
+        // The span covers characters 22 to 28 of resend_otp. The string must be at least 28
+        // characters long, or setSpan throws IndexOutOfBoundsException.
+        resendText = SpannableString(getString(R.string.resend_otp)).apply {
+            this.setSpan(
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        `in`.synemex.core.R.color.blue_600
+                    )
+                ),
+                22,
+                28,
+                0
+            )
+        }
+
+        // Set the text on the text of the text view
+        binding.tvResendTimer.text = resendText
+        // The span covers characters 23 to 30 of change_email. The same length requirement applies
+        // here.
+        val spannableValue = SpannableString(getString(R.string.change_email)).apply {
+            this.setSpan(
+                ForegroundColorSpan(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        `in`.synemex.core.R.color.blue_600
+                    )
+                ),
+                23,
+                30,
+                0
+            )
+        }
+
+        binding.tvChangeEmail.text = spannableValue
+
+        binding.etEmailOtp1.updateViewForAccessibility(
+            "First digit of the OTP",
+            "Email OTP input field"
+        )
+        binding.etEmailOtp2.updateViewForAccessibility(
+            "Second digit of the OTP",
+            "Email OTP input field"
+        )
+        binding.etEmailOtp3.updateViewForAccessibility(
+            "Third digit of the OTP",
+            "Email OTP input field"
+        )
+        binding.etEmailOtp4.updateViewForAccessibility(
+            "Fourth digit of the OTP",
+            "Email OTP input field"
+        )
+        binding.etEmailOtp5.updateViewForAccessibility(
+            "Fifth digit of the OTP",
+            "Email OTP input field"
+        )
+
+        binding.etMobileOtp1.updateViewForAccessibility(
+            "First digit of the OTP",
+            "Mobile OTP input field"
+        )
+        binding.etMobileOtp2.updateViewForAccessibility(
+            "Second digit of the OTP",
+            "Mobile OTP input field"
+        )
+        binding.etMobileOtp3.updateViewForAccessibility(
+            "Third digit of the OTP",
+            "Mobile OTP input field"
+        )
+        binding.etMobileOtp4.updateViewForAccessibility(
+            "Fourth digit of the OTP",
+            "Mobile OTP input field"
+        )
+        binding.etMobileOtp5.updateViewForAccessibility(
+            "Fifth digit of the OTP",
+            "Mobile OTP input field"
+        )
+        binding.etMobileOtp6.updateViewForAccessibility(
+            "Sixth digit of the OTP",
+            "Mobile OTP input field"
+        )
+
+        val sharedPreferences = context?.getSharedPreferences("remote", Context.MODE_PRIVATE)
+        if (sharedPreferences?.getBoolean("authURL", false) == true) {
+            RemoteServiceFactory.getAuthBaseUrl()
+        } else {
+            RemoteServiceFactory
+        }
+
+        setClickListeners()
+        updateOtpViewState()
+        addMobileOtpWatchers()
+        addEmailOtpWatchers()
+        setOtpKeyListeners()
+
+        // The host must implement LoginAndSignUpFormlistener, because onAttach casts to it. The
+        // toast path only runs if formListener is null at click time.
+        binding.tvChangeEmail.setOnClickListener {
+            if (formListener != null) {
+                formListener?.showUserUnavailable(
+                    LoginUserUnavailableModel(
+                        generateOtpModel?.userName,
+                        generateOtpModel?.userPass,
+                        false
+                    )
+                )
+            } else {
+                requireContext().showToastMessage(getString(R.string.operation_unavailable))
+            }
+        }
+    }
+
+    private fun setClickListeners() {
+        binding.tvResendTimer.setOnClickListener { onRetryOtpClicked(it) }
+        binding.ivClose.setOnClickListener { onCloseClicked(it) }
+        binding.btnVerifyOtp.setOnClickListener { onSubmitOtpClicked(it) }
+        binding.btnResendOtp.setOnClickListener {
+            onResendOtpClicked(it)
+        }
+        binding.tvUpdateMobile.setOnClickListener { onBackClicked(it) }
+    }
+
+    private fun onBackClicked(view: View?) {
+        // Back navigation runs first and the toolbar is shown afterwards. The cast throws if the
+        // host is not a BaseActivity.
+        requireActivity().onBackPressed()
+        (activity as BaseActivity).setToolbarVisible(true)
+    }
+
+    private fun onResendOtpClicked(view: View) {
+        // The SMS retriever is restarted before requesting a new code so the next OTP SMS can
+        // still be captured. The restart only happens when the host is a BaseActivity.
+        if (requireActivity() is BaseActivity) {
+            (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
+        }
+        viewModel.signUpGenerateOtp(
+            requireContext().getRequestHeaders(),
+            GenerateOTPDomainRequestModel(
+                userName = generateOtpModel?.userName.toString(),
+                isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
+                depToken = generateOtpModel?.depToken
+            )
+        )
+    }
+
+    private fun onRetryOtpClicked(view: View) {
+        if (requireActivity() is BaseActivity) {
+            (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
+        }
+        // This builds the same request as onResendOtpClicked. Keep the two in sync.
+        viewModel.signUpGenerateOtp(
+            requireContext().getRequestHeaders(),
+            GenerateOTPDomainRequestModel(
+                userName = generateOtpModel?.userName.toString(),
+                isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
+                depToken = generateOtpModel?.depToken
+            )
+        )
+    }
+
+    private fun onCloseClicked(view: View) {
+        requireActivity().onBackPressed()
+
+    }
+
+    private fun onSubmitOtpClicked(view: View?) {
+        if (validateOtp(true)) {
+            requireActivity().hideKeyboard()
+            val mobileOtpValue =
+                binding.etMobileOtp1.text.toString() + binding.etMobileOtp2.text.toString() + binding.etMobileOtp3.text.toString() + binding.etMobileOtp4.text.toString() + binding.etMobileOtp5.text.toString() + binding.etMobileOtp6.text.toString()
+            val emailOtpValue =
+                binding.etEmailOtp1.text.toString() + binding.etEmailOtp2.text.toString() + binding.etEmailOtp3.text.toString() + binding.etEmailOtp4.text.toString() + binding.etEmailOtp5.text.toString()
+            // This builds the same request as the SMS auto-submit in smsReceiver. Keep the two in
+            // sync.
+            viewModel.signUpValidateOtp(
+                requireContext().getRequestHeaders(),
+                SignUpValidateOTPDomainRequestModel(
+                    userMobOrEmailAddress = generateOtpModel?.userName,
+                    userPass = generateOtpModel?.userPass,
+                    mobileOtp = mobileOtpValue,
+                    mobileEncryptedText = generateOtpModel?.encMobleText,
+                    emailOtp = emailOtpValue,
+                    emailEncryptedText = generateOtpModel?.encEmailText,
+                    needsMobileVerification = generateOtpModel?.needsMobileVerification,
+                    depToken = generateOtpModel?.depToken,
+                    baseURL = requireContext().getAuthToken()
+                )
+            )
+        }
+    }
+
+    /**
+     * Only rows that are currently VISIBLE are checked, email first, then mobile. Emptiness is the
+     * only test, not digit content. With both rows hidden the result is true. A toast appears only
+     * when showToast is set, so the text watchers can check silently.
+     */
+    private fun validateOtp(showToast: Boolean): Boolean {
+        // Every visible OTP row must be completely filled
+        if (binding.llEmailOtp.visibility == View.VISIBLE) {
+            if (binding.etEmailOtp1.text.isNullOrEmpty() ||
+                binding.etEmailOtp2.text.isNullOrEmpty() ||
+                binding.etEmailOtp3.text.isNullOrEmpty() ||
+                binding.etEmailOtp4.text.isNullOrEmpty() ||
+                binding.etEmailOtp5.text.isNullOrEmpty()
+            ) {
+                if (showToast) {
+                    requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
+                }
+                return false
+            }
+        }
+        if (binding.llMobileOtp.visibility == View.VISIBLE) {
+            if (binding.etMobileOtp1.text.isNullOrEmpty() ||
+                binding.etMobileOtp2.text.isNullOrEmpty() ||
+                binding.etMobileOtp3.text.isNullOrEmpty() ||
+                binding.etMobileOtp4.text.isNullOrEmpty() ||
+                binding.etMobileOtp5.text.isNullOrEmpty() ||
+                binding.etMobileOtp6.text.isNullOrEmpty()
+            ) {
+                if (showToast) {
+                    requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
+                }
+                return false
+            }
+            return true
+        }
+        return true
+    }
+
+    /**
+     * The layout has four modes. The login-signup flow shows the email row. Mobile verification
+     * without encrypted mobile text shows an update-mobile prompt with no input. Mobile
+     * verification with that text shows the six-digit mobile row. Every other case shows the email
+     * row.
+     */
+    fun updateOtpViewState() {
+        if (generateOtpModel?.isComingFromLoginSignUp == true) {
+            binding.llEmailOtp.visibility = View.VISIBLE
+            requireContext().showKeyboard(binding.etEmailOtp1)
+            binding.llMobileOtp.visibility = View.GONE
+            binding.btnVerifyOtp.visibility = View.VISIBLE
+            binding.layoutVerifyOtp.visibility = View.VISIBLE
+            binding.llUpdateMobile.visibility = View.GONE
+            binding.etEmailOtp1.requestFocus()
+            binding.tvOtpTitle.text = getString(
+                R.string.verify_email_otp_text,
+                generateOtpModel?.maskedEmailId ?: "your registered Email ID"
+            )
+            if (generateOtpModel?.isChangeEmailIdEnabled == true) {
+            }
+        } else {
+            binding.tvChangeEmail.visibility = View.GONE
+            // With no encrypted mobile text there is nothing to verify against, so no OTP fields
+            // or verify button are shown.
+            if (generateOtpModel?.needsMobileVerification == true &&
+                generateOtpModel?.encMobleText.isNullOrEmpty()
+            ) {
+                binding.llEmailOtp.visibility = View.GONE
+                binding.llMobileOtp.visibility = View.GONE
+                binding.btnVerifyOtp.visibility = View.GONE
+                binding.ivClose.visibility = View.VISIBLE
+                binding.layoutVerifyOtp.visibility = View.GONE
+                binding.llUpdateMobile.visibility = View.VISIBLE
+                // The stored phone number changes the text length, so the span at 59 to 67 can
+                // fall out of range. In that case the catch shows the same text without colour.
+                try {
+                    val spannableValue =
+                        SpannableString(
+                            getString(
+                                R.string.mobile_update_text, preferences.getString(
+                                    "USER_PHONE",
+                                    ""
+                                )
+                            )
+                        ).apply {
+                            this.setSpan(
+                                ForegroundColorSpan(
+                                    ContextCompat.getColor(
+                                        requireContext(),
+                                        `in`.synemex.core.R.color.blue_600
+                                    )
+                                ),
+                                59,
+                                67,
+                                0
+                            )
+                        }
+                    binding.tvUpdateMobile.text = spannableValue
+                } catch (e: IndexOutOfBoundsException) {
+                    binding.tvUpdateMobile.text =
+                        getString(
+                            R.string.mobile_update_text, preferences.getString(
+                                "USER_PHONE",
+                                ""
+                            )
+                        )
+                }
+                binding.tvOtpTitle.text =
+                    getString(R.string.verify_mobile_otp_text)
+            } else if (generateOtpModel?.needsMobileVerification == true) {
+                requireContext().showKeyboard(binding.etMobileOtp1)
+                binding.etMobileOtp1.requestFocus()
+                binding.ivClose.visibility = View.VISIBLE
+                binding.llEmailOtp.visibility = View.GONE
+                binding.llMobileOtp.visibility = View.VISIBLE
+                binding.btnVerifyOtp.visibility = View.VISIBLE
+                binding.layoutVerifyOtp.visibility = View.VISIBLE
+                binding.llUpdateMobile.visibility = View.GONE
+                binding.tvOtpTitle.text = getString(R.string.verify_mobile_otp_value)
+            } else {
+                binding.llEmailOtp.visibility = View.VISIBLE
+                requireContext().showKeyboard(binding.etEmailOtp1)
+                binding.llMobileOtp.visibility = View.GONE
+                binding.btnVerifyOtp.visibility = View.VISIBLE
+                binding.layoutVerifyOtp.visibility = View.VISIBLE
+                binding.llUpdateMobile.visibility = View.GONE
+                binding.etEmailOtp1.requestFocus()
+                binding.tvOtpTitle.text = getString(
+                    R.string.verify_email_otp_text,
+                    generateOtpModel?.maskedEmailId ?: "your registered Email ID"
+                )
+            }
+        }
+    }
+
+    fun startResendTimer() {
+        // The interval emits 0..30, one per second, with the first value after one second. Mapping
+        // gives 30 - n, so the display counts down from 30 to 0.
+        val observableIntervalValues =
+            Observable.interval(1, TimeUnit.SECONDS).take(RESEND_OTP_TIME + 1)
+                .map { milisUntillDone ->
+                    RESEND_OTP_TIME - milisUntillDone
+                }
+        timerDisposable = observableIntervalValues.subscribeOn(Schedulers.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(TimerSubscriber())
+    }
+
+    inner class TimerSubscriber : DisposableObserver<Long?>() {
+        override fun onNext(aLong: Long?) {
+            updateCountdown(aLong)
+        }
+
+        override fun onError(e: Throwable) {
+            TODO("not implemented")
+        }
+
+        /**
+         * When the countdown finishes, the coloured resend text replaces the timer so it can be
+         * tapped again.
+         */
+        override fun onComplete() {
+            binding.tvResendTimer.text = resendText
+        }
+
+        fun updateCountdown(time: Long?) {
+            binding.tvResendTimer.visibility = View.VISIBLE
+            binding.pbResendOtp.visibility = View.GONE
+            // Values under 10 use the "0:0" prefix, so 5 shows as "0:05" and 30 shows as "0:30".
+            if (time!! < 10) {
+                binding.tvResendTimer.text =
+                    timerPrefixZero + time
+            } else {
+                binding.tvResendTimer.text = timerPrefix + time
+            }
+        }
+
+    }
+
+    fun otpValidationDataHandler(resource: Resource<out Any>) {
+        when (resource.status) {
+            ResourceState.LOADING -> {
+                binding.layoutLoader.progressLoader.visibility = View.VISIBLE
+            }
+
+            ResourceState.SUCCESS -> {
+                binding.layoutLoader.progressLoader.visibility = View.GONE
+                (resource.data as LoginDomainModel?)?.let { model ->
+                    if (generateOtpModel?.isComingFromLoginSignUp == true) {
+                        if (model.isEmailVerified) {
+                            // These four values are read before the session wipe below and written
+                            // back after it. Reading them after the wipe would store the cleared
+                            // values instead.
+                            val authToken = requireContext().getAuthToken()
+                            val refreshToken = requireContext().getRefreshToken()
+                            val xApiKey = requireContext().getXApiKey()
+                            val userId =
+                                SharedPrefApp.getStringValue("PREF_SYNEMEX_USER_ID", "")
+
+                            // Clear the data of any previous session
+                            val appPreferences = PreferenceHelper.defaultPrefs(requireContext())
+                            PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
+                            requireContext().saveLoginToken("")
+                            UserStore.clear(requireContext())
+                            SharedPrefHelper.putString("new_user_name", "")
+                            SharedPrefHelper.putString("da_id", "")
+                            lifecycleScope.launch {
+                                MedsDataBuilder.clearStoredData()
+                            }
+                            RestApiUtils.clearData()
+                            MedsDataBuilder.clearData()
+                            RestApiUtils.clearSession()
+                            with(PreferenceHelper) {
+                                appPreferences.set("ECARD_API_REFRESH_TIME", 0L)
+                                appPreferences.set("CLAIM_API_REFRESH_TIME", 0L)
+                                appPreferences.set("POLICY_API_REFRESH_TIME", 0L)
+                            }
+                            SharedPrefApp.putValue("IS_TTD_SPONSORED", false)
+                            HLDataBuilder.clearData()
+                            // The launch is bound to the fragment's lifecycle scope, so it is
+                            // cancelled when the fragment is destroyed. Cancellation is rethrown
+                            // so it ends the coroutine instead of being logged as a failure. Any
+                            // other error is logged and recorded, and the sign-in steps after it
+                            // still run.
+                            lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+                                try {
+                                    userAuthCycleRegisterLazy.get().onUserLoggedIn()
+                                } catch (e: Throwable) {
+                                    if (e is CancellationException) {
+                                        throw e
+                                    }
+                                    Lg.logError("safeTry", e)
+                                    recordException(e)
+                                }
+                            }
+
+                            // Restore the values kept across the cleanup
+                            requireContext().saveAuthToken(authToken)
+                            requireContext().saveRefreshToken(refreshToken)
+                            requireContext().saveXApiKey(xApiKey)
+                            requireContext().saveSyneMexUserId(userId)
+                            with(PreferenceHelper) {
+                                appPreferences.set(
+                                    "PREF_LINKED_POLICY_NUMBER",
+                                    model.retailPolicyNumber
+                                )
+                                appPreferences.set(
+                                    "PREF_SHOW_MCHI_SERVICES",
+                                    model.showMchiServices ?: false
+                                )
+                                appPreferences.set(
+                                    "PREF_SECOND_OPINION_LINK",
+                                    model.loginAdditionalPropertiesDomainModel?.secondOpinionLink
+                                )
+                                appPreferences.set(
+                                    "PREF_LINKED_POLICY_TITLE",
+                                    model.loginAdditionalPropertiesDomainModel?.title
+                                )
+                            }
+                            requireContext().saveUserAccessToken(model.userAccessToken)
+                            logTokenLength(
+                                model.userAccessToken?.length,
+                                authToken.length,
+                                "SignUpValidateOTPFragment"
+                            )
+                            requireContext().saveAuthServerToken(model.authServerToken)
+                            requireContext().storeAuthServerToken(model.authServerToken)
+                            with(PreferenceHelper) {
+                                appPreferences.set(
+                                    "LAST_REFRESHED_TOKEN_TIME",
+                                    Calendar.getInstance().timeInMillis
+                                )
+                            }
+                            // A missing auth user id falls back to 1. A non-numeric id makes
+                            // toLong throw NumberFormatException.
+                            val userId1 = model.authUserId?.toLong() ?: 1L
+                            val clevertapAttributeMap: HashMap<String, Any> = HashMap()
+                            clevertapAttributeMap["Identity"] = userId1
+                            (appContext as SyneMexApplication).getCleverTapApi()
+                                ?.f0(clevertapAttributeMap)
+
+                            NetcoreManager.setUserIdentity(model.auth_uuid)
+                            val userSignUpParams: HashMap<String, Any> = HashMap()
+                            userSignUpParams["Name"] = generateOtpModel?.userName ?: ""
+                            (appContext as SyneMexApplication).getCleverTapApi()
+                                ?.pushEvent(
+                                    "AppSignUp",
+                                    userSignUpParams
+                                )
+                            PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
+                            PreferenceHelper.removePref(requireContext(), "today_water")
+                            PreferenceHelper.removePref(requireContext(), "today_calory")
+                            PreferenceHelper.removePref(requireContext(), "today_weight")
+
+                            // Failures while refreshing user details are swallowed so the
+                            // navigation to the home screen still happens.
+                            try {
+                                (requireActivity() as? BaseActivity)?.refreshUserDetails()
+                            } catch (e: Exception) {
+                            }
+
+
+                            val sharedPreferences =
+                                context?.getSharedPreferences(
+                                    "remote",
+                                    Context.MODE_PRIVATE
+                                )
+
+                            // The session flag is reset before the host is switched and the home
+                            // screen opens.
+                            requireContext().saveSessionFlag(false)
+                            // The "authURL" flag in the "remote" preferences picks which base URL
+                            // the host interceptor uses for the signed-in session.
+                            if (sharedPreferences?.getBoolean("authURL", false) == true) {
+                                HostSelectionInterceptor.getInstance()
+                                    .setHost(RemoteServiceFactory.getAuthBaseUrl())
+                                RemoteServiceFactory.getAuthBaseUrl()
+                            } else {
+                                HostSelectionInterceptor.getInstance()
+                                    .setHost(RemoteServiceFactory.BASE_URL)
+                            }
+
+                            val intent =
+                                MBHomeScreenActivity.newIntentInstance(requireContext())
+                            intent.putExtra("isUserDetailsCalled", false)
+                            intent.putExtra("EXTRA_SHOW_LOADER", true)
+                            // The home screen starts first and this activity finishes afterwards,
+                            // so the signup flow is not left on the back stack.
+                            startActivity(intent)
+                            requireActivity().finish()
+                        } else {
+                            requireContext().showToastMessage(
+                                model.errorMessage
+                                    ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                            )
+                        }
+                    } else {
+                        if (model.isMobileVerified) {
+                            // The toast is shown before the fragment is removed, while the
+                            // activity is still reachable.
+                            requireActivity().showToastMessage(getString(R.string.mobile_verified_successfully))
+                            val fragment: Fragment? =
+                                requireActivity().supportFragmentManager.findFragmentByTag(
+                                    "otpFragment"
+                                )
+                            // The remove uses commitAllowingStateLoss so it does not throw if the
+                            // activity state is already saved. The back stack is then popped right
+                            // away to leave the OTP screen.
+                            if (fragment != null) {
+                                requireActivity().supportFragmentManager
+                                    .beginTransaction()
+                                    .remove(fragment)
+                                    .commitAllowingStateLoss()
+                                requireActivity().supportFragmentManager.popBackStackImmediate()
+                            }
+                        } else {
+                            // A server message takes priority. The generic error text is used only
+                            // when errorMessage is null.
+                            requireContext().showToastMessage(
+                                model.errorMessage
+                                    ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                            )
+                            // The raw response is logged under logTag. A failure while logging is
+                            // ignored so the error toast still stands.
+                            try {
+                                EventsUtil.logEvent(
+                                    logTag,
+                                    resource.data.toString()
+                                )
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                }
+            }
+
+            ResourceState.ERROR -> {
+                binding.layoutLoader.progressLoader.visibility = View.GONE
+                // Network or parsing errors show a dialog regardless of which flow is active.
+                requireContext().showAlertDialogWithOKbutton(
+                    title = "Error",
+                    message = getString(R.string.ERROR_SOMETHING_WENT_WRONG),
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun genereteOTPDataHandler(resource: Resource<out Any>) {
+        when (resource.status) {
+            ResourceState.LOADING -> {
+                // Encrypted text means an OTP was already sent, which makes this a resend. In that
+                // case only the small spinner replaces the timer text. Otherwise this is the first
+                // request and the full-screen loader shows.
+                if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
+                    binding.pbResendOtp.visibility = View.VISIBLE
+                    binding.tvResendTimer.visibility = View.GONE
+                } else {
+                    binding.layoutLoader.progressLoader.visibility = View.VISIBLE
+                }
+            }
+
+            ResourceState.SUCCESS -> {
+                val genereteOTPDataModel = (resource.data as SignUpGenerateOTPDomainmodel?)
+                val responseCode = genereteOTPDataModel?.responseCode
+                if (responseCode != null) {
+                    // The response code is compared to the success string ignoring case.
+                    if (responseCode.equals(
+                            getString(R.string.RESPONSE_SUCCESS),
+                            true
+                        )
+                    ) {
+                        // This check uses the model from before the new response is applied. On
+                        // the first request no encrypted text exists yet, so only the full loader
+                        // is hidden and no timer starts. On a resend the timer restarts.
+                        if (generateOtpModel?.encMobleText.isNullOrEmpty() && generateOtpModel?.encEmailText.isNullOrEmpty()) {
+                            binding.layoutLoader.progressLoader.visibility = View.GONE
+                        } else {
+                            binding.tvResendTimer.setTextColor(
+                                ContextCompat.getColor(
+                                    requireContext(),
+                                    `in`.synemex.core.R.color.grey_900
+                                )
+                            )
+                            startResendTimer()
+                        }
+
+                        // The model is rebuilt so the next validate request carries the freshly
+                        // issued encrypted codes and masked email. User name, password, dep token
+                        // and the mobile-verification flag carry over. A missing login-signup flag
+                        // becomes false.
+                        generateOtpModel = SignUpGenerateOTPModel(
+                            generateOtpModel?.userName,
+                            generateOtpModel?.userPass,
+                            (resource.data as SignUpGenerateOTPDomainmodel?)?.emailEncCode,
+                            (resource.data as SignUpGenerateOTPDomainmodel?)?.mobEncCode,
+                            generateOtpModel?.needsMobileVerification,
+                            generateOtpModel?.isComingFromLoginSignUp ?: false,
+                            generateOtpModel?.depToken,
+                            (resource.data as SignUpGenerateOTPDomainmodel?)?.maskedEmailId,
+                        )
+                        // This redraws the rows because the rebuilt model can change which branch
+                        // of updateOtpViewState applies.
+                        updateOtpViewState()
+                    } else {
+                        // On a non-success code the same UI is restored as on a missing code, but
+                        // only encrypted mobile text is checked here.
+                        if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
+                            binding.pbResendOtp.visibility = View.GONE
+                            binding.tvResendTimer.visibility = View.VISIBLE
+                        } else {
+                            binding.layoutLoader.progressLoader.visibility = View.GONE
+                        }
+                    }
+                } else {
+                    if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
+                        binding.pbResendOtp.visibility = View.GONE
+                        binding.tvResendTimer.visibility = View.VISIBLE
+                    } else {
+                        binding.layoutLoader.progressLoader.visibility = View.GONE
+                    }
+                }
+            }
+
+            ResourceState.ERROR -> {
+                if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
+                    binding.pbResendOtp.visibility = View.GONE
+                    binding.tvResendTimer.visibility = View.VISIBLE
+                } else {
+                    binding.layoutLoader.progressLoader.visibility = View.GONE
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        this.updateAccessibility(R.id.clMain, false)
+        requireActivity().hideKeyboard()
+        // This undoes the registration done in onResume, so SMS results are only handled while the
+        // screen is in the foreground.
+        requireContext().unregisterReceiver(smsReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.updateAccessibility(R.id.clMain, true)
+        // The receiver is registered in onResume and unregistered in onPause. Keep these paired,
+        // because unregistering a receiver that is not registered throws IllegalArgumentException.
+        val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        requireContext().registerReceiverCompat(smsReceiver, intentFilter)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // setupViews needs the binding from onCreateView and the viewLifecycleOwner, so it runs
+        // here and not earlier.
+        setupViews()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This cast throws ClassCastException if the host activity does not implement
+        // LoginAndSignUpFormlistener.
+        formListener = context as LoginAndSignUpFormlistener
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The arguments are read before inflation so setupViews already sees the model. If the
+        // argument is missing, the model stays null and every field read from it is null.
+        generateOtpModel = arguments?.getParcelable("signUpGenerateOTPModel")
+        binding = FragmentSignupValidateOtpBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer is disposed here so its callbacks stop writing to the views.
+        if (timerDisposable != null) {
+            timerDisposable?.dispose()
+        }
+    }
+
+    companion object {
+        /**
+         * This is the countdown length in seconds before the resend option returns.
+         */
+        private const val RESEND_OTP_TIME = 30L
+    }
+
+}

@@ -1,0 +1,45 @@
+package in.synemex.ui.splash;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import in.synemex.core.configs.RemoteConfig;
+import in.synemex.core.web.prefetch.WebPreFetchFilesHelper;
+import in.synemex.util.WebPreloadHelper;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  /**
+   * Each method assigns one SplashActivity field directly, so those fields must not be private.
+   * Storing the Lazy defers building its value until the first get.
+   */
+  public static void injectLazy(SplashActivity instance, Lazy lazy) {
+    instance.lazy = lazy;
+  }
+
+  public static void injectRemoteConfig(SplashActivity instance, RemoteConfig remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  public static void injectWebPreFetchFilesHelper(SplashActivity instance,
+      WebPreFetchFilesHelper webPreFetchFilesHelper) {
+    instance.webPreFetchFilesHelper = webPreFetchFilesHelper;
+  }
+
+  public static void injectWebPreloadHelper(SplashActivity instance,
+      WebPreloadHelper webPreloadHelper) {
+    instance.webPreloadHelper = webPreloadHelper;
+  }
+
+  /**
+   * The scope is whatever the component supplies. This class neither creates nor cancels it.
+   */
+  public static void injectCoroutineScope(SplashActivity instance, CoroutineScope coroutineScope) {
+    instance.coroutineScope = coroutineScope;
+  }
+}

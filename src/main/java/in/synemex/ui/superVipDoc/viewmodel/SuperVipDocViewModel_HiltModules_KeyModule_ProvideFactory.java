@@ -1,0 +1,33 @@
+package in.synemex.ui.superVipDoc.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no state, so the single INSTANCE below can be shared by all callers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    // Every call yields the same constant key string from KeyModule.provide.
+    return provide();
+  }
+
+  public static String provide() {
+    return (String) Preconditions.d(SuperVipDocViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    public static final SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

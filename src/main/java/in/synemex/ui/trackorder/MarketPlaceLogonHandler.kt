@@ -1,0 +1,11 @@
+package `in`.synemex.ui.trackorder
+
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
+
+/**
+ * A function object that passes each logon response to handleMarketPlaceLogonResponse.
+ */
+internal class MarketPlaceLogonHandler(private val fragment: WebViewFragment) :
+    (ApiResponseGeneric) -> Unit {
+    override fun invoke(result: ApiResponseGeneric) = fragment.handleMarketPlaceLogonResponse(result)
+}

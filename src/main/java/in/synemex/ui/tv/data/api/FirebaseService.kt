@@ -1,0 +1,14 @@
+package `in`.synemex.ui.tv.data.api
+
+import `in`.synemex.util.FirebaseHelper
+
+class FirebaseService {
+    /**
+     * These are static pass-throughs to FirebaseHelper, so callers need no instance.
+     */
+    companion object {
+        fun getApiKey(): String = FirebaseHelper.getApiKey()
+
+        fun getProjectId(): String = FirebaseHelper.getProjectId()
+    }
+}

@@ -1,0 +1,56 @@
+package `in`.synemex.ui.tv.presentation
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import `in`.synemex.databinding.VideoItemCardBinding
+import `in`.synemex.ui.tv.data.model.VideoItem
+
+class VideoCardViewHolder(val binding: VideoItemCardBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(videoItem: VideoItem, clickListener: (VideoItem, VideoItemAdapter.ClickType) -> Unit) {
+        binding.titleTextView.text = videoItem.title.toString()
+        if (videoItem.doctorSpecialization == null){
+            binding.doctorTextView.text = videoItem.doctor.toString()
+        }else{
+            // Example: doctor "A", specialization "B" gives "A  ●  B". A null doctor prints as
+            // "null".
+            binding.doctorTextView.text = videoItem.doctor.toString() + "  ●  " + videoItem.doctorSpecialization.toString()
+        }
+        // A null or empty URL starts no load, so a recycled view keeps the image it last showed.
+        if (videoItem.doctorProfileImageUrl?.isNotEmpty() == true){
+            Glide.with(binding.root.context)
+                .load(videoItem.doctorProfileImageUrl)
+                .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+                .into(binding.doctorProfileImageView)
+        }
+
+        Glide.with(binding.root.context).load(videoItem.thumbnailUrl)
+            .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+            .into(binding.thumbnailImageView)
+
+
+        // Listeners are set again on every bind so they capture this item, not the one a recycled
+        // holder last showed.
+        binding.videoCard.setOnClickListener { view -> onVideoClick(clickListener, videoItem, view) }
+        binding.consultButton.setOnClickListener { view -> onConsultClick(clickListener, videoItem, view) }
+    }
+
+
+
+    /**
+     * Both route into the one callback and differ only in the ClickType passed.
+     */
+    companion object{
+        fun onVideoClick(function: (VideoItem, VideoItemAdapter.ClickType) -> Unit, item: VideoItem, view: View){
+            function.invoke(item,VideoItemAdapter.ClickType.VIDEO_CLICK)
+        }
+
+        fun onConsultClick(function: (VideoItem,VideoItemAdapter.ClickType) -> Unit,item: VideoItem, view: View){
+            function.invoke(item,VideoItemAdapter.ClickType.CONSULT_BUTTON_CLICK)
+        }
+    }
+}

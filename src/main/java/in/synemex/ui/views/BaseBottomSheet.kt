@@ -1,0 +1,6 @@
+package `in`.synemex.ui.views
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+open class BaseBottomSheet : BottomSheetDialogFragment() {
+}

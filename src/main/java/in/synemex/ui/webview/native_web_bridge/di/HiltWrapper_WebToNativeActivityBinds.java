@@ -1,0 +1,17 @@
+package in.synemex.ui.webview.native_web_bridge.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * The class body is empty; the annotations install WebToNativeActivityBinds into
+ * in.synemex.di.AppComponent.
+ */
+@Module
+@InstallIn(in.synemex.di.AppComponent.class)
+@OriginatingElement(
+    topLevelClass = WebToNativeActivityBinds.class
+)
+public final class HiltWrapper_WebToNativeActivityBinds {
+}

@@ -1,0 +1,1 @@
+package `in`.synemex.ui.webview.native_web_bridge.events

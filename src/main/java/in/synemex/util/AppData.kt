@@ -1,0 +1,44 @@
+package `in`.synemex.util
+
+import `in`.synemex.model.wellness.WellnessBeneficiariesModel
+
+// Singleton for the state i.e., app data.
+object AppData {
+
+    /**
+     * Keeps track of the user session.
+     */
+    var sessionValid: Boolean = false
+    var wellnessBeneficiaries: WellnessBeneficiariesModel? = null
+    var premiumUser: Boolean = false
+    var accessToken: String? = null
+    var guestUser: Boolean = false
+    var deepLinkTarget: String? = null
+    var selectedPatientId: String? = null
+    var selectedProfileId: String? = null
+    var lastOrderId:String? = null
+    var selectedTabIndex: Int = 1
+
+    var onboardingPending = true
+
+    var referralEnabled = false
+    var syncPending = false
+
+    /**
+     * Resets session state; onboardingPending and referralEnabled keep their values, and
+     * selectedTabIndex becomes -1, not its starting value of 1.
+     */
+    fun clear() {
+        sessionValid = false
+        wellnessBeneficiaries = null
+        premiumUser = false
+        accessToken = null
+        guestUser = false
+        deepLinkTarget = null
+        selectedPatientId = null
+        selectedProfileId = null
+        lastOrderId = null
+        selectedTabIndex = -1
+        syncPending = false
+    }
+}

@@ -1,0 +1,9 @@
+package `in`.synemex.util
+
+/**
+ * Holder class whose companion object declares no members at all.
+ */
+class CleverTapEvents {
+    companion object {
+    }
+}

@@ -1,0 +1,29 @@
+package `in`.synemex.util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import com.quatevio.patients.common.DaToast
+
+import `in`.synemex.core.utils.GlobalValues
+
+/**
+ * inForeground follows start and stop. wasInBackground turns true on the first onStop and is never
+ * cleared here.
+ */
+object MediAppLifecycleObserver : DefaultLifecycleObserver {
+    var wasInBackground = false
+    var inForeground = false
+    val isInForeground get() = inForeground
+
+    override fun onStart(owner: LifecycleOwner) {
+        inForeground = true
+        DaToast.c("Application in Foreground", GlobalValues.getApplication())
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        inForeground = false
+        wasInBackground = true
+        DaToast.c("Application in Background", GlobalValues.getApplication())
+    }
+}

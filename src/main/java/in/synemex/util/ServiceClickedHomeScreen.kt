@@ -1,0 +1,7 @@
+package `in`.synemex.util
+
+enum class ServiceClickedHomeScreen {
+    GOLD,
+    TTD,
+    REWARDS
+}

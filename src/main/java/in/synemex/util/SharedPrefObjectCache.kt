@@ -1,0 +1,3 @@
+package `in`.synemex.util
+
+class SharedPrefObjectCache<T>

@@ -1,0 +1,29 @@
+package `in`.synemex.util.network
+
+import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.app.utils.SharedPrefHelper
+import `in`.synemex.core.utils.GlobalValues
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds the same mb-* and identifier headers to every request. The version values are literal
+ * strings, so they change only by editing them here. adId falls back to an empty string when
+ * unset.
+ */
+class CommonHeaderInterceptorImpl : Interceptor {
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request().i()
+        .a("mb-version-name", "3.3.08")
+        .a("mb-version-code", "741")
+        .a("mb-session-id", GlobalValues.defaultText)
+        .a("mb-platform", "android")
+        .a("mb-advertiser-id", SharedPrefApp.getString("adId", ""))
+        .a("is_debug", "false")
+        .a("mbUserUniqueIdentifier", SharedPrefHelper.getUserIdentifier())
+        .b()
+    return chain.a(request)
+  }
+
+  companion object
+}

@@ -1,0 +1,271 @@
+package io.evdezo.compose2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.RectF;
+import android.util.Pair;
+
+import io.evdezo.core.json.CoreJSONObject;
+import io.evdezo.core.logger.HSLLogger;
+import io.evdezo.core.logger.LogGroup;
+import io.evdezo.core.module.HSLModule;
+import io.evdezo.core.module.IMessageBroker;
+import io.evdezo.core.sdkmodels.HSLModuleInitializationData;
+import io.evdezo.core.sdkmodels.HSLSDKIdentifiers;
+import io.evdezo.core.security.ICrypto;
+import io.evdezo.events.EventType;
+import io.evdezo.screen.hasBeneficiaryInCart;
+
+import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bridges Compose element tracking to the message broker. It keeps a prompt id per element and
+ * publishes position updates for those elements.
+ */
+public final class ComposeModule extends HSLModule implements ElementListener {
+
+    @NotNull
+    public final ComposeBridge bridge;
+    @NotNull
+    public final ConcurrentHashMap<String, String> promptIds;
+    // Minimum time between two reposition updates, in milliseconds
+    public final int repositionIntervalMs;
+    /**
+     * Shared by all elements, so an update for one element can suppress another's within the
+     * interval.
+     */
+    public long lastRepositionMs;
+    public boolean initialized;
+    public Context context;
+
+    @Nullable
+    public hasBeneficiaryInCart screenProps;
+    @Nullable
+    public ElementRegistry.RegistryAccessor accessor;
+
+    public ComposeModule() {
+        this.bridge = new ComposeBridge();
+        this.promptIds = new ConcurrentHashMap<>();
+        this.repositionIntervalMs = 50;
+    }
+
+    @Override
+    @NotNull
+    public final String getCode() {
+        return "cm";
+    }
+
+    @Override
+    @NotNull
+    public final String[] getPublishingEvents() {
+        return new String[0];
+    }
+
+    @Override
+    @NotNull
+    public final String[] getSubscribingEvents() {
+        return new String[]{"COMPOSE_MODULE_INITIALIZED", "COMPOSE_STATUS", "START_COMPOSE_SCREEN_CAPTURE",
+                "FIND_COMPOSE_ELEMENT", "START_COMPOSE_TRACKING", "STOP_COMPOSE_TRACKING", "STOP_COMPOSE"};
+    }
+
+    @Override
+    public final boolean handleEventData(@Nullable String str, @Nullable Object obj) {
+        HSLLogger.d(StringUtils2.concat("handleEventData: ", str), LogGroup.CM);
+        boolean z = false;
+        if (str == null) {
+            return false;
+        }
+        try {
+            EventType eventType = EventType.valueOf(str);
+            // Cases follow EventType declaration order, so reordering that enum changes which
+            // branch runs. An unknown name makes valueOf throw, which leads to false.
+            switch (eventType.ordinal()) {
+                // Maps element id to prompt id, and a later prompt for the same element replaces
+                // the earlier one. Payloads missing either field are still reported as handled.
+                case 93:
+                    if (obj instanceof HashMap) {
+                        String str2 = (String) ((HashMap) obj).get("promptId");
+                        String str3 = (String) ((HashMap) obj).get("eid");
+                        if (str3 != null && str2 != null) {
+                            ConcurrentHashMap<String, String> concurrentHashMap = this.promptIds;
+                            // The element id is the last comma-separated part of the eid
+                            String str4 = CollectionsKt.G0(StringsKt.Q0(str3, new char[]{','}, false, 0, 6, null));
+                            concurrentHashMap.put(str4, str2);
+                        }
+                        z = true;
+                    }
+                    break;
+                // Stops tracking by removing the element's prompt mapping. An id that is not
+                // tracked changes nothing.
+                case 94:
+                    if (obj instanceof HashMap) {
+                        String str5 = (String) ((HashMap) obj).get("eid");
+                        if (str5 != null) {
+                            ConcurrentHashMap<String, String> concurrentHashMap2 = this.promptIds;
+                            String str6 = CollectionsKt.G0(StringsKt.Q0(str5, new char[]{','}, false, 0, 6, null));
+                            String str7 = concurrentHashMap2.remove(str6);
+                        }
+                        z = true;
+                    }
+                    break;
+                // Clearing the accessor makes later bridge calls log that the module is not
+                // initialized and return empty results.
+                case 96:
+                    if (this.initialized) {
+                        HSLLogger.i(new StringBuilder().append("Module ").append("cm").append(" disposed.").toString());
+                        this.initialized = false;
+                        this.accessor = null;
+                    }
+                    z = true;
+                    break;
+                default:
+                    break;
+            }
+            return z;
+        } catch (Throwable th) {
+            HSLLogger.printStackTrace(th);
+            return false;
+        }
+    }
+
+    @Override
+    public final void init(@Nullable HSLModuleInitializationData holdoutParams, @Nullable IMessageBroker messageBroker, @Nullable ICrypto crypto) {
+        super.init(holdoutParams, messageBroker, crypto);
+        // Without initialization data the module stays uninitialized and is not registered as the
+        // registry listener.
+        if (holdoutParams != null) {
+            this.context = holdoutParams.app.getApplicationContext();
+            HSLSDKIdentifiers hSLSDKIdentifiers = holdoutParams.sdkIdentifiers;
+            String appId = hSLSDKIdentifiers.appId;
+            String versionName = hSLSDKIdentifiers.appVersion.versionName;
+            this.initialized = true;
+            this.accessor = ElementRegistry.getAccessor();
+            // The registry holds one listener, so the last module to initialize receives all
+            // updates.
+            ElementRegistry.setListener(this);
+        }
+    }
+
+    @Override
+    public final void onElementUpdate(@NotNull String str, @NotNull RectF rectF, boolean booleanValue) {
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            // Only elements with a registered prompt produce events.
+            if (this.promptIds.size() <= 0 || !this.promptIds.containsKey(str)) {
+                return;
+            }
+            // An element leaving the screen drops its prompt mapping and publishes zero geometry,
+            // so it is not followed again until tracking starts anew. This path is not throttled.
+            if (!booleanValue) {
+                HSLLogger.d(str + " is no more visible", LogGroup.CM);
+                String str2 = this.promptIds.remove(str);
+                IMessageBroker messageBroker = getLinkedMessageBroker();
+                if (messageBroker == null) {
+                    return;
+                }
+                messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", MapsKt.l(TuplesKt.to("promptId", str2), TuplesKt.to("x", "0"), TuplesKt.to("y", "0"), TuplesKt.to("w", "0"), TuplesKt.to("h", "0"), TuplesKt.to("visibility", "false")));
+                return;
+            }
+            // Throttle position updates for visible elements
+            if (currentTimeMillis - this.lastRepositionMs <= this.repositionIntervalMs) {
+                return;
+            }
+            // With the 50 ms interval and a last publish at 1000, an update at 1040 is dropped and
+            // one at 1051 is sent. The window is taken before the broker check, so a missing
+            // broker still uses it up.
+            this.lastRepositionMs = currentTimeMillis;
+            HSLLogger.d("repositionNudge compose", LogGroup.CM);
+            IMessageBroker messageBroker2 = getLinkedMessageBroker();
+            if (messageBroker2 == null) {
+                return;
+            }
+            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", MapsKt.l(TuplesKt.to("promptId", this.promptIds.get(str)), TuplesKt.to("x", String.valueOf(rectF.left)), TuplesKt.to("y", String.valueOf(rectF.top)), TuplesKt.to("w", String.valueOf(rectF.width())), TuplesKt.to("h", String.valueOf(rectF.height())), TuplesKt.to("visibility", "false")));
+        } catch (Throwable th) {
+            HSLLogger.printStackTraceMin(th, "Error in compose repositionNudge");
+        }
+    }
+
+    /**
+     * The first screen props built from the top activity are cached, and nothing here resets them.
+     * While no broker or Activity is available this returns null and retries on the next call.
+     */
+    @Override
+    @Nullable
+    public final hasBeneficiaryInCart getScreenProps() {
+        try {
+            hasBeneficiaryInCart hsl_screen_props = this.screenProps;
+            if (hsl_screen_props == null) {
+                IMessageBroker messageBroker = getLinkedMessageBroker();
+                Object activity = messageBroker != null ? messageBroker.returnEventData("GET_TOP_ACTIVITY", null) : null;
+                if (activity instanceof Activity) {
+                    hsl_screen_props = new hasBeneficiaryInCart().a((Activity) activity);
+                    this.screenProps = hsl_screen_props;
+                }
+            }
+            return hsl_screen_props;
+        } catch (Throwable th) {
+            HSLLogger.printStackTraceMin(th, "Error in compose getScreenProps");
+            return null;
+        }
+    }
+
+    @Override
+    @Nullable
+    public final Object returnEventData(@Nullable String str, @Nullable Object obj) {
+        HSLLogger.d(StringUtils2.concat("returnEventData: ", str), LogGroup.CM);
+        if (str == null) {
+            return null;
+        }
+        try {
+            EventType eventType = EventType.valueOf(str);
+            switch (eventType.ordinal()) {
+                // Same ordinal rule as in handleEventData.
+                case 83:
+                    return this.initialized;
+                case 84: {
+                    ComposeBridge hSLComposeBridge = this.bridge;
+                    ElementRegistry.RegistryAccessor accessor = this.accessor;
+                    // The payload is cast unchecked, and a wrong type is caught below and yields
+                    // null.
+                    CoreJSONObject json = (CoreJSONObject) obj;
+                    hSLComposeBridge.getClass();
+                    return ComposeBridge.createHierarchy(accessor, json);
+                }
+                case 85:
+                    if (obj instanceof CoreJSONObject) {
+                        hasBeneficiaryInCart screenProps = getScreenProps();
+                        // Without screen props the request keeps whatever screenW and screenH it
+                        // already carried.
+                        if (screenProps != null) {
+                            ((CoreJSONObject) obj).put("screenW", screenProps.b());
+                            ((CoreJSONObject) obj).put("screenH", screenProps.a());
+                        }
+                        ComposeBridge hSLComposeBridge = this.bridge;
+                        Context context = this.context;
+                        ElementRegistry.RegistryAccessor accessor = this.accessor;
+                        CoreJSONObject json = (CoreJSONObject) obj;
+                        hSLComposeBridge.getClass();
+                        return ComposeBridge.findElement(context, accessor, json);
+                    }
+                    return null;
+                case 99:
+                    // Returns this module paired with its initialized flag.
+                    return new Pair<>(this, this.initialized);
+                default:
+                    return null;
+            }
+        } catch (Throwable th) {
+            HSLLogger.printStackTrace(th);
+            return null;
+        }
+    }
+}

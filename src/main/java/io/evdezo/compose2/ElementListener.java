@@ -1,0 +1,18 @@
+package io.evdezo.compose2;
+
+import android.graphics.RectF;
+
+import io.evdezo.screen.hasBeneficiaryInCart;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ElementListener {
+    /**
+     * z tells whether the rect still overlaps the screen.
+     */
+    void onElementUpdate(@NotNull String str, @NotNull RectF rectF, boolean z);
+
+    @Nullable
+    hasBeneficiaryInCart getScreenProps();
+}

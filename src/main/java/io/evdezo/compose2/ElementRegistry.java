@@ -1,0 +1,112 @@
+package io.evdezo.compose2;
+
+import android.graphics.RectF;
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
+
+import io.evdezo.screen.hasBeneficiaryInCart;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.MapsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Process-wide store of on-screen element rectangles keyed by element id, plus the single listener
+ * that is told about changes.
+ */
+public final class ElementRegistry {
+
+    @NotNull
+    public static final RegistryAccessor accessor;
+
+    @NotNull
+    public static final ConcurrentHashMap<String, RectF> elementRects;
+
+    @Nullable
+    public static ElementListener listener;
+
+    static {
+        elementRects = new ConcurrentHashMap<>(64);
+        accessor = new RegistryAccessor();
+    }
+
+    public static final ConcurrentHashMap getElementRects() {
+        return elementRects;
+    }
+
+    /**
+     * Only one listener is held, so a later call replaces the earlier one.
+     */
+    public static void setListener(@NotNull ElementListener eventListener) {
+        listener = eventListener;
+    }
+
+    /**
+     * j is a packed Compose Offset and j2 a packed IntSize. Offset (10, 20) with size 100x50 gives
+     * rect (10, 20, 110, 70). Nothing changes while there is no listener or no screen props.
+     */
+    public static void updateElement(@NotNull String str, long j, long j2) {
+        RectF rectF = new RectF(Offset.getX_impl(j), Offset.getY_impl(j), Offset.getX_impl(j) + IntSize.getWidth_impl(j2), Offset.getY_impl(j) + IntSize.getHeight_impl(j2));
+        ElementListener elementListener = listener;
+        if (elementListener != null) {
+            hasBeneficiaryInCart screenProps = elementListener.getScreenProps();
+            if (screenProps != null) {
+                // Only elements that overlap the screen are tracked; ones that leave it are dropped
+                boolean intersect = rectF.intersect(0.0f, 0.0f, screenProps.b(), screenProps.a());
+                // When they overlap, intersect has already clipped rectF to the screen, so a
+                // stored rect never extends past it.
+                if (intersect) {
+                    elementRects.put(str, rectF);
+                } else {
+                    ConcurrentHashMap<String, RectF> concurrentHashMap = elementRects;
+                    // An off-screen element that was not tracked produces no callback, so the
+                    // listener hears about each exit only once.
+                    if (!concurrentHashMap.containsKey(str)) {
+                        return;
+                    }
+                    concurrentHashMap.remove(str);
+                }
+                elementListener.onElementUpdate(str, rectF, intersect);
+            }
+        }
+    }
+
+    /**
+     * Acts only when rects is false and the combined id is tracked. The listener then gets an
+     * empty rect flagged as not visible. Ids "a" and "b" give the key "a+b".
+     */
+    public static void hideCombinedElement(@NotNull String mixpanelParentSplitId, @NotNull String currentScreenQualifier, boolean rects) {
+        ElementListener elementListener = listener;
+        if (elementListener != null) {
+            String combineId = mixpanelParentSplitId + "+" + currentScreenQualifier;
+            if (!rects) {
+                ConcurrentHashMap<String, RectF> concurrentHashMap = elementRects;
+                if (concurrentHashMap.containsKey(combineId)) {
+                    concurrentHashMap.remove(combineId);
+                    elementListener.onElementUpdate(combineId, new RectF(), false);
+                }
+            }
+        }
+    }
+
+    @NotNull
+    public static RegistryAccessor getAccessor() {
+        return accessor;
+    }
+
+    public static final class RegistryAccessor {
+        public final void clear() {
+            ElementRegistry.elementRects.clear();
+        }
+
+        @NotNull
+        public final Map<String, RectF> copyRects() {
+            return MapsKt.w(ElementRegistry.getElementRects());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Empty marker so Hilt aggregation includes the ClearFitnessDataWorker module in the build.
+ */
+@AggregatedDeps
+public class _in_synemex_worker_ClearFitnessDataWorker_HiltModule {
+}

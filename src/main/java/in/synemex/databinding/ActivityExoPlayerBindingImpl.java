@@ -26,13 +26,13 @@ public class ActivityExoPlayerBindingImpl extends ActivityExoPlayerBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the IDs take
         // slots 1 to 7 and mapBindings is sized 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_close, 1);
-        sViewsWithIds.put(R.ViewId.fl_doctor_video, 2);
-        sViewsWithIds.put(R.ViewId.playerView, 3);
-        sViewsWithIds.put(R.ViewId.videoThumbnailImg, 4);
-        sViewsWithIds.put(R.ViewId.flPlayPause, 5);
-        sViewsWithIds.put(R.ViewId.ivThumbnail, 6);
-        sViewsWithIds.put(R.ViewId.videoProgressBar, 7);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.fl_doctor_video, 2);
+        sViewsWithIds.put(R.id.playerView, 3);
+        sViewsWithIds.put(R.id.videoThumbnailImg, 4);
+        sViewsWithIds.put(R.id.flPlayPause, 5);
+        sViewsWithIds.put(R.id.ivThumbnail, 6);
+        sViewsWithIds.put(R.id.videoProgressBar, 7);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class ActivityFamilyRecordsBindingImpl extends ActivityFamilyRecordsBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.fragment_container_view, 1);
-        sViewsWithIds.put(R.ViewId.progress_layout, 2);
+        sViewsWithIds.put(R.id.fragment_container_view, 1);
+        sViewsWithIds.put(R.id.progress_layout, 2);
     }
     // views
     public final ConstraintLayout mboundView0;

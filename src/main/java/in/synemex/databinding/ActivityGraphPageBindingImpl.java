@@ -33,11 +33,11 @@ public class ActivityGraphPageBindingImpl extends ActivityGraphPageBinding {
             new int[] {4},
             new int[] {R.layout.layout_error_rewards});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.graphToolbar, 5);
-        sViewsWithIds.put(R.ViewId.icBackIcon, 6);
-        sViewsWithIds.put(R.ViewId.tvFragName, 7);
-        sViewsWithIds.put(R.ViewId.progressBarDialog, 8);
-        sViewsWithIds.put(R.ViewId.rv_parentData, 9);
+        sViewsWithIds.put(R.id.graphToolbar, 5);
+        sViewsWithIds.put(R.id.icBackIcon, 6);
+        sViewsWithIds.put(R.id.tvFragName, 7);
+        sViewsWithIds.put(R.id.progressBarDialog, 8);
+        sViewsWithIds.put(R.id.rv_parentData, 9);
     }
     // views
     public final ConstraintLayout mboundView0;

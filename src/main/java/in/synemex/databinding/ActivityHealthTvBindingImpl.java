@@ -27,8 +27,8 @@ public class ActivityHealthTvBindingImpl extends ActivityHealthTvBinding  {
             new int[] {2},
             new int[] {R.layout.toolbar_tv});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tab_layout, 3);
-        sViewsWithIds.put(R.ViewId.view_pager, 4);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     public final ConstraintLayout mboundView0;

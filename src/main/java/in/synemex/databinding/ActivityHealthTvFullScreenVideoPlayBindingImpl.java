@@ -23,8 +23,8 @@ public class ActivityHealthTvFullScreenVideoPlayBindingImpl extends ActivityHeal
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the two mapped views take slots 1 and 2, and mapBindings is sized
         // 3.
-        sViewsWithIds.put(R.ViewId.btn_close, 1);
-        sViewsWithIds.put(R.ViewId.youtube_player_view, 2);
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.youtube_player_view, 2);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -31,13 +31,13 @@ public class ActivityHealthTvSearchBindingImpl extends ActivityHealthTvSearchBin
             new int[] {2},
             new int[] {R.layout.toolbar_tv_search});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.search_bar, 3);
-        sViewsWithIds.put(R.ViewId.edit_text, 4);
-        sViewsWithIds.put(R.ViewId.search_clear, 5);
-        sViewsWithIds.put(R.ViewId.divider, 6);
-        sViewsWithIds.put(R.ViewId.search_icon, 7);
-        sViewsWithIds.put(R.ViewId.result_text, 8);
-        sViewsWithIds.put(R.ViewId.recycler_view, 9);
+        sViewsWithIds.put(R.id.search_bar, 3);
+        sViewsWithIds.put(R.id.edit_text, 4);
+        sViewsWithIds.put(R.id.search_clear, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.search_icon, 7);
+        sViewsWithIds.put(R.id.result_text, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -30,18 +30,18 @@ public class ActivityMedsHomeBindingImpl extends ActivityMedsHomeBinding  {
             new int[] {4},
             new int[] {R.layout.item_meds_home_shimmer});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layout_location, 5);
-        sViewsWithIds.put(R.ViewId.ivLocation, 6);
-        sViewsWithIds.put(R.ViewId.tvCityPin, 7);
-        sViewsWithIds.put(R.ViewId.ivDropdown, 8);
-        sViewsWithIds.put(R.ViewId.llNotification, 9);
-        sViewsWithIds.put(R.ViewId.iconNotification, 10);
-        sViewsWithIds.put(R.ViewId.tvNotification, 11);
-        sViewsWithIds.put(R.ViewId.medsHomeRecycler, 12);
-        sViewsWithIds.put(R.ViewId.rlSearchForMedicines, 13);
-        sViewsWithIds.put(R.ViewId.iconSearch, 14);
-        sViewsWithIds.put(R.ViewId.meds_snack_bar, 15);
-        sViewsWithIds.put(R.ViewId.meds_error_snack_bar, 16);
+        sViewsWithIds.put(R.id.layout_location, 5);
+        sViewsWithIds.put(R.id.ivLocation, 6);
+        sViewsWithIds.put(R.id.tvCityPin, 7);
+        sViewsWithIds.put(R.id.ivDropdown, 8);
+        sViewsWithIds.put(R.id.llNotification, 9);
+        sViewsWithIds.put(R.id.iconNotification, 10);
+        sViewsWithIds.put(R.id.tvNotification, 11);
+        sViewsWithIds.put(R.id.medsHomeRecycler, 12);
+        sViewsWithIds.put(R.id.rlSearchForMedicines, 13);
+        sViewsWithIds.put(R.id.iconSearch, 14);
+        sViewsWithIds.put(R.id.meds_snack_bar, 15);
+        sViewsWithIds.put(R.id.meds_error_snack_bar, 16);
     }
     public final ConstraintLayout constraintContainer;
     public final RelativeLayout loadingLayout;

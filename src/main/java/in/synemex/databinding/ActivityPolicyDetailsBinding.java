@@ -67,7 +67,7 @@ public final class ActivityPolicyDetailsBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = R.ViewId.layoutPolicyDetails;
+      id = R.id.layoutPolicyDetails;
       View layoutPolicyDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPolicyDetails == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ActivityPolicyDetailsBinding implements ViewBinding {
       // View.
       ContentPolicyDetailsBinding binding_layoutPolicyDetails = ContentPolicyDetailsBinding.bind(layoutPolicyDetails);
 
-      id = R.ViewId.toolbar_policy_details;
+      id = R.id.toolbar_policy_details;
       Toolbar toolbarPolicyDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarPolicyDetails == null) {
         break missingId;

@@ -32,15 +32,15 @@ public class ActivityPreviousChallengesBindingImpl extends ActivityPreviousChall
         // Maps view IDs to slots. pandaImg and no_challengeJoined end up in the pandaImage and
         // noChallengeJoinedText fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.cl_parent, 7);
-        sViewsWithIds.put(R.ViewId.cl_toolbar, 8);
-        sViewsWithIds.put(R.ViewId.previousChallengesToolbar, 9);
-        sViewsWithIds.put(R.ViewId.icBackIcon, 10);
-        sViewsWithIds.put(R.ViewId.tvFragName, 11);
-        sViewsWithIds.put(R.ViewId.progressBarDialog, 12);
-        sViewsWithIds.put(R.ViewId.pandaImg, 13);
-        sViewsWithIds.put(R.ViewId.no_challengeJoined, 14);
-        sViewsWithIds.put(R.ViewId.rv_previousChallenges, 15);
+        sViewsWithIds.put(R.id.cl_parent, 7);
+        sViewsWithIds.put(R.id.cl_toolbar, 8);
+        sViewsWithIds.put(R.id.previousChallengesToolbar, 9);
+        sViewsWithIds.put(R.id.icBackIcon, 10);
+        sViewsWithIds.put(R.id.tvFragName, 11);
+        sViewsWithIds.put(R.id.progressBarDialog, 12);
+        sViewsWithIds.put(R.id.pandaImg, 13);
+        sViewsWithIds.put(R.id.no_challengeJoined, 14);
+        sViewsWithIds.put(R.id.rv_previousChallenges, 15);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -100,26 +100,26 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     // order checked below.
     int id;
     missingId: {
-      id = R.ViewId.dividerBottom;
+      id = R.id.dividerBottom;
       // findChildViewById searches beneath rootView, never rootView itself.
       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.dividerTop;
+      id = R.id.dividerTop;
       View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.footer;
+      id = R.id.footer;
       CustomSyneMexTextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
       // as a View.
       ProminientDisclosureHeadingBinding binding_header = ProminientDisclosureHeadingBinding.bind(header);
 
-      id = R.ViewId.llBtns1;
+      id = R.id.llBtns1;
       LinearLayout llBtns1 = ViewBindings.findChildViewById(rootView, id);
       if (llBtns1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.privacyPolicyToolbar;
+      id = R.id.privacyPolicyToolbar;
       Toolbar privacyPolicyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerViewPolicy;
+      id = R.id.recyclerViewPolicy;
       RecyclerView recyclerViewPolicy = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAgree;
+      id = R.id.tvAgree;
       CustomSexyButton tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

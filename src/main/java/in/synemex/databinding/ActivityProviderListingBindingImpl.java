@@ -41,26 +41,26 @@ public class ActivityProviderListingBindingImpl extends ActivityProviderListingB
         // Slots 7 to 26 are views found by id. Slots 0 to 5 are tagged views: the root, the three
         // location texts, contentFrame and errorContainer.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.appBarLayout, 7);
-        sViewsWithIds.put(R.id_2.mToolBar, 8);
-        sViewsWithIds.put(R.id_2.ivLocation, 9);
-        sViewsWithIds.put(R.id_2.ivDropdown, 10);
-        sViewsWithIds.put(R.id_2.ivHelp, 11);
-        sViewsWithIds.put(R.id_2.clTop, 12);
-        sViewsWithIds.put(R.id_2.rlSearchLabs, 13);
-        sViewsWithIds.put(R.id_2.ed_query, 14);
-        sViewsWithIds.put(R.id_2.crossBtn, 15);
-        sViewsWithIds.put(R.id_2.search_separator, 16);
-        sViewsWithIds.put(R.id_2.iconSearch, 17);
-        sViewsWithIds.put(R.id_2.no_internet_layout, 18);
-        sViewsWithIds.put(R.id_2.panda_no_internet, 19);
-        sViewsWithIds.put(R.id_2.text, 20);
-        sViewsWithIds.put(R.id_2.tryAgain, 21);
-        sViewsWithIds.put(R.id_2.clNotServicable, 22);
-        sViewsWithIds.put(R.id_2.ivSorry, 23);
-        sViewsWithIds.put(R.id_2.tvNotServicablePincode, 24);
-        sViewsWithIds.put(R.id_2.tvNotice, 25);
-        sViewsWithIds.put(R.id_2.tvExpandServices, 26);
+        sViewsWithIds.put(R.id.appBarLayout, 7);
+        sViewsWithIds.put(R.id.mToolBar, 8);
+        sViewsWithIds.put(R.id.ivLocation, 9);
+        sViewsWithIds.put(R.id.ivDropdown, 10);
+        sViewsWithIds.put(R.id.ivHelp, 11);
+        sViewsWithIds.put(R.id.clTop, 12);
+        sViewsWithIds.put(R.id.rlSearchLabs, 13);
+        sViewsWithIds.put(R.id.ed_query, 14);
+        sViewsWithIds.put(R.id.crossBtn, 15);
+        sViewsWithIds.put(R.id.search_separator, 16);
+        sViewsWithIds.put(R.id.iconSearch, 17);
+        sViewsWithIds.put(R.id.no_internet_layout, 18);
+        sViewsWithIds.put(R.id.panda_no_internet, 19);
+        sViewsWithIds.put(R.id.text, 20);
+        sViewsWithIds.put(R.id.tryAgain, 21);
+        sViewsWithIds.put(R.id.clNotServicable, 22);
+        sViewsWithIds.put(R.id.ivSorry, 23);
+        sViewsWithIds.put(R.id.tvNotServicablePincode, 24);
+        sViewsWithIds.put(R.id.tvNotice, 25);
+        sViewsWithIds.put(R.id.tvExpandServices, 26);
     }
     // views
     @NonNull

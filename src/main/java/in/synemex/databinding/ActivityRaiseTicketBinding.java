@@ -52,13 +52,13 @@ public final class ActivityRaiseTicketBinding implements ViewBinding {
         // exception then names that exact resource.
         missingId:
         {
-            id = R.id_2.appbarLayout;
+            id = R.id.appbarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.incContentRaiseTicket;
+            id = R.id.incContentRaiseTicket;
             View incContentRaiseTicket = ViewBindings.findChildViewById(rootView, id);
             if (incContentRaiseTicket == null) {
                 break missingId;
@@ -66,13 +66,13 @@ public final class ActivityRaiseTicketBinding implements ViewBinding {
             // The included content layout gets its own binding from its root view.
             ContentRaiseTicketBinding contentBinding = ContentRaiseTicketBinding.bind(incContentRaiseTicket);
 
-            id = R.id_2.llRaiseTicketProgressView;
+            id = R.id.llRaiseTicketProgressView;
             LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ActivityRecordsBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = R.id_2.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.btSendInEmail;
+            id = R.id.btSendInEmail;
             AppCompatButton sendInEmailButton = ViewBindings.findChildViewById(rootView, id);
             if (sendInEmailButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.clCordinateLayout;
+            id = R.id.clCordinateLayout;
             // This is stored in the coordinatorLayout field. It is a separate view from the
             // ConstraintLayout root.
             CoordinatorLayout clCordinateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +87,7 @@ public final class ActivityRecordsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.llProgressBarLayout;
+            id = R.id.llProgressBarLayout;
             View llProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (llProgressBarLayout == null) {
                 break missingId;
@@ -95,19 +95,19 @@ public final class ActivityRecordsBinding implements ViewBinding {
             // The progress bar is an included layout, bound through its own binding class.
             LayoutProgessBarViewBinding progressBarBinding = LayoutProgessBarViewBinding.bind(llProgressBarLayout);
 
-            id = R.id_2.tbRecordsType;
+            id = R.id.tbRecordsType;
             TabLayout recordsTypeTabs = ViewBindings.findChildViewById(rootView, id);
             if (recordsTypeTabs == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar_records;
+            id = R.id.toolbar_records;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.id_2.vpRecordsList;
+            id = R.id.vpRecordsList;
             CustomViewPager recordsPager = ViewBindings.findChildViewById(rootView, id);
             if (recordsPager == null) {
                 break missingId;

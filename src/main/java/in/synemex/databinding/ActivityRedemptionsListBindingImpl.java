@@ -31,13 +31,13 @@ public class ActivityRedemptionsListBindingImpl extends ActivityRedemptionsListB
         // 9 slots in total: slot 0 is the ConstraintLayout root, slot 1 is the RelativeLayout
         // stored as rootLayout, and slots 2 to 8 are found by these ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.appBarLayout, 2);
-        sViewsWithIds.put(R.id_2.toolbar_redemptions_list, 3);
-        sViewsWithIds.put(R.id_2.tvToolbarTitle, 4);
-        sViewsWithIds.put(R.id_2.tvProduct, 5);
-        sViewsWithIds.put(R.id_2.tvVouchers, 6);
-        sViewsWithIds.put(R.id_2.rvRedemptions, 7);
-        sViewsWithIds.put(R.id_2.tvBackToWallet, 8);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.toolbar_redemptions_list, 3);
+        sViewsWithIds.put(R.id.tvToolbarTitle, 4);
+        sViewsWithIds.put(R.id.tvProduct, 5);
+        sViewsWithIds.put(R.id.tvVouchers, 6);
+        sViewsWithIds.put(R.id.rvRedemptions, 7);
+        sViewsWithIds.put(R.id.tvBackToWallet, 8);
     }
 
     public ActivityRedemptionsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -115,31 +115,31 @@ public final class ActivityReimbursementBinding implements ViewBinding {
     // Each step sets id before its lookup. After any break, id therefore names the first view that
     // was not found, and later views are never searched.
     missingId: {
-      id = R.ViewId.appBarLayout;
+      id = R.id.appBarLayout;
       LinearLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btSubmit;
+      id = R.id.btSubmit;
       TextView btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.fabWorkApps;
+      id = R.id.fabWorkApps;
       MovableFloatingActionButton fabWorkApps = ViewBindings.findChildViewById(rootView, id);
       if (fabWorkApps == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmFragmentHolder;
+      id = R.id.fmFragmentHolder;
       FrameLayout fmFragmentHolder = ViewBindings.findChildViewById(rootView, id);
       if (fmFragmentHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.fmProgressView;
+      id = R.id.fmProgressView;
       FrameLayout fmProgressView = ViewBindings.findChildViewById(rootView, id);
       if (fmProgressView == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class ActivityReimbursementBinding implements ViewBinding {
 
       // Field fmSearchHolder is read from a differently named id. Renaming either side in the
       // layout breaks this lookup.
-      id = R.ViewId.fmSearchHolderReimbursementBenefHosp;
+      id = R.id.fmSearchHolderReimbursementBenefHosp;
       FrameLayout fmSearchHolder = ViewBindings.findChildViewById(rootView, id);
       if (fmSearchHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBottomBar;
+      id = R.id.llBottomBar;
       LinearLayout llBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.noInternet;
+      id = R.id.noInternet;
       // This is an included layout, so it is first found as a plain View.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
@@ -169,55 +169,55 @@ public final class ActivityReimbursementBinding implements ViewBinding {
       // before the remaining views here are checked.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewId.pbFormProgress;
+      id = R.id.pbFormProgress;
       ProgressBar pbFormProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbFormProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rootLLProgressBar;
+      id = R.id.rootLLProgressBar;
       LinearLayout rootLLProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rootLLProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_reimbursement;
+      id = R.id.toolbar_reimbursement;
       Toolbar toolbarReimbursement = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReimbursement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProgressTitle;
+      id = R.id.tvProgressTitle;
       TextView tvProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_outline;
+      id = R.id.v_outline;
       View vOutline = ViewBindings.findChildViewById(rootView, id);
       if (vOutline == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewKyc;
+      id = R.id.viewKyc;
       ConstraintLayout viewKyc = ViewBindings.findChildViewById(rootView, id);
       if (viewKyc == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpReimbursementPackage;
+      id = R.id.vpReimbursementPackage;
       CustomViewPager vpReimbursementPackage = ViewBindings.findChildViewById(rootView, id);
       if (vpReimbursementPackage == null) {
         break missingId;

@@ -123,109 +123,109 @@ public final class BottomSheetCorporateInsufficientWalletBalanceBinding implemen
     // Each lookup searches the descendants of rootView and breaks out on the first miss. The order
     // of lookups therefore decides which id is reported when several views are missing.
     missingId: {
-      id = R.ViewId.btn_activate_membership;
+      id = R.id.btn_activate_membership;
       TextView activateMembershipButton = ViewBindings.findChildViewById(rootView, id);
       if (activateMembershipButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.expandableView;
+      id = R.id.expandableView;
       LinearLayout expandableView = ViewBindings.findChildViewById(rootView, id);
       if (expandableView == null) {
         break missingId;
       }
 
-      id = R.ViewId.img;
+      id = R.id.img;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_package;
+      id = R.id.layout_package;
       RelativeLayout layoutPackage = ViewBindings.findChildViewById(rootView, id);
       if (layoutPackage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_price;
+      id = R.id.layout_price;
       LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_consent;
+      id = R.id.txt_consent;
       TextView consentText = ViewBindings.findChildViewById(rootView, id);
       if (consentText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_dedcuted_amount;
+      id = R.id.txt_dedcuted_amount;
       TextView deductedAmountText = ViewBindings.findChildViewById(rootView, id);
       if (deductedAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_deduction;
+      id = R.id.txt_deduction;
       TextView deductionText = ViewBindings.findChildViewById(rootView, id);
       if (deductionText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_final_amount;
+      id = R.id.txt_final_amount;
       TextView finalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (finalAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_insufficient;
+      id = R.id.txt_insufficient;
       TextView insufficientText = ViewBindings.findChildViewById(rootView, id);
       if (insufficientText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_net_payable;
+      id = R.id.txt_net_payable;
       TextView netPayableText = ViewBindings.findChildViewById(rootView, id);
       if (netPayableText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_package_name;
+      id = R.id.txt_package_name;
       TextView packageNameText = ViewBindings.findChildViewById(rootView, id);
       if (packageNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_package_price;
+      id = R.id.txt_package_price;
       TextView packagePriceText = ViewBindings.findChildViewById(rootView, id);
       if (packagePriceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_sponsored;
+      id = R.id.txt_sponsored;
       TextView sponsoredText = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_unlimited;
+      id = R.id.txt_unlimited;
       TextView unlimitedText = ViewBindings.findChildViewById(rootView, id);
       if (unlimitedText == null) {
         break missingId;
       }
 
-      id = R.ViewId.view;
+      id = R.id.view;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.view1;
+      id = R.id.view1;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;

@@ -25,27 +25,27 @@ public class BottomSheetFamilyMemberAddBindingImpl extends BottomSheetFamilyMemb
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root
         // NestedScrollView, so ids start at 1. Putting the same id twice keeps only the last slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.top_line, 1);
-        sViewsWithIds.put(R.ViewId.txt_basic_details, 2);
-        sViewsWithIds.put(R.ViewId.txt_full_name, 3);
-        sViewsWithIds.put(R.ViewId.edt_full_name, 4);
-        sViewsWithIds.put(R.ViewId.txt_select_relation, 5);
-        sViewsWithIds.put(R.ViewId.hsv_select_relation, 6);
-        sViewsWithIds.put(R.ViewId.rg_family_relation, 7);
-        sViewsWithIds.put(R.ViewId.rb_husband, 8);
-        sViewsWithIds.put(R.ViewId.rb_wife, 9);
-        sViewsWithIds.put(R.ViewId.rb_father, 10);
-        sViewsWithIds.put(R.ViewId.rb_mother, 11);
-        sViewsWithIds.put(R.ViewId.rb_son, 12);
-        sViewsWithIds.put(R.ViewId.rb_daughter, 13);
-        sViewsWithIds.put(R.ViewId.txt_age, 14);
-        sViewsWithIds.put(R.ViewId.edt_age, 15);
-        sViewsWithIds.put(R.ViewId.txt_gender, 16);
-        sViewsWithIds.put(R.ViewId.rg_gender, 17);
-        sViewsWithIds.put(R.ViewId.rb_male, 18);
-        sViewsWithIds.put(R.ViewId.rb_female, 19);
-        sViewsWithIds.put(R.ViewId.btn_save, 20);
-        sViewsWithIds.put(R.ViewId.family_member_add_progress, 21);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.txt_basic_details, 2);
+        sViewsWithIds.put(R.id.txt_full_name, 3);
+        sViewsWithIds.put(R.id.edt_full_name, 4);
+        sViewsWithIds.put(R.id.txt_select_relation, 5);
+        sViewsWithIds.put(R.id.hsv_select_relation, 6);
+        sViewsWithIds.put(R.id.rg_family_relation, 7);
+        sViewsWithIds.put(R.id.rb_husband, 8);
+        sViewsWithIds.put(R.id.rb_wife, 9);
+        sViewsWithIds.put(R.id.rb_father, 10);
+        sViewsWithIds.put(R.id.rb_mother, 11);
+        sViewsWithIds.put(R.id.rb_son, 12);
+        sViewsWithIds.put(R.id.rb_daughter, 13);
+        sViewsWithIds.put(R.id.txt_age, 14);
+        sViewsWithIds.put(R.id.edt_age, 15);
+        sViewsWithIds.put(R.id.txt_gender, 16);
+        sViewsWithIds.put(R.id.rg_gender, 17);
+        sViewsWithIds.put(R.id.rb_male, 18);
+        sViewsWithIds.put(R.id.rb_female, 19);
+        sViewsWithIds.put(R.id.btn_save, 20);
+        sViewsWithIds.put(R.id.family_member_add_progress, 21);
     }
     /**
      * -1L sets every bit, so a fresh binding reports pending bindings until executeBindings runs.

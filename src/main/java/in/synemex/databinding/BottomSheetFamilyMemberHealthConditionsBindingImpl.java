@@ -25,25 +25,25 @@ public class BottomSheetFamilyMemberHealthConditionsBindingImpl extends BottomSh
         // Slots alternate card and text: cardN sits at 2N+1 and tvN at 2N+2, for example card3 at
         // 7 and tv3 at 8. btn_save takes 19 and the root takes 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.member_icon, 1);
-        sViewsWithIds.put(R.ViewId.membername, 2);
-        sViewsWithIds.put(R.ViewId.card1, 3);
-        sViewsWithIds.put(R.ViewId.tv1, 4);
-        sViewsWithIds.put(R.ViewId.card2, 5);
-        sViewsWithIds.put(R.ViewId.tv2, 6);
-        sViewsWithIds.put(R.ViewId.card3, 7);
-        sViewsWithIds.put(R.ViewId.tv3, 8);
-        sViewsWithIds.put(R.ViewId.card4, 9);
-        sViewsWithIds.put(R.ViewId.tv4, 10);
-        sViewsWithIds.put(R.ViewId.card5, 11);
-        sViewsWithIds.put(R.ViewId.tv5, 12);
-        sViewsWithIds.put(R.ViewId.card6, 13);
-        sViewsWithIds.put(R.ViewId.tv6, 14);
-        sViewsWithIds.put(R.ViewId.card7, 15);
-        sViewsWithIds.put(R.ViewId.tv7, 16);
-        sViewsWithIds.put(R.ViewId.card8, 17);
-        sViewsWithIds.put(R.ViewId.tv8, 18);
-        sViewsWithIds.put(R.ViewId.btn_save, 19);
+        sViewsWithIds.put(R.id.member_icon, 1);
+        sViewsWithIds.put(R.id.membername, 2);
+        sViewsWithIds.put(R.id.card1, 3);
+        sViewsWithIds.put(R.id.tv1, 4);
+        sViewsWithIds.put(R.id.card2, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
+        sViewsWithIds.put(R.id.card3, 7);
+        sViewsWithIds.put(R.id.tv3, 8);
+        sViewsWithIds.put(R.id.card4, 9);
+        sViewsWithIds.put(R.id.tv4, 10);
+        sViewsWithIds.put(R.id.card5, 11);
+        sViewsWithIds.put(R.id.tv5, 12);
+        sViewsWithIds.put(R.id.card6, 13);
+        sViewsWithIds.put(R.id.tv6, 14);
+        sViewsWithIds.put(R.id.card7, 15);
+        sViewsWithIds.put(R.id.tv7, 16);
+        sViewsWithIds.put(R.id.card8, 17);
+        sViewsWithIds.put(R.id.tv8, 18);
+        sViewsWithIds.put(R.id.btn_save, 19);
     }
     /**
      * Every bit is set, so the binding reports pending work until the first executeBindings.

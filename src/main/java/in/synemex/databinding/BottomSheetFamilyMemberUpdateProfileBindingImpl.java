@@ -25,23 +25,23 @@ public class BottomSheetFamilyMemberUpdateProfileBindingImpl extends BottomSheet
         // Ids map to slots 1 to 17, and slot 0 stays reserved for the root NestedScrollView. An id
         // put twice keeps only its last slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.top_line, 1);
-        sViewsWithIds.put(R.ViewId.txt_basic_details, 2);
-        sViewsWithIds.put(R.ViewId.txt_full_name, 3);
-        sViewsWithIds.put(R.ViewId.edt_full_name, 4);
-        sViewsWithIds.put(R.ViewId.txt_mobile_number, 5);
-        sViewsWithIds.put(R.ViewId.edt_phone_number, 6);
-        sViewsWithIds.put(R.ViewId.txt_age, 7);
-        sViewsWithIds.put(R.ViewId.edt_age, 8);
-        sViewsWithIds.put(R.ViewId.txt_gender, 9);
-        sViewsWithIds.put(R.ViewId.rg_gender, 10);
-        sViewsWithIds.put(R.ViewId.rb_male, 11);
-        sViewsWithIds.put(R.ViewId.rb_female, 12);
-        sViewsWithIds.put(R.ViewId.txt_address, 13);
-        sViewsWithIds.put(R.ViewId.edt_address, 14);
-        sViewsWithIds.put(R.ViewId.btn_save_changes, 15);
-        sViewsWithIds.put(R.ViewId.btn_delete_profile, 16);
-        sViewsWithIds.put(R.ViewId.family_member_update_progress, 17);
+        sViewsWithIds.put(R.id.top_line, 1);
+        sViewsWithIds.put(R.id.txt_basic_details, 2);
+        sViewsWithIds.put(R.id.txt_full_name, 3);
+        sViewsWithIds.put(R.id.edt_full_name, 4);
+        sViewsWithIds.put(R.id.txt_mobile_number, 5);
+        sViewsWithIds.put(R.id.edt_phone_number, 6);
+        sViewsWithIds.put(R.id.txt_age, 7);
+        sViewsWithIds.put(R.id.edt_age, 8);
+        sViewsWithIds.put(R.id.txt_gender, 9);
+        sViewsWithIds.put(R.id.rg_gender, 10);
+        sViewsWithIds.put(R.id.rb_male, 11);
+        sViewsWithIds.put(R.id.rb_female, 12);
+        sViewsWithIds.put(R.id.txt_address, 13);
+        sViewsWithIds.put(R.id.edt_address, 14);
+        sViewsWithIds.put(R.id.btn_save_changes, 15);
+        sViewsWithIds.put(R.id.btn_delete_profile, 16);
+        sViewsWithIds.put(R.id.family_member_update_progress, 17);
     }
     /**
      * All bits set, so a new binding reports pending bindings until executeBindings runs.

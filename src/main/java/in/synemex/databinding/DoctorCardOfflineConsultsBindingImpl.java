@@ -26,30 +26,30 @@ public class DoctorCardOfflineConsultsBindingImpl extends DoctorCardOfflineConsu
         // constructor. Slot 0 is the root card and has no entry here. Any slot number changed here
         // must also change the matching cast index below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout, 1);
-        sViewsWithIds.put(R.ViewIds.ivDocImage, 2);
-        sViewsWithIds.put(R.ViewIds.tvDocSpeciality, 3);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.ivDocImage, 2);
+        sViewsWithIds.put(R.id.tvDocSpeciality, 3);
         // The remove_button id fills slot 4, which becomes the remove field.
-        sViewsWithIds.put(R.ViewIds.remove_button, 4);
-        sViewsWithIds.put(R.ViewIds.tvDocName, 5);
-        sViewsWithIds.put(R.ViewIds.tvDocQualification, 6);
-        sViewsWithIds.put(R.ViewIds.tvDocLanguages, 7);
-        sViewsWithIds.put(R.ViewIds.tvDocExperience, 8);
-        sViewsWithIds.put(R.ViewIds.reviews, 9);
-        sViewsWithIds.put(R.ViewIds.doctor_rating_container, 10);
-        sViewsWithIds.put(R.ViewIds.tvRequestAppointment, 11);
-        sViewsWithIds.put(R.ViewIds.tvHospitalName, 12);
-        sViewsWithIds.put(R.ViewIds.tvHospitalLocation, 13);
-        sViewsWithIds.put(R.ViewIds.text, 14);
-        sViewsWithIds.put(R.ViewIds.slot_time, 15);
-        sViewsWithIds.put(R.ViewIds.text1, 16);
-        sViewsWithIds.put(R.ViewIds.tv_discounted_price, 17);
-        sViewsWithIds.put(R.ViewIds.rupeeSymbol, 18);
-        sViewsWithIds.put(R.ViewIds.tvOriginalPrice, 19);
-        sViewsWithIds.put(R.ViewIds.view3, 20);
-        sViewsWithIds.put(R.ViewIds.view4, 21);
-        sViewsWithIds.put(R.ViewIds.heart_full, 22);
-        sViewsWithIds.put(R.ViewIds.empty_heart, 23);
+        sViewsWithIds.put(R.id.remove_button, 4);
+        sViewsWithIds.put(R.id.tvDocName, 5);
+        sViewsWithIds.put(R.id.tvDocQualification, 6);
+        sViewsWithIds.put(R.id.tvDocLanguages, 7);
+        sViewsWithIds.put(R.id.tvDocExperience, 8);
+        sViewsWithIds.put(R.id.reviews, 9);
+        sViewsWithIds.put(R.id.doctor_rating_container, 10);
+        sViewsWithIds.put(R.id.tvRequestAppointment, 11);
+        sViewsWithIds.put(R.id.tvHospitalName, 12);
+        sViewsWithIds.put(R.id.tvHospitalLocation, 13);
+        sViewsWithIds.put(R.id.text, 14);
+        sViewsWithIds.put(R.id.slot_time, 15);
+        sViewsWithIds.put(R.id.text1, 16);
+        sViewsWithIds.put(R.id.tv_discounted_price, 17);
+        sViewsWithIds.put(R.id.rupeeSymbol, 18);
+        sViewsWithIds.put(R.id.tvOriginalPrice, 19);
+        sViewsWithIds.put(R.id.view3, 20);
+        sViewsWithIds.put(R.id.view4, 21);
+        sViewsWithIds.put(R.id.heart_full, 22);
+        sViewsWithIds.put(R.id.empty_heart, 23);
     }
     // dirty flags: non-zero while a rebind is pending
     public long mDirtyFlags = -1L;

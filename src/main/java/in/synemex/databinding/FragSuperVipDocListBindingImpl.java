@@ -22,21 +22,21 @@ public class FragSuperVipDocListBindingImpl extends FragSuperVipDocListBinding  
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so these
         // slots run from 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tvFragName, 2);
-        sViewsWithIds.put(R.ViewIds.cl_top_filters, 3);
-        sViewsWithIds.put(R.ViewIds.cvFilterSpeciality, 4);
-        sViewsWithIds.put(R.ViewIds.iv_health, 5);
-        sViewsWithIds.put(R.ViewIds.tvSpecialityName, 6);
-        sViewsWithIds.put(R.ViewIds.iv_more, 7);
-        sViewsWithIds.put(R.ViewIds.cvFilterLocation, 8);
-        sViewsWithIds.put(R.ViewIds.iv_location, 9);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 10);
-        sViewsWithIds.put(R.ViewIds.iv_more2, 11);
-        sViewsWithIds.put(R.ViewIds.rvVipDocList, 12);
-        sViewsWithIds.put(R.ViewIds.clNoDataLayout, 13);
-        sViewsWithIds.put(R.ViewIds.ivNoDataImage, 14);
-        sViewsWithIds.put(R.ViewIds.tvNoDataText, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tvFragName, 2);
+        sViewsWithIds.put(R.id.cl_top_filters, 3);
+        sViewsWithIds.put(R.id.cvFilterSpeciality, 4);
+        sViewsWithIds.put(R.id.iv_health, 5);
+        sViewsWithIds.put(R.id.tvSpecialityName, 6);
+        sViewsWithIds.put(R.id.iv_more, 7);
+        sViewsWithIds.put(R.id.cvFilterLocation, 8);
+        sViewsWithIds.put(R.id.iv_location, 9);
+        sViewsWithIds.put(R.id.tvLocation, 10);
+        sViewsWithIds.put(R.id.iv_more2, 11);
+        sViewsWithIds.put(R.id.rvVipDocList, 12);
+        sViewsWithIds.put(R.id.clNoDataLayout, 13);
+        sViewsWithIds.put(R.id.ivNoDataImage, 14);
+        sViewsWithIds.put(R.id.tvNoDataText, 15);
     }
     // views
     @NonNull

@@ -109,67 +109,67 @@ public final class FragmentAddBloodPressureBinding implements ViewBinding {
     // When several views are missing, the first one in this order is reported. Reaching the return
     // means every lookup succeeded.
     missingId: {
-      id = R.ViewIds.btnSaveCalories;
+      id = R.id.btnSaveCalories;
       AppCompatButton btnSaveCalories = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCalories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       TextInputEditText etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTime;
+      id = R.id.etTime;
       TextInputEditText etTime = ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEditBankDetails;
+      id = R.id.ivEditBankDetails;
       AppCompatImageView ivEditBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (ivEditBankDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNumberPickerView;
+      id = R.id.llNumberPickerView;
       LinearLayout llNumberPickerView = ViewBindings.findChildViewById(rootView, id);
       if (llNumberPickerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npDiastolic;
+      id = R.id.npDiastolic;
       NumberPicker npDiastolic = ViewBindings.findChildViewById(rootView, id);
       if (npDiastolic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npSystolic;
+      id = R.id.npSystolic;
       NumberPicker npSystolic = ViewBindings.findChildViewById(rootView, id);
       if (npSystolic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlDate;
+      id = R.id.tlDate;
       TextInputLayout tlDate = ViewBindings.findChildViewById(rootView, id);
       if (tlDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTime;
+      id = R.id.tlTime;
       TextInputLayout tlTime = ViewBindings.findChildViewById(rootView, id);
       if (tlTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -47,25 +47,25 @@ public class FragmentAddMedicineOrRecieveCallbackBottomsheetBindingImpl
         // Maps views that have no binding expression by id to their slot in the bindings array.
         // Slots 14 to 32 come from here, so mapBindings must be asked for 33 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 14);
-        sViewsWithIds.put(R.ViewId.backButton, 15);
-        sViewsWithIds.put(R.ViewId.cvSearchMedicine, 16);
-        sViewsWithIds.put(R.ViewId.customSyneMexTextView5, 17);
-        sViewsWithIds.put(R.ViewId.rvSearchMedicine, 18);
-        sViewsWithIds.put(R.ViewId.crossBtn, 19);
-        sViewsWithIds.put(R.ViewId.tvClearText, 20);
-        sViewsWithIds.put(R.ViewId.llNotification, 21);
-        sViewsWithIds.put(R.ViewId.iconNotification, 22);
-        sViewsWithIds.put(R.ViewId.tvNotification, 23);
-        sViewsWithIds.put(R.ViewId.meds_snack_bar, 24);
-        sViewsWithIds.put(R.ViewId.meds_error_snack_bar, 25);
-        sViewsWithIds.put(R.ViewId.tv_estimated_price_title, 26);
-        sViewsWithIds.put(R.ViewId.tv_estimated_price, 27);
-        sViewsWithIds.put(R.ViewId.tv_proceed, 28);
-        sViewsWithIds.put(R.ViewId.img_no_results, 29);
-        sViewsWithIds.put(R.ViewId.tv_search_name, 30);
-        sViewsWithIds.put(R.ViewId.progressBar, 31);
-        sViewsWithIds.put(R.ViewId.shimmerSearch, 32);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 14);
+        sViewsWithIds.put(R.id.backButton, 15);
+        sViewsWithIds.put(R.id.cvSearchMedicine, 16);
+        sViewsWithIds.put(R.id.customSyneMexTextView5, 17);
+        sViewsWithIds.put(R.id.rvSearchMedicine, 18);
+        sViewsWithIds.put(R.id.crossBtn, 19);
+        sViewsWithIds.put(R.id.tvClearText, 20);
+        sViewsWithIds.put(R.id.llNotification, 21);
+        sViewsWithIds.put(R.id.iconNotification, 22);
+        sViewsWithIds.put(R.id.tvNotification, 23);
+        sViewsWithIds.put(R.id.meds_snack_bar, 24);
+        sViewsWithIds.put(R.id.meds_error_snack_bar, 25);
+        sViewsWithIds.put(R.id.tv_estimated_price_title, 26);
+        sViewsWithIds.put(R.id.tv_estimated_price, 27);
+        sViewsWithIds.put(R.id.tv_proceed, 28);
+        sViewsWithIds.put(R.id.img_no_results, 29);
+        sViewsWithIds.put(R.id.tv_search_name, 30);
+        sViewsWithIds.put(R.id.progressBar, 31);
+        sViewsWithIds.put(R.id.shimmerSearch, 32);
     }
 
     @NonNull

@@ -30,14 +30,14 @@ public class FragmentAddPatientMobileBindingImpl extends FragmentAddPatientMobil
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.textView20, 1);
-        sViewsWithIds.put(R.ViewId.tv_title_phone, 2);
-        sViewsWithIds.put(R.ViewId.tv_subtitle_updates, 3);
-        sViewsWithIds.put(R.ViewId.layout_patient_name, 4);
-        sViewsWithIds.put(R.ViewId.rv_patient_name, 5);
-        sViewsWithIds.put(R.ViewId.tvMobile, 6);
-        sViewsWithIds.put(R.ViewId.tv_title_patient_detail, 7);
-        sViewsWithIds.put(R.ViewId.btn_continue, 8);
+        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds.put(R.id.tv_title_phone, 2);
+        sViewsWithIds.put(R.id.tv_subtitle_updates, 3);
+        sViewsWithIds.put(R.id.layout_patient_name, 4);
+        sViewsWithIds.put(R.id.rv_patient_name, 5);
+        sViewsWithIds.put(R.id.tvMobile, 6);
+        sViewsWithIds.put(R.id.tv_title_patient_detail, 7);
+        sViewsWithIds.put(R.id.btn_continue, 8);
     }
 
     @NonNull

@@ -29,13 +29,13 @@ public class FragmentAddPatientNameBindingImpl extends FragmentAddPatientNameBin
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.textView20, 1);
-        sViewsWithIds.put(R.ViewId.tv_cod, 2);
-        sViewsWithIds.put(R.ViewId.layout_patient_name, 3);
-        sViewsWithIds.put(R.ViewId.rv_patient_name, 4);
-        sViewsWithIds.put(R.ViewId.tvName, 5);
-        sViewsWithIds.put(R.ViewId.tv_title_patient_detail, 6);
-        sViewsWithIds.put(R.ViewId.btn_continue, 7);
+        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds.put(R.id.tv_cod, 2);
+        sViewsWithIds.put(R.id.layout_patient_name, 3);
+        sViewsWithIds.put(R.id.rv_patient_name, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tv_title_patient_detail, 6);
+        sViewsWithIds.put(R.id.btn_continue, 7);
     }
 
     @NonNull

@@ -21,13 +21,13 @@ public class FragmentAlternativeContactBindingImpl extends FragmentAlternativeCo
         // Maps each view ID to its slot in the bindings array. Slot 0 (the root frame) and slot 1
         // (editTextSecondary) are not listed here and have their tags cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBack, 2);
-        sViewsWithIds.put(R.ViewId.llProfileDetails, 3);
-        sViewsWithIds.put(R.ViewId.tlAltPhnNumber, 4);
-        sViewsWithIds.put(R.ViewId.tlAltEmailId, 5);
-        sViewsWithIds.put(R.ViewId.etAltEmailId, 6);
-        sViewsWithIds.put(R.ViewId.tvSaveAltContact, 7);
-        sViewsWithIds.put(R.ViewId.fmProgressBar, 8);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.llProfileDetails, 3);
+        sViewsWithIds.put(R.id.tlAltPhnNumber, 4);
+        sViewsWithIds.put(R.id.tlAltEmailId, 5);
+        sViewsWithIds.put(R.id.etAltEmailId, 6);
+        sViewsWithIds.put(R.id.tvSaveAltContact, 7);
+        sViewsWithIds.put(R.id.fmProgressBar, 8);
     }
     // views
     @NonNull

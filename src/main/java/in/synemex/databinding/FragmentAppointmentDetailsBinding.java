@@ -156,7 +156,7 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. When the block is left early, id names the
     // view that was not found, and the error message after the block uses it.
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       // findChildViewById searches below rootView, so only views inside the layout count, not
       // rootView itself.
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -164,61 +164,61 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btnProceed;
+      id = R.id.btnProceed;
       AppCompatButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMobileNumber;
+      id = R.id.etMobileNumber;
       TextInputEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.etUserEmail;
+      id = R.id.etUserEmail;
       TextInputEditText etUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (etUserEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAddBenef;
+      id = R.id.ivAddBenef;
       AppCompatTextView ivAddBenef = ViewBindings.findChildViewById(rootView, id);
       if (ivAddBenef == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llButtonlay;
+      id = R.id.llButtonlay;
       LinearLayout llButtonlay = ViewBindings.findChildViewById(rootView, id);
       if (llButtonlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPackage;
+      id = R.id.llPackage;
       LinearLayout llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPersonName;
+      id = R.id.llPersonName;
       LinearLayout llPersonName = ViewBindings.findChildViewById(rootView, id);
       if (llPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewId.llToolbar;
+      id = R.id.llToolbar;
       LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBarLayout;
+      id = R.id.progressBarLayout;
       // The included progress bar is first found as a plain View. It is then handed to
       // LayoutProgessBarViewBinding.bind, which does its own required-view checks and can throw
       // for views inside the include.
@@ -228,61 +228,61 @@ public final class FragmentAppointmentDetailsBinding implements ViewBinding {
       }
       LayoutProgessBarViewBinding binding_progressBarLayout = LayoutProgessBarViewBinding.bind(progressBarLayout);
 
-      id = R.ViewId.raiseTicket;
+      id = R.id.raiseTicket;
       FloatingActionButton raiseTicket = ViewBindings.findChildViewById(rootView, id);
       if (raiseTicket == null) {
         break missingId;
       }
 
-      id = R.ViewId.spPackage;
+      id = R.id.spPackage;
       AppCompatSpinner spPackage = ViewBindings.findChildViewById(rootView, id);
       if (spPackage == null) {
         break missingId;
       }
 
-      id = R.ViewId.spPersonName;
+      id = R.id.spPersonName;
       AppCompatSpinner spPersonName = ViewBindings.findChildViewById(rootView, id);
       if (spPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewId.svAppointmentDetails;
+      id = R.id.svAppointmentDetails;
       ScrollView svAppointmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (svAppointmentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlMobileNumber;
+      id = R.id.tlMobileNumber;
       TextInputLayout tlMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (tlMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlUserEmail;
+      id = R.id.tlUserEmail;
       TextInputLayout tlUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (tlUserEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPackageDetails;
+      id = R.id.tvPackageDetails;
       AppCompatTextView tvPackageDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvpriceText;
+      id = R.id.tvpriceText;
       AppCompatTextView tvpriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvpriceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

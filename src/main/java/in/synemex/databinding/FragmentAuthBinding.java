@@ -88,37 +88,37 @@ public final class FragmentAuthBinding implements ViewBinding {
     // id always holds the last ID looked up. Breaking out leaves it naming the missing view for
     // the message below.
     missingId: {
-      id = R.ViewId.btnExistingUser;
+      id = R.id.btnExistingUser;
       AppCompatButton btnExistingUser = ViewBindings.findChildViewById(rootView, id);
       if (btnExistingUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideLineVertical;
+      id = R.id.guideLineVertical;
       Guideline guideLineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guideLineVertical == null) {
         break missingId;
       }
 
-      id = R.ViewId.tbIndicator;
+      id = R.id.tbIndicator;
       TabLayout tbIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tbIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewUser;
+      id = R.id.tvNewUser;
       AppCompatButton tvNewUser = ViewBindings.findChildViewById(rootView, id);
       if (tvNewUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpLogin;
+      id = R.id.vpLogin;
       ViewPager vpLogin = ViewBindings.findChildViewById(rootView, id);
       if (vpLogin == null) {
         break missingId;

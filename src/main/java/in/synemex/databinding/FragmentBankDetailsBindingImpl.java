@@ -25,12 +25,12 @@ public class FragmentBankDetailsBindingImpl extends FragmentBankDetailsBinding  
             new int[] {4},
             new int[] {R.layout.cell_bank_details});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.pbProgressBarView2, 3);
-        sViewsWithIds.put(R.ViewId.ivBack, 5);
-        sViewsWithIds.put(R.ViewId.ivEditBankDetails, 6);
-        sViewsWithIds.put(R.ViewId.tvAddBankDetails, 7);
-        sViewsWithIds.put(R.ViewId.fmProgressBar2, 8);
-        sViewsWithIds.put(R.ViewId.fmFragmentHolder, 9);
+        sViewsWithIds.put(R.id.pbProgressBarView2, 3);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.ivEditBankDetails, 6);
+        sViewsWithIds.put(R.id.tvAddBankDetails, 7);
+        sViewsWithIds.put(R.id.fmProgressBar2, 8);
+        sViewsWithIds.put(R.id.fmFragmentHolder, 9);
     }
     // views
     @NonNull

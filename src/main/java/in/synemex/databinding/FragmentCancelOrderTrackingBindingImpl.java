@@ -21,13 +21,13 @@ public class FragmentCancelOrderTrackingBindingImpl extends FragmentCancelOrderT
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id go in slots 4 to 10 of the bindings array. Slots 0 to 3 hold the root
         // and the three tagged views that get click listeners.
-        sViewsWithIds.put(R.ViewId.clConfirm, 4);
-        sViewsWithIds.put(R.ViewId.tvCancel, 5);
-        sViewsWithIds.put(R.ViewId.tvConfirmCancel, 6);
-        sViewsWithIds.put(R.ViewId.clReasons, 7);
-        sViewsWithIds.put(R.ViewId.tvCancelReasonHeader, 8);
-        sViewsWithIds.put(R.ViewId.rvReasons, 9);
-        sViewsWithIds.put(R.ViewId.etReason, 10);
+        sViewsWithIds.put(R.id.clConfirm, 4);
+        sViewsWithIds.put(R.id.tvCancel, 5);
+        sViewsWithIds.put(R.id.tvConfirmCancel, 6);
+        sViewsWithIds.put(R.id.clReasons, 7);
+        sViewsWithIds.put(R.id.tvCancelReasonHeader, 8);
+        sViewsWithIds.put(R.id.rvReasons, 9);
+        sViewsWithIds.put(R.id.etReason, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,9 +17,9 @@ public class FragmentCashOnDeliveryBindingImpl extends FragmentCashOnDeliveryBin
         sViewsWithIds = new android.util.SparseIntArray();
         // These three views go in slots 3 to 5. Slots 0 to 2 hold the root and the two tagged
         // clickable views.
-        sViewsWithIds.put(R.ViewId.tv_cod, 3);
-        sViewsWithIds.put(R.ViewId.iv_cod, 4);
-        sViewsWithIds.put(R.ViewId.tv_cod_excess_amt, 5);
+        sViewsWithIds.put(R.id.tv_cod, 3);
+        sViewsWithIds.put(R.id.iv_cod, 4);
+        sViewsWithIds.put(R.id.tv_cod_excess_amt, 5);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

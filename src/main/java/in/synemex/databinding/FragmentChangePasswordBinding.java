@@ -107,31 +107,31 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewId.etCurrentPassword;
+      id = R.id.etCurrentPassword;
       CustomSyneMexEditText etCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNewPassword;
+      id = R.id.etNewPassword;
       CustomSyneMexEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.etRepnewPassword;
+      id = R.id.etRepnewPassword;
       TextInputEditText etRepnewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etRepnewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llProfileDetails;
+      id = R.id.llProfileDetails;
       LinearLayout llProfileDetails = ViewBindings.findChildViewById(rootView, id);
       if (llProfileDetails == null) {
         break missingId;
@@ -144,32 +144,32 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // The included progress bar is looked up under pbProgresaBarView, which is spelled
       // differently from the field. It is then bound through its own binding, which can throw as
       // well.
-      id = R.ViewId.pbProgresaBarView;
+      id = R.id.pbProgresaBarView;
       View pbProgressBarView = ViewBindings.findChildViewById(rootView, id);
       if (pbProgressBarView == null) {
         break missingId;
       }
       LayoutProgessBarViewBinding binding_pbProgressBarView = LayoutProgessBarViewBinding.bind(pbProgressBarView);
 
-      id = R.ViewId.tlCurrentPassword;
+      id = R.id.tlCurrentPassword;
       TextInputLayout tlCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlNewPassword;
+      id = R.id.tlNewPassword;
       TextInputLayout tlNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlRepnewPassword;
+      id = R.id.tlRepnewPassword;
       TextInputLayout tlRepnewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlRepnewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChangePassword;
+      id = R.id.tvChangePassword;
       CustomMBButton tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;

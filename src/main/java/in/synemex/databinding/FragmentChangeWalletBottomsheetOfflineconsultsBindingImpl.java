@@ -23,25 +23,25 @@ public class FragmentChangeWalletBottomsheetOfflineconsultsBindingImpl extends F
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.textView20, 8);
-        sViewsWithIds.put(R.ViewIds.tvWallets, 9);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView34, 10);
-        sViewsWithIds.put(R.ViewIds.tvMbWallet, 11);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView13, 12);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView35, 13);
-        sViewsWithIds.put(R.ViewIds.tvDomiciliaryWallet, 14);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView14, 15);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView36, 16);
-        sViewsWithIds.put(R.ViewIds.tvCorpWallet, 17);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView15, 18);
-        sViewsWithIds.put(R.ViewIds.layout_show_description, 19);
-        sViewsWithIds.put(R.ViewIds.tv_utilise, 20);
-        sViewsWithIds.put(R.ViewIds.tv_payable_price, 21);
-        sViewsWithIds.put(R.ViewIds.tv_continue_wallet, 22);
-        sViewsWithIds.put(R.ViewIds.walletLoader, 23);
-        sViewsWithIds.put(R.ViewIds.gNoWallet, 24);
-        sViewsWithIds.put(R.ViewIds.ivNoWallet, 25);
-        sViewsWithIds.put(R.ViewIds.tvNoWallet, 26);
+        sViewsWithIds.put(R.id.textView20, 8);
+        sViewsWithIds.put(R.id.tvWallets, 9);
+        sViewsWithIds.put(R.id.appCompatImageView34, 10);
+        sViewsWithIds.put(R.id.tvMbWallet, 11);
+        sViewsWithIds.put(R.id.customSyneMexTextView13, 12);
+        sViewsWithIds.put(R.id.appCompatImageView35, 13);
+        sViewsWithIds.put(R.id.tvDomiciliaryWallet, 14);
+        sViewsWithIds.put(R.id.customSyneMexTextView14, 15);
+        sViewsWithIds.put(R.id.appCompatImageView36, 16);
+        sViewsWithIds.put(R.id.tvCorpWallet, 17);
+        sViewsWithIds.put(R.id.customSyneMexTextView15, 18);
+        sViewsWithIds.put(R.id.layout_show_description, 19);
+        sViewsWithIds.put(R.id.tv_utilise, 20);
+        sViewsWithIds.put(R.id.tv_payable_price, 21);
+        sViewsWithIds.put(R.id.tv_continue_wallet, 22);
+        sViewsWithIds.put(R.id.walletLoader, 23);
+        sViewsWithIds.put(R.id.gNoWallet, 24);
+        sViewsWithIds.put(R.id.ivNoWallet, 25);
+        sViewsWithIds.put(R.id.tvNoWallet, 26);
     }
 
     @NonNull

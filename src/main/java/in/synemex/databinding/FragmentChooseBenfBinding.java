@@ -59,13 +59,13 @@ public final class FragmentChooseBenfBinding implements ViewBinding {
     // ivBack.
     int id;
     missingId: {
-      id = R.ViewId.elvBenef;
+      id = R.id.elvBenef;
       ExpandableListView elvBenef = ViewBindings.findChildViewById(rootView, id);
       if (elvBenef == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;

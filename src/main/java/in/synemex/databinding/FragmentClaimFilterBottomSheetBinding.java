@@ -70,25 +70,25 @@ public final class FragmentClaimFilterBottomSheetBinding implements ViewBinding 
     // the order bsHeader, ivCancel, rvClaimFilter, tvClear.
     int id;
     missingId: {
-      id = R.ViewId.bsHeader;
+      id = R.id.bsHeader;
       LinearLayout bsHeader = ViewBindings.findChildViewById(rootView, id);
       if (bsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCancel;
+      id = R.id.ivCancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvClaimFilter;
+      id = R.id.rvClaimFilter;
       RecyclerView rvClaimFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvClaimFilter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvClear;
+      id = R.id.tvClear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class FragmentClaimHistoryBinding implements ViewBinding {
     // rvClaimDetails and tvNoDataFound.
     int id;
     missingId: {
-      id = R.ViewId.llProgressView;
+      id = R.id.llProgressView;
       LinearLayout llProgressView = ViewBindings.findChildViewById(rootView, id);
       if (llProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvClaimDetails;
+      id = R.id.rvClaimDetails;
       RecyclerView rvClaimDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvClaimDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNoDataFound;
+      id = R.id.tvNoDataFound;
       TextView tvNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataFound == null) {
         break missingId;

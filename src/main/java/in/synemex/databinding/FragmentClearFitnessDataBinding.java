@@ -93,55 +93,55 @@ public final class FragmentClearFitnessDataBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id holding the first
     // missing view. The lookup order decides which ID is reported when several views are absent.
     missingId: {
-      id = R.ViewIds.btnClearData;
+      id = R.id.btnClearData;
       AppCompatButton clearDataButton = ViewBindings.findChildViewById(rootView, id);
       if (clearDataButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAllData;
+      id = R.id.cbAllData;
       AppCompatCheckBox allDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (allDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbBpData;
+      id = R.id.cbBpData;
       AppCompatCheckBox bpDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (bpDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbCaloriesData;
+      id = R.id.cbCaloriesData;
       AppCompatCheckBox caloriesDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (caloriesDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbStepData;
+      id = R.id.cbStepData;
       AppCompatCheckBox stepDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (stepDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbWaterData;
+      id = R.id.cbWaterData;
       AppCompatCheckBox waterDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (waterDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbWeightData;
+      id = R.id.cbWeightData;
       AppCompatCheckBox weightDataCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (weightDataCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView backImageView = ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProfileDetails;
+      id = R.id.llProfileDetails;
       LinearLayout profileDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileDetailsLayout == null) {
         break missingId;

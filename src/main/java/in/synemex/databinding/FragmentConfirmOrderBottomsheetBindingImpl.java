@@ -16,13 +16,13 @@ public class FragmentConfirmOrderBottomsheetBindingImpl extends FragmentConfirmO
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // All seven children are found by id into slots 1 to 7. Only the root in slot 0 is tagged.
-        sViewsWithIds.put(R.ViewId.clBottomSheet, 1);
-        sViewsWithIds.put(R.ViewId.textView20, 2);
-        sViewsWithIds.put(R.ViewId.tvReplaceCartItem, 3);
-        sViewsWithIds.put(R.ViewId.tvDescription, 4);
-        sViewsWithIds.put(R.ViewId.tvDescription2, 5);
-        sViewsWithIds.put(R.ViewId.btnCancel, 6);
-        sViewsWithIds.put(R.ViewId.btnConfirm, 7);
+        sViewsWithIds.put(R.id.clBottomSheet, 1);
+        sViewsWithIds.put(R.id.textView20, 2);
+        sViewsWithIds.put(R.id.tvReplaceCartItem, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.tvDescription2, 5);
+        sViewsWithIds.put(R.id.btnCancel, 6);
+        sViewsWithIds.put(R.id.btnConfirm, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

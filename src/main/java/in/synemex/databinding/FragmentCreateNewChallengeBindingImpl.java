@@ -28,33 +28,33 @@ public class FragmentCreateNewChallengeBindingImpl extends FragmentCreateNewChal
         // Maps view ids to slots 12..38 of the bindings array. Slots 0..11 are the bound views
         // found by their layout tags, so mapBindings needs 39 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.progressBarDialog, 12);
-        sViewsWithIds.put(R.ViewId.textView20, 13);
-        sViewsWithIds.put(R.ViewId.tv_cod, 14);
-        sViewsWithIds.put(R.ViewId.layout_challenge_name, 15);
-        sViewsWithIds.put(R.ViewId.tvChallengeName, 16);
-        sViewsWithIds.put(R.ViewId.imgNameError, 17);
-        sViewsWithIds.put(R.ViewId.nameErrorTxt, 18);
-        sViewsWithIds.put(R.ViewId.tv_title_challenge_name, 19);
-        sViewsWithIds.put(R.ViewId.tvChallengeStart, 20);
-        sViewsWithIds.put(R.ViewId.img_StartDate, 21);
-        sViewsWithIds.put(R.ViewId.imgStartError, 22);
-        sViewsWithIds.put(R.ViewId.startDateErrorTxt, 23);
-        sViewsWithIds.put(R.ViewId.tv_title_challenge_start, 24);
-        sViewsWithIds.put(R.ViewId.tvChallengeEnd, 25);
-        sViewsWithIds.put(R.ViewId.img_EndDate, 26);
-        sViewsWithIds.put(R.ViewId.imgEndError, 27);
-        sViewsWithIds.put(R.ViewId.endDateErrorTxt, 28);
-        sViewsWithIds.put(R.ViewId.tv_title_challenge_end, 29);
-        sViewsWithIds.put(R.ViewId.tvChallengeTarget, 30);
-        sViewsWithIds.put(R.ViewId.imgStepError, 31);
-        sViewsWithIds.put(R.ViewId.stepErrorTxt, 32);
-        sViewsWithIds.put(R.ViewId.tv_title_challenge_target, 33);
-        sViewsWithIds.put(R.ViewId.tvChallengeReward, 34);
-        sViewsWithIds.put(R.ViewId.imgRewardError, 35);
-        sViewsWithIds.put(R.ViewId.rewardErrorTxt, 36);
-        sViewsWithIds.put(R.ViewId.tv_title_challenge_reward, 37);
-        sViewsWithIds.put(R.ViewId.btn_createNew, 38);
+        sViewsWithIds.put(R.id.progressBarDialog, 12);
+        sViewsWithIds.put(R.id.textView20, 13);
+        sViewsWithIds.put(R.id.tv_cod, 14);
+        sViewsWithIds.put(R.id.layout_challenge_name, 15);
+        sViewsWithIds.put(R.id.tvChallengeName, 16);
+        sViewsWithIds.put(R.id.imgNameError, 17);
+        sViewsWithIds.put(R.id.nameErrorTxt, 18);
+        sViewsWithIds.put(R.id.tv_title_challenge_name, 19);
+        sViewsWithIds.put(R.id.tvChallengeStart, 20);
+        sViewsWithIds.put(R.id.img_StartDate, 21);
+        sViewsWithIds.put(R.id.imgStartError, 22);
+        sViewsWithIds.put(R.id.startDateErrorTxt, 23);
+        sViewsWithIds.put(R.id.tv_title_challenge_start, 24);
+        sViewsWithIds.put(R.id.tvChallengeEnd, 25);
+        sViewsWithIds.put(R.id.img_EndDate, 26);
+        sViewsWithIds.put(R.id.imgEndError, 27);
+        sViewsWithIds.put(R.id.endDateErrorTxt, 28);
+        sViewsWithIds.put(R.id.tv_title_challenge_end, 29);
+        sViewsWithIds.put(R.id.tvChallengeTarget, 30);
+        sViewsWithIds.put(R.id.imgStepError, 31);
+        sViewsWithIds.put(R.id.stepErrorTxt, 32);
+        sViewsWithIds.put(R.id.tv_title_challenge_target, 33);
+        sViewsWithIds.put(R.id.tvChallengeReward, 34);
+        sViewsWithIds.put(R.id.imgRewardError, 35);
+        sViewsWithIds.put(R.id.rewardErrorTxt, 36);
+        sViewsWithIds.put(R.id.tv_title_challenge_reward, 37);
+        sViewsWithIds.put(R.id.btn_createNew, 38);
     }
     // views
     @NonNull

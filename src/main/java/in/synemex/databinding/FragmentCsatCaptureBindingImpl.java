@@ -31,9 +31,9 @@ public class FragmentCsatCaptureBindingImpl extends FragmentCsatCaptureBinding i
             new int[] {R.layout.csat_capture_rate_us, R.layout.csat_capture_glad,
                 R.layout.csat_capture_thanks, R.layout.csat_capture_sorry});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.progress_bar, 8);
-        sViewsWithIds.put(R.ViewId.linearLayout2, 9);
-        sViewsWithIds.put(R.ViewId.sv_glad, 10);
+        sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.linearLayout2, 9);
+        sViewsWithIds.put(R.id.sv_glad, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -63,19 +63,19 @@ public final class FragmentDefaultReminderSettingBinding implements ViewBinding 
     public static FragmentDefaultReminderSettingBinding bind(@NonNull final View view) {
         // rootViewId always holds the id currently being looked up. On failure it therefore names
         // the first view that was not found.
-        int rootViewId = R.ViewIds.ivBack;
+        int rootViewId = R.id.ivBack;
         final AppCompatImageView ivBack = ViewBindings.findChildViewById(view, rootViewId);
         if (ivBack != null) {
-            rootViewId = R.ViewIds.llToolbar;
+            rootViewId = R.id.llToolbar;
             final LinearLayout llToolbar = ViewBindings.findChildViewById(view, rootViewId);
             if (llToolbar != null) {
-                rootViewId = R.ViewIds.rcvReminders;
+                rootViewId = R.id.rcvReminders;
                 final RecyclerView rcvReminders = ViewBindings.findChildViewById(view, rootViewId);
                 if (rcvReminders != null) {
-                    rootViewId = R.ViewIds.tvSaveReminder;
+                    rootViewId = R.id.tvSaveReminder;
                     final TextView tvSaveReminder = ViewBindings.findChildViewById(view, rootViewId);
                     if (tvSaveReminder != null) {
-                        rootViewId = R.ViewIds.tvTitle;
+                        rootViewId = R.id.tvTitle;
                         final TextView tvTitle = ViewBindings.findChildViewById(view, rootViewId);
                         if (tvTitle != null) {
                             // The view passed to bind is used as the root, so it must be a

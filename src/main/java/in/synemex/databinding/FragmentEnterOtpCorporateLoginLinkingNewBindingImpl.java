@@ -24,10 +24,10 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
         // Views that have ids but no bound expressions. The value is their slot in the bindings
         // array, 13 to 16 here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvEnterOtp, 13);
-        sViewsWithIds.put(R.ViewId.tvEmail, 14);
-        sViewsWithIds.put(R.ViewId.tvInfo, 15);
-        sViewsWithIds.put(R.ViewId.tvNeedHelpOtp, 16);
+        sViewsWithIds.put(R.id.tvEnterOtp, 13);
+        sViewsWithIds.put(R.id.tvEmail, 14);
+        sViewsWithIds.put(R.id.tvInfo, 15);
+        sViewsWithIds.put(R.id.tvNeedHelpOtp, 16);
     }
 
     @NonNull

@@ -27,8 +27,8 @@ public class FragmentFamilyMedicalRecordsViewAllBindingImpl extends FragmentFami
             new int[] {1},
             new int[] {R.layout.toolbar_family_records});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.text_view, 2);
-        sViewsWithIds.put(R.ViewId.recycler_view, 3);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull

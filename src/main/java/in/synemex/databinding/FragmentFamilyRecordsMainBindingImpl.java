@@ -36,11 +36,11 @@ public class FragmentFamilyRecordsMainBindingImpl extends FragmentFamilyRecordsM
 		viewIdMap = new SparseIntArray();
 		// Slot 2 is not registered as an include. The constructor binds it separately with bind()
 		// and leaves it null when the view is absent.
-		viewIdMap.put(R.ViewId.loading_screen, 2);
-		viewIdMap.put(R.ViewId.content_screen, 5);
-		viewIdMap.put(R.ViewId.add_new_member, 6);
-		viewIdMap.put(R.ViewId.tab_layout, 7);
-		viewIdMap.put(R.ViewId.view_pager, 8);
+		viewIdMap.put(R.id.loading_screen, 2);
+		viewIdMap.put(R.id.content_screen, 5);
+		viewIdMap.put(R.id.add_new_member, 6);
+		viewIdMap.put(R.id.tab_layout, 7);
+		viewIdMap.put(R.id.view_pager, 8);
 	}
 
 	public final ConstraintLayout rootLayout;

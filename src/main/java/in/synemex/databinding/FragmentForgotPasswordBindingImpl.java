@@ -28,11 +28,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
 		viewIdMap = new SparseIntArray();
 		// Slots 2 to 6 are found by view id. Slots 0 and 1 come from binding tags, which the
 		// constructor clears afterwards.
-		viewIdMap.put(R.ViewId.llProgressBarLayout, 2);
-		viewIdMap.put(R.ViewId.tlUserEmail, 3);
-		viewIdMap.put(R.ViewId.etUserEmail, 4);
-		viewIdMap.put(R.ViewId.tlUserName, 5);
-		viewIdMap.put(R.ViewId.etUserName, 6);
+		viewIdMap.put(R.id.llProgressBarLayout, 2);
+		viewIdMap.put(R.id.tlUserEmail, 3);
+		viewIdMap.put(R.id.etUserEmail, 4);
+		viewIdMap.put(R.id.tlUserName, 5);
+		viewIdMap.put(R.id.etUserName, 6);
 	}
 
 	public final ConstraintLayout rootLayout;

@@ -123,67 +123,67 @@ public final class FragmentHLSlotSelectionBinding implements ViewBinding {
 		missingId:
 		{
 			// The lookup order decides which id gets reported when several views are missing.
-			id = R.ViewId.clNoSlotsFound;
+			id = R.id.clNoSlotsFound;
 			final ConstraintLayout noSlotsLayout = ViewBindings.findChildViewById(rootView, id);
 			if (noSlotsLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.confirm_button;
+			id = R.id.confirm_button;
 			final CustomSyneMexTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
 			if (confirmButton == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.customSyneMexTextView90;
+			id = R.id.customSyneMexTextView90;
 			final CustomSyneMexTextView customSyneMexTextView90 = ViewBindings.findChildViewById(rootView, id);
 			if (customSyneMexTextView90 == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.date_left_scroll;
+			id = R.id.date_left_scroll;
 			final AppCompatImageView dateLeftScroll = ViewBindings.findChildViewById(rootView, id);
 			if (dateLeftScroll == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.date_recycler_view;
+			id = R.id.date_recycler_view;
 			final RecyclerView dateRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (dateRecyclerView == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.date_right_scroll;
+			id = R.id.date_right_scroll;
 			final AppCompatImageView dateRightScroll = ViewBindings.findChildViewById(rootView, id);
 			if (dateRightScroll == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.home_slot_selection_disclaimer_txt;
+			id = R.id.home_slot_selection_disclaimer_txt;
 			final TextView disclaimerText = ViewBindings.findChildViewById(rootView, id);
 			if (disclaimerText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.ivCallBanner;
+			id = R.id.ivCallBanner;
 			final AppCompatImageView callBannerImage = ViewBindings.findChildViewById(rootView, id);
 			if (callBannerImage == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.ivSorry;
+			id = R.id.ivSorry;
 			final AppCompatImageView sorryImage = ViewBindings.findChildViewById(rootView, id);
 			if (sorryImage == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.timeslot_recycler_view;
+			id = R.id.timeslot_recycler_view;
 			final RecyclerView timeSlotRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (timeSlotRecyclerView == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvCallCareBuddy;
+			id = R.id.tvCallCareBuddy;
 			// Despite the tv prefix this is used as a CardView. The result is cast on assignment,
 			// so a view of another type fails with ClassCastException.
 			final CardView callCareBuddyCard = ViewBindings.findChildViewById(rootView, id);
@@ -191,38 +191,38 @@ public final class FragmentHLSlotSelectionBinding implements ViewBinding {
 				break missingId;
 			}
 
-			id = R.ViewId.tvFastingText;
+			id = R.id.tvFastingText;
 			final CustomSyneMexTextView fastingText = ViewBindings.findChildViewById(rootView, id);
 			if (fastingText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvMeanwhileCall;
+			id = R.id.tvMeanwhileCall;
 			final CustomSyneMexTextView meanwhileCallText = ViewBindings.findChildViewById(rootView, id);
 			if (meanwhileCallText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvNoSlotsAvailable;
+			id = R.id.tvNoSlotsAvailable;
 			final CustomSyneMexTextView noSlotsText = ViewBindings.findChildViewById(rootView, id);
 			if (noSlotsText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvRetry;
+			id = R.id.tvRetry;
 			// Also a CardView despite the tv prefix, with the same cast rule as above.
 			final CardView retryCard = ViewBindings.findChildViewById(rootView, id);
 			if (retryCard == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tv_selectDate;
+			id = R.id.tv_selectDate;
 			final CustomSyneMexTextView selectDateText = ViewBindings.findChildViewById(rootView, id);
 			if (selectDateText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tv_selectTime;
+			id = R.id.tv_selectTime;
 			final CustomSyneMexTextView selectTimeText = ViewBindings.findChildViewById(rootView, id);
 			if (selectTimeText == null) {
 				break missingId;

@@ -23,7 +23,7 @@ public class FragmentHealthTvBindingImpl extends FragmentHealthTvBinding {
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
 		// Only the recycler view is mapped, to slot 1. Slot 0 is the root.
-		viewIdMap.put(R.ViewId.video_recycler_view, 1);
+		viewIdMap.put(R.id.video_recycler_view, 1);
 	}
 
 	public final ConstraintLayout rootLayout;

@@ -22,26 +22,26 @@ public class FragmentHealthcoinBindingImpl extends FragmentHealthcoinBinding  {
     static {
         // Each entry maps a view id to its slot in the array that mapBindings fills. The
         // constructor reads slots 0 to 7 directly, so these start at 8.
-        sViewsWithIds.put(R.ViewId.gl_start, 8);
-        sViewsWithIds.put(R.ViewId.gl_top_bar, 9);
-        sViewsWithIds.put(R.ViewId.gl_top_bar_bottom, 10);
-        sViewsWithIds.put(R.ViewId.gl_end, 11);
-        sViewsWithIds.put(R.ViewId.gl_start_cv, 12);
-        sViewsWithIds.put(R.ViewId.gl_end_cv, 13);
-        sViewsWithIds.put(R.ViewId.consult_toolbar, 14);
-        sViewsWithIds.put(R.ViewId.gl_start_inner, 15);
-        sViewsWithIds.put(R.ViewId.gl_end_inner, 16);
-        sViewsWithIds.put(R.ViewId.iv_back, 17);
-        sViewsWithIds.put(R.ViewId.tv_screen_title, 18);
-        sViewsWithIds.put(R.ViewId.cv_coin_detail, 19);
-        sViewsWithIds.put(R.ViewId.tv_you_have_title, 20);
-        sViewsWithIds.put(R.ViewId.iv_gold_coin, 21);
-        sViewsWithIds.put(R.ViewId.tv_balance_coins, 22);
-        sViewsWithIds.put(R.ViewId.tv_health_coins_text, 23);
-        sViewsWithIds.put(R.ViewId.tv_health_coins_text2, 24);
-        sViewsWithIds.put(R.ViewId.tv_total_health_coins, 25);
-        sViewsWithIds.put(R.ViewId.tv_summary_title, 26);
-        sViewsWithIds.put(R.ViewId.shimmer_health_coins, 27);
+        sViewsWithIds.put(R.id.gl_start, 8);
+        sViewsWithIds.put(R.id.gl_top_bar, 9);
+        sViewsWithIds.put(R.id.gl_top_bar_bottom, 10);
+        sViewsWithIds.put(R.id.gl_end, 11);
+        sViewsWithIds.put(R.id.gl_start_cv, 12);
+        sViewsWithIds.put(R.id.gl_end_cv, 13);
+        sViewsWithIds.put(R.id.consult_toolbar, 14);
+        sViewsWithIds.put(R.id.gl_start_inner, 15);
+        sViewsWithIds.put(R.id.gl_end_inner, 16);
+        sViewsWithIds.put(R.id.iv_back, 17);
+        sViewsWithIds.put(R.id.tv_screen_title, 18);
+        sViewsWithIds.put(R.id.cv_coin_detail, 19);
+        sViewsWithIds.put(R.id.tv_you_have_title, 20);
+        sViewsWithIds.put(R.id.iv_gold_coin, 21);
+        sViewsWithIds.put(R.id.tv_balance_coins, 22);
+        sViewsWithIds.put(R.id.tv_health_coins_text, 23);
+        sViewsWithIds.put(R.id.tv_health_coins_text2, 24);
+        sViewsWithIds.put(R.id.tv_total_health_coins, 25);
+        sViewsWithIds.put(R.id.tv_summary_title, 26);
+        sViewsWithIds.put(R.id.shimmer_health_coins, 27);
     }
     // views
     @NonNull

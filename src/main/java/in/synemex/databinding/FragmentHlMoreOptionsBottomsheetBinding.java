@@ -100,49 +100,49 @@ public final class FragmentHlMoreOptionsBottomsheetBinding implements ViewBindin
     int id;
     // Any missing view breaks out to the error below. Only a complete set reaches the return.
     missingId: {
-      id = R.ViewId.clHCCallBookHealthPackage;
+      id = R.id.clHCCallBookHealthPackage;
       ConstraintLayout callBookHealthPackageLayout = ViewBindings.findChildViewById(rootView, id);
       if (callBookHealthPackageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clHCCustomerSupport;
+      id = R.id.clHCCustomerSupport;
       ConstraintLayout customerSupportLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerSupportLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clHCYourBookings;
+      id = R.id.clHCYourBookings;
       ConstraintLayout yourBookingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (yourBookingsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvHCCallBookHealthPackage;
+      id = R.id.cvHCCallBookHealthPackage;
       CardView callBookHealthPackageCard = ViewBindings.findChildViewById(rootView, id);
       if (callBookHealthPackageCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvHCCustomerSupport;
+      id = R.id.cvHCCustomerSupport;
       CardView customerSupportCard = ViewBindings.findChildViewById(rootView, id);
       if (customerSupportCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvHCYourBookings;
+      id = R.id.cvHCYourBookings;
       CardView yourBookingsCard = ViewBindings.findChildViewById(rootView, id);
       if (yourBookingsCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.supportLayout;
+      id = R.id.supportLayout;
       LinearLayout supportLayout = ViewBindings.findChildViewById(rootView, id);
       if (supportLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView20;
+      id = R.id.textView20;
       // findChildViewById is generic, so if the view under this id is not an AppCompatImageView,
       // the assignment throws ClassCastException. This holds for every lookup here.
       AppCompatImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
@@ -150,13 +150,13 @@ public final class FragmentHlMoreOptionsBottomsheetBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewId.tvHCBookHealthPackageCall;
+      id = R.id.tvHCBookHealthPackageCall;
       CustomSyneMexTextView callBookHealthPackageText = ViewBindings.findChildViewById(rootView, id);
       if (callBookHealthPackageText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHCCustomerSupportCall;
+      id = R.id.tvHCCustomerSupportCall;
       CustomSyneMexTextView customerSupportCallText = ViewBindings.findChildViewById(rootView, id);
       if (customerSupportCallText == null) {
         break missingId;

@@ -150,55 +150,55 @@ public final class FragmentIdentifyYourselfBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it still holds the ID that failed.
       // Swapping the assignment and the lookup would report the previous view's ID instead.
-      id = R.ViewId.btSubmit;
+      id = R.id.btSubmit;
       AppCompatButton btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.etEmployeeID;
+      id = R.id.etEmployeeID;
       TextInputEditText etEmployeeID = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeID == null) {
         break missingId;
       }
 
-      id = R.ViewId.etEmployeeName;
+      id = R.id.etEmployeeName;
       TextInputEditText etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etEmployeedob;
+      id = R.id.etEmployeedob;
       TextInputEditText etEmployeedob = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeedob == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSyneMexLogo;
+      id = R.id.ivSyneMexLogo;
       AppCompatImageView ivSyneMexLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivSyneMexLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEmployeeID;
+      id = R.id.llEmployeeID;
       LinearLayout llEmployeeID = ViewBindings.findChildViewById(rootView, id);
       if (llEmployeeID == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEmployeeName;
+      id = R.id.llEmployeeName;
       LinearLayout llEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (llEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEmployeedob;
+      id = R.id.llEmployeedob;
       LinearLayout llEmployeedob = ViewBindings.findChildViewById(rootView, id);
       if (llEmployeedob == null) {
         break missingId;
@@ -206,56 +206,56 @@ public final class FragmentIdentifyYourselfBinding implements ViewBinding {
 
       // The included progress bar layout is found as a plain View. Its inner views are then
       // resolved by LayoutProgessBarViewBinding.bind, not by this method.
-      id = R.ViewId.llProgressBarLayout;
+      id = R.id.llProgressBarLayout;
       View llProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarLayout == null) {
         break missingId;
       }
       LayoutProgessBarViewBinding binding_llProgressBarLayout = LayoutProgessBarViewBinding.bind(llProgressBarLayout);
 
-      id = R.ViewId.llToolbar;
+      id = R.id.llToolbar;
       LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbClaimNo;
+      id = R.id.rbClaimNo;
       RadioButton rbClaimNo = ViewBindings.findChildViewById(rootView, id);
       if (rbClaimNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbEmployee;
+      id = R.id.rbEmployee;
       RadioButton rbEmployee = ViewBindings.findChildViewById(rootView, id);
       if (rbEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbPolicyNo;
+      id = R.id.rbPolicyNo;
       RadioButton rbPolicyNo = ViewBindings.findChildViewById(rootView, id);
       if (rbPolicyNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgIdentificationType;
+      id = R.id.rgIdentificationType;
       RadioGroup rgIdentificationType = ViewBindings.findChildViewById(rootView, id);
       if (rgIdentificationType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlEmployeeID;
+      id = R.id.tlEmployeeID;
       TextInputLayout tlEmployeeID = ViewBindings.findChildViewById(rootView, id);
       if (tlEmployeeID == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlEmployeeName;
+      id = R.id.tlEmployeeName;
       TextInputLayout tlEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (tlEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlEmployeedob;
+      id = R.id.tlEmployeedob;
       TextInputLayout tlEmployeedob = ViewBindings.findChildViewById(rootView, id);
       if (tlEmployeedob == null) {
         break missingId;

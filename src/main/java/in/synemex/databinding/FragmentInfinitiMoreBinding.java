@@ -111,7 +111,7 @@ public final class FragmentInfinitiMoreBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the view that failed, not the
       // one before it.
-      id = R.ViewId.llConsultationLay;
+      id = R.id.llConsultationLay;
       View llConsultationLay = ViewBindings.findChildViewById(rootView, id);
       if (llConsultationLay == null) {
         break missingId;
@@ -120,56 +120,56 @@ public final class FragmentInfinitiMoreBinding implements ViewBinding {
       // ID is looked up.
       TaskInitiatorBinding binding_llConsultationLay = TaskInitiatorBinding.bind(llConsultationLay);
 
-      id = R.ViewId.llDentalLay;
+      id = R.id.llDentalLay;
       View llDentalLay = ViewBindings.findChildViewById(rootView, id);
       if (llDentalLay == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llDentalLay = TaskInitiatorBinding.bind(llDentalLay);
 
-      id = R.ViewId.llGenomeStudy;
+      id = R.id.llGenomeStudy;
       View llGenomeStudy = ViewBindings.findChildViewById(rootView, id);
       if (llGenomeStudy == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llGenomeStudy = TaskInitiatorBinding.bind(llGenomeStudy);
 
-      id = R.ViewId.llHealthCheckLay;
+      id = R.id.llHealthCheckLay;
       View llHealthCheckLay = ViewBindings.findChildViewById(rootView, id);
       if (llHealthCheckLay == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llHealthCheckLay = TaskInitiatorBinding.bind(llHealthCheckLay);
 
-      id = R.ViewId.llHomeHealthCareLay;
+      id = R.id.llHomeHealthCareLay;
       View llHomeHealthCareLay = ViewBindings.findChildViewById(rootView, id);
       if (llHomeHealthCareLay == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llHomeHealthCareLay = TaskInitiatorBinding.bind(llHomeHealthCareLay);
 
-      id = R.ViewId.llHospitalization;
+      id = R.id.llHospitalization;
       View llHospitalization = ViewBindings.findChildViewById(rootView, id);
       if (llHospitalization == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llHospitalization = TaskInitiatorBinding.bind(llHospitalization);
 
-      id = R.ViewId.llLabTestConsultationlay;
+      id = R.id.llLabTestConsultationlay;
       View llLabTestConsultationlay = ViewBindings.findChildViewById(rootView, id);
       if (llLabTestConsultationlay == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llLabTestConsultationlay = TaskInitiatorBinding.bind(llLabTestConsultationlay);
 
-      id = R.ViewId.llMedicineLay;
+      id = R.id.llMedicineLay;
       View llMedicineLay = ViewBindings.findChildViewById(rootView, id);
       if (llMedicineLay == null) {
         break missingId;
       }
       TaskInitiatorBinding binding_llMedicineLay = TaskInitiatorBinding.bind(llMedicineLay);
 
-      id = R.ViewId.llSecondOpinion;
+      id = R.id.llSecondOpinion;
       View llSecondOpinion = ViewBindings.findChildViewById(rootView, id);
       if (llSecondOpinion == null) {
         break missingId;
@@ -178,13 +178,13 @@ public final class FragmentInfinitiMoreBinding implements ViewBinding {
 
       // This one is a LinearLayout passed through as is, not wrapped in a TaskInitiatorBinding
       // like the tiles around it.
-      id = R.ViewId.llTaskHolder;
+      id = R.id.llTaskHolder;
       LinearLayout llTaskHolder = ViewBindings.findChildViewById(rootView, id);
       if (llTaskHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTeleConsultationLay;
+      id = R.id.llTeleConsultationLay;
       View llTeleConsultationLay = ViewBindings.findChildViewById(rootView, id);
       if (llTeleConsultationLay == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FragmentInfinitiSearchBinding implements ViewBinding {
     // Each lookup breaks out on the first missing view so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewId.etHospitalSearch;
+      id = R.id.etHospitalSearch;
       AppCompatEditText etHospitalSearch = ViewBindings.findChildViewById(rootView, id);
       if (etHospitalSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -85,14 +85,14 @@ public final class FragmentInfinitiSearchBinding implements ViewBinding {
 
       // The included layout is found as a plain View, and LayoutProgessBarViewBinding.bind then
       // resolves the views inside it.
-      id = R.ViewId.llProgressBarLayout;
+      id = R.id.llProgressBarLayout;
       View llProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarLayout == null) {
         break missingId;
       }
       LayoutProgessBarViewBinding binding_llProgressBarLayout = LayoutProgessBarViewBinding.bind(llProgressBarLayout);
 
-      id = R.ViewId.rcvFilterdHospitalList;
+      id = R.id.rcvFilterdHospitalList;
       RecyclerView rcvFilterdHospitalList = ViewBindings.findChildViewById(rootView, id);
       if (rcvFilterdHospitalList == null) {
         break missingId;

@@ -133,43 +133,43 @@ public final class FragmentInfinitiServiceCategoriesBinding implements ViewBindi
     missingId: {
       // id is assigned before every lookup so that after a break it still names the view that
       // failed.
-      id = R.ViewId.atvsearch;
+      id = R.id.atvsearch;
       AutoCompleteTextView atvsearch = ViewBindings.findChildViewById(rootView, id);
       if (atvsearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnSearch;
+      id = R.id.btnSearch;
       AppCompatButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvLocation;
+      id = R.id.cvLocation;
       MaterialCardView cvLocation = ViewBindings.findChildViewById(rootView, id);
       if (cvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivGPS;
+      id = R.id.ivGPS;
       ImageView ivGPS = ViewBindings.findChildViewById(rootView, id);
       if (ivGPS == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLocationAndSearchbar;
+      id = R.id.llLocationAndSearchbar;
       LinearLayout llLocationAndSearchbar = ViewBindings.findChildViewById(rootView, id);
       if (llLocationAndSearchbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPasswordLay;
+      id = R.id.llPasswordLay;
       LinearLayout llPasswordLay = ViewBindings.findChildViewById(rootView, id);
       if (llPasswordLay == null) {
         break missingId;
@@ -177,7 +177,7 @@ public final class FragmentInfinitiServiceCategoriesBinding implements ViewBindi
 
       // The included progress bar is found as a plain View, then wrapped by
       // LayoutProgessBarViewBinding.bind.
-      id = R.ViewId.llProgressBarLayout;
+      id = R.id.llProgressBarLayout;
       View llProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarLayout == null) {
         break missingId;
@@ -186,37 +186,37 @@ public final class FragmentInfinitiServiceCategoriesBinding implements ViewBindi
 
       // This is a RelativeLayout, not a LinearLayout. Its declared type must match the layout, or
       // the assignment from findChildViewById throws ClassCastException.
-      id = R.ViewId.llSubCategories;
+      id = R.id.llSubCategories;
       RelativeLayout llSubCategories = ViewBindings.findChildViewById(rootView, id);
       if (llSubCategories == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlLocation;
+      id = R.id.rlLocation;
       RelativeLayout rlLocation = ViewBindings.findChildViewById(rootView, id);
       if (rlLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvCategoryList;
+      id = R.id.rvCategoryList;
       RecyclerView rvCategoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryList == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAvailableCities;
+      id = R.id.tvAvailableCities;
       AppCompatTextView tvAvailableCities = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCities == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCurrentAddress;
+      id = R.id.tvCurrentAddress;
       TextView tvCurrentAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;

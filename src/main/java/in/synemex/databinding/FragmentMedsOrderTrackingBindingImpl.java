@@ -32,28 +32,28 @@ public class FragmentMedsOrderTrackingBindingImpl extends FragmentMedsOrderTrack
         // These views have ids but no expressions, so they take slots 7 and 9–29. Slots 0–6 are
         // the tagged views passed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.lErrorView, 7);
-        sViewsWithIds.put(R.ViewId.shimmer, 9);
-        sViewsWithIds.put(R.ViewId.svHeader, 10);
-        sViewsWithIds.put(R.ViewId.svHeader2, 11);
-        sViewsWithIds.put(R.ViewId.svContainer1, 12);
-        sViewsWithIds.put(R.ViewId.svContainer2, 13);
-        sViewsWithIds.put(R.ViewId.svContainer3, 14);
-        sViewsWithIds.put(R.ViewId.tvCount, 15);
-        sViewsWithIds.put(R.ViewId.tvFilterSelected, 16);
-        sViewsWithIds.put(R.ViewId.ivArrow, 17);
-        sViewsWithIds.put(R.ViewId.clFiltersList, 18);
-        sViewsWithIds.put(R.ViewId.arrow_up, 19);
-        sViewsWithIds.put(R.ViewId.separator1, 20);
-        sViewsWithIds.put(R.ViewId.separator2, 21);
-        sViewsWithIds.put(R.ViewId.separator3, 22);
-        sViewsWithIds.put(R.ViewId.cvNoOrdersToDisplay, 23);
-        sViewsWithIds.put(R.ViewId.ivNoOrders, 24);
-        sViewsWithIds.put(R.ViewId.tvNoOrderText, 25);
-        sViewsWithIds.put(R.ViewId.btnLoadMore1, 26);
-        sViewsWithIds.put(R.ViewId.clPastOrders, 27);
-        sViewsWithIds.put(R.ViewId.rvPastOrders, 28);
-        sViewsWithIds.put(R.ViewId.llPaginationLoader, 29);
+        sViewsWithIds.put(R.id.lErrorView, 7);
+        sViewsWithIds.put(R.id.shimmer, 9);
+        sViewsWithIds.put(R.id.svHeader, 10);
+        sViewsWithIds.put(R.id.svHeader2, 11);
+        sViewsWithIds.put(R.id.svContainer1, 12);
+        sViewsWithIds.put(R.id.svContainer2, 13);
+        sViewsWithIds.put(R.id.svContainer3, 14);
+        sViewsWithIds.put(R.id.tvCount, 15);
+        sViewsWithIds.put(R.id.tvFilterSelected, 16);
+        sViewsWithIds.put(R.id.ivArrow, 17);
+        sViewsWithIds.put(R.id.clFiltersList, 18);
+        sViewsWithIds.put(R.id.arrow_up, 19);
+        sViewsWithIds.put(R.id.separator1, 20);
+        sViewsWithIds.put(R.id.separator2, 21);
+        sViewsWithIds.put(R.id.separator3, 22);
+        sViewsWithIds.put(R.id.cvNoOrdersToDisplay, 23);
+        sViewsWithIds.put(R.id.ivNoOrders, 24);
+        sViewsWithIds.put(R.id.tvNoOrderText, 25);
+        sViewsWithIds.put(R.id.btnLoadMore1, 26);
+        sViewsWithIds.put(R.id.clPastOrders, 27);
+        sViewsWithIds.put(R.id.rvPastOrders, 28);
+        sViewsWithIds.put(R.id.llPaginationLoader, 29);
     }
     // listeners
     public final View.OnClickListener mCallback3;

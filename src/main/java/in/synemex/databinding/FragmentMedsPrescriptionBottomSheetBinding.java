@@ -116,79 +116,79 @@ public final class FragmentMedsPrescriptionBottomSheetBinding implements ViewBin
     // Each id is stored before its lookup. On break, id therefore names the first missing view,
     // and views later in the order are never looked up.
     missingId: {
-      id = R.ViewId.appCompatImageView34;
+      id = R.id.appCompatImageView34;
       AppCompatImageView appCompatImageView34 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView34 == null) {
         break missingId;
       }
 
-      id = R.ViewId.appCompatImageView35;
+      id = R.id.appCompatImageView35;
       AppCompatImageView appCompatImageView35 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView35 == null) {
         break missingId;
       }
 
-      id = R.ViewId.appCompatImageView36;
+      id = R.id.appCompatImageView36;
       AppCompatImageView appCompatImageView36 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView36 == null) {
         break missingId;
       }
 
-      id = R.ViewId.clCamera;
+      id = R.id.clCamera;
       ConstraintLayout clCamera = ViewBindings.findChildViewById(rootView, id);
       if (clCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.clGallery;
+      id = R.id.clGallery;
       ConstraintLayout clGallery = ViewBindings.findChildViewById(rootView, id);
       if (clGallery == null) {
         break missingId;
       }
 
-      id = R.ViewId.clPdf;
+      id = R.id.clPdf;
       ConstraintLayout clPdf = ViewBindings.findChildViewById(rootView, id);
       if (clPdf == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView20;
+      id = R.id.textView20;
       AppCompatImageView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCorpWallet;
+      id = R.id.tvCorpWallet;
       CustomSyneMexTextView tvCorpWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvCorpWallet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDomiciliaryWallet;
+      id = R.id.tvDomiciliaryWallet;
       CustomSyneMexTextView tvDomiciliaryWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvDomiciliaryWallet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMbWallet;
+      id = R.id.tvMbWallet;
       CustomSyneMexTextView tvMbWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvMbWallet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUploadRx;
+      id = R.id.tvUploadRx;
       CustomSyneMexTextView tvUploadRx = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadRx == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUploadRxInfo;
+      id = R.id.tvUploadRxInfo;
       CustomSyneMexTextView tvUploadRxInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadRxInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUploadRxInfo1;
+      id = R.id.tvUploadRxInfo1;
       CustomSyneMexTextView tvUploadRxInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadRxInfo1 == null) {
         break missingId;

@@ -22,12 +22,12 @@ public class FragmentMedsRefillSubscribedBindingImpl extends FragmentMedsRefillS
         // slots 1–6.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.textView20, 1);
-        sViewsWithIds.put(R.ViewId.imv_subscribed, 2);
-        sViewsWithIds.put(R.ViewId.tv_changes_saved, 3);
-        sViewsWithIds.put(R.ViewId.space_refill_not_created, 4);
-        sViewsWithIds.put(R.ViewId.tv_subscription_info, 5);
-        sViewsWithIds.put(R.ViewId.tv_ok, 6);
+        sViewsWithIds.put(R.id.textView20, 1);
+        sViewsWithIds.put(R.id.imv_subscribed, 2);
+        sViewsWithIds.put(R.id.tv_changes_saved, 3);
+        sViewsWithIds.put(R.id.space_refill_not_created, 4);
+        sViewsWithIds.put(R.id.tv_subscription_info, 5);
+        sViewsWithIds.put(R.id.tv_ok, 6);
     }
     // views
     @NonNull

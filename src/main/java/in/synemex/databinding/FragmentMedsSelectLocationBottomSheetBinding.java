@@ -108,67 +108,67 @@ public final class FragmentMedsSelectLocationBottomSheetBinding implements ViewB
     // Resource ids mix snake_case and camelCase names, and each must match the layout exactly. id
     // is set before each lookup, so a break reports the first view that is missing.
     missingId: {
-      id = R.ViewId.edt_pincode;
+      id = R.id.edt_pincode;
       CustomMedsEditText edtPincode = ViewBindings.findChildViewById(rootView, id);
       if (edtPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_wrong_pincode;
+      id = R.id.imv_wrong_pincode;
       AppCompatImageView imvWrongPincode = ViewBindings.findChildViewById(rootView, id);
       if (imvWrongPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_pincode;
+      id = R.id.layout_pincode;
       RelativeLayout layoutPincode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       RelativeLayout progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_pincode;
+      id = R.id.rv_pincode;
       RelativeLayout rvPincode = ViewBindings.findChildViewById(rootView, id);
       if (rvPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.textView20;
+      id = R.id.textView20;
       AppCompatImageView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvClearPincode;
+      id = R.id.tvClearPincode;
       AppCompatImageView tvClearPincode = ViewBindings.findChildViewById(rootView, id);
       if (tvClearPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_search_pincode;
+      id = R.id.tv_search_pincode;
       CustomSyneMexTextView tvSearchPincode = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchPincode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_search_result;
+      id = R.id.tv_search_result;
       CustomSyneMexTextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSelectLocation;
+      id = R.id.tvSelectLocation;
       CustomSyneMexTextView tvSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title_patient_detail;
+      id = R.id.tv_title_patient_detail;
       CustomSyneMexTextView tvTitlePatientDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePatientDetail == null) {
         break missingId;

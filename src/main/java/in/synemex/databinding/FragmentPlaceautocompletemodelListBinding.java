@@ -76,31 +76,31 @@ public final class FragmentPlaceautocompletemodelListBinding implements ViewBind
     // Each id is stored before its lookup. A break from this block therefore reports the first
     // view that is absent, by resource name.
     missingId: {
-      id = R.ViewId.etHospitalSearch;
+      id = R.id.etHospitalSearch;
       CustomSyneMexEditText etHospitalSearch = ViewBindings.findChildViewById(rootView, id);
       if (etHospitalSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.greyBottomLine;
+      id = R.id.greyBottomLine;
       View greyBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (greyBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvPlaces;
+      id = R.id.rvPlaces;
       RecyclerView rvPlaces = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaces == null) {
         break missingId;

@@ -25,17 +25,17 @@ public class FragmentPrescriptionGuidelineBindingImpl extends FragmentPrescripti
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root
         // ConstraintLayout, which needs no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view, 1);
-        sViewsWithIds.put(R.ViewId.back_button, 2);
-        sViewsWithIds.put(R.ViewId.svRxUnderVerification, 3);
-        sViewsWithIds.put(R.ViewId.tvHeader, 4);
-        sViewsWithIds.put(R.ViewId.ivRxGuide, 5);
-        sViewsWithIds.put(R.ViewId.ivLine, 6);
-        sViewsWithIds.put(R.ViewId.tvUploadText, 7);
-        sViewsWithIds.put(R.ViewId.tvUploadDescription, 8);
-        sViewsWithIds.put(R.ViewId.tvNoPicture, 9);
-        sViewsWithIds.put(R.ViewId.tvCrop, 10);
-        sViewsWithIds.put(R.ViewId.btnGotIt, 11);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.svRxUnderVerification, 3);
+        sViewsWithIds.put(R.id.tvHeader, 4);
+        sViewsWithIds.put(R.id.ivRxGuide, 5);
+        sViewsWithIds.put(R.id.ivLine, 6);
+        sViewsWithIds.put(R.id.tvUploadText, 7);
+        sViewsWithIds.put(R.id.tvUploadDescription, 8);
+        sViewsWithIds.put(R.id.tvNoPicture, 9);
+        sViewsWithIds.put(R.id.tvCrop, 10);
+        sViewsWithIds.put(R.id.btnGotIt, 11);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -48,7 +48,7 @@ public class FragmentPrescriptionGuidelineBindingImpl extends FragmentPrescripti
     public FragmentPrescriptionGuidelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot registered above. For example, backButton is slot 2,
         // btnGotIt is slot 11, and viewPlaceholder comes from slot 1, the view with id
-        // R.ViewId.view.
+        // R.id.view.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.Button) bindings[11]

@@ -57,7 +57,7 @@ public final class FragmentRecordsBinding implements ViewBinding {
     missingId: {
       // The progress view is looked up by id llProgressViewLay and wrapped in its own binding.
       // This happens before the list is looked up.
-      id = R.ViewId.llProgressViewLay;
+      id = R.id.llProgressViewLay;
       View llProgressViewLay = ViewBindings.findChildViewById(rootView, id);
       if (llProgressViewLay == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class FragmentRecordsBinding implements ViewBinding {
       LayoutProgessBarViewBinding binding_progressBarLayout = LayoutProgessBarViewBinding.bind(llProgressViewLay);
 
       // The view with id rvRecordList becomes the field recordList.
-      id = R.ViewId.rvRecordList;
+      id = R.id.rvRecordList;
       RecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
       if (recordList == null) {
         break missingId;

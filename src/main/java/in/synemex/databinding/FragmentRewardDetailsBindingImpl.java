@@ -27,15 +27,15 @@ public class FragmentRewardDetailsBindingImpl extends FragmentRewardDetailsBindi
     static {
         // Slots 9 to 17 hold views found by id with no bound expression. Slots 0 to 8 hold views
         // located by tag because they carry expressions. 18 slots in all.
-        viewIdMap.put( R.ViewId.ll_back_container, 9);
-        viewIdMap.put( R.ViewId.iv_back, 10);
-        viewIdMap.put( R.ViewId.cv_reward_details, 11);
-        viewIdMap.put( R.ViewId.gl_start, 12);
-        viewIdMap.put( R.ViewId.cv_reward_image, 13);
-        viewIdMap.put( R.ViewId.iv_reward_lock, 14);
-        viewIdMap.put( R.ViewId.tv_unlock, 15);
-        viewIdMap.put( R.ViewId.btn_copy_coupon, 16);
-        viewIdMap.put( R.ViewId.ll_reward_details, 17);
+        viewIdMap.put( R.id.ll_back_container, 9);
+        viewIdMap.put( R.id.iv_back, 10);
+        viewIdMap.put( R.id.cv_reward_details, 11);
+        viewIdMap.put( R.id.gl_start, 12);
+        viewIdMap.put( R.id.cv_reward_image, 13);
+        viewIdMap.put( R.id.iv_reward_lock, 14);
+        viewIdMap.put( R.id.tv_unlock, 15);
+        viewIdMap.put( R.id.btn_copy_coupon, 16);
+        viewIdMap.put( R.id.ll_reward_details, 17);
     }
 
     // views

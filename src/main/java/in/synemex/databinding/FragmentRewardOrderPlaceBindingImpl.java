@@ -23,23 +23,23 @@ public class FragmentRewardOrderPlaceBindingImpl extends FragmentRewardOrderPlac
     static {
         // Slots 3 to 19 are found by id. Slots 0 to 2 (root, tvDeductionCaption, progressBar)
         // carry expressions and are found by tag. The 20 passed to mapBindings must exceed 19.
-        viewIdMap.put( R.ViewId.gOrder, 3);
-        viewIdMap.put( R.ViewId.clDeduction, 4);
-        viewIdMap.put( R.ViewId.ivBottomsheetLine, 5);
-        viewIdMap.put( R.ViewId.tvHeading, 6);
-        viewIdMap.put( R.ViewId.tvAvailableCoins, 7);
-        viewIdMap.put( R.ViewId.tvProduct, 8);
-        viewIdMap.put( R.ViewId.tvAvailableValue, 9);
-        viewIdMap.put( R.ViewId.tvDeductionAmount, 10);
-        viewIdMap.put( R.ViewId.vDivider, 11);
-        viewIdMap.put( R.ViewId.tvCoinsAfter, 12);
-        viewIdMap.put( R.ViewId.tvCoinsBalance, 13);
-        viewIdMap.put( R.ViewId.gOrderConfirmed, 14);
-        viewIdMap.put( R.ViewId.ivBottomsheetLine2, 15);
-        viewIdMap.put( R.ViewId.ivOrderConfirmed, 16);
-        viewIdMap.put( R.ViewId.tvOrderConfirmed, 17);
-        viewIdMap.put( R.ViewId.tvCheckRedemptions, 18);
-        viewIdMap.put( R.ViewId.tvGoToRedemptions, 19);
+        viewIdMap.put( R.id.gOrder, 3);
+        viewIdMap.put( R.id.clDeduction, 4);
+        viewIdMap.put( R.id.ivBottomsheetLine, 5);
+        viewIdMap.put( R.id.tvHeading, 6);
+        viewIdMap.put( R.id.tvAvailableCoins, 7);
+        viewIdMap.put( R.id.tvProduct, 8);
+        viewIdMap.put( R.id.tvAvailableValue, 9);
+        viewIdMap.put( R.id.tvDeductionAmount, 10);
+        viewIdMap.put( R.id.vDivider, 11);
+        viewIdMap.put( R.id.tvCoinsAfter, 12);
+        viewIdMap.put( R.id.tvCoinsBalance, 13);
+        viewIdMap.put( R.id.gOrderConfirmed, 14);
+        viewIdMap.put( R.id.ivBottomsheetLine2, 15);
+        viewIdMap.put( R.id.ivOrderConfirmed, 16);
+        viewIdMap.put( R.id.tvOrderConfirmed, 17);
+        viewIdMap.put( R.id.tvCheckRedemptions, 18);
+        viewIdMap.put( R.id.tvGoToRedemptions, 19);
     }
 
     // views

@@ -32,10 +32,10 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
         // Views that have an id but no binding expression, mapped to their fixed slots (8 to 11)
         // in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.layoutNoAddress, 8);
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 9);
-        sViewsWithIds.put(R.ViewId.tvPhoneHeading, 10);
-        sViewsWithIds.put(R.ViewId.tvSelectHeading, 11);
+        sViewsWithIds.put(R.id.layoutNoAddress, 8);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 9);
+        sViewsWithIds.put(R.id.tvPhoneHeading, 10);
+        sViewsWithIds.put(R.id.tvSelectHeading, 11);
     }
     // listeners
     public OnTextChangedImpl mOnPhoneTextChangedImpl;

@@ -21,15 +21,15 @@ public class FragmentRewardUnlockedBindingImpl extends FragmentRewardUnlockedBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.gl_start, 3);
-        sViewsWithIds.put(R.ViewId.gl_end, 4);
-        sViewsWithIds.put(R.ViewId.cv_reward_earn, 5);
-        sViewsWithIds.put(R.ViewId.gl_center, 6);
-        sViewsWithIds.put(R.ViewId.tv_congrats, 7);
-        sViewsWithIds.put(R.ViewId.tv_earn, 8);
-        sViewsWithIds.put(R.ViewId.cv_reward_image, 9);
-        sViewsWithIds.put(R.ViewId.btn_copy_coupon, 10);
-        sViewsWithIds.put(R.ViewId.cv_view_rewards, 11);
+        sViewsWithIds.put(R.id.gl_start, 3);
+        sViewsWithIds.put(R.id.gl_end, 4);
+        sViewsWithIds.put(R.id.cv_reward_earn, 5);
+        sViewsWithIds.put(R.id.gl_center, 6);
+        sViewsWithIds.put(R.id.tv_congrats, 7);
+        sViewsWithIds.put(R.id.tv_earn, 8);
+        sViewsWithIds.put(R.id.cv_reward_image, 9);
+        sViewsWithIds.put(R.id.btn_copy_coupon, 10);
+        sViewsWithIds.put(R.id.cv_view_rewards, 11);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,30 +27,30 @@ public class FragmentSignupValidateOtpBindingImpl extends FragmentSignupValidate
         // Maps view IDs to slots in the bindings array the constructor reads. Slots 0 and 1, the
         // root and primaryButton, are not listed because they are found by tag instead. The
         // constructor clears those tags.
-        sViewsWithIds.put(R.ViewId.llProgressBarLayout, 2);
-        sViewsWithIds.put(R.ViewId.ivCancelImage, 3);
-        sViewsWithIds.put(R.ViewId.tvTextToDisplay, 4);
-        sViewsWithIds.put(R.ViewId.llEmailOTP, 5);
-        sViewsWithIds.put(R.ViewId.emailOTP1, 6);
-        sViewsWithIds.put(R.ViewId.emailOTP2, 7);
-        sViewsWithIds.put(R.ViewId.emailOTP3, 8);
-        sViewsWithIds.put(R.ViewId.emailOTP4, 9);
-        sViewsWithIds.put(R.ViewId.emailOTP5, 10);
-        sViewsWithIds.put(R.ViewId.llMobileOTP, 11);
-        sViewsWithIds.put(R.ViewId.mobileOTP1, 12);
-        sViewsWithIds.put(R.ViewId.mobileOTP2, 13);
-        sViewsWithIds.put(R.ViewId.mobileOTP3, 14);
-        sViewsWithIds.put(R.ViewId.mobileOTP4, 15);
-        sViewsWithIds.put(R.ViewId.mobileOTP5, 16);
-        sViewsWithIds.put(R.ViewId.mobileOTP6, 17);
-        sViewsWithIds.put(R.ViewId.flResendOtp, 18);
-        sViewsWithIds.put(R.ViewId.tvResend, 19);
-        sViewsWithIds.put(R.ViewId.etEditmobile, 20);
-        sViewsWithIds.put(R.ViewId.pbresendOTP, 21);
-        sViewsWithIds.put(R.ViewId.tvChangeYourEmail, 22);
-        sViewsWithIds.put(R.ViewId.llSendOtpLay, 23);
-        sViewsWithIds.put(R.ViewId.btEditMobile, 24);
-        sViewsWithIds.put(R.ViewId.btnVerify, 25);
+        sViewsWithIds.put(R.id.llProgressBarLayout, 2);
+        sViewsWithIds.put(R.id.ivCancelImage, 3);
+        sViewsWithIds.put(R.id.tvTextToDisplay, 4);
+        sViewsWithIds.put(R.id.llEmailOTP, 5);
+        sViewsWithIds.put(R.id.emailOTP1, 6);
+        sViewsWithIds.put(R.id.emailOTP2, 7);
+        sViewsWithIds.put(R.id.emailOTP3, 8);
+        sViewsWithIds.put(R.id.emailOTP4, 9);
+        sViewsWithIds.put(R.id.emailOTP5, 10);
+        sViewsWithIds.put(R.id.llMobileOTP, 11);
+        sViewsWithIds.put(R.id.mobileOTP1, 12);
+        sViewsWithIds.put(R.id.mobileOTP2, 13);
+        sViewsWithIds.put(R.id.mobileOTP3, 14);
+        sViewsWithIds.put(R.id.mobileOTP4, 15);
+        sViewsWithIds.put(R.id.mobileOTP5, 16);
+        sViewsWithIds.put(R.id.mobileOTP6, 17);
+        sViewsWithIds.put(R.id.flResendOtp, 18);
+        sViewsWithIds.put(R.id.tvResend, 19);
+        sViewsWithIds.put(R.id.etEditmobile, 20);
+        sViewsWithIds.put(R.id.pbresendOTP, 21);
+        sViewsWithIds.put(R.id.tvChangeYourEmail, 22);
+        sViewsWithIds.put(R.id.llSendOtpLay, 23);
+        sViewsWithIds.put(R.id.btEditMobile, 24);
+        sViewsWithIds.put(R.id.btnVerify, 25);
     }
     /**
      * Starts with every bit set. invalidateAll in the constructor overwrites this with 0x1, the

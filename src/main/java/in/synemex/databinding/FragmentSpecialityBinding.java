@@ -86,43 +86,43 @@ public final class FragmentSpecialityBinding implements ViewBinding {
     // Each lookup sets id before searching. On a break, id therefore names the view that was not
     // found.
     missingId: {
-      id = R.ViewId.cgSpecialityGroup;
+      id = R.id.cgSpecialityGroup;
       ChipGroup specialityChipGroup = ViewBindings.findChildViewById(rootView, id);
       if (specialityChipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.guidlineEnd;
+      id = R.id.guidlineEnd;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCloseFilter;
+      id = R.id.ivCloseFilter;
       AppCompatImageView closeFilterImage = ViewBindings.findChildViewById(rootView, id);
       if (closeFilterImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.llProgressView;
+      id = R.id.llProgressView;
       LinearLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSaveSpeciality;
+      id = R.id.tvSaveSpeciality;
       CustomSyneMexTextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewSpecialityDivider;
+      id = R.id.viewSpecialityDivider;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.synemex.R;
-import in.synemex.R.ViewIds;
+import in.synemex.R;
 
 /**
  * Holds direct references to every view in fragment_user_activity that has an id, so callers avoid
@@ -135,7 +135,7 @@ public final class FragmentUserActivityBinding implements ViewBinding {
     // absent view even if several are gone. Each lookup searches the views below rootView, never
     // rootView itself.
     missingId: {
-      id = ViewIds.btnGoalAchived;
+      id = R.id.btnGoalAchived;
       // The result is cast to the declared type on assignment. A view with this id but of another
       // class throws ClassCastException here instead of counting as missing.
       AppCompatButton btnGoalAchived = ViewBindings.findChildViewById(rootView, id);
@@ -143,91 +143,91 @@ public final class FragmentUserActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.etActivityTime;
+      id = R.id.etActivityTime;
       TextInputEditText etActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (etActivityTime == null) {
         break missingId;
       }
 
-      id = ViewIds.etCaloriesBurnt;
+      id = R.id.etCaloriesBurnt;
       TextInputEditText etCaloriesBurnt = ViewBindings.findChildViewById(rootView, id);
       if (etCaloriesBurnt == null) {
         break missingId;
       }
 
-      id = ViewIds.etTotalDistance;
+      id = R.id.etTotalDistance;
       TextInputEditText etTotalDistance = ViewBindings.findChildViewById(rootView, id);
       if (etTotalDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.ivWaterBG;
+      id = R.id.ivWaterBG;
       AppCompatImageView ivWaterBG = ViewBindings.findChildViewById(rootView, id);
       if (ivWaterBG == null) {
         break missingId;
       }
 
-      id = ViewIds.spnSpeed;
+      id = R.id.spnSpeed;
       Spinner spnSpeed = ViewBindings.findChildViewById(rootView, id);
       if (spnSpeed == null) {
         break missingId;
       }
 
-      id = ViewIds.tlActivityTime;
+      id = R.id.tlActivityTime;
       TextInputLayout tlActivityTime = ViewBindings.findChildViewById(rootView, id);
       if (tlActivityTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tlCaloriesBurnt;
+      id = R.id.tlCaloriesBurnt;
       TextInputLayout tlCaloriesBurnt = ViewBindings.findChildViewById(rootView, id);
       if (tlCaloriesBurnt == null) {
         break missingId;
       }
 
-      id = ViewIds.tlTotalDistance;
+      id = R.id.tlTotalDistance;
       TextInputLayout tlTotalDistance = ViewBindings.findChildViewById(rootView, id);
       if (tlTotalDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.tvActivityMessage;
+      id = R.id.tvActivityMessage;
       TextView tvActivityMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCalorieBurnt;
+      id = R.id.tvCalorieBurnt;
       TextView tvCalorieBurnt = ViewBindings.findChildViewById(rootView, id);
       if (tvCalorieBurnt == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCaloriesBurntMessage;
+      id = R.id.tvCaloriesBurntMessage;
       TextView tvCaloriesBurntMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCaloriesBurntMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDistanceMessage;
+      id = R.id.tvDistanceMessage;
       TextView tvDistanceMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOR;
+      id = R.id.tvOR;
       TextView tvOR = ViewBindings.findChildViewById(rootView, id);
       if (tvOR == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSaveCalories;
+      id = R.id.tvSaveCalories;
       TextView tvSaveCalories = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveCalories == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVelocityForActivity;
+      id = R.id.tvVelocityForActivity;
       TextView tvVelocityForActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvVelocityForActivity == null) {
         break missingId;

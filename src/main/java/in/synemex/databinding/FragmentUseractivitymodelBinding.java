@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.synemex.R;
-import in.synemex.R.ViewIds;
+import in.synemex.R;
 
 /**
  * Binds the fragment_useractivitymodel layout. An instance exists only when both ivIcon and
@@ -59,13 +59,13 @@ public final class FragmentUseractivitymodelBinding implements ViewBinding {
     int id;
     // ivIcon is checked before tvTitle, so if both are missing the error names ivIcon.
     missingId: {
-      id = ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

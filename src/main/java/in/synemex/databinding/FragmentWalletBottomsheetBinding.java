@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.synemex.R;
-import in.synemex.R.ViewIds;
+import in.synemex.R;
 import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 /**
@@ -155,7 +155,7 @@ public final class FragmentWalletBottomsheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only the first absent id is
     // reported. They search the views below rootView, never rootView itself.
     missingId: {
-      id = ViewIds.appCompatImageView34;
+      id = R.id.appCompatImageView34;
       // The lookup result is cast to the declared type on assignment. A view with this id but
       // another class throws ClassCastException, not the missing-view error.
       AppCompatImageView appCompatImageView34 = ViewBindings.findChildViewById(rootView, id);
@@ -163,67 +163,67 @@ public final class FragmentWalletBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appCompatImageView35;
+      id = R.id.appCompatImageView35;
       AppCompatImageView appCompatImageView35 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView35 == null) {
         break missingId;
       }
 
-      id = ViewIds.appCompatImageView36;
+      id = R.id.appCompatImageView36;
       AppCompatImageView appCompatImageView36 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView36 == null) {
         break missingId;
       }
 
-      id = ViewIds.clCorpWallet;
+      id = R.id.clCorpWallet;
       ConstraintLayout clCorpWallet = ViewBindings.findChildViewById(rootView, id);
       if (clCorpWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.clDomiciliaryWallet;
+      id = R.id.clDomiciliaryWallet;
       ConstraintLayout clDomiciliaryWallet = ViewBindings.findChildViewById(rootView, id);
       if (clDomiciliaryWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.clMbWallet;
+      id = R.id.clMbWallet;
       ConstraintLayout clMbWallet = ViewBindings.findChildViewById(rootView, id);
       if (clMbWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView13;
+      id = R.id.customSyneMexTextView13;
       CustomSyneMexTextView customSyneMexTextView13 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView13 == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView14;
+      id = R.id.customSyneMexTextView14;
       CustomSyneMexTextView customSyneMexTextView14 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView14 == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView15;
+      id = R.id.customSyneMexTextView15;
       CustomSyneMexTextView customSyneMexTextView15 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView15 == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView23;
+      id = R.id.customSyneMexTextView23;
       CustomSyneMexTextView customSyneMexTextView23 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView23 == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView24;
+      id = R.id.customSyneMexTextView24;
       CustomSyneMexTextView customSyneMexTextView24 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView24 == null) {
         break missingId;
       }
 
-      id = ViewIds.customSyneMexTextView25;
+      id = R.id.customSyneMexTextView25;
       CustomSyneMexTextView customSyneMexTextView25 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView25 == null) {
         break missingId;
@@ -231,19 +231,19 @@ public final class FragmentWalletBottomsheetBinding implements ViewBinding {
 
       // A Group draws nothing itself. Setting its visibility changes the views it references in
       // the enclosing ConstraintLayout.
-      id = ViewIds.gNoWallet;
+      id = R.id.gNoWallet;
       Group gNoWallet = ViewBindings.findChildViewById(rootView, id);
       if (gNoWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNoWallet;
+      id = R.id.ivNoWallet;
       AppCompatImageView ivNoWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivNoWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.textView20;
+      id = R.id.textView20;
       // The declared type, not the name, decides the cast: the view with id textView20 must be an
       // AppCompatImageView.
       AppCompatImageView textView20 = ViewBindings.findChildViewById(rootView, id);
@@ -251,37 +251,37 @@ public final class FragmentWalletBottomsheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvCorpWallet;
+      id = R.id.tvCorpWallet;
       CustomSyneMexTextView tvCorpWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvCorpWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDomiciliaryWallet;
+      id = R.id.tvDomiciliaryWallet;
       CustomSyneMexTextView tvDomiciliaryWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvDomiciliaryWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMbWallet;
+      id = R.id.tvMbWallet;
       CustomSyneMexTextView tvMbWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvMbWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoWallet;
+      id = R.id.tvNoWallet;
       CustomSyneMexTextView tvNoWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWallets;
+      id = R.id.tvWallets;
       CustomSyneMexTextView tvWallets = ViewBindings.findChildViewById(rootView, id);
       if (tvWallets == null) {
         break missingId;
       }
 
-      id = ViewIds.walletLoader;
+      id = R.id.walletLoader;
       // Like every other view, this one is required. A view whose visibility is GONE still counts
       // as found; only an absent id fails.
       RelativeLayout walletLoader = ViewBindings.findChildViewById(rootView, id);

@@ -22,20 +22,20 @@ public class FragmentWalletSelectionBottomsheetBindingImpl extends FragmentWalle
 
     static {
         // Slots 8–21 follow the seven tagged views. Slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewIds.textView20, 8);
-        sViewsWithIds.put(R.ViewIds.tvWallets, 9);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView34, 10);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView23, 11);
-        sViewsWithIds.put(R.ViewIds.tvMbWallet, 12);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView13, 13);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView35, 14);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView24, 15);
-        sViewsWithIds.put(R.ViewIds.tvDomiciliaryWallet, 16);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView14, 17);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView36, 18);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView25, 19);
-        sViewsWithIds.put(R.ViewIds.tvCorpWallet, 20);
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView15, 21);
+        sViewsWithIds.put(R.id.textView20, 8);
+        sViewsWithIds.put(R.id.tvWallets, 9);
+        sViewsWithIds.put(R.id.appCompatImageView34, 10);
+        sViewsWithIds.put(R.id.customSyneMexTextView23, 11);
+        sViewsWithIds.put(R.id.tvMbWallet, 12);
+        sViewsWithIds.put(R.id.customSyneMexTextView13, 13);
+        sViewsWithIds.put(R.id.appCompatImageView35, 14);
+        sViewsWithIds.put(R.id.customSyneMexTextView24, 15);
+        sViewsWithIds.put(R.id.tvDomiciliaryWallet, 16);
+        sViewsWithIds.put(R.id.customSyneMexTextView14, 17);
+        sViewsWithIds.put(R.id.appCompatImageView36, 18);
+        sViewsWithIds.put(R.id.customSyneMexTextView25, 19);
+        sViewsWithIds.put(R.id.tvCorpWallet, 20);
+        sViewsWithIds.put(R.id.customSyneMexTextView15, 21);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -141,72 +141,72 @@ public final class FragmentWellnessAddBenefeciariesBinding implements ViewBindin
     public static FragmentWellnessAddBenefeciariesBinding bind(@NonNull View view) {
         // The same id variable is reused for every lookup. On failure it still holds the id of the
         // first view not found, so the exception can name it.
-        int id = R.ViewId.btSubmit;
+        int id = R.id.btSubmit;
         AppCompatButton submitButton = ViewBindings.findChildViewById(view, id);
         if (submitButton != null) {
-            id = R.ViewId.etBenefName;
+            id = R.id.etBenefName;
             TextInputEditText benefNameInput = ViewBindings.findChildViewById(view, id);
             if (benefNameInput != null) {
-                id = R.ViewId.etEmailAddress;
+                id = R.id.etEmailAddress;
                 TextInputEditText emailInput = ViewBindings.findChildViewById(view, id);
                 if (emailInput != null) {
-                    id = R.ViewId.etMobileNumber;
+                    id = R.id.etMobileNumber;
                     TextInputEditText mobileInput = ViewBindings.findChildViewById(view, id);
                     if (mobileInput != null) {
-                        id = R.ViewId.etUserdob;
+                        id = R.id.etUserdob;
                         TextInputEditText dobInput = ViewBindings.findChildViewById(view, id);
                         if (dobInput != null) {
-                            id = R.ViewId.ivBack;
+                            id = R.id.ivBack;
                             AppCompatImageView backImage = ViewBindings.findChildViewById(view, id);
                             if (backImage != null) {
-                                id = R.ViewId.llBenefName;
+                                id = R.id.llBenefName;
                                 LinearLayout benefNameContainer = ViewBindings.findChildViewById(view, id);
                                 if (benefNameContainer != null) {
-                                    id = R.ViewId.llEmailAddress;
+                                    id = R.id.llEmailAddress;
                                     LinearLayout emailContainer = ViewBindings.findChildViewById(view, id);
                                     if (emailContainer != null) {
-                                        id = R.ViewId.llMobileNumber;
+                                        id = R.id.llMobileNumber;
                                         LinearLayout mobileContainer = ViewBindings.findChildViewById(view, id);
                                         if (mobileContainer != null) {
                                             // Only the include's root is found here.
                                             // LayoutProgessBarViewBinding.bind then binds the
                                             // views inside it.
-                                            id = R.ViewId.llProgressBarLayout;
+                                            id = R.id.llProgressBarLayout;
                                             View progressBarView = ViewBindings.findChildViewById(view, id);
                                             if (progressBarView != null) {
                                                 LayoutProgessBarViewBinding progressBarLayout =
                                                         LayoutProgessBarViewBinding.bind(progressBarView);
-                                                id = R.ViewId.llRelation;
+                                                id = R.id.llRelation;
                                                 LinearLayout relationContainer = ViewBindings.findChildViewById(view, id);
                                                 if (relationContainer != null) {
-                                                    id = R.ViewId.llToolbar;
+                                                    id = R.id.llToolbar;
                                                     LinearLayout toolbarLayout = ViewBindings.findChildViewById(view, id);
                                                     if (toolbarLayout != null) {
-                                                        id = R.ViewId.llUserdob;
+                                                        id = R.id.llUserdob;
                                                         LinearLayout dobContainer = ViewBindings.findChildViewById(view, id);
                                                         if (dobContainer != null) {
-                                                            id = R.ViewId.rbFemale;
+                                                            id = R.id.rbFemale;
                                                             RadioButton femaleRadio = ViewBindings.findChildViewById(view, id);
                                                             if (femaleRadio != null) {
-                                                                id = R.ViewId.rbMale;
+                                                                id = R.id.rbMale;
                                                                 RadioButton maleRadio = ViewBindings.findChildViewById(view, id);
                                                                 if (maleRadio != null) {
-                                                                    id = R.ViewId.rgGender;
+                                                                    id = R.id.rgGender;
                                                                     RadioGroup genderGroup = ViewBindings.findChildViewById(view, id);
                                                                     if (genderGroup != null) {
-                                                                        id = R.ViewId.spRelation;
+                                                                        id = R.id.spRelation;
                                                                         AppCompatSpinner relationSpinner = ViewBindings.findChildViewById(view, id);
                                                                         if (relationSpinner != null) {
-                                                                            id = R.ViewId.tlBenefName;
+                                                                            id = R.id.tlBenefName;
                                                                             TextInputLayout benefNameLayout = ViewBindings.findChildViewById(view, id);
                                                                             if (benefNameLayout != null) {
-                                                                                id = R.ViewId.tlEmailAddress;
+                                                                                id = R.id.tlEmailAddress;
                                                                                 TextInputLayout emailLayout = ViewBindings.findChildViewById(view, id);
                                                                                 if (emailLayout != null) {
-                                                                                    id = R.ViewId.tlMobileNumber;
+                                                                                    id = R.id.tlMobileNumber;
                                                                                     TextInputLayout mobileLayout = ViewBindings.findChildViewById(view, id);
                                                                                     if (mobileLayout != null) {
-                                                                                        id = R.ViewId.tlUserdob;
+                                                                                        id = R.id.tlUserdob;
                                                                                         TextInputLayout dobLayout = ViewBindings.findChildViewById(view, id);
                                                                                         if (dobLayout != null) {
                                                                                             // All views found, bind and return

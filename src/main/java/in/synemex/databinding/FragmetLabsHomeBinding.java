@@ -234,7 +234,7 @@ public final class FragmetLabsHomeBinding implements ViewBinding {
     // A missing view breaks out of this block, and only a full pass reaches the return, so the
     // code after the block runs only on failure.
     missingId: {
-      id = R.ViewIds.clCotests;
+      id = R.id.clCotests;
       // findChildViewById searches only the descendants of rootView, not rootView itself, and
       // returns null when nothing matches.
       ConstraintLayout clCotests = ViewBindings.findChildViewById(rootView, id);
@@ -242,67 +242,67 @@ public final class FragmetLabsHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clSearchBar;
+      id = R.id.clSearchBar;
       ConstraintLayout clSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (clSearchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSearchBar2;
+      id = R.id.clSearchBar2;
       ConstraintLayout clSearchBar2 = ViewBindings.findChildViewById(rootView, id);
       if (clSearchBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customSyneMexTextView15;
+      id = R.id.customSyneMexTextView15;
       CustomSyneMexTextView customSyneMexTextView15 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customSyneMexTextView16;
+      id = R.id.customSyneMexTextView16;
       CustomSyneMexTextView customSyneMexTextView16 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCoTests;
+      id = R.id.cvCoTests;
       CardView cvCoTests = ViewBindings.findChildViewById(rootView, id);
       if (cvCoTests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSponsoredHealthCheck;
+      id = R.id.cvSponsoredHealthCheck;
       CardView cvSponsoredHealthCheck = ViewBindings.findChildViewById(rootView, id);
       if (cvSponsoredHealthCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gLocation;
+      id = R.id.gLocation;
       Group gLocation = ViewBindings.findChildViewById(rootView, id);
       if (gLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gPopularTests;
+      id = R.id.gPopularTests;
       Group gPopularTests = ViewBindings.findChildViewById(rootView, id);
       if (gPopularTests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gSponsoredHealthCheck;
+      id = R.id.gSponsoredHealthCheck;
       Group gSponsoredHealthCheck = ViewBindings.findChildViewById(rootView, id);
       if (gSponsoredHealthCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incFaq;
+      id = R.id.incFaq;
       // The include is found as a plain view and handed to its own binding, which throws with the
       // inner view's ID if that layout lacks one of its views.
       View incFaq = ViewBindings.findChildViewById(rootView, id);
@@ -311,55 +311,55 @@ public final class FragmetLabsHomeBinding implements ViewBinding {
       }
       LabsFaqBinding binding_incFaq = LabsFaqBinding.bind(incFaq);
 
-      id = R.ViewIds.ivCallBookLabTest;
+      id = R.id.ivCallBookLabTest;
       AppCompatImageView ivCallBookLabTest = ViewBindings.findChildViewById(rootView, id);
       if (ivCallBookLabTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDropdown;
+      id = R.id.ivDropdown;
       AppCompatImageView ivDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLinkCorporate;
+      id = R.id.ivLinkCorporate;
       AppCompatImageView ivLinkCorporate = ViewBindings.findChildViewById(rootView, id);
       if (ivLinkCorporate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLocation;
+      id = R.id.ivLocation;
       AppCompatImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchCollapsed;
+      id = R.id.ivSearchCollapsed;
       AppCompatImageView ivSearchCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchCollapsed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchExpanded;
+      id = R.id.ivSearchExpanded;
       AppCompatImageView ivSearchExpanded = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSingleLabBanner;
+      id = R.id.ivSingleLabBanner;
       AppCompatImageView ivSingleLabBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivSingleLabBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSponsoredHealthCheck;
+      id = R.id.ivSponsoredHealthCheck;
       AppCompatImageView ivSponsoredHealthCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivSponsoredHealthCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lHealthCheck;
+      id = R.id.lHealthCheck;
       // Same pattern as incFaq: the lookup comes first, then the nested binding checks its own
       // views.
       View lHealthCheck = ViewBindings.findChildViewById(rootView, id);
@@ -368,75 +368,75 @@ public final class FragmetLabsHomeBinding implements ViewBinding {
       }
       HealthCheckSectionBinding binding_lHealthCheck = HealthCheckSectionBinding.bind(lHealthCheck);
 
-      id = R.ViewIds.lLabsInfo;
+      id = R.id.lLabsInfo;
       View lLabsInfo = ViewBindings.findChildViewById(rootView, id);
       if (lLabsInfo == null) {
         break missingId;
       }
       LabsInfoBinding binding_lLabsInfo = LabsInfoBinding.bind(lLabsInfo);
 
-      id = R.ViewIds.rvCoTests;
+      id = R.id.rvCoTests;
       RecyclerView rvCoTests = ViewBindings.findChildViewById(rootView, id);
       if (rvCoTests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPopularTests;
+      id = R.id.rvPopularTests;
       RecyclerView rvPopularTests = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularTests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svWrapper;
+      id = R.id.svWrapper;
       NestedScrollView svWrapper = ViewBindings.findChildViewById(rootView, id);
       if (svWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityPin;
+      id = R.id.tvCityPin;
       CustomSyneMexTextView tvCityPin = ViewBindings.findChildViewById(rootView, id);
       if (tvCityPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoTestsTitle;
+      id = R.id.tvCoTestsTitle;
       CustomSyneMexTextView tvCoTestsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoTestsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationPin;
+      id = R.id.tvLocationPin;
       CustomSyneMexTextView tvLocationPin = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearchExpanded;
+      id = R.id.tvSearchExpanded;
       CustomSyneMexTextView tvSearchExpanded = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearchlabTests;
+      id = R.id.tvSearchlabTests;
       CustomSyneMexTextView tvSearchlabTests = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchlabTests == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSponsoredHealthCheck;
+      id = R.id.tvSponsoredHealthCheck;
       CustomSyneMexTextView tvSponsoredHealthCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvSponsoredHealthCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitlePopularTests;
+      id = R.id.tvTitlePopularTests;
       CustomSyneMexTextView tvTitlePopularTests = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePopularTests == null) {
         break missingId;
       }
 
       // view9 is kept as a plain View, so a view of any type with this ID satisfies the lookup.
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

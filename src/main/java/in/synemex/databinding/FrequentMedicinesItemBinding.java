@@ -93,40 +93,40 @@ public final class FrequentMedicinesItemBinding implements ViewBinding {
     public static FrequentMedicinesItemBinding bind(@NonNull View view) {
         // id is overwritten before each lookup, so after a failed lookup it names the missing view
         // for the exception below.
-        int id = R.ViewId.imv_add_item;
+        int id = R.id.imv_add_item;
         AppCompatImageView addItemImage = ViewBindings.findChildViewById(view, id);
         if (addItemImage != null) {
-            id = R.ViewId.imv_label;
+            id = R.id.imv_label;
             ImageView labelImage = ViewBindings.findChildViewById(view, id);
             if (labelImage != null) {
-                id = R.ViewId.imv_remove_item;
+                id = R.id.imv_remove_item;
                 AppCompatImageView removeItemImage = ViewBindings.findChildViewById(view, id);
                 if (removeItemImage != null) {
-                    id = R.ViewId.imv_rx;
+                    id = R.id.imv_rx;
                     ImageView rxImage = ViewBindings.findChildViewById(view, id);
                     if (rxImage != null) {
-                        id = R.ViewId.layout_add_to_cart;
+                        id = R.id.layout_add_to_cart;
                         ConstraintLayout addToCartLayout = ViewBindings.findChildViewById(view, id);
                         if (addToCartLayout != null) {
-                            id = R.ViewId.layout_update_cart;
+                            id = R.id.layout_update_cart;
                             ConstraintLayout updateCartLayout = ViewBindings.findChildViewById(view, id);
                             if (updateCartLayout != null) {
-                                id = R.ViewId.tv_actual_price;
+                                id = R.id.tv_actual_price;
                                 TextView actualPriceText = ViewBindings.findChildViewById(view, id);
                                 if (actualPriceText != null) {
-                                    id = R.ViewId.tv_add_to_cart;
+                                    id = R.id.tv_add_to_cart;
                                     TextView addToCartText = ViewBindings.findChildViewById(view, id);
                                     if (addToCartText != null) {
-                                        id = R.ViewId.tv_discounted_price;
+                                        id = R.id.tv_discounted_price;
                                         TextView discountedPriceText = ViewBindings.findChildViewById(view, id);
                                         if (discountedPriceText != null) {
-                                            id = R.ViewId.tv_item_count;
+                                            id = R.id.tv_item_count;
                                             CustomSyneMexTextView itemCountText = ViewBindings.findChildViewById(view, id);
                                             if (itemCountText != null) {
-                                                id = R.ViewId.tv_meds_name;
+                                                id = R.id.tv_meds_name;
                                                 TextView medsNameText = ViewBindings.findChildViewById(view, id);
                                                 if (medsNameText != null) {
-                                                    id = R.ViewId.tv_meds_per_strip;
+                                                    id = R.id.tv_meds_per_strip;
                                                     TextView medsPerStripText = ViewBindings.findChildViewById(view, id);
                                                     if (medsPerStripText != null) {
                                                         // The root view itself becomes rootLayout; no lookup

@@ -95,19 +95,19 @@ public final class HealthCheckSectionBinding implements ViewBinding {
     int id;
     // Breaking out skips the return, so only a full set of views builds the binding.
     missingId: {
-      id = R.ViewIds.appCompatImageView32;
+      id = R.id.appCompatImageView32;
       AppCompatImageView appCompatImageView32 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView33;
+      id = R.id.appCompatImageView33;
       AppCompatImageView appCompatImageView33 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customSyneMexTextView14;
+      id = R.id.customSyneMexTextView14;
       CustomSyneMexTextView customSyneMexTextView14 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView14 == null) {
         break missingId;
@@ -118,43 +118,43 @@ public final class HealthCheckSectionBinding implements ViewBinding {
       // pass.
       CardView healthCheckCard = (CardView) rootView;
 
-      id = R.ViewIds.guideline11;
+      id = R.id.guideline11;
       Guideline guideline11 = ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHealthCheck1;
+      id = R.id.ivHealthCheck1;
       AppCompatImageView ivHealthCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (ivHealthCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHealthCheck2;
+      id = R.id.ivHealthCheck2;
       AppCompatImageView ivHealthCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (ivHealthCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHealthCheck3;
+      id = R.id.ivHealthCheck3;
       AppCompatImageView ivHealthCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (ivHealthCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHealthCheck4;
+      id = R.id.ivHealthCheck4;
       AppCompatImageView ivHealthCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (ivHealthCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHcsDiscount;
+      id = R.id.tvHcsDiscount;
       CustomSyneMexTextView tvHcsDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvHcsDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHcsTitle;
+      id = R.id.tvHcsTitle;
       CustomSyneMexTextView tvHcsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHcsTitle == null) {
         break missingId;

@@ -25,7 +25,7 @@ public class HealthConditionBindingImpl extends HealthConditionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tg_healthcodition, 1);
+        sViewsWithIds.put(R.id.tg_healthcodition, 1);
     }
 
     // views

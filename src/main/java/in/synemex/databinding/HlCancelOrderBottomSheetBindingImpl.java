@@ -13,11 +13,11 @@ public class HlCancelOrderBottomSheetBindingImpl extends HlCancelOrderBottomShee
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.clHLCancelOrder, 2);
-        sViewsWithIds.put(R.ViewIds.textView20, 3);
-        sViewsWithIds.put(R.ViewIds.tvHLCancelOrderTitle, 4);
-        sViewsWithIds.put(R.ViewIds.rvHLCancelOrder, 5);
-        sViewsWithIds.put(R.ViewIds.etHLCancerOrderOther, 6);
+        sViewsWithIds.put(R.id.clHLCancelOrder, 2);
+        sViewsWithIds.put(R.id.textView20, 3);
+        sViewsWithIds.put(R.id.tvHLCancelOrderTitle, 4);
+        sViewsWithIds.put(R.id.rvHLCancelOrder, 5);
+        sViewsWithIds.put(R.id.etHLCancerOrderOther, 6);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,9 +13,9 @@ public class HlEstimatedAmountBindingImpl extends HlEstimatedAmountBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ivBottomsheetLine, 1);
-        sViewsWithIds.put(R.ViewIds.ivInfo, 2);
-        sViewsWithIds.put(R.ViewIds.tvEstimated, 3);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 1);
+        sViewsWithIds.put(R.id.ivInfo, 2);
+        sViewsWithIds.put(R.id.tvEstimated, 3);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -34,9 +34,9 @@ public class HlPackageDetailLabtestsItemBindingImpl extends HlPackageDetailLabte
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root card. Ids map to slots 1 to 3, which is why mapBindings is asked for
         // 4 slots.
-        sViewsWithIds.put(R.ViewId.clLabTest, 1);
-        sViewsWithIds.put(R.ViewId.tvHLLabTestName, 2);
-        sViewsWithIds.put(R.ViewId.tvHLLabTestCount, 3);
+        sViewsWithIds.put(R.id.clLabTest, 1);
+        sViewsWithIds.put(R.id.tvHLLabTestName, 2);
+        sViewsWithIds.put(R.id.tvHLLabTestCount, 3);
     }
 
     public HlPackageDetailLabtestsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,8 +36,8 @@ public class HlPackageDetailTestItemBindingImpl extends HlPackageDetailTestItemB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the two ids take slots 1 and 2, and mapBindings needs 3 slots.
-        sViewsWithIds.put(R.ViewId.tvHLLabTestItem, 1);
-        sViewsWithIds.put(R.ViewId.LabHPDivider, 2);
+        sViewsWithIds.put(R.id.tvHLLabTestItem, 1);
+        sViewsWithIds.put(R.id.LabHPDivider, 2);
     }
 
     public HlPackageDetailTestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,10 +53,10 @@ public class HlPincodeSelectBottomsheetBindingImpl extends HlPincodeSelectBottom
         sViewsWithIds = new SparseIntArray();
         // Only views without bound expressions are listed here. Slots 1 to 6 come from the layout
         // itself and slot 0 is the root, giving 11 slots.
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 7);
-        sViewsWithIds.put(R.ViewId.tvSetLocation, 8);
-        sViewsWithIds.put(R.ViewId.ivCorrectText, 9);
-        sViewsWithIds.put(R.ViewId.tvCityName, 10);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 7);
+        sViewsWithIds.put(R.id.tvSetLocation, 8);
+        sViewsWithIds.put(R.id.ivCorrectText, 9);
+        sViewsWithIds.put(R.id.tvCityName, 10);
     }
 
     public HlPincodeSelectBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,31 +75,31 @@ public final class HlPreviousOrdersShimmerPlaceholderBinding implements ViewBind
         // id is assigned before each lookup, so the first missing child is the one named in the
         // exception. Later views are not checked.
         missingId: {
-            id = R.ViewId.cvPreviousOrders;
+            id = R.id.cvPreviousOrders;
             CardView previousOrdersCard = ViewBindings.findChildViewById(rootView, id);
             if (previousOrdersCard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.labTests;
+            id = R.id.labTests;
             View labTestsView = ViewBindings.findChildViewById(rootView, id);
             if (labTestsView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.previousOrdersTitle;
+            id = R.id.previousOrdersTitle;
             View previousOrdersTitle = ViewBindings.findChildViewById(rootView, id);
             if (previousOrdersTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tests;
+            id = R.id.tests;
             View testsView = ViewBindings.findChildViewById(rootView, id);
             if (testsView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewAll;
+            id = R.id.viewAll;
             View viewAllView = ViewBindings.findChildViewById(rootView, id);
             if (viewAllView == null) {
                 break missingId;

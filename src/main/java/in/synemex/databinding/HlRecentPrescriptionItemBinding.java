@@ -85,37 +85,37 @@ public final class HlRecentPrescriptionItemBinding implements ViewBinding {
         int id;
         // Checked in this order; the first missing view stops the lookup and is the one reported.
         missingId: {
-            id = R.ViewId.prescriptionDivider;
+            id = R.id.prescriptionDivider;
             View prescriptionDivider = ViewBindings.findChildViewById(rootView, id);
             if (prescriptionDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvBook;
+            id = R.id.tvBook;
             CustomSyneMexTextView bookText = ViewBindings.findChildViewById(rootView, id);
             if (bookText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvConsultationDate;
+            id = R.id.tvConsultationDate;
             CustomSyneMexTextView consultationDateText = ViewBindings.findChildViewById(rootView, id);
             if (consultationDateText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDoctorName;
+            id = R.id.tvDoctorName;
             CustomSyneMexTextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
             if (doctorNameText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPatientName;
+            id = R.id.tvPatientName;
             CustomSyneMexTextView patientNameText = ViewBindings.findChildViewById(rootView, id);
             if (patientNameText == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTestsList;
+            id = R.id.tvTestsList;
             CustomSyneMexTextView testsListText = ViewBindings.findChildViewById(rootView, id);
             if (testsListText == null) {
                 break missingId;

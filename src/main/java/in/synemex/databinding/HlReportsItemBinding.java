@@ -69,25 +69,25 @@ public final class HlReportsItemBinding implements ViewBinding {
     // Ids are tried in a fixed order and id keeps the last one tried. The exception therefore
     // names the first missing view, even if later ones are also absent.
     missingId: {
-      id = R.ViewId.header;
+      id = R.id.header;
       ConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ReportProcessing;
+      id = R.id.tv_ReportProcessing;
       CustomSyneMexTextView tvReportProcessing = ViewBindings.findChildViewById(rootView, id);
       if (tvReportProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,12 +22,12 @@ public class HlSearchNoTestsFoundBindingImpl extends HlSearchNoTestsFoundBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These slot numbers must match the indices cast in the second constructor.
-        sViewsWithIds.put(R.ViewId.clNoTests, 1);
-        sViewsWithIds.put(R.ViewId.ivSorry, 2);
-        sViewsWithIds.put(R.ViewId.tvCouldNotFind, 3);
-        sViewsWithIds.put(R.ViewId.tvTestNameNotFound, 4);
-        sViewsWithIds.put(R.ViewId.tvDidYouMean, 5);
-        sViewsWithIds.put(R.ViewId.tvDidYouMeanValue, 6);
+        sViewsWithIds.put(R.id.clNoTests, 1);
+        sViewsWithIds.put(R.id.ivSorry, 2);
+        sViewsWithIds.put(R.id.tvCouldNotFind, 3);
+        sViewsWithIds.put(R.id.tvTestNameNotFound, 4);
+        sViewsWithIds.put(R.id.tvDidYouMean, 5);
+        sViewsWithIds.put(R.id.tvDidYouMeanValue, 6);
     }
 
     public HlSearchNoTestsFoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

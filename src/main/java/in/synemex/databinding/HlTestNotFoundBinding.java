@@ -88,13 +88,13 @@ public final class HlTestNotFoundBinding implements ViewBinding {
     // Ids are tried in this fixed order and id keeps the last one tried. The exception therefore
     // names the first missing view, even when later ones are absent too.
     missingId: {
-      id = R.ViewId.appCompatImageView39;
+      id = R.id.appCompatImageView39;
       AppCompatImageView appCompatImageView39 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView39 == null) {
         break missingId;
       }
 
-      id = R.ViewId.clNoTests;
+      id = R.id.clNoTests;
       ConstraintLayout clNoTests = ViewBindings.findChildViewById(rootView, id);
       if (clNoTests == null) {
         break missingId;
@@ -104,50 +104,50 @@ public final class HlTestNotFoundBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here instead.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewId.customSyneMexTextView41;
+      id = R.id.customSyneMexTextView41;
       CustomSyneMexTextView customSyneMexTextView41 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView41 == null) {
         break missingId;
       }
 
-      id = R.ViewId.customSyneMexTextView42;
+      id = R.id.customSyneMexTextView42;
       CustomSyneMexTextView customSyneMexTextView42 = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView42 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvWrapper;
+      id = R.id.cvWrapper;
       CardView cvWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cvWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView21;
+      id = R.id.imageView21;
       // Declared as ImageView, so any ImageView subtype carrying this id is accepted.
       ImageView imageView21 = ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCallBookLabTest;
+      id = R.id.ivCallBookLabTest;
       AppCompatImageView ivCallBookLabTest = ViewBindings.findChildViewById(rootView, id);
       if (ivCallBookLabTest == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvChangeLocation;
+      id = R.id.tvChangeLocation;
       CustomSyneMexTextView tvChangeLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCity;
+      id = R.id.tvCity;
       CustomSyneMexTextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTestName;
+      id = R.id.tvTestName;
       CustomSyneMexTextView tvTestName = ViewBindings.findChildViewById(rootView, id);
       if (tvTestName == null) {
         break missingId;

@@ -18,11 +18,11 @@ public class HlTestsNotAvailableBottomsheetBindingImpl extends HlTestsNotAvailab
         sIncludes = null;
         // Slots 1–5 hold the mapped views; slot 0 is the root, kept in rootLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 1);
-        sViewsWithIds.put(R.ViewId.ivSorry, 2);
-        sViewsWithIds.put(R.ViewId.tvTestNotAvailable, 3);
-        sViewsWithIds.put(R.ViewId.tvMeanwhileCall, 4);
-        sViewsWithIds.put(R.ViewId.tvCallCareBuddy, 5);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 1);
+        sViewsWithIds.put(R.id.ivSorry, 2);
+        sViewsWithIds.put(R.id.tvTestNotAvailable, 3);
+        sViewsWithIds.put(R.id.tvMeanwhileCall, 4);
+        sViewsWithIds.put(R.id.tvCallCareBuddy, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -58,13 +58,13 @@ public final class HlTimeslotHeaderItemBinding implements ViewBinding {
     int id;
     // ivSlot is tried before tvSlotTitle, so when both are missing the message names ivSlot.
     missingId: {
-      id = R.ViewId.ivSlot;
+      id = R.id.ivSlot;
       AppCompatImageView ivSlot = ViewBindings.findChildViewById(rootView, id);
       if (ivSlot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSlotTitle;
+      id = R.id.tvSlotTitle;
       CustomSyneMexTextView tvSlotTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSlotTitle == null) {
         break missingId;

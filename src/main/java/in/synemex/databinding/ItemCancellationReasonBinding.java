@@ -58,13 +58,13 @@ public final class ItemCancellationReasonBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the first view not found.
     missingId: {
-      id = R.ViewId.iv_check;
+      id = R.id.iv_check;
       AppCompatImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemClaimCancellationReasonBinding implements ViewBinding {
   public static ItemClaimCancellationReasonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.tvCancellationReason;
+      id = R.id.tvCancellationReason;
       TextView tvCancellationReason = ViewBindings.findChildViewById(rootView, id);
       if (tvCancellationReason == null) {
         break missingId;

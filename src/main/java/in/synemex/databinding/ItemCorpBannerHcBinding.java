@@ -64,37 +64,37 @@ public final class ItemCorpBannerHcBinding implements ViewBinding {
     missingId: {
       // The hcBanner field maps to the layout id hcBannerClicked, not hcBanner. Renaming either
       // side must keep this pairing.
-      id = R.ViewId.hcBannerClicked;
+      id = R.id.hcBannerClicked;
       ConstraintLayout hcBanner = ViewBindings.findChildViewById(rootView, id);
       if (hcBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHcCount;
+      id = R.id.tvHcCount;
       CustomSyneMexTextView tvHcCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHcCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTagline;
+      id = R.id.tvTagline;
       CustomSyneMexTextView tvTagline = ViewBindings.findChildViewById(rootView, id);
       if (tvTagline == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle2;
+      id = R.id.tvTitle2;
       CustomSyneMexTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle3;
+      id = R.id.tvTitle3;
       CustomSyneMexTextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;

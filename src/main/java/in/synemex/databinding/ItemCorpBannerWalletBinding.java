@@ -59,31 +59,31 @@ public final class ItemCorpBannerWalletBinding implements ViewBinding {
     missingId: {
       // ivIcon is looked up under the id appCompatImageView43. The field name and layout id
       // differ, so both must stay in step.
-      id = R.ViewId.appCompatImageView43;
+      id = R.id.appCompatImageView43;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTagline;
+      id = R.id.tvTagline;
       CustomSyneMexTextView tvTagline = ViewBindings.findChildViewById(rootView, id);
       if (tvTagline == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle1;
+      id = R.id.tvTitle1;
       CustomSyneMexTextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle2;
+      id = R.id.tvTitle2;
       CustomSyneMexTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemCorporateGoldBenefitsNewBinding implements ViewBinding {
   public static ItemCorporateGoldBenefitsNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.iv_benefits;
+      id = R.id.iv_benefits;
       ImageView ivBenefits = ViewBindings.findChildViewById(rootView, id);
       if (ivBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,31 +58,31 @@ public final class ItemDebugIdBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and id is overwritten each time. When two views are absent, only
       // the first is reported, e.g. tvAppVersionTxt before tvAuthUuid.
-      id = R.ViewId.tvAppVersionTxt;
+      id = R.id.tvAppVersionTxt;
       CustomSyneMexTextView tvAppVersionTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersionTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAuthUuid;
+      id = R.id.tvAuthUuid;
       CustomSyneMexTextView tvAuthUuid = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthUuid == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvFeatureBranch;
+      id = R.id.tvFeatureBranch;
       CustomSyneMexTextView tvFeatureBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureBranch == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMediIdTxt;
+      id = R.id.tvMediIdTxt;
       CustomSyneMexTextView tvMediIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvMediIdTxt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPatientIdTxt;
+      id = R.id.tvPatientIdTxt;
       CustomSyneMexTextView tvPatientIdTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientIdTxt == null) {
         break missingId;

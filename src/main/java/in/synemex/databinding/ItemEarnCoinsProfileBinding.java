@@ -77,37 +77,37 @@ public final class ItemEarnCoinsProfileBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view. For example, a missing tvCoins
     // reports tvCoins even when tvTitle is also missing.
     missingId: {
-      id = R.ViewId.ivCoin;
+      id = R.id.ivCoin;
       AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivProfile;
+      id = R.id.ivProfile;
       AppCompatImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAddNew;
+      id = R.id.tvAddNew;
       CustomSyneMexTextView tvAddNew = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCoinValue;
+      id = R.id.tvCoinValue;
       CustomSyneMexTextView tvCoinValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinValue == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCoins;
+      id = R.id.tvCoins;
       CustomSyneMexTextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -25,12 +25,12 @@ public class ItemFirstLeaderboardBindingImpl extends ItemFirstLeaderboardBinding
 		// Each id maps to a slot in the bindings array. The root card takes slot 0, so tagged
 		// views start at 1, and the array size of 7 passed to mapBindings must exceed the highest
 		// slot, 6.
-		sViewsWithIds.put(R.ViewId.cl_rankinglayout, 1);
-		sViewsWithIds.put(R.ViewId.tv_position, 2);
-		sViewsWithIds.put(R.ViewId.tv_name, 3);
-		sViewsWithIds.put(R.ViewId.tv_stepCount, 4);
-		sViewsWithIds.put(R.ViewId.tv_step_static, 5);
-		sViewsWithIds.put(R.ViewId.vDivider, 6);
+		sViewsWithIds.put(R.id.cl_rankinglayout, 1);
+		sViewsWithIds.put(R.id.tv_position, 2);
+		sViewsWithIds.put(R.id.tv_name, 3);
+		sViewsWithIds.put(R.id.tv_stepCount, 4);
+		sViewsWithIds.put(R.id.tv_step_static, 5);
+		sViewsWithIds.put(R.id.vDivider, 6);
 	}
 
 	/**

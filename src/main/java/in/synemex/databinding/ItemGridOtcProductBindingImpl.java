@@ -29,20 +29,20 @@ public class ItemGridOtcProductBindingImpl extends ItemGridOtcProductBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Tagged views occupy slots 1 to 14 and the root card takes slot 0. That is why
 		// mapBindings is given an array size of 15, one more than the highest slot.
-		sViewsWithIds.put(R.ViewId.tv_discount_percentage, 1);
-		sViewsWithIds.put(R.ViewId.iv_product, 2);
-		sViewsWithIds.put(R.ViewId.tv_medicine_name, 3);
-		sViewsWithIds.put(R.ViewId.guideline_center, 4);
-		sViewsWithIds.put(R.ViewId.tv_discounted_price, 5);
-		sViewsWithIds.put(R.ViewId.tv_actual_price, 6);
-		sViewsWithIds.put(R.ViewId.add_to_cart, 7);
-		sViewsWithIds.put(R.ViewId.layout_update_cart, 8);
-		sViewsWithIds.put(R.ViewId.imv_remove_item, 9);
-		sViewsWithIds.put(R.ViewId.tv_item_count, 10);
-		sViewsWithIds.put(R.ViewId.imv_add_item, 11);
-		sViewsWithIds.put(R.ViewId.barrier_space, 12);
-		sViewsWithIds.put(R.ViewId.barrier_right_pricing, 13);
-		sViewsWithIds.put(R.ViewId.space_bottom, 14);
+		sViewsWithIds.put(R.id.tv_discount_percentage, 1);
+		sViewsWithIds.put(R.id.iv_product, 2);
+		sViewsWithIds.put(R.id.tv_medicine_name, 3);
+		sViewsWithIds.put(R.id.guideline_center, 4);
+		sViewsWithIds.put(R.id.tv_discounted_price, 5);
+		sViewsWithIds.put(R.id.tv_actual_price, 6);
+		sViewsWithIds.put(R.id.add_to_cart, 7);
+		sViewsWithIds.put(R.id.layout_update_cart, 8);
+		sViewsWithIds.put(R.id.imv_remove_item, 9);
+		sViewsWithIds.put(R.id.tv_item_count, 10);
+		sViewsWithIds.put(R.id.imv_add_item, 11);
+		sViewsWithIds.put(R.id.barrier_space, 12);
+		sViewsWithIds.put(R.id.barrier_right_pricing, 13);
+		sViewsWithIds.put(R.id.space_bottom, 14);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -65,7 +65,7 @@ public final class ItemHlFaqBinding implements ViewBinding {
 		// The exception therefore names the first missing view, in lookup order.
 		missingId:
 		{
-			id = R.ViewId.clWrapper;
+			id = R.id.clWrapper;
 			ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
 			if (clWrapper == null) {
 				break missingId;
@@ -73,31 +73,31 @@ public final class ItemHlFaqBinding implements ViewBinding {
 
 			// The contentLayout field is looked up by the constraintLayout27 id, not by an id
 			// matching its name.
-			id = R.ViewId.constraintLayout27;
+			id = R.id.constraintLayout27;
 			ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.ivIconCollapsed;
+			id = R.id.ivIconCollapsed;
 			AppCompatImageView iconCollapsed = ViewBindings.findChildViewById(rootView, id);
 			if (iconCollapsed == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.ivIconExpanded;
+			id = R.id.ivIconExpanded;
 			AppCompatImageView iconExpanded = ViewBindings.findChildViewById(rootView, id);
 			if (iconExpanded == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvAnswer;
+			id = R.id.tvAnswer;
 			CustomSyneMexTextView answerText = ViewBindings.findChildViewById(rootView, id);
 			if (answerText == null) {
 				break missingId;
 			}
 
-			id = R.ViewId.tvQuestion;
+			id = R.id.tvQuestion;
 			CustomSyneMexTextView questionText = ViewBindings.findChildViewById(rootView, id);
 			if (questionText == null) {
 				break missingId;

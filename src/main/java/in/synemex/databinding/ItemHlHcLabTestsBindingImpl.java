@@ -25,11 +25,11 @@ public class ItemHlHcLabTestsBindingImpl extends ItemHlHcLabTestsBinding {
 		sViewsWithIds = new SparseIntArray();
 		// The root ConstraintLayout takes slot 0 and tagged views take slots 1 to 5, so
 		// mapBindings is given an array size of 6.
-		sViewsWithIds.put(R.ViewId.clTitle, 1);
-		sViewsWithIds.put(R.ViewId.tvHLLabTestName, 2);
-		sViewsWithIds.put(R.ViewId.tvHLLabTestCount, 3);
-		sViewsWithIds.put(R.ViewId.ivArrowList, 4);
-		sViewsWithIds.put(R.ViewId.rvHLTestsList, 5);
+		sViewsWithIds.put(R.id.clTitle, 1);
+		sViewsWithIds.put(R.id.tvHLLabTestName, 2);
+		sViewsWithIds.put(R.id.tvHLLabTestCount, 3);
+		sViewsWithIds.put(R.id.ivArrowList, 4);
+		sViewsWithIds.put(R.id.rvHLTestsList, 5);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -28,9 +28,9 @@ public class ItemHlHomeLinkCorporateBindingImpl extends ItemHlHomeLinkCorporateB
 		sIncludes.setIncludes(0, new String[]{"hl_shimmer_banner"}, new int[]{1}, new int[]{R.layout.hl_shimmer_banner});
 		sViewsWithIds = new SparseIntArray();
 		// Tagged views use slots 2 to 4, after the root and the include.
-		sViewsWithIds.put(R.ViewId.cardView4, 2);
-		sViewsWithIds.put(R.ViewId.ivBanner, 3);
-		sViewsWithIds.put(R.ViewId.ivCross, 4);
+		sViewsWithIds.put(R.id.cardView4, 2);
+		sViewsWithIds.put(R.id.ivBanner, 3);
+		sViewsWithIds.put(R.id.ivCross, 4);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class ItemHlHomeTopBannerBindingImpl extends ItemHlHomeTopBannerBinding {
 		sViewsWithIds = new SparseIntArray();
 		// The root card takes slot 0 and the banner slot 1, so mapBindings is given an array size
 		// of 2.
-		sViewsWithIds.put(R.ViewId.ivBanner, 1);
+		sViewsWithIds.put(R.id.ivBanner, 1);
 	}
 
 	public long mDirtyFlags = -1L;

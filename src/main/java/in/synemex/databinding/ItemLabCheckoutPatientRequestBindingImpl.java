@@ -22,9 +22,9 @@ public class ItemLabCheckoutPatientRequestBindingImpl extends ItemLabCheckoutPat
     static {
         sViewsWithIds = new SparseIntArray();
         // Views listed here are found by id and fill slots 4-6; slots 0-3 come from binding tags.
-        sViewsWithIds.put(R.ViewId.tvRequestName, 4);
-        sViewsWithIds.put(R.ViewId.tvPriceAmount, 5);
-        sViewsWithIds.put(R.ViewId.tvDiscountedPriceAmount, 6);
+        sViewsWithIds.put(R.id.tvRequestName, 4);
+        sViewsWithIds.put(R.id.tvPriceAmount, 5);
+        sViewsWithIds.put(R.id.tvDiscountedPriceAmount, 6);
     }
     // views
     @NonNull

@@ -56,10 +56,10 @@ public final class ItemLabTestAddedProviderFlowBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = R.ViewId.roundView;
+            id = R.id.roundView;
             AppCompatImageView roundView = ViewBindings.findChildViewById(rootView, id);
             if (roundView != null) {
-                id = R.ViewId.tvTestName;
+                id = R.id.tvTestName;
                 CustomSyneMexTextView tvTestName = ViewBindings.findChildViewById(rootView, id);
                 if (tvTestName != null) {
                     // rootView must be a ConstraintLayout; any other root fails the cast with

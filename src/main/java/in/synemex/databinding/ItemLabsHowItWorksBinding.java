@@ -69,14 +69,14 @@ public final class ItemLabsHowItWorksBinding implements ViewBinding {
             // The cast runs before any lookup, so a root of another type throws ClassCastException
             // rather than the missing-view error.
             ConstraintLayout layoutAlias = (ConstraintLayout) rootView;
-            id = R.ViewId.ivIcon;
+            id = R.id.ivIcon;
             AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon != null) {
-                id = R.ViewId.tvCount;
+                id = R.id.tvCount;
                 CustomSyneMexTextView tvCount = ViewBindings.findChildViewById(rootView, id);
                 if (tvCount != null) {
                     // Looked up under the lowercase id tvtext; the result fills the tvText field.
-                    id = R.ViewId.tvtext;
+                    id = R.id.tvtext;
                     CustomSyneMexTextView tvtext = ViewBindings.findChildViewById(rootView, id);
                     if (tvtext != null) {
                         return new ItemLabsHowItWorksBinding((ConstraintLayout) rootView, layoutAlias, ivIcon, tvCount, tvtext);

@@ -22,7 +22,7 @@ public class ItemLabsReviewBindingImpl extends ItemLabsReviewBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // The review image is found by id and placed in slot 1; slot 0 is the root.
-        sViewsWithIds.put(R.ViewId.ivReview, 1);
+        sViewsWithIds.put(R.id.ivReview, 1);
     }
     // views
     @NonNull

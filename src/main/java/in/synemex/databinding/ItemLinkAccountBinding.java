@@ -49,10 +49,10 @@ public final class ItemLinkAccountBinding implements ViewBinding {
             // lookup.
             ConstraintLayout layoutAlias = (ConstraintLayout) rootView;
             // The ivLogo field is resolved from the ivLogoImg id.
-            id = R.ViewId.ivLogoImg;
+            id = R.id.ivLogoImg;
             AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo != null) {
-                id = R.ViewId.tvLinkAccount;
+                id = R.id.tvLinkAccount;
                 CustomSyneMexTextView tvLinkAccount = ViewBindings.findChildViewById(rootView, id);
                 if (tvLinkAccount != null) {
                     return new ItemLinkAccountBinding((ConstraintLayout) rootView, layoutAlias, ivLogo, tvLinkAccount);

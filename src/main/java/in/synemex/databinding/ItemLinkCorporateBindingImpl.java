@@ -22,9 +22,9 @@ public class ItemLinkCorporateBindingImpl extends ItemLinkCorporateBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1-3 are found by id, and slot 0 is the root, passed on as rootLayout. The card's
         // id is cardView4, but it fills the cardView field.
-        sViewsWithIds.put(R.ViewId.cardView4, 1);
-        sViewsWithIds.put(R.ViewId.imvLinkCorporate, 2);
-        sViewsWithIds.put(R.ViewId.ivCross, 3);
+        sViewsWithIds.put(R.id.cardView4, 1);
+        sViewsWithIds.put(R.id.imvLinkCorporate, 2);
+        sViewsWithIds.put(R.id.ivCross, 3);
     }
 
     public ItemLinkCorporateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,22 +75,22 @@ public final class ItemLinkedAccountsTitleBinding implements ViewBinding {
         {
             // Lookups run in this fixed order, and each stores its id first. The first null leaves
             // the block with id naming that view, and later views are not checked.
-            id = R.ViewId.clLinkAccount;
+            id = R.id.clLinkAccount;
             ConstraintLayout clLinkAccount = ViewBindings.findChildViewById(rootView, id);
             if (clLinkAccount != null) {
-                id = R.ViewId.clLinkAccount1;
+                id = R.id.clLinkAccount1;
                 ConstraintLayout clLinkAccount1 = ViewBindings.findChildViewById(rootView, id);
                 if (clLinkAccount1 != null) {
-                    id = R.ViewId.ivArrowCorp;
+                    id = R.id.ivArrowCorp;
                     AppCompatImageView ivArrowCorp = ViewBindings.findChildViewById(rootView, id);
                     if (ivArrowCorp != null) {
                         // This cast runs only after three lookups succeed, so a wrong root type
                         // surfaces only when those views exist.
                         ConstraintLayout layoutAlias = (ConstraintLayout) rootView;
-                        id = R.ViewId.tvLinkAccount;
+                        id = R.id.tvLinkAccount;
                         CustomSyneMexTextView tvLinkAccount = ViewBindings.findChildViewById(rootView, id);
                         if (tvLinkAccount != null) {
-                            id = R.ViewId.tvTitle;
+                            id = R.id.tvTitle;
                             // The lookup result is cast to CustomSexyTextView on assignment, so a
                             // view of another type with this id throws ClassCastException.
                             CustomSexyTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

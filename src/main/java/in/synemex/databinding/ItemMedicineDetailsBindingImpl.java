@@ -23,9 +23,9 @@ public class ItemMedicineDetailsBindingImpl extends ItemMedicineDetailsBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots follow this order: name 1, quantity 2, price 3. The constructor passes them as
         // name, price, quantity, so price reads slot 3 and quantity reads slot 2.
-        sViewsWithIds.put(R.ViewId.tvMedicineName, 1);
-        sViewsWithIds.put(R.ViewId.tvMedicineQuantity, 2);
-        sViewsWithIds.put(R.ViewId.tvMedicinePrice, 3);
+        sViewsWithIds.put(R.id.tvMedicineName, 1);
+        sViewsWithIds.put(R.id.tvMedicineQuantity, 2);
+        sViewsWithIds.put(R.id.tvMedicinePrice, 3);
     }
     // views
     @NonNull

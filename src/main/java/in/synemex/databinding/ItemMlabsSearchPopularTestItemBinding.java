@@ -69,13 +69,13 @@ public final class ItemMlabsSearchPopularTestItemBinding implements ViewBinding 
       // any child is checked.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ivIconAdd;
+      id = R.id.ivIconAdd;
       AppCompatImageView ivIconAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivIconAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItemName;
+      id = R.id.tvItemName;
       CustomSyneMexTextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;

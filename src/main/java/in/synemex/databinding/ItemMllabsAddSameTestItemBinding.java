@@ -73,19 +73,19 @@ public final class ItemMllabsAddSameTestItemBinding implements ViewBinding {
 
       // findChildViewById searches the root's descendants, not the root, so these ids must sit on
       // child views.
-      id = R.ViewId.ivCross;
+      id = R.id.ivCross;
       AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem;
+      id = R.id.tvItem;
       CustomSyneMexTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       CustomSyneMexTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemNetworkHospitalBinding implements ViewBinding {
     // Lookups run in the same order as the constructor parameters. id is overwritten before each
     // search, so it identifies the failed step when the block is left.
     missingId: {
-      id = R.ViewId.appCompatImageView4;
+      id = R.id.appCompatImageView4;
       AppCompatImageView appCompatImageView4 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ItemNetworkHospitalBinding implements ViewBinding {
 
       // clDirection and constraintLayout2 are separate child layouts. Unlike the other bindings,
       // the root is not exposed as clParent here.
-      id = R.ViewId.clDirection;
+      id = R.id.clDirection;
       ConstraintLayout clDirection = ViewBindings.findChildViewById(rootView, id);
       if (clDirection == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class ItemNetworkHospitalBinding implements ViewBinding {
 
       // The card is looked up below the root. If the layout's root were the card itself, this
       // lookup would not find it.
-      id = R.ViewId.cvMedicalCentreItem;
+      id = R.id.cvMedicalCentreItem;
       CardView cvMedicalCentreItem = ViewBindings.findChildViewById(rootView, id);
       if (cvMedicalCentreItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDistance;
+      id = R.id.ivDistance;
       AppCompatImageView ivDistance = ViewBindings.findChildViewById(rootView, id);
       if (ivDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecommended;
+      id = R.id.ivRecommended;
       AppCompatImageView ivRecommended = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommended == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAddress;
+      id = R.id.tvAddress;
       CustomSyneMexTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContact;
+      id = R.id.tvContact;
       CustomSyneMexTextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDistance;
+      id = R.id.tvDistance;
       CustomSyneMexTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

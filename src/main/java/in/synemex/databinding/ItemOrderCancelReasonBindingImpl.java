@@ -21,8 +21,8 @@ public class ItemOrderCancelReasonBindingImpl extends ItemOrderCancelReasonBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivCheck, 1);
-        sViewsWithIds.put(R.ViewId.tvReason, 2);
+        sViewsWithIds.put(R.id.ivCheck, 1);
+        sViewsWithIds.put(R.id.tvReason, 2);
     }
     // views
     @NonNull

@@ -22,13 +22,13 @@ public class ItemOrderCurrentStateBindingImpl extends ItemOrderCurrentStateBindi
         sIncludes = null;
         // Each view is mapped to its slot, with slot 0 kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.cvParent, 1);
-        sViewsWithIds.put(R.ViewId.clParent, 2);
-        sViewsWithIds.put(R.ViewId.ivStatusImg, 3);
-        sViewsWithIds.put(R.ViewId.tvorderState, 4);
-        sViewsWithIds.put(R.ViewId.tvStateTime, 5);
-        sViewsWithIds.put(R.ViewId.tvDescription, 6);
-        sViewsWithIds.put(R.ViewId.ivline, 7);
+        sViewsWithIds.put(R.id.cvParent, 1);
+        sViewsWithIds.put(R.id.clParent, 2);
+        sViewsWithIds.put(R.id.ivStatusImg, 3);
+        sViewsWithIds.put(R.id.tvorderState, 4);
+        sViewsWithIds.put(R.id.tvStateTime, 5);
+        sViewsWithIds.put(R.id.tvDescription, 6);
+        sViewsWithIds.put(R.id.ivline, 7);
     }
     // views
     @NonNull

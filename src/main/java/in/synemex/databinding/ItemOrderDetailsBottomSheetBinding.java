@@ -78,26 +78,26 @@ public final class ItemOrderDetailsBottomSheetBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R.ViewId.itemDivider;
+      id = R.id.itemDivider;
       // itemDivider is typed as plain View, so any widget type with this id satisfies the lookup.
       View itemDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrderTestName;
+      id = R.id.tvOrderTestName;
       CustomSyneMexTextView tvOrderTestName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTestName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrderTestPrice;
+      id = R.id.tvOrderTestPrice;
       CustomSyneMexTextView tvOrderTestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTestPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWalletApplicable;
+      id = R.id.tvWalletApplicable;
       CustomSyneMexTextView tvWalletApplicable = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletApplicable == null) {
         break missingId;

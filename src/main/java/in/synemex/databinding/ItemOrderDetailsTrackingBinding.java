@@ -79,13 +79,13 @@ public final class ItemOrderDetailsTrackingBinding implements ViewBinding {
       // ClassCastException, not the missing-view exception.
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ivOrdersGender;
+      id = R.id.ivOrdersGender;
       AppCompatImageView ivOrdersGender = ViewBindings.findChildViewById(rootView, id);
       if (ivOrdersGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvOrderTests;
+      id = R.id.rvOrderTests;
       // The RecyclerView is only located here. Its adapter and layout manager are not set by this
       // binding.
       RecyclerView rvOrderTests = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +93,13 @@ public final class ItemOrderDetailsTrackingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvOrdersGenderAndAge;
+      id = R.id.tvOrdersGenderAndAge;
       CustomSyneMexTextView tvOrdersGenderAndAge = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdersGenderAndAge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrdersPatientName;
+      id = R.id.tvOrdersPatientName;
       CustomSyneMexTextView tvOrdersPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdersPatientName == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ItemOrderDetailsTrackingMlBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivOrdersGender;
+      id = R.id.ivOrdersGender;
       AppCompatImageView ivOrdersGender = ViewBindings.findChildViewById(rootView, id);
       if (ivOrdersGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvOrderTests;
+      id = R.id.rvOrderTests;
       RecyclerView rvOrderTests = ViewBindings.findChildViewById(rootView, id);
       if (rvOrderTests == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrdersGenderAndAge;
+      id = R.id.tvOrdersGenderAndAge;
       CustomSyneMexTextView tvOrdersGenderAndAge = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdersGenderAndAge == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrdersPatientName;
+      id = R.id.tvOrdersPatientName;
       CustomSyneMexTextView tvOrdersPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdersPatientName == null) {
         break missingId;

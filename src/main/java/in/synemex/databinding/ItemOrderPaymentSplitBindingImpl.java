@@ -18,9 +18,9 @@ public class ItemOrderPaymentSplitBindingImpl extends ItemOrderPaymentSplitBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // 1 to 3 and mapBindings is sized 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvPriceType, 1);
-        sViewsWithIds.put(R.ViewId.tvPriceAmount, 2);
-        sViewsWithIds.put(R.ViewId.seperationLine, 3);
+        sViewsWithIds.put(R.id.tvPriceType, 1);
+        sViewsWithIds.put(R.id.tvPriceAmount, 2);
+        sViewsWithIds.put(R.id.seperationLine, 3);
     }
 
     public ItemOrderPaymentSplitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -58,13 +58,13 @@ public final class ItemOrderPlacedBinding implements ViewBinding {
     int id;
     // Lookups run in order, so if both views are missing the error names tv_med_name.
     missingId: {
-      id = R.ViewId.tv_med_name;
+      id = R.id.tv_med_name;
       TextView tvMedName = ViewBindings.findChildViewById(rootView, id);
       if (tvMedName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_med_value;
+      id = R.id.tv_med_value;
       TextView tvMedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMedValue == null) {
         break missingId;

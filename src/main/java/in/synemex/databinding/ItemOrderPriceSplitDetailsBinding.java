@@ -67,7 +67,7 @@ public final class ItemOrderPriceSplitDetailsBinding implements ViewBinding {
       // rootView and clMain are the same object.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tvNameOrderTracking;
+      id = R.id.tvNameOrderTracking;
       CustomSyneMexTextView tvNameOrderTracking = ViewBindings.findChildViewById(rootView, id);
       if (tvNameOrderTracking == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ItemOrderPriceSplitDetailsBinding implements ViewBinding {
 
       // Reached only when tvNameOrderTracking was found, so the error names the first missing view
       // in lookup order.
-      id = R.ViewId.tvPriceOrderTracking;
+      id = R.id.tvPriceOrderTracking;
       CustomSyneMexTextView tvPriceOrderTracking = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOrderTracking == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemOrderTestsBinding implements ViewBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       // Views are checked in this order and the first one missing is the one reported.
-      id = R.ViewId.tvOrderBulletPoint;
+      id = R.id.tvOrderBulletPoint;
       CustomSyneMexTextView tvOrderBulletPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderBulletPoint == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrderTestName;
+      id = R.id.tvOrderTestName;
       CustomSyneMexTextView tvOrderTestName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTestName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrderTestPrice;
+      id = R.id.tvOrderTestPrice;
       CustomSyneMexTextView tvOrderTestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTestPrice == null) {
         break missingId;

@@ -17,9 +17,9 @@ public class ItemOrderTrackerBindingImpl extends ItemOrderTrackerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers for the ids; slot 0 is the root, so mapBindings is sized 4.
-        sViewsWithIds.put(R.ViewId.tv_header, 1);
-        sViewsWithIds.put(R.ViewId.tv_count, 2);
-        sViewsWithIds.put(R.ViewId.tv_subtext, 3);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_count, 2);
+        sViewsWithIds.put(R.id.tv_subtext, 3);
     }
     /**
      * The root has no entry in sViewsWithIds and is held here from slot 0.

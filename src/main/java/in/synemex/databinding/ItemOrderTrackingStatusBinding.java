@@ -84,7 +84,7 @@ public final class ItemOrderTrackingStatusBinding implements ViewBinding {
     missingId: {
       // clGreenBg is checked before the root is cast. If it is missing, a NullPointerException
       // naming it is thrown, even when the root is not a ConstraintLayout.
-      id = R.ViewId.clGreenBg;
+      id = R.id.clGreenBg;
       ConstraintLayout clGreenBg = ViewBindings.findChildViewById(rootView, id);
       if (clGreenBg == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ItemOrderTrackingStatusBinding implements ViewBinding {
       // clMain is the root itself and needs no lookup; rootView and clMain are the same object.
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ivOrderCreated;
+      id = R.id.ivOrderCreated;
       AppCompatImageView ivOrderCreated = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderCreated == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivline;
+      id = R.id.ivline;
       AppCompatImageView ivline = ViewBindings.findChildViewById(rootView, id);
       if (ivline == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivline2;
+      id = R.id.ivline2;
       AppCompatImageView ivline2 = ViewBindings.findChildViewById(rootView, id);
       if (ivline2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAppointmentCreated;
+      id = R.id.tvAppointmentCreated;
       CustomSyneMexTextView tvAppointmentCreated = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentCreated == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAppointmentCreatedDateTime;
+      id = R.id.tvAppointmentCreatedDateTime;
       CustomSyneMexTextView tvAppointmentCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentCreatedDateTime == null) {
         break missingId;

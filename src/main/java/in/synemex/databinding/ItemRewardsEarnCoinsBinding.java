@@ -106,37 +106,37 @@ public final class ItemRewardsEarnCoinsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, so after a break out of the labelled block it still
       // names the first child not found.
-      id = R.ViewId.crd_grey;
+      id = R.id.crd_grey;
       CardView cardGrey = ViewBindings.findChildViewById(rootView, id);
       if (cardGrey == null) {
         break missingId;
       }
 
-      id = R.ViewId.crd_img;
+      id = R.id.crd_img;
       CardView cardImg = ViewBindings.findChildViewById(rootView, id);
       if (cardImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.crd_main;
+      id = R.id.crd_main;
       CardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBgStars;
+      id = R.id.ivBgStars;
       AppCompatImageView ivBgStars = ViewBindings.findChildViewById(rootView, id);
       if (ivBgStars == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCoin;
+      id = R.id.ivCoin;
       AppCompatImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.referImg;
+      id = R.id.referImg;
       AppCompatImageView referImg = ViewBindings.findChildViewById(rootView, id);
       if (referImg == null) {
         break missingId;
@@ -144,31 +144,31 @@ public final class ItemRewardsEarnCoinsBinding implements ViewBinding {
 
       // The layout ID is tvCTA while the field is tvCta; renaming either side means updating this
       // lookup.
-      id = R.ViewId.tvCTA;
+      id = R.id.tvCTA;
       CustomSyneMexTextView tvCta = ViewBindings.findChildViewById(rootView, id);
       if (tvCta == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCoins;
+      id = R.id.tvCoins;
       CustomSyneMexTextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCoinsText;
+      id = R.id.tvCoinsText;
       CustomSyneMexTextView tvCoinsText = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvHeading;
+      id = R.id.tvHeading;
       CustomSyneMexTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubText;
+      id = R.id.tvSubText;
       CustomSyneMexTextView tvSubText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubText == null) {
         break missingId;

@@ -20,7 +20,7 @@ public class ItemRewardsProductBindingImpl extends ItemRewardsProductBinding {
         // Only the image needs an entry, at slot 1. The root takes slot 0, so mapBindings is asked
         // for 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivProduct, 1);
+        sViewsWithIds.put(R.id.ivProduct, 1);
     }
 
     // state

@@ -56,7 +56,7 @@ public final class ItemRewardsProductImageBinding implements ViewBinding {
     missingId: {
       // The layout ID ivProductImage feeds the productImage field. If it is absent, bind throws
       // NullPointerException naming that ID.
-      id = R.ViewId.ivProductImage;
+      id = R.id.ivProductImage;
       AppCompatImageView productImage = ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;

@@ -20,7 +20,7 @@ public class ItemRewardsVoucherBindingImpl extends ItemRewardsVoucherBinding {
         sViewsWithIds = new SparseIntArray();
         // ivBanner goes to slot 1 and the root to slot 0, giving the 2 slots requested from
         // mapBindings.
-        sViewsWithIds.put(R.ViewId.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
 
     // state

@@ -20,7 +20,7 @@ public class ItemRxOrderBindingImpl extends ItemRxOrderBinding {
         sViewsWithIds = new SparseIntArray();
         // ivPrescription goes to slot 1 and the root to slot 0, hence the 2 slots requested from
         // mapBindings.
-        sViewsWithIds.put(R.ViewId.ivPrescription, 1);
+        sViewsWithIds.put(R.id.ivPrescription, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

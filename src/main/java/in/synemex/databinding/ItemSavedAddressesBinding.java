@@ -87,19 +87,19 @@ public final class ItemSavedAddressesBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set ahead of each lookup so that a break leaves it holding the ID that failed.
-      id = R.ViewId.btn_address;
+      id = R.id.btn_address;
       AppCompatImageView addressButton = ViewBindings.findChildViewById(rootView, id);
       if (addressButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_call_icon;
+      id = R.id.imv_call_icon;
       AppCompatImageView callIcon = ViewBindings.findChildViewById(rootView, id);
       if (callIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_edit_address;
+      id = R.id.imv_edit_address;
       AppCompatImageView editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class ItemSavedAddressesBinding implements ViewBinding {
       // another type fails here with ClassCastException before the remaining lookups run.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       CustomSyneMexTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_phone_number;
+      id = R.id.tv_phone_number;
       CustomSyneMexTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pincode;
+      id = R.id.tv_pincode;
       CustomSyneMexTextView pincodeText = ViewBindings.findChildViewById(rootView, id);
       if (pincodeText == null) {
         break missingId;

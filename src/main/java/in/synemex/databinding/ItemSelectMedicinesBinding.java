@@ -99,31 +99,31 @@ public final class ItemSelectMedicinesBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup keeps the reported name accurate when a later break exits
       // the block.
-      id = R.ViewId.imv_add_item;
+      id = R.id.imv_add_item;
       AppCompatImageView addItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (addItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_medicine;
+      id = R.id.imv_medicine;
       ImageView medicineImage = ViewBindings.findChildViewById(rootView, id);
       if (medicineImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_remove_item;
+      id = R.id.imv_remove_item;
       AppCompatImageView removeItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (removeItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_medicine_details;
+      id = R.id.layout_medicine_details;
       ConstraintLayout medicineDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (medicineDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_update_medicine_quantity;
+      id = R.id.layout_update_medicine_quantity;
       ConstraintLayout updateQuantityLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateQuantityLayout == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class ItemSelectMedicinesBinding implements ViewBinding {
 
       // itemCountText must be a CustomSyneMexTextView. A view of another type at this ID throws
       // ClassCastException, not the missing-view exception.
-      id = R.ViewId.tv_item_count;
+      id = R.id.tv_item_count;
       CustomSyneMexTextView itemCountText = ViewBindings.findChildViewById(rootView, id);
       if (itemCountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_medicine_name;
+      id = R.id.tv_medicine_name;
       TextView medicineNameText = ViewBindings.findChildViewById(rootView, id);
       if (medicineNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_medicine_price;
+      id = R.id.tv_medicine_price;
       TextView medicinePriceText = ViewBindings.findChildViewById(rootView, id);
       if (medicinePriceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_medicine_quantity;
+      id = R.id.tv_medicine_quantity;
       TextView medicineQuantityText = ViewBindings.findChildViewById(rootView, id);
       if (medicineQuantityText == null) {
         break missingId;

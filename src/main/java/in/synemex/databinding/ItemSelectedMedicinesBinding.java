@@ -55,7 +55,7 @@ public final class ItemSelectedMedicinesBinding implements ViewBinding {
     missingId: {
       // The single required child. Without it, bind throws NullPointerException naming
       // tv_selected_medicine_name.
-      id = R.ViewId.tv_selected_medicine_name;
+      id = R.id.tv_selected_medicine_name;
       TextView selectedMedicineName = ViewBindings.findChildViewById(rootView, id);
       if (selectedMedicineName == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class ItemStoreAddressBindingImpl extends ItemStoreAddressBinding {
         sIncludes = null;
         // Indices must match the casts in the constructor; index 0 is reserved for the root card.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_store_title, 1);
-        sViewsWithIds.put(R.ViewId.tv_store_area, 2);
-        sViewsWithIds.put(R.ViewId.tv_store_address, 3);
-        sViewsWithIds.put(R.ViewId.tv_store_select, 4);
+        sViewsWithIds.put(R.id.tv_store_title, 1);
+        sViewsWithIds.put(R.id.tv_store_area, 2);
+        sViewsWithIds.put(R.id.tv_store_address, 3);
+        sViewsWithIds.put(R.id.tv_store_select, 4);
     }
 
     public ItemStoreAddressBindingImpl(@Nullable final DataBindingComponent bindingComponent,

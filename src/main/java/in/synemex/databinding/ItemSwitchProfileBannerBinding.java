@@ -39,10 +39,10 @@ public final class ItemSwitchProfileBannerBinding implements ViewBinding {
 
   @NonNull
   public static ItemSwitchProfileBannerBinding bind(@NonNull View rootView) {
-    AppCompatImageView navImage = ViewBindings.findChildViewById(rootView, R.ViewId.navImageSwitchProfile);
+    AppCompatImageView navImage = ViewBindings.findChildViewById(rootView, R.id.navImageSwitchProfile);
     if (navImage == null) {
       // Builds the message from the resource name so the failure names the missing view.
-      String missingId = rootView.getResources().getResourceName(R.ViewId.navImageSwitchProfile);
+      String missingId = rootView.getResources().getResourceName(R.id.navImageSwitchProfile);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -25,8 +25,8 @@ public class ItemTrackOrderEnhancedRxBindingImpl extends ItemTrackOrderEnhancedR
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 0 is reserved for the root; these two ids fill indices 1 and 2.
-        sViewsWithIds.put(R.ViewId.tvTestName, 1);
-        sViewsWithIds.put(R.ViewId.tvOrderStatus, 2);
+        sViewsWithIds.put(R.id.tvTestName, 1);
+        sViewsWithIds.put(R.id.tvOrderStatus, 2);
     }
 
     public ItemTrackOrderEnhancedRxBindingImpl(@Nullable final DataBindingComponent bindingComponent,

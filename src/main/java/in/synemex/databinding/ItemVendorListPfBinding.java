@@ -164,116 +164,116 @@ public final class ItemVendorListPfBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first in this
       // sequence is reported.
-      id = R.ViewId.SvCertifications;
+      id = R.id.SvCertifications;
       // Searches the views below rootView.
       HorizontalScrollView certificationsScroll = ViewBindings.findChildViewById(rootView, id);
       if (certificationsScroll == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvMedicalCentreItem;
+      id = R.id.cvMedicalCentreItem;
       CardView medicalCentreCard = ViewBindings.findChildViewById(rootView, id);
       if (medicalCentreCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivMedicalCenter;
+      id = R.id.ivMedicalCenter;
       AppCompatImageView medicalCenterImage = ViewBindings.findChildViewById(rootView, id);
       if (medicalCenterImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivRecommended;
+      id = R.id.ivRecommended;
       AppCompatImageView recommendedImage = ViewBindings.findChildViewById(rootView, id);
       if (recommendedImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivVerticalSeparator;
+      id = R.id.ivVerticalSeparator;
       AppCompatImageView verticalSeparatorImage = ViewBindings.findChildViewById(rootView, id);
       if (verticalSeparatorImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDiscountPrice;
+      id = R.id.tvDiscountPrice;
       CustomSyneMexTextView discountPriceText = ViewBindings.findChildViewById(rootView, id);
       if (discountPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDistance;
+      id = R.id.tvDistance;
       CustomSyneMexTextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvExploreTest;
+      id = R.id.tvExploreTest;
       CustomSyneMexTextView exploreTestText = ViewBindings.findChildViewById(rootView, id);
       if (exploreTestText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIso_certified;
+      id = R.id.tvIso_certified;
       CustomSyneMexTextView isoCertifiedText = ViewBindings.findChildViewById(rootView, id);
       if (isoCertifiedText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMedicalCenterLocation;
+      id = R.id.tvMedicalCenterLocation;
       CustomSyneMexTextView medicalCenterLocationText = ViewBindings.findChildViewById(rootView, id);
       if (medicalCenterLocationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMedicalCenterName;
+      id = R.id.tvMedicalCenterName;
       CustomSyneMexTextView medicalCenterNameText = ViewBindings.findChildViewById(rootView, id);
       if (medicalCenterNameText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMedicalCenterRating;
+      id = R.id.tvMedicalCenterRating;
       CustomSyneMexTextView medicalCenterRatingText = ViewBindings.findChildViewById(rootView, id);
       if (medicalCenterRatingText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNABH_certified;
+      id = R.id.tvNABH_certified;
       CustomSyneMexTextView nabhCertifiedText = ViewBindings.findChildViewById(rootView, id);
       if (nabhCertifiedText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNABL_certified;
+      id = R.id.tvNABL_certified;
       CustomSyneMexTextView nablCertifiedText = ViewBindings.findChildViewById(rootView, id);
       if (nablCertifiedText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNoOfVendorPackages;
+      id = R.id.tvNoOfVendorPackages;
       CustomSyneMexTextView noOfVendorPackagesText = ViewBindings.findChildViewById(rootView, id);
       if (noOfVendorPackagesText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPFVendorPriceBreakUp;
+      id = R.id.tvPFVendorPriceBreakUp;
       CustomSyneMexTextView pfVendorPriceBreakUpText = ViewBindings.findChildViewById(rootView, id);
       if (pfVendorPriceBreakUpText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPriceRange;
+      id = R.id.tvPriceRange;
       CustomSyneMexTextView priceRangeText = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSundaySlotsProviderAvailable;
+      id = R.id.tvSundaySlotsProviderAvailable;
       CustomSyneMexTextView sundaySlotsText = ViewBindings.findChildViewById(rootView, id);
       if (sundaySlotsText == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTrusted;
+      id = R.id.tvTrusted;
       CustomSyneMexTextView trustedText = ViewBindings.findChildViewById(rootView, id);
       if (trustedText == null) {
         break missingId;

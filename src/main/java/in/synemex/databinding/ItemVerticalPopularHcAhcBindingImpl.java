@@ -36,23 +36,23 @@ public class ItemVerticalPopularHcAhcBindingImpl extends ItemVerticalPopularHcAh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.clWrapper, 1);
-        sViewsWithIds.put(R.ViewId.tvSponsoredTag, 2);
-        sViewsWithIds.put(R.ViewId.tvLabTestCount, 3);
-        sViewsWithIds.put(R.ViewId.tvPackageName, 4);
-        sViewsWithIds.put(R.ViewId.appCompatImageView_lab, 5);
-        sViewsWithIds.put(R.ViewId.tvLab_test, 6);
-        sViewsWithIds.put(R.ViewId.appCompatImageView_lab_consultation, 7);
-        sViewsWithIds.put(R.ViewId.tvLab_test_consultation, 8);
-        sViewsWithIds.put(R.ViewId.barrier_feture, 9);
-        sViewsWithIds.put(R.ViewId.tvPrice, 10);
-        sViewsWithIds.put(R.ViewId.progress, 11);
-        sViewsWithIds.put(R.ViewId.tvAdd, 12);
-        sViewsWithIds.put(R.ViewId.ivDelete, 13);
-        sViewsWithIds.put(R.ViewId.tvPriceRange, 14);
-        sViewsWithIds.put(R.ViewId.guideline50, 15);
-        sViewsWithIds.put(R.ViewId.barrier_price, 16);
-        sViewsWithIds.put(R.ViewId.tvNotAvailable, 17);
+        sViewsWithIds.put(R.id.clWrapper, 1);
+        sViewsWithIds.put(R.id.tvSponsoredTag, 2);
+        sViewsWithIds.put(R.id.tvLabTestCount, 3);
+        sViewsWithIds.put(R.id.tvPackageName, 4);
+        sViewsWithIds.put(R.id.appCompatImageView_lab, 5);
+        sViewsWithIds.put(R.id.tvLab_test, 6);
+        sViewsWithIds.put(R.id.appCompatImageView_lab_consultation, 7);
+        sViewsWithIds.put(R.id.tvLab_test_consultation, 8);
+        sViewsWithIds.put(R.id.barrier_feture, 9);
+        sViewsWithIds.put(R.id.tvPrice, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.tvAdd, 12);
+        sViewsWithIds.put(R.id.ivDelete, 13);
+        sViewsWithIds.put(R.id.tvPriceRange, 14);
+        sViewsWithIds.put(R.id.guideline50, 15);
+        sViewsWithIds.put(R.id.barrier_price, 16);
+        sViewsWithIds.put(R.id.tvNotAvailable, 17);
     }
 
     public ItemVerticalPopularHcAhcBindingImpl(@Nullable final DataBindingComponent bindingComponent,

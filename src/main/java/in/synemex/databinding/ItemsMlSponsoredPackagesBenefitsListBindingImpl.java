@@ -25,27 +25,27 @@ public class ItemsMlSponsoredPackagesBenefitsListBindingImpl extends ItemsMlSpon
         // 21 are these views, so the array has 22 entries. A new id needs a new slot and a larger
         // size on the constructor line.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.card, 1);
-        sViewsWithIds.put(R.ViewId.clWrapper, 2);
-        sViewsWithIds.put(R.ViewId.tvSundaySlots, 3);
-        sViewsWithIds.put(R.ViewId.tvSponsoredTag, 4);
-        sViewsWithIds.put(R.ViewId.customMBTextView, 5);
-        sViewsWithIds.put(R.ViewId.tvVisitType, 6);
-        sViewsWithIds.put(R.ViewId.tvCenterTag, 7);
-        sViewsWithIds.put(R.ViewId.appCompatImageView_lab, 8);
-        sViewsWithIds.put(R.ViewId.tvLab_test, 9);
-        sViewsWithIds.put(R.ViewId.ivConsultation, 10);
-        sViewsWithIds.put(R.ViewId.tvLab_test_consultation, 11);
-        sViewsWithIds.put(R.ViewId.barrier_feature, 12);
-        sViewsWithIds.put(R.ViewId.tvAdd, 13);
-        sViewsWithIds.put(R.ViewId.tv_final_price, 14);
-        sViewsWithIds.put(R.ViewId.guideline50, 15);
-        sViewsWithIds.put(R.ViewId.tv_item_not_avilable, 16);
-        sViewsWithIds.put(R.ViewId.progress, 17);
-        sViewsWithIds.put(R.ViewId.ivDelete, 18);
-        sViewsWithIds.put(R.ViewId.barrier_price, 19);
-        sViewsWithIds.put(R.ViewId.tvPriceRange, 20);
-        sViewsWithIds.put(R.ViewId.tvBottomLeftTag, 21);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.clWrapper, 2);
+        sViewsWithIds.put(R.id.tvSundaySlots, 3);
+        sViewsWithIds.put(R.id.tvSponsoredTag, 4);
+        sViewsWithIds.put(R.id.customMBTextView, 5);
+        sViewsWithIds.put(R.id.tvVisitType, 6);
+        sViewsWithIds.put(R.id.tvCenterTag, 7);
+        sViewsWithIds.put(R.id.appCompatImageView_lab, 8);
+        sViewsWithIds.put(R.id.tvLab_test, 9);
+        sViewsWithIds.put(R.id.ivConsultation, 10);
+        sViewsWithIds.put(R.id.tvLab_test_consultation, 11);
+        sViewsWithIds.put(R.id.barrier_feature, 12);
+        sViewsWithIds.put(R.id.tvAdd, 13);
+        sViewsWithIds.put(R.id.tv_final_price, 14);
+        sViewsWithIds.put(R.id.guideline50, 15);
+        sViewsWithIds.put(R.id.tv_item_not_avilable, 16);
+        sViewsWithIds.put(R.id.progress, 17);
+        sViewsWithIds.put(R.id.ivDelete, 18);
+        sViewsWithIds.put(R.id.barrier_price, 19);
+        sViewsWithIds.put(R.id.tvPriceRange, 20);
+        sViewsWithIds.put(R.id.tvBottomLeftTag, 21);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

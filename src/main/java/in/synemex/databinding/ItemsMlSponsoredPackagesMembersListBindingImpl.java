@@ -20,8 +20,8 @@ public class ItemsMlSponsoredPackagesMembersListBindingImpl extends ItemsMlSpons
         sViewsWithIds = new SparseIntArray();
         // iv_user takes slot 1 and tv_name slot 2. The root is slot 0, which is why mapBindings is
         // asked for 3 entries.
-        sViewsWithIds.put(R.ViewId.iv_user, 1);
-        sViewsWithIds.put(R.ViewId.tv_name, 2);
+        sViewsWithIds.put(R.id.iv_user, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

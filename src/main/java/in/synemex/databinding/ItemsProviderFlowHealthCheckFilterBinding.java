@@ -50,7 +50,7 @@ public final class ItemsProviderFlowHealthCheckFilterBinding implements ViewBind
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewId.tvFilterName;
+            id = R.id.tvFilterName;
             CustomSyneMexTextView tvFilterName = ViewBindings.findChildViewById(rootView, id);
             if (tvFilterName == null) {
                 break missingId;

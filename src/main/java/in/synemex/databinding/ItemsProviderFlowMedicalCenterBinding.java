@@ -114,67 +114,67 @@ public final class ItemsProviderFlowMedicalCenterBinding implements ViewBinding 
         missingId: {
             // Lookups run in this fixed order, and id always holds the current one. If several
             // views are missing, only the first in this sequence is reported.
-            id = R.ViewId.SvCertifications;
+            id = R.id.SvCertifications;
             HorizontalScrollView SvCertifications = ViewBindings.findChildViewById(rootView, id);
             if (SvCertifications == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cvMedicalCentreItem;
+            id = R.id.cvMedicalCentreItem;
             CardView cvMedicalCentreItem = ViewBindings.findChildViewById(rootView, id);
             if (cvMedicalCentreItem == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivMedicalCenter;
+            id = R.id.ivMedicalCenter;
             AppCompatImageView ivMedicalCenter = ViewBindings.findChildViewById(rootView, id);
             if (ivMedicalCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivRecommended;
+            id = R.id.ivRecommended;
             AppCompatImageView ivRecommended = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommended == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivVerticalSeparator;
+            id = R.id.ivVerticalSeparator;
             AppCompatImageView ivVerticalSeparator = ViewBindings.findChildViewById(rootView, id);
             if (ivVerticalSeparator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvDistance;
+            id = R.id.tvDistance;
             CustomSyneMexTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvExploreTest;
+            id = R.id.tvExploreTest;
             CustomSyneMexTextView tvExploreTest = ViewBindings.findChildViewById(rootView, id);
             if (tvExploreTest == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvIso_certified;
+            id = R.id.tvIso_certified;
             CustomSyneMexTextView tvIso_certified = ViewBindings.findChildViewById(rootView, id);
             if (tvIso_certified == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvMedicalCenterLocation;
+            id = R.id.tvMedicalCenterLocation;
             CustomSyneMexTextView tvMedicalCenterLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicalCenterLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvMedicalCenterName;
+            id = R.id.tvMedicalCenterName;
             CustomSyneMexTextView tvMedicalCenterName = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicalCenterName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvMedicalCenterRating;
+            id = R.id.tvMedicalCenterRating;
             CustomSyneMexTextView tvMedicalCenterRating = ViewBindings.findChildViewById(rootView, id);
             if (tvMedicalCenterRating == null) {
                 break missingId;
@@ -182,7 +182,7 @@ public final class ItemsProviderFlowMedicalCenterBinding implements ViewBinding 
 
             // The layout id spells this view tvNABH_certified while the field is tvNABHCertified.
             // Renaming the id in the layout must be matched here.
-            id = R.ViewId.tvNABH_certified;
+            id = R.id.tvNABH_certified;
             CustomSyneMexTextView tvNABHCertified = ViewBindings.findChildViewById(rootView, id);
             if (tvNABHCertified == null) {
                 break missingId;
@@ -190,19 +190,19 @@ public final class ItemsProviderFlowMedicalCenterBinding implements ViewBinding 
 
             // The same id and field spelling difference applies to tvNABL_certified and
             // tvNABLCertified.
-            id = R.ViewId.tvNABL_certified;
+            id = R.id.tvNABL_certified;
             CustomSyneMexTextView tvNABLCertified = ViewBindings.findChildViewById(rootView, id);
             if (tvNABLCertified == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSundaySlotsProviderAvailable;
+            id = R.id.tvSundaySlotsProviderAvailable;
             CustomSyneMexTextView tvSundaySlotsProviderAvailable = ViewBindings.findChildViewById(rootView, id);
             if (tvSundaySlotsProviderAvailable == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTrusted;
+            id = R.id.tvTrusted;
             CustomSyneMexTextView tvTrusted = ViewBindings.findChildViewById(rootView, id);
             if (tvTrusted == null) {
                 break missingId;

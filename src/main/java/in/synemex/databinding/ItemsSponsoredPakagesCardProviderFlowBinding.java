@@ -130,7 +130,7 @@ public final class ItemsSponsoredPakagesCardProviderFlowBinding implements ViewB
         missingId: {
             // The layout id appCompatImageView_lab maps to the field appCompatImageViewLab.
             // Changing the id in the layout needs a matching change here.
-            id = R.ViewId.appCompatImageView_lab;
+            id = R.id.appCompatImageView_lab;
             AppCompatImageView appCompatImageViewLab = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageViewLab == null) {
                 break missingId;
@@ -138,55 +138,55 @@ public final class ItemsSponsoredPakagesCardProviderFlowBinding implements ViewB
 
             // barrier_feature and barrier_price are looked up like any other view, so removing a
             // barrier from the layout makes bind() throw.
-            id = R.ViewId.barrier_feature;
+            id = R.id.barrier_feature;
             Barrier barrierFeature = ViewBindings.findChildViewById(rootView, id);
             if (barrierFeature == null) {
                 break missingId;
             }
 
-            id = R.ViewId.barrier_price;
+            id = R.id.barrier_price;
             Barrier barrierPrice = ViewBindings.findChildViewById(rootView, id);
             if (barrierPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.card;
+            id = R.id.card;
             CardView card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clWrapper;
+            id = R.id.clWrapper;
             ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
             if (clWrapper == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline50;
+            id = R.id.guideline50;
             Guideline guideline50 = ViewBindings.findChildViewById(rootView, id);
             if (guideline50 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivConsultation;
+            id = R.id.ivConsultation;
             AppCompatImageView ivConsultation = ViewBindings.findChildViewById(rootView, id);
             if (ivConsultation == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivDelete;
+            id = R.id.ivDelete;
             AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAdd;
+            id = R.id.tvAdd;
             CustomSyneMexTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;
@@ -194,7 +194,7 @@ public final class ItemsSponsoredPakagesCardProviderFlowBinding implements ViewB
 
             // The id keeps the spelling tv_item_not_avilable used in the layout, and the field
             // follows it.
-            id = R.ViewId.tv_item_not_avilable;
+            id = R.id.tv_item_not_avilable;
             CustomSyneMexTextView tvItemNotAvilable = ViewBindings.findChildViewById(rootView, id);
             if (tvItemNotAvilable == null) {
                 break missingId;
@@ -202,49 +202,49 @@ public final class ItemsSponsoredPakagesCardProviderFlowBinding implements ViewB
 
             // The ids tvLab_test and tvLab_test_consultation map to the fields tvLabTest and
             // tvLabTestConsultation.
-            id = R.ViewId.tvLab_test;
+            id = R.id.tvLab_test;
             CustomSyneMexTextView tvLabTest = ViewBindings.findChildViewById(rootView, id);
             if (tvLabTest == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvLab_test_consultation;
+            id = R.id.tvLab_test_consultation;
             CustomSyneMexTextView tvLabTestConsultation = ViewBindings.findChildViewById(rootView, id);
             if (tvLabTestConsultation == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPackageName;
+            id = R.id.tvPackageName;
             CustomSyneMexTextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
             if (tvPackageName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPrice;
+            id = R.id.tvPrice;
             CustomSyneMexTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPriceRange;
+            id = R.id.tvPriceRange;
             CustomSyneMexTextView tvPriceRange = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceRange == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvRadiologyIncluded;
+            id = R.id.tvRadiologyIncluded;
             CustomSyneMexTextView tvRadiologyIncluded = ViewBindings.findChildViewById(rootView, id);
             if (tvRadiologyIncluded == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSponsoredTag;
+            id = R.id.tvSponsoredTag;
             CustomSyneMexTextView tvSponsoredTag = ViewBindings.findChildViewById(rootView, id);
             if (tvSponsoredTag == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvVisitType;
+            id = R.id.tvVisitType;
             CustomSyneMexTextView tvVisitType = ViewBindings.findChildViewById(rootView, id);
             if (tvVisitType == null) {
                 break missingId;

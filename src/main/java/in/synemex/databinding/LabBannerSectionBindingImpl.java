@@ -22,8 +22,8 @@ public class LabBannerSectionBindingImpl extends LabBannerSectionBinding  {
         // Maps view ids to slots in the bindings array. bannerLayout has no entry because it takes
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.customSyneMexTextView, 1);
-        sViewsWithIds.put(R.ViewId.ivBanner, 2);
+        sViewsWithIds.put(R.id.customSyneMexTextView, 1);
+        sViewsWithIds.put(R.id.ivBanner, 2);
     }
 
     public LabBannerSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,25 +69,25 @@ public final class LabsDateItemLayoutBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out here with id naming that view, and
     // later views go unchecked.
     missingId: {
-      id = R.ViewIds.clWrapper;
+      id = R.id.clWrapper;
       ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_labs_date;
+      id = R.id.tv_labs_date;
       CustomSyneMexTextView tvLabsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_labs_day;
+      id = R.id.tv_labs_day;
       CustomSyneMexTextView tvLabsDay = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_labs_status;
+      id = R.id.tv_labs_status;
       CustomSyneMexTextView tvLabsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsStatus == null) {
         break missingId;

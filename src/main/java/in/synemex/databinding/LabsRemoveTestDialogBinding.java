@@ -74,31 +74,31 @@ public final class LabsRemoveTestDialogBinding implements ViewBinding {
     // Views are looked up in field order, tvClose through tvTitle. On the first null, control
     // skips the return with id still naming that view.
     missingId: {
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       CustomSyneMexTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinue;
+      id = R.id.tvContinue;
       CustomSyneMexTextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
+      id = R.id.tvNo;
       CustomSyneMexTextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTestName;
+      id = R.id.tvTestName;
       CustomSyneMexTextView tvTestName = ViewBindings.findChildViewById(rootView, id);
       if (tvTestName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class LabsTimeslotItemLayoutBinding implements ViewBinding {
     int id;
     // With one lookup, a failure here always reports tv_labs_time.
     missingId: {
-      id = R.ViewIds.tv_labs_time;
+      id = R.id.tv_labs_time;
       CustomSyneMexTextView tvLabsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsTime == null) {
         break missingId;

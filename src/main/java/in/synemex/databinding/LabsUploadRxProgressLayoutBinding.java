@@ -76,25 +76,25 @@ public final class LabsUploadRxProgressLayoutBinding implements ViewBinding {
     missingId: {
       // progressBar is found by the id progress, so renaming that id in the layout breaks this
       // lookup.
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_status_text;
+      id = R.id.progress_status_text;
       TextView progressStatusText = ViewBindings.findChildViewById(rootView, id);
       if (progressStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_text;
+      id = R.id.progress_text;
       TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_with_icon;
+      id = R.id.progress_with_icon;
       SeekBar progressWithIcon = ViewBindings.findChildViewById(rootView, id);
       if (progressWithIcon == null) {
         break missingId;

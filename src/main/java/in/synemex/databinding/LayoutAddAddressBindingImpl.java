@@ -23,23 +23,23 @@ public class LayoutAddAddressBindingImpl extends LayoutAddAddressBinding  {
         // Each input and its title take neighbouring slots, for example tv_pincode at 1 and
         // tv_title_pincode at 2. rootLayout takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tv_pincode, 1);
-        sViewsWithIds.put(R.ViewId.tv_title_pincode, 2);
-        sViewsWithIds.put(R.ViewId.tv_city, 3);
-        sViewsWithIds.put(R.ViewId.tv_title_city, 4);
-        sViewsWithIds.put(R.ViewId.city_progressbar, 5);
-        sViewsWithIds.put(R.ViewId.tv_address_line1, 6);
-        sViewsWithIds.put(R.ViewId.tv_title_address_line1, 7);
-        sViewsWithIds.put(R.ViewId.tv_address_line2, 8);
-        sViewsWithIds.put(R.ViewId.tv_title_address_line2, 9);
-        sViewsWithIds.put(R.ViewId.tv_landmark, 10);
-        sViewsWithIds.put(R.ViewId.tv_title_landmark, 11);
-        sViewsWithIds.put(R.ViewId.tv_mobile_num, 12);
-        sViewsWithIds.put(R.ViewId.tv_title_mobile_num, 13);
-        sViewsWithIds.put(R.ViewId.radio_group_address, 14);
-        sViewsWithIds.put(R.ViewId.radioHome, 15);
-        sViewsWithIds.put(R.ViewId.radioWork, 16);
-        sViewsWithIds.put(R.ViewId.tv_save_address, 17);
+        sViewsWithIds.put(R.id.tv_pincode, 1);
+        sViewsWithIds.put(R.id.tv_title_pincode, 2);
+        sViewsWithIds.put(R.id.tv_city, 3);
+        sViewsWithIds.put(R.id.tv_title_city, 4);
+        sViewsWithIds.put(R.id.city_progressbar, 5);
+        sViewsWithIds.put(R.id.tv_address_line1, 6);
+        sViewsWithIds.put(R.id.tv_title_address_line1, 7);
+        sViewsWithIds.put(R.id.tv_address_line2, 8);
+        sViewsWithIds.put(R.id.tv_title_address_line2, 9);
+        sViewsWithIds.put(R.id.tv_landmark, 10);
+        sViewsWithIds.put(R.id.tv_title_landmark, 11);
+        sViewsWithIds.put(R.id.tv_mobile_num, 12);
+        sViewsWithIds.put(R.id.tv_title_mobile_num, 13);
+        sViewsWithIds.put(R.id.radio_group_address, 14);
+        sViewsWithIds.put(R.id.radioHome, 15);
+        sViewsWithIds.put(R.id.radioWork, 16);
+        sViewsWithIds.put(R.id.tv_save_address, 17);
     }
 
     public LayoutAddAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

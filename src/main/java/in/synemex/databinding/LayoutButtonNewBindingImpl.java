@@ -21,7 +21,7 @@ public class LayoutButtonNewBindingImpl extends LayoutButtonNewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only button_text gets an id slot, because rootLayout takes slot 0.
-        sViewsWithIds.put(R.ViewId.button_text, 1);
+        sViewsWithIds.put(R.id.button_text, 1);
     }
 
     public LayoutButtonNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

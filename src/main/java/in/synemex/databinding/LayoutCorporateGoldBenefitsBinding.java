@@ -64,14 +64,14 @@ public final class LayoutCorporateGoldBenefitsBinding implements ViewBinding {
     // Each id is stored before its lookup, so breaking out of the block reports the view that
     // failed. The first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewId.cardView_benefits;
+      id = R.id.cardView_benefits;
       // findChildViewById searches the views below rootView, never rootView itself.
       CardView cardViewBenefits = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_benefits;
+      id = R.id.cl_benefits;
       ConstraintLayout clBenefits = ViewBindings.findChildViewById(rootView, id);
       if (clBenefits == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class LayoutCorporateGoldBenefitsBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ll_benefits;
+      id = R.id.ll_benefits;
       LinearLayout llBenefits = ViewBindings.findChildViewById(rootView, id);
       if (llBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewId.sh_benefits;
+      id = R.id.sh_benefits;
       ShimmerFrameLayout shBenefits = ViewBindings.findChildViewById(rootView, id);
       if (shBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_benefits;
+      id = R.id.txt_benefits;
       TextView txtBenefits = ViewBindings.findChildViewById(rootView, id);
       if (txtBenefits == null) {
         break missingId;

@@ -70,14 +70,14 @@ public final class LayoutCorporateGoldHowItWorksBinding implements ViewBinding {
     // id is set before each lookup, so a break reports exactly the view that was missing. Lookups
     // stop at the first missing one.
     missingId: {
-      id = R.ViewId.card_how_it_works;
+      id = R.id.card_how_it_works;
       // Searches only the views below rootView, not rootView itself.
       CardView cardHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (cardHowItWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_how_it_works;
+      id = R.id.cl_how_it_works;
       ConstraintLayout clHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (clHowItWorks == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class LayoutCorporateGoldHowItWorksBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       // The layout id is img_howitworks, spelled without the underscores the field name has.
-      id = R.ViewId.img_howitworks;
+      id = R.id.img_howitworks;
       AppCompatImageView imgHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (imgHowItWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_how_it_works;
+      id = R.id.ll_how_it_works;
       LinearLayout llHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (llHowItWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.sh_how_it_works;
+      id = R.id.sh_how_it_works;
       ShimmerFrameLayout shHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (shHowItWorks == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_how_it_works;
+      id = R.id.txt_how_it_works;
       TextView txtHowItWorks = ViewBindings.findChildViewById(rootView, id);
       if (txtHowItWorks == null) {
         break missingId;

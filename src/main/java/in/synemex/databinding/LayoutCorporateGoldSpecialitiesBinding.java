@@ -68,32 +68,32 @@ public final class LayoutCorporateGoldSpecialitiesBinding implements ViewBinding
       // ClassCastException before any missing id can be reported.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.ll_specialities;
+      id = R.id.ll_specialities;
       // Searches only below rootView, so ids placed on the root itself are not found.
       LinearLayout llSpecialities = ViewBindings.findChildViewById(rootView, id);
       if (llSpecialities == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_speciality_list;
+      id = R.id.rv_speciality_list;
       RecyclerView rvSpecialityList = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecialityList == null) {
         break missingId;
       }
 
-      id = R.ViewId.sh_specialities;
+      id = R.id.sh_specialities;
       ShimmerFrameLayout shSpecialities = ViewBindings.findChildViewById(rootView, id);
       if (shSpecialities == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt;
+      id = R.id.txt;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_specialities;
+      id = R.id.txt_specialities;
       TextView txtSpecialities = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecialities == null) {
         break missingId;

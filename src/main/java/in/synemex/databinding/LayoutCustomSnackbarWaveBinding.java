@@ -63,19 +63,19 @@ public final class LayoutCustomSnackbarWaveBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the view that was missing.
     missingId: {
-      id = R.ViewId.btSnackbar;
+      id = R.id.btSnackbar;
       CustomSyneMexTextView btSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (btSnackbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMessage;
+      id = R.id.tvMessage;
       CustomSyneMexTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -16,10 +16,10 @@ public class LayoutErrorRewardsBindingImpl extends LayoutErrorRewardsBinding  {
     static {
         // sViewsWithIds maps each view id to its slot in the bindings array. Slot 0 is the root,
         // so slots 1 to 4 must line up with the casts in the three-argument constructor.
-        sViewsWithIds.put(R.ViewId.ivError, 1);
-        sViewsWithIds.put(R.ViewId.tvError, 2);
-        sViewsWithIds.put(R.ViewId.tvErrorSub, 3);
-        sViewsWithIds.put(R.ViewId.tvReload, 4);
+        sViewsWithIds.put(R.id.ivError, 1);
+        sViewsWithIds.put(R.id.tvError, 2);
+        sViewsWithIds.put(R.id.tvErrorSub, 3);
+        sViewsWithIds.put(R.id.tvReload, 4);
     }
     // views
     @NonNull

@@ -68,13 +68,13 @@ public final class LayoutHomeDealsOffersBinding implements ViewBinding {
       // looked up.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvDealsOffers;
+      id = R.id.rvDealsOffers;
       RecyclerView rvDealsOffers = ViewBindings.findChildViewById(rootView, id);
       if (rvDealsOffers == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

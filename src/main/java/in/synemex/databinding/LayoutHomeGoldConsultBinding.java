@@ -70,19 +70,19 @@ public final class LayoutHomeGoldConsultBinding implements ViewBinding {
       // A root of any other type fails here with ClassCastException, not the missing-view message.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvGoldConsult;
+      id = R.id.rvGoldConsult;
       RecyclerView rvGoldConsult = ViewBindings.findChildViewById(rootView, id);
       if (rvGoldConsult == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitle;
+      id = R.id.tvSubTitle;
       CustomSyneMexTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

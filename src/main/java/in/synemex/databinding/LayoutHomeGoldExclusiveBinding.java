@@ -70,19 +70,19 @@ public final class LayoutHomeGoldExclusiveBinding implements ViewBinding {
       // The cast fails with ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvGoldExclusive;
+      id = R.id.rvGoldExclusive;
       RecyclerView rvGoldExclusive = ViewBindings.findChildViewById(rootView, id);
       if (rvGoldExclusive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvViewAll;
+      id = R.id.tvViewAll;
       CustomSyneMexTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutHomeLabsBannerSectionBinding implements ViewBinding {
       // A non-ConstraintLayout root fails here with ClassCastException before any child lookup.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvHC;
+      id = R.id.rvHC;
       RecyclerView rvHC = ViewBindings.findChildViewById(rootView, id);
       if (rvHC == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvViewAll;
+      id = R.id.tvViewAll;
       CustomSyneMexTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutHomeLiveClassesSectionBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvLiveClasses;
+      id = R.id.rvLiveClasses;
       RecyclerView rvLiveClasses = ViewBindings.findChildViewById(rootView, id);
       if (rvLiveClasses == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

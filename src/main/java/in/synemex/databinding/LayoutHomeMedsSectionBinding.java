@@ -76,25 +76,25 @@ public final class LayoutHomeMedsSectionBinding implements ViewBinding {
       // The root must be a ConstraintLayout, or this throws ClassCastException before any lookup.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvMeds;
+      id = R.id.rvMeds;
       RecyclerView rvMeds = ViewBindings.findChildViewById(rootView, id);
       if (rvMeds == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitle;
+      id = R.id.tvSubTitle;
       CustomSyneMexTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvViewAll;
+      id = R.id.tvViewAll;
       CustomSyneMexTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;

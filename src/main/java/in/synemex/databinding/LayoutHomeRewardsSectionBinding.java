@@ -66,13 +66,13 @@ public final class LayoutHomeRewardsSectionBinding implements ViewBinding {
       // A root of another type throws ClassCastException here, before the children are checked.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.rvRewardsBanners;
+      id = R.id.rvRewardsBanners;
       RecyclerView rvRewardsBanners = ViewBindings.findChildViewById(rootView, id);
       if (rvRewardsBanners == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

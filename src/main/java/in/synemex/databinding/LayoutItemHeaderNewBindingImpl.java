@@ -16,8 +16,8 @@ public class LayoutItemHeaderNewBindingImpl extends LayoutItemHeaderNewBinding  
     static {
         // Only title and subtitle are found by id. Slots 0 and 1 are filled from the root and
         // txtSectionViewAll, which are not in this map.
-        sViewsWithIds.put(R.ViewId.txt_section_title, 2);
-        sViewsWithIds.put(R.ViewId.txt_section_sub_title, 3);
+        sViewsWithIds.put(R.id.txt_section_title, 2);
+        sViewsWithIds.put(R.id.txt_section_sub_title, 3);
     }
 
     public LayoutItemHeaderNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,13 +42,13 @@ public final class LayoutNoAddressesFoundBinding implements ViewBinding {
     int id;
     missingId: {
       // ivNotFound is checked before tvNotFound. The first one absent is named in the exception.
-      id = R.ViewId.ivNotFound;
+      id = R.id.ivNotFound;
       AppCompatImageView ivNotFound = ViewBindings.findChildViewById(rootView, id);
       if (ivNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotFound;
+      id = R.id.tvNotFound;
       CustomSyneMexTextView tvNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNotFound == null) {
         break missingId;

@@ -17,9 +17,9 @@ public class LayoutNoResultsBindingImpl extends LayoutNoResultsBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so slots 1 to 3
         // here must match the indexes cast in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.synemex.R.ViewId.img_no_results, 1);
-        sViewsWithIds.put(in.synemex.R.ViewId.tv_error_title, 2);
-        sViewsWithIds.put(in.synemex.R.ViewId.tv_error_subtitle, 3);
+        sViewsWithIds.put(in.synemex.R.id.img_no_results, 1);
+        sViewsWithIds.put(in.synemex.R.id.tv_error_title, 2);
+        sViewsWithIds.put(in.synemex.R.id.tv_error_subtitle, 3);
     }
 
     /**

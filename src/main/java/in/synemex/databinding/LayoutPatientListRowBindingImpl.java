@@ -17,15 +17,15 @@ public class LayoutPatientListRowBindingImpl extends LayoutPatientListRowBinding
         // Slots 1 to 9 must stay in step with the indexes cast in the three-argument constructor.
         // For example, btn_consult_for is slot 9 and becomes btnConsultFor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.synemex.R.ViewId.cl_consult_item, 1);
-        sViewsWithIds.put(in.synemex.R.ViewId.iv_follow_up_status, 2);
-        sViewsWithIds.put(in.synemex.R.ViewId.quickContactBadge11, 3);
-        sViewsWithIds.put(in.synemex.R.ViewId.txt_consult_doctor1, 4);
-        sViewsWithIds.put(in.synemex.R.ViewId.txt_consult_topic1, 5);
-        sViewsWithIds.put(in.synemex.R.ViewId.txt_consult_unread1, 6);
-        sViewsWithIds.put(in.synemex.R.ViewId.txt_consult_date1, 7);
-        sViewsWithIds.put(in.synemex.R.ViewId.btn_follow_up, 8);
-        sViewsWithIds.put(in.synemex.R.ViewId.btn_consult_for, 9);
+        sViewsWithIds.put(in.synemex.R.id.cl_consult_item, 1);
+        sViewsWithIds.put(in.synemex.R.id.iv_follow_up_status, 2);
+        sViewsWithIds.put(in.synemex.R.id.quickContactBadge11, 3);
+        sViewsWithIds.put(in.synemex.R.id.txt_consult_doctor1, 4);
+        sViewsWithIds.put(in.synemex.R.id.txt_consult_topic1, 5);
+        sViewsWithIds.put(in.synemex.R.id.txt_consult_unread1, 6);
+        sViewsWithIds.put(in.synemex.R.id.txt_consult_date1, 7);
+        sViewsWithIds.put(in.synemex.R.id.btn_follow_up, 8);
+        sViewsWithIds.put(in.synemex.R.id.btn_consult_for, 9);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class LayoutPopularHealthCheckupPackagesProviderFlowBinding impleme
     // The labeled block lets every lookup share one throw. id holds the last ID tried, so the
     // message names the first missing view in this order.
     missingId: {
-      id = R.ViewId.rvPopularHealthCheckup;
+      id = R.id.rvPopularHealthCheckup;
       RecyclerView rvPopularHealthCheckup = ViewBindings.findChildViewById(rootView, id);
       if (rvPopularHealthCheckup == null) {
         break missingId;
@@ -53,7 +53,7 @@ public final class LayoutPopularHealthCheckupPackagesProviderFlowBinding impleme
 
       // The resource ID spells CheckUp with a capital U, unlike the field name. Renaming one does
       // not rename the other.
-      id = R.ViewId.tvPopularHealthCheckUpPackages;
+      id = R.id.tvPopularHealthCheckUpPackages;
       CustomSyneMexTextView tvPopularHealthCheckupPackages = ViewBindings.findChildViewById(rootView, id);
       if (tvPopularHealthCheckupPackages == null) {
         break missingId;

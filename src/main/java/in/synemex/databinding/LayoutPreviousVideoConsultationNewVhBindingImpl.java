@@ -23,12 +23,12 @@ public class LayoutPreviousVideoConsultationNewVhBindingImpl extends LayoutPrevi
                 , new int[] {in.synemex.R.layout.layout_item_header_new,
                 in.synemex.R.layout.layout_button_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(in.synemex.R.ViewId.img_loader, 3);
-        sViewsWithIds.put(in.synemex.R.ViewId.rel_no_consultation, 4);
-        sViewsWithIds.put(in.synemex.R.ViewId.img_no_consultation, 5);
-        sViewsWithIds.put(in.synemex.R.ViewId.tv_no_consultation, 6);
-        sViewsWithIds.put(in.synemex.R.ViewId.tv_, 7);
-        sViewsWithIds.put(in.synemex.R.ViewId.rvPastConsults, 8);
+        sViewsWithIds.put(in.synemex.R.id.img_loader, 3);
+        sViewsWithIds.put(in.synemex.R.id.rel_no_consultation, 4);
+        sViewsWithIds.put(in.synemex.R.id.img_no_consultation, 5);
+        sViewsWithIds.put(in.synemex.R.id.tv_no_consultation, 6);
+        sViewsWithIds.put(in.synemex.R.id.tv_, 7);
+        sViewsWithIds.put(in.synemex.R.id.rvPastConsults, 8);
     }
 
     public long mDirtyFlags = -1L;

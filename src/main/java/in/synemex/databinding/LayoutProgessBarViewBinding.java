@@ -89,7 +89,7 @@ public final class LayoutProgessBarViewBinding implements ViewBinding {
     // Lookups run in field order, and id carries the last attempted ID out of the block. The
     // reported view is therefore the first missing one in this sequence.
     missingId: {
-      id = R.ViewId.checkYourConnection;
+      id = R.id.checkYourConnection;
       TextView checkYourConnection = ViewBindings.findChildViewById(rootView, id);
       if (checkYourConnection == null) {
         break missingId;
@@ -97,38 +97,38 @@ public final class LayoutProgessBarViewBinding implements ViewBinding {
 
       // The field guideline reads resource guideline5. Field and ID names also differ for retry
       // and retryButton and for uhOh and uhOhText, so search by ID when editing the layout.
-      id = R.ViewId.guideline5;
+      id = R.id.guideline5;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.llProgressView;
+      id = R.id.llProgressView;
       LinearLayout llProgressView = ViewBindings.findChildViewById(rootView, id);
       if (llProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.noInternetImage;
+      id = R.id.noInternetImage;
       AppCompatImageView noInternetImage = ViewBindings.findChildViewById(rootView, id);
       if (noInternetImage == null) {
         break missingId;
       }
 
       // This ID is snake_case, unlike its neighbours.
-      id = R.ViewId.no_internet_layout;
+      id = R.id.no_internet_layout;
       ConstraintLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.noInternetText;
+      id = R.id.noInternetText;
       TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
-      id = R.ViewId.requireInternet;
+      id = R.id.requireInternet;
       TextView requireInternet = ViewBindings.findChildViewById(rootView, id);
       if (requireInternet == null) {
         break missingId;
@@ -136,25 +136,25 @@ public final class LayoutProgessBarViewBinding implements ViewBinding {
 
       // retry is read here as AppCompatButton, while LayoutProgessBarViewV2Binding reads the same
       // ID as CustomSyneMexButton. Each binding fits only its own layout.
-      id = R.ViewId.retry;
+      id = R.id.retry;
       AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNotFound;
+      id = R.id.tvNotFound;
       AppCompatTextView tvNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProgressTitle;
+      id = R.id.tvProgressTitle;
       TextView tvProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.uhOh;
+      id = R.id.uhOh;
       TextView uhOhText = ViewBindings.findChildViewById(rootView, id);
       if (uhOhText == null) {
         break missingId;

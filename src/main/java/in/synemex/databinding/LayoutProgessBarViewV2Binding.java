@@ -67,25 +67,25 @@ public final class LayoutProgessBarViewV2Binding implements ViewBinding {
     // As in the other bind methods, id holds the last ID tried, so the first missing view in this
     // order is the one reported.
     missingId: {
-      id = R.ViewId.llProgressView;
+      id = R.id.llProgressView;
       LinearLayout llProgressView = ViewBindings.findChildViewById(rootView, id);
       if (llProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_internet_layout;
+      id = R.id.no_internet_layout;
       ConstraintLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.panda_no_internet;
+      id = R.id.panda_no_internet;
       AppCompatImageView pandaNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (pandaNoInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry;
+      id = R.id.retry;
       CustomSyneMexButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class LayoutProgessBarViewV2Binding implements ViewBinding {
 
       // The resource ID text feeds the field textView, so a search for textView will not find it
       // in the layout.
-      id = R.ViewId.text;
+      id = R.id.text;
       CustomSyneMexTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProgressTitle;
+      id = R.id.tvProgressTitle;
       TextView tvProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;

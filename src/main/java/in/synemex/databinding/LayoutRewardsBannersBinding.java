@@ -50,7 +50,7 @@ public final class LayoutRewardsBannersBinding implements ViewBinding {
     missingId: {
       // rvBanners is the only required view, and without it bind throws NullPointerException
       // naming the resource.
-      id = R.ViewId.rvBanners;
+      id = R.id.rvBanners;
       RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, id);
       if (rvBanners == null) {
         break missingId;

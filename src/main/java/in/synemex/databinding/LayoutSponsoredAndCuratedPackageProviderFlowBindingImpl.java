@@ -25,31 +25,31 @@ public class LayoutSponsoredAndCuratedPackageProviderFlowBindingImpl extends Lay
         // Views with ids go into slots 3 to 27, after the root (0), the container (1) and the
         // included binding (2).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.clSponsoredPackagesLayout, 3);
-        sViewsWithIds.put(R.ViewId.clAHCimage, 4);
-        sViewsWithIds.put(R.ViewId.ivCorporateLogo, 5);
-        sViewsWithIds.put(R.ViewId.tvSponsoredAndCuratedPackages, 6);
-        sViewsWithIds.put(R.ViewId.tvYourFamily, 7);
-        sViewsWithIds.put(R.ViewId.tvAddMembers, 8);
-        sViewsWithIds.put(R.ViewId.clBeneficiary, 9);
-        sViewsWithIds.put(R.ViewId.rvFamilyMembers, 10);
-        sViewsWithIds.put(R.ViewId.cvAdd, 11);
-        sViewsWithIds.put(R.ViewId.ivAddIcon, 12);
-        sViewsWithIds.put(R.ViewId.tvAddMembersBeneficiary, 13);
-        sViewsWithIds.put(R.ViewId.tvSponsoredPackagesFor, 14);
-        sViewsWithIds.put(R.ViewId.cvNote, 15);
-        sViewsWithIds.put(R.ViewId.tvNote, 16);
-        sViewsWithIds.put(R.ViewId.rvSponsoredPackagesPF, 17);
-        sViewsWithIds.put(R.ViewId.shimmer_provider_flow_corp, 18);
-        sViewsWithIds.put(R.ViewId.vShimmerItem1, 19);
-        sViewsWithIds.put(R.ViewId.vShimmerHeader, 20);
-        sViewsWithIds.put(R.ViewId.vShimmerHeader1, 21);
-        sViewsWithIds.put(R.ViewId.vShimmerItem2, 22);
-        sViewsWithIds.put(R.ViewId.vShimmerItem3, 23);
-        sViewsWithIds.put(R.ViewId.vShimmerItem4, 24);
-        sViewsWithIds.put(R.ViewId.vShimmerItem5, 25);
-        sViewsWithIds.put(R.ViewId.vShimmerHeader2, 26);
-        sViewsWithIds.put(R.ViewId.vShimmerItem6, 27);
+        sViewsWithIds.put(R.id.clSponsoredPackagesLayout, 3);
+        sViewsWithIds.put(R.id.clAHCimage, 4);
+        sViewsWithIds.put(R.id.ivCorporateLogo, 5);
+        sViewsWithIds.put(R.id.tvSponsoredAndCuratedPackages, 6);
+        sViewsWithIds.put(R.id.tvYourFamily, 7);
+        sViewsWithIds.put(R.id.tvAddMembers, 8);
+        sViewsWithIds.put(R.id.clBeneficiary, 9);
+        sViewsWithIds.put(R.id.rvFamilyMembers, 10);
+        sViewsWithIds.put(R.id.cvAdd, 11);
+        sViewsWithIds.put(R.id.ivAddIcon, 12);
+        sViewsWithIds.put(R.id.tvAddMembersBeneficiary, 13);
+        sViewsWithIds.put(R.id.tvSponsoredPackagesFor, 14);
+        sViewsWithIds.put(R.id.cvNote, 15);
+        sViewsWithIds.put(R.id.tvNote, 16);
+        sViewsWithIds.put(R.id.rvSponsoredPackagesPF, 17);
+        sViewsWithIds.put(R.id.shimmer_provider_flow_corp, 18);
+        sViewsWithIds.put(R.id.vShimmerItem1, 19);
+        sViewsWithIds.put(R.id.vShimmerHeader, 20);
+        sViewsWithIds.put(R.id.vShimmerHeader1, 21);
+        sViewsWithIds.put(R.id.vShimmerItem2, 22);
+        sViewsWithIds.put(R.id.vShimmerItem3, 23);
+        sViewsWithIds.put(R.id.vShimmerItem4, 24);
+        sViewsWithIds.put(R.id.vShimmerItem5, 25);
+        sViewsWithIds.put(R.id.vShimmerHeader2, 26);
+        sViewsWithIds.put(R.id.vShimmerItem6, 27);
     }
 
     public LayoutSponsoredAndCuratedPackageProviderFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -17,8 +17,8 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     static {
         // Views with ids go into slots 1 and 2; slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBack, 1);
-        sViewsWithIds.put(R.ViewId.tv_toolbar_title, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

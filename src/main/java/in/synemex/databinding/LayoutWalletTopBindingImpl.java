@@ -21,20 +21,20 @@ public class LayoutWalletTopBindingImpl extends LayoutWalletTopBinding  {
         // Id entries fill slots 8 to 21. Slot 0 is the root, and slots 1 to 7 hold the bound views
         // that have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBlueBg, 8);
-        sViewsWithIds.put(R.ViewId.ivWalletDetails, 9);
-        sViewsWithIds.put(R.ViewId.tvTotalWalletAmount, 10);
-        sViewsWithIds.put(R.ViewId.tvTotalAvailable, 11);
-        sViewsWithIds.put(R.ViewId.cvWallet, 12);
-        sViewsWithIds.put(R.ViewId.tvInsurerExpiry, 13);
-        sViewsWithIds.put(R.ViewId.ivInsuranceWallet, 14);
-        sViewsWithIds.put(R.ViewId.tvInsurWalletBalance, 15);
-        sViewsWithIds.put(R.ViewId.tvCorporateExpiry, 16);
-        sViewsWithIds.put(R.ViewId.ivCorpWallet, 17);
-        sViewsWithIds.put(R.ViewId.tvCorpWalletBalance, 18);
-        sViewsWithIds.put(R.ViewId.tvBuddyExpiry, 19);
-        sViewsWithIds.put(R.ViewId.ivBuddyCoins, 20);
-        sViewsWithIds.put(R.ViewId.tvBuddyCoinsBalance, 21);
+        sViewsWithIds.put(R.id.ivBlueBg, 8);
+        sViewsWithIds.put(R.id.ivWalletDetails, 9);
+        sViewsWithIds.put(R.id.tvTotalWalletAmount, 10);
+        sViewsWithIds.put(R.id.tvTotalAvailable, 11);
+        sViewsWithIds.put(R.id.cvWallet, 12);
+        sViewsWithIds.put(R.id.tvInsurerExpiry, 13);
+        sViewsWithIds.put(R.id.ivInsuranceWallet, 14);
+        sViewsWithIds.put(R.id.tvInsurWalletBalance, 15);
+        sViewsWithIds.put(R.id.tvCorporateExpiry, 16);
+        sViewsWithIds.put(R.id.ivCorpWallet, 17);
+        sViewsWithIds.put(R.id.tvCorpWalletBalance, 18);
+        sViewsWithIds.put(R.id.tvBuddyExpiry, 19);
+        sViewsWithIds.put(R.id.ivBuddyCoins, 20);
+        sViewsWithIds.put(R.id.tvBuddyCoinsBalance, 21);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

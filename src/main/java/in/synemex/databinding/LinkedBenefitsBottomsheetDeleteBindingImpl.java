@@ -28,10 +28,10 @@ public class LinkedBenefitsBottomsheetDeleteBindingImpl extends LinkedBenefitsBo
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, and ids take slots 1 to 4. The array size of 5 passed to mapBindings
     // must stay one more than the highest slot.
-    sViewsWithIds.put(R.ViewId.tvTitleDeleteProfile, 1);
-    sViewsWithIds.put(R.ViewId.tvSubTitleDeleteProfile, 2);
-    sViewsWithIds.put(R.ViewId.tvCtaDeleteProfile, 3);
-    sViewsWithIds.put(R.ViewId.tvCtaDeleteProfileDecline, 4);
+    sViewsWithIds.put(R.id.tvTitleDeleteProfile, 1);
+    sViewsWithIds.put(R.id.tvSubTitleDeleteProfile, 2);
+    sViewsWithIds.put(R.id.tvCtaDeleteProfile, 3);
+    sViewsWithIds.put(R.id.tvCtaDeleteProfileDecline, 4);
   }
 
   public LinkedBenefitsBottomsheetDeleteBindingImpl(DataBindingComponent bindingComponent,

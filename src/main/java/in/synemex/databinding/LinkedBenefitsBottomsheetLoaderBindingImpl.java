@@ -30,15 +30,15 @@ public class LinkedBenefitsBottomsheetLoaderBindingImpl extends LinkedBenefitsBo
     sViewsWithIds = new SparseIntArray();
     // Ids take slots 1 to 9, in layout order, and slot 0 is the root. This gives the array size of
     // 10 used in mapBindings.
-    sViewsWithIds.put(R.ViewId.progressBarLoading, 1);
-    sViewsWithIds.put(R.ViewId.progressBar, 2);
-    sViewsWithIds.put(R.ViewId.progressBarLoadingText, 3);
-    sViewsWithIds.put(R.ViewId.progressBarSuccess, 4);
-    sViewsWithIds.put(R.ViewId.ivTick, 5);
-    sViewsWithIds.put(R.ViewId.progressBarSuccessText, 6);
-    sViewsWithIds.put(R.ViewId.progressBarError, 7);
-    sViewsWithIds.put(R.ViewId.ivCross, 8);
-    sViewsWithIds.put(R.ViewId.progressBarErrorText, 9);
+    sViewsWithIds.put(R.id.progressBarLoading, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.progressBarLoadingText, 3);
+    sViewsWithIds.put(R.id.progressBarSuccess, 4);
+    sViewsWithIds.put(R.id.ivTick, 5);
+    sViewsWithIds.put(R.id.progressBarSuccessText, 6);
+    sViewsWithIds.put(R.id.progressBarError, 7);
+    sViewsWithIds.put(R.id.ivCross, 8);
+    sViewsWithIds.put(R.id.progressBarErrorText, 9);
   }
 
   public LinkedBenefitsBottomsheetLoaderBindingImpl(DataBindingComponent bindingComponent,

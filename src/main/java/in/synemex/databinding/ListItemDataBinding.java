@@ -136,13 +136,13 @@ public final class ListItemDataBinding implements ViewBinding {
     missingId: {
       // Before each lookup, id is set to the view being searched for. That way a break leaves the
       // missing view's id behind for the error message.
-      id = R.ViewId.chart;
+      id = R.id.chart;
       BarChart chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = R.ViewId.clCards;
+      id = R.id.clCards;
       ConstraintLayout clCards = ViewBindings.findChildViewById(rootView, id);
       if (clCards == null) {
         break missingId;
@@ -150,121 +150,121 @@ public final class ListItemDataBinding implements ViewBinding {
 
       // Field names do not always match the id spelling, for example clData is looked up as
       // cl_data and cvData as cv_Data. Keep both in step when renaming ids.
-      id = R.ViewId.cl_data;
+      id = R.id.cl_data;
       ConstraintLayout clData = ViewBindings.findChildViewById(rootView, id);
       if (clData == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_graph;
+      id = R.id.cl_graph;
       ConstraintLayout clGraph = ViewBindings.findChildViewById(rootView, id);
       if (clGraph == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv1;
+      id = R.id.cv1;
       CardView cv1 = ViewBindings.findChildViewById(rootView, id);
       if (cv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv2;
+      id = R.id.cv2;
       CardView cv2 = ViewBindings.findChildViewById(rootView, id);
       if (cv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv3;
+      id = R.id.cv3;
       CardView cv3 = ViewBindings.findChildViewById(rootView, id);
       if (cv3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_Data;
+      id = R.id.cv_Data;
       CardView cvData = ViewBindings.findChildViewById(rootView, id);
       if (cvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_layout1;
+      id = R.id.cv_layout1;
       ConstraintLayout cvLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (cvLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_layout2;
+      id = R.id.cv_layout2;
       ConstraintLayout cvLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (cvLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_layout3;
+      id = R.id.cv_layout3;
       ConstraintLayout cvLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (cvLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_calorie_bg_icon;
+      id = R.id.ic_calorie_bg_icon;
       AppCompatImageView icCalorieBgIcon = ViewBindings.findChildViewById(rootView, id);
       if (icCalorieBgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_distanceimg;
+      id = R.id.today_distanceimg;
       AppCompatImageView todayDistanceImg = ViewBindings.findChildViewById(rootView, id);
       if (todayDistanceImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.today_stepimg;
+      id = R.id.today_stepimg;
       AppCompatImageView todayStepImg = ViewBindings.findChildViewById(rootView, id);
       if (todayStepImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card1_count;
+      id = R.id.tv_card1_count;
       CustomSyneMexTextView tvCard1Count = ViewBindings.findChildViewById(rootView, id);
       if (tvCard1Count == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card1_txt;
+      id = R.id.tv_card1_txt;
       CustomSyneMexTextView tvCard1Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvCard1Txt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card2_count;
+      id = R.id.tv_card2_count;
       CustomSyneMexTextView tvCard2Count = ViewBindings.findChildViewById(rootView, id);
       if (tvCard2Count == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card2_txt;
+      id = R.id.tv_card2_txt;
       CustomSyneMexTextView tvCard2Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvCard2Txt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card3_count;
+      id = R.id.tv_card3_count;
       CustomSyneMexTextView tvCard3Count = ViewBindings.findChildViewById(rootView, id);
       if (tvCard3Count == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_card3_txt;
+      id = R.id.tv_card3_txt;
       CustomSyneMexTextView tvCard3Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvCard3Txt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cards_Title;
+      id = R.id.tv_cards_Title;
       CustomSyneMexTextView tvCardsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_Title;
+      id = R.id.tv_Title;
       CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

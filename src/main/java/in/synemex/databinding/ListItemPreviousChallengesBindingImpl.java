@@ -30,28 +30,28 @@ public class ListItemPreviousChallengesBindingImpl extends ListItemPreviousChall
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 22 hold the ids, and slot 0 is rootCard. That is why mapBindings is given an
     // array size of 23, and adding an id means raising it.
-    sViewsWithIds.put(R.ViewId.cl_ongoing, 1);
-    sViewsWithIds.put(R.ViewId.tvTag, 2);
-    sViewsWithIds.put(R.ViewId.tv_oc_title, 3);
-    sViewsWithIds.put(R.ViewId.cv_challengeEnd, 4);
-    sViewsWithIds.put(R.ViewId.tv_oc_end, 5);
-    sViewsWithIds.put(R.ViewId.cv_challengeInc, 6);
-    sViewsWithIds.put(R.ViewId.tv_incomplete, 7);
-    sViewsWithIds.put(R.ViewId.cv1, 8);
-    sViewsWithIds.put(R.ViewId.cl_layout1, 9);
-    sViewsWithIds.put(R.ViewId.tv_rank_static, 10);
-    sViewsWithIds.put(R.ViewId.tv_rank, 11);
-    sViewsWithIds.put(R.ViewId.rankImg, 12);
-    sViewsWithIds.put(R.ViewId.cv2, 13);
-    sViewsWithIds.put(R.ViewId.cv_layout2, 14);
-    sViewsWithIds.put(R.ViewId.tv_stepsDone, 15);
-    sViewsWithIds.put(R.ViewId.tv_stepsDone_Count, 16);
-    sViewsWithIds.put(R.ViewId.stepImg, 17);
-    sViewsWithIds.put(R.ViewId.cv3, 18);
-    sViewsWithIds.put(R.ViewId.cv_layout3, 19);
-    sViewsWithIds.put(R.ViewId.tv_stepsRemaining_static, 20);
-    sViewsWithIds.put(R.ViewId.tv_stepRemaining_Count, 21);
-    sViewsWithIds.put(R.ViewId.stepRemainingImg, 22);
+    sViewsWithIds.put(R.id.cl_ongoing, 1);
+    sViewsWithIds.put(R.id.tvTag, 2);
+    sViewsWithIds.put(R.id.tv_oc_title, 3);
+    sViewsWithIds.put(R.id.cv_challengeEnd, 4);
+    sViewsWithIds.put(R.id.tv_oc_end, 5);
+    sViewsWithIds.put(R.id.cv_challengeInc, 6);
+    sViewsWithIds.put(R.id.tv_incomplete, 7);
+    sViewsWithIds.put(R.id.cv1, 8);
+    sViewsWithIds.put(R.id.cl_layout1, 9);
+    sViewsWithIds.put(R.id.tv_rank_static, 10);
+    sViewsWithIds.put(R.id.tv_rank, 11);
+    sViewsWithIds.put(R.id.rankImg, 12);
+    sViewsWithIds.put(R.id.cv2, 13);
+    sViewsWithIds.put(R.id.cv_layout2, 14);
+    sViewsWithIds.put(R.id.tv_stepsDone, 15);
+    sViewsWithIds.put(R.id.tv_stepsDone_Count, 16);
+    sViewsWithIds.put(R.id.stepImg, 17);
+    sViewsWithIds.put(R.id.cv3, 18);
+    sViewsWithIds.put(R.id.cv_layout3, 19);
+    sViewsWithIds.put(R.id.tv_stepsRemaining_static, 20);
+    sViewsWithIds.put(R.id.tv_stepRemaining_Count, 21);
+    sViewsWithIds.put(R.id.stepRemainingImg, 22);
   }
 
   public ListItemPreviousChallengesBindingImpl(DataBindingComponent bindingComponent,

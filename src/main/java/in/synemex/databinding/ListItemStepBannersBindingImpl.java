@@ -16,10 +16,10 @@ public class ListItemStepBannersBindingImpl extends ListItemStepBannersBinding {
         // Maps each child view ID to its slot in the bindings array. Slot 0 is the root card, so
         // it has no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.txtMainText, 1);
-        sViewsWithIds.put(R.ViewId.txtDescriptonText, 2);
-        sViewsWithIds.put(R.ViewId.step_bannerImage, 3);
-        sViewsWithIds.put(R.ViewId.cv_joinChallenge, 4);
+        sViewsWithIds.put(R.id.txtMainText, 1);
+        sViewsWithIds.put(R.id.txtDescriptonText, 2);
+        sViewsWithIds.put(R.id.step_bannerImage, 3);
+        sViewsWithIds.put(R.id.cv_joinChallenge, 4);
     }
 
     public ListItemStepBannersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

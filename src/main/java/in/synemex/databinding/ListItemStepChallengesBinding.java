@@ -59,13 +59,13 @@ public final class ListItemStepChallengesBinding implements ViewBinding {
     int id;
     // Labeled block: any break leaves id holding the view that was not found.
     missingId: {
-      id = R.ViewId.cv_otherChallenges;
+      id = R.id.cv_otherChallenges;
       CardView otherChallengesCard = ViewBindings.findChildViewById(rootView, id);
       if (otherChallengesCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cv_title;
+      id = R.id.tv_cv_title;
       CustomSyneMexTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

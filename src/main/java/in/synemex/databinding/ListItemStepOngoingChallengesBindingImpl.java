@@ -15,27 +15,27 @@ public class ListItemStepOngoingChallengesBindingImpl extends ListItemStepOngoin
     static {
         // Slots 1 to 21 follow this table. The root card takes slot 0 and is not listed.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.cl_parent_ongoing, 1);
-        sViewsWithIds.put(R.ViewId.cl_innerLayout, 2);
-        sViewsWithIds.put(R.ViewId.tvTag, 3);
-        sViewsWithIds.put(R.ViewId.tv_oc_title, 4);
-        sViewsWithIds.put(R.ViewId.cv_challengeEnd, 5);
-        sViewsWithIds.put(R.ViewId.tv_oc_end, 6);
-        sViewsWithIds.put(R.ViewId.cv1, 7);
-        sViewsWithIds.put(R.ViewId.cl_layout1, 8);
-        sViewsWithIds.put(R.ViewId.tv_rank_static, 9);
-        sViewsWithIds.put(R.ViewId.tv_rank, 10);
-        sViewsWithIds.put(R.ViewId.rankImg, 11);
-        sViewsWithIds.put(R.ViewId.cv2, 12);
-        sViewsWithIds.put(R.ViewId.cv_layout2, 13);
-        sViewsWithIds.put(R.ViewId.tv_stepsDone, 14);
-        sViewsWithIds.put(R.ViewId.tv_stepsDone_Count, 15);
-        sViewsWithIds.put(R.ViewId.stepImg, 16);
-        sViewsWithIds.put(R.ViewId.cv3, 17);
-        sViewsWithIds.put(R.ViewId.cv_layout3, 18);
-        sViewsWithIds.put(R.ViewId.tv_stepsRemaining_static, 19);
-        sViewsWithIds.put(R.ViewId.tv_stepRemaining_Count, 20);
-        sViewsWithIds.put(R.ViewId.stepRemainingImg, 21);
+        sViewsWithIds.put(R.id.cl_parent_ongoing, 1);
+        sViewsWithIds.put(R.id.cl_innerLayout, 2);
+        sViewsWithIds.put(R.id.tvTag, 3);
+        sViewsWithIds.put(R.id.tv_oc_title, 4);
+        sViewsWithIds.put(R.id.cv_challengeEnd, 5);
+        sViewsWithIds.put(R.id.tv_oc_end, 6);
+        sViewsWithIds.put(R.id.cv1, 7);
+        sViewsWithIds.put(R.id.cl_layout1, 8);
+        sViewsWithIds.put(R.id.tv_rank_static, 9);
+        sViewsWithIds.put(R.id.tv_rank, 10);
+        sViewsWithIds.put(R.id.rankImg, 11);
+        sViewsWithIds.put(R.id.cv2, 12);
+        sViewsWithIds.put(R.id.cv_layout2, 13);
+        sViewsWithIds.put(R.id.tv_stepsDone, 14);
+        sViewsWithIds.put(R.id.tv_stepsDone_Count, 15);
+        sViewsWithIds.put(R.id.stepImg, 16);
+        sViewsWithIds.put(R.id.cv3, 17);
+        sViewsWithIds.put(R.id.cv_layout3, 18);
+        sViewsWithIds.put(R.id.tv_stepsRemaining_static, 19);
+        sViewsWithIds.put(R.id.tv_stepRemaining_Count, 20);
+        sViewsWithIds.put(R.id.stepRemainingImg, 21);
     }
 
     public ListItemStepOngoingChallengesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

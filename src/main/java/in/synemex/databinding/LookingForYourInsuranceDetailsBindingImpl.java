@@ -17,8 +17,8 @@ public class LookingForYourInsuranceDetailsBindingImpl extends LookingForYourIns
         // Only the two title texts are found by ID. The root and tvDelete fill slots 0 and 1,
         // hence the setTag(null) calls below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitleDeleteProfile, 2);
-        sViewsWithIds.put(R.ViewId.tvSubTitleDeleteProfile, 3);
+        sViewsWithIds.put(R.id.tvTitleDeleteProfile, 2);
+        sViewsWithIds.put(R.id.tvSubTitleDeleteProfile, 3);
     }
     // Click listener for tvDelete; forwards to _internalCallbackOnClick.
     public final android.view.View.OnClickListener mCallback;

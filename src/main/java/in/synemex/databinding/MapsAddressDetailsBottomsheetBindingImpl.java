@@ -26,15 +26,15 @@ public class MapsAddressDetailsBottomsheetBindingImpl extends MapsAddressDetails
         // Views that have an id but no binding expression. The value is the view's slot in the
         // bindings array, after slots 0 to 9, which hold the views the expressions touch.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.clAddress, 10);
-        sViewsWithIds.put(R.ViewId.message, 11);
-        sViewsWithIds.put(R.ViewId.priceAvailability, 12);
-        sViewsWithIds.put(R.ViewId.tvAddressLine2, 13);
-        sViewsWithIds.put(R.ViewId.view, 14);
-        sViewsWithIds.put(R.ViewId.tvAddressLine1, 15);
-        sViewsWithIds.put(R.ViewId.tvLine1, 16);
-        sViewsWithIds.put(R.ViewId.customSyneMexTextView8, 17);
-        sViewsWithIds.put(R.ViewId.pbLoader, 18);
+        sViewsWithIds.put(R.id.clAddress, 10);
+        sViewsWithIds.put(R.id.message, 11);
+        sViewsWithIds.put(R.id.priceAvailability, 12);
+        sViewsWithIds.put(R.id.tvAddressLine2, 13);
+        sViewsWithIds.put(R.id.view, 14);
+        sViewsWithIds.put(R.id.tvAddressLine1, 15);
+        sViewsWithIds.put(R.id.tvLine1, 16);
+        sViewsWithIds.put(R.id.customSyneMexTextView8, 17);
+        sViewsWithIds.put(R.id.pbLoader, 18);
     }
     // bit flags of the bindings still to run
     public long mDirtyFlags = -1L;

@@ -160,7 +160,7 @@ public final class MedicineAdapterListItemNewBinding implements ViewBinding {
     // block names exactly that id. Lookups stop at the first missing view.
     int id;
     missingId: {
-      id = R.ViewId.cart_price_container;
+      id = R.id.cart_price_container;
       // findChildViewById searches below rootView. A view with this id but another type fails at
       // the assignment with ClassCastException.
       LinearLayout cartPriceContainer = ViewBindings.findChildViewById(rootView, id);
@@ -168,133 +168,133 @@ public final class MedicineAdapterListItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ic_dustbin;
+      id = R.id.ic_dustbin;
       AppCompatImageView icDustbin = ViewBindings.findChildViewById(rootView, id);
       if (icDustbin == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_add_item;
+      id = R.id.imv_add_item;
       AppCompatImageView imvAddItem = ViewBindings.findChildViewById(rootView, id);
       if (imvAddItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_remove_item;
+      id = R.id.imv_remove_item;
       AppCompatImageView imvRemoveItem = ViewBindings.findChildViewById(rootView, id);
       if (imvRemoveItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCashless;
+      id = R.id.ivCashless;
       AppCompatImageView ivCashless = ViewBindings.findChildViewById(rootView, id);
       if (ivCashless == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_rx_required;
+      id = R.id.iv_rx_required;
       AppCompatImageView ivRxRequired = ViewBindings.findChildViewById(rootView, id);
       if (ivRxRequired == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_add_to_cart;
+      id = R.id.layout_add_to_cart;
       ConstraintLayout layoutAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_description;
+      id = R.id.layout_description;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_update_cart;
+      id = R.id.layout_update_cart;
       ConstraintLayout layoutUpdateCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateCart == null) {
         break missingId;
       }
 
-      id = R.ViewId.medicine_icon;
+      id = R.id.medicine_icon;
       AppCompatImageView medicineIcon = ViewBindings.findChildViewById(rootView, id);
       if (medicineIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.priceContainer;
+      id = R.id.priceContainer;
       LinearLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_actual_price;
+      id = R.id.tv_actual_price;
       CustomSyneMexTextView tvActualPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvActualPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCashless;
+      id = R.id.tvCashless;
       CustomSyneMexTextView tvCashless = ViewBindings.findChildViewById(rootView, id);
       if (tvCashless == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_company;
+      id = R.id.tv_company;
       CustomSyneMexTextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       CustomSyneMexTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discount_price;
+      id = R.id.tv_discount_price;
       CustomSyneMexTextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_count;
+      id = R.id.tv_item_count;
       CustomSyneMexTextView tvItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_know_more;
+      id = R.id.tv_know_more;
       CustomSyneMexTextView tvKnowMore = ViewBindings.findChildViewById(rootView, id);
       if (tvKnowMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mrp;
+      id = R.id.tv_mrp;
       AppCompatTextView tvMrp = ViewBindings.findChildViewById(rootView, id);
       if (tvMrp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       CustomSyneMexTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_out_of_stock;
+      id = R.id.tv_out_of_stock;
       CustomSyneMexTextView tvOutOfStock = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_star;
+      id = R.id.tv_price_star;
       CustomSyneMexTextView tvPriceStar = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceStar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_quantity;
+      id = R.id.tv_quantity;
       CustomSyneMexTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class MedicineAdapterListItemNewBinding implements ViewBinding {
           tvOutOfStock, tvPriceStar, tvQuantity);
     }
     // Reached only through break missingId. Example: if tv_desc is absent, the message ends with
-    // the resource name of R.ViewId.tv_desc.
+    // the resource name of R.id.tv_desc.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

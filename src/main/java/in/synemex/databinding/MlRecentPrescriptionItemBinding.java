@@ -84,55 +84,55 @@ public final class MlRecentPrescriptionItemBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the view that was not
     // found. That lets the error name that view's resource.
     missingId: {
-      id = R.ViewId.ddd;
+      id = R.id.ddd;
       LinearLayout ddd = ViewBindings.findChildViewById(rootView, id);
       if (ddd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.header_card;
+      id = R.id.header_card;
       MaterialCardView headerCard = ViewBindings.findChildViewById(rootView, id);
       if (headerCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBook;
+      id = R.id.tvBook;
       CustomSyneMexTextView tvBook = ViewBindings.findChildViewById(rootView, id);
       if (tvBook == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvConsultationDate;
+      id = R.id.tvConsultationDate;
       CustomSyneMexTextView tvConsultationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvConsultationDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDoctorName;
+      id = R.id.tvDoctorName;
       CustomSyneMexTextView tvDoctorName = ViewBindings.findChildViewById(rootView, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPatientName;
+      id = R.id.tvPatientName;
       CustomSyneMexTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTestsList;
+      id = R.id.tvTestsList;
       CustomSyneMexTextView tvTestsList = ViewBindings.findChildViewById(rootView, id);
       if (tvTestsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.vNameDivider;
+      id = R.id.vNameDivider;
       View vNameDivider = ViewBindings.findChildViewById(rootView, id);
       if (vNameDivider == null) {
         break missingId;

@@ -20,14 +20,14 @@ public class MlRemovePatientErrorBottomSheetBindingImpl extends MlRemovePatientE
         // slots run 0 to 8 and mapBindings is sized 9. A new view needs both a new slot and a
         // larger size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvtitle, 1);
-        sViewsWithIds.put(R.ViewId.cons_profile, 2);
-        sViewsWithIds.put(R.ViewId.ivTrackProfile, 3);
-        sViewsWithIds.put(R.ViewId.tvTrackProfileName, 4);
-        sViewsWithIds.put(R.ViewId.tvTrackProfileAge, 5);
-        sViewsWithIds.put(R.ViewId.tv_test_count, 6);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryRemoveNo, 7);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryRemove, 8);
+        sViewsWithIds.put(R.id.tvtitle, 1);
+        sViewsWithIds.put(R.id.cons_profile, 2);
+        sViewsWithIds.put(R.id.ivTrackProfile, 3);
+        sViewsWithIds.put(R.id.tvTrackProfileName, 4);
+        sViewsWithIds.put(R.id.tvTrackProfileAge, 5);
+        sViewsWithIds.put(R.id.tv_test_count, 6);
+        sViewsWithIds.put(R.id.tvBeneficiaryRemoveNo, 7);
+        sViewsWithIds.put(R.id.tvBeneficiaryRemove, 8);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

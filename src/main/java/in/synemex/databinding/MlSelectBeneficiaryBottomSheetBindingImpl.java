@@ -18,12 +18,12 @@ public class MlSelectBeneficiaryBottomSheetBindingImpl extends MlSelectBeneficia
         sIncludes = null;
         // Slot 0 is the root, and the six views take slots 1 to 6, so mapBindings is sized 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 1);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryTitle, 2);
-        sViewsWithIds.put(R.ViewId.loadingUIView, 3);
-        sViewsWithIds.put(R.ViewId.rvBeneficiaries, 4);
-        sViewsWithIds.put(R.ViewId.crd_error, 5);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryDone, 6);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 1);
+        sViewsWithIds.put(R.id.tvBeneficiaryTitle, 2);
+        sViewsWithIds.put(R.id.loadingUIView, 3);
+        sViewsWithIds.put(R.id.rvBeneficiaries, 4);
+        sViewsWithIds.put(R.id.crd_error, 5);
+        sViewsWithIds.put(R.id.tvBeneficiaryDone, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

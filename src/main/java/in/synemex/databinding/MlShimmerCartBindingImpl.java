@@ -24,20 +24,20 @@ public class MlShimmerCartBindingImpl extends MlShimmerCartBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these slots
         // run from 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.csVisitType, 1);
-        sViewsWithIds.put(R.ViewId.csCartItems, 2);
-        sViewsWithIds.put(R.ViewId.csCartPatientName, 3);
-        sViewsWithIds.put(R.ViewId.csPatientImage, 4);
-        sViewsWithIds.put(R.ViewId.csCartDelete, 5);
-        sViewsWithIds.put(R.ViewId.csCartItem1, 6);
-        sViewsWithIds.put(R.ViewId.csDeleteItem1, 7);
-        sViewsWithIds.put(R.ViewId.csCartItem2, 8);
-        sViewsWithIds.put(R.ViewId.csDeleteItem2, 9);
-        sViewsWithIds.put(R.ViewId.csCartItem3, 10);
-        sViewsWithIds.put(R.ViewId.csDeleteItem3, 11);
-        sViewsWithIds.put(R.ViewId.csAddMoreTests, 12);
-        sViewsWithIds.put(R.ViewId.csAddMorePatients, 13);
-        sViewsWithIds.put(R.ViewId.csPatientImageAddMore, 14);
+        sViewsWithIds.put(R.id.csVisitType, 1);
+        sViewsWithIds.put(R.id.csCartItems, 2);
+        sViewsWithIds.put(R.id.csCartPatientName, 3);
+        sViewsWithIds.put(R.id.csPatientImage, 4);
+        sViewsWithIds.put(R.id.csCartDelete, 5);
+        sViewsWithIds.put(R.id.csCartItem1, 6);
+        sViewsWithIds.put(R.id.csDeleteItem1, 7);
+        sViewsWithIds.put(R.id.csCartItem2, 8);
+        sViewsWithIds.put(R.id.csDeleteItem2, 9);
+        sViewsWithIds.put(R.id.csCartItem3, 10);
+        sViewsWithIds.put(R.id.csDeleteItem3, 11);
+        sViewsWithIds.put(R.id.csAddMoreTests, 12);
+        sViewsWithIds.put(R.id.csAddMorePatients, 13);
+        sViewsWithIds.put(R.id.csPatientImageAddMore, 14);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class MlSponsoredAlertBottomSheetBindingImpl extends MlSponsoredAlertBott
         // Slot 0 is the root and slots 1 to 3 hold the views. The view id tvtitle fills the
         // tvTitle field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvtitle, 1);
-        sViewsWithIds.put(R.ViewId.crd_error, 2);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryDone, 3);
+        sViewsWithIds.put(R.id.tvtitle, 1);
+        sViewsWithIds.put(R.id.crd_error, 2);
+        sViewsWithIds.put(R.id.tvBeneficiaryDone, 3);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class MlSponsoredConformPackageBindingImpl extends MlSponsoredConformPack
         // Slot 0 is the root and slots 1 to 4 hold the views. The ids iv_replace_pack and tvtitle
         // fill the fields ivReplacePack and tvTitle.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_replace_pack, 1);
-        sViewsWithIds.put(R.ViewId.tvtitle, 2);
-        sViewsWithIds.put(R.ViewId.tvFirstBtn, 3);
-        sViewsWithIds.put(R.ViewId.tvBeneficiaryDone, 4);
+        sViewsWithIds.put(R.id.iv_replace_pack, 1);
+        sViewsWithIds.put(R.id.tvtitle, 2);
+        sViewsWithIds.put(R.id.tvFirstBtn, 3);
+        sViewsWithIds.put(R.id.tvBeneficiaryDone, 4);
     }
     // views
     @NonNull

@@ -26,16 +26,16 @@ public class MlVendorSelectBottomsheetBindingImpl extends MlVendorSelectBottomsh
         // rvVendors (slot 1) and tvConfirm (slot 2) carry expressions, so they are found through
         // their binding tags rather than this map. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivBottomsheetLine, 3);
-        sViewsWithIds.put(R.ViewId.tvVendorName, 4);
-        sViewsWithIds.put(R.ViewId.clVendorLocation, 5);
-        sViewsWithIds.put(R.ViewId.ivLocationIcon, 6);
-        sViewsWithIds.put(R.ViewId.tvVendorLocation, 7);
-        sViewsWithIds.put(R.ViewId.tvCartItems, 8);
-        sViewsWithIds.put(R.ViewId.tvCartItemCount, 9);
-        sViewsWithIds.put(R.ViewId.clVendorPaymentBreakdown, 10);
-        sViewsWithIds.put(R.ViewId.tvVendorFinal, 11);
-        sViewsWithIds.put(R.ViewId.tvVendorFinalPrice, 12);
+        sViewsWithIds.put(R.id.ivBottomsheetLine, 3);
+        sViewsWithIds.put(R.id.tvVendorName, 4);
+        sViewsWithIds.put(R.id.clVendorLocation, 5);
+        sViewsWithIds.put(R.id.ivLocationIcon, 6);
+        sViewsWithIds.put(R.id.tvVendorLocation, 7);
+        sViewsWithIds.put(R.id.tvCartItems, 8);
+        sViewsWithIds.put(R.id.tvCartItemCount, 9);
+        sViewsWithIds.put(R.id.clVendorPaymentBreakdown, 10);
+        sViewsWithIds.put(R.id.tvVendorFinal, 11);
+        sViewsWithIds.put(R.id.tvVendorFinalPrice, 12);
     }
     // views
     @NonNull

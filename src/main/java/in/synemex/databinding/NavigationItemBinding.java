@@ -74,49 +74,49 @@ public final class NavigationItemBinding implements ViewBinding {
     // Each null lookup breaks out of this labelled block. The method returns only when all eight
     // views are found, and lookup order decides which missing id is reported.
     missingId: {
-      id = R.ViewId.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTaskIcon;
+      id = R.id.ivTaskIcon;
       AppCompatImageView ivTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.rootHolderView;
+      id = R.id.rootHolderView;
       ConstraintLayout rootHolderView = ViewBindings.findChildViewById(rootView, id);
       if (rootHolderView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvLink;
+      id = R.id.tvLink;
       CustomSyneMexTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNew;
+      id = R.id.tvNew;
       CustomSyneMexTextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNewIndicator;
+      id = R.id.tvNewIndicator;
       CustomSyneMexTextView tvNewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvNewIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTaskTitle;
+      id = R.id.tvTaskTitle;
       CustomSyneMexTextView tvTaskTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTitle == null) {
         break missingId;

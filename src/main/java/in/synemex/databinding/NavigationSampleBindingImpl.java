@@ -22,9 +22,9 @@ public class NavigationSampleBindingImpl extends NavigationSampleBinding {
     // Slot 0 is the root and slots 1 to 3 hold the views. The ids nav_back_btn and
     // recycler_navigation fill navBackButton and recyclerNavigation.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewId.toolBar, 1);
-    sViewsWithIds.put(R.ViewId.nav_back_btn, 2);
-    sViewsWithIds.put(R.ViewId.recycler_navigation, 3);
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.nav_back_btn, 2);
+    sViewsWithIds.put(R.id.recycler_navigation, 3);
   }
 
   // views

@@ -65,13 +65,13 @@ public final class NewViewBenefitSectionBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.benefits_rv;
+      id = R.id.benefits_rv;
       RecyclerView benefitsRv = ViewBindings.findChildViewById(rootView, id);
       if (benefitsRv == null) {
         break missingId;
       }
 
-      id = R.ViewId.customSyneMexTextView;
+      id = R.id.customSyneMexTextView;
       CustomSyneMexTextView customSyneMexTextView = ViewBindings.findChildViewById(rootView, id);
       if (customSyneMexTextView == null) {
         break missingId;

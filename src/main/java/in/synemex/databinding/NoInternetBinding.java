@@ -76,19 +76,19 @@ public final class NoInternetBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.checkYourConnection;
+      id = R.id.checkYourConnection;
       TextView checkYourConnection = ViewBindings.findChildViewById(rootView, id);
       if (checkYourConnection == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.noInternetImage;
+      id = R.id.noInternetImage;
       AppCompatImageView noInternetImage = ViewBindings.findChildViewById(rootView, id);
       if (noInternetImage == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class NoInternetBinding implements ViewBinding {
       // order are then never checked.
       ConstraintLayout noInternetLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewId.noInternetText;
+      id = R.id.noInternetText;
       TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
       if (noInternetText == null) {
         break missingId;
       }
 
-      id = R.ViewId.requireInternet;
+      id = R.id.requireInternet;
       TextView requireInternet = ViewBindings.findChildViewById(rootView, id);
       if (requireInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.retry;
+      id = R.id.retry;
       AppCompatButton retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNoInternet;
+      id = R.id.tvNoInternet;
       TextView tvNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (tvNoInternet == null) {
         break missingId;
       }
 
-      id = R.ViewId.uhOh;
+      id = R.id.uhOh;
       TextView uhOh = ViewBindings.findChildViewById(rootView, id);
       if (uhOh == null) {
         break missingId;

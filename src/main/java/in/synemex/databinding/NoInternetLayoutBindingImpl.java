@@ -25,9 +25,9 @@ public class NoInternetLayoutBindingImpl extends NoInternetLayoutBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ic_no_internet, 1);
-        sViewsWithIds.put(R.ViewId.tv_description, 2);
-        sViewsWithIds.put(R.ViewId.tv_try_again, 3);
+        sViewsWithIds.put(R.id.ic_no_internet, 1);
+        sViewsWithIds.put(R.id.tv_description, 2);
+        sViewsWithIds.put(R.id.tv_try_again, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -117,79 +117,79 @@ public final class OpdReimbursementFinalSubmissionBinding implements ViewBinding
     // Lookups run in field order, starting with cbDeclaration. The first absent id stops the
     // search, so a layout missing several views reports only the earliest of them.
     missingId: {
-      id = R.ViewId.cbDeclaration;
+      id = R.id.cbDeclaration;
       CustomSyneMexCheckBox cbDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (cbDeclaration == null) {
         break missingId;
       }
 
-      id = R.ViewId.etClaimAmount;
+      id = R.id.etClaimAmount;
       TextInputEditText etClaimAmount = ViewBindings.findChildViewById(rootView, id);
       if (etClaimAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.etDropLocation;
+      id = R.id.etDropLocation;
       TextInputEditText etDropLocation = ViewBindings.findChildViewById(rootView, id);
       if (etDropLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.location;
+      id = R.id.location;
       FrameLayout location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewId.spnDropLocation;
+      id = R.id.spnDropLocation;
       Spinner spnDropLocation = ViewBindings.findChildViewById(rootView, id);
       if (spnDropLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlClaimAmount;
+      id = R.id.tlClaimAmount;
       TextInputLayout tlClaimAmount = ViewBindings.findChildViewById(rootView, id);
       if (tlClaimAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tlDropLocation;
+      id = R.id.tlDropLocation;
       TextInputLayout tlDropLocation = ViewBindings.findChildViewById(rootView, id);
       if (tlDropLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAcknowledgement;
+      id = R.id.tvAcknowledgement;
       TextView tvAcknowledgement = ViewBindings.findChildViewById(rootView, id);
       if (tvAcknowledgement == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAmountSubTitle;
+      id = R.id.tvAmountSubTitle;
       TextView tvAmountSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvClaimSubmitDate;
+      id = R.id.tvClaimSubmitDate;
       TextView tvClaimSubmitDate = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimSubmitDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDeclaration;
+      id = R.id.tvDeclaration;
       TextView tvDeclaration = ViewBindings.findChildViewById(rootView, id);
       if (tvDeclaration == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDropAddress;
+      id = R.id.tvDropAddress;
       TextView tvDropAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDropAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

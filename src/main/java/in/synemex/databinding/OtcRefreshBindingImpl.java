@@ -24,9 +24,9 @@ public class OtcRefreshBindingImpl extends OtcRefreshBinding {
         // Slot numbers follow this map, not the constructor order. tvSorry is slot 1 but the last
         // argument below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvSorry, 1);
-        sViewsWithIds.put(R.ViewId.tvNoTopDeals, 2);
-        sViewsWithIds.put(R.ViewId.tvRefreshTopDeals, 3);
+        sViewsWithIds.put(R.id.tvSorry, 1);
+        sViewsWithIds.put(R.id.tvNoTopDeals, 2);
+        sViewsWithIds.put(R.id.tvRefreshTopDeals, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

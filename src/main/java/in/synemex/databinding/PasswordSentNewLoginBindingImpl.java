@@ -27,9 +27,9 @@ public class PasswordSentNewLoginBindingImpl extends PasswordSentNewLoginBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 (actionText) has no id entry here. It is the one view with a binding, and its tag
         // is cleared once mapped.
-        sViewsWithIds.put(R.ViewId.appCompatImageView5, 2);
-        sViewsWithIds.put(R.ViewId.customSyneMexTextView6, 3);
-        sViewsWithIds.put(R.ViewId.tvSentOn, 4);
+        sViewsWithIds.put(R.id.appCompatImageView5, 2);
+        sViewsWithIds.put(R.id.customSyneMexTextView6, 3);
+        sViewsWithIds.put(R.id.tvSentOn, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -24,24 +24,24 @@ public class SelfRegistrationDataConfirmationBottomsheetBindingImpl extends Self
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1. A changed index must also be changed in the matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.view, 1);
-        sViewsWithIds.put(R.ViewId.txt_phone_number_verify, 2);
-        sViewsWithIds.put(R.ViewId.txt_warning, 3);
-        sViewsWithIds.put(R.ViewId.txt_phone_no, 4);
-        sViewsWithIds.put(R.ViewId.tvPhoneNo, 5);
-        sViewsWithIds.put(R.ViewId.txt_name, 6);
-        sViewsWithIds.put(R.ViewId.tvUserName, 7);
-        sViewsWithIds.put(R.ViewId.txt_gender, 8);
-        sViewsWithIds.put(R.ViewId.tvGender, 9);
-        sViewsWithIds.put(R.ViewId.txt_corp_email, 10);
-        sViewsWithIds.put(R.ViewId.tvCorpEmail, 11);
-        sViewsWithIds.put(R.ViewId.txt_employee_code, 12);
-        sViewsWithIds.put(R.ViewId.tvEmployeeCode, 13);
-        sViewsWithIds.put(R.ViewId.txt_employee_dob, 14);
-        sViewsWithIds.put(R.ViewId.tvEmployeeDob, 15);
-        sViewsWithIds.put(R.ViewId.llUserActions, 16);
-        sViewsWithIds.put(R.ViewId.editButton, 17);
-        sViewsWithIds.put(R.ViewId.confirmButton, 18);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.txt_phone_number_verify, 2);
+        sViewsWithIds.put(R.id.txt_warning, 3);
+        sViewsWithIds.put(R.id.txt_phone_no, 4);
+        sViewsWithIds.put(R.id.tvPhoneNo, 5);
+        sViewsWithIds.put(R.id.txt_name, 6);
+        sViewsWithIds.put(R.id.tvUserName, 7);
+        sViewsWithIds.put(R.id.txt_gender, 8);
+        sViewsWithIds.put(R.id.tvGender, 9);
+        sViewsWithIds.put(R.id.txt_corp_email, 10);
+        sViewsWithIds.put(R.id.tvCorpEmail, 11);
+        sViewsWithIds.put(R.id.txt_employee_code, 12);
+        sViewsWithIds.put(R.id.tvEmployeeCode, 13);
+        sViewsWithIds.put(R.id.txt_employee_dob, 14);
+        sViewsWithIds.put(R.id.tvEmployeeDob, 15);
+        sViewsWithIds.put(R.id.llUserActions, 16);
+        sViewsWithIds.put(R.id.editButton, 17);
+        sViewsWithIds.put(R.id.confirmButton, 18);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,14 +23,14 @@ public class ShimmerMlorderTrackingBindingImpl extends ShimmerMlorderTrackingBin
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 follow; together with the root in slot 0 they make the 9 passed to
         // mapBindings.
-        sViewsWithIds.put(R.ViewId.svCalendar, 1);
-        sViewsWithIds.put(R.ViewId.svBack, 2);
-        sViewsWithIds.put(R.ViewId.svHeader, 3);
-        sViewsWithIds.put(R.ViewId.svSubHeader, 4);
-        sViewsWithIds.put(R.ViewId.svContainer, 5);
-        sViewsWithIds.put(R.ViewId.svAppointment, 6);
-        sViewsWithIds.put(R.ViewId.svClAppointment, 7);
-        sViewsWithIds.put(R.ViewId.svOrderDetails, 8);
+        sViewsWithIds.put(R.id.svCalendar, 1);
+        sViewsWithIds.put(R.id.svBack, 2);
+        sViewsWithIds.put(R.id.svHeader, 3);
+        sViewsWithIds.put(R.id.svSubHeader, 4);
+        sViewsWithIds.put(R.id.svContainer, 5);
+        sViewsWithIds.put(R.id.svAppointment, 6);
+        sViewsWithIds.put(R.id.svClAppointment, 7);
+        sViewsWithIds.put(R.id.svOrderDetails, 8);
     }
 
     public ShimmerMlorderTrackingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -108,25 +108,25 @@ public final class ShimmerOtcDetailBinding implements ViewBinding {
     // Any missing child breaks out of this block to the throw. The return inside runs only when
     // all 15 lookups succeeded, so only the first missing id is reported.
     missingId: {
-      id = R.ViewId.clImages;
+      id = R.id.clImages;
       View imagesLayout = ViewBindings.findChildViewById(rootView, id);
       if (imagesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_add_item;
+      id = R.id.imv_add_item;
       View addItemImage = ViewBindings.findChildViewById(rootView, id);
       if (addItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.imv_remove_item;
+      id = R.id.imv_remove_item;
       View removeItemImage = ViewBindings.findChildViewById(rootView, id);
       if (removeItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_update_cart;
+      id = R.id.layout_update_cart;
       // The cast is implicit. If a view with this id is not a ConstraintLayout, it fails with
       // ClassCastException rather than the missing-view error.
       ConstraintLayout updateCartLayout = ViewBindings.findChildViewById(rootView, id);
@@ -134,67 +134,67 @@ public final class ShimmerOtcDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.space_bottom;
+      id = R.id.space_bottom;
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_actual_price;
+      id = R.id.tv_actual_price;
       View actualPriceView = ViewBindings.findChildViewById(rootView, id);
       if (actualPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_add_more_items;
+      id = R.id.tv_add_more_items;
       View addMoreItemsView = ViewBindings.findChildViewById(rootView, id);
       if (addMoreItemsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_add_to_cart;
+      id = R.id.tv_add_to_cart;
       View addToCartView = ViewBindings.findChildViewById(rootView, id);
       if (addToCartView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_description;
+      id = R.id.tv_description;
       View descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_description_label;
+      id = R.id.tv_description_label;
       View descriptionLabelView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_discounted_price;
+      id = R.id.tv_discounted_price;
       View discountedPriceView = ViewBindings.findChildViewById(rootView, id);
       if (discountedPriceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_count;
+      id = R.id.tv_item_count;
       View itemCountView = ViewBindings.findChildViewById(rootView, id);
       if (itemCountView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pack;
+      id = R.id.tv_pack;
       View packView = ViewBindings.findChildViewById(rootView, id);
       if (packView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_product_title;
+      id = R.id.tv_product_title;
       View productTitleView = ViewBindings.findChildViewById(rootView, id);
       if (productTitleView == null) {
         break missingId;

@@ -21,12 +21,12 @@ public class ShimmerOtcItemBindingImpl extends ShimmerOtcItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_product, 1);
-        sViewsWithIds.put(R.ViewId.tv_type, 2);
-        sViewsWithIds.put(R.ViewId.tv_pack, 3);
-        sViewsWithIds.put(R.ViewId.tv_discounted_price, 4);
-        sViewsWithIds.put(R.ViewId.tv_actual_price, 5);
-        sViewsWithIds.put(R.ViewId.tv_add, 6);
+        sViewsWithIds.put(R.id.iv_product, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
+        sViewsWithIds.put(R.id.tv_pack, 3);
+        sViewsWithIds.put(R.id.tv_discounted_price, 4);
+        sViewsWithIds.put(R.id.tv_actual_price, 5);
+        sViewsWithIds.put(R.id.tv_add, 6);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;

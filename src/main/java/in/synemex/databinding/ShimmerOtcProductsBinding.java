@@ -64,7 +64,7 @@ public final class ShimmerOtcProductsBinding implements ViewBinding {
   public static ShimmerOtcProductsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.fifth_layout;
+      id = R.id.fifth_layout;
       // The item views are checked and bound in alphabetical id order, not first-to-sixth. The
       // first missing one stops the binding.
       View fifthLayout = ViewBindings.findChildViewById(rootView, id);
@@ -75,14 +75,14 @@ public final class ShimmerOtcProductsBinding implements ViewBinding {
       // made so far are dropped when the exception is thrown.
       ShimmerOtcItemBinding binding_fifthLayout = ShimmerOtcItemBinding.bind(fifthLayout);
 
-      id = R.ViewId.first_layout;
+      id = R.id.first_layout;
       View firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
       ShimmerOtcItemBinding binding_firstLayout = ShimmerOtcItemBinding.bind(firstLayout);
 
-      id = R.ViewId.fourth_layout;
+      id = R.id.fourth_layout;
       View fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
@@ -91,27 +91,27 @@ public final class ShimmerOtcProductsBinding implements ViewBinding {
 
       // The guideline is kept as a plain view with no nested binding, because it is not an item
       // layout.
-      id = R.ViewId.guideline_center;
+      id = R.id.guideline_center;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.second_layout;
+      id = R.id.second_layout;
       View secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
       ShimmerOtcItemBinding binding_secondLayout = ShimmerOtcItemBinding.bind(secondLayout);
 
-      id = R.ViewId.sixth_layout;
+      id = R.id.sixth_layout;
       View sixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixthLayout == null) {
         break missingId;
       }
       ShimmerOtcItemBinding binding_sixthLayout = ShimmerOtcItemBinding.bind(sixthLayout);
 
-      id = R.ViewId.third_layout;
+      id = R.id.third_layout;
       View thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;

@@ -20,8 +20,8 @@ public class ShimmerOtcTypeBindingImpl extends ShimmerOtcTypeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.iv_type, 1);
-        sViewsWithIds.put(R.ViewId.tv_type, 2);
+        sViewsWithIds.put(R.id.iv_type, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

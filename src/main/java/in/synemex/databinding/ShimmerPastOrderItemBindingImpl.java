@@ -22,17 +22,17 @@ public class ShimmerPastOrderItemBindingImpl extends ShimmerPastOrderItemBinding
     static {
         // Eleven ids take slots 1 to 11; with the root this makes the 12 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvUser, 1);
-        sViewsWithIds.put(R.ViewId.imvStatus, 2);
-        sViewsWithIds.put(R.ViewId.tvMedicineCount, 3);
-        sViewsWithIds.put(R.ViewId.tvMedicines, 4);
-        sViewsWithIds.put(R.ViewId.tvAmount, 5);
-        sViewsWithIds.put(R.ViewId.tvApprox, 6);
-        sViewsWithIds.put(R.ViewId.tvDate, 7);
-        sViewsWithIds.put(R.ViewId.ivRefill, 8);
-        sViewsWithIds.put(R.ViewId.tvRefill, 9);
-        sViewsWithIds.put(R.ViewId.brRight, 10);
-        sViewsWithIds.put(R.ViewId.tvReOrder, 11);
+        sViewsWithIds.put(R.id.tvUser, 1);
+        sViewsWithIds.put(R.id.imvStatus, 2);
+        sViewsWithIds.put(R.id.tvMedicineCount, 3);
+        sViewsWithIds.put(R.id.tvMedicines, 4);
+        sViewsWithIds.put(R.id.tvAmount, 5);
+        sViewsWithIds.put(R.id.tvApprox, 6);
+        sViewsWithIds.put(R.id.tvDate, 7);
+        sViewsWithIds.put(R.id.ivRefill, 8);
+        sViewsWithIds.put(R.id.tvRefill, 9);
+        sViewsWithIds.put(R.id.brRight, 10);
+        sViewsWithIds.put(R.id.tvReOrder, 11);
     }
 
     public ShimmerPastOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

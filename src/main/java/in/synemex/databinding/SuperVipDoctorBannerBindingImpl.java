@@ -20,7 +20,7 @@ public class SuperVipDoctorBannerBindingImpl extends SuperVipDoctorBannerBinding
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // ivBanner takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
 
     @NonNull

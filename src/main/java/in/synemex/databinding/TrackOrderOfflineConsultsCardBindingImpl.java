@@ -20,17 +20,17 @@ public class TrackOrderOfflineConsultsCardBindingImpl extends TrackOrderOfflineC
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the array built by mapBindings. Slot 0 is the root CardView, so ids
         // start at 1. These numbers must agree with the indices cast in the constructor.
-        sViewsWithIds.put(R.ViewIds.layout, 1);
-        sViewsWithIds.put(R.ViewIds.ivDocImage, 2);
-        sViewsWithIds.put(R.ViewIds.tvDocSpeciality, 3);
-        sViewsWithIds.put(R.ViewIds.tvDocName, 4);
-        sViewsWithIds.put(R.ViewIds.tvDocQualification, 5);
-        sViewsWithIds.put(R.ViewIds.tvHospitalLocation, 6);
-        sViewsWithIds.put(R.ViewIds.view3, 7);
-        sViewsWithIds.put(R.ViewIds.view4, 8);
-        sViewsWithIds.put(R.ViewIds.linearLayout4, 9);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 10);
-        sViewsWithIds.put(R.ViewIds.reschedule_button, 11);
+        sViewsWithIds.put(R.id.layout, 1);
+        sViewsWithIds.put(R.id.ivDocImage, 2);
+        sViewsWithIds.put(R.id.tvDocSpeciality, 3);
+        sViewsWithIds.put(R.id.tvDocName, 4);
+        sViewsWithIds.put(R.id.tvDocQualification, 5);
+        sViewsWithIds.put(R.id.tvHospitalLocation, 6);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.view4, 8);
+        sViewsWithIds.put(R.id.linearLayout4, 9);
+        sViewsWithIds.put(R.id.cancel_button, 10);
+        sViewsWithIds.put(R.id.reschedule_button, 11);
     }
 
     public long mDirtyFlags = -1L;

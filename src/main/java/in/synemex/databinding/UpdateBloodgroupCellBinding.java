@@ -63,19 +63,19 @@ public final class UpdateBloodgroupCellBinding implements ViewBinding {
     // Children are looked up in field order. id keeps the last id tried, so the first missing view
     // breaks out with its own id, and the later views are not looked up.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBloodGroup;
+      id = R.id.tvBloodGroup;
       CustomSyneMexTextView tvBloodGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvBloodGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBloodGroupTitle;
+      id = R.id.tvBloodGroupTitle;
       CustomSyneMexTextView tvBloodGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBloodGroupTitle == null) {
         break missingId;

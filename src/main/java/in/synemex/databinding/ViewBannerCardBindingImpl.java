@@ -22,7 +22,7 @@ public class ViewBannerCardBindingImpl extends ViewBannerCardBinding {
         sViewsWithIds = new SparseIntArray();
         // ivBanner takes slot 1 of the bindings array and the root card takes slot 0, so
         // mapBindings is asked for 2 slots.
-        sViewsWithIds.put(R.ViewId.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
     public final CardView mboundView0;
 

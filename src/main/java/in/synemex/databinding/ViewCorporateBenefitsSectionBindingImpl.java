@@ -19,9 +19,9 @@ public class ViewCorporateBenefitsSectionBindingImpl extends ViewCorporateBenefi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so these three ids take slots 1 to 3.
-        sViewsWithIds.put(R.ViewIds.customSyneMexTextView, 1);
-        sViewsWithIds.put(R.ViewIds.tvCorpName, 2);
-        sViewsWithIds.put(R.ViewIds.corpBenefitsRv, 3);
+        sViewsWithIds.put(R.id.customSyneMexTextView, 1);
+        sViewsWithIds.put(R.id.tvCorpName, 2);
+        sViewsWithIds.put(R.id.corpBenefitsRv, 3);
     }
 
     public long mDirtyFlags = -1L;

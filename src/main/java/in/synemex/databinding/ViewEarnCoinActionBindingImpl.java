@@ -30,19 +30,19 @@ public class ViewEarnCoinActionBindingImpl extends ViewEarnCoinActionBinding imp
         sViewsWithIds = new SparseIntArray();
         // These ids are only looked up, not bound, and fill slots 9 to 21. Slots 0 to 8 hold the
         // tagged views that get bound, so mapBindings is asked for 22 slots.
-        sViewsWithIds.put(R.ViewId.cv_earn_reward, 9);
-        sViewsWithIds.put(R.ViewId.gl_top_start, 10);
-        sViewsWithIds.put(R.ViewId.gl_top, 11);
-        sViewsWithIds.put(R.ViewId.gl_start_inner, 12);
-        sViewsWithIds.put(R.ViewId.gl_start_next, 13);
-        sViewsWithIds.put(R.ViewId.gl_end_inner, 14);
-        sViewsWithIds.put(R.ViewId.gl_center_right_first, 15);
-        sViewsWithIds.put(R.ViewId.gl_center_right_second, 16);
-        sViewsWithIds.put(R.ViewId.gl_end, 17);
-        sViewsWithIds.put(R.ViewId.gl_top_parent, 18);
-        sViewsWithIds.put(R.ViewId.gl_top_view, 19);
-        sViewsWithIds.put(R.ViewId.gl_start, 20);
-        sViewsWithIds.put(R.ViewId.gl_end_center_right, 21);
+        sViewsWithIds.put(R.id.cv_earn_reward, 9);
+        sViewsWithIds.put(R.id.gl_top_start, 10);
+        sViewsWithIds.put(R.id.gl_top, 11);
+        sViewsWithIds.put(R.id.gl_start_inner, 12);
+        sViewsWithIds.put(R.id.gl_start_next, 13);
+        sViewsWithIds.put(R.id.gl_end_inner, 14);
+        sViewsWithIds.put(R.id.gl_center_right_first, 15);
+        sViewsWithIds.put(R.id.gl_center_right_second, 16);
+        sViewsWithIds.put(R.id.gl_end, 17);
+        sViewsWithIds.put(R.id.gl_top_parent, 18);
+        sViewsWithIds.put(R.id.gl_top_view, 19);
+        sViewsWithIds.put(R.id.gl_start, 20);
+        sViewsWithIds.put(R.id.gl_end_center_right, 21);
     }
     public final ConstraintLayout mboundView0;
     public final ConstraintLayout mboundView3;

@@ -26,7 +26,7 @@ public class ViewHealthCoinBindingImpl extends ViewHealthCoinBinding {
         sViewsWithIds = new SparseIntArray();
         // iv_gold_coin is found by id and takes slot 5. Slots 0 to 4 hold the root and the four
         // tagged text views, giving 6 slots.
-        sViewsWithIds.put(R.ViewId.iv_gold_coin, 5);
+        sViewsWithIds.put(R.id.iv_gold_coin, 5);
     }
     public final CardView mboundView0;
 

@@ -21,8 +21,8 @@ public class ViewInfinityItemBindingImpl extends ViewInfinityItemBinding {
         sViewsWithIds = new SparseIntArray();
         // icon comes from ivBanner in slot 1 and tvTitle from serviceTitle in slot 2. The root
         // SquareCardView is slot 0, so 3 slots are mapped.
-        sViewsWithIds.put(R.ViewId.ivBanner, 1);
-        sViewsWithIds.put(R.ViewId.serviceTitle, 2);
+        sViewsWithIds.put(R.id.ivBanner, 1);
+        sViewsWithIds.put(R.id.serviceTitle, 2);
     }
     public final SquareCardView mboundView0;
 

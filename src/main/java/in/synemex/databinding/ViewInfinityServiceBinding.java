@@ -50,14 +50,14 @@ public final class ViewInfinityServiceBinding implements ViewBinding {
     int id;
     // The id is stored before each lookup so that the exception names the view that was not found.
     missingId: {
-      id = R.ViewId.moreServicesTitle;
+      id = R.id.moreServicesTitle;
       // The field tvMoreServicesTitle is read from the id moreServicesTitle.
       CustomSyneMexTextView tvMoreServicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreServicesTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvInfinityItems;
+      id = R.id.rvInfinityItems;
       RecyclerView rvInfinityItems = ViewBindings.findChildViewById(rootView, id);
       if (rvInfinityItems == null) {
         break missingId;

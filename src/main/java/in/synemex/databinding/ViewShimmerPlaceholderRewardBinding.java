@@ -69,31 +69,31 @@ public final class ViewShimmerPlaceholderRewardBinding implements ViewBinding {
     // Children are checked in field order. id keeps the one that failed, so the error names the
     // first missing view and the later ones are not looked up.
     missingId: {
-      id = R.ViewIds.iv_expand_arrow;
+      id = R.id.iv_expand_arrow;
       AppCompatImageView ivExpandArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivExpandArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reward_image;
+      id = R.id.iv_reward_image;
       AppCompatImageView ivRewardImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reward_lock;
+      id = R.id.iv_reward_lock;
       AppCompatImageView ivRewardLock = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_description;
+      id = R.id.tv_reward_description;
       CustomSyneMexTextView tvRewardDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reward_title;
+      id = R.id.tv_reward_title;
       CustomSyneMexTextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;

@@ -28,14 +28,14 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, slot 1 is contentLayout and slot 2 is the include, so the plain ids
         // start at 3.
-        sViewsWithIds.put(R.ViewIds.pbLoader, 3);
-        sViewsWithIds.put(R.ViewIds.loader, 4);
-        sViewsWithIds.put(R.ViewIds.trackOrderWebView, 5);
-        sViewsWithIds.put(R.ViewIds.no_internet_layout, 6);
-        sViewsWithIds.put(R.ViewIds.panda_no_internet, 7);
-        sViewsWithIds.put(R.ViewIds.text, 8);
-        sViewsWithIds.put(R.ViewIds.tryAgain, 9);
-        sViewsWithIds.put(R.ViewIds.infiniti_paymentlayout, 10);
+        sViewsWithIds.put(R.id.pbLoader, 3);
+        sViewsWithIds.put(R.id.loader, 4);
+        sViewsWithIds.put(R.id.trackOrderWebView, 5);
+        sViewsWithIds.put(R.id.no_internet_layout, 6);
+        sViewsWithIds.put(R.id.panda_no_internet, 7);
+        sViewsWithIds.put(R.id.text, 8);
+        sViewsWithIds.put(R.id.tryAgain, 9);
+        sViewsWithIds.put(R.id.infiniti_paymentlayout, 10);
     }
 
     @NonNull

@@ -26,16 +26,16 @@ public class ActivityGoldOldBindingImpl extends ActivityGoldOldBinding  {
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 (the root and
         // contentContainer) have no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.goldPlans, 2);
-        sViewsWithIds.put(R.id_2.goldDeals, 3);
-        sViewsWithIds.put(R.id_2.goldBenefits, 4);
-        sViewsWithIds.put(R.id_2.goldExtraBenefits, 5);
-        sViewsWithIds.put(R.id_2.goldFAQ, 6);
-        sViewsWithIds.put(R.id_2.appBarLayout, 7);
-        sViewsWithIds.put(R.id_2.mToolbar, 8);
-        sViewsWithIds.put(R.id_2.mainLayout, 9);
-        sViewsWithIds.put(R.id_2.btnPay, 10);
-        sViewsWithIds.put(R.id_2.loader, 11);
+        sViewsWithIds.put(R.id.goldPlans, 2);
+        sViewsWithIds.put(R.id.goldDeals, 3);
+        sViewsWithIds.put(R.id.goldBenefits, 4);
+        sViewsWithIds.put(R.id.goldExtraBenefits, 5);
+        sViewsWithIds.put(R.id.goldFAQ, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 7);
+        sViewsWithIds.put(R.id.mToolbar, 8);
+        sViewsWithIds.put(R.id.mainLayout, 9);
+        sViewsWithIds.put(R.id.btnPay, 10);
+        sViewsWithIds.put(R.id.loader, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

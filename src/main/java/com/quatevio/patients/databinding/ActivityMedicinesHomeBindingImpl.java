@@ -23,30 +23,30 @@ public class ActivityMedicinesHomeBindingImpl extends ActivityMedicinesHomeBindi
         // index here must match a cast in the private constructor; 24 is the highest, so the array
         // needs 25 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_lab_package_date_time, 1);
-        sViewsWithIds.put(R.ViewIds.container, 2);
-        sViewsWithIds.put(R.ViewIds.ll_search, 3);
-        sViewsWithIds.put(R.ViewIds.et_search, 4);
-        sViewsWithIds.put(R.ViewIds.meds_offer_banner, 5);
-        sViewsWithIds.put(R.ViewIds.meds_home_banner_layout, 6);
-        sViewsWithIds.put(R.ViewIds.meds_homepage_banner_viewpager, 7);
-        sViewsWithIds.put(R.ViewIds.meds_homepage_banner_indicator_container, 8);
-        sViewsWithIds.put(R.ViewIds.orders_container, 9);
-        sViewsWithIds.put(R.ViewIds.layout_order_process_info, 10);
-        sViewsWithIds.put(R.ViewIds.orders_list_layout, 11);
-        sViewsWithIds.put(R.ViewIds.tc_orders, 12);
-        sViewsWithIds.put(R.ViewIds.view_all_txt, 13);
-        sViewsWithIds.put(R.ViewIds.orders_list, 14);
-        sViewsWithIds.put(R.ViewIds.btn_upload_prescription, 15);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 16);
-        sViewsWithIds.put(R.ViewIds.dont_hv_prescription_txt, 17);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 18);
-        sViewsWithIds.put(R.ViewIds.prescription_list_layout, 19);
-        sViewsWithIds.put(R.ViewIds.rx_symbol, 20);
-        sViewsWithIds.put(R.ViewIds.title_prescription_container, 21);
-        sViewsWithIds.put(R.ViewIds.cta_view_all_prescriptions, 22);
-        sViewsWithIds.put(R.ViewIds.prescriptions_list, 23);
-        sViewsWithIds.put(R.ViewIds.loading_layout, 24);
+        sViewsWithIds.put(R.id.toolbar_lab_package_date_time, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.meds_offer_banner, 5);
+        sViewsWithIds.put(R.id.meds_home_banner_layout, 6);
+        sViewsWithIds.put(R.id.meds_homepage_banner_viewpager, 7);
+        sViewsWithIds.put(R.id.meds_homepage_banner_indicator_container, 8);
+        sViewsWithIds.put(R.id.orders_container, 9);
+        sViewsWithIds.put(R.id.layout_order_process_info, 10);
+        sViewsWithIds.put(R.id.orders_list_layout, 11);
+        sViewsWithIds.put(R.id.tc_orders, 12);
+        sViewsWithIds.put(R.id.view_all_txt, 13);
+        sViewsWithIds.put(R.id.orders_list, 14);
+        sViewsWithIds.put(R.id.btn_upload_prescription, 15);
+        sViewsWithIds.put(R.id.empty_layout, 16);
+        sViewsWithIds.put(R.id.dont_hv_prescription_txt, 17);
+        sViewsWithIds.put(R.id.appCompatImageView, 18);
+        sViewsWithIds.put(R.id.prescription_list_layout, 19);
+        sViewsWithIds.put(R.id.rx_symbol, 20);
+        sViewsWithIds.put(R.id.title_prescription_container, 21);
+        sViewsWithIds.put(R.id.cta_view_all_prescriptions, 22);
+        sViewsWithIds.put(R.id.prescriptions_list, 23);
+        sViewsWithIds.put(R.id.loading_layout, 24);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,18 +23,18 @@ public class ActivityMultiplePackagesBindingImpl extends ActivityMultiplePackage
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold the views that carry expressions, so ID mapping starts at 6. With 17
         // as the highest index, mapBindings needs 18 slots.
-        sViewsWithIds.put(R.ViewIds.store_toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.layout_toolbar_back, 8);
-        sViewsWithIds.put(R.ViewIds.iv_toolbar_back, 9);
-        sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 10);
-        sViewsWithIds.put(R.ViewIds.helpLayout, 11);
-        sViewsWithIds.put(R.ViewIds.lab_help_Chat, 12);
-        sViewsWithIds.put(R.ViewIds.tv_lab_test_support_unread, 13);
-        sViewsWithIds.put(R.ViewIds.layout_cart_icon, 14);
-        sViewsWithIds.put(R.ViewIds.ic_cart, 15);
-        sViewsWithIds.put(R.ViewIds.tv_cart_count, 16);
-        sViewsWithIds.put(R.ViewIds.ll_location_layout, 17);
+        sViewsWithIds.put(R.id.store_toolbar, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.layout_toolbar_back, 8);
+        sViewsWithIds.put(R.id.iv_toolbar_back, 9);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 10);
+        sViewsWithIds.put(R.id.helpLayout, 11);
+        sViewsWithIds.put(R.id.lab_help_Chat, 12);
+        sViewsWithIds.put(R.id.tv_lab_test_support_unread, 13);
+        sViewsWithIds.put(R.id.layout_cart_icon, 14);
+        sViewsWithIds.put(R.id.ic_cart, 15);
+        sViewsWithIds.put(R.id.tv_cart_count, 16);
+        sViewsWithIds.put(R.id.ll_location_layout, 17);
     }
     @NonNull
     private final com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView headerText;

@@ -31,8 +31,8 @@ public class ActivityMyClaimedRewardsBindingImpl extends ActivityMyClaimedReward
     sViewsWithIds = new SparseIntArray();
     // The list and the empty-state text take slots 2 and 3. Together with the root and the toolbar
     // this fills all four slots.
-    sViewsWithIds.put(R.ViewIds.rv_claimed_rewards, 2);
-    sViewsWithIds.put(R.ViewIds.tv_no_claimed_rewards, 3);
+    sViewsWithIds.put(R.id.rv_claimed_rewards, 2);
+    sViewsWithIds.put(R.id.tv_no_claimed_rewards, 3);
   }
 
   @NonNull

@@ -21,16 +21,16 @@ public class ActivityMyCouponsBindingImpl extends ActivityMyCouponsBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // IDs take slots 1 to 10 and slot 0 is the root, so mapBindings is sized 11.
-    sViewsWithIds.put(R.ViewIds.tollBar, 1);
-    sViewsWithIds.put(R.ViewIds.linApplyCoupon, 2);
-    sViewsWithIds.put(R.ViewIds.cardApplyCoupon, 3);
-    sViewsWithIds.put(R.ViewIds.et_layout, 4);
-    sViewsWithIds.put(R.ViewIds.tvCouponCode, 5);
-    sViewsWithIds.put(R.ViewIds.linear_layout_apply, 6);
-    sViewsWithIds.put(R.ViewIds.btnpromocodeapply, 7);
-    sViewsWithIds.put(R.ViewIds.viDivider, 8);
-    sViewsWithIds.put(R.ViewIds.tbCoupons, 9);
-    sViewsWithIds.put(R.ViewIds.viewCoupons, 10);
+    sViewsWithIds.put(R.id.tollBar, 1);
+    sViewsWithIds.put(R.id.linApplyCoupon, 2);
+    sViewsWithIds.put(R.id.cardApplyCoupon, 3);
+    sViewsWithIds.put(R.id.et_layout, 4);
+    sViewsWithIds.put(R.id.tvCouponCode, 5);
+    sViewsWithIds.put(R.id.linear_layout_apply, 6);
+    sViewsWithIds.put(R.id.btnpromocodeapply, 7);
+    sViewsWithIds.put(R.id.viDivider, 8);
+    sViewsWithIds.put(R.id.tbCoupons, 9);
+    sViewsWithIds.put(R.id.viewCoupons, 10);
   }
 
   private  long dirtyFlags = 0xffffffffffffffffL;

@@ -26,16 +26,16 @@ public class ActivityNewGoldMembershipBindingImpl extends ActivityNewGoldMembers
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.membership, 2);
-        viewIdMap.put(R.ViewIds.memberDetails, 3);
-        viewIdMap.put(R.ViewIds.memberBenefits, 4);
-        viewIdMap.put(R.ViewIds.memberFaq, 5);
-        viewIdMap.put(R.ViewIds.memberCancel, 6);
-        viewIdMap.put(R.ViewIds.appBarLayout, 7);
-        viewIdMap.put(R.ViewIds.mToolbar, 8);
-        viewIdMap.put(R.ViewIds.mainLayout, 9);
-        viewIdMap.put(R.ViewIds.btnPay, 10);
-        viewIdMap.put(R.ViewIds.loader, 11);
+        viewIdMap.put(R.id.membership, 2);
+        viewIdMap.put(R.id.memberDetails, 3);
+        viewIdMap.put(R.id.memberBenefits, 4);
+        viewIdMap.put(R.id.memberFaq, 5);
+        viewIdMap.put(R.id.memberCancel, 6);
+        viewIdMap.put(R.id.appBarLayout, 7);
+        viewIdMap.put(R.id.mToolbar, 8);
+        viewIdMap.put(R.id.mainLayout, 9);
+        viewIdMap.put(R.id.btnPay, 10);
+        viewIdMap.put(R.id.loader, 11);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -21,13 +21,13 @@ public class ActivityNewGoldMembershipRenewalBindingImpl extends ActivityNewGold
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.mToolbar, 1);
-        viewIdMap.put(R.ViewIds.recycler_gold_revamp, 2);
-        viewIdMap.put(R.ViewIds.constraintUpgrade, 3);
-        viewIdMap.put(R.ViewIds.btnUpgradeV2, 4);
-        viewIdMap.put(R.ViewIds.pbLoader, 5);
-        viewIdMap.put(R.ViewIds.loader, 6);
-        viewIdMap.put(R.ViewIds.progressBar, 7);
+        viewIdMap.put(R.id.mToolbar, 1);
+        viewIdMap.put(R.id.recycler_gold_revamp, 2);
+        viewIdMap.put(R.id.constraintUpgrade, 3);
+        viewIdMap.put(R.id.btnUpgradeV2, 4);
+        viewIdMap.put(R.id.pbLoader, 5);
+        viewIdMap.put(R.id.loader, 6);
+        viewIdMap.put(R.id.progressBar, 7);
 
 
 

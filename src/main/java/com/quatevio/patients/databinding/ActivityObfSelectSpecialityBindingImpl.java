@@ -22,13 +22,13 @@ public class ActivityObfSelectSpecialityBindingImpl extends ActivityObfSelectSpe
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.toolbar_layout, 1);
-        viewIdMap.put(R.ViewIds.toolbar_sexy, 2);
-        viewIdMap.put(R.ViewIds.layout_toolbar_back, 3);
-        viewIdMap.put(R.ViewIds.iv_toolbar_back, 4);
-        viewIdMap.put(R.ViewIds.tv_select_health_problem, 5);
-        viewIdMap.put(R.ViewIds.rv_speciality_list, 6);
-        viewIdMap.put(R.ViewIds.progress_asking, 7);
+        viewIdMap.put(R.id.toolbar_layout, 1);
+        viewIdMap.put(R.id.toolbar_sexy, 2);
+        viewIdMap.put(R.id.layout_toolbar_back, 3);
+        viewIdMap.put(R.id.iv_toolbar_back, 4);
+        viewIdMap.put(R.id.tv_select_health_problem, 5);
+        viewIdMap.put(R.id.rv_speciality_list, 6);
+        viewIdMap.put(R.id.progress_asking, 7);
 
 
 

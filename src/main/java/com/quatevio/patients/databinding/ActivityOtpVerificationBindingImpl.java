@@ -22,17 +22,17 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
-        viewIdMap.put(R.ViewIds.container_back_btn, 1);
-        viewIdMap.put(R.ViewIds.tv_enter_otp, 2);
-        viewIdMap.put(R.ViewIds.customSexyTextView, 3);
-        viewIdMap.put(R.ViewIds.et_otp, 4);
-        viewIdMap.put(R.ViewIds.tv_unable_otp, 5);
-        viewIdMap.put(R.ViewIds.tv_resend_otp, 6);
-        viewIdMap.put(R.ViewIds.progress_time_remaining, 7);
-        viewIdMap.put(R.ViewIds.tv_auto_otp, 8);
-        viewIdMap.put(R.ViewIds.tv_otp_expire, 9);
-        viewIdMap.put(R.ViewIds.tv_time_remaining, 10);
-        viewIdMap.put(R.ViewIds.tv_verify_later, 11);
+        viewIdMap.put(R.id.container_back_btn, 1);
+        viewIdMap.put(R.id.tv_enter_otp, 2);
+        viewIdMap.put(R.id.customSexyTextView, 3);
+        viewIdMap.put(R.id.et_otp, 4);
+        viewIdMap.put(R.id.tv_unable_otp, 5);
+        viewIdMap.put(R.id.tv_resend_otp, 6);
+        viewIdMap.put(R.id.progress_time_remaining, 7);
+        viewIdMap.put(R.id.tv_auto_otp, 8);
+        viewIdMap.put(R.id.tv_otp_expire, 9);
+        viewIdMap.put(R.id.tv_time_remaining, 10);
+        viewIdMap.put(R.id.tv_verify_later, 11);
 
     }
 

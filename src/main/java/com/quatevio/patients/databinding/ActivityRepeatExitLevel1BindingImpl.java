@@ -23,9 +23,9 @@ public class ActivityRepeatExitLevel1BindingImpl extends ActivityRepeatExitLevel
         // Each value is a slot in the bindings array. Slots 8 to 10 are found by view id; the
         // others are the views the constructor tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_repeat_exit_level, 8);
-        sViewsWithIds.put(R.ViewIds.radio_group_repeat_exit, 9);
-        sViewsWithIds.put(R.ViewIds.btn_repeat_exit1_cta, 10);
+        sViewsWithIds.put(R.id.toolbar_repeat_exit_level, 8);
+        sViewsWithIds.put(R.id.radio_group_repeat_exit, 9);
+        sViewsWithIds.put(R.id.btn_repeat_exit1_cta, 10);
     }
     /**
      * Starts with every bit set, so the view counts as having pending bindings until the first

@@ -21,10 +21,10 @@ public class ActivityRepeatExitLevel3BindingImpl extends ActivityRepeatExitLevel
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by id and slot 0 is the root. The count of 5 passed to
         // mapBindings must stay one more than 4.
-        sViewsWithIds.put(R.ViewIds.toolbar_repeat_exit1, 1);
-        sViewsWithIds.put(R.ViewIds.btn_repeat_level3_wait, 2);
-        sViewsWithIds.put(R.ViewIds.linear_call_bottom, 3);
-        sViewsWithIds.put(R.ViewIds.btn_repeat_level3_call, 4);
+        sViewsWithIds.put(R.id.toolbar_repeat_exit1, 1);
+        sViewsWithIds.put(R.id.btn_repeat_level3_wait, 2);
+        sViewsWithIds.put(R.id.linear_call_bottom, 3);
+        sViewsWithIds.put(R.id.btn_repeat_level3_call, 4);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the first pass.

@@ -76,19 +76,19 @@ public final class ActivitySubjectMatterExpertiseBinding implements ViewBinding 
         // Each lookup assigns id before it checks for null. After a break, id therefore names the
         // first view that was missing.
         missingId: {
-            id = R.id_2.ll_sme_progress;
+            id = R.id.ll_sme_progress;
             LinearLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerViewSubjectMatterExpertise;
+            id = R.id.recyclerViewSubjectMatterExpertise;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar_sme;
+            id = R.id.toolbar_sme;
             View toolbarSme = ViewBindings.findChildViewById(rootView, id);
             if (toolbarSme == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class ActivitySubjectMatterExpertiseBinding implements ViewBinding 
             // The included toolbar is bound only after its view has been found to be non-null.
             ToolbarSmeBinding toolbarSmeBinding = ToolbarSmeBinding.bind(toolbarSme);
 
-            id = R.id_2.tv_sme_pay_now;
+            id = R.id.tv_sme_pay_now;
             CustomSexyTextView tvSmePayNow = ViewBindings.findChildViewById(rootView, id);
             if (tvSmePayNow == null) {
                 break missingId;

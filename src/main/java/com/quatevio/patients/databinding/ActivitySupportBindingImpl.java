@@ -19,20 +19,20 @@ public class ActivitySupportBindingImpl extends ActivitySupportBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 14 are found by id and slot 0 is the root. The count of 15 in the constructor
         // must stay one more than 14.
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_any_issues, 3);
-        sViewsWithIds.put(R.ViewIds.tv_feel_free, 4);
-        sViewsWithIds.put(R.ViewIds.tv_email_us, 5);
-        sViewsWithIds.put(R.ViewIds.rl_email, 6);
-        sViewsWithIds.put(R.ViewIds.iv_email, 7);
-        sViewsWithIds.put(R.ViewIds.tvEmail, 8);
-        sViewsWithIds.put(R.ViewIds.tv_phone_us, 9);
-        sViewsWithIds.put(R.ViewIds.rl_phone, 10);
-        sViewsWithIds.put(R.ViewIds.iv_phone, 11);
-        sViewsWithIds.put(R.ViewIds.tvPhone, 12);
-        sViewsWithIds.put(R.ViewIds.txtinfo, 13);
-        sViewsWithIds.put(R.ViewIds.tv_patientid, 14);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tv_any_issues, 3);
+        sViewsWithIds.put(R.id.tv_feel_free, 4);
+        sViewsWithIds.put(R.id.tv_email_us, 5);
+        sViewsWithIds.put(R.id.rl_email, 6);
+        sViewsWithIds.put(R.id.iv_email, 7);
+        sViewsWithIds.put(R.id.tvEmail, 8);
+        sViewsWithIds.put(R.id.tv_phone_us, 9);
+        sViewsWithIds.put(R.id.rl_phone, 10);
+        sViewsWithIds.put(R.id.iv_phone, 11);
+        sViewsWithIds.put(R.id.tvPhone, 12);
+        sViewsWithIds.put(R.id.txtinfo, 13);
+        sViewsWithIds.put(R.id.tv_patientid, 14);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the first pass.

@@ -62,7 +62,7 @@ public final class ActivityWebViewForAutoDebitBinding implements ViewBinding {
         int id;
         // id is assigned before each lookup, so after a break it holds the first missing include.
         missingId: {
-            id = R.id_2.incContentForAutoDebit;
+            id = R.id.incContentForAutoDebit;
             View incContentForAutoDebit = ViewBindings.findChildViewById(rootView, id);
             if (incContentForAutoDebit == null) {
                 break missingId;
@@ -71,7 +71,7 @@ public final class ActivityWebViewForAutoDebitBinding implements ViewBinding {
             // first.
             ContentWebViewForAutoDebitBinding binding_incContentForAutoDebit = ContentWebViewForAutoDebitBinding.bind(incContentForAutoDebit);
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

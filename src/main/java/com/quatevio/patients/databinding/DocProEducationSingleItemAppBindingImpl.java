@@ -20,13 +20,13 @@ public class DocProEducationSingleItemAppBindingImpl extends DocProEducationSing
         // Slot numbers must match the constructor's casts; for example, bottom_line is slot 7 and
         // is passed first as bottomLine.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.ivCollegeLogo, 1);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvCollegeName, 2);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvCollegeDegree, 3);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.cons_medal, 4);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvMedalName, 5);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.ivMedalLogo, 6);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.bottom_line, 7);
+        sViewsWithIds.put(com.quatevio.patients.R.id.ivCollegeLogo, 1);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvCollegeName, 2);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvCollegeDegree, 3);
+        sViewsWithIds.put(com.quatevio.patients.R.id.cons_medal, 4);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvMedalName, 5);
+        sViewsWithIds.put(com.quatevio.patients.R.id.ivMedalLogo, 6);
+        sViewsWithIds.put(com.quatevio.patients.R.id.bottom_line, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

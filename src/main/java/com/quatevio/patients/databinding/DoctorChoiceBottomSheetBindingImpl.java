@@ -29,16 +29,16 @@ public class DoctorChoiceBottomSheetBindingImpl extends DoctorChoiceBottomSheetB
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id pbLoader at slot 2 becomes the loaderLayout field, cast to
         // RelativeLayout.
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.pbLoader, 2);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.ivDrag, 3);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvFollowUpHeading, 4);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvFollowUpSubHeading, 5);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvFollowUpPrev, 6);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.clChoices, 7);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvChoiceHeading, 8);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvChoiceSubHeading, 9);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.rvDocChoice, 10);
-        sViewsWithIds.put(com.quatevio.patients.R.ViewIds.tvStartConsult, 11);
+        sViewsWithIds.put(com.quatevio.patients.R.id.pbLoader, 2);
+        sViewsWithIds.put(com.quatevio.patients.R.id.ivDrag, 3);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvFollowUpHeading, 4);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvFollowUpSubHeading, 5);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvFollowUpPrev, 6);
+        sViewsWithIds.put(com.quatevio.patients.R.id.clChoices, 7);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvChoiceHeading, 8);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvChoiceSubHeading, 9);
+        sViewsWithIds.put(com.quatevio.patients.R.id.rvDocChoice, 10);
+        sViewsWithIds.put(com.quatevio.patients.R.id.tvStartConsult, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

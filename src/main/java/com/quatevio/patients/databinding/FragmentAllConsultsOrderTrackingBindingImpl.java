@@ -29,14 +29,14 @@ public class FragmentAllConsultsOrderTrackingBindingImpl extends FragmentAllCons
         // These slot numbers must match the bindings[] indices cast in the constructor. A mismatch
         // gives a wrong view or a ClassCastException.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout_loading, 2);
-        sViewsWithIds.put(R.id_2.appBarLayout, 4);
-        sViewsWithIds.put(R.id_2.toolbar, 5);
-        sViewsWithIds.put(R.id_2.progress_topic_list_screen, 6);
-        sViewsWithIds.put(R.id_2.swipe_container_consults, 7);
-        sViewsWithIds.put(R.id_2.nest_scrool_view, 8);
-        sViewsWithIds.put(R.id_2.rv_consultations, 9);
-        sViewsWithIds.put(R.id_2.consult_loader, 10);
+        sViewsWithIds.put(R.id.layout_loading, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.progress_topic_list_screen, 6);
+        sViewsWithIds.put(R.id.swipe_container_consults, 7);
+        sViewsWithIds.put(R.id.nest_scrool_view, 8);
+        sViewsWithIds.put(R.id.rv_consultations, 9);
+        sViewsWithIds.put(R.id.consult_loader, 10);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class ItemGoldBenefitsBindingImpl extends ItemGoldBenefitsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.iv_benefits, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.tv_text, 3);
+        sparseIntArray.put(R.id.iv_benefits, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_text, 3);
     }
 
     public ItemGoldBenefitsBindingImpl(DataBindingComponent bindingComponent, View root) {

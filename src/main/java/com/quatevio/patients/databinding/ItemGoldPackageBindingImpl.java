@@ -22,11 +22,11 @@ public class ItemGoldPackageBindingImpl extends ItemGoldPackageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.appCompatImageView2, 1);
-        sViewsWithIds.put(R.id_2.tv_offer, 2);
-        sViewsWithIds.put(R.id_2.tv_actual_price, 3);
-        sViewsWithIds.put(R.id_2.tv_text1, 4);
-        sViewsWithIds.put(R.id_2.tv_text2, 5);
+        sparseIntArray.put(R.id.appCompatImageView2, 1);
+        sViewsWithIds.put(R.id.tv_offer, 2);
+        sViewsWithIds.put(R.id.tv_actual_price, 3);
+        sViewsWithIds.put(R.id.tv_text1, 4);
+        sViewsWithIds.put(R.id.tv_text2, 5);
     }
 
     public ItemGoldPackageBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -46,21 +46,21 @@ public final class ItemGoldPackageShimmerBinding implements ViewBinding {
      */
     public static ItemGoldPackageShimmerBinding bind(View rootView) {
         // id always holds the view currently looked up, so the error names the missing one
-        int id = R.id_2.appCompatImageView2;
+        int id = R.id.appCompatImageView2;
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (appCompatImageView2 != null) {
             // The root itself is used as both rootLayout and shimmerContainer.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            id = R.id_2.tv_actual_price;
+            id = R.id.tv_actual_price;
             TextView actualPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actualPrice != null) {
-                id = R.id_2.tv_offer;
+                id = R.id.tv_offer;
                 TextView offerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (offerText != null) {
-                    id = R.id_2.tv_text1;
+                    id = R.id.tv_text1;
                     TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (text1 != null) {
-                        id = R.id_2.tv_text2;
+                        id = R.id.tv_text2;
                         TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (text2 != null) {
                             // Constructor order is root, icon, container, actual price, offer,

@@ -43,13 +43,13 @@ public final class LayoutGoldFaqNewBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.faqRecyclerView;
+      id = R.id.faqRecyclerView;
       RecyclerView faqRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFaq;
+      id = R.id.txtFaq;
       CustomSexyTextView txtFaq = ViewBindings.findChildViewById(rootView, id);
       if (txtFaq == null) {
         break missingId;

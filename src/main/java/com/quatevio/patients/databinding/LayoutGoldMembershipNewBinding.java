@@ -150,13 +150,13 @@ public final class LayoutGoldMembershipNewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. With several views missing, only
     // the first one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.btnUpgrade;
+      id = R.id.btnUpgrade;
       CustomSexyTextView btnUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (btnUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTalkToDcotor;
+      id = R.id.imgTalkToDcotor;
       AppCompatImageView imgTalkToDcotor = ViewBindings.findChildViewById(rootView, id);
       if (imgTalkToDcotor == null) {
         break missingId;
@@ -164,31 +164,31 @@ public final class LayoutGoldMembershipNewBinding implements ViewBinding {
 
       // Resource id layout_coupon maps to field layoutCoupon, as renewal_gold maps to renewalGold
       // below.
-      id = R.ViewIds.layout_coupon;
+      id = R.id.layout_coupon;
       LinearLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMembership;
+      id = R.id.layoutMembership;
       RelativeLayout layoutMembership = ViewBindings.findChildViewById(rootView, id);
       if (layoutMembership == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutName;
+      id = R.id.layoutName;
       RelativeLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutUpgrade;
+      id = R.id.layoutUpgrade;
       ConstraintLayout layoutUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.renewal_gold;
+      id = R.id.renewal_gold;
       View renewalGold = ViewBindings.findChildViewById(rootView, id);
       if (renewalGold == null) {
         break missingId;
@@ -198,97 +198,97 @@ public final class LayoutGoldMembershipNewBinding implements ViewBinding {
       // not one from this layout.
       BannerRenewalGoldBinding binding_renewalGold = BannerRenewalGoldBinding.bind(renewalGold);
 
-      id = R.ViewIds.txtActive;
+      id = R.id.txtActive;
       CustomSexyTextView txtActive = ViewBindings.findChildViewById(rootView, id);
       if (txtActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtActualAmount;
+      id = R.id.txtActualAmount;
       CustomSexyTextView txtActualAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtActualAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponAmount;
+      id = R.id.txtCouponAmount;
       CustomSexyTextView txtCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponText;
+      id = R.id.txtCouponText;
       CustomSexyTextView txtCouponText = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       CustomSexyTextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEnjoy;
+      id = R.id.txtEnjoy;
       CustomSexyTextView txtEnjoy = ViewBindings.findChildViewById(rootView, id);
       if (txtEnjoy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExtra;
+      id = R.id.txtExtra;
       CustomSexyTextView txtExtra = ViewBindings.findChildViewById(rootView, id);
       if (txtExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGoldID;
+      id = R.id.txtGoldID;
       CustomSexyTextView txtGoldID = ViewBindings.findChildViewById(rootView, id);
       if (txtGoldID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMemberName;
+      id = R.id.txtMemberName;
       CustomSexyTextView txtMemberName = ViewBindings.findChildViewById(rootView, id);
       if (txtMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMembership;
+      id = R.id.txtMembership;
       CustomSexyTextView txtMembership = ViewBindings.findChildViewById(rootView, id);
       if (txtMembership == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetPayable;
+      id = R.id.txtNetPayable;
       CustomSexyTextView txtNetPayable = ViewBindings.findChildViewById(rootView, id);
       if (txtNetPayable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetPayableAmount;
+      id = R.id.txtNetPayableAmount;
       CustomSexyTextView txtNetPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtNetPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPlan;
+      id = R.id.txtPlan;
       CustomSexyTextView txtPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSave;
+      id = R.id.txtSave;
       CustomSexyTextView txtSave = ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValidTill;
+      id = R.id.txtValidTill;
       CustomSexyTextView txtValidTill = ViewBindings.findChildViewById(rootView, id);
       if (txtValidTill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class LayoutGoldPlansBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rvPlans;
+      id = R.id.rvPlans;
       RecyclerView rvPlans = ViewBindings.findChildViewById(rootView, id);
       if (rvPlans == null) {
         break missingId;
@@ -47,7 +47,7 @@ public final class LayoutGoldPlansBinding implements ViewBinding {
       // though rvPlans was found.
       return new LayoutGoldPlansBinding((ConstraintLayout) rootView, rvPlans);
     }
-    // id still holds R.ViewIds.rvPlans, the only lookup, so the message always names it.
+    // id still holds R.id.rvPlans, the only lookup, so the message always names it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

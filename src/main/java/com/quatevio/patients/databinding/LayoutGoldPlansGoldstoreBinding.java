@@ -43,14 +43,14 @@ public final class LayoutGoldPlansGoldstoreBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rvPlans;
+      id = R.id.rvPlans;
       RecyclerView rvPlans = ViewBindings.findChildViewById(rootView, id);
       if (rvPlans == null) {
         break missingId;
       }
 
       // Checked after rvPlans, so when both are absent the exception names rvPlans.
-      id = R.ViewIds.tvGoldBenefitsHeading;
+      id = R.id.tvGoldBenefitsHeading;
       CustomSexyTextView tvGoldBenefitsHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldBenefitsHeading == null) {
         break missingId;

@@ -18,24 +18,24 @@ public class LayoutGoldRenewalHomeScreenExpiryPlanBindingImpl extends LayoutGold
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
         // the map starts at 1 and mapBindings is asked for 19 slots (18 ids plus the root).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtPlans, 1);
-        sViewsWithIds.put(R.ViewIds.imgsbiTag, 2);
-        sViewsWithIds.put(R.ViewIds.view_expiry_v2, 3);
-        sViewsWithIds.put(R.ViewIds.llPriceLayout, 4);
-        sViewsWithIds.put(R.ViewIds.txtAnnualPrice, 5);
-        sViewsWithIds.put(R.ViewIds.txtTotalPrice, 6);
-        sViewsWithIds.put(R.ViewIds.txtDiscountedPrice, 7);
-        sViewsWithIds.put(R.ViewIds.txtPerDayPrice, 8);
-        sViewsWithIds.put(R.ViewIds.txtRenewGold, 9);
-        sViewsWithIds.put(R.ViewIds.txtDiscount, 10);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 11);
-        sViewsWithIds.put(R.ViewIds.imgRupees, 12);
-        sViewsWithIds.put(R.ViewIds.txtSavingTillNow, 13);
-        sViewsWithIds.put(R.ViewIds.txtSavingTillAmount, 14);
-        sViewsWithIds.put(R.ViewIds.constraintRenew, 15);
-        sViewsWithIds.put(R.ViewIds.imgJamCoffee, 16);
-        sViewsWithIds.put(R.ViewIds.txtJamCoffee, 17);
-        sViewsWithIds.put(R.ViewIds.btnRenewGoldV21, 18);
+        sViewsWithIds.put(R.id.txtPlans, 1);
+        sViewsWithIds.put(R.id.imgsbiTag, 2);
+        sViewsWithIds.put(R.id.view_expiry_v2, 3);
+        sViewsWithIds.put(R.id.llPriceLayout, 4);
+        sViewsWithIds.put(R.id.txtAnnualPrice, 5);
+        sViewsWithIds.put(R.id.txtTotalPrice, 6);
+        sViewsWithIds.put(R.id.txtDiscountedPrice, 7);
+        sViewsWithIds.put(R.id.txtPerDayPrice, 8);
+        sViewsWithIds.put(R.id.txtRenewGold, 9);
+        sViewsWithIds.put(R.id.txtDiscount, 10);
+        sViewsWithIds.put(R.id.constraintLayout, 11);
+        sViewsWithIds.put(R.id.imgRupees, 12);
+        sViewsWithIds.put(R.id.txtSavingTillNow, 13);
+        sViewsWithIds.put(R.id.txtSavingTillAmount, 14);
+        sViewsWithIds.put(R.id.constraintRenew, 15);
+        sViewsWithIds.put(R.id.imgJamCoffee, 16);
+        sViewsWithIds.put(R.id.txtJamCoffee, 17);
+        sViewsWithIds.put(R.id.btnRenewGoldV21, 18);
     }
 
     public LayoutGoldRenewalHomeScreenExpiryPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

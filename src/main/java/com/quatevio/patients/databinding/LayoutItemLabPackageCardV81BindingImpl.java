@@ -33,10 +33,10 @@ public class LayoutItemLabPackageCardV81BindingImpl extends LayoutItemLabPackage
         // Views found by resource ID, not by binding tag, go into slots 8 to 11 of the array that
         // mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_lpd_catalogue_thumb, 8);
-        sViewsWithIds.put(R.ViewIds.txt_lpd_catalogue_original_price, 9);
-        sViewsWithIds.put(R.ViewIds.txt_lpd_catalogue_original_price_gold, 10);
-        sViewsWithIds.put(R.ViewIds.btn_book_test, 11);
+        sViewsWithIds.put(R.id.img_lpd_catalogue_thumb, 8);
+        sViewsWithIds.put(R.id.txt_lpd_catalogue_original_price, 9);
+        sViewsWithIds.put(R.id.txt_lpd_catalogue_original_price_gold, 10);
+        sViewsWithIds.put(R.id.btn_book_test, 11);
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public class LayoutItemLabPackageDaAdvantageBindingImpl extends LayoutItemLabPac
     static {
         // All four child views are found by resource ID into slots 1 to 4, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_label_1, 1);
-        sViewsWithIds.put(R.ViewIds.customRobotoTextViewMedium, 2);
-        sViewsWithIds.put(R.ViewIds.txt_label_2, 3);
-        sViewsWithIds.put(R.ViewIds.txt_label_3, 4);
+        sViewsWithIds.put(R.id.txt_label_1, 1);
+        sViewsWithIds.put(R.id.customRobotoTextViewMedium, 2);
+        sViewsWithIds.put(R.id.txt_label_2, 3);
+        sViewsWithIds.put(R.id.txt_label_3, 4);
     }
     @NonNull
     private final LinearLayout root;

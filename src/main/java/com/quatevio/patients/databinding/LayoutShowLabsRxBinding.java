@@ -58,7 +58,7 @@ public final class LayoutShowLabsRxBinding implements ViewBinding {
     missingId: {
       // The field btnBookLabTestTop is bound from the ID btnBookLabTestTopRx, so the two names
       // differ.
-      id = R.ViewIds.btnBookLabTestTopRx;
+      id = R.id.btnBookLabTestTopRx;
       CustomMBTextView btnBookLabTestTop = ViewBindings.findChildViewById(rootView, id);
       if (btnBookLabTestTop == null) {
         break missingId;
@@ -68,25 +68,25 @@ public final class LayoutShowLabsRxBinding implements ViewBinding {
       // view.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_chevron_right;
+      id = R.id.iv_chevron_right;
       AppCompatImageView ivChevronRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChevronRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabTestsTopRx;
+      id = R.id.tvLabTestsTopRx;
       CustomMBTextView tvLabTestsTopRx = ViewBindings.findChildViewById(rootView, id);
       if (tvLabTestsTopRx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrescriptionTopRx;
+      id = R.id.tvPrescriptionTopRx;
       CustomMBTextView tvPrescriptionTopRx = ViewBindings.findChildViewById(rootView, id);
       if (tvPrescriptionTopRx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopRxView;
+      id = R.id.tvTopRxView;
       CustomMBTextView tvTopRxView = ViewBindings.findChildViewById(rootView, id);
       if (tvTopRxView == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class LayoutShowPermissionRequestBinding implements ViewBinding {
     // The first required child view that is not found is reported after the block.
     int id;
     missingId: {
-      id = R.ViewIds.btnSettings;
+      id = R.id.btnSettings;
       CustomMBTextView btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
@@ -52,7 +52,7 @@ public final class LayoutShowPermissionRequestBinding implements ViewBinding {
       // container and rootView end up as the same object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvMissingPermissionText;
+      id = R.id.tvMissingPermissionText;
       CustomMBTextView tvMissingPermissionText = ViewBindings.findChildViewById(rootView, id);
       if (tvMissingPermissionText == null) {
         break missingId;

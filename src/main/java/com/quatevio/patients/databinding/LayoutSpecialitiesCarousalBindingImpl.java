@@ -14,8 +14,8 @@ public class LayoutSpecialitiesCarousalBindingImpl extends LayoutSpecialitiesCar
     static {
         // Maps child IDs to slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtSpecialities, 1);
-        sViewsWithIds.put(R.ViewIds.specialityRecyclerView, 2);
+        sViewsWithIds.put(R.id.txtSpecialities, 1);
+        sViewsWithIds.put(R.id.specialityRecyclerView, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -13,7 +13,7 @@ public class LayoutUsersTestimonyBindingImpl extends LayoutUsersTestimonyBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Only user_testimony is found by ID, in slot 4. mapBindings fills slots 1 to 3 from the
         // views' binding tags.
-        sViewsWithIds.put(R.ViewIds.user_testimony, 4);
+        sViewsWithIds.put(R.id.user_testimony, 4);
     }
     public final android.widget.RelativeLayout mboundView0;
     public final com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView mboundView2;

@@ -75,37 +75,37 @@ public final class LayoutVideoConsultationPermissionDeniedGotoSettingsTypeBindin
     missingId: {
       // Field names differ from the IDs, for example consultationIcon is bound from
       // iv_video_consultation_icon.
-      id = R.ViewIds.iv_video_consultation_icon;
+      id = R.id.iv_video_consultation_icon;
       AppCompatImageView consultationIcon = ViewBindings.findChildViewById(rootView, id);
       if (consultationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_consultation_icon;
+      id = R.id.ll_video_consultation_icon;
       LinearLayout consultationIconLayout = ViewBindings.findChildViewById(rootView, id);
       if (consultationIconLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_permission_needed;
+      id = R.id.ll_video_permission_needed;
       LinearLayout permissionNeededLayout = ViewBindings.findChildViewById(rootView, id);
       if (permissionNeededLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_permissions_button_go_to_settings;
+      id = R.id.tv_video_permissions_button_go_to_settings;
       CustomSexyTextView videoPermissionsButtonGoToSettings = ViewBindings.findChildViewById(rootView, id);
       if (videoPermissionsButtonGoToSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_permissions_button_got_to_settings_deny;
+      id = R.id.tv_video_permissions_button_got_to_settings_deny;
       CustomSexyTextView videoPermissionsButtonGotToSettingsDeny = ViewBindings.findChildViewById(rootView, id);
       if (videoPermissionsButtonGotToSettingsDeny == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_permissions_description;
+      id = R.id.tv_video_permissions_description;
       CustomSexyTextView videoPermissionsDescription = ViewBindings.findChildViewById(rootView, id);
       if (videoPermissionsDescription == null) {
         break missingId;

@@ -11,12 +11,12 @@ public class LayoutVideoPermissionNeededTypeBindingImpl extends LayoutVideoPermi
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the MaterialCardView root, and these six IDs fill slots 1 to 6.
-        sViewsWithIds.put(R.ViewIds.ll_video_consultation_icon, 1);
-        sViewsWithIds.put(R.ViewIds.iv_video_consultation_icon, 2);
-        sViewsWithIds.put(R.ViewIds.ll_video_permission_needed, 3);
-        sViewsWithIds.put(R.ViewIds.tv_video_permissions_description, 4);
-        sViewsWithIds.put(R.ViewIds.tv_video_permissions_button_deny, 5);
-        sViewsWithIds.put(R.ViewIds.tv_video_permissions_button_allow, 6);
+        sViewsWithIds.put(R.id.ll_video_consultation_icon, 1);
+        sViewsWithIds.put(R.id.iv_video_consultation_icon, 2);
+        sViewsWithIds.put(R.id.ll_video_permission_needed, 3);
+        sViewsWithIds.put(R.id.tv_video_permissions_description, 4);
+        sViewsWithIds.put(R.id.tv_video_permissions_button_deny, 5);
+        sViewsWithIds.put(R.id.tv_video_permissions_button_allow, 6);
     }
     public final com.google.android.material.card.MaterialCardView mboundView0;
 

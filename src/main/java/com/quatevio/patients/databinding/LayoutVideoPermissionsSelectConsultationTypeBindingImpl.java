@@ -23,18 +23,18 @@ public class LayoutVideoPermissionsSelectConsultationTypeBindingImpl extends Lay
         // Each id maps to a slot in the bindings array. Slot 0 is the root coordinator layout, so
         // the ids use slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pbLoader, 1);
-        sViewsWithIds.put(R.ViewIds.tv_select_your_consultation_type, 2);
-        sViewsWithIds.put(R.ViewIds.ll_video_consultation, 3);
-        sViewsWithIds.put(R.ViewIds.iv_video_consultation, 4);
-        sViewsWithIds.put(R.ViewIds.video_container, 5);
-        sViewsWithIds.put(R.ViewIds.video_call_icon, 6);
-        sViewsWithIds.put(R.ViewIds.phone_check, 7);
-        sViewsWithIds.put(R.ViewIds.iv_phone_consultation, 8);
-        sViewsWithIds.put(R.ViewIds.phone_container, 9);
-        sViewsWithIds.put(R.ViewIds.audio_call_icon, 10);
-        sViewsWithIds.put(R.ViewIds.video_check, 11);
-        sViewsWithIds.put(R.ViewIds.tv_video_permissions_confirm, 12);
+        sViewsWithIds.put(R.id.pbLoader, 1);
+        sViewsWithIds.put(R.id.tv_select_your_consultation_type, 2);
+        sViewsWithIds.put(R.id.ll_video_consultation, 3);
+        sViewsWithIds.put(R.id.iv_video_consultation, 4);
+        sViewsWithIds.put(R.id.video_container, 5);
+        sViewsWithIds.put(R.id.video_call_icon, 6);
+        sViewsWithIds.put(R.id.phone_check, 7);
+        sViewsWithIds.put(R.id.iv_phone_consultation, 8);
+        sViewsWithIds.put(R.id.phone_container, 9);
+        sViewsWithIds.put(R.id.audio_call_icon, 10);
+        sViewsWithIds.put(R.id.video_check, 11);
+        sViewsWithIds.put(R.id.tv_video_permissions_confirm, 12);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class LayoutWebviewBindingImpl extends LayoutWebviewBinding {
                 , new int[] {1}
                 , new int[] {R.layout.toolbar_base_binding});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.myWebViewActivity, 2);
-        sViewsWithIds.put(R.ViewIds.support_text, 3);
+        sViewsWithIds.put(R.id.myWebViewActivity, 2);
+        sViewsWithIds.put(R.id.support_text, 3);
     }
     // views
     @NonNull

@@ -42,19 +42,19 @@ public final class LayoutYesNoQuestionsBinding implements ViewBinding {
         missingId: {
             // id always holds the id of the current lookup, so after a break it names the view
             // that was missing.
-            id = R.ViewIds.tvNo;
+            id = R.id.tvNo;
             CustomMBTextView tvNo = ViewBindings.findChildViewById(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQuestionsHeading;
+            id = R.id.tvQuestionsHeading;
             CustomMBTextView tvQuestionsHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionsHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvYes;
+            id = R.id.tvYes;
             CustomMBTextView tvYes = ViewBindings.findChildViewById(rootView, id);
             if (tvYes == null) {
                 break missingId;

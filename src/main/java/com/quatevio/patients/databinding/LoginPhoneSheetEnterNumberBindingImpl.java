@@ -23,13 +23,13 @@ public class LoginPhoneSheetEnterNumberBindingImpl extends LoginPhoneSheetEnterN
         // Slot 0 is the root layout and the ids fill slots 1 to 7, which is why mapBindings gets
         // 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 1);
-        sViewsWithIds.put(R.ViewIds.txt_phone_number_verify, 2);
-        sViewsWithIds.put(R.ViewIds.phoneNumberTextInputLayout, 3);
-        sViewsWithIds.put(R.ViewIds.edMobile, 4);
-        sViewsWithIds.put(R.ViewIds.skipLayoutHintText, 5);
-        sViewsWithIds.put(R.ViewIds.login_submit, 6);
-        sViewsWithIds.put(R.ViewIds.login_progress, 7);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.txt_phone_number_verify, 2);
+        sViewsWithIds.put(R.id.phoneNumberTextInputLayout, 3);
+        sViewsWithIds.put(R.id.edMobile, 4);
+        sViewsWithIds.put(R.id.skipLayoutHintText, 5);
+        sViewsWithIds.put(R.id.login_submit, 6);
+        sViewsWithIds.put(R.id.login_progress, 7);
     }
 
     public LoginPhoneSheetEnterNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,10 +22,10 @@ public class LoginPhoneSheetSkipLayoutBindingImpl extends LoginPhoneSheetSkipLay
         // headingText has no entry in that map.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewSkip, 2);
-        sViewsWithIds.put(R.ViewIds.skipHeadingText, 3);
-        sViewsWithIds.put(R.ViewIds.skipDescriptionText, 4);
-        sViewsWithIds.put(R.ViewIds.skipAcceptText, 5);
+        sViewsWithIds.put(R.id.viewSkip, 2);
+        sViewsWithIds.put(R.id.skipHeadingText, 3);
+        sViewsWithIds.put(R.id.skipDescriptionText, 4);
+        sViewsWithIds.put(R.id.skipAcceptText, 5);
     }
 
     public LoginPhoneSheetSkipLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

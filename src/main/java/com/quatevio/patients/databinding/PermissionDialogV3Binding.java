@@ -79,31 +79,31 @@ public final class PermissionDialogV3Binding implements ViewBinding {
     // id always holds the last ID looked up, so a break names the first missing view. For example,
     // with the icon and description present it names tvFirstBtn.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstBtn;
+      id = R.id.tvFirstBtn;
       AppCompatTextView tvFirstBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondBtn;
+      id = R.id.tvSecondBtn;
       AppCompatTextView tvSecondBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -44,13 +44,13 @@ public final class PlaceholderRowNewBinding implements ViewBinding {
     // id keeps the last looked-up ID, so if tv_loading is missing after the shimmer was found, the
     // message names tv_loading.
     missingId: {
-      id = R.ViewIds.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading;
+      id = R.id.tv_loading;
       CustomSexyTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;

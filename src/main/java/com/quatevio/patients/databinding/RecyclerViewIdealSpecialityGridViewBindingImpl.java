@@ -24,9 +24,9 @@ public class RecyclerViewIdealSpecialityGridViewBindingImpl extends RecyclerView
         // Slot 0 is the root and these IDs take slots 1 to 3, which gives the count of 4 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSpeciality, 1);
-        sViewsWithIds.put(R.ViewIds.tvSpeciality, 2);
-        sViewsWithIds.put(R.ViewIds.ivSponsored, 3);
+        sViewsWithIds.put(R.id.ivSpeciality, 1);
+        sViewsWithIds.put(R.id.tvSpeciality, 2);
+        sViewsWithIds.put(R.id.ivSponsored, 3);
     }
 
     public RecyclerViewIdealSpecialityGridViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class RowChatAfterEtaBindingImpl extends RowChatAfterEtaBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the CardView root and these IDs take slots 1 to 3, which gives the count of 4
         // passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.ivDoctor, 1);
-        sViewsWithIds.put(R.ViewIds.tvHeading1, 2);
-        sViewsWithIds.put(R.ViewIds.tvHeading2, 3);
+        sViewsWithIds.put(R.id.ivDoctor, 1);
+        sViewsWithIds.put(R.id.tvHeading1, 2);
+        sViewsWithIds.put(R.id.tvHeading2, 3);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;

@@ -23,10 +23,10 @@ public class RowChatBeforeEtaBindingImpl extends RowChatBeforeEtaBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and two child IDs take slots 1 and 2, so mapBindings is given a count
         // of 3.
-        sViewsWithIds.put(R.ViewIds.ivDoctor, 1);
+        sViewsWithIds.put(R.id.ivDoctor, 1);
         // The view ID is tvETA while the field is tvEta; the slot number, not the name, links
         // them.
-        sViewsWithIds.put(R.ViewIds.tvETA, 2);
+        sViewsWithIds.put(R.id.tvETA, 2);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;

@@ -24,8 +24,8 @@ public class RowChatFollowupInfoBindingImpl extends RowChatFollowupInfoBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and two child IDs take slots 1 and 2, so mapBindings is given a count
         // of 3.
-        sViewsWithIds.put(R.ViewIds.ivDoctorFollowUp, 1);
-        sViewsWithIds.put(R.ViewIds.tvFollowupInfo, 2);
+        sViewsWithIds.put(R.id.ivDoctorFollowUp, 1);
+        sViewsWithIds.put(R.id.tvFollowupInfo, 2);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;

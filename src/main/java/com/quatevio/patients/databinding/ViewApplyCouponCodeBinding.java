@@ -89,43 +89,43 @@ public final class ViewApplyCouponCodeBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.applyCoupon;
+      id = R.id.applyCoupon;
       CustomSexyTextView applyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (applyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyCouponContainer;
+      id = R.id.applyCouponContainer;
       ConstraintLayout applyCouponContainer = ViewBindings.findChildViewById(rootView, id);
       if (applyCouponContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyCouponEditText;
+      id = R.id.applyCouponEditText;
       CustomSexyEditText applyCouponEditText = ViewBindings.findChildViewById(rootView, id);
       if (applyCouponEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelCoupon;
+      id = R.id.cancelCoupon;
       ImageView cancelCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cancelCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardNumberTextView;
+      id = R.id.cardNumberTextView;
       CustomSexyTextView cardNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponApplied;
+      id = R.id.couponApplied;
       ConstraintLayout couponApplied = ViewBindings.findChildViewById(rootView, id);
       if (couponApplied == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorView;
+      id = R.id.errorView;
       CustomSexyTextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;

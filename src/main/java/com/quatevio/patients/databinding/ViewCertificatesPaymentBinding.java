@@ -64,13 +64,13 @@ public final class ViewCertificatesPaymentBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_iso;
+      id = R.id.iv_iso;
       ImageView ivIso = ViewBindings.findChildViewById(rootView, id);
       if (ivIso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       CustomSexyTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;

@@ -32,11 +32,11 @@ public class ViewConsultConfirmationCloseBottomSheetBindingImpl extends ViewCons
         // Maps view IDs to slots 3 to 7 of the 8-slot bindings array. Slots 0 to 2 (root,
         // subtitle, title) are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clOngoing, 3);
-        sViewsWithIds.put(R.ViewIds.pbLoader, 4);
-        sViewsWithIds.put(R.ViewIds.tvOngoingConsult, 5);
-        sViewsWithIds.put(R.ViewIds.tvOngoingConsultdetail, 6);
-        sViewsWithIds.put(R.ViewIds.ivClose, 7);
+        sViewsWithIds.put(R.id.clOngoing, 3);
+        sViewsWithIds.put(R.id.pbLoader, 4);
+        sViewsWithIds.put(R.id.tvOngoingConsult, 5);
+        sViewsWithIds.put(R.id.tvOngoingConsultdetail, 6);
+        sViewsWithIds.put(R.id.ivClose, 7);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

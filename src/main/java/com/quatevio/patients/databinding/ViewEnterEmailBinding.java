@@ -70,20 +70,20 @@ public final class ViewEnterEmailBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.emailProceed;
+      id = R.id.emailProceed;
       CustomSexyButton emailProceedButton = ViewBindings.findChildViewById(rootView, id);
       if (emailProceedButton == null) {
         break missingId;
       }
 
       // emailEditText is bound to txt_pay_details_email, not to an ID named after the field.
-      id = R.ViewIds.txt_pay_details_email;
+      id = R.id.txt_pay_details_email;
       CustomSexyEditText emailEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validEmailError;
+      id = R.id.validEmailError;
       CustomSexyTextView validEmailError = ViewBindings.findChildViewById(rootView, id);
       if (validEmailError == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ViewNetbankingCardBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.netBankingItemContainer;
+      id = R.id.netBankingItemContainer;
       LinearLayout netBankingItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (netBankingItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomSexyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAllBank;
+      id = R.id.viewAllBank;
       CustomSexyTextView viewAllBank = ViewBindings.findChildViewById(rootView, id);
       if (viewAllBank == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewQuatevioCashBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appliedText;
+      id = R.id.appliedText;
       CustomSexyTextView appliedText = ViewBindings.findChildViewById(rootView, id);
       if (appliedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyQuateVioCash;
+      id = R.id.applyQuateVioCash;
       ImageView applyQuateVioCash = ViewBindings.findChildViewById(rootView, id);
       if (applyQuateVioCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.applyQuateVioCashParent;
+      id = R.id.applyQuateVioCashParent;
       LinearLayout applyQuateVioCashParent = ViewBindings.findChildViewById(rootView, id);
       if (applyQuateVioCashParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quatevioCash;
+      id = R.id.quatevioCash;
       CustomSexyTextView quatevioCash = ViewBindings.findChildViewById(rootView, id);
       if (quatevioCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletBalance;
+      id = R.id.walletBalance;
       CustomSexyTextView walletBalance = ViewBindings.findChildViewById(rootView, id);
       if (walletBalance == null) {
         break missingId;

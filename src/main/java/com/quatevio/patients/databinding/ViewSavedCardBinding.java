@@ -69,19 +69,19 @@ public final class ViewSavedCardBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llItemContainer;
+      id = R.id.llItemContainer;
       LinearLayout llItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (llItemContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CustomSexyTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_addCard;
+      id = R.id.tv_addCard;
       CustomSexyTextView tvAddCard = ViewBindings.findChildViewById(rootView, id);
       if (tvAddCard == null) {
         break missingId;

@@ -88,44 +88,44 @@ public final class ViewSavedCardItemsBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cardCvvEditText;
+      id = R.id.cardCvvEditText;
       CustomSexyEditText cardCvvEditText = ViewBindings.findChildViewById(rootView, id);
       if (cardCvvEditText == null) {
         break missingId;
       }
 
       // The layout ID is lowercase checkbutton, while the field is checkButton.
-      id = R.ViewIds.checkbutton;
+      id = R.id.checkbutton;
       RadioButton checkButton = ViewBindings.findChildViewById(rootView, id);
       if (checkButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cradIssuerId;
+      id = R.id.cradIssuerId;
       ImageView cradIssuerId = ViewBindings.findChildViewById(rootView, id);
       if (cradIssuerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvvContainer;
+      id = R.id.cvvContainer;
       LinearLayout cvvContainer = ViewBindings.findChildViewById(rootView, id);
       if (cvvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invalidCvv;
+      id = R.id.invalidCvv;
       CustomSexyTextView invalidCvv = ViewBindings.findChildViewById(rootView, id);
       if (invalidCvv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.savedCardContainer;
+      id = R.id.savedCardContainer;
       LinearLayout savedCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (savedCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCardNumber;
+      id = R.id.tvCardNumber;
       CustomSexyTextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;

@@ -46,7 +46,7 @@ public final class ViewTimerBinding implements ViewBinding {
     public static ViewTimerBinding bind(View rootView) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        int i = R.ViewIds.txtTimer;
+        int i = R.id.txtTimer;
         CustomSexyTextView timerText2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
         if (timerText2 != null) {
             return new ViewTimerBinding(linearLayout, linearLayout, timerText2);

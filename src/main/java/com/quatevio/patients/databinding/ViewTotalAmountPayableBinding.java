@@ -104,63 +104,63 @@ public final class ViewTotalAmountPayableBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. When a lookup returns null, the
         // exception names exactly that view. Lookups run in this fixed order and stop at the first
         // miss.
-        int i = R.ViewIds.clCoupondiscountView;
+        int i = R.id.clCoupondiscountView;
         // findChildViewById searches rootView's descendants. A view of another class under this id
         // throws ClassCastException rather than the missing-view error.
         ConstraintLayout clCoupondiscountView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
         if (clCoupondiscountView2 != null) {
-            i = R.ViewIds.clDeliveryCharge;
+            i = R.id.clDeliveryCharge;
             ConstraintLayout clDeliveryCharge2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clDeliveryCharge2 != null) {
-                i = R.ViewIds.couponDiscountAmt;
+                i = R.id.couponDiscountAmt;
                 CustomSexyTextView couponDiscountAmt2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                 if (couponDiscountAmt2 != null) {
-                    i = R.ViewIds.crossBtn;
+                    i = R.id.crossBtn;
                     ImageView crossBtn2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (crossBtn2 != null) {
-                        i = R.ViewIds.discountAmt;
+                        i = R.id.discountAmt;
                         CustomSexyTextView discountAmt2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                         if (discountAmt2 != null) {
-                            i = R.ViewIds.discountType;
+                            i = R.id.discountType;
                             CustomSexyTextView discountType2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                             if (discountType2 != null) {
-                                i = R.ViewIds.discountView;
+                                i = R.id.discountView;
                                 ConstraintLayout discountView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (discountView2 != null) {
-                                    i = R.ViewIds.goldMembershipDiscount;
+                                    i = R.id.goldMembershipDiscount;
                                     CustomSexyTextView goldMembershipDiscount2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (goldMembershipDiscount2 != null) {
-                                        i = R.ViewIds.goldMembershipDiscountAmount;
+                                        i = R.id.goldMembershipDiscountAmount;
                                         CustomSexyTextView goldMembershipDiscountAmount2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (goldMembershipDiscountAmount2 != null) {
-                                            i = R.ViewIds.goldMembershipDiscountLayout;
+                                            i = R.id.goldMembershipDiscountLayout;
                                             ConstraintLayout goldMembershipDiscountLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (goldMembershipDiscountLayout2 != null) {
                                                 // Field names differ from their ids here:
                                                 // walletCheck comes from iv_check_wallet_use, and
                                                 // below, walletText comes from tvWalletName.
-                                                i = R.ViewIds.iv_check_wallet_use;
+                                                i = R.id.iv_check_wallet_use;
                                                 ImageView walletCheck2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (walletCheck2 != null) {
-                                                    i = R.ViewIds.netPayableAmount;
+                                                    i = R.id.netPayableAmount;
                                                     CustomSexyTextView netPayableAmount2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (netPayableAmount2 != null) {
-                                                        i = R.ViewIds.paymentTitle;
+                                                        i = R.id.paymentTitle;
                                                         CustomSexyTextView paymentTitle2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (paymentTitle2 != null) {
-                                                            i = R.ViewIds.totalAmount;
+                                                            i = R.id.totalAmount;
                                                             CustomSexyTextView totalAmount2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (totalAmount2 != null) {
-                                                                i = R.ViewIds.tvDeliveryAmount;
+                                                                i = R.id.tvDeliveryAmount;
                                                                 CustomSexyTextView tvDeliveryAmount2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (tvDeliveryAmount2 != null) {
-                                                                    i = R.ViewIds.tvWalletName;
+                                                                    i = R.id.tvWalletName;
                                                                     CustomSexyTextView walletText2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (walletText2 != null) {
-                                                                        i = R.ViewIds.walletAmt;
+                                                                        i = R.id.walletAmt;
                                                                         CustomSexyTextView walletAmt = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (walletAmt != null) {
-                                                                            i = R.ViewIds.walletContainer;
+                                                                            i = R.id.walletContainer;
                                                                             ConstraintLayout walletContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (walletContainer2 != null) {
                                                                                 // The root is cast only here, after every child is

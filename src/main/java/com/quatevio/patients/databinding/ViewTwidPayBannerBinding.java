@@ -46,7 +46,7 @@ public final class ViewTwidPayBannerBinding implements ViewBinding {
         // ClassCastException before the missing-image check.
         CardView cardView = (CardView) rootView;
         // The id iv_twid_pay_banner supplies the bannerImage field.
-        int i = R.ViewIds.iv_twid_pay_banner;
+        int i = R.id.iv_twid_pay_banner;
         AppCompatImageView bannerImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (bannerImage2 != null) {
             return new ViewTwidPayBannerBinding(cardView, cardView, bannerImage2);

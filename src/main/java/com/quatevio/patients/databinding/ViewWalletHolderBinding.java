@@ -46,10 +46,10 @@ public final class ViewWalletHolderBinding implements ViewBinding {
     public static ViewWalletHolderBinding bind(View rootView) {
         // Lookups run title first, then walletItemContainer. i names whichever came back null
         // first in the thrown exception.
-        int i = R.ViewIds.title;
+        int i = R.id.title;
         CustomSexyTextView title2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
         if (title2 != null) {
-            i = R.ViewIds.walletItemContainer;
+            i = R.id.walletItemContainer;
             LinearLayout walletItemContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (walletItemContainer2 != null) {
                 // The root is cast to CardView only after both children are found.

@@ -65,26 +65,26 @@ public final class ViewWalletItemBinding implements ViewBinding {
     }
 
     public static ViewWalletItemBinding bind(View rootView) {
-        int i = R.ViewIds.checkbutton;
+        int i = R.id.checkbutton;
         RadioButton checkbutton2 = (RadioButton) ViewBindings.findChildViewById(rootView, i);
         if (checkbutton2 != null) {
             // dashView is typed as plain View, so this lookup needs no cast and accepts any view
             // class under dash_view.
-            i = R.ViewIds.dash_view;
+            i = R.id.dash_view;
             View dashView2 = ViewBindings.findChildViewById(rootView, i);
             if (dashView2 != null) {
-                i = R.ViewIds.discountTitle;
+                i = R.id.discountTitle;
                 TextView discountTitle2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (discountTitle2 != null) {
                     // Ids and field names differ here and below: paymentCheck comes from
                     // iv_payment_check, and walletBalance comes from tv_wallet_balance.
-                    i = R.ViewIds.iv_payment_check;
+                    i = R.id.iv_payment_check;
                     AppCompatImageView paymentCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                     if (paymentCheck != null) {
-                        i = R.ViewIds.logo;
+                        i = R.id.logo;
                         ImageView logo2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (logo2 != null) {
-                            i = R.ViewIds.tv_wallet_balance;
+                            i = R.id.tv_wallet_balance;
                             CustomSexyTextView walletBalance2 = (CustomSexyTextView) ViewBindings.findChildViewById(rootView, i);
                             if (walletBalance2 != null) {
                                 // The root is cast only after all six children are found. A root

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 
 /**
  * Full-screen explanatory dialog. Both the close image and the OK button only dismiss it.
@@ -46,22 +46,22 @@ public class DoINeedToPayForThis extends Dialog implements View.OnClickListener
     // Sets the size after the content is attached so the dialog fills the whole screen.
     getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     
-    weHaveTopText = (TextView) findViewById(ViewIds.we_have_top);
+    weHaveTopText = (TextView) findViewById(R.id.we_have_top);
     // Html.fromHtml renders the <b> tags as bold spans.
     Spanned wehavetop = Html.fromHtml("We have top <b>MD Doctors</b> from the best hospitals across the country in over <b>12 specialities.</b>");
     weHaveTopText.setText(wehavetop);
     
-    notFreeText = (TextView) findViewById(ViewIds.it_is_not_free);
+    notFreeText = (TextView) findViewById(R.id.it_is_not_free);
     Spanned notfreetop = Html.fromHtml("Therefore it is <b>not free.</b>");
     notFreeText.setText(notfreetop);
     
-    TextView refundNoQuestions = (TextView) findViewById(ViewIds.refund_no_questions);
+    TextView refundNoQuestions = (TextView) findViewById(R.id.refund_no_questions);
     Spanned refund = Html.fromHtml("Try consulting through HealthDesk, if you are not satisfied, we promise <b>100% refund no questions asked.</b>");
     
-    noUnderstandImage = (ImageView) findViewById(ViewIds.no_understand);
+    noUnderstandImage = (ImageView) findViewById(R.id.no_understand);
     noUnderstandImage.setOnClickListener(this);
     
-    okButton = (Button) findViewById(ViewIds.ok_i_understand);
+    okButton = (Button) findViewById(R.id.ok_i_understand);
     okButton.setOnClickListener(this);
     
   }

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.payment.PaymentActivityUtil;
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
@@ -46,11 +46,11 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
   {
     int viewID = v.getId();
     // Nothing to do here; the dismiss at the end closes the dialog.
-    if (viewID == ViewIds.payment_close)
+    if (viewID == R.id.payment_close)
     {
       // Close this dialog
     }
-    else if (viewID == ViewIds.go_to_payment)
+    else if (viewID == R.id.go_to_payment)
     {
 
       try {
@@ -118,10 +118,10 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
     setContentView(R.layout.how_do_i_make_payment);
     getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     
-    closeButton = (ImageView) findViewById(ViewIds.payment_close);
+    closeButton = (ImageView) findViewById(R.id.payment_close);
     closeButton.setOnClickListener(this);
     
-    goToPaymentButton = (Button) findViewById(ViewIds.go_to_payment);
+    goToPaymentButton = (Button) findViewById(R.id.go_to_payment);
     goToPaymentButton.setOnClickListener(this);
     
   }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.controllers.ConsultationController;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
@@ -60,13 +60,13 @@ public class IHavePaidButDoctorHasNotResponded extends Dialog implements View.On
   public void onClick(View v)
   {
     int id = v.getId();
-    if (id == ViewIds.i_understand) {
+    if (id == R.id.i_understand) {
       // Duplicates are harmless because the ids are kept in a set.
       Set<String> consultations = SharedPrefApp.getStringSet("displaySupportConsultations", new HashSet<String>());
       consultations.add(consultation.getConsultationId());
       SharedPrefApp.putStringSet("displaySupportConsultations", consultations);
     }
-    else if (id == ViewIds.talk_to_support)
+    else if (id == R.id.talk_to_support)
     {
       IssueReportingDialoBox.sendIssueReport(consultation.getConsultationId(), "I have paid but the doctor has not responded", "", activity);
       Intent mChatScreenIntent = new Intent(activity, ChatScreen.class);
@@ -89,10 +89,10 @@ public class IHavePaidButDoctorHasNotResponded extends Dialog implements View.On
     
     // Must be read before the button visibility is decided below.
     supportShown = isSupportShown();
-    talkToSupportButton = (Button) findViewById(ViewIds.talk_to_support);
+    talkToSupportButton = (Button) findViewById(R.id.talk_to_support);
     talkToSupportButton.setOnClickListener(this);
     
-    understandButton = (Button) findViewById(ViewIds.i_understand);
+    understandButton = (Button) findViewById(R.id.i_understand);
     understandButton.setOnClickListener(this);
     
     if (!supportShown)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.objects.Consultation;
@@ -158,7 +158,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
               "Consultation Payment Status: " + consultation.getPaymentStatus());
       itemSelectionListener = this;
       setupToolbar();
-      issueRecycler = (RecyclerView) findViewById(ViewIds.recycler_issueReport);
+      issueRecycler = (RecyclerView) findViewById(R.id.recycler_issueReport);
       
       issueRecycler.setNestedScrollingEnabled(false);
       issueRecycler.setHasFixedSize(false);
@@ -191,7 +191,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
   
   private void setupToolbar()
   {
-    LinearLayout llBack = (LinearLayout) findViewById(ViewIds.layout_toolbar_back);
+    LinearLayout llBack = (LinearLayout) findViewById(R.id.layout_toolbar_back);
     llBack.setOnClickListener(new View.OnClickListener()
     {
       @Override
@@ -200,7 +200,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
         onBackPressed();
       }
     });
-    TextView tvTitle = (TextView) findViewById(ViewIds.tv_toolbar_title);
+    TextView tvTitle = (TextView) findViewById(R.id.tv_toolbar_title);
     tvTitle.setText(getApplicationContext().getResources().getString(R.string.help_support_toolbar_title));
   }
   

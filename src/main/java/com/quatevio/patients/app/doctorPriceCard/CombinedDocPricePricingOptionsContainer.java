@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.doctorPriceCard.events.CombinedDocPriceCardPriceSelectionEvent;
 import com.quatevio.patients.app.experiments.DAExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldDataSourceController;
@@ -160,9 +160,9 @@ public class CombinedDocPricePricingOptionsContainer implements CombinedDocPrice
      */
     private void bindViews(View view) {
         optionsLayout = view
-                .findViewById(ViewIds.ll_clean_pricing_options);
+                .findViewById(R.id.ll_clean_pricing_options);
         sectionTitleView = view
-                .findViewById(ViewIds.tv_section_title);
+                .findViewById(R.id.tv_section_title);
         sectionTitleView.setText(sectionTitle);
     }
 

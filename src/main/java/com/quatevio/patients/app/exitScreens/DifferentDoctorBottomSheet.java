@@ -125,11 +125,11 @@ public class DifferentDoctorBottomSheet extends BaseRoundedBottomSheet implement
         // Resizes the window when the keyboard opens so the sheet's content stays visible.
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // views
-        CustomSexyTextView tvHeader = view.findViewById(ViewIds.tv_fb_header_title);
-        CustomSexyTextView tvTitle = view.findViewById(ViewIds.tv_fb_title);
-        submitButton = view.findViewById(ViewIds.btn_feedback_submit);
-        ImageView closeBtn = view.findViewById(ViewIds.iv_feedback_close);
-        recyclerView = view.findViewById(ViewIds.rv_feedback_options);
+        CustomSexyTextView tvHeader = view.findViewById(R.id.tv_fb_header_title);
+        CustomSexyTextView tvTitle = view.findViewById(R.id.tv_fb_title);
+        submitButton = view.findViewById(R.id.btn_feedback_submit);
+        ImageView closeBtn = view.findViewById(R.id.iv_feedback_close);
+        recyclerView = view.findViewById(R.id.rv_feedback_options);
 
         // visibility
         tvHeader.setVisibility(View.INVISIBLE);
@@ -210,11 +210,11 @@ public class DifferentDoctorBottomSheet extends BaseRoundedBottomSheet implement
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.iv_feedback_close) {
+        if (v.getId() == R.id.iv_feedback_close) {
             Utilities.reportCrossClick(TAG + exitType);
             dismiss();
             exitAndNavigate();
-        } else if (v.getId() == ViewIds.btn_feedback_submit) {
+        } else if (v.getId() == R.id.btn_feedback_submit) {
             Utilities.reportCtaClick(TAG + exitType);
             submitFeedback();
         } else {

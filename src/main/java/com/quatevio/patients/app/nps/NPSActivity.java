@@ -69,9 +69,9 @@ public class NPSActivity extends AppCompatActivity implements NPSAdapter.OnItemC
 
 
     private void setupToolbar(){
-        TextView toolbarTitle = (TextView) this.findViewById(R.ViewIds.tv_toolbar_title);
+        TextView toolbarTitle = (TextView) this.findViewById(R.id.tv_toolbar_title);
 
-        LinearLayout layoutToolbarBack = (LinearLayout) this.findViewById(R.ViewIds.layout_toolbar_back);
+        LinearLayout layoutToolbarBack = (LinearLayout) this.findViewById(R.id.layout_toolbar_back);
 
         toolbarTitle.setText(R.string.nps_txt_feedback);
 
@@ -118,7 +118,7 @@ public class NPSActivity extends AppCompatActivity implements NPSAdapter.OnItemC
         adapter = new NPSAdapter(this);
         adapter.setListener(this);
 
-        recyclerView = this.findViewById(R.ViewIds.recycler_view);
+        recyclerView = this.findViewById(R.id.recycler_view);
 
         // use this setting to improve performance if you know that changes
         // in content do not change the layout size of the RecyclerView

@@ -53,9 +53,9 @@ public class NPSActivityScreen2 extends AppCompatActivity implements View.OnClic
 
 
     private void setupToolbar(){
-        TextView toolbarTitle = (CustomSexyTextView) this.findViewById(R.ViewIds.tv_toolbar_title);
+        TextView toolbarTitle = (CustomSexyTextView) this.findViewById(R.id.tv_toolbar_title);
 
-        LinearLayout layoutToolbarBack = (LinearLayout) this.findViewById(R.ViewIds.layout_toolbar_back);
+        LinearLayout layoutToolbarBack = (LinearLayout) this.findViewById(R.id.layout_toolbar_back);
 
         toolbarTitle.setText(R.string.nps_txt_feedback);
 
@@ -210,13 +210,13 @@ public class NPSActivityScreen2 extends AppCompatActivity implements View.OnClic
         setupToolbar();
 
 
-        submitButton = (CustomSexyButton) findViewById(R.ViewIds.btn_submit);
+        submitButton = (CustomSexyButton) findViewById(R.id.btn_submit);
         submitButton.setTypeface(ApplicationValues.lightFont);
         submitButton.setOnClickListener(this);
 
-        infoText = (CustomSexyTextView) this.findViewById(R.ViewIds.txt_info_nps_screen2);
+        infoText = (CustomSexyTextView) this.findViewById(R.id.txt_info_nps_screen2);
 
-        commentsInput = (CustomSexyEditText) this.findViewById(R.ViewIds.txt_comments);
+        commentsInput = (CustomSexyEditText) this.findViewById(R.id.txt_comments);
 
         commentsInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -39,9 +39,9 @@ public class NPSAdapter extends RecyclerView.Adapter<NPSAdapter.NPSViewHolder> {
         public NPSViewHolder(View v) {
             super(v);
 
-            numberText = (CustomSexyTextView) v.findViewById(R.ViewIds.txt_nps_number);
-            selectedIcon = (ImageView) v.findViewById(R.ViewIds.img_nps_selected);
-            cardLayout = (LinearLayout) v.findViewById(R.ViewIds.nps_card_layout);
+            numberText = (CustomSexyTextView) v.findViewById(R.id.txt_nps_number);
+            selectedIcon = (ImageView) v.findViewById(R.id.img_nps_selected);
+            cardLayout = (LinearLayout) v.findViewById(R.id.nps_card_layout);
 
             v.setOnClickListener(this);
         }

@@ -42,12 +42,12 @@ public class AddCardPaymentView extends SavedCardPaymentView {
         LayoutInflater li = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = li.inflate(R.layout.item_payment_add_new_card, null);
-        FrameLayout addCardItemLayout = (CardView) rootView.findViewById(R.ViewIds.cv_card_item);
-        CustomSexyTextView cardNumberView = rootView.findViewById(R.ViewIds.tv_card_no);
-        ImageView cardLogoView = rootView.findViewById(R.ViewIds.iv_card_logo);
-        checkIcon2 = rootView.findViewById(R.ViewIds.iv_payment_check);
-        addCardLayout = rootView.findViewById(R.ViewIds.fl_add_card);
-        TextView discountTextView = rootView.findViewById(R.ViewIds.tv_payment_discount);
+        FrameLayout addCardItemLayout = (CardView) rootView.findViewById(R.id.cv_card_item);
+        CustomSexyTextView cardNumberView = rootView.findViewById(R.id.tv_card_no);
+        ImageView cardLogoView = rootView.findViewById(R.id.iv_card_logo);
+        checkIcon2 = rootView.findViewById(R.id.iv_payment_check);
+        addCardLayout = rootView.findViewById(R.id.fl_add_card);
+        TextView discountTextView = rootView.findViewById(R.id.tv_payment_discount);
 
         // The discount label keeps its layout visibility unless the experiment returns a text for
         // "CARD".
@@ -67,7 +67,7 @@ public class AddCardPaymentView extends SavedCardPaymentView {
         PayAddCardFragment fragment = PayAddCardFragment.newInstance();
         FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.ViewIds.fl_add_card, fragment);
+        fragmentTransaction.replace(R.id.fl_add_card, fragment);
         fragmentTransaction.commit();
 
         addCardItemLayout.setOnClickListener(new View.OnClickListener() {

@@ -31,15 +31,15 @@ public class EPayLaterPaymentGatewayView extends OtherPaymentGatewayView {
         LayoutInflater li = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = li.inflate(R.layout.item_payment_other_ways_expanded, null);
-        ImageView imageView = rootView.findViewById(R.ViewIds.iv_payment_logo);
-        TextView titleTextView = rootView.findViewById(R.ViewIds.tv_payment_mode_name);
-        TextView descriptionTextView = rootView.findViewById(R.ViewIds.tv_payment_mode_desc);
-        payButton = rootView.findViewById(R.ViewIds.btn_pay);
+        ImageView imageView = rootView.findViewById(R.id.iv_payment_logo);
+        TextView titleTextView = rootView.findViewById(R.id.tv_payment_mode_name);
+        TextView descriptionTextView = rootView.findViewById(R.id.tv_payment_mode_desc);
+        payButton = rootView.findViewById(R.id.btn_pay);
         titleTextView.setText(context.getResources().getString(R.string.epay_text));
         imageView.setImageDrawable(logo);
         descriptionTextView.setText(description);
         descriptionTextView.setTextColor(context.getResources().getColor(R.color.epay_red));
-        FrameLayout layout = (CardView) rootView.findViewById(R.ViewIds.cv_other_gateway_item);
+        FrameLayout layout = (CardView) rootView.findViewById(R.id.cv_other_gateway_item);
         // The pay button and the whole card send the same callback with the same value.
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override

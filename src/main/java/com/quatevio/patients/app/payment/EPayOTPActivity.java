@@ -270,9 +270,9 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.btn_epay_verify) {
+        if (id == R.id.btn_epay_verify) {
             verifyOtp();
-        } else if (id == R.ViewIds.send_again) {
+        } else if (id == R.id.send_again) {
             EventReporterUtilities.reportEvent("EPayReSendOTP", PaymentActivityUtil.paymentOrderId, PaymentActivityUtil.paymentReference, "EPayOTPActivity");
             requestOtp();
         }
@@ -292,7 +292,7 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
         // Toolbar failures are printed so the rest of the screen still gets set up.
         try {
 
-            Toolbar toolbar = findViewById(R.ViewIds.toolbar_epay_otp);
+            Toolbar toolbar = findViewById(R.id.toolbar_epay_otp);
             toolbar.setTitle("Pay After Consultation");
             setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24dp));
@@ -310,19 +310,19 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        otpMessageView = findViewById(R.ViewIds.otp_message);
-        phoneNumberView = findViewById(R.ViewIds.phone_number);
+        otpMessageView = findViewById(R.id.otp_message);
+        phoneNumberView = findViewById(R.id.phone_number);
         otpMessageView.setText("Please enter the otp sent to your mobile number ");
         // The phone number is always shown with a fixed +91- prefix.
         phoneNumberView.setText("+91-" + ApplicationValues.patient.getPhonenumber());
-        otpInput = findViewById(R.ViewIds.otp);
-        disclaimerCheckBox = findViewById(R.ViewIds.cb_epay_disclaimer);
-        verifyButton = findViewById(R.ViewIds.btn_epay_verify);
+        otpInput = findViewById(R.id.otp);
+        disclaimerCheckBox = findViewById(R.id.cb_epay_disclaimer);
+        verifyButton = findViewById(R.id.btn_epay_verify);
         verifyButton.setOnClickListener(this);
-        sendAgainView = findViewById(R.ViewIds.send_again);
+        sendAgainView = findViewById(R.id.send_again);
         sendAgainView.setPaintFlags(sendAgainView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         sendAgainView.setOnClickListener(this);
-        termsView = findViewById(R.ViewIds.tv_terms);
+        termsView = findViewById(R.id.tv_terms);
         termsView.setMovementMethod(LinkMovementMethod.getInstance());
         termsView.setText(Html.fromHtml(getResources().getString(R.string.terms_and_condition)));
         termsView.setTypeface(ApplicationValues.defaultTypeface);

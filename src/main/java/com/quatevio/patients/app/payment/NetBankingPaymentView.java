@@ -34,9 +34,9 @@ public class NetBankingPaymentView {
         LayoutInflater li = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = li.inflate(R.layout.item_payment_net_banking, null);
-        LinearLayout container = rootView.findViewById(R.ViewIds.ll_net_banking_item);
-        TextView bankNameTextView = rootView.findViewById(R.ViewIds.tv_bank_name);
-        ImageView bankLogoImageView = rootView.findViewById(R.ViewIds.iv_bank_logo);
+        LinearLayout container = rootView.findViewById(R.id.ll_net_banking_item);
+        TextView bankNameTextView = rootView.findViewById(R.id.tv_bank_name);
+        ImageView bankLogoImageView = rootView.findViewById(R.id.iv_bank_logo);
         container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -54,13 +54,13 @@ public class SavedCardPaymentView {
         this.card = card;
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.item_payment_card, null);
-        CardView cvCardItem = view.findViewById(R.ViewIds.cv_card_item);
-        TextView tvCardNo = view.findViewById(R.ViewIds.tv_card_no);
-        ImageView cardIcon = view.findViewById(R.ViewIds.iv_card_logo);
-        checkIcon = view.findViewById(R.ViewIds.iv_payment_check);
-        EditText etCvv = view.findViewById(R.ViewIds.et_cvv);
-        cvvDetailsLayout = view.findViewById(R.ViewIds.ll_cvv_details);
-        CustomSexyTextView btnPay = view.findViewById(R.ViewIds.btn_pay);
+        CardView cvCardItem = view.findViewById(R.id.cv_card_item);
+        TextView tvCardNo = view.findViewById(R.id.tv_card_no);
+        ImageView cardIcon = view.findViewById(R.id.iv_card_logo);
+        checkIcon = view.findViewById(R.id.iv_payment_check);
+        EditText etCvv = view.findViewById(R.id.et_cvv);
+        cvvDetailsLayout = view.findViewById(R.id.ll_cvv_details);
+        CustomSexyTextView btnPay = view.findViewById(R.id.btn_pay);
 
         tvCardNo.setText(card.x());
         cardIcon.setImageDrawable(MyPayUutils.getCardLogo(card.s(), context));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Product;
 import com.quatevio.patients.app.ormlight.AddressDatabaseManager;
 import com.quatevio.patients.common.ApplicationValues;
@@ -54,7 +54,7 @@ public class ProductsActivity extends AppCompatActivity {
     private String source = "";
 
     private void initToolbar() {
-        toolbar = (Toolbar) findViewById(ViewIds.products_toolbar);
+        toolbar = (Toolbar) findViewById(R.id.products_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Health Products");
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_white_24dp));
@@ -94,12 +94,12 @@ public class ProductsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        progressBar = (ProgressBar) findViewById(ViewIds.progress_products);
+        progressBar = (ProgressBar) findViewById(R.id.progress_products);
         progressBar.setVisibility(View.VISIBLE);
-        productsRecycler = (RecyclerView) findViewById(ViewIds.recycler_products);
+        productsRecycler = (RecyclerView) findViewById(R.id.recycler_products);
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         productsRecycler.setLayoutManager(layoutManager);
-        warningLayout = (FrameLayout) findViewById(ViewIds.layout_warning);
+        warningLayout = (FrameLayout) findViewById(R.id.layout_warning);
         warningLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class ProductsActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        if (item.getItemId() == ViewIds.action_orders) {
+        if (item.getItemId() == R.id.action_orders) {
             Intent intent = new Intent(ProductsActivity.this, MyOrdersActivity.class);
             startActivity(intent);
         }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Product;
 import com.quatevio.patients.common.CustomGestaTextViewMedium;
 import com.quatevio.patients.common.ImageHelpers;
@@ -49,14 +49,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            name = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_name);
-            price = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_price);
-            strikePrice = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_price_srtike);
+            name = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_name);
+            price = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_price);
+            strikePrice = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_price_srtike);
             // Set once when the holder is created. Recycled holders keep the strike-through, so
             // binding never has to reapply it.
             strikePrice.setPaintFlags(strikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            image = (ImageView) itemView.findViewById(ViewIds.img_product);
-            buyNowButton = (Button) itemView.findViewById(ViewIds.btn_product_buy_now);
+            image = (ImageView) itemView.findViewById(R.id.img_product);
+            buyNowButton = (Button) itemView.findViewById(R.id.btn_product_buy_now);
             buyNowButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Product;
 import com.quatevio.patients.common.CustomGestaTextViewMedium;
 import com.quatevio.patients.common.ImageHelpers;
@@ -49,14 +49,14 @@ public class ProductsAdapterNew extends RecyclerView.Adapter<ProductsAdapterNew.
         public ProductViewHolder(View itemView, ProductsAdapterInterface buyNowListener) {
             super(itemView);
             listener = buyNowListener;
-            name = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_name);
-            price = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_price);
-            strikePrice = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_product_price_srtike);
+            name = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_name);
+            price = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_price);
+            strikePrice = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_product_price_srtike);
             strikePrice.setPaintFlags(strikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            image = (ImageView) itemView.findViewById(ViewIds.img_product);
-            buyNowFrame = (FrameLayout) itemView.findViewById(ViewIds.frame_product_buy_now);
-            buyNowText = (CustomGestaTextViewMedium) itemView.findViewById(ViewIds.txt_buy_now);
-            buyNowImage = (ImageView) itemView.findViewById(ViewIds.img_buy_now);
+            image = (ImageView) itemView.findViewById(R.id.img_product);
+            buyNowFrame = (FrameLayout) itemView.findViewById(R.id.frame_product_buy_now);
+            buyNowText = (CustomGestaTextViewMedium) itemView.findViewById(R.id.txt_buy_now);
+            buyNowImage = (ImageView) itemView.findViewById(R.id.img_buy_now);
             // The whole frame is the click target, and the holder itself handles the click.
             buyNowFrame.setOnClickListener(this);
         }

@@ -64,9 +64,9 @@ public class ConfirmThreeActionDialog extends Dialog {
         // Back press and outside touches do not close the dialog, so one of the three actions is
         // the only way out.
         setCancelable(false);
-        this.firstActionButton = (Button) findViewById(R.ViewIds.btn_confirm_action_1);
-        this.secondActionButton = (Button) findViewById(R.ViewIds.btn_confirm_action_2);
-        this.thirdActionTextView = (CustomGestaTextViewMedium) findViewById(R.ViewIds.txt_confirm_action_3);
+        this.firstActionButton = (Button) findViewById(R.id.btn_confirm_action_1);
+        this.secondActionButton = (Button) findViewById(R.id.btn_confirm_action_2);
+        this.thirdActionTextView = (CustomGestaTextViewMedium) findViewById(R.id.txt_confirm_action_3);
         this.thirdActionTextView.setClickable(true);
         this.thirdActionTextView.setEnabled(true);
         // 8 = Paint.UNDERLINE_TEXT_FLAG

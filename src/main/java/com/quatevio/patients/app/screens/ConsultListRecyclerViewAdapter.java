@@ -260,14 +260,14 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
 
         public ConsultViewHolder(View view) {
             super(view);
-            this.topicView = (TextView) view.findViewById(R.ViewIds.txt_consult_topic);
-            this.dateView = (TextView) view.findViewById(R.ViewIds.txt_consult_date);
-            this.doctorImageView = (CircleImageView) view.findViewById(R.ViewIds.quickContactBadge1);
-            this.doctorNameView = (TextView) view.findViewById(R.ViewIds.txt_consult_doctor);
-            this.unreadCountView = (TextView) view.findViewById(R.ViewIds.txt_consult_unread);
-            this.ctaView = (TextView) view.findViewById(R.ViewIds.btn_consult_cta);
-            this.consultLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_consult);
-            this.consultItemLayout = (LinearLayout) view.findViewById(R.ViewIds.ll_consult_item);
+            this.topicView = (TextView) view.findViewById(R.id.txt_consult_topic);
+            this.dateView = (TextView) view.findViewById(R.id.txt_consult_date);
+            this.doctorImageView = (CircleImageView) view.findViewById(R.id.quickContactBadge1);
+            this.doctorNameView = (TextView) view.findViewById(R.id.txt_consult_doctor);
+            this.unreadCountView = (TextView) view.findViewById(R.id.txt_consult_unread);
+            this.ctaView = (TextView) view.findViewById(R.id.btn_consult_cta);
+            this.consultLayout = (LinearLayout) view.findViewById(R.id.ll_consult);
+            this.consultItemLayout = (LinearLayout) view.findViewById(R.id.ll_consult_item);
             this.consultItemLayout.setOnClickListener(this);
             this.consultItemLayout.setOnLongClickListener(this);
             view.setOnClickListener(this);

@@ -39,16 +39,16 @@ public class CouponCodeAppliedDialogBox extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_box1);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        titleView = (TextView) findViewById(R.ViewIds.dialog_title);
+        titleView = (TextView) findViewById(R.id.dialog_title);
         titleView.setText("MediPal");
-        messageView = (TextView) findViewById(R.ViewIds.dialog_message);
+        messageView = (TextView) findViewById(R.id.dialog_message);
         messageView.setVisibility(View.VISIBLE);
         // LinkMovementMethod makes any links in the message respond to taps.
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView
                 .setText("Net amount payable Rs.0 \nCoupon code applied successfully.Click on done to use the coupon code!");
         // This button is the only view given a click listener, so onClick always just dismisses.
-        okButton = (Button) findViewById(R.ViewIds.dialog_button);
+        okButton = (Button) findViewById(R.id.dialog_button);
         okButton.setOnClickListener(this);
         titleView.setTypeface(ApplicationValues.appTypeface);
         messageView.setTypeface(ApplicationValues.appTypeface);

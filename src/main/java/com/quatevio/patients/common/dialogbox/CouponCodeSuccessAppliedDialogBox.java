@@ -40,16 +40,16 @@ public class CouponCodeSuccessAppliedDialogBox extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_box1);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        titleView = (TextView) findViewById(R.ViewIds.dialog_title);
+        titleView = (TextView) findViewById(R.id.dialog_title);
         titleView.setText("MediPal");
-        messageView = (TextView) findViewById(R.ViewIds.dialog_message);
+        messageView = (TextView) findViewById(R.id.dialog_message);
         messageView.setVisibility(View.VISIBLE);
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         // The amount is appended with no space or formatting, so an amount of 250 reads "...Net
         // payable amount Rs250". The text does not change if the amount changes after onCreate.
         messageView
                 .setText("Coupon code applied! Net payable amount Rs"+ PaymentDataHolder.getInstance().getAmount());
-        okButton = (Button) findViewById(R.ViewIds.dialog_button);
+        okButton = (Button) findViewById(R.id.dialog_button);
         okButton.setOnClickListener(this);
         titleView.setTypeface(ApplicationValues.appTypeface);
         messageView.setTypeface(ApplicationValues.appTypeface);

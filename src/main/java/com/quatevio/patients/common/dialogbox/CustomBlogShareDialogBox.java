@@ -78,21 +78,21 @@ public class CustomBlogShareDialogBox extends Dialog implements
         // six slots. Slot 2 keeps the defaults.
         shareTarget = "com.whatsapp";
         String refLabel = "whatsapp";
-        if (view.getId() == R.ViewIds.imageView1 || view.getId() == R.ViewIds.appName1) {
+        if (view.getId() == R.id.imageView1 || view.getId() == R.id.appName1) {
             shareTarget = "com.google.android.gm";
             refLabel = "gmail";
-        } else if (view.getId() == R.ViewIds.imageView2 || view.getId() == R.ViewIds.appName2) {
+        } else if (view.getId() == R.id.imageView2 || view.getId() == R.id.appName2) {
             shareTarget = "com.whatsapp";
-        } else if (view.getId() == R.ViewIds.imageView3 || view.getId() == R.ViewIds.appName3) {
+        } else if (view.getId() == R.id.imageView3 || view.getId() == R.id.appName3) {
             shareTarget = "com.google.android.apps.messaging";
             refLabel = "sms";
-        } else if (view.getId() == R.ViewIds.imageView4 || view.getId() == R.ViewIds.appName4) {
+        } else if (view.getId() == R.id.imageView4 || view.getId() == R.id.appName4) {
             shareTarget = "com.facebook.katana";
             refLabel = "facebook";
-        } else if (view.getId() == R.ViewIds.imageView5 || view.getId() == R.ViewIds.appName5) {
+        } else if (view.getId() == R.id.imageView5 || view.getId() == R.id.appName5) {
             shareTarget = "com.instagram.android";
             refLabel = "instagram";
-        } else if (view.getId() == R.ViewIds.imageView6 || view.getId() == R.ViewIds.appName6) {
+        } else if (view.getId() == R.id.imageView6 || view.getId() == R.id.appName6) {
             shareTarget = "com.twitter.android";
             refLabel = "twitter";
         }
@@ -165,9 +165,9 @@ public class CustomBlogShareDialogBox extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_share_dialog_box);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        titleView = (TextView) findViewById(R.ViewIds.dialog_title);
+        titleView = (TextView) findViewById(R.id.dialog_title);
         titleView.setText("Share MediPal");
-        messageView = (TextView) findViewById(R.ViewIds.dialog_message);
+        messageView = (TextView) findViewById(R.id.dialog_message);
         messageView.setText("Share the App with your friends and family via ...");
         messageView.setVisibility(View.VISIBLE);
         titleView.setTypeface(ApplicationValues.appTypeface);
@@ -179,19 +179,19 @@ public class CustomBlogShareDialogBox extends Dialog implements
                 "com.facebook.katana", "com.instagram.android",
                 "com.twitter.android"};
 
-        appIconView1 = (ImageView) findViewById(R.ViewIds.imageView1);
-        appIconView2 = (ImageView) findViewById(R.ViewIds.imageView2);
-        appIconView3 = (ImageView) findViewById(R.ViewIds.imageView3);
-        appIconView4 = (ImageView) findViewById(R.ViewIds.imageView4);
-        appIconView5 = (ImageView) findViewById(R.ViewIds.imageView5);
-        appIconView6 = (ImageView) findViewById(R.ViewIds.imageView6);
-        appNameView1 = (TextView) findViewById(R.ViewIds.appName1);
-        appNameView2 = (TextView) findViewById(R.ViewIds.appName2);
-        appNameView3 = (TextView) findViewById(R.ViewIds.appName3);
-        appNameView4 = (TextView) findViewById(R.ViewIds.appName4);
-        appNameView5 = (TextView) findViewById(R.ViewIds.appName5);
-        appNameView6 = (TextView) findViewById(R.ViewIds.appName6);
-        progressBar = (ProgressBar) findViewById(R.ViewIds.image_download_progress_bar);
+        appIconView1 = (ImageView) findViewById(R.id.imageView1);
+        appIconView2 = (ImageView) findViewById(R.id.imageView2);
+        appIconView3 = (ImageView) findViewById(R.id.imageView3);
+        appIconView4 = (ImageView) findViewById(R.id.imageView4);
+        appIconView5 = (ImageView) findViewById(R.id.imageView5);
+        appIconView6 = (ImageView) findViewById(R.id.imageView6);
+        appNameView1 = (TextView) findViewById(R.id.appName1);
+        appNameView2 = (TextView) findViewById(R.id.appName2);
+        appNameView3 = (TextView) findViewById(R.id.appName3);
+        appNameView4 = (TextView) findViewById(R.id.appName4);
+        appNameView5 = (TextView) findViewById(R.id.appName5);
+        appNameView6 = (TextView) findViewById(R.id.appName6);
+        progressBar = (ProgressBar) findViewById(R.id.image_download_progress_bar);
         appIconView1.setOnClickListener(this);
         appNameView1.setOnClickListener(this);
         appNameView1.setTypeface(ApplicationValues.appTypeface);
@@ -220,9 +220,9 @@ public class CustomBlogShareDialogBox extends Dialog implements
             icon = this.getContext().getPackageManager()
                     .getApplicationIcon(packageStrings[1]);
             if (icon == null) {
-                this.findViewById(R.ViewIds.share_app2).setVisibility(View.GONE);
+                this.findViewById(R.id.share_app2).setVisibility(View.GONE);
             } else {
-                this.findViewById(R.ViewIds.share_app2).setVisibility(View.VISIBLE);
+                this.findViewById(R.id.share_app2).setVisibility(View.VISIBLE);
                 appIconView2.setImageDrawable(icon);
                 appNameView2.setText("WhatsApp");
             }
@@ -233,9 +233,9 @@ public class CustomBlogShareDialogBox extends Dialog implements
             icon = this.getContext().getPackageManager()
                     .getApplicationIcon(packageStrings[3]);
             if (icon == null) {
-                this.findViewById(R.ViewIds.share_app4).setVisibility(View.GONE);
+                this.findViewById(R.id.share_app4).setVisibility(View.GONE);
             } else {
-                this.findViewById(R.ViewIds.share_app4).setVisibility(View.VISIBLE);
+                this.findViewById(R.id.share_app4).setVisibility(View.VISIBLE);
                 appIconView4.setImageDrawable(icon);
                 appNameView4.setText("Facebook");
             }
@@ -246,9 +246,9 @@ public class CustomBlogShareDialogBox extends Dialog implements
             icon = this.getContext().getPackageManager()
                     .getApplicationIcon(packageStrings[4]);
             if (icon == null) {
-                this.findViewById(R.ViewIds.share_app5).setVisibility(View.GONE);
+                this.findViewById(R.id.share_app5).setVisibility(View.GONE);
             } else {
-                this.findViewById(R.ViewIds.share_app5).setVisibility(View.VISIBLE);
+                this.findViewById(R.id.share_app5).setVisibility(View.VISIBLE);
                 appIconView5.setImageDrawable(icon);
                 appNameView5.setText("Instagram");
             }
@@ -259,9 +259,9 @@ public class CustomBlogShareDialogBox extends Dialog implements
             icon = this.getContext().getPackageManager()
                     .getApplicationIcon(packageStrings[5]);
             if (icon == null) {
-                this.findViewById(R.ViewIds.share_app6).setVisibility(View.GONE);
+                this.findViewById(R.id.share_app6).setVisibility(View.GONE);
             } else {
-                this.findViewById(R.ViewIds.share_app6).setVisibility(View.VISIBLE);
+                this.findViewById(R.id.share_app6).setVisibility(View.VISIBLE);
                 appIconView6.setImageDrawable(icon);
                 appNameView6.setText("Twitter");
             }

@@ -38,8 +38,8 @@ public class DialogMessage extends DialogFragment {
         // Back presses and outside taps cannot close the dialog; only the two buttons do.
         setCancelable(false);
 
-        TextView tvHeader = (TextView) v.findViewById(R.ViewIds.dialog_title);
-        TextView tvMessage = (TextView) v.findViewById(R.ViewIds.dialog_message);
+        TextView tvHeader = (TextView) v.findViewById(R.id.dialog_title);
+        TextView tvMessage = (TextView) v.findViewById(R.id.dialog_message);
 
 
         tvHeader.setText(text);
@@ -47,7 +47,7 @@ public class DialogMessage extends DialogFragment {
         tvHeader.setTypeface(ApplicationValues.appTypeface);
 
 
-        Button noButton = (Button) v.findViewById(R.ViewIds.dialog_button1);
+        Button noButton = (Button) v.findViewById(R.id.dialog_button1);
         noButton.setText("Cancel");
         noButton.setTypeface(ApplicationValues.appTypeface);
         noButton.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +59,7 @@ public class DialogMessage extends DialogFragment {
             }
         });
 
-        Button yesButton = (Button) v.findViewById(R.ViewIds.dialog_button2);
+        Button yesButton = (Button) v.findViewById(R.id.dialog_button2);
         yesButton.setText("Okay, got it!");
         yesButton.setTypeface(ApplicationValues.appTypeface);
         yesButton.setOnClickListener(new View.OnClickListener() {

@@ -44,15 +44,15 @@ public class DocsMateDialogBox extends Dialog implements
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         setContentView(R.layout.custom_docsmate_popup);
-        titleView = (TextView) findViewById(R.ViewIds.docsmate_title);
+        titleView = (TextView) findViewById(R.id.docsmate_title);
         titleView.setTypeface(ApplicationValues.headingTypeface);
-        messageView = (TextView) findViewById(R.ViewIds.docsmate_message);
+        messageView = (TextView) findViewById(R.id.docsmate_message);
         messageView.setTypeface(ApplicationValues.messageTypeface);
-        doctorNameView = (TextView) findViewById(R.ViewIds.docsmate_doctor_name);
+        doctorNameView = (TextView) findViewById(R.id.docsmate_doctor_name);
         doctorNameView.setTypeface(ApplicationValues.headingTypeface);
-        bottomMessageView = (TextView) findViewById(R.ViewIds.docsmate_message_bottom);
+        bottomMessageView = (TextView) findViewById(R.id.docsmate_message_bottom);
         bottomMessageView.setTypeface(ApplicationValues.messageTypeface);
-        okButton = (Button) findViewById(R.ViewIds.docsmate_ok);
+        okButton = (Button) findViewById(R.id.docsmate_ok);
         okButton.setTypeface(ApplicationValues.headingTypeface);
         // activity must be set before onCreate runs, because its resources supply this string.
         String message = activity.getResources().getString(R.string.thank_you_for_joining_quatevio_on_invitation_of);

@@ -47,28 +47,28 @@ public class ExploreDialog extends Dialog implements
     public void onClick(View v) {
 
         int id = v.getId();
-        if (id == R.ViewIds.no_explore) {
+        if (id == R.id.no_explore) {
             // The close button finishes the host activity as well as the dialog.
             Utilities.trackCloseClicked("ExploreDialog" + trackingSuffix);
             activity.finish();
-        } else if (id == R.ViewIds.consult_layout) {
+        } else if (id == R.id.consult_layout) {
             Utilities.trackOptionClicked("ExploreConsult" + trackingSuffix);
             AskQuery.startAskQuery(activity, "ExploreDialog", false);
             activity.finish();
-        } else if (id == R.ViewIds.medicine_layout) {
+        } else if (id == R.id.medicine_layout) {
             // Medicines and labs open the home screen at a section without finishing the host
             // activity.
             HomeScreenNewActivity.startWithSection(activity, "Buy Medicines & Health Products");
             Utilities.trackOptionClicked("ExploreMedicine" + trackingSuffix);
-        } else if (id == R.ViewIds.lab_layout) {
+        } else if (id == R.id.lab_layout) {
             HomeScreenNewActivity.startWithSection(activity, "Book a Lab Test");
             Utilities.trackOptionClicked("ExploreLabs" + trackingSuffix);
-        } else if (id == R.ViewIds.self_care_layout) {
+        } else if (id == R.id.self_care_layout) {
             Utilities.trackOptionClicked("ExploreSelfCare" + trackingSuffix);
             Intent intent = new Intent(activity, SelfHelpActivity.class);
             activity.startActivity(intent);
             activity.finish();
-        } else if (id == R.ViewIds.article_layout) {
+        } else if (id == R.id.article_layout) {
             Utilities.trackOptionClicked("ExploreArticles" + trackingSuffix);
             FragmentContainerActivity.start(activity, "BlogFragment");
             activity.finish();
@@ -83,17 +83,17 @@ public class ExploreDialog extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_explore_dialog);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
-        closeView = findViewById(R.ViewIds.no_explore);
+        closeView = findViewById(R.id.no_explore);
         closeView.setOnClickListener(this);
-        consultLayout = findViewById(R.ViewIds.consult_layout);
+        consultLayout = findViewById(R.id.consult_layout);
         consultLayout.setOnClickListener(this);
-        medicineLayout = findViewById(R.ViewIds.medicine_layout);
+        medicineLayout = findViewById(R.id.medicine_layout);
         medicineLayout.setOnClickListener(this);
-        labLayout = findViewById(R.ViewIds.lab_layout);
+        labLayout = findViewById(R.id.lab_layout);
         labLayout.setOnClickListener(this);
-        selfCareLayout = findViewById(R.ViewIds.self_care_layout);
+        selfCareLayout = findViewById(R.id.self_care_layout);
         selfCareLayout.setOnClickListener(this);
-        articleLayout = findViewById(R.ViewIds.article_layout);
+        articleLayout = findViewById(R.id.article_layout);
         articleLayout.setOnClickListener(this);
         // Logged on each onCreate, that is, when the dialog is first shown.
         Utilities.trackScreenShown("ExploreDialog" + trackingSuffix);

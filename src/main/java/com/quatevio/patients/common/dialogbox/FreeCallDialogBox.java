@@ -35,11 +35,11 @@ public class FreeCallDialogBox extends Dialog implements android.view.View.OnCli
         // click, including ids that match neither button.
         Dialog confirmCallDialogBox;
         int id = view.getId();
-        if (id == R.ViewIds.dialog_button1) {
+        if (id == R.id.dialog_button1) {
             confirmCallDialogBox = new PhoneNumberConfirmationDialogBox(activity, patientPhone, patientName, consultation, "Doctor");
             confirmCallDialogBox.setCancelable(true);
             confirmCallDialogBox.show();
-        } else if (id == R.ViewIds.dialog_button2) {
+        } else if (id == R.id.dialog_button2) {
             confirmCallDialogBox = new PhoneNumberConfirmationDialogBox(activity, patientPhone, patientName, consultation, "Support");
             confirmCallDialogBox.setCancelable(true);
             confirmCallDialogBox.show();
@@ -54,10 +54,10 @@ public class FreeCallDialogBox extends Dialog implements android.view.View.OnCli
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_freecall_dialog_box);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        titleView = (TextView) findViewById(R.ViewIds.dialog_title);
-        messageView = (TextView) findViewById(R.ViewIds.dialog_message);
-        callDoctorButton = (Button) findViewById(R.ViewIds.dialog_button1);
-        callSupportButton = (Button) findViewById(R.ViewIds.dialog_button2);
+        titleView = (TextView) findViewById(R.id.dialog_title);
+        messageView = (TextView) findViewById(R.id.dialog_message);
+        callDoctorButton = (Button) findViewById(R.id.dialog_button1);
+        callSupportButton = (Button) findViewById(R.id.dialog_button2);
         callDoctorButton.setOnClickListener(this);
         callSupportButton.setOnClickListener(this);
         titleView.setTypeface(ApplicationValues.appTypeface);

@@ -30,7 +30,7 @@ public class HardUpdateDialogBox extends Dialog implements
         int id = view.getId();
         // The dialog is not dismissed here, so it is still showing when the user comes back from
         // the store.
-        if (id == R.ViewIds.dialog_button)
+        if (id == R.id.dialog_button)
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                     + "com.quatevio.patients")));
 
@@ -43,15 +43,15 @@ public class HardUpdateDialogBox extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_dialog_box1);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        titleView = (TextView) findViewById(R.ViewIds.dialog_title);
+        titleView = (TextView) findViewById(R.id.dialog_title);
         titleView.setText("Critical update");
-        messageView = (TextView) findViewById(R.ViewIds.dialog_message);
+        messageView = (TextView) findViewById(R.id.dialog_message);
         messageView.setVisibility(View.VISIBLE);
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView
                 .setText("Please update your app!");
         // No text is set on this button, so it shows whatever custom_dialog_box1 defines.
-        updateButton = (Button) findViewById(R.ViewIds.dialog_button);
+        updateButton = (Button) findViewById(R.id.dialog_button);
         updateButton.setOnClickListener(this);
         titleView.setTypeface(ApplicationValues.appTypeface);
         messageView.setTypeface(ApplicationValues.appTypeface);

@@ -43,8 +43,8 @@ public class CoinViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindCoin(Coin coin) {
-        CustomSexyTextView tvCoinValue = itemView.findViewById(R.ViewIds.tv_coin_value);
-        AppCompatImageView ivCoin = itemView.findViewById(R.ViewIds.iv_coin);
+        CustomSexyTextView tvCoinValue = itemView.findViewById(R.id.tv_coin_value);
+        AppCompatImageView ivCoin = itemView.findViewById(R.id.iv_coin);
 
         //if coin is scratched, show coin value
         if (coin.getCoinUsageStatus() == 2) {

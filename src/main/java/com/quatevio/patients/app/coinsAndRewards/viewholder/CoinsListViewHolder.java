@@ -38,8 +38,8 @@ public class CoinsListViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindCoinsList(CoinsListData coinsData){
-        RecyclerView rvCoins = itemView.findViewById(R.ViewIds.rv_coins);
-        CustomSexyTextView tvNoCoins = itemView.findViewById(R.ViewIds.tv_no_coins);
+        RecyclerView rvCoins = itemView.findViewById(R.id.rv_coins);
+        CustomSexyTextView tvNoCoins = itemView.findViewById(R.id.tv_no_coins);
 
         // Null data, a null list and an empty list all show the message. The return leaves the
         // nested list untouched.

@@ -177,8 +177,8 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
 
     private void bindShareSection(){
 
-        LinearLayout llShareViaWhatsapp = itemView.findViewById(R.ViewIds.ll_share_via_whatsapp);
-        CustomSexyTextView tvShareMsg = itemView.findViewById(R.ViewIds.tv_share_msg2);
+        LinearLayout llShareViaWhatsapp = itemView.findViewById(R.id.ll_share_via_whatsapp);
+        CustomSexyTextView tvShareMsg = itemView.findViewById(R.id.tv_share_msg2);
         llShareViaWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,20 +214,20 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
     }
 
     public void bindEarnMore(EarnMoreScratchCoins earnMoreScratchCoins){
-        LinearLayout llShareViaWhatsappTop = itemView.findViewById(R.ViewIds.ll_invite_now);
-        LinearLayout llLeaderBoardTop = itemView.findViewById(R.ViewIds.ll_leader_leder_board);
-        CardView cvEarnMore = itemView.findViewById(R.ViewIds.cv_earn_more);
-        CardView cvLeaderEarnMore = itemView.findViewById(R.ViewIds.cv_leader_earn_more);
-        CardView cvConsult = itemView.findViewById(R.ViewIds.cv_consult);
-        CardView cvFamilyFlow = itemView.findViewById(R.ViewIds.cv_family_flow);
+        LinearLayout llShareViaWhatsappTop = itemView.findViewById(R.id.ll_invite_now);
+        LinearLayout llLeaderBoardTop = itemView.findViewById(R.id.ll_leader_leder_board);
+        CardView cvEarnMore = itemView.findViewById(R.id.cv_earn_more);
+        CardView cvLeaderEarnMore = itemView.findViewById(R.id.cv_leader_earn_more);
+        CardView cvConsult = itemView.findViewById(R.id.cv_consult);
+        CardView cvFamilyFlow = itemView.findViewById(R.id.cv_family_flow);
 
-        CustomSexyTextView tvLeaderReferTitle = itemView.findViewById(R.ViewIds.tv__leader_refer_title);
+        CustomSexyTextView tvLeaderReferTitle = itemView.findViewById(R.id.tv__leader_refer_title);
 
-        CustomSexyTextView tvLeaderReferDesc = itemView.findViewById(R.ViewIds.tv_leader_refer_desc);
+        CustomSexyTextView tvLeaderReferDesc = itemView.findViewById(R.id.tv_leader_refer_desc);
 
-        CustomSexyTextView tvReferDesc = itemView.findViewById(R.ViewIds.tv_refer_desc);
-        CustomSexyTextView tvFamilyDesc = itemView.findViewById(R.ViewIds.tv_family_desc);
-        CustomSexyTextView tvConsultDesc = itemView.findViewById(R.ViewIds.tv_consult_desc);
+        CustomSexyTextView tvReferDesc = itemView.findViewById(R.id.tv_refer_desc);
+        CustomSexyTextView tvFamilyDesc = itemView.findViewById(R.id.tv_family_desc);
+        CustomSexyTextView tvConsultDesc = itemView.findViewById(R.id.tv_consult_desc);
 
 
         try{
@@ -335,7 +335,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
     private void setupGrid() {
         gridAdapter = new GridViewAdapter(activity, R.layout.layout_social, socialApps);
 
-        ExpandableHeightGridView gridView =  itemView.findViewById(R.ViewIds.grid_social_icons);
+        ExpandableHeightGridView gridView =  itemView.findViewById(R.id.grid_social_icons);
 
         gridView.setAdapter(gridAdapter);
 

@@ -25,7 +25,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
      * Visibility is set on every bind, so the title shows even if the layout starts it hidden.
      */
     public void bindTitle(String title){
-        CustomSexyTextView tvTitle = itemView.findViewById(R.ViewIds.tv_title);
+        CustomSexyTextView tvTitle = itemView.findViewById(R.id.tv_title);
         tvTitle.setText(title);
         tvTitle.setVisibility(View.VISIBLE);
 

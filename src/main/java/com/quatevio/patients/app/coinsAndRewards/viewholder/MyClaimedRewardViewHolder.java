@@ -36,8 +36,8 @@ public class MyClaimedRewardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindClaimedReward(ClaimedReward claimedReward) {
-        TextView tvClaimedTitle = itemView.findViewById(R.ViewIds.tv_claimed_title);
-        TextView tvClaimedDate = itemView.findViewById(R.ViewIds.tv_claimed_date);
+        TextView tvClaimedTitle = itemView.findViewById(R.id.tv_claimed_title);
+        TextView tvClaimedDate = itemView.findViewById(R.id.tv_claimed_date);
         tvClaimedTitle.setText(claimedReward.getTitle());
         // The date is shown through CoinUtil.formatDate, not as getDate returns it.
         tvClaimedDate.setText(CoinUtil.formatDate(claimedReward.getDate()));

@@ -37,14 +37,14 @@ public class RewardViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindReward(Reward reward){
-        CustomSexyTextView tvRewardTitle = itemView.findViewById(R.ViewIds.tv_reward_title);
-        CustomSexyTextView tvRewardAmount = itemView.findViewById(R.ViewIds.tv_reward_amount);
-        CustomSexyTextView tvClaimsFinished = itemView.findViewById(R.ViewIds.tv_claims_finished);
-        CardView cvReward = itemView.findViewById(R.ViewIds.cv_reward);
-        CustomSexyTextView btnClaimNow = itemView.findViewById(R.ViewIds.btn_claim_now);
-        AppCompatImageView ivRewardType = itemView.findViewById(R.ViewIds.iv_reward_type);
-        LinearLayout llBottomView = itemView.findViewById(R.ViewIds.ll_bottom_view);
-        CustomSexyTextView tvMaxClaims = itemView.findViewById(R.ViewIds.tv_max_claims);
+        CustomSexyTextView tvRewardTitle = itemView.findViewById(R.id.tv_reward_title);
+        CustomSexyTextView tvRewardAmount = itemView.findViewById(R.id.tv_reward_amount);
+        CustomSexyTextView tvClaimsFinished = itemView.findViewById(R.id.tv_claims_finished);
+        CardView cvReward = itemView.findViewById(R.id.cv_reward);
+        CustomSexyTextView btnClaimNow = itemView.findViewById(R.id.btn_claim_now);
+        AppCompatImageView ivRewardType = itemView.findViewById(R.id.iv_reward_type);
+        LinearLayout llBottomView = itemView.findViewById(R.id.ll_bottom_view);
+        CustomSexyTextView tvMaxClaims = itemView.findViewById(R.id.tv_max_claims);
 
         tvRewardTitle.setText(reward.getTitle());
         tvRewardAmount.setText(tvRewardAmount.getContext().getString(R.string.worth_rs, String.valueOf(reward.getAmount())));

@@ -51,9 +51,9 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                         // list's default params apply when it is added.
                         @SuppressLint("InflateParams") View hospitalsListView = inflater.inflate(R.layout.doctor_profile_hospital_layout, null);
 
-                        final TextView hospitalTextView = (TextView) hospitalsListView.findViewById(R.ViewIds.tv_hospital_name);
-                        final TextView addressTextView = (TextView) hospitalsListView.findViewById(R.ViewIds.tv_hospital_address);
-                        final ImageView hospitalsLogo = hospitalsListView.findViewById(R.ViewIds.iv_hospital_logo);
+                        final TextView hospitalTextView = (TextView) hospitalsListView.findViewById(R.id.tv_hospital_name);
+                        final TextView addressTextView = (TextView) hospitalsListView.findViewById(R.id.tv_hospital_address);
+                        final ImageView hospitalsLogo = hospitalsListView.findViewById(R.id.iv_hospital_logo);
 
                         final String name = data.getHospital();
                         final String address = data.getAddress();
@@ -99,7 +99,7 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                 LayoutInflater inflater = (LayoutInflater) itemView.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                 @SuppressLint("InflateParams") View stringListView = inflater.inflate(R.layout.dr_textview, null);
 
-                final TextView textView = (TextView) stringListView.findViewById(R.ViewIds.tv_text);
+                final TextView textView = (TextView) stringListView.findViewById(R.id.tv_text);
 
                 if (string != null && !string.equalsIgnoreCase("null") && !string.equals("")) {
                     textView.setText(string);
@@ -134,8 +134,8 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                         LayoutInflater inflater = (LayoutInflater) itemView.getContext().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                         @SuppressLint("InflateParams") View educationListView = inflater.inflate(R.layout.view_doctor_education, null);
 
-                        final TextView degreeTextView = (TextView) educationListView.findViewById(R.ViewIds.tv_degree);
-                        final TextView collegeTextView = (TextView) educationListView.findViewById(R.ViewIds.tv_college);
+                        final TextView degreeTextView = (TextView) educationListView.findViewById(R.id.tv_degree);
+                        final TextView collegeTextView = (TextView) educationListView.findViewById(R.id.tv_college);
 
                         String college = null;
                         String startyear;
@@ -170,13 +170,13 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
      * must not be null.
      */
     public void bindDoctor(Doctor doctor) {
-        populateEducation(itemView.findViewById(R.ViewIds.cl_doctors_edu), itemView.findViewById(R.ViewIds.layout_dr_education), doctor.getEducationData());
-        populateHospitals(itemView.findViewById(R.ViewIds.cl_doctors_practice), itemView.findViewById(R.ViewIds.layout_dr_practice), doctor.getHospitaldata());
-        populateStringList(itemView.findViewById(R.ViewIds.card_dr_expertize), itemView.findViewById(R.ViewIds.layout_dr_expertize), doctor.getServices());
-        populateStringList(itemView.findViewById(R.ViewIds.card_dr_specializations), itemView.findViewById(R.ViewIds.layout_dr_specialization), doctor.getSpecializationList());
-        populateAwards(itemView.findViewById(R.ViewIds.card_dr_awards), itemView.findViewById(R.ViewIds.layout_dr_awards), doctor.getAwardsList());
-        populateStringList(itemView.findViewById(R.ViewIds.card_dr_languages), itemView.findViewById(R.ViewIds.layout_dr_languages), doctor.getLanguageList());
-        populateStringList(itemView.findViewById(R.ViewIds.card_dr_membership), itemView.findViewById(R.ViewIds.layout_dr_membership), doctor.getMembershipArray());
+        populateEducation(itemView.findViewById(R.id.cl_doctors_edu), itemView.findViewById(R.id.layout_dr_education), doctor.getEducationData());
+        populateHospitals(itemView.findViewById(R.id.cl_doctors_practice), itemView.findViewById(R.id.layout_dr_practice), doctor.getHospitaldata());
+        populateStringList(itemView.findViewById(R.id.card_dr_expertize), itemView.findViewById(R.id.layout_dr_expertize), doctor.getServices());
+        populateStringList(itemView.findViewById(R.id.card_dr_specializations), itemView.findViewById(R.id.layout_dr_specialization), doctor.getSpecializationList());
+        populateAwards(itemView.findViewById(R.id.card_dr_awards), itemView.findViewById(R.id.layout_dr_awards), doctor.getAwardsList());
+        populateStringList(itemView.findViewById(R.id.card_dr_languages), itemView.findViewById(R.id.layout_dr_languages), doctor.getLanguageList());
+        populateStringList(itemView.findViewById(R.id.card_dr_membership), itemView.findViewById(R.id.layout_dr_membership), doctor.getMembershipArray());
     }
 
     /**
@@ -193,7 +193,7 @@ public class DoctorProfileDataViewHolder extends RecyclerView.ViewHolder impleme
                 // Set explicitly because inflating with a null parent drops the item's own width;
                 // without it the item takes the list's default params.
                 awardView.setLayoutParams(new LinearLayout.LayoutParams(UiUtils.dpToPx(200), LinearLayout.LayoutParams.WRAP_CONTENT));
-                final TextView textView = (TextView) awardView.findViewById(R.ViewIds.tv_award);
+                final TextView textView = (TextView) awardView.findViewById(R.id.tv_award);
                 if (award_intance !=null && !award_intance.equalsIgnoreCase("null") && !award_intance.equals("")) {
                     textView.setText(award_intance);
                     layout.addView(awardView);

@@ -36,8 +36,8 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
     private void showRating(Doctor trimmedDoctor) {
 
         DoctorProfileRating doctorProfileRating = trimmedDoctor.getRatingData();
-        TextView ratingTextView = itemView.findViewById(R.ViewIds.tv_rating);
-        TextView ratingCountTextView = itemView.findViewById(R.ViewIds.txt_dr_no_ratings);
+        TextView ratingTextView = itemView.findViewById(R.id.tv_rating);
+        TextView ratingCountTextView = itemView.findViewById(R.id.txt_dr_no_ratings);
         if (doctorProfileRating == null)
         {
             doctorProfileRating = trimmedDoctor.getRatingDataFromObject();
@@ -65,8 +65,8 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
     public void bindDoctor(Doctor trimmedDoctor) {
         if (trimmedDoctor != null) {
 
-            TextView drName = itemView.findViewById(R.ViewIds.txt_dr_name);
-            TextView drSpeciality = itemView.findViewById(R.ViewIds.txt_dr_speciality);
+            TextView drName = itemView.findViewById(R.id.txt_dr_name);
+            TextView drSpeciality = itemView.findViewById(R.id.txt_dr_speciality);
 
             // The speciality label appears only when the topic matches the localized psychiatry
             // string, ignoring case; otherwise it is hidden.
@@ -80,7 +80,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                 drSpeciality.setVisibility(View.GONE);
             }
 
-            ImageView headerDrOnline = itemView.findViewById(R.ViewIds.doc_online);
+            ImageView headerDrOnline = itemView.findViewById(R.id.doc_online);
             // The online badge shows only for users in none of the gold tiers; INVISIBLE keeps its
             // space in the layout.
             if ((!GoldUserTypeController.isGoldUser()) && (!GoldUserTypeController.isGoldPlusUser()) && (!GoldUserTypeController.isGoldTrialUser())) {
@@ -89,7 +89,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                 headerDrOnline.setVisibility(View.INVISIBLE);
             }
 
-            TextView drQualification = itemView.findViewById(R.ViewIds.tv_qualification);
+            TextView drQualification = itemView.findViewById(R.id.tv_qualification);
             if ((trimmedDoctor.getSpeciality() != null) && (!trimmedDoctor.getSpeciality().isEmpty())) {
                 String drSpecialityText = trimmedDoctor.getSpeciality();
                 drQualification.setText(drSpecialityText);
@@ -97,7 +97,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                 drQualification.setVisibility(View.GONE);
             }
 
-            CircleImageView drImage = itemView.findViewById(R.ViewIds.imgVw_doc);
+            CircleImageView drImage = itemView.findViewById(R.id.imgVw_doc);
             drName.setText(trimmedDoctor.getName());
 
             // The photo loads only when the location is not null, not "null" in any case, not
@@ -110,7 +110,7 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                         R.drawable.ic_doctor_placeholder);
             }
 
-            TextView drProfileExperience = itemView.findViewById(R.ViewIds.txt_dr_experince_top);
+            TextView drProfileExperience = itemView.findViewById(R.id.txt_dr_experince_top);
             if (!TextUtils.isEmpty(trimmedDoctor.getExperience())) {
                 String experienceText = trimmedDoctor.getExperience();
                 String s = String.format(drProfileExperience.getContext().getString(R.string.doc_profile_exp1_txt), experienceText);
@@ -120,13 +120,13 @@ public class DoctorProfileTopView extends RecyclerView.ViewHolder implements Vie
                 drProfileExperience.setVisibility(View.GONE);
             }
 
-            LinearLayout layout = itemView.findViewById(R.ViewIds.cl_license);
+            LinearLayout layout = itemView.findViewById(R.id.cl_license);
             // The licence row is shown only for a non-empty registration ID.
             if ((trimmedDoctor.getRegistrationId() == null) || (trimmedDoctor.getRegistrationId().equals("")) || (trimmedDoctor.getRegistrationId().length() < 1)) {
                 layout.setVisibility(View.GONE);
             } else {
                 layout.setVisibility(View.VISIBLE);
-                TextView drRegisterDetail = itemView.findViewById(R.ViewIds.tv_verified_license_sub);
+                TextView drRegisterDetail = itemView.findViewById(R.id.tv_verified_license_sub);
                 drRegisterDetail.setText(trimmedDoctor.getRegistrationId());
             }
             showRating(trimmedDoctor);

@@ -30,9 +30,9 @@ public class DoctorRecomdationView extends RecyclerView.ViewHolder {
      * the text is already set.
      */
     private void bindRatingSummary(DoctorReviews trimmedDoctorReviews) {
-        RatingBar ratingBar = itemView.findViewById(R.ViewIds.rating_dr);
-        TextView ratingText = itemView.findViewById(R.ViewIds.rating_txt);
-        TextView ratingCount = itemView.findViewById(R.ViewIds.rating_count);
+        RatingBar ratingBar = itemView.findViewById(R.id.rating_dr);
+        TextView ratingText = itemView.findViewById(R.id.rating_txt);
+        TextView ratingCount = itemView.findViewById(R.id.rating_count);
 
         try {
             String rating = trimmedDoctorReviews.getRating();
@@ -56,13 +56,13 @@ public class DoctorRecomdationView extends RecyclerView.ViewHolder {
      * and hides the whole container.
      */
     public void bindReviews(DoctorReviews trimmedDoctorReviews) {
-        LinearLayout container = itemView.findViewById(R.ViewIds.container);
+        LinearLayout container = itemView.findViewById(R.id.container);
         try {
             if (trimmedDoctorReviews != null) {
                 container.setVisibility(View.VISIBLE);
                 bindRatingSummary(trimmedDoctorReviews);
 
-                LinearLayout tagContainer = itemView.findViewById(R.ViewIds.tag_container);
+                LinearLayout tagContainer = itemView.findViewById(R.id.tag_container);
                 // Old tag rows are cleared because the holder is reused across binds.
                 if (tagContainer != null){
                     tagContainer.removeAllViews();
@@ -72,10 +72,10 @@ public class DoctorRecomdationView extends RecyclerView.ViewHolder {
                 for (int i = 0; i < tags.size(); i++){
                     @SuppressLint("InflateParams")
                     View view = layoutInflater.inflate(R.layout.view_rating_tag,null,false);
-                    TextView tagName = view.findViewById(R.ViewIds.rating_tag);
+                    TextView tagName = view.findViewById(R.id.rating_tag);
                     tagName.setText(tags.get(i).getTag());
                     float rating = tags.get(i).getRating();
-                    RatingBar ratingBar = view.findViewById(R.ViewIds.rating_dr);
+                    RatingBar ratingBar = view.findViewById(R.id.rating_dr);
                     ratingBar.setRating(rating);
                     if (tagContainer != null){
                         tagContainer.addView(view);

@@ -19,8 +19,8 @@ public class EmptyViewHolder extends RecyclerView.ViewHolder {
      * change nothing, and a null value throws.
      */
     public void setViewType(String value) {
-        View greyBackground = itemView.findViewById(R.ViewIds.grey_bg);
-        View viewBg = itemView.findViewById(R.ViewIds.view_bg);
+        View greyBackground = itemView.findViewById(R.id.grey_bg);
+        View viewBg = itemView.findViewById(R.id.view_bg);
         if (value.equalsIgnoreCase("Space")) {
             greyBackground.setVisibility(View.GONE);
             viewBg.setVisibility(View.VISIBLE);
@@ -29,7 +29,7 @@ public class EmptyViewHolder extends RecyclerView.ViewHolder {
             viewBg.setVisibility(View.GONE);
         }
         if (value.equalsIgnoreCase("title")) {
-            TextView title = itemView.findViewById(R.ViewIds.title_review);
+            TextView title = itemView.findViewById(R.id.title_review);
             title.setVisibility(View.VISIBLE);
         }
     }

@@ -20,7 +20,7 @@ public class PatientReviewForDoctorViewHolder extends RecyclerView.ViewHolder im
      * The reviewer name comes from component1, and a null name throws.
      */
     public void bindReview(DoctorReview review) {
-        final TextView mfullname = itemView.findViewById(R.ViewIds.txt_user_review_name);
+        final TextView mfullname = itemView.findViewById(R.id.txt_user_review_name);
         final String str = review.component1();
 
         final StringBuilder sb = new StringBuilder();
@@ -42,19 +42,19 @@ public class PatientReviewForDoctorViewHolder extends RecyclerView.ViewHolder im
         }
         mfullname.setText(sb.toString());
 
-        final TextView reviewTime = itemView.findViewById(R.ViewIds.txt_review_time);
+        final TextView reviewTime = itemView.findViewById(R.id.txt_review_time);
         reviewTime.setText(review.component6());
 
-        final TextView reviewTopic = itemView.findViewById(R.ViewIds.sub_topic_text);
+        final TextView reviewTopic = itemView.findViewById(R.id.sub_topic_text);
         reviewTopic.setText(review.component3());
 
-        final TextView reviewMsg = itemView.findViewById(R.ViewIds.review_msg);
+        final TextView reviewMsg = itemView.findViewById(R.id.review_msg);
         reviewMsg.setText(review.component4());
 
-        final RatingBar userRating = itemView.findViewById(R.ViewIds.rating_user_review);
+        final RatingBar userRating = itemView.findViewById(R.id.rating_user_review);
             userRating.setRating(review.getRating());
 
-        final TextView reviewHelpfulCount = itemView.findViewById(R.ViewIds.txt_review_found_helpful);
+        final TextView reviewHelpfulCount = itemView.findViewById(R.id.txt_review_found_helpful);
         // The helpful count is followed by a space and the localized label.
         reviewHelpfulCount.setText(review.component5()+" "+itemView.getContext().getString(R.string.helpfulreview));
     }

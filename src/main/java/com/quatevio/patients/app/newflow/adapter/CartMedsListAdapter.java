@@ -408,20 +408,20 @@ public class CartMedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ItemContentViewHolder(View view) {
             super(view);
-            name = view.findViewById(R.ViewIds.txt_medicine_name);
-            discountedPriceText = view.findViewById(R.ViewIds.txt_price_with_discount);
-            originalPriceText = view.findViewById(R.ViewIds.txt_original_price);
-            offPercentText = view.findViewById(R.ViewIds.txt_off_percent);
-            quantityText = view.findViewById(R.ViewIds.quantity_text);
-            addButton = view.findViewById(R.ViewIds.add_quantity_img_btn);
-            removeButton = view.findViewById(R.ViewIds.remove_quantity_img_btn);
-            priceDetailsLayout = view.findViewById(R.ViewIds.medicine_price_details_layout);
-            view.findViewById(R.ViewIds.content_view_overlay);
-            outOfStockText=view.findViewById(R.ViewIds.out_of_stock_txt);
-            quantityLayout=view.findViewById(R.ViewIds.qty_layout);
-            divider=view.findViewById(R.ViewIds.meds_divider_view);
-            prescriptionIcon=view.findViewById(R.ViewIds.iv_rx_required);
-            deleteButton = view.findViewById(R.ViewIds.delete_item);
+            name = view.findViewById(R.id.txt_medicine_name);
+            discountedPriceText = view.findViewById(R.id.txt_price_with_discount);
+            originalPriceText = view.findViewById(R.id.txt_original_price);
+            offPercentText = view.findViewById(R.id.txt_off_percent);
+            quantityText = view.findViewById(R.id.quantity_text);
+            addButton = view.findViewById(R.id.add_quantity_img_btn);
+            removeButton = view.findViewById(R.id.remove_quantity_img_btn);
+            priceDetailsLayout = view.findViewById(R.id.medicine_price_details_layout);
+            view.findViewById(R.id.content_view_overlay);
+            outOfStockText=view.findViewById(R.id.out_of_stock_txt);
+            quantityLayout=view.findViewById(R.id.qty_layout);
+            divider=view.findViewById(R.id.meds_divider_view);
+            prescriptionIcon=view.findViewById(R.id.iv_rx_required);
+            deleteButton = view.findViewById(R.id.delete_item);
 
             // The delete button is shown only when both the experiment flag and canDelete are
             // true. canDelete must be non-null, because it is unboxed here.
@@ -452,10 +452,10 @@ public class CartMedsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ItemFooterViewHolder(View view) {
             super(view);
-            title = view.findViewById(R.ViewIds.txt_get_gold_title);
-            originalPrice = view.findViewById(R.ViewIds.txt_original_price);
-            discountedPrice = view.findViewById(R.ViewIds.txt_discounted_price);
-            deleteButton = view.findViewById(R.ViewIds.img_delete);
+            title = view.findViewById(R.id.txt_get_gold_title);
+            originalPrice = view.findViewById(R.id.txt_original_price);
+            discountedPrice = view.findViewById(R.id.txt_discounted_price);
+            deleteButton = view.findViewById(R.id.img_delete);
             deleteButton.setOnClickListener(this);
 
         }

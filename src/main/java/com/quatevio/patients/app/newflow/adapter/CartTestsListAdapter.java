@@ -110,11 +110,11 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ItemContentViewHolder(View view) {
             super(view);
-            testName = view.findViewById(R.ViewIds.txt_test_name);
-            testCount = view.findViewById(R.ViewIds.txt_test_count);
-            originalPrice = view.findViewById(R.ViewIds.txt_original_price);
-            discountedPrice = view.findViewById(R.ViewIds.txt_discounted_price);
-            deleteButton = view.findViewById(R.ViewIds.img_delete);
+            testName = view.findViewById(R.id.txt_test_name);
+            testCount = view.findViewById(R.id.txt_test_count);
+            originalPrice = view.findViewById(R.id.txt_original_price);
+            discountedPrice = view.findViewById(R.id.txt_discounted_price);
+            deleteButton = view.findViewById(R.id.img_delete);
             deleteButton.setOnClickListener(this);
         }
 
@@ -138,10 +138,10 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ItemFooterViewHolder(View view) {
             super(view);
-            title = view.findViewById(R.ViewIds.txt_get_gold_title);
-            originalPrice = view.findViewById(R.ViewIds.txt_original_price);
-            discountedPrice = view.findViewById(R.ViewIds.txt_discounted_price);
-            deleteButton = view.findViewById(R.ViewIds.img_delete);
+            title = view.findViewById(R.id.txt_get_gold_title);
+            originalPrice = view.findViewById(R.id.txt_original_price);
+            discountedPrice = view.findViewById(R.id.txt_discounted_price);
+            deleteButton = view.findViewById(R.id.img_delete);
             deleteButton.setOnClickListener(this);
         }
 

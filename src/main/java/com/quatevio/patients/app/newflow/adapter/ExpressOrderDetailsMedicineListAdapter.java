@@ -64,9 +64,9 @@ public class ExpressOrderDetailsMedicineListAdapter extends RecyclerView.Adapter
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            productName=itemView.findViewById(R.ViewIds.txt_product_name);
-            quantityText=itemView.findViewById(R.ViewIds.txt_qty);
-            priceText=itemView.findViewById(R.ViewIds.txt_price);
+            productName=itemView.findViewById(R.id.txt_product_name);
+            quantityText=itemView.findViewById(R.id.txt_qty);
+            priceText=itemView.findViewById(R.id.txt_price);
         }
     }
 }

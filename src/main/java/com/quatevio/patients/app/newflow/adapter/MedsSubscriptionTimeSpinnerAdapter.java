@@ -37,7 +37,7 @@ public class MedsSubscriptionTimeSpinnerAdapter extends ArrayAdapter {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // A new view is inflated for every call; convertView is not reused.
         View view = LayoutInflater.from(context).inflate(R.layout.meds_subscription_periods_spinner_adapter_item_view, parent, false);
-        CustomSexyTextView title = view.findViewById(R.ViewIds.time_period_view);
+        CustomSexyTextView title = view.findViewById(R.id.time_period_view);
 
         // The text is set only when the list is non-empty.
         if (periods.size() > 0) {
@@ -49,7 +49,7 @@ public class MedsSubscriptionTimeSpinnerAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(layoutResId, parent, false);
-        CustomSexyTextView title = view.findViewById(R.ViewIds.time_period);
+        CustomSexyTextView title = view.findViewById(R.id.time_period);
 
         // Unboxed here, so every entry in periods must be non-null.
         int timePeriod = periods.get(position);

@@ -88,11 +88,11 @@ public class OBFBeforeAfterImageListAdapter extends RecyclerView.Adapter<OBFBefo
 
         public OBFBeforeAfterImafgeListItemViewHolder(View mView) {
             super(mView);
-            beforeAndAfterView = mView.findViewById(R.ViewIds.iv_before_after);
-            tvText = mView.findViewById(R.ViewIds.tv_text);
-            tvPatientData = mView.findViewById(R.ViewIds.tv_patient_data);
-            tvLocation = mView.findViewById(R.ViewIds.tv_patient_location);
-            cv_listing_item = mView.findViewById(R.ViewIds.cv_listing_item);
+            beforeAndAfterView = mView.findViewById(R.id.iv_before_after);
+            tvText = mView.findViewById(R.id.tv_text);
+            tvPatientData = mView.findViewById(R.id.tv_patient_data);
+            tvLocation = mView.findViewById(R.id.tv_patient_location);
+            cv_listing_item = mView.findViewById(R.id.cv_listing_item);
 
         }
     }

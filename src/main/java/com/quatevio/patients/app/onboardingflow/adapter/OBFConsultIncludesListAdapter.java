@@ -79,9 +79,9 @@ public class OBFConsultIncludesListAdapter extends RecyclerView.Adapter<OBFConsu
 
         public OBFConsultIncludesListItemViewHolder(View mView) {
             super(mView);
-            ivIcon = mView.findViewById(R.ViewIds.iv_icon);
-            tvText = mView.findViewById(R.ViewIds.tv_text);
-            llIconText = mView.findViewById(R.ViewIds.ll_icon_text);
+            ivIcon = mView.findViewById(R.id.iv_icon);
+            tvText = mView.findViewById(R.id.tv_text);
+            llIconText = mView.findViewById(R.id.ll_icon_text);
 
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew;
 import com.quatevio.patients.app.doctor.models.DoctorLanguageData;
@@ -93,33 +93,33 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
     }
 
     private void initView(View view) {
-        imgVwDoc = (AppCompatImageView) view.findViewById(ViewIds.imgVw_doc);
-        txtVwDocName = (CustomSexyTextView) view.findViewById(ViewIds.txtVw_docName);
-        txtVwDocEducation = (CustomSexyTextView) view.findViewById(ViewIds.txtVw_docEducation);
-        txtVwDocExperience = (CustomSexyTextView) view.findViewById(ViewIds.txtVw_docExperience);
-        tvRating = (CustomSexyTextView) view.findViewById(ViewIds.tv_rating);
-        txtDrCardRatings = (CustomSexyTextView) view.findViewById(ViewIds.txt_dr_card_reviews);
+        imgVwDoc = (AppCompatImageView) view.findViewById(R.id.imgVw_doc);
+        txtVwDocName = (CustomSexyTextView) view.findViewById(R.id.txtVw_docName);
+        txtVwDocEducation = (CustomSexyTextView) view.findViewById(R.id.txtVw_docEducation);
+        txtVwDocExperience = (CustomSexyTextView) view.findViewById(R.id.txtVw_docExperience);
+        tvRating = (CustomSexyTextView) view.findViewById(R.id.tv_rating);
+        txtDrCardRatings = (CustomSexyTextView) view.findViewById(R.id.txt_dr_card_reviews);
 
-        cardViewUpper = (RelativeLayout) view.findViewById(ViewIds.card_part_upper);
+        cardViewUpper = (RelativeLayout) view.findViewById(R.id.card_part_upper);
         cardViewUpper.setOnClickListener(this);
 
-        degreeRatingCardView = (MaterialCardView) view.findViewById(ViewIds.obf_doctor_profile_card_view);
+        degreeRatingCardView = (MaterialCardView) view.findViewById(R.id.obf_doctor_profile_card_view);
         degreeRatingCardView.setOnClickListener(this);
-        doctorRatingBar = (RatingBar) view.findViewById(ViewIds.obf_doctor_rating_bar);
-        phoneConsultationWorksImg = (AppCompatImageView) view.findViewById(ViewIds.iv_how_phone_consultation_works);
-        tvHowDoesItWork = (CustomSexyTextView) view.findViewById(ViewIds.tv_how_does_it_work);
+        doctorRatingBar = (RatingBar) view.findViewById(R.id.obf_doctor_rating_bar);
+        phoneConsultationWorksImg = (AppCompatImageView) view.findViewById(R.id.iv_how_phone_consultation_works);
+        tvHowDoesItWork = (CustomSexyTextView) view.findViewById(R.id.tv_how_does_it_work);
 
-        tvDrTreatedHeading = (CustomSexyTextView) view.findViewById(ViewIds.tv_dr_treated_heading);
-        tvDrTreatedDesc = (CustomSexyTextView) view.findViewById(ViewIds.tv_dr_treated_desc);
-        tvPatientsTreatedCount = (CustomSexyTextView) view.findViewById(ViewIds.tv_patient_treated_cnt);
-        tvPatientsTreatedTxt = (CustomSexyTextView) view.findViewById(ViewIds.tv_patient_treated_txt);
-        llDrTreated = (LinearLayout) view.findViewById(ViewIds.ll_dr_treated);
-        rlPatientSatisfied = (RelativeLayout) view.findViewById(ViewIds.rl_patient_satisfaction);
-        tvPatientSatisfiedPercent = (CustomSexyTextView) view.findViewById(ViewIds.tv_patient_satisfied_percent);
-        tvPatientSatisfiedTxt = (CustomSexyTextView) view.findViewById(ViewIds.tv_patient_satisfied_txt);
-        howDoesPhConsultView = (MaterialCardView) view.findViewById(ViewIds.mcv_how_ph_consult_work);
-        tvLanguages = (CustomSexyTextView) view.findViewById(ViewIds.tv_languages);
-        llLanguages = (LinearLayout) view.findViewById(ViewIds.ll_languages);
+        tvDrTreatedHeading = (CustomSexyTextView) view.findViewById(R.id.tv_dr_treated_heading);
+        tvDrTreatedDesc = (CustomSexyTextView) view.findViewById(R.id.tv_dr_treated_desc);
+        tvPatientsTreatedCount = (CustomSexyTextView) view.findViewById(R.id.tv_patient_treated_cnt);
+        tvPatientsTreatedTxt = (CustomSexyTextView) view.findViewById(R.id.tv_patient_treated_txt);
+        llDrTreated = (LinearLayout) view.findViewById(R.id.ll_dr_treated);
+        rlPatientSatisfied = (RelativeLayout) view.findViewById(R.id.rl_patient_satisfaction);
+        tvPatientSatisfiedPercent = (CustomSexyTextView) view.findViewById(R.id.tv_patient_satisfied_percent);
+        tvPatientSatisfiedTxt = (CustomSexyTextView) view.findViewById(R.id.tv_patient_satisfied_txt);
+        howDoesPhConsultView = (MaterialCardView) view.findViewById(R.id.mcv_how_ph_consult_work);
+        tvLanguages = (CustomSexyTextView) view.findViewById(R.id.tv_languages);
+        llLanguages = (LinearLayout) view.findViewById(R.id.ll_languages);
     }
 
     /**
@@ -354,7 +354,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
         int id = view.getId();
         // Both card areas open the profile. The event is reported even when showDocProfileScreen
         // returns early.
-        if (id == ViewIds.card_part_upper || id == ViewIds.obf_doctor_profile_card_view) {
+        if (id == R.id.card_part_upper || id == R.id.obf_doctor_profile_card_view) {
             showDocProfileScreen();
 
             EventReporterUtilities.reportEvent("card_view_profile", consultationId, ApplicationValues.currentUser.getId(), TAG);

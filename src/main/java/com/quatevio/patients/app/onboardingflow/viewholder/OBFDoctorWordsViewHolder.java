@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Message;
@@ -53,8 +53,8 @@ public class OBFDoctorWordsViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void initView(View view) {
-        tvHeading = view.findViewById(ViewIds.tv_heading);
-        llTopicDetails = view.findViewById(ViewIds.ll_topic_details);
+        tvHeading = view.findViewById(R.id.tv_heading);
+        llTopicDetails = view.findViewById(R.id.ll_topic_details);
     }
 
     /**
@@ -84,8 +84,8 @@ public class OBFDoctorWordsViewHolder extends RecyclerView.ViewHolder {
                         // Inflating with attachToRoot false gives the row the container's layout
                         // params; addView attaches it.
                         View questionAnswerView = layoutInflater.inflate(R.layout.question_answer_item, llTopicDetails, false);
-                        CustomSexyTextView tvQuestion = questionAnswerView.findViewById(ViewIds.tv_q_text);
-                        CustomSexyTextView tvAnswer = questionAnswerView.findViewById(ViewIds.tv_a_text);
+                        CustomSexyTextView tvQuestion = questionAnswerView.findViewById(R.id.tv_q_text);
+                        CustomSexyTextView tvAnswer = questionAnswerView.findViewById(R.id.tv_a_text);
                         tvQuestion.setText(qText);
                         tvAnswer.setText(aText);
                         llTopicDetails.addView(questionAnswerView);
@@ -111,8 +111,8 @@ public class OBFDoctorWordsViewHolder extends RecyclerView.ViewHolder {
                             listingObjectList.add(listingObject);
                         }
                         View bulletPointsView = layoutInflater.inflate(R.layout.obf_doctor_words_points, llTopicDetails, false);
-                        CustomSexyTextView tvTitle = bulletPointsView.findViewById(ViewIds.tv_heading);
-                        RecyclerView rvListing = bulletPointsView.findViewById(ViewIds.rv_listing);
+                        CustomSexyTextView tvTitle = bulletPointsView.findViewById(R.id.tv_heading);
+                        RecyclerView rvListing = bulletPointsView.findViewById(R.id.rv_listing);
                         tvTitle.setText(headings);
                         // Both "icon" and "image" use the same layout; this flag tells the adapter
                         // which kind it is showing.

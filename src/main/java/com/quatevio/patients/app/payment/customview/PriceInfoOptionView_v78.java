@@ -348,7 +348,7 @@ public class PriceInfoOptionView_v78 {
             for (String item : option.getSubTitleList()) {
                 View view;
                 view = inflater.inflate(R.layout.item_subtitle_list, null);
-                TextView extraSubtitle = (TextView) view.findViewById(R.ViewIds.extraSubtitle);
+                TextView extraSubtitle = (TextView) view.findViewById(R.id.extraSubtitle);
                 if (!TextUtils.isEmpty(item)) {
                     try {
                         // Items may carry HTML. If parsing throws, the raw string is shown
@@ -373,7 +373,7 @@ public class PriceInfoOptionView_v78 {
             for (String item : option.getDeductibleAmountList()) {
                 View view;
                 view = inflater.inflate(R.layout.item_subtitle_discount_list, null);
-                TextView discountAmount = (TextView) view.findViewById(R.ViewIds.v97_tv_discount_amount);
+                TextView discountAmount = (TextView) view.findViewById(R.id.v97_tv_discount_amount);
                 // Empty amounts still add a row, with blank text, so the number of rows always
                 // matches the list length. Empty subtitles above are skipped instead.
                 if (!TextUtils.isEmpty(item)) {
@@ -401,8 +401,8 @@ public class PriceInfoOptionView_v78 {
                 } else {
 
                     View bulletItem = inflater.inflate(R.layout.item_pricing_bullet, null);
-                    TextView bulletTitleText = (TextView) bulletItem.findViewById(R.ViewIds.tv_bullet_title);
-                    ImageView icon = (ImageView) bulletItem.findViewById(R.ViewIds.ic_bullet);
+                    TextView bulletTitleText = (TextView) bulletItem.findViewById(R.id.tv_bullet_title);
+                    ImageView icon = (ImageView) bulletItem.findViewById(R.id.ic_bullet);
                     try {
                         bulletTitleText.setText(UiUtils.fromHtml(bullet.getText()));
                     } catch (Exception e) {
@@ -444,45 +444,45 @@ public class PriceInfoOptionView_v78 {
 
 
     private void bindViews(View rootView) {
-        priceOptionLayout = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_price_info_option);
-        goldRenewContainer = (LinearLayout) rootView.findViewById(R.ViewIds.ll_golrenew_container);
-        goldFeaturesLayout = (ConstraintLayout) rootView.findViewById(R.ViewIds.ll_gold_features_info);
-        optionOneText = (TextView) rootView.findViewById(R.ViewIds.txt_option_one);
-        optionTwoText = (TextView) rootView.findViewById(R.ViewIds.txt_option_two);
-        goldBulletsContainer = (LinearLayout) rootView.findViewById(R.ViewIds.ll_gold_bullets_container);
-        goldFinalPriceContainer = (LinearLayout) rootView.findViewById(R.ViewIds.ll_gold_final_price);
-        optionOneImage = (ImageView) rootView.findViewById(R.ViewIds.iv_option_one);
-        optionTwoImage = (ImageView) rootView.findViewById(R.ViewIds.iv_option_two);
-        exclusiveOfferText = (TextView) rootView.findViewById(R.ViewIds.tv_exclusive_offer);
-        goldIcon = (ImageView) rootView.findViewById(R.ViewIds.iv_gold_icon);
-        titleText = (TextView) rootView.findViewById(R.ViewIds.tv_title);
-        checkIcon = (ImageView) rootView.findViewById(R.ViewIds.ic_check);
-        subtitleText = (TextView) rootView.findViewById(R.ViewIds.tv_subtitle);
-        actualPriceText = (TextView) rootView.findViewById(R.ViewIds.tv_actual_price);
-        finalPriceText = (TextView) rootView.findViewById(R.ViewIds.tv_final_price);
-        bulletsContainer = (LinearLayout) rootView.findViewById(R.ViewIds.ll_bullets_container);
-        knowMoreText = (TextView) rootView.findViewById(R.ViewIds.tv_know_more);
-        bulletsText = (TextView) rootView.findViewById(R.ViewIds.tv_bullets_txt);
-        finalPriceGold = (TextView) rootView.findViewById(R.ViewIds.tv_final_gold_price);
-        finalPriceTopGold = (TextView) rootView.findViewById(R.ViewIds.tv_final_gold_price_top);
-        priceContainer = (LinearLayout) rootView.findViewById(R.ViewIds.ll_price);
-        priceDiscountView = rootView.findViewById(R.ViewIds.v82_ll_price);
-        refundView = rootView.findViewById(R.ViewIds.v82_refund_view);
-        preDiscountPrice = (TextView) rootView.findViewById(R.ViewIds.v82_pre_discount_price);
-        discountAmount = (TextView) rootView.findViewById(R.ViewIds.v82_tv_discount_amount);
-        discountedPrice = (TextView) rootView.findViewById(R.ViewIds.v82_tv_discounted_price);
-        extraSubtitlesContainer = (LinearLayout) rootView.findViewById(R.ViewIds.extraSubtitles);
-        extraSubtitlesDiscountsContainer = (LinearLayout) rootView.findViewById(R.ViewIds.extraSubtitlesDiscounts);
+        priceOptionLayout = (RelativeLayout) rootView.findViewById(R.id.rl_price_info_option);
+        goldRenewContainer = (LinearLayout) rootView.findViewById(R.id.ll_golrenew_container);
+        goldFeaturesLayout = (ConstraintLayout) rootView.findViewById(R.id.ll_gold_features_info);
+        optionOneText = (TextView) rootView.findViewById(R.id.txt_option_one);
+        optionTwoText = (TextView) rootView.findViewById(R.id.txt_option_two);
+        goldBulletsContainer = (LinearLayout) rootView.findViewById(R.id.ll_gold_bullets_container);
+        goldFinalPriceContainer = (LinearLayout) rootView.findViewById(R.id.ll_gold_final_price);
+        optionOneImage = (ImageView) rootView.findViewById(R.id.iv_option_one);
+        optionTwoImage = (ImageView) rootView.findViewById(R.id.iv_option_two);
+        exclusiveOfferText = (TextView) rootView.findViewById(R.id.tv_exclusive_offer);
+        goldIcon = (ImageView) rootView.findViewById(R.id.iv_gold_icon);
+        titleText = (TextView) rootView.findViewById(R.id.tv_title);
+        checkIcon = (ImageView) rootView.findViewById(R.id.ic_check);
+        subtitleText = (TextView) rootView.findViewById(R.id.tv_subtitle);
+        actualPriceText = (TextView) rootView.findViewById(R.id.tv_actual_price);
+        finalPriceText = (TextView) rootView.findViewById(R.id.tv_final_price);
+        bulletsContainer = (LinearLayout) rootView.findViewById(R.id.ll_bullets_container);
+        knowMoreText = (TextView) rootView.findViewById(R.id.tv_know_more);
+        bulletsText = (TextView) rootView.findViewById(R.id.tv_bullets_txt);
+        finalPriceGold = (TextView) rootView.findViewById(R.id.tv_final_gold_price);
+        finalPriceTopGold = (TextView) rootView.findViewById(R.id.tv_final_gold_price_top);
+        priceContainer = (LinearLayout) rootView.findViewById(R.id.ll_price);
+        priceDiscountView = rootView.findViewById(R.id.v82_ll_price);
+        refundView = rootView.findViewById(R.id.v82_refund_view);
+        preDiscountPrice = (TextView) rootView.findViewById(R.id.v82_pre_discount_price);
+        discountAmount = (TextView) rootView.findViewById(R.id.v82_tv_discount_amount);
+        discountedPrice = (TextView) rootView.findViewById(R.id.v82_tv_discounted_price);
+        extraSubtitlesContainer = (LinearLayout) rootView.findViewById(R.id.extraSubtitles);
+        extraSubtitlesDiscountsContainer = (LinearLayout) rootView.findViewById(R.id.extraSubtitlesDiscounts);
         // Right-aligns the plain price row whatever the layout file sets.
         priceContainer.setGravity(Gravity.RIGHT);
 
-        exclusiveTagLayout = (LinearLayout) rootView.findViewById(R.ViewIds.ll_video_consultation_new_exclusive_tag);
+        exclusiveTagLayout = (LinearLayout) rootView.findViewById(R.id.ll_video_consultation_new_exclusive_tag);
         // Only the view that belongs to the chosen layout is looked up. The other field keeps
         // whatever value it had before.
         if (useCleanLayout) {
-            goldContainer = (RelativeLayout) rootView.findViewById(R.ViewIds.ll_gold_container);
+            goldContainer = (RelativeLayout) rootView.findViewById(R.id.ll_gold_container);
         } else {
-            goldBannerImage = (ImageView) rootView.findViewById(R.ViewIds.ic_gold);
+            goldBannerImage = (ImageView) rootView.findViewById(R.id.ic_gold);
         }
     }
 
@@ -491,8 +491,8 @@ public class PriceInfoOptionView_v78 {
         // Without renewal data, the renewal container is made visible by bindTitleSection but
         // stays unfilled. The subtitle list must be non-null whenever renewal data is present.
         if (renewalData != null) {
-            TextView heading = (TextView) rootView.findViewById(R.ViewIds.tv_header);
-            LinearLayout subtitleLayout = (LinearLayout) rootView.findViewById(R.ViewIds.subtitleContainer);
+            TextView heading = (TextView) rootView.findViewById(R.id.tv_header);
+            LinearLayout subtitleLayout = (LinearLayout) rootView.findViewById(R.id.subtitleContainer);
             if (renewalData.getSubTitleList().size() > 0) {
                 subtitleLayout.setVisibility(View.VISIBLE);
                 subtitleLayout.removeAllViews();
@@ -527,14 +527,14 @@ public class PriceInfoOptionView_v78 {
                 subtitleLayout.setVisibility(View.GONE);
             }
             subtitleLayout.invalidate();
-            TextView bottomText = (TextView) rootView.findViewById(R.ViewIds.tv_bottom_text);
+            TextView bottomText = (TextView) rootView.findViewById(R.id.tv_bottom_text);
             heading.setText(renewalData.getHeader());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 bottomText.setText(Html.fromHtml(renewalData.getBottomString(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 bottomText.setText(Html.fromHtml(renewalData.getBottomString()));
             }
-            GridView gridView = (GridView) rootView.findViewById(R.ViewIds.ll_item_container);
+            GridView gridView = (GridView) rootView.findViewById(R.id.ll_item_container);
             boolean flag = (renewalData.getIconList() != null);
 
             if (flag && (renewalData.getIconList().size() > 0)) {
@@ -660,9 +660,9 @@ public class PriceInfoOptionView_v78 {
         // hidden for a gold option, even though bindBullets has just made it visible.
         bulletsContainer.setVisibility(View.GONE);
         View goldBulletItem = inflater.inflate(R.layout.item_gold_benefits_view, null);
-        TextView bulletTitle = (TextView) goldBulletItem.findViewById(R.ViewIds.tv_bullet_gold_title);
-        TextView viewMore = (TextView) goldBulletItem.findViewById(R.ViewIds.tv_view_more);
-        LinearLayout dropDownQuestionContainer = (LinearLayout) goldBulletItem.findViewById(R.ViewIds.ll_gold_dropdown_options);
+        TextView bulletTitle = (TextView) goldBulletItem.findViewById(R.id.tv_bullet_gold_title);
+        TextView viewMore = (TextView) goldBulletItem.findViewById(R.id.tv_view_more);
+        LinearLayout dropDownQuestionContainer = (LinearLayout) goldBulletItem.findViewById(R.id.ll_gold_dropdown_options);
 
         // Toggles the drop-down answers, and the arrow icon follows the new state.
         viewMore.setOnClickListener(v -> {
@@ -698,8 +698,8 @@ public class PriceInfoOptionView_v78 {
         if (!(bullet.getDropDownOptions() == null) && !(bullet.getDropDownOptions().length <= 0)) {
             for (DropDownOption dropDownOption : bullet.getDropDownOptions()) {
                 View bulletItem = inflater.inflate(R.layout.item_pricing_bullet, null);
-                TextView bulletTitleText = (TextView) bulletItem.findViewById(R.ViewIds.tv_bullet_title);
-                ImageView icon = (ImageView) bulletItem.findViewById(R.ViewIds.ic_bullet);
+                TextView bulletTitleText = (TextView) bulletItem.findViewById(R.id.tv_bullet_title);
+                ImageView icon = (ImageView) bulletItem.findViewById(R.id.ic_bullet);
                 try {
                     bulletTitleText.setText(UiUtils.fromHtml(dropDownOption.getText()));
                 } catch (Exception e) {

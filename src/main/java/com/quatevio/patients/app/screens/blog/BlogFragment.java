@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.helpers.DownloadImageInterface;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.objects.Blog;
@@ -138,8 +138,8 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View temp = inflater.inflate(R.layout.blog_fragment, container, false);
-        recyclerView = (RecyclerView) temp.findViewById(ViewIds.recycler_view);
-        progressBar = (ProgressBar) temp.findViewById(ViewIds.fragment_main_progress_blog);
+        recyclerView = (RecyclerView) temp.findViewById(R.id.recycler_view);
+        progressBar = (ProgressBar) temp.findViewById(R.id.fragment_main_progress_blog);
         List<Blog> blogList = null;
 
         if (getActivity() != null && Utilities.isNetworkAvailable(getActivity().getApplicationContext())) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.doctor.DoctorProfileActivityNew;
 import com.quatevio.patients.app.helpers.DownloadImageInterface;
@@ -102,7 +102,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 int index = v.getId();
-                final int WHATSAPP = ViewIds.layout_blog_viewer_wa;
+                final int WHATSAPP = R.id.layout_blog_viewer_wa;
                 if(blog!=null) {
                     try {
                         String title = "";
@@ -265,17 +265,17 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            contentLayout = (LinearLayout) itemView.findViewById(ViewIds.blogcontent);
-            authorTab = (LinearLayout) itemView.findViewById(ViewIds.blogauthortab);
-            authorPhoto = (CircleImageView) itemView.findViewById(ViewIds.author_photo);
+            contentLayout = (LinearLayout) itemView.findViewById(R.id.blogcontent);
+            authorTab = (LinearLayout) itemView.findViewById(R.id.blogauthortab);
+            authorPhoto = (CircleImageView) itemView.findViewById(R.id.author_photo);
 
-            authorName = (CustomSexyTextView) itemView.findViewById(ViewIds.author_name);
+            authorName = (CustomSexyTextView) itemView.findViewById(R.id.author_name);
 
-            authorSpecialty = (CustomSexyTextView) itemView.findViewById(ViewIds.author_splty);
-            blogQuestion = (CustomSexyTextView) itemView.findViewById(ViewIds.blog_question);
-            blogSummary = (CustomSexyTextView) itemView.findViewById(ViewIds.blog_content_summary);
-            blogImage = (ImageView) itemView.findViewById(ViewIds.blog_image);
-            whatsappShareButton = (AppCompatImageView) itemView.findViewById(ViewIds.layout_blog_viewer_wa);
+            authorSpecialty = (CustomSexyTextView) itemView.findViewById(R.id.author_splty);
+            blogQuestion = (CustomSexyTextView) itemView.findViewById(R.id.blog_question);
+            blogSummary = (CustomSexyTextView) itemView.findViewById(R.id.blog_content_summary);
+            blogImage = (ImageView) itemView.findViewById(R.id.blog_image);
+            whatsappShareButton = (AppCompatImageView) itemView.findViewById(R.id.layout_blog_viewer_wa);
             itemView.setOnClickListener(this);
         }
 

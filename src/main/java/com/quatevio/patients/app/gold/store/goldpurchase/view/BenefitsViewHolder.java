@@ -33,8 +33,8 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
     }
 
     private void bindViews(View view) {
-        this.title = (TextView) view.findViewById(R.ViewIds.tvTitle);
-        this.benefitsList = (LinearLayout) view.findViewById(R.ViewIds.leftList);
+        this.title = (TextView) view.findViewById(R.id.tvTitle);
+        this.benefitsList = (LinearLayout) view.findViewById(R.id.leftList);
     }
 
     @Override
@@ -54,16 +54,16 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
         this.benefitsList.removeAllViews();
         for (int i2 = 0; i2 < benefitsModel.getBenefitsList().size(); i2++) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(i, null);
-            ImageHelpers.b(ApplicationValues.a, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.ViewIds.icon), R.drawable.grey_plus_placeholder);
-            ((TextView) linearLayout.findViewById(R.ViewIds.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getText());
+            ImageHelpers.b(ApplicationValues.a, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
+            ((TextView) linearLayout.findViewById(R.id.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getText());
             if (z) {
-                ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor("#000000"));
+                ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
             } else if (!TextUtils.isEmpty(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor())) {
-                ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor()));
+                ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getTextColor()));
             }
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientStartColor()), Color.parseColor(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getGradientEndColor())});
             gradientDrawable.setCornerRadius(20.0f);
-            linearLayout.findViewById(R.ViewIds.bgLL).setBackground(gradientDrawable);
+            linearLayout.findViewById(R.id.bgLL).setBackground(gradientDrawable);
             if (i2 % 2 == 0) {
                 this.benefitsList.addView(linearLayout);
             }

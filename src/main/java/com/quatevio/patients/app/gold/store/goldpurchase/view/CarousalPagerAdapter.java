@@ -51,11 +51,11 @@ public class CarousalPagerAdapter extends PagerAdapter {
             return this.itemView;
         } else {
             try {
-                container = this.itemView.findViewById(R.ViewIds.rvContainer);
-                LinearLayout linearLayout2 = this.itemView.findViewById(R.ViewIds.llMsgs);
-                textView = this.itemView.findViewById(R.ViewIds.tvSubTitle);
-                TextView textView2 = this.itemView.findViewById(R.ViewIds.tvTitle);
-                imageView = this.itemView.findViewById(R.ViewIds.ivMain);
+                container = this.itemView.findViewById(R.id.rvContainer);
+                LinearLayout linearLayout2 = this.itemView.findViewById(R.id.llMsgs);
+                textView = this.itemView.findViewById(R.id.tvSubTitle);
+                TextView textView2 = this.itemView.findViewById(R.id.tvTitle);
+                imageView = this.itemView.findViewById(R.id.ivMain);
                 if (carousalItem.getTitle().contains("ife") || carousalItem.getTitle().contains("oman") || carousalItem.getTitle().contains("omen")) {
                     ImageHelpers.b(ApplicationValues.a, carousalItem.getImageUrl(), imageView, R.drawable.slider_husband);
                 } else {
@@ -107,9 +107,9 @@ public class CarousalPagerAdapter extends PagerAdapter {
         while (it.hasNext()) {
             CarousalMsg carousalMsg = (CarousalMsg) it.next();
             LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.item_simple_icon_text, null);
-            ImageHelpers.a(ApplicationValues.a, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.ViewIds.icon));
-            ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setText(carousalMsg.getText());
-            setTextColorSafe((TextView) linearLayout2.findViewById(R.ViewIds.text), carousalItem.getTextColor());
+            ImageHelpers.a(ApplicationValues.a, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.id.icon));
+            ((TextView) linearLayout2.findViewById(R.id.text)).setText(carousalMsg.getText());
+            setTextColorSafe((TextView) linearLayout2.findViewById(R.id.text), carousalItem.getTextColor());
             linearLayout.addView(linearLayout2);
         }
     }

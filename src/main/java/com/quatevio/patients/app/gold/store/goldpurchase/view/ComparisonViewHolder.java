@@ -49,39 +49,39 @@ public class ComparisonViewHolder extends BaseViewHolder<GoldStoreModel> {
 
     void addItem(Activity activity, int i, String str, LinearLayout linearLayout) {
         LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        ((ImageView) linearLayout2.findViewById(R.ViewIds.icon)).setImageResource(i);
+        ((ImageView) linearLayout2.findViewById(R.id.icon)).setImageResource(i);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.a(16.0f, activity), (int) UIHelpers.a(18.0f, activity));
         layoutParams.setMargins(0, (int) UIHelpers.a(4.0f, activity), (int) UIHelpers.a(4.0f, activity), 0);
-        ((ImageView) linearLayout2.findViewById(R.ViewIds.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setText(str);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setMinLines(2);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setMaxLines(2);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor("#000000"));
+        ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setText(str);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
         linearLayout.addView(linearLayout2);
     }
 
     void addHeaders(Activity activity) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout.findViewById(R.ViewIds.icon).setVisibility(4);
+        linearLayout.findViewById(R.id.icon).setVisibility(4);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) UIHelpers.a(16.0f, activity), (int) UIHelpers.a(18.0f, activity));
         layoutParams.setMargins(0, (int) UIHelpers.a(4.0f, activity), (int) UIHelpers.a(4.0f, activity), 0);
-        ((ImageView) linearLayout.findViewById(R.ViewIds.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setText(activity.getResources().getString(R.string.gold_clinic));
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextSize(16.0f);
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setMinLines(2);
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setMaxLines(2);
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTypeface(Typeface.DEFAULT_BOLD);
-        ((TextView) linearLayout.findViewById(R.ViewIds.text)).setTextColor(Color.parseColor("#000000"));
+        ((ImageView) linearLayout.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) linearLayout.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.gold_clinic));
+        ((TextView) linearLayout.findViewById(R.id.text)).setTextSize(16.0f);
+        ((TextView) linearLayout.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) linearLayout.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) linearLayout.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
+        ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));
         this.clinicList.addView(linearLayout);
         LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text, null);
-        linearLayout2.findViewById(R.ViewIds.icon).setVisibility(4);
-        ((ImageView) linearLayout2.findViewById(R.ViewIds.icon)).setLayoutParams(layoutParams);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setText(activity.getResources().getString(R.string.quatevio_gold_plus));
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setMinLines(2);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setMaxLines(2);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setTextSize(16.0f);
-        ((TextView) linearLayout2.findViewById(R.ViewIds.text)).setTypeface(Typeface.DEFAULT_BOLD);
+        linearLayout2.findViewById(R.id.icon).setVisibility(4);
+        ((ImageView) linearLayout2.findViewById(R.id.icon)).setLayoutParams(layoutParams);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setText(activity.getResources().getString(R.string.quatevio_gold_plus));
+        ((TextView) linearLayout2.findViewById(R.id.text)).setMinLines(2);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setMaxLines(2);
+        ((TextView) linearLayout2.findViewById(R.id.text)).getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, this.title.getTextSize(), new int[]{Color.parseColor("#f5af27"), Color.parseColor("#ce7419")}, null, Shader.TileMode.CLAMP));
+        ((TextView) linearLayout2.findViewById(R.id.text)).setTextSize(16.0f);
+        ((TextView) linearLayout2.findViewById(R.id.text)).setTypeface(Typeface.DEFAULT_BOLD);
         this.goldList.addView(linearLayout2);
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -56,12 +56,12 @@ public class DoctorDetailsViewDialog extends Dialog {
         getWindow().setBackgroundDrawable
                 (new ColorDrawable(Color.TRANSPARENT));
 
-        tvCta = findViewById(ViewIds.tvCta);
-        mDoctorImage = findViewById(ViewIds.ivDoctor);
-        tvName = findViewById(ViewIds.tvName);
-        tvExperience = findViewById(ViewIds.tvExperience);
-        tvHospital = findViewById(ViewIds.tvHospital);
-        tvQualification = findViewById(ViewIds.tvQualification);
+        tvCta = findViewById(R.id.tvCta);
+        mDoctorImage = findViewById(R.id.ivDoctor);
+        tvName = findViewById(R.id.tvName);
+        tvExperience = findViewById(R.id.tvExperience);
+        tvHospital = findViewById(R.id.tvHospital);
+        tvQualification = findViewById(R.id.tvQualification);
 
         tvCta.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.BaseViewHolder;
 import com.quatevio.patients.app.gold.GoldActivity;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.DoctorItem;
@@ -51,8 +51,8 @@ public class DoctorsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
             // Inflated without a parent, so the item's root layout params are dropped and the
             // container's defaults apply on addView.
             LinearLayout itemView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_simple_circle_text, null);
-            ImageHelpers.loadImageWithPlaceholder(ApplicationValues.appContext, doctor.getImageUrl(), (ImageView) itemView.findViewById(ViewIds.icon), R.drawable.ic_doctor_placeholder);
-            ((TextView) itemView.findViewById(ViewIds.text)).setText(doctor.getName());
+            ImageHelpers.loadImageWithPlaceholder(ApplicationValues.appContext, doctor.getImageUrl(), (ImageView) itemView.findViewById(R.id.icon), R.drawable.ic_doctor_placeholder);
+            ((TextView) itemView.findViewById(R.id.text)).setText(doctor.getName());
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.R.ViewIds;
+import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.BaseViewHolder;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.GoldStoreModel;
 import com.quatevio.patients.app.gold.store.goldpurchase.model.HowItWorksItem;
@@ -47,8 +47,8 @@ public class HowItWorksViewHolder extends BaseViewHolder<GoldStoreModel> {
         for (HowItWorksItem item : model.getHowItWorksList()) {
             LinearLayout itemView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.item_simple_icon_text_vertical, null);
             // Icons load through the application context, not the activity passed in.
-            ImageHelpers.loadImage(ApplicationValues.appContext, item.getIconUrl(), (ImageView) itemView.findViewById(ViewIds.icon));
-            ((TextView) itemView.findViewById(ViewIds.text)).setText(item.getText());
+            ImageHelpers.loadImage(ApplicationValues.appContext, item.getIconUrl(), (ImageView) itemView.findViewById(R.id.icon));
+            ((TextView) itemView.findViewById(R.id.text)).setText(item.getText());
             // Width 0 with weight 1 gives each step an equal share of the container, e.g. three
             // steps get a third each.
             itemView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));

@@ -387,14 +387,14 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(UserDetailsDao.class, UserDetailsDao_Impl.emptyList());
-        hashMap.put(EcardDao.class, EcardDao_Impl.emptyList());
-        hashMap.put(ClaimListDao.class, ClaimListDao_Impl.emptyList());
-        hashMap.put(PolicyListDao.class, PolicyListDao_Impl.emptyList());
-        hashMap.put(WellnessDao.class, WellnessDao_Impl.emptyList());
-        hashMap.put(InfinityDao.class, InfinityDao_Impl.emptyList());
+        hashMap.put(UserDetailsDao.class, UserDetailsDao_Impl.getRequiredConverters());
+        hashMap.put(EcardDao.class, EcardDao_Impl.getRequiredConverters());
+        hashMap.put(ClaimListDao.class, ClaimListDao_Impl.getRequiredConverters());
+        hashMap.put(PolicyListDao.class, PolicyListDao_Impl.getRequiredConverters());
+        hashMap.put(WellnessDao.class, WellnessDao_Impl.getRequiredConverters());
+        hashMap.put(InfinityDao.class, InfinityDao_Impl.getRequiredConverters());
         hashMap.put(ReminderSettingDao.class, ReminderSettingDao_Impl.getRequiredConverters());
-        hashMap.put(UserProfileDao.class, UserProfileDao_Impl.emptyList());
+        hashMap.put(UserProfileDao.class, UserProfileDao_Impl.getRequiredConverters());
         hashMap.put(ScratchCardDao.class, ScratchCardDao_Impl.getRequiredConverters());
         return hashMap;
     }
@@ -418,7 +418,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
 
     // DAO instances are created lazily with double-checked locking.
     @Override
-    public UserDetailsDao userDetailsDao() {
+    public UserDetailsDao getUserDetailsDao() {
         UserDetailsDao userDetailsDao;
         // This is the lock-free fast path once the DAO exists. It is correct only because the
         // field is volatile.
@@ -439,7 +439,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public EcardDao ecardDao() {
+    public EcardDao getEcardDao() {
         EcardDao ecardDao;
         if (this._ecardDao != null) {
             return this._ecardDao;
@@ -454,7 +454,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public InfinityDao infinitiDao() {
+    public InfinityDao getInfinityDao() {
         InfinityDao infinityDao;
         if (this._infinityDao != null) {
             return this._infinityDao;
@@ -469,7 +469,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public ClaimListDao claimListDao() {
+    public ClaimListDao getClaimListDao() {
         ClaimListDao claimListDao;
         if (this._claimListDao != null) {
             return this._claimListDao;
@@ -484,7 +484,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public WellnessDao wellnessDao() {
+    public WellnessDao getWellnessDao() {
         WellnessDao wellnessDao;
         if (this._wellnessDao != null) {
             return this._wellnessDao;
@@ -499,7 +499,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public PolicyListDao policyListDao() {
+    public PolicyListDao getPolicyListDao() {
         PolicyListDao policyListDao;
         if (this._policyListDao != null) {
             return this._policyListDao;
@@ -514,7 +514,7 @@ public final class SyneMexDataBase_Impl extends SyneMexDataBase {
     }
 
     @Override
-    public UserProfileDao userProfileDao() {
+    public UserProfileDao getUserProfileDao() {
         UserProfileDao userProfileDao;
         if (this._userProfileDao != null) {
             return this._userProfileDao;

@@ -181,7 +181,7 @@ public final class ClaimListDao_Impl implements ClaimListDao {
     });
   }
 
-  public static List getEmptyList() {
+  public static List<Class<?>> getRequiredConverters() {
     // This is a shared immutable list, so adding to it throws UnsupportedOperationException.
     return Collections.EMPTY_LIST;
   }

@@ -46,6 +46,8 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteOlderThanInsertedAt;
 
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByInsertedAt;
+
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public HealthGoalDao_Impl(RoomDatabase __db) {
@@ -193,6 +195,13 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteByInsertedAt = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete  from health_table where inserted_at=?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -227,7 +236,7 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
   @Override
   public Completable saveGoal(final HealthGoalEntity healthGoalEntity) {
     // saveGoal itself does no database work. The insert and commit happen only inside call().
-    return Completable.l(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -244,7 +253,7 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
 
   @Override
   public Completable deleteGoal(final HealthGoalEntity healthGoalEntity) {
-    return Completable.l(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -332,7 +341,7 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
     }
     // Arguments are bound now, but the query runs only inside call(). The statement is released in
     // finalize rather than after the query, so call() can run again with the same bound arguments.
-    return Maybe.g(new Callable<List<HealthGoalEntity>>() {
+    return Maybe.fromCallable(new Callable<List<HealthGoalEntity>>() {
       @Override
       public List<HealthGoalEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -506,7 +515,7 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
     } else {
       _statement.bindString(_argIndex, healthType);
     }
-    return Maybe.g(new Callable<List<HealthGoalEntity>>() {
+    return Maybe.fromCallable(new Callable<List<HealthGoalEntity>>() {
       @Override
       public List<HealthGoalEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -673,7 +682,6 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
     }
   }
 
-  @Override
   public int markAllSynced() {
     __db.assertNotSuspendingTransaction();
     // There are no arguments, so the pooled statement runs as acquired.
@@ -689,7 +697,6 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
     }
   }
 
-  @Override
   public int deleteOlderThanInsertedAt(final Date cutoff) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThanInsertedAt.acquire();
@@ -725,5 +732,157 @@ public final class HealthGoalDao_Impl implements HealthGoalDao {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
+  }
+
+  @Override
+  public int deleteByInsertedAt(final Date insertedAt) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByInsertedAt.acquire();
+    int _argIndex = 1;
+    final Long _tmp;
+    _tmp = dateConverter.dateToTimestamp(insertedAt);
+    if (_tmp == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindLong(_argIndex, _tmp);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteByInsertedAt.release(_stmt);
+    }
+  }
+
+  @Override
+  public int countGoals() {
+    final String _sql = "select count(*) from health_table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Maps every row of statement into a HealthGoalEntity, using the same column mapping as findGoal.
+   * Both fields must be set before call() runs, and a null dao throws on the database lookup.
+   */
+  static final class GoalListCallable implements Callable<List<HealthGoalEntity>> {
+      public HealthGoalDao_Impl dao;
+      public RoomSQLiteQuery statement;
+
+      @Override // java.util.concurrent.Callable
+      public List<HealthGoalEntity> call() throws Exception {
+          Cursor query = DBUtil.query(HealthGoalDao_Impl.getDatabase(dao), statement, false, null);
+          List<HealthGoalEntity> arrayList;
+          try {
+              int occuredOnIndex = CursorUtil.getColumnIndexOrThrow(query, "occured_on");
+              int createdOnIndex = CursorUtil.getColumnIndexOrThrow(query, "created_on");
+              int appUniqueIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "appUniqueIdentifier");
+              int defaultGoalIndex = CursorUtil.getColumnIndexOrThrow(query, "health_goal");
+              int insertedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "inserted_at");
+              int valueIndex = CursorUtil.getColumnIndexOrThrow(query, "health_value");
+              int recordTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "health_type");
+              int unitIndex = CursorUtil.getColumnIndexOrThrow(query, "health_unit");
+              int activityTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "activity_type");
+              int dataSyncedIndex = CursorUtil.getColumnIndexOrThrow(query, "is_synced_with server");
+              int dataSourceIndex = CursorUtil.getColumnIndexOrThrow(query, "data_source");
+              int activeIndex = CursorUtil.getColumnIndexOrThrow(query, "is_record_active");
+              int bpDefaultGoalIndex = CursorUtil.getColumnIndexOrThrow(query, "bp_default_goal");
+              int bpValuesWithSlashIndex = CursorUtil.getColumnIndexOrThrow(query, "bp_values_with_slash");
+              int bloodSugarMeasuredAtIndex = CursorUtil.getColumnIndexOrThrow(query, "blood_sugar_measured_at");
+              int tagIndex = CursorUtil.getColumnIndexOrThrow(query, "tag");
+              // No rows give an empty list, not null.
+              arrayList = new ArrayList<>(query.getCount());
+              while (query.moveToNext()) {
+                  String occuredOn = query.isNull(occuredOnIndex) ? null : query.getString(occuredOnIndex);
+                  String createdOn = query.isNull(createdOnIndex) ? null : query.getString(createdOnIndex);
+                  String appUniqueIdentifier = query.isNull(appUniqueIdentifierIndex) ? null
+                          : query.getString(appUniqueIdentifierIndex);
+                  Double defaultGoal = query.isNull(defaultGoalIndex) ? null
+                          : Double.valueOf(query.getDouble(defaultGoalIndex));
+                  Long insertedAtMillis;
+                  if (query.isNull(insertedAtIndex)) {
+                      insertedAtMillis = null;
+                  } else {
+                      insertedAtMillis = query.getLong(insertedAtIndex);
+                  }
+                  Date insertedAt = HealthGoalDao_Impl.getDateConverter(dao).fromTimestamp(insertedAtMillis);
+                  Double value = query.isNull(valueIndex) ? null : Double.valueOf(query.getDouble(valueIndex));
+                  String recordType = query.isNull(recordTypeIndex) ? null : query.getString(recordTypeIndex);
+                  String unit = query.isNull(unitIndex) ? null : query.getString(unitIndex);
+                  String activityType = query.isNull(activityTypeIndex) ? null : query.getString(activityTypeIndex);
+                  // A primitive boolean has no null state, so any nonzero value reads as true.
+                  boolean dataSynced = query.getInt(dataSyncedIndex) != 0;
+                  String dataSource = query.isNull(dataSourceIndex) ? null : query.getString(dataSourceIndex);
+                  boolean active = query.getInt(activeIndex) != 0;
+                  String bpDefaultGoal = query.isNull(bpDefaultGoalIndex) ? null : query.getString(bpDefaultGoalIndex);
+                  String bpValuesWithSlash = query.isNull(bpValuesWithSlashIndex) ? null
+                          : query.getString(bpValuesWithSlashIndex);
+                  String bloodSugarMeasuredAt = query.isNull(bloodSugarMeasuredAtIndex) ? null
+                          : query.getString(bloodSugarMeasuredAtIndex);
+                  String tag = query.isNull(tagIndex) ? null : query.getString(tagIndex);
+                  // Arguments are positional and must follow the HealthGoalEntity constructor order.
+                  arrayList.add(new HealthGoalEntity(occuredOn, createdOn, appUniqueIdentifier, defaultGoal, insertedAt,
+                          value, recordType, unit, activityType, dataSynced, dataSource, active, bpDefaultGoal,
+                          bpValuesWithSlash, bloodSugarMeasuredAt, tag));
+              }
+          } finally {
+              // The cursor is closed on every path. If mapping throws, the exception propagates and
+              // no list is returned.
+              query.close();
+          }
+          return arrayList;
+      }
+
+      /**
+       * statement is released only here, so call() can run more than once with the same bound
+       * arguments.
+       */
+      @Override
+      public void finalize() {
+          statement.release();
+      }
+  }
+
+  /**
+   * Returns the first column of the first row as a Double.
+   */
+  static final class FirstDoubleCallable implements Callable<Double> {
+      public HealthGoalDao_Impl dao;
+      public RoomSQLiteQuery statement;
+
+      @Override // java.util.concurrent.Callable
+      public Double call() throws Exception {
+          Cursor query = DBUtil.query(HealthGoalDao_Impl.getDatabase(dao), statement, false, null);
+          try {
+              // A query with no rows yields 0.0, which callers cannot tell apart from a stored 0.
+              return query.moveToFirst() ? Double.valueOf(query.getDouble(0)) : Double.valueOf(0.0d);
+          } finally {
+              query.close();
+          }
+      }
+
+      @Override
+      public void finalize() {
+          statement.release();
+      }
   }
 }

@@ -33,7 +33,7 @@ public final class WellnessDao_Impl implements WellnessDao {
 
   public final EntityDeletionOrUpdateAdapter<WellnessHistoryEntity> __updateAdapterOfWellnessHistoryEntity;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteWellnessHistory;
 
   public WellnessDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -77,7 +77,7 @@ public final class WellnessDao_Impl implements WellnessDao {
         stmt.bindLong(3, value.getUid());
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteWellnessHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM wellness_history_list";
@@ -104,11 +104,11 @@ public final class WellnessDao_Impl implements WellnessDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void deleteWellnessHistory() {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction. The outer finally releases it even
     // when the delete fails.
-    SupportSQLiteStatement stmt = __preparedStmtOfDeleteAll.acquire();
+    SupportSQLiteStatement stmt = __preparedStmtOfDeleteWellnessHistory.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -118,7 +118,7 @@ public final class WellnessDao_Impl implements WellnessDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAll.release(stmt);
+      __preparedStmtOfDeleteWellnessHistory.release(stmt);
     }
   }
 

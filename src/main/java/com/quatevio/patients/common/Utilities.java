@@ -1824,6 +1824,18 @@ public class Utilities {
         return baseUrl;
     }
 
+    /**
+     * The consult backend's base, resolved through the BaseUrlProvider on every call, so a debug
+     * build's override of CONSULTS applies.
+     */
+    public static String getConsultsBaseUrl() {
+        return ApiBaseUrl.CONSULTS.get() + "quatevio/";
+    }
+
+    public static String getLabsApiBaseUrl() {
+        return ApiBaseUrl.LABS.get();
+    }
+
     public static void showPermissionRequiredDialog(Activity activity, ActionListenerCallback callback, String permission,
             String message, String source, Integer requestCode) {
         DialogQuateVioUtil.showDialog(activity,

@@ -114,8 +114,8 @@ public class ActivityGoldGorOneMonthBindingImpl extends ActivityGoldGorOneMonthB
         return false;
     }
     private boolean onContentBindingChanged(ContentGoldGorOneMonthBinding Binding, int fieldId) {
-        // Only BR.a from the content binding marks this binding dirty. Other ids return false.
-        if (fieldId == BR.a) {
+        // Only BR._all from the content binding marks this binding dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

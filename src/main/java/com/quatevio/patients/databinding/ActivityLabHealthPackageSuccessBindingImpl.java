@@ -43,7 +43,7 @@ public class ActivityLabHealthPackageSuccessBindingImpl extends ActivityLabHealt
     }
 
     /**
-     * Bits: 0x1 marks a toolbar BR.a change, 0x2 a new data holder, and 0x4 a full rebind. The
+     * Bits: 0x1 marks a toolbar BR._all change, 0x2 a new data holder, and 0x4 a full rebind. The
      * value -1 sets every bit until invalidateAll runs.
      */
     private long dirtyFlags = -1L;
@@ -89,7 +89,7 @@ public class ActivityLabHealthPackageSuccessBindingImpl extends ActivityLabHealt
             dirtyFlags |= 0x2L;
         }
         // Observers of this binding hear about the new holder before the rebind is queued.
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.dataHolder);
         super.requestRebind();
     }
 
@@ -185,9 +185,9 @@ public class ActivityLabHealthPackageSuccessBindingImpl extends ActivityLabHealt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.e is accepted. The value is cast, so an object of another type throws
+        // Only BR.dataHolder is accepted. The value is cast, so an object of another type throws
         // ClassCastException, while null passes through.
-        if (BR.e == variableId) {
+        if (BR.dataHolder == variableId) {
             setDataHolder((com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder) variable);
         } else {
             variableSet = false;
@@ -205,8 +205,8 @@ public class ActivityLabHealthPackageSuccessBindingImpl extends ActivityLabHealt
     }
 
     private boolean onToolbarBindingChanged(ToolbarBaseBindingBinding Binding, int fieldId) {
-        // Only BR.a from the toolbar sets 0x1. Other ids return false and request no rebind.
-        if (fieldId == BR.a) {
+        // Only BR._all from the toolbar sets 0x1. Other ids return false and request no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -185,9 +185,9 @@ public class ActivityLabPackageConfirmOrderBindingImpl extends ActivityLabPackag
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BR.e is accepted. Any other id returns false, telling the caller the variable does not
+    // Only BR.dataHolder is accepted. Any other id returns false, telling the caller the variable does not
     // belong to this layout. A value of another type throws ClassCastException at the cast.
-    if (BR.e == variableId) {
+    if (BR.dataHolder == variableId) {
       setDataHolder((com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder) variable);
     }
     else {
@@ -204,7 +204,7 @@ public class ActivityLabPackageConfirmOrderBindingImpl extends ActivityLabPackag
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.e);
+    notifyPropertyChanged(BR.dataHolder);
     super.requestRebind();
   }
 
@@ -225,9 +225,9 @@ public class ActivityLabPackageConfirmOrderBindingImpl extends ActivityLabPackag
     return false;
   }
   private boolean onChangeToolbar(com.quatevio.patients.databinding.ToolbarBaseBindingBinding Toolbar, int fieldId) {
-    // Only a BR.a change marks flag 0x1; other ids return false and request nothing. 0x1 lies
+    // Only a BR._all change marks flag 0x1; other ids return false and request nothing. 0x1 lies
     // outside the 0x6 mask, so it rewrites no local text.
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

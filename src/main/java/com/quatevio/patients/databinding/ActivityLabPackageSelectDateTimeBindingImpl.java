@@ -122,7 +122,7 @@ public class ActivityLabPackageSelectDateTimeBindingImpl extends ActivityLabPack
     return false;
   }
   private boolean onChangeLayoutTimes(com.quatevio.patients.databinding.LayoutLabPackageTimesBinding LayoutTimes, int fieldId) {
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -131,7 +131,7 @@ public class ActivityLabPackageSelectDateTimeBindingImpl extends ActivityLabPack
     return false;
   }
   private boolean onChangeToolbarBase(com.quatevio.patients.databinding.ToolbarBaseBindingBinding ToolbarBase, int fieldId) {
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

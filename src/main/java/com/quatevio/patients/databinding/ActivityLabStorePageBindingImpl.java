@@ -136,8 +136,8 @@ public class ActivityLabStorePageBindingImpl extends ActivityLabStorePageBinding
     return false;
   }
   private boolean onChangeNoInternetLayout(com.quatevio.patients.databinding.LayoutNoInternetConnectionBinding NoInternetLayout, int fieldId) {
-    // Only a BR.a change marks flag 0x1; other ids return false and request no rebind.
-    if (fieldId == BR.a) {
+    // Only a BR._all change marks flag 0x1; other ids return false and request no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -223,9 +223,9 @@ public class ActivitySelfHelpBindingImpl extends ActivitySelfHelpBinding  {
         return false;
     }
     private boolean onChangeToolbarBinding(com.quatevio.patients.databinding.ToolbarBaseBindingBinding Toolbar, int fieldId) {
-        // Only the BR.a property sets bit 0. Returning true asks for a rebind; false ignores the
+        // Only the BR._all property sets bit 0. Returning true asks for a rebind; false ignores the
         // change.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -96,8 +96,8 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         return false;
     }
     private boolean onChangeToolbarBinding(com.quatevio.patients.databinding.ToolbarBaseBindingBinding ToolbarBinding, int fieldId) {
-        // Only the BR.a property marks bit 0. Any other property change is ignored.
-        if (fieldId == BR.a) {
+        // Only the BR._all property marks bit 0. Any other property change is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -119,8 +119,8 @@ public class FragmentAllConsultationsBindingImpl extends FragmentAllConsultation
     }
     private boolean onLayoutNoConsultationsChange(com.quatevio.patients.databinding.LayoutNoConsultationsBinding binding, int fieldId) {
         switch (fieldId) {
-            // A change under BR.a sets bit 0x1 and returns true, which asks for a rebind.
-            case BR.a: {
+            // A change under BR._all sets bit 0x1 and returns true, which asks for a rebind.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

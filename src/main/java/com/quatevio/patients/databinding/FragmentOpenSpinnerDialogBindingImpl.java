@@ -63,9 +63,9 @@ public class FragmentOpenSpinnerDialogBindingImpl extends FragmentOpenSpinnerDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BR.j is accepted. The cast throws ClassCastException unless the value is an
+            // Only BR.dialog is accepted. The cast throws ClassCastException unless the value is an
             // OpenSpinnerDialog or null.
-            if (BR.j == variableId) {
+            if (BR.dialog == variableId) {
                 setDialog((com.quatevio.patients.common.dialogbox.OpenSpinnerDialog) variable);
             }
             else {

@@ -122,9 +122,9 @@ public class LayoutConsultationVhBindingImpl extends LayoutConsultationVhBinding
         return false;
     }
     private boolean onChangeLayoutButton(LayoutButtonBinding LayoutButton, int fieldId) {
-        // Only a change with field id BR.a marks this binding dirty. Returning true makes the
+        // Only a change with field id BR._all marks this binding dirty. Returning true makes the
         // framework request a rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class LayoutConsultationVhBindingImpl extends LayoutConsultationVhBinding
         return false;
     }
     private boolean onChangeLayoutItemHeader(LayoutItemHeaderBinding LayoutItemHeader, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

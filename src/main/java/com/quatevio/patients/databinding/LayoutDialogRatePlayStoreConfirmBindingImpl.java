@@ -67,8 +67,8 @@ public class LayoutDialogRatePlayStoreConfirmBindingImpl extends LayoutDialogRat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR.f returns false.
-        if (BR.f == variableId) {
+        // Any id other than BR.message returns false.
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutDialogRatePlayStoreConfirmBindingImpl extends LayoutDialogRat
             // ORs rather than assigns, so a pending full invalidate (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

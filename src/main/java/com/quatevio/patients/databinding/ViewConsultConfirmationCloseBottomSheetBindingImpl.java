@@ -19,7 +19,7 @@ import com.quatevio.patients.generated.callback.OnClickListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Has one variable, the bottom sheet under BR.b, and two click callbacks.
+ * Has one variable, the bottom sheet under BR.bottomSheet, and two click callbacks.
  */
 public class ViewConsultConfirmationCloseBottomSheetBindingImpl extends ViewConsultConfirmationCloseBottomSheetBinding implements OnClickListener.Listener {
 
@@ -99,7 +99,7 @@ public class ViewConsultConfirmationCloseBottomSheetBindingImpl extends ViewCons
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.b == variableId) {
+        if (BR.bottomSheet == variableId) {
             setBottomSheet((ConsultConfirmationCloseBottomSheet) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ViewConsultConfirmationCloseBottomSheetBindingImpl extends ViewCons
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.bottomSheet);
         super.requestRebind();
     }
 

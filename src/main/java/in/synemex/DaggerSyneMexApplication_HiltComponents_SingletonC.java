@@ -987,10 +987,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
    * rebuilt here.
    */
   public static final class FragmentCImpl extends SyneMexApplication_HiltComponents.FragmentC {
-  /**
-  * These are not final because initialize assigns them after the constructor's own field
-  * assignments. They are raw Providers, so each use casts the result of get().
-  */
+    /**
+     * These are not final because initialize assigns them after the constructor's own field
+     * assignments. They are raw Providers, so each use casts the result of get().
+     */
     public Provider helperProvider;
 
     public Provider fileDownloadHelperProvider;
@@ -999,12 +999,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider beneficiaryHelperProvider;
 
-  /**
-  * Self reference, handed to ViewWithFragmentCBuilder as the parent fragment component.
+    /**
+     * Self reference, handed to ViewWithFragmentCBuilder as the parent fragment component.
      *
      * This is handed to each SwitchingProvider so the helpers it builds can reach this component,
      * and through it the fragment and both provider modules.
-  */
+     */
     public final FragmentCImpl fragmentCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1025,391 +1025,391 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ActivityCImpl activityCImpl;
 
-  /**
-  * Every final field is assigned before initialize runs. The four Provider fields stay null
-  * until initialize returns, and every inject method that calls get() on one of them depends on
-  * that.
-  */
+    /**
+     * Every final field is assigned before initialize runs. The four Provider fields stay null
+     * until initialize returns, and every inject method that calls get() on one of them depends on
+     * that.
+     */
     public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-    ActivityCImpl activityCImpl, AppCoreImplFragmentProviderModule appCoreImplFragmentModule,
-    CoreImplFragmentProviderModule coreImplFragmentModule, Fragment fragment) {
-   this.singletonCImpl = singletonCImpl;
-   this.activityRetainedCImpl = activityRetainedCImpl;
-   this.activityCImpl = activityCImpl;
-   this.coreImplFragmentModule = coreImplFragmentModule;
-   this.fragment = fragment;
-   this.appCoreImplFragmentModule = appCoreImplFragmentModule;
-   initialize(appCoreImplFragmentModule, coreImplFragmentModule, fragment);
-  }
+        ActivityCImpl activityCImpl, AppCoreImplFragmentProviderModule appCoreImplFragmentModule,
+        CoreImplFragmentProviderModule coreImplFragmentModule, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.coreImplFragmentModule = coreImplFragmentModule;
+      this.fragment = fragment;
+      this.appCoreImplFragmentModule = appCoreImplFragmentModule;
+      initialize(appCoreImplFragmentModule, coreImplFragmentModule, fragment);
+    }
 
-  /**
-  * These static accessors expose this instance's modules, fragment and helper provider.
-  * getHelperProvider returns null before initialize has assigned it.
-  */
+    /**
+     * These static accessors expose this instance's modules, fragment and helper provider.
+     * getHelperProvider returns null before initialize has assigned it.
+     */
     public static AppCoreImplFragmentProviderModule getAppCoreImplModule(FragmentCImpl instance) {
-   return instance.appCoreImplFragmentModule;
-  }
+      return instance.appCoreImplFragmentModule;
+    }
 
     public static CoreImplFragmentProviderModule getCoreImplModule(FragmentCImpl instance) {
-   return instance.coreImplFragmentModule;
-  }
+      return instance.coreImplFragmentModule;
+    }
 
     public static Fragment getFragment(FragmentCImpl instance) {
-   return instance.fragment;
-  }
+      return instance.fragment;
+    }
 
     public static Provider getHelperProvider(FragmentCImpl instance) {
-   return instance.helperProvider;
-  }
+      return instance.helperProvider;
+    }
 
-  /**
-  * Public overrides delegate to the matching method ending in 2, which does the member
-  * injection and returns its argument.
-  */
+    /**
+     * Public overrides delegate to the matching method ending in 2, which does the member
+     * injection and returns its argument.
+     */
     @Override
-  public void inject(InsuranceFragment fragment) {
-   injectInsuranceFragment2(fragment);
-  }
+    public void inject(InsuranceFragment fragment) {
+      injectInsuranceFragment2(fragment);
+    }
 
     @Override
-  public void injectWellnessAppointmentDetailsFragment(WellnessAppointmentDetailsFragment fragment) {
-   injectWellnessAppointmentDetailsFragment2(fragment);
-  }
+    public void injectWellnessAppointmentDetailsFragment(WellnessAppointmentDetailsFragment fragment) {
+      injectWellnessAppointmentDetailsFragment2(fragment);
+    }
 
-  /**
-  * The context comes from the singleton component's application context, not from the fragment.
-  * The three event helpers are new instances per call, so no two forms share them. Returns the
-  * same form that was passed in.
-  */
+    /**
+     * The context comes from the singleton component's application context, not from the fragment.
+     * The three event helpers are new instances per call, so no two forms share them. Returns the
+     * same form that was passed in.
+     */
     public final LoginForm injectLoginForm2(LoginForm form) {
-   LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
-   LoginForm_MembersInjector.injectInsuranceEventsHelper(form, new InsuranceEventsHelper());
-   LoginForm_MembersInjector.injectHomeDashboardEvents(form, new HomeDashboardEvents());
-   LoginForm_MembersInjector.injectLoginEvents(form, new LoginEventsImpl());
-   return form;
-  }
+      LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      LoginForm_MembersInjector.injectInsuranceEventsHelper(form, new InsuranceEventsHelper());
+      LoginForm_MembersInjector.injectHomeDashboardEvents(form, new HomeDashboardEvents());
+      LoginForm_MembersInjector.injectLoginEvents(form, new LoginEventsImpl());
+      return form;
+    }
 
-  /**
-  * Empty because this component injects nothing into this fragment; the override only meets the
-  * FragmentC contract. The same holds for the other empty inject methods.
-  */
+    /**
+     * Empty because this component injects nothing into this fragment; the override only meets the
+     * FragmentC contract. The same holds for the other empty inject methods.
+     */
     @Override
-  public void injectAddEditAddressFragment(AddEditAddressFragment fragment) {
-  }
+    public void injectAddEditAddressFragment(AddEditAddressFragment fragment) {
+    }
 
     @Override
-  public void injectOPDReimbursementDocUploadFragment(OPDReimbursementDocUploadFragment fragment) {
-   injectOPDReimbursementDocUploadFragment2(fragment);
-  }
+    public void injectOPDReimbursementDocUploadFragment(OPDReimbursementDocUploadFragment fragment) {
+      injectOPDReimbursementDocUploadFragment2(fragment);
+    }
 
     public final LoginSheet injectLoginSheet2(LoginSheet sheet) {
-   LoginSheet_MembersInjector.injectLoginEvents(sheet, new LoginEventsImpl());
-   return sheet;
-  }
+      LoginSheet_MembersInjector.injectLoginEvents(sheet, new LoginEventsImpl());
+      return sheet;
+    }
 
     @Override
-  public void injectLinkInsuranceFragment(LinkInsuranceFragment fragment) {
-  }
+    public void injectLinkInsuranceFragment(LinkInsuranceFragment fragment) {
+    }
 
     @Override
-  public void inject(CorporateEmailOTPLinkingFragment fragment) {
-   injectCorporateEmailOTPLinkingFragment2(fragment);
-  }
+    public void inject(CorporateEmailOTPLinkingFragment fragment) {
+      injectCorporateEmailOTPLinkingFragment2(fragment);
+    }
 
     public final MLAddFamilyFragment injectMLAddFamilyFragment2(MLAddFamilyFragment fragment) {
-   // The singleton provider is passed through DoubleCheck.a rather than resolved here.
-   // BeneficiaryHelperImpl is a new instance per fragment.
-   MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
-   MLAddFamilyFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
-   return fragment;
-  }
+      // The singleton provider is passed through DoubleCheck.a rather than resolved here.
+      // BeneficiaryHelperImpl is a new instance per fragment.
+      MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLAddFamilyFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
+      return fragment;
+    }
 
     @Override
-  public void inject(WellnessAddBeneficiaryFragment fragment) {
-  }
+    public void inject(WellnessAddBeneficiaryFragment fragment) {
+    }
 
     @Override
-  public void inject(ConsultRatingBottomSheet sheet) {
-  }
+    public void inject(ConsultRatingBottomSheet sheet) {
+    }
 
     public final MLDownloadReportBottomSheet injectMLDownloadReportBottomSheet2(
-    MLDownloadReportBottomSheet sheet) {
-   // The cast follows from the raw Provider type. If initialize binds a different type here,
-   // injection fails with ClassCastException, and a call made before initialize fails on null.
-   MLDownloadReportBottomSheet_MembersInjector.injectFileDownloadHelper(sheet, (FileDownloadHelper) fileDownloadHelperProvider.get());
-   return sheet;
-  }
+        MLDownloadReportBottomSheet sheet) {
+      // The cast follows from the raw Provider type. If initialize binds a different type here,
+      // injection fails with ClassCastException, and a call made before initialize fails on null.
+      MLDownloadReportBottomSheet_MembersInjector.injectFileDownloadHelper(sheet, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      return sheet;
+    }
 
     @Override
-  public void inject(BillsAndExpensesFragment fragment) {
-   injectBillsAndExpensesFragment2(fragment);
-  }
+    public void inject(BillsAndExpensesFragment fragment) {
+      injectBillsAndExpensesFragment2(fragment);
+    }
 
     @Override
-  public void injectServiceCategoryFragment(InfinitiServiceCategoryFragment fragment) {
-  }
+    public void injectServiceCategoryFragment(InfinitiServiceCategoryFragment fragment) {
+    }
 
     public final MLLocationSelectBottomSheet injectMLLocationSelectBottomSheet2(
-    MLLocationSelectBottomSheet sheet) {
-   // The ML fragments receive the singleton lazy provider wrapped by DoubleCheck.a. This sheet
-   // instead gets LabsCacheHelper by calling get() directly, so the value is resolved during
-   // injection.
-   MLLocationSelectBottomSheet_MembersInjector.injectLabsCacheHelper(sheet, (LabsCacheHelper) SingletonCImpl.getLazyProvider(singletonCImpl).get());
-   return sheet;
-  }
+        MLLocationSelectBottomSheet sheet) {
+      // The ML fragments receive the singleton lazy provider wrapped by DoubleCheck.a. This sheet
+      // instead gets LabsCacheHelper by calling get() directly, so the value is resolved during
+      // injection.
+      MLLocationSelectBottomSheet_MembersInjector.injectLabsCacheHelper(sheet, (LabsCacheHelper) SingletonCImpl.getLazyProvider(singletonCImpl).get());
+      return sheet;
+    }
 
     @Override
-  public void injectScanDocumentFragment(ScanDocumentFragment fragment) {
-   injectScanDocumentFragment2(fragment);
-  }
+    public void injectScanDocumentFragment(ScanDocumentFragment fragment) {
+      injectScanDocumentFragment2(fragment);
+    }
 
     @Override
-  public void inject(EcardDetailsFragment fragment) {
-   injectEcardDetailsFragment2(fragment);
-  }
+    public void inject(EcardDetailsFragment fragment) {
+      injectEcardDetailsFragment2(fragment);
+    }
 
     public final MLOrderTrackingFragment injectMLOrderTrackingFragment2(
-    MLOrderTrackingFragment fragment) {
-   // The two lazies come from different scopes: the first from the activity component, the
-   // second from the singleton component. Swapping them would hand the fragment bindings from
-   // the wrong component.
-   MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
-   MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
-   return fragment;
-  }
+        MLOrderTrackingFragment fragment) {
+      // The two lazies come from different scopes: the first from the activity component, the
+      // second from the singleton component. Swapping them would hand the fragment bindings from
+      // the wrong component.
+      MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
+      MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      return fragment;
+    }
 
     @Override
-  public void inject(MLMoreOptionsBottomSheet sheet) {
-  }
+    public void inject(MLMoreOptionsBottomSheet sheet) {
+    }
 
     @Override
-  public void injectBankDetailsFragment(BankDetailsFragment fragment) {
-   injectBankDetailsFragment2(fragment);
-  }
+    public void injectBankDetailsFragment(BankDetailsFragment fragment) {
+      injectBankDetailsFragment2(fragment);
+    }
 
     public final MLPaymentDetailsEnhancedRxFragment injectMLPaymentDetailsEnhancedRxFragment2(
-    MLPaymentDetailsEnhancedRxFragment fragment) {
-   MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
-   return fragment;
-  }
+        MLPaymentDetailsEnhancedRxFragment fragment) {
+      MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      return fragment;
+    }
 
     @Override
-  public void injectLoginNeedHelpFragment(LoginNeedHelpFragment fragment) {
-  }
+    public void injectLoginNeedHelpFragment(LoginNeedHelpFragment fragment) {
+    }
 
     @Override
-  public void inject(
-    UploadAuthorizationLetterBottomsheet bottomsheet) {
-   injectUploadAuthorizationLetterBottomsheet2(bottomsheet);
-  }
+    public void inject(
+        UploadAuthorizationLetterBottomsheet bottomsheet) {
+      injectUploadAuthorizationLetterBottomsheet2(bottomsheet);
+    }
 
     public final MLSelectBeneficiaryBottomSheet injectMLSelectBeneficiaryBottomSheet2(
-    MLSelectBeneficiaryBottomSheet sheet) {
-   MLSelectBeneficiaryBottomSheet_MembersInjector.injectBeneficiaryHelper(sheet, new BeneficiaryHelperImpl());
-   return sheet;
-  }
+        MLSelectBeneficiaryBottomSheet sheet) {
+      MLSelectBeneficiaryBottomSheet_MembersInjector.injectBeneficiaryHelper(sheet, new BeneficiaryHelperImpl());
+      return sheet;
+    }
 
     @Override
-  public void inject(MLOrderTrackingFragment fragment) {
-   injectMLOrderTrackingFragment2(fragment);
-  }
+    public void inject(MLOrderTrackingFragment fragment) {
+      injectMLOrderTrackingFragment2(fragment);
+    }
 
     @Override
-  public void inject(EcardPagerFragment fragment) {
-  }
+    public void inject(EcardPagerFragment fragment) {
+    }
 
     public final MLSlotSelectionFragment injectMLSlotSelectionFragment2(
-    MLSlotSelectionFragment fragment) {
-   MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
-   return fragment;
-  }
+        MLSlotSelectionFragment fragment) {
+      MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      return fragment;
+    }
 
     @Override
-  public void inject(MLChangeAddressBottomSheet sheet) {
-  }
+    public void inject(MLChangeAddressBottomSheet sheet) {
+    }
 
     @Override
-  public void inject(PaymentOptionsFragment fragment) {
-   injectPaymentOptionsFragment2(fragment);
-  }
+    public void inject(PaymentOptionsFragment fragment) {
+      injectPaymentOptionsFragment2(fragment);
+    }
 
     public final MLUploadRxBottomSheet injectMLUploadRxBottomSheet2(MLUploadRxBottomSheet sheet) {
-   MLUploadRxBottomSheet_MembersInjector.injectFilePickUIHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return sheet;
-  }
+      MLUploadRxBottomSheet_MembersInjector.injectFilePickUIHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return sheet;
+    }
 
     @Override
-  public void inject(AddNewCardFragment fragment) {
-  }
+    public void inject(AddNewCardFragment fragment) {
+    }
 
     @Override
-  public void inject(BenefitsFragment fragment) {
-  }
+    public void inject(BenefitsFragment fragment) {
+    }
 
     public final MedsPrescriptionBottomSheet injectMedsPrescriptionBottomSheet2(
-    MedsPrescriptionBottomSheet sheet) {
-   MedsPrescriptionBottomSheet_MembersInjector.injectFilePickUIHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return sheet;
-  }
+        MedsPrescriptionBottomSheet sheet) {
+      MedsPrescriptionBottomSheet_MembersInjector.injectFilePickUIHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return sheet;
+    }
 
     @Override
-  public void injectWellnessAppointmentHistoryFragment(WellnessAppointmentHistoryFragment fragment) {
-   injectWellnessAppointmentHistoryFragment2(fragment);
-  }
+    public void injectWellnessAppointmentHistoryFragment(WellnessAppointmentHistoryFragment fragment) {
+      injectWellnessAppointmentHistoryFragment2(fragment);
+    }
 
     @Override
-  public void inject(NavigationFragment fragment) {
-   injectNavigationFragment2(fragment);
-  }
+    public void inject(NavigationFragment fragment) {
+      injectNavigationFragment2(fragment);
+    }
 
     public final MissingDocumentFragment injectMissingDocumentFragment2(
-    MissingDocumentFragment fragment) {
-   MissingDocumentFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return fragment;
-  }
+        MissingDocumentFragment fragment) {
+      MissingDocumentFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return fragment;
+    }
 
     @Override
-  public void inject(MLUploadRxBottomSheet sheet) {
-   injectMLUploadRxBottomSheet2(sheet);
-  }
+    public void inject(MLUploadRxBottomSheet sheet) {
+      injectMLUploadRxBottomSheet2(sheet);
+    }
 
     @Override
-  public void injectRaiseTicketFragment(RaiseTicketFragment fragment) {
-  }
+    public void injectRaiseTicketFragment(RaiseTicketFragment fragment) {
+    }
 
     public final MobileIdealLoginFragment injectMobileIdealLoginFragment2(
-    MobileIdealLoginFragment fragment) {
-   // The context is the application context from the singleton component, not the host
-   // activity.
-   MobileIdealLoginFragment_MembersInjector.injectContext(fragment,
-     ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
-   MobileIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
-   return fragment;
-  }
+        MobileIdealLoginFragment fragment) {
+      // The context is the application context from the singleton component, not the host
+      // activity.
+      MobileIdealLoginFragment_MembersInjector.injectContext(fragment,
+          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      MobileIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      return fragment;
+    }
 
     @Override
-  public void injectSearchNetworkHospitalFragment(SearchNetworkHospitalFragment fragment) {
-  }
+    public void injectSearchNetworkHospitalFragment(SearchNetworkHospitalFragment fragment) {
+    }
 
     @Override
-  public void inject(CorporateGoldOtpVerifySheet sheet) {
-  }
+    public void inject(CorporateGoldOtpVerifySheet sheet) {
+    }
 
-  /**
-  * The lazy and the order-tracking config come from the activity component, and RemoteConfig
-  * and the logout events from the singleton component. LoginEventsImpl is a new instance per
-  * injection, and RemoteConfig is resolved with get() at injection time.
-  */
+    /**
+     * The lazy and the order-tracking config come from the activity component, and RemoteConfig
+     * and the logout events from the singleton component. LoginEventsImpl is a new instance per
+     * injection, and RemoteConfig is resolved with get() at injection time.
+     */
     public final NavigationFragment injectNavigationFragment2(NavigationFragment fragment) {
-   NavigationFragment_MembersInjector.injectContext(fragment,
-     ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
-   NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
-   NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
-   NavigationFragment_MembersInjector.injectOrderTrackingConfig(fragment, ActivityCImpl.getOrderTrackingConfig(activityCImpl));
-   NavigationFragment_MembersInjector.injectLogoutEvents(fragment, SingletonCImpl.getLogoutEvents(singletonCImpl));
-   NavigationFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
-   return fragment;
-  }
+      NavigationFragment_MembersInjector.injectContext(fragment,
+          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
+      NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      NavigationFragment_MembersInjector.injectOrderTrackingConfig(fragment, ActivityCImpl.getOrderTrackingConfig(activityCImpl));
+      NavigationFragment_MembersInjector.injectLogoutEvents(fragment, SingletonCImpl.getLogoutEvents(singletonCImpl));
+      NavigationFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      return fragment;
+    }
 
     @Override
-  public void injectUserUpdateFragment(UserUpdateFragment fragment) {
-   injectUserUpdateFragment2(fragment);
-  }
+    public void injectUserUpdateFragment(UserUpdateFragment fragment) {
+      injectUserUpdateFragment2(fragment);
+    }
 
     @Override
-  public void injectFragment(SignUpValidateOTPFragment fragment) {
-   injectSignUpValidateOTPFragment2(fragment);
-  }
+    public void injectFragment(SignUpValidateOTPFragment fragment) {
+      injectSignUpValidateOTPFragment2(fragment);
+    }
 
     public final OPDReimbursementBillFragment injectOPDReimbursementBillFragment2(
-    OPDReimbursementBillFragment fragment) {
-   OPDReimbursementBillFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return fragment;
-  }
+        OPDReimbursementBillFragment fragment) {
+      OPDReimbursementBillFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return fragment;
+    }
 
     @Override
-  public void injectOPDReimbursemnetBankDetailsFragment(OPDReimbursemnetBankDetailsFragment fragment) {
-   injectOPDReimbursemnetBankDetailsFragment2(fragment);
-  }
+    public void injectOPDReimbursemnetBankDetailsFragment(OPDReimbursemnetBankDetailsFragment fragment) {
+      injectOPDReimbursemnetBankDetailsFragment2(fragment);
+    }
 
     @Override
-  public void inject(EnterMobileFragment fragment) {
-   injectEnterMobileFragment2(fragment);
-  }
+    public void inject(EnterMobileFragment fragment) {
+      injectEnterMobileFragment2(fragment);
+    }
 
     public final OPDReimbursementDocUploadFragment injectOPDReimbursementDocUploadFragment2(
-    OPDReimbursementDocUploadFragment fragment) {
-   OPDReimbursementDocUploadFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return fragment;
-  }
+        OPDReimbursementDocUploadFragment fragment) {
+      OPDReimbursementDocUploadFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return fragment;
+    }
 
     @Override
-  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-   // Passes this component and its three parent components to the builder; the last argument is
-   // null.
-   return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, null);
-  }
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Passes this component and its three parent components to the builder; the last argument is
+      // null.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, null);
+    }
 
     @Override
-  public void injectWellnessDiagnosticCentreDetailsFragment(
-    WellnessDiagnosticCentreDetailsFragment fragment) {
-   injectWellnessDiagnosticCentreDetailsFragment2(fragment);
-  }
+    public void injectWellnessDiagnosticCentreDetailsFragment(
+        WellnessDiagnosticCentreDetailsFragment fragment) {
+      injectWellnessDiagnosticCentreDetailsFragment2(fragment);
+    }
 
     public final OPDReimbursemnetBankDetailsFragment injectOPDReimbursemnetBankDetailsFragment2(
-    OPDReimbursemnetBankDetailsFragment fragment) {
-   OPDReimbursemnetBankDetailsFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return fragment;
-  }
+        OPDReimbursemnetBankDetailsFragment fragment) {
+      OPDReimbursemnetBankDetailsFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return fragment;
+    }
 
     @Override
-  public void inject(CorporateGoldEnterMobileNumberSheet sheet) {
-  }
+    public void inject(CorporateGoldEnterMobileNumberSheet sheet) {
+    }
 
     @Override
-  public void injectMobileIdealLoginFragment(MobileIdealLoginFragment fragment) {
-   injectMobileIdealLoginFragment2(fragment);
-  }
+    public void injectMobileIdealLoginFragment(MobileIdealLoginFragment fragment) {
+      injectMobileIdealLoginFragment2(fragment);
+    }
 
     public final OpenUploadDocFragment injectOpenUploadDocFragment2(OpenUploadDocFragment fragment) {
-   OpenUploadDocFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return fragment;
-  }
+      OpenUploadDocFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return fragment;
+    }
 
     @Override
-  public void injectRewardsUseCoinsFragment(RewardsUseCoinsFragment fragment) {
-   injectRewardsUseCoinsFragment2(fragment);
-  }
+    public void injectRewardsUseCoinsFragment(RewardsUseCoinsFragment fragment) {
+      injectRewardsUseCoinsFragment2(fragment);
+    }
 
     @Override
-  public void inject(MLPaymentDetailsEnhancedRxFragment fragment) {
-   injectMLPaymentDetailsEnhancedRxFragment2(fragment);
-  }
+    public void inject(MLPaymentDetailsEnhancedRxFragment fragment) {
+      injectMLPaymentDetailsEnhancedRxFragment2(fragment);
+    }
 
     public final PatientDetailsFragment injectPatientDetailsFragment2(PatientDetailsFragment fragment) {
-   PatientDetailsFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
-   return fragment;
-  }
+      PatientDetailsFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
+      return fragment;
+    }
 
     @Override
-  public void injectRecordsFragment(RecordsFragment fragment) {
-   injectRecordsFragment2(fragment);
-  }
+    public void injectRecordsFragment(RecordsFragment fragment) {
+      injectRecordsFragment2(fragment);
+    }
 
     @Override
-  public void injectReimbursementDocUploadFragment(ReimbursementDocUploadFragment fragment) {
-   injectReimbursementDocUploadFragment2(fragment);
-  }
+    public void injectReimbursementDocUploadFragment(ReimbursementDocUploadFragment fragment) {
+      injectReimbursementDocUploadFragment2(fragment);
+    }
 
-  /**
-  * Both members come from the singleton component. RemoteConfig is fetched with get() at
-  * injection time, so it must already be resolvable when the fragment is injected.
-  */
+    /**
+     * Both members come from the singleton component. RemoteConfig is fetched with get() at
+     * injection time, so it must already be resolvable when the fragment is injected.
+     */
     public final PaymentOptionsFragment injectPaymentOptionsFragment2(PaymentOptionsFragment fragment) {
-   PaymentOptionsFragment_MembersInjector.injectValidateVpa(fragment, SingletonCImpl.getValidateVpa(singletonCImpl));
-   PaymentOptionsFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
-   return fragment;
-  }
+      PaymentOptionsFragment_MembersInjector.injectValidateVpa(fragment, SingletonCImpl.getValidateVpa(singletonCImpl));
+      PaymentOptionsFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      return fragment;
+    }
 
     @Override
     public void injectOPDReimbursementBillFragment(OPDReimbursementBillFragment fragment) {
@@ -1916,9 +1916,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
   }
 
   public static final class ViewCImpl extends SyneMexApplication_HiltComponents.ViewC {
-  /**
-  * Self reference, assigned before the constructor body runs.
-  */
+    /**
+     * Self reference, assigned before the constructor body runs.
+     */
     public final ViewCImpl viewCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1927,50 +1927,54 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ActivityCImpl activityCImpl;
 
-  /**
-  * The view argument is accepted but not stored in any field.
-  */
+    /**
+     * The view argument is accepted but not stored in any field.
+     */
     public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-    ActivityCImpl activityCImpl, View view) {
-   this.singletonCImpl = singletonCImpl;
-   this.activityRetainedCImpl = activityRetainedCImpl;
-   this.activityCImpl = activityCImpl;
-  }
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
   }
 
- /**
- * Per-activity component. It holds references to its parent singleton and retained components
- * and to the Activity it was built for. Anything that keeps this component reachable also keeps
- * that Activity reachable.
-   *
-  * This is the per-activity component. For each supported activity it has an inject method that
-  * fills that activity's fields, and for most a dispatch method that calls it. Its fields hold
-  * activity-level providers, and singleton bindings are reached through singletonCImpl.
- */
   // Activity-level component: injects the members of the app's activities.
+  // Activity-scoped component: member injection for the app's activities.
+  /**
+   * Per-activity component. It holds references to its parent singleton and retained components
+   * and to the Activity it was built for. Anything that keeps this component reachable also keeps
+   * that Activity reachable.
+   *
+   * This is the per-activity component. For each supported activity it has an inject method that
+   * fills that activity's fields, and for most a dispatch method that calls it. Its fields hold
+   * activity-level providers, and singleton bindings are reached through singletonCImpl.
+   *
    * Activity-level component: injects each screen from the providers held here, and from the
    * singleton component reached through SingletonCImpl's static accessors. Every BaseActivity
    * screen gets the same five base members first and then its own, so a subclass member never sees
    * an unset base field during injection.
-  // Activity-scoped component: member injection for the app's activities.
+   *
    * Activity-level component. It owns the providers scoped to one activity and fills the injected
    * members of each supported activity type. The initialize methods must run before any inject
    * method, because the inject methods read provider fields directly and a field still null there
    * throws a NullPointerException.
- * Activity-level component: providers wrapped in DoubleCheck or SingleCheck below cache one
- * value per instance of this class, so cached objects are shared by everything injected through
- * the same activity component.
- * Activity-scoped component; only its view-model key holder appears here.
-  public static final class ActivityCImpl extends SyneMexApplication_HiltComponents.ActivityC {
-  // View model class names, kept as strings so the shrinker can rewrite them.
-  // Class names of the view models, used as keys of the lazy view-model map.
-    @IdentifierNameString
-  public static final class LazyClassKeyProvider {
-   /**
-   * The fields are static but not final. A final field with a constant string would be inlined
-   * at every use, so a rewritten value here would never reach those uses. Each value must
-   * match the class's fully qualified name exactly, including package spelling.
+   *
+   * Activity-level component: providers wrapped in DoubleCheck or SingleCheck below cache one
+   * value per instance of this class, so cached objects are shared by everything injected through
+   * the same activity component.
+   *
+   * Activity-scoped component; only its view-model key holder appears here.
    */
+  public static final class ActivityCImpl extends SyneMexApplication_HiltComponents.ActivityC {
+    // View model class names, kept as strings so the shrinker can rewrite them.
+    // Class names of the view models, used as keys of the lazy view-model map.
+    @IdentifierNameString
+    public static final class LazyClassKeyProvider {
+      /**
+       * The fields are static but not final. A final field with a constant string would be inlined
+       * at every use, so a rewritten value here would never reach those uses. Each value must
+       * match the class's fully qualified name exactly, including package spelling.
+       */
       public static String viewPolicyViewModelClassName = "in.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel";
 
       public static String mlProvidersListingViewModelClassName = "in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel";
@@ -2085,35 +2089,35 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * This is passed to the static SingletonCImpl accessors for every binding shared across
-    * the whole app.
+     * This is passed to the static SingletonCImpl accessors for every binding shared across
+     * the whole app.
      *
      * This is the parent component. It holds the shared bindings, which are read through static
      * accessors on SingletonCImpl.
      *
      * Parent components. Singleton-scoped values are always taken through singletonCImpl, so every
      * activity shares one instance of them.
-    */
+     */
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
-  /**
-  * Field initializers run before the constructor body, so this self reference is already set
-  * when the initializeProviders calls execute.
+    /**
+     * Field initializers run before the constructor body, so this self reference is already set
+     * when the initializeProviders calls execute.
      *
-    * This self reference is passed to the child builders, so views and fragments resolve
-    * against this exact component.
+     * This self reference is passed to the child builders, so views and fragments resolve
+     * against this exact component.
      *
      * Aliases this same object. It is not a copy.
      *
      * Every SwitchingProvider is handed this reference so it can resolve bindings in this
      * component. It is a field initializer, so it is already set when the constructor body and the
      * initialize methods run.
-   *
-  * Handed to every SwitchingProvider so bindings for this activity can reach the other
-  * activity-level providers.
-  */
+     *
+     * Handed to every SwitchingProvider so bindings for this activity can reach the other
+     * activity-level providers.
+     */
     public final ActivityCImpl activityCImpl = this;
 
     public final CoreImplActivityProviderModule coreImplActivityProviderModule;
@@ -2121,20 +2125,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final AppCoreImplActivityProviderModule appCoreImplActivityProviderModule;
 
     /**
-    * This is the activity this component serves. The inject methods shown take context from
-    * the application context module instead of from this field.
+     * This is the activity this component serves. The inject methods shown take context from
+     * the application context module instead of from this field.
      *
      * This is the Activity this component instance serves, fixed when the component is created.
-   *
-  * This is the one Activity every activity-level binding receives, directly or through the
-  * FragmentActivity provider.
-    */
+     *
+     * This is the one Activity every activity-level binding receives, directly or through the
+     * FragmentActivity provider.
+     */
     public final Activity activity;
 
-  /**
-  * None of the Provider fields are final, and all start null. A read before the constructor's
-  * initialization calls complete sees null, including a read through a static accessor below.
-  */
+    /**
+     * None of the Provider fields are final, and all start null. A read before the constructor's
+     * initialization calls complete sees null, including a read through a static accessor below.
+     */
     public Provider dependencyProviderA;
 
     /**
@@ -2293,10 +2297,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider provider69;
 
     /**
-    * Providers are raw types, so each get() result is cast where it is used. Any provider
-    * read with get() must be assigned before the inject method that reads it runs, or the
-    * call throws NullPointerException.
-    */
+     * Providers are raw types, so each get() result is cast where it is used. Any provider
+     * read with get() must be assigned before the inject method that reads it runs, or the
+     * call throws NullPointerException.
+     */
     public Provider scopedProvider;
 
     public Provider switchingProvider;
@@ -2360,10 +2364,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider twentyFifthBindingProvider;
 
-  /**
-  * Provider fields are raw types. Every consumer casts the result of get(), so the binding type
-  * is checked only at that cast.
-  */
+    /**
+     * Provider fields are raw types. Every consumer casts the result of get(), so the binding type
+     * is checked only at that cast.
+     */
     public Provider deeplinkManagerProvider;
 
     public Provider loginEventsProvider;
@@ -2640,321 +2644,321 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider updateTokenToServerUseCaseProvider;
 
     public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-    AppCoreImplActivityProviderModule appCoreImplActivityProviderModule,
-    CoreImplActivityProviderModule coreImplActivityProviderModule, Activity activityParam) {
-   // These fields are assigned before any initializeProviders call. Code in those calls that
-   // reads singletonCImpl, activityRetainedCImpl, the modules or activity through this instance
-   // then sees them set.
-   this.singletonCImpl = singletonCImpl;
-   this.activityRetainedCImpl = activityRetainedCImpl;
-   this.coreImplActivityProviderModule = coreImplActivityProviderModule;
-   this.activity = activityParam;
-   this.appCoreImplActivityProviderModule = appCoreImplActivityProviderModule;
-   // The three initialization calls run in this order: A, then B, then the unsuffixed one. A
-   // provider wired in a later call can be built from fields set by an earlier one. Moving a
-   // call up can therefore capture a field that is still null.
-   initializeProvidersA(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
-   initializeProvidersB(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
-   initializeProviders(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
-  }
+        AppCoreImplActivityProviderModule appCoreImplActivityProviderModule,
+        CoreImplActivityProviderModule coreImplActivityProviderModule, Activity activityParam) {
+      // These fields are assigned before any initializeProviders call. Code in those calls that
+      // reads singletonCImpl, activityRetainedCImpl, the modules or activity through this instance
+      // then sees them set.
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.coreImplActivityProviderModule = coreImplActivityProviderModule;
+      this.activity = activityParam;
+      this.appCoreImplActivityProviderModule = appCoreImplActivityProviderModule;
+      // The three initialization calls run in this order: A, then B, then the unsuffixed one. A
+      // provider wired in a later call can be built from fields set by an earlier one. Moving a
+      // call up can therefore capture a field that is still null.
+      initializeProvidersA(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+      initializeProvidersB(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+      initializeProviders(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+    }
 
-  // Static accessors for this component's modules, activity, providers and factory methods.
+    // Static accessors for this component's modules, activity, providers and factory methods.
     public static Activity getActivity(ActivityCImpl impl) {
-   return impl.activity;
-  }
+      return impl.activity;
+    }
 
     public static AppCoreImplActivityProviderModule getAppCoreImplActivityProviderModule(ActivityCImpl impl) {
-   return impl.appCoreImplActivityProviderModule;
-  }
+      return impl.appCoreImplActivityProviderModule;
+    }
 
     public static CoreImplActivityProviderModule getCoreImplActivityProviderModule(ActivityCImpl impl) {
-   return impl.coreImplActivityProviderModule;
-  }
+      return impl.coreImplActivityProviderModule;
+    }
 
     public static Provider getDeeplinkManager(ActivityCImpl impl) {
-   return impl.deeplinkManager;
-  }
+      return impl.deeplinkManager;
+    }
 
     public static Provider getBeneficiaryMapperProvider(ActivityCImpl impl) {
-   return impl.beneficiaryMapperProvider;
-  }
+      return impl.beneficiaryMapperProvider;
+    }
 
     public static Provider getCovidCertificateProvider(ActivityCImpl impl) {
-   return impl.covidCertificateProvider;
-  }
+      return impl.covidCertificateProvider;
+    }
 
     public static Provider getLocationHelperProvider(ActivityCImpl impl) {
-   return impl.locationHelperProvider;
-  }
+      return impl.locationHelperProvider;
+    }
 
     public static Provider getProvider64(ActivityCImpl impl) {
-   return impl.provider64;
-  }
+      return impl.provider64;
+    }
 
     public static Provider getProvider68(ActivityCImpl impl) {
-   return impl.provider68;
-  }
+      return impl.provider68;
+    }
 
     public static Provider getProvider62(ActivityCImpl impl) {
-   return impl.provider62;
-  }
+      return impl.provider62;
+    }
 
     public static Provider getBannerRendererProvider(ActivityCImpl impl) {
-   return impl.bannerRendererProvider;
-  }
+      return impl.bannerRendererProvider;
+    }
 
     public static Provider getFileDownloadHelperProvider(ActivityCImpl impl) {
-   return impl.fileDownloadHelperProvider;
-  }
+      return impl.fileDownloadHelperProvider;
+    }
 
     public static Provider getPermissionUIHelperProvider(ActivityCImpl impl) {
-   return impl.permissionUIHelperProvider;
-  }
+      return impl.permissionUIHelperProvider;
+    }
 
     public static BannerWidgetRenderer getBannerWidgetRenderer(ActivityCImpl impl) {
-   return impl.createBannerWidgetRenderer();
-  }
+      return impl.createBannerWidgetRenderer();
+    }
 
     public static DeeplinkInterceptorRegistry getDeeplinkInterceptorRegistry(ActivityCImpl impl) {
-   return impl.createDeeplinkInterceptorRegistry();
-  }
+      return impl.createDeeplinkInterceptorRegistry();
+    }
 
     public static DeeplinkRouteRegistry getDeeplinkRouteRegistry(ActivityCImpl impl) {
-   return impl.createDeeplinkRouteRegistry();
-  }
+      return impl.createDeeplinkRouteRegistry();
+    }
 
     public static DynamicQueryParamsInterceptor getDynamicQueryParamsInterceptor(ActivityCImpl impl) {
-   return impl.createDynamicQueryParamsInterceptor();
-  }
+      return impl.createDynamicQueryParamsInterceptor();
+    }
 
     public static FooterTabWidgetRenderer getFooterTabWidgetRenderer(ActivityCImpl impl) {
-   return impl.createFooterTabWidgetRenderer();
-  }
+      return impl.createFooterTabWidgetRenderer();
+    }
 
     public static OrderTrackingConfig getOrderTrackingConfig(ActivityCImpl impl) {
-   return impl.createOrderTrackingConfig();
-  }
+      return impl.createOrderTrackingConfig();
+    }
 
     public static Set getDeeplinkParsers(ActivityCImpl impl) {
-   return impl.createDeeplinkParsers();
-  }
+      return impl.createDeeplinkParsers();
+    }
 
     public static Set getDeeplinkUnWrappers(ActivityCImpl impl) {
-   return impl.createDeeplinkUnWrappers();
-  }
+      return impl.createDeeplinkUnWrappers();
+    }
 
-  /**
-  * Each dispatch override routes an activity to its type-specific inject method. Inject methods
-  * without a matching dispatch here, such as injectCashlessActivity, are public and take the
-  * instance directly.
-  */
+    /**
+     * Each dispatch override routes an activity to its type-specific inject method. Inject methods
+     * without a matching dispatch here, such as injectCashlessActivity, are public and take the
+     * instance directly.
+     */
     @Override
-  public void injectViewTicketActivity(ViewTicketActivity viewTicketActivity) {
-   injectViewTicketActivity2(viewTicketActivity);
-  }
+    public void injectViewTicketActivity(ViewTicketActivity viewTicketActivity) {
+      injectViewTicketActivity2(viewTicketActivity);
+    }
 
-  /**
-  * Does nothing, so HealthTvActivity gets no members set through this dispatch.
-  */
+    /**
+     * Does nothing, so HealthTvActivity gets no members set through this dispatch.
+     */
     @Override
-  public void inject(HealthTvActivity healthTvActivity) {
-  }
-
-    @Override
-  public void injectBookLabTestAndPackages(
-    MLBookLabTestAndPackagesActivity mlBookLabTestAndPackagesActivity) {
-   injectMLBookLabTestAndPackagesActivity2(mlBookLabTestAndPackagesActivity);
-  }
+    public void inject(HealthTvActivity healthTvActivity) {
+    }
 
     @Override
-  public void injectHealthCheckDetails(
-    MLHealthCheckDetailsActivity mlHealthCheckDetailsActivity) {
-   injectMLHealthCheckDetailsActivity2(mlHealthCheckDetailsActivity);
-  }
+    public void injectBookLabTestAndPackages(
+        MLBookLabTestAndPackagesActivity mlBookLabTestAndPackagesActivity) {
+      injectMLBookLabTestAndPackagesActivity2(mlBookLabTestAndPackagesActivity);
+    }
 
     @Override
-  public void inject(CorporateGoldActive corporateGoldActive) {
-   injectCorporateGoldActive2(corporateGoldActive);
-  }
+    public void injectHealthCheckDetails(
+        MLHealthCheckDetailsActivity mlHealthCheckDetailsActivity) {
+      injectMLHealthCheckDetailsActivity2(mlHealthCheckDetailsActivity);
+    }
 
     @Override
-  public void injectStepTrackerMainPage(StepTrackerMainPage stepTrackerMainPage) {
-   injectStepTrackerMainPage2(stepTrackerMainPage);
-  }
+    public void inject(CorporateGoldActive corporateGoldActive) {
+      injectCorporateGoldActive2(corporateGoldActive);
+    }
 
     @Override
-  public void inject(ImagePdfViewerActivity imagePdfViewerActivity) {
-   injectImagePdfViewerActivity2(imagePdfViewerActivity);
-  }
+    public void injectStepTrackerMainPage(StepTrackerMainPage stepTrackerMainPage) {
+      injectStepTrackerMainPage2(stepTrackerMainPage);
+    }
 
     @Override
-  public void injectOrderDetail(MLOrderDetailActivity mlOrderDetailActivity) {
-   // This method name ends in Members, unlike the other inject methods. Dispatch depends on
-   // this exact name.
-   injectMLOrderDetailActivity2(mlOrderDetailActivity);
-  }
+    public void inject(ImagePdfViewerActivity imagePdfViewerActivity) {
+      injectImagePdfViewerActivity2(imagePdfViewerActivity);
+    }
 
     @Override
-  public void injectClaimActivity(ClaimActivity claimActivity) {
-   injectClaimActivity2(claimActivity);
-  }
+    public void injectOrderDetail(MLOrderDetailActivity mlOrderDetailActivity) {
+      // This method name ends in Members, unlike the other inject methods. Dispatch depends on
+      // this exact name.
+      injectMLOrderDetailActivity2(mlOrderDetailActivity);
+    }
 
     @Override
-  public void injectLabTestDetails(
-    MLLabTestDetailsActivity mlLabTestDetailsActivity) {
-   injectMLLabTestDetailsActivity2(mlLabTestDetailsActivity);
-  }
+    public void injectClaimActivity(ClaimActivity claimActivity) {
+      injectClaimActivity2(claimActivity);
+    }
 
     @Override
-  public void injectViewPolicyActivity(ViewPolicyActivity viewPolicyActivity) {
-   injectViewPolicyActivity2(viewPolicyActivity);
-  }
+    public void injectLabTestDetails(
+        MLLabTestDetailsActivity mlLabTestDetailsActivity) {
+      injectMLLabTestDetailsActivity2(mlLabTestDetailsActivity);
+    }
 
     @Override
-  public void injectMBHomeScreenActivity(MBHomeScreenActivity mBHomeScreenActivity) {
-   injectMBHomeScreenActivity2(mBHomeScreenActivity);
-  }
+    public void injectViewPolicyActivity(ViewPolicyActivity viewPolicyActivity) {
+      injectViewPolicyActivity2(viewPolicyActivity);
+    }
 
-  /**
-  * Injects the base-class members first, then CashlessActivity's own, and returns the same
-  * instance it was given. Calling it twice on one activity repeats every injection and replaces
-  * the helpers built with new.
-  */
+    @Override
+    public void injectMBHomeScreenActivity(MBHomeScreenActivity mBHomeScreenActivity) {
+      injectMBHomeScreenActivity2(mBHomeScreenActivity);
+    }
+
+    /**
+     * Injects the base-class members first, then CashlessActivity's own, and returns the same
+     * instance it was given. Calling it twice on one activity repeats every injection and replaces
+     * the helpers built with new.
+     */
     public final CashlessActivity injectCashlessActivity2(CashlessActivity instance) {
-   // The same five base-class calls are repeated in every BaseActivity subclass inject method
-   // below. A change to BaseActivity's injected members has to be made in every copy.
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   // Provider is used as a raw type here, so this cast and the others like it are unchecked at
-   // compile time. If the binding behind a provider changes type, the failure shows as a
-   // ClassCastException when the activity is injected, not at build time.
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   // A new BeneficiaryViewMapper is built for every injected activity, so no instance is shared
-   // between activities.
-   CashlessActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
-   // get() runs at injection time. If filePickUIHelperProvider is still null, as it is before
-   // initialization, this line throws NullPointerException rather than failing on first use.
-   CashlessActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
-   // Both this call and the base injector receive the application context, not the Activity.
-   // Each one fills a field declared by a different class.
-   CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   return instance;
-  }
+      // The same five base-class calls are repeated in every BaseActivity subclass inject method
+      // below. A change to BaseActivity's injected members has to be made in every copy.
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      // Provider is used as a raw type here, so this cast and the others like it are unchecked at
+      // compile time. If the binding behind a provider changes type, the failure shows as a
+      // ClassCastException when the activity is injected, not at build time.
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      // A new BeneficiaryViewMapper is built for every injected activity, so no instance is shared
+      // between activities.
+      CashlessActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
+      // get() runs at injection time. If filePickUIHelperProvider is still null, as it is before
+      // initialization, this line throws NullPointerException rather than failing on first use.
+      CashlessActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      // Both this call and the base injector receive the application context, not the Activity.
+      // Each one fills a field declared by a different class.
+      CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return instance;
+    }
 
     public final ChatAddMedicalRecord injectChatAddMedicalRecord2(ChatAddMedicalRecord instance) {
-   ChatAddMedicalRecord_MembersInjector.injectFilePickHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return instance;
-  }
+      ChatAddMedicalRecord_MembersInjector.injectFilePickHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return instance;
+    }
 
     public final ChatScreen injectChatScreen2(ChatScreen instance) {
-   // ChatScreen receives only its own members, and no BaseActivity_MembersInjector call is made
-   // for it. GoogleRatingHelperImpl, AppConfig, MedsCartHelperImpl and
-   // NotificationPermissionHandler are new instances on each call.
-   ChatScreen_MembersInjector.injectGoogleRatingHelper(instance, new GoogleRatingHelperImpl());
-   ChatScreen_MembersInjector.injectConfig(instance, new AppConfig());
-   ChatScreen_MembersInjector.injectMedsHelper(instance, new MedsCartHelperImpl());
-   ChatScreen_MembersInjector.injectLazy(instance, DoubleCheck.a(provider65));
-   ChatScreen_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
-   ChatScreen_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
-   ChatScreen_MembersInjector.injectFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
-   return instance;
-  }
+      // ChatScreen receives only its own members, and no BaseActivity_MembersInjector call is made
+      // for it. GoogleRatingHelperImpl, AppConfig, MedsCartHelperImpl and
+      // NotificationPermissionHandler are new instances on each call.
+      ChatScreen_MembersInjector.injectGoogleRatingHelper(instance, new GoogleRatingHelperImpl());
+      ChatScreen_MembersInjector.injectConfig(instance, new AppConfig());
+      ChatScreen_MembersInjector.injectMedsHelper(instance, new MedsCartHelperImpl());
+      ChatScreen_MembersInjector.injectLazy(instance, DoubleCheck.a(provider65));
+      ChatScreen_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
+      ChatScreen_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      ChatScreen_MembersInjector.injectFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      return instance;
+    }
 
     public final ClaimActivity injectClaimActivity2(ClaimActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   // deeplinkManager must already be set by the constructor's initialization calls, because
-   // injectNetworkHospitalActivity reads the same field.
-   ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.a(deeplinkManager));
-   ClaimActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      // deeplinkManager must already be set by the constructor's initialization calls, because
+      // injectNetworkHospitalActivity reads the same field.
+      ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.a(deeplinkManager));
+      ClaimActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
+      return instance;
+    }
 
-  /**
-  * Only the five base-class members are set. No ClaimDetailsActivity-specific injector is
-  * called in this method.
-  */
+    /**
+     * Only the five base-class members are set. No ClaimDetailsActivity-specific injector is
+     * called in this method.
+     */
     public final ClaimDetailsActivity injectClaimDetailsActivity2(final ClaimDetailsActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      return instance;
+    }
 
     public final CorporateGoldActive injectCorporateGoldActive2(CorporateGoldActive instance) {
-   // The RemoteConfig comes from the singleton component's provider, not from a provider held
-   // by this activity component.
-   CorporateGoldActive_MembersInjector.injectConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
-   return instance;
-  }
+      // The RemoteConfig comes from the singleton component's provider, not from a provider held
+      // by this activity component.
+      CorporateGoldActive_MembersInjector.injectConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      return instance;
+    }
 
     public final NetworkHospitalActivity injectNetworkHospitalActivity2(
-    NetworkHospitalActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   NetworkHospitalActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.a(deeplinkManager));
-   return instance;
-  }
+        NetworkHospitalActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      NetworkHospitalActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.a(deeplinkManager));
+      return instance;
+    }
 
-  /**
-  * The trailing 2 is part of the method name, and callers must use it as written, as with
-  * injectOrderTrackingRedesignActivity2 and injectPolicyDetailsActivity2.
-  */
+    /**
+     * The trailing 2 is part of the method name, and callers must use it as written, as with
+     * injectOrderTrackingRedesignActivity2 and injectPolicyDetailsActivity2.
+     */
     public final OPDReimbursementActivity injectOPDReimbursementActivity2(
-    OPDReimbursementActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   // Each call builds a new InsuranceEventsHelper, as injectClaimActivity and
-   // injectPolicyDetailsActivity2 also do. State held in one instance is not seen by the
-   // others.
-   OPDReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
-   return instance;
-  }
+        OPDReimbursementActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      // Each call builds a new InsuranceEventsHelper, as injectClaimActivity and
+      // injectPolicyDetailsActivity2 also do. State held in one instance is not seen by the
+      // others.
+      OPDReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
+      return instance;
+    }
 
     public final OrderTrackingRedesignActivity injectOrderTrackingRedesignActivity2(
-    OrderTrackingRedesignActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   // Each activity gets its own new MedsCartHelperImpl, while RemoteConfig is taken from the
-   // singleton component's provider.
-   OrderTrackingRedesignActivity_MembersInjector.setMedsHelper(instance, new MedsCartHelperImpl());
-   OrderTrackingRedesignActivity_MembersInjector.setRemoteConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
-   return instance;
-  }
+        OrderTrackingRedesignActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      // Each activity gets its own new MedsCartHelperImpl, while RemoteConfig is taken from the
+      // singleton component's provider.
+      OrderTrackingRedesignActivity_MembersInjector.setMedsHelper(instance, new MedsCartHelperImpl());
+      OrderTrackingRedesignActivity_MembersInjector.setRemoteConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      return instance;
+    }
 
     public final PaymentActivityUtil injectPaymentActivityUtil2(PaymentActivityUtil instance) {
-   // createConsultsPayUWrapper runs on every call, so each injected PaymentActivityUtil gets
-   // the result of a separate call.
-   PaymentActivityUtil_MembersInjector.injectWrapper(instance, createConsultsPayUWrapper());
-   return instance;
-  }
+      // createConsultsPayUWrapper runs on every call, so each injected PaymentActivityUtil gets
+      // the result of a separate call.
+      PaymentActivityUtil_MembersInjector.injectWrapper(instance, createConsultsPayUWrapper());
+      return instance;
+    }
 
     public final PolicyDetailsActivity injectPolicyDetailsActivity2(PolicyDetailsActivity instance) {
-   BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-   BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-   BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-   PolicyDetailsActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      PolicyDetailsActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
+      return instance;
+    }
 
     // Every BaseActivity subclass first receives the same five base dependencies.
     public final ProfileActivity injectProfileActivity2(ProfileActivity profileActivity) {
@@ -2973,9 +2977,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Dispatch methods discard the returned instance. Injection works by setting fields on the
-    * argument, so the caller keeps using its own reference.
-    */
+     * Dispatch methods discard the returned instance. Injection works by setting fields on the
+     * argument, so the caller keeps using its own reference.
+     */
     @Override
     public void injectCart(MLCartActivity mLCartActivity) {
       injectMLCartActivity2(mLCartActivity);
@@ -3072,9 +3076,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Nothing is injected into MedicalRecords. The call returns without touching the instance,
-    * so any field it expects must be set some other way.
-    */
+     * Nothing is injected into MedicalRecords. The call returns without touching the instance,
+     * so any field it expects must be set some other way.
+     */
     @Override
     public void injectMedicalRecords(MedicalRecords medicalRecords) {
     }
@@ -4336,7 +4340,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       injectGoldMembershipNewActivity2(activity);
     }
 
-    /** Class-name keys of the Hilt view models known to this activity component. */
+    /**
+     * Class-name keys of the Hilt view models known to this activity component.
+     */
     public Map viewModelKeyMap() {
       // The size hint of 56 equals the number of entries below. Adding a view model without
       // raising it costs only a resize. Each key may appear only once, because Guava's
@@ -4426,7 +4432,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       injectLoginActivity2(activity);
     }
 
-    /** Creates the switching providers for ids 0 to 25. */
+    /**
+     * Creates the switching providers for ids 0 to 25.
+     */
     public final void initializeFirstProviders(AppCoreImplActivityProviderModule module,
         CoreImplActivityProviderModule module1, Activity activity) {
       // The wrapper sets reuse. DoubleCheck keeps one instance per component and locks so that
@@ -4506,7 +4514,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       injectClaimDetailsActivity2(activity);
     }
 
-    /** Creates the switching providers for ids 26 to 50. */
+    /**
+     * Creates the switching providers for ids 26 to 50.
+     */
     public final void initializeSecondProviders(AppCoreImplActivityProviderModule module,
         CoreImplActivityProviderModule module1, Activity activity) {
       // Same rules as the first batch. These are all unwrapped, so each get() yields a fresh
@@ -4563,134 +4573,134 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       injectCashlessActivity2(activity);
     }
 
-  // Sets up the switching providers with ids 51 to 74 (plus id 4).
+    // Sets up the switching providers with ids 51 to 74 (plus id 4).
     public final void initialize2(AppCoreImplActivityProviderModule appCoreImplActivityProviderModuleParam,
-    CoreImplActivityProviderModule coreImplActivityProviderModuleParam, Activity activityParam) {
-   // Unwrapped switching providers do no caching: each get() runs the binding for that id
-   // again.
-   provider51 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 51);
-   provider52 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 52);
-   provider53 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 53);
-   provider54 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 54);
-   provider55 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 55);
-   provider56 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 56);
-   provider57 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 57);
-   provider58 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 58);
-   provider59 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 59);
-   provider60 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 60);
-   // DoubleCheck caches the first result under a lock, so every get() on provider62 returns the
-   // same instance even when threads race.
-   provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 62));
-   provider61 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 61);
-   // The field name carries no id, so this and the next helper fields (ids 63 and 66) must be
-   // matched to their bindings by the id argument, not by name.
-   deeplinkManager = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
-   // SingleCheck caches without locking; if threads race on the first get() the binding may run
-   // more than once.
-   provider64 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 64));
-   fileDownloadHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 63));
-   provider65 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 65);
-   // Left uncached here; the injectors wrap it in DoubleCheck.lazy, so it is created on the
-   // first Lazy.get() and that Lazy reuses it.
-   baseActivityDependency = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 66);
-   provider68 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 68));
-   provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 67));
-   provider69 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 69);
-   provider70 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 70);
-   provider71 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 71);
-   provider72 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 72);
-   provider73 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 73);
-   provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 74));
-  }
+        CoreImplActivityProviderModule coreImplActivityProviderModuleParam, Activity activityParam) {
+      // Unwrapped switching providers do no caching: each get() runs the binding for that id
+      // again.
+      provider51 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 51);
+      provider52 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 52);
+      provider53 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 53);
+      provider54 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 54);
+      provider55 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 55);
+      provider56 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 56);
+      provider57 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 57);
+      provider58 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 58);
+      provider59 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 59);
+      provider60 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 60);
+      // DoubleCheck caches the first result under a lock, so every get() on provider62 returns the
+      // same instance even when threads race.
+      provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 62));
+      provider61 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 61);
+      // The field name carries no id, so this and the next helper fields (ids 63 and 66) must be
+      // matched to their bindings by the id argument, not by name.
+      deeplinkManager = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+      // SingleCheck caches without locking; if threads race on the first get() the binding may run
+      // more than once.
+      provider64 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 64));
+      fileDownloadHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 63));
+      provider65 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 65);
+      // Left uncached here; the injectors wrap it in DoubleCheck.lazy, so it is created on the
+      // first Lazy.get() and that Lazy reuses it.
+      baseActivityDependency = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 66);
+      provider68 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 68));
+      provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 67));
+      provider69 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 69);
+      provider70 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 70);
+      provider71 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 71);
+      provider72 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 72);
+      provider73 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 73);
+      provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 74));
+    }
 
-  /**
-  * Injection order follows the base class first, then the subclass's own members, so subclass
-  * setters can assume base fields are already set.
-  */
+    /**
+     * Injection order follows the base class first, then the subclass's own members, so subclass
+     * setters can assume base fields are already set.
+     */
     public final MedsOTCStoreActivity injectMedsOTCStoreActivity2(MedsOTCStoreActivity instance) {
-   // Wrapped in a Lazy so the network object is not created until the activity first asks for
-   // it.
-   BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-   // Resolved eagerly, unlike the Lazy members; the cast is needed because the provider is raw.
-   BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-   BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
-   MedsOTCStoreActivity_MembersInjector.injectVmFactory(instance, SingletonCImpl.getViewModelProviderFactory(singletonCImpl));
-   return instance;
-  }
+      // Wrapped in a Lazy so the network object is not created until the activity first asks for
+      // it.
+      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
+      // Resolved eagerly, unlike the Lazy members; the cast is needed because the provider is raw.
+      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      MedsOTCStoreActivity_MembersInjector.injectVmFactory(instance, SingletonCImpl.getViewModelProviderFactory(singletonCImpl));
+      return instance;
+    }
 
     @Override
-  public void injectMLSearchActivity(MLSearchActivity arg0) {
-   // The returned instance is discarded; the helper returns it only so it can be chained.
-   injectMLSearchActivity2(arg0);
-  }
+    public void injectMLSearchActivity(MLSearchActivity arg0) {
+      // The returned instance is discarded; the helper returns it only so it can be chained.
+      injectMLSearchActivity2(arg0);
+    }
 
     @Override
-  public void injectWebViewActivity(WebViewActivity arg0) {
-   injectWebViewActivity2(arg0);
-  }
+    public void injectWebViewActivity(WebViewActivity arg0) {
+      injectWebViewActivity2(arg0);
+    }
 
     public final AddEditMedicalRecord injectAddEditMedicalRecord2(AddEditMedicalRecord instance) {
-   // filePickUIHelperProvider must be assigned before this runs, or get() throws
-   // NullPointerException.
-   AddEditMedicalRecord_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
-   return instance;
-  }
+      // filePickUIHelperProvider must be assigned before this runs, or get() throws
+      // NullPointerException.
+      AddEditMedicalRecord_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return instance;
+    }
 
     public final MedsOrderPlacedActivity injectMedsOrderPlacedActivity2(MedsOrderPlacedActivity instance) {
-   BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-   BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
-   // Lazy over a DoubleCheck provider, so every activity sharing this component gets the same
-   // deeplink manager once it is first read.
-   MedsOrderPlacedActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-   MedsOrderPlacedActivity_MembersInjector.injectBannersConfigHelper(instance, createBannersConfigHelper());
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      // Lazy over a DoubleCheck provider, so every activity sharing this component gets the same
+      // deeplink manager once it is first read.
+      MedsOrderPlacedActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
+      MedsOrderPlacedActivity_MembersInjector.injectBannersConfigHelper(instance, createBannersConfigHelper());
+      return instance;
+    }
 
     @Override
-  public void inject(MedsOTCStoreActivity arg0) {
-   injectMedsOTCStoreActivity2(arg0);
-  }
+    public void inject(MedsOTCStoreActivity arg0) {
+      injectMedsOTCStoreActivity2(arg0);
+    }
 
     @Override
-  public void injectMedicalRecordsList(MedicalRecordsList arg0) {
-  }
+    public void injectMedicalRecordsList(MedicalRecordsList arg0) {
+    }
 
     public final AddressListActivity injectAddressListActivity2(AddressListActivity instance) {
-   BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-   BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      return instance;
+    }
 
     public final MedsOrderStatusActivity injectMedsOrderStatusActivity2(MedsOrderStatusActivity instance) {
-   BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-   BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-   BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-   BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
-   // Read eagerly; because the provider is DoubleCheck-wrapped, every injection through this
-   // component receives the same helper.
-   MedsOrderStatusActivity_MembersInjector.injectMFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
-   return instance;
-  }
+      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      // Read eagerly; because the provider is DoubleCheck-wrapped, every injection through this
+      // component receives the same helper.
+      MedsOrderStatusActivity_MembersInjector.injectMFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      return instance;
+    }
 
-  /**
-  * Single Provider class for many bindings; the id decides which binding is served, so ids must
-  * stay unique within this component.
-  */
-  // Builds the activity-scoped binding selected by id.
+    // Builds the activity-scoped binding selected by id.
+    /**
+     * Single Provider class for many bindings; the id decides which binding is served, so ids must
+     * stay unique within this component.
+     */
     public static final class SwitchingProvider<T> implements Provider<T> {
-   /**
-   * Singleton bindings are looked up through singletonCImpl and per-activity ones through
-   * activityCImpl, both fixed when the provider is created.
-   */
+      /**
+       * Singleton bindings are looked up through singletonCImpl and per-activity ones through
+       * activityCImpl, both fixed when the provider is created.
+       */
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -4700,396 +4710,396 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       public final int id;
 
       public SwitchingProvider(SingletonCImpl singletonCImpl,
-     ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
-    this.singletonCImpl = singletonCImpl;
-    this.activityRetainedCImpl = activityRetainedCImpl;
-    this.activityCImpl = activityCImpl;
-    this.id = id;
-   }
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.id = id;
+      }
 
-   /**
-   * Static accessor for code that holds only the raw provider and needs the singleton
-   * component.
-   */
+      /**
+       * Static accessor for code that holds only the raw provider and needs the singleton
+       * component.
+       */
       public static SingletonCImpl singletonCImplOf(SwitchingProvider provider) {
-    return provider.singletonCImpl;
-   }
+        return provider.singletonCImpl;
+      }
 
-   /**
-   * Cases in get() cast to T unchecked, so a wrong id-to-field pairing only fails later at the
-   * caller's cast, not here.
-   */
+      /**
+       * Cases in get() cast to T unchecked, so a wrong id-to-field pairing only fails later at the
+       * caller's cast, not here.
+       */
       @SuppressWarnings("unchecked")
-   @Override
-   public T get() {
-    // The id is the only link between a provider field and the object it builds. Renumbering
-    // or reordering cases silently swaps bindings between unrelated fields.
-    switch (id) {
-     case 0:
-     // File picking and download (case 63) both take the PermissionUIHelper from the same
-     // provider. They also need the raw activity and the module instance held by this
-     // component.
-     return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityIHelper(
-       ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
-       ActivityCImpl.activityOf(activityCImpl),
-       (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
-       (FilePickUIHelperImpl.Factory) ActivityCImpl.filePickUIHelperFactoryProviderOf(activityCImpl).get());
-
-     case 1:
-     return (T) AppCoreImplActivityProviderModule_ProvidesPermissionActivityHelperFactory.providesPermissionActivityHelper(
-       ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
-       (PermissionUIHelperImpl.Factory) ActivityCImpl.permissionUIHelperFactoryProviderOf(activityCImpl).get(),
-       ActivityCImpl.activityOf(activityCImpl));
-
-     case 2:
-     // Each create() call builds a new helper for the activity and result caller passed in.
-     // The permission store comes from the singleton component at that moment, not when the
-     // factory is made.
-     return (T) new PermissionUIHelperImpl.Factory() {
       @Override
-      public PermissionUIHelperImpl create(Activity activity, ActivityResultCaller caller) {
-       // SwitchingProvider.this is needed because plain this inside the anonymous class is
-       // the factory, not the provider.
-       return new PermissionUIHelperImpl(
-         SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
-         activity, caller);
+      public T get() {
+        // The id is the only link between a provider field and the object it builds. Renumbering
+        // or reordering cases silently swaps bindings between unrelated fields.
+        switch (id) {
+          case 0:
+          // File picking and download (case 63) both take the PermissionUIHelper from the same
+          // provider. They also need the raw activity and the module instance held by this
+          // component.
+          return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityIHelper(
+              ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
+              ActivityCImpl.activityOf(activityCImpl),
+              (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
+              (FilePickUIHelperImpl.Factory) ActivityCImpl.filePickUIHelperFactoryProviderOf(activityCImpl).get());
+
+          case 1:
+          return (T) AppCoreImplActivityProviderModule_ProvidesPermissionActivityHelperFactory.providesPermissionActivityHelper(
+              ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
+              (PermissionUIHelperImpl.Factory) ActivityCImpl.permissionUIHelperFactoryProviderOf(activityCImpl).get(),
+              ActivityCImpl.activityOf(activityCImpl));
+
+          case 2:
+          // Each create() call builds a new helper for the activity and result caller passed in.
+          // The permission store comes from the singleton component at that moment, not when the
+          // factory is made.
+          return (T) new PermissionUIHelperImpl.Factory() {
+            @Override
+            public PermissionUIHelperImpl create(Activity activity, ActivityResultCaller caller) {
+              // SwitchingProvider.this is needed because plain this inside the anonymous class is
+              // the factory, not the provider.
+              return new PermissionUIHelperImpl(
+                  SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
+                  activity, caller);
+            }
+          };
+
+          case 3:
+          // The caller supplies the result caller, permission helper and coroutine scope per
+          // create(). Only the context comes from the singleton component.
+          return (T) new FilePickUIHelperImpl.Factory() {
+            @Override
+            public FilePickUIHelperImpl create(ActivityResultCaller caller, PermissionUIHelper helper,
+                LifecycleCoroutineScope scope) {
+              return new FilePickUIHelperImpl(
+                  ApplicationContextModule_ProvideContextFactory.provideContext(
+                      SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
+                  caller, helper, scope);
+            }
+          };
+
+          case 4:
+          // The validator and the event sink are new objects for every manager. The unwrapper,
+          // route handler and interceptor registries come from this activity component.
+          return (T) new DeeplinkManagerImpl((FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get(),
+              ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
+              (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get(),
+              ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
+              ActivityCImpl.deeplinkInterceptorRegistryOf(activityCImpl), new DeeplinkParamValidator(),
+              new AppDeeplinkEvents());
+
+          case 5:
+          // A FragmentActivity is obtained from the Activity this component holds. Bindings that
+          // need one depend on the host activity being a FragmentActivity.
+          return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityCImpl.activityOf(activityCImpl));
+
+          case 6:
+          // The Branch unwrapper gets its own DeepLinkHelper and AppDeeplinkEvents, separate from
+          // the manager's in case 4.
+          return (T) new BranchDeeplinkUnWrapper(ActivityCImpl.activityOf(activityCImpl), new DeepLinkHelper(),
+              new AppDeeplinkEvents());
+
+          case 7:
+          // The registry receives the collected parsers together with a DeeplinkDefaultParser, so
+          // it is built with at least that parser even if the collection is empty.
+          return (T) new DeeplinkParserRegistry(ActivityCImpl.deeplinkParsersOf(activityCImpl), new DeeplinkDefaultParser());
+
+          case 8:
+          return (T) new MedsHomeScreenHandler();
+
+          case 9:
+          return (T) new SwitchProfileDeeplinkHandler();
+
+          case 10:
+          return (T) new NoToolbarWebHandler();
+
+          case 11:
+          return (T) new MedsUploadRxScreenHandler();
+
+          case 12:
+          // RemoteConfig is read from its provider once, at construction. The handler keeps that
+          // instance for its lifetime.
+          return (T) new MedsCartScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+
+          case 13:
+          return (T) new MedsOrderStatusScreenHandler();
+
+          case 14:
+          return (T) new MedsOtcScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+
+          case 15:
+          return (T) new MedsSearchScreenHandler();
+
+          case 16:
+          return (T) new MedsPastOrderHandler();
+
+          case 17:
+          return (T) new MedsOtcDetailScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+
+          case 18:
+          // This handler gets the registry Provider itself, not an instance. The registry is then
+          // only built when the handler calls get().
+          return (T) new IntentRouteHandler(ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl));
+
+          case 19:
+          return (T) new ActionViewRouteHandler();
+
+          case 20:
+          return (T) new TestRouteHandler();
+
+          case 21:
+          return (T) new DeeplinkShareRouteHandler();
+
+          case 22:
+          return (T) new ImplicitIntentRouteHandler();
+
+          case 23:
+          return (T) new DialPhoneRouteHandler();
+
+          case 24:
+          return (T) new RewardsScreenHandler();
+
+          case 25:
+          return (T) new ReferralScreenHandler();
+
+          case 26:
+          return (T) new StepathonMainScreenHandler();
+
+          case 27:
+          return (T) new OfflineConsultsScreenHandler();
+
+          case 28:
+          return (T) new LinkCorporateScreenHandler();
+
+          case 29:
+          return (T) new LinkInsuranceScreenHandler();
+
+          case 30:
+          return (T) new LinkProfileScreenHandler();
+
+          case 31:
+          // The track-order helper comes from this component, so it is bound to the same activity
+          // as the handler.
+          return (T) new TrackOrderScreenHandler(ActivityCImpl.trackOrderHelperOf(activityCImpl));
+
+          case 32:
+          // CacheStore is taken from the singleton component, so the wallet handler shares the
+          // app-wide store.
+          return (T) new WalletScreenHandler((CacheStore) SingletonCImpl.cacheStoreProviderOf(singletonCImpl).get());
+
+          case 33:
+          return (T) new FamilyRecordsScreenHandler();
+
+          case 34:
+          return (T) new SupportTicketRedirectionScreenHandler();
+
+          case 35:
+          return (T) new AddressListScreenHandler();
+
+          case 36:
+          return (T) new WebinarScreenHandler();
+
+          case 37:
+          return (T) new NetworkHospitalScreenHandler();
+
+          case 38:
+          return (T) new ClaimScreenHandler();
+
+          case 39:
+          return (T) new LoginAfterResetPasswordScreenHandler();
+
+          case 40:
+          return (T) new EmptyPathHandler();
+
+          case 41:
+          return (T) new VideoPlayerHandler();
+
+          case 42:
+          return (T) new LabsHomeScreenHandler();
+
+          case 43:
+          return (T) new LabsCorporateBenefitsScreenHandler();
+
+          case 44:
+          return (T) new LabsProviderDetailsHandler();
+
+          case 45:
+          return (T) new LabsRadiologyScreenHandler();
+
+          case 46:
+          return (T) new LabsCartScreenHandler();
+
+          case 47:
+          return (T) new LabTestsListingScreenHandler();
+
+          case 48:
+          return (T) new LabTestDetailsScreenHandler();
+
+          case 49:
+          // Both labs handlers here (49 and 51) receive LabsCacheHelper from the singleton
+          // component, so they see the same cached labs data.
+          return (T) new LabsRadiologyPackagesScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
+
+          case 50:
+          return (T) new LabsTrackOrderListingScreenHandler();
+
+          case 51:
+          return (T) new LabsOrderDetailsScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
+
+          case 52:
+          return (T) new GoldDeeplinkHandler();
+
+          case 53:
+          return (T) new ParseDeeplinkActivityHandler();
+
+          case 54:
+          return (T) new GoldPaymentScreenHandler();
+
+          case 55:
+          return (T) new WebScreenwithAuthTokenHandler();
+
+          case 56:
+          return (T) new TransactionsScreenHandler();
+
+          case 57:
+          return (T) new PhleboLiveTrackingHandler();
+
+          case 58:
+          return (T) new WebViewHandler();
+
+          case 59:
+          return (T) new WebLinkHandler();
+
+          case 60:
+          return (T) new ExternalBrowserHandler();
+
+          case 61:
+          // ImmutableSet.of keeps insertion order, so the interceptors iterate in the order
+          // listed. Equal elements collapse to the first one. A null from either provider throws
+          // NullPointerException here.
+          return (T) ImmutableSet.of(new AccountTypeDeeplinkInterceptor(), new AuthDeeplinkInterceptor(),
+              new WebOnlyDeeplinkInterceptor(),
+              (DeeplinkRouteInterceptor) ActivityCImpl.routeInterceptorProviderOf(activityCImpl).get(),
+              ActivityCImpl.additionalDeeplinkInterceptorOf(activityCImpl));
+
+          case 62:
+          // OnTheFlyRedirectionInterceptor reads the parser registry at construction, unlike case
+          // 18. So building it also builds the registry.
+          return (T) new OnTheFlyRedirectionInterceptor((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
+              (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get());
+
+          case 63:
+          return (T) CoreImplActivityProviderModule_ProvidesDownloadManagerActivityHelperFactory.providesDownloadManagerActivityHelper(
+              ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
+              ActivityCImpl.activityOf(activityCImpl),
+              (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
+              (FileDownloadHelperImpl.Factory) ActivityCImpl.fileDownloadHelperFactoryProviderOf(activityCImpl).get());
+
+          case 64:
+          // Like case 3, this factory builds a new download helper per create(). It adds a new
+          // FileExtensionHelper and the singleton download manager.
+          return (T) new FileDownloadHelperImpl.Factory() {
+            @Override
+            public FileDownloadHelperImpl create(PermissionUIHelper helper, LifecycleCoroutineScope scope) {
+              return new FileDownloadHelperImpl(
+                  ApplicationContextModule_ProvideContextFactory.provideContext(
+                      SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
+                  new FileExtensionHelper(),
+                  SingletonCImpl.downloadManagerOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)), helper, scope);
+            }
+          };
+
+          case 65:
+          // The use case gets the singleton CoroutineScope, so work it starts is not tied to this
+          // activity.
+          return (T) new CorrectDuplicateConsultsUseCase((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
+              (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get());
+
+          case 66:
+          // Only application-wide dependencies are passed here, even though the provider lives in
+          // the activity component.
+          return (T) new UpdateTokenToServerUseCase(
+              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
+              SingletonCImpl.tokenRepositoryOf(singletonCImpl));
+
+          case 67:
+          return (T) AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory.providesLocationActivityHelper(
+              ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
+              (LocationUIHelperImpl.Factory) ActivityCImpl.locationUIHelperFactoryProviderOf(activityCImpl).get(),
+              ActivityCImpl.activityOf(activityCImpl));
+
+          case 68:
+          // Each create() takes the activity and result caller from the caller. LocationHelper and
+          // the permission store come from the singleton component at call time.
+          return (T) new LocationUIHelperImpl.Factory() {
+            @Override
+            public LocationUIHelperImpl create(FragmentActivity activity, ActivityResultCaller caller) {
+              return new LocationUIHelperImpl(
+                  (LocationHelper) SingletonCImpl.locationHelperProviderOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)).get(),
+                  SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
+                  activity, caller);
+            }
+          };
+
+          case 69:
+          // Every renderer gets its own WidgetWizardEventsImpl but shares the singleton widget
+          // action handler.
+          return (T) new BannerWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+
+          case 70:
+          // The carousel renderer is handed a banner renderer obtained through this component.
+          return (T) new CarouselWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
+              ActivityCImpl.bannerWidgetRendererOf(activityCImpl));
+
+          case 71:
+          return (T) new CustomWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+
+          case 72:
+          // The footer renderer is handed a footer-tab renderer obtained through this component.
+          return (T) new FooterWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
+              ActivityCImpl.footerTabWidgetRendererOf(activityCImpl));
+
+          case 73:
+          return (T) new FooterTabWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+
+          case 74:
+          // This helper mixes lifetimes. It takes the application context and the singleton scope,
+          // but also the FragmentActivity of this component.
+          return (T) new HealthConnectHelper(
+              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
+              (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get(),
+              (FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get());
+
+          // An id with no case is a wiring error. The AssertionError carries the id so the bad
+          // field can be traced.
+          default: throw new AssertionError(id);
+        }
       }
-     };
-
-     case 3:
-     // The caller supplies the result caller, permission helper and coroutine scope per
-     // create(). Only the context comes from the singleton component.
-     return (T) new FilePickUIHelperImpl.Factory() {
-      @Override
-      public FilePickUIHelperImpl create(ActivityResultCaller caller, PermissionUIHelper helper,
-        LifecycleCoroutineScope scope) {
-       return new FilePickUIHelperImpl(
-         ApplicationContextModule_ProvideContextFactory.provideContext(
-           SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
-         caller, helper, scope);
-      }
-     };
-
-     case 4:
-     // The validator and the event sink are new objects for every manager. The unwrapper,
-     // route handler and interceptor registries come from this activity component.
-     return (T) new DeeplinkManagerImpl((FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get(),
-       ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
-       (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get(),
-       ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
-       ActivityCImpl.deeplinkInterceptorRegistryOf(activityCImpl), new DeeplinkParamValidator(),
-       new AppDeeplinkEvents());
-
-     case 5:
-     // A FragmentActivity is obtained from the Activity this component holds. Bindings that
-     // need one depend on the host activity being a FragmentActivity.
-     return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityCImpl.activityOf(activityCImpl));
-
-     case 6:
-     // The Branch unwrapper gets its own DeepLinkHelper and AppDeeplinkEvents, separate from
-     // the manager's in case 4.
-     return (T) new BranchDeeplinkUnWrapper(ActivityCImpl.activityOf(activityCImpl), new DeepLinkHelper(),
-       new AppDeeplinkEvents());
-
-     case 7:
-     // The registry receives the collected parsers together with a DeeplinkDefaultParser, so
-     // it is built with at least that parser even if the collection is empty.
-     return (T) new DeeplinkParserRegistry(ActivityCImpl.deeplinkParsersOf(activityCImpl), new DeeplinkDefaultParser());
-
-     case 8:
-     return (T) new MedsHomeScreenHandler();
-
-     case 9:
-     return (T) new SwitchProfileDeeplinkHandler();
-
-     case 10:
-     return (T) new NoToolbarWebHandler();
-
-     case 11:
-     return (T) new MedsUploadRxScreenHandler();
-
-     case 12:
-     // RemoteConfig is read from its provider once, at construction. The handler keeps that
-     // instance for its lifetime.
-     return (T) new MedsCartScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
-
-     case 13:
-     return (T) new MedsOrderStatusScreenHandler();
-
-     case 14:
-     return (T) new MedsOtcScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
-
-     case 15:
-     return (T) new MedsSearchScreenHandler();
-
-     case 16:
-     return (T) new MedsPastOrderHandler();
-
-     case 17:
-     return (T) new MedsOtcDetailScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
-
-     case 18:
-     // This handler gets the registry Provider itself, not an instance. The registry is then
-     // only built when the handler calls get().
-     return (T) new IntentRouteHandler(ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl));
-
-     case 19:
-     return (T) new ActionViewRouteHandler();
-
-     case 20:
-     return (T) new TestRouteHandler();
-
-     case 21:
-     return (T) new DeeplinkShareRouteHandler();
-
-     case 22:
-     return (T) new ImplicitIntentRouteHandler();
-
-     case 23:
-     return (T) new DialPhoneRouteHandler();
-
-     case 24:
-     return (T) new RewardsScreenHandler();
-
-     case 25:
-     return (T) new ReferralScreenHandler();
-
-     case 26:
-     return (T) new StepathonMainScreenHandler();
-
-     case 27:
-     return (T) new OfflineConsultsScreenHandler();
-
-     case 28:
-     return (T) new LinkCorporateScreenHandler();
-
-     case 29:
-     return (T) new LinkInsuranceScreenHandler();
-
-     case 30:
-     return (T) new LinkProfileScreenHandler();
-
-     case 31:
-     // The track-order helper comes from this component, so it is bound to the same activity
-     // as the handler.
-     return (T) new TrackOrderScreenHandler(ActivityCImpl.trackOrderHelperOf(activityCImpl));
-
-     case 32:
-     // CacheStore is taken from the singleton component, so the wallet handler shares the
-     // app-wide store.
-     return (T) new WalletScreenHandler((CacheStore) SingletonCImpl.cacheStoreProviderOf(singletonCImpl).get());
-
-     case 33:
-     return (T) new FamilyRecordsScreenHandler();
-
-     case 34:
-     return (T) new SupportTicketRedirectionScreenHandler();
-
-     case 35:
-     return (T) new AddressListScreenHandler();
-
-     case 36:
-     return (T) new WebinarScreenHandler();
-
-     case 37:
-     return (T) new NetworkHospitalScreenHandler();
-
-     case 38:
-     return (T) new ClaimScreenHandler();
-
-     case 39:
-     return (T) new LoginAfterResetPasswordScreenHandler();
-
-     case 40:
-     return (T) new EmptyPathHandler();
-
-     case 41:
-     return (T) new VideoPlayerHandler();
-
-     case 42:
-     return (T) new LabsHomeScreenHandler();
-
-     case 43:
-     return (T) new LabsCorporateBenefitsScreenHandler();
-
-     case 44:
-     return (T) new LabsProviderDetailsHandler();
-
-     case 45:
-     return (T) new LabsRadiologyScreenHandler();
-
-     case 46:
-     return (T) new LabsCartScreenHandler();
-
-     case 47:
-     return (T) new LabTestsListingScreenHandler();
-
-     case 48:
-     return (T) new LabTestDetailsScreenHandler();
-
-     case 49:
-     // Both labs handlers here (49 and 51) receive LabsCacheHelper from the singleton
-     // component, so they see the same cached labs data.
-     return (T) new LabsRadiologyPackagesScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
-
-     case 50:
-     return (T) new LabsTrackOrderListingScreenHandler();
-
-     case 51:
-     return (T) new LabsOrderDetailsScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
-
-     case 52:
-     return (T) new GoldDeeplinkHandler();
-
-     case 53:
-     return (T) new ParseDeeplinkActivityHandler();
-
-     case 54:
-     return (T) new GoldPaymentScreenHandler();
-
-     case 55:
-     return (T) new WebScreenwithAuthTokenHandler();
-
-     case 56:
-     return (T) new TransactionsScreenHandler();
-
-     case 57:
-     return (T) new PhleboLiveTrackingHandler();
-
-     case 58:
-     return (T) new WebViewHandler();
-
-     case 59:
-     return (T) new WebLinkHandler();
-
-     case 60:
-     return (T) new ExternalBrowserHandler();
-
-     case 61:
-     // ImmutableSet.of keeps insertion order, so the interceptors iterate in the order
-     // listed. Equal elements collapse to the first one. A null from either provider throws
-     // NullPointerException here.
-     return (T) ImmutableSet.of(new AccountTypeDeeplinkInterceptor(), new AuthDeeplinkInterceptor(),
-       new WebOnlyDeeplinkInterceptor(),
-       (DeeplinkRouteInterceptor) ActivityCImpl.routeInterceptorProviderOf(activityCImpl).get(),
-       ActivityCImpl.additionalDeeplinkInterceptorOf(activityCImpl));
-
-     case 62:
-     // OnTheFlyRedirectionInterceptor reads the parser registry at construction, unlike case
-     // 18. So building it also builds the registry.
-     return (T) new OnTheFlyRedirectionInterceptor((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
-       (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get());
-
-     case 63:
-     return (T) CoreImplActivityProviderModule_ProvidesDownloadManagerActivityHelperFactory.providesDownloadManagerActivityHelper(
-       ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
-       ActivityCImpl.activityOf(activityCImpl),
-       (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
-       (FileDownloadHelperImpl.Factory) ActivityCImpl.fileDownloadHelperFactoryProviderOf(activityCImpl).get());
-
-     case 64:
-     // Like case 3, this factory builds a new download helper per create(). It adds a new
-     // FileExtensionHelper and the singleton download manager.
-     return (T) new FileDownloadHelperImpl.Factory() {
-      @Override
-      public FileDownloadHelperImpl create(PermissionUIHelper helper, LifecycleCoroutineScope scope) {
-       return new FileDownloadHelperImpl(
-         ApplicationContextModule_ProvideContextFactory.provideContext(
-           SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
-         new FileExtensionHelper(),
-         SingletonCImpl.downloadManagerOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)), helper, scope);
-      }
-     };
-
-     case 65:
-     // The use case gets the singleton CoroutineScope, so work it starts is not tied to this
-     // activity.
-     return (T) new CorrectDuplicateConsultsUseCase((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
-       (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get());
-
-     case 66:
-     // Only application-wide dependencies are passed here, even though the provider lives in
-     // the activity component.
-     return (T) new UpdateTokenToServerUseCase(
-       ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
-       SingletonCImpl.tokenRepositoryOf(singletonCImpl));
-
-     case 67:
-     return (T) AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory.providesLocationActivityHelper(
-       ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
-       (LocationUIHelperImpl.Factory) ActivityCImpl.locationUIHelperFactoryProviderOf(activityCImpl).get(),
-       ActivityCImpl.activityOf(activityCImpl));
-
-     case 68:
-     // Each create() takes the activity and result caller from the caller. LocationHelper and
-     // the permission store come from the singleton component at call time.
-     return (T) new LocationUIHelperImpl.Factory() {
-      @Override
-      public LocationUIHelperImpl create(FragmentActivity activity, ActivityResultCaller caller) {
-       return new LocationUIHelperImpl(
-         (LocationHelper) SingletonCImpl.locationHelperProviderOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)).get(),
-         SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
-         activity, caller);
-      }
-     };
-
-     case 69:
-     // Every renderer gets its own WidgetWizardEventsImpl but shares the singleton widget
-     // action handler.
-     return (T) new BannerWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
-
-     case 70:
-     // The carousel renderer is handed a banner renderer obtained through this component.
-     return (T) new CarouselWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
-       ActivityCImpl.bannerWidgetRendererOf(activityCImpl));
-
-     case 71:
-     return (T) new CustomWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
-
-     case 72:
-     // The footer renderer is handed a footer-tab renderer obtained through this component.
-     return (T) new FooterWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
-       ActivityCImpl.footerTabWidgetRendererOf(activityCImpl));
-
-     case 73:
-     return (T) new FooterTabWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
-
-     case 74:
-     // This helper mixes lifetimes. It takes the application context and the singleton scope,
-     // but also the FragmentActivity of this component.
-     return (T) new HealthConnectHelper(
-       ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
-       (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get(),
-       (FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get());
-
-     // An id with no case is a wiring error. The AssertionError carries the id so the bad
-     // field can be traced.
-     default: throw new AssertionError(id);
-    }
-   }
     }
   }
 
   /**
-  * View-model-scope component. Each instance keeps one SavedStateHandle and its two parent
-  * components for its whole life, since those fields are final. None of the new* factories
-  * below caches its result, so each call returns a distinct use case object.
-  *
- * ViewModel-scoped component. Its nested class holds the class-name keys for the ViewModels.
-  */
-  public static final class ViewModelCImpl extends SyneMexApplication_HiltComponents.ViewModelC {
-  /**
-  * Marks these strings as class names for the build-time shrinker, which rewrites each value
-  * when the named class is renamed, so the string keeps matching the class at runtime. Each
-  * value must be the exact fully qualified name. A typo or a moved class leaves that ViewModel
-  * without a matching key, and the compiler does not check it.
-  */
-    @IdentifierNameString
-  public static final class LazyClassKeyProvider {
-   /**
-   * The package segment "presentaion" is matched literally, so it stays exactly as the package
-   * declares it.
+   * View-model-scope component. Each instance keeps one SavedStateHandle and its two parent
+   * components for its whole life, since those fields are final. None of the new* factories
+   * below caches its result, so each call returns a distinct use case object.
+   *
+   * ViewModel-scoped component. Its nested class holds the class-name keys for the ViewModels.
    */
+  public static final class ViewModelCImpl extends SyneMexApplication_HiltComponents.ViewModelC {
+    /**
+     * Marks these strings as class names for the build-time shrinker, which rewrites each value
+     * when the named class is renamed, so the string keeps matching the class at runtime. Each
+     * value must be the exact fully qualified name. A typo or a moved class leaves that ViewModel
+     * without a matching key, and the compiler does not check it.
+     */
+    @IdentifierNameString
+    public static final class LazyClassKeyProvider {
+      /**
+       * The package segment "presentaion" is matched literally, so it stays exactly as the package
+       * declares it.
+       */
       public static String viewTicketDetailsViewModel = "in.synemex.presentaion.viewmodel.helpDesk.ViewTicketDetailsViewModel";
 
       public static String usernameIdealLoginViewModel = "in.synemex.presentaion.viewmodel.auth.UsernameIdealLoginViewModel";
@@ -5192,13 +5202,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * These provider fields are not final and start out null. Each field named in
-    * getHiltViewModelMap or createWidgetRendererProviders must be assigned before either
-    * method is called; otherwise the map build fails with NullPointerException.
-    * dependencyProviderLowerQ through dependencyProviderLowerU are used by the widget
-    * renderer map, and the fields listed in getHiltViewModelMap are used by the view model
-    * map.
-    */
+     * These provider fields are not final and start out null. Each field named in
+     * getHiltViewModelMap or createWidgetRendererProviders must be assigned before either
+     * method is called; otherwise the map build fails with NullPointerException.
+     * dependencyProviderLowerQ through dependencyProviderLowerU are used by the widget
+     * renderer map, and the fields listed in getHiltViewModelMap are used by the view model
+     * map.
+     */
     public Provider dependencyProviderA;
 
     public Provider dependencyProviderB;
@@ -5328,9 +5338,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final ViewModelCImpl viewModelCImpl = this;
 
     /**
-    * Source of every repository used below. Each factory asks it again through a static
-    * provide method instead of keeping a reference here.
-    */
+     * Source of every repository used below. Each factory asks it again through a static
+     * provide method instead of keeping a reference here.
+     */
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -5338,9 +5348,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final SavedStateHandle savedStateHandle;
 
     /**
-    * Static forwarders that take the component as an explicit argument. They call the
-    * matching new* method, so two calls with the same impl return two different objects.
-    */
+     * Static forwarders that take the component as an explicit argument. They call the
+     * matching new* method, so two calls with the same impl return two different objects.
+     */
     public static WellnessResendConfirmationRequest wellnessResendConfirmationRequest(ViewModelCImpl impl) {
       return impl.newWellnessResendConfirmationRequest();
     }
@@ -5350,9 +5360,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Goes through createWidgetRendererProviders, so each call returns a new map built over
-    * the same provider fields.
-    */
+     * Goes through createWidgetRendererProviders, so each call returns a new map built over
+     * the same provider fields.
+     */
     public static Map widgetRendererProviders(ViewModelCImpl impl) {
       return impl.createWidgetRendererProviders();
     }
@@ -5410,10 +5420,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * A new WidgetWizardEventsImpl is created on every call, so two banner renderers built
-    * here never share one events object. This method is private and is reached only from
-    * inside this class.
-    */
+     * A new WidgetWizardEventsImpl is created on every call, so two banner renderers built
+     * here never share one events object. This method is private and is reached only from
+     * inside this class.
+     */
     private BannerWidgetRenderer newBannerWidgetRenderer() {
       return new BannerWidgetRenderer(SingletonCImpl.provideBannerWidgetRendererDependency(singletonCImpl), new WidgetWizardEventsImpl());
     }
@@ -5459,11 +5469,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Factories in this class follow one shape: a repository from the singleton component,
-    * plus a new UIThread created per call. A UIThread is therefore never shared between two
-    * use cases built here. CreateClaimRequest and SaveBillData both use the reimbursement
-    * repository.
-    */
+     * Factories in this class follow one shape: a repository from the singleton component,
+     * plus a new UIThread created per call. A UIThread is therefore never shared between two
+     * use cases built here. CreateClaimRequest and SaveBillData both use the reimbursement
+     * repository.
+     */
     public final CreateClaimRequest newCreateClaimRequest() {
       return new CreateClaimRequest(SingletonCImpl.provideReimbursementRepository(singletonCImpl), new UIThread());
     }
@@ -5473,10 +5483,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * WellnessPackageRequest, WellnessPackageStateRequest, WellnessRelationRequest,
-    * WellnessResendConfirmationRequest and WellnessVASBeneficiariesRequest all use
-    * provideWellnessRepository. A change to that repository affects all five.
-    */
+     * WellnessPackageRequest, WellnessPackageStateRequest, WellnessRelationRequest,
+     * WellnessResendConfirmationRequest and WellnessVASBeneficiariesRequest all use
+     * provideWellnessRepository. A change to that repository affects all five.
+     */
     public final WellnessPackageRequest newWellnessPackageRequest() {
       return new WellnessPackageRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
     }
@@ -5498,11 +5508,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Many use cases read provideLoginRepository: LoginUser, LoginUserUnavailable, both
-    * LoginFreshDesk requests, EncryptToken, EntityList, NumberVerificationCorpUser,
-    * PriorityLogin, RegisterUser, SSOUserLinkingRequest, SelfRegisterCorpUser, SendEmailOTP,
-    * SingleSignOn, GetHraBannerUrl and the four SignUp use cases.
-    */
+     * Many use cases read provideLoginRepository: LoginUser, LoginUserUnavailable, both
+     * LoginFreshDesk requests, EncryptToken, EntityList, NumberVerificationCorpUser,
+     * PriorityLogin, RegisterUser, SSOUserLinkingRequest, SelfRegisterCorpUser, SendEmailOTP,
+     * SingleSignOn, GetHraBannerUrl and the four SignUp use cases.
+     */
     public final LoginUser newLoginUser() {
       return new LoginUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
     }
@@ -5512,8 +5522,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * EmailVerificationRequest and MobileVerificationRequest share provideSiProtectRepository.
-    */
+     * EmailVerificationRequest and MobileVerificationRequest share provideSiProtectRepository.
+     */
     public final EmailVerificationRequest newEmailVerificationRequest() {
       return new EmailVerificationRequest(SingletonCImpl.provideSiProtectRepository(singletonCImpl), new UIThread());
     }
@@ -5554,8 +5564,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * WorkAppsDetail and WorkAppsForClaim share provideWorkAppsRepository.
-    */
+     * WorkAppsDetail and WorkAppsForClaim share provideWorkAppsRepository.
+     */
     public final WorkAppsDetail newWorkAppsDetail() {
       return new WorkAppsDetail(SingletonCImpl.provideWorkAppsRepository(singletonCImpl), new UIThread());
     }
@@ -5585,16 +5595,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * GetBankDetails, ResetPassword and SearchBank all use provideProfileRepository.
-    */
+     * GetBankDetails, ResetPassword and SearchBank all use provideProfileRepository.
+     */
     public final GetBankDetails newGetBankDetails() {
       return new GetBankDetails(SingletonCImpl.provideProfileRepository(singletonCImpl), new UIThread());
     }
 
     /**
-    * Records and SendEmailForRecords share provideRecordsRepository. RecordsDetails uses a
-    * separate provideRecordsDetailsRepository.
-    */
+     * Records and SendEmailForRecords share provideRecordsRepository. RecordsDetails uses a
+     * separate provideRecordsDetailsRepository.
+     */
     public final Records newRecords() {
       return new Records(SingletonCImpl.provideRecordsRepository(singletonCImpl), new UIThread());
     }
@@ -5616,17 +5626,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * GetClaimDetails, GetClaimDocument, GetClaimHistory and SaveMissingDoc all read
-    * provideClaimDetailsRepository.
-    */
+     * GetClaimDetails, GetClaimDocument, GetClaimHistory and SaveMissingDoc all read
+     * provideClaimDetailsRepository.
+     */
     public final GetClaimDetails newGetClaimDetails() {
       return new GetClaimDetails(SingletonCImpl.provideClaimDetailsRepository(singletonCImpl), new UIThread());
     }
 
     /**
-    * All six KYC use cases built here use provideKycRepository: RemoveKycFile, SaveIRDetails,
-    * SaveKycDetail, GetIRDetails, GetKycDetail and GetKycStatus.
-    */
+     * All six KYC use cases built here use provideKycRepository: RemoveKycFile, SaveIRDetails,
+     * SaveKycDetail, GetIRDetails, GetKycDetail and GetKycStatus.
+     */
     public final RemoveKycFile newRemoveKycFile() {
       return new RemoveKycFile(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
     }
@@ -5648,8 +5658,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * GetClaims and ScanDocument share provideClaimListRepository.
-    */
+     * GetClaims and ScanDocument share provideClaimListRepository.
+     */
     public final GetClaims newGetClaims() {
       return new GetClaims(SingletonCImpl.provideClaimListRepository(singletonCImpl), new UIThread());
     }
@@ -5659,10 +5669,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Unlike most factories here, this one passes only a repository and no UIThread.
-    * GetFamilyMembersUseCase, GetHraBannerUrl and the five GetMb use cases are built the same
-    * way. Adding a UIThread argument to any of them changes its constructor call here.
-    */
+     * Unlike most factories here, this one passes only a repository and no UIThread.
+     * GetFamilyMembersUseCase, GetHraBannerUrl and the five GetMb use cases are built the same
+     * way. Adding a UIThread argument to any of them changes its constructor call here.
+     */
     public final GetDaMedicalRecordsUseCase newGetDaMedicalRecordsUseCase() {
       return new GetDaMedicalRecordsUseCase(SingletonCImpl.provideMedicalRecordRepository(singletonCImpl));
     }
@@ -5680,8 +5690,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * GetEcards and DeleteEcards share provideECardRepository.
-    */
+     * GetEcards and DeleteEcards share provideECardRepository.
+     */
     public final GetEcards newGetEcards() {
       return new GetEcards(SingletonCImpl.provideECardRepository(singletonCImpl), new UIThread());
     }
@@ -5783,8 +5793,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * All five GetMb use cases read from provideOrderRepository and take no UIThread.
-    */
+     * All five GetMb use cases read from provideOrderRepository and take no UIThread.
+     */
     public final GetMbInvoiceDetailsUseCase newGetMbInvoiceDetailsUseCase() {
       return new GetMbInvoiceDetailsUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
     }
@@ -5849,12 +5859,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
    * fresh object graph. Only values read through the Provider fields can be shared between
    * callers, depending on how each provider is built.
    *
-  * Bindings are held as raw Provider fields, so every accessor below casts the result, and a
-  * provider bound to the wrong type fails with ClassCastException only when that accessor is
-  * called.
-  *
- * App-scoped component. Every binding below reads its dependencies through this instance's
- * provider fields and helper methods.
+   * Bindings are held as raw Provider fields, so every accessor below casts the result, and a
+   * provider bound to the wrong type fails with ClassCastException only when that accessor is
+   * called.
+   *
+   * App-scoped component. Every binding below reads its dependencies through this instance's
+   * provider fields and helper methods.
    */
   public static final class SingletonCImpl extends SyneMexApplication_HiltComponents.SingletonC {
     // Scoped binding providers, assigned by the initialize methods.
@@ -5875,8 +5885,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * coroutineScopeProvider is id 10 and cacheStoreProvider is id 32. Look up the id in the
      * initialize methods, not in the field order.
      *
-    * Each provider field must be assigned before any accessor or create method reads it;
-    * otherwise the call throws NullPointerException.
+     * Each provider field must be assigned before any accessor or create method reads it;
+     * otherwise the call throws NullPointerException.
      */
     public Provider syneMexServiceProvider;
 
@@ -6292,11 +6302,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider moduleBindingProvider;
 
-  /**
-  * SwitchingProvider cases read these provider fields through singletonCImpl. A case that reads
-  * a field still holding null throws a NullPointerException, so every field a case touches must
-  * be assigned before that case's get() first runs.
-  */
+    /**
+     * SwitchingProvider cases read these provider fields through singletonCImpl. A case that reads
+     * a field still holding null throws a NullPointerException, so every field a case touches must
+     * be assigned before that case's get() first runs.
+     */
     public Provider webPreFetchFilesHelperImplProvider;
 
     public Provider alertDialogWebToNativeHandlerProvider;
@@ -7333,10 +7343,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * The create methods are unscoped: every call builds a fresh chain down to the remote
-    * implementation, so two repositories never share a data store. Only the service from
-    * syneMexServiceProvider can be shared between them.
-    */
+     * The create methods are unscoped: every call builds a fresh chain down to the remote
+     * implementation, so two repositories never share a data store. Only the service from
+     * syneMexServiceProvider can be shared between them.
+     */
     public final RecordsDataRepository createRecordsDataRepository() {
       return  new RecordsDataRepository(createRecordsRemoteDataStore());
     }
@@ -7416,19 +7426,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-    * Pairs a binding id with its component, so one class can stand for any binding of that
-    * component.
-   *
-  * One provider class serves every binding in this component. The int id selects the binding in
-  * get(). This replaces a separate Provider class for each type.
-    */
+     * Pairs a binding id with its component, so one class can stand for any binding of that
+     * component.
+     *
+     * One provider class serves every binding in this component. The int id selects the binding in
+     * get(). This replaces a separate Provider class for each type.
+     */
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
-   /**
-   * Fixed at construction. It must equal one of the case labels in get(); any other value
-   * fails in the default branch on the first get().
-   */
+      /**
+       * Fixed at construction. It must equal one of the case labels in get(); any other value
+       * fails in the default branch on the first get().
+       */
       public final int id;
 
       public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
@@ -7441,357 +7451,357 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
         return provider.singletonCImpl;
       }
 
-   /**
-   * Nothing is cached here. Each call runs its case again, so a case that calls `new` returns
-   * a fresh object on every call. The unchecked cast to T is sound only if the id was paired
-   * with the matching type when this provider was created.
-   */
+      /**
+       * Nothing is cached here. Each call runs its case again, so a case that calls `new` returns
+       * a fresh object on every call. The unchecked cast to T is sound only if the id was paired
+       * with the matching type when this provider was created.
+       */
       @Override
-   @SuppressWarnings("unchecked")
-   public T get() {
-    // Case numbers are identifiers, not an order of construction. The id paired with each
-    // provider must match its case, and renumbering one side without the other hands out an
-    // object of the wrong type. That mismatch surfaces only as a ClassCastException where the
-    // result is used.
-    switch (id) {
-     case 0:
-     return (T) CoreImplProvidersModule_ProvideSslPinningErrorFlowFactory.provideSslPinningErrorFlow();
-
-     case 1: // in.synemex.core_impl.configs.FirebaseRemoteConfigImpl
-     return (T) new FirebaseRemoteConfigImpl(CoreImplProvidersModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig());
-
-     case 2: // in.synemex.core_impl.network.TokenRefreshHelperImpl
-     // The RemoteConfig is resolved right here, so building this helper also builds whatever
-     // RemoteConfig depends on. The FirebaseRemoteConfigImpl provider is handed over instead
-     // of an instance.
-     return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), DoubleCheck.a(singletonCImpl.firebaseRemoteConfigImplProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
-
-     case 3: // in.synemex.common.TokenManager
-     return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
-
-     case 4: // android.content.SharedPreferences
-     return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultprefs(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 5: // in.synemex.core_impl.security.FirebaseAppCheckTokenExecutor
-     return (T) new FirebaseAppCheckTokenExecutor((BuildInfo) singletonCImpl.buildInfoProvider.get());
-
-     case 6: // in.synemex.core.build_info.BuildInfo
-     return (T) CoreImplAppProviderModule_ProvidesBuildInfoFactory.providesBuildInfo(singletonCImpl.coreImplAppProviderModule);
-
-     case 7: // in.synemex.core_impl.security.NDKHelperImpl
-     return (T) new NDKHelperImpl();
-
-     case 8: // in.synemex.core_impl.security.CryptoSecurityHelperImpl
-     return (T) new CryptoSecurityHelperImpl();
-
-     case 9: // in.synemex.util.ExperimentManagerImpl
-     return (T) new ExperimentManagerImpl((RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
-
-     case 10: // kotlinx.coroutines.CoroutineScope
-     return (T) CoreImplProvidersModule_ProvideAppWorkerScopeFactory.provideAppWorkerScope();
-
-     case 11: // com.quatevio.patients.worker.ApplyCouponWorker_AssistedFactory
-     // WorkManager supplies the context and parameters when a worker is requested. Each
-     // create() call returns a new worker, and the factory holds no per-worker state.
-     return (T) new ApplyCouponWorker_AssistedFactory() {
-      @Override
-      public ApplyCouponWorker create(Context appContext, WorkerParameters params) {
-     return new ApplyCouponWorker(appContext, params);
-    }
-   };
-
-     case 12: // com.quatevio.patients.worker.CancelCallVoipWorker_AssistedFactory
-     return (T) new CancelCallVoipWorker_AssistedFactory() {
-      @Override
-      public CancelCallVoipWorker create(Context appContext, WorkerParameters params) {
-     // A new EventsHelperImpl is built for every worker instance and is not shared with other
-     // bindings.
-     return new CancelCallVoipWorker(appContext, params, new EventsHelperImpl());
-    }
-   };
-
-     case 13: // in.synemex.worker.ClearFitnessDataWorker_AssistedFactory
-     return (T) new ClearFitnessDataWorker_AssistedFactory() {
-      @Override
-      public ClearFitnessDataWorker create(Context context, WorkerParameters params) {
-     return new ClearFitnessDataWorker(context, params);
-    }
-   };
-
-     case 14: // com.quatevio.patients.app.workers.CreateLeadWorker_AssistedFactory
-     return (T) new CreateLeadWorker_AssistedFactory() {
-      @Override
-      public CreateLeadWorker create(Context appContext, WorkerParameters params) {
-     return new CreateLeadWorker(appContext, params);
-    }
-   };
-
-     case 15: // com.quatevio.patients.app.workers.FetchDoctorRatingsWorker_AssistedFactory
-     return (T) new FetchDoctorRatingsWorker_AssistedFactory() {
-      @Override
-      public FetchDoctorRatingsWorker create(Context context, WorkerParameters params) {
-     return new FetchDoctorRatingsWorker(context, params);
-    }
-   };
-
-     case 16: // com.quatevio.patients.app.workers.GetTestResultWorker_AssistedFactory
-     return (T) new GetTestResultWorker_AssistedFactory() {
-      @Override
-      public GetTestResultWorker create(Context context, WorkerParameters params) {
-     return new GetTestResultWorker(context, params);
-    }
-   };
-
-     case 17: // com.quatevio.patients.service.MessageSyncWorker_AssistedFactory
-     return (T) new MessageSyncWorker_AssistedFactory() {
-      @Override
-      public MessageSyncWorker create(Context appContext, WorkerParameters params) {
-     return new MessageSyncWorker(appContext, params);
-    }
-   };
-
-     case 18: // com.quatevio.patients.app.workers.PostPaymentEventWorker_AssistedFactory
-     return (T) new PostPaymentEventWorker_AssistedFactory() {
-      @Override
-      public PostPaymentEventWorker create(Context context, WorkerParameters params) {
-     return new PostPaymentEventWorker(context, params);
-    }
-   };
-
-     case 19: // in.synemex.worker.RazorPayHandlerWorker_AssistedFactory
-     return (T) new RazorPayHandlerWorker_AssistedFactory() {
-      @Override
-      public RazorPayHandlerWorker create(Context context, WorkerParameters params) {
-     // The payment repository is built inside create(), so each new worker gets the
-     // repository current at that moment, not one fixed when the factory was made.
-     return new RazorPayHandlerWorker(context, params, singletonCImpl.paymentRepositoryImpl());
-    }
-   };
-
-     case 20:
-     // The retrofit client provider is passed unresolved, so the client is not requested by
-     // this case itself. Case 40 receives the same provider field, so both services draw from
-     // one source.
-     return (T) RemoteServiceModule_ProvideSyneMexServiceFactory.provideSyneMexService(singletonCImpl.retrofitClientProvider);
-
-     case 21: // com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory
-     return (T) new RefreshSessionWorker_AssistedFactory() {
-      @Override
-      public RefreshSessionWorker create(Context context, WorkerParameters params) {
-     return new RefreshSessionWorker(context, params);
-    }
-   };
-
-     case 22: // in.synemex.util.RequestsWorker_AssistedFactory
-     return (T) new RequestsWorker_AssistedFactory() {
-      @Override
-      public RequestsWorker create(Context appContext, WorkerParameters params) {
-     return new RequestsWorker(appContext, params);
-    }
-   };
-
-     case 23: // in.synemex.quatevio.worker.SendGcmTokenJob_AssistedFactory
-     return (T) new SendGcmTokenJob_AssistedFactory() {
-      @Override
-      public SendGcmTokenJob create(Context appContext, WorkerParameters params) {
-     return new SendGcmTokenJob(appContext, params);
-    }
-   };
-
-     case 24: // in.synemex.quatevio.worker.UploadMedicalRecordJob_AssistedFactory
-     return (T) new UploadMedicalRecordJob_AssistedFactory() {
-      @Override
-      public UploadMedicalRecordJob create(Context appContext, WorkerParameters params) {
-     return new UploadMedicalRecordJob(appContext, params);
-    }
-   };
-
-     case 25: // in.synemex.core_impl.web.prefetch.WebPrefetchWorker_AssistedFactory
-     return (T) new WebPrefetchWorker_AssistedFactory() {
-      @Override
-      public WebPrefetchWorker create(Context appContext, WorkerParameters params) {
-     // The prefetch helper is fetched on every create() call, not once when the factory is
-     // built.
-     return new WebPrefetchWorker(appContext, params, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
-    }
-   };
-
-     case 26: // in.synemex.core_impl.web.prefetch.WebPreFetchFilesHelperImpl
-     // Shares the coroutineScopeProvider field with cases 9, 28 and 38. FileExtensionHelper
-     // and DynamicApiHelperImpl are created new for this helper and are not shared.
-     return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
-
-     case 27: // in.synemex.core.feature.AppLifecyclePluginRegistry
-     return (T) new AppLifecyclePluginRegistry(singletonCImpl.appLifecyclePlugins());
-
-     case 28: // in.synemex.util.MandatoryRxHelper
-     return (T) new MandatoryRxHelper(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
-
-     case 29: // in.synemex.ui.beneficiary_update.BeneficiaryUpdateHelper
-     return (T) new BeneficiaryUpdateHelper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 30: // in.synemex.ui.file.S3GuidHelperImpl
-     return (T) new S3GuidHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 31: // in.synemex.core_impl.user.UserAuthCycleRegisterImpl
-     return (T) new UserAuthCycleRegisterImpl(singletonCImpl.userAuthCycleListeners());
-
-     case 32: // in.synemex.core_impl.cache_store.CacheStoreImpl
-     // The cache database is resolved immediately, while the dependency provider is passed
-     // unresolved. Building this store therefore also builds the database from the mbCacheDb
-     // field.
-     return (T) new CacheStoreImpl((MbCacheDb) singletonCImpl.mbCacheDbProvider.get(), singletonCImpl.cacheStoreDependencyProvider);
-
-     case 33: // in.synemex.core_impl.cache_store.db.MbCacheDb
-     return (T) CacheDbModule_ProvideCacheDbFactory.provideCacheDb(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 34: // in.synemex.core_impl.haptics.HapticsHelperImpl
-     return (T) new HapticsHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 35: // in.synemex.core_impl.network.BaseUrlProviderImpl
-     return (T) new BaseUrlProviderImpl((BuildInfo) singletonCImpl.buildInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 36: // in.synemex.util.LabsCacheHelperImpl
-     return (T) new LabsCacheHelperImpl(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
-
-     case 37: // in.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler
-     return (T) new DefaultRouteHandler();
-
-     case 38: // in.synemex.core_impl.payment.PayUCheckoutProWrapperImpl
-     return (T) new PayUCheckoutProWrapperImpl(singletonCImpl.payUCheckoutProDependency(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
-
-     case 39:
-     // The migration provider is passed unresolved, together with the application context.
-     return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.provideSyneMexDataBase(singletonCImpl.syneMexDatabaseMigrationProvider, ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 40:
-     return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.provideWapiRemoteService(singletonCImpl.retrofitClientProvider);
-
-     case 41: // in.synemex.core_impl.location.LocationHelperImpl
-     return (T) new LocationHelperImpl(singletonCImpl.fusedLocationClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());
-
-     case 42: // web-to-native handlers keyed by action name
-     // Keys are the exact, case-sensitive action names the web side sends. Note that
-     // "Update_Data_For_Key_With_Action" uses mixed case, unlike the rest. Values are the
-     // provider fields themselves, not handler instances, so a handler's constructor runs
-     // only when its provider is asked for it. There are 21 entries, matching the expected
-     // size of 21. Raise that number when adding a handler, although it is only a sizing
-     // hint. Guava's ImmutableMap rejects duplicate keys, so each action name may appear only
-     // once.
-     return (T) ImmutableMap.builderWithExpectedSize(21).put("FETCH_LOCATION", singletonCImpl.locationWebToNativeHandlerProvider).put("DEEP_LINK", singletonCImpl.deeplinkWebToNativeHandlerProvider).put("DISPLAY_TOAST", singletonCImpl.toastWebToNativeHandlerProvider).put("PRESENT_ALERT", singletonCImpl.alertDialogWebToNativeHandlerProvider).put("PICK_IMAGE_FILE", singletonCImpl.pickImageWebToNativeHandlerProvider).put("CAPTURE_IMAGE_FILE", singletonCImpl.pickCameraImageWebToNativeHandlerProvider).put("PICK_PDF_FILE", singletonCImpl.pickPdfWebToNativeHandlerProvider).put("CALL_NUMBER", singletonCImpl.callNumberWebToNativeHandlerProvider).put("OPEN_EXTERNAL_LINK", singletonCImpl.openExternalWebToNativeHandlerProvider).put("FILE_DOWNLOAD", singletonCImpl.fileDownloadWebToNativeHandlerProvider).put("HAPTIC_FEEDBACK", singletonCImpl.hapticsWebToNativeHandlerProvider).put("POP_BACK", singletonCImpl.backNavWebToNativeHandlerProvider).put("Update_Data_For_Key_With_Action", singletonCImpl.cacheStoreWebToNativeHandlerProvider).put("NATIVE_PAYU_PAYMENT", singletonCImpl.payUWebToNativeHandlerProvider).put("OPEN_FILE", singletonCImpl.previewFileWebToNativeProvider).put("NAVIGATION_BAR", singletonCImpl.toolbarControlWebToNativeProvider).put("TRACK_EVENT_ANALYTICS", singletonCImpl.eventsWebToNativeHandlerProvider).put("UPDATE_TOKEN", singletonCImpl.updateShortTokenWebToNativeProvider).put("FETCH_NEW_TOKENS", singletonCImpl.refreshTokenWebToNativeHandlerProvider).put("FETCH_COOKIES", singletonCImpl.fetchCookieWebToNativeHandlerProvider).put("IN_APP_REVIEW", singletonCImpl.inAppReviewWebToNativeHandlerProvider).a();
-
-     case 43: // in.synemex.core_impl.web.handlers.LocationWebToNativeHandler
-     return (T) new LocationWebToNativeHandler();
-
-     case 44: // in.synemex.core_impl.web.handlers.DeeplinkWebToNativeHandler
-     return (T) new DeeplinkWebToNativeHandler();
-
-     case 45: // in.synemex.core_impl.web.handlers.ToastWebToNativeHandler
-     return (T) new ToastWebToNativeHandler();
-
-     case 46: // in.synemex.core_impl.web.handlers.AlertDialogWebToNativeHandler
-     return (T) new AlertDialogWebToNativeHandler();
-
-     case 47: // in.synemex.core_impl.web.handlers.PickImageWebToNativeHandler
-     // The three file-picking handlers and the download handler in case 52 all take the
-     // helper from the same s3GuidHelperImplProvider field.
-     return (T) new PickImageWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
-
-     case 48: // in.synemex.core_impl.web.handlers.PickCameraImageWebToNativeHandler
-     return (T) new PickCameraImageWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
-
-     case 49: // in.synemex.core_impl.web.handlers.PickPdfWebToNativeHandler
-     return (T) new PickPdfWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
-
-     case 50: // in.synemex.core_impl.web.handlers.CallNumberWebToNativeHandler
-     return (T) new CallNumberWebToNativeHandler();
-
-     case 51: // in.synemex.core_impl.web.handlers.OpenExternalWebToNativeHandler
-     return (T) new OpenExternalWebToNativeHandler();
-
-     case 52: // in.synemex.core_impl.web.handlers.FileDownloadWebToNativeHandler
-     // A new FileExtensionHelper is made here, separate from the one in case 26.
-     return (T) new FileDownloadWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get(), new FileExtensionHelper());
-
-     case 53: // in.synemex.core_impl.web.handlers.HapticsWebToNativeHandler
-     return (T) new HapticsWebToNativeHandler((HapticsHelper) singletonCImpl.hapticsHelperImplProvider.get());
-
-     case 54: // in.synemex.core_impl.web.handlers.BackNavWebToNativeHandler
-     return (T) new BackNavWebToNativeHandler();
-
-     case 55: // in.synemex.core_impl.web.handlers.CacheStoreWebToNativeHandler
-     // Shares cacheStoreImplProvider with LabsCacheHelperImpl in case 36.
-     return (T) new CacheStoreWebToNativeHandler(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
-
-     case 56: // in.synemex.core_impl.web.handlers.PayUWebToNativeHandler
-     return (T) new PayUWebToNativeHandler(DoubleCheck.a(singletonCImpl.payUCheckoutProWrapperImplProvider));
-
-     case 57: // in.synemex.core_impl.web.handlers.PreviewFileWebToNative
-     return (T) new PreviewFileWebToNative();
-
-     case 58: // in.synemex.ui.webview.native_web_bridge.handlers.ToolbarControlWebToNative
-     return (T) new ToolbarControlWebToNative();
-
-     case 59: // in.synemex.ui.webview.native_web_bridge.handlers.EventsWebToNativeHandler
-     return (T) new EventsWebToNativeHandler();
-
-     case 60: // in.synemex.ui.webview.native_web_bridge.handlers.UpdateShortTokenWebToNative
-     return (T) new UpdateShortTokenWebToNative(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
-
-     case 61: // in.synemex.ui.webview.native_web_bridge.handlers.RefreshTokenWebToNativeHandler
-     // The token refresh helper is resolved when this handler is built, which means building
-     // this handler also builds everything case 2 needs.
-     return (T) new RefreshTokenWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (TokenRefreshHelper) singletonCImpl.tokenRefreshHelperImplProvider.get());
-
-     case 62: // in.synemex.ui.webview.native_web_bridge.handlers.FetchCookieWebToNativeHandler
-     return (T) new FetchCookieWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (BuildInfo) singletonCImpl.buildInfoProvider.get());
-
-     case 63: // in.synemex.ui.webview.native_web_bridge.handlers.InAppReviewWebToNativeHandler
-     // Each handler built here gets its own GoogleRatingHelperImpl.
-     return (T) new InAppReviewWebToNativeHandler(new GoogleRatingHelperImpl());
-
-     case 64: // in.synemex.ui.tv.data.repository.VideoRepositoryImpl
-     return (T) new VideoRepositoryImpl(new VideoCacheDataSourceImpl(), singletonCImpl.firebaseDatabaseReferenceProvider(), new VideoRemoteDataSourceImpl());
-
-     case 65: // in.synemex.ui.tv.domain.usecase.GetHomeScreenVideosUseCase
-     // Cases 65 and 66 both read videoRepositoryProvider, so the two use cases get their
-     // repository from one field.
-     return (T) new GetHomeScreenVideosUseCase((VideoRepository) singletonCImpl.videoRepositoryProvider.get());
-
-     case 66: // in.synemex.ui.tv.domain.usecase.SaveVideosFromFirebaseUseCase
-     return (T) new SaveVideosFromFirebaseUseCase((VideoRepository) singletonCImpl.videoRepositoryProvider.get());
-
-     case 67:
-     // The WAPI service provider is passed unresolved. That service in turn comes from the
-     // retrofit client provider used in case 40.
-     return (T) MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory.providesWapiOrderService(singletonCImpl.wapiRemoteServiceProvider);
-
-     case 68: // com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl.Factory
-     return (T) new AgoraCallManagerImpl.Factory() {
-      @Override
-      public AgoraCallManagerImpl create2(int localId, String channel,
-      String token, AgoraCallEventsHelper helper) {
-      // Argument order differs between create2 and the constructor: the helper moves to
-      // second place, and localId, channel and token follow it. channel and token are both
-      // Strings, so swapping them would still compile but would connect with the wrong
-      // values. For example, create2(7, "room", "tkn", h) must become (ctx, h, 7, "room",
-      // "tkn").
-      return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), helper, localId, channel, token);
-     }
-    };
-
-     case 69: // in.synemex.core_impl.fcm.FcmRegistryImpl
-     // The handler set comes from fcmHandlers() at the time this registry is built.
-     return (T) new FcmRegistryImpl(singletonCImpl.fcmHandlers());
-
-     case 70: // in.synemex.core_impl.fcm.handlers.WebCacheUpdateFcmHandler
-     return (T) new WebCacheUpdateFcmHandler();
-
-     // Reached only when id matches no case. The AssertionError carries the id so the bad
-     // value can be found.
-     default: throw new AssertionError(id);
-    }
-   }
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Case numbers are identifiers, not an order of construction. The id paired with each
+        // provider must match its case, and renumbering one side without the other hands out an
+        // object of the wrong type. That mismatch surfaces only as a ClassCastException where the
+        // result is used.
+        switch (id) {
+          case 0:
+          return (T) CoreImplProvidersModule_ProvideSslPinningErrorFlowFactory.provideSslPinningErrorFlow();
+
+          case 1: // in.synemex.core_impl.configs.FirebaseRemoteConfigImpl
+          return (T) new FirebaseRemoteConfigImpl(CoreImplProvidersModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig());
+
+          case 2: // in.synemex.core_impl.network.TokenRefreshHelperImpl
+          // The RemoteConfig is resolved right here, so building this helper also builds whatever
+          // RemoteConfig depends on. The FirebaseRemoteConfigImpl provider is handed over instead
+          // of an instance.
+          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), DoubleCheck.a(singletonCImpl.firebaseRemoteConfigImplProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
+
+          case 3: // in.synemex.common.TokenManager
+          return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
+
+          case 4: // android.content.SharedPreferences
+          return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultprefs(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 5: // in.synemex.core_impl.security.FirebaseAppCheckTokenExecutor
+          return (T) new FirebaseAppCheckTokenExecutor((BuildInfo) singletonCImpl.buildInfoProvider.get());
+
+          case 6: // in.synemex.core.build_info.BuildInfo
+          return (T) CoreImplAppProviderModule_ProvidesBuildInfoFactory.providesBuildInfo(singletonCImpl.coreImplAppProviderModule);
+
+          case 7: // in.synemex.core_impl.security.NDKHelperImpl
+          return (T) new NDKHelperImpl();
+
+          case 8: // in.synemex.core_impl.security.CryptoSecurityHelperImpl
+          return (T) new CryptoSecurityHelperImpl();
+
+          case 9: // in.synemex.util.ExperimentManagerImpl
+          return (T) new ExperimentManagerImpl((RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+
+          case 10: // kotlinx.coroutines.CoroutineScope
+          return (T) CoreImplProvidersModule_ProvideAppWorkerScopeFactory.provideAppWorkerScope();
+
+          case 11: // com.quatevio.patients.worker.ApplyCouponWorker_AssistedFactory
+          // WorkManager supplies the context and parameters when a worker is requested. Each
+          // create() call returns a new worker, and the factory holds no per-worker state.
+          return (T) new ApplyCouponWorker_AssistedFactory() {
+            @Override
+            public ApplyCouponWorker create(Context appContext, WorkerParameters params) {
+          return new ApplyCouponWorker(appContext, params);
+        }
+      };
+
+          case 12: // com.quatevio.patients.worker.CancelCallVoipWorker_AssistedFactory
+          return (T) new CancelCallVoipWorker_AssistedFactory() {
+            @Override
+            public CancelCallVoipWorker create(Context appContext, WorkerParameters params) {
+          // A new EventsHelperImpl is built for every worker instance and is not shared with other
+          // bindings.
+          return new CancelCallVoipWorker(appContext, params, new EventsHelperImpl());
+        }
+      };
+
+          case 13: // in.synemex.worker.ClearFitnessDataWorker_AssistedFactory
+          return (T) new ClearFitnessDataWorker_AssistedFactory() {
+            @Override
+            public ClearFitnessDataWorker create(Context context, WorkerParameters params) {
+          return new ClearFitnessDataWorker(context, params);
+        }
+      };
+
+          case 14: // com.quatevio.patients.app.workers.CreateLeadWorker_AssistedFactory
+          return (T) new CreateLeadWorker_AssistedFactory() {
+            @Override
+            public CreateLeadWorker create(Context appContext, WorkerParameters params) {
+          return new CreateLeadWorker(appContext, params);
+        }
+      };
+
+          case 15: // com.quatevio.patients.app.workers.FetchDoctorRatingsWorker_AssistedFactory
+          return (T) new FetchDoctorRatingsWorker_AssistedFactory() {
+            @Override
+            public FetchDoctorRatingsWorker create(Context context, WorkerParameters params) {
+          return new FetchDoctorRatingsWorker(context, params);
+        }
+      };
+
+          case 16: // com.quatevio.patients.app.workers.GetTestResultWorker_AssistedFactory
+          return (T) new GetTestResultWorker_AssistedFactory() {
+            @Override
+            public GetTestResultWorker create(Context context, WorkerParameters params) {
+          return new GetTestResultWorker(context, params);
+        }
+      };
+
+          case 17: // com.quatevio.patients.service.MessageSyncWorker_AssistedFactory
+          return (T) new MessageSyncWorker_AssistedFactory() {
+            @Override
+            public MessageSyncWorker create(Context appContext, WorkerParameters params) {
+          return new MessageSyncWorker(appContext, params);
+        }
+      };
+
+          case 18: // com.quatevio.patients.app.workers.PostPaymentEventWorker_AssistedFactory
+          return (T) new PostPaymentEventWorker_AssistedFactory() {
+            @Override
+            public PostPaymentEventWorker create(Context context, WorkerParameters params) {
+          return new PostPaymentEventWorker(context, params);
+        }
+      };
+
+          case 19: // in.synemex.worker.RazorPayHandlerWorker_AssistedFactory
+          return (T) new RazorPayHandlerWorker_AssistedFactory() {
+            @Override
+            public RazorPayHandlerWorker create(Context context, WorkerParameters params) {
+          // The payment repository is built inside create(), so each new worker gets the
+          // repository current at that moment, not one fixed when the factory was made.
+          return new RazorPayHandlerWorker(context, params, singletonCImpl.paymentRepositoryImpl());
+        }
+      };
+
+          case 20:
+          // The retrofit client provider is passed unresolved, so the client is not requested by
+          // this case itself. Case 40 receives the same provider field, so both services draw from
+          // one source.
+          return (T) RemoteServiceModule_ProvideSyneMexServiceFactory.provideSyneMexService(singletonCImpl.retrofitClientProvider);
+
+          case 21: // com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory
+          return (T) new RefreshSessionWorker_AssistedFactory() {
+            @Override
+            public RefreshSessionWorker create(Context context, WorkerParameters params) {
+          return new RefreshSessionWorker(context, params);
+        }
+      };
+
+          case 22: // in.synemex.util.RequestsWorker_AssistedFactory
+          return (T) new RequestsWorker_AssistedFactory() {
+            @Override
+            public RequestsWorker create(Context appContext, WorkerParameters params) {
+          return new RequestsWorker(appContext, params);
+        }
+      };
+
+          case 23: // in.synemex.quatevio.worker.SendGcmTokenJob_AssistedFactory
+          return (T) new SendGcmTokenJob_AssistedFactory() {
+            @Override
+            public SendGcmTokenJob create(Context appContext, WorkerParameters params) {
+          return new SendGcmTokenJob(appContext, params);
+        }
+      };
+
+          case 24: // in.synemex.quatevio.worker.UploadMedicalRecordJob_AssistedFactory
+          return (T) new UploadMedicalRecordJob_AssistedFactory() {
+            @Override
+            public UploadMedicalRecordJob create(Context appContext, WorkerParameters params) {
+          return new UploadMedicalRecordJob(appContext, params);
+        }
+      };
+
+          case 25: // in.synemex.core_impl.web.prefetch.WebPrefetchWorker_AssistedFactory
+          return (T) new WebPrefetchWorker_AssistedFactory() {
+            @Override
+            public WebPrefetchWorker create(Context appContext, WorkerParameters params) {
+          // The prefetch helper is fetched on every create() call, not once when the factory is
+          // built.
+          return new WebPrefetchWorker(appContext, params, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
+        }
+      };
+
+          case 26: // in.synemex.core_impl.web.prefetch.WebPreFetchFilesHelperImpl
+          // Shares the coroutineScopeProvider field with cases 9, 28 and 38. FileExtensionHelper
+          // and DynamicApiHelperImpl are created new for this helper and are not shared.
+          return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
+
+          case 27: // in.synemex.core.feature.AppLifecyclePluginRegistry
+          return (T) new AppLifecyclePluginRegistry(singletonCImpl.appLifecyclePlugins());
+
+          case 28: // in.synemex.util.MandatoryRxHelper
+          return (T) new MandatoryRxHelper(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+
+          case 29: // in.synemex.ui.beneficiary_update.BeneficiaryUpdateHelper
+          return (T) new BeneficiaryUpdateHelper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 30: // in.synemex.ui.file.S3GuidHelperImpl
+          return (T) new S3GuidHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 31: // in.synemex.core_impl.user.UserAuthCycleRegisterImpl
+          return (T) new UserAuthCycleRegisterImpl(singletonCImpl.userAuthCycleListeners());
+
+          case 32: // in.synemex.core_impl.cache_store.CacheStoreImpl
+          // The cache database is resolved immediately, while the dependency provider is passed
+          // unresolved. Building this store therefore also builds the database from the mbCacheDb
+          // field.
+          return (T) new CacheStoreImpl((MbCacheDb) singletonCImpl.mbCacheDbProvider.get(), singletonCImpl.cacheStoreDependencyProvider);
+
+          case 33: // in.synemex.core_impl.cache_store.db.MbCacheDb
+          return (T) CacheDbModule_ProvideCacheDbFactory.provideCacheDb(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 34: // in.synemex.core_impl.haptics.HapticsHelperImpl
+          return (T) new HapticsHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 35: // in.synemex.core_impl.network.BaseUrlProviderImpl
+          return (T) new BaseUrlProviderImpl((BuildInfo) singletonCImpl.buildInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 36: // in.synemex.util.LabsCacheHelperImpl
+          return (T) new LabsCacheHelperImpl(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
+
+          case 37: // in.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler
+          return (T) new DefaultRouteHandler();
+
+          case 38: // in.synemex.core_impl.payment.PayUCheckoutProWrapperImpl
+          return (T) new PayUCheckoutProWrapperImpl(singletonCImpl.payUCheckoutProDependency(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+
+          case 39:
+          // The migration provider is passed unresolved, together with the application context.
+          return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.provideSyneMexDataBase(singletonCImpl.syneMexDatabaseMigrationProvider, ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 40:
+          return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.provideWapiRemoteService(singletonCImpl.retrofitClientProvider);
+
+          case 41: // in.synemex.core_impl.location.LocationHelperImpl
+          return (T) new LocationHelperImpl(singletonCImpl.fusedLocationClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());
+
+          case 42: // web-to-native handlers keyed by action name
+          // Keys are the exact, case-sensitive action names the web side sends. Note that
+          // "Update_Data_For_Key_With_Action" uses mixed case, unlike the rest. Values are the
+          // provider fields themselves, not handler instances, so a handler's constructor runs
+          // only when its provider is asked for it. There are 21 entries, matching the expected
+          // size of 21. Raise that number when adding a handler, although it is only a sizing
+          // hint. Guava's ImmutableMap rejects duplicate keys, so each action name may appear only
+          // once.
+          return (T) ImmutableMap.builderWithExpectedSize(21).put("FETCH_LOCATION", singletonCImpl.locationWebToNativeHandlerProvider).put("DEEP_LINK", singletonCImpl.deeplinkWebToNativeHandlerProvider).put("DISPLAY_TOAST", singletonCImpl.toastWebToNativeHandlerProvider).put("PRESENT_ALERT", singletonCImpl.alertDialogWebToNativeHandlerProvider).put("PICK_IMAGE_FILE", singletonCImpl.pickImageWebToNativeHandlerProvider).put("CAPTURE_IMAGE_FILE", singletonCImpl.pickCameraImageWebToNativeHandlerProvider).put("PICK_PDF_FILE", singletonCImpl.pickPdfWebToNativeHandlerProvider).put("CALL_NUMBER", singletonCImpl.callNumberWebToNativeHandlerProvider).put("OPEN_EXTERNAL_LINK", singletonCImpl.openExternalWebToNativeHandlerProvider).put("FILE_DOWNLOAD", singletonCImpl.fileDownloadWebToNativeHandlerProvider).put("HAPTIC_FEEDBACK", singletonCImpl.hapticsWebToNativeHandlerProvider).put("POP_BACK", singletonCImpl.backNavWebToNativeHandlerProvider).put("Update_Data_For_Key_With_Action", singletonCImpl.cacheStoreWebToNativeHandlerProvider).put("NATIVE_PAYU_PAYMENT", singletonCImpl.payUWebToNativeHandlerProvider).put("OPEN_FILE", singletonCImpl.previewFileWebToNativeProvider).put("NAVIGATION_BAR", singletonCImpl.toolbarControlWebToNativeProvider).put("TRACK_EVENT_ANALYTICS", singletonCImpl.eventsWebToNativeHandlerProvider).put("UPDATE_TOKEN", singletonCImpl.updateShortTokenWebToNativeProvider).put("FETCH_NEW_TOKENS", singletonCImpl.refreshTokenWebToNativeHandlerProvider).put("FETCH_COOKIES", singletonCImpl.fetchCookieWebToNativeHandlerProvider).put("IN_APP_REVIEW", singletonCImpl.inAppReviewWebToNativeHandlerProvider).a();
+
+          case 43: // in.synemex.core_impl.web.handlers.LocationWebToNativeHandler
+          return (T) new LocationWebToNativeHandler();
+
+          case 44: // in.synemex.core_impl.web.handlers.DeeplinkWebToNativeHandler
+          return (T) new DeeplinkWebToNativeHandler();
+
+          case 45: // in.synemex.core_impl.web.handlers.ToastWebToNativeHandler
+          return (T) new ToastWebToNativeHandler();
+
+          case 46: // in.synemex.core_impl.web.handlers.AlertDialogWebToNativeHandler
+          return (T) new AlertDialogWebToNativeHandler();
+
+          case 47: // in.synemex.core_impl.web.handlers.PickImageWebToNativeHandler
+          // The three file-picking handlers and the download handler in case 52 all take the
+          // helper from the same s3GuidHelperImplProvider field.
+          return (T) new PickImageWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
+
+          case 48: // in.synemex.core_impl.web.handlers.PickCameraImageWebToNativeHandler
+          return (T) new PickCameraImageWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
+
+          case 49: // in.synemex.core_impl.web.handlers.PickPdfWebToNativeHandler
+          return (T) new PickPdfWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get());
+
+          case 50: // in.synemex.core_impl.web.handlers.CallNumberWebToNativeHandler
+          return (T) new CallNumberWebToNativeHandler();
+
+          case 51: // in.synemex.core_impl.web.handlers.OpenExternalWebToNativeHandler
+          return (T) new OpenExternalWebToNativeHandler();
+
+          case 52: // in.synemex.core_impl.web.handlers.FileDownloadWebToNativeHandler
+          // A new FileExtensionHelper is made here, separate from the one in case 26.
+          return (T) new FileDownloadWebToNativeHandler((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get(), new FileExtensionHelper());
+
+          case 53: // in.synemex.core_impl.web.handlers.HapticsWebToNativeHandler
+          return (T) new HapticsWebToNativeHandler((HapticsHelper) singletonCImpl.hapticsHelperImplProvider.get());
+
+          case 54: // in.synemex.core_impl.web.handlers.BackNavWebToNativeHandler
+          return (T) new BackNavWebToNativeHandler();
+
+          case 55: // in.synemex.core_impl.web.handlers.CacheStoreWebToNativeHandler
+          // Shares cacheStoreImplProvider with LabsCacheHelperImpl in case 36.
+          return (T) new CacheStoreWebToNativeHandler(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
+
+          case 56: // in.synemex.core_impl.web.handlers.PayUWebToNativeHandler
+          return (T) new PayUWebToNativeHandler(DoubleCheck.a(singletonCImpl.payUCheckoutProWrapperImplProvider));
+
+          case 57: // in.synemex.core_impl.web.handlers.PreviewFileWebToNative
+          return (T) new PreviewFileWebToNative();
+
+          case 58: // in.synemex.ui.webview.native_web_bridge.handlers.ToolbarControlWebToNative
+          return (T) new ToolbarControlWebToNative();
+
+          case 59: // in.synemex.ui.webview.native_web_bridge.handlers.EventsWebToNativeHandler
+          return (T) new EventsWebToNativeHandler();
+
+          case 60: // in.synemex.ui.webview.native_web_bridge.handlers.UpdateShortTokenWebToNative
+          return (T) new UpdateShortTokenWebToNative(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+
+          case 61: // in.synemex.ui.webview.native_web_bridge.handlers.RefreshTokenWebToNativeHandler
+          // The token refresh helper is resolved when this handler is built, which means building
+          // this handler also builds everything case 2 needs.
+          return (T) new RefreshTokenWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (TokenRefreshHelper) singletonCImpl.tokenRefreshHelperImplProvider.get());
+
+          case 62: // in.synemex.ui.webview.native_web_bridge.handlers.FetchCookieWebToNativeHandler
+          return (T) new FetchCookieWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (BuildInfo) singletonCImpl.buildInfoProvider.get());
+
+          case 63: // in.synemex.ui.webview.native_web_bridge.handlers.InAppReviewWebToNativeHandler
+          // Each handler built here gets its own GoogleRatingHelperImpl.
+          return (T) new InAppReviewWebToNativeHandler(new GoogleRatingHelperImpl());
+
+          case 64: // in.synemex.ui.tv.data.repository.VideoRepositoryImpl
+          return (T) new VideoRepositoryImpl(new VideoCacheDataSourceImpl(), singletonCImpl.firebaseDatabaseReferenceProvider(), new VideoRemoteDataSourceImpl());
+
+          case 65: // in.synemex.ui.tv.domain.usecase.GetHomeScreenVideosUseCase
+          // Cases 65 and 66 both read videoRepositoryProvider, so the two use cases get their
+          // repository from one field.
+          return (T) new GetHomeScreenVideosUseCase((VideoRepository) singletonCImpl.videoRepositoryProvider.get());
+
+          case 66: // in.synemex.ui.tv.domain.usecase.SaveVideosFromFirebaseUseCase
+          return (T) new SaveVideosFromFirebaseUseCase((VideoRepository) singletonCImpl.videoRepositoryProvider.get());
+
+          case 67:
+          // The WAPI service provider is passed unresolved. That service in turn comes from the
+          // retrofit client provider used in case 40.
+          return (T) MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory.providesWapiOrderService(singletonCImpl.wapiRemoteServiceProvider);
+
+          case 68: // com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl.Factory
+          return (T) new AgoraCallManagerImpl.Factory() {
+            @Override
+            public AgoraCallManagerImpl create2(int localId, String channel,
+            String token, AgoraCallEventsHelper helper) {
+            // Argument order differs between create2 and the constructor: the helper moves to
+            // second place, and localId, channel and token follow it. channel and token are both
+            // Strings, so swapping them would still compile but would connect with the wrong
+            // values. For example, create2(7, "room", "tkn", h) must become (ctx, h, 7, "room",
+            // "tkn").
+            return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), helper, localId, channel, token);
+          }
+        };
+
+          case 69: // in.synemex.core_impl.fcm.FcmRegistryImpl
+          // The handler set comes from fcmHandlers() at the time this registry is built.
+          return (T) new FcmRegistryImpl(singletonCImpl.fcmHandlers());
+
+          case 70: // in.synemex.core_impl.fcm.handlers.WebCacheUpdateFcmHandler
+          return (T) new WebCacheUpdateFcmHandler();
+
+          // Reached only when id matches no case. The AssertionError carries the id so the bad
+          // value can be found.
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

@@ -4,7 +4,8 @@
 Usage: gen-public-xml.py R_IDS_DIR APP_RES_COPY [LIBRARY_RES_DIR...]
 Writes APP_RES_COPY/values/public.xml (one <public> per given (type, name) that the linked res define)
 and APP_RES_COPY/values/ids.xml (every given id name, so that each can be pinned; named ids-pinned.xml if
-the app res has its own ids.xml). The given id classes R.ViewId / R.ViewIds are the id type. Attr ids
+the app res has its own ids.xml). Given names that no linked res defines yet are listed, with their ids,
+in unpinned.txt beside APP_RES_COPY. The given id classes R.ViewId / R.ViewIds are the id type. Attr ids
 (type 0x04 in the given values, aapt2 numbering) are pinned at type 0x01, because aapt v1 needs attr
 first; ap-retype.py swaps types 1 and 4 in the linked output (survey/toolchain.md pitfall 12).
 Given attr ids also come from given styleables (R.styleable.X[R.styleable.X_attr]).
@@ -153,6 +154,7 @@ def main():
             by_r_name.setdefault((typ, n.replace(".", "_")), n)
     publics = []
     id_names = []
+    unpinned = []
     for (typ, rname), value in sorted(pins.items(), key=lambda kv: kv[1]):
         if typ == "id":
             id_names.append(rname)
@@ -160,6 +162,7 @@ def main():
             continue
         name = by_r_name.get((typ, rname))
         if name is None:
+            unpinned.append("%s %s 0x%08x" % (typ, rname, value))
             continue  # not defined (yet): aapt would fail on "Public symbol ... is not defined"
         if typ == "attr":
             value = (value & 0xff00ffff) | (ATTR_LINKED << 16)
@@ -178,6 +181,8 @@ def main():
             if n not in own_ids:
                 f.write('    <item type="id" name="%s"/>\n' % n)
         f.write("</resources>\n")
+    with open(os.path.join(os.path.dirname(os.path.abspath(app_res)), "unpinned.txt"), "w") as f:
+        f.write("".join(u + "\n" for u in unpinned))  # given names no linked res defines yet
     given = len(pins)
     print("%d %d" % (len(publics), given))
 

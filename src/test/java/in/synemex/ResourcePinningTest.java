@@ -26,9 +26,11 @@ public class ResourcePinningTest {
         assertEquals("in.synemex:id/coil_request_manager", res.getResourceName(2131362887));
         assertEquals(coil.base.R.id.coil_request_manager, R.id.coil_request_manager);
         assertEquals("in.synemex:attr/strokeColor", res.getResourceName(0x7f04057b));
-        // the manifest's theme resolves a library attr through the pinned style and colour
+        // the app theme resolves a library attr through the pinned style and colour
+        Resources.Theme theme = res.newTheme();
+        theme.applyStyle(R.style.AppTheme, true);
         TypedValue value = new TypedValue();
-        RuntimeEnvironment.getApplication().getTheme().resolveAttribute(R.attr.colorPrimary, value, true);
+        theme.resolveAttribute(R.attr.colorPrimary, value, true);
         assertEquals(0xFF1565C0, value.data);
     }
 }

@@ -952,7 +952,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * This is the only module with a setter, and build() fails if it was never called.
      */
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -1082,7 +1082,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * same form that was passed in.
      */
     public final LoginForm injectLoginForm2(LoginForm form) {
-      LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
       LoginForm_MembersInjector.injectInsuranceEventsHelper(form, new InsuranceEventsHelper());
       LoginForm_MembersInjector.injectHomeDashboardEvents(form, new HomeDashboardEvents());
       LoginForm_MembersInjector.injectLoginEvents(form, new LoginEventsImpl());
@@ -1119,7 +1119,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLAddFamilyFragment injectMLAddFamilyFragment2(MLAddFamilyFragment fragment) {
       // The singleton provider is passed through DoubleCheck.a rather than resolved here.
       // BeneficiaryHelperImpl is a new instance per fragment.
-      MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
       MLAddFamilyFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
       return fragment;
     }
@@ -1173,8 +1173,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The two lazies come from different scopes: the first from the activity component, the
       // second from the singleton component. Swapping them would hand the fragment bindings from
       // the wrong component.
-      MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
-      MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.lazy(ActivityCImpl.getLazyProvider(activityCImpl)));
+      MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
       return fragment;
     }
 
@@ -1189,7 +1189,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLPaymentDetailsEnhancedRxFragment injectMLPaymentDetailsEnhancedRxFragment2(
         MLPaymentDetailsEnhancedRxFragment fragment) {
-      MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
       return fragment;
     }
 
@@ -1220,7 +1220,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLSlotSelectionFragment injectMLSlotSelectionFragment2(
         MLSlotSelectionFragment fragment) {
-      MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
       return fragment;
     }
 
@@ -1282,7 +1282,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The context is the application context from the singleton component, not the host
       // activity.
       MobileIdealLoginFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
       MobileIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
       return fragment;
     }
@@ -1302,8 +1302,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final NavigationFragment injectNavigationFragment2(NavigationFragment fragment) {
       NavigationFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContext(singletonCImpl)));
-      NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.a(ActivityCImpl.getLazyProvider(activityCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(ActivityCImpl.getLazyProvider(activityCImpl)));
       NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
       NavigationFragment_MembersInjector.injectOrderTrackingConfig(fragment, ActivityCImpl.getOrderTrackingConfig(activityCImpl));
       NavigationFragment_MembersInjector.injectLogoutEvents(fragment, SingletonCImpl.getLogoutEvents(singletonCImpl));
@@ -2827,14 +2827,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final CashlessActivity injectCashlessActivity2(CashlessActivity instance) {
       // The same five base-class calls are repeated in every BaseActivity subclass inject method
       // below. A change to BaseActivity's injected members has to be made in every copy.
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       // Provider is used as a raw type here, so this cast and the others like it are unchecked at
       // compile time. If the binding behind a provider changes type, the failure shows as a
       // ClassCastException when the activity is injected, not at build time.
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       // A new BeneficiaryViewMapper is built for every injected activity, so no instance is shared
       // between activities.
       CashlessActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
@@ -2843,7 +2843,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       CashlessActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
       // Both this call and the base injector receive the application context, not the Activity.
       // Each one fills a field declared by a different class.
-      CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       return instance;
     }
 
@@ -2859,7 +2859,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       ChatScreen_MembersInjector.injectGoogleRatingHelper(instance, new GoogleRatingHelperImpl());
       ChatScreen_MembersInjector.injectConfig(instance, new AppConfig());
       ChatScreen_MembersInjector.injectMedsHelper(instance, new MedsCartHelperImpl());
-      ChatScreen_MembersInjector.injectLazy(instance, DoubleCheck.a(provider65));
+      ChatScreen_MembersInjector.injectLazy(instance, DoubleCheck.lazy(provider65));
       ChatScreen_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
       ChatScreen_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
       ChatScreen_MembersInjector.injectFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
@@ -2867,14 +2867,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ClaimActivity injectClaimActivity2(ClaimActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       // deeplinkManager must already be set by the constructor's initialization calls, because
       // injectNetworkHospitalActivity reads the same field.
-      ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.a(deeplinkManager));
+      ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.lazy(deeplinkManager));
       ClaimActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }
@@ -2884,11 +2884,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * called in this method.
      */
     public final ClaimDetailsActivity injectClaimDetailsActivity2(final ClaimDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       return instance;
     }
 
@@ -2901,12 +2901,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final NetworkHospitalActivity injectNetworkHospitalActivity2(
         NetworkHospitalActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-      NetworkHospitalActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.a(deeplinkManager));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      NetworkHospitalActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       return instance;
     }
 
@@ -2916,12 +2916,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final OPDReimbursementActivity injectOPDReimbursementActivity2(
         OPDReimbursementActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-      OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       // Each call builds a new InsuranceEventsHelper, as injectClaimActivity and
       // injectPolicyDetailsActivity2 also do. State held in one instance is not seen by the
       // others.
@@ -2931,11 +2931,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final OrderTrackingRedesignActivity injectOrderTrackingRedesignActivity2(
         OrderTrackingRedesignActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       // Each activity gets its own new MedsCartHelperImpl, while RemoteConfig is taken from the
       // singleton component's provider.
       OrderTrackingRedesignActivity_MembersInjector.setMedsHelper(instance, new MedsCartHelperImpl());
@@ -2951,19 +2951,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final PolicyDetailsActivity injectPolicyDetailsActivity2(PolicyDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.a(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       PolicyDetailsActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }
 
     // Every BaseActivity subclass first receives the same five base dependencies.
     public final ProfileActivity injectProfileActivity2(ProfileActivity profileActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(profileActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(profileActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       // The flow is resolved with get() now, so the activity holds the instance rather than
       // a provider. Provider is raw, so the cast is unchecked at compile time; a binding of
       // another type throws ClassCastException during injection.
@@ -2971,8 +2971,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Unlike the other four base values, this one comes from a field of this activity
       // component rather than from SingletonCImpl. It must be assigned before any
       // BaseActivity subclass is injected, or every such injection fails here.
-      BaseActivity_MembersInjector.injectThirdLazyDependency(profileActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(profileActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(profileActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(profileActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return profileActivity;
     }
 
@@ -2998,12 +2998,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ProviderListingActivity injectProviderListingActivity2(ProviderListingActivity providerListingActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(providerListingActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(providerListingActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(providerListingActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(providerListingActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
-      ProviderListingActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.a(SingletonCImpl.providerListingDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(providerListingActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      ProviderListingActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.providerListingDependencyProvider(singletonCImpl)));
       return providerListingActivity;
     }
 
@@ -3023,11 +3023,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RaiseTicketActivity injectRaiseTicketActivity2(RaiseTicketActivity raiseTicketActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(raiseTicketActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(raiseTicketActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(raiseTicketActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(raiseTicketActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(raiseTicketActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(raiseTicketActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(raiseTicketActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // The file pick helper comes from this component's own provider and is resolved during
       // injection, after the base steps.
       RaiseTicketActivity_MembersInjector.injectFilePickUIHelper(raiseTicketActivity, (FilePickUIHelper) filePickUIHelperProvider.get());
@@ -3045,12 +3045,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final DomiReimbursementActivity injectDomiReimbursementActivity2(DomiReimbursementActivity domiReimbursementActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(domiReimbursementActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(domiReimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(domiReimbursementActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(domiReimbursementActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
-      DomiReimbursementActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      DomiReimbursementActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       // A new InsuranceEventsHelper is constructed on every injection. No instance is shared
       // between activities or between recreations of the same activity.
       DomiReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(domiReimbursementActivity, new InsuranceEventsHelper());
@@ -3058,11 +3058,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RecordsActivity injectRecordsActivity2(RecordsActivity recordsActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(recordsActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(recordsActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(recordsActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(recordsActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(recordsActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(recordsActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(recordsActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // The download helper is resolved from this component's provider during injection. The
       // events helper on the next line is a new object each time.
       RecordsActivity_MembersInjector.injectFileDownloadHelper(recordsActivity, (FileDownloadHelper) fileDownloadHelperProvider.get());
@@ -3084,25 +3084,25 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final EcardActivity injectEcardActivity2(EcardActivity ecardActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(ecardActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(ecardActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(ecardActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(ecardActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(ecardActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(ecardActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(ecardActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // The mapper is constructed directly, one per injection, so mapping state never
       // carries over between ecard screens.
       EcardActivity_MembersInjector.injectEcardMapper(ecardActivity, new EcardMapper());
-      EcardActivity_MembersInjector.injectLazy(ecardActivity, DoubleCheck.a(deeplinkManager));
+      EcardActivity_MembersInjector.injectLazy(ecardActivity, DoubleCheck.lazy(deeplinkManager));
       EcardActivity_MembersInjector.injectInsuranceEventsHelper(ecardActivity, new InsuranceEventsHelper());
       return ecardActivity;
     }
 
     public final ReferralActivity injectReferralActivity2(ReferralActivity referralActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(referralActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(referralActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(referralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(referralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(referralActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(referralActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(referralActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // This reads the singleton's remoteConfigProvider, not the field of the same name on
       // this component. Every remote config injection in this class does the same, so
       // changing the local field affects none of them.
@@ -3121,21 +3121,21 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final FAQActivity injectFAQActivity2(FAQActivity fAQActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(fAQActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(fAQActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(fAQActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(fAQActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(fAQActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(fAQActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return fAQActivity;
     }
 
     public final ReimbursementActivity injectReimbursementActivity2(ReimbursementActivity reimbursementActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(reimbursementActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(reimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(reimbursementActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(reimbursementActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
-      ReimbursementActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(reimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      ReimbursementActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       ReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(reimbursementActivity, new InsuranceEventsHelper());
       return reimbursementActivity;
     }
@@ -3151,20 +3151,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final FAQSubCategoryActivity injectFAQSubCategoryActivity2(FAQSubCategoryActivity fAQSubCategoryActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(fAQSubCategoryActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(fAQSubCategoryActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(fAQSubCategoryActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(fAQSubCategoryActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(fAQSubCategoryActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQSubCategoryActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return fAQSubCategoryActivity;
     }
 
     public final RewardStoreActivity injectRewardStoreActivity2(RewardStoreActivity rewardStoreActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(rewardStoreActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(rewardStoreActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(rewardStoreActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(rewardStoreActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(rewardStoreActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardStoreActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(rewardStoreActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return rewardStoreActivity;
     }
 
@@ -3187,11 +3187,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RewardsReferralActivity injectRewardsReferralActivity2(RewardsReferralActivity rewardsReferralActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(rewardsReferralActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(rewardsReferralActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(rewardsReferralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(rewardsReferralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(rewardsReferralActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardsReferralActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // A fresh HomeDashboardEvents is created here as well, so this screen never shares an
       // instance with the gold screens.
       RewardsReferralActivity_MembersInjector.injectHomeDashboardEvents(rewardsReferralActivity, new HomeDashboardEvents());
@@ -3215,11 +3215,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SIClaimVerificationActivity injectSIClaimVerificationActivity2(SIClaimVerificationActivity sIClaimVerificationActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(sIClaimVerificationActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(sIClaimVerificationActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(sIClaimVerificationActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(sIClaimVerificationActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(sIClaimVerificationActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(sIClaimVerificationActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return sIClaimVerificationActivity;
     }
 
@@ -3242,11 +3242,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SiProtectActivity injectSiProtectActivity2(SiProtectActivity siProtectActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(siProtectActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(siProtectActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(siProtectActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(siProtectActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(siProtectActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(siProtectActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(siProtectActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       return siProtectActivity;
     }
 
@@ -3268,14 +3268,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(splashActivity, DoubleCheck.a(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(splashActivity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(splashActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(splashActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectThirdLazyDependency(splashActivity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(splashActivity, DoubleCheck.a(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectThirdLazyDependency(splashActivity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // Like EcardActivity, the splash screen receives deeplinkManager wrapped rather than
       // resolved during injection.
-      SplashActivity_MembersInjector.injectLazy(splashActivity, DoubleCheck.a(deeplinkManager));
+      SplashActivity_MembersInjector.injectLazy(splashActivity, DoubleCheck.lazy(deeplinkManager));
       // The preload helper is obtained by calling createWebPreloadHelper() on every
       // injection, not from a stored provider. The prefetch helper, remote config and scope
       // on the next lines all come from SingletonCImpl.
@@ -3607,18 +3607,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * with MLHomeActivity.
      */
     public final MBLoginActivity injectMBLoginActivity2(MBLoginActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       // The shared flow is resolved immediately with get() and cast. The other base members go
       // through DoubleCheck.a instead, so what the activity receives differs in kind between these
       // lines.
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       // Uses this component's own provider, not a singleton accessor, so the value is tied to this
       // activity component.
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
-      MBLoginActivity_MembersInjector.injectLoginDependency(instance, DoubleCheck.a(SingletonCImpl.loginDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      MBLoginActivity_MembersInjector.injectLoginDependency(instance, DoubleCheck.lazy(SingletonCImpl.loginDependencyProvider(singletonCImpl)));
       MBLoginActivity_MembersInjector.injectLoginHelper(instance, SingletonCImpl.loginHelper(singletonCImpl));
       // A new instance per injection, not a shared binding.
       MBLoginActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
@@ -3629,11 +3629,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Only the five base members are set. This screen declares nothing of its own here.
      */
     public final ViewTicketActivity injectViewTicketActivity2(ViewTicketActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3644,7 +3644,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.b(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -3656,21 +3656,21 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLAddressMapActivity injectMLAddressMapActivity2(MLAddressMapActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
     }
 
     public final ViewTicketDetailsActivity injectViewTicketDetailsActivity2(
         ViewTicketDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3698,22 +3698,22 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookLabTestAndPackagesActivity injectMLBookLabTestAndPackagesActivity2(
         MLBookLabTestAndPackagesActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       return instance;
     }
 
     public final WalletDetailsActivityNew injectWalletDetailsActivityNew2(
         WalletDetailsActivityNew instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3734,12 +3734,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookingSuccessfulActivity injectMLBookingSuccessfulActivity2(
         MLBookingSuccessfulActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       MLBookingSuccessfulActivity_MembersInjector.injectBannersConfigHelper(instance, bannersConfigHelper());
       return instance;
     }
@@ -3772,12 +3772,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookingSuccessfulEnhancedRxActivity injectMLBookingSuccessfulEnhancedRxActivity2(
         MLBookingSuccessfulEnhancedRxActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(instance, bannersConfigHelper());
       return instance;
     }
@@ -3786,11 +3786,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Only the five base members are set. No WebView-specific members are injected at this level.
      */
     public final WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3805,12 +3805,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLCartActivity injectMLCartActivity2(MLCartActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3839,12 +3839,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLHealthCheckDetailsActivity injectMLHealthCheckDetailsActivity2(
         MLHealthCheckDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3853,12 +3853,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * WellnessActivity's own field from the same module.
      */
     public final WellnessActivity injectWellnessActivity2(WellnessActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       return instance;
     }
 
@@ -3879,13 +3879,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * component's own provider. Both event objects are new per injection.
      */
     public final MLHomeActivity injectMLHomeActivity2(MLHomeActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       MLHomeActivity_MembersInjector.injectLabsCacheHelper(instance, (LabsCacheHelper) SingletonCImpl.labsCacheHelperProvider(singletonCImpl).get());
-      MLHomeActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.a(deeplinkManager));
+      MLHomeActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       MLHomeActivity_MembersInjector.injectHomeDashboardEvents(instance, new HomeDashboardEvents());
       MLHomeActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
       return instance;
@@ -3922,7 +3922,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put("store", goldPackageDeeplinkProvider).put("rewardstore", goldPackageDeeplinkProvider).put("createconsult", goldPackageDeeplinkProvider).put("package", goldPackageDeeplinkProvider)
           .put("pastonlineconsultations", goldPackageDeeplinkProvider).put("payment", paymentDeeplinkProvider).put("surgery-care", surgeryCareDeeplinkProvider).put("abha", surgeryCareDeeplinkProvider)
           .put("orderstatus", orderStatusDeeplinkProvider).put("phlebolivetracking", phleboLiveTrackingDeeplinkProvider).put("web", webDeeplinkProvider).put("weblink", webLinkDeeplinkProvider)
-          .put("externalbrowser", externalBrowserDeeplinkProvider).a();
+          .put("externalbrowser", externalBrowserDeeplinkProvider).build();
     }
 
     @Override
@@ -3936,12 +3936,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLLabTestDetailsActivity injectMLLabTestDetailsActivity2(MLLabTestDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.a(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.a(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.a(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
       return instance;
     }
 
@@ -3977,18 +3977,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Base-class members are set first and subclass members after, the same order used in every
       // method below. If the order is changed, a subclass setter that reads a base field could see
       // it still unset.
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       // The raw Provider makes this cast the only type check on the event flow. If the binding
       // ever yields something other than a MutableSharedFlow, injection fails here with a
       // ClassCastException, before the activity runs.
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // A new GoogleRatingHelperImpl is made for each injected activity, so no rating state is
       // shared between two MLOrderDetailActivity instances.
       MLOrderDetailActivity_MembersInjector.injectGoogleRatingHelper(activity, new GoogleRatingHelperImpl());
-      MLOrderDetailActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLOrderDetailActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       // Each call builds a fresh BannersConfigHelper. Only the RemoteConfig inside it comes from
       // the parent component, so two activities share config data but not helper state.
       MLOrderDetailActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
@@ -4023,12 +4023,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLOrderDetailsEnhancedRxActivity injectMLOrderDetailsEnhancedRxActivity2(
         MLOrderDetailsEnhancedRxActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
-      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       MLOrderDetailsEnhancedRxActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
       // Unlike the lazily passed members, this get() resolves the helper right away, during
       // injection. A null fileDownloadHelperProvider throws a NullPointerException here, not on
@@ -4060,11 +4060,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLPreviousOrdersActivity injectMLPreviousOrdersActivity2(
         MLPreviousOrdersActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4087,11 +4087,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLProviderFlowExploreLabTestAndPackagesActivity injectMLProviderFlowExploreLabTestAndPackagesActivity2(
         MLProviderFlowExploreLabTestAndPackagesActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4099,7 +4099,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The context argument comes from the application context module in the parent component,
       // not from the activity field. This keeps the helper from holding this Activity alive past
       // its lifetime.
-      return new WebPreloadHelper(ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)),
+      return new WebPreloadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)),
           (BuildInfo) SingletonCImpl.buildInfoProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
     }
 
@@ -4115,14 +4115,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyCategoryActivity injectMLRadiologyCategoryActivity2(
         MLRadiologyCategoryActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // The radiology screens all receive the same deeplinkManager field, followed by Gson.
-      MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.a(deeplinkManager));
-      MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
+      MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4144,13 +4144,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyLandingActivity injectMLRadiologyLandingActivity2(
         MLRadiologyLandingActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
-      MLRadiologyLandingActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.a(deeplinkManager));
-      MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      MLRadiologyLandingActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
+      MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4171,13 +4171,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyViewAllActivity injectMLRadiologyViewAllActivity2(
         MLRadiologyViewAllActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
-      MLRadiologyViewAllActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.a(deeplinkManager));
-      MLRadiologyViewAllActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      MLRadiologyViewAllActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
+      MLRadiologyViewAllActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4199,11 +4199,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLSearchActivity injectMLSearchActivity2(MLSearchActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4221,17 +4221,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // A new registry is created on each call, but every registry wraps the same
       // deeplinkInterceptorsProvider field. The interceptor set therefore comes from that single
       // provider.
-      return new DeeplinkInterceptorRegistry(DoubleCheck.a(deeplinkInterceptorsProvider));
+      return new DeeplinkInterceptorRegistry(DoubleCheck.lazy(deeplinkInterceptorsProvider));
     }
 
     public final MLSponsoredPackagesActivity injectMLSponsoredPackagesActivity2(
         MLSponsoredPackagesActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
-      MLSponsoredPackagesActivity_MembersInjector.injectGson(activity, DoubleCheck.a(SingletonCImpl.gsonProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      MLSponsoredPackagesActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       // BeneficiaryHelperImpl and HomeDashboardEvents below are new objects per injection, not
       // shared with other screens.
       MLSponsoredPackagesActivity_MembersInjector.injectBeneficiaryHelper(activity, new BeneficiaryHelperImpl());
@@ -4257,11 +4257,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLTrackOrderFragmentActivity injectMLTrackOrderFragmentActivity2(
         MLTrackOrderFragmentActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       return activity;
     }
 
@@ -4288,17 +4288,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * The deeplink manager is the same field the radiology screens receive.
      */
     public final MbCorporateEmailOTPLogin injectMbCorporateEmailOTPLogin2(MbCorporateEmailOTPLogin login) {
-      BaseActivity_MembersInjector.injectBaseActivityService(login, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(login, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(login, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(login, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(login, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(login, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(login, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(login, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // The server-time member gets the same application-context module value that
       // injectAppContext receives above, not a separate time source. The value is taken by going
       // by this call, not by the member's name.
-      MbCorporateEmailOTPLogin_MembersInjector.injectServerTimeUpdate(login, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
-      MbCorporateEmailOTPLogin_MembersInjector.injectRaygun(login, DoubleCheck.a(SingletonCImpl.raygunClientProvider(singletonCImpl)));
-      MbCorporateEmailOTPLogin_MembersInjector.injectDeeplinkManager(login, DoubleCheck.a(deeplinkManager));
+      MbCorporateEmailOTPLogin_MembersInjector.injectServerTimeUpdate(login, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      MbCorporateEmailOTPLogin_MembersInjector.injectRaygun(login, DoubleCheck.lazy(SingletonCImpl.raygunClientProvider(singletonCImpl)));
+      MbCorporateEmailOTPLogin_MembersInjector.injectDeeplinkManager(login, DoubleCheck.lazy(deeplinkManager));
       return login;
     }
 
@@ -4319,11 +4319,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MedsCartActivity injectMedsCartActivity2(MedsCartActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.a(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.a(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.a(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // This activity receives the RemoteConfig itself, resolved at injection time. Most siblings
       // instead receive a helper built around it.
       MedsCartActivity_MembersInjector.injectAppConfig(activity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
@@ -4405,7 +4405,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           .put(LazyClassKeyProvider.viewTicketDetailsViewModelClassName, ViewTicketDetailsViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.viewTicketViewModel, ViewTicketViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.webViewModel, WebViewModel_HiltModules.KeyModule.provide())
-          .put(LazyClassKeyProvider.wellnessViewModel, WellnessViewModel_HiltModules.KeyModule.provide()).a());
+          .put(LazyClassKeyProvider.wellnessViewModel, WellnessViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -4480,7 +4480,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // reuses it for that Lazy. The activity pays nothing for dependencies it never touches.
       BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
       BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       // Unlike the lazy members, the event flow is fetched at once. The raw Provider needs the
       // cast, and a provider returning another type fails here with ClassCastException rather than
       // later.
@@ -4556,7 +4556,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedsOTCDetailActivity injectMedsOTCDetailActivity2(MedsOTCDetailActivity activity) {
       BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
       BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.b(SingletonCImpl.applicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectLazyBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependencyProvider));
       BaseActivity_MembersInjector.injectLazyAppHelper(activity, DoubleCheck.lazy(SingletonCImpl.appHelperProvider(singletonCImpl)));
@@ -6029,7 +6029,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider scopedProvider72;
 
     /**
-     * Passed to child builders such as the one in C(), so child components resolve bindings from
+     * Passed to child builders such as the one in retainedComponentBuilder(), so child components resolve bindings from
      * this same instance.
      *
      * Every SwitchingProvider receives this reference. It resolves its binding through this
@@ -6407,7 +6407,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // A new interceptor is built on each call. The first and last dependencies go through
       // DoubleCheck.a, while the other three are passed as raw providers, so the interceptor
       // resolves them itself.
-      return new FirebaseAppCheckInterceptor(DoubleCheck.a(scopedProvider53), buildInfoProvider, scopedProvider55, scopedProvider57, DoubleCheck.a(scopedProvider61));
+      return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(scopedProvider53), buildInfoProvider, scopedProvider55, scopedProvider57, DoubleCheck.lazy(scopedProvider61));
     }
 
     public final RecordsDetailsRemoteDataStore recordsDetailsRemoteDataStore() {
@@ -6427,7 +6427,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final FusedLocationProviderClient fusedLocationProviderClient() {
       // A new client is requested on each call, always tied to the application context and never
       // to an activity context.
-      return CoreImplProvidersModule_ProvidesFusedLocationProviderClientFactory.providesFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+      return CoreImplProvidersModule_ProvidesFusedLocationProviderClientFactory.providesFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final RecordsDetailsRemoteImp recordsDetailsRemoteImp() {
@@ -6441,14 +6441,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder C() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new builder is returned on each call, and each one is bound to this singleton component.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     public final Geocoder geocoder() {
       // A new Geocoder is built from the application context on each call.
-      return CoreImplProvidersModule_ProvidesGeocoderFactory.providesGeocoder(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+      return CoreImplProvidersModule_ProvidesGeocoderFactory.providesGeocoder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final RecordsRemoteDataStore recordsRemoteDataStore() {
@@ -6462,7 +6462,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final GuidToUrlInterceptor guidToUrlInterceptor() {
       // The deep link handler goes through DoubleCheck.a instead of being fetched here, so it is
       // not resolved when the interceptor is created.
-      return new GuidToUrlInterceptor(DoubleCheck.a(deepLinkHandler));
+      return new GuidToUrlInterceptor(DoubleCheck.lazy(deepLinkHandler));
     }
 
     public final RecordsRemoteImp recordsRemoteImp() {
@@ -6476,7 +6476,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final AddressesRepositoryImpl addressesRepositoryImpl() {
       // Each call creates a new repository from the application context, so no state is shared
       // between callers.
-      return new AddressesRepositoryImpl(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+      return new AddressesRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final HiltWorkerFactory hiltWorkerFactory() {
@@ -7339,7 +7339,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Lazy dependencyLazy() {
       // Hands out a Lazy over lazyProvider instead of calling get(), so the dependency is
       // not built by this call.
-      return DoubleCheck.a(lazyProvider);
+      return DoubleCheck.lazy(lazyProvider);
     }
 
     /**
@@ -7412,17 +7412,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final FilePrivateDownloadHelperImpl createFilePrivateDownloadHelper() {
-      return  new FilePrivateDownloadHelperImpl(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule), new FileExtensionHelper());
+      return  new FilePrivateDownloadHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), new FileExtensionHelper());
     }
 
     public final PermissionHelperImpl createPermissionHelper() {
-      return  new PermissionHelperImpl(ApplicationContextModule_ProvideContextFactory.b(applicationContextModule));
+      return  new PermissionHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final WebToNativeManagerImpl createWebToNativeManager() {
       // Wraps navigationBarHandler instead of calling get(), so the handler is not requested
       // while the manager is constructed.
-      return  new WebToNativeManagerImpl(DoubleCheck.a(navigationBarHandler));
+      return  new WebToNativeManagerImpl(DoubleCheck.lazy(navigationBarHandler));
     }
 
     /**
@@ -7474,13 +7474,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // The RemoteConfig is resolved right here, so building this helper also builds whatever
           // RemoteConfig depends on. The FirebaseRemoteConfigImpl provider is handed over instead
           // of an instance.
-          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), DoubleCheck.a(singletonCImpl.firebaseRemoteConfigImplProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
+          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.firebaseRemoteConfigImplProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
 
           case 3: // in.synemex.common.TokenManager
-          return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
+          return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
 
           case 4: // android.content.SharedPreferences
-          return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultprefs(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultprefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // in.synemex.core_impl.security.FirebaseAppCheckTokenExecutor
           return (T) new FirebaseAppCheckTokenExecutor((BuildInfo) singletonCImpl.buildInfoProvider.get());
@@ -7629,19 +7629,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 26: // in.synemex.core_impl.web.prefetch.WebPreFetchFilesHelperImpl
           // Shares the coroutineScopeProvider field with cases 9, 28 and 38. FileExtensionHelper
           // and DynamicApiHelperImpl are created new for this helper and are not shared.
-          return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
+          return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
 
           case 27: // in.synemex.core.feature.AppLifecyclePluginRegistry
           return (T) new AppLifecyclePluginRegistry(singletonCImpl.appLifecyclePlugins());
 
           case 28: // in.synemex.util.MandatoryRxHelper
-          return (T) new MandatoryRxHelper(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+          return (T) new MandatoryRxHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
 
           case 29: // in.synemex.ui.beneficiary_update.BeneficiaryUpdateHelper
-          return (T) new BeneficiaryUpdateHelper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) new BeneficiaryUpdateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 30: // in.synemex.ui.file.S3GuidHelperImpl
-          return (T) new S3GuidHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) new S3GuidHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 31: // in.synemex.core_impl.user.UserAuthCycleRegisterImpl
           return (T) new UserAuthCycleRegisterImpl(singletonCImpl.userAuthCycleListeners());
@@ -7653,16 +7653,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new CacheStoreImpl((MbCacheDb) singletonCImpl.mbCacheDbProvider.get(), singletonCImpl.cacheStoreDependencyProvider);
 
           case 33: // in.synemex.core_impl.cache_store.db.MbCacheDb
-          return (T) CacheDbModule_ProvideCacheDbFactory.provideCacheDb(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) CacheDbModule_ProvideCacheDbFactory.provideCacheDb(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 34: // in.synemex.core_impl.haptics.HapticsHelperImpl
-          return (T) new HapticsHelperImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) new HapticsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 35: // in.synemex.core_impl.network.BaseUrlProviderImpl
-          return (T) new BaseUrlProviderImpl((BuildInfo) singletonCImpl.buildInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) new BaseUrlProviderImpl((BuildInfo) singletonCImpl.buildInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // in.synemex.util.LabsCacheHelperImpl
-          return (T) new LabsCacheHelperImpl(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
+          return (T) new LabsCacheHelperImpl(DoubleCheck.lazy(singletonCImpl.cacheStoreImplProvider));
 
           case 37: // in.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler
           return (T) new DefaultRouteHandler();
@@ -7672,7 +7672,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 39:
           // The migration provider is passed unresolved, together with the application context.
-          return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.provideSyneMexDataBase(singletonCImpl.syneMexDatabaseMigrationProvider, ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.provideSyneMexDataBase(singletonCImpl.syneMexDatabaseMigrationProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 40:
           return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.provideWapiRemoteService(singletonCImpl.retrofitClientProvider);
@@ -7688,7 +7688,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // size of 21. Raise that number when adding a handler, although it is only a sizing
           // hint. Guava's ImmutableMap rejects duplicate keys, so each action name may appear only
           // once.
-          return (T) ImmutableMap.builderWithExpectedSize(21).put("FETCH_LOCATION", singletonCImpl.locationWebToNativeHandlerProvider).put("DEEP_LINK", singletonCImpl.deeplinkWebToNativeHandlerProvider).put("DISPLAY_TOAST", singletonCImpl.toastWebToNativeHandlerProvider).put("PRESENT_ALERT", singletonCImpl.alertDialogWebToNativeHandlerProvider).put("PICK_IMAGE_FILE", singletonCImpl.pickImageWebToNativeHandlerProvider).put("CAPTURE_IMAGE_FILE", singletonCImpl.pickCameraImageWebToNativeHandlerProvider).put("PICK_PDF_FILE", singletonCImpl.pickPdfWebToNativeHandlerProvider).put("CALL_NUMBER", singletonCImpl.callNumberWebToNativeHandlerProvider).put("OPEN_EXTERNAL_LINK", singletonCImpl.openExternalWebToNativeHandlerProvider).put("FILE_DOWNLOAD", singletonCImpl.fileDownloadWebToNativeHandlerProvider).put("HAPTIC_FEEDBACK", singletonCImpl.hapticsWebToNativeHandlerProvider).put("POP_BACK", singletonCImpl.backNavWebToNativeHandlerProvider).put("Update_Data_For_Key_With_Action", singletonCImpl.cacheStoreWebToNativeHandlerProvider).put("NATIVE_PAYU_PAYMENT", singletonCImpl.payUWebToNativeHandlerProvider).put("OPEN_FILE", singletonCImpl.previewFileWebToNativeProvider).put("NAVIGATION_BAR", singletonCImpl.toolbarControlWebToNativeProvider).put("TRACK_EVENT_ANALYTICS", singletonCImpl.eventsWebToNativeHandlerProvider).put("UPDATE_TOKEN", singletonCImpl.updateShortTokenWebToNativeProvider).put("FETCH_NEW_TOKENS", singletonCImpl.refreshTokenWebToNativeHandlerProvider).put("FETCH_COOKIES", singletonCImpl.fetchCookieWebToNativeHandlerProvider).put("IN_APP_REVIEW", singletonCImpl.inAppReviewWebToNativeHandlerProvider).a();
+          return (T) ImmutableMap.builderWithExpectedSize(21).put("FETCH_LOCATION", singletonCImpl.locationWebToNativeHandlerProvider).put("DEEP_LINK", singletonCImpl.deeplinkWebToNativeHandlerProvider).put("DISPLAY_TOAST", singletonCImpl.toastWebToNativeHandlerProvider).put("PRESENT_ALERT", singletonCImpl.alertDialogWebToNativeHandlerProvider).put("PICK_IMAGE_FILE", singletonCImpl.pickImageWebToNativeHandlerProvider).put("CAPTURE_IMAGE_FILE", singletonCImpl.pickCameraImageWebToNativeHandlerProvider).put("PICK_PDF_FILE", singletonCImpl.pickPdfWebToNativeHandlerProvider).put("CALL_NUMBER", singletonCImpl.callNumberWebToNativeHandlerProvider).put("OPEN_EXTERNAL_LINK", singletonCImpl.openExternalWebToNativeHandlerProvider).put("FILE_DOWNLOAD", singletonCImpl.fileDownloadWebToNativeHandlerProvider).put("HAPTIC_FEEDBACK", singletonCImpl.hapticsWebToNativeHandlerProvider).put("POP_BACK", singletonCImpl.backNavWebToNativeHandlerProvider).put("Update_Data_For_Key_With_Action", singletonCImpl.cacheStoreWebToNativeHandlerProvider).put("NATIVE_PAYU_PAYMENT", singletonCImpl.payUWebToNativeHandlerProvider).put("OPEN_FILE", singletonCImpl.previewFileWebToNativeProvider).put("NAVIGATION_BAR", singletonCImpl.toolbarControlWebToNativeProvider).put("TRACK_EVENT_ANALYTICS", singletonCImpl.eventsWebToNativeHandlerProvider).put("UPDATE_TOKEN", singletonCImpl.updateShortTokenWebToNativeProvider).put("FETCH_NEW_TOKENS", singletonCImpl.refreshTokenWebToNativeHandlerProvider).put("FETCH_COOKIES", singletonCImpl.fetchCookieWebToNativeHandlerProvider).put("IN_APP_REVIEW", singletonCImpl.inAppReviewWebToNativeHandlerProvider).build();
 
           case 43: // in.synemex.core_impl.web.handlers.LocationWebToNativeHandler
           return (T) new LocationWebToNativeHandler();
@@ -7731,10 +7731,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 55: // in.synemex.core_impl.web.handlers.CacheStoreWebToNativeHandler
           // Shares cacheStoreImplProvider with LabsCacheHelperImpl in case 36.
-          return (T) new CacheStoreWebToNativeHandler(DoubleCheck.a(singletonCImpl.cacheStoreImplProvider));
+          return (T) new CacheStoreWebToNativeHandler(DoubleCheck.lazy(singletonCImpl.cacheStoreImplProvider));
 
           case 56: // in.synemex.core_impl.web.handlers.PayUWebToNativeHandler
-          return (T) new PayUWebToNativeHandler(DoubleCheck.a(singletonCImpl.payUCheckoutProWrapperImplProvider));
+          return (T) new PayUWebToNativeHandler(DoubleCheck.lazy(singletonCImpl.payUCheckoutProWrapperImplProvider));
 
           case 57: // in.synemex.core_impl.web.handlers.PreviewFileWebToNative
           return (T) new PreviewFileWebToNative();
@@ -7746,15 +7746,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new EventsWebToNativeHandler();
 
           case 60: // in.synemex.ui.webview.native_web_bridge.handlers.UpdateShortTokenWebToNative
-          return (T) new UpdateShortTokenWebToNative(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) new UpdateShortTokenWebToNative(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 61: // in.synemex.ui.webview.native_web_bridge.handlers.RefreshTokenWebToNativeHandler
           // The token refresh helper is resolved when this handler is built, which means building
           // this handler also builds everything case 2 needs.
-          return (T) new RefreshTokenWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (TokenRefreshHelper) singletonCImpl.tokenRefreshHelperImplProvider.get());
+          return (T) new RefreshTokenWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TokenRefreshHelper) singletonCImpl.tokenRefreshHelperImplProvider.get());
 
           case 62: // in.synemex.ui.webview.native_web_bridge.handlers.FetchCookieWebToNativeHandler
-          return (T) new FetchCookieWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), (BuildInfo) singletonCImpl.buildInfoProvider.get());
+          return (T) new FetchCookieWebToNativeHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (BuildInfo) singletonCImpl.buildInfoProvider.get());
 
           case 63: // in.synemex.ui.webview.native_web_bridge.handlers.InAppReviewWebToNativeHandler
           // Each handler built here gets its own GoogleRatingHelperImpl.
@@ -7786,7 +7786,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
             // Strings, so swapping them would still compile but would connect with the wrong
             // values. For example, create2(7, "room", "tkn", h) must become (ctx, h, 7, "room",
             // "tkn").
-            return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule), helper, localId, channel, token);
+            return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), helper, localId, channel, token);
           }
         };
 

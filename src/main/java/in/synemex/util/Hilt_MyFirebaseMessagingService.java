@@ -44,7 +44,7 @@ public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingS
     public void inject() {
         if (!this.injected){
             this.injected=true;
-            ((MyFirebaseMessagingService_GeneratedInjector)generatedComponent()).inject((MyFirebaseMessagingService) UnsafeCasts.a(this));
+            ((MyFirebaseMessagingService_GeneratedInjector)generatedComponent()).inject((MyFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

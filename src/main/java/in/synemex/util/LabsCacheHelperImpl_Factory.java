@@ -23,7 +23,7 @@ public final class LabsCacheHelperImpl_Factory implements Factory<LabsCacheHelpe
     public Provider delegateProvider;
     @Override
     public LabsCacheHelperImpl get() {
-        return newInstance(DoubleCheck.b(this.delegateProvider));
+        return newInstance(DoubleCheck.lazy(this.delegateProvider));
     }
 
     public static LabsCacheHelperImpl newInstance(Lazy lazy) {

@@ -19,7 +19,7 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
      */
     @Override
     public void injectMembers(MyFirebaseMessagingService instance) {
-        injectLazyDependency(instance,DoubleCheck.b(this.fcmRegistryLazyProvider));
+        injectLazyDependency(instance,DoubleCheck.lazy(this.fcmRegistryLazyProvider));
         injectEventsHelper(instance,(EventsHelper) this.eventsHelperProvider.get());
     }
     /**

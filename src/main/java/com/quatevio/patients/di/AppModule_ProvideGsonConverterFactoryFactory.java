@@ -32,6 +32,6 @@ public final class AppModule_ProvideGsonConverterFactoryFactory implements Facto
 
   // Static entry point, so a converter factory can be built without an instance of this class.
   public static GsonConverterFactory provideGsonConverterFactory(Gson gson) {
-    return Preconditions.d(AppModule.INSTANCE.provideGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGsonConverterFactory(gson));
   }
 }

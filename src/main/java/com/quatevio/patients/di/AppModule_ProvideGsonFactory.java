@@ -24,7 +24,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson() {
-    return Preconditions.d(AppModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGson());
   }
 
   // One shared instance is enough because get() keeps no state; each call still asks AppModule for

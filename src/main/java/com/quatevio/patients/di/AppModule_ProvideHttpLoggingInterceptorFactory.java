@@ -25,7 +25,7 @@ public final class AppModule_ProvideHttpLoggingInterceptorFactory implements Fac
 
   // This delegates to AppModule.provideLoggingInterceptor, whose name differs from this factory's.
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-    return Preconditions.d(AppModule.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideLoggingInterceptor());
   }
 
   // A single instance is shared because get() takes no inputs and keeps no state.

@@ -32,6 +32,6 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHtt
   // The interceptor is resolved first, so building a client always builds its logging interceptor
   // too.
   public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.d(AppModule.INSTANCE.provideOkHttpClient(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOkHttpClient(httpLoggingInterceptor));
   }
 }

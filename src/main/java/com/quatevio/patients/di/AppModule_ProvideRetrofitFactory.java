@@ -41,6 +41,6 @@ public final class AppModule_ProvideRetrofitFactory implements Factory<Retrofit>
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient,
       GsonConverterFactory gsonConverterFactory,
       RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    return Preconditions.d(AppModule.INSTANCE.provideRetrofit(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRetrofit(okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory));
   }
 }

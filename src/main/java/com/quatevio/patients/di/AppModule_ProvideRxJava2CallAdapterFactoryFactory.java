@@ -26,7 +26,7 @@ public final class AppModule_ProvideRxJava2CallAdapterFactoryFactory implements 
   // Each call goes back to AppModule, so a caller that needs one adapter factory must keep its own
   // reference.
   public static RxJava2CallAdapterFactory provideRxJava2CallAdapterFactory() {
-    return Preconditions.d(AppModule.INSTANCE.provideRxJava2CallAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRxJava2CallAdapterFactory());
   }
 
   // A single instance is shared because get() takes no inputs and keeps no state.

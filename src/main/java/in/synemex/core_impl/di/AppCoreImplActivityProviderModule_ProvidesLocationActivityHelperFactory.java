@@ -38,6 +38,6 @@ public final class AppCoreImplActivityProviderModule_ProvidesLocationActivityHel
   public static LocationUIHelper providesLocationActivityHelper(
       AppCoreImplActivityProviderModule instance, LocationUIHelperImpl.Factory factory,
       Activity activity) {
-    return (LocationUIHelper) Preconditions.d(instance.providesLocationActivityHelper(factory, activity));
+    return (LocationUIHelper) Preconditions.checkNotNullFromProvides(instance.providesLocationActivityHelper(factory, activity));
   }
 }

@@ -38,6 +38,6 @@ public final class AppCoreImplActivityProviderModule_ProvidesPermissionActivityH
   public static PermissionUIHelper providesPermissionActivityHelper(
       AppCoreImplActivityProviderModule instance, PermissionUIHelperImpl.Factory factory,
       Activity activity) {
-    return (PermissionUIHelper) Preconditions.d(instance.providesPermissionActivityHelper(factory, activity));
+    return (PermissionUIHelper) Preconditions.checkNotNullFromProvides(instance.providesPermissionActivityHelper(factory, activity));
   }
 }

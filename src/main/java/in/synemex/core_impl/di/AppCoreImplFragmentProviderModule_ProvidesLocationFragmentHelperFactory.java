@@ -38,6 +38,6 @@ public final class AppCoreImplFragmentProviderModule_ProvidesLocationFragmentHel
   public static LocationUIHelper providesLocationFragmentHelper(
       AppCoreImplFragmentProviderModule instance, Fragment fragment,
       LocationUIHelperImpl.Factory factory) {
-    return (LocationUIHelper) Preconditions.d(instance.providesLocationFragmentHelper(fragment, factory));
+    return (LocationUIHelper) Preconditions.checkNotNullFromProvides(instance.providesLocationFragmentHelper(fragment, factory));
   }
 }

@@ -38,6 +38,6 @@ public final class AppCoreImplFragmentProviderModule_ProvidesPermissionFragmentH
   public static PermissionUIHelper providesPermissionFragmentHelper(
       AppCoreImplFragmentProviderModule instance, Fragment fragment,
       PermissionUIHelperImpl.Factory factory) {
-    return (PermissionUIHelper) Preconditions.d(instance.providesPermissionFragmentHelper(fragment, factory));
+    return (PermissionUIHelper) Preconditions.checkNotNullFromProvides(instance.providesPermissionFragmentHelper(fragment, factory));
   }
 }

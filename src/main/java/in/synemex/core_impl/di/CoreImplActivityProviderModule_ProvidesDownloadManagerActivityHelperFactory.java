@@ -41,6 +41,6 @@ public final class CoreImplActivityProviderModule_ProvidesDownloadManagerActivit
   public static FileDownloadHelper providesDownloadManagerActivityHelper(
       CoreImplActivityProviderModule instance, Activity activity, PermissionUIHelper helper,
       FileDownloadHelperImpl.Factory factory) {
-    return (FileDownloadHelper) Preconditions.d(instance.providesDownloadManagerActivityHelper(activity, helper, factory));
+    return (FileDownloadHelper) Preconditions.checkNotNullFromProvides(instance.providesDownloadManagerActivityHelper(activity, helper, factory));
   }
 }

@@ -41,6 +41,6 @@ public final class CoreImplActivityProviderModule_ProvidesFilePickActivityIHelpe
   public static FilePickUIHelper providesFilePickActivityHelper(
       CoreImplActivityProviderModule instance, Activity activity, PermissionUIHelper helper,
       FilePickUIHelperImpl.Factory factory) {
-    return (FilePickUIHelper) Preconditions.d(instance.providesFilePickActivityHelper(activity, helper, factory));
+    return (FilePickUIHelper) Preconditions.checkNotNullFromProvides(instance.providesFilePickActivityHelper(activity, helper, factory));
   }
 }

@@ -22,6 +22,6 @@ public final class CoreImplAppProviderModule_ProvidesBuildInfoFactory
   }
 
   public static BuildInfo providesBuildInfo(CoreImplAppProviderModule instance) {
-    return (BuildInfo) Preconditions.d(instance.providesBuildInfo());
+    return (BuildInfo) Preconditions.checkNotNullFromProvides(instance.providesBuildInfo());
   }
 }

@@ -35,6 +35,6 @@ public final class CoreImplFragmentProviderModule_ProvidesDownloadManagerFragmen
   public static FileDownloadHelper providesDownloadManagerFragmentHelper(
       CoreImplFragmentProviderModule instance, Fragment fragment, PermissionUIHelper helper,
       FileDownloadHelperImpl.Factory factory) {
-    return (FileDownloadHelper) Preconditions.d(instance.providesDownloadManagerFragmentHelper(fragment, helper, factory));
+    return (FileDownloadHelper) Preconditions.checkNotNullFromProvides(instance.providesDownloadManagerFragmentHelper(fragment, helper, factory));
   }
 }

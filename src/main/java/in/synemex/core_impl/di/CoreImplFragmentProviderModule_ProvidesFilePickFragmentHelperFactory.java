@@ -35,6 +35,6 @@ public final class CoreImplFragmentProviderModule_ProvidesFilePickFragmentHelper
   public static FilePickUIHelper providesFilePickFragmentHelper(
       CoreImplFragmentProviderModule instance, Fragment fragment, PermissionUIHelper helper,
       FilePickUIHelperImpl.Factory factory) {
-    return (FilePickUIHelper) Preconditions.d(instance.providesFilePickFragmentHelper(fragment, helper, factory));
+    return (FilePickUIHelper) Preconditions.checkNotNullFromProvides(instance.providesFilePickFragmentHelper(fragment, helper, factory));
   }
 }

@@ -21,7 +21,7 @@ public final class CoreImplProvidersModule_ProvideAppWorkerScopeFactory
   public static CoroutineScope provideAppWorkerScope() {
     // The module is reached through its INSTANCE singleton, so no module field is needed; whether
     // each call returns a new scope depends on provideCoroutineScope.
-    return (CoroutineScope) Preconditions.d(CoreImplProvidersModule.INSTANCE.provideCoroutineScope());
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoreImplProvidersModule.INSTANCE.provideCoroutineScope());
   }
 
   public static final class InstanceHolder {

@@ -38,6 +38,6 @@ public final class CacheDbModule_ProvideSyneMexDataBaseFactory implements Factor
   // Static, so code holding a module instance can get the database without a factory object.
   public static SyneMexDataBase proxyProvideSyneMexDataBase(CacheDbModule instance,
       Context context) {
-    return Preconditions.d(instance.provideSyneMexDataBase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyneMexDataBase(context));
   }
 }

@@ -31,6 +31,6 @@ public final class RemoteServiceModule_ProvideSyneMexServiceFactory implements F
 
   // Static so the module can be called directly, without building this factory.
   public static SyneMexService proxyProvideSyneMexService(RemoteServiceModule instance) {
-    return Preconditions.d(instance.provideSyneMexService());
+    return Preconditions.checkNotNullFromProvides(instance.provideSyneMexService());
   }
 }

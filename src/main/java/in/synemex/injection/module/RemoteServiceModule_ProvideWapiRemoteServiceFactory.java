@@ -31,6 +31,6 @@ public final class RemoteServiceModule_ProvideWapiRemoteServiceFactory implement
 
   // Static so the module can be called directly, without building this factory.
   public static WapiRemoteService proxyProvideWapiRemoteService(RemoteServiceModule instance) {
-    return Preconditions.d(instance.provideWapiRemoteService());
+    return Preconditions.checkNotNullFromProvides(instance.provideWapiRemoteService());
   }
 }

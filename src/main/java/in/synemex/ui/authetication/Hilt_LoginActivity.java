@@ -38,7 +38,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
     super.onDestroy();
     // The holder stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
   private void initSavedStateHandleHolder() {
     // This applies only when the application holds a component. Otherwise the holder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

@@ -109,7 +109,7 @@ public abstract class Hilt_LoginImagePager extends Fragment implements Generated
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach never injects twice.
       injected = true;
-      ((LoginImagePager_GeneratedInjector) generatedComponent()).injectLoginImagePager(UnsafeCasts.cast(this));
+      ((LoginImagePager_GeneratedInjector) generatedComponent()).injectLoginImagePager(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_LoginNeedHelpFragment extends Fragment implements Gen
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach never injects twice.
       injected = true;
-      ((LoginNeedHelpFragment_GeneratedInjector) generatedComponent()).injectLoginNeedHelpFragment(UnsafeCasts.cast(this));
+      ((LoginNeedHelpFragment_GeneratedInjector) generatedComponent()).injectLoginNeedHelpFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_MobileEmailNotAvailableFragment extends Fragment impl
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach never injects twice.
       injected = true;
-      ((MobileEmailNotAvailableFragment_GeneratedInjector) generatedComponent()).injectMobileEmailNotAvailableFragment(UnsafeCasts.cast(this));
+      ((MobileEmailNotAvailableFragment_GeneratedInjector) generatedComponent()).injectMobileEmailNotAvailableFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -48,10 +48,10 @@ public abstract class Hilt_BarCodeScannerActivity extends AppCompatActivity impl
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // Hand the view model creation extras to the holder when it has none yet
-            if (this.savedStateHandleHolder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_BarCodeScannerActivity extends AppCompatActivity impl
         super.onDestroy();
         // The holder stays null when initSavedStateHandleHolder skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

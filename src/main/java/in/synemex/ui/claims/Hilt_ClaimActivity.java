@@ -48,10 +48,10 @@ public abstract class Hilt_ClaimActivity extends BaseActivity implements Generat
         // With any other application type nothing is set up, and savedStateHandleHolder remains
         // null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.componentManager().b();
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // Hand the view model creation extras to the holder when it has none yet
-            if (this.savedStateHandleHolder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_ClaimActivity extends BaseActivity implements Generat
         super.onDestroy();
         // Null whenever the application check in initSavedStateHandleHolder failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

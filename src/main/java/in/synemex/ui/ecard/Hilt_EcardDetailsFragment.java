@@ -44,7 +44,7 @@ public abstract class Hilt_EcardDetailsFragment extends Fragment implements Gene
     final ContextWrapper contextWrapper = this.contextWrapper ;
     // Passes when no wrapper exists yet or when the existing wrapper belongs to this activity. A
     // fragment re-attached to another activity fails here.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -43,7 +43,7 @@ public abstract class Hilt_EcardPagerFragment extends Fragment implements Genera
     super.onAttach(activity);
     final ContextWrapper contextWrapper = this.contextWrapper ;
     // Fails when an existing wrapper belongs to a different activity than the one now attaching.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -47,9 +47,9 @@ public abstract class Hilt_FAQActivity extends BaseActivity implements Generated
     // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,14 +86,14 @@ public abstract class Hilt_FAQActivity extends BaseActivity implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag is set before injecting, so a repeated context callback does not inject twice.
     if (!injected) {
       injected = true;
-      ((FAQActivity_GeneratedInjector) generatedComponent()).injectFAQActivity((FAQActivity) UnsafeCasts.a(this));
+      ((FAQActivity_GeneratedInjector) generatedComponent()).injectFAQActivity((FAQActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_FAQActivity extends BaseActivity implements Generated
     super.onDestroy();
     // Null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -47,9 +47,9 @@ public abstract class Hilt_FAQSubCategoryActivity extends BaseActivity implement
     // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
     // stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,14 +86,14 @@ public abstract class Hilt_FAQSubCategoryActivity extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // The flag is set before injecting, so a repeated context callback does not inject twice.
     if (!injected) {
       injected = true;
-      ((FAQSubCategoryActivity_GeneratedInjector) generatedComponent()).injectFAQSubCategoryActivity((FAQSubCategoryActivity) UnsafeCasts.a(this));
+      ((FAQSubCategoryActivity_GeneratedInjector) generatedComponent()).injectFAQSubCategoryActivity((FAQSubCategoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_FAQSubCategoryActivity extends BaseActivity implement
     super.onDestroy();
     // Null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -54,8 +54,8 @@ public abstract class Hilt_IntimationReimbursementActivity extends BaseActivity 
   private void initSavedStateHandleHolder() {
     // Without a component-holding application the holder stays null, and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_IntimationReimbursementActivity extends BaseActivity 
     // Copied to a local. It is null when initSavedStateHandleHolder did not set it.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

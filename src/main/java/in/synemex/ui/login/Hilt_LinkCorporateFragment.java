@@ -48,15 +48,15 @@ public abstract class Hilt_LinkCorporateFragment extends Fragment implements Gen
     ContextWrapper wrappedActivity = componentContext;
     // componentContext is null only before the first attach. A later attach must pass this check
     // or fail with the message given.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_LinkCorporateFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final FragmentComponentManager componentManager() {
@@ -107,7 +107,7 @@ public abstract class Hilt_LinkCorporateFragment extends Fragment implements Gen
     // injectLinkCorporateFragment, not inject.
     if (!injected) {
       injected = true;
-      ((LinkCorporateFragment_GeneratedInjector) generatedComponent()).injectLinkCorporateFragment(UnsafeCasts.a(this));
+      ((LinkCorporateFragment_GeneratedInjector) generatedComponent()).injectLinkCorporateFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 }

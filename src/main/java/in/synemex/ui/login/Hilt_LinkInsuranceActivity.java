@@ -50,9 +50,9 @@ public abstract class Hilt_LinkInsuranceActivity extends BaseActivity implements
     // If the application is not a GeneratedComponentManager, the holder stays null, and onDestroy
     // checks for that before using it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_LinkInsuranceActivity extends BaseActivity implements
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -95,14 +95,14 @@ public abstract class Hilt_LinkInsuranceActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     // Set first, so repeated context callbacks inject at most once, even if injection throws.
     if (!injected) {
       injected = true;
-      ((LinkInsuranceActivity_GeneratedInjector) generatedComponent()).injectLinkInsuranceActivity(UnsafeCasts.a(this));
+      ((LinkInsuranceActivity_GeneratedInjector) generatedComponent()).injectLinkInsuranceActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -121,7 +121,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
          sameContext = true;
       }
 
-      Preconditions.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectFragment();
    }

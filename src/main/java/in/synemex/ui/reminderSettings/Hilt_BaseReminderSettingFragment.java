@@ -111,7 +111,7 @@ public abstract class Hilt_BaseReminderSettingFragment extends Fragment implemen
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is read before initContext, so this compares against the previous attach; null
     // means a first attach.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

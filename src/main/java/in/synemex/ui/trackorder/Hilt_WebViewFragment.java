@@ -45,8 +45,8 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
      */
     private void initializeContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -111,7 +111,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         if (!injected) {
             injected = true;
             ((WebViewFragment_GeneratedInjector) generatedComponent()).injectWebViewFragment(
-                    (WebViewFragment) UnsafeCasts.a(this));
+                    (WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,8 +122,8 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
         // The first attach passes because componentContext is still null. Later, the stored
         // wrapper must map back to this same activity, so a retained fragment reattached elsewhere
         // fails here.
-        Preconditions.c(
-                wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();

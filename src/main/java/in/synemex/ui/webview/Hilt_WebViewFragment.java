@@ -42,7 +42,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     super.onAttach(activity);
     // Rejects a second attach to a different activity. The wrapper, and the component built from
     // it, stay bound to the first activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads run on a normal attach. The injected flag keeps injection to one.
     injectIfNeeded();

@@ -69,14 +69,14 @@ abstract class Hilt_OBFAskQueryActivity extends AppCompatActivity implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // Repeated calls do nothing, so each activity is injected at most once.
         if (!this.injected) {
             this.injected = true;
-            ((OBFAskQueryActivity_GeneratedInjector) generatedComponent()).injectOBFAskQueryActivity((OBFAskQueryActivity) UnsafeCasts.a(this));
+            ((OBFAskQueryActivity_GeneratedInjector) generatedComponent()).injectOBFAskQueryActivity((OBFAskQueryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,10 +89,10 @@ abstract class Hilt_OBFAskQueryActivity extends AppCompatActivity implements Gen
         // The holder is set only when the application holds a generated component manager.
         // Otherwise it stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -110,7 +110,7 @@ abstract class Hilt_OBFAskQueryActivity extends AppCompatActivity implements Gen
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // This is still null if onCreate never set it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

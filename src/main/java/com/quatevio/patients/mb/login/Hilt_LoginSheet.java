@@ -48,7 +48,7 @@ public abstract class Hilt_LoginSheet extends BaseRoundedBottomSheet implements 
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must be to the same activity; a retained fragment reattached to a new
     // activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachComponentContext();

@@ -41,9 +41,9 @@ abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements Ge
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -85,7 +85,7 @@ abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed in as the default.
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements Ge
         // Set before injecting, so a repeated callback cannot inject twice.
         if (!injected) {
             injected = true;
-            ((VideoCallActivityNew_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+            ((VideoCallActivityNew_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -106,7 +106,7 @@ abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements Ge
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

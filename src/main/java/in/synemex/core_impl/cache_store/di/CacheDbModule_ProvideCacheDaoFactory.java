@@ -29,6 +29,6 @@ public final class CacheDbModule_ProvideCacheDaoFactory implements Factory<Cache
    * CacheDbModule.INSTANCE does the work.
    */
   public static CacheDao provideCacheDao(MbCacheDb db) {
-    return Preconditions.d(CacheDbModule.INSTANCE.provideCacheDao(db));
+    return Preconditions.checkNotNullFromProvides(CacheDbModule.INSTANCE.provideCacheDao(db));
   }
 }

@@ -29,6 +29,6 @@ public final class CacheDbModule_ProvideCacheDbFactory implements Factory<MbCach
    * builds for it.
    */
   public static MbCacheDb provideCacheDb(Context context) {
-    return Preconditions.d(CacheDbModule.INSTANCE.provideCacheDb(context));
+    return Preconditions.checkNotNullFromProvides(CacheDbModule.INSTANCE.provideCacheDb(context));
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_BenefitsFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
     // activity. That flags a fragment re-attached to a different activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

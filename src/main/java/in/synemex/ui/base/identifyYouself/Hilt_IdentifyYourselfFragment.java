@@ -46,7 +46,7 @@ public abstract class Hilt_IdentifyYourselfFragment extends Fragment implements 
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper's activity is this same
     // activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

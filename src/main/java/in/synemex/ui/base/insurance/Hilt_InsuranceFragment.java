@@ -44,7 +44,7 @@ public abstract class Hilt_InsuranceFragment extends Fragment implements Generat
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds only if no wrapper exists yet or it wraps this same activity.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }

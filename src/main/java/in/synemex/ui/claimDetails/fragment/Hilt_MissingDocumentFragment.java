@@ -42,7 +42,7 @@ public abstract class Hilt_MissingDocumentFragment extends Fragment implements
     ContextWrapper wrappedContext = contextWrapper;
     // The condition accepts a first attach, or a reattach whose existing wrapper belongs to this
     // same activity. A different activity means the fragment outlived its host.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both attach overloads call inject, which is harmless because it runs only once.
     inject();

@@ -48,7 +48,7 @@ public abstract class Hilt_ClaimFiltersBottomSheet extends BottomSheetDialogFrag
         // The condition holds on first attach (no wrapper yet) or when re-attached to the same
         // activity the wrapper was built from. A retained fragment moving to a new activity fails
         // it.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

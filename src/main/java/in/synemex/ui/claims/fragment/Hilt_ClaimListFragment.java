@@ -46,7 +46,7 @@ public abstract class Hilt_ClaimListFragment extends Fragment implements Generat
         ContextWrapper wrapper = contextWrapper;
         // True on first attach, or when the activity matches the one the existing wrapper belongs
         // to. A fragment kept across activities fails here.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

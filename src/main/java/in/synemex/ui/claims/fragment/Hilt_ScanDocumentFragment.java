@@ -46,7 +46,7 @@ public abstract class Hilt_ScanDocumentFragment extends Fragment implements Gene
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet, or when reattaching to the activity the wrapper
         // already points at; a retained fragment moving activities fails.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

@@ -46,7 +46,7 @@ public abstract class Hilt_CorporateGoldEnterMobileNumberSheet extends BaseRound
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when there is no wrapper yet. It also passes when the existing
     // wrapper still leads to this same activity.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -45,8 +45,8 @@ public abstract class Hilt_CorporateGoldMembershipActivity extends AppCompatActi
     // Skipped when the Application is not a GeneratedComponentManager. savedStateHandleHolder then
     // stays null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_CorporateGoldMembershipActivity extends AppCompatActi
     super.onDestroy();
     // Null when initSavedStateHandleHolder skipped its body.
     if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

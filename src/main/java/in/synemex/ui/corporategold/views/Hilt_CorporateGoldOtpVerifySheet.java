@@ -50,7 +50,7 @@ public abstract class Hilt_CorporateGoldOtpVerifySheet extends BaseRoundedBottom
     // Reattaching is allowed only to the activity the cached wrapper already belongs to, because
     // the wrapper is built once and never rebuilt.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");

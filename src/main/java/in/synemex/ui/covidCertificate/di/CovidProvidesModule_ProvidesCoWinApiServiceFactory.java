@@ -27,6 +27,6 @@ public final class CovidProvidesModule_ProvidesCoWinApiServiceFactory implements
    * A null instance throws NullPointerException, because the provider method is called on it.
    */
   public static CoWinApiService proxyProvidesCoWinApiService(CovidProvidesModule instance) {
-    return (CoWinApiService) Preconditions.d(instance.providesCoWinApiService());
+    return (CoWinApiService) Preconditions.checkNotNullFromProvides(instance.providesCoWinApiService());
   }
 }

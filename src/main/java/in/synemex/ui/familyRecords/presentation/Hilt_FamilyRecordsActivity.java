@@ -70,8 +70,8 @@ public abstract class Hilt_FamilyRecordsActivity extends AppCompatActivity imple
     // The holder is set only when the application exposes a generated component; otherwise it
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_FamilyRecordsActivity extends AppCompatActivity imple
     super.onDestroy();
     // Guards activities whose application skipped holder setup in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

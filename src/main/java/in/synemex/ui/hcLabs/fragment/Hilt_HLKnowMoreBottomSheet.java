@@ -47,7 +47,7 @@ public abstract class Hilt_HLKnowMoreBottomSheet extends BottomSheetDialogFragme
     ContextWrapper wrappedActivity = componentContext;
     // Passes only when no wrapper exists yet or the wrapper maps back to this same activity;
     // reattaching a retained fragment elsewhere fails here.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_HLKnowMoreBottomSheet extends BottomSheetDialogFragme
   private void initComponentContext() {
     // Runs once per instance: later attaches keep the first wrapper and the first flag value.
     if(componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,13 +78,13 @@ public abstract class Hilt_HLKnowMoreBottomSheet extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -109,7 +109,7 @@ public abstract class Hilt_HLKnowMoreBottomSheet extends BottomSheetDialogFragme
       // The flag is set before injecting, so a reentrant call cannot inject twice.
       injected = true;
       HLKnowMoreBottomSheet_GeneratedInjector injector = (HLKnowMoreBottomSheet_GeneratedInjector) this.generatedComponent();
-      injector.inject((HLKnowMoreBottomSheet) UnsafeCasts.a(this));
+      injector.inject((HLKnowMoreBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_HLUploadRxProgressDialog extends DialogFragment imple
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_HLUploadRxProgressDialog extends DialogFragment imple
         super.onAttach(activity);
         // Fails when a later attach brings a different activity than the one behind the existing
         // wrapper. Injection runs once, so its bindings would still belong to the first activity.
-        Preconditions.c(
-                contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
@@ -92,8 +92,8 @@ public abstract class Hilt_HLUploadRxProgressDialog extends DialogFragment imple
         if (contextWrapper == null) {
             // The wrapper and the fix flag are computed once, on the first call after attach, and
             // reused afterwards.
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,12 +102,12 @@ public abstract class Hilt_HLUploadRxProgressDialog extends DialogFragment imple
         // not inject again.
         if (!injected) {
             injected = true;
-            ((HLUploadRxProgressDialog_GeneratedInjector) generatedComponent()).injectHLUploadRxProgressDialog((HLUploadRxProgressDialog) UnsafeCasts.a(this));
+            ((HLUploadRxProgressDialog_GeneratedInjector) generatedComponent()).injectHLUploadRxProgressDialog((HLUploadRxProgressDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -19,7 +19,7 @@ public final class WapiTokenAuthenticator_Factory implements Factory<WapiTokenAu
   public WapiTokenAuthenticator get() {
     // Each call builds a new authenticator. The provider is handed over as a Lazy, so its value is
     // resolved on first use, not here.
-    return newInstance(DoubleCheck.b(provider));
+    return newInstance(DoubleCheck.lazy(provider));
   }
 
   public static WapiTokenAuthenticator newInstance(Lazy lazy) {

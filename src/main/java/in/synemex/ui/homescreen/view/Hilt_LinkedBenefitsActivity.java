@@ -96,15 +96,15 @@ public abstract class Hilt_LinkedBenefitsActivity extends BaseActivity implement
     // The holder is set only when the application is a GeneratedComponentManager, so it may be
     // null here.
     if (holder != null) {
-      holder.a();
+      holder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
     // Without a component-managing application, the holder stays null and is skipped on destroy.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

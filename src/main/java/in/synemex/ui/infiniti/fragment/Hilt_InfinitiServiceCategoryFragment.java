@@ -52,7 +52,7 @@ public abstract class Hilt_InfinitiServiceCategoryFragment extends Fragment impl
     ContextWrapper wrapperContext = contextWrapper;
     // The condition holds on the first attach or on reattach to the same activity. A fragment
     // retained across activities fails it.
-    Preconditions.c(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }

@@ -57,8 +57,8 @@ public abstract class Hilt_LabsCartActivity extends BaseActivity implements
     // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
     // stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_LabsCartActivity extends BaseActivity implements
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -51,8 +51,8 @@ public abstract class Hilt_IdealLoginActivity extends BaseActivity implements
     // The holder is set only when the application implements GeneratedComponentManager; otherwise
     // it stays null, which is why onDestroy checks it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_IdealLoginActivity extends BaseActivity implements
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_MLSlotSelectionFragment extends
         ContextWrapper wrapper = componentContext;
         // A wrapper kept from an earlier attach must resolve to this same activity; on a first
         // attach there is none yet.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

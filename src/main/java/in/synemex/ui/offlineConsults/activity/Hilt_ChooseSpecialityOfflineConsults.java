@@ -45,9 +45,9 @@ public abstract class Hilt_ChooseSpecialityOfflineConsults extends BaseActivity 
     // Only an application that is a GeneratedComponentManager gets a holder; otherwise it stays
     // null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_ChooseSpecialityOfflineConsults extends BaseActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ChooseSpecialityOfflineConsults extends BaseActivity 
     // event, does nothing.
     if (!injected) {
       injected = true;
-      ((ChooseSpecialityOfflineConsults_GeneratedInjector) generatedComponent()).injectChooseSpecialityOfflineConsults(UnsafeCasts.a(this));
+      ((ChooseSpecialityOfflineConsults_GeneratedInjector) generatedComponent()).injectChooseSpecialityOfflineConsults(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ChooseSpecialityOfflineConsults extends BaseActivity 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

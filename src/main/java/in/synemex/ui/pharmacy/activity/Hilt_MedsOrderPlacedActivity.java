@@ -52,9 +52,9 @@ public abstract class Hilt_MedsOrderPlacedActivity extends BaseActivity implemen
     // Skipped when the application is not a GeneratedComponentManager, which leaves
     // savedStateHandleHolder null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.c()) {
+      if (holder.isInvalid()) {
         this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_MedsOrderPlacedActivity extends BaseActivity implemen
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

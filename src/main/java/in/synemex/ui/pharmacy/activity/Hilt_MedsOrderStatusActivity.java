@@ -44,9 +44,9 @@ public abstract class Hilt_MedsOrderStatusActivity extends BaseActivity implemen
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.c()) {
+      if (holder.isInvalid()) {
         this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_MedsOrderStatusActivity extends BaseActivity implemen
     // Null when onCreate never reached the holder setup or the application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

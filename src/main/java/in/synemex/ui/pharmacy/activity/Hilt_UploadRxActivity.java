@@ -46,9 +46,9 @@ public abstract class Hilt_UploadRxActivity extends BaseActivity implements Gene
     // Without a GeneratedComponentManager application there is no component to ask, so the holder
     // step is skipped.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.c()) {
+      if (holder.isInvalid()) {
         this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_UploadRxActivity extends BaseActivity implements Gene
     // Superclass teardown runs first, then the holder, which may be null.
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -50,9 +50,9 @@ public abstract class Hilt_UploadRxOptionsActivity extends FragmentActivity impl
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder holder = componentManager().b();
+      SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
-      if (holder.c()) {
+      if (holder.isInvalid()) {
         this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_UploadRxOptionsActivity extends FragmentActivity impl
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -120,7 +120,7 @@ public abstract class Hilt_AddEditAddressFragment extends Fragment implements Ge
          sameContext = true;
       }
 
-      Preconditions.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.injectFragment();
    }

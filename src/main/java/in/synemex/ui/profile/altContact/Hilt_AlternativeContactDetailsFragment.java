@@ -64,7 +64,7 @@ public abstract class Hilt_AlternativeContactDetailsFragment extends Fragment im
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when re-attached to the activity the existing wrapper belongs
         // to.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();

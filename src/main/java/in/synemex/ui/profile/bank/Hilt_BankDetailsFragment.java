@@ -64,7 +64,7 @@ public abstract class Hilt_BankDetailsFragment extends Fragment implements Gener
         ContextWrapper contextWrapper = this.componentContext;
         // True on first attach, or when the new activity matches the one behind the existing
         // wrapper.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();

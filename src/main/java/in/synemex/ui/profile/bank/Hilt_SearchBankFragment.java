@@ -62,7 +62,7 @@ public abstract class Hilt_SearchBankFragment extends Fragment implements Genera
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, or on re-attach to the same activity as the existing wrapper.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();

@@ -63,7 +63,7 @@ public abstract class Hilt_ChangePasswordFragment extends Fragment implements Ge
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet, or when the wrapper's activity is this activity.
-        Preconditions.c(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();

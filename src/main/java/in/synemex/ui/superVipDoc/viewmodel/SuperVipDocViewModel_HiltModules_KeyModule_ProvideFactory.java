@@ -24,7 +24,7 @@ public final class SuperVipDocViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return (String) Preconditions.d(SuperVipDocViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SuperVipDocViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

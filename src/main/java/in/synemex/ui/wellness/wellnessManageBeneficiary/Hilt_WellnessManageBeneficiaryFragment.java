@@ -47,7 +47,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
         ContextWrapper contextWrapper=this.componentContext;
         // A stored wrapper must belong to this same activity. A second attach from a different
         // activity is the case the message rejects.
-        Preconditions.c(contextWrapper==null|| FragmentComponentManager.d(contextWrapper)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper==null|| FragmentComponentManager.findActivity(contextWrapper)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -58,8 +58,8 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
      */
     private void initComponentContext() {
         if (this.componentContext==null){
-            this.componentContext=FragmentComponentManager.b(super.getContext(),this);
-            this.contextFixApplied=FragmentGetContextFix.a(super.getContext());
+            this.componentContext=FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            this.contextFixApplied=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
         LayoutInflater layoutInflaterOnGetLayoutInflater=super.onGetLayoutInflater(savedInstanceState);
         // The inflater returned by super is left as is. Views inflated here get the context passed
         // to cloneInContext.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflaterOnGetLayoutInflater,this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater,this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -115,7 +115,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
     public void inject() {
         if (!this.injected){
             this.injected=true;
-            ((WellnessManageBeneficiaryFragment_GeneratedInjector)generatedComponent()).inject((WellnessManageBeneficiaryFragment) UnsafeCasts.a(this));
+            ((WellnessManageBeneficiaryFragment_GeneratedInjector)generatedComponent()).inject((WellnessManageBeneficiaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_AddNewCardFragment extends Fragment implements Genera
     ContextWrapper wrapper = contextWrapper;
     // Rejects a reattach to a different activity, since the wrapper and component are tied to the
     // first one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

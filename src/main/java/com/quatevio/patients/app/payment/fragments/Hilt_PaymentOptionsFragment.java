@@ -51,7 +51,7 @@ public abstract class Hilt_PaymentOptionsFragment extends Fragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // Attaching again to another activity fails here, because the existing wrapper belongs to the
     // earlier one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -42,7 +42,7 @@ abstract class Hilt_ImagePdfViewerActivity extends ComponentActivity implements 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -24,6 +24,6 @@ public final class FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory i
 
   public static FamilyApiService provideFamilyApiService(FamilyRecordsProvidesModule instance) {
     // The value the module returns is passed through Preconditions.d before it reaches callers.
-    return Preconditions.d(instance.provideFamilyApiService());
+    return Preconditions.checkNotNullFromProvides(instance.provideFamilyApiService());
   }
 }

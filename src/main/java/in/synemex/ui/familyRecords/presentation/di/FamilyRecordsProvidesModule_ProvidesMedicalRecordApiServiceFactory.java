@@ -25,6 +25,6 @@ public final class FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFa
   public static MedicalRecordApiService provideMedicalRecordApiService(
       FamilyRecordsProvidesModule instance) {
     // The value the module returns is passed through Preconditions.d before it reaches callers.
-    return Preconditions.d(instance.provideMedicalRecordApiService());
+    return Preconditions.checkNotNullFromProvides(instance.provideMedicalRecordApiService());
   }
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_CalorieBurnLogActivityFragment extends Fragment imple
     ContextWrapper wrappedActivity = contextWrapper;
     // Passes on first attach (no wrapper yet) or when the same activity attaches again; a
     // different activity means the fragment outlived its host.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectMembers();

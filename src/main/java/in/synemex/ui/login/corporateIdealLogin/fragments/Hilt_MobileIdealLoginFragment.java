@@ -46,7 +46,7 @@ public abstract class Hilt_MobileIdealLoginFragment extends Fragment implements 
     super.onAttach(activity);
     // The condition holds on the first attach, or on a later attach to the same activity the
     // existing wrapper was built from.
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectMobileIdealLoginFragment();

@@ -37,8 +37,8 @@ public abstract class Hilt_MLUploadRxBottomSheet extends BottomSheetDialogFragme
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MLUploadRxBottomSheet extends BottomSheetDialogFragme
         // This is read before initComponentContext, so a reattach is compared with the first
         // attach. On the first attach it is null and passes.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -82,14 +82,14 @@ public abstract class Hilt_MLUploadRxBottomSheet extends BottomSheetDialogFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // A clone is returned, so the inflater from the superclass is left unchanged.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -109,7 +109,7 @@ public abstract class Hilt_MLUploadRxBottomSheet extends BottomSheetDialogFragme
         if (!injected) {
             injected = true;
             ((MLUploadRxBottomSheet_GeneratedInjector) generatedComponent())
-                    .inject((MLUploadRxBottomSheet) UnsafeCasts.a(this));
+                    .inject((MLUploadRxBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 }

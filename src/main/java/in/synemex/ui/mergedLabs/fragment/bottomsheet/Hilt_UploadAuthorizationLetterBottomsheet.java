@@ -41,8 +41,8 @@ public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BottomSh
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BottomSh
         // This must be read before initComponentContext fills it. Otherwise the check would always
         // compare the new wrapper with itself.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -84,13 +84,13 @@ public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BottomSh
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -110,7 +110,7 @@ public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BottomSh
         if (!injected) {
             injected = true;
             ((UploadAuthorizationLetterBottomsheet_GeneratedInjector) generatedComponent())
-                    .inject((UploadAuthorizationLetterBottomsheet) UnsafeCasts.a(this));
+                    .inject((UploadAuthorizationLetterBottomsheet) UnsafeCasts.unsafeCast(this));
         }
     }
 }

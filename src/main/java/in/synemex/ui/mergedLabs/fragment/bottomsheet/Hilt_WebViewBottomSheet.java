@@ -36,8 +36,8 @@ public abstract class Hilt_WebViewBottomSheet extends BottomSheetDialogFragment 
      */
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_WebViewBottomSheet extends BottomSheetDialogFragment 
         // This is read before initComponentContext, so the check sees the previous attach's
         // wrapper. It is null on the first attach, which passes.
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -79,13 +79,13 @@ public abstract class Hilt_WebViewBottomSheet extends BottomSheetDialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final FragmentComponentManager componentManager() {
@@ -107,7 +107,7 @@ public abstract class Hilt_WebViewBottomSheet extends BottomSheetDialogFragment 
         if (!injected) {
             injected = true;
             ((WebViewBottomSheet_GeneratedInjector) generatedComponent())
-                    .inject((WebViewBottomSheet) UnsafeCasts.a(this));
+                    .inject((WebViewBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 }

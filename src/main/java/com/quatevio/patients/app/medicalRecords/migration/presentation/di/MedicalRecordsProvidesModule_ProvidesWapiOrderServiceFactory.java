@@ -25,6 +25,6 @@ public final class MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory 
 
   public static WapiOrderService provideWapiOrderService(MedicalRecordsProvidesModule instance) {
     // The module's result passes through Preconditions.d before the cast to WapiOrderService.
-    return (WapiOrderService) Preconditions.d(instance.provideWapiOrderService());
+    return (WapiOrderService) Preconditions.checkNotNullFromProvides(instance.provideWapiOrderService());
   }
 }

@@ -135,8 +135,9 @@ def defined_names(res_dirs):
                         continue
                     else:
                         typ = ARRAYS.get(tag, tag)
-                    if typ == "attr" and n.group(1).startswith("android:"):
-                        continue
+                    if typ == "attr" and (n.group(1).startswith("android:")
+                                          or ("format=" not in attrs and attrs.rstrip().endswith("/"))):
+                        continue  # a framework attr, or a use of an attr defined elsewhere
                     found.setdefault(typ, set()).add(n.group(1))
     return found
 

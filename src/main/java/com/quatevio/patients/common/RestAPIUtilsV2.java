@@ -29,6 +29,7 @@ import com.quatevio.patients.app.listener.DoctorProfileEventListener;
 import com.quatevio.patients.app.listener.OnLoadingStateChanged;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Coupon;
+import com.quatevio.patients.app.objects.DeliveredItem;
 import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.GCMAcknowledgement;
@@ -128,7 +129,6 @@ import retrofit2.Retrofit;
  * SyncEvent with status "notSent" for a later sync to deliver.
  */
 public class RestAPIUtilsV2 {
-
 
     /**
      * These URLs are built once, when the class is first loaded. A later change to the base URL is
@@ -238,132 +238,18 @@ public class RestAPIUtilsV2 {
     public static final String PROFILE_URL = Utilities.getConsultsBaseUrl() + "v2/profile";
     public static final String PUSHER_AUTH_URL = Utilities.getConsultsBaseUrl() + "pusherAuth/authorize";
     public static final String REWARD_SYSTEM_URL = Utilities.getConsultsBaseUrl() + "rewardSystem/";
-    public static final String TRANSACTION_STATUS_URL;
-    public static final String COMMUNICATION_UPDATE_URL;
-    public static final String LOGGER_URL;
-    public static final String STORE_LOCATIONS_URL;
-    public static final String STORE_FOOTER_URL;
-    public static final String CONSULT_TRIGGER_FLOW_URL;
-    public static final String LOGIN_URL;
-    public static final String NOTIFICATION_MEDIA_URL;
-    public static final String ALL_CONSULTS_URL;
-    public static final String FETCH_ALL_CONSULTATIONS_URL;
-    public static final String MEDICINE_ORDERS_URL;
-    public static final String ADD_CONSULT_URL;
-    public static final String SESSION_REFRESH_URL;
-    public static final String ANSWER_CREATE_URL;
-    public static final String ANSWER_UPVOTE_URL;
-    public static final String HEALTH_CHECKUPS_URL;
-    public static final String FACTORY_FETCH_AMOUNT_URL;
-    public static final String GENERATE_TOKEN_URL;
-    public static final String POLL_ANSWER_URL;
-    public static final String ANSWER_SEEN_URL;
-    public static final String TEMPLATES_URL;
-    public static final String GET_PATIENT_URL;
-    public static final String GET_PROFILE_DETAILS_URL;
-    public static final String REQUEST_CALLBACK_URL;
-    public static final String FETCH_MESSAGES_URL;
-    public static final String PROFILE_DETAILS_URL;
-    public static final String CLOSED_CONSULTATIONS_URL;
-    public static final String ORDERS_URL;
-    public static final String UPDATE_PATIENT_NAME_URL;
-    public static final String UPDATE_USER_ADDRESS_URL;
-    public static final String ORDER_VIEW_URL;
-    public static final String USER_ADDRESS_URL;
-    public static final String SHOW_REVIEW_URL;
-    public static final String UPDATE_CONTENT_ID_URL;
-    public static final String newConsultsBaseUrl;
-    public static final String consultsBaseUrl;
-    public static final String referralLinkUrl;
-    public static boolean isSyncing;
-    public static final String consultationStartUrl;
-    public static final String accountsMergeUrl;
+    public static final String MEDICINE_ORDERS_URL = Utilities.getConsultsBaseUrl() + "meds/fetchOrders";
 
-	public static final String			PATIENT_DATA_URL;
+	public static final String			DOCTOR_PROFILE_URL = doctorAssignUrl;
 
-	public static final String			FETCH_BY_TYPE_URL;
-
-	public static final String			GCM_REGISTER_URL;
-
-	public static final String			CONTENT_URL;
-
-	public static final String			REGISTER_URL;
-
-	public static final String			CANCELLATION_URL;
-	public static final String			GUEST_REGISTER_URL;
-
-	public static final String			DOCTOR_PROFILE_URL;
-
-
-	public static final String GCM_UPDATE_URL;
-	public static final String ADVERTISER_ID_UPDATE_URL;
-	public static final String ORDER_CODE_URL;
-	public static final String TOKEN_REGENERATE_URL;
-
-	public static final String UPDATE_PHONE_NUMBER_URL;
-
-	public static final String CONSULT_FEEDBACK_URL;
-	public static final String EVENT_URL;
-	public static final String VITALS_URL;
-	public static final String CONSULT_PURCHASED_URL;
-	public static final String CONSULT_STATUS_URL;
-	public static final String PATIENT_CONFIG_URL;
-
-	public static final String PENDING_LIST_URL;
-
-	public static final String VERIFY_OTP_URL;
-	public static final String NEW_CODE_URL;
-	public static final String PURCHASE_TOGGLE_URL;
-	public static final String PATIENT_QUESTIONS_URL;
     public static final String REFRESH_LOGIN_URL = Utilities.getConsultsBaseUrl() + "patient/v2/login/refresh";
-    public static final String MESSAGES_URL;
-    public static final String UPLOAD_CHAT_IMAGES_URL;
-    public static final String BASE_URL;
-    public static final String PAYTM_ROUTE_URL;
-    public static final String PAYMENT_CALLBACK_URL;
-    public static final String PAYMENT_VERIFY_URL;
-    public static final String PAYMENT_STATUS_URL;
-    public static final String appTriggerQueueUrl;
-    public static final String feedbackTriggerQueueUrl;
-    public static final String clientPropertiesUrl;
-    public static final String syncUrl;
-    public static final String disableRecordPdfUrl;
-    public static final String URL_H;
-    public static final String URL_I;
-    public static final String URL_J;
-    public static final String URL_K;
-    public static final String URL_L;
-    public static final String URL_M;
-    public static final String URL_N;
-    public static final String URL_R;
-    public static final String SYNC_URL;
-    public static final String URL_T;
-    public static final String URL_X;
-    public static final String URL_E;
-    public static final String URL_CAPITAL_I;
-    public static final String NOTIFICATION_SHOWN_URL;
-    public static final String URL_A0;
-    public static final HashMap DOCTOR_MAP;
-    public static final HashSet CONSULTATION_IDS;
-    public static final String apiBaseUrl;
-    public static final String apiHostUrl;
-    public static final String apiPathUrl;
-    public static final String apiRouteUrl;
-    public static final String apiResourceUrl;
-    public static final String apiServiceUrl;
-    public static final String apiActionUrl;
-    public static final String apiTargetUrl;
-    public static final String sessionStatusUrl;
-    public static final String offlineBillUrl;
-    public static final String consultFilesUrl;
+    public static final String BASE_URL = Utilities.getConsultsBaseUrl();
     public static final String requestOtpUrl;
     public static final String requestConsultUrl;
-    public static final String patientConsultationsUrl;
-    public static final String gcmAckUrl;
-
+    public static boolean isSyncing;
 
     /**
-     * The result goes only to the caller's interface. If postAsync throws, the exception is
+     * The result goes only to the caller's interface. If enqueueWithParams throws, the exception is
      * printed and that interface is never called.
      */
     public static void disableMedRecord(String recordId, DANetworkInterface daNetworkInterface) {
@@ -371,7 +257,7 @@ public class RestAPIUtilsV2 {
         list.add(new BasicNameValuePair("id", recordId));
         list.add(new BasicNameValuePair("patientId", ApplicationValues.currentPatient.getId()));
         try {
-            App.getNetworkClient().postAsync(medRecordDisableUrl, list, daNetworkInterface);
+            App.getNetworkClient().enqueueWithParams(medRecordDisableUrl, list, daNetworkInterface);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,7 +308,7 @@ public class RestAPIUtilsV2 {
             if (!Utilities.isNetworkAvailable(GlobalValues.application)) {
                 return;
             }
-            App.getNetworkClient().postAsync(deliveredUrl, list, new DANetworkInterface() {
+            App.getNetworkClient().enqueueWithParams(deliveredUrl, list, new DANetworkInterface() {
                 @Override
                 public void onResult(int operationId, Object result) {
 
@@ -502,7 +388,7 @@ public class RestAPIUtilsV2 {
         list.add(new BasicNameValuePair(Utilities.languageKey, languagePref));
 
         try {
-            App.getNetworkClient().postAsync(patientProfileUrl, list, new DANetworkInterface() {
+            App.getNetworkClient().enqueueWithParams(patientProfileUrl, list, new DANetworkInterface() {
 
                 @Override
                 public void onResult(int operationId, Object result) {
@@ -535,7 +421,7 @@ public class RestAPIUtilsV2 {
     }
 
     /**
-     * Blocks until postSync returns. Returns true only when the body parses and its success field
+     * Blocks until executeSync returns. Returns true only when the body parses and its success field
      * reads as 1. An empty body, a missing or non-numeric success field, or any exception gives
      * false.
      */
@@ -553,7 +439,7 @@ public class RestAPIUtilsV2 {
         list.add(new BasicNameValuePair("id", recordId));
         list.add(new BasicNameValuePair("patientId", ApplicationValues.currentPatient.getId()));
         try {
-            DANetworkResponse addressResponse = App.getNetworkClient().postSync(consultationsUrl, list);
+            DANetworkResponse addressResponse = App.getNetworkClient().executeSync(consultationsUrl, list);
             // A null response makes this line throw. The outer catch turns that into false.
             if (!TextUtils.isEmpty(addressResponse.body)) {
                 int success;
@@ -597,8 +483,7 @@ public class RestAPIUtilsV2 {
             }
             try {
 
-
-                App.getNetworkClient().postAsync(patientInfoUrl, list, new DANetworkInterface() {
+                App.getNetworkClient().enqueueWithParams(patientInfoUrl, list, new DANetworkInterface() {
 
                     @Override
                     public void onResult(int operationId, Object result) {
@@ -695,7 +580,6 @@ public class RestAPIUtilsV2 {
         list.add(new BasicNameValuePair("comments", comments));
         list.add(new BasicNameValuePair("type", type));
 
-
         list.toString();
         try {
             // When offline, the feedback is dropped without storing a SyncEvent.
@@ -703,7 +587,7 @@ public class RestAPIUtilsV2 {
                 return;
             }
             try {
-                App.getNetworkClient().postAsync(paymentFeedbackUrl, list, new DANetworkInterface() {
+                App.getNetworkClient().enqueueWithParams(paymentFeedbackUrl, list, new DANetworkInterface() {
 
                     @Override
                     public void onResult(int operationId, Object result) {
@@ -783,7 +667,7 @@ public class RestAPIUtilsV2 {
         ApplicationValues.isVideoEnabled = true;
         final List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair(Utilities.deviceKey, UserData.getDeviceName()));
-        params.add(new BasicNameValuePair(Utilities.versionCheckKey, UserData.getOsVersion()));
+        params.add(new BasicNameValuePair(Utilities.versionKey, UserData.getOsVersion()));
         params.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
         // The same IMEI value is sent under the imei, password and username keys.
         params.add(new BasicNameValuePair(Utilities.emailKey, ApplicationValues.currentPatient.getEmail()));
@@ -827,7 +711,7 @@ public class RestAPIUtilsV2 {
         } catch (Exception e) {
             Lg.logException(e);
         }
-        final String url = SESSION_REFRESH_URL;
+        final String url = LOGIN_REFRESH_URL;
         String language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         // Only "hi" maps to Hindi. Every other selected language is sent as English.
         if(language.equalsIgnoreCase("hi"))
@@ -853,7 +737,7 @@ public class RestAPIUtilsV2 {
                     try {
                         // Any non-200 code is reported before the body is handled, 400 included.
                         if (response != null && response.code() != 200) {
-                            DARetrofitClient.getInstance().reportApiFailure(response.code(), url, response.raw().r(), params);
+                            DARetrofitClient.getInstance().reportApiFailure(response.code(), url, response.raw().message(), params);
                         }
                     } catch (Exception e) {
                         Lg.logException(e);
@@ -867,12 +751,12 @@ public class RestAPIUtilsV2 {
                         // With an empty body, a 400 also forces logout, after the failure callback
                         // has run.
                         if (response.code() == 400) {
-                            SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.SESSION_REFRESH_URL);
+                            SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
                             return;
                         }
                         return;
                     } else if (response.code() == 400) {
-                        SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.SESSION_REFRESH_URL);
+                        SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
                         return;
                     }
                     params.toString();
@@ -1002,7 +886,6 @@ public class RestAPIUtilsV2 {
                         }
                     }
 
-
                     // If a token exists but has not been sent yet, it is synced. If no token
                     // exists ("NA"), registration is started instead.
                     if (SharedPrefApp.getString(Utilities.fcmIdSentToServerKey, "false").equalsIgnoreCase("false")
@@ -1039,7 +922,6 @@ public class RestAPIUtilsV2 {
             }
         }
     }
-
 
     /**
      * Posts a message reply and reconciles the local copy with the server's answer. It broadcasts
@@ -1115,7 +997,7 @@ public class RestAPIUtilsV2 {
             Lg.logException(e);
         }
 
-        final String url = ANSWER_CREATE_URL;
+        final String url = contentQuestionUrl;
         msg.getLocalMessageId();
         System.currentTimeMillis();
         com.quatevio.patients.app.jobs.App.getNetworkClient().enqueueV2(url, params, new DANetworkInterface2() {
@@ -1177,7 +1059,6 @@ public class RestAPIUtilsV2 {
                                 jsonObject.put("localConsultationId", msg2.getLocalConsultationId());
                             } catch (Exception e) { Lg.logException(e); }
                             jsonObject.toString();
-
 
                             // Upload attempt 0 stores the server's reply as a new message, then
                             // falls through to the shared broadcast, list refresh and
@@ -1288,7 +1169,6 @@ public class RestAPIUtilsV2 {
                     Lg.logException(exception);
                 }
 
-
                 com.quatevio.patients.app.jobs.App.getEventBus().post(new NewAskQueryEvent(NewAskQueryEvent.Events.ASK_ERROR));
 
                 handleMessage2(msg);
@@ -1366,7 +1246,7 @@ public class RestAPIUtilsV2 {
         if (!FireBaseHelpers.isLastSyncNonConsultApiEnabled()) {
             return;
         }
-        if (!ApplicationValues.featureFlags.isEnabled("LASTSYNC_MESSAGE_CHANNEL_FLAG"))
+        if (!ApplicationValues.remoteConfig.getBoolean("LASTSYNC_MESSAGE_CHANNEL_FLAG"))
             return;
 
         // The "Data Source Service" flag defaults to true, so an unset preference still allows the
@@ -1402,7 +1282,7 @@ public class RestAPIUtilsV2 {
         APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
 
         // The JSON text is sent as-is with an application/json content type.
-        RequestBody postParams = RequestBody.create(MediaType.g("application/json"),jsonObject.toString());
+        RequestBody postParams = RequestBody.create(MediaType.get("application/json"),jsonObject.toString());
 
         Call<ResponseBody> call = apiInterface.postPermissions(postParams);
 
@@ -1506,7 +1386,6 @@ public class RestAPIUtilsV2 {
             // is only printed.
             jsonObject.addProperty(Utilities.consultationIdKey, consultId);
             App.getNetworkClient().postJson(assignDoctorUrl, jsonObject, daNetworkInterface);
-
 
         }catch(Exception e){
             e.printStackTrace();
@@ -1618,9 +1497,9 @@ public class RestAPIUtilsV2 {
                             // An array response leaves no object to read the server time from
                             Long serverTime = responseJsonObject != null ? responseJsonObject.optLong("lastSyncTime", 0L) : 0L;
                             paginationDataMap = buildPaginationMap(
-                                    pagination.d(),
-                                    pagination.e(),
-                                    pagination.f(),
+                                    pagination.getFirst(),
+                                    pagination.getSecond(),
+                                    pagination.getThird(),
                                     null,
                                     serverTime,
                                     null,
@@ -1665,7 +1544,7 @@ public class RestAPIUtilsV2 {
         if (!Utilities.isNetworkAvailable(context))
             return;
 
-        if (!ApplicationValues.featureFlags.isEnabled("LASTSYNC_MESSAGE_CHANNEL_FLAG"))
+        if (!ApplicationValues.remoteConfig.getBoolean("LASTSYNC_MESSAGE_CHANNEL_FLAG"))
             return;
 
         if (SharedPrefApp.getBoolean("Data Source Service", true)==false){
@@ -1712,7 +1591,6 @@ public class RestAPIUtilsV2 {
         }
     }
 
-
     public static Single fetchCoinsList(String patientId, int pageNum) {
         // The page number comes before the patient id in the path. For example, page 2 for patient
         // "p1" gives rewardSystemUrl + "coins/list/2/p1".
@@ -1720,20 +1598,15 @@ public class RestAPIUtilsV2 {
         return App.getNetworkClient().loadRx(url);
     }
 
-
     public static void refreshSession(String reason) {
         RefreshSessionWorker.enqueueRefresh(reason);
     }
-
 
     public static Single fetchDoctorProfile(String doctorId) {
    		// The doctor id is appended as a path segment after a slash.
    		String url = alternatePhoneNumberUrl + "/" + doctorId;
    		return App.getNetworkClient().loadRx(url);
    	}
-
-
-
 
     public static void sendMobileOtp(String mobileNumber, DANetworkInterface networkInterface) {
         List<NameValuePair> nameValuePairs = new ArrayList<>();
@@ -1803,7 +1676,7 @@ public class RestAPIUtilsV2 {
 
         APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
 
-        RequestBody postParams = RequestBody.create(MediaType.g("application/json"),jsonObject.toString());
+        RequestBody postParams = RequestBody.create(MediaType.get("application/json"),jsonObject.toString());
 
         Call<ResponseBody> call = apiInterface.postCallCancelRequest(postParams);
 
@@ -1906,8 +1779,8 @@ public class RestAPIUtilsV2 {
                                     intent.putExtra("localConsultationId", localConsultationId);
                                     // Limiting the broadcast to this package and to the private
                                     // permission keeps other apps from receiving it.
-                                    intent.setPackage(GlobalValues.context.getPackageName());
-                                    GlobalValues.context.sendBroadcast(intent, GlobalValues.context.getString(R.string.local_private_permission));
+                                    intent.setPackage(GlobalValues.application.getPackageName());
+                                    GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
 
                                 } catch (Exception e) {
                                     // Any parse or storage failure still posts a failure event, so
@@ -2012,19 +1885,19 @@ public class RestAPIUtilsV2 {
 			return;
 		}
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new BasicNameValuePair(Utilities.IMEI_KEY, ApplicationValues.imei));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, ApplicationValues.imei));
-		params.add(new BasicNameValuePair(Utilities.USER_ID_KEY, ApplicationValues.patient.getId()));
-		params.add(new BasicNameValuePair(Utilities.PLATFORM_KEY, ApplicationValues.platform));
-		params.add(new BasicNameValuePair(Utilities.APP_VERSION_KEY, "v3.3.08"));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
-		params.add(new BasicNameValuePair(Utilities.DOCTOR_ID_KEY, doctorId));
-		params.add(new BasicNameValuePair(Utilities.TOPIC_KEY, topicName));
+		params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+		params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
+		params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+		params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+		params.add(new BasicNameValuePair(Utilities.doctorKey, doctorId));
+		params.add(new BasicNameValuePair(Utilities.topicKey, topicName));
 		try
 		{
 
 			// If posting throws, the error is logged and the listener is never called.
-			App.getNetworkClient().postParams(DOCTOR_PROFILE_URL, params, new DANetworkInterface()
+			App.getNetworkClient().enqueueWithParams(doctorAssignUrl, params, new DANetworkInterface()
 			{
 				@Override
 				public void onResult(int type, Object result)
@@ -2085,7 +1958,7 @@ public class RestAPIUtilsV2 {
 										if(!TextUtils.isEmpty(doctor.getId())
 												&& !TextUtils.isEmpty(localConsultationId))
 										{
-											Intent intent = new Intent(Utilities.DOCTOR_PROFILE_ACTION);
+											Intent intent = new Intent(Utilities.doctorAssignedRefreshAction);
 											intent.putExtra("doctorId", doctor.getId());
 											intent.putExtra("localConsultationId", localConsultationId);
 
@@ -2144,17 +2017,17 @@ public class RestAPIUtilsV2 {
 			return;
 		}
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new BasicNameValuePair(Utilities.IMEI_KEY, ApplicationValues.imei));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, ApplicationValues.imei));
-		params.add(new BasicNameValuePair(Utilities.USER_ID_KEY, ApplicationValues.patient.getId()));
-		params.add(new BasicNameValuePair(Utilities.PLATFORM_KEY, ApplicationValues.platform));
-		params.add(new BasicNameValuePair(Utilities.APP_VERSION_KEY, "v3.3.08"));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
-		params.add(new BasicNameValuePair(Utilities.DOCTOR_ID_KEY, doctorId));
-		params.add(new BasicNameValuePair(Utilities.TOPIC_KEY, topicName));
+		params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+		params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
+		params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+		params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+		params.add(new BasicNameValuePair(Utilities.doctorKey, doctorId));
+		params.add(new BasicNameValuePair(Utilities.topicKey, topicName));
 		try
 		{
-			App.getNetworkClient().postParams(DOCTOR_PROFILE_URL, params, new DANetworkInterface()
+			App.getNetworkClient().enqueueWithParams(doctorAssignUrl, params, new DANetworkInterface()
 			{
 				@Override
 				public void onResult(int type, Object result)
@@ -2233,8 +2106,6 @@ public class RestAPIUtilsV2 {
 		SharedPrefApp.setLong("lastMessageTime", System.currentTimeMillis());
 	}
 
-
-
 	public static String getEventLogUrl() {
 		return ApiBaseUrl.EVENT_LOGS.get() + "event";
 	}
@@ -2264,7 +2135,7 @@ public class RestAPIUtilsV2 {
 		{
 			message.setUploadAttemptNumber(uploadAttemptNumber);
 			message = messageDatabaseManager.addNotSentMessage(message);
-			RestAPIUtilsV2.saveConsultationForMessage(message);
+			RestAPIUtilsV2.addMessageIntoHashMap(message);
 		}
 		RestAPIUtilsV2.removePendingReply(message);
 
@@ -2325,7 +2196,7 @@ public class RestAPIUtilsV2 {
 	{
 		try
 		{
-			String patientId = ApplicationValues.patient.getId();
+			String patientId = ApplicationValues.currentPatient.getId();
 			if(TextUtils.isEmpty(patientId)
 					|| (!TextUtils.isEmpty(patientId) && patientId.equalsIgnoreCase("NA")))
 				return;
@@ -2339,13 +2210,13 @@ public class RestAPIUtilsV2 {
 			Lg.logException(e);
 		}
 		final List<NameValuePair> params = new ArrayList<>();
-		params.add(new BasicNameValuePair(Utilities.IMEI_KEY, UserData.getImei()));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, UserData.getImei()));
-		params.add(new BasicNameValuePair(Utilities.PATIENT_ID_KEY, ApplicationValues.patient.getId()));
-		params.add(new BasicNameValuePair(Utilities.ADVERTISER_ID_KEY, advertisingId));
-		params.add(new BasicNameValuePair(Utilities.PLATFORM_KEY, ApplicationValues.platform));
-		params.add(new BasicNameValuePair(Utilities.APP_VERSION_KEY, ApplicationValues.getAppVersion()));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
+		params.add(new BasicNameValuePair(Utilities.imeiKey, UserData.getImei()));
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, UserData.getImei()));
+		params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
+		params.add(new BasicNameValuePair(Utilities.advertiserIdKey, advertisingId));
+		params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+		params.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
 		params.add(new BasicNameValuePair("contentLocalTime", String.valueOf(Utilities.getCorrectedCurrentTime())));
 		String access_token = SharedPrefApp.getString("access_token", "");
 		params.add(new BasicNameValuePair("access_token", access_token));
@@ -2355,7 +2226,7 @@ public class RestAPIUtilsV2 {
 			if(isNetworkAvailable)
 			{
 				try{
-					App.getNetworkClient().postParams(ADVERTISER_ID_UPDATE_URL, params, new DANetworkInterface()
+					App.getNetworkClient().enqueueWithParams(advertiserIdUpdateUrl, params, new DANetworkInterface()
 					{
 						@Override
 						public void onErrorCode(int error_code) {
@@ -2383,21 +2254,21 @@ public class RestAPIUtilsV2 {
 									Lg.logException(e);
 								}
 
-								// The synced flag follows the Utilities.STATUS_KEY field of the
+								// The synced flag follows the Utilities.successKey field of the
 								// body.
 								if(response_str != null && response_str != "")
 								{
 									try
 									{
 										JSONObject jObject = new JSONObject(response_str);
-										String success = jObject.optString(Utilities.STATUS_KEY);
+										String success = jObject.optString(Utilities.successKey);
 										if(success.equalsIgnoreCase("1"))
 										{
-											SharedPrefApp.setString(Utilities.PREF_ADVERTISER_ID_SYNCED, "true");
+											SharedPrefApp.setString(Utilities.advertiserIdSentToServerKey, "true");
 										}
 										else
 										{
-											SharedPrefApp.setString(Utilities.PREF_ADVERTISER_ID_SYNCED, "false");
+											SharedPrefApp.setString(Utilities.advertiserIdSentToServerKey, "false");
 										}
 									}
 									catch(Exception e)
@@ -2464,9 +2335,9 @@ public class RestAPIUtilsV2 {
 		try
 		{
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair(Utilities.PATIENT_ID_KEY, ApplicationValues.patient.getId()));
+			params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
 			params.add(new BasicNameValuePair("type", consultationType));
-			App.getNetworkClient().postParams(FETCH_BY_TYPE_URL, params, callback);
+			App.getNetworkClient().enqueueWithParams(medRecordListUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2481,8 +2352,8 @@ public class RestAPIUtilsV2 {
 			final DANetworkInterface listener)
 	{
 		JsonObject json = new JsonObject();
-		json.addProperty("patientId", ApplicationValues.patient.getId());
-		json.addProperty("oldPhoneNumber", ApplicationValues.patient.getPhonenumber());
+		json.addProperty("patientId", ApplicationValues.currentPatient.getId());
+		json.addProperty("oldPhoneNumber", ApplicationValues.currentPatient.getPhonenumber());
 		json.addProperty("newPhoneNumber", newPhoneNumber);
 		json.addProperty("topic", topic);
 		json.addProperty("doctorId", doctorId);
@@ -2491,7 +2362,7 @@ public class RestAPIUtilsV2 {
 
 		try
 		{
-			App.getNetworkClient().postJson(UPDATE_PHONE_NUMBER_URL, json, listener);
+			App.getNetworkClient().postJson(eventUrl2, json, listener);
 		}
 		catch(Exception e)
 		{
@@ -2504,8 +2375,8 @@ public class RestAPIUtilsV2 {
 		try
 		{
 			List<NameValuePair> params = new ArrayList<NameValuePair>();
-			params.add(new BasicNameValuePair(Utilities.PATIENT_ID_KEY, ApplicationValues.patient.getId()));
-			App.getNetworkClient().postParams(PATIENT_DATA_URL, params, callback);
+			params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
+			App.getNetworkClient().enqueueWithParams(profileUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2521,7 +2392,7 @@ public class RestAPIUtilsV2 {
 	{
 		try
 		{
-			String patientId = ApplicationValues.patient.getId();
+			String patientId = ApplicationValues.currentPatient.getId();
 			if(TextUtils.isEmpty(patientId)
 					|| (!TextUtils.isEmpty(patientId) && patientId.equalsIgnoreCase("NA")))
 				return;
@@ -2533,13 +2404,13 @@ public class RestAPIUtilsV2 {
 			e.printStackTrace();
 		}
 		final List<NameValuePair> params = new ArrayList<>();
-		params.add(new BasicNameValuePair(Utilities.IMEI_KEY, UserData.getImei()));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, UserData.getImei()));
-		params.add(new BasicNameValuePair(Utilities.PATIENT_ID_KEY, ApplicationValues.patient.getId()));
-		params.add(new BasicNameValuePair(Utilities.GCM_TOKEN_KEY, gcmToken));
-		params.add(new BasicNameValuePair(Utilities.PLATFORM_KEY, ApplicationValues.platform));
-		params.add(new BasicNameValuePair(Utilities.APP_VERSION_KEY, ApplicationValues.getAppVersion()));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
+		params.add(new BasicNameValuePair(Utilities.imeiKey, UserData.getImei()));
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, UserData.getImei()));
+		params.add(new BasicNameValuePair(Utilities.patientIdKey, ApplicationValues.currentPatient.getId()));
+		params.add(new BasicNameValuePair(Utilities.gcmKey, gcmToken));
+		params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+		params.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
 		params.add(new BasicNameValuePair("contentLocalTime", String.valueOf(Utilities.getCorrectedCurrentTime())));
 		final String access_token = SharedPrefApp.getString("access_token", "");
 		params.add(new BasicNameValuePair("access_token", access_token));
@@ -2550,7 +2421,7 @@ public class RestAPIUtilsV2 {
 			{
 				try
 				{
-					App.getNetworkClient().postParams(GCM_UPDATE_URL, params, new DANetworkInterface()
+					App.getNetworkClient().enqueueWithParams(gcmUpdateUrl, params, new DANetworkInterface()
 					{
 						@Override
 						public void onResult(int type, Object result)
@@ -2589,14 +2460,14 @@ public class RestAPIUtilsV2 {
 								try
 								{
 									JSONObject jObject = new JSONObject(response_str);
-									String success = jObject.optString(Utilities.STATUS_KEY);
+									String success = jObject.optString(Utilities.successKey);
 									if(success.equalsIgnoreCase("1"))
 									{
-										SharedPrefApp.setString(Utilities.PREF_GCM_TOKEN_SYNCED, "true");
+										SharedPrefApp.setString(Utilities.fcmIdSentToServerKey, "true");
 									}
 									else
 									{
-										SharedPrefApp.setString(Utilities.PREF_GCM_TOKEN_SYNCED, "false");
+										SharedPrefApp.setString(Utilities.fcmIdSentToServerKey, "false");
 									}
 								}
 								catch(Exception e)
@@ -2650,7 +2521,7 @@ public class RestAPIUtilsV2 {
 		params.add(new BasicNameValuePair("contentId", contentId));
 		try
 		{
-			App.getNetworkClient().postParams(CONTENT_URL, params, callback);
+			App.getNetworkClient().enqueueWithParams(contentUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2664,13 +2535,13 @@ public class RestAPIUtilsV2 {
 	public static void submitConsultFeedback(final DANetworkInterface listener, String consultId, String doctorId, boolean userResponse)
 	{
 		JsonObject json = new JsonObject();
-		json.addProperty("patientId", ApplicationValues.patient.getId());
+		json.addProperty("patientId", ApplicationValues.currentPatient.getId());
 		json.addProperty("consultId", consultId);
 		json.addProperty("doctorId", doctorId);
 		json.addProperty("userResponse", userResponse);
 		try
 		{
-			App.getNetworkClient().postJson(CONSULT_FEEDBACK_URL, json, listener);
+			App.getNetworkClient().postJson(chatUrl, json, listener);
 		}
 		catch(Exception e)
 		{
@@ -2686,7 +2557,7 @@ public class RestAPIUtilsV2 {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		try
 		{
-			App.getNetworkClient().postParams(PENDING_LIST_URL, params, callback);
+			App.getNetworkClient().enqueueWithParams(pendingListUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2704,16 +2575,16 @@ public class RestAPIUtilsV2 {
 
 		params.add(new BasicNameValuePair("phonenumber", mobile_number));
 		params.add(new BasicNameValuePair("otp", otp));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, ApplicationValues.imei));
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
 
-		params.add(new BasicNameValuePair(Utilities.APP_VERSION_KEY, "v3.3.08"));
-		params.add(new BasicNameValuePair(Utilities.VERSION_NAME_KEY, "v3.3.08"));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
-		params.add(new BasicNameValuePair(Utilities.IMEI_KEY, ApplicationValues.imei));
-		params.add(new BasicNameValuePair("deviceId", ApplicationValues.imei));
+		params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+		params.add(new BasicNameValuePair(Utilities.versionKey, "v3.3.08"));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+		params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+		params.add(new BasicNameValuePair("deviceId", ApplicationValues.userIdentifier));
 		params.add(new BasicNameValuePair("name", name));
 		params.add(new BasicNameValuePair("email", email));
-		params.add(new BasicNameValuePair(Utilities.DEVICE_NAME_KEY, UserData.getDeviceName()));
+		params.add(new BasicNameValuePair(Utilities.deviceKey, UserData.getDeviceName()));
 		params.add(new BasicNameValuePair("advertiserId", UserData.loadAdvertisingId(ApplicationValues.appContext)));
 		params.add(new BasicNameValuePair("countryCode", countryShortCode));
 		params.add(new BasicNameValuePair("countryId", countryId));
@@ -2726,10 +2597,10 @@ public class RestAPIUtilsV2 {
 		{
 			language = "English";
 		}
-		params.add(new BasicNameValuePair(Utilities.LANGUAGE_KEY, language));
+		params.add(new BasicNameValuePair(Utilities.languageKey, language));
 		try
 		{
-			App.getNetworkClient().postParams(REGISTER_URL, params, callback);
+			App.getNetworkClient().enqueueWithParams(loginVerifyUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2743,10 +2614,9 @@ public class RestAPIUtilsV2 {
 			// Both values are placed into the path unencoded, so they must not contain '/' or
 			// other characters that need URL encoding.
 			String url = ApiBaseUrl.CONSULTS.get() + "quatevio/transactionStatus/" + paymentMethod + "/" + transactionId;
-			return App.getNetworkClient().getSingle(url);
+			return App.getNetworkClient().loadRx(url);
 
 	}
-
 
 	/**
 	 * Name and email are always sent empty. The timezone goes as a zone ID such as "Asia/Kolkata".
@@ -2758,14 +2628,14 @@ public class RestAPIUtilsV2 {
 
 		params.add(new BasicNameValuePair("phonenumber", phoneNumber));
 		params.add(new BasicNameValuePair("otp", otp));
-		params.add(new BasicNameValuePair("deviceId", ApplicationValues.imei));
+		params.add(new BasicNameValuePair("deviceId", ApplicationValues.userIdentifier));
 		params.add(new BasicNameValuePair("advertiserId", UserData.loadAdvertisingId(ApplicationValues.appContext)));
 		params.add(new BasicNameValuePair("otpDataId", otpDataId));
 		params.add(new BasicNameValuePair("timezone", TimeZone.getDefault().getID()));
-		final String imeiStr = ApplicationValues.imei;
-		params.add(new BasicNameValuePair(Utilities.DEVICE_IMEI_KEY, imeiStr));
-		params.add(new BasicNameValuePair(Utilities.VERSION_NAME_KEY, "v3.3.08"));
-		params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE_KEY, ApplicationValues.clientType));
+		final String imeiStr = ApplicationValues.userIdentifier;
+		params.add(new BasicNameValuePair(Utilities.appImeiKey, imeiStr));
+		params.add(new BasicNameValuePair(Utilities.versionKey, "v3.3.08"));
+		params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
 
 		params.add(new BasicNameValuePair("name", ""));
 		params.add(new BasicNameValuePair("email", ""));
@@ -2777,7 +2647,7 @@ public class RestAPIUtilsV2 {
 		params.add(new BasicNameValuePair("mbUserId", SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")));
 		try
 		{
-			App.getNetworkClient().postParams(VERIFY_OTP_URL, params, callback);
+			App.getNetworkClient().enqueueWithParams(verifyOtpUrl, params, callback);
 		}
 		catch(Exception e)
 		{
@@ -2792,11 +2662,11 @@ public class RestAPIUtilsV2 {
 	public static Single requestCancellation(String inputStr)
 	{
 		List<NameValuePair> pairs = new ArrayList<>();
-		pairs.add(new BasicNameValuePair("patientId", ApplicationValues.patient.getId()));
+		pairs.add(new BasicNameValuePair("patientId", ApplicationValues.currentPatient.getId()));
 		pairs.add(new BasicNameValuePair("reason", inputStr));
 		try
 		{
-			return App.getNetworkClient().postParamsSingle(CANCELLATION_URL, pairs);
+			return App.getNetworkClient().postRx(cancelConsultUrl, pairs);
 		}
 		catch(Exception e)
 		{
@@ -2814,7 +2684,6 @@ public class RestAPIUtilsV2 {
         HashMap map = new HashMap();
         map.put("source", source);
         map.put("jsonObject", jsonObject);
-
 
         Message temp = gson.fromJson(jsonObject, Message.class);
         if (temp != null && temp.getGender() == null)
@@ -2838,7 +2707,7 @@ public class RestAPIUtilsV2 {
             else
                 temp.setForwhom("");
         }
-        Message message = Utilities.populateMessageFromJson(jsonObject, temp);
+        Message message = Utilities.populateMessageFromGson(jsonObject, temp);
 
         String read = ConsultExtensionsKt.getStringMember(jsonObject, "read");
         if (read.equals("true"))
@@ -2937,7 +2806,7 @@ public class RestAPIUtilsV2 {
 
         if (RestAPIUtilsV2.isBroadcastAdminType(message.getAdminMessageType())) {
             Intent intent = new Intent(Utilities.consultStateTriggerAction);
-            intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+            intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
             intent.putExtra("consultationId", message.getConsultationId());
             // Every broadcast in this method is limited to this package and to the local private
             // permission.
@@ -2972,11 +2841,11 @@ public class RestAPIUtilsV2 {
                         }
 
                         Intent intent = new Intent(Utilities.consultReassignedAction);
-                        intent.putExtra(IntentConstants.EXTRA_REASSIGN, (Serializable) consultation.getReassign());
-                        intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                        intent.putExtra(IntentConstants.consultationReassignStatus, (Serializable) consultation.getReassign());
+                        intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                         intent.putExtra("consultationId", consultation.getConsultationId());
                         intent.putExtra("deeplink", deepLinkURL);
-                        intent.putExtra(IntentConstants.EXTRA_LOCAL_MESSAGE_ID, "" + message.getLocalMessageId());
+                        intent.putExtra(IntentConstants.localMessageId, "" + message.getLocalMessageId());
 
                         intent.setPackage(GlobalValues.application.getPackageName());
                         GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
@@ -2993,7 +2862,7 @@ public class RestAPIUtilsV2 {
             Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
             if (consultation != null) {
                 Intent intent = new Intent(Utilities.docChoiceAction);
-                intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                 intent.putExtra("consultationId", consultation.getConsultationId());
                 intent.putExtra("messageContentMeta", message.getContentMeta());
                 intent.putExtra("adminMessageType", message.getAdminMessageType());
@@ -3001,7 +2870,6 @@ public class RestAPIUtilsV2 {
                 GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
             }
         }
-
 
         //bring back the message to the ChatScreen
         if (!TextUtils.isEmpty(ChatScreen.currentDoctorName)) {
@@ -3027,11 +2895,11 @@ public class RestAPIUtilsV2 {
                                 }
                             }
                             Intent intent = new Intent(Utilities.consultReassignedAction);
-                            intent.putExtra(IntentConstants.EXTRA_REASSIGN, (Serializable) consultation.getReassign());
-                            intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                            intent.putExtra(IntentConstants.consultationReassignStatus, (Serializable) consultation.getReassign());
+                            intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                             intent.putExtra("consultationId", consultation.getConsultationId());
                             intent.putExtra("deeplink", deepLinkURL);
-                            intent.putExtra(IntentConstants.EXTRA_LOCAL_MESSAGE_ID, "" + message.getLocalMessageId());
+                            intent.putExtra(IntentConstants.localMessageId, "" + message.getLocalMessageId());
                             intent.setPackage(GlobalValues.application.getPackageName());
                             GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
 
@@ -3059,7 +2927,7 @@ public class RestAPIUtilsV2 {
                     // before the message update is sent.
                     if (String.valueOf(consultation.getConsultationId()).equalsIgnoreCase(link)) {
                         Intent intent = new Intent(Utilities.consultationIdChangedAction);
-                        intent.putExtra(IntentConstants.EXTRA_CONSULTATION, consult_new);
+                        intent.putExtra(IntentConstants.consultationObject, consult_new);
                         intent.setPackage(GlobalValues.application.getPackageName());
                         GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
                         Utilities.broadcastMessageUpdate("insertMessageJsonintoHashmap", message);
@@ -3069,7 +2937,7 @@ public class RestAPIUtilsV2 {
             }
         }
 
-        RestAPIUtilsV2.saveConsultationForMessage(message);
+        RestAPIUtilsV2.addMessageIntoHashMap(message);
 
         RestAPIUtilsV2.saveLastMessageTime("RestAPIUtils");
         // A notification is raised only for messages still marked "false" and only after phone
@@ -3178,7 +3046,7 @@ public class RestAPIUtilsV2 {
         if (forwhomDatabase == null || message.getForwhom().isEmpty()) {
             message.setForwhom("");
         }
-        message = Utilities.populateMessageFromJsonObject(jsonObject, message);
+        message = Utilities.populateMessageFromJson(jsonObject, message);
         if (jsonObject.optString("read").equals("true"))
             message.setRead("1");
         else
@@ -3285,7 +3153,7 @@ public class RestAPIUtilsV2 {
         // string, so only receivers in this package that hold that permission get it.
         if (isBroadcastAdminType(message.getAdminMessageType())) {
             Intent intent = new Intent(Utilities.consultStateTriggerAction);
-            intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+            intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
             intent.putExtra("consultationId", message.getConsultationId());
             intent.setPackage(GlobalValues.application.getPackageName());
             GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
@@ -3304,7 +3172,7 @@ public class RestAPIUtilsV2 {
 
                         // If contentMeta is not valid JSON, the message stays stored but no
                         // reassign broadcast is sent.
-                        message = messageDatabaseManager.addMessage(AppConstants.REASSIGN_SOURCE, message);
+                        message = messageDatabaseManager.addMessage(AppConstants.restApiUtilsTag1, message);
                         JSONObject jsonObjectCM = new JSONObject(message.getContentMeta());
                         JSONArray structureArray = new JSONArray(jsonObjectCM.optString("structure"));
                         String deeplink = "";
@@ -3317,11 +3185,11 @@ public class RestAPIUtilsV2 {
                             }
                         }
                         Intent intent = new Intent(Utilities.consultReassignedAction);
-                        intent.putExtra(IntentConstants.EXTRA_REASSIGN, (Serializable) consultationProcess.getReassign());
-                        intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                        intent.putExtra(IntentConstants.consultationReassignStatus, (Serializable) consultationProcess.getReassign());
+                        intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                         intent.putExtra("consultationId", consultationProcess.getConsultationId());
                         intent.putExtra("deeplink", deeplink);
-                        intent.putExtra(IntentConstants.EXTRA_LOCAL_MESSAGE_ID, "" + message.getLocalMessageId());
+                        intent.putExtra(IntentConstants.localMessageId, "" + message.getLocalMessageId());
                         intent.setPackage(GlobalValues.application.getPackageName());
                         GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
                     } catch (JSONException e) {
@@ -3334,7 +3202,7 @@ public class RestAPIUtilsV2 {
             Consultation consultationProcess = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(message.getLocalConsultationId());
             if (consultationProcess != null) {
                 Intent intent = new Intent(Utilities.docChoiceAction);
-                intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                 intent.putExtra("consultationId", consultationProcess.getConsultationId());
                 intent.putExtra("messageContentMeta", message.getContentMeta());
                 intent.putExtra("adminMessageType", message.getAdminMessageType());
@@ -3358,7 +3226,7 @@ public class RestAPIUtilsV2 {
                     if (messageDatabaseManager.getMessageForServerId(message.getServerMessageId()) == null) {
                         try {
 
-                            message = messageDatabaseManager.addMessage(AppConstants.REASSIGN_OPEN_CHAT_SOURCE, message);
+                            message = messageDatabaseManager.addMessage(AppConstants.restApiUtilsTag2, message);
                             JSONObject jsonObjectCM = new JSONObject(message.getContentMeta());
                             JSONArray structureArray = new JSONArray(jsonObjectCM.optString("structure"));
                             String deeplink = "";
@@ -3369,11 +3237,11 @@ public class RestAPIUtilsV2 {
                                 }
                             }
                             Intent intent = new Intent(Utilities.consultReassignedAction);
-                            intent.putExtra(IntentConstants.EXTRA_REASSIGN, (Serializable) consultationFromID.getReassign());
-                            intent.putExtra(IntentConstants.EXTRA_LOCAL_CONSULTATION_ID, message.getLocalConsultationId());
+                            intent.putExtra(IntentConstants.consultationReassignStatus, (Serializable) consultationFromID.getReassign());
+                            intent.putExtra(IntentConstants.localConsultationIdKey, message.getLocalConsultationId());
                             intent.putExtra("consultationId", consultationFromID.getConsultationId());
                             intent.putExtra("deeplink", deeplink);
-                            intent.putExtra(IntentConstants.EXTRA_LOCAL_MESSAGE_ID, "" + message.getLocalMessageId());
+                            intent.putExtra(IntentConstants.localMessageId, "" + message.getLocalMessageId());
                             intent.setPackage(GlobalValues.application.getPackageName());
                             GlobalValues.application.sendBroadcast(intent, GlobalValues.application.getString(R.string.local_private_permission));
                         } catch (JSONException e) {
@@ -3399,7 +3267,7 @@ public class RestAPIUtilsV2 {
                 if(consultationFromServerID!=null && String.valueOf(consultationFromID.getConsultationId()).equalsIgnoreCase(linkfromServerID)) {
 
                     Intent idUpdate = new Intent(Utilities.consultationIdChangedAction);
-                    idUpdate.putExtra(IntentConstants.EXTRA_CONSULTATION, consultationFromServerID);
+                    idUpdate.putExtra(IntentConstants.consultationObject, consultationFromServerID);
                     idUpdate.setPackage(GlobalValues.application.getPackageName());
                     GlobalValues.application.sendBroadcast(idUpdate, GlobalValues.application.getString(R.string.local_private_permission));
 
@@ -3409,7 +3277,7 @@ public class RestAPIUtilsV2 {
         }
 
         // These run only after every broadcast has been sent.
-        saveConsultationForMessage(message);
+        addMessageIntoHashMap(message);
         saveLastMessageTime("RestAPIUtils");
 
         // A notification is raised only for messages still marked not shown, and only once the
@@ -3432,7 +3300,6 @@ public class RestAPIUtilsV2 {
             // is in the background.
             if (!Utilities.isAppInForeground(GlobalValues.application)) {
                 reportContentsShown(message.getServerMessageId());
-
 
                 Event event = new Event();
                 event.setElement("{localNotification:" + message.getId() + "}");
@@ -3621,7 +3488,7 @@ public class RestAPIUtilsV2 {
         // This is a one-element array so the lambda below can update the page number.
         final int[] newPageNo = {nextPage};
         ApplicationValues.isCallActive = true;
-        String url = syncUrl;
+        String url = lastSyncTimeAtInstallForConsultUrl;
         try {
             Map<String, String> queryParams = new HashMap<>();
             queryParams.put("pageNo", String.valueOf(nextPage));
@@ -3638,7 +3505,7 @@ public class RestAPIUtilsV2 {
                         // With LAST_SYNC_FLAG on, a 200 response leaves isCallActive set. Only the
                         // non-200 path and onFailure clear it then. If the flag lookup throws, it
                         // is cleared.
-                        if (!ApplicationValues.featureFlags.isEnabled("LAST_SYNC_FLAG")) {
+                        if (!ApplicationValues.remoteConfig.getBoolean("LAST_SYNC_FLAG")) {
                             ApplicationValues.isCallActive = false;
                         }
                     } catch (Exception e) {
@@ -3720,9 +3587,9 @@ public class RestAPIUtilsV2 {
                     if (onLoadingStateChanged != null) {
                         onLoadingStateChanged.onLoadingFinished();
                     }
-                    DARetrofitClient.getInstance().reportApiFailure(response.code(), url, response.raw().r(), params);
+                    DARetrofitClient.getInstance().reportApiFailure(response.code(), url, response.raw().message(), params);
                     try {
-                        if (ApplicationValues.featureFlags.isEnabled("LAST_SYNC_FLAG")) {
+                        if (ApplicationValues.remoteConfig.getBoolean("LAST_SYNC_FLAG")) {
                             ApplicationValues.isCallActive = false;
                         }
                     } catch (Exception e) {
@@ -3751,17 +3618,17 @@ public class RestAPIUtilsV2 {
     }
 
     /**
-     * ApplicationValues.patient must be set before this call, because it is read outside the try.
+     * ApplicationValues.currentPatient must be set before this call, because it is read outside the try.
      * The same imei is sent under both the imei key and the app imei key.
      */
     public static void activateCoin(int coinId, int languageId, DANetworkInterface danInterface) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty(Utilities.imeiKey, ApplicationValues.imei);
-        jsonObject.addProperty(Utilities.idKey, ApplicationValues.patient.getId());
+        jsonObject.addProperty(Utilities.imeiKey, ApplicationValues.userIdentifier);
+        jsonObject.addProperty(Utilities.idKey, ApplicationValues.currentPatient.getId());
         jsonObject.addProperty(Utilities.appVersionKey, ApplicationValues.getAppVersionName());
-        jsonObject.addProperty(Utilities.platformKey, ApplicationValues.platform);
-        jsonObject.addProperty(Utilities.appImeiKey, ApplicationValues.imei);
-        jsonObject.addProperty(Utilities.patientIdKey, ApplicationValues.patient.getPatId());
+        jsonObject.addProperty(Utilities.platformKey, ApplicationValues.platformName);
+        jsonObject.addProperty(Utilities.appImeiKey, ApplicationValues.userIdentifier);
+        jsonObject.addProperty(Utilities.patientIdKey, ApplicationValues.currentPatient.getPatId());
         jsonObject.addProperty("coinId", coinId);
         jsonObject.addProperty("languageId", languageId);
         try {
@@ -3817,7 +3684,7 @@ public class RestAPIUtilsV2 {
                 DoctorDatabaseManager dbInstance = DoctorDatabaseManager.getInstance();
                 if (dbInstance != null) {
                     // Each doctor has its own try, so one bad entry does not drop the rest.
-                    // DOCTOR_MAP is updated only after the database insert returns.
+                    // cacheMap is updated only after the database insert returns.
                     for (int i = 0; i < doctorsArr.size(); i++) {
                         try {
                             JsonObject doctorElement = com.quatevio.patients.extensions.ConsultExtensionsKt
@@ -3827,7 +3694,7 @@ public class RestAPIUtilsV2 {
                             doc.jsonPopulateDoctor(doctorElement, gson);
                             doc.setRatings(doc.getRatingDataInString());
                             dbInstance.addDoctor(doc);
-                            DOCTOR_MAP.put(doc.getId(), doc);
+                            cacheMap.put(doc.getId(), doc);
                         } catch (Exception inner) {
                             inner.printStackTrace();
                             Lg.logException(inner);
@@ -3855,14 +3722,14 @@ public class RestAPIUtilsV2 {
                     Consultation con = gson.fromJson(consultationsArray.get(b), Consultation.class);
                     consultations.add(con);
                     consultationHashMap.put(con.getConsultationId(), con);
-                    CONSULTATION_IDS.add(con.getConsultationId());
+                    consultationIds.add(con.getConsultationId());
                 }
             }
             // Runs even when the response has no consults, with an empty list.
             ConsultationDatabaseManager.getInstance().bulkInsertConsultations(consultations, source);
         } catch (Exception e) {
             Lg.logException(e);
-            EventReporterUtilities.reportEvent("consultsInsertFailed", source, ApplicationValues.patient.getPatId(), response);
+            EventReporterUtilities.reportEvent("consultsInsertFailed", source, ApplicationValues.currentPatient.getPatId(), response);
         }
 
         // ---- 4) read / delivered statuses ----
@@ -3880,7 +3747,7 @@ public class RestAPIUtilsV2 {
                             // consultation id matches ChatScreen.currentConsultationId.
                             if (updatedMessage != null && !TextUtils.isEmpty(ChatScreen.currentConsultationId) &&
                                     ChatScreen.currentConsultationId.equalsIgnoreCase(updatedMessage.getConsultationId())) {
-                                Intent in = new Intent(Utilities.readMessageStatusAction);
+                                Intent in = new Intent(Utilities.readMessageStatusReceivedAction);
                                 in.putExtra("messageId", readMessage.getId());
                                 in.putExtra("readAt", readMessage.getReadAt());
                                 // Setting the package and requiring the app's private permission
@@ -3910,7 +3777,7 @@ public class RestAPIUtilsV2 {
                                 // receive them.
                                 if (!TextUtils.isEmpty(ChatScreen.currentLocalConsultationId) &&
                                         ChatScreen.currentLocalConsultationId.equalsIgnoreCase(updatedMessage.getLocalConsultationId())) {
-                                    Intent in = new Intent(Utilities.deliveredMessageStatusAction);
+                                    Intent in = new Intent(Utilities.deliveredMessageStatusReceivedAction);
                                     in.putExtra("messageId", x.getId());
                                     in.putExtra("deliveredAt", x.getDeliveredAt());
                                     in.putExtra("deliverySource", source);
@@ -4008,7 +3875,7 @@ public class RestAPIUtilsV2 {
                         }
                     } catch (Exception inner) {
                         Lg.logException(inner);
-                        EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.patient.getPatId(), response);
+                        EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.currentPatient.getPatId(), response);
                     }
                 }
                 List<Consultation> questions = ConsultationDatabaseManager.getInstance().getConsultationsFromServerConsultationIds(serverConsultIds);
@@ -4016,7 +3883,7 @@ public class RestAPIUtilsV2 {
             }
         } catch (Exception e) {
             Lg.logException(e);
-            EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.patient.getPatId(), response);
+            EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.currentPatient.getPatId(), response);
         }
 
         // ---- 7) lastSyncTime ----
@@ -4034,7 +3901,7 @@ public class RestAPIUtilsV2 {
         try {
             // isSyncInProgress is cleared only while this flag is on. With it off, nothing in this
             // method clears the true value that fetchPage set.
-            if (ApplicationValues.featureFlags.isEnabled("LAST_SYNC_FLAG")) {
+            if (ApplicationValues.remoteConfig.getBoolean("LAST_SYNC_FLAG")) {
                 ApplicationValues.isSyncInProgress = false;
             }
         } catch (Exception e) {
@@ -4057,7 +3924,7 @@ public class RestAPIUtilsV2 {
         final int[] currentPage = {pageNo};
         ApplicationValues.isSyncInProgress = true;
 
-        final String url = SYNC_URL;
+        final String url = lastSyncTimeUrl;
         try {
             Map<String, String> qparams = new HashMap<>();
             qparams.put("pageNo",String.valueOf(pageNo));
@@ -4081,7 +3948,7 @@ public class RestAPIUtilsV2 {
                         processSyncResultAsync(source, body, false);
                     } catch (Exception e) {
                         Lg.logException(e);
-                        EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.patient.getPatId(), body);
+                        EventReporterUtilities.reportEvent("messageInsertFailed", source, ApplicationValues.currentPatient.getPatId(), body);
                         ApplicationValues.isSyncInProgress = false;
                     }
                 }
@@ -4215,29 +4082,28 @@ public class RestAPIUtilsV2 {
         }
     }
 
-
     /**
      * id must not be null. An empty id sends nothing.
      */
     public static void reportContentsShown(String id) {
         if (!id.equalsIgnoreCase("")) {
             final List<NameValuePair> params = new ArrayList<>();
-            params.add(new BasicNameValuePair("user", ApplicationValues.patient.getPatId()));
-            params.add(new BasicNameValuePair("patientId", ApplicationValues.patient.getPatId()));
-            params.add(new BasicNameValuePair("domain", ApplicationValues.domain));
+            params.add(new BasicNameValuePair("user", ApplicationValues.currentPatient.getPatId()));
+            params.add(new BasicNameValuePair("patientId", ApplicationValues.currentPatient.getPatId()));
+            params.add(new BasicNameValuePair("domain", ApplicationValues.defaultUserType));
             params.add(new BasicNameValuePair("contentIds", id));
             params.add(new BasicNameValuePair("contentLocalTime", System.currentTimeMillis() + ""));
-            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.imei));
-            params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.patient.getId()));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
             // A fixed version string is sent here, while activateCoin sends the installed version
             // name.
             params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
-            params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platform));
-            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.imei));
+            params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
             try {
                 // When offline, nothing is sent and no SyncEvent is queued.
                 if (Utilities.isNetworkAvailable(GlobalValues.application)) {
-                    App.getNetworkClient().enqueueWithParams(NOTIFICATION_SHOWN_URL, params, new DANetworkInterface() {
+                    App.getNetworkClient().enqueueWithParams(contentNotificationUrl, params, new DANetworkInterface() {
                         @Override
                         public void onErrorCode(int errorCode) {
 
@@ -4339,7 +4205,7 @@ public class RestAPIUtilsV2 {
             Lg.logException(e);
         }
         Call<ResponseBody> call = apiInterface.postCallLogs(RequestBody.create(
-                MediaType.g("application/json"),
+                MediaType.get("application/json"),
                 requestJson.toString()));
         call.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -4379,7 +4245,7 @@ public class RestAPIUtilsV2 {
                 // info post
                 requestUrl = infoUrl;
             } else if (syncEvent.getType().equalsIgnoreCase("event")) {
-                requestUrl = syncEvent.isCriticalEvent() ? criticalEventUrl : getEventUrl();
+                requestUrl = syncEvent.isCriticalEvent() ? criticalEventUrl : getEventLogUrl();
             } else if (syncEvent.getType().equalsIgnoreCase("gcmack")) {
                 requestUrl = ackGcmUrl;
             } else if (syncEvent.getType().equalsIgnoreCase("gcmupdate")) {
@@ -4455,12 +4321,12 @@ public class RestAPIUtilsV2 {
                 continue;
             }
             Utilities.isFlagDisabled();
-            Message getMessageFromJsonObject = Utilities.populateMessageFromJson(object, gson.fromJson(object, Message.class));
-            String contentMeta = ConsultExtensionsKt.getStringValue(object, Utilities.contentMetaKey);
+            Message getMessageFromJsonObject = Utilities.populateMessageFromGson(object, gson.fromJson(object, Message.class));
+            String contentMeta = ConsultExtensionsKt.getStringMember(object, Utilities.contentMetaKey);
             getMessageFromJsonObject.setContentMeta(contentMeta);
 
             getMessageFromJsonObject.setNotificationShown("true");
-            String readStatus = ConsultExtensionsKt.getStringValue(object, Utilities.readKey);
+            String readStatus = ConsultExtensionsKt.getStringMember(object, Utilities.readKey);
             // notificationShown stays "true" unless the server sent a read field, the message is
             // not read, and it did not come from the patient. Only unread messages from the other
             // side are left for notification.
@@ -4510,7 +4376,6 @@ public class RestAPIUtilsV2 {
             getMessageFromJsonObject.setTopicbyuser(topicByUser);
             getMessageFromJsonObject.setDeliverySource(deliverySource);
 
-
             // Only non-blank consultation ids are collected. The set is owned by the caller and
             // filled as a side effect of parsing.
             if (getMessageFromJsonObject.getConsultationId() != null) {
@@ -4540,8 +4405,8 @@ public class RestAPIUtilsV2 {
     /**
      * Delegates saving the delivered ids to DeliveredItemExecutor.
      */
-    public static void executeDeliveredItems(ArrayList<String> arrayList){
-        new DeliveredItemExecutor().saveDeliveredItemsSafely(arrayList);
+    public static void executeDeliveredItems(List<DeliveredItem> arrayList){
+        new DeliveredItemExecutor().saveDeliveredItemsSafely(new ArrayList<>(arrayList));
     }
 
     public static void assignNewDoctor2(DoctorAssignRequest body , String sessionId, long consultationId, DoctorAssignApiResponseCallBack callBack){
@@ -4601,9 +4466,9 @@ public class RestAPIUtilsV2 {
 
         try {
             App.getNetworkClient().executeRx(consultRatingUrl,params)
-            .t(Schedulers.c())
-            .n(3L)
-            .a(new SingleObserver<DoctorRatingResponse>() {
+            .subscribeOn(Schedulers.io())
+            .retry(3L)
+            .subscribe(new SingleObserver<DoctorRatingResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -4727,7 +4592,7 @@ public class RestAPIUtilsV2 {
         if(retrofit!=null && jsonObject!=null){
             APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
             Call<ResponseBody> call = apiInterface.postCallRequest(RequestBody.create(
-                    MediaType.g("application/json"),
+                    MediaType.get("application/json"),
                     jsonObject.toString()));
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -4844,9 +4709,9 @@ public class RestAPIUtilsV2 {
      */
     public static void sendEvent(Event event1) {
 
-            // trackEvent runs before the try block, so it runs even if building the sync event
+            // logFirebaseEvent runs before the try block, so it runs even if building the sync event
             // later fails.
-            trackEvent(event1);
+            logFirebaseEvent(event1);
             try {
                 List params = new ArrayList();
                 params.add(new BasicNameValuePair(Utilities.eventKey, event1.getEventType()));
@@ -4883,7 +4748,7 @@ public class RestAPIUtilsV2 {
                 params.add(new BasicNameValuePair(Utilities.baseUrlKey, url));
 
                 try {
-                    if (ApplicationValues.featureFlags.isEnabled("AUTO_TIMEZONE_ENABLED_V2_4_01")) {
+                    if (ApplicationValues.remoteConfig.getBoolean("AUTO_TIMEZONE_ENABLED_V2_4_01")) {
                         String timezone = SharedPrefApp.getString(Utilities.timezoneKey, "NA");
                         // The zone is stored on first use, and that stored value is sent from then
                         // on. A later change of the device time zone is not picked up while a
@@ -4901,7 +4766,7 @@ public class RestAPIUtilsV2 {
                 // sync still reports the build time.
                 params.add(new BasicNameValuePair("contentLocalTime", "" + System.currentTimeMillis()));
                 if (event1.getConsultationId() != null && !TextUtils.isEmpty(event1.getConsultationId())) {
-                    params.add(new BasicNameValuePair(Utilities.consultationIdParamKey, event1.getConsultationId()));
+                    params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event1.getConsultationId()));
                 }
 
                 if (!params.contains("syncEventCreatedAt")) {
@@ -4968,7 +4833,6 @@ public class RestAPIUtilsV2 {
             }
     }
 
-
     /**
      * txnID and appName go to the service call directly, and the other three values go as request
      * params. onErrorCode(0) means no HTTP response arrived. An exception while building the call
@@ -5009,20 +4873,19 @@ public class RestAPIUtilsV2 {
 
     }
 
-
     public static void logFirebaseEvent(Event event) {
         try {
             Bundle params = new Bundle();
-            params.putString(Utilities.PARAM_INFO, event.getInfo());
-            params.putString(Utilities.PARAM_ELEMENT, event.getElement());
-            params.putString(Utilities.PARAM_SCREEN, event.getScreen());
+            params.putString(Utilities.infoKey, event.getInfo());
+            params.putString(Utilities.elementKey, event.getElement());
+            params.putString(Utilities.screenKey, event.getScreen());
 
             String eventName = event.getEventType();
             eventName = eventName.replace(" ", "_");
             // Spaces become underscores, and the name is cut to 32 characters. For example,
             // "Consult Screen Opened" is logged as "Consult_Screen_Opened". A null event type
             // throws and is logged, and nothing is sent.
-            FirebaseAnalytics.getInstance(GlobalValues.appContext).logEvent(eventName.substring(0, Math.min(eventName.length(), 32)), params);
+            FirebaseAnalytics.getInstance(GlobalValues.application).logEvent(eventName.substring(0, Math.min(eventName.length(), 32)), params);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -5031,16 +4894,16 @@ public class RestAPIUtilsV2 {
     public static void requestOtp(String edtPhoneNumber, String country_code, String country_id, DANetworkInterface responseInterface) {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("phonenumber", edtPhoneNumber));
-        params.add(new BasicNameValuePair(Utilities.PARAM_UUID, ApplicationValues.userIdentifier));
+        params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
         // A fixed version string is sent here, while sendGcmAck and the URL builders read
         // ApplicationValues.getAppVersionName().
-        params.add(new BasicNameValuePair(Utilities.PARAM_APP_VERSION, "v3.3.08"));
-        params.add(new BasicNameValuePair(Utilities.PARAM_VERSION, "v3.3.08"));
-        params.add(new BasicNameValuePair(Utilities.PARAM_PLATFORM, ApplicationValues.platformName));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+        params.add(new BasicNameValuePair(Utilities.versionKey, "v3.3.08"));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
         // The same userIdentifier is sent as uuid, app IMEI and deviceId.
-        params.add(new BasicNameValuePair(Utilities.PARAM_APP_IMEI, ApplicationValues.userIdentifier));
+        params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
         params.add(new BasicNameValuePair("deviceId", ApplicationValues.userIdentifier));
-        params.add(new BasicNameValuePair(Utilities.PARAM_DEVICE_NAME, UserData.getDeviceName()));
+        params.add(new BasicNameValuePair(Utilities.deviceKey, UserData.getDeviceName()));
         params.add(new BasicNameValuePair("countryCode", country_code));
         params.add(new BasicNameValuePair("countryId", country_id));
 
@@ -5055,15 +4918,15 @@ public class RestAPIUtilsV2 {
     public static void logFailedEvent(Event event) {
         try {
             Bundle params = new Bundle();
-            params.putString(Utilities.PARAM_INFO, event.getInfo());
-            params.putString(Utilities.PARAM_ELEMENT, event.getElement());
-            params.putString(Utilities.PARAM_SCREEN, event.getScreen());
+            params.putString(Utilities.infoKey, event.getInfo());
+            params.putString(Utilities.elementKey, event.getElement());
+            params.putString(Utilities.screenKey, event.getScreen());
 
             String eventName = event.getEventType();
             eventName = eventName.replace(" ", "_");
             // The 12-character "FailedEvent:" prefix is added after truncation, so names can reach
             // 44 characters.
-            FirebaseAnalytics.getInstance(GlobalValues.appContext).logEvent("FailedEvent:" + eventName.substring(0, Math.min(eventName.length(), 32)), params);
+            FirebaseAnalytics.getInstance(GlobalValues.application).logEvent("FailedEvent:" + eventName.substring(0, Math.min(eventName.length(), 32)), params);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -5085,7 +4948,7 @@ public class RestAPIUtilsV2 {
                             params.add(new BasicNameValuePair("topic", consultation.getTopic()));
 
                             String ContentId = consultation.getUnreadMessageIds();
-                            String consultationLocalId = consultation.getLocalConsultationId();
+                            Integer consultationLocalId = consultation.getLocalConsultationId();
 
                             // With no unread ids there is nothing to report, so only the local
                             // unread count is reset and no sync event is created.
@@ -5097,9 +4960,9 @@ public class RestAPIUtilsV2 {
                             } else {
                                 params.add(new BasicNameValuePair("contentIds", ContentId));
 
-                                params.add(new BasicNameValuePair(Utilities.PARAM_APP_VERSION, "v3.3.08"));
-                                params.add(new BasicNameValuePair(Utilities.PARAM_PLATFORM, ApplicationValues.platformName));
-                                params.add(new BasicNameValuePair(Utilities.PARAM_APP_IMEI, ApplicationValues.userIdentifier));
+                                params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+                                params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+                                params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
 
                                 // The read receipt is not sent here. It is stored as a "read"
                                 // SyncEvent, attempt 0, and posted later by the message sync.
@@ -5141,7 +5004,7 @@ public class RestAPIUtilsV2 {
                                 // queued.
                                 Utilities.broadcastConsultationListRefresh("clearUnread");
                                 // push sync intent
-                                RestAPIUtilsV2.startMessageSync(GlobalValues.appContext);
+                                RestAPIUtilsV2.startMessageSync(GlobalValues.application);
                             }
                     }
                 });
@@ -5155,28 +5018,28 @@ public class RestAPIUtilsV2 {
         // A null or empty content sends nothing and queues nothing.
         if (gcmAck.getContent() != null && !TextUtils.isEmpty(gcmAck.getContent())) {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair(Utilities.PARAM_CONTENT, gcmAck.getContent()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_FORWARD_ID, gcmAck.getForwardId()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_TYPE, gcmAck.getType()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_USER_TYPE, ApplicationValues.defaultUserType));
-            params.add(new BasicNameValuePair(Utilities.PARAM_UUID, ApplicationValues.userIdentifier));
-            params.add(new BasicNameValuePair(Utilities.PARAM_USER, ApplicationValues.currentPatient.getId()));
+            params.add(new BasicNameValuePair(Utilities.contentKey, gcmAck.getContent()));
+            params.add(new BasicNameValuePair(Utilities.forwardIdKey, gcmAck.getForwardId()));
+            params.add(new BasicNameValuePair(Utilities.typeKey, gcmAck.getType()));
+            params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.userKey, ApplicationValues.currentPatient.getId()));
 
-            params.add(new BasicNameValuePair(Utilities.PARAM_APP_VERSION, ApplicationValues.getAppVersionName()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_PLATFORM, ApplicationValues.platformName));
+            params.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
+            params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
 
                 params.add(new BasicNameValuePair("contentLocalTime", System.currentTimeMillis() + ""));
 
             try {
                 // With no network, the acknowledgement is dropped rather than queued. Only
                 // onResponse2 can queue a retry; onErrorCode does nothing.
-                boolean conditionPass = Utilities.isNetworkAvailable(GlobalValues.appContext);
+                boolean conditionPass = Utilities.isNetworkAvailable(GlobalValues.application);
                 if (conditionPass) {
                     try {
                         gcmAck.getContent();
                         gcmAck.getForwardId();
 
-                        App.getNetworkClient().enqueueWithParams(gcmAckUrl, params, new DANetworkInterface() {
+                        App.getNetworkClient().enqueueWithParams(ackGcmUrl, params, new DANetworkInterface() {
                             @Override
                             public void onResult(int requestCode, Object responseObject) {
 
@@ -5257,8 +5120,8 @@ public class RestAPIUtilsV2 {
             // postData must already hold a URL with a query string, because "&" is appended
             // directly. For example, "…/status?a=1" becomes "…/status?a=1&<version
             // param>=<version>&<platform param>=<platform>". The params list stays empty.
-            String requestUrl = postData + "&" + Utilities.PARAM_APP_VERSION + "=" + ApplicationValues.getAppVersionName();
-            requestUrl += "&" + Utilities.PARAM_PLATFORM + "=" + ApplicationValues.platformName;
+            String requestUrl = postData + "&" + Utilities.appVersionKey + "=" + ApplicationValues.getAppVersionName();
+            requestUrl += "&" + Utilities.platformKey + "=" + ApplicationValues.platformName;
 
             App.getNetworkClient().enqueueWithParams(requestUrl, params, new DANetworkInterface() {
                 @Override
@@ -5316,19 +5179,19 @@ public class RestAPIUtilsV2 {
         logFirebaseEvent(event);
         try {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
-            params.add(new BasicNameValuePair(Utilities.PARAM_EVENT_TYPE, event.getEventType()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_ELEMENT, event.getElement()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_INFO, event.getInfo()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_SCREEN, event.getScreen()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_USER_TYPE, ApplicationValues.defaultUserType));
-            params.add(new BasicNameValuePair(Utilities.PARAM_UUID, ApplicationValues.userIdentifier));
-            params.add(new BasicNameValuePair(Utilities.PARAM_ID, ApplicationValues.currentPatient.getId()));
-            params.add(new BasicNameValuePair(Utilities.PARAM_APP_VERSION, "v3.3.08"));
-            params.add(new BasicNameValuePair(Utilities.PARAM_PLATFORM, ApplicationValues.platformName));
-            params.add(new BasicNameValuePair(Utilities.PARAM_APP_IMEI, ApplicationValues.userIdentifier));
-            params.add(new BasicNameValuePair(Utilities.PARAM_ACCOUNT_TYPE, SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")));
-            params.add(new BasicNameValuePair(Utilities.PARAM_MA_ID, SharedPrefApp.getString("PREF_MA_ID", "")));
-            params.add(new BasicNameValuePair(Utilities.PARAM_ACCOUNT_ID, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")));
+            params.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
+            params.add(new BasicNameValuePair(Utilities.elementKey, event.getElement()));
+            params.add(new BasicNameValuePair(Utilities.infoKey, event.getInfo()));
+            params.add(new BasicNameValuePair(Utilities.screenKey, event.getScreen()));
+            params.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+            params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
+            params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
+            params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+            params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            params.add(new BasicNameValuePair(Utilities.userTypeKey, SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")));
+            params.add(new BasicNameValuePair(Utilities.maIdKey, SharedPrefApp.getString("PREF_MA_ID", "")));
+            params.add(new BasicNameValuePair(Utilities.platformUserIdKey, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")));
             if (ApplicationValues.tempMap != null) {
                 // Keys and values are cast to String. A non-String entry throws
                 // ClassCastException, which the outer catch handles by dropping the whole sync
@@ -5339,19 +5202,19 @@ public class RestAPIUtilsV2 {
                     params.add(new BasicNameValuePair(key, value));
                 }
             }
-            params.add(new BasicNameValuePair(Utilities.PARAM_SOURCE_APP, "exampleapp"));
+            params.add(new BasicNameValuePair(Utilities.sourceKey, "exampleapp"));
             try {
                 // The zone is read once, cached under PARAM_TIMEZONE with "NA" meaning unset, and
                 // reused after that. A later device zone change is not picked up here. Any failure
                 // only omits the timezone field.
-                if (ApplicationValues.remoteConfig.isEnabled("AUTO_TIMEZONE_ENABLED_V2_4_01")) {
-                    String timeZone = SharedPrefApp.getString(Utilities.PARAM_TIMEZONE, "NA");
+                if (ApplicationValues.remoteConfig.getBoolean("AUTO_TIMEZONE_ENABLED_V2_4_01")) {
+                    String timeZone = SharedPrefApp.getString(Utilities.timezoneKey, "NA");
                     if (timeZone.equalsIgnoreCase("NA")) {
                         Calendar destinationDate = Calendar.getInstance();
                         timeZone = destinationDate.getTimeZone().getID();
-                        SharedPrefApp.setString(Utilities.PARAM_TIMEZONE, timeZone);
+                        SharedPrefApp.setString(Utilities.timezoneKey, timeZone);
                     }
-                    params.add(new BasicNameValuePair(Utilities.PARAM_TIMEZONE, timeZone));
+                    params.add(new BasicNameValuePair(Utilities.timezoneKey, timeZone));
                 }
             } catch (Exception e) {
                 Lg.logException(e);
@@ -5360,7 +5223,7 @@ public class RestAPIUtilsV2 {
             params.add(new BasicNameValuePair("contentLocalTime", System.currentTimeMillis() + ""));
 
             if (event.getConsultationId() != null && (!TextUtils.isEmpty(event.getConsultationId()))) {
-                params.add(new BasicNameValuePair(Utilities.PARAM_CONSULTATION_ID, event.getConsultationId()));
+                params.add(new BasicNameValuePair(Utilities.eventConsultationIdKey, event.getConsultationId()));
             }
 
             if (!params.contains("syncEventCreatedAt")) {
@@ -5392,7 +5255,6 @@ public class RestAPIUtilsV2 {
             } catch (Exception e) {
                 Lg.logException(e);
             }
-
 
             String NewParams = params.toString();
 
@@ -5429,7 +5291,6 @@ public class RestAPIUtilsV2 {
         }
     }
 
-
     public static void generateLead(String topicId, int purchaseType, String sourceQuestion, String sourceCta) {
         String source = "SelfServe";
         try {
@@ -5461,7 +5322,7 @@ public class RestAPIUtilsV2 {
         // finishes. The result is true only when "success" reads as 1 (getInt also accepts "1").
         // An empty body, non-JSON, a missing key or any exception all give false.
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair(Utilities.PARAM_PATIENT_ID, patientId));
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
         params.add(new BasicNameValuePair("type", billType));
         params.add(new BasicNameValuePair("path", path));
         params.add(new BasicNameValuePair("label", billLabel));
@@ -5469,12 +5330,12 @@ public class RestAPIUtilsV2 {
         params.add(new BasicNameValuePair("billDate", billDate));
         params.add(new BasicNameValuePair("source", "offline"));
         try {
-            String response = App.getNetworkClient().executeSync(RestAPIUtilsV2.offlineBillUrl, params).body;
+            String response = App.getNetworkClient().executeSync(RestAPIUtilsV2.doctorsUrl, params).body;
             if (!TextUtils.isEmpty(response)) {
                 JSONObject responseObject = null;
                 try {
                     responseObject = new JSONObject(response);
-                    int success = responseObject.getInt(Utilities.KEY_SUCCESS);
+                    int success = responseObject.getInt(Utilities.successKey);
                     return success == 1;
                 } catch (Exception e) {
                     Lg.logException(e);

@@ -22,7 +22,7 @@ object BiometricUtils {
         prompt = BiometricPrompt(
             fragment,
             ContextCompat.getMainExecutor(fragment.requireContext()),
-            MBBiometricManager.createAuthenticationCallback(listener)
+            MBBiometricManager.authenticationCallBack(listener)
         )
 
         // The builder needs negative button text when device credential is not allowed, or build()
@@ -41,7 +41,7 @@ object BiometricUtils {
         prompt = BiometricPrompt(
             activity,
             ContextCompat.getMainExecutor(activity),
-            MBBiometricManager.createAuthenticationCallback(listener)
+            MBBiometricManager.authenticationCallBack(listener)
         )
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle("Authentication Required!")

@@ -43,7 +43,7 @@ object MBBiometricManager {
         // With a Crypto, the cipher is bound to the prompt and is usable only after success.
         // Without one, a plain prompt is shown and cipherType keeps its last value.
         crypto?.let {
-            cipherType = crypto.cipherType
+            cipherType = crypto.type
             biometricPrompt?.authenticate(promptInfo, BiometricPrompt.CryptoObject(crypto.cipher))
         } ?: biometricPrompt?.authenticate(promptInfo)
 
@@ -72,7 +72,7 @@ object MBBiometricManager {
             .build()
 
         crypto?.let {
-            cipherType = crypto.cipherType
+            cipherType = crypto.type
             biometricPrompt?.authenticate(promptInfo, BiometricPrompt.CryptoObject(crypto.cipher))
         } ?: biometricPrompt?.authenticate(promptInfo)
     }
@@ -80,7 +80,7 @@ object MBBiometricManager {
     /**
      * Maps prompt callbacks to AuthResult. Error codes not listed below reach no listener.
      */
-    private fun authenticationCallBack(listener: AuthenticationListener): BiometricPrompt.AuthenticationCallback {
+    internal fun authenticationCallBack(listener: AuthenticationListener): BiometricPrompt.AuthenticationCallback {
         return object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 // Each handled code yields ERROR with no crypto and the matching BiometricError.

@@ -18,7 +18,7 @@ object SafetyNetClient {
         nonce: ByteArray
     ) {
 
-        val client: com.example.safetynetattestation.SafetyNetClient = SafetyNet.getClient(activity)
+        val client: com.google.android.gms.safetynet.SafetyNetClient = SafetyNet.getClient(activity)
 
         val task: Task<SafetyNetApi.AttestationResponse> = client.attest(
             nonce,

@@ -12,13 +12,13 @@ class MqttChuckInterceptor internal constructor() : MqttInterceptor {
     /**
      * Resolved on the first wire message, not at construction.
      */
-    private val collector: Collector by lazy { MqttChuck.a() }
+    private val collector: Collector by lazy { MqttChuck.collector() }
 
     override fun onMqttWireMessageReceived(mqttWireMessageBytes: ByteArray) {
-        collector.a(mqttWireMessageBytes)
+        collector.onMessageReceived(mqttWireMessageBytes)
     }
 
     override fun onMqttWireMessageSent(mqttWireMessageBytes: ByteArray) {
-        collector.b(mqttWireMessageBytes)
+        collector.onMessageSent(mqttWireMessageBytes)
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the Courier MQTT client and its chuck inspector (com.obvaria, a renamed vendor
+// package that no registry serves): marks a Courier service method or argument.
+package com.obvaria.courier.annotation
+
+import com.obvaria.courier.QoS
+
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Subscribe(val topic: String, val qos: QoS = QoS.ZERO)

@@ -1,0 +1,7 @@
+// Stand-in for the PayU asset provider (com.payu.assetprovider, a renamed vendor package that no
+// registry serves): the types its image fetch task uses.
+package com.payu.assetprovider.model
+
+import com.payu.assetprovider.enums.DrawableType
+
+data class ImageDetails(val drawableType: DrawableType?, val value: Any?)

@@ -1,6 +1,7 @@
 package in.synemex;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Geocoder;
@@ -90,13 +91,19 @@ import com.quatevio.patients.worker.ApplyCouponWorker_AssistedFactory;
 import com.quatevio.patients.worker.CancelCallVoipWorker;
 import com.quatevio.patients.worker.CancelCallVoipWorker_AssistedFactory;
 import dagger.Lazy;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -890,6 +897,8 @@ import in.synemex.util.ExperimentManagerImpl;
 import in.synemex.util.LabsCacheHelper;
 import in.synemex.util.LabsCacheHelperImpl;
 import in.synemex.util.MandatoryRxHelper;
+import in.synemex.util.MyFirebaseMessagingService;
+import in.synemex.util.MyFirebaseMessagingService_MembersInjector;
 import in.synemex.util.NotificationPermissionHandler;
 import in.synemex.util.RequestsWorker;
 import in.synemex.util.RequestsWorker_AssistedFactory;
@@ -981,6 +990,224 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
   }
 
+  public static final class ActivityRetainedCBuilder implements SyneMexApplication_HiltComponents.ActivityRetainedC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  public static final class ActivityCBuilder implements SyneMexApplication_HiltComponents.ActivityC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new AppCoreImplActivityProviderModule(), new CoreImplActivityProviderModule(), activity);
+    }
+  }
+
+  public static final class FragmentCBuilder implements SyneMexApplication_HiltComponents.FragmentC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, new AppCoreImplFragmentProviderModule(), new CoreImplFragmentProviderModule(), fragment);
+    }
+  }
+
+  public static final class ViewWithFragmentCBuilder implements SyneMexApplication_HiltComponents.ViewWithFragmentC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class ViewCBuilder implements SyneMexApplication_HiltComponents.ViewC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  public static final class ViewModelCBuilder implements SyneMexApplication_HiltComponents.ViewModelC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  public static final class ServiceCBuilder implements SyneMexApplication_HiltComponents.ServiceC.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public SyneMexApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  public static final class ViewWithFragmentCImpl extends SyneMexApplication_HiltComponents.ViewWithFragmentC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
   /**
    * Fragment-level component. It keeps references to its activity, retained-activity and singleton
    * parents, so bindings owned by a wider scope are fetched through those parents rather than
@@ -1018,12 +1245,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final Fragment fragment;
 
     public final AppCoreImplFragmentProviderModule appCoreImplFragmentModule;
-
-    public final SingletonCImpl singletonCImpl;
-
-    public final ActivityRetainedCImpl activityRetainedCImpl;
-
-    public final ActivityCImpl activityCImpl;
 
     /**
      * Every final field is assigned before initialize runs. The four Provider fields stay null
@@ -1347,7 +1568,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Passes this component and its three parent components to the builder; the last argument is
       // null.
-      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, null);
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
@@ -2646,7 +2867,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         AppCoreImplActivityProviderModule appCoreImplActivityProviderModule,
         CoreImplActivityProviderModule coreImplActivityProviderModule, Activity activityParam) {
-      // These fields are assigned before any initializeProviders call. Code in those calls that
+      // These fields are assigned before any initialize call. Code in those calls that
       // reads singletonCImpl, activityRetainedCImpl, the modules or activity through this instance
       // then sees them set.
       this.singletonCImpl = singletonCImpl;
@@ -2654,12 +2875,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.coreImplActivityProviderModule = coreImplActivityProviderModule;
       this.activity = activityParam;
       this.appCoreImplActivityProviderModule = appCoreImplActivityProviderModule;
-      // The three initialization calls run in this order: A, then B, then the unsuffixed one. A
+      // The three initialization calls run in this order: initialize, initialize2, initialize3. A
       // provider wired in a later call can be built from fields set by an earlier one. Moving a
       // call up can therefore capture a field that is still null.
-      initializeProvidersA(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
-      initializeProvidersB(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
-      initializeProviders(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+      initialize(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+      initialize2(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
+      initialize3(appCoreImplActivityProviderModule, coreImplActivityProviderModule, activityParam);
     }
 
     // Static accessors for this component's modules, activity, providers and factory methods.
@@ -3172,7 +3393,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public ViewComponentBuilder viewComponentBuilder() {
       // The child builder receives this component, so views can resolve activity-level
       // bindings as well as retained and singleton ones.
-      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, null);
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
@@ -3232,7 +3453,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public FragmentComponentBuilder fragmentComponentBuilder() {
       // Fragments built here share this component's providers, so activity-level bindings
       // reach them too.
-      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, null);
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     public final GoldMembershipRenewalNewActivity injectGoldMembershipRenewalNewActivity2(GoldMembershipRenewalNewActivity goldMembershipRenewalNewActivity) {
@@ -3635,6 +3856,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
       return instance;
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
@@ -4343,7 +4569,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     /**
      * Class-name keys of the Hilt view models known to this activity component.
      */
-    public Map viewModelKeyMap() {
+    @Override
+    public Map getViewModelKeys() {
       // The size hint of 56 equals the number of entries below. Adding a view model without
       // raising it costs only a resize. Each key may appear only once, because Guava's
       // ImmutableMap rejects duplicate keys. LazyClassKeyMap holds class names as keys and turns a
@@ -4435,7 +4662,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     /**
      * Creates the switching providers for ids 0 to 25.
      */
-    public final void initializeFirstProviders(AppCoreImplActivityProviderModule module,
+    public final void initialize(AppCoreImplActivityProviderModule module,
         CoreImplActivityProviderModule module1, Activity activity) {
       // The wrapper sets reuse. DoubleCheck keeps one instance per component and locks so that
       // concurrent first calls still build only one. SingleCheck caches the first value without
@@ -4517,7 +4744,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     /**
      * Creates the switching providers for ids 26 to 50.
      */
-    public final void initializeSecondProviders(AppCoreImplActivityProviderModule module,
+    public final void initialize2(AppCoreImplActivityProviderModule module,
         CoreImplActivityProviderModule module1, Activity activity) {
       // Same rules as the first batch. These are all unwrapped, so each get() yields a fresh
       // object.
@@ -4574,7 +4801,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     // Sets up the switching providers with ids 51 to 74 (plus id 4).
-    public final void initialize2(AppCoreImplActivityProviderModule appCoreImplActivityProviderModuleParam,
+    public final void initialize3(AppCoreImplActivityProviderModule appCoreImplActivityProviderModuleParam,
         CoreImplActivityProviderModule coreImplActivityProviderModuleParam, Activity activityParam) {
       // Unwrapped switching providers do no caching: each get() runs the binding for that id
       // again.
@@ -5347,6 +5574,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final SavedStateHandle savedStateHandle;
 
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+    }
+
     /**
      * Static forwarders that take the component as an explicit argument. They call the
      * matching new* method, so two calls with the same impl return two different objects.
@@ -5844,6 +6078,83 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GetNetworkHospitals newGetNetworkHospitals() {
       return new GetNetworkHospitals(SingletonCImpl.provideNetworkHospitalsRepository(singletonCImpl), new UIThread());
+    }
+  }
+
+  public static final class ActivityRetainedCImpl extends SyneMexApplication_HiltComponents.ActivityRetainedC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ServiceCImpl extends SyneMexApplication_HiltComponents.ServiceC {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ServiceCImpl serviceCImpl = this;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {
+      injectMyFirebaseMessagingService2(myFirebaseMessagingService);
+    }
+
+    public final MyFirebaseMessagingService injectMyFirebaseMessagingService2(
+        MyFirebaseMessagingService instance) {
+      MyFirebaseMessagingService_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.binding69Provider));
+      MyFirebaseMessagingService_MembersInjector.injectEventsHelper(instance, singletonCImpl.eventsHelper());
+      return instance;
     }
   }
 
@@ -6811,6 +7122,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ClaimDetailsDataFactory claimDetailsDataFactory() {
       return new ClaimDetailsDataFactory(claimDetailsRemoteDataStore());
+    }
+
+    @Override
+    public void injectSyneMexApplication(SyneMexApplication syneMexApplication) {
+      injectSyneMexApplication2(syneMexApplication);
     }
 
     /**

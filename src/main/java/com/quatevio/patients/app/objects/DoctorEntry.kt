@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "doctors")
 data class DoctorEntry(
     @PrimaryKey
-    val id: String,
+    val doctorId: String,
     val doctor: Doctor?,
 )

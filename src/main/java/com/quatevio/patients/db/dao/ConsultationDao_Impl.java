@@ -9851,7 +9851,7 @@ public final class ConsultationDao_Impl extends ConsultationDao {
    * empty list commits nothing.
    */
   @Override
-  public void insertAll(List<Consultation> list) {
+  public void insertAll(List<? extends Consultation> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

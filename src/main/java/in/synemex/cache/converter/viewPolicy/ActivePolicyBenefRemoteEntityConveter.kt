@@ -10,9 +10,9 @@ import `in`.synemex.cache.entity.viewPolicy.ActivePolicyBenefRemoteEntity
  * Room converter that stores a list of ActivePolicyBenefRemoteEntity as one JSON text column and
  * reads it back.
  */
-class ActivePolicyBenefRemoteEntityConveter : BaseConverter() {
+class ActivePolicyBenefRemoteEntityConveter : BaseConverter<ActivePolicyBenefRemoteEntity>() {
     @TypeConverter
-    override fun fromListForEntity(list: List<Any>?): String {
+    override fun fromListForEntity(list: List<ActivePolicyBenefRemoteEntity>?): String {
         val gson = Gson()
         // A null list is written as the JSON text "null", which reads back as null, not as an
         // empty list.

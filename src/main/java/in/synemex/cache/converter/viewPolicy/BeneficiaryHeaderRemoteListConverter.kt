@@ -10,9 +10,9 @@ import `in`.synemex.cache.entity.viewPolicy.BeneficiaryHeaderRemoteListEntity
  * Stores a list of BeneficiaryHeaderRemoteListEntity as one JSON text column; the TypeToken keeps
  * the element type through generic erasure.
  */
-class BeneficiaryHeaderRemoteListConverter : BaseConverter() {
+class BeneficiaryHeaderRemoteListConverter : BaseConverter<BeneficiaryHeaderRemoteListEntity>() {
     @TypeConverter
-    override fun fromListForEntity(list: List<Any>?): String {
+    override fun fromListForEntity(list: List<BeneficiaryHeaderRemoteListEntity>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }

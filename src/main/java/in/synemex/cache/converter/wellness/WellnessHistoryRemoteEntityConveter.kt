@@ -9,9 +9,9 @@ import `in`.synemex.cache.entity.wellness.AppointmentsItem
 /**
  * Converter for AppointmentsItem lists kept as a single JSON column.
  */
-class WellnessHistoryRemoteEntityConveter : BaseConverter() {
+class WellnessHistoryRemoteEntityConveter : BaseConverter<AppointmentsItem>() {
     @TypeConverter
-    override fun fromListForEntity(list: List<Any>?): String {
+    override fun fromListForEntity(list: List<AppointmentsItem>?): String {
         val gson = Gson()
         return gson.toJson(list)
     }

@@ -3,6 +3,7 @@ package com.quatevio.patients.app.room.eta;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -15,6 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -177,6 +180,18 @@ public final class ETADao_Impl implements ETADao {
     }
 
     @Override
+    public void delete(final ConsultETAModel model) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfConsultETAModel.handle(model);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public void resetServiceLinked(final String consultationId) {
         __db.assertNotSuspendingTransaction();
         // The statement is shared across calls. It is released in finally so the next call can
@@ -248,7 +263,7 @@ public final class ETADao_Impl implements ETADao {
     }
 
     @Override
-    public Flow<ConsultETAModel> observeByConsultationId(final String id) {
+    public Flow<ConsultETAModel> getConsultETA(final String id) {
         // Emits null when no row matches. The flow re-queries whenever tbl_eta changes, including
         // changes to other consultations' rows.
         final String _sql = "SELECT * FROM tbl_eta WHERE consultationId=?";
@@ -296,6 +311,46 @@ public final class ETADao_Impl implements ETADao {
                     } else {
                         // A missing row yields null rather than an exception.
                         _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Single<Boolean> isServiceLinked(final String id) {
+        final String _sql = "SELECT serviceLinked FROM tbl_eta WHERE consultationId=?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (id == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, id);
+        }
+        // Reads one Boolean from column 0 of the first row, and an empty result counts as false.
+        // The statement is released only in finalize, so the callable can run more than once.
+        return Single.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    Boolean _result;
+                    if (_cursor.moveToFirst()) {
+                        // Any non-zero value is true. SQL NULL reads as 0, so it becomes false.
+                        _result = _cursor.getInt(0) != 0;
+                    } else {
+                        _result = false;
+                    }
+                    if (_result == null) {
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {

@@ -194,7 +194,7 @@ public final class ETADb_Impl extends ETADb {
   }
 
   @Override
-  public ETADao getEtaDao() {
+  public ETADao etaDao() {
     // Double-checked locking ensures only one DAO is ever created per database instance.
     if (_etaDao != null) {
       return _etaDao;

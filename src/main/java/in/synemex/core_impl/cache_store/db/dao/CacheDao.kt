@@ -23,4 +23,7 @@ abstract class CacheDao {
      */
     @Query("SELECT * FROM cache WHERE `key` = :key")
     abstract fun observeByKey(key: String): Flow<CacheEntry?>
+
+    @Query("SELECT * FROM cache WHERE `key` = :key")
+    abstract suspend fun getByKey(key: String): CacheEntry?
 }

@@ -52,7 +52,7 @@ public final class CartDatabase_Impl extends CartDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -83,7 +83,7 @@ public final class CartDatabase_Impl extends CartDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected schema built from LabCartItem; any difference from the table on disk fails the
         // open, reporting both versions.
         final HashMap<String, TableInfo.Column> _columnsCartitem = new HashMap<String, TableInfo.Column>(17);
@@ -157,7 +157,7 @@ public final class CartDatabase_Impl extends CartDatabase {
   }
 
   @Override
-  public CartDao getCartDao() {
+  public CartDao cartDao() {
     // Lock-free fast path; the second null check inside the lock ensures only one CartDao_Impl is
     // ever created.
     if (cartDao != null) {

@@ -27,6 +27,7 @@ import com.quatevio.patients.app.jobs.events.DoctorProfileEvent;
 import com.quatevio.patients.app.jobs.events.DoctorProfileEventNew;
 import com.quatevio.patients.app.listener.DoctorProfileEventListener;
 import com.quatevio.patients.app.listener.OnLoadingStateChanged;
+import com.quatevio.patients.app.objects.Address;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Coupon;
 import com.quatevio.patients.app.objects.DeliveredItem;
@@ -35,6 +36,7 @@ import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.GCMAcknowledgement;
 import com.quatevio.patients.app.objects.Message;
 import com.quatevio.patients.app.objects.Patient;
+import com.quatevio.patients.app.objects.ProfileViewData;
 import com.quatevio.patients.app.objects.SyncEvent;
 import com.quatevio.patients.app.objects.chat.DeliveredMessage;
 import com.quatevio.patients.app.objects.chat.ReadMessage;
@@ -244,9 +246,20 @@ public class RestAPIUtilsV2 {
 
     public static final String REFRESH_LOGIN_URL = Utilities.getConsultsBaseUrl() + "patient/v2/login/refresh";
     public static final String BASE_URL = Utilities.getConsultsBaseUrl();
-    public static final String requestOtpUrl;
-    public static final String requestConsultUrl;
     public static boolean isSyncing;
+    public static boolean restoreRunning;
+    public static boolean restorePending;
+    public static final String CONSULT_ETA_URL = Utilities.getConsultsBaseUrl() + "consult/eta";
+    public static final String GET_LAB_ORDER_URL = Utilities.getConsultsBaseUrl() + "labs/getLabOrder";
+    public static final String UPDATE_LAB_ORDER = Utilities.getConsultsBaseUrl() + "labs/updateLabOrder";
+    public static final String PAYU_HASH_URL = Utilities.getConsultsBaseUrl() + "payment/payu/hash";
+    public static final String payuSuccessUrl = Utilities.getConsultsBaseUrl() + "payment/payu/success";
+    public static final String payuFailureUrl = Utilities.getConsultsBaseUrl() + "payment/payu/failure";
+    public static final String SELF_TEST_RESULT_URL = Utilities.getConsultsBaseUrl() + "selfTest/getResult";
+    public static final String WALLET_URL = Utilities.getConsultsBaseUrl() + "wallet/balance";
+    public static final String WALLET_TRANSACTIONS_URL = Utilities.getConsultsBaseUrl() + "wallet/transactions";
+    public static final String parentDetailsUrl = Utilities.getConsultsBaseUrl() + "parent/details";
+    public static final String labsBaseUrl = Utilities.getLabsApiBaseUrl();
 
     /**
      * The result goes only to the caller's interface. If enqueueWithParams throws, the exception is
@@ -2106,7 +2119,7 @@ public class RestAPIUtilsV2 {
 		SharedPrefApp.setLong("lastMessageTime", System.currentTimeMillis());
 	}
 
-	public static String getEventLogUrl() {
+	public static String getEventsUrl() {
 		return ApiBaseUrl.EVENT_LOGS.get() + "event";
 	}
 
@@ -2608,7 +2621,7 @@ public class RestAPIUtilsV2 {
 		}
 	}
 
-	public static Single getTransactionStatus(String paymentMethod, String transactionId)
+	public static Single checkTransactionStatus(String paymentMethod, String transactionId)
 	{
 
 			// Both values are placed into the path unencoded, so they must not contain '/' or
@@ -4245,7 +4258,7 @@ public class RestAPIUtilsV2 {
                 // info post
                 requestUrl = infoUrl;
             } else if (syncEvent.getType().equalsIgnoreCase("event")) {
-                requestUrl = syncEvent.isCriticalEvent() ? criticalEventUrl : getEventLogUrl();
+                requestUrl = syncEvent.isCriticalEvent() ? criticalEventUrl : getEventsUrl();
             } else if (syncEvent.getType().equalsIgnoreCase("gcmack")) {
                 requestUrl = ackGcmUrl;
             } else if (syncEvent.getType().equalsIgnoreCase("gcmupdate")) {
@@ -4709,9 +4722,9 @@ public class RestAPIUtilsV2 {
      */
     public static void sendEvent(Event event1) {
 
-            // logFirebaseEvent runs before the try block, so it runs even if building the sync event
+            // trackEvent runs before the try block, so it runs even if building the sync event
             // later fails.
-            logFirebaseEvent(event1);
+            trackEvent(event1);
             try {
                 List params = new ArrayList();
                 params.add(new BasicNameValuePair(Utilities.eventKey, event1.getEventType()));
@@ -4873,7 +4886,7 @@ public class RestAPIUtilsV2 {
 
     }
 
-    public static void logFirebaseEvent(Event event) {
+    public static void trackEvent(Event event) {
         try {
             Bundle params = new Bundle();
             params.putString(Utilities.infoKey, event.getInfo());
@@ -4891,11 +4904,11 @@ public class RestAPIUtilsV2 {
         }
     }
 
-    public static void requestOtp(String edtPhoneNumber, String country_code, String country_id, DANetworkInterface responseInterface) {
+    public static void verifyLater(String edtPhoneNumber, String country_code, String country_id, DANetworkInterface responseInterface) {
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("phonenumber", edtPhoneNumber));
         params.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
-        // A fixed version string is sent here, while sendGcmAck and the URL builders read
+        // A fixed version string is sent here, while postGcmAcknowledgement and the URL builders read
         // ApplicationValues.getAppVersionName().
         params.add(new BasicNameValuePair(Utilities.appVersionKey, "v3.3.08"));
         params.add(new BasicNameValuePair(Utilities.versionKey, "v3.3.08"));
@@ -4908,7 +4921,7 @@ public class RestAPIUtilsV2 {
         params.add(new BasicNameValuePair("countryId", country_id));
 
         try {
-            App.getNetworkClient().enqueueWithParams(requestOtpUrl, params, responseInterface);
+            App.getNetworkClient().enqueueWithParams(loginEligibleUrl, params, responseInterface);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -5014,7 +5027,7 @@ public class RestAPIUtilsV2 {
         }
     }
 
-    public static void sendGcmAck(GCMAcknowledgement gcmAck) {
+    public static void postGcmAcknowledgement(GCMAcknowledgement gcmAck) {
         // A null or empty content sends nothing and queues nothing.
         if (gcmAck.getContent() != null && !TextUtils.isEmpty(gcmAck.getContent())) {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
@@ -5112,7 +5125,7 @@ public class RestAPIUtilsV2 {
         }
     }
 
-    public static void fetchSessionStatus(String postData) {
+    public static void callUrl(String postData) {
 
         List<NameValuePair> params = new ArrayList<NameValuePair>();
 
@@ -5163,7 +5176,7 @@ public class RestAPIUtilsV2 {
 
             // The topic id is sent under the name consultationId.
             params.add(new BasicNameValuePair("consultationId", topicId));
-            App.getNetworkClient().enqueueWithParams(requestConsultUrl, params, daNetworkInterface);
+            App.getNetworkClient().enqueueWithParams(consultTriggerUrl, params, daNetworkInterface);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5175,8 +5188,8 @@ public class RestAPIUtilsV2 {
      * existing key. A tempMap or extras entry with the same name as a base field therefore
      * replaces that field in the stored data.
      */
-    public static void queueEvent(final Event event) {
-        logFirebaseEvent(event);
+    public static void postEvent(final Event event) {
+        trackEvent(event);
         try {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
@@ -5291,7 +5304,7 @@ public class RestAPIUtilsV2 {
         }
     }
 
-    public static void generateLead(String topicId, int purchaseType, String sourceQuestion, String sourceCta) {
+    public static void createLabsLead(String topicId, int purchaseType, String sourceQuestion, String sourceCta) {
         String source = "SelfServe";
         try {
             // Only purchaseType 2 maps to HealthPackage. Every other value is recorded as
@@ -5315,9 +5328,9 @@ public class RestAPIUtilsV2 {
     }
 
     /**
-     * Send offline bill to the server.
+     * Sends a medical record, such as an offline bill, to the capture endpoint.
      */
-    public static boolean submitOfflineBill(String path, String patientId, String billLabel, String billType, String billFor, String billDate) {
+    public static boolean captureMedRecord(String path, String patientId, String billLabel, String billType, String billFor, String billDate) {
         // executeSync returns the body on the calling thread, so this blocks until the request
         // finishes. The result is true only when "success" reads as 1 (getInt also accepts "1").
         // An empty body, non-JSON, a missing key or any exception all give false.
@@ -5346,5 +5359,117 @@ public class RestAPIUtilsV2 {
             Lg.logException(e);
         }
         return false;
+    }
+
+    /**
+     * Reports a doctor profile view as an event, queued like every other sendEvent call.
+     */
+    public static void sendProfileViewData(ProfileViewData profileViewData) {
+        sendEvent(new Event("DoctorProfileView", profileViewData.getSource(), profileViewData.getDoctor(),
+                ApplicationValues.currentPatient.getId(), null, profileViewData.getConsult()));
+    }
+
+    /**
+     * Logs a button click as an event. The position goes in the extras, -1 when there is none.
+     */
+    public static void logButtonClick(String info, int position, String button, String screen) {
+        Event event = new Event("ButtonClick", screen, button, info);
+        event.getExtrasMap().put("position", String.valueOf(position));
+        sendEvent(event);
+    }
+
+    /**
+     * Posts the event at once and waits for the answer, so callers run it off the main thread.
+     * Unlike sendEvent and postEvent, nothing is stored for a later sync.
+     */
+    public static void sendRestEvent(Event event) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
+        params.add(new BasicNameValuePair(Utilities.elementKey, event.getElement()));
+        params.add(new BasicNameValuePair(Utilities.infoKey, event.getInfo()));
+        params.add(new BasicNameValuePair(Utilities.screenKey, event.getScreen()));
+        if (event.getExtrasObjMap() != null) {
+            for (Map.Entry<String, Object> entry : event.getExtrasObjMap().entrySet()) {
+                params.add(new BasicNameValuePair(entry.getKey(), entry.getValue() != null ? entry.getValue().toString() : ""));
+            }
+        }
+        try {
+            App.getNetworkClient().executeSync(getEventsUrl(), params);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Asks the server to close an ongoing consultation. The result goes only to the caller's
+     * interface.
+     */
+    public static void closeConsultation(String consultationId, DANetworkInterface daNetworkInterface) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
+        try {
+            App.getNetworkClient().enqueueWithParams(closeOngoingConsultUrl, params, daNetworkInterface);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Stored as a "reportIssue" SyncEvent, which dispatchSyncEvent posts to reportIssueUrl on the
+     * next sync, so a report made offline is kept.
+     */
+    public static void reportIssue(String consultationId, String issue, String query) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
+        params.add(new BasicNameValuePair(Utilities.issueKey, issue));
+        params.add(new BasicNameValuePair(Utilities.queryKey, query));
+        queueSyncEvent("reportIssue", params);
+    }
+
+    /**
+     * The address goes as one JSON value. dispatchSyncEvent posts the "addAddress" event to
+     * addAddressUrl.
+     */
+    public static void uploadAddress(Address address) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.addressKey, JsonUtilsKt.getGson().toJson(address)));
+        queueSyncEvent("addAddress", params);
+    }
+
+    /**
+     * The old address may be null. dispatchSyncEvent posts the "editAddress" event to
+     * editAddressUrl.
+     */
+    public static void updateAddress(String addressKey, Address oldAddress, Address newAddress) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("addressKey", addressKey));
+        if (oldAddress != null) {
+            params.add(new BasicNameValuePair("oldServerKey", oldAddress.getServerKey()));
+        }
+        params.add(new BasicNameValuePair(Utilities.addressKey, JsonUtilsKt.getGson().toJson(newAddress)));
+        queueSyncEvent("editAddress", params);
+    }
+
+    /**
+     * Stores the params as a notSent SyncEvent of the given type and starts the message sync,
+     * which posts it through dispatchSyncEvent.
+     */
+    private static void queueSyncEvent(String type, List<NameValuePair> params) {
+        params.add(new BasicNameValuePair(Utilities.contentLocalTimeKey, String.valueOf(System.currentTimeMillis())));
+        JSONObject data = new JSONObject();
+        for (NameValuePair param : params) {
+            try {
+                data.put(param.getName(), param.getValue());
+            } catch (Exception e) {
+                Lg.logException(e);
+            }
+        }
+        SyncEvent syncEvent = new SyncEvent();
+        syncEvent.setType(type);
+        syncEvent.setAttemptNumber(0);
+        syncEvent.setStatus("notSent");
+        syncEvent.setData(data.toString());
+        SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
+        startMessageSync(GlobalValues.application);
     }
 }

@@ -42,6 +42,6 @@ class CancelVoipCallService : IntentService("CancelVoipCallService") {
         }
 
         // Sent even if building failed part-way, carrying whatever fields were already put.
-        RestAPIUtilsV2.c(jsonObject)
+        RestAPIUtilsV2.postCallCancel(jsonObject, null)
     }
 }

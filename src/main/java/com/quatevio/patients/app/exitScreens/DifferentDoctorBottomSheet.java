@@ -274,7 +274,7 @@ public class DifferentDoctorBottomSheet extends BaseRoundedBottomSheet implement
             }
             // Compared case-insensitively, so "exit3" takes this branch too.
             if (exitType.equalsIgnoreCase("Exit3")) {
-                RestAPIUtilsV2.w(consult);
+                RestAPIUtilsV2.archiveConsultation2(consult);
                 activity.finish();
             } else {
                 Intent intent = new Intent(activity, ChatScreen.class);

@@ -43,11 +43,11 @@ public class FetchDoctorsRatingsNewJob extends Job {
     public void onRun() throws Throwable {
         try {
             DefaultHttpClient client = (DefaultHttpClient) SessionCookieManager.a();
-            List<NameValuePair> params = RestAPIUtilsV2.f();
+            List<NameValuePair> params = RestAPIUtilsV2.getCommonParams();
             params.add(new BasicNameValuePair("doctorId", doctorId));
             params.add(new BasicNameValuePair("language", LocaleHelper.a()));
             params.toString();
-            DANetworkResponse danrResponse = App.c().a(RestAPIUtilsV2.H, params);
+            DANetworkResponse danrResponse = App.c().a(RestAPIUtilsV2.doctorReviewsUrl, params);
 
             String result = danrResponse.b;
             // A null or empty body posts nothing, and a body that fails to parse is only logged.

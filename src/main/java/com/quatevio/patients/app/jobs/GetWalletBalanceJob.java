@@ -41,11 +41,11 @@ public class GetWalletBalanceJob extends Job {
     @Override
     public void onRun() throws Throwable {
         requestStartTime = System.currentTimeMillis();
-        List<NameValuePair> params = RestAPIUtilsV2.f();
+        List<NameValuePair> params = RestAPIUtilsV2.getCommonParams();
 
         try {
             DANetworkResponse danrResponse;
-            danrResponse = App.c().a(RestAPIUtilsV2.P, params);
+            danrResponse = App.c().a(RestAPIUtilsV2.WALLET_URL, params);
 
             final String result = danrResponse.b;
 

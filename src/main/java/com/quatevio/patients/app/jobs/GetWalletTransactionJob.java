@@ -37,11 +37,11 @@ public class GetWalletTransactionJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        List<NameValuePair> params = RestAPIUtilsV2.f();
+        List<NameValuePair> params = RestAPIUtilsV2.getCommonParams();
 
         try {
             DANetworkResponse danrResponse;
-            danrResponse = App.c().a(RestAPIUtilsV2.O, params);
+            danrResponse = App.c().a(RestAPIUtilsV2.WALLET_TRANSACTIONS_URL, params);
 
             final String result = danrResponse.b;
 

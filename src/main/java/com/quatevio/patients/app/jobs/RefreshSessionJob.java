@@ -24,8 +24,8 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
 /**
- * Sends the refresh token together with user and device details to RestAPIUtilsV2.c, and logs when
- * the server reports failure.
+ * Sends the refresh token together with user and device details to
+ * RestAPIUtilsV2.loginRefreshUrl, and logs when the server reports failure.
  */
 public class RefreshSessionJob extends Job {
     private String refreshToken;
@@ -64,7 +64,7 @@ public class RefreshSessionJob extends Job {
 
         try {
             // The outcome is handled only inside this callback; onRun itself does not inspect it.
-            App.c().a(RestAPIUtilsV2.c, (List) nameValuePair, new DANetworkInterface() {
+            App.c().a(RestAPIUtilsV2.loginRefreshUrl, (List) nameValuePair, new DANetworkInterface() {
                 @Override
                 public void onSuccess(DANetworkResponse response) {
                     if (response != null && !TextUtils.isEmpty(response.b)) {

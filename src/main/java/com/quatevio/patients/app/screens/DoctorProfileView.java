@@ -168,7 +168,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         profileViewData.b(doctorId);
         profileViewData.c(source);
         profileViewData.a(consultationId);
-        RestAPIUtilsV2.a(profileViewData);
+        RestAPIUtilsV2.sendProfileViewData(profileViewData);
     }
 
 
@@ -212,7 +212,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
         try {
             Event event = new Event("ActivityOpen", "DrProfile",
                     "onCreate", ApplicationValues.g.getId());
-            RestAPIUtilsV2.a(event);
+            RestAPIUtilsV2.sendEvent(event);
         } catch (Exception e) {
             Lg.a(e);
         }

@@ -218,7 +218,7 @@ class HealthAssessmentPostGoldActivity : BaseActivity(),
     }
 
     fun openChatScreen() {
-        RestAPIUtilsV2.T0(this)
+        RestAPIUtilsV2.startMessageSync(this)
         startActivity(Intent(this, ChatScreen::class.java)
             .putExtra("topic", consultationParams.optString("topic"))
             .putExtra("age", consultationParams.optString("age"))

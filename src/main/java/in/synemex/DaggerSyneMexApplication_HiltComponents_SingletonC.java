@@ -1936,10 +1936,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       WebViewFragment_MembersInjector.injectAppConfigManager(fragment, DoubleCheck.lazy(activityCImpl.provideAppConfigManagerProvider));
       WebViewFragment_MembersInjector.injectAppPreference(fragment, singletonCImpl.appPreference());
       WebViewFragment_MembersInjector.injectConfig(fragment, new AppConfig());
-      WebViewFragment_MembersInjector.injectBuildInfo(fragment, (BuildInfo) singletonCImpl.provideBuildInfoProvider.get());
+      WebViewFragment_MembersInjector.injectBuildInfo(fragment, (BuildInfo) singletonCImpl.buildInfoProvider.get());
       WebViewFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       WebViewFragment_MembersInjector.injectWebViewEvents(fragment, new WebViewEvents());
-      WebViewFragment_MembersInjector.injectWebPreFetchFilesHelper(fragment, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperProvider.get());
+      WebViewFragment_MembersInjector.injectWebPreFetchFilesHelper(fragment, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
       WebViewFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
       WebViewFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       WebViewFragment_MembersInjector.injectFileExtensionHelper(fragment, new FileExtensionHelper());
@@ -2399,8 +2399,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider goldMembershipProvider;
 
     public Provider remoteConfigProvider;
-
-    public Provider cryptoSecurityHelperProvider;
 
     public Provider referralProvider;
 
@@ -3501,7 +3499,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // injection, not from a stored provider. The prefetch helper, remote config and scope
       // on the next lines all come from SingletonCImpl.
       SplashActivity_MembersInjector.injectWebPreloadHelper(splashActivity, createWebPreloadHelper());
-      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) SingletonCImpl.webPreFetchFilesHelperProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) SingletonCImpl.webPreFetchFilesHelperImplProvider(singletonCImpl).get());
       SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
       // The scope comes from SingletonCImpl's coroutineScopeProvider, not from
       // coroutineScopeProvider2 held on this component. Work launched in it is therefore not
@@ -3714,7 +3712,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
       BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
       // The remote config is fetched from the singleton provider at injection time, not lazily.
-      LiveClassesActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.providesFirebaseRemoteConfigProvider.get());
+      LiveClassesActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return instance;
     }
 
@@ -3781,7 +3779,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectJsonHelper(instance, DoubleCheck.lazy(singletonCImpl.jsonHelperImplProvider));
       // The CoroutineScope comes from the singleton component, so it outlives this activity. Work
       // launched on it is not cancelled when the activity is destroyed.
-      MBHomeScreenActivity_MembersInjector.injectAppScope(instance, (CoroutineScope) singletonCImpl.provideCoroutineScopeProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectAppScope(instance, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       // These three values come from helper methods of this component and are resolved on every
       // injection.
       MBHomeScreenActivity_MembersInjector.injectBannerWidgetRenderer(instance, bannerWidgetRenderer());
@@ -3790,7 +3788,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Lazy, so the shared flow is not resolved from the singleton until the activity first reads
       // it.
       MBHomeScreenActivity_MembersInjector.injectWidgetViews(instance, DoubleCheck.lazy(singletonCImpl.mutableSharedFlowOfStringProvider));
-      MBHomeScreenActivity_MembersInjector.injectSecurityHelper(instance, (CryptoSecurityHelper) singletonCImpl.provideCryptoSecurityHelperImplProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectSecurityHelper(instance, (CryptoSecurityHelper) singletonCImpl.cryptoSecurityHelperImplProvider.get());
       // A new LoginEventsImpl separate from the lazily provided loginEvents set in the
       // BaseActivity step.
       MBHomeScreenActivity_MembersInjector.injectLoginEventsImpl(instance, new LoginEventsImpl());
@@ -3798,7 +3796,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // cacheStore field above is filled lazily from baseActivityCacheStoreProvider instead.
       MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
       MBHomeScreenActivity_MembersInjector.injectSdkHelper(instance, DoubleCheck.lazy(singletonCImpl.provideSDKHelperImplProvider));
-      MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.providesFirebaseRemoteConfigProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       MBHomeScreenActivity_MembersInjector.injectPlatform(instance, orderTrackingConfig());
       MBHomeScreenActivity_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
       // This activity uses the activity-level sdkEventsProvider, whereas the login screens use the
@@ -6152,7 +6150,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MyFirebaseMessagingService injectMyFirebaseMessagingService2(
         MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingService_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.binding69Provider));
+      MyFirebaseMessagingService_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.fcmRegistryImplProvider));
       MyFirebaseMessagingService_MembersInjector.injectEventsHelper(instance, singletonCImpl.eventsHelper());
       return instance;
     }
@@ -6178,18 +6176,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
    * provider fields and helper methods.
    */
   public static final class SingletonCImpl extends SyneMexApplication_HiltComponents.SingletonC {
-    // Scoped binding providers, assigned by the initialize methods.
-    public Provider scopedProvider1;
-
-    public Provider scopedProvider2;
-
-    public Provider scopedProvider3;
-
-    public Provider scopedProvider4;
-
-    public Provider scopedProvider5;
-
-    public Provider scopedProvider6;
 
     /**
      * Named fields keep their SwitchingProvider id out of the name. This one is id 20,
@@ -6201,143 +6187,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public Provider syneMexServiceProvider;
 
-    public Provider scopedProvider7;
-
-    public Provider scopedProvider8;
-
-    public Provider scopedProvider9;
-
-    public Provider scopedProvider10;
-
-    public Provider scopedProvider11;
-
-    public Provider scopedProvider12;
-
-    public Provider scopedProvider13;
-
-    public Provider scopedProvider14;
-
-    public Provider scopedProvider15;
-
-    public Provider scopedProvider16;
-
-    public Provider scopedProvider17;
-
-    public Provider scopedProvider18;
-
-    public Provider scopedProvider19;
-
-    public Provider scopedProvider20;
-
     public Provider deepLinkHandler;
 
-    public Provider scopedProvider21;
-
-    public Provider scopedProvider22;
-
-    public Provider scopedProvider23;
-
-    public Provider userAuthCycleRegisterProvider;
-
-    public Provider scopedProvider24;
-
-    public Provider scopedProvider25;
-
-    public Provider scopedProvider26;
-
-    public Provider scopedProvider27;
-
-    public Provider scopedProvider28;
-
-    public Provider scopedProvider29;
-
-    public Provider scopedProvider30;
-
-    public Provider scopedProvider31;
-
-    public Provider scopedProvider32;
-
-    public Provider scopedProvider33;
-
-    public Provider scopedProvider34;
-
-    public Provider scopedProvider35;
-
-    public Provider scopedProvider36;
-
-    public Provider scopedProvider37;
-
-    public Provider scopedProvider38;
-
-    public Provider scopedProvider39;
-
-    public Provider scopedProvider40;
-
-    public Provider scopedProvider41;
-
-    public Provider scopedProvider42;
-
-    public Provider scopedProvider43;
-
-    public Provider scopedProvider44;
-
-    public Provider scopedProvider45;
-
-    public Provider scopedProvider46;
-
-    public Provider scopedProvider47;
-
-    public Provider scopedProvider48;
-
-    public Provider scopedProvider49;
-
-    public Provider scopedProvider50;
-
-    public Provider scopedProvider51;
-
-    public Provider buildInfoProvider;
-
-    public Provider scopedProvider52;
-
-    public Provider scopedProvider53;
-
-    public Provider scopedProvider54;
-
-    public Provider scopedProvider55;
-
-    public Provider scopedProvider56;
-
-    public Provider scopedProvider57;
-
-    public Provider scopedProvider58;
-
-    public Provider scopedProvider59;
-
-    public Provider scopedProvider60;
-
     public Provider scopedProvider61;
-
-    public Provider scopedProvider62;
-
-    public Provider scopedProvider63;
-
-    public Provider scopedProvider64;
-
-    public Provider scopedProvider65;
-
-    public Provider scopedProvider66;
-
-    public Provider scopedProvider67;
-
-    public Provider scopedProvider68;
-
-    public Provider scopedProvider69;
-
-    public Provider scopedProvider70;
-
-    public Provider scopedProvider71;
-
-    public Provider scopedProvider72;
 
     /**
      * Passed to child builders such as the one in retainedComponentBuilder(), so child components resolve bindings from
@@ -6364,51 +6216,51 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedicalRecordsProvidesModule medicalRecordsModule;
 
     // Binding providers; the number in a name is the binding's SwitchingProvider id.
-    public Provider binding16Provider;
+    public Provider getTestResultWorkerProvider;
 
     /**
      * Paired with binding64Provider. Both wrap the same SwitchingProvider, but only this field
      * caches its result. Callers that need the one shared instance must read the scoped field.
      */
-    public Provider scopedBinding64Provider;
+    public Provider videoRepositoryProvider;
 
-    public Provider binding17Provider;
+    public Provider messageSyncWorkerProvider;
 
-    public Provider binding65Provider;
+    public Provider getHomeScreenVideosUseCaseProvider;
 
-    public Provider binding18Provider;
+    public Provider postPaymentEventWorkerProvider;
 
-    public Provider binding66Provider;
+    public Provider saveVideosFromFirebaseUseCaseProvider;
 
-    public Provider binding67Provider;
+    public Provider wapiOrderServiceProvider;
 
-    public Provider binding19Provider;
+    public Provider razorPayHandlerWorkerProvider;
 
-    public Provider binding68Provider;
+    public Provider factoryProvider;
 
-    public Provider binding21Provider;
+    public Provider refreshSessionWorkerProvider;
 
-    public Provider binding70Provider;
+    public Provider webCacheUpdateFcmHandlerProvider;
 
-    public Provider binding22Provider;
+    public Provider requestsWorkerProvider;
 
-    public Provider binding69Provider;
+    public Provider fcmRegistryImplProvider;
 
-    public Provider binding23Provider;
+    public Provider sendGcmTokenJobProvider;
 
-    public Provider binding24Provider;
+    public Provider uploadMedicalRecordJobProvider;
 
-    public Provider binding26Provider;
+    public Provider webPreFetchFilesHelperImplProvider;
 
-    public Provider binding25Provider;
+    public Provider webPrefetchWorkerProvider;
 
-    public Provider callNumberHandlerProvider;
+    public Provider appLifecyclePluginRegistryProvider;
 
-    public Provider applicationInfoProvider;
+    public Provider mandatoryRxHelperProvider;
 
     public Provider beneficiaryUpdateHelperProvider;
 
-    public Provider binding30Provider;
+    public Provider s3GuidHelperImplProvider;
 
     public Provider mbCacheDbProvider;
 
@@ -6420,9 +6272,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider cacheStoreProvider;
 
-    public Provider binding31Provider;
+    public Provider userAuthCycleRegisterImplProvider;
 
-    public Provider binding34Provider;
+    public Provider hapticsHelperImplProvider;
 
     public Provider binding35Provider;
 
@@ -6430,176 +6282,123 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * binding35Provider is the raw SwitchingProvider and this is its DoubleCheck wrapper. The same
      * split applies to 41, 2 and 64.
      */
-    public Provider scopedBinding35Provider;
+    public Provider baseUrlProviderImplProvider;
 
-    public Provider binding36Provider;
+    public Provider labsCacheHelperImplProvider;
 
-    public Provider binding37Provider;
+    public Provider defaultRouteHandlerProvider;
 
-    public Provider binding38Provider;
+    public Provider payUCheckoutProWrapperImplProvider;
 
     public Provider localDatabaseProvider;
 
-    public Provider binding40Provider;
+    public Provider wapiRemoteServiceProvider;
 
     public Provider binding41Provider;
 
-    public Provider scopedBinding41Provider;
+    public Provider locationHelperImplProvider;
 
-    public Provider binding43Provider;
+    public Provider locationWebToNativeHandlerProvider;
 
-    public Provider binding44Provider;
+    public Provider deeplinkWebToNativeHandlerProvider;
 
-    public Provider binding45Provider;
+    public Provider toastWebToNativeHandlerProvider;
 
-    public Provider binding46Provider;
+    public Provider alertDialogWebToNativeHandlerProvider;
 
-    public Provider binding47Provider;
+    public Provider pickImageWebToNativeHandlerProvider;
 
-    public Provider binding48Provider;
+    public Provider pickCameraImageWebToNativeHandlerProvider;
 
     public Provider sslPinningStateFlowProvider;
 
-    public Provider binding49Provider;
+    public Provider pickPdfWebToNativeHandlerProvider;
 
     public Provider remoteConfigProvider;
 
-    public Provider binding50Provider;
+    public Provider callNumberWebToNativeHandlerProvider;
 
-    public Provider binding4Provider;
+    public Provider sharedPreferencesProvider;
 
-    public Provider binding51Provider;
+    public Provider openExternalWebToNativeHandlerProvider;
 
-    public Provider binding3Provider;
+    public Provider tokenManagerProvider;
 
-    public Provider binding52Provider;
+    public Provider fileDownloadWebToNativeHandlerProvider;
 
     public Provider binding2Provider;
 
-    public Provider binding53Provider;
+    public Provider hapticsWebToNativeHandlerProvider;
 
-    public Provider scopedBinding2Provider;
+    public Provider tokenRefreshHelperImplProvider;
 
-    public Provider binding54Provider;
+    public Provider backNavWebToNativeHandlerProvider;
 
-    public Provider binding6Provider;
+    public Provider buildInfoProvider;
 
-    public Provider binding55Provider;
+    public Provider cacheStoreWebToNativeHandlerProvider;
 
-    public Provider binding5Provider;
+    public Provider firebaseAppCheckTokenExecutorProvider;
 
-    public Provider binding56Provider;
+    public Provider payUWebToNativeHandlerProvider;
 
-    public Provider binding7Provider;
+    public Provider nDKHelperImplProvider;
 
-    public Provider binding57Provider;
+    public Provider previewFileWebToNativeProvider;
 
-    public Provider binding8Provider;
+    public Provider cryptoSecurityHelperImplProvider;
 
-    public Provider binding58Provider;
+    public Provider toolbarControlWebToNativeProvider;
 
     public Provider coroutineScopeProvider;
 
-    public Provider binding59Provider;
+    public Provider eventsWebToNativeHandlerProvider;
 
-    public Provider binding9Provider;
+    public Provider experimentManagerImplProvider;
 
-    public Provider binding60Provider;
+    public Provider updateShortTokenWebToNativeProvider;
 
-    public Provider binding11Provider;
+    public Provider applyCouponWorkerProvider;
 
-    public Provider binding61Provider;
+    public Provider refreshTokenWebToNativeHandlerProvider;
 
-    public Provider binding12Provider;
+    public Provider cancelCallVoipWorkerProvider;
 
-    public Provider binding62Provider;
+    public Provider fetchCookieWebToNativeHandlerProvider;
 
-    public Provider binding13Provider;
+    public Provider clearFitnessDataWorkerProvider;
 
-    public Provider binding63Provider;
+    public Provider inAppReviewWebToNativeHandlerProvider;
 
-    public Provider binding14Provider;
+    public Provider createLeadWorkerProvider;
 
-    public Provider binding42Provider;
+    public Provider mapOfStringAndProviderOfWebToNativeHandlerProvider;
 
-    public Provider binding15Provider;
+    public Provider fetchDoctorRatingsWorkerProvider;
 
     public Provider binding64Provider;
 
-    /**
-     * Raw Provider fields are cast at each get() call. A provider bound to the wrong type
-     * therefore fails with ClassCastException at that call, not at compile time. Each field must
-     * be non-null before any method that reads it runs, or get() throws NullPointerException.
-     */
-    public Provider getTestResultWorkerProvider;
-
-    public Provider messageSyncWorkerProvider;
-
-    public Provider postPaymentEventWorkerProvider;
-
-    public Provider wapiOrderServiceProvider;
-
-    public Provider razorPayHandlerWorkerProvider;
-
-    public Provider refreshSessionWorkerProvider;
-
-    public Provider webPrefetchUpdateProvider;
-
-    public Provider requestsWorkerProvider;
-
-    public Provider sendGcmTokenJobProvider;
-
-    public Provider uploadMedicalRecordJobProvider;
-
-    public Provider webPrefetchWorkerProvider;
-
-    public Provider mandatoryRxHelperProvider;
-
-    public Provider hapticsHelperProvider;
-
-    public Provider baseUrlProviderProvider;
-
     public Provider cacheDaoProvider;
-
-    public Provider wapiRemoteServiceProvider;
 
     public Provider baseSingletonProvider;
 
     public Provider configSiblingProvider;
 
-    public Provider tokenManagerProvider;
-
     public Provider tokenSiblingProvider;
-
-    public Provider tokenRefreshHelperProvider;
 
     public Provider buildInfoSiblingProvider;
 
     public Provider securitySiblingProvider;
 
-    public Provider cryptoSecurityHelperProvider;
+    public Provider cryptoSecurityHelperImplProvider;
 
     public Provider scopeSiblingProvider;
-
-    public Provider applyCouponWorkerProvider;
-
-    public Provider cancelCallVoipWorkerProvider;
-
-    public Provider clearFitnessDataWorkerProvider;
-
-    public Provider createLeadWorkerProvider;
-
-    public Provider fetchDoctorRatingsWorkerProvider;
 
     public final MedicalRecordsProvidesModule medicalRecordsProvidesModule;
 
     public Provider scopedBindingProvider;
 
     public Provider lazyProvider;
-
-    public Provider auxiliaryProvider;
-
-    public Provider cryptoHelperAliasProvider;
 
     public Provider sharedBindingProvider;
 
@@ -6609,80 +6408,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider componentBindingProvider;
 
-    public Provider navigationBarHandler;
-
     public Provider moduleBindingProvider;
-
-    /**
-     * SwitchingProvider cases read these provider fields through singletonCImpl. A case that reads
-     * a field still holding null throws a NullPointerException, so every field a case touches must
-     * be assigned before that case's get() first runs.
-     */
-    public Provider webPreFetchFilesHelperImplProvider;
-
-    public Provider alertDialogWebToNativeHandlerProvider;
-
-    public Provider backNavWebToNativeHandlerProvider;
 
     public Provider cacheStoreDependencyProvider;
 
-    public Provider cacheStoreImplProvider;
-
-    public Provider videoRepositoryProvider;
-
     public Provider syneMexDatabaseMigrationProvider;
 
-    public Provider cacheStoreWebToNativeHandlerProvider;
-
-    public Provider callNumberWebToNativeHandlerProvider;
-
-    public Provider deeplinkWebToNativeHandlerProvider;
-
-    public Provider eventsWebToNativeHandlerProvider;
-
-    public Provider fetchCookieWebToNativeHandlerProvider;
-
-    public Provider fileDownloadWebToNativeHandlerProvider;
-
-    public Provider hapticsHelperImplProvider;
-
-    public Provider hapticsWebToNativeHandlerProvider;
-
-    public Provider inAppReviewWebToNativeHandlerProvider;
-
-    public Provider locationWebToNativeHandlerProvider;
-
-    public Provider openExternalWebToNativeHandlerProvider;
-
-    public Provider payUCheckoutProWrapperImplProvider;
-
-    public Provider payUWebToNativeHandlerProvider;
-
-    public Provider pickCameraImageWebToNativeHandlerProvider;
-
-    public Provider pickImageWebToNativeHandlerProvider;
-
-    public Provider pickPdfWebToNativeHandlerProvider;
-
-    public Provider previewFileWebToNativeProvider;
-
-    public Provider tokenRefreshHelperImplProvider;
-
-    public Provider sharedPreferencesProvider;
-
-    public Provider refreshTokenWebToNativeHandlerProvider;
-
     public Provider retrofitClientProvider;
-
-    public Provider s3GuidHelperImplProvider;
-
-    public Provider toastWebToNativeHandlerProvider;
-
-    public Provider firebaseRemoteConfigImplProvider;
-
-    public Provider toolbarControlWebToNativeProvider;
-
-    public Provider updateShortTokenWebToNativeProvider;
 
     public final SingletonCImpl self = this;
 
@@ -6718,7 +6450,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // A new interceptor is built on each call. The first and last dependencies go through
       // DoubleCheck.a, while the other three are passed as raw providers, so the interceptor
       // resolves them itself.
-      return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(scopedProvider53), buildInfoProvider, scopedProvider55, scopedProvider57, DoubleCheck.lazy(scopedProvider61));
+      return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(firebaseAppCheckTokenExecutorProvider), buildInfoProvider, nDKHelperImplProvider, cryptoSecurityHelperImplProvider, DoubleCheck.lazy(scopedProvider61));
     }
 
     public final RecordsDetailsRemoteDataStore recordsDetailsRemoteDataStore() {
@@ -6732,7 +6464,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     @Override
     public UserAuthCycleRegister userAuthCycleRegister() {
       // The provider is untyped, so the cast relies on it yielding a UserAuthCycleRegister.
-      return (UserAuthCycleRegister) userAuthCycleRegisterProvider.get();
+      return (UserAuthCycleRegister) userAuthCycleRegisterImplProvider.get();
     }
 
     public final FusedLocationProviderClient fusedLocationProviderClient() {
@@ -6979,37 +6711,37 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // the shared flow that every SslPinningHelperImpl receives.
       sslPinningStateFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
       remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
-      binding4Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
       // Left unwrapped, so every get() builds a new instance. Ids 6, 5, 7 and 8 behave the same
       // way.
-      binding3Provider = new SwitchingProvider<>(singletonCImpl, 3);
+      tokenManagerProvider = new SwitchingProvider<>(singletonCImpl, 3);
       // The assignment inside the call stores the raw provider in binding2Provider and the cached
-      // wrapper in scopedBinding2Provider. Both fields end up with a value.
-      scopedBinding2Provider = DoubleCheck.provider(binding2Provider = new SwitchingProvider<>(singletonCImpl, 2));
-      binding6Provider = new SwitchingProvider<>(singletonCImpl, 6);
-      binding5Provider = new SwitchingProvider<>(singletonCImpl, 5);
-      binding7Provider = new SwitchingProvider<>(singletonCImpl, 7);
-      binding8Provider = new SwitchingProvider<>(singletonCImpl, 8);
+      // wrapper in tokenRefreshHelperImplProvider. Both fields end up with a value.
+      tokenRefreshHelperImplProvider = DoubleCheck.provider(binding2Provider = new SwitchingProvider<>(singletonCImpl, 2));
+      buildInfoProvider = new SwitchingProvider<>(singletonCImpl, 6);
+      firebaseAppCheckTokenExecutorProvider = new SwitchingProvider<>(singletonCImpl, 5);
+      nDKHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
+      cryptoSecurityHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 8);
       coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
-      binding9Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      experimentManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       // SingleCheck caches the first value but takes no lock. Two threads racing on the first
       // get() can each build an instance, though all later calls see one of them. Switch to
       // DoubleCheck if exactly one instance is required.
-      binding11Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
-      binding12Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
-      binding13Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
-      binding14Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
-      binding15Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
-      binding16Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
-      binding17Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
-      binding18Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      applyCouponWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      cancelCallVoipWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      clearFitnessDataWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      createLeadWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      fetchDoctorRatingsWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      getTestResultWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      messageSyncWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      postPaymentEventWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
       // Every *RemoteImp factory reads this service, so this is the single SyneMexService for
       // the whole component.
       syneMexServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
-      binding19Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
-      binding21Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
-      binding22Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
-      binding23Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      razorPayHandlerWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      refreshSessionWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      requestsWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      sendGcmTokenJobProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
     }
 
     public final SiProtectRepositoryImp siProtectRepositoryImp() {
@@ -7026,35 +6758,35 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final void initialize2(ApplicationContextModule applicationContextModuleParam, CacheDbModule cacheDbModuleParam,
         CoreImplAppProviderModule coreImplAppProviderModuleParam, FamilyRecordsProvidesModule familyRecordsProvidesModuleParam,
         MedicalRecordsProvidesModule medicalRecordsProvidesModuleParam, RemoteServiceModule remoteServiceModuleParam) {
-      binding24Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      uploadMedicalRecordJobProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
       // Id 26 is DoubleCheck-wrapped while its neighbours 24 and 25 use SingleCheck. Changing
       // either wrapper changes how many instances can exist.
-      binding26Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
-      binding25Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      webPreFetchFilesHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      webPrefetchWorkerProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
       // Unscoped. injectSyneMexApplication2 wraps it in DoubleCheck.lazy, so the application
       // holds one instance that is built on first use.
-      callNumberHandlerProvider = new SwitchingProvider<>(singletonCImpl, 27);
-      applicationInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      appLifecyclePluginRegistryProvider = new SwitchingProvider<>(singletonCImpl, 27);
+      mandatoryRxHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
       beneficiaryUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
-      binding30Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      s3GuidHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
       mbCacheDbProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
-      // Same split as scopedBinding2Provider: the cached and uncached handles to id 32 are kept in
+      // Same split as tokenRefreshHelperImplProvider: the cached and uncached handles to id 32 are kept in
       // separate fields.
       cacheStoreProvider = DoubleCheck.provider(unscopedCacheStoreProvider = new SwitchingProvider<>(singletonCImpl, 32));
-      binding31Provider = new SwitchingProvider<>(singletonCImpl, 31);
-      binding34Provider = new SwitchingProvider<>(singletonCImpl, 34);
-      scopedBinding35Provider = DoubleCheck.provider(binding35Provider = new SwitchingProvider<>(singletonCImpl, 35));
-      binding36Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
-      binding37Provider = new SwitchingProvider<>(singletonCImpl, 37);
-      binding38Provider = new SwitchingProvider<>(singletonCImpl, 38);
+      userAuthCycleRegisterImplProvider = new SwitchingProvider<>(singletonCImpl, 31);
+      hapticsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 34);
+      baseUrlProviderImplProvider = DoubleCheck.provider(binding35Provider = new SwitchingProvider<>(singletonCImpl, 35));
+      labsCacheHelperImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      defaultRouteHandlerProvider = new SwitchingProvider<>(singletonCImpl, 37);
+      payUCheckoutProWrapperImplProvider = new SwitchingProvider<>(singletonCImpl, 38);
       // Shared by the three cache implementations above, which receive this provider directly.
       localDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
-      binding40Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      scopedBinding41Provider = DoubleCheck.provider(binding41Provider = new SwitchingProvider<>(singletonCImpl, 41));
-      binding43Provider = new SwitchingProvider<>(singletonCImpl, 43);
-      binding44Provider = new SwitchingProvider<>(singletonCImpl, 44);
-      binding45Provider = new SwitchingProvider<>(singletonCImpl, 45);
-      binding46Provider = new SwitchingProvider<>(singletonCImpl, 46);
+      wapiRemoteServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      locationHelperImplProvider = DoubleCheck.provider(binding41Provider = new SwitchingProvider<>(singletonCImpl, 41));
+      locationWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 43);
+      deeplinkWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 44);
+      toastWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 45);
+      alertDialogWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 46);
     }
 
     public final SpecialityDataFactory specialityDataFactory() {
@@ -7071,32 +6803,32 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final void initialize3(ApplicationContextModule applicationContextModuleParam, CacheDbModule cacheDbModuleParam,
         CoreImplAppProviderModule coreImplAppProviderModuleParam, FamilyRecordsProvidesModule familyRecordsProvidesModuleParam,
         MedicalRecordsProvidesModule medicalRecordsProvidesModuleParam, RemoteServiceModule remoteServiceModuleParam) {
-      binding47Provider = new SwitchingProvider<>(singletonCImpl, 47);
-      binding48Provider = new SwitchingProvider<>(singletonCImpl, 48);
-      binding49Provider = new SwitchingProvider<>(singletonCImpl, 49);
-      binding50Provider = new SwitchingProvider<>(singletonCImpl, 50);
-      binding51Provider = new SwitchingProvider<>(singletonCImpl, 51);
-      binding52Provider = new SwitchingProvider<>(singletonCImpl, 52);
-      binding53Provider = new SwitchingProvider<>(singletonCImpl, 53);
-      binding54Provider = new SwitchingProvider<>(singletonCImpl, 54);
-      binding55Provider = new SwitchingProvider<>(singletonCImpl, 55);
-      binding56Provider = new SwitchingProvider<>(singletonCImpl, 56);
-      binding57Provider = new SwitchingProvider<>(singletonCImpl, 57);
-      binding58Provider = new SwitchingProvider<>(singletonCImpl, 58);
-      binding59Provider = new SwitchingProvider<>(singletonCImpl, 59);
-      binding60Provider = new SwitchingProvider<>(singletonCImpl, 60);
-      binding61Provider = new SwitchingProvider<>(singletonCImpl, 61);
-      binding62Provider = new SwitchingProvider<>(singletonCImpl, 62);
-      binding63Provider = new SwitchingProvider<>(singletonCImpl, 63);
+      pickImageWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 47);
+      pickCameraImageWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 48);
+      pickPdfWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 49);
+      callNumberWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 50);
+      openExternalWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 51);
+      fileDownloadWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 52);
+      hapticsWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 53);
+      backNavWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 54);
+      cacheStoreWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 55);
+      payUWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 56);
+      previewFileWebToNativeProvider = new SwitchingProvider<>(singletonCImpl, 57);
+      toolbarControlWebToNativeProvider = new SwitchingProvider<>(singletonCImpl, 58);
+      eventsWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 59);
+      updateShortTokenWebToNativeProvider = new SwitchingProvider<>(singletonCImpl, 60);
+      refreshTokenWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 61);
+      fetchCookieWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 62);
+      inAppReviewWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 63);
       // Id 42 is assigned here, after ids 47–63. The order has no effect because nothing calls
       // get() during initialisation.
-      binding42Provider = new SwitchingProvider<>(singletonCImpl, 42);
-      scopedBinding64Provider = DoubleCheck.provider(binding64Provider = new SwitchingProvider<>(singletonCImpl, 64));
-      binding65Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
-      binding66Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
-      binding67Provider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
-      binding68Provider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
-      binding70Provider = new SwitchingProvider<>(singletonCImpl, 70);
+      mapOfStringAndProviderOfWebToNativeHandlerProvider = new SwitchingProvider<>(singletonCImpl, 42);
+      videoRepositoryProvider = DoubleCheck.provider(binding64Provider = new SwitchingProvider<>(singletonCImpl, 64));
+      getHomeScreenVideosUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      saveVideosFromFirebaseUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      wapiOrderServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      factoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      webCacheUpdateFcmHandlerProvider = new SwitchingProvider<>(singletonCImpl, 70);
     }
 
     public final SpecialityDataRepository specialityDataRepository() {
@@ -7108,12 +6840,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Assigns the last remaining field, id 69. Until this runs, binding69Provider is null.
+     * Assigns the last remaining field, id 69. Until this runs, fcmRegistryImplProvider is null.
      */
     public final void initialize4(ApplicationContextModule applicationContextModuleParam, CacheDbModule cacheDbModuleParam,
         CoreImplAppProviderModule coreImplAppProviderModuleParam, FamilyRecordsProvidesModule familyRecordsProvidesModuleParam,
         MedicalRecordsProvidesModule medicalRecordsProvidesModuleParam, RemoteServiceModule remoteServiceModuleParam) {
-      binding69Provider = new SwitchingProvider<>(singletonCImpl, 69);
+      fcmRegistryImplProvider = new SwitchingProvider<>(singletonCImpl, 69);
     }
 
     public final SpecialityRemoteDataStore specialityRemoteDataStore() {
@@ -7139,11 +6871,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       SyneMexApplication_MembersInjector.injectMBEvdezoDeepLinkListener(syneMexApplication, mBEvdezoDeepLinkListener());
       // DoubleCheck.lazy postpones building the handler until the application first calls get() on
       // the Lazy. After that, the same handler is returned every time.
-      SyneMexApplication_MembersInjector.injectCallNumberHandler(syneMexApplication, DoubleCheck.lazy(callNumberHandlerProvider));
-      // applicationInfoProvider and beneficiaryUpdateHelperProvider are already
+      SyneMexApplication_MembersInjector.injectCallNumberHandler(syneMexApplication, DoubleCheck.lazy(appLifecyclePluginRegistryProvider));
+      // mandatoryRxHelperProvider and beneficiaryUpdateHelperProvider are already
       // DoubleCheck-scoped. Here laziness only delays creation; it does not change how many
       // instances exist.
-      SyneMexApplication_MembersInjector.injectApplicationInfo(syneMexApplication, DoubleCheck.lazy(applicationInfoProvider));
+      SyneMexApplication_MembersInjector.injectApplicationInfo(syneMexApplication, DoubleCheck.lazy(mandatoryRxHelperProvider));
       SyneMexApplication_MembersInjector.injectBeneficiaryUpdateHelper(syneMexApplication, DoubleCheck.lazy(beneficiaryUpdateHelperProvider));
       SyneMexApplication_MembersInjector.injectRemoteConfig(syneMexApplication, (RemoteConfig) remoteConfigProvider.get());
       SyneMexApplication_MembersInjector.injectGuidToUrlInterceptor(syneMexApplication, guidToUrlInterceptor());
@@ -7358,7 +7090,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     @Override
     public HapticsHelper hapticsHelper() {
       // Returned straight from the provider, so instance sharing follows that provider.
-      return (HapticsHelper) hapticsHelperProvider.get();
+      return (HapticsHelper) hapticsHelperImplProvider.get();
     }
 
     public final DoctorRemoteImp provideDoctorRemoteImp() {
@@ -7389,7 +7121,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final Map provideWebPrefetchUpdateMap() {
       // Single-entry map whose value is the provider itself, not a built object. The consumer
       // decides when to create the instance.
-      return ImmutableMap.of("WEB_PREFETCH_UPDATE", webPrefetchUpdateProvider);
+      return ImmutableMap.of("WEB_PREFETCH_UPDATE", webCacheUpdateFcmHandlerProvider);
     }
 
     public final VideoLocalDataSourceImpl provideVideoLocalDataSourceImpl() {
@@ -7476,7 +7208,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public MbTokenAuthenticatorImpl mbTokenAuthenticator() {
       // Token manager and refresh helper come from the shared providers. The LogOutEventsImpl is
       // built new for this authenticator.
-      return new MbTokenAuthenticatorImpl((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperProvider.get(), provideLogOutEventsImpl());
+      return new MbTokenAuthenticatorImpl((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperImplProvider.get(), provideLogOutEventsImpl());
     }
 
     public final EcardDataReposity provideEcardDataReposity() {
@@ -7512,7 +7244,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     @Override
     public BaseUrlProvider baseUrlProvider() {
-      return (BaseUrlProvider) baseUrlProviderProvider.get();
+      return (BaseUrlProvider) baseUrlProviderImplProvider.get();
     }
 
     public final EcardRemoteDataStore provideEcardRemoteDataStore() {
@@ -7586,7 +7318,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Wraps the provider so the first get() on the returned Lazy creates the helper and later
       // calls reuse it. Each call to this method returns a new Lazy with its own cache. No helper
       // is created until get() is called.
-      return DoubleCheck.lazy(tokenRefreshHelperProvider);
+      return DoubleCheck.lazy(tokenRefreshHelperImplProvider);
     }
 
     public final FAQRemoteImp provideFAQRemoteImp() {
@@ -7624,7 +7356,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     @Override
     public CryptoSecurityHelper cryptoSecurityHelper() {
-      return (CryptoSecurityHelper) cryptoSecurityHelperProvider.get();
+      return (CryptoSecurityHelper) cryptoSecurityHelperImplProvider.get();
     }
 
     @Override
@@ -7636,19 +7368,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public TokenAuthenticator tokenAuthenticator() {
       // Builds a new authenticator on every call; only the token manager and refresh helper
       // come from shared providers.
-      return new TokenAuthenticator((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperProvider.get(), provideLogOutEventsImpl());
+      return new TokenAuthenticator((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperImplProvider.get(), provideLogOutEventsImpl());
     }
 
     @Override
     public NDKHelper ndkHelper() {
-      return (NDKHelper) auxiliaryProvider.get();
+      return (NDKHelper) nDKHelperImplProvider.get();
     }
 
     @Override
     public ExperimentManager experimentManager() {
       // The cast, not the field name, fixes the type: this provider must yield an
       // ExperimentManager.
-      return (ExperimentManager) cryptoHelperAliasProvider.get();
+      return (ExperimentManager) experimentManagerImplProvider.get();
     }
 
     @Override
@@ -7736,9 +7468,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WebToNativeManagerImpl createWebToNativeManager() {
-      // Wraps navigationBarHandler instead of calling get(), so the handler is not requested
+      // Wraps mapOfStringAndProviderOfWebToNativeHandlerProvider instead of calling get(), so the handler is not requested
       // while the manager is constructed.
-      return  new WebToNativeManagerImpl(DoubleCheck.lazy(navigationBarHandler));
+      return  new WebToNativeManagerImpl(DoubleCheck.lazy(mapOfStringAndProviderOfWebToNativeHandlerProvider));
     }
 
     /**
@@ -7790,7 +7522,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // The RemoteConfig is resolved right here, so building this helper also builds whatever
           // RemoteConfig depends on. The FirebaseRemoteConfigImpl provider is handed over instead
           // of an instance.
-          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.firebaseRemoteConfigImplProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
+          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.remoteConfigProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
 
           case 3: // in.synemex.common.TokenManager
           return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
@@ -7978,7 +7710,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new BaseUrlProviderImpl((BuildInfo) singletonCImpl.buildInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 36: // in.synemex.util.LabsCacheHelperImpl
-          return (T) new LabsCacheHelperImpl(DoubleCheck.lazy(singletonCImpl.cacheStoreImplProvider));
+          return (T) new LabsCacheHelperImpl(DoubleCheck.lazy(singletonCImpl.cacheStoreProvider));
 
           case 37: // in.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler
           return (T) new DefaultRouteHandler();
@@ -8046,8 +7778,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new BackNavWebToNativeHandler();
 
           case 55: // in.synemex.core_impl.web.handlers.CacheStoreWebToNativeHandler
-          // Shares cacheStoreImplProvider with LabsCacheHelperImpl in case 36.
-          return (T) new CacheStoreWebToNativeHandler(DoubleCheck.lazy(singletonCImpl.cacheStoreImplProvider));
+          // Shares cacheStoreProvider with LabsCacheHelperImpl in case 36.
+          return (T) new CacheStoreWebToNativeHandler(DoubleCheck.lazy(singletonCImpl.cacheStoreProvider));
 
           case 56: // in.synemex.core_impl.web.handlers.PayUWebToNativeHandler
           return (T) new PayUWebToNativeHandler(DoubleCheck.lazy(singletonCImpl.payUCheckoutProWrapperImplProvider));

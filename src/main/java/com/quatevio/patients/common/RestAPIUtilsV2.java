@@ -35,7 +35,9 @@ import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.GCMAcknowledgement;
 import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.app.objects.Order;
 import com.quatevio.patients.app.objects.Patient;
+import com.quatevio.patients.app.objects.Product;
 import com.quatevio.patients.app.objects.ProfileViewData;
 import com.quatevio.patients.app.objects.SyncEvent;
 import com.quatevio.patients.app.objects.chat.DeliveredMessage;
@@ -44,6 +46,7 @@ import com.quatevio.patients.app.onboradingflowchange.NewAskQueryEvent;
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
+import com.quatevio.patients.app.ormlight.ProductDatabaseManager;
 import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.screens.ChatScreen;
@@ -674,7 +677,7 @@ public class RestAPIUtilsV2 {
      * Refreshes the session with device, app and user details. It stores the returned token, flags
      * and ids, then notifies apiCallback.
      */
-    public static void syncSessionProfile(final CommonApiCallback apiCallback) {
+    public static void refreshLogin(final CommonApiCallback apiCallback) {
         // This flag is raised for the duration of the refresh. The failure paths, the parse-error
         // path and the end of the success path set it back to false.
         ApplicationValues.isVideoEnabled = true;
@@ -4088,7 +4091,7 @@ public class RestAPIUtilsV2 {
                 }
                 message.getLocalMessageId();
                 PostReplyJob.replyList.add(String.valueOf(message.getLocalMessageId()));
-                sendPostReply(message, postReplyJobInterface);
+                postMessageReply(message, postReplyJobInterface);
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -5471,5 +5474,141 @@ public class RestAPIUtilsV2 {
         syncEvent.setData(data.toString());
         SyncEventDatabaseManager.getInstance().addSyncEvent(syncEvent);
         startMessageSync(GlobalValues.application);
+    }
+
+    public interface OnProductsFetchListener {
+        void onProductsFetched();
+    }
+
+    public interface OnOrdersFetchListener {
+        void onOrdersFetched(HashMap<Order, Product> orderProductMap);
+    }
+
+    public interface OnServiceabilityCheckedListener {
+        void onServiceabilityChecked(Order order, boolean serviceable, String deliveryCharges);
+    }
+
+    /**
+     * Stores every product of the "products" array, then notifies the listener. The listener is
+     * called on failure too, so a caller's progress view always ends.
+     */
+    public static void fetchProducts(final OnProductsFetchListener listener) {
+        try {
+            App.getNetworkClient().enqueueWithParams(couponUrl, getCommonParams(), new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    listener.onProductsFetched();
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    try {
+                        JSONArray products = new JSONObject(response.body).optJSONArray("products");
+                        for (int i = 0; products != null && i < products.length(); i++) {
+                            ProductDatabaseManager.getInstance().addProduct(
+                                    JsonUtilsKt.getGson().fromJson(products.getJSONObject(i).toString(), Product.class));
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                    listener.onProductsFetched();
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Each order of the "orders" array is paired with the stored product its options name. Orders
+     * whose product is not stored are left out.
+     */
+    public static void fetchOrders(final OnOrdersFetchListener listener) {
+        try {
+            App.getNetworkClient().enqueueWithParams(MEDICINE_ORDERS_URL, getCommonParams(), new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    listener.onOrdersFetched(new HashMap<>());
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    HashMap<Order, Product> orderProductMap = new HashMap<>();
+                    try {
+                        HashMap<String, Product> productMap = ProductUtilities.getInstance().loadProductMap();
+                        JSONArray orders = new JSONObject(response.body).optJSONArray("orders");
+                        for (int i = 0; orders != null && i < orders.length(); i++) {
+                            Order order = JsonUtilsKt.getGson().fromJson(orders.getJSONObject(i).toString(), Order.class);
+                            if (order.getOptions() == null) {
+                                continue;
+                            }
+                            for (String productId : order.getOptions().keySet()) {
+                                if (productMap.containsKey(productId)) {
+                                    orderProductMap.put(order, productMap.get(productId));
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                    listener.onOrdersFetched(orderProductMap);
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * The order comes from ProductUtilities.createAddressOrder: its options hold the product id,
+     * its payment status the pincode, its amount the address key and its title the address. Any
+     * failure reports the order as not serviceable.
+     */
+    public static void checkServiceability(Context context, final Order order, final OnServiceabilityCheckedListener listener) {
+        List<NameValuePair> params = getCommonParams();
+        if (order.getOptions() != null) {
+            params.add(new BasicNameValuePair("productIds", TextUtils.join(",", order.getOptions().keySet())));
+        }
+        params.add(new BasicNameValuePair("pincode", order.getPaymentStatus()));
+        params.add(new BasicNameValuePair("addressKey", order.getAmount()));
+        params.add(new BasicNameValuePair(Utilities.addressKey, order.getTitle()));
+        try {
+            App.getNetworkClient().enqueueWithParams(checkServiceabilityUrl, params, new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    listener.onServiceabilityChecked(order, false, "");
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    JSONObject json = null;
+                    try {
+                        json = new JSONObject(response.body);
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                    boolean serviceable = json != null && json.optString(Utilities.successKey).equalsIgnoreCase("1");
+                    listener.onServiceabilityChecked(order, serviceable, json != null ? json.optString("deliveryCharges", "") : "");
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+            listener.onServiceabilityChecked(order, false, "");
+        }
     }
 }

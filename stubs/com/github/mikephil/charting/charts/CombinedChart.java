@@ -1,0 +1,50 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry): a
+// plain view that keeps the data and settings it is given and draws no chart.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+
+public class CombinedChart extends BarLineChartBase<CombinedData> implements BarDataProvider {
+    public enum DrawOrder { BAR, BUBBLE, LINE, CANDLE, SCATTER }
+
+    private DrawOrder[] drawOrder = DrawOrder.values();
+    private boolean drawBarShadow;
+    private boolean highlightFullBarEnabled;
+
+    public CombinedChart(Context context) {
+        super(context);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public BarData getBarData() {
+        return getData() == null ? null : getData().getBarData();
+    }
+
+    public DrawOrder[] getDrawOrder() {
+        return drawOrder;
+    }
+
+    public void setDrawOrder(DrawOrder[] order) {
+        drawOrder = order;
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+        drawBarShadow = enabled;
+    }
+
+    public boolean isHighlightFullBarEnabled() {
+        return highlightFullBarEnabled;
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+        highlightFullBarEnabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry): a
+// plain view that keeps the data and settings it is given and draws no chart.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

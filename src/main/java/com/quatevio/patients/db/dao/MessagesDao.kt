@@ -177,7 +177,7 @@ abstract class MessagesDao {
      * Latest by localMessageId across all consultations, or null when the table is empty.
      */
     @Query("SELECT * FROM Messages ORDER BY localMessageId DESC LIMIT 1")
-    abstract fun getLatestMessage(): Message?
+    abstract fun getLatest(): Message?
 
     @Query("UPDATE Messages SET localConsultationId = :newConsultationId WHERE localConsultationId = :oldConsultationId")
     abstract fun updateMessagesConsultationId(oldConsultationId: String, newConsultationId: String)
@@ -217,7 +217,7 @@ abstract class MessagesDao {
     abstract fun existsByMessageTypes(messageTypes: List<String>): Boolean
 
     @Query("SELECT EXISTS(SELECT 1 FROM Messages WHERE localConsultationId = :localConsultationId LIMIT 1)")
-    abstract fun existsByLocalConsultationId(localConsultationId: Int): Boolean
+    abstract fun existsByLocalId(localConsultationId: Int): Boolean
 
     @Query("SELECT * FROM Messages WHERE topic = :topic AND domain = :domain ORDER BY dateTime ASC, localMessageId ASC")
     abstract fun getByTopicAndDomain(topic: String?, domain: String?): List<Message>
@@ -232,7 +232,7 @@ abstract class MessagesDao {
      * With several messages, which row's domain is returned is unspecified.
      */
     @Query("SELECT domain FROM Messages WHERE localConsultationId = :consultationId LIMIT 1")
-    abstract fun getDomainByConsultationId(consultationId: String?): String?
+    abstract fun getDomainByLocalId(consultationId: String?): String?
 
     @Query("SELECT * FROM Messages WHERE localConsultationId = :consultationId AND messageFrom = :messageFrom ORDER BY dateTime ASC, localMessageId ASC")
     abstract fun getByConsultationAndSender(
@@ -241,13 +241,13 @@ abstract class MessagesDao {
     ): List<Message>
 
     @Query("SELECT content FROM Messages WHERE localConsultationId = :localConsultationId ORDER BY localMessageId DESC LIMIT 1")
-    abstract fun getLatestContentByLocalId(localConsultationId: String?): String?
+    abstract fun getContentByLocalId(localConsultationId: String?): String?
 
     @Query("SELECT dateTime FROM Messages WHERE localConsultationId = :localConsultationId ORDER BY localMessageId DESC LIMIT 1")
     abstract fun getLatestDateTimeByLocalId(localConsultationId: String?): String?
 
     @Query("SELECT serverMessageId FROM Messages WHERE localConsultationId = :localConsultationId ORDER BY localMessageId DESC LIMIT 1")
-    abstract fun getLatestServerMessageIdByLocalId(localConsultationId: String?): String?
+    abstract fun getServerIdByLocalId(localConsultationId: String?): String?
 
     @Query("SELECT topic FROM Messages WHERE localConsultationId = :localConsultationId LIMIT 1")
     abstract fun getTopicByLocalId(localConsultationId: String?): String?

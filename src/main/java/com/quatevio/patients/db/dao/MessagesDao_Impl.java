@@ -6671,7 +6671,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public Message getLatestMessage() {
+  public Message getLatest() {
     final String _sql = "SELECT * FROM messages ORDER BY localMessageId DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -8717,7 +8717,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public boolean existsByLocalConsultationId(final int localConsultationId) {
+  public boolean existsByLocalId(final int localConsultationId) {
     final String _sql = "SELECT EXISTS(SELECT 1 FROM messages WHERE localConsultationId = ? LIMIT 1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -10197,7 +10197,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public String getDomainByConsultationId(final String consultationId) {
+  public String getDomainByLocalId(final String consultationId) {
     final String _sql = "SELECT domain FROM messages WHERE localConsultationId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -10717,7 +10717,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public String getLatestContentByLocalId(final String localConsultationId) {
+  public String getContentByLocalId(final String localConsultationId) {
     final String _sql = "SELECT content FROM messages WHERE localConsultationId = ? ORDER BY localMessageId DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -10777,7 +10777,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public String getLatestServerMessageIdByLocalId(final String localConsultationId) {
+  public String getServerIdByLocalId(final String localConsultationId) {
     final String _sql = "SELECT serverMessageId FROM messages WHERE localConsultationId = ? ORDER BY localMessageId DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

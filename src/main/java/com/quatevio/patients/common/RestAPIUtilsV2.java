@@ -28,6 +28,7 @@ import com.quatevio.patients.app.jobs.events.DoctorProfileEventNew;
 import com.quatevio.patients.app.listener.DoctorProfileEventListener;
 import com.quatevio.patients.app.listener.OnLoadingStateChanged;
 import com.quatevio.patients.app.objects.Address;
+import com.quatevio.patients.app.objects.Blog;
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.Coupon;
 import com.quatevio.patients.app.objects.DeliveredItem;
@@ -43,6 +44,7 @@ import com.quatevio.patients.app.objects.SyncEvent;
 import com.quatevio.patients.app.objects.chat.DeliveredMessage;
 import com.quatevio.patients.app.objects.chat.ReadMessage;
 import com.quatevio.patients.app.onboradingflowchange.NewAskQueryEvent;
+import com.quatevio.patients.app.ormlight.BlogDatabaseManager;
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
@@ -50,6 +52,7 @@ import com.quatevio.patients.app.ormlight.ProductDatabaseManager;
 import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.screens.ChatScreen;
+import com.quatevio.patients.app.screens.blog.BlogController;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.app.utils.ConsultPrefHelper;
 import com.quatevio.patients.app.workers.CreateLeadWorker;
@@ -245,7 +248,7 @@ public class RestAPIUtilsV2 {
     public static final String REWARD_SYSTEM_URL = Utilities.getConsultsBaseUrl() + "rewardSystem/";
     public static final String MEDICINE_ORDERS_URL = Utilities.getConsultsBaseUrl() + "meds/fetchOrders";
 
-	public static final String			DOCTOR_PROFILE_URL = doctorAssignUrl;
+    public static final String DOCTOR_PROFILE_URL = doctorAssignUrl;
 
     public static final String REFRESH_LOGIN_URL = Utilities.getConsultsBaseUrl() + "patient/v2/login/refresh";
     public static final String BASE_URL = Utilities.getConsultsBaseUrl();
@@ -263,6 +266,13 @@ public class RestAPIUtilsV2 {
     public static final String WALLET_TRANSACTIONS_URL = Utilities.getConsultsBaseUrl() + "wallet/transactions";
     public static final String parentDetailsUrl = Utilities.getConsultsBaseUrl() + "parent/details";
     public static final String labsBaseUrl = Utilities.getLabsApiBaseUrl();
+    public static final String quoteUrl = Utilities.getConsultsBaseUrl() + "meds/getQuote";
+    public static final String quotesForPincodeUrl = Utilities.getConsultsBaseUrl() + "meds/getQuotesForPincode";
+    public static final String orderDetailsUrl = Utilities.getConsultsBaseUrl() + "meds/orderDetails";
+    public static final String blogListUrl = Utilities.getConsultsBaseUrl() + "blog/list";
+    public static final String blogUrl = Utilities.getConsultsBaseUrl() + "blog/fetch";
+    public static final String blogReadUrl = Utilities.getConsultsBaseUrl() + "blog/markRead";
+    public static final String blogSharedUrl = Utilities.getConsultsBaseUrl() + "blog/markShared";
 
     /**
      * The result goes only to the caller's interface. If enqueueWithParams throws, the exception is
@@ -4952,7 +4962,7 @@ public class RestAPIUtilsV2 {
      * A null consultation does nothing. The work runs on the disk IO executor, so the outer catch
      * covers only the hand-off to execute(), not exceptions thrown inside run().
      */
-    public static void markConsultationRead(final Consultation consultation) {
+    public static void syncConsultation(final Consultation consultation) {
         if (consultation != null) {
             try {
                 AppExecutors.getInstance().getDiskIO().execute(new Runnable() {
@@ -5609,6 +5619,170 @@ public class RestAPIUtilsV2 {
         } catch (Exception e) {
             Lg.logException(e);
             listener.onServiceabilityChecked(order, false, "");
+        }
+    }
+
+    /**
+     * Asks whether medicines can be delivered to the pincode. Subscribers get the raw response.
+     */
+    public static Single checkPincode(String pincode) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("pincode", pincode));
+        return DARetrofitClient.getService().genericPostSingle(checkServiceabilityUrl, NetworkClientUtils.toRequestParams(params));
+    }
+
+    /**
+     * Quotes for the prescription in the given message, priced for delivery to the pincode.
+     * Subscribers get the raw response.
+     */
+    public static Single getQuotesForPincode(String contentId, String pincode, String addressId, String patientId) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.contentIdKey, contentId));
+        params.add(new BasicNameValuePair("pincode", pincode));
+        params.add(new BasicNameValuePair("addressId", addressId));
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
+        return DARetrofitClient.getService().genericPostSingle(quotesForPincodeUrl, NetworkClientUtils.toRequestParams(params));
+    }
+
+    public static Single getQuote(String contentId) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.contentIdKey, contentId));
+        return App.getNetworkClient().postRx(quoteUrl, params);
+    }
+
+    public static Single getOrderDetails(String patientId, String cartId) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
+        params.add(new BasicNameValuePair("cartId", cartId));
+        return App.getNetworkClient().postRx(orderDetailsUrl, params);
+    }
+
+    /**
+     * One page of a doctor's reviews. firstRequestTime keeps later pages on the list the first
+     * page was cut from.
+     */
+    public static Single getDoctorReviews(String topic, String doctorId, int pageNumber, int limit, String sortType,
+                                          String firstRequestTime, String language) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.topicKey, topic));
+        params.add(new BasicNameValuePair("doctorId", doctorId));
+        params.add(new BasicNameValuePair("pageNo", String.valueOf(pageNumber)));
+        params.add(new BasicNameValuePair("limit", String.valueOf(limit)));
+        params.add(new BasicNameValuePair("sortBy", sortType));
+        params.add(new BasicNameValuePair("firstRequestTime", firstRequestTime));
+        params.add(new BasicNameValuePair(Utilities.languageKey, language));
+        return App.getNetworkClient().postRx(doctorReviewsUrl, params);
+    }
+
+    /**
+     * Stored as a "consultRating" SyncEvent, which dispatchSyncEvent posts to consultRatingUrl.
+     */
+    public static void submitDoctorRating(String doctorId, String rating, String topic, String review, String consultationId) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("doctorId", doctorId));
+        params.add(new BasicNameValuePair("rating", rating));
+        params.add(new BasicNameValuePair(Utilities.topicKey, topic));
+        params.add(new BasicNameValuePair("review", review));
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultationId));
+        queueSyncEvent("consultRating", params);
+    }
+
+    public static void sendSingleConsultPopupDismissed(String consultationId, String topic) {
+        sendEvent(new Event("SingleConsultPopupDismissed", "TrySingleConsult", "dismiss",
+                ApplicationValues.currentPatient.getId(), topic, consultationId));
+    }
+
+    public static void markBlogRead(String patientId, String blogId) {
+        postBlogMark(blogReadUrl, patientId, blogId);
+    }
+
+    public static void markBlogShared(String patientId, String blogId) {
+        postBlogMark(blogSharedUrl, patientId, blogId);
+    }
+
+    /**
+     * Fire-and-forget: the answer is not read, and a failure is not retried.
+     */
+    private static void postBlogMark(String url, String patientId, String blogId) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
+        params.add(new BasicNameValuePair("blogId", blogId));
+        try {
+            App.getNetworkClient().enqueueWithParams(url, params, null);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * The listener gets null when the blog cannot be fetched or read.
+     */
+    public static void fetchBlog(String blogId, final BlogController.BlogRequestInterface listener) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("blogId", blogId));
+        try {
+            App.getNetworkClient().enqueueWithParams(blogUrl, params, new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    listener.onBlogFetched(null);
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    Blog blog = null;
+                    try {
+                        blog = new Blog();
+                        blog.jsonPopulateBlog(new JSONObject(response.body).getJSONObject("blog"));
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                        blog = null;
+                    }
+                    listener.onBlogFetched(blog);
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+
+    /**
+     * Stores every blog of the "blogs" array, the way AddBlogsJob does, so screens read them from
+     * the local database.
+     */
+    public static void syncBlogs() {
+        try {
+            App.getNetworkClient().enqueueWithParams(blogListUrl, getCommonParams(), new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    try {
+                        JSONArray blogs = new JSONObject(response.body).optJSONArray("blogs");
+                        for (int i = 0; blogs != null && i < blogs.length(); i++) {
+                            Blog blog = new Blog();
+                            blog.jsonPopulateBlog(blogs.getJSONObject(i));
+                            BlogDatabaseManager.getInstance().addBlog(blog);
+                        }
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
         }
     }
 }

@@ -1303,7 +1303,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * same form that was passed in.
      */
     public final LoginForm injectLoginForm2(LoginForm form) {
-      LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
+      LoginForm_MembersInjector.injectFormContext(form, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LoginForm_MembersInjector.injectInsuranceEventsHelper(form, new InsuranceEventsHelper());
       LoginForm_MembersInjector.injectHomeDashboardEvents(form, new HomeDashboardEvents());
       LoginForm_MembersInjector.injectLoginEvents(form, new LoginEventsImpl());
@@ -1503,7 +1503,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The context is the application context from the singleton component, not the host
       // activity.
       MobileIdealLoginFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MobileIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
       return fragment;
     }
@@ -1523,11 +1523,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final NavigationFragment injectNavigationFragment2(NavigationFragment fragment) {
       NavigationFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContext(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(ActivityCImpl.getLazyProvider(activityCImpl)));
-      NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       NavigationFragment_MembersInjector.injectOrderTrackingConfig(fragment, ActivityCImpl.getOrderTrackingConfig(activityCImpl));
-      NavigationFragment_MembersInjector.injectLogoutEvents(fragment, SingletonCImpl.getLogoutEvents(singletonCImpl));
+      NavigationFragment_MembersInjector.injectLogoutEvents(fragment, singletonCImpl.provideLogOutEventsImpl());
       NavigationFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
       return fragment;
     }
@@ -1628,7 +1628,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final PaymentOptionsFragment injectPaymentOptionsFragment2(PaymentOptionsFragment fragment) {
       PaymentOptionsFragment_MembersInjector.injectValidateVpa(fragment, SingletonCImpl.getValidateVpa(singletonCImpl));
-      PaymentOptionsFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      PaymentOptionsFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return fragment;
     }
 
@@ -1650,7 +1650,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // rather than this component's fileDownloadHelperProvider. So ProfileFragment does not
       // receive the per-fragment instance that RecordsFragment, EcardDetailsFragment and the web
       // views get.
-      ProfileFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) activityCImpl.provideFileDownloadHelperProvider.get());
+      ProfileFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) activityCImpl.fileDownloadHelperProvider.get());
       // A new LoginEventsImpl is built on every injection and nothing here caches it, so no two
       // screens share one.
       ProfileFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
@@ -1714,7 +1714,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // DoubleCheck.lazy hands over a Lazy that asks the singleton provider on its first get() and
       // returns that same object afterwards. Injecting the fragment therefore does not force the
       // cache helper to be created.
-      RewardsEarnCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.provideLabsCacheHelperProvider));
+      RewardsEarnCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return fragment;
     }
 
@@ -1725,7 +1725,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final RewardsUseCoinsFragment injectRewardsUseCoinsFragment2(
         RewardsUseCoinsFragment fragment) {
-      RewardsUseCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.provideLabsCacheHelperProvider));
+      RewardsUseCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return fragment;
     }
 
@@ -1807,7 +1807,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The location helper and user manager arrive as Lazy wrappers. Neither singleton is touched
       // unless the fragment calls get() on them.
-      SignUpValidateOTPFragment_MembersInjector.injectLocationHelper(fragment, DoubleCheck.lazy(singletonCImpl.provideLocationHelperProvider));
+      SignUpValidateOTPFragment_MembersInjector.injectLocationHelper(fragment, DoubleCheck.lazy(singletonCImpl.locationHelperImplProvider));
       SignUpValidateOTPFragment_MembersInjector.injectUserManager(fragment, DoubleCheck.lazy(singletonCImpl.provideUserManagerProvider));
       return fragment;
     }
@@ -1832,7 +1832,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // This resolves the cache helper eagerly with get(). The rewards fragments and the sponsored
       // booking sheet instead receive a DoubleCheck.lazy wrapper and resolve it on first use.
       UploadAuthorizationLetterBottomsheet_MembersInjector.injectLabsCacheHelper(bottomsheet,
-          (LabsCacheHelper) singletonCImpl.provideLabsCacheHelperProvider.get());
+          (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
       return bottomsheet;
     }
 
@@ -1848,7 +1848,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final BookSponsoredAhcBottomsheet injectBookSponsoredAhcBottomsheet2(
         BookSponsoredAhcBottomsheet bottomsheet) {
-      BookSponsoredAhcBottomsheet_MembersInjector.injectLabsCacheHelper(bottomsheet, DoubleCheck.lazy(singletonCImpl.provideLabsCacheHelperProvider));
+      BookSponsoredAhcBottomsheet_MembersInjector.injectLabsCacheHelper(bottomsheet, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return bottomsheet;
     }
 
@@ -3047,7 +3047,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The same five base-class calls are repeated in every BaseActivity subclass inject method
       // below. A change to BaseActivity's injected members has to be made in every copy.
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Provider is used as a raw type here, so this cast and the others like it are unchecked at
       // compile time. If the binding behind a provider changes type, the failure shows as a
       // ClassCastException when the activity is injected, not at build time.
@@ -3062,7 +3062,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       CashlessActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
       // Both this call and the base injector receive the application context, not the Activity.
       // Each one fills a field declared by a different class.
-      CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      CashlessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -3087,7 +3087,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ClaimActivity injectClaimActivity2(ClaimActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
@@ -3104,7 +3104,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final ClaimDetailsActivity injectClaimDetailsActivity2(final ClaimDetailsActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
@@ -3114,14 +3114,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final CorporateGoldActive injectCorporateGoldActive2(CorporateGoldActive instance) {
       // The RemoteConfig comes from the singleton component's provider, not from a provider held
       // by this activity component.
-      CorporateGoldActive_MembersInjector.injectConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      CorporateGoldActive_MembersInjector.injectConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return instance;
     }
 
     public final NetworkHospitalActivity injectNetworkHospitalActivity2(
         NetworkHospitalActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
@@ -3136,11 +3136,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final OPDReimbursementActivity injectOPDReimbursementActivity2(
         OPDReimbursementActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
-      OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Each call builds a new InsuranceEventsHelper, as injectClaimActivity and
       // injectPolicyDetailsActivity2 also do. State held in one instance is not seen by the
       // others.
@@ -3151,27 +3151,27 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final OrderTrackingRedesignActivity injectOrderTrackingRedesignActivity2(
         OrderTrackingRedesignActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
       // Each activity gets its own new MedsCartHelperImpl, while RemoteConfig is taken from the
       // singleton component's provider.
       OrderTrackingRedesignActivity_MembersInjector.setMedsHelper(instance, new MedsCartHelperImpl());
-      OrderTrackingRedesignActivity_MembersInjector.setRemoteConfig(instance, (RemoteConfig) SingletonCImpl.getRemoteConfigProvider(singletonCImpl).get());
+      OrderTrackingRedesignActivity_MembersInjector.setRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return instance;
     }
 
     public final PaymentActivityUtil injectPaymentActivityUtil2(PaymentActivityUtil instance) {
       // createConsultsPayUWrapper runs on every call, so each injected PaymentActivityUtil gets
       // the result of a separate call.
-      PaymentActivityUtil_MembersInjector.injectWrapper(instance, createConsultsPayUWrapper());
+      PaymentActivityUtil_MembersInjector.injectWrapper(instance, getConsultsPayUWrapper());
       return instance;
     }
 
     public final PolicyDetailsActivity injectPolicyDetailsActivity2(PolicyDetailsActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
@@ -3182,7 +3182,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     // Every BaseActivity subclass first receives the same five base dependencies.
     public final ProfileActivity injectProfileActivity2(ProfileActivity profileActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(profileActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The flow is resolved with get() now, so the activity holds the instance rather than
       // a provider. Provider is raw, so the cast is unchecked at compile time; a binding of
       // another type throws ClassCastException during injection.
@@ -3218,7 +3218,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ProviderListingActivity injectProviderListingActivity2(ProviderListingActivity providerListingActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(providerListingActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(providerListingActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(providerListingActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(providerListingActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3243,7 +3243,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final RaiseTicketActivity injectRaiseTicketActivity2(RaiseTicketActivity raiseTicketActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(raiseTicketActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(raiseTicketActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(raiseTicketActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(raiseTicketActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3265,11 +3265,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final DomiReimbursementActivity injectDomiReimbursementActivity2(DomiReimbursementActivity domiReimbursementActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(domiReimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
-      DomiReimbursementActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      DomiReimbursementActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // A new InsuranceEventsHelper is constructed on every injection. No instance is shared
       // between activities or between recreations of the same activity.
       DomiReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(domiReimbursementActivity, new InsuranceEventsHelper());
@@ -3278,7 +3278,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final RecordsActivity injectRecordsActivity2(RecordsActivity recordsActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(recordsActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(recordsActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(recordsActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(recordsActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3304,7 +3304,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final EcardActivity injectEcardActivity2(EcardActivity ecardActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(ecardActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(ecardActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(ecardActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(ecardActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3318,14 +3318,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ReferralActivity injectReferralActivity2(ReferralActivity referralActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(referralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(referralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(referralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(referralActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // This reads the singleton's remoteConfigProvider, not the field of the same name on
       // this component. Every remote config injection in this class does the same, so
       // changing the local field affects none of them.
-      ReferralActivity_MembersInjector.injectRemoteConfig(referralActivity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      ReferralActivity_MembersInjector.injectRemoteConfig(referralActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return referralActivity;
     }
 
@@ -3341,7 +3341,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final FAQActivity injectFAQActivity2(FAQActivity fAQActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(fAQActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(fAQActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(fAQActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(fAQActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3350,11 +3350,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ReimbursementActivity injectReimbursementActivity2(ReimbursementActivity reimbursementActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(reimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(reimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
-      ReimbursementActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      ReimbursementActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(reimbursementActivity, new InsuranceEventsHelper());
       return reimbursementActivity;
     }
@@ -3371,7 +3371,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final FAQSubCategoryActivity injectFAQSubCategoryActivity2(FAQSubCategoryActivity fAQSubCategoryActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(fAQSubCategoryActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(fAQSubCategoryActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(fAQSubCategoryActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3380,7 +3380,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final RewardStoreActivity injectRewardStoreActivity2(RewardStoreActivity rewardStoreActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(rewardStoreActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(rewardStoreActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(rewardStoreActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(rewardStoreActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3400,14 +3400,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GoldActivityNew injectGoldActivityNew2(GoldActivityNew goldActivityNew) {
-      GoldActivityNew_MembersInjector.injectRemoteConfig(goldActivityNew, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      GoldActivityNew_MembersInjector.injectRemoteConfig(goldActivityNew, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       GoldActivityNew_MembersInjector.injectDeeplinkManager(goldActivityNew, (DeeplinkManager) deeplinkManager.get());
       return goldActivityNew;
     }
 
     public final RewardsReferralActivity injectRewardsReferralActivity2(RewardsReferralActivity rewardsReferralActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(rewardsReferralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(rewardsReferralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(rewardsReferralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3429,13 +3429,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GoldMembershipNewActivity injectGoldMembershipNewActivity2(GoldMembershipNewActivity goldMembershipNewActivity) {
       GoldMembershipNewActivity_MembersInjector.injectDeeplinkManager(goldMembershipNewActivity, (DeeplinkManager) deeplinkManager.get());
-      GoldMembershipNewActivity_MembersInjector.injectRemoteConfig(goldMembershipNewActivity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      GoldMembershipNewActivity_MembersInjector.injectRemoteConfig(goldMembershipNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return goldMembershipNewActivity;
     }
 
     public final SIClaimVerificationActivity injectSIClaimVerificationActivity2(SIClaimVerificationActivity sIClaimVerificationActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(sIClaimVerificationActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(sIClaimVerificationActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(sIClaimVerificationActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3456,13 +3456,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GoldMembershipRenewalNewActivity injectGoldMembershipRenewalNewActivity2(GoldMembershipRenewalNewActivity goldMembershipRenewalNewActivity) {
       GoldMembershipRenewalNewActivity_MembersInjector.injectDeeplinkManager(goldMembershipRenewalNewActivity, (DeeplinkManager) deeplinkManager.get());
-      GoldMembershipRenewalNewActivity_MembersInjector.injectRemoteConfig(goldMembershipRenewalNewActivity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      GoldMembershipRenewalNewActivity_MembersInjector.injectRemoteConfig(goldMembershipRenewalNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return goldMembershipRenewalNewActivity;
     }
 
     public final SiProtectActivity injectSiProtectActivity2(SiProtectActivity siProtectActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(siProtectActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(siProtectActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(siProtectActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(siProtectActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
@@ -3488,23 +3488,23 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
       BaseActivity_MembersInjector.injectLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(splashActivity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectContext(splashActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(splashActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(splashActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
       // Like EcardActivity, the splash screen receives deeplinkManager wrapped rather than
       // resolved during injection.
       SplashActivity_MembersInjector.injectLazy(splashActivity, DoubleCheck.lazy(deeplinkManager));
-      // The preload helper is obtained by calling createWebPreloadHelper() on every
+      // The preload helper is obtained by calling getWebPreloadHelper() on every
       // injection, not from a stored provider. The prefetch helper, remote config and scope
       // on the next lines all come from SingletonCImpl.
-      SplashActivity_MembersInjector.injectWebPreloadHelper(splashActivity, createWebPreloadHelper());
-      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) SingletonCImpl.webPreFetchFilesHelperImplProvider(singletonCImpl).get());
-      SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectWebPreloadHelper(splashActivity, getWebPreloadHelper());
+      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
+      SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       // The scope comes from SingletonCImpl's coroutineScopeProvider, not from
       // coroutineScopeProvider2 held on this component. Work launched in it is therefore not
       // tied to this component's provider.
-      SplashActivity_MembersInjector.injectCoroutineScope(splashActivity, (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectCoroutineScope(splashActivity, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       return splashActivity;
     }
 
@@ -3782,7 +3782,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectAppScope(instance, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       // These three values come from helper methods of this component and are resolved on every
       // injection.
-      MBHomeScreenActivity_MembersInjector.injectBannerWidgetRenderer(instance, bannerWidgetRenderer());
+      MBHomeScreenActivity_MembersInjector.injectBannerWidgetRenderer(instance, getBannerWidgetRenderer());
       MBHomeScreenActivity_MembersInjector.injectPlatformContext(instance, homeScreenBindingMap());
       MBHomeScreenActivity_MembersInjector.injectWidgetWidgetWizardEventsImpl(instance, new WidgetWizardEventsImpl());
       // Lazy, so the shared flow is not resolved from the singleton until the activity first reads
@@ -3797,7 +3797,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
       MBHomeScreenActivity_MembersInjector.injectSdkHelper(instance, DoubleCheck.lazy(singletonCImpl.provideSDKHelperImplProvider));
       MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectPlatform(instance, orderTrackingConfig());
+      MBHomeScreenActivity_MembersInjector.injectPlatform(instance, getOrderTrackingConfig());
       MBHomeScreenActivity_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
       // This activity uses the activity-level sdkEventsProvider, whereas the login screens use the
       // singleton sdkEventsImplProvider.
@@ -3827,7 +3827,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MBLoginActivity injectMBLoginActivity2(MBLoginActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The shared flow is resolved immediately with get() and cast. The other base members go
       // through DoubleCheck.a instead, so what the activity receives differs in kind between these
       // lines.
@@ -3836,7 +3836,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // activity component.
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MBLoginActivity_MembersInjector.injectLoginDependency(instance, DoubleCheck.lazy(SingletonCImpl.loginDependencyProvider(singletonCImpl)));
       MBLoginActivity_MembersInjector.injectLoginHelper(instance, SingletonCImpl.loginHelper(singletonCImpl));
       // A new instance per injection, not a shared binding.
@@ -3849,7 +3849,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final ViewTicketActivity injectViewTicketActivity2(ViewTicketActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
@@ -3881,7 +3881,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLAddressMapActivity injectMLAddressMapActivity2(MLAddressMapActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
@@ -3891,7 +3891,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final ViewTicketDetailsActivity injectViewTicketDetailsActivity2(
         ViewTicketDetailsActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
@@ -3923,18 +3923,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLBookLabTestAndPackagesActivity injectMLBookLabTestAndPackagesActivity2(
         MLBookLabTestAndPackagesActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
     public final WalletDetailsActivityNew injectWalletDetailsActivityNew2(
         WalletDetailsActivityNew instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
@@ -3953,18 +3953,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * bannersConfigHelper() is called once per injection, after the labs cache helper. Each
+     * getBannersConfigHelper() is called once per injection, after the labs cache helper. Each
      * injected activity gets the result of its own call.
      */
     public final MLBookingSuccessfulActivity injectMLBookingSuccessfulActivity2(
         MLBookingSuccessfulActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
-      MLBookingSuccessfulActivity_MembersInjector.injectBannersConfigHelper(instance, bannersConfigHelper());
+      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLBookingSuccessfulActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
       return instance;
     }
 
@@ -3997,12 +3997,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLBookingSuccessfulEnhancedRxActivity injectMLBookingSuccessfulEnhancedRxActivity2(
         MLBookingSuccessfulEnhancedRxActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
-      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(instance, bannersConfigHelper());
+      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
       return instance;
     }
 
@@ -4011,7 +4011,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
@@ -4030,11 +4030,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLCartActivity injectMLCartActivity2(MLCartActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4064,11 +4064,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLHealthCheckDetailsActivity injectMLHealthCheckDetailsActivity2(
         MLHealthCheckDetailsActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4078,11 +4078,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final WellnessActivity injectWellnessActivity2(WellnessActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -4104,11 +4104,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLHomeActivity injectMLHomeActivity2(MLHomeActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLHomeActivity_MembersInjector.injectLabsCacheHelper(instance, (LabsCacheHelper) SingletonCImpl.labsCacheHelperProvider(singletonCImpl).get());
+      MLHomeActivity_MembersInjector.injectLabsCacheHelper(instance, (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
       MLHomeActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       MLHomeActivity_MembersInjector.injectHomeDashboardEvents(instance, new HomeDashboardEvents());
       MLHomeActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
@@ -4161,11 +4161,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLLabTestDetailsActivity injectMLLabTestDetailsActivity2(MLLabTestDetailsActivity instance) {
       BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
-      MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(SingletonCImpl.labsCacheHelperProvider(singletonCImpl)));
+      MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4202,7 +4202,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // method below. If the order is changed, a subclass setter that reads a base field could see
       // it still unset.
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The raw Provider makes this cast the only type check on the event flow. If the binding
       // ever yields something other than a MutableSharedFlow, injection fails here with a
       // ClassCastException, before the activity runs.
@@ -4221,7 +4221,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final OrderTrackingConfig createOrderTrackingConfig() {
       // This is a new OrderTrackingConfig on every call, reading from the shared RemoteConfig.
-      return new OrderTrackingConfig((RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      return new OrderTrackingConfig((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
     }
 
     /**
@@ -4248,7 +4248,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLOrderDetailsEnhancedRxActivity injectMLOrderDetailsEnhancedRxActivity2(
         MLOrderDetailsEnhancedRxActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4285,7 +4285,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLPreviousOrdersActivity injectMLPreviousOrdersActivity2(
         MLPreviousOrdersActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4312,7 +4312,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLProviderFlowExploreLabTestAndPackagesActivity injectMLProviderFlowExploreLabTestAndPackagesActivity2(
         MLProviderFlowExploreLabTestAndPackagesActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4323,8 +4323,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The context argument comes from the application context module in the parent component,
       // not from the activity field. This keeps the helper from holding this Activity alive past
       // its lifetime.
-      return new WebPreloadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)),
-          (BuildInfo) SingletonCImpl.buildInfoProvider(singletonCImpl).get(), (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
+      return new WebPreloadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+          (BuildInfo) singletonCImpl.buildInfoProvider.get(), (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
     }
 
     @Override
@@ -4340,7 +4340,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLRadiologyCategoryActivity injectMLRadiologyCategoryActivity2(
         MLRadiologyCategoryActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4369,7 +4369,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLRadiologyLandingActivity injectMLRadiologyLandingActivity2(
         MLRadiologyLandingActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4390,13 +4390,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final BannersConfigHelper getBannersConfigHelper() {
       // This is the one builder behind every injectConfigHelper call in this class.
-      return new BannersConfigHelper((RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      return new BannersConfigHelper((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
     }
 
     public final MLRadiologyViewAllActivity injectMLRadiologyViewAllActivity2(
         MLRadiologyViewAllActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4418,13 +4418,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final ConsultsPayUWrapper getConsultsPayUWrapper() {
       // The PayU wrapper and coroutine scope come from the parent component, and the
       // ConsultsPayUWrapper itself is new on each call.
-      return new ConsultsPayUWrapper((PayUCheckoutProWrapper) SingletonCImpl.payUCheckoutProWrapperProvider(singletonCImpl).get(),
+      return new ConsultsPayUWrapper((PayUCheckoutProWrapper) singletonCImpl.payUCheckoutProWrapperImplProvider.get(),
           (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
     }
 
     public final MLSearchActivity injectMLSearchActivity2(MLSearchActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4451,7 +4451,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLSponsoredPackagesActivity injectMLSponsoredPackagesActivity2(
         MLSponsoredPackagesActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4482,7 +4482,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLTrackOrderFragmentActivity injectMLTrackOrderFragmentActivity2(
         MLTrackOrderFragmentActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
@@ -4504,7 +4504,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final DynamicQueryParamsInterceptor getDynamicQueryParamsInterceptor() {
       // This is a new interceptor on every call. It reads query-parameter settings from the shared
       // RemoteConfig.
-      return new DynamicQueryParamsInterceptor((RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      return new DynamicQueryParamsInterceptor((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
     }
 
     /**
@@ -4513,14 +4513,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MbCorporateEmailOTPLogin injectMbCorporateEmailOTPLogin2(MbCorporateEmailOTPLogin login) {
       BaseActivity_MembersInjector.injectBaseActivityService(login, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(login, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(login, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(login, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // The server-time member gets the same application-context module value that
       // injectAppContext receives above, not a separate time source. The value is taken by going
       // by this call, not by the member's name.
-      MbCorporateEmailOTPLogin_MembersInjector.injectServerTimeUpdate(login, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      MbCorporateEmailOTPLogin_MembersInjector.injectServerTimeUpdate(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MbCorporateEmailOTPLogin_MembersInjector.injectRaygun(login, DoubleCheck.lazy(SingletonCImpl.raygunClientProvider(singletonCImpl)));
       MbCorporateEmailOTPLogin_MembersInjector.injectDeeplinkManager(login, DoubleCheck.lazy(deeplinkManager));
       return login;
@@ -4544,13 +4544,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MedsCartActivity injectMedsCartActivity2(MedsCartActivity activity) {
       BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
       // This activity receives the RemoteConfig itself, resolved at injection time. Most siblings
       // instead receive a helper built around it.
-      MedsCartActivity_MembersInjector.injectAppConfig(activity, (RemoteConfig) SingletonCImpl.remoteConfigProvider(singletonCImpl).get());
+      MedsCartActivity_MembersInjector.injectAppConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return activity;
     }
 
@@ -4705,7 +4705,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // reuses it for that Lazy. The activity pays nothing for dependencies it never touches.
       BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
       BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Unlike the lazy members, the event flow is fetched at once. The raw Provider needs the
       // cast, and a provider returning another type fails here with ClassCastException rather than
       // later.
@@ -4719,7 +4719,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MedsHomeActivity_MembersInjector.injectLocationUIHelper(activity, (LocationUIHelper) locationUIHelperProvider.get());
       // Read from the singleton component, so all activities injected here receive the same scope
       // object that provider hands out.
-      MedsHomeActivity_MembersInjector.injectCoroutineScope(activity, (CoroutineScope) SingletonCImpl.coroutineScopeProvider(singletonCImpl).get());
+      MedsHomeActivity_MembersInjector.injectCoroutineScope(activity, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       MedsHomeActivity_MembersInjector.injectSingletonDependency(activity, SingletonCImpl.singletonDependency(singletonCImpl));
       // Deferred like the other lazy members. medsHomeDependencyProvider is read now, and a null
       // there would only fail on the first use of the Lazy.
@@ -4781,7 +4781,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedsOTCDetailActivity injectMedsOTCDetailActivity2(MedsOTCDetailActivity activity) {
       BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
       BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       BaseActivity_MembersInjector.injectLazyBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependencyProvider));
       BaseActivity_MembersInjector.injectLazyAppHelper(activity, DoubleCheck.lazy(SingletonCImpl.appHelperProvider(singletonCImpl)));
@@ -4882,7 +4882,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Lazy over a DoubleCheck provider, so every activity sharing this component gets the same
       // deeplink manager once it is first read.
       MedsOrderPlacedActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-      MedsOrderPlacedActivity_MembersInjector.injectBannersConfigHelper(instance, createBannersConfigHelper());
+      MedsOrderPlacedActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
       return instance;
     }
 
@@ -4965,16 +4965,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // provider. They also need the raw activity and the module instance held by this
           // component.
           return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityIHelper(
-              ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
-              ActivityCImpl.activityOf(activityCImpl),
+              activityCImpl.coreImplActivityProviderModule,
+              activityCImpl.activity,
               (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
               (FilePickUIHelperImpl.Factory) ActivityCImpl.filePickUIHelperFactoryProviderOf(activityCImpl).get());
 
           case 1:
           return (T) AppCoreImplActivityProviderModule_ProvidesPermissionActivityHelperFactory.providesPermissionActivityHelper(
-              ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
+              activityCImpl.appCoreImplActivityProviderModule,
               (PermissionUIHelperImpl.Factory) ActivityCImpl.permissionUIHelperFactoryProviderOf(activityCImpl).get(),
-              ActivityCImpl.activityOf(activityCImpl));
+              activityCImpl.activity);
 
           case 2:
           // Each create() call builds a new helper for the activity and result caller passed in.
@@ -5012,24 +5012,24 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
               (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get(),
               ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
-              ActivityCImpl.deeplinkInterceptorRegistryOf(activityCImpl), new DeeplinkParamValidator(),
+              activityCImpl.getDeeplinkInterceptorRegistry(), new DeeplinkParamValidator(),
               new AppDeeplinkEvents());
 
           case 5:
           // A FragmentActivity is obtained from the Activity this component holds. Bindings that
           // need one depend on the host activity being a FragmentActivity.
-          return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityCImpl.activityOf(activityCImpl));
+          return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityCImpl.activity);
 
           case 6:
           // The Branch unwrapper gets its own DeepLinkHelper and AppDeeplinkEvents, separate from
           // the manager's in case 4.
-          return (T) new BranchDeeplinkUnWrapper(ActivityCImpl.activityOf(activityCImpl), new DeepLinkHelper(),
+          return (T) new BranchDeeplinkUnWrapper(activityCImpl.activity, new DeepLinkHelper(),
               new AppDeeplinkEvents());
 
           case 7:
           // The registry receives the collected parsers together with a DeeplinkDefaultParser, so
           // it is built with at least that parser even if the collection is empty.
-          return (T) new DeeplinkParserRegistry(ActivityCImpl.deeplinkParsersOf(activityCImpl), new DeeplinkDefaultParser());
+          return (T) new DeeplinkParserRegistry(activityCImpl.getDeeplinkParsers(), new DeeplinkDefaultParser());
 
           case 8:
           return (T) new MedsHomeScreenHandler();
@@ -5046,13 +5046,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 12:
           // RemoteConfig is read from its provider once, at construction. The handler keeps that
           // instance for its lifetime.
-          return (T) new MedsCartScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+          return (T) new MedsCartScreenHandler((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
 
           case 13:
           return (T) new MedsOrderStatusScreenHandler();
 
           case 14:
-          return (T) new MedsOtcScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+          return (T) new MedsOtcScreenHandler((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
 
           case 15:
           return (T) new MedsSearchScreenHandler();
@@ -5061,7 +5061,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new MedsPastOrderHandler();
 
           case 17:
-          return (T) new MedsOtcDetailScreenHandler((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get());
+          return (T) new MedsOtcDetailScreenHandler((RemoteConfig) singletonCImpl.remoteConfigProvider.get());
 
           case 18:
           // This handler gets the registry Provider itself, not an instance. The registry is then
@@ -5112,7 +5112,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 32:
           // CacheStore is taken from the singleton component, so the wallet handler shares the
           // app-wide store.
-          return (T) new WalletScreenHandler((CacheStore) SingletonCImpl.cacheStoreProviderOf(singletonCImpl).get());
+          return (T) new WalletScreenHandler((CacheStore) singletonCImpl.cacheStoreProvider.get());
 
           case 33:
           return (T) new FamilyRecordsScreenHandler();
@@ -5165,13 +5165,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 49:
           // Both labs handlers here (49 and 51) receive LabsCacheHelper from the singleton
           // component, so they see the same cached labs data.
-          return (T) new LabsRadiologyPackagesScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
+          return (T) new LabsRadiologyPackagesScreenHandler((LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
 
           case 50:
           return (T) new LabsTrackOrderListingScreenHandler();
 
           case 51:
-          return (T) new LabsOrderDetailsScreenHandler((LabsCacheHelper) SingletonCImpl.labsCacheHelperProviderOf(singletonCImpl).get());
+          return (T) new LabsOrderDetailsScreenHandler((LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
 
           case 52:
           return (T) new GoldDeeplinkHandler();
@@ -5212,13 +5212,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 62:
           // OnTheFlyRedirectionInterceptor reads the parser registry at construction, unlike case
           // 18. So building it also builds the registry.
-          return (T) new OnTheFlyRedirectionInterceptor((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
+          return (T) new OnTheFlyRedirectionInterceptor((RemoteConfig) singletonCImpl.remoteConfigProvider.get(),
               (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get());
 
           case 63:
           return (T) CoreImplActivityProviderModule_ProvidesDownloadManagerActivityHelperFactory.providesDownloadManagerActivityHelper(
-              ActivityCImpl.coreImplActivityProviderModuleOf(activityCImpl),
-              ActivityCImpl.activityOf(activityCImpl),
+              activityCImpl.coreImplActivityProviderModule,
+              activityCImpl.activity,
               (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
               (FileDownloadHelperImpl.Factory) ActivityCImpl.fileDownloadHelperFactoryProviderOf(activityCImpl).get());
 
@@ -5239,21 +5239,21 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 65:
           // The use case gets the singleton CoroutineScope, so work it starts is not tied to this
           // activity.
-          return (T) new CorrectDuplicateConsultsUseCase((RemoteConfig) SingletonCImpl.remoteConfigProviderOf(singletonCImpl).get(),
-              (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get());
+          return (T) new CorrectDuplicateConsultsUseCase((RemoteConfig) singletonCImpl.remoteConfigProvider.get(),
+              (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
 
           case 66:
           // Only application-wide dependencies are passed here, even though the provider lives in
           // the activity component.
           return (T) new UpdateTokenToServerUseCase(
-              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
               SingletonCImpl.tokenRepositoryOf(singletonCImpl));
 
           case 67:
           return (T) AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory.providesLocationActivityHelper(
-              ActivityCImpl.appCoreImplActivityProviderModuleOf(activityCImpl),
+              activityCImpl.appCoreImplActivityProviderModule,
               (LocationUIHelperImpl.Factory) ActivityCImpl.locationUIHelperFactoryProviderOf(activityCImpl).get(),
-              ActivityCImpl.activityOf(activityCImpl));
+              activityCImpl.activity);
 
           case 68:
           // Each create() takes the activity and result caller from the caller. LocationHelper and
@@ -5276,7 +5276,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 70:
           // The carousel renderer is handed a banner renderer obtained through this component.
           return (T) new CarouselWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
-              ActivityCImpl.bannerWidgetRendererOf(activityCImpl));
+              activityCImpl.getBannerWidgetRenderer());
 
           case 71:
           return (T) new CustomWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
@@ -5284,7 +5284,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 72:
           // The footer renderer is handed a footer-tab renderer obtained through this component.
           return (T) new FooterWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
-              ActivityCImpl.footerTabWidgetRendererOf(activityCImpl));
+              activityCImpl.getFooterTabWidgetRenderer());
 
           case 73:
           return (T) new FooterTabWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
@@ -5293,8 +5293,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // This helper mixes lifetimes. It takes the application context and the singleton scope,
           // but also the FragmentActivity of this component.
           return (T) new HealthConnectHelper(
-              ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModuleOf(singletonCImpl)),
-              (CoroutineScope) SingletonCImpl.coroutineScopeProviderOf(singletonCImpl).get(),
+              ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+              (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(),
               (FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get());
 
           // An id with no case is a wiring error. The AssertionError carries the id so the bad
@@ -5711,7 +5711,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LoginFreshDeskForNewUserRequest newLoginFreshDeskForNewUserRequest() {
-      return new LoginFreshDeskForNewUserRequest(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new LoginFreshDeskForNewUserRequest(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     /**
@@ -5728,7 +5728,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LoginFreshDeskTicketForNewUserRequest newLoginFreshDeskTicketForNewUserRequest() {
-      return new LoginFreshDeskTicketForNewUserRequest(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new LoginFreshDeskTicketForNewUserRequest(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final WellnessPackageStateRequest newWellnessPackageStateRequest() {
@@ -5736,7 +5736,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final DoctorList newDoctorList() {
-      return new DoctorList(SingletonCImpl.provideDoctorRepository(singletonCImpl), new UIThread());
+      return new DoctorList(singletonCImpl.provideDoctorDataRepository(), new UIThread());
     }
 
     /**
@@ -5746,7 +5746,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * SingleSignOn, GetHraBannerUrl and the four SignUp use cases.
      */
     public final LoginUser newLoginUser() {
-      return new LoginUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new LoginUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final WellnessRelationRequest newWellnessRelationRequest() {
@@ -5761,7 +5761,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LoginUserUnavailable newLoginUserUnavailable() {
-      return new LoginUserUnavailable(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new LoginUserUnavailable(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final WellnessResendConfirmationRequest newWellnessResendConfirmationRequest() {
@@ -5769,7 +5769,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final EncryptToken newEncryptToken() {
-      return new EncryptToken(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new EncryptToken(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     // Widget renderers keyed by widget type.
@@ -5788,7 +5788,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final EntityList newEntityList() {
-      return new EntityList(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new EntityList(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final MobileVerificationRequest newMobileVerificationRequest() {
@@ -5807,7 +5807,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final NumberVerificationCorpUser newNumberVerificationCorpUser() {
-      return new NumberVerificationCorpUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new NumberVerificationCorpUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final WorkAppsForClaim newWorkAppsForClaim() {
@@ -5819,7 +5819,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final PriorityLogin newPriorityLogin() {
-      return new PriorityLogin(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new PriorityLogin(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final RaiseTicket newRaiseTicket() {
@@ -5854,7 +5854,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RegisterUser newRegisterUser() {
-      return new RegisterUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new RegisterUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     /**
@@ -5886,7 +5886,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SSOUserLinkingRequest newSsoUserLinkingRequest() {
-      return new SSOUserLinkingRequest(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SSOUserLinkingRequest(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     /**
@@ -5906,7 +5906,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * way. Adding a UIThread argument to any of them changes its constructor call here.
      */
     public final GetDaMedicalRecordsUseCase newGetDaMedicalRecordsUseCase() {
-      return new GetDaMedicalRecordsUseCase(SingletonCImpl.provideMedicalRecordRepository(singletonCImpl));
+      return new GetDaMedicalRecordsUseCase(singletonCImpl.provideMedicalRecordRepositoryImpl());
     }
 
     public final SaveIRDetails newSaveIRDetails() {
@@ -5933,7 +5933,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GetFamilyMembersUseCase newGetFamilyMembersUseCase() {
-      return new GetFamilyMembersUseCase(SingletonCImpl.provideFamilyRepository(singletonCImpl));
+      return new GetFamilyMembersUseCase(singletonCImpl.createFamilyRepository());
     }
 
     public final ScanDocument newScanDocument() {
@@ -5959,11 +5959,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final GetHraBannerUrl newGetHraBannerUrl() {
       // Built with the login repository alone, with no UIThread, unlike the other login use
       // cases above.
-      return new GetHraBannerUrl(SingletonCImpl.provideLoginRepository(singletonCImpl));
+      return new GetHraBannerUrl(singletonCImpl.provideLoginDataDomainRepository());
     }
 
     public final SelfRegisterCorpUser newSelfRegisterCorpUser() {
-      return new SelfRegisterCorpUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SelfRegisterCorpUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final GetIRDetails newGetIRDetails() {
@@ -5979,7 +5979,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SendEmailOTP newSendEmailOTP() {
-      return new SendEmailOTP(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SendEmailOTP(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final GetKycStatus newGetKycStatus() {
@@ -5987,7 +5987,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SignUpCheckUserNameAvailability newSignUpCheckUserNameAvailability() {
-      return new SignUpCheckUserNameAvailability(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SignUpCheckUserNameAvailability(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     // View model providers keyed by view model class name.
@@ -6028,11 +6028,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * All five GetMb use cases read from provideOrderRepository and take no UIThread.
      */
     public final GetMbInvoiceDetailsUseCase newGetMbInvoiceDetailsUseCase() {
-      return new GetMbInvoiceDetailsUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
+      return new GetMbInvoiceDetailsUseCase(singletonCImpl.provideOrderRepositoryImpl());
     }
 
     public final SignUpCreateUser newSignUpCreateUser() {
-      return new SignUpCreateUser(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SignUpCreateUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     @Override
@@ -6043,31 +6043,31 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GetMbInvoiceOrdersUseCase newGetMbInvoiceOrdersUseCase() {
-      return new GetMbInvoiceOrdersUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
+      return new GetMbInvoiceOrdersUseCase(singletonCImpl.provideOrderRepositoryImpl());
     }
 
     public final SignUpGenerateOTP newSignUpGenerateOTP() {
-      return new SignUpGenerateOTP(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SignUpGenerateOTP(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final GetMbLabOrdersUseCase newGetMbLabOrdersUseCase() {
-      return new GetMbLabOrdersUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
+      return new GetMbLabOrdersUseCase(singletonCImpl.provideOrderRepositoryImpl());
     }
 
     public final SignUpValidateOTP newSignUpValidateOTP() {
-      return new SignUpValidateOTP(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SignUpValidateOTP(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final GetMbMedicalOrdersUseCase newGetMbMedicalOrdersUseCase() {
-      return new GetMbMedicalOrdersUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
+      return new GetMbMedicalOrdersUseCase(singletonCImpl.provideOrderRepositoryImpl());
     }
 
     public final SingleSignOn newSingleSignOn() {
-      return new SingleSignOn(SingletonCImpl.provideLoginRepository(singletonCImpl), new UIThread());
+      return new SingleSignOn(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
     }
 
     public final GetMbPrescriptionOrdersUseCase newGetMbPrescriptionOrdersUseCase() {
-      return new GetMbPrescriptionOrdersUseCase(SingletonCImpl.provideOrderRepository(singletonCImpl));
+      return new GetMbPrescriptionOrdersUseCase(singletonCImpl.provideOrderRepositoryImpl());
     }
 
     public final SubmitCashlessClaim newSubmitCashlessClaim() {
@@ -6151,7 +6151,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MyFirebaseMessagingService injectMyFirebaseMessagingService2(
         MyFirebaseMessagingService instance) {
       MyFirebaseMessagingService_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.fcmRegistryImplProvider));
-      MyFirebaseMessagingService_MembersInjector.injectEventsHelper(instance, singletonCImpl.eventsHelper());
+      MyFirebaseMessagingService_MembersInjector.injectEventsHelper(instance, singletonCImpl.getEventsHelper());
       return instance;
     }
   }
@@ -6440,7 +6440,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public BuildInfo buildInfo() {
+    public BuildInfo getBuildInfo() {
       // The provider is untyped, so the cast throws ClassCastException if it yields anything other
       // than BuildInfo.
       return (BuildInfo) buildInfoProvider.get();
@@ -6462,7 +6462,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public UserAuthCycleRegister userAuthCycleRegister() {
+    public UserAuthCycleRegister getUserAuthCycleRegister() {
       // The provider is untyped, so the cast relies on it yielding a UserAuthCycleRegister.
       return (UserAuthCycleRegister) userAuthCycleRegisterImplProvider.get();
     }
@@ -6525,11 +6525,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final HiltWorkerFactory hiltWorkerFactory() {
       // A new worker factory is built on each call from the current map of assisted worker
       // factories.
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfWorkerAssistedFactories());
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(provideWorkerClassMap());
     }
 
     public final ReimbursementDataRepository reimbursementDataRepository() {
-      return new ReimbursementDataRepository(createReimbursementRemoteImp());
+      return new ReimbursementDataRepository(reimbursementRemoteImp());
     }
 
     /**
@@ -6659,7 +6659,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Guava's ImmutableSet rejects null elements with NullPointerException and silently drops
       // elements that are equal. It iterates in insertion order, so appConfigPlugin comes first.
       // Each call builds new plugin instances.
-      return ImmutableSet.of(appConfigPlugin(), consultsAppLifecyclePlugin());
+      return ImmutableSet.of(appConfigPlugin(), provideConsultsAppLifecyclePlugin());
     }
 
     public final CacheDao cacheDao() {
@@ -6868,17 +6868,17 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final SyneMexApplication injectSyneMexApplication2(SyneMexApplication syneMexApplication) {
       SyneMexApplication_MembersInjector.injectWorkerFactory(syneMexApplication, hiltWorkerFactory());
       SyneMexApplication_MembersInjector.injectApplicationScope(syneMexApplication, (CoroutineScope) coroutineScopeProvider.get());
-      SyneMexApplication_MembersInjector.injectMBEvdezoDeepLinkListener(syneMexApplication, mBEvdezoDeepLinkListener());
+      SyneMexApplication_MembersInjector.injectDeepLinkListener(syneMexApplication, provideMBEvdezoDeepLinkListener());
       // DoubleCheck.lazy postpones building the handler until the application first calls get() on
       // the Lazy. After that, the same handler is returned every time.
-      SyneMexApplication_MembersInjector.injectCallNumberHandler(syneMexApplication, DoubleCheck.lazy(appLifecyclePluginRegistryProvider));
+      SyneMexApplication_MembersInjector.injectPluginRegistry(syneMexApplication, DoubleCheck.lazy(appLifecyclePluginRegistryProvider));
       // mandatoryRxHelperProvider and beneficiaryUpdateHelperProvider are already
       // DoubleCheck-scoped. Here laziness only delays creation; it does not change how many
       // instances exist.
-      SyneMexApplication_MembersInjector.injectApplicationInfo(syneMexApplication, DoubleCheck.lazy(mandatoryRxHelperProvider));
-      SyneMexApplication_MembersInjector.injectBeneficiaryUpdateHelper(syneMexApplication, DoubleCheck.lazy(beneficiaryUpdateHelperProvider));
+      SyneMexApplication_MembersInjector.injectLifecycleCallbacks(syneMexApplication, DoubleCheck.lazy(mandatoryRxHelperProvider));
+      SyneMexApplication_MembersInjector.injectAppUpdateCallbacks(syneMexApplication, DoubleCheck.lazy(beneficiaryUpdateHelperProvider));
       SyneMexApplication_MembersInjector.injectRemoteConfig(syneMexApplication, (RemoteConfig) remoteConfigProvider.get());
-      SyneMexApplication_MembersInjector.injectGuidToUrlInterceptor(syneMexApplication, guidToUrlInterceptor());
+      SyneMexApplication_MembersInjector.injectUrlInterceptor(syneMexApplication, guidToUrlInterceptor());
       return syneMexApplication;
     }
 
@@ -6891,7 +6891,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final IntimateReimbursementDataRepository intimateReimbursementDataRepository() {
-      return new IntimateReimbursementDataRepository(intimateReimbursementStoreFactory());
+      return new IntimateReimbursementDataRepository(provideIntimateReimbursementStoreFactory());
     }
 
     public final SslPinningHelperImpl sslPinningHelperImpl() {
@@ -6910,7 +6910,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final TicketReplyDataRepository ticketReplyDataRepository() {
-      return new TicketReplyDataRepository(ticketreplyRemoteDataStore());
+      return new TicketReplyDataRepository(provideTicketReplyRemoteDataStore());
     }
 
     public final ClaimDetailsRemoteImp claimDetailsRemoteImp() {
@@ -6936,11 +6936,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final IntimateReimbursementStoreFactory provideIntimateReimbursementStoreFactory() {
-      return new IntimateReimbursementStoreFactory(createIntimateReimbursementRemoteDataStore());
+      return new IntimateReimbursementStoreFactory(intimateReimbursementRemoteDataStore());
     }
 
     public final TicketreplyRemoteDataStore provideTicketReplyRemoteDataStore() {
-      return new TicketreplyRemoteDataStore(createTicketReplyRemoteImp());
+      return new TicketreplyRemoteDataStore(ticketReplyRemoteImp());
     }
 
     public final ClaimListDataRepository provideClaimListDataRepository() {
@@ -6974,7 +6974,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     @Override
     public Interceptor appCheckInterceptor() {
-      return createFirebaseAppCheckInterceptor();
+      return firebaseAppCheckInterceptor();
     }
 
     public final ClaimListRemoteDataStore provideClaimListRemoteDataStore() {
@@ -6988,11 +6988,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final UserDataRepository provideUserDataRepository() {
       // Three sources are combined here: the remote store factory, the user cache and the scratch
       // card cache.
-      return new UserDataRepository(provideUserDataStoreFactory(), provideUserCacheImp(), createScratchCardCacheImp());
+      return new UserDataRepository(provideUserDataStoreFactory(), provideUserCacheImp(), scratchCardCacheImp());
     }
 
     @Override
-    public EventsHelper eventsHelper() {
+    public EventsHelper getEventsHelper() {
       // A new EventsHelperImpl is returned per call; no state is shared between callers.
       return new EventsHelperImpl();
     }
@@ -7031,10 +7031,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public RemoteServiceSslPinning remoteServiceSslPinning() {
+    public RemoteServiceSslPinning getSslPinningService() {
       // Builds a separate pinning helper on every call. Only the remote config is shared through
       // its provider.
-      return new RemoteServiceSslPinning(createSslPinningHelperImpl(), (RemoteConfig) remoteConfigProvider.get());
+      return new RemoteServiceSslPinning(sslPinningHelperImpl(), (RemoteConfig) remoteConfigProvider.get());
     }
 
     public final DoctorDataRepository provideDoctorDataRepository() {
@@ -7070,7 +7070,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public PageRendererProvider pageRendererProvider() {
+    public PageRendererProvider getPageRendererProvider() {
       // A new renderer provider per call.
       return new PageRendererProviderImpl();
     }
@@ -7088,7 +7088,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public HapticsHelper hapticsHelper() {
+    public HapticsHelper getHapticsHelper() {
       // Returned straight from the provider, so instance sharing follows that provider.
       return (HapticsHelper) hapticsHelperImplProvider.get();
     }
@@ -7108,8 +7108,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ITokenManager tokenManager() {
-      // Same provider that mbTokenAuthenticator() reads, so both see the same binding.
+    public ITokenManager getTokenManager() {
+      // Same provider that getAuthenticator() reads, so both see the same binding.
       return (ITokenManager) tokenManagerProvider.get();
     }
 
@@ -7129,7 +7129,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Lg lg() {
+    public Lg getLg() {
       // Builds a new LgImpl on each call rather than reusing one.
       return provideLgImpl();
     }
@@ -7186,7 +7186,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public MandatoryRxHelper mandatoryRxHelper() {
+    public MandatoryRxHelper getMandatoryRxHelper() {
       return (MandatoryRxHelper) mandatoryRxHelperProvider.get();
     }
 
@@ -7205,7 +7205,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public MbTokenAuthenticatorImpl mbTokenAuthenticator() {
+    public MbTokenAuthenticatorImpl getAuthenticator() {
       // Token manager and refresh helper come from the shared providers. The LogOutEventsImpl is
       // built new for this authenticator.
       return new MbTokenAuthenticatorImpl((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperImplProvider.get(), provideLogOutEventsImpl());
@@ -7226,7 +7226,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public RemoteConfig remoteConfig() {
+    public RemoteConfig getRemoteConfig() {
       return (RemoteConfig) remoteConfigProvider.get();
     }
 
@@ -7243,7 +7243,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public BaseUrlProvider baseUrlProvider() {
+    public BaseUrlProvider getBaseUrlProvider() {
       return (BaseUrlProvider) baseUrlProviderImplProvider.get();
     }
 
@@ -7260,10 +7260,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ConsultsSslPinningHelper consultsSslPinningHelper() {
-      // Same inputs as remoteServiceSslPinning(), but each object gets its own pinning helper
+    public ConsultsSslPinningHelper getSslPinningHelper() {
+      // Same inputs as getSslPinningService(), but each object gets its own pinning helper
       // instance.
-      return new ConsultsSslPinningHelper(createSslPinningHelperImpl(), (RemoteConfig) remoteConfigProvider.get());
+      return new ConsultsSslPinningHelper(sslPinningHelperImpl(), (RemoteConfig) remoteConfigProvider.get());
     }
 
     public final EcardRemoteImp provideEcardRemoteImp() {
@@ -7276,12 +7276,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final ViewTicketDetailRemoteDataStore provideViewTicketDetailRemoteDataStore() {
       return new ViewTicketDetailRemoteDataStore(provideViewTicketDetailRemoteImp());
-    }
-
-    @Override
-    public void injectApplication(SyneMexApplication application) {
-      // Field injection of the application is done by injectSyneMexApplication.
-      injectSyneMexApplication(application);
     }
 
     public final FAQDataRepository provideFAQDataRepository() {
@@ -7334,13 +7328,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return new ViewTicketRemoteImp((SyneMexService) syneMexServiceProvider.get(), new ViewTicketMapper());
     }
 
-    @Override
-    public Authenticator authenticator() {
-      // Delegates to mbTokenAuthenticator(), so every call yields a new authenticator with its own
-      // LogOutEventsImpl.
-      return mbTokenAuthenticator();
-    }
-
     public final FamilyRemoteDataSourceImpl provideFamilyRemoteDataSourceImpl() {
       // Uses the same module instance as the medical record data source.
       return new FamilyRemoteDataSourceImpl(FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory.providesFamilyApiService(familyRecordsProvidesModule));
@@ -7355,36 +7342,36 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public CryptoSecurityHelper cryptoSecurityHelper() {
+    public CryptoSecurityHelper getCryptoSecurityHelper() {
       return (CryptoSecurityHelper) cryptoSecurityHelperImplProvider.get();
     }
 
     @Override
-    public ConsultPrefHelper consultPrefHelper() {
+    public ConsultPrefHelper getConsultPrefHelper() {
       return new ConsultPrefHelperImpl();
     }
 
     @Override
-    public TokenAuthenticator tokenAuthenticator() {
+    public TokenAuthenticator getTokenAuthenticator() {
       // Builds a new authenticator on every call; only the token manager and refresh helper
       // come from shared providers.
       return new TokenAuthenticator((ITokenManager) tokenManagerProvider.get(), (TokenRefreshHelper) tokenRefreshHelperImplProvider.get(), provideLogOutEventsImpl());
     }
 
     @Override
-    public NDKHelper ndkHelper() {
+    public NDKHelper getNdkHelper() {
       return (NDKHelper) nDKHelperImplProvider.get();
     }
 
     @Override
-    public ExperimentManager experimentManager() {
+    public ExperimentManager getExperimentManager() {
       // The cast, not the field name, fixes the type: this provider must yield an
       // ExperimentManager.
       return (ExperimentManager) experimentManagerImplProvider.get();
     }
 
     @Override
-    public Lazy dependencyLazy() {
+    public Lazy getLazy() {
       // Hands out a Lazy over lazyProvider instead of calling get(), so the dependency is
       // not built by this call.
       return DoubleCheck.lazy(lazyProvider);
@@ -7396,11 +7383,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * syneMexServiceProvider can be shared between them.
      */
     public final RecordsDataRepository createRecordsDataRepository() {
-      return  new RecordsDataRepository(createRecordsRemoteDataStore());
+      return  new RecordsDataRepository(recordsRemoteDataStore());
     }
 
     public final RecordsDetailsDataRepository createRecordsDetailsDataRepository() {
-      return  new RecordsDetailsDataRepository(createRecordsDetailsRemoteDataStore());
+      return  new RecordsDetailsDataRepository(recordsDetailsRemoteDataStore());
     }
 
     public final RaiseTicketDataRepository createRaiseTicketDataRepository() {
@@ -7680,7 +7667,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
 
           case 27: // in.synemex.core.feature.AppLifecyclePluginRegistry
-          return (T) new AppLifecyclePluginRegistry(singletonCImpl.appLifecyclePlugins());
+          return (T) new AppLifecyclePluginRegistry(singletonCImpl.setOfAppLifecyclePlugin());
 
           case 28: // in.synemex.util.MandatoryRxHelper
           return (T) new MandatoryRxHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
@@ -7692,7 +7679,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new S3GuidHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 31: // in.synemex.core_impl.user.UserAuthCycleRegisterImpl
-          return (T) new UserAuthCycleRegisterImpl(singletonCImpl.userAuthCycleListeners());
+          return (T) new UserAuthCycleRegisterImpl(singletonCImpl.setOfUserAuthCycleListener());
 
           case 32: // in.synemex.core_impl.cache_store.CacheStoreImpl
           // The cache database is resolved immediately, while the dependency provider is passed
@@ -7726,7 +7713,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.provideWapiRemoteService(singletonCImpl.retrofitClientProvider);
 
           case 41: // in.synemex.core_impl.location.LocationHelperImpl
-          return (T) new LocationHelperImpl(singletonCImpl.fusedLocationClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());
+          return (T) new LocationHelperImpl(singletonCImpl.fusedLocationProviderClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());
 
           case 42: // web-to-native handlers keyed by action name
           // Keys are the exact, case-sensitive action names the web side sends. Note that

@@ -5785,4 +5785,39 @@ public class RestAPIUtilsV2 {
             Lg.logException(e);
         }
     }
+
+    /**
+     * Asks for a call on callNumber, the number the patient confirmed. Stored as a "callRequest"
+     * SyncEvent, which dispatchSyncEvent posts to callRequestUrl.
+     */
+    public static void requestDoctorCall(String callNumber, String topic, String source, String registeredNumber,
+                                         Consultation consultation, String callee) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("callNumber", callNumber));
+        params.add(new BasicNameValuePair(Utilities.topicKey, topic));
+        params.add(new BasicNameValuePair(Utilities.sourceKey, source));
+        params.add(new BasicNameValuePair(Utilities.phoneNumberKey, registeredNumber));
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultation.getConsultationId()));
+        params.add(new BasicNameValuePair("doctorId", consultation.getDoctor()));
+        params.add(new BasicNameValuePair("callee", callee));
+        queueSyncEvent("callRequest", params);
+    }
+
+    /**
+     * Same request as requestDoctorCall, from the phone number confirmation dialog.
+     */
+    public static void requestCallback(String callNumber, String patientId, String doctorName, String registeredNumber,
+                                       Consultation consultation, String callSource) {
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("callNumber", callNumber));
+        params.add(new BasicNameValuePair(Utilities.topicKey, consultation.getTopic()));
+        params.add(new BasicNameValuePair(Utilities.sourceKey, callSource));
+        params.add(new BasicNameValuePair(Utilities.phoneNumberKey, registeredNumber));
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, consultation.getConsultationId()));
+        params.add(new BasicNameValuePair("doctorId", consultation.getDoctor()));
+        params.add(new BasicNameValuePair("doctorName", doctorName));
+        // Added after the common params, so this id replaces theirs in the stored JSON.
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
+        queueSyncEvent("callRequest", params);
+    }
 }

@@ -3046,14 +3046,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final CashlessActivity injectCashlessActivity2(CashlessActivity instance) {
       // The same five base-class calls are repeated in every BaseActivity subclass inject method
       // below. A change to BaseActivity's injected members has to be made in every copy.
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Provider is used as a raw type here, so this cast and the others like it are unchecked at
       // compile time. If the binding behind a provider changes type, the failure shows as a
       // ClassCastException when the activity is injected, not at build time.
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A new BeneficiaryViewMapper is built for every injected activity, so no instance is shared
       // between activities.
       CashlessActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
@@ -3086,11 +3086,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ClaimActivity injectClaimActivity2(ClaimActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // deeplinkManager must already be set by the constructor's initialization calls, because
       // injectNetworkHospitalActivity reads the same field.
       ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.lazy(deeplinkManager));
@@ -3103,11 +3103,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * called in this method.
      */
     public final ClaimDetailsActivity injectClaimDetailsActivity2(final ClaimDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -3120,11 +3120,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final NetworkHospitalActivity injectNetworkHospitalActivity2(
         NetworkHospitalActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       NetworkHospitalActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       return instance;
     }
@@ -3135,11 +3135,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final OPDReimbursementActivity injectOPDReimbursementActivity2(
         OPDReimbursementActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       OPDReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Each call builds a new InsuranceEventsHelper, as injectClaimActivity and
       // injectPolicyDetailsActivity2 also do. State held in one instance is not seen by the
@@ -3150,11 +3150,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final OrderTrackingRedesignActivity injectOrderTrackingRedesignActivity2(
         OrderTrackingRedesignActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Each activity gets its own new MedsCartHelperImpl, while RemoteConfig is taken from the
       // singleton component's provider.
       OrderTrackingRedesignActivity_MembersInjector.setMedsHelper(instance, new MedsCartHelperImpl());
@@ -3170,28 +3170,28 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final PolicyDetailsActivity injectPolicyDetailsActivity2(PolicyDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.getSharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(SingletonCImpl.getSecondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       PolicyDetailsActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }
 
     // Every BaseActivity subclass first receives the same five base dependencies.
     public final ProfileActivity injectProfileActivity2(ProfileActivity profileActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(profileActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The flow is resolved with get() now, so the activity holds the instance rather than
       // a provider. Provider is raw, so the cast is unchecked at compile time; a binding of
       // another type throws ClassCastException during injection.
-      BaseActivity_MembersInjector.injectSharedFlow(profileActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       // Unlike the other four base values, this one comes from a field of this activity
       // component rather than from SingletonCImpl. It must be assigned before any
       // BaseActivity subclass is injected, or every such injection fails here.
+      BaseActivity_MembersInjector.injectLazyDependency(profileActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(profileActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(profileActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(profileActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(profileActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(profileActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return profileActivity;
     }
 
@@ -3217,11 +3217,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ProviderListingActivity injectProviderListingActivity2(ProviderListingActivity providerListingActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(providerListingActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(providerListingActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(providerListingActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(providerListingActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       ProviderListingActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.providerListingDependencyProvider(singletonCImpl)));
       return providerListingActivity;
     }
@@ -3242,11 +3242,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RaiseTicketActivity injectRaiseTicketActivity2(RaiseTicketActivity raiseTicketActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(raiseTicketActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(raiseTicketActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(raiseTicketActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(raiseTicketActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(raiseTicketActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(raiseTicketActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(raiseTicketActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The file pick helper comes from this component's own provider and is resolved during
       // injection, after the base steps.
       RaiseTicketActivity_MembersInjector.injectFilePickUIHelper(raiseTicketActivity, (FilePickUIHelper) filePickUIHelperProvider.get());
@@ -3264,11 +3264,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final DomiReimbursementActivity injectDomiReimbursementActivity2(DomiReimbursementActivity domiReimbursementActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(domiReimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(domiReimbursementActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(domiReimbursementActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       DomiReimbursementActivity_MembersInjector.injectContext(domiReimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // A new InsuranceEventsHelper is constructed on every injection. No instance is shared
       // between activities or between recreations of the same activity.
@@ -3277,11 +3277,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RecordsActivity injectRecordsActivity2(RecordsActivity recordsActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(recordsActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(recordsActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(recordsActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(recordsActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(recordsActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(recordsActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(recordsActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The download helper is resolved from this component's provider during injection. The
       // events helper on the next line is a new object each time.
       RecordsActivity_MembersInjector.injectFileDownloadHelper(recordsActivity, (FileDownloadHelper) fileDownloadHelperProvider.get());
@@ -3303,11 +3303,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final EcardActivity injectEcardActivity2(EcardActivity ecardActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(ecardActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(ecardActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(ecardActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(ecardActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(ecardActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(ecardActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(ecardActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The mapper is constructed directly, one per injection, so mapping state never
       // carries over between ecard screens.
       EcardActivity_MembersInjector.injectEcardMapper(ecardActivity, new EcardMapper());
@@ -3317,11 +3317,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ReferralActivity injectReferralActivity2(ReferralActivity referralActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(referralActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(referralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(referralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(referralActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(referralActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(referralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(referralActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This reads the singleton's remoteConfigProvider, not the field of the same name on
       // this component. Every remote config injection in this class does the same, so
       // changing the local field affects none of them.
@@ -3340,20 +3340,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final FAQActivity injectFAQActivity2(FAQActivity fAQActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(fAQActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(fAQActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(fAQActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(fAQActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(fAQActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return fAQActivity;
     }
 
     public final ReimbursementActivity injectReimbursementActivity2(ReimbursementActivity reimbursementActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(reimbursementActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(reimbursementActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(reimbursementActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(reimbursementActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(reimbursementActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(reimbursementActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       ReimbursementActivity_MembersInjector.injectContext(reimbursementActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(reimbursementActivity, new InsuranceEventsHelper());
       return reimbursementActivity;
@@ -3370,20 +3370,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final FAQSubCategoryActivity injectFAQSubCategoryActivity2(FAQSubCategoryActivity fAQSubCategoryActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(fAQSubCategoryActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(fAQSubCategoryActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(fAQSubCategoryActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(fAQSubCategoryActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return fAQSubCategoryActivity;
     }
 
     public final RewardStoreActivity injectRewardStoreActivity2(RewardStoreActivity rewardStoreActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(rewardStoreActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(rewardStoreActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(rewardStoreActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(rewardStoreActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(rewardStoreActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardStoreActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardStoreActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return rewardStoreActivity;
     }
 
@@ -3406,11 +3406,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RewardsReferralActivity injectRewardsReferralActivity2(RewardsReferralActivity rewardsReferralActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(rewardsReferralActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(rewardsReferralActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(rewardsReferralActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(rewardsReferralActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A fresh HomeDashboardEvents is created here as well, so this screen never shares an
       // instance with the gold screens.
       RewardsReferralActivity_MembersInjector.injectHomeDashboardEvents(rewardsReferralActivity, new HomeDashboardEvents());
@@ -3434,11 +3434,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SIClaimVerificationActivity injectSIClaimVerificationActivity2(SIClaimVerificationActivity sIClaimVerificationActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(sIClaimVerificationActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(sIClaimVerificationActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(sIClaimVerificationActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(sIClaimVerificationActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return sIClaimVerificationActivity;
     }
 
@@ -3461,11 +3461,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SiProtectActivity injectSiProtectActivity2(SiProtectActivity siProtectActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(siProtectActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(siProtectActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(siProtectActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(siProtectActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(siProtectActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(siProtectActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(siProtectActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return siProtectActivity;
     }
 
@@ -3487,11 +3487,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
-      BaseActivity_MembersInjector.injectLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.lazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(splashActivity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(splashActivity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(splashActivity, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
+      BaseActivity_MembersInjector.injectSharedFlow(splashActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(splashActivity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectSecondLazyDependency(splashActivity, DoubleCheck.lazy(SingletonCImpl.secondLazyDependencyProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(splashActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Like EcardActivity, the splash screen receives deeplinkManager wrapped rather than
       // resolved during injection.
       SplashActivity_MembersInjector.injectLazy(splashActivity, DoubleCheck.lazy(deeplinkManager));
@@ -3522,11 +3522,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // BaseActivity members are set first, then the members of the subclass. DoubleCheck.lazy
       // wraps the provider so the tracker is not built until the activity first calls get() on the
       // Lazy; later get() calls on that same Lazy return the cached value.
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This and the BaseActivity context both come from the application context module, so both
       // fields hold the application context, not this activity.
       IdealLoginActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3541,11 +3541,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * deeplink manager stays lazy until first use.
      */
     public final StepTrackerMainPage injectStepTrackerMainPage2(StepTrackerMainPage instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // get() runs during injection, so any cost or failure in building the helper surfaces while
       // the activity is being injected.
       StepTrackerMainPage_MembersInjector.injectHealthConnectHelper(instance, (HealthConnectHelper) healthConnectHelperProvider.get());
@@ -3587,20 +3587,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Injects only the five BaseActivity members; InfinitiActivity adds none of its own.
      */
     public final InfinitiActivity injectInfinitiActivity2(InfinitiActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
     public final TicketReplyActivity injectTicketReplyActivity2(TicketReplyActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The file pick helper comes from this activity-level component, so it is resolved against
       // the activity held in the activity field.
       TicketReplyActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
@@ -3614,11 +3614,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final IntimationReimbursementActivity injectIntimationReimbursementActivity2(
         IntimationReimbursementActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A new mapper and events helper are created for every injection. They are not shared
       // between activities or with any other injected instance.
       IntimationReimbursementActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
@@ -3631,11 +3631,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final UploadKycDocumentActivity injectUploadKycDocumentActivity2(
         UploadKycDocumentActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A fresh InsuranceEventsHelper per injection, as in IntimationReimbursementActivity and
       // ViewPolicyActivity.
       UploadKycDocumentActivity_MembersInjector.injectEventsHelper(instance, new InsuranceEventsHelper());
@@ -3650,11 +3650,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LinkInsuranceActivity injectLinkInsuranceActivity2(LinkInsuranceActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       LinkInsuranceActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Lazy, so the deeplink manager is built only when the activity first asks for it.
       LinkInsuranceActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
@@ -3666,11 +3666,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Injects only the BaseActivity members; UploadRxActivity adds none of its own.
      */
     public final UploadRxActivity injectUploadRxActivity2(UploadRxActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -3680,11 +3680,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LinkedBenefitsActivity injectLinkedBenefitsActivity2(LinkedBenefitsActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       LinkedBenefitsActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LinkedBenefitsActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
       // This is a newly built LoginEventsImpl. It is a different object from whatever
@@ -3706,11 +3706,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final LiveClassesActivity injectLiveClassesActivity2(LiveClassesActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The remote config is fetched from the singleton provider at injection time, not lazily.
       LiveClassesActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return instance;
@@ -3732,11 +3732,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * until the login flow first uses it.
      */
     public final LoginActivity injectLoginActivity2(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       LoginActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LoginActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
       LoginActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
@@ -3744,11 +3744,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ViewPolicyActivity injectViewPolicyActivity2(ViewPolicyActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       ViewPolicyActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
       // A fresh events helper per injection, not shared with other activities.
       ViewPolicyActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
@@ -3766,11 +3766,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * is being injected.
      */
     public final MBHomeScreenActivity injectMBHomeScreenActivity2(MBHomeScreenActivity instance) {
-      BaseActivity_MembersInjector.injectTrackerProvider(instance, DoubleCheck.lazy(singletonCImpl.trackerProvider));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectAppEventFlow(instance, (MutableSharedFlow) singletonCImpl.provideCoroutineScopeIOProvider.get());
-      BaseActivity_MembersInjector.injectLoginEvents(instance, DoubleCheck.lazy(loginEventsProvider));
-      BaseActivity_MembersInjector.injectCacheStore(instance, DoubleCheck.lazy(singletonCImpl.baseActivityCacheStoreProvider));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This is a second application context under injectContext2, alongside the one BaseActivity
       // already set.
       MBHomeScreenActivity_MembersInjector.injectContext2(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -3826,16 +3826,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * with MLHomeActivity.
      */
     public final MBLoginActivity injectMBLoginActivity2(MBLoginActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The shared flow is resolved immediately with get() and cast. The other base members go
       // through DoubleCheck.a instead, so what the activity receives differs in kind between these
       // lines.
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
       // Uses this component's own provider, not a singleton accessor, so the value is tied to this
       // activity component.
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MBLoginActivity_MembersInjector.injectLoginDependency(instance, DoubleCheck.lazy(SingletonCImpl.loginDependencyProvider(singletonCImpl)));
       MBLoginActivity_MembersInjector.injectLoginHelper(instance, SingletonCImpl.loginHelper(singletonCImpl));
@@ -3848,11 +3848,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Only the five base members are set. This screen declares nothing of its own here.
      */
     public final ViewTicketActivity injectViewTicketActivity2(ViewTicketActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -3880,21 +3880,21 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLAddressMapActivity injectMLAddressMapActivity2(MLAddressMapActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
     public final ViewTicketDetailsActivity injectViewTicketDetailsActivity2(
         ViewTicketDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -3922,22 +3922,22 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookLabTestAndPackagesActivity injectMLBookLabTestAndPackagesActivity2(
         MLBookLabTestAndPackagesActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
     public final WalletDetailsActivityNew injectWalletDetailsActivityNew2(
         WalletDetailsActivityNew instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -3958,11 +3958,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookingSuccessfulActivity injectMLBookingSuccessfulActivity2(
         MLBookingSuccessfulActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       MLBookingSuccessfulActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
       return instance;
@@ -3996,11 +3996,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLBookingSuccessfulEnhancedRxActivity injectMLBookingSuccessfulEnhancedRxActivity2(
         MLBookingSuccessfulEnhancedRxActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
       return instance;
@@ -4010,11 +4010,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * Only the five base members are set. No WebView-specific members are injected at this level.
      */
     public final WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
@@ -4029,11 +4029,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLCartActivity injectMLCartActivity2(MLCartActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
@@ -4063,11 +4063,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLHealthCheckDetailsActivity injectMLHealthCheckDetailsActivity2(
         MLHealthCheckDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
@@ -4077,11 +4077,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * WellnessActivity's own field from the same module.
      */
     public final WellnessActivity injectWellnessActivity2(WellnessActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
@@ -4103,11 +4103,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * component's own provider. Both event objects are new per injection.
      */
     public final MLHomeActivity injectMLHomeActivity2(MLHomeActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLHomeActivity_MembersInjector.injectLabsCacheHelper(instance, (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
       MLHomeActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       MLHomeActivity_MembersInjector.injectHomeDashboardEvents(instance, new HomeDashboardEvents());
@@ -4160,11 +4160,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLLabTestDetailsActivity injectMLLabTestDetailsActivity2(MLLabTestDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectAppService(instance, DoubleCheck.lazy(SingletonCImpl.appServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) SingletonCImpl.sharedFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectAppManager(instance, DoubleCheck.lazy(SingletonCImpl.appManagerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
@@ -4201,14 +4201,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // Base-class members are set first and subclass members after, the same order used in every
       // method below. If the order is changed, a subclass setter that reads a base field could see
       // it still unset.
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The raw Provider makes this cast the only type check on the event flow. If the binding
       // ever yields something other than a MutableSharedFlow, injection fails here with a
       // ClassCastException, before the activity runs.
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A new GoogleRatingHelperImpl is made for each injected activity, so no rating state is
       // shared between two MLOrderDetailActivity instances.
       MLOrderDetailActivity_MembersInjector.injectGoogleRatingHelper(activity, new GoogleRatingHelperImpl());
@@ -4247,11 +4247,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLOrderDetailsEnhancedRxActivity injectMLOrderDetailsEnhancedRxActivity2(
         MLOrderDetailsEnhancedRxActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       MLOrderDetailsEnhancedRxActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
       // Unlike the lazily passed members, this get() resolves the helper right away, during
@@ -4284,11 +4284,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MLPreviousOrdersActivity injectMLPreviousOrdersActivity2(
         MLPreviousOrdersActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return activity;
     }
 
@@ -4311,11 +4311,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLProviderFlowExploreLabTestAndPackagesActivity injectMLProviderFlowExploreLabTestAndPackagesActivity2(
         MLProviderFlowExploreLabTestAndPackagesActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return activity;
     }
 
@@ -4339,11 +4339,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyCategoryActivity injectMLRadiologyCategoryActivity2(
         MLRadiologyCategoryActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The radiology screens all receive the same deeplinkManager field, followed by Gson.
       MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
       MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
@@ -4368,11 +4368,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyLandingActivity injectMLRadiologyLandingActivity2(
         MLRadiologyLandingActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLRadiologyLandingActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
       MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       return activity;
@@ -4395,11 +4395,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLRadiologyViewAllActivity injectMLRadiologyViewAllActivity2(
         MLRadiologyViewAllActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLRadiologyViewAllActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
       MLRadiologyViewAllActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       return activity;
@@ -4423,11 +4423,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLSearchActivity injectMLSearchActivity2(MLSearchActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return activity;
     }
 
@@ -4450,11 +4450,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLSponsoredPackagesActivity injectMLSponsoredPackagesActivity2(
         MLSponsoredPackagesActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLSponsoredPackagesActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
       // BeneficiaryHelperImpl and HomeDashboardEvents below are new objects per injection, not
       // shared with other screens.
@@ -4481,11 +4481,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLTrackOrderFragmentActivity injectMLTrackOrderFragmentActivity2(
         MLTrackOrderFragmentActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return activity;
     }
 
@@ -4512,11 +4512,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * The deeplink manager is the same field the radiology screens receive.
      */
     public final MbCorporateEmailOTPLogin injectMbCorporateEmailOTPLogin2(MbCorporateEmailOTPLogin login) {
-      BaseActivity_MembersInjector.injectBaseActivityService(login, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(login, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(login, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(login, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(login, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(login, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(login, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(login, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The server-time member gets the same application-context module value that
       // injectAppContext receives above, not a separate time source. The value is taken by going
       // by this call, not by the member's name.
@@ -4543,11 +4543,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MedsCartActivity injectMedsCartActivity2(MedsCartActivity activity) {
-      BaseActivity_MembersInjector.injectBaseActivityService(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityServiceProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectAppContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectBaseActivityHelper(activity, DoubleCheck.lazy(SingletonCImpl.baseActivityHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This activity receives the RemoteConfig itself, resolved at injection time. Most siblings
       // instead receive a helper built around it.
       MedsCartActivity_MembersInjector.injectAppConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
@@ -4703,17 +4703,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedsHomeActivity injectMedsHomeActivity2(MedsHomeActivity activity) {
       // DoubleCheck.lazy defers building the value until the first get() on the Lazy and then
       // reuses it for that Lazy. The activity pays nothing for dependencies it never touches.
-      BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Unlike the lazy members, the event flow is fetched at once. The raw Provider needs the
       // cast, and a provider returning another type fails here with ClassCastException rather than
       // later.
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
       // baseActivityDependencyProvider is only wrapped here and not called. It must still be
       // non-null when this runs, otherwise the lazy wrapper has nothing to delegate to.
-      BaseActivity_MembersInjector.injectLazyBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependencyProvider));
-      BaseActivity_MembersInjector.injectLazyAppHelper(activity, DoubleCheck.lazy(SingletonCImpl.appHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Eager get(). locationUIHelperProvider must already be assigned, and any failure while
       // building the helper surfaces during injection.
       MedsHomeActivity_MembersInjector.injectLocationUIHelper(activity, (LocationUIHelper) locationUIHelperProvider.get());
@@ -4779,12 +4778,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * these activities.
      */
     public final MedsOTCDetailActivity injectMedsOTCDetailActivity2(MedsOTCDetailActivity activity) {
-      BaseActivity_MembersInjector.injectLazyAppDependency(activity, DoubleCheck.lazy(SingletonCImpl.appDependencyProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectContext(activity,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      BaseActivity_MembersInjector.injectEventFlow(activity, (MutableSharedFlow) SingletonCImpl.eventFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectLazyBaseActivityDependency(activity, DoubleCheck.lazy(baseActivityDependencyProvider));
-      BaseActivity_MembersInjector.injectLazyAppHelper(activity, DoubleCheck.lazy(SingletonCImpl.appHelperProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(activity, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return activity;
     }
 
@@ -4845,12 +4843,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MedsOTCStoreActivity injectMedsOTCStoreActivity2(MedsOTCStoreActivity instance) {
       // Wrapped in a Lazy so the network object is not created until the activity first asks for
       // it.
-      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
       // Resolved eagerly, unlike the Lazy members; the cast is needed because the provider is raw.
-      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MedsOTCStoreActivity_MembersInjector.injectVmFactory(instance, SingletonCImpl.getViewModelProviderFactory(singletonCImpl));
       return instance;
     }
@@ -4874,11 +4872,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MedsOrderPlacedActivity injectMedsOrderPlacedActivity2(MedsOrderPlacedActivity instance) {
-      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Lazy over a DoubleCheck provider, so every activity sharing this component gets the same
       // deeplink manager once it is first read.
       MedsOrderPlacedActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
@@ -4896,20 +4894,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final AddressListActivity injectAddressListActivity2(AddressListActivity instance) {
-      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       return instance;
     }
 
     public final MedsOrderStatusActivity injectMedsOrderStatusActivity2(MedsOrderStatusActivity instance) {
-      BaseActivity_MembersInjector.injectNetworkImplLazy(instance, DoubleCheck.lazy(SingletonCImpl.provideBaseNetworkProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.provideApplicationProvider(singletonCImpl)));
-      BaseActivity_MembersInjector.injectLoggedOutFlow(instance, (MutableSharedFlow) SingletonCImpl.provideLoggedOutFlowProvider(singletonCImpl).get());
-      BaseActivity_MembersInjector.injectBaseActivityDependency(instance, DoubleCheck.lazy(baseActivityDependency));
-      BaseActivity_MembersInjector.injectDeeplinkHandler(instance, DoubleCheck.lazy(SingletonCImpl.provideDeepLinkHandlerProvider(singletonCImpl)));
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Read eagerly; because the provider is DoubleCheck-wrapped, every injection through this
       // component receives the same helper.
       MedsOrderStatusActivity_MembersInjector.injectMFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());

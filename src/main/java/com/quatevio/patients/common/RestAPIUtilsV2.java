@@ -679,7 +679,7 @@ public class RestAPIUtilsV2 {
             // The event is added to the pending collection before the worker is enqueued, so the
             // duplicate check above already sees it.
             PostPaymentEventWorker.getPendingEvents().add(paymentDetails);
-            PostPaymentEventWorker.enqueuePaymentEvent(GlobalValues.application, paymentDetails);
+            PostPaymentEventWorker.enqueue(GlobalValues.application, paymentDetails);
         }
     }
 
@@ -1696,7 +1696,7 @@ public class RestAPIUtilsV2 {
      */
     public static void postCallCancel(JSONObject jsonObject, Callback callback) {
 
-        Retrofit retrofit= APIVoipNotificationClient.Companion.getBaseUrl();
+        Retrofit retrofit= APIVoipNotificationClient.Companion.getRetrofit();
         if(retrofit==null)
             return;
 
@@ -2184,7 +2184,7 @@ public class RestAPIUtilsV2 {
 
 	public static void startMessageSync(Context context)
 	{
-		MessageSyncWorker.enqueueSync();
+		MessageSyncWorker.enqueue();
 	}
 
 	/**
@@ -4181,7 +4181,7 @@ public class RestAPIUtilsV2 {
     }
 
     public static void applyCoupon(Coupon coupon) {
-        ApplyCouponWorker.companion.enqueue(GlobalValues.application, coupon);
+        ApplyCouponWorker.Companion.enqueue(GlobalValues.application, coupon);
     }
 
     /**

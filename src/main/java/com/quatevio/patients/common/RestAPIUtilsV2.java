@@ -18,6 +18,7 @@ import com.quatevio.patients.app.chat.model.DoctorChoiceApiResponseCallBack;
 import com.quatevio.patients.app.chat.model.DoctorChoiceRequestBody;
 import com.quatevio.patients.app.chat.model.DoctorChoiceResponseModel;
 import com.quatevio.patients.app.experiments.DAGlobalExperimentController;
+import com.quatevio.patients.app.handler.RestoreAllMessagesHandler;
 import com.quatevio.patients.app.helpers.FireBaseHelpers;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
@@ -5819,5 +5820,44 @@ public class RestAPIUtilsV2 {
         // Added after the common params, so this id replaces theirs in the stored JSON.
         params.add(new BasicNameValuePair(Utilities.patientIdKey, patientId));
         queueSyncEvent("callRequest", params);
+    }
+
+    /**
+     * Fetches the whole history (lastSyncTime 0) and applies it on the network IO executor the way
+     * a sync does. restoreRunning stays true until then. The callback gets onComplete once the
+     * answer is applied, or onError with the code (0 when no answer came).
+     */
+    public static void restoreAllMessages(Context context, final String source,
+                                          final RestoreAllMessagesHandler.TaskCompleteCallback callback) {
+        restoreRunning = true;
+        List<NameValuePair> params = getCommonParams();
+        params.add(new BasicNameValuePair("lastSyncTime", "0"));
+        try {
+            App.getNetworkClient().enqueueWithParams(lastSyncTimeUrl, params, new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    restoreRunning = false;
+                    callback.onError(code);
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    AppExecutors.getInstance().getNetworkIO().execute(() -> {
+                        processSyncResult(source, response.body, false);
+                        restoreRunning = false;
+                        callback.onComplete();
+                    });
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+            restoreRunning = false;
+            callback.onError(0);
+        }
     }
 }

@@ -83,12 +83,12 @@ public class StoreController {
 
         MessageController.a().a("Depending on serviceability in your area the medicines typically reach within 24 hours after we send you price of medicines (in 30 mins) , and you make the payment via Cash on Delivery- COD or Online Payment.", consultation);
 
-        // Every message above is issued whatever this check returns; only the RestAPIUtilsV2.b()
-        // call is skipped, with a toast instead.
+        // Every message above is issued whatever this check returns; only the
+        // RestAPIUtilsV2.startMessageSync call is skipped, with a toast instead.
         if (!Utilities.f(ApplicationValues.a)) {
             Toast.makeText(ApplicationValues.a, "Please check your Internet connection", Toast.LENGTH_SHORT).show();
         } else {
-            RestAPIUtilsV2.b();
+            RestAPIUtilsV2.startMessageSync(ApplicationValues.appContext);
         }
 
     }

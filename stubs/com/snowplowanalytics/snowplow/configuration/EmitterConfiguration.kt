@@ -1,0 +1,11 @@
+// Stand-in for the Snowplow Android tracker v2+ API (only the v1 API is served): no collector can
+// be had, so tracked events are kept in the tracker's local buffer and logged.
+package com.snowplowanalytics.snowplow.configuration
+
+import com.snowplowanalytics.snowplow.emitter.BufferOption
+
+class EmitterConfiguration : Configuration {
+    var bufferOption: BufferOption = BufferOption.Single
+
+    fun bufferOption(bufferOption: BufferOption): EmitterConfiguration = apply { this.bufferOption = bufferOption }
+}

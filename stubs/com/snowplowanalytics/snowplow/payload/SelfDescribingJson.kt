@@ -1,0 +1,10 @@
+// Stand-in for the Snowplow Android tracker v2+ API (only the v1 API is served): no collector can
+// be had, so tracked events are kept in the tracker's local buffer and logged.
+package com.snowplowanalytics.snowplow.payload
+
+import org.json.JSONObject
+
+class SelfDescribingJson(val schema: String, val data: Any?) {
+    override fun toString(): String =
+        JSONObject().put("schema", schema).put("data", JSONObject.wrap(data) ?: JSONObject.NULL).toString()
+}

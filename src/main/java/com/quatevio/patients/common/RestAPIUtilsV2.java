@@ -51,6 +51,8 @@ import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
 import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
 import com.quatevio.patients.app.ormlight.ProductDatabaseManager;
 import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager;
+import com.quatevio.patients.app.payment.models.DiscountModel;
+import com.quatevio.patients.app.payment.viewmodel.ResultCallBack;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.screens.ChatScreen;
 import com.quatevio.patients.app.screens.blog.BlogController;
@@ -4183,6 +4185,51 @@ public class RestAPIUtilsV2 {
 
     public static void applyCoupon(Coupon coupon) {
         ApplyCouponWorker.Companion.enqueue(GlobalValues.application, coupon);
+    }
+
+    /**
+     * Sends the same coupon fields as ApplyCouponWorker, but hands the parsed answer to the
+     * callback instead of the event bus. The callback gets null when no answer can be read.
+     */
+    public static void applyCoupon(Coupon coupon, final ResultCallBack<DiscountModel> callback) {
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new BasicNameValuePair(Utilities.codeKey, coupon.getCouponCode()));
+        params.add(new BasicNameValuePair(Utilities.topicKey, coupon.getTopic()));
+        params.add(new BasicNameValuePair(Utilities.packageIdKey, coupon.getPackageId()));
+        params.add(new BasicNameValuePair(Utilities.amountKey, coupon.getAmount()));
+        params.add(new BasicNameValuePair(Utilities.consultationIdKey, coupon.getConsultId()));
+        params.add(new BasicNameValuePair(Utilities.patientIdKey, coupon.getPatientId()));
+        params.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
+        params.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+        params.add(new BasicNameValuePair("orderId", coupon.getOrderId()));
+        params.add(new BasicNameValuePair(Utilities.serviceTypeKey, coupon.getServiceType()));
+        params.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+        try {
+            App.getNetworkClient().enqueueWithParams(applyCouponUrl, params, new DANetworkInterface() {
+                @Override
+                public void onResult(int operationId, Object result) {
+
+                }
+
+                @Override
+                public void onErrorCode(int code) {
+                    callback.onSuccess(null);
+                }
+
+                @Override
+                public void onResponse2(DANetworkResponse response) {
+                    DiscountModel discountModel = null;
+                    try {
+                        discountModel = JsonUtilsKt.getGson().fromJson(response.body, DiscountModel.class);
+                    } catch (Exception e) {
+                        Lg.logException(e);
+                    }
+                    callback.onSuccess(discountModel);
+                }
+            });
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
     }
 
     /**

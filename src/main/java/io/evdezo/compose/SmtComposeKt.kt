@@ -16,10 +16,13 @@ internal fun recordPosition(screenName: String, tag: String, layoutCoordinates: 
         ElementRegistry.elementRects
         // Elements are keyed as screen and tag joined by "+", e.g. "home" and "buy" give
         // "home+buy".
+        val position = layoutCoordinates.positionInWindow()
         ElementRegistry.updateElement(
             screenName + "+" + tag,
-            layoutCoordinates.positionInWindow(),
-            layoutCoordinates.size
+            position.x,
+            position.y,
+            layoutCoordinates.size.width,
+            layoutCoordinates.size.height
         )
     }
     else if (SmtCompose.discardedTagsLogging) {

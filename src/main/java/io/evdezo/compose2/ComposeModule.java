@@ -14,15 +14,13 @@ import io.evdezo.core.sdkmodels.HSLModuleInitializationData;
 import io.evdezo.core.sdkmodels.HSLSDKIdentifiers;
 import io.evdezo.core.security.ICrypto;
 import io.evdezo.events.EventType;
-import io.evdezo.screen.hasBeneficiaryInCart;
+import io.evdezo.screen.ScreenProps;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +46,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
     public Context context;
 
     @Nullable
-    public hasBeneficiaryInCart screenProps;
+    public ScreenProps screenProps;
     @Nullable
     public ElementRegistry.RegistryAccessor accessor;
 
@@ -86,19 +84,18 @@ public final class ComposeModule extends HSLModule implements ElementListener {
         }
         try {
             EventType eventType = EventType.valueOf(str);
-            // Cases follow EventType declaration order, so reordering that enum changes which
-            // branch runs. An unknown name makes valueOf throw, which leads to false.
-            switch (eventType.ordinal()) {
+            // An unknown name makes valueOf throw, which leads to false.
+            switch (eventType) {
                 // Maps element id to prompt id, and a later prompt for the same element replaces
                 // the earlier one. Payloads missing either field are still reported as handled.
-                case 93:
+                case START_COMPOSE_TRACKING:
                     if (obj instanceof HashMap) {
                         String str2 = (String) ((HashMap) obj).get("promptId");
                         String str3 = (String) ((HashMap) obj).get("eid");
                         if (str3 != null && str2 != null) {
                             ConcurrentHashMap<String, String> concurrentHashMap = this.promptIds;
                             // The element id is the last comma-separated part of the eid
-                            String str4 = CollectionsKt.G0(StringsKt.Q0(str3, new char[]{','}, false, 0, 6, null));
+                            String str4 = str3.substring(str3.lastIndexOf(',') + 1);
                             concurrentHashMap.put(str4, str2);
                         }
                         z = true;
@@ -106,12 +103,12 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                     break;
                 // Stops tracking by removing the element's prompt mapping. An id that is not
                 // tracked changes nothing.
-                case 94:
+                case STOP_COMPOSE_TRACKING:
                     if (obj instanceof HashMap) {
                         String str5 = (String) ((HashMap) obj).get("eid");
                         if (str5 != null) {
                             ConcurrentHashMap<String, String> concurrentHashMap2 = this.promptIds;
-                            String str6 = CollectionsKt.G0(StringsKt.Q0(str5, new char[]{','}, false, 0, 6, null));
+                            String str6 = str5.substring(str5.lastIndexOf(',') + 1);
                             String str7 = concurrentHashMap2.remove(str6);
                         }
                         z = true;
@@ -119,7 +116,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                     break;
                 // Clearing the accessor makes later bridge calls log that the module is not
                 // initialized and return empty results.
-                case 96:
+                case STOP_COMPOSE:
                     if (this.initialized) {
                         HSLLogger.i(new StringBuilder().append("Module ").append("cm").append(" disposed.").toString());
                         this.initialized = false;
@@ -172,7 +169,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                 if (messageBroker == null) {
                     return;
                 }
-                messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", MapsKt.l(TuplesKt.to("promptId", str2), TuplesKt.to("x", "0"), TuplesKt.to("y", "0"), TuplesKt.to("w", "0"), TuplesKt.to("h", "0"), TuplesKt.to("visibility", "false")));
+                messageBroker.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", positionUpdate(str2, "0", "0", "0", "0"));
                 return;
             }
             // Throttle position updates for visible elements
@@ -188,7 +185,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
             if (messageBroker2 == null) {
                 return;
             }
-            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", MapsKt.l(TuplesKt.to("promptId", this.promptIds.get(str)), TuplesKt.to("x", String.valueOf(rectF.left)), TuplesKt.to("y", String.valueOf(rectF.top)), TuplesKt.to("w", String.valueOf(rectF.width())), TuplesKt.to("h", String.valueOf(rectF.height())), TuplesKt.to("visibility", "false")));
+            messageBroker2.publishEvent("COMPOSE_ELEMENT_POSITION_UPDATE", positionUpdate(this.promptIds.get(str), String.valueOf(rectF.left), String.valueOf(rectF.top), String.valueOf(rectF.width()), String.valueOf(rectF.height())));
         } catch (Throwable th) {
             HSLLogger.printStackTraceMin(th, "Error in compose repositionNudge");
         }
@@ -200,14 +197,14 @@ public final class ComposeModule extends HSLModule implements ElementListener {
      */
     @Override
     @Nullable
-    public final hasBeneficiaryInCart getScreenProps() {
+    public final ScreenProps getScreenProps() {
         try {
-            hasBeneficiaryInCart hsl_screen_props = this.screenProps;
+            ScreenProps hsl_screen_props = this.screenProps;
             if (hsl_screen_props == null) {
                 IMessageBroker messageBroker = getLinkedMessageBroker();
                 Object activity = messageBroker != null ? messageBroker.returnEventData("GET_TOP_ACTIVITY", null) : null;
                 if (activity instanceof Activity) {
-                    hsl_screen_props = new hasBeneficiaryInCart().a((Activity) activity);
+                    hsl_screen_props = new ScreenProps().fromActivity((Activity) activity);
                     this.screenProps = hsl_screen_props;
                 }
             }
@@ -227,11 +224,10 @@ public final class ComposeModule extends HSLModule implements ElementListener {
         }
         try {
             EventType eventType = EventType.valueOf(str);
-            switch (eventType.ordinal()) {
-                // Same ordinal rule as in handleEventData.
-                case 83:
+            switch (eventType) {
+                case COMPOSE_STATUS:
                     return this.initialized;
-                case 84: {
+                case START_COMPOSE_SCREEN_CAPTURE: {
                     ComposeBridge hSLComposeBridge = this.bridge;
                     ElementRegistry.RegistryAccessor accessor = this.accessor;
                     // The payload is cast unchecked, and a wrong type is caught below and yields
@@ -240,14 +236,14 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                     hSLComposeBridge.getClass();
                     return ComposeBridge.createHierarchy(accessor, json);
                 }
-                case 85:
+                case FIND_COMPOSE_ELEMENT:
                     if (obj instanceof CoreJSONObject) {
-                        hasBeneficiaryInCart screenProps = getScreenProps();
+                        ScreenProps screenProps = getScreenProps();
                         // Without screen props the request keeps whatever screenW and screenH it
                         // already carried.
                         if (screenProps != null) {
-                            ((CoreJSONObject) obj).put("screenW", screenProps.b());
-                            ((CoreJSONObject) obj).put("screenH", screenProps.a());
+                            ((CoreJSONObject) obj).put("screenW", screenProps.getWidth());
+                            ((CoreJSONObject) obj).put("screenH", screenProps.getHeight());
                         }
                         ComposeBridge hSLComposeBridge = this.bridge;
                         Context context = this.context;
@@ -257,7 +253,7 @@ public final class ComposeModule extends HSLModule implements ElementListener {
                         return ComposeBridge.findElement(context, accessor, json);
                     }
                     return null;
-                case 99:
+                case COMPOSE_MODULE_INITIALIZED:
                     // Returns this module paired with its initialized flag.
                     return new Pair<>(this, this.initialized);
                 default:
@@ -267,5 +263,16 @@ public final class ComposeModule extends HSLModule implements ElementListener {
             HSLLogger.printStackTrace(th);
             return null;
         }
+    }
+
+    private static Map<String, String> positionUpdate(String promptId, String x, String y, String w, String h) {
+        Map<String, String> update = new LinkedHashMap<>();
+        update.put("promptId", promptId);
+        update.put("x", x);
+        update.put("y", y);
+        update.put("w", w);
+        update.put("h", h);
+        update.put("visibility", "false");
+        return update;
     }
 }

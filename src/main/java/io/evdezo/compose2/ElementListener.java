@@ -2,7 +2,7 @@ package io.evdezo.compose2;
 
 import android.graphics.RectF;
 
-import io.evdezo.screen.hasBeneficiaryInCart;
+import io.evdezo.screen.ScreenProps;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,5 +14,5 @@ public interface ElementListener {
     void onElementUpdate(@NotNull String str, @NotNull RectF rectF, boolean z);
 
     @Nullable
-    hasBeneficiaryInCart getScreenProps();
+    ScreenProps getScreenProps();
 }

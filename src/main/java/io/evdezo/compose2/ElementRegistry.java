@@ -2,15 +2,12 @@ package io.evdezo.compose2;
 
 import android.graphics.RectF;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.IntSize;
 
-import io.evdezo.screen.hasBeneficiaryInCart;
+import io.evdezo.screen.ScreenProps;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.MapsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,14 +47,14 @@ public final class ElementRegistry {
      * j is a packed Compose Offset and j2 a packed IntSize. Offset (10, 20) with size 100x50 gives
      * rect (10, 20, 110, 70). Nothing changes while there is no listener or no screen props.
      */
-    public static void updateElement(@NotNull String str, long j, long j2) {
-        RectF rectF = new RectF(Offset.getX_impl(j), Offset.getY_impl(j), Offset.getX_impl(j) + IntSize.getWidth_impl(j2), Offset.getY_impl(j) + IntSize.getHeight_impl(j2));
+    public static void updateElement(@NotNull String str, float x, float y, int width, int height) {
+        RectF rectF = new RectF(x, y, x + width, y + height);
         ElementListener elementListener = listener;
         if (elementListener != null) {
-            hasBeneficiaryInCart screenProps = elementListener.getScreenProps();
+            ScreenProps screenProps = elementListener.getScreenProps();
             if (screenProps != null) {
                 // Only elements that overlap the screen are tracked; ones that leave it are dropped
-                boolean intersect = rectF.intersect(0.0f, 0.0f, screenProps.b(), screenProps.a());
+                boolean intersect = rectF.intersect(0.0f, 0.0f, screenProps.getWidth(), screenProps.getHeight());
                 // When they overlap, intersect has already clipped rectF to the screen, so a
                 // stored rect never extends past it.
                 if (intersect) {
@@ -106,7 +103,7 @@ public final class ElementRegistry {
 
         @NotNull
         public final Map<String, RectF> copyRects() {
-            return MapsKt.w(ElementRegistry.getElementRects());
+            return new java.util.LinkedHashMap<String, RectF>(ElementRegistry.getElementRects());
         }
     }
 }

@@ -58,6 +58,7 @@ class PxflutterModule() : HSLModule(), PxPebbleInterface{
                         // returns null.
                         return isModuleInitialized;
                     }
+                    else -> {}
                 }
             } catch (error: Throwable) {
                 HSLLogger.printStackTrace(error)
@@ -99,6 +100,7 @@ class PxflutterModule() : HSLModule(), PxPebbleInterface{
                             return true
                         }
                     }
+                    else -> {}
                 }
             } catch (error: Throwable) {
                 HSLLogger.printStackTrace(error)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.Window;
+import android.webkit.WebView;
 
 import com.tordaza.external.displaycrawler.internal.model.ViewVisibility;
 import com.tordaza.external.displaycrawler.internal.model.view.ViewGroupModel;
@@ -119,7 +120,7 @@ public final class SpecificationFactory {
                 maskRects.add(viewModel.getOriginalRect());
             }
             ArrayList<Rect> webContentRects = new ArrayList<>();
-            for(Map.Entry<View, WebViewModel> entry : tracker.webViewModels.entrySet()){
+            for(Map.Entry<WebView, WebViewModel> entry : tracker.webViewModels.entrySet()){
                 if(entry.getKey() == null){
                     continue;
                 }
@@ -152,7 +153,7 @@ public final class SpecificationFactory {
         // Set when frames are skipped or any tracked web view is scrolling or zooming
         boolean shouldUpdateWebView = false;
         if (!UEWindowCallback.shouldSkipFrame()) {
-            for (Map.Entry<View, WebViewModel> entry : monitor.viewMaskTracker.webViewModels.entrySet()) {
+            for (Map.Entry<WebView, WebViewModel> entry : monitor.viewMaskTracker.webViewModels.entrySet()) {
                 if (entry.getKey() == null) {
                     continue;
                 }
@@ -169,7 +170,7 @@ public final class SpecificationFactory {
             // viewMaskTracker's web views are checked first. webViewTracker is scanned only if
             // none of those is scrolling or zooming.
             if (!shouldUpdateWebView) {
-                for (Map.Entry<View, WebViewModel> entry : monitor.webViewTracker.webViewModels.entrySet()) {
+                for (Map.Entry<WebView, WebViewModel> entry : monitor.webViewTracker.webViewModels.entrySet()) {
                     if (entry.getKey() == null) {
                         continue;
                     }

@@ -53,6 +53,7 @@ public final class Smartech {
             Log.w(TAG, "app info not found", e);
         }
         prefs().edit().putString("smt_app_id", appId).apply();
+        application.registerActivityLifecycleCallbacks(SMTActivityLifecycleCallback.getInstance());
         getDeviceUniqueId();
     }
 

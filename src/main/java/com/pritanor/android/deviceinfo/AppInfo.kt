@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.pm.PackageInfoCompat
+import com.pritanor.android.Smartech
 import com.pritanor.android.logger.SMTLogger
 import java.lang.ref.WeakReference
 
@@ -11,7 +12,7 @@ class AppInfo(private val context: Context) {
 
     private val tag by lazy { AppInfo::class.java.simpleName }
 
-    val sdk: NetcoreSdk = NetcoreSdk.getInstance(WeakReference(context))
+    val sdk: Smartech = Smartech.getInstance(WeakReference(context))
 
     var appVersionName = ""
         private set

@@ -76,6 +76,7 @@ import com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory;
 import com.quatevio.patients.config.OrderTrackingConfig;
 import com.quatevio.patients.feature.ConsultsAppLifecyclePlugin;
 import com.quatevio.patients.mb.login.EnterOtpSheet;
+import com.quatevio.patients.mb.login.EnterOtpSheet_MembersInjector;
 import com.quatevio.patients.mb.login.LoginSheet;
 import com.quatevio.patients.mb.login.LoginSheet_MembersInjector;
 import com.quatevio.patients.networkService.clients.security.ConsultsSslPinningHelper;
@@ -537,7 +538,12 @@ import in.synemex.ui.HomeDashboardEvents;
 import in.synemex.ui.authetication.AuthFragment;
 import in.synemex.ui.authetication.LoginActivity;
 import in.synemex.ui.authetication.LoginActivity_MembersInjector;
+import in.synemex.ui.authetication.LoginByAwsSsoRequestFragment;
+import in.synemex.ui.authetication.LoginByAwsSsoRequestFragment_MembersInjector;
+import in.synemex.ui.authetication.LoginBySAMLRequestFragment;
+import in.synemex.ui.authetication.LoginBySAMLRequestFragment_MembersInjector;
 import in.synemex.ui.authetication.LoginForgotPasswordFragment;
+import in.synemex.ui.authetication.LoginForgotPasswordFragment_MembersInjector;
 import in.synemex.ui.authetication.LoginForm;
 import in.synemex.ui.authetication.LoginForm_MembersInjector;
 import in.synemex.ui.authetication.LoginImagePager;
@@ -545,8 +551,10 @@ import in.synemex.ui.authetication.LoginNeedHelpFragment;
 import in.synemex.ui.authetication.MobileEmailNotAvailableFragment;
 import in.synemex.ui.base.home.BenefitsFragment;
 import in.synemex.ui.base.identifyYouself.IdentifyYourselfFragment;
+import in.synemex.ui.base.identifyYouself.IdentifyYourselfFragment_MembersInjector;
 import in.synemex.ui.base.insurance.InsuranceEventsHelper;
 import in.synemex.ui.base.insurance.InsuranceFragment;
+import in.synemex.ui.base.insurance.InsuranceFragment_MembersInjector;
 import in.synemex.ui.beneficiary_update.BeneficiaryUpdateHelper;
 import in.synemex.ui.cashless.CashlessActivity;
 import in.synemex.ui.cashless.CashlessActivity_MembersInjector;
@@ -609,8 +617,10 @@ import in.synemex.ui.file.S3GuidHelperImpl;
 import in.synemex.ui.hcLabs.fragment.HLCartEmptyErrorFragment;
 import in.synemex.ui.hcLabs.fragment.HLCouponOffersBottomSheet;
 import in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet_MembersInjector;
 import in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet;
 import in.synemex.ui.hcLabs.fragment.HLUploadRxProgressDialog;
+import in.synemex.ui.hcLabs.fragment.HLUploadRxProgressDialog_MembersInjector;
 import in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel_HiltModules;
 import in.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel_HiltModules;
 import in.synemex.ui.helpDesk.FAQActivity;
@@ -655,6 +665,7 @@ import in.synemex.ui.infiniti.fragment.InfinitiServiceCategoryFragment;
 import in.synemex.ui.intimation.IntimationReimbursementActivity;
 import in.synemex.ui.intimation.IntimationReimbursementActivity_MembersInjector;
 import in.synemex.ui.kyc.KycDocumentFormFragment;
+import in.synemex.ui.kyc.KycDocumentFormFragment_MembersInjector;
 import in.synemex.ui.kyc.UploadKycDocumentActivity;
 import in.synemex.ui.kyc.UploadKycDocumentActivity_MembersInjector;
 import in.synemex.ui.labs.fragment.BookSponsoredAhcBottomsheet;
@@ -664,6 +675,9 @@ import in.synemex.ui.login.CorporateEmailOTPLinkingFragment_MembersInjector;
 import in.synemex.ui.login.CorporateSelfRegistrationFragment;
 import in.synemex.ui.login.CorporateSelfRegistrationFragment_MembersInjector;
 import in.synemex.ui.login.EnterMobileFragment;
+import in.synemex.ui.login.EnterMobileFragment_MembersInjector;
+import in.synemex.ui.login.LinkCorporateFragment;
+import in.synemex.ui.login.LinkCorporateFragment_MembersInjector;
 import in.synemex.ui.login.LinkInsuranceActivity;
 import in.synemex.ui.login.LinkInsuranceActivity_MembersInjector;
 import in.synemex.ui.login.LinkInsuranceFragment;
@@ -675,6 +689,8 @@ import in.synemex.ui.login.UserUpdateFragment;
 import in.synemex.ui.login.UserUpdateFragment_MembersInjector;
 import in.synemex.ui.login.corporateIdealLogin.IdealLoginActivity;
 import in.synemex.ui.login.corporateIdealLogin.IdealLoginActivity_MembersInjector;
+import in.synemex.ui.login.corporateIdealLogin.bottomsheet.LearnMoreIdealLoginBottomsheet;
+import in.synemex.ui.login.corporateIdealLogin.bottomsheet.LearnMoreIdealLoginBottomsheet_MembersInjector;
 import in.synemex.ui.login.corporateIdealLogin.fragments.EmailIdealLoginFragment;
 import in.synemex.ui.login.corporateIdealLogin.fragments.EmailIdealLoginFragment_MembersInjector;
 import in.synemex.ui.login.corporateIdealLogin.fragments.MobileIdealLoginFragment;
@@ -733,6 +749,8 @@ import in.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment;
 import in.synemex.ui.mergedLabs.fragment.MLPaymentDetailsEnhancedRxFragment_MembersInjector;
 import in.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment;
 import in.synemex.ui.mergedLabs.fragment.MLSlotSelectionFragment_MembersInjector;
+import in.synemex.ui.mergedLabs.fragment.bottomsheet.FeedBackBottomSheet;
+import in.synemex.ui.mergedLabs.fragment.bottomsheet.FeedBackBottomSheet_MembersInjector;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.MLCancelOrderBottomSheet;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.MLChangeAddressBottomSheet;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.MLDownloadReportBottomSheet;
@@ -751,6 +769,7 @@ import in.synemex.ui.mergedLabs.fragment.bottomsheet.WebViewBottomSheet;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.WebViewBottomSheet_MembersInjector;
 import in.synemex.ui.mergedLabs.viewmodel.MLLocationSelectViewModel_HiltModules;
 import in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel_HiltModules;
+import in.synemex.ui.networkHospital.FilterHospitalFragment;
 import in.synemex.ui.networkHospital.NetworkHospitalActivity;
 import in.synemex.ui.networkHospital.NetworkHospitalActivity_MembersInjector;
 import in.synemex.ui.offlineConsults.deeplink_handlers.OfflineConsultsScreenHandler;
@@ -836,6 +855,8 @@ import in.synemex.ui.rewards.viewmodel.RewardsViewModel_HiltModules;
 import in.synemex.ui.searchHospital.SearchNetworkHospitalFragment;
 import in.synemex.ui.siProtect.SIClaimVerificationActivity;
 import in.synemex.ui.siProtect.SiProtectActivity;
+import in.synemex.ui.siProtect.SiProtectOTPValidationFragment;
+import in.synemex.ui.siProtect.SiVerificationFragment;
 import in.synemex.ui.signUp.signUpFragment.SignUpCreateUserFragment;
 import in.synemex.ui.signUp.signUpFragment.SignUpCreateUserFragment_MembersInjector;
 import in.synemex.ui.signUp.signUpFragment.SignUpValidateOTPFragment;
@@ -2134,6 +2155,111 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     @Override
     public void injectReimbursementBaseFragment(ReimbursementBaseFragment reimbursementBaseFragment) {
     }
+
+    public final EnterMobileFragment injectEnterMobileFragment2(EnterMobileFragment enterMobileFragment) {
+      EnterMobileFragment_MembersInjector.injectLoginEvents(enterMobileFragment, new LoginEventsImpl());
+      EnterMobileFragment_MembersInjector.injectContext(enterMobileFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return enterMobileFragment;
+    }
+
+    public final EnterOtpSheet injectEnterOtpSheet2(EnterOtpSheet enterOtpSheet) {
+      EnterOtpSheet_MembersInjector.injectLoginEvents(enterOtpSheet, new LoginEventsImpl());
+      return enterOtpSheet;
+    }
+
+    public final HLDownloadReportBottomSheet injectHLDownloadReportBottomSheet2(HLDownloadReportBottomSheet hLDownloadReportBottomSheet) {
+      HLDownloadReportBottomSheet_MembersInjector.injectFileDownloadHelper(hLDownloadReportBottomSheet, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      return hLDownloadReportBottomSheet;
+    }
+
+    public final HLUploadRxProgressDialog injectHLUploadRxProgressDialog2(HLUploadRxProgressDialog hLUploadRxProgressDialog) {
+      HLUploadRxProgressDialog_MembersInjector.injectLabsCacheHelperLazy(hLUploadRxProgressDialog, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      return hLUploadRxProgressDialog;
+    }
+
+    public final IdentifyYourselfFragment injectIdentifyYourselfFragment2(IdentifyYourselfFragment identifyYourselfFragment) {
+      IdentifyYourselfFragment_MembersInjector.injectHomeDashboardEvents(identifyYourselfFragment, new HomeDashboardEvents());
+      return identifyYourselfFragment;
+    }
+
+    public final InsuranceFragment injectInsuranceFragment2(InsuranceFragment insuranceFragment) {
+      InsuranceFragment_MembersInjector.injectDeeplinkLazy(insuranceFragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      InsuranceFragment_MembersInjector.injectLoginEvents(insuranceFragment, new LoginEventsImpl());
+      InsuranceFragment_MembersInjector.injectContext(insuranceFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return insuranceFragment;
+    }
+
+    public final KycDocumentFormFragment injectKycDocumentFormFragment2(KycDocumentFormFragment kycDocumentFormFragment) {
+      KycDocumentFormFragment_MembersInjector.injectFilePickUIHelper(kycDocumentFormFragment, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return kycDocumentFormFragment;
+    }
+
+    public final LoginForgotPasswordFragment injectLoginForgotPasswordFragment2(LoginForgotPasswordFragment loginForgotPasswordFragment) {
+      LoginForgotPasswordFragment_MembersInjector.injectForgotPasswordLoginEvents(loginForgotPasswordFragment, new LoginEventsImpl());
+      return loginForgotPasswordFragment;
+    }
+
+    @Override
+    public void injectLoginByAwsSsoRequestFragment(LoginByAwsSsoRequestFragment loginByAwsSsoRequestFragment) {
+      injectLoginByAwsSsoRequestFragment2(loginByAwsSsoRequestFragment);
+    }
+
+    public final LoginByAwsSsoRequestFragment injectLoginByAwsSsoRequestFragment2(LoginByAwsSsoRequestFragment loginByAwsSsoRequestFragment) {
+      LoginByAwsSsoRequestFragment_MembersInjector.injectAwsSsoLoginEvents(loginByAwsSsoRequestFragment, new LoginEventsImpl());
+      return loginByAwsSsoRequestFragment;
+    }
+
+    @Override
+    public void injectLoginBySAMLRequestFragment(LoginBySAMLRequestFragment loginBySAMLRequestFragment) {
+      injectLoginBySAMLRequestFragment2(loginBySAMLRequestFragment);
+    }
+
+    public final LoginBySAMLRequestFragment injectLoginBySAMLRequestFragment2(LoginBySAMLRequestFragment loginBySAMLRequestFragment) {
+      LoginBySAMLRequestFragment_MembersInjector.injectSamlLoginEvents(loginBySAMLRequestFragment, new LoginEventsImpl());
+      return loginBySAMLRequestFragment;
+    }
+
+    @Override
+    public void injectLinkCorporateFragment(LinkCorporateFragment linkCorporateFragment) {
+      injectLinkCorporateFragment2(linkCorporateFragment);
+    }
+
+    public final LinkCorporateFragment injectLinkCorporateFragment2(LinkCorporateFragment linkCorporateFragment) {
+      LinkCorporateFragment_MembersInjector.setContext(linkCorporateFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return linkCorporateFragment;
+    }
+
+    @Override
+    public void injectLearnMoreIdealLoginBottomsheet(LearnMoreIdealLoginBottomsheet learnMoreIdealLoginBottomsheet) {
+      injectLearnMoreIdealLoginBottomsheet2(learnMoreIdealLoginBottomsheet);
+    }
+
+    public final LearnMoreIdealLoginBottomsheet injectLearnMoreIdealLoginBottomsheet2(LearnMoreIdealLoginBottomsheet learnMoreIdealLoginBottomsheet) {
+      LearnMoreIdealLoginBottomsheet_MembersInjector.injectLoginEvents(learnMoreIdealLoginBottomsheet, new LoginEventsImpl());
+      return learnMoreIdealLoginBottomsheet;
+    }
+
+    @Override
+    public void inject(FeedBackBottomSheet feedBackBottomSheet) {
+      injectFeedBackBottomSheet2(feedBackBottomSheet);
+    }
+
+    public final FeedBackBottomSheet injectFeedBackBottomSheet2(FeedBackBottomSheet feedBackBottomSheet) {
+      FeedBackBottomSheet_MembersInjector.injectRatingHelper(feedBackBottomSheet, new GoogleRatingHelperImpl());
+      return feedBackBottomSheet;
+    }
+
+    @Override
+    public void injectFilterHospitalFragment(FilterHospitalFragment filterHospitalFragment) {
+    }
+
+    @Override
+    public void injectSiProtectOTPValidationFragment(SiProtectOTPValidationFragment siProtectOTPValidationFragment) {
+    }
+
+    @Override
+    public void injectSiVerificationFragment(SiVerificationFragment siVerificationFragment) {
+    }
   }
 
   public static final class ViewCImpl extends SyneMexApplication_HiltComponents.ViewC {
@@ -2399,6 +2525,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider goldMembershipProvider;
 
     public Provider remoteConfigProvider;
+
+    public Provider cryptoSecurityHelperProvider;
 
     public Provider referralProvider;
 
@@ -3499,7 +3627,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // injection, not from a stored provider. The prefetch helper, remote config and scope
       // on the next lines all come from SingletonCImpl.
       SplashActivity_MembersInjector.injectWebPreloadHelper(splashActivity, getWebPreloadHelper());
-      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
+      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) SingletonCImpl.webPreFetchFilesHelperProvider(singletonCImpl).get());
       SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       // The scope comes from SingletonCImpl's coroutineScopeProvider, not from
       // coroutineScopeProvider2 held on this component. Work launched in it is therefore not
@@ -3797,7 +3925,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
       MBHomeScreenActivity_MembersInjector.injectSdkHelper(instance, DoubleCheck.lazy(singletonCImpl.provideSDKHelperImplProvider));
       MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectPlatform(instance, getOrderTrackingConfig());
+      MBHomeScreenActivity_MembersInjector.injectPlatform(instance, createOrderTrackingConfig());
       MBHomeScreenActivity_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
       // This activity uses the activity-level sdkEventsProvider, whereas the login screens use the
       // singleton sdkEventsImplProvider.
@@ -4965,7 +5093,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityIHelper(
               activityCImpl.coreImplActivityProviderModule,
               activityCImpl.activity,
-              (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
+              (PermissionUIHelper) activityCImpl.permissionUIHelperProvider.get(),
               (FilePickUIHelperImpl.Factory) ActivityCImpl.filePickUIHelperFactoryProviderOf(activityCImpl).get());
 
           case 1:
@@ -5008,7 +5136,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // route handler and interceptor registries come from this activity component.
           return (T) new DeeplinkManagerImpl((FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get(),
               ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
-              (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get(),
+              (DeeplinkParserRegistry) activityCImpl.deeplinkParserRegistryProvider.get(),
               ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
               activityCImpl.getDeeplinkInterceptorRegistry(), new DeeplinkParamValidator(),
               new AppDeeplinkEvents());
@@ -5027,7 +5155,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 7:
           // The registry receives the collected parsers together with a DeeplinkDefaultParser, so
           // it is built with at least that parser even if the collection is empty.
-          return (T) new DeeplinkParserRegistry(activityCImpl.getDeeplinkParsers(), new DeeplinkDefaultParser());
+          return (T) new DeeplinkParserRegistry(activityCImpl.getSetOfDeeplinkParser(), new DeeplinkDefaultParser());
 
           case 8:
           return (T) new MedsHomeScreenHandler();
@@ -5064,7 +5192,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 18:
           // This handler gets the registry Provider itself, not an instance. The registry is then
           // only built when the handler calls get().
-          return (T) new IntentRouteHandler(ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl));
+          return (T) new IntentRouteHandler(activityCImpl.deeplinkParserRegistryProvider);
 
           case 19:
           return (T) new ActionViewRouteHandler();
@@ -5211,13 +5339,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // OnTheFlyRedirectionInterceptor reads the parser registry at construction, unlike case
           // 18. So building it also builds the registry.
           return (T) new OnTheFlyRedirectionInterceptor((RemoteConfig) singletonCImpl.remoteConfigProvider.get(),
-              (DeeplinkParserRegistry) ActivityCImpl.deeplinkParserRegistryProviderOf(activityCImpl).get());
+              (DeeplinkParserRegistry) activityCImpl.deeplinkParserRegistryProvider.get());
 
           case 63:
           return (T) CoreImplActivityProviderModule_ProvidesDownloadManagerActivityHelperFactory.providesDownloadManagerActivityHelper(
               activityCImpl.coreImplActivityProviderModule,
               activityCImpl.activity,
-              (PermissionUIHelper) ActivityCImpl.permissionUIHelperProviderOf(activityCImpl).get(),
+              (PermissionUIHelper) activityCImpl.permissionUIHelperProvider.get(),
               (FileDownloadHelperImpl.Factory) ActivityCImpl.fileDownloadHelperFactoryProviderOf(activityCImpl).get());
 
           case 64:
@@ -6387,8 +6515,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider buildInfoSiblingProvider;
 
     public Provider securitySiblingProvider;
-
-    public Provider cryptoSecurityHelperImplProvider;
 
     public Provider scopeSiblingProvider;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Smartech engagement SDK (com.pritanor.android, a renamed vendor package that no
 // registry serves): no Smartech server can be had, so the SDK keeps its device id, user identity and
-// profile in preferences and its events in a local queue that it logs.
+// profile in preferences and its events in the local event store, and logs them.
 package com.pritanor.android;
 
 import android.app.Application;
@@ -10,10 +10,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 import com.pritanor.android.inapp.InAppCustomHTMLListener;
+import com.pritanor.android.storage.EventStore;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import org.json.JSONObject;
@@ -23,7 +22,6 @@ public final class Smartech {
     private static Smartech instance;
 
     private final Context context;
-    private final List<JSONObject> eventQueue = new ArrayList<>();
     private InAppCustomHTMLListener inAppCustomHTMLListener;
 
     private Smartech(Context context) {
@@ -94,7 +92,7 @@ public final class Smartech {
         prefs().edit().putString("smt_user_profile", merged.toString()).apply();
     }
 
-    public synchronized void trackEvent(String eventName, Map<String, Object> payload) {
+    public void trackEvent(String eventName, Map<String, Object> payload) {
         JSONObject event = new JSONObject();
         try {
             event.put("event", eventName);
@@ -106,7 +104,7 @@ public final class Smartech {
             Log.e(TAG, "event not queued: " + eventName, e);
             return;
         }
-        eventQueue.add(event);
+        EventStore.getInstance(new WeakReference<>(context)).record(eventName, event.toString());
         Log.v(TAG, "queued " + event);
     }
 

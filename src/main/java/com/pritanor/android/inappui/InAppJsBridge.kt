@@ -73,7 +73,7 @@ internal class InAppJsBridge(
                 closeActionName -> inAppActionListener?.onInAppClose(true)
                 showMessageActionName -> {
                     inAppActionListener?.onShowInSdk()
-                    optInActionListener?.onShowInSdk()
+                    optInActionListener?.onOptInViewReady()
                 }
                 trackEventActionName -> {
                     Smartech.getInstance(WeakReference(context))
@@ -101,22 +101,22 @@ internal class InAppJsBridge(
 
     private fun allowButtonClick(context: Context) {
         SMTLogger.v(tag, "Allow Button clicked")
-        optInActionListener?.onAllowClicked(context)
+        optInActionListener?.onOptInPermissionRequested(context)
     }
 
     private fun handleDontAllow(context: Context) {
         SMTLogger.v(tag, "dont allow Button")
-        optInActionListener?.onDontAllowClicked(context)
+        optInActionListener?.onOptInDenied(context)
     }
 
     private fun askPushPermission(context: Context) {
         SMTLogger.v(tag, "askSmartechPNPermission called")
-        optInActionListener?.onAskPushPermission(context)
+        optInActionListener?.onOptInRequested(context)
     }
 
     private fun openNotificationSettings(context: Context) {
         SMTLogger.v(tag, "openNotificationSetting called")
-        optInActionListener?.onOpenNotificationSettings(context)
+        optInActionListener?.onOptInAllowed(context)
     }
 
     private fun handleCustomHtmlClick(intentAction: String, customPayload: String) {
@@ -141,7 +141,7 @@ internal class InAppJsBridge(
                 try {
                     SMTLogger.i(tag, "IAM Custom payload from html: $customPayload")
                     inAppRule?.let {
-                        SMTLogger.i(tag, "IAM Custom payload from Inapp rule: ${it.inAppData.customPayload}")
+                        SMTLogger.i(tag, "IAM Custom payload from Inapp rule: ${it.payload.customPayload}")
                     }
                     val isCustomDeepLinkHandledBySDK = InAppUtility.isSdkHandled(context)
                     if (isCustomDeepLinkHandledBySDK || InAppUtility.isSdkDeepLink(deeplink)) {
@@ -152,7 +152,7 @@ internal class InAppJsBridge(
                                 SMTDeepLinkHandler.getSmtDeeplinkBroadcastIntent(
                                     context,
                                     null,
-                                    InAppUtility.buildExtras(customPayload, it.inAppData.customPayload),
+                                    InAppUtility.buildExtras(customPayload, it.payload.customPayload),
                                     null,
                                     "InAppMessage"
                                 ),
@@ -180,7 +180,7 @@ internal class InAppJsBridge(
                                 SMTDeepLinkHandler.getSmtDeeplinkBroadcastIntent(
                                     context,
                                     deeplink,
-                                    InAppUtility.buildExtras(customPayload, it.inAppData.customPayload),
+                                    InAppUtility.buildExtras(customPayload, it.payload.customPayload),
                                     null,
                                     "InAppMessage"
                                 ),
@@ -303,7 +303,7 @@ internal class InAppJsBridge(
                 }
 
                 eventRecord?.let {
-                    val eventJson = JSONObject(it.data)
+                    val eventJson = JSONObject(it.payload)
                     eventsJsonArray.put(eventJson)
                 }
             }

@@ -23,8 +23,8 @@ import com.pritanor.android.db.InAppDbHelper
 import com.pritanor.android.deeplink.SMTDeepLinkHandler
 import com.pritanor.android.event.SMTEventId
 import com.pritanor.android.events.EventQueryBuilder
-import com.pritanor.android.events.EventRecorder
 import com.pritanor.android.logger.SMTLogger
+import com.pritanor.android.tracking.EventTracker
 import com.pritanor.android.model.InAppRule
 import com.pritanor.android.network.SMTNetworkUtil
 import com.pritanor.android.network.SMTThreadPoolManager
@@ -884,7 +884,7 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
                         propertyMap["inAppClickLink"] = url
                     }
                 }
-                EventRecorder.getInstance(it).recordEvent(eventId, SMTEventId.getEventName(eventId), propertyMap, "system_in_app")
+                EventTracker.getInstance(it).trackEvent(eventId, SMTEventId.getEventName(eventId), propertyMap, "system_in_app")
             }
         } catch (e: Throwable) {
             SMTLogger.printStackTrace(e)
@@ -896,7 +896,7 @@ internal class InAppManager private constructor(private val contextRef: WeakRefe
             contextRef.get()?.let {
                 val smartechINST = Smartech.getInstance(contextRef)
                 val inAppCustomHTMLListener = smartechINST.getInAppCustomHTMLListener()
-                webView.addJavascriptInterface(InAppJsBridge(it, inAppRule, this, inAppCustomHTMLListener), "jse")
+                webView.addJavascriptInterface(InAppJsBridge(it, inAppRule, null, this, inAppCustomHTMLListener), "jse")
             }
         } catch (t: Throwable) {
             SMTLogger.printStackTrace(t)

@@ -43,7 +43,7 @@ class SMTOptInUtility {
         fun checkPNPermissionEnabledAndShowOptIn(
             context: Context, forceShowOptIn: Boolean, isInstantOptIn: Boolean
         ) {
-            OptInDialogController.getInstance()
+            OptInDialogController.getOrCreateInstance()
                 .showDoubleOptIn(context, forceShowOptIn, isInstantOptIn)
         }
 
@@ -100,7 +100,7 @@ class SMTOptInUtility {
          */
         fun handleOptInPermission(optInData: OptInData, context: Context) {
             try {
-                if (optInData.isFirstOptIn())
+                if (optInData.isOptIn1())
                     SmartechInternal.getInstance(context).requestNotificationPermission()
                 else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val preferenceHelper = SMTPreferenceHelper.getAppPreferenceInstance(
@@ -153,7 +153,7 @@ class SMTOptInUtility {
                     // Stamps the view time as well as the per-opt-in flag.
                     // resetOptInViewedTimestamp later zeroes that time.
                     76 -> {
-                        if (optInData.isFirstOptIn()) {
+                        if (optInData.isOptIn1()) {
                             preferenceHelper.setBoolean(
                                 "optIn1Viewed",
                                 true
@@ -172,7 +172,7 @@ class SMTOptInUtility {
 
                     // 77 and 78 write the same key, so only the latest action on each opt-in is
                     // kept. Any other code changes nothing.
-                    77 -> if (optInData.isFirstOptIn()) {
+                    77 -> if (optInData.isOptIn1()) {
                         preferenceHelper.setInt(
                             "optIn1Action",
                             77
@@ -183,7 +183,7 @@ class SMTOptInUtility {
                             77
                         )
                     }
-                    78 -> if (optInData.isFirstOptIn()) {
+                    78 -> if (optInData.isOptIn1()) {
                         preferenceHelper.setInt(
                             "optIn1Action",
                             78

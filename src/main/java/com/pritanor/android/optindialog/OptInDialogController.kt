@@ -83,7 +83,7 @@ internal class OptInDialogController : OptInActionListener {
         try {
             dismissPopup()
             trackOptInEvent(77, pendingOptInData, context)
-            val currentActivity = SMTOptInUtility.getCurrentActivity()
+            val currentActivity = SMTOptInUtility.currentActivity
             if (currentActivity != null) {
                 SMTLogger.v(tag, "SmartechOptIn: requesting notification permission")
                 SMTOptInUtility.handleOptInPermission(pendingOptInData, currentActivity)
@@ -95,7 +95,7 @@ internal class OptInDialogController : OptInActionListener {
 
     override fun onOptInViewReady() {
         try {
-            val currentActivity = SMTOptInUtility.getCurrentActivity()
+            val currentActivity = SMTOptInUtility.currentActivity
             if (currentActivity != null) {
                 if (webView != null) {
                     currentActivity.runOnUiThread {
@@ -117,7 +117,7 @@ internal class OptInDialogController : OptInActionListener {
             trackOptInEvent(77, pendingOptInData, context)
             // The permission request needs a foreground activity. Without one, only the event is
             // tracked.
-            if (SMTOptInUtility.getCurrentActivity() != null) {
+            if (SMTOptInUtility.currentActivity != null) {
                 SmartechInternal.getInstance(context).requestNotificationPermission()
             }
         } catch (t: Throwable) {
@@ -130,7 +130,7 @@ internal class OptInDialogController : OptInActionListener {
             if (popupWindow?.isShowing == true) {
                 // The popup is dismissed on the UI thread. If no activity is current, it stays
                 // open.
-                SMTOptInUtility.getCurrentActivity()?.runOnUiThread {
+                SMTOptInUtility.currentActivity?.runOnUiThread {
                     popupWindow?.dismiss()
                 }
             }
@@ -147,7 +147,7 @@ internal class OptInDialogController : OptInActionListener {
                 // destroys the old WebView. showPopupWindow clears that flag when the rebuilt view
                 // is shown.
                 if (popupWindow?.isShowing == true) popupWindow?.dismiss()
-                SMTOptInUtility.getCurrentActivity()?.let { currentActivity ->
+                SMTOptInUtility.currentActivity?.let { currentActivity ->
                     if (optInUrl.isNotEmpty()) {
                         // A re-render is the same prompt, so the show event (76) is not tracked
                         // again. showDoubleOptIn sets this back to true for a new request.
@@ -223,7 +223,7 @@ internal class OptInDialogController : OptInActionListener {
                 )
                 return
             }
-            val currentActivity = SMTOptInUtility.getCurrentActivity()
+            val currentActivity = SMTOptInUtility.currentActivity
             if (currentActivity == null) {
                 SMTLogger.e(
                     tag,
@@ -261,7 +261,7 @@ internal class OptInDialogController : OptInActionListener {
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     private fun showPopupWindow(optInData: OptInData, contentView: View) {
-        val activity = SMTOptInUtility.getCurrentActivity()
+        val activity = SMTOptInUtility.currentActivity
         if (activity != null) {
             // display popup window
             try {
@@ -382,7 +382,7 @@ internal class OptInDialogController : OptInActionListener {
                 )
                 // Both opt-ins share one viewed timestamp. For example, with interval 2 the prompt
                 // becomes eligible once now exceeds viewedTimestamp + 2 × multiplier.
-                val intervalConverted = intervalInDays * SMTOptInUtility.getIntervalMultiplier()
+                val intervalConverted = intervalInDays * SMTOptInUtility.intervalMultiplier
                 val intervalExpired = System.currentTimeMillis() > viewedTimestamp + intervalConverted
                 SMTLogger.d(tag, "SmartechOptIn: is $optInIdentifier interval expired: $intervalExpired")
                 return intervalExpired
@@ -407,7 +407,7 @@ internal class OptInDialogController : OptInActionListener {
             }
             // Instant takes precedence over force. Instant maps to the forced type, force to the
             // manual type, and everything else to the cyclic type.
-            val requestType = if (optInData.isInstantOptIn()) SMTOptInUtility.getOptInForcedType() else if (optInData.isForceOptIn()) SMTOptInUtility.getOptInManualType() else SMTOptInUtility.getOptInCyclicType()
+            val requestType = if (optInData.isInstantOptIn()) SMTOptInUtility.optInForcedType else if (optInData.isForceOptIn()) SMTOptInUtility.optInManualType else SMTOptInUtility.optInCyclicType
             eventProps["requestType"] = requestType
             SMTOptInUtility.recordOptInEvent(context.applicationContext, eventId, optInData)
             EventTracker.getInstance(context.applicationContext).trackEvent(

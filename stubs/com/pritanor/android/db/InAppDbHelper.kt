@@ -25,6 +25,11 @@ class InAppDbHelper private constructor(private val context: WeakReference<Conte
     }
 
     @Synchronized
+    fun deleteRules(ids: List<String?>) {
+        store.keys.removeAll(ids.filterNotNull().toSet())
+    }
+
+    @Synchronized
     fun getMatchingRules(eventPayload: HashMap<String, Any>): List<InAppRule> {
         val eventName = eventPayload["eventName"]?.toString() ?: return emptyList()
         return store.values.filter { it.eventName == eventName }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.pritanor.android.Smartech
-import com.pritanor.android.database.DatabaseService
-import com.pritanor.android.deviceinfo.DeviceInfoHandler
+import com.pritanor.android.db.InAppDbHelper
+import com.pritanor.android.deviceinfo.DeviceInfo
 import com.pritanor.android.deviceinfo.ToastHelper
 import com.pritanor.android.inappui.InAppRuleParser
 import com.pritanor.android.inappui.InAppUtility
@@ -17,7 +17,6 @@ import com.pritanor.android.network.SMTRequestQueue
 import com.pritanor.android.network.SMTResponseListener
 import com.pritanor.android.network.models.SMTRequest
 import com.pritanor.android.network.models.SMTResponse
-import com.pritanor.android.preference.SMTGUIDPreferenceHelper
 import com.pritanor.android.preference.SMTPreferenceHelper
 import com.pritanor.android.utility.SMTCommonUtility
 import org.json.JSONArray
@@ -191,8 +190,8 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
                         // The delete runs only for a non-empty list. The stored list is cleared
                         // whenever it is not null.
                         if (inAppIds.isNotEmpty()) {
-                            DatabaseService.getInstance(contextRef)
-                                .deleteInAppRules(inAppIds)
+                            InAppDbHelper.getInstance(contextRef)
+                                .deleteRules(inAppIds)
                         }
                         SMTPreferenceHelper.getAppPreferenceInstance(context)
                             .setString(
@@ -226,16 +225,16 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
                                 jsonObject.put("tc", 1)
                                 val convertedList =
                                     InAppRuleParser().parseRules(jsonObject)
-                                DatabaseService.getInstance(contextRef)
-                                    .insertInAppRules(convertedList)
+                                InAppDbHelper.getInstance(contextRef)
+                                    .insertRules(convertedList)
 
                                 // A comma goes in only after an id already follows "(". Checking
                                 // only i > 0 would give "(,'b')" when rule 0 is skipped. For
                                 // example, matches at i = 1 and i = 2 give ('b','c').
                                 if (i > 0 && testIamIds.length > 1) {
-                                    testIamIds.append(",'${convertedList[0].inAppId}'")
+                                    testIamIds.append(",'${convertedList[0].id}'")
                                 } else {
-                                    testIamIds.append("'${convertedList[0].inAppId}'")
+                                    testIamIds.append("'${convertedList[0].id}'")
                                 }
                             }
                         } else {
@@ -265,8 +264,8 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
 
     private fun deleteTestInAppRule(iamId: String?) {
         contextRef.get()?.let {
-            DatabaseService.getInstance(WeakReference(it.applicationContext))
-                .deleteInAppRule(iamId)
+            InAppDbHelper.getInstance(WeakReference(it.applicationContext))
+                .deleteRules(listOf(iamId))
         }
     }
 
@@ -307,7 +306,7 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
         }
 
         val appId =
-            DeviceInfoHandler.getInstance(contextRef).appInfo?.identity?.appId ?: ""
+            Smartech.getInstance(contextRef).getAppID() ?: ""
         if (!appIdFromDeeplink.isNullOrEmpty() && appId.isNotEmpty()) {
             if (appIdFromDeeplink == appId) {
                 return true
@@ -327,8 +326,7 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
         val paramMap = HashMap<String, Any?>()
         val paramArray = JSONArray()
 
-        val deviceInfoHandler =
-            DeviceInfoHandler.getInstance(contextRef)
+        val deviceInfo = DeviceInfo.getInstance(contextRef)
         contextRef.get()?.let {
             paramMap["appId"] =
                 SMTPreferenceHelper.getAppPreferenceInstance(it)
@@ -337,22 +335,21 @@ class TestDeviceHandler(private val contextRef: WeakReference<Context>) : SMTRes
             paramMap["tdSrc"] = tdSrc
             paramMap["cid"] = cid
             paramMap["guid"] =
-                SMTGUIDPreferenceHelper.getAppPreferenceInstance(it)
-                    .getString("smt_guid", "")
+                Smartech.getInstance(contextRef).getDeviceUniqueId()
             paramMap["oldGuid"] =
                 SMTPreferenceHelper.getAppPreferenceInstance(it)
                     .getString("oldGuid", "")
             paramMap["osName"] = "android"
             paramMap["osVersion"] =
-                deviceInfoHandler.deviceInfo?.osVersion ?: "NA"
+                deviceInfo.getDeviceDetails()?.osVersion ?: "NA"
             paramMap["appVersion"] =
-                deviceInfoHandler.appInfo?.appVersion ?: "NA"
+                deviceInfo.getAppInfo()?.appVersionName ?: "NA"
             paramMap["sdkVersion"] =
-                deviceInfoHandler.appInfo?.sdkVersion ?: "NA"
+                deviceInfo.getAppInfo()?.sdkVersion ?: "NA"
             paramMap["deviceMake"] =
-                deviceInfoHandler.deviceInfo?.make ?: "NA"
+                deviceInfo.getDeviceDetails()?.deviceMake ?: "NA"
             paramMap["deviceModel"] =
-                deviceInfoHandler.deviceInfo?.model ?: "NA"
+                deviceInfo.getDeviceDetails()?.deviceModel ?: "NA"
         }
 
         // The cast matches the parameter type of the JSONObject(Map) constructor.

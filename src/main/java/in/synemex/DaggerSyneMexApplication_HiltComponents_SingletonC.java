@@ -5833,7 +5833,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * repository.
      */
     public final CreateClaimRequest newCreateClaimRequest() {
-      return new CreateClaimRequest(SingletonCImpl.provideReimbursementRepository(singletonCImpl), new UIThread());
+      return new CreateClaimRequest(singletonCImpl.reimbursementDataRepository(), new UIThread());
     }
 
     public final LoginFreshDeskForNewUserRequest newLoginFreshDeskForNewUserRequest() {
@@ -5846,11 +5846,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * provideWellnessRepository. A change to that repository affects all five.
      */
     public final WellnessPackageRequest newWellnessPackageRequest() {
-      return new WellnessPackageRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
+      return new WellnessPackageRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
     }
 
     public final DeleteEcards newDeleteEcards() {
-      return new DeleteEcards(SingletonCImpl.provideECardRepository(singletonCImpl), new UIThread());
+      return new DeleteEcards(singletonCImpl.provideEcardDataReposity(), new UIThread());
     }
 
     public final LoginFreshDeskTicketForNewUserRequest newLoginFreshDeskTicketForNewUserRequest() {
@@ -5858,7 +5858,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WellnessPackageStateRequest newWellnessPackageStateRequest() {
-      return new WellnessPackageStateRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
+      return new WellnessPackageStateRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
     }
 
     public final DoctorList newDoctorList() {
@@ -5876,14 +5876,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WellnessRelationRequest newWellnessRelationRequest() {
-      return new WellnessRelationRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
+      return new WellnessRelationRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
     }
 
     /**
      * EmailVerificationRequest and MobileVerificationRequest share provideSiProtectRepository.
      */
     public final EmailVerificationRequest newEmailVerificationRequest() {
-      return new EmailVerificationRequest(SingletonCImpl.provideSiProtectRepository(singletonCImpl), new UIThread());
+      return new EmailVerificationRequest(singletonCImpl.siProtectRepositoryImp(), new UIThread());
     }
 
     public final LoginUserUnavailable newLoginUserUnavailable() {
@@ -5891,7 +5891,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WellnessResendConfirmationRequest newWellnessResendConfirmationRequest() {
-      return new WellnessResendConfirmationRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
+      return new WellnessResendConfirmationRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
     }
 
     public final EncryptToken newEncryptToken() {
@@ -5910,7 +5910,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WellnessVASBeneficiariesRequest newWellnessVASBeneficiariesRequest() {
-      return new WellnessVASBeneficiariesRequest(SingletonCImpl.provideWellnessRepository(singletonCImpl), new UIThread());
+      return new WellnessVASBeneficiariesRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
     }
 
     public final EntityList newEntityList() {
@@ -5918,18 +5918,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MobileVerificationRequest newMobileVerificationRequest() {
-      return new MobileVerificationRequest(SingletonCImpl.provideSiProtectRepository(singletonCImpl), new UIThread());
+      return new MobileVerificationRequest(singletonCImpl.siProtectRepositoryImp(), new UIThread());
     }
 
     /**
      * WorkAppsDetail and WorkAppsForClaim share provideWorkAppsRepository.
      */
     public final WorkAppsDetail newWorkAppsDetail() {
-      return new WorkAppsDetail(SingletonCImpl.provideWorkAppsRepository(singletonCImpl), new UIThread());
+      return new WorkAppsDetail(singletonCImpl.workAppsDataRepository(), new UIThread());
     }
 
     public final FAQ newFaq() {
-      return new FAQ(SingletonCImpl.provideFaqRepository(singletonCImpl), new UIThread());
+      return new FAQ(singletonCImpl.provideFAQDataRepository(), new UIThread());
     }
 
     public final NumberVerificationCorpUser newNumberVerificationCorpUser() {
@@ -5937,11 +5937,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final WorkAppsForClaim newWorkAppsForClaim() {
-      return new WorkAppsForClaim(SingletonCImpl.provideWorkAppsRepository(singletonCImpl), new UIThread());
+      return new WorkAppsForClaim(singletonCImpl.workAppsDataRepository(), new UIThread());
     }
 
     public final FileUploader newFileUploader() {
-      return new FileUploader(SingletonCImpl.provideFileUploadRepository(singletonCImpl), new UIThread());
+      return new FileUploader(singletonCImpl.createFileUploadDataRepository(), new UIThread());
     }
 
     public final PriorityLogin newPriorityLogin() {
@@ -5949,14 +5949,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RaiseTicket newRaiseTicket() {
-      return new RaiseTicket(SingletonCImpl.provideRaiseTicketRepository(singletonCImpl), new UIThread());
+      return new RaiseTicket(singletonCImpl.createRaiseTicketDataRepository(), new UIThread());
     }
 
     /**
      * GetBankDetails, ResetPassword and SearchBank all use provideProfileRepository.
      */
     public final GetBankDetails newGetBankDetails() {
-      return new GetBankDetails(SingletonCImpl.provideProfileRepository(singletonCImpl), new UIThread());
+      return new GetBankDetails(singletonCImpl.provideUserProfileDataRepository(), new UIThread());
     }
 
     /**
@@ -5964,19 +5964,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * separate provideRecordsDetailsRepository.
      */
     public final Records newRecords() {
-      return new Records(SingletonCImpl.provideRecordsRepository(singletonCImpl), new UIThread());
+      return new Records(singletonCImpl.createRecordsDataRepository(), new UIThread());
     }
 
     public final GetBanner newGetBanner() {
-      return new GetBanner(SingletonCImpl.provideBannerRepository(singletonCImpl), new UIThread());
+      return new GetBanner(singletonCImpl.bannerDataRepository(), new UIThread());
     }
 
     public final RecordsDetails newRecordsDetails() {
-      return new RecordsDetails(SingletonCImpl.provideRecordsDetailsRepository(singletonCImpl), new UIThread());
+      return new RecordsDetails(singletonCImpl.createRecordsDetailsDataRepository(), new UIThread());
     }
 
     public final GetBenficiaries newGetBenficiaries() {
-      return new GetBenficiaries(SingletonCImpl.provideBeneficiaryRepository(singletonCImpl), new UIThread());
+      return new GetBenficiaries(singletonCImpl.beneficiaryDataRepository(), new UIThread());
     }
 
     public final RegisterUser newRegisterUser() {
@@ -5988,7 +5988,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * provideClaimDetailsRepository.
      */
     public final GetClaimDetails newGetClaimDetails() {
-      return new GetClaimDetails(SingletonCImpl.provideClaimDetailsRepository(singletonCImpl), new UIThread());
+      return new GetClaimDetails(singletonCImpl.claimDetailsDataRepository(), new UIThread());
     }
 
     /**
@@ -5996,19 +5996,19 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * SaveKycDetail, GetIRDetails, GetKycDetail and GetKycStatus.
      */
     public final RemoveKycFile newRemoveKycFile() {
-      return new RemoveKycFile(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new RemoveKycFile(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     public final GetClaimDocument newGetClaimDocument() {
-      return new GetClaimDocument(SingletonCImpl.provideClaimDetailsRepository(singletonCImpl), new UIThread());
+      return new GetClaimDocument(singletonCImpl.claimDetailsDataRepository(), new UIThread());
     }
 
     public final ResetPassword newResetPassword() {
-      return new ResetPassword(SingletonCImpl.provideProfileRepository(singletonCImpl), new UIThread());
+      return new ResetPassword(singletonCImpl.provideUserProfileDataRepository(), new UIThread());
     }
 
     public final GetClaimHistory newGetClaimHistory() {
-      return new GetClaimHistory(SingletonCImpl.provideClaimDetailsRepository(singletonCImpl), new UIThread());
+      return new GetClaimHistory(singletonCImpl.claimDetailsDataRepository(), new UIThread());
     }
 
     public final SSOUserLinkingRequest newSsoUserLinkingRequest() {
@@ -6019,11 +6019,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * GetClaims and ScanDocument share provideClaimListRepository.
      */
     public final GetClaims newGetClaims() {
-      return new GetClaims(SingletonCImpl.provideClaimListRepository(singletonCImpl), new UIThread());
+      return new GetClaims(singletonCImpl.provideClaimListDataRepository(), new UIThread());
     }
 
     public final SaveBillData newSaveBillData() {
-      return new SaveBillData(SingletonCImpl.provideReimbursementRepository(singletonCImpl), new UIThread());
+      return new SaveBillData(singletonCImpl.reimbursementDataRepository(), new UIThread());
     }
 
     /**
@@ -6036,26 +6036,26 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SaveIRDetails newSaveIRDetails() {
-      return new SaveIRDetails(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new SaveIRDetails(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     public final GetDomiReimbursementData newGetDomiReimbursementData() {
-      return new GetDomiReimbursementData(SingletonCImpl.provideDomiReimbursementRepository(singletonCImpl), new UIThread());
+      return new GetDomiReimbursementData(singletonCImpl.provideDomiReimbursementDataRepository(), new UIThread());
     }
 
     public final SaveKycDetail newSaveKycDetail() {
-      return new SaveKycDetail(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new SaveKycDetail(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     /**
      * GetEcards and DeleteEcards share provideECardRepository.
      */
     public final GetEcards newGetEcards() {
-      return new GetEcards(SingletonCImpl.provideECardRepository(singletonCImpl), new UIThread());
+      return new GetEcards(singletonCImpl.provideEcardDataReposity(), new UIThread());
     }
 
     public final SaveMissingDoc newSaveMissingDoc() {
-      return new SaveMissingDoc(SingletonCImpl.provideClaimDetailsRepository(singletonCImpl), new UIThread());
+      return new SaveMissingDoc(singletonCImpl.claimDetailsDataRepository(), new UIThread());
     }
 
     public final GetFamilyMembersUseCase newGetFamilyMembersUseCase() {
@@ -6063,23 +6063,23 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final ScanDocument newScanDocument() {
-      return new ScanDocument(SingletonCImpl.provideClaimListRepository(singletonCImpl), new UIThread());
+      return new ScanDocument(singletonCImpl.provideClaimListDataRepository(), new UIThread());
     }
 
     public final GetHospitalDetails newGetHospitalDetails() {
-      return new GetHospitalDetails(SingletonCImpl.provideHospitalDetailsRepository(singletonCImpl), new UIThread());
+      return new GetHospitalDetails(singletonCImpl.hospitalsDetailsDataRepository(), new UIThread());
     }
 
     public final SearchBank newSearchBank() {
-      return new SearchBank(SingletonCImpl.provideProfileRepository(singletonCImpl), new UIThread());
+      return new SearchBank(singletonCImpl.provideUserProfileDataRepository(), new UIThread());
     }
 
     public final GetHospitalSpecialities newGetHospitalSpecialities() {
-      return new GetHospitalSpecialities(SingletonCImpl.provideSpecialityRepository(singletonCImpl), new UIThread());
+      return new GetHospitalSpecialities(singletonCImpl.specialityDataRepository(), new UIThread());
     }
 
     public final SearchHospital newSearchHospital() {
-      return new SearchHospital(SingletonCImpl.provideSearchHospitalRepository(singletonCImpl), new UIThread());
+      return new SearchHospital(singletonCImpl.searchHospitalDataRepository(), new UIThread());
     }
 
     public final GetHraBannerUrl newGetHraBannerUrl() {
@@ -6093,15 +6093,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GetIRDetails newGetIRDetails() {
-      return new GetIRDetails(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new GetIRDetails(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     public final SendEmailForRecords newSendEmailForRecords() {
-      return new SendEmailForRecords(SingletonCImpl.provideRecordsRepository(singletonCImpl), new UIThread());
+      return new SendEmailForRecords(singletonCImpl.createRecordsDataRepository(), new UIThread());
     }
 
     public final GetKycDetail newGetKycDetail() {
-      return new GetKycDetail(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new GetKycDetail(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     public final SendEmailOTP newSendEmailOTP() {
@@ -6109,7 +6109,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GetKycStatus newGetKycStatus() {
-      return new GetKycStatus(SingletonCImpl.provideKycRepository(singletonCImpl), new UIThread());
+      return new GetKycStatus(singletonCImpl.provideKycRepositoryImp(), new UIThread());
     }
 
     public final SignUpCheckUserNameAvailability newSignUpCheckUserNameAvailability() {
@@ -6197,7 +6197,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final SubmitCashlessClaim newSubmitCashlessClaim() {
-      return new SubmitCashlessClaim(SingletonCImpl.provideCashlessClaimRepository(singletonCImpl), new UIThread());
+      return new SubmitCashlessClaim(singletonCImpl.cashlessClaimDataRepository(), new UIThread());
     }
 
     public final GetNetworkHospitals newGetNetworkHospitals() {

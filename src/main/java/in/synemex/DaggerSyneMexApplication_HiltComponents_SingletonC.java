@@ -17,8 +17,10 @@ import androidx.work.WorkerParameters;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.quatevio.patients.app.asyncTasks.RefreshConsultsTask;
 import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord;
 import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord_MembersInjector;
+import com.quatevio.patients.app.chat.viewmodels.ChatViewModel;
 import com.quatevio.patients.app.chat.viewmodels.ChatViewModel_HiltModules;
 import com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity;
 import com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity_MembersInjector;
@@ -36,7 +38,9 @@ import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbIn
 import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbLabOrdersUseCase;
 import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbMedicalOrdersUseCase;
 import com.quatevio.patients.app.medicalRecords.migration.domain.usecase.GetMbPrescriptionOrdersUseCase;
+import com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel;
 import com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel_HiltModules;
+import com.quatevio.patients.app.medicalRecords.migration.presentation.MbSpecificTypeMedicalOrdersViewModel;
 import com.quatevio.patients.app.medicalRecords.migration.presentation.MbSpecificTypeMedicalOrdersViewModel_HiltModules;
 import com.quatevio.patients.app.medicalRecords.migration.presentation.di.MedicalRecordsProvidesModule;
 import com.quatevio.patients.app.medicalRecords.migration.presentation.di.MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory;
@@ -55,12 +59,14 @@ import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment;
 import com.quatevio.patients.app.payment.fragments.PaymentOptionsFragment_MembersInjector;
 import com.quatevio.patients.app.prescription.ViewSummaryActivity;
 import com.quatevio.patients.app.prescription.ViewSummaryActivity_MembersInjector;
+import com.quatevio.patients.app.prescription.ViewSummaryViewModel;
 import com.quatevio.patients.app.prescription.ViewSummaryViewModel_HiltModules;
 import com.quatevio.patients.app.rating.consultRatingBottomSheet.ConsultRatingBottomSheet;
 import com.quatevio.patients.app.screens.ChatScreen;
 import com.quatevio.patients.app.screens.ChatScreen_MembersInjector;
 import com.quatevio.patients.app.screens.WebView;
 import com.quatevio.patients.app.screens.WebView_MembersInjector;
+import com.quatevio.patients.app.screens.chat.repository.MessagesRepository;
 import com.quatevio.patients.app.utils.ConsultPrefHelper;
 import com.quatevio.patients.app.utils.ConsultPrefHelperImpl;
 import com.quatevio.patients.app.workers.CreateLeadWorker;
@@ -85,6 +91,7 @@ import com.quatevio.patients.service.MessageSyncWorker_AssistedFactory;
 import com.quatevio.patients.usecase.CorrectDuplicateConsultsUseCase;
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew;
 import com.quatevio.patients.voip.video_call.VideoCallActivityNew_MembersInjector;
+import com.quatevio.patients.voip.video_call.VideoCallScreenViewModel;
 import com.quatevio.patients.voip.video_call.VideoCallScreenViewModel_HiltModules;
 import com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl;
 import com.quatevio.patients.worker.ApplyCouponWorker;
@@ -116,6 +123,7 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import in.synemex.UIThread;
 import in.synemex.analytics.AnalyticsUserAuthListener;
 import in.synemex.cache.cache.UserCacheImp;
 import in.synemex.cache.cache.claimList.ClaimListCacheImp;
@@ -249,6 +257,7 @@ import in.synemex.core_impl.security.NDKHelperImpl;
 import in.synemex.core_impl.security.SslPinningHelperImpl;
 import in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity;
 import in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerActivity_MembersInjector;
+import in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerViewModel;
 import in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerViewModel_HiltModules;
 import in.synemex.core_impl.user.UserAuthCycleRegisterImpl;
 import in.synemex.core_impl.web.WebToNativeManagerImpl;
@@ -384,9 +393,12 @@ import in.synemex.domain.interactor.kyc.GetKycStatus;
 import in.synemex.domain.interactor.kyc.RemoveKycFile;
 import in.synemex.domain.interactor.kyc.SaveIRDetails;
 import in.synemex.domain.interactor.kyc.SaveKycDetail;
+import in.synemex.domain.interactor.login.CheckTpaNonTpaUser;
 import in.synemex.domain.interactor.login.EncryptToken;
 import in.synemex.domain.interactor.login.EntityList;
 import in.synemex.domain.interactor.login.GetHraBannerUrl;
+import in.synemex.domain.interactor.login.IdealLogin;
+import in.synemex.domain.interactor.login.LinkInsurance;
 import in.synemex.domain.interactor.login.LoginFreshDeskForNewUserRequest;
 import in.synemex.domain.interactor.login.LoginFreshDeskTicketForNewUserRequest;
 import in.synemex.domain.interactor.login.LoginUser;
@@ -428,38 +440,73 @@ import in.synemex.injection.module.RemoteServiceModule_ProvideWapiRemoteServiceF
 import in.synemex.mapper.benef.BeneficiaryViewMapper;
 import in.synemex.mapper.ecard.EcardMapper;
 import in.synemex.plugins.AppConfigPlugin;
+import in.synemex.presentaion.mapper.benef.BeneficiaryPresentationMapper;
+import in.synemex.presentaion.mapper.ecard.EcardPresentaionMapper;
+import in.synemex.presentaion.viewmodel.HomeViewModel;
 import in.synemex.presentaion.viewmodel.HomeViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel;
 import in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.WellnessViewModel;
 import in.synemex.presentaion.viewmodel.WellnessViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.addressList.AddressListViewModel;
 import in.synemex.presentaion.viewmodel.addressList.AddressListViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.EmailIdealLoginViewModel;
 import in.synemex.presentaion.viewmodel.auth.EmailIdealLoginViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.IdealLoginViewModel;
 import in.synemex.presentaion.viewmodel.auth.IdealLoginViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel;
 import in.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.LoginViewModel;
 import in.synemex.presentaion.viewmodel.auth.LoginViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.MobileIdealLoginViewModel;
 import in.synemex.presentaion.viewmodel.auth.MobileIdealLoginViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.auth.UsernameIdealLoginViewModel;
 import in.synemex.presentaion.viewmodel.auth.UsernameIdealLoginViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.cashless.CashlessViewModel;
 import in.synemex.presentaion.viewmodel.cashless.CashlessViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.claimDetails.ClaimDetailsViewModel;
 import in.synemex.presentaion.viewmodel.claimDetails.ClaimDetailsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.claimList.ClaimListViewModel;
 import in.synemex.presentaion.viewmodel.claimList.ClaimListViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.ecard.EcardViewModel;
 import in.synemex.presentaion.viewmodel.ecard.EcardViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.helpDesk.FAQViewModel;
 import in.synemex.presentaion.viewmodel.helpDesk.FAQViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.helpDesk.RaiseTicketViewModel;
 import in.synemex.presentaion.viewmodel.helpDesk.RaiseTicketViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.helpDesk.TicketReplyViewModel;
 import in.synemex.presentaion.viewmodel.helpDesk.TicketReplyViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.helpDesk.ViewTicketDetailsViewModel;
 import in.synemex.presentaion.viewmodel.helpDesk.ViewTicketDetailsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.helpDesk.ViewTicketViewModel;
 import in.synemex.presentaion.viewmodel.helpDesk.ViewTicketViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.hospDetails.HospitalDetailsViewModel;
 import in.synemex.presentaion.viewmodel.hospDetails.HospitalDetailsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel;
 import in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.kyc.KycViewModel;
 import in.synemex.presentaion.viewmodel.kyc.KycViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.networkHospitals.NetworkHospitalsViewModel;
 import in.synemex.presentaion.viewmodel.networkHospitals.NetworkHospitalsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.profile.ProfileViewModel;
 import in.synemex.presentaion.viewmodel.profile.ProfileViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel;
 import in.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.records.RecordsViewModel;
 import in.synemex.presentaion.viewmodel.records.RecordsViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.reimbursement.DomiReimbursementViewModel;
 import in.synemex.presentaion.viewmodel.reimbursement.DomiReimbursementViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.reimbursement.ReimbursementViewmodel;
 import in.synemex.presentaion.viewmodel.reimbursement.ReimbursementViewmodel_HiltModules;
+import in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel;
 import in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.searchHospital.SearchHospitalViewModel;
 import in.synemex.presentaion.viewmodel.searchHospital.SearchHospitalViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel;
 import in.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.speciality.SpecialityViewModel;
 import in.synemex.presentaion.viewmodel.speciality.SpecialityViewModel_HiltModules;
+import in.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel;
 import in.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel_HiltModules;
 import in.synemex.quatevio.worker.SendGcmTokenJob;
 import in.synemex.quatevio.worker.SendGcmTokenJob_AssistedFactory;
@@ -577,6 +624,7 @@ import in.synemex.ui.common.SpecialityFragment;
 import in.synemex.ui.corporategold.deeplink_handlers.GoldDeeplinkHandler;
 import in.synemex.ui.corporategold.deeplink_handlers.GoldPaymentScreenHandler;
 import in.synemex.ui.corporategold.deeplink_handlers.ParseDeeplinkActivityHandler;
+import in.synemex.ui.corporategold.model.CorporateGoldViewModel;
 import in.synemex.ui.corporategold.model.CorporateGoldViewModel_HiltModules;
 import in.synemex.ui.corporategold.views.CorporateGoldActive;
 import in.synemex.ui.corporategold.views.CorporateGoldActive_MembersInjector;
@@ -595,6 +643,7 @@ import in.synemex.ui.domiReimbursement.fragment.DomiReimbursementDocUploadFragme
 import in.synemex.ui.domiReimbursement.fragment.DomiReimbursementDocUploadFragment_MembersInjector;
 import in.synemex.ui.domiReimbursement.fragment.DomiReimbursemnetBankDetailsFragment;
 import in.synemex.ui.domiReimbursement.fragment.DomiReimbursemnetBankDetailsFragment_MembersInjector;
+import in.synemex.ui.dyno_ui.DynoViewModel;
 import in.synemex.ui.dyno_ui.DynoViewModel_HiltModules;
 import in.synemex.ui.ecard.EcardActivity;
 import in.synemex.ui.ecard.EcardActivity_MembersInjector;
@@ -605,13 +654,17 @@ import in.synemex.ui.familyRecords.data.repository.family.FamilyRemoteDataSource
 import in.synemex.ui.familyRecords.data.repository.family.FamilyRepositoryImpl;
 import in.synemex.ui.familyRecords.data.repository.medicalrecord.MedicalRecordRemoteDataSourceImpl;
 import in.synemex.ui.familyRecords.data.repository.medicalrecord.MedicalRecordRepositoryImpl;
+import in.synemex.ui.familyRecords.domain.usecase.AddHealthConditionsUseCase;
+import in.synemex.ui.familyRecords.domain.usecase.AddOrUpdateOrDeleteMemberUseCase;
 import in.synemex.ui.familyRecords.domain.usecase.GetDaMedicalRecordsUseCase;
 import in.synemex.ui.familyRecords.domain.usecase.GetFamilyMembersUseCase;
 import in.synemex.ui.familyRecords.presentation.FamilyRecordsActivity;
 import in.synemex.ui.familyRecords.presentation.di.FamilyRecordsProvidesModule;
 import in.synemex.ui.familyRecords.presentation.di.FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory;
 import in.synemex.ui.familyRecords.presentation.di.FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFactory;
+import in.synemex.ui.familyRecords.presentation.viewmodels.DaMedicalRecordsViewModel;
 import in.synemex.ui.familyRecords.presentation.viewmodels.DaMedicalRecordsViewModel_HiltModules;
+import in.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewModel;
 import in.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewModel_HiltModules;
 import in.synemex.ui.file.S3GuidHelperImpl;
 import in.synemex.ui.hcLabs.fragment.HLCartEmptyErrorFragment;
@@ -621,7 +674,9 @@ import in.synemex.ui.hcLabs.fragment.HLDownloadReportBottomSheet_MembersInjector
 import in.synemex.ui.hcLabs.fragment.HLKnowMoreBottomSheet;
 import in.synemex.ui.hcLabs.fragment.HLUploadRxProgressDialog;
 import in.synemex.ui.hcLabs.fragment.HLUploadRxProgressDialog_MembersInjector;
+import in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel;
 import in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel_HiltModules;
+import in.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel;
 import in.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel_HiltModules;
 import in.synemex.ui.helpDesk.FAQActivity;
 import in.synemex.ui.helpDesk.FAQSubCategoryActivity;
@@ -651,14 +706,19 @@ import in.synemex.ui.homescreen.deeplink_handlers.VideoPlayerHandler;
 import in.synemex.ui.homescreen.deeplink_handlers.WalletScreenHandler;
 import in.synemex.ui.homescreen.deeplink_handlers.WebinarScreenHandler;
 import in.synemex.ui.homescreen.deeplink_handlersNetworkHospitalActivity.getIntent.NetworkHospitalScreenHandler;
+import in.synemex.ui.homescreen.utils.WalletEventsHelper;
 import in.synemex.ui.homescreen.view.LinkedBenefitsActivity;
 import in.synemex.ui.homescreen.view.LinkedBenefitsActivity_MembersInjector;
 import in.synemex.ui.homescreen.view.NavigationFragment;
 import in.synemex.ui.homescreen.view.NavigationFragment_MembersInjector;
 import in.synemex.ui.homescreen.view.SwitchProfileFragment;
+import in.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel;
 import in.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel_HiltModules;
+import in.synemex.ui.homescreen.viewmodel.LocationFetchViewModel;
 import in.synemex.ui.homescreen.viewmodel.LocationFetchViewModel_HiltModules;
+import in.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel;
 import in.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel_HiltModules;
+import in.synemex.ui.homescreen.viewmodel.SwitchProfileViewModel;
 import in.synemex.ui.homescreen.viewmodel.SwitchProfileViewModel_HiltModules;
 import in.synemex.ui.infiniti.InfinitiActivity;
 import in.synemex.ui.infiniti.fragment.InfinitiServiceCategoryFragment;
@@ -767,7 +827,9 @@ import in.synemex.ui.mergedLabs.fragment.bottomsheet.UploadAuthorizationLetterBo
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.UploadAuthorizationLetterBottomsheet_MembersInjector;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.WebViewBottomSheet;
 import in.synemex.ui.mergedLabs.fragment.bottomsheet.WebViewBottomSheet_MembersInjector;
+import in.synemex.ui.mergedLabs.viewmodel.MLLocationSelectViewModel;
 import in.synemex.ui.mergedLabs.viewmodel.MLLocationSelectViewModel_HiltModules;
+import in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel;
 import in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel_HiltModules;
 import in.synemex.ui.networkHospital.FilterHospitalFragment;
 import in.synemex.ui.networkHospital.NetworkHospitalActivity;
@@ -811,6 +873,7 @@ import in.synemex.ui.pharmacy.fragment.CsatCaptureFragment;
 import in.synemex.ui.pharmacy.fragment.CsatCaptureFragment_MembersInjector;
 import in.synemex.ui.pharmacy.fragment.MedsPrescriptionBottomSheet;
 import in.synemex.ui.pharmacy.fragment.MedsPrescriptionBottomSheet_MembersInjector;
+import in.synemex.ui.pharmacy.model.MedsHomeViewModel;
 import in.synemex.ui.pharmacy.model.MedsHomeViewModel_HiltModules;
 import in.synemex.ui.pharmacy.repositories.UpiValidationRepository;
 import in.synemex.ui.pharmacy.utils.MedsCacheHelperImpl;
@@ -832,6 +895,7 @@ import in.synemex.ui.records.fragment.RecordsFragment;
 import in.synemex.ui.records.fragment.RecordsFragment_MembersInjector;
 import in.synemex.ui.referral.ReferralActivity;
 import in.synemex.ui.referral.ReferralActivity_MembersInjector;
+import in.synemex.ui.referral.viewmodel.ReferralViewModel;
 import in.synemex.ui.referral.viewmodel.ReferralViewModel_HiltModules;
 import in.synemex.ui.reimbursement.ReimbursementActivity;
 import in.synemex.ui.reimbursement.ReimbursementActivity_MembersInjector;
@@ -851,6 +915,7 @@ import in.synemex.ui.rewards.fragments.RewardsEarnCoinsFragment;
 import in.synemex.ui.rewards.fragments.RewardsEarnCoinsFragment_MembersInjector;
 import in.synemex.ui.rewards.fragments.RewardsUseCoinsFragment;
 import in.synemex.ui.rewards.fragments.RewardsUseCoinsFragment_MembersInjector;
+import in.synemex.ui.rewards.viewmodel.RewardsViewModel;
 import in.synemex.ui.rewards.viewmodel.RewardsViewModel_HiltModules;
 import in.synemex.ui.searchHospital.SearchNetworkHospitalFragment;
 import in.synemex.ui.siProtect.SIClaimVerificationActivity;
@@ -878,8 +943,10 @@ import in.synemex.ui.tv.data.repository.datasourceImpl.VideoLocalDataSourceImpl;
 import in.synemex.ui.tv.data.repository.datasourceImpl.VideoRemoteDataSourceImpl;
 import in.synemex.ui.tv.domain.repository.VideoRepository;
 import in.synemex.ui.tv.domain.usecase.GetHomeScreenVideosUseCase;
+import in.synemex.ui.tv.domain.usecase.GetVideoUseCase;
 import in.synemex.ui.tv.domain.usecase.SaveVideosFromFirebaseUseCase;
 import in.synemex.ui.tv.presentation.HealthTvActivity;
+import in.synemex.ui.tv.presentation.HealthTvViewModel;
 import in.synemex.ui.tv.presentation.HealthTvViewModel_HiltModules;
 import in.synemex.ui.viewPolicy.ViewPolicyActivity;
 import in.synemex.ui.viewPolicy.ViewPolicyActivity_MembersInjector;
@@ -888,6 +955,7 @@ import in.synemex.ui.webComponent.WebViewInsuranceActivity_MembersInjector;
 import in.synemex.ui.webview.WebViewActivity;
 import in.synemex.ui.webview.WebViewFragment;
 import in.synemex.ui.webview.WebViewFragment_MembersInjector;
+import in.synemex.ui.webview.WebViewModel;
 import in.synemex.ui.webview.WebViewModel_HiltModules;
 import in.synemex.ui.webview.components.WebViewEvents;
 import in.synemex.ui.webview.deeplink_handlers.ExternalBrowserHandler;
@@ -3063,23 +3131,23 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public static BannerWidgetRenderer getBannerWidgetRenderer(ActivityCImpl impl) {
-      return impl.createBannerWidgetRenderer();
+      return impl.getBannerWidgetRenderer();
     }
 
     public static DeeplinkInterceptorRegistry getDeeplinkInterceptorRegistry(ActivityCImpl impl) {
-      return impl.createDeeplinkInterceptorRegistry();
+      return impl.getDeeplinkInterceptorRegistry();
     }
 
     public static DeeplinkRouteRegistry getDeeplinkRouteRegistry(ActivityCImpl impl) {
-      return impl.createDeeplinkRouteRegistry();
+      return impl.getDeeplinkRouteRegistry();
     }
 
     public static DynamicQueryParamsInterceptor getDynamicQueryParamsInterceptor(ActivityCImpl impl) {
-      return impl.createDynamicQueryParamsInterceptor();
+      return impl.getDynamicQueryParamsInterceptor();
     }
 
     public static FooterTabWidgetRenderer getFooterTabWidgetRenderer(ActivityCImpl impl) {
-      return impl.createFooterTabWidgetRenderer();
+      return impl.getFooterTabWidgetRenderer();
     }
 
     public static OrderTrackingConfig getOrderTrackingConfig(ActivityCImpl impl) {
@@ -3087,11 +3155,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public static Set getDeeplinkParsers(ActivityCImpl impl) {
-      return impl.createDeeplinkParsers();
+      return impl.getSetOfDeeplinkParser();
     }
 
     public static Set getDeeplinkUnWrappers(ActivityCImpl impl) {
-      return impl.createDeeplinkUnWrappers();
+      return impl.getSetOfDeeplinkUnWrapper();
     }
 
     /**
@@ -5447,6 +5515,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     @IdentifierNameString
     public static final class LazyClassKeyProvider {
+      public static String dynoSyneMexRootViewModelClassName = "in.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel";
+
+      public static String hlPatientDetailsViewModelClassName = "in.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel";
+
+      public static String kycViewModel = "in.synemex.presentaion.viewmodel.kyc.KycViewModel";
+
+      public static String loginViewModel = "in.synemex.presentaion.viewmodel.auth.LoginViewModel";
+
+      public static String mbMedicalOrdersViewModelClassName = "com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel";
+
+      public static String reminderSettingViewModel = "in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel";
+
       /**
        * The package segment "presentaion" is matched literally, so it stays exactly as the package
        * declares it.
@@ -5568,39 +5648,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider dependencyProviderD;
 
-    public Provider dependencyProviderE;
-
     public Provider dependencyProviderF;
 
-    public Provider dependencyProviderG;
-
-    public Provider dependencyProviderH;
-
-    public Provider dependencyProviderI;
-
-    public Provider dependencyProviderJ;
-
-    public Provider dependencyProviderK;
-
-    public Provider dependencyProviderL;
-
-    public Provider dependencyProviderM;
-
-    public Provider dependencyProviderN;
-
-    public Provider dependencyProviderO;
-
-    public Provider dependencyProviderP;
-
-    public Provider dependencyProviderQ;
-
     public Provider dependencyProviderR;
-
-    public Provider dependencyProviderS;
-
-    public Provider dependencyProviderT;
-
-    public Provider dependencyProviderU;
 
     public Provider dependencyProviderV;
 
@@ -5608,67 +5658,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider dependencyProviderX;
 
-    public Provider dependencyProviderY;
-
-    public Provider dependencyProviderZ;
-
-    public Provider dependencyProviderA0;
-
     public Provider dependencyProviderB0;
 
     public Provider dependencyProviderC0;
 
-    public Provider dependencyProviderD0;
-
     public Provider dependencyProviderE0;
-
-    public Provider dependencyProviderF0;
-
-    public Provider dependencyProviderLowerG;
-
-    public Provider dependencyProviderG0;
-
-    public Provider dependencyProviderLowerH;
-
-    public Provider dependencyProviderH0;
-
-    public Provider dependencyProviderLowerI;
-
-    public Provider dependencyProviderI0;
-
-    public Provider dependencyProviderLowerJ;
-
-    public Provider dependencyProviderJ0;
-
-    public Provider dependencyProviderLowerK;
-
-    public Provider dependencyProviderLowerL;
-
-    public Provider dependencyProviderL0;
-
-    public Provider dependencyProviderLowerM;
-
-    public Provider dependencyProviderM0;
-
-    public Provider dependencyProviderLowerN;
-
-    public Provider dependencyProviderN0;
-
-    public Provider dependencyProviderLowerO;
-
-    public Provider dependencyProviderO0;
-
-    public Provider dependencyProviderLowerP;
-
-    public Provider dependencyProviderP0;
 
     public Provider dependencyProviderLowerQ;
 
-    public Provider dependencyProviderQ0;
-
     public Provider dependencyProviderLowerR;
-
-    public Provider dependencyProviderR0;
 
     public Provider dependencyProviderLowerS;
 
@@ -5676,15 +5674,117 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider dependencyProviderLowerU;
 
-    public Provider dependencyProviderLowerV;
+    public Provider addressListViewModelProvider;
 
-    public Provider dependencyProviderLowerW;
+    public Provider cashlessViewModelProvider;
 
-    public Provider dependencyProviderLowerX;
+    public Provider chatViewModelProvider;
 
-    public Provider dependencyProviderLowerY;
+    public Provider claimDetailsViewModelProvider;
 
-    public Provider dependencyProviderLowerZ;
+    public Provider claimListViewModelProvider;
+
+    public Provider corporateGoldViewModelProvider;
+
+    public Provider daMedicalRecordsViewModelProvider;
+
+    public Provider domiReimbursementViewModelProvider;
+
+    public Provider dynoSyneMexRootViewModelProvider;
+
+    public Provider dynoViewModelProvider;
+
+    public Provider ecardViewModelProvider;
+
+    public Provider emailIdealLoginViewModelProvider;
+
+    public Provider fAQViewModelProvider;
+
+    public Provider familyRecordsViewModelProvider;
+
+    public Provider hLHomeViewModelProvider;
+
+    public Provider hLPatientDetailsViewModelProvider;
+
+    public Provider healthTvViewModelProvider;
+
+    public Provider homeViewModelProvider;
+
+    public Provider hospitalDetailsViewModelProvider;
+
+    public Provider idealLoginViewModelProvider;
+
+    public Provider imagePdfViewerViewModelProvider;
+
+    public Provider infinitiViewModelProvider;
+
+    public Provider intimateReimbursementViewModelProvider;
+
+    public Provider kycViewModelProvider;
+
+    public Provider linkInsuranceViewModelProvider;
+
+    public Provider locationFetchViewModelProvider;
+
+    public Provider loginViewModelProvider;
+
+    public Provider mBHomeScreenViewModelProvider;
+
+    public Provider mLLocationSelectViewModelProvider;
+
+    public Provider mLProvidersListingViewModelProvider;
+
+    public Provider mbMedicalOrdersViewModelProvider;
+
+    public Provider mbSpecificTypeMedicalOrdersViewModelProvider;
+
+    public Provider medsHomeViewModelProvider;
+
+    public Provider mobileIdealLoginViewModelProvider;
+
+    public Provider networkHospitalsViewModelProvider;
+
+    public Provider profileViewModelProvider;
+
+    public Provider raiseTicketViewModelProvider;
+
+    public Provider recordsDetailsViewModelProvider;
+
+    public Provider recordsViewModelProvider;
+
+    public Provider referralViewModelProvider;
+
+    public Provider reimbursementViewmodelProvider;
+
+    public Provider reminderSettingViewModelProvider;
+
+    public Provider rewardsViewModelProvider;
+
+    public Provider searchHospitalViewModelProvider;
+
+    public Provider siProtectViewModelProvider;
+
+    public Provider specialityViewModelProvider;
+
+    public Provider switchProfileViewModelProvider;
+
+    public Provider ticketReplyViewModelProvider;
+
+    public Provider usernameIdealLoginViewModelProvider;
+
+    public Provider videoCallScreenViewModelProvider;
+
+    public Provider viewPolicyViewModelProvider;
+
+    public Provider viewSummaryViewModelProvider;
+
+    public Provider viewTicketDetailsViewModelProvider;
+
+    public Provider viewTicketViewModelProvider;
+
+    public Provider webViewModelProvider;
+
+    public Provider wellnessViewModelProvider;
 
     public final ViewModelCImpl viewModelCImpl = this;
 
@@ -5703,6 +5803,68 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.addressListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.cashlessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.chatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.claimDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.claimListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.corporateGoldViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.daMedicalRecordsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.domiReimbursementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.dynoSyneMexRootViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.dynoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.ecardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.emailIdealLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.fAQViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.familyRecordsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.hLHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.hLPatientDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.healthTvViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.hospitalDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.idealLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.imagePdfViewerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.infinitiViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.intimateReimbursementViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.kycViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.linkInsuranceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.locationFetchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.mBHomeScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.mLLocationSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.mLProvidersListingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.mbMedicalOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.mbSpecificTypeMedicalOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.medsHomeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.mobileIdealLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.networkHospitalsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.profileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.raiseTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.recordsDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.recordsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.referralViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.reimbursementViewmodelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.reminderSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.rewardsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.searchHospitalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.siProtectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.specialityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.switchProfileViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.ticketReplyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.usernameIdealLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.videoCallScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.viewPolicyViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.viewSummaryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.viewTicketDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.viewTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.webViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.wellnessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
     }
 
     /**
@@ -6121,33 +6283,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Map getHiltViewModelMap() {
       // Keys are class-name strings from LazyClassKeyProvider. LazyClassKeyMap answers a
       // lookup made with a Class by that class's name, so the map can be built without
-      // loading any view model class. The size hint of 56 matches the entries below: 14
-      // dependencyKeyLower* keys, 25 single-capital keys and 17 keys ending in 0. It is only
+      // loading any view model class. The size hint matches the entries below. It is only
       // a hint, so adding an entry still builds, but the number should be kept in step.
       // build() throws IllegalArgumentException if any key appears twice. put throws
       // NullPointerException for a null provider, so every field used here must already be
       // assigned. A new map is built on each call, but its values are the same Provider
       // fields every time. A view model whose key is not listed cannot be found through this
       // map.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.dependencyKeyLowerG, dependencyProviderLowerG).put(LazyClassKeyProvider.dependencyKeyLowerH, dependencyProviderLowerH)
-          .put(LazyClassKeyProvider.dependencyKeyLowerI, dependencyProviderLowerI).put(LazyClassKeyProvider.dependencyKeyLowerJ, dependencyProviderLowerJ).put(LazyClassKeyProvider.dependencyKeyLowerK, dependencyProviderLowerK)
-          .put(LazyClassKeyProvider.dependencyKeyLowerL, dependencyProviderLowerL).put(LazyClassKeyProvider.dependencyKeyLowerM, dependencyProviderLowerM).put(LazyClassKeyProvider.dependencyKeyLowerN, dependencyProviderLowerN)
-          .put(LazyClassKeyProvider.dependencyKeyLowerP, dependencyProviderLowerP).put(LazyClassKeyProvider.dependencyKeyLowerV, dependencyProviderLowerV).put(LazyClassKeyProvider.dependencyKeyLowerW, dependencyProviderLowerW)
-          .put(LazyClassKeyProvider.dependencyKeyLowerX, dependencyProviderLowerX).put(LazyClassKeyProvider.dependencyKeyLowerY, dependencyProviderLowerY).put(LazyClassKeyProvider.dependencyKeyLowerZ, dependencyProviderLowerZ)
-          .put(LazyClassKeyProvider.dependencyKeyA, dependencyProviderA).put(LazyClassKeyProvider.dependencyKeyB, dependencyProviderB).put(LazyClassKeyProvider.dependencyKeyC, dependencyProviderC)
-          .put(LazyClassKeyProvider.dependencyKeyD, dependencyProviderD).put(LazyClassKeyProvider.dependencyKeyE, dependencyProviderE).put(LazyClassKeyProvider.dependencyKeyF, dependencyProviderF)
-          .put(LazyClassKeyProvider.dependencyKeyG, dependencyProviderG).put(LazyClassKeyProvider.dependencyKeyH, dependencyProviderH).put(LazyClassKeyProvider.dependencyKeyI, dependencyProviderI)
-          .put(LazyClassKeyProvider.dependencyKeyJ, dependencyProviderJ).put(LazyClassKeyProvider.dependencyKeyK, dependencyProviderK).put(LazyClassKeyProvider.dependencyKeyL, dependencyProviderL)
-          .put(LazyClassKeyProvider.dependencyKeyM, dependencyProviderM).put(LazyClassKeyProvider.dependencyKeyO, dependencyProviderO).put(LazyClassKeyProvider.dependencyKeyP, dependencyProviderP)
-          .put(LazyClassKeyProvider.dependencyKeyQ, dependencyProviderQ).put(LazyClassKeyProvider.dependencyKeyR, dependencyProviderR).put(LazyClassKeyProvider.dependencyKeyS, dependencyProviderS)
-          .put(LazyClassKeyProvider.dependencyKeyT, dependencyProviderT).put(LazyClassKeyProvider.dependencyKeyU, dependencyProviderU).put(LazyClassKeyProvider.dependencyKeyV, dependencyProviderV)
-          .put(LazyClassKeyProvider.dependencyKeyW, dependencyProviderW).put(LazyClassKeyProvider.dependencyKeyX, dependencyProviderX).put(LazyClassKeyProvider.dependencyKeyY, dependencyProviderY)
-          .put(LazyClassKeyProvider.dependencyKeyZ, dependencyProviderZ).put(LazyClassKeyProvider.dependencyKeyA0, dependencyProviderA0).put(LazyClassKeyProvider.dependencyKeyB0, dependencyProviderB0)
-          .put(LazyClassKeyProvider.dependencyKeyC0, dependencyProviderC0).put(LazyClassKeyProvider.dependencyKeyD0, dependencyProviderD0).put(LazyClassKeyProvider.dependencyKeyE0, dependencyProviderE0)
-          .put(LazyClassKeyProvider.dependencyKeyF0, dependencyProviderF0).put(LazyClassKeyProvider.dependencyKeyG0, dependencyProviderG0).put(LazyClassKeyProvider.dependencyKeyH0, dependencyProviderH0)
-          .put(LazyClassKeyProvider.dependencyKeyI0, dependencyProviderI0).put(LazyClassKeyProvider.dependencyKeyJ0, dependencyProviderJ0).put(LazyClassKeyProvider.dependencyKeyL0, dependencyProviderL0)
-          .put(LazyClassKeyProvider.dependencyKeyM0, dependencyProviderM0).put(LazyClassKeyProvider.dependencyKeyN0, dependencyProviderN0).put(LazyClassKeyProvider.dependencyKeyO0, dependencyProviderO0)
-          .put(LazyClassKeyProvider.dependencyKeyP0, dependencyProviderP0).put(LazyClassKeyProvider.dependencyKeyQ0, dependencyProviderQ0).put(LazyClassKeyProvider.dependencyKeyR0, dependencyProviderR0).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider>builderWithExpectedSize(56).put(LazyClassKeyProvider.addressListViewModel, addressListViewModelProvider).put(LazyClassKeyProvider.cashlessViewModel, cashlessViewModelProvider).put(LazyClassKeyProvider.chatViewModel, chatViewModelProvider).put(LazyClassKeyProvider.claimDetailsViewModel, claimDetailsViewModelProvider).put(LazyClassKeyProvider.claimListViewModel, claimListViewModelProvider).put(LazyClassKeyProvider.corporateGoldViewModel, corporateGoldViewModelProvider).put(LazyClassKeyProvider.daMedicalRecordsViewModel, daMedicalRecordsViewModelProvider).put(LazyClassKeyProvider.domiReimbursementViewModel, domiReimbursementViewModelProvider).put(LazyClassKeyProvider.dynoSyneMexRootViewModelClassName, dynoSyneMexRootViewModelProvider).put(LazyClassKeyProvider.dynoViewModel, dynoViewModelProvider).put(LazyClassKeyProvider.ecardViewModel, ecardViewModelProvider).put(LazyClassKeyProvider.emailIdealLoginViewModel, emailIdealLoginViewModelProvider).put(LazyClassKeyProvider.faqViewModel, fAQViewModelProvider).put(LazyClassKeyProvider.familyRecordsViewModel, familyRecordsViewModelProvider).put(LazyClassKeyProvider.hlHomeViewModel, hLHomeViewModelProvider).put(LazyClassKeyProvider.hlPatientDetailsViewModelClassName, hLPatientDetailsViewModelProvider).put(LazyClassKeyProvider.healthTvViewModel, healthTvViewModelProvider).put(LazyClassKeyProvider.homeViewModel, homeViewModelProvider).put(LazyClassKeyProvider.hospitalDetailsViewModel, hospitalDetailsViewModelProvider).put(LazyClassKeyProvider.idealLoginViewModel, idealLoginViewModelProvider).put(LazyClassKeyProvider.imagePdfViewerViewModel, imagePdfViewerViewModelProvider).put(LazyClassKeyProvider.infinitiViewModel, infinitiViewModelProvider).put(LazyClassKeyProvider.intimateReimbursementViewModel, intimateReimbursementViewModelProvider).put(LazyClassKeyProvider.kycViewModel, kycViewModelProvider).put(LazyClassKeyProvider.linkInsuranceViewModel, linkInsuranceViewModelProvider).put(LazyClassKeyProvider.locationFetchViewModel, locationFetchViewModelProvider).put(LazyClassKeyProvider.loginViewModel, loginViewModelProvider).put(LazyClassKeyProvider.mbHomeScreenViewModel, mBHomeScreenViewModelProvider).put(LazyClassKeyProvider.mlLocationSelectViewModel, mLLocationSelectViewModelProvider).put(LazyClassKeyProvider.mlProvidersListingViewModel, mLProvidersListingViewModelProvider).put(LazyClassKeyProvider.mbMedicalOrdersViewModelClassName, mbMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.mbSpecificTypeMedicalOrdersViewModel, mbSpecificTypeMedicalOrdersViewModelProvider).put(LazyClassKeyProvider.medsHomeViewModel, medsHomeViewModelProvider).put(LazyClassKeyProvider.mobileIdealLoginViewModel, mobileIdealLoginViewModelProvider).put(LazyClassKeyProvider.networkHospitalsViewModel, networkHospitalsViewModelProvider).put(LazyClassKeyProvider.profileViewModel, profileViewModelProvider).put(LazyClassKeyProvider.raiseTicketViewModel, raiseTicketViewModelProvider).put(LazyClassKeyProvider.recordsDetailsViewModel, recordsDetailsViewModelProvider).put(LazyClassKeyProvider.recordsViewModel, recordsViewModelProvider).put(LazyClassKeyProvider.referralViewModel, referralViewModelProvider).put(LazyClassKeyProvider.reimbursementViewModel, reimbursementViewmodelProvider).put(LazyClassKeyProvider.reminderSettingViewModel, reminderSettingViewModelProvider).put(LazyClassKeyProvider.rewardsViewModel, rewardsViewModelProvider).put(LazyClassKeyProvider.searchHospitalViewModel, searchHospitalViewModelProvider).put(LazyClassKeyProvider.siProtectViewModel, siProtectViewModelProvider).put(LazyClassKeyProvider.specialityViewModel, specialityViewModelProvider).put(LazyClassKeyProvider.switchProfileViewModel, switchProfileViewModelProvider).put(LazyClassKeyProvider.ticketReplyViewModel, ticketReplyViewModelProvider).put(LazyClassKeyProvider.usernameIdealLoginViewModel, usernameIdealLoginViewModelProvider).put(LazyClassKeyProvider.videoCallScreenViewModel, videoCallScreenViewModelProvider).put(LazyClassKeyProvider.viewPolicyViewModel, viewPolicyViewModelProvider).put(LazyClassKeyProvider.viewSummaryViewModel, viewSummaryViewModelProvider).put(LazyClassKeyProvider.viewTicketDetailsViewModel, viewTicketDetailsViewModelProvider).put(LazyClassKeyProvider.viewTicketViewModel, viewTicketViewModelProvider).put(LazyClassKeyProvider.webViewModel, webViewModelProvider).put(LazyClassKeyProvider.wellnessViewModel, wellnessViewModelProvider).build());
     }
 
     /**
@@ -6202,6 +6345,123 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GetNetworkHospitals newGetNetworkHospitals() {
       return new GetNetworkHospitals(SingletonCImpl.provideNetworkHospitalsRepository(singletonCImpl), new UIThread());
+    }
+      public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ViewModelCImpl viewModelCImpl;
+
+      public final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 1: // in.synemex.presentaion.viewmodel.cashless.CashlessViewModel
+          return (T) new CashlessViewModel(new BeneficiaryPresentationMapper(), viewModelCImpl.newGetBenficiaries(), viewModelCImpl.newFileUploader(), viewModelCImpl.newSubmitCashlessClaim(), viewModelCImpl.newDoctorList());
+
+          case 2: // com.quatevio.patients.app.chat.viewmodels.ChatViewModel
+          return (T) new ChatViewModel(new MessagesRepository());
+
+          case 3: // in.synemex.presentaion.viewmodel.claimDetails.ClaimDetailsViewModel
+          return (T) new ClaimDetailsViewModel(viewModelCImpl.newGetClaimDetails(), viewModelCImpl.newGetClaimHistory(), viewModelCImpl.newGetClaimDocument(), viewModelCImpl.newRecordsDetails(), viewModelCImpl.newSaveMissingDoc(), viewModelCImpl.newFileUploader(), viewModelCImpl.newWorkAppsForClaim(), viewModelCImpl.newGetIRDetails(), viewModelCImpl.newSaveIRDetails(), viewModelCImpl.newGetKycStatus());
+
+          case 5: // in.synemex.ui.corporategold.model.CorporateGoldViewModel
+          return (T) new CorporateGoldViewModel(singletonCImpl.getRemoteConfig());
+
+          case 6: // in.synemex.ui.familyRecords.presentation.viewmodels.DaMedicalRecordsViewModel
+          return (T) new DaMedicalRecordsViewModel(viewModelCImpl.newGetDaMedicalRecordsUseCase());
+
+          case 10: // in.synemex.presentaion.viewmodel.ecard.EcardViewModel
+          return (T) new EcardViewModel(viewModelCImpl.newGetEcards(), viewModelCImpl.newDeleteEcards(), new EcardPresentaionMapper());
+
+          case 12: // in.synemex.presentaion.viewmodel.helpDesk.FAQViewModel
+          return (T) new FAQViewModel(viewModelCImpl.newFaq(), viewModelCImpl.newWorkAppsDetail());
+
+          case 13: // in.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewModel
+          return (T) new FamilyRecordsViewModel(viewModelCImpl.newGetFamilyMembersUseCase(), new AddHealthConditionsUseCase(singletonCImpl.createFamilyRepository()), new AddOrUpdateOrDeleteMemberUseCase(singletonCImpl.createFamilyRepository()));
+
+          case 14: // in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel
+          return (T) new HLHomeViewModel(singletonCImpl.addressesRepositoryImpl());
+
+          case 15: // in.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel
+          return (T) new HLPatientDetailsViewModel(singletonCImpl.addressesRepositoryImpl());
+
+          case 16: // in.synemex.ui.tv.presentation.HealthTvViewModel
+          return (T) new HealthTvViewModel(new GetVideoUseCase((VideoRepository) singletonCImpl.videoRepositoryProvider.get()), (GetHomeScreenVideosUseCase) singletonCImpl.getHomeScreenVideosUseCaseProvider.get(), (SaveVideosFromFirebaseUseCase) singletonCImpl.saveVideosFromFirebaseUseCaseProvider.get());
+
+          case 18: // in.synemex.presentaion.viewmodel.hospDetails.HospitalDetailsViewModel
+          return (T) new HospitalDetailsViewModel(viewModelCImpl.newGetHospitalDetails());
+
+          case 19: // in.synemex.presentaion.viewmodel.auth.IdealLoginViewModel
+          return (T) new IdealLoginViewModel();
+
+          case 20: // in.synemex.core_impl.ui.common.image_pdf_viewer.ImagePdfViewerViewModel
+          return (T) new ImagePdfViewerViewModel((S3GuidHelper) singletonCImpl.s3GuidHelperImplProvider.get(), new FileExtensionHelper());
+
+          case 24: // in.synemex.presentaion.viewmodel.auth.LinkInsuranceViewModel
+          return (T) new LinkInsuranceViewModel(viewModelCImpl.newEntityList(), new LinkInsurance(singletonCImpl.provideLoginDataDomainRepository(), new UIThread()));
+
+          case 25: // in.synemex.ui.homescreen.viewmodel.LocationFetchViewModel
+          return (T) new LocationFetchViewModel((CacheStore) singletonCImpl.cacheStoreProvider.get());
+
+          case 27: // in.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
+          return (T) new MBHomeScreenViewModel((CacheStore) singletonCImpl.cacheStoreProvider.get(), new CorrectDuplicateConsultsUseCase(singletonCImpl.getRemoteConfig(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get()), new RefreshConsultsTask(), new WalletEventsHelper());
+
+          case 30: // com.quatevio.patients.app.medicalRecords.migration.presentation.MbMedicalOrdersViewModel
+          return (T) new MbMedicalOrdersViewModel(viewModelCImpl.newGetMbMedicalOrdersUseCase());
+
+          case 31: // com.quatevio.patients.app.medicalRecords.migration.presentation.MbSpecificTypeMedicalOrdersViewModel
+          return (T) new MbSpecificTypeMedicalOrdersViewModel(viewModelCImpl.newGetMbPrescriptionOrdersUseCase(), viewModelCImpl.newGetMbLabOrdersUseCase(), viewModelCImpl.newGetMbInvoiceOrdersUseCase(), viewModelCImpl.newGetMbInvoiceDetailsUseCase());
+
+          case 32: // in.synemex.ui.pharmacy.model.MedsHomeViewModel
+          return (T) new MedsHomeViewModel(singletonCImpl.getRemoteConfig());
+
+          case 33: // in.synemex.presentaion.viewmodel.auth.MobileIdealLoginViewModel
+          return (T) new MobileIdealLoginViewModel(viewModelCImpl.newRegisterUser(), new IdealLogin(singletonCImpl.provideLoginDataDomainRepository(), new UIThread()));
+
+          case 36: // in.synemex.presentaion.viewmodel.helpDesk.RaiseTicketViewModel
+          return (T) new RaiseTicketViewModel(viewModelCImpl.newFileUploader(), viewModelCImpl.newRaiseTicket());
+
+          case 37: // in.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
+          return (T) new RecordsDetailsViewModel(viewModelCImpl.newRecordsDetails());
+
+          case 38: // in.synemex.presentaion.viewmodel.records.RecordsViewModel
+          return (T) new RecordsViewModel(viewModelCImpl.newRecords(), viewModelCImpl.newSendEmailForRecords());
+
+          case 39: // in.synemex.ui.referral.viewmodel.ReferralViewModel
+          return (T) new ReferralViewModel();
+
+          case 43: // in.synemex.presentaion.viewmodel.searchHospital.SearchHospitalViewModel
+          return (T) new SearchHospitalViewModel(viewModelCImpl.newSearchHospital());
+
+          case 45: // in.synemex.presentaion.viewmodel.speciality.SpecialityViewModel
+          return (T) new SpecialityViewModel(viewModelCImpl.newGetHospitalSpecialities());
+
+          case 46: // in.synemex.ui.homescreen.viewmodel.SwitchProfileViewModel
+          return (T) new SwitchProfileViewModel();
+
+          case 48: // in.synemex.presentaion.viewmodel.auth.UsernameIdealLoginViewModel
+          return (T) new UsernameIdealLoginViewModel(viewModelCImpl.newLoginUser(), viewModelCImpl.newSingleSignOn(), viewModelCImpl.newSignUpGenerateOTP(), new CheckTpaNonTpaUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread()));
+
+          case 51: // com.quatevio.patients.app.prescription.ViewSummaryViewModel
+          return (T) new ViewSummaryViewModel(new MessagesRepository());
+
+          case 54: // in.synemex.ui.webview.WebViewModel
+          return (T) new WebViewModel();
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -6534,12 +6794,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider moduleBindingProvider;
 
-    public Provider cacheStoreDependencyProvider;
-
-    public Provider syneMexDatabaseMigrationProvider;
-
-    public Provider retrofitClientProvider;
-
     public final SingletonCImpl self = this;
 
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
@@ -6594,7 +6848,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final FusedLocationProviderClient fusedLocationProviderClient() {
       // A new client is requested on each call, always tied to the application context and never
       // to an activity context.
-      return CoreImplProvidersModule_ProvidesFusedLocationProviderClientFactory.providesFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return CoreImplProvidersModule_ProvidesFusedLocationProviderClientFactory.provideFusedLocationProviderClient(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final RecordsDetailsRemoteImp recordsDetailsRemoteImp() {
@@ -6615,7 +6869,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final Geocoder geocoder() {
       // A new Geocoder is built from the application context on each call.
-      return CoreImplProvidersModule_ProvidesGeocoderFactory.providesGeocoder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return CoreImplProvidersModule_ProvidesGeocoderFactory.provideGeocoder(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     public final RecordsRemoteDataStore recordsRemoteDataStore() {
@@ -7639,7 +7893,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
 
           case 4: // android.content.SharedPreferences
-          return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultprefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) ODataModule_ProvidesDefaultprefsFactory.providesDefaultPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 5: // in.synemex.core_impl.security.FirebaseAppCheckTokenExecutor
           return (T) new FirebaseAppCheckTokenExecutor((BuildInfo) singletonCImpl.buildInfoProvider.get());
@@ -7738,10 +7992,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       };
 
           case 20:
-          // The retrofit client provider is passed unresolved, so the client is not requested by
-          // this case itself. Case 40 receives the same provider field, so both services draw from
-          // one source.
-          return (T) RemoteServiceModule_ProvideSyneMexServiceFactory.provideSyneMexService(singletonCImpl.retrofitClientProvider);
+          return (T) RemoteServiceModule_ProvideSyneMexServiceFactory.proxyProvideSyneMexService(singletonCImpl.remoteServiceModule);
 
           case 21: // com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory
           return (T) new RefreshSessionWorker_AssistedFactory() {
@@ -7809,7 +8060,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // The cache database is resolved immediately, while the dependency provider is passed
           // unresolved. Building this store therefore also builds the database from the mbCacheDb
           // field.
-          return (T) new CacheStoreImpl((MbCacheDb) singletonCImpl.mbCacheDbProvider.get(), singletonCImpl.cacheStoreDependencyProvider);
+          return (T) new CacheStoreImpl((MbCacheDb) singletonCImpl.mbCacheDbProvider.get(), singletonCImpl.cacheDao());
 
           case 33: // in.synemex.core_impl.cache_store.db.MbCacheDb
           return (T) CacheDbModule_ProvideCacheDbFactory.provideCacheDb(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -7830,11 +8081,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new PayUCheckoutProWrapperImpl(singletonCImpl.payUCheckoutProDependency(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
 
           case 39:
-          // The migration provider is passed unresolved, together with the application context.
-          return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.provideSyneMexDataBase(singletonCImpl.syneMexDatabaseMigrationProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.proxyProvideSyneMexDataBase(singletonCImpl.cacheDbModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 40:
-          return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.provideWapiRemoteService(singletonCImpl.retrofitClientProvider);
+          return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.proxyProvideWapiRemoteService(singletonCImpl.remoteServiceModule);
 
           case 41: // in.synemex.core_impl.location.LocationHelperImpl
           return (T) new LocationHelperImpl(singletonCImpl.fusedLocationProviderClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());

@@ -4103,6 +4103,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return (DeeplinkManager) deeplinkManager.get();
     }
 
+    @Override
+    public DeeplinkManager deeplinkManager() {
+      return (DeeplinkManager) deeplinkManager.get();
+    }
+
     /**
      * The public entry point discards the instance returned by the "2" variant. The variants
      * return it only for chaining.

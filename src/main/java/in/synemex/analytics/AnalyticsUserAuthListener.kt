@@ -29,14 +29,14 @@ class AnalyticsUserAuthListener : UserAuthCycleListener {
             // Rethrown so coroutine cancellation propagates instead of being logged and reported
             // as an error.
             if (e is CancellationException) throw e
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             reportError(e)
         }
         try {
             MbEvents.getInstance().identifyUser(authUUID.toString())
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             reportError(e)
         }
         try {
@@ -68,7 +68,7 @@ class AnalyticsUserAuthListener : UserAuthCycleListener {
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             reportError(e)
         }
     }

@@ -17,7 +17,7 @@ class BannersConfigHelper constructor(private val remoteConfig: RemoteConfig) {
             // Cancellation is rethrown so coroutine cancellation is not swallowed by the catch-all
             // below.
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
         // A parse failure or a null result from Gson both yield an empty list, never null.

@@ -46,7 +46,7 @@ class DynoApiImpl @Inject constructor(
         } catch (e: Throwable) {
             // Cancellation must propagate. Any other throwable becomes defaultFailure.
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             defaultFailure
         }
     }

@@ -75,7 +75,7 @@ class LogOutEventsImpl @Inject constructor(val context: Context) : LogoutEvents 
             // Cancellation is rethrown so it propagates to the caller. Any other failure is
             // logged, and the timestamp becomes null.
             if (throwable is CancellationException) throw throwable
-            Lg.error("safeTry", throwable)
+            Lg.logError("safeTry", throwable)
             throwable.asException()
             null
         }

@@ -457,7 +457,7 @@ class LoginEventsImpl : LoginEvents {
         } catch (throwable: Throwable) {
             // Cancellation is rethrown. Other failures are logged, and the method returns null.
             if (throwable is CancellationException) throw throwable
-            Lg.error("safeTry", throwable)
+            Lg.logError("safeTry", throwable)
             throwable.asException()
             null
         }

@@ -56,7 +56,7 @@ class MBEvdezoDeepLinkListener @Inject constructor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    Lg.error("safeTry", e)
+                    Lg.logError("safeTry", e)
                     reportException(e)
                 }
             }

@@ -19,18 +19,18 @@ class LabsCacheHelperImpl(
     private var cachedLabsConfiguration: CorporateWellnessConfigurationResponse? = null
 
     override suspend fun saveProfileData(profileDataJson: String) {
-        cacheStoreLazy.get().save(PROFILE_DATA_JSON_KEY, profileDataJson)
+        cacheStoreLazy.get().putData(PROFILE_DATA_JSON_KEY, profileDataJson)
     }
 
     override suspend fun loadCachedProfile(): String {
-        return cacheStoreLazy.get().load(PROFILE_DATA_JSON_KEY)
+        return cacheStoreLazy.get().getData(PROFILE_DATA_JSON_KEY, "")
     }
 
     override suspend fun getLabsConfiguration(): CorporateWellnessConfigurationResponse? {
         // Only saveWellnessConfig fills the in-memory copy, so until a save each call reads and
         // parses the stored JSON.
         cachedLabsConfiguration?.let { return it }
-        val config = cacheStoreLazy.get().decode(CACHE_KEY, "")
+        val config = cacheStoreLazy.get().getData(CACHE_KEY, "")
         // An empty stored string means nothing was saved, and the result is null.
         return if (config.isNotEmpty()) getGson().fromJson(
             config,
@@ -40,7 +40,7 @@ class LabsCacheHelperImpl(
 
     override suspend fun saveWellnessConfig(config: CorporateWellnessConfigurationResponse) {
         cachedLabsConfiguration = config
-        cacheStoreLazy.get().save(CACHE_KEY, getGson().toJson(config))
+        cacheStoreLazy.get().putData(CACHE_KEY, getGson().toJson(config))
     }
 
     companion object {

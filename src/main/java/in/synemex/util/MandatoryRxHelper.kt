@@ -51,7 +51,7 @@ class MandatoryRxHelper(
             // Each regained network triggers a non-forced fetch, so the five-minute throttle still
             // applies.
             override fun onAvailable(network: Network) {
-                Lg.debug("MandatoryRxHelper", "onAvailable")
+                Lg.logInfo("MandatoryRxHelper", "onAvailable")
                 if (!userBlocked) {
                     fetchMandatoryRx(false)
                 }
@@ -119,7 +119,7 @@ class MandatoryRxHelper(
             lastRequestTime = 0L
         }
 
-        Lg.debug("MandatoryRxHelper", "mandatoryRxRequest - forceRequest: $forceRequest")
+        Lg.logInfo("MandatoryRxHelper", "mandatoryRxRequest - forceRequest: $forceRequest")
 
         // At most one fetch runs at a time: a forced call cancels the running job and starts over,
         // a non-forced call reuses it.
@@ -133,7 +133,7 @@ class MandatoryRxHelper(
             }
         }
 
-        Lg.debug("MandatoryRxHelper", "mandatoryRxRequest - refreshStatusJob")
+        Lg.logInfo("MandatoryRxHelper", "mandatoryRxRequest - refreshStatusJob")
 
         refreshJob = scope.launch {
             try {
@@ -163,11 +163,11 @@ class MandatoryRxHelper(
                 // Keeps the job active 500 ms past completion; non-forced calls in that window get
                 // this job back instead of launching another.
                 delay(500)
-                Lg.debug("MandatoryRxHelper", "mandatoryRxRequest - completed")
+                Lg.logInfo("MandatoryRxHelper", "mandatoryRxRequest - completed")
             } catch (e: Throwable) {
                 // Cancellation is passed on; any other failure is logged and reported.
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }
@@ -222,7 +222,7 @@ class MandatoryRxHelper(
                         }
                     } catch (e: Throwable) {
                         if (e is CancellationException) throw e
-                        Lg.error("safeTry", e)
+                        Lg.logError("safeTry", e)
                         e.asException()
                     }
                 }
@@ -240,7 +240,7 @@ class MandatoryRxHelper(
                         }
                     } catch (e: Throwable) {
                         if (e is CancellationException) throw e
-                        Lg.error("safeTry", e)
+                        Lg.logError("safeTry", e)
                         e.asException()
                     }
                 }

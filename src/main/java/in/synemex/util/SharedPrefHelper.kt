@@ -433,7 +433,7 @@ object SharedPrefHelper {
                 // the catch. kotlinx.coroutines uses this same exception type. Every other error
                 // gives an empty list.
                 if (e is CancellationException) throw e
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 arrayListOf()
             }
         }
@@ -526,7 +526,7 @@ object SharedPrefHelper {
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
 

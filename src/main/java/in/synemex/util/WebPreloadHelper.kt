@@ -49,7 +49,7 @@ class WebPreloadHelper(
             } catch (e: Throwable) {
                 // Cancellation must propagate; any other failure is logged and swallowed
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

@@ -3,9 +3,9 @@ package `in`.synemex.core.addresses
 import `in`.synemex.core.addresses.models.UserAddresses
 
 /**
- * Outcomes come back wrapped in UseCaseResult. saveAddress may carry a null String.
+ * fetchAddresses returns the saved addresses; saveAddress returns the address as saved.
  */
 interface AddressesRepository {
-    suspend fun fetchAddresses(): UseCaseResult<List<UserAddresses>>
-    suspend fun saveAddress(request: UserAddresses): UseCaseResult<String?>
+    suspend fun fetchAddresses(): List<UserAddresses>
+    suspend fun saveAddress(request: UserAddresses): UserAddresses
 }

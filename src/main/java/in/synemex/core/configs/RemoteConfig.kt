@@ -22,7 +22,7 @@ interface RemoteConfig {
         @JvmStatic
         fun getInstance(): RemoteConfig {
             // Looked up from CoreEntryPoint on each call; nothing is cached here.
-            return CoreEntryPoint.getInstance().remoteConfig
+            return CoreEntryPoint.getEntryPoint().remoteConfig
         }
     }
 }

@@ -4,11 +4,10 @@ import `in`.synemex.core.configs.widgets.BannerWidget
 
 interface WidgetWizardEvents{
     /**
-     * Screen tracking gets no Params, unlike widget tracking and banner clicks; banner may be
-     * null.
+     * Screen tracking gets no params, unlike widget tracking and banner clicks.
      */
-    fun onScreenTracked(analytics: Analytics?, originScreen: String)
-    fun onParamsChanged(params: Params)
-    fun onWidgetTracked(analytics: Analytics?, originScreen: String, params: Params) //Analytics tracking
-    fun onBannerClicked(originScreen: String, banner: BannerWidget?, params: Params)
+    fun onScreenTracked(analytics: Analytics, screen: String)
+    fun onParamsChanged(params: Map<String, Any>?)
+    fun onWidgetTracked(analytics: Analytics, screen: String, paramsPerChannel: Map<Any, Any?>?) //Analytics tracking
+    fun onBannerClicked(screen: String, bannerWidget: BannerWidget, extra: Map<String, Any?>?)
 }

@@ -55,7 +55,7 @@ interface CoreEntryPoint {
         fun getEntryPoint(): CoreEntryPoint {
             // GlobalValues must already hold the Application, and Hilt's singleton component must
             // exist, before this is called.
-            return EntryPointAccessors.fromApplication(GlobalValues.getApplication(), CoreEntryPoint::class.java)
+            return EntryPointAccessors.fromApplication(GlobalValues.application, CoreEntryPoint::class.java)
         }
     }
 }

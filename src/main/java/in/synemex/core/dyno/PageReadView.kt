@@ -39,7 +39,7 @@ class PageReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         // Fails fast at inflation instead of rendering an empty page later.
         if (pageId.isNullOrEmpty() && !isInEditMode) {
             val errorMessage =  "PageReadView pageId is null or empty and should not be."
-            Lg.logError(TAG,errorMessage)
+            Lg.logWarning(TAG, errorMessage)
             throw IllegalArgumentException(errorMessage)
         }
 

@@ -17,7 +17,7 @@ object RoomEncryptUtils {
         enableEncryption: Boolean = !GlobalValues.isDebugBuild(),
         ): SupportSQLiteOpenHelper.Factory {
         return if (enableEncryption) {
-            val application: Application = GlobalValues.getApplication()
+            val application: Application = GlobalValues.application
             // The native sqlcipher library must be loaded before any SQLCipher class is used.
             ReLinker.loadLibrary(application, "sqlcipher")
             val passphrase = password.toByteArray(StandardCharsets.UTF_8)

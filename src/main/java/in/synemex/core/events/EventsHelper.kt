@@ -22,7 +22,7 @@ interface EventsHelper {
         }
 
         private fun createHelper() : EventsHelper{
-            return CoreEntryPoint.getInstance().getEventsHelper()
+            return CoreEntryPoint.getEntryPoint().eventsHelper
         }
 
         val eventHelper : EventsHelper

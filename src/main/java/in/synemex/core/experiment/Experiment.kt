@@ -72,7 +72,7 @@ data class Experiment(
         fun getExperiment(service: String, experiment: String): Experiment {
             // The parameter order differs here: this method takes service first, while the manager
             // takes the experiment name first.
-            return CoreEntryPoint.entryPoint.experimentManager.getExperiment(experiment, service)
+            return CoreEntryPoint.getEntryPoint().experimentManager.getExperiment(experiment, service)
         }
     }
 }

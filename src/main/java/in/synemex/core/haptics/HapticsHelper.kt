@@ -18,9 +18,9 @@ interface HapticsHelper {
         private val lazyHelper: Lazy<HapticsHelper> = lazy { createHelper() }
 
         /**
-         * CoreEntryPoint.entryPoint must be ready by the first helper access, not at class load.
+         * CoreEntryPoint.getEntryPoint() must be ready by the first helper access, not at class load.
          */
-        private fun createHelper(): HapticsHelper = CoreEntryPoint.entryPoint.hapticsHelper
+        private fun createHelper(): HapticsHelper = CoreEntryPoint.getEntryPoint().hapticsHelper
 
         /**
          * Provides access to the single HapticsHelper instance.

@@ -1,5 +1,6 @@
 package `in`.synemex.core.location
 
+import android.location.Location
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 

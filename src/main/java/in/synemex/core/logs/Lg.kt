@@ -51,7 +51,7 @@ interface Lg {
 
         // Implementation provider
         fun createLogger(): Lg {
-            return CoreEntryPoint.getInstance().getLg()
+            return CoreEntryPoint.getEntryPoint().lg
         }
     }
 }

@@ -33,7 +33,7 @@ open class PayUException(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 defaultValue
             }
 

@@ -105,7 +105,7 @@ class SecurePreferences(
                             || e1 is SecurePreferencesException
                         ) {
                             if (ideallyEncrypted) {
-                                Lg.debug(
+                                Lg.logInfo(
                                     "SecurePreferences",
                                     "Re-encrypting : $key"
                                 );
@@ -122,7 +122,7 @@ class SecurePreferences(
                             return storedValue;
                         }
                         // Any other exception yields null, the same result as a missing key.
-                        Lg.debug(
+                        Lg.logInfo(
                             "SecurePreferences",
                             "Tracking Exception for Bad Decrypt fix : $key"
                         )

@@ -102,7 +102,7 @@ object TokenCacheUtil {
                 false
             ).putSecureString(key, value)
         } catch (e: Exception) {
-            Lg.debug("TokenCacheUtil", "storedIntoPreference: Key:$key")
+            Lg.logInfo("TokenCacheUtil", "storedIntoPreference: Key:$key")
             Lg.logEmptyWithExtras(e)
         }
     }

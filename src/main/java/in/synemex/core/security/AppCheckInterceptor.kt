@@ -15,7 +15,7 @@ interface AppCheckInterceptor : Interceptor {
         private fun createInterceptor(): Interceptor {
             // The entry point is looked up at first access, not when the class loads.
             val entryPoint = CoreEntryPoint.getEntryPoint()
-            return entryPoint.getAuthInterceptor()
+            return entryPoint.authInterceptor
         }
     }
 }

@@ -30,7 +30,7 @@ interface CryptoSecurityHelper {
     companion object {
         private val helperLazy: Lazy<CryptoSecurityHelper> = lazy {
             val entryPoint = CoreEntryPoint.getEntryPoint()
-            entryPoint.getCryptoSecurityHelper()
+            entryPoint.cryptoSecurityHelper
         }
     }
 }

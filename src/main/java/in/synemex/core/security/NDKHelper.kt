@@ -21,7 +21,7 @@ interface NDKHelper {
 
         private fun createHelper(): NDKHelper {
             val entryPoint = CoreEntryPoint.getEntryPoint()
-            return entryPoint.getNdkHelper()
+            return entryPoint.ndkHelper
         }
     }
 }

@@ -5,7 +5,7 @@ interface UserAuthCycleListener {
     /**
      * The empty default bodies let a listener override only the events it needs.
      */
-    suspend fun onAuthCycleStarted() { }
-    suspend fun onAuthCycleStopped() { }
+    suspend fun onLogin() { }
+    suspend fun onLogout() { }
     suspend fun onAuthCycleUpdated(authUUID: Long) { }
 }

@@ -14,7 +14,7 @@ interface UserAuthCycleRegister {
         // Looks up the entry point on every call. Unlike the lazy helpers, nothing is cached here.
         fun getRegister(): UserAuthCycleRegister {
             val entryPoint = CoreEntryPoint.getEntryPoint()
-            return entryPoint.getUserAuthCycleRegister()
+            return entryPoint.userAuthCycleRegister
         }
     }
 }

@@ -57,7 +57,7 @@ fun ContentResolver.getFileExtension(uri: Uri): String? {
 /**
  * Remote config value with a default of 90. Bitmap.compress expects a value from 0 to 100.
  */
-private fun getCompressionQuality() = CoreEntryPoint.getEntryPoint().getConfigHelper().getLong(
+private fun getCompressionQuality() = CoreEntryPoint.getEntryPoint().remoteConfig.getLong(
     "IMAGE_COMPRESSION_QUALITY_DEFAULT",
     90L
 ).toInt()
@@ -66,7 +66,7 @@ private fun getCompressionQuality() = CoreEntryPoint.getEntryPoint().getConfigHe
  * Comma-separated list with a default of "png,jpg,pdf". Entries are matched to the output
  * extension exactly, with no trimming or case folding.
  */
-private fun getValidFormats() = CoreEntryPoint.getEntryPoint().getConfigHelper().getString(
+private fun getValidFormats() = CoreEntryPoint.getEntryPoint().remoteConfig.getString(
     "IMAGE_VALID_FORMATS",
     "png,jpg,pdf"
 ).split(',')
@@ -93,7 +93,7 @@ suspend fun ContentResolver.copyUriToFileOptimised(uri: Uri?, file: File, should
             // Cancellation must propagate. Any other EXIF failure leaves orientation at 0, which
             // means no rotation.
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
         }
         // Any failure here, including the size check in copyStreamOptimised, falls back to copying
         // the original bytes.
@@ -103,18 +103,18 @@ suspend fun ContentResolver.copyUriToFileOptimised(uri: Uri?, file: File, should
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             reportException(e)
             // Fall back to a plain copy without compression
             try {
                 // The first attempt may have failed before the directory was created.
                 file.parentFile?.mkdirs()
                 contentResolver.openInputStream(uri).use { input ->
-                    if (copyStreamToFile(input, file)) file.path else ""
+                    if (input.copyStreamToFile(file)) file.path else ""
                 }
             } catch (fallbackError: Throwable) {
                 if (fallbackError is CancellationException) throw fallbackError
-                Lg.d("safeTry", fallbackError)
+                Lg.logError("safeTry", fallbackError)
                 ""
             }
         }
@@ -138,7 +138,7 @@ fun copyFileToFile(sourceFile: File?, outputFile: File, shouldCompress: Boolean?
         }
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.d("safeTry", e)
+        Lg.logError("safeTry", e)
     }
     sourceFile.length()
     return try {
@@ -147,17 +147,17 @@ fun copyFileToFile(sourceFile: File?, outputFile: File, shouldCompress: Boolean?
         }
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.d("safeTry", e)
+        Lg.logError("safeTry", e)
         reportException(e)
         // Fall back to a plain copy without compression
         try {
             outputFile.parentFile?.mkdirs()
             FileInputStream(sourceFile).use { input ->
-                if (copyStreamToFile(input, outputFile)) outputFile.path else ""
+                if (input.copyStreamToFile(outputFile)) outputFile.path else ""
             }
         } catch (fallbackError: Throwable) {
             if (fallbackError is CancellationException) throw fallbackError
-            Lg.d("safeTry", fallbackError)
+            Lg.logError("safeTry", fallbackError)
             ""
         }
     }
@@ -176,7 +176,7 @@ private fun copyStreamOptimised(
     // shown from the main thread.
     if (!getValidFormats().contains(outputFile.extension)) {
         MbDispatchers.mainDispatcher.asExecutor().execute {
-            Toast.makeText(GlobalValues.getApplication(), "Invalid image format", Toast.LENGTH_SHORT).show()
+            Toast.makeText(GlobalValues.application, "Invalid image format", Toast.LENGTH_SHORT).show()
         }
         return ""
     }
@@ -185,7 +185,7 @@ private fun copyStreamOptimised(
 
     // An explicit false skips decoding, and the bytes are copied unchanged.
     if (shouldCompress == false) {
-        copyStreamToFile(stream, outputFile)
+        stream.copyStreamToFile(outputFile)
         return outputFile.absolutePath
     }
 

@@ -24,7 +24,7 @@ fun Context.registerReceiverWithPermission(receiver: BroadcastReceiver, filter: 
         filter.getAction(0)
         true
     } catch (e: Exception) {
-        e.logEmptyWithExtras()
+        logEmptyWithExtras(e)
         e.printStackTrace()
         false
     }
@@ -42,7 +42,7 @@ fun Context.registerReceiverUnprotected(receiver: BroadcastReceiver, filter: Int
         filter.getAction(0)
         true
     } catch (e: Exception) {
-        e.logEmptyWithExtras()
+        logEmptyWithExtras(e)
         e.printStackTrace()
         false
     }

@@ -65,7 +65,7 @@ class FileExtensionHelper {
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             reportError(e)
         }
         return ""
@@ -95,7 +95,7 @@ class FileExtensionHelper {
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             reportError(e)
         }
         return ""
@@ -133,7 +133,7 @@ class FileExtensionHelper {
             } catch (e: Exception) {
                 // A missing header or a failed connection ends up here and leaves the result
                 // empty.
-                Lg.recordException(e)
+                Lg.logException(e)
             } finally {
                 // Runs even after a failure, so the connection is always released.
                 urlConnection?.disconnect()

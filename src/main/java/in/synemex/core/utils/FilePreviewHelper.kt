@@ -23,7 +23,7 @@ object FilePreviewHelper {
             intent.putExtra("fileRef", fileRef)
             context.startActivity(intent)
         } catch (e: ClassNotFoundException) {
-            Lg.recordException(e)
+            Lg.logException(e)
         }
     }
 }

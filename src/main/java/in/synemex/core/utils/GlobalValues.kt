@@ -16,8 +16,8 @@ object GlobalValues {
     /**
      * Resolved from the entry point on first access, then kept for the process.
      */
-    val buildInfo: BuildInfo by lazy { CoreEntryPoint.entryPoint.getBuildInfo() }
+    val buildInfo: BuildInfo by lazy { CoreEntryPoint.getEntryPoint().buildInfo }
 
     @JvmStatic
-    fun isDebugBuild(): Boolean = buildInfo.isDebug
+    fun isDebugBuild(): Boolean = buildInfo.isDebug()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
  */
 inline fun LifecycleOwner.safeLaunchRepeatOnLifecycle(
     state: Lifecycle.State,
-    noinline onError: (e: Exception) -> Unit = { Lg.recordException("safeTry", it) },
+    noinline onError: (e: Exception) -> Unit = { Lg.logError("safeTry", it) },
     noinline block: suspend CoroutineScope.() -> Unit
 ): Job = lifecycleScope.safeLaunch(onError) {
     repeatOnLifecycle(state, block)

@@ -21,5 +21,5 @@ fun <T> Fragment.nullOnDestroy(): ReadWriteProperty<Fragment, T?> = NullOnViewDe
 
 private fun loadTimeDiffPreference(): Long {
     // The value is in milliseconds, 5000 when unset.
-    return CoreEntryPoint.entryPoint.getRemoteConfig().getLong("NULL_ON_DESTROY_TIME_DIFF", 5000L)
+    return CoreEntryPoint.getEntryPoint().remoteConfig.getLong("NULL_ON_DESTROY_TIME_DIFF", 5000L)
 }

@@ -37,7 +37,7 @@ internal class NullOnViewDestroy<T>(private val fragment: Fragment) : ReadWriteP
             val timePassed = SystemClock.elapsedRealtime() - destroyedTime
             if (timePassed > getTimeDiff()) {
                 val error = Exception("Property accessed after fragment's view is destroyed")
-                Lg.recordException("exception", error)
+                Lg.logError("exception", error)
             }
         }
 

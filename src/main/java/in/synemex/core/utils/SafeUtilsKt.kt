@@ -30,7 +30,7 @@ inline fun safeTry(
         if (e is CancellationException) {
             throw e
         }
-        Lg.recordException("safeTry", e)
+        Lg.logError("safeTry", e)
         onError(e.asException())
     }
 }

@@ -19,7 +19,7 @@ internal class CacheStoreImpl(
     override suspend fun clearAll() {
         try {
             // Runs on the IO dispatcher, because Room rejects clearAllTables on the main thread.
-            withContext(MbDispatchers.instance.ioDispatcher) {
+            withContext(MbDispatchers.ioDispatcher) {
                 database.clearAllTables()
             }
         } catch (e: Throwable) {
@@ -38,21 +38,21 @@ internal class CacheStoreImpl(
         return cacheDao.observeByKey(key).map {
             // A missing key emits an empty string. getRawDataFlow keeps the null so absence can be
             // told apart.
-            it ?: ""
+            it?.value ?: ""
         }
     }
 
     override fun getRawDataFlow(key: String): Flow<String?> {
-        return cacheDao.observeByKey(key)
+        return cacheDao.observeByKey(key).map { it?.value }
     }
 
     override suspend fun getData(key: String, defaultValue: String): String {
         return try {
             // A null result, or any failure other than cancellation, falls back to defaultValue.
-            cacheDao.deleteByKey(key) ?: defaultValue
+            cacheDao.getByKey(key)?.value ?: defaultValue
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             defaultValue
         }
     }

@@ -28,7 +28,7 @@ class CacheStoreUserAuthCycleListener(
     override suspend fun onLogout() {
         scope.launch {
             try {
-                store.clear()
+                store.clearAll()
                 // clear webview cache as well
                 withContext(MbDispatchers.mainDispatcher) {
                     val cookieManager = CookieManager.getInstance()
@@ -46,8 +46,8 @@ class CacheStoreUserAuthCycleListener(
             } catch (e: Throwable) {
                 // cancellation must keep propagating; other failures are only logged
                 if (e is CancellationException) throw e
-                // A failure in store.clear() skips all the WebView clearing below it.
-                Lg.e("safeTry", e)
+                // A failure in store.clearAll() skips all the WebView clearing below it.
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

@@ -218,7 +218,7 @@ class DynoWrapper @AssistedInject constructor(
             when (apiResult) {
                 is DynoApiResult.Success -> {
                     val json = gson.toJson(apiResult.response)
-                    cacheStore.save("dyno_$configId", json)
+                    cacheStore.putData("dyno_$configId", json)
                     apiState.value = DynoApiStates.DynoApiSuccess(apiResult.response)
                     // Keeps the lock for two seconds after a success, so refreshData calls in that
                     // window return without fetching.
@@ -232,7 +232,7 @@ class DynoWrapper @AssistedInject constructor(
                 // Stores an empty string, not nothing, so the data flow reports CACHE with null
                 // data rather than the default config.
                 DynoApiResult.NoContent -> {
-                    cacheStore.save("dyno_$configId", "")
+                    cacheStore.putData("dyno_$configId", "")
                     apiState.value = DynoApiStates.DynoApiSuccess(null)
                 }
             }

@@ -83,7 +83,7 @@ class FirebaseRemoteConfigImpl(
             // Rethrown so cancelling the caller still cancels; any other failure is logged and not
             // rethrown.
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }

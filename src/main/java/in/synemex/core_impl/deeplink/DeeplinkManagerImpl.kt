@@ -45,8 +45,8 @@ class DeeplinkManagerImpl(
     /**
      * Unwraps and routes [deeplinkString]; returns null when it cannot be handled.
      */
-    override suspend fun handleDeeplink(deeplinkString: String): Intent? {
-        Lg.debug("DeeplinkManagerImpl", "handleDeeplink - $deeplinkString")
+    override suspend fun routeDeeplink(deeplinkString: String): Intent? {
+        Lg.logInfo("DeeplinkManagerImpl", "routeDeeplink - $deeplinkString")
         var deeplinkUrl = deeplinkString
         try {
             // apply every unwrapper in turn
@@ -58,7 +58,7 @@ class DeeplinkManagerImpl(
             }
             deeplinkUrl = uri.toString()
         } catch (ex: Exception) {
-            Lg.recordError("DeeplinkManagerImpl", ex)
+            Lg.logError("DeeplinkManagerImpl", ex)
             return null
         }
 
@@ -71,7 +71,7 @@ class DeeplinkManagerImpl(
             redirectCount = 0
             eventsEmitter.logOpened(deeplinkUrl, activity.javaClass.simpleName, campaignId)
 
-            return withContext(MbDispatchers.instance.defaultDispatcher) {
+            return withContext(MbDispatchers.defaultDispatcher) {
                 val intent = handleDeeplinkString(activity, deeplinkUrl)
                 eventsEmitter.logEvent(deeplinkUrl, activity.javaClass.simpleName, campaignId, buildMap {
                     put("intent", intent.toString())
@@ -84,7 +84,7 @@ class DeeplinkManagerImpl(
             // Coroutine cancellation arrives as this exception type. It yields null without
             // recording an error or emitting logError.
             if (ex is CancellationException) return null
-            Lg.recordError("DeeplinkManagerImpl", ex)
+            Lg.logError("DeeplinkManagerImpl", ex)
             eventsEmitter.logError(deeplinkUrl, activity.javaClass.simpleName, campaignId, ex.message ?: ex.stackTraceToString(), buildMap {
                 put("redirectionCount", redirectCount.toString())
             })
@@ -99,7 +99,7 @@ class DeeplinkManagerImpl(
             ?: ""
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
+        Lg.logError("safeTry", e)
         ""
     }
 
@@ -129,7 +129,7 @@ class DeeplinkManagerImpl(
         when (ex) {
             is DeeplinkRedirectHandlerException -> {
                 redirectCount += 1
-                Lg.debug(
+                Lg.logInfo(
                     "DeeplinkManagerImpl",
                     "Redirecting from ${ex.deeplinkInfo.originalDeeplink} to ${ex.deeplinkInfo.path}"
                 )
@@ -147,7 +147,7 @@ class DeeplinkManagerImpl(
     private suspend fun handleDeeplinkInfo(context: Context, deeplink: DeeplinkInfo): Intent {
         try {
             val handler = routeRegistry.resolve(deeplink)
-            Lg.debug("DeeplinkManagerImpl", "Found handler: ${deeplink.path} -> $handler")
+            Lg.logInfo("DeeplinkManagerImpl", "Found handler: ${deeplink.path} -> $handler")
 
             // Validation runs on the intercepted info, so interceptors may change what must
             // satisfy the handler's params.
@@ -157,7 +157,7 @@ class DeeplinkManagerImpl(
             paramValidator.validate(handler, interceptedDeeplinkInfo)
             Lg.logDebug("DeeplinkManagerImpl", "Params validated $interceptedDeeplinkInfo")
 
-            return handler.handle(context, interceptedDeeplinkInfo)
+            return handler.handle(context, interceptedDeeplinkInfo) as Intent
         } catch (e: Exception) {
             return handleLaunchError(context, deeplink.originalDeeplink, e)
         }
@@ -165,7 +165,7 @@ class DeeplinkManagerImpl(
 
     private suspend fun handleDeeplinkString(context: Context, deeplinkString: String): Intent {
         val deeplinkInfo = parserRegistry.parseDeeplink(deeplinkString)
-        Lg.debug("DeeplinkManagerImpl", "Parsed DeeplinkInfo: $deeplinkInfo")
+        Lg.logInfo("DeeplinkManagerImpl", "Parsed DeeplinkInfo: $deeplinkInfo")
         return handleDeeplinkInfo(context, deeplinkInfo)
     }
 

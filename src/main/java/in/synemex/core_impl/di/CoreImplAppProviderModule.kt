@@ -14,7 +14,7 @@ class CoreImplAppProviderModule {
      * No scope annotation, so each injection builds a new BuildInfo from these fixed literals.
      */
     @Provides
-    fun provideBuildInfo(): BuildInfo {
+    fun providesBuildInfo(): BuildInfo {
         return BuildInfo(
             false,
             "3.3.08",

@@ -142,18 +142,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     // Cancellation is rethrown so the lifecycle scope can cancel this coroutine
                     // normally.
                     if (e is CancellationException) throw e
-                    Lg.recordException("safeTry", e)
+                    Lg.logError("safeTry", e)
                     reportNonFatal(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.recordException("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportNonFatal(e)
                 try {
                     onComplete(null, false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
-                    Lg.recordException("safeTry", e2)
+                    Lg.logError("safeTry", e2)
                     reportNonFatal(e2)
                 }
             }
@@ -180,18 +180,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     onComplete(file, true)
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.recordException("safeTry", e)
+                    Lg.logError("safeTry", e)
                     reportNonFatal(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.recordException("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportNonFatal(e)
                 try {
                     onComplete(null, false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
-                    Lg.recordException("safeTry", e2)
+                    Lg.logError("safeTry", e2)
                     reportNonFatal(e2)
                 }
             }
@@ -219,18 +219,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     onComplete(true)
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.recordException("safeTry", e)
+                    Lg.logError("safeTry", e)
                     reportNonFatal(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.recordException("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportNonFatal(e)
                 try {
                     onComplete(false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
-                    Lg.recordException("safeTry", e2)
+                    Lg.logError("safeTry", e2)
                     reportNonFatal(e2)
                 }
             }

@@ -165,7 +165,7 @@ class LocationHelperImpl(
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             Lg.logDebug(TAG, "balancedLocationFetchFailed - ${e.asException()}")
         }
     }
@@ -179,7 +179,7 @@ class LocationHelperImpl(
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             Lg.logDebug(TAG, "priorityLocationFetchFailed - ${e.asException()}")
         }
     }

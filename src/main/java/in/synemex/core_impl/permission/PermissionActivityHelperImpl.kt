@@ -47,7 +47,7 @@ class PermissionActivityHelperImpl(
       // Cancellation must propagate so the calling coroutine stops; otherwise it would be logged
       // and turned into a plain false.
       if (e is CancellationException) throw e
-      Lg.error("safeTry", e)
+      Lg.logError("safeTry", e)
       false
     }
   }

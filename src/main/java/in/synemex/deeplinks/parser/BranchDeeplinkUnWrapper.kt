@@ -93,7 +93,7 @@ class BranchDeeplinkUnWrapper(
                 // Params are stored only on success, after the caller has been resumed.
                 resume(deeplink)
                 storeBranchParams(linkProperties)
-                Lg.debug(TAG, "branch unwrapped - $deeplink")
+                Lg.logInfo(TAG, "branch unwrapped - $deeplink")
                 Lg.logDebug(TAG, "branch params - ${ApplicationValues.tempMap}")
             }
         } catch (e: Exception) {
@@ -115,7 +115,7 @@ class BranchDeeplinkUnWrapper(
                 intent.putExtra(Defines.IntentKeys.ForceNewBranchSession.getKey(), true)
                 intent.putExtra(Defines.IntentKeys.BranchURI.getKey(), deeplinkUri.toString())
                 activity.intent = intent
-                Lg.debug(TAG, "BranchDeeplinkUnWrapper branch launch intent - $deeplinkUri")
+                Lg.logInfo(TAG, "BranchDeeplinkUnWrapper branch launch intent - $deeplinkUri")
 
                 // The continuation is resumed only from this callback.
                 Branch.sessionBuilder(activity).withData(deeplinkUri).withCallback(Branch.BranchReferralInitListener { referringParams, error ->

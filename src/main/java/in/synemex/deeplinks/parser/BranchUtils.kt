@@ -37,7 +37,7 @@ object BranchUtils {
             } catch (e: Throwable) {
                 // Rethrown so that coroutine cancellation is not swallowed by the fallback.
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
                 getBranchHosts()
             }

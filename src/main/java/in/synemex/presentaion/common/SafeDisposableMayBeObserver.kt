@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableMaybeObserver
  * Forwards each Maybe signal unchanged to its handler; errors are not routed through a Resolution
  * here.
  */
-abstract class SafeDisposableMayBeObserver<T> : DisposableMaybeObserver<T>(){
+abstract class SafeDisposableMayBeObserver<T : Any> : DisposableMaybeObserver<T>(){
 
     abstract fun handleComplete()
 

@@ -6,7 +6,7 @@ import `in`.synemex.presentaion.resolution.Resolution
 import io.reactivex.subscribers.DisposableSubscriber
 import java.net.UnknownHostException
 
-abstract class SafeDisposableSubscriber<T> (private val resolution:Resolution): DisposableSubscriber<T> (){
+abstract class SafeDisposableSubscriber<T> (private val resolution:Resolution?): DisposableSubscriber<T> (){
 
     abstract fun handleComplete()
 
@@ -25,16 +25,16 @@ abstract class SafeDisposableSubscriber<T> (private val resolution:Resolution): 
     override fun onError(throwable: Throwable) {
         when (throwable) {
             is AuthorizationFailureException -> {
-                resolution.onServerError(throwable)
+                resolution?.onServerError(throwable)
             }
             is UnknownHostException -> {
-                resolution.onConnectivityChange(false)
+                resolution?.onConnectivityChanged(false)
             }
             is ServerException -> {
-                resolution.onServerError(throwable)
+                resolution?.onServerError(throwable)
             }
             else -> {
-                resolution.onGenericError(throwable)
+                resolution?.onError(throwable)
             }
         }
         throwable.message

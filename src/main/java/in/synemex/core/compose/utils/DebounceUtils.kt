@@ -49,7 +49,7 @@ fun runDebounced(
                             // Cancellation is rethrown rather than logged; other haptic failures
                             // never block the action.
                             if (e is CancellationException) throw e
-                            Lg.error("safeTry", e)
+                            Lg.logError("safeTry", e)
                             e.asException()
                         }
                     }
@@ -62,7 +62,7 @@ fun runDebounced(
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

@@ -1,9 +1,9 @@
 package `in`.synemex.core.deeplink.internal
 
 /**
- * Internal to the module, so outside code cannot name these states.
+ * Whether a deeplink route needs a logged-in user.
  */
-internal enum class AuthRedirect {
+enum class AuthRedirect {
     AUTH_REQUIRED,
     AUTH_NOT_REQUIRED,
 }

@@ -49,7 +49,7 @@ fun launchDeeplinkAsync(
             // Rethrow cancellation so lifecycle teardown still stops the coroutine instead of
             // being logged as a failure.
             if (e is CancellationException) throw e
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }

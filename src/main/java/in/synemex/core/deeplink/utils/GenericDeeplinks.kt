@@ -11,10 +11,10 @@ suspend fun handleWebViewDeeplink(
     link: String,
     title: String,
     showHeader: Boolean,
-): Intent {
+): Intent? {
     // Switches dispatcher so the URI building and routing run off the caller's context; the Intent
     // is returned to the caller.
-    return withContext(Dispatchers.b()) {
+    return withContext(Dispatchers.IO) {
         val parsedUri = Uri.parse("/weblink").buildUpon().apply {
             appendQueryParameter("title", title)
             appendQueryParameter("link", link)

@@ -10,5 +10,5 @@ import `in`.synemex.core.di.CoreEntryPoint
 private val providerInstance by lazy { createProvider() }
 fun getProvider(): BaseUrlProvider = providerInstance
 private fun createProvider(): BaseUrlProvider {
-    return CoreEntryPoint.getInstance().getBaseUrlProvider()
+    return CoreEntryPoint.getEntryPoint().baseUrlProvider
 }

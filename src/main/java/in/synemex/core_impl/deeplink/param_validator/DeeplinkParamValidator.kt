@@ -9,14 +9,14 @@ class DeeplinkParamValidator {
     @Throws(DeeplinkMissingParamException::class)
     fun validate(provider: DeeplinkParamProvider, deeplinkInfo: DeeplinkInfo) {
 
-        if (provider.params.isEmpty()){
+        if (provider.getParams().isEmpty()){
             return
         }
 
         // A param counts as missing when it is absent, empty or whitespace only. Every missing
         // name is collected before throwing.
-        val missingParams = provider.params.filter {
-            deeplinkInfo.queryParams[it].isNullOrBlank()
+        val missingParams = provider.getParams().filter {
+            deeplinkInfo.params[it].isNullOrBlank()
         }
 
         if (missingParams.isNotEmpty()) {

@@ -15,8 +15,8 @@ class AbbaDeeplinkSyneMexParser : DeeplinkParser {
             "healthid.vendor.example" ->
                 DeeplinkInfo(
                     originalDeeplink = deeplinkUri.toString(),
-                    screen = "abha",
-                    params = listOf("landing"),
+                    path = "abha",
+                    pathSegments = listOf("landing"),
                     deeplinkUri.queryParameterNames.associateWith { deeplinkUri.getQueryParameter(it) ?: "" }
                 )
 

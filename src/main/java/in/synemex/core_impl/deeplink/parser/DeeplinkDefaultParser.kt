@@ -7,13 +7,13 @@ import java.util.Locale
 class DeeplinkDefaultParser {
 
     fun parse(deeplinkUri: Uri): DeeplinkInfo {
-        // Example: /Orders/12/details?id=5 gives screen "orders", params ["12", "details"],
-        // queryParams {id=5}. Query values here are not defaulted to empty.
+        // Example: /Orders/12/details?id=5 gives path "orders", pathSegments ["12", "details"],
+        // params {id=5}. A query value without text is kept as an empty string.
         return DeeplinkInfo(
             originalDeeplink = deeplinkUri.toString(),
-            screen = deeplinkUri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
-            params = deeplinkUri.pathSegments.drop(1),
-            queryParams = deeplinkUri.queryParameterNames.associateWith { deeplinkUri.getQueryParameter(it) }
+            path = deeplinkUri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
+            pathSegments = deeplinkUri.pathSegments.drop(1),
+            params = deeplinkUri.queryParameterNames.associateWith { deeplinkUri.getQueryParameter(it) ?: "" }
         )
     }
 }

@@ -38,7 +38,7 @@ class DeeplinkParserRegistry(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             if (info != null) {

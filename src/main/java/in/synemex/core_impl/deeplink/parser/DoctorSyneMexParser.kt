@@ -29,15 +29,15 @@ class DoctorSyneMexParser : DeeplinkParser {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         } ?: return null
 
         return DeeplinkInfo(
             originalDeeplink = deeplinkUri.toString(),
-            screen = uri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
-            params = uri.pathSegments.drop(1),
-            queryParams = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
+            path = uri.pathSegments.firstOrNull()?.lowercase(Locale.getDefault()) ?: "",
+            pathSegments = uri.pathSegments.drop(1),
+            params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) ?: "" }
         )
     }
 

@@ -17,9 +17,9 @@ class WhatsAppDeeplinkParser : DeeplinkParser {
         }
         return DeeplinkInfo(
             originalDeeplink = deeplinkUri.toString(),
-            screen = "intent_action_view",
-            params = listOf(),
-            queryParams = mapOf()
+            path = "intent_action_view",
+            pathSegments = listOf(),
+            params = mapOf()
         )
     }
 

@@ -24,7 +24,7 @@ class DeeplinkInterceptorRegistry @Inject constructor(
         var parsedDeeplinkInfo = deeplinkInfo
         // Interceptors run in ascending order, each receiving the previous one's result
         interceptorFactories.get().sortedBy { it.order() }.forEach {
-            parsedDeeplinkInfo = it.intercept(deeplinkInterceptAble, parsedDeeplinkInfo)
+            parsedDeeplinkInfo = it.intercept(deeplinkInterceptAble, parsedDeeplinkInfo) as DeeplinkInfo
         }
         return parsedDeeplinkInfo
     }

@@ -41,7 +41,7 @@ class DynamicQueryParamsInterceptor (private val remoteConfig: RemoteConfig) : D
                 // Coroutine cancellation must still propagate. Any other parse failure is logged
                 // and treated as having no config.
                 if (e is CancellationException) throw e
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
 

@@ -72,7 +72,7 @@ class OnTheFlyRedirectionInterceptor @Inject constructor(
                 )
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
             }
             return deeplinkOnTheFlyConfig
         }

@@ -22,12 +22,12 @@ class CacheStoreWebToNativeHandler(private val cacheStoreLazy: dagger.Lazy<Cache
 
         return when (type) {
             "set" -> if (data.isNotBlank()) {
-                cacheStoreLazy.get().set(key + "_WEB_DATA", data)
+                cacheStoreLazy.get().putData(key + "_WEB_DATA", data)
                 data
             } else {
                 throw Exception("Data is blank, where key is " + key)
             }
-            "get" -> cacheStoreLazy.get().get(key + "_WEB_DATA", data)
+            "get" -> cacheStoreLazy.get().getData(key + "_WEB_DATA", data)
             else -> {
                 throw Exception("Invalid type, where key is " + key)
             }

@@ -23,7 +23,7 @@ class DeeplinkWebToNativeHandler : WebToNativeHandler<Boolean>() {
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
         }
 
         val executedSuccessfully = deeplinkManager.launchDeeplinkWithIntent(

@@ -24,8 +24,8 @@ internal class FileDownloadWebToNativeHandler(
             if (guids.isEmpty().not()) {
                 // GUIDs are first resolved through the download report call. Each result's
                 // fileName is used as both tag and subfolder.
-                s3GuidHelper.sendDownloadReports(
-                    guids = guids.map { it.asString },
+                s3GuidHelper.convertGuidsToFileUrls(
+                    downloadReportList = guids.map { it.asString },
                 ).forEach {
                     fileDownloadHelper.downloadFileWithDetails(
                         fileName = fileExtensionHelper.getFileNameWithExtension(

@@ -15,7 +15,7 @@ internal class HapticsWebToNativeHandler(
      * unchanged.
      */
     override suspend fun WebViewHost.handleWebTask(params: JsonObject): Boolean {
-        return hapticsHelper.performHaptic(haptic = params.get("type" )?.asString?:"")
+        return hapticsHelper.performHaptic(params.get("type" )?.asString?:"")
     }
 
     override fun getPermissions(): List<String> {

@@ -16,10 +16,10 @@ internal class PickCameraImageWebToNativeHandler(
             // A null result means no photo was captured, which ends in the exception below.
             val fileName = filePickUIHelper.pickImageFromCamera()
             if (fileName != null) {
-                val guid = s3GuidHelper.uploadContractFile(
-                    photo = fileName,
-                    policyId = 10390,
-                    className = requireActivity()::class.java.simpleName,
+                val guid = s3GuidHelper.uploadFileToGetGuid(
+                    file = fileName,
+                    contractType = 10390,
+                    screenName = requireActivity()::class.java.simpleName,
                 )
                 // The local file is removed once uploaded. Its name stays readable because
                 // File.name comes from the path.

@@ -25,10 +25,10 @@ internal class PickImageWebToNativeHandler(
         val s3DirectoryId = 10390
 
         val contextClassName = requireActivity().javaClass.simpleName
-        val guid = s3GuidHelper.uploadContractFile(
+        val guid = s3GuidHelper.uploadFileToGetGuid(
             file = file,
-            s3DirectoryId = s3DirectoryId,
-            contextClassName = contextClassName
+            contractType = s3DirectoryId,
+            screenName = contextClassName
         )
 
         // The local copy is removed only after a successful upload; an exception from the upload

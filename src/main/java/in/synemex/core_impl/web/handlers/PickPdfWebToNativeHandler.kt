@@ -22,10 +22,10 @@ internal class PickPdfWebToNativeHandler(
         val file = uiHelper.pickPdfFromFileSystem() ?: throw Exception("PDF not selected")
         val s3DirectoryId = 10390
         val contextClassName = requireActivity().javaClass.simpleName
-        val guid = s3GuidHelper.uploadContractFile(
+        val guid = s3GuidHelper.uploadFileToGetGuid(
             file = file,
-            s3DirectoryId = s3DirectoryId,
-            contextClassName = contextClassName
+            contractType = s3DirectoryId,
+            screenName = contextClassName
         )
         // Runs only after the upload returns, so a failed upload leaves the picked file on disk.
         file.delete()

@@ -175,13 +175,13 @@ class WebPreFetchFilesHelperImpl(
                         // stop the work. Other errors are logged and the listener keeps
                         // collecting.
                         if (e is CancellationException) throw e
-                        Lg.logException("safeTry", e)
+                        Lg.logError("safeTry", e)
                         recordException(e)
                     }
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.logException("safeTry", e)
+                Lg.logError("safeTry", e)
                 recordException(e)
             }
         }
@@ -346,7 +346,7 @@ class WebPreFetchFilesHelperImpl(
                             )
                         } catch (e: Throwable) {
                             if (e is CancellationException) throw e
-                            Lg.logException("safeTry", e)
+                            Lg.logError("safeTry", e)
                             recordException(e)
                         }
                     }
@@ -378,7 +378,7 @@ class WebPreFetchFilesHelperImpl(
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             recordException(e)
         }
         val endTimeMs = SystemClock.elapsedRealtime()

@@ -51,7 +51,7 @@ internal class WebPrefetchWorker @AssistedInject constructor(
         if (config != null) {
             preFetchFilesHelper.prefetchFiles("WebPrefetchWorker", config)
         } else {
-            Lg.recordError(Throwable("webPreFetchConfig is null in WebPrefetchWorker"))
+            Lg.logException(Throwable("webPreFetchConfig is null in WebPrefetchWorker"))
         }
 
         // Success is returned on the null-config path too, so WorkManager never retries a bad

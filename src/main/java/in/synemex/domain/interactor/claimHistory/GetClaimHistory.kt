@@ -16,7 +16,7 @@ class GetClaimHistory @Inject constructor(private val repository: ClaimDetailsRe
      * Null params throw IllegalArgumentException here, while the Flowable is being built, so the
      * failure is never delivered as an onError signal.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<ClaimHistoryDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<ClaimHistoryDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("params can not be null for claim history")
         else

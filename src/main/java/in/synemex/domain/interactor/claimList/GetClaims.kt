@@ -18,7 +18,7 @@ class GetClaims @Inject constructor(private val repository: ClaimListRepository,
      * Null params throw while building rather than as a stream error. The message mentions a
      * header, but the check covers the whole Params object.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<ClaimListDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<ClaimListDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Cant make call without header")
         else

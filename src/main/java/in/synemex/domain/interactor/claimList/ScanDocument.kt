@@ -15,7 +15,7 @@ class ScanDocument @Inject constructor(private val repository: ClaimListReposito
      * As in the other use cases, null params throw synchronously here instead of being emitted
      * through the Flowable.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<DropClaimDocumentModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<DropClaimDocumentModel> {
         return if (params == null)
             throw IllegalArgumentException("Cant make call without header")
         else

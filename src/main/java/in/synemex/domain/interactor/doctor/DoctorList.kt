@@ -14,7 +14,7 @@ class DoctorList @Inject constructor(private val repository: DoctorDomainReposit
     /**
      * The override is widened to public, so code outside the class hierarchy can call it directly.
      */
-    public override fun buildUseCaseFlowable(params: Params?): Flowable<DoctorDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<DoctorDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("For getting DoctorList give input params")
         else

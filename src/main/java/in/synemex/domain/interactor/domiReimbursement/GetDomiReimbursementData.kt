@@ -19,7 +19,7 @@ class GetDomiReimbursementData @Inject constructor(
      * Despite the Get name, this calls submitDomiReimbursement, which sends the request to the
      * repository. Null params throw before any Flowable is built.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<DomiReimbursementDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<DomiReimbursementDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Params can not be null")
         else

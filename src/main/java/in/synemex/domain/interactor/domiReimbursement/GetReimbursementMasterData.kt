@@ -20,7 +20,7 @@ class GetReimbursementMasterData @Inject constructor(
      * The null check guards the Params wrapper. The token is a non-null String, so it cannot be
      * null here even though the message names it.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<DomiReimbursementMasterDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<DomiReimbursementMasterDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("get reimbursement draft token can not be null")
         else

@@ -15,7 +15,7 @@ class GetEcards @Inject constructor(private val repository: EcardDomainRepositor
      * hasInternet and refreshData are both Booleans passed in this order. Swapping them compiles
      * but changes what getEcard receives.
      */
-    override fun buildUseCaseFlowable(params: Params?): Flowable<EcardBenefDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<EcardBenefDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Params can't be null!")
         else repository.getEcard(params.token,

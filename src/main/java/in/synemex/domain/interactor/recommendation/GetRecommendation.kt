@@ -22,7 +22,7 @@ class GetRecommendation protected constructor() :
     /**
      * A null params throws IllegalArgumentException before the repository is touched.
      */
-    override fun buildFlowable(params: String?): Flowable<List<RecommendationDomainModel>> {
+    override fun buildUseCaseObservable(params: String?): Flowable<List<RecommendationDomainModel>> {
         return params?.let {
             this.recommendationRepository.getRecommendations(it)
         } ?: kotlin.run{

@@ -17,7 +17,7 @@ constructor(val recordsRepository: RecordsDetailsRepository, val postExecutionTh
     class Param(val hasInternet: Boolean, val token: String, val fileGUID: String)
 
     // A null params throws IllegalArgumentException before any repository call.
-    override fun buildFlowable(params: Param?): Flowable<RecordsDetailsDomainModel> {
+    override fun buildUseCaseObservable(params: Param?): Flowable<RecordsDetailsDomainModel> {
         return recordsRepository.getRecordDetails((params
                 ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.fileGUID)
     }

@@ -26,7 +26,7 @@ constructor(val recordsRepository: RecordsRepository, val postExecutionThread: P
         lateinit var recordList: List<Any>
     }
 
-    override fun buildFlowable(params: Param?): Flowable<SendEmailForRecordsDomainModel> {
+    override fun buildUseCaseObservable(params: Param?): Flowable<SendEmailForRecordsDomainModel> {
         return recordsRepository.getRecordsByList((params
                 ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.recordList)
     }

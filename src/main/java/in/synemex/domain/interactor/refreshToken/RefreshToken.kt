@@ -15,7 +15,7 @@ constructor(
     postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<LoginDomainModel, RefreshToken.Params>(postExecutionThread) {
 
-    override fun execute(params: Params?): Flowable<LoginDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
         // Null params throw IllegalArgumentException synchronously from execute, rather than being
         // emitted as a stream error.
         return loginRepository.refreshToken(params?.model ?: throw IllegalArgumentException("Params can't be null!"))

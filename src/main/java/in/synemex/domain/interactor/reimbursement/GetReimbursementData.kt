@@ -19,7 +19,7 @@ constructor(
 
     // The string is handed straight to getReimbursementList, and null throws
     // IllegalArgumentException.
-    override fun buildFlowable(params: String?): Flowable<ReimbursementDomainModel> {
+    override fun buildUseCaseObservable(params: String?): Flowable<ReimbursementDomainModel> {
         // Only a non-null params reaches the repository; the run block below handles null.
         return params?.let {
             this.reimbursementRepository.getReimbursementList(it)

@@ -21,7 +21,7 @@ constructor(
 
     // A null params throws IllegalArgumentException, so submitClaimBill is never called without a
     // token and request.
-    override fun buildFlowable(params: Params?): Flowable<ClaimDefaultDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<ClaimDefaultDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("parameter can not be empty for bill attach")
         }

@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 open class GetScratchCardRequest(private val userDomainRepository: UserDomainRepository, postExecutionThread: PostExecutionThread) :
     FlowableUseCase<GetScratchCardRequestDomainModel, GetScratchCardRequest.Param>(postExecutionThread) {
 
-    override fun buildUseCaseFlowable(params: Param?): Flowable<GetScratchCardRequestDomainModel> {
+    override fun buildUseCaseObservable(params: Param?): Flowable<GetScratchCardRequestDomainModel> {
         // A null params throws while the Flowable is being built, not as an error signal.
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")

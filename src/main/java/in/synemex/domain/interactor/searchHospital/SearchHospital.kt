@@ -19,7 +19,7 @@ class SearchHospital constructor(
     /**
      * A null request throws IllegalArgumentException before the repository is called.
      */
-    override fun buildFlowable(params: SearchHospitalRequest?): Flowable<SearchHospitalDomainModel> {
+    override fun buildUseCaseObservable(params: SearchHospitalRequest?): Flowable<SearchHospitalDomainModel> {
 
         if (params == null) {
             throw IllegalArgumentException("Params can't be null")

@@ -18,7 +18,7 @@ class GetSiProtect constructor(
     /**
      * A null params throws IllegalArgumentException; any other string is passed through as is.
      */
-    override fun buildFlowable(params: String?): Flowable<SiProtectDomainModel> {
+    override fun buildUseCaseObservable(params: String?): Flowable<SiProtectDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }else{

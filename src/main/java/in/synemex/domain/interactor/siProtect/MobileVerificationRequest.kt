@@ -19,7 +19,7 @@ class MobileVerificationRequest constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
-    override fun buildFlowable(params: Params?): Flowable<OTPDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<OTPDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }

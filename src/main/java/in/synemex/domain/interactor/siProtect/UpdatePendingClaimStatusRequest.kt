@@ -19,7 +19,7 @@ class UpdatePendingClaimStatusRequest constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
-    override fun buildFlowable(params: Params?): Flowable<PendingClaimStatusDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<PendingClaimStatusDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }

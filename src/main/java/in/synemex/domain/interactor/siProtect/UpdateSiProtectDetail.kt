@@ -19,7 +19,7 @@ class UpdateSiProtectDetail constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
-    override fun buildFlowable(params: Params?): Flowable<SIDetailDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<SIDetailDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }

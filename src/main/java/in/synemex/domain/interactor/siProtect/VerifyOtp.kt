@@ -19,7 +19,7 @@ class VerifyOtp constructor(
     /**
      * A null params throws IllegalArgumentException before verifyOtp is called.
      */
-    override fun buildFlowable(params: Params?): Flowable<OtpVerificationDomainModel> {
+    override fun buildUseCaseObservable(params: Params?): Flowable<OtpVerificationDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }

@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 class WellnessVASBeneficiariesRequest(val wellnessRepository : WellnessRepository, val postExecutionThread: PostExecutionThread) : FlowableUseCase<WellnessVASBeneficiaryRequestDomainModel, WellnessVASBeneficiariesRequest.Param>(postExecutionThread) {
 
 
-    override fun buildUseCaseFlowable(params: Param?): Flowable<WellnessVASBeneficiaryRequestDomainModel> {
+    override fun buildUseCaseObservable(params: Param?): Flowable<WellnessVASBeneficiaryRequestDomainModel> {
         // A null Param throws IllegalArgumentException while the Flowable is being built, not as
         // an error in the stream, so no repository call is made.
         params?.let {

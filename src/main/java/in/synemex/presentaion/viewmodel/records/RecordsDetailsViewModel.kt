@@ -31,7 +31,7 @@ class RecordsDetailsViewModel
             detailsLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             // The throwable is dropped, so observers only learn that the load failed. They get no
             // data and no status code.
             detailsLiveData.value = Resource(ResourceState.ERROR, null, null)

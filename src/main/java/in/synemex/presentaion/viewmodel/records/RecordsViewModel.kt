@@ -37,7 +37,7 @@ class RecordsViewModel
             generalLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             // A NoContentFoundException passes its statusCode as the third Resource field, which
             // lets observers tell an empty result from other failures. Any other error, including
             // a null throwable, posts ERROR with no code.
@@ -57,7 +57,7 @@ class RecordsViewModel
             personalLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             if (throwable is NoContentFoundException){
                 personalLiveData.value = Resource(ResourceState.ERROR, null, throwable.statusCode)
             }else{
@@ -80,7 +80,7 @@ class RecordsViewModel
             viewModel.sendEmailLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             if (throwable is NoContentFoundException){
                 viewModel.sendEmailLiveData.value = Resource(ResourceState.ERROR, null, throwable.statusCode)
             }else{

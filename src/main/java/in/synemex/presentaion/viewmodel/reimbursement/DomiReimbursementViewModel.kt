@@ -76,7 +76,7 @@ class DomiReimbursementViewModel
             domiReimbursementLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             domiReimbursementLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
@@ -89,7 +89,7 @@ class DomiReimbursementViewModel
             masterDataLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             masterDataLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
@@ -108,7 +108,7 @@ class DomiReimbursementViewModel
 
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             bankDetailsLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
@@ -122,7 +122,7 @@ class DomiReimbursementViewModel
         override fun handleComplete() {
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             createClaimLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
     }
@@ -134,7 +134,7 @@ class DomiReimbursementViewModel
         override fun handleComplete() {
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             billLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
     }
@@ -147,7 +147,7 @@ class DomiReimbursementViewModel
         override fun handleComplete() {
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             claimAttachmentLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
     }
@@ -161,7 +161,7 @@ class DomiReimbursementViewModel
 
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             updateBankLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
@@ -175,7 +175,7 @@ class DomiReimbursementViewModel
             uploadLiveData.postValue(Event(Resource(ResourceState.SUCCESS, t, null)))
         }
 
-        override fun handleError(throwable: Throwable?) {
+        override fun handleError(throwable: Throwable) {
             uploadLiveData.postValue(Event(Resource(ResourceState.ERROR, null, null)))
             // After onError the subject accepts no further events, so one failed upload ends
             // notification for every later upload on it. Both calls here use ?. and do nothing

@@ -28,7 +28,7 @@ class RaiseTicketRemoteImp(private val service: SyneMexService, private val mapp
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
         }
 
         return mapper.map(result)

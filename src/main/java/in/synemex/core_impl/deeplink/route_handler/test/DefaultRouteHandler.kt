@@ -17,6 +17,6 @@ class DefaultRouteHandler : DeeplinkRouteHandler() {
     @Throws(DeeplinkException::class)
     override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Any? {
         // The exception carries the link's URL, so callers can tell which link had no route.
-        throw DeeplinkException(deeplinkInfo.url, "Route not configured", null)
+        throw DeeplinkException(deeplinkInfo.originalDeeplink, "Route not configured", null)
     }
 }

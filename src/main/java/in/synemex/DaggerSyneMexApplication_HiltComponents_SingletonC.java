@@ -1427,7 +1427,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final MLAddFamilyFragment injectMLAddFamilyFragment2(MLAddFamilyFragment fragment) {
-      // The singleton provider is passed through DoubleCheck.a rather than resolved here.
+      // The singleton provider is passed through DoubleCheck.lazy rather than resolved here.
       // BeneficiaryHelperImpl is a new instance per fragment.
       MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
       MLAddFamilyFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
@@ -1461,7 +1461,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLLocationSelectBottomSheet injectMLLocationSelectBottomSheet2(
         MLLocationSelectBottomSheet sheet) {
-      // The ML fragments receive the singleton lazy provider wrapped by DoubleCheck.a. This sheet
+      // The ML fragments receive the singleton lazy provider wrapped by DoubleCheck.lazy. This sheet
       // instead gets LabsCacheHelper by calling get() directly, so the value is resolved during
       // injection.
       MLLocationSelectBottomSheet_MembersInjector.injectLabsCacheHelper(sheet, (LabsCacheHelper) SingletonCImpl.getLazyProvider(singletonCImpl).get());
@@ -4023,7 +4023,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      */
     public final MBLoginActivity injectMBLoginActivity2(MBLoginActivity instance) {
       // The shared flow is resolved immediately with get() and cast. The other base members go
-      // through DoubleCheck.a instead, so what the activity receives differs in kind between these
+      // through DoubleCheck.lazy instead, so what the activity receives differs in kind between these
       // lines.
       // Uses this component's own provider, not a singleton accessor, so the value is tied to this
       // activity component.
@@ -4118,7 +4118,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Lab screens follow the base members with LabsCacheHelper, passed through DoubleCheck.a like
+     * Lab screens follow the base members with LabsCacheHelper, passed through DoubleCheck.lazy like
      * the base members.
      */
     public final MLBookLabTestAndPackagesActivity injectMLBookLabTestAndPackagesActivity2(
@@ -4300,7 +4300,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     /**
      * Unlike the other lab screens, LabsCacheHelper is resolved here with get() and cast, not
-     * passed through DoubleCheck.a. The deeplink manager is passed through DoubleCheck.a from this
+     * passed through DoubleCheck.lazy. The deeplink manager is passed through DoubleCheck.lazy from this
      * component's own provider. Both event objects are new per injection.
      */
     public final MLHomeActivity injectMLHomeActivity2(MLHomeActivity instance) {
@@ -5185,7 +5185,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               // SwitchingProvider.this is needed because plain this inside the anonymous class is
               // the factory, not the provider.
               return new PermissionUIHelperImpl(
-                  SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
+                  SingletonCImpl.permissionStoreOf(singletonCImpl),
                   activity, caller);
             }
           };
@@ -5199,7 +5199,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
                 LifecycleCoroutineScope scope) {
               return new FilePickUIHelperImpl(
                   ApplicationContextModule_ProvideContextFactory.provideContext(
-                      SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
+                      singletonCImpl.applicationContextModule),
                   caller, helper, scope);
             }
           };
@@ -5429,9 +5429,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
             public FileDownloadHelperImpl create(PermissionUIHelper helper, LifecycleCoroutineScope scope) {
               return new FileDownloadHelperImpl(
                   ApplicationContextModule_ProvideContextFactory.provideContext(
-                      SingletonCImpl.applicationContextModuleOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this))),
+                      singletonCImpl.applicationContextModule),
                   new FileExtensionHelper(),
-                  SingletonCImpl.downloadManagerOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)), helper, scope);
+                  SingletonCImpl.downloadManagerOf(singletonCImpl), helper, scope);
             }
           };
 
@@ -5461,8 +5461,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
             @Override
             public LocationUIHelperImpl create(FragmentActivity activity, ActivityResultCaller caller) {
               return new LocationUIHelperImpl(
-                  (LocationHelper) SingletonCImpl.locationHelperProviderOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)).get(),
-                  SingletonCImpl.permissionStoreOf(SwitchingProvider.singletonCImplOf(SwitchingProvider.this)),
+                  (LocationHelper) singletonCImpl.locationHelperImplProvider.get(),
+                  SingletonCImpl.permissionStoreOf(singletonCImpl),
                   activity, caller);
             }
           };
@@ -6604,8 +6604,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final FamilyRecordsProvidesModule familyRecordsProvidesModule;
 
-    public final MedicalRecordsProvidesModule medicalRecordsModule;
-
     // Binding providers; the number in a name is the binding's SwitchingProvider id.
     public Provider getTestResultWorkerProvider;
 
@@ -6813,7 +6811,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.remoteServiceModule = remoteServiceModuleParam;
       this.cacheDbModule = cacheDbModuleParam;
       this.familyRecordsProvidesModule = familyRecordsProvidesModuleParam;
-      this.medicalRecordsModule = medicalRecordsProvidesModuleParam;
+      this.medicalRecordsProvidesModule = medicalRecordsProvidesModuleParam;
       // The four init steps always run in this order, and all of them finish before the
       // constructor returns.
       initialize(applicationContextModuleParam, cacheDbModuleParam, coreImplAppProviderModuleParam, familyRecordsProvidesModuleParam, medicalRecordsProvidesModuleParam, remoteServiceModuleParam);
@@ -6831,7 +6829,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final FirebaseAppCheckInterceptor firebaseAppCheckInterceptor() {
       // A new interceptor is built on each call. The first and last dependencies go through
-      // DoubleCheck.a, while the other three are passed as raw providers, so the interceptor
+      // DoubleCheck.lazy, while the other three are passed as raw providers, so the interceptor
       // resolves them itself.
       return new FirebaseAppCheckInterceptor(DoubleCheck.lazy(firebaseAppCheckTokenExecutorProvider), buildInfoProvider, nDKHelperImplProvider, cryptoSecurityHelperImplProvider, DoubleCheck.lazy(scopedProvider61));
     }
@@ -6886,7 +6884,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GuidToUrlInterceptor guidToUrlInterceptor() {
-      // The deep link handler goes through DoubleCheck.a instead of being fetched here, so it is
+      // The deep link handler goes through DoubleCheck.lazy instead of being fetched here, so it is
       // not resolved when the interceptor is created.
       return new GuidToUrlInterceptor(DoubleCheck.lazy(deepLinkHandler));
     }
@@ -8188,7 +8186,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 67:
           // The WAPI service provider is passed unresolved. That service in turn comes from the
           // retrofit client provider used in case 40.
-          return (T) MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory.providesWapiOrderService(singletonCImpl.wapiRemoteServiceProvider);
+          return (T) MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory.provideWapiOrderService(singletonCImpl.medicalRecordsProvidesModule);
 
           case 68: // com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl.Factory
           return (T) new AgoraCallManagerImpl.Factory() {

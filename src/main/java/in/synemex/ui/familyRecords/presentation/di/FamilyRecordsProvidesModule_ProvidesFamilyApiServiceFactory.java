@@ -23,7 +23,7 @@ public final class FamilyRecordsProvidesModule_ProvidesFamilyApiServiceFactory i
   }
 
   public static FamilyApiService provideFamilyApiService(FamilyRecordsProvidesModule instance) {
-    // The value the module returns is passed through Preconditions.d before it reaches callers.
+    // The value the module returns is passed through Preconditions.checkNotNullFromProvides before it reaches callers.
     return Preconditions.checkNotNullFromProvides(instance.provideFamilyApiService());
   }
 }

@@ -24,7 +24,7 @@ public final class FamilyRecordsProvidesModule_ProvidesMedicalRecordApiServiceFa
 
   public static MedicalRecordApiService provideMedicalRecordApiService(
       FamilyRecordsProvidesModule instance) {
-    // The value the module returns is passed through Preconditions.d before it reaches callers.
+    // The value the module returns is passed through Preconditions.checkNotNullFromProvides before it reaches callers.
     return Preconditions.checkNotNullFromProvides(instance.provideMedicalRecordApiService());
   }
 }

@@ -24,7 +24,7 @@ public final class MedicalRecordsProvidesModule_ProvidesWapiOrderServiceFactory 
   }
 
   public static WapiOrderService provideWapiOrderService(MedicalRecordsProvidesModule instance) {
-    // The module's result passes through Preconditions.d before the cast to WapiOrderService.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast to WapiOrderService.
     return (WapiOrderService) Preconditions.checkNotNullFromProvides(instance.provideWapiOrderService());
   }
 }

@@ -80,6 +80,8 @@ import com.quatevio.patients.app.workers.PostPaymentEventWorker_AssistedFactory;
 import com.quatevio.patients.app.workers.RefreshSessionWorker;
 import com.quatevio.patients.app.workers.RefreshSessionWorker_AssistedFactory;
 import com.quatevio.patients.config.OrderTrackingConfig;
+import com.quatevio.patients.di.AppModule_ProvideGsonFactory;
+import com.quatevio.patients.di.AppModule_ProvideHttpLoggingInterceptorFactory;
 import com.quatevio.patients.feature.ConsultsAppLifecyclePlugin;
 import com.quatevio.patients.mb.login.EnterOtpSheet;
 import com.quatevio.patients.mb.login.EnterOtpSheet_MembersInjector;
@@ -4413,7 +4415,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // A new GoogleRatingHelperImpl is made for each injected activity, so no rating state is
       // shared between two MLOrderDetailActivity instances.
       MLOrderDetailActivity_MembersInjector.injectGoogleRatingHelper(activity, new GoogleRatingHelperImpl());
-      MLOrderDetailActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLOrderDetailActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       // Each call builds a fresh BannersConfigHelper. Only the RemoteConfig inside it comes from
       // the parent component, so two activities share config data but not helper state.
       MLOrderDetailActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
@@ -4453,7 +4455,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       MLOrderDetailsEnhancedRxActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
       // Unlike the lazily passed members, this get() resolves the helper right away, during
       // injection. A null fileDownloadHelperProvider throws a NullPointerException here, not on
@@ -4547,7 +4549,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The radiology screens all receive the same deeplinkManager field, followed by Gson.
       MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
-      MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       return activity;
     }
 
@@ -4575,7 +4577,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLRadiologyLandingActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
-      MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       return activity;
     }
 
@@ -4602,7 +4604,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MLRadiologyViewAllActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
-      MLRadiologyViewAllActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLRadiologyViewAllActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       return activity;
     }
 
@@ -4656,7 +4658,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLSponsoredPackagesActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(SingletonCImpl.gsonProvider(singletonCImpl)));
+      MLSponsoredPackagesActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
       // BeneficiaryHelperImpl and HomeDashboardEvents below are new objects per injection, not
       // shared with other screens.
       MLSponsoredPackagesActivity_MembersInjector.injectBeneficiaryHelper(activity, new BeneficiaryHelperImpl());
@@ -6629,6 +6631,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider refreshSessionWorkerProvider;
 
+    public Provider provideGsonProvider;
+
     public Provider webCacheUpdateFcmHandlerProvider;
 
     public Provider requestsWorkerProvider;
@@ -7227,6 +7231,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
         CoreImplAppProviderModule coreImplAppProviderModuleParam, FamilyRecordsProvidesModule familyRecordsProvidesModuleParam,
         MedicalRecordsProvidesModule medicalRecordsProvidesModuleParam, RemoteServiceModule remoteServiceModuleParam) {
       fcmRegistryImplProvider = new SwitchingProvider<>(singletonCImpl, 69);
+      provideGsonProvider = new SwitchingProvider<>(singletonCImpl, 71);
+      cacheDaoProvider = new SwitchingProvider<>(singletonCImpl, 72);
     }
 
     public final SpecialityRemoteDataStore specialityRemoteDataStore() {
@@ -7354,8 +7360,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Interceptor appCheckInterceptor() {
+    public Interceptor getAuthInterceptor() {
       return firebaseAppCheckInterceptor();
+    }
+
+    @Override
+    public Interceptor getLoggingInterceptor() {
+      return AppModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor();
     }
 
     public final ClaimListRemoteDataStore provideClaimListRemoteDataStore() {
@@ -7431,7 +7442,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Interceptor commonHeaderInterceptor() {
+    public Interceptor getInterceptor() {
       // A new interceptor per call; every client that asks gets its own instance.
       return new CommonHeaderInterceptorImpl();
     }
@@ -8208,6 +8219,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 70: // in.synemex.core_impl.fcm.handlers.WebCacheUpdateFcmHandler
           return (T) new WebCacheUpdateFcmHandler();
+
+          case 71: // com.google.gson.Gson
+          return (T) AppModule_ProvideGsonFactory.provideGson();
+
+          case 72: // in.synemex.core_impl.cache_store.db.dao.CacheDao
+          return (T) CacheDbModule_ProvideCacheDaoFactory.provideCacheDao((MbCacheDb) singletonCImpl.mbCacheDbProvider.get());
 
           // Reached only when id matches no case. The AssertionError carries the id so the bad
           // value can be found.

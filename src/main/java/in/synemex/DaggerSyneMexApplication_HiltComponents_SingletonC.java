@@ -5169,12 +5169,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               activityCImpl.coreImplActivityProviderModule,
               activityCImpl.activity,
               (PermissionUIHelper) activityCImpl.permissionUIHelperProvider.get(),
-              (FilePickUIHelperImpl.Factory) ActivityCImpl.filePickUIHelperFactoryProviderOf(activityCImpl).get());
+              (FilePickUIHelperImpl.Factory) activityCImpl.switchingProvider3.get());
 
           case 1:
           return (T) AppCoreImplActivityProviderModule_ProvidesPermissionActivityHelperFactory.providesPermissionActivityHelper(
               activityCImpl.appCoreImplActivityProviderModule,
-              (PermissionUIHelperImpl.Factory) ActivityCImpl.permissionUIHelperFactoryProviderOf(activityCImpl).get(),
+              (PermissionUIHelperImpl.Factory) activityCImpl.switchingProvider2.get(),
               activityCImpl.activity);
 
           case 2:
@@ -5209,7 +5209,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 4:
           // The validator and the event sink are new objects for every manager. The unwrapper,
           // route handler and interceptor registries come from this activity component.
-          return (T) new DeeplinkManagerImpl((FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get(),
+          return (T) new DeeplinkManagerImpl((FragmentActivity) activityCImpl.switchingProvider5.get(),
               ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
               (DeeplinkParserRegistry) activityCImpl.deeplinkParserRegistryProvider.get(),
               ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
@@ -5421,7 +5421,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               activityCImpl.coreImplActivityProviderModule,
               activityCImpl.activity,
               (PermissionUIHelper) activityCImpl.permissionUIHelperProvider.get(),
-              (FileDownloadHelperImpl.Factory) ActivityCImpl.fileDownloadHelperFactoryProviderOf(activityCImpl).get());
+              (FileDownloadHelperImpl.Factory) activityCImpl.provider64.get());
 
           case 64:
           // Like case 3, this factory builds a new download helper per create(). It adds a new
@@ -5453,7 +5453,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 67:
           return (T) AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory.providesLocationActivityHelper(
               activityCImpl.appCoreImplActivityProviderModule,
-              (LocationUIHelperImpl.Factory) ActivityCImpl.locationUIHelperFactoryProviderOf(activityCImpl).get(),
+              (LocationUIHelperImpl.Factory) activityCImpl.provider68.get(),
               activityCImpl.activity);
 
           case 68:
@@ -5496,7 +5496,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new HealthConnectHelper(
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
               (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(),
-              (FragmentActivity) ActivityCImpl.fragmentActivityProviderOf(activityCImpl).get());
+              (FragmentActivity) activityCImpl.switchingProvider5.get());
 
           // An id with no case is a wiring error. The AssertionError carries the id so the bad
           // field can be traced.

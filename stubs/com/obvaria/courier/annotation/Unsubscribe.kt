@@ -4,4 +4,4 @@ package com.obvaria.courier.annotation
 
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class Unsubscribe(vararg val topics: String)
+annotation class Unsubscribe(val topics: String)

@@ -2566,25 +2566,21 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider dependencyProviderB;
 
-    public Provider provider71;
+    public Provider customWidgetRendererProvider;
 
     public Provider dependencyProviderC;
 
-    public Provider provider72;
+    public Provider footerRendererProvider;
 
     public Provider dependencyProviderD;
 
-    public Provider provider73;
+    public Provider footerTabRendererProvider;
 
     public Provider activityContextProvider;
-
-    public Provider healthConnectHelper;
 
     public Provider dependencyProviderF;
 
     public Provider cacheStoreProvider;
-
-    public Provider deeplinkParserRegistryProvider;
 
     public Provider ecardMapperProvider;
 
@@ -2607,8 +2603,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider dependencyProviderR;
 
     public Provider appConfigProvider;
-
-    public Provider locationUIHelperProvider;
 
     public Provider insuranceEventsProvider;
 
@@ -2634,17 +2628,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider payUWrapperProvider;
 
-    public Provider provider51;
+    public Provider labsOrderDeeplinkProvider;
 
-    public Provider provider52;
+    public Provider goldDeeplinkProvider;
 
     public Provider covidCertificateProvider;
 
     public Provider liveClassesProvider;
 
-    public Provider permissionUIHelperProvider;
-
-    public Provider provider54;
+    public Provider paymentDeeplinkProvider;
 
     public Provider locationHelperProvider;
 
@@ -2654,11 +2646,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider appConfigHelperProvider;
 
-    public Provider bannerRendererProvider;
-
-    public Provider provider57;
-
-    public Provider deeplinkUnWrapperProvider;
+    public Provider phleboLiveTrackingDeeplinkProvider;
 
     public Provider baseEventsProvider;
 
@@ -2668,15 +2656,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider linkedBenefitsProvider;
 
-    public Provider provider60;
+    public Provider externalBrowserDeeplinkProvider;
 
     public Provider onboardingProvider;
 
     public Provider provider62;
 
     public Provider trackOrderProvider;
-
-    public Provider deeplinkInterceptorsProvider;
 
     public Provider medsOrderPlacedProvider;
 
@@ -2711,7 +2697,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider deeplinkInterceptorsProvider2;
 
-    public Provider provider69;
+    public Provider bannerRendererProvider;
 
     /**
      * Providers are raw types, so each get() result is cast where it is used. Any provider
@@ -2730,8 +2716,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public Provider firstBindingProvider;
 
     public Provider secondBindingProvider;
-
-    public Provider healthConnectHelperProvider;
 
     public Provider thirdBindingProvider;
 
@@ -2781,34 +2765,23 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider twentyFifthBindingProvider;
 
-    /**
-     * Provider fields are raw types. Every consumer casts the result of get(), so the binding type
-     * is checked only at that cast.
-     */
-    public Provider deeplinkManagerProvider;
-
     public Provider loginEventsProvider;
 
-    /**
-     * These provider fields are raw and not final. Each use casts the result of get(), so a
-     * provider bound to the wrong type fails with ClassCastException at the use site, not when the
-     * component is built.
-     */
-    public Provider intentActionViewDeeplinkProvider;
+    public Provider consultPermissionManagerProvider;
 
-    public Provider carouselRendererProvider;
+    public Provider infinitiProvider;
+
+    public Provider orderTrackingProvider;
+
+    public Provider siProtectProvider;
+
+    public Provider intentActionViewDeeplinkProvider;
 
     public Provider testingDeeplinkProvider;
 
-    public Provider customWidgetRendererProvider;
-
     public Provider shareTextDeeplinkProvider;
 
-    public Provider footerRendererProvider;
-
     public Provider implicitIntentDeeplinkProvider;
-
-    public Provider footerTabRendererProvider;
 
     public Provider dialPhoneDeeplinkProvider;
 
@@ -2866,123 +2839,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider patientListingDeeplinkProvider;
 
-    public Provider labsOrderDeeplinkProvider;
-
-    public Provider goldDeeplinkProvider;
-
-    public Provider goldPackageDeeplinkProvider;
-
-    public Provider paymentDeeplinkProvider;
-
-    public Provider surgeryCareDeeplinkProvider;
-
-    public Provider orderStatusDeeplinkProvider;
-
-    public Provider phleboLiveTrackingDeeplinkProvider;
-
-    public Provider webDeeplinkProvider;
-
-    public Provider webLinkDeeplinkProvider;
-
-    public Provider medicineDeeplinkProvider;
-
-    public Provider externalBrowserDeeplinkProvider;
-
-    public Provider switchProfileDeeplinkProvider;
-
-    public Provider orderMedicinesDeeplinkProvider;
-
-    public Provider pharmacyDeeplinkProvider;
-
-    public Provider medicineCartDeeplinkProvider;
-
-    public Provider medsOrderDetailsDeeplinkProvider;
-
-    public Provider otcDeeplinkProvider;
-
-    public Provider medsSearchDeeplinkProvider;
-
-    public Provider medicineTrackOrdersDeeplinkProvider;
-
-    public Provider aboutDeeplinkProvider;
-
-    public Provider intentDeeplinkProvider;
-
-    public Provider consultPermissionManagerProvider;
-
-    public Provider infinitiProvider;
-
-    public Provider orderTrackingProvider;
-
-    public Provider siProtectProvider;
-
-    public Provider switchingProvider19;
-
-    public Provider switchingProvider20;
-
-    public Provider switchingProvider21;
-
-    public Provider switchingProvider22;
-
-    public Provider switchingProvider23;
-
-    public Provider switchingProvider24;
-
-    public Provider switchingProvider25;
-
-    public Provider switchingProvider26;
-
-    public Provider switchingProvider27;
-
-    public Provider switchingProvider28;
-
-    public Provider switchingProvider29;
-
-    public Provider switchingProvider30;
-
-    public Provider switchingProvider31;
-
-    public Provider switchingProvider32;
-
-    public Provider switchingProvider33;
-
-    public Provider switchingProvider34;
-
-    public Provider switchingProvider35;
-
-    public Provider switchingProvider36;
-
-    public Provider switchingProvider37;
-
-    public Provider switchingProvider38;
-
-    public Provider switchingProvider39;
-
-    public Provider switchingProvider40;
-
-    public Provider switchingProvider41;
-
-    public Provider switchingProvider42;
-
-    public Provider switchingProvider43;
-
-    public Provider switchingProvider44;
-
-    public Provider switchingProvider45;
-
-    public Provider switchingProvider46;
-
-    public Provider switchingProvider47;
-
-    public Provider switchingProvider48;
-
-    public Provider switchingProvider49;
-
-    public Provider switchingProvider50;
-
     public Provider switchingProvider2;
 
-    public Provider switchingProvider1;
+    public Provider permissionUIHelperProvider;
 
     public Provider switchingProvider3;
 
@@ -2992,67 +2851,67 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider switchingProvider5;
 
-    public Provider switchingProvider6;
+    public Provider deeplinkUnWrapperProvider;
 
     public Provider extraProvider2;
 
-    public Provider switchingProvider7;
+    public Provider deeplinkParserRegistryProvider;
 
     public Provider extraProvider3;
 
-    public Provider switchingProvider8;
+    public Provider medicineDeeplinkProvider;
 
     public Provider extraProvider4;
 
-    public Provider switchingProvider9;
+    public Provider switchProfileDeeplinkProvider;
 
-    public Provider switchingProvider10;
+    public Provider orderMedicinesDeeplinkProvider;
 
-    public Provider switchingProvider11;
+    public Provider pharmacyDeeplinkProvider;
 
     public Provider medsHomeDependencyProvider;
 
-    public Provider switchingProvider12;
+    public Provider medicineCartDeeplinkProvider;
 
-    public Provider switchingProvider13;
+    public Provider medsOrderDetailsDeeplinkProvider;
 
-    public Provider switchingProvider14;
+    public Provider otcDeeplinkProvider;
 
     public Provider extraProvider5;
 
-    public Provider switchingProvider15;
+    public Provider medsSearchDeeplinkProvider;
 
     public Provider baseActivityDependencyProvider;
 
-    public Provider switchingProvider16;
+    public Provider medicineTrackOrdersDeeplinkProvider;
 
     public Provider extraProvider6;
 
-    public Provider switchingProvider17;
+    public Provider aboutDeeplinkProvider;
 
-    public Provider switchingProvider18;
+    public Provider intentDeeplinkProvider;
 
-    public Provider provider70;
+    public Provider carouselRendererProvider;
 
     public Provider providerE;
 
-    public Provider provider74;
+    public Provider healthConnectHelperProvider;
 
     public Provider providerT;
 
-    public Provider provider53;
+    public Provider goldPackageDeeplinkProvider;
 
-    public Provider provider55;
+    public Provider surgeryCareDeeplinkProvider;
 
-    public Provider provider56;
+    public Provider orderStatusDeeplinkProvider;
 
-    public Provider provider58;
+    public Provider webDeeplinkProvider;
 
-    public Provider provider59;
+    public Provider webLinkDeeplinkProvider;
 
-    public Provider provider61;
+    public Provider deeplinkInterceptorsProvider;
 
-    public Provider provider67;
+    public Provider locationUIHelperProvider;
 
     public Provider providerZ;
 
@@ -3680,7 +3539,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final GraphPageActivity injectGraphPageActivity2(GraphPageActivity graphPageActivity) {
       // The helper comes from this activity component's own provider and is resolved during
       // injection. GraphPageActivity receives none of the base dependencies.
-      GraphPageActivity_MembersInjector.injectHealthConnectHelper(graphPageActivity, (HealthConnectHelper) healthConnectHelper.get());
+      GraphPageActivity_MembersInjector.injectHealthConnectHelper(graphPageActivity, (HealthConnectHelper) healthConnectHelperProvider.get());
       return graphPageActivity;
     }
 
@@ -3747,7 +3606,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // get() runs during injection, so any cost or failure in building the helper surfaces while
       // the activity is being injected.
       StepTrackerMainPage_MembersInjector.injectHealthConnectHelper(instance, (HealthConnectHelper) healthConnectHelperProvider.get());
-      StepTrackerMainPage_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
+      StepTrackerMainPage_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       return instance;
     }
 
@@ -3772,7 +3631,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final SupportActivity injectSupportActivity2(SupportActivity instance) {
       // Resolved eagerly here. StepTrackerMainPage, LoginActivity and others receive the same
       // binding lazily.
-      SupportActivity_MembersInjector.injectDeeplinkManager(instance, (DeeplinkManager) deeplinkManagerProvider.get());
+      SupportActivity_MembersInjector.injectDeeplinkManager(instance, (DeeplinkManager) deeplinkManager.get());
       return instance;
     }
 
@@ -3855,7 +3714,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       LinkInsuranceActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Lazy, so the deeplink manager is built only when the activity first asks for it.
-      LinkInsuranceActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
+      LinkInsuranceActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       LinkInsuranceActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
       return instance;
     }
@@ -3936,7 +3795,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       LoginActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      LoginActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
+      LoginActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       LoginActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
       return instance;
     }
@@ -3947,7 +3806,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      ViewPolicyActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
+      ViewPolicyActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       // A fresh events helper per injection, not shared with other activities.
       ViewPolicyActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
@@ -3973,7 +3832,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // already set.
       MBHomeScreenActivity_MembersInjector.injectContext2(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MBHomeScreenActivity_MembersInjector.injectLocationUIHelper(instance, (LocationUIHelper) locationUIHelperProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManagerProvider));
+      MBHomeScreenActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       MBHomeScreenActivity_MembersInjector.injectJsonHelper(instance, DoubleCheck.lazy(singletonCImpl.jsonHelperImplProvider));
       // The CoroutineScope comes from the singleton component, so it outlives this activity. Work
       // launched on it is not cancelled when the activity is destroyed.
@@ -4527,7 +4386,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // not from the activity field. This keeps the helper from holding this Activity alive past
       // its lifetime.
       return new WebPreloadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-          (BuildInfo) singletonCImpl.buildInfoProvider.get(), (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
+          (BuildInfo) singletonCImpl.buildInfoProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
     }
 
     @Override
@@ -4622,7 +4481,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The PayU wrapper and coroutine scope come from the parent component, and the
       // ConsultsPayUWrapper itself is new on each call.
       return new ConsultsPayUWrapper((PayUCheckoutProWrapper) singletonCImpl.payUCheckoutProWrapperImplProvider.get(),
-          (CoroutineScope) SingletonCImpl.appCoroutineScopeProvider(singletonCImpl).get());
+          (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
     }
 
     public final MLSearchActivity injectMLSearchActivity2(MLSearchActivity activity) {
@@ -4871,32 +4730,32 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // on, builds a new value on every get(). Changing a wrapper changes whether injected objects
       // are shared.
       switchingProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
-      switchingProvider1 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      permissionUIHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
       switchingProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
       switchingProvider0 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
       switchingProvider5 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
-      switchingProvider6 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
-      switchingProvider7 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+      deeplinkUnWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+      deeplinkParserRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
       // From here through id 50 nothing is cached. Two injections that use the same id receive
       // different instances.
-      switchingProvider8 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8);
-      switchingProvider9 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9);
-      switchingProvider10 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10);
-      switchingProvider11 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11);
-      switchingProvider12 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12);
-      switchingProvider13 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13);
-      switchingProvider14 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14);
-      switchingProvider15 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15);
-      switchingProvider16 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16);
-      switchingProvider17 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 17);
-      switchingProvider18 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18);
-      switchingProvider19 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19);
-      switchingProvider20 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20);
-      switchingProvider21 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21);
-      switchingProvider22 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 22);
-      switchingProvider23 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 23);
-      switchingProvider24 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 24);
-      switchingProvider25 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 25);
+      medicineDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8);
+      switchProfileDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9);
+      orderMedicinesDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10);
+      pharmacyDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11);
+      medicineCartDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12);
+      medsOrderDetailsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13);
+      otcDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14);
+      medsSearchDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15);
+      medicineTrackOrdersDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16);
+      aboutDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 17);
+      intentDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 18);
+      intentActionViewDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 19);
+      testingDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 20);
+      shareTextDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 21);
+      implicitIntentDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 22);
+      dialPhoneDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 23);
+      buddyCoinsAndRewardsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 24);
+      referralDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 25);
     }
 
     /**
@@ -4948,31 +4807,31 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
         CoreImplActivityProviderModule module1, Activity activity) {
       // Same rules as the first batch. These are all unwrapped, so each get() yields a fresh
       // object.
-      switchingProvider26 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 26);
-      switchingProvider27 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 27);
-      switchingProvider28 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 28);
-      switchingProvider29 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 29);
-      switchingProvider30 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 30);
-      switchingProvider31 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 31);
-      switchingProvider32 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 32);
-      switchingProvider33 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 33);
-      switchingProvider34 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34);
-      switchingProvider35 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35);
-      switchingProvider36 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 36);
-      switchingProvider37 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 37);
-      switchingProvider38 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 38);
-      switchingProvider39 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 39);
-      switchingProvider40 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 40);
-      switchingProvider41 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 41);
-      switchingProvider42 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42);
-      switchingProvider43 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 43);
-      switchingProvider44 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 44);
-      switchingProvider45 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 45);
-      switchingProvider46 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 46);
-      switchingProvider47 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 47);
-      switchingProvider48 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 48);
-      switchingProvider49 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 49);
-      switchingProvider50 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 50);
+      stepathonDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 26);
+      offlineConsultsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 27);
+      linkCorporateDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 28);
+      linkInsuranceDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 29);
+      linkProfileDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 30);
+      trackOrderDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 31);
+      walletDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 32);
+      familyRecordsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 33);
+      raisedSupportTicketDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 34);
+      addressListDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 35);
+      webinarDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 36);
+      networkHospitalsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 37);
+      claimDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 38);
+      loginAfterResetPasswordDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 39);
+      defaultDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 40);
+      videoPlayerDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 41);
+      consumerLabsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 42);
+      consumerCorporateLabsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 43);
+      providerDetailsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 44);
+      radiologyTestsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 45);
+      labsCartDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 46);
+      labTestsListingDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 47);
+      consumerTestsDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 48);
+      labsRadiologyDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 49);
+      patientListingDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 50);
     }
 
     /**
@@ -5004,20 +4863,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
         CoreImplActivityProviderModule coreImplActivityProviderModuleParam, Activity activityParam) {
       // Unwrapped switching providers do no caching: each get() runs the binding for that id
       // again.
-      provider51 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 51);
-      provider52 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 52);
-      provider53 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 53);
-      provider54 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 54);
-      provider55 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 55);
-      provider56 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 56);
-      provider57 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 57);
-      provider58 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 58);
-      provider59 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 59);
-      provider60 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 60);
+      labsOrderDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 51);
+      goldDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 52);
+      goldPackageDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 53);
+      paymentDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 54);
+      surgeryCareDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 55);
+      orderStatusDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 56);
+      phleboLiveTrackingDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 57);
+      webDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 58);
+      webLinkDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 59);
+      externalBrowserDeeplinkProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 60);
       // DoubleCheck caches the first result under a lock, so every get() on provider62 returns the
       // same instance even when threads race.
       provider62 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 62));
-      provider61 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 61);
+      deeplinkInterceptorsProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 61);
       // The field name carries no id, so this and the next helper fields (ids 63 and 66) must be
       // matched to their bindings by the id argument, not by name.
       deeplinkManager = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
@@ -5030,13 +4889,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // first Lazy.get() and that Lazy reuses it.
       baseActivityDependency = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 66);
       provider68 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 68));
-      provider67 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 67));
-      provider69 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 69);
-      provider70 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 70);
-      provider71 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 71);
-      provider72 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 72);
-      provider73 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 73);
-      provider74 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 74));
+      locationUIHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 67));
+      bannerRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 69);
+      carouselRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 70);
+      customWidgetRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 71);
+      footerRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 72);
+      footerTabRendererProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 73);
+      healthConnectHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 74));
     }
 
     /**

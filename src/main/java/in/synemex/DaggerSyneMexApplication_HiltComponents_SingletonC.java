@@ -3556,7 +3556,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // injection, not from a stored provider. The prefetch helper, remote config and scope
       // on the next lines all come from SingletonCImpl.
       SplashActivity_MembersInjector.injectWebPreloadHelper(splashActivity, getWebPreloadHelper());
-      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) SingletonCImpl.webPreFetchFilesHelperProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectWebPreFetchFilesHelper(splashActivity, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
       SplashActivity_MembersInjector.injectRemoteConfig(splashActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       // The scope comes from SingletonCImpl's coroutineScopeProvider, not from
       // coroutineScopeProvider2 held on this component. Work launched in it is therefore not
@@ -4538,7 +4538,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final DeeplinkRouteRegistry getDeeplinkRouteRegistry() {
       // The route map is rebuilt on every call through getDeeplinkRouteMap, while the dependency
       // object comes from the parent component.
-      return new DeeplinkRouteRegistry(getDeeplinkRouteMap(), SingletonCImpl.deeplinkRouteDependency(singletonCImpl));
+      return new DeeplinkRouteRegistry(deeplinkProviderMap(), SingletonCImpl.deeplinkRouteDependency(singletonCImpl));
     }
 
     public final MLTrackOrderFragmentActivity injectMLTrackOrderFragmentActivity2(
@@ -8073,8 +8073,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
         };
 
           case 69: // in.synemex.core_impl.fcm.FcmRegistryImpl
-          // The handler set comes from fcmHandlers() at the time this registry is built.
-          return (T) new FcmRegistryImpl(singletonCImpl.fcmHandlers());
+          // The handler map comes from provideWebPrefetchUpdateMap() at the time this registry is built.
+          return (T) new FcmRegistryImpl(singletonCImpl.provideWebPrefetchUpdateMap());
 
           case 70: // in.synemex.core_impl.fcm.handlers.WebCacheUpdateFcmHandler
           return (T) new WebCacheUpdateFcmHandler();

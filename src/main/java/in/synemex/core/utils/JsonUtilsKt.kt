@@ -1,3 +1,5 @@
+@file:JvmName("JsonUtilsKt")
+
 package `in`.synemex.core.utils
 
 import com.google.gson.Gson
@@ -21,6 +23,12 @@ val json = Json {
 }
 
 val gson = Gson()
+
+/**
+ * The app's shared Gson instance, for Kotlin callers (Java reads it as JsonUtilsKt.getGson()).
+ */
+@JvmName("sharedGson")
+fun getGson(): Gson = gson
 
 fun Any?.toJson(): String {
     return gson.toJson(this)

@@ -40,7 +40,7 @@ class FirebaseRemoteConfigImpl(
     // Fetches and activates only once, when first awaited.
     private val fetchJob: Deferred<Boolean> =
         appScope.async(start = CoroutineStart.LAZY) {
-            remoteConfig.i().await()
+            remoteConfig.fetchAndActivate().await()
         }
 
     init {
@@ -59,7 +59,7 @@ class FirebaseRemoteConfigImpl(
             remoteConfig.addOnConfigUpdateListener(
                 object : ConfigUpdateListener {
                     override fun onUpdate(configUpdate: ConfigUpdate) {
-                        remoteConfig.f().addOnSuccessListener {
+                        remoteConfig.activate().addOnSuccessListener {
                             Lg.logDebug(TAG, "onUpdate - $configUpdate")
                             // Emits only from the success callback, so a failed call sends no
                             // signal to collectors.

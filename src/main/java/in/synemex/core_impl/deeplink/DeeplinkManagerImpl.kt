@@ -3,6 +3,7 @@ package `in`.synemex.core_impl.deeplink
 import android.content.Context
 import android.content.Intent
 
+import android.net.Uri
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 
@@ -54,7 +55,7 @@ class DeeplinkManagerImpl(
             // Unwrappers run in set iteration order, each receiving the previous result. A failure
             // here returns null before any opened, event or error is logged.
             unWrappers.forEach {
-                uri = it.unwrap(uri)
+                uri = it.unwrap(uri) as Uri
             }
             deeplinkUrl = uri.toString()
         } catch (ex: Exception) {
@@ -120,8 +121,8 @@ class DeeplinkManagerImpl(
         // DeeplinkException after that fails with this message.
         if (redirectCount >= 5) {
             throw DeeplinkException(
-                ex.deeplinkString,
-                "Max redirects reached. Redirecting from: ${ex.deeplinkString}",
+                ex.deeplinkUrl,
+                "Max redirects reached. Redirecting from: ${ex.deeplinkUrl}",
                 ex
             )
         }

@@ -39,28 +39,28 @@ class LgImpl(
 
     val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
-    override fun debug(tag: String?, msg: String?) {
+    override fun debug(tag: String, msg: String) {
         // The "i:" and "w:" prefixes mark level in the plain Crashlytics log, which is sent only
         // with a later crash or recorded exception.
         crashlytics.log("i:$tag : $msg")
     }
 
-    override fun verbose(tag: String?, msg: String?) {
+    override fun verbose(tag: String, msg: String) {
         crashlytics.log("w:$tag : $msg")
     }
 
-    override fun recordError(tag: String?, throwable: Throwable?) {
+    override fun recordError(tag: String, throwable: Throwable) {
         // Coroutine cancellation is normal control flow, not an error, so nothing is logged for
         // it.
         if (throwable is CancellationException)
             return
 
         if (debuggable) {
-            throwable?.message
-            throwable?.printStackTrace()
+            throwable.message
+            throwable.printStackTrace()
         }
 
-        crashlytics.log("e:$tag : ${throwable?.message}")
+        crashlytics.log("e:$tag : ${throwable.message}")
     }
 
     /**
@@ -70,7 +70,7 @@ class LgImpl(
      * @param throwable The exception to log.
      * @param extras Additional key-value pairs for more context.
      */
-    override fun recordErrorWithExtras(tag: String?, throwable: Throwable, extras: Map<String, String>) {
+    override fun recordErrorWithExtras(tag: String, throwable: Throwable, extras: Map<String, Any>) {
         // Skipped before any logging, as in recordError.
         if (throwable is CancellationException)
             return
@@ -82,8 +82,8 @@ class LgImpl(
 
             crashlytics.log("e:$tag : ${throwable.message}")
 
-            // With no extras the plain overload is used; otherwise each map entry becomes a custom
-            // key attached to this one report.
+            // With no extras the exception alone is recorded; otherwise each map entry becomes a
+            // custom key, set just before this report (Crashlytics keeps keys for later reports).
             if (extras.isEmpty()) {
                 crashlytics.recordException(throwable)
                 return
@@ -91,11 +91,12 @@ class LgImpl(
 
             val customKeysAndValues = CustomKeysAndValues.Builder()
             for ((key, value) in extras) {
-                customKeysAndValues.putString(key, value)
+                customKeysAndValues.putString(key, value.toString())
             }
             val keysAndValues = customKeysAndValues.build()
 
-            crashlytics.recordException(throwable, keysAndValues)
+            crashlytics.setCustomKeys(keysAndValues)
+            crashlytics.recordException(throwable)
 
         } catch (ex: Exception) {
             // Failures while reporting are swallowed so logging never throws into the caller.
@@ -105,7 +106,7 @@ class LgImpl(
         }
     }
 
-    override fun recordEvent(eventName: String, param: String?) {
+    override fun recordEvent(eventName: String, param: String) {
         // Any failure is swallowed so analytics cannot break the calling flow.
         try {
             val sharedPreferences: SharedPreferences =

@@ -11,7 +11,7 @@ class DeeplinkMissingParamException(
     missingParams: List<String>,
     cause: Throwable? = null
 ) : DeeplinkException(
-    deeplink = info.originalDeeplink,
+    deeplinkUrl = info.originalDeeplink,
     message = "Missing params: $missingParams",
     cause = cause
 )

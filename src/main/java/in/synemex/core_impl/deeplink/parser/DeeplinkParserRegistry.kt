@@ -21,7 +21,7 @@ class DeeplinkParserRegistry(
         // Some Android deep links, such as "package:" URIs, are opaque
         if (deeplinkUri.isOpaque) {
             throw DeeplinkException(
-                deeplink = deeplinkUri.toString(),
+                deeplinkUrl = deeplinkUri.toString(),
                 message = "Failed to parse Opaque deeplinkString",
                 cause = null,
             )
@@ -31,7 +31,7 @@ class DeeplinkParserRegistry(
         // throws is logged and skipped.
         for (parser in customParsers) {
             val info = try {
-                parser.parse(deeplinkUri)
+                parser.parse(deeplinkUri) as DeeplinkInfo?
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the coroutine stays cancelled instead of moving on
                 // to the next parser.
@@ -52,7 +52,7 @@ class DeeplinkParserRegistry(
             return defaultParser.parse(deeplinkUri)
         } catch (e: Exception) {
             throw DeeplinkException(
-                deeplink = deeplinkUri.toString(),
+                deeplinkUrl = deeplinkUri.toString(),
                 message = "Failed to parse deeplinkUri as DeeplinkInfo",
                 cause = e,
             )

@@ -30,7 +30,7 @@ class DynamicQueryParamsInterceptor (private val remoteConfig: RemoteConfig) : D
         return deeplinkInfo
     }
     fun fetchDeeplinkDynamicQueryParamsConfig(): List<QueryParamsConfig>? {
-        val dynamicQueryParamsDynamicConfigString = remoteConfig.getStringWithDefault("DEEPLINK_DYNAMIC_QUERY_PARAMS")
+        val dynamicQueryParamsDynamicConfigString = remoteConfig.getString("DEEPLINK_DYNAMIC_QUERY_PARAMS")
         return if (dynamicQueryParamsDynamicConfigString.isNotBlank()) {
             try {
                 getGson().fromJson<List<QueryParamsConfig>>(

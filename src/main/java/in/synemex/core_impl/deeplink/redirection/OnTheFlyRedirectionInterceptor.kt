@@ -31,14 +31,14 @@ class OnTheFlyRedirectionInterceptor @Inject constructor(
         // returns the link untouched.
         deeplinkOnTheFlyConfig[finalDeeplinkData.path]?.let {
             if (it.redirectionUrl == null) return finalDeeplinkData
-            else resolvedLink = it.redirectionUrl
+            else resolvedLink = it.redirectionUrl!!
         } ?: return finalDeeplinkData
 
         // The redirect target is parsed to get its own path, segments and params.
         val destinationDeeplinkParsedData: DeeplinkInfo = parserRegistry.parseDeeplink(resolvedLink)
         finalDeeplinkData = finalDeeplinkData.copyWithPath(
             path = destinationDeeplinkParsedData.path,
-            pathSegment = destinationDeeplinkParsedData.pathSegments,
+            pathSegments = destinationDeeplinkParsedData.pathSegments,
             params = destinationDeeplinkParsedData.params + finalDeeplinkData.params,
             originalDeeplink = resolvedLink
         )
@@ -47,8 +47,8 @@ class OnTheFlyRedirectionInterceptor @Inject constructor(
             // A redirect never returns normally. It is signalled by throwing with the rewritten
             // data, which also stops the registry from running later interceptors.
             throw DeeplinkRedirectHandlerException(
-                deeplinkData = finalDeeplinkData,
-                traceMessage = "Redirected from: ${deeplinkInfo.originalDeeplink} to: $resolvedLink"
+                deeplinkInfo = finalDeeplinkData,
+                message = "Redirected from: ${deeplinkInfo.originalDeeplink} to: $resolvedLink"
             )
 
     }
@@ -59,7 +59,7 @@ class OnTheFlyRedirectionInterceptor @Inject constructor(
      * is rethrown.
      */
     private fun fetchDeeplinkOnTheFlyConfig(): Map<String, RouteConfig> {
-        val onTheFlyRemoteConfigString = remoteConfig.getStringWithDefault("DEEPLINK_SERVER_CONFIG")
+        val onTheFlyRemoteConfigString = remoteConfig.getString("DEEPLINK_SERVER_CONFIG")
 
         if (onTheFlyRemoteConfigString.isEmpty()) {
             return emptyMap()

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Empty marker so Hilt aggregation includes the RequestsWorker module in the build.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "in.synemex.util.RequestsWorker_HiltModule"
+)
 public class _in_synemex_util_RequestsWorker_HiltModule {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Empty marker so Hilt aggregation includes the RazorPayHandlerWorker module in the build.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "in.synemex.worker.RazorPayHandlerWorker_HiltModule"
+)
 public class _in_synemex_worker_RazorPayHandlerWorker_HiltModule {
 }

@@ -3,10 +3,13 @@ package in.synemex;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SyneMexApplication.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public interface SyneMexApplication_GeneratedInjector {
   /**
    * Called from injectIfNecessary to fill SyneMexApplication's fields, once per instance.

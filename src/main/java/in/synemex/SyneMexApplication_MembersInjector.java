@@ -50,16 +50,16 @@ public final class SyneMexApplication_MembersInjector implements MembersInjector
    */
   public static void injectLifecycleCallbacks(SyneMexApplication instance,
       Lazy lifecycleCallbacks) {
-    instance.lifecycleCallbacks = lifecycleCallbacks;
+    instance.lifecycleCallbacksLazy = lifecycleCallbacks;
   }
 
   public static void injectPluginRegistry(SyneMexApplication instance,
       Lazy pluginRegistry) {
-    instance.pluginRegistry = pluginRegistry;
+    instance.pluginRegistryLazy = pluginRegistry;
   }
 
   public static void injectAppUpdateCallbacks(SyneMexApplication instance,
       Lazy appUpdateCallbacks) {
-    instance.appUpdateCallbacks = appUpdateCallbacks;
+    instance.appUpdateCallbacksLazy = appUpdateCallbacks;
   }
 }

@@ -17,6 +17,6 @@ public final class IntentServiceForRequests_MembersInjector implements MembersIn
 
   public static void injectRaiseTicketRemote(
       IntentServiceForRequests instance, RaiseTicketRemote raiseTicketRemote) {
-    instance.raiseTicketRemote = raiseTicketRemote;
+    instance.raiseTicketRequests = raiseTicketRemote;
   }
 }

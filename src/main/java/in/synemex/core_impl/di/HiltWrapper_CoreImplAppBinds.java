@@ -2,12 +2,15 @@ package in.synemex.core_impl.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds no bindings; its annotations alone mark it for installation. Keep it empty.
  */
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = CoreImplAppBinds.class
+)
 public final class HiltWrapper_CoreImplAppBinds {
 }

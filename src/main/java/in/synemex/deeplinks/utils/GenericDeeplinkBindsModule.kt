@@ -2,7 +2,8 @@ package `in`.synemex.deeplinks.utils
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface GenericDeeplinkBindsModule

@@ -51,11 +51,11 @@ public final class LoginForm_MembersInjector implements MembersInjector<LoginFor
   }
 
   public static void injectInsuranceEventsHelper(LoginForm form, InsuranceEventsHelper insuranceEventsHelper) {
-    form.insuranceEventsHelper = insuranceEventsHelper;
+    form.insuranceEvents = insuranceEventsHelper;
   }
 
   public static void injectHomeDashboardEvents(LoginForm form, HomeDashboardEvents homeDashboardEvents) {
-    form.homeDashboardEvents = homeDashboardEvents;
+    form.homeEvents = homeDashboardEvents;
   }
 
   public static void injectLoginEvents(LoginForm form, LoginEvents loginEvents) {
@@ -64,6 +64,6 @@ public final class LoginForm_MembersInjector implements MembersInjector<LoginFor
 
   // Static, so the context can be set without an injector instance.
   public static void injectFormContext(LoginForm form, Context context) {
-    form.context = context;
+    form.appContext = context;
   }
 }

@@ -26,7 +26,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   }
 
   public static void injectBannerMapper(HomeActivity instance, BannerMapper bannerMapper) {
-    instance.bannerMapper = bannerMapper;
+    instance.mapper = bannerMapper;
   }
 
   public static void injectViewModelFactory(HomeActivity instance,

@@ -51,6 +51,6 @@ public final class CashlessActivity_MembersInjector implements MembersInjector<C
   }
 
   public static void injectContext(CashlessActivity instance, Context context) {
-    instance.context = context;
+    instance.appContext = context;
   }
 }

@@ -3,10 +3,13 @@ package in.synemex.ui.helpDesk;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = FAQActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface FAQActivity_GeneratedInjector {
   /**
    * Called at most once per activity, from Hilt_FAQActivity.inject(), which is guarded by its

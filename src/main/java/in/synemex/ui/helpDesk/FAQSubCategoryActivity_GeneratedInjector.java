@@ -3,10 +3,13 @@ package in.synemex.ui.helpDesk;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = FAQSubCategoryActivity.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface FAQSubCategoryActivity_GeneratedInjector {
   /**
    * Called at most once per activity, from Hilt_FAQSubCategoryActivity.inject(), which is guarded

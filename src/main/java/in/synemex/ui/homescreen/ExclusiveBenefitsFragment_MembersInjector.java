@@ -23,6 +23,6 @@ public final class ExclusiveBenefitsFragment_MembersInjector implements MembersI
   }
 
   public static void injectContext(ExclusiveBenefitsFragment instance, Context context) {
-    instance.context = context;
+    instance.syneMexApplication = context;
   }
 }

@@ -45,12 +45,12 @@ public final class IntimationReimbursementActivity_MembersInjector implements Me
    */
   public static void injectInsuranceEventsHelper(IntimationReimbursementActivity instance,
       InsuranceEventsHelper insuranceEventsHelper) {
-    instance.insuranceEventsHelper = insuranceEventsHelper;
+    instance.insuranceHelper = insuranceEventsHelper;
   }
 
   public static void injectBeneficiaryViewMapper(IntimationReimbursementActivity instance,
       BeneficiaryViewMapper beneficiaryViewMapper) {
-    instance.beneficiaryViewMapper = beneficiaryViewMapper;
+    instance.beneficiaryMapper = beneficiaryViewMapper;
   }
 
   /**

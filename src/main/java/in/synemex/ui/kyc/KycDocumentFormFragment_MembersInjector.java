@@ -30,6 +30,6 @@ public final class KycDocumentFormFragment_MembersInjector implements MembersInj
    */
   public static void injectFilePickUIHelper(KycDocumentFormFragment instance,
       FilePickUIHelper filePickUIHelper) {
-    instance.filePickUIHelper = filePickUIHelper;
+    instance.filePickHelper = filePickUIHelper;
   }
 }

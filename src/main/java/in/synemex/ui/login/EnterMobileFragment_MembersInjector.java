@@ -22,6 +22,6 @@ public final class EnterMobileFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectContext(EnterMobileFragment instance, Context context) {
-    instance.context = context;
+    instance.appContext = context;
   }
 }

@@ -105,7 +105,7 @@ import kotlinx.coroutines.withContext
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class NetworkHospitalActivity : BaseActivity(), OnMapReadyCallback,
+class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallback,
     NetworkHospitalAdapter.HospitalChooseListener, SearchNetworkAdapter.HospitalChooseListener,
     ClusterManager.OnClusterItemInfoWindowClickListener<NetworkHospitalActivity.MyItem>,
     FilterHospitalFragment.HospitalFilterApplyListener, HospitalOptionDialogFragment.Listener,

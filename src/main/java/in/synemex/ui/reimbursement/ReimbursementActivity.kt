@@ -78,7 +78,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReimbursementActivity :
-    BaseActivity(),
+    Hilt_ReimbursementActivity(),
     SearchNetworkHospitalAdapter.SesarchHospitalChooseListener,
     SearchNetworkHospitalFragment.SearchNetworkHospitalFragmentListener,
     ReimbursementFragmentIntractor,

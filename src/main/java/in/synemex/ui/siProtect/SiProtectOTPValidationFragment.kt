@@ -38,7 +38,7 @@ import `in`.synemex.util.showToast
  * activity scope below, so its LiveData and pendingResult are shared with the host activity.
  */
 @AndroidEntryPoint
-class SiProtectOTPValidationFragment : Fragment() {
+class SiProtectOTPValidationFragment : Hilt_SiProtectOTPValidationFragment() {
 
     private var binding by nullOnDestroy<FragmentSiProtectOtpValidationBinding>()
     private var verificationType: String = ""

@@ -29,7 +29,7 @@ import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
-class SiVerificationFragment : Fragment() {
+class SiVerificationFragment : Hilt_SiVerificationFragment() {
 
     /**
      * Binding is valid only between onCreateView and view destruction; the delegate clears it

@@ -14,6 +14,6 @@ public final class ScreenSlidePageFragment_MembersInjector implements MembersInj
    * Plain field assignment. Nothing here checks or copies the value passed in.
    */
   public static void injectContext(ScreenSlidePageFragment instance, Context context) {
-    instance.context = context;
+    instance.syneMexApplication = context;
   }
 }

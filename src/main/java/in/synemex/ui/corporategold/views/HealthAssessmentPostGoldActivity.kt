@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 @Instrumented
-class HealthAssessmentPostGoldActivity : BaseActivity(),
+class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity(),
     HealthAssessmentPostGoldActivationFragment.HealthAssessmentAction {
     lateinit var binding: ActivityHealthAssessmentPostGoldBinding
     private var postActivationData: ConsultationPostActivationData? = null

@@ -15,7 +15,7 @@ import `in`.synemex.ui.covidCertificate.presentation.fragments.CovidVerifyOtpFra
 import `in`.synemex.util.SharedPrefHelper
 
 @AndroidEntryPoint
-class CovidCertificateActivity : AppCompatActivity(), CovidShowCertificatesFragment.Listener,
+class CovidCertificateActivity : Hilt_CovidCertificateActivity(), CovidShowCertificatesFragment.Listener,
     CovidEnterMobileFragment.Listener, CovidVerifyOtpFragment.Listener {
 
     private lateinit var binding: ActivityCovidCertificateBinding

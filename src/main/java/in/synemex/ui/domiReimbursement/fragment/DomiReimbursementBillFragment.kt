@@ -74,7 +74,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DomiReimbursementBillFragment : AbstractMyMedicineFragment() {
+class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
     private var binding: FragmentDomiBillBinding by nullOnDestroy()
 
     var minBillDate: Calendar? = null

@@ -43,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DomiReimbursemnetBankDetailsFragment : DomiReimbursementStepBaseFragment() {
+class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFragment() {
 
     @Inject
     lateinit var filePickUIHelper: FilePickUIHelper

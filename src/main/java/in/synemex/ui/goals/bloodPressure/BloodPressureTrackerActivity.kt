@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Blood pressure screen: shows readings for one picked date and lets the user add one.
  */
 @AndroidEntryPoint
-class BloodPressureTrackerActivity : BaseGoalActivity(),
+class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
     AddBloodPressureFragmentListener, DefaultGoalFragmentListener {
 
     @Inject

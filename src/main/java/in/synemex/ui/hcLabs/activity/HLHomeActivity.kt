@@ -132,7 +132,7 @@ import org.greenrobot.eventbus.ThreadMode
  * ordered by the server config, and later section responses fill those rows in place.
  */
 @AndroidEntryPoint
-class HLHomeActivity : BaseActivity(), HLHomeItemsClickListener, CitySelectedCallback,
+class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySelectedCallback,
     HLNotServiceAbleAtPincodeBottomSheet.OpenPincodeBottomSheetInterface,
     HLWalletDetailsBottomSheet.WalletRefreshed {
 

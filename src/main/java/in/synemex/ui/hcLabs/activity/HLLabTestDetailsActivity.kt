@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HLLabTestDetailsActivity : BaseActivity(), CitySelectedCallback,
+class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCallback,
     HLPackageDetailsPopularAdapter.PopularClickListener,
     HLNotServiceAbleAtPincodeBottomSheet.OpenPincodeBottomSheetInterface {
 

@@ -30,7 +30,7 @@ import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.setBarColor
 
 @AndroidEntryPoint
-class HLPastBookingsActivity : BaseActivity(), HLPastBookingsAdapter.HlOrderDetailsClickListener {
+class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdapter.HlOrderDetailsClickListener {
 
     lateinit var mBinding: ActivityHlPastBookingsBinding
     lateinit var hLPastBookingsAdapter: HLPastBookingsAdapter

@@ -39,7 +39,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class HLAddEditBeneficiaryProfileBottomSheet : BaseRoundedBottomSheetFragment(), HLRelationshipAdapter.OnRelationShipClickedListener {
+class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileBottomSheet(), HLRelationshipAdapter.OnRelationShipClickedListener {
 
     /**
      * Scoped to the activity, so flags outlive this sheet. That is why readArguments resets them.

@@ -42,7 +42,7 @@ import `in`.synemex.util.getSessionToken
  * the screens.
  */
 @AndroidEntryPoint
-class HLCancelOrderBottomSheet : BottomSheetDialogFragment(), OnCancellationReasonCheckListener {
+class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellationReasonCheckListener {
     private var mBinding: HlCancelOrderBottomSheetBinding by nullOnDestroy(this)
     private val className = HLCancelOrderBottomSheet::class.java.simpleName
     private var orderCancelled = false

@@ -2,16 +2,20 @@ package in.synemex.ui.hcLabs.viewmodel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = HLHomeViewModel.class
+)
 public final class HLHomeViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns true on every call. The value carries no data beyond the binding itself.

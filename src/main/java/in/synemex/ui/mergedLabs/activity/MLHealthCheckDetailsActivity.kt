@@ -99,7 +99,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MLHealthCheckDetailsActivity : BaseActivity(), CitySelectedCallback,
+class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySelectedCallback,
     AppBarLayout.OnOffsetChangedListener,
     HLNotServiceAbleAtPincodeBottomSheet.OpenPincodeBottomSheetInterface,
     HLWalletDetailsBottomSheet.WalletRefreshed, BeneficiaryCallback {

@@ -29,6 +29,6 @@ public final class MLOrderDetailsEnhancedRxActivity_MembersInjector implements M
     * Deferred: the cache helper is built only when get() is first called on this Lazy.
     */
    public static void injectLabsCacheHelperLazy(MLOrderDetailsEnhancedRxActivity activity, Lazy lazy) {
-      activity.labsCacheHelperLazy = lazy;
+      activity.labsCacheHelper = lazy;
    }
 }

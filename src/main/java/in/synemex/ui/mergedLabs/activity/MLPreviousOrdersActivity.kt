@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MLPreviousOrdersActivity : MBToolbarActivity(),
+class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     MLPreviousOrdersAdapter.HlPreviousOrderClickListener, CitySelectedCallback,
     HLNotServiceAbleAtPincodeBottomSheet.OpenPincodeBottomSheetInterface,
     SelectBeneficiaryCallBackListener, BeneficiaryCallback {

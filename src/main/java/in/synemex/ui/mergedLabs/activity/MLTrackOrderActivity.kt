@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MLTrackOrderActivity : BaseActivity(), MlTrackOrderListener {
+class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
     private lateinit var binding: ActivityTrackOrderBinding
     private lateinit var viewModal: MLTrackOrderViewModal
     private lateinit var orderAdapter: MLTrackOrderAdapter

@@ -28,6 +28,6 @@ public final class MLPaymentDetailsEnhancedRxFragment_MembersInjector implements
 
     public static void injectLazy(MLPaymentDetailsEnhancedRxFragment instance,
                                   Lazy lazy) {
-        instance.labsCacheHelperLazy = lazy;
+        instance.labsCacheHelper = lazy;
     }
 }

@@ -28,6 +28,6 @@ public final class MLSlotSelectionFragment_MembersInjector implements MembersInj
 
     public static void injectLazy(MLSlotSelectionFragment instance,
                                   Lazy lazy) {
-        instance.lazyDependency = lazy;
+        instance.cacheHelperLazy = lazy;
     }
 }

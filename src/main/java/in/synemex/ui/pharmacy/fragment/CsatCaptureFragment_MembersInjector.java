@@ -26,6 +26,6 @@ public final class CsatCaptureFragment_MembersInjector implements MembersInjecto
   // Static so a helper can be set on the fragment directly, without a provider.
   public static void injectGoogleRatingHelper(CsatCaptureFragment instance,
       GoogleRatingHelper googleRatingHelper) {
-    instance.googleRatingHelper = googleRatingHelper;
+    instance.ratingHelper = googleRatingHelper;
   }
 }

@@ -4,16 +4,14 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = ReferralViewModel.class
 )
 public final class ReferralViewModel_HiltModules {
-  /**
-   * Installed in no component, so this module adds no bindings.
-   */
   @Module
-  @InstallIn({})
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 

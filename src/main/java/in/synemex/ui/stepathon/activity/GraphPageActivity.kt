@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GraphPageActivity : DietBaseActivity() {
+class GraphPageActivity : Hilt_GraphPageActivity() {
 
     private val viewModel: GraphPageViewModel by viewModels()
     @Inject

@@ -109,7 +109,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class StepTrackerMainPage : BasePage(),
+class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     StepTrackerMainPageListener {
 

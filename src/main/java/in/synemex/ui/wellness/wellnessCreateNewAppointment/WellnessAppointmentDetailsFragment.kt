@@ -53,7 +53,7 @@ import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
-class WellnessAppointmentDetailsFragment : Fragment() {
+class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragment() {
 
     private var binding by nullOnDestroy<FragmentAppointmentDetailsBinding>()
     private var beneficiaryAdapter: ArrayAdapter<String>? = null

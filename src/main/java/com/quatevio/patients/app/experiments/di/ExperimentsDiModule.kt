@@ -5,9 +5,10 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import `in`.synemex.core.user.UserAuthCycleListener
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface ExperimentsDiModule {
     /**
      * Dagger supplies ExperimentLifecycleObserver wherever a UserAuthCycleListener is injected, so

@@ -41,6 +41,6 @@ public final class GoldMembershipNewActivity_MembersInjector implements MembersI
 
   public static void injectRemoteConfigMain(GoldMembershipNewActivity instance,
       RemoteConfig remoteConfig) {
-    instance.remoteConfigMain = remoteConfig;
+    instance.remoteConfig = remoteConfig;
   }
 }

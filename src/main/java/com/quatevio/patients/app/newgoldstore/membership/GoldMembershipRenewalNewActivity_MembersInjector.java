@@ -41,6 +41,6 @@ public final class GoldMembershipRenewalNewActivity_MembersInjector implements M
 
   public static void injectRemoteConfigMain(GoldMembershipRenewalNewActivity instance,
       RemoteConfig remoteConfig) {
-    instance.remoteConfigMain = remoteConfig;
+    instance.remoteConfig = remoteConfig;
   }
 }

@@ -1,0 +1,15 @@
+package in.synemex.ui.goals.bloodPressure;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BloodPressureLogActivityFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BloodPressureLogActivityFragment_GeneratedInjector {
+  void injectBloodPressureLogActivityFragment(BloodPressureLogActivityFragment bloodPressureLogActivityFragment);
+}

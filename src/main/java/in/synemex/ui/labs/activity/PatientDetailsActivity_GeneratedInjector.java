@@ -1,0 +1,15 @@
+package in.synemex.ui.labs.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PatientDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PatientDetailsActivity_GeneratedInjector {
+  void injectPatientDetailsActivity(PatientDetailsActivity patientDetailsActivity);
+}

@@ -12,6 +12,8 @@ import in.synemex.core_impl.files.GuidToUrlInterceptor;
 import in.synemex.receivers.MBEvdezoDeepLinkListener;
 
 import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * The static setters assign fields directly, so those fields on SyneMexApplication cannot be
@@ -20,6 +22,49 @@ import kotlinx.coroutines.CoroutineScope;
 @DaggerGenerated
 @QualifierMetadata
 public final class SyneMexApplication_MembersInjector implements MembersInjector<SyneMexApplication> {
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
+
+  private final Provider<GuidToUrlInterceptor> urlInterceptorProvider;
+
+  private final Provider<MBEvdezoDeepLinkListener> deepLinkListenerProvider;
+
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  private final Provider<CoroutineScope> applicationScopeProvider;
+
+  private final Provider<?> lifecycleCallbacksProvider;
+
+  private final Provider<?> pluginRegistryProvider;
+
+  private final Provider<?> appUpdateCallbacksProvider;
+
+  public SyneMexApplication_MembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider, Provider<GuidToUrlInterceptor> urlInterceptorProvider, Provider<MBEvdezoDeepLinkListener> deepLinkListenerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> applicationScopeProvider, Provider<?> lifecycleCallbacksProvider, Provider<?> pluginRegistryProvider, Provider<?> appUpdateCallbacksProvider) {
+    this.workerFactoryProvider = workerFactoryProvider;
+    this.urlInterceptorProvider = urlInterceptorProvider;
+    this.deepLinkListenerProvider = deepLinkListenerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
+    this.lifecycleCallbacksProvider = lifecycleCallbacksProvider;
+    this.pluginRegistryProvider = pluginRegistryProvider;
+    this.appUpdateCallbacksProvider = appUpdateCallbacksProvider;
+  }
+
+  @Override
+  public void injectMembers(SyneMexApplication instance) {
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+    injectUrlInterceptor(instance, urlInterceptorProvider.get());
+    injectDeepLinkListener(instance, deepLinkListenerProvider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectApplicationScope(instance, applicationScopeProvider.get());
+    injectLifecycleCallbacks(instance, DoubleCheck.lazy(lifecycleCallbacksProvider));
+    injectPluginRegistry(instance, DoubleCheck.lazy(pluginRegistryProvider));
+    injectAppUpdateCallbacks(instance, DoubleCheck.lazy(appUpdateCallbacksProvider));
+  }
+
+  public static MembersInjector<SyneMexApplication> create(Provider<HiltWorkerFactory> workerFactoryProvider, Provider<GuidToUrlInterceptor> urlInterceptorProvider, Provider<MBEvdezoDeepLinkListener> deepLinkListenerProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<CoroutineScope> applicationScopeProvider, Provider<?> lifecycleCallbacksProvider, Provider<?> pluginRegistryProvider, Provider<?> appUpdateCallbacksProvider) {
+    return new SyneMexApplication_MembersInjector(workerFactoryProvider, urlInterceptorProvider, deepLinkListenerProvider, remoteConfigProvider, applicationScopeProvider, lifecycleCallbacksProvider, pluginRegistryProvider, appUpdateCallbacksProvider);
+  }
+
   public static void injectWorkerFactory(SyneMexApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }

@@ -8,6 +8,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * These static setters write straight into BaseActivity fields, so those fields cannot be private.
@@ -15,6 +17,37 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<MutableSharedFlow> sharedFlowProvider;
+
+  private final Provider<?> secondLazyDependencyProvider;
+
+  private final Provider<?> thirdLazyDependencyProvider;
+
+  private final Provider<?> lazyDependencyProvider;
+
+  public BaseActivity_MembersInjector(Provider<Context> contextProvider, Provider<MutableSharedFlow> sharedFlowProvider, Provider<?> secondLazyDependencyProvider, Provider<?> thirdLazyDependencyProvider, Provider<?> lazyDependencyProvider) {
+    this.contextProvider = contextProvider;
+    this.sharedFlowProvider = sharedFlowProvider;
+    this.secondLazyDependencyProvider = secondLazyDependencyProvider;
+    this.thirdLazyDependencyProvider = thirdLazyDependencyProvider;
+    this.lazyDependencyProvider = lazyDependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectContext(instance, contextProvider.get());
+    injectSharedFlow(instance, sharedFlowProvider.get());
+    injectSecondLazyDependency(instance, DoubleCheck.lazy(secondLazyDependencyProvider));
+    injectThirdLazyDependency(instance, DoubleCheck.lazy(thirdLazyDependencyProvider));
+    injectLazyDependency(instance, DoubleCheck.lazy(lazyDependencyProvider));
+  }
+
+  public static MembersInjector<BaseActivity> create(Provider<Context> contextProvider, Provider<MutableSharedFlow> sharedFlowProvider, Provider<?> secondLazyDependencyProvider, Provider<?> thirdLazyDependencyProvider, Provider<?> lazyDependencyProvider) {
+    return new BaseActivity_MembersInjector(contextProvider, sharedFlowProvider, secondLazyDependencyProvider, thirdLazyDependencyProvider, lazyDependencyProvider);
+  }
+
   public static void injectContext(BaseActivity instance, Context appContext) {
     instance.appContext = appContext;
   }

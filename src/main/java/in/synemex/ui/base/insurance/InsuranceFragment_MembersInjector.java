@@ -9,6 +9,8 @@ import dagger.internal.QualifierMetadata;
 
 import in.synemex.core.events.LoginEvents;
 import in.synemex.ui.HomeDashboardEvents;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each method assigns its field directly, so these InsuranceFragment fields must not be private.
@@ -16,6 +18,37 @@ import in.synemex.ui.HomeDashboardEvents;
 @DaggerGenerated
 @QualifierMetadata
 public final class InsuranceFragment_MembersInjector implements MembersInjector<InsuranceFragment> {
+  private final Provider<?> deeplinkLazyProvider;
+
+  private final Provider<InsuranceEventsHelper> insuranceEventsHelperProvider;
+
+  private final Provider<HomeDashboardEvents> homeDashboardEventsProvider;
+
+  private final Provider<LoginEvents> loginEventsProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public InsuranceFragment_MembersInjector(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider) {
+    this.deeplinkLazyProvider = deeplinkLazyProvider;
+    this.insuranceEventsHelperProvider = insuranceEventsHelperProvider;
+    this.homeDashboardEventsProvider = homeDashboardEventsProvider;
+    this.loginEventsProvider = loginEventsProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public void injectMembers(InsuranceFragment instance) {
+    injectDeeplinkLazy(instance, DoubleCheck.lazy(deeplinkLazyProvider));
+    injectInsuranceEventsHelper(instance, insuranceEventsHelperProvider.get());
+    injectHomeDashboardEvents(instance, homeDashboardEventsProvider.get());
+    injectLoginEvents(instance, loginEventsProvider.get());
+    injectContext(instance, contextProvider.get());
+  }
+
+  public static MembersInjector<InsuranceFragment> create(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider) {
+    return new InsuranceFragment_MembersInjector(deeplinkLazyProvider, insuranceEventsHelperProvider, homeDashboardEventsProvider, loginEventsProvider, contextProvider);
+  }
+
   /**
    * A dagger Lazy produces its value only on the first get() and returns that same value on later
    * calls.

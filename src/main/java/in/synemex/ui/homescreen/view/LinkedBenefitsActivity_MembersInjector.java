@@ -8,10 +8,35 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import in.synemex.core.events.LoginEvents;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LinkedBenefitsActivity_MembersInjector implements MembersInjector<LinkedBenefitsActivity> {
+  private final Provider<LoginEvents> loginEventsProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<?> lazyProvider;
+
+  public LinkedBenefitsActivity_MembersInjector(Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider, Provider<?> lazyProvider) {
+    this.loginEventsProvider = loginEventsProvider;
+    this.contextProvider = contextProvider;
+    this.lazyProvider = lazyProvider;
+  }
+
+  @Override
+  public void injectMembers(LinkedBenefitsActivity instance) {
+    injectLoginEvents(instance, loginEventsProvider.get());
+    injectContext(instance, contextProvider.get());
+    injectLazy(instance, DoubleCheck.lazy(lazyProvider));
+  }
+
+  public static MembersInjector<LinkedBenefitsActivity> create(Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider, Provider<?> lazyProvider) {
+    return new LinkedBenefitsActivity_MembersInjector(loginEventsProvider, contextProvider, lazyProvider);
+  }
+
   public static void injectLoginEvents(LinkedBenefitsActivity instance, LoginEvents loginEvents) {
     instance.loginEvents = loginEvents;
   }

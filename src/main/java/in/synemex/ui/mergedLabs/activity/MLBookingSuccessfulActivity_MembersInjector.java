@@ -6,10 +6,31 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import in.synemex.configs.BannersConfigHelper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MLBookingSuccessfulActivity_MembersInjector implements MembersInjector<MLBookingSuccessfulActivity> {
+  private final Provider<BannersConfigHelper> bannersConfigHelperProvider;
+
+  private final Provider<?> labsCacheHelperLazyProvider;
+
+  public MLBookingSuccessfulActivity_MembersInjector(Provider<BannersConfigHelper> bannersConfigHelperProvider, Provider<?> labsCacheHelperLazyProvider) {
+    this.bannersConfigHelperProvider = bannersConfigHelperProvider;
+    this.labsCacheHelperLazyProvider = labsCacheHelperLazyProvider;
+  }
+
+  @Override
+  public void injectMembers(MLBookingSuccessfulActivity instance) {
+    injectBannersConfigHelper(instance, bannersConfigHelperProvider.get());
+    injectLabsCacheHelperLazy(instance, DoubleCheck.lazy(labsCacheHelperLazyProvider));
+  }
+
+  public static MembersInjector<MLBookingSuccessfulActivity> create(Provider<BannersConfigHelper> bannersConfigHelperProvider, Provider<?> labsCacheHelperLazyProvider) {
+    return new MLBookingSuccessfulActivity_MembersInjector(bannersConfigHelperProvider, labsCacheHelperLazyProvider);
+  }
+
    /**
     * Eager: the helper instance is assigned directly, unlike the Lazy field below.
     */

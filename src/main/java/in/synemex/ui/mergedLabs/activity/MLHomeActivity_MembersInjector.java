@@ -8,10 +8,39 @@ import dagger.internal.QualifierMetadata;
 import in.synemex.core.events.LoginEvents;
 import in.synemex.ui.HomeDashboardEvents;
 import in.synemex.util.LabsCacheHelper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MLHomeActivity_MembersInjector implements MembersInjector<MLHomeActivity> {
+  private final Provider<?> deeplinkLazyProvider;
+
+  private final Provider<HomeDashboardEvents> homeDashboardEventsProvider;
+
+  private final Provider<LabsCacheHelper> cacheHelperProvider;
+
+  private final Provider<LoginEvents> loginEventsProvider;
+
+  public MLHomeActivity_MembersInjector(Provider<?> deeplinkLazyProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LabsCacheHelper> cacheHelperProvider, Provider<LoginEvents> loginEventsProvider) {
+    this.deeplinkLazyProvider = deeplinkLazyProvider;
+    this.homeDashboardEventsProvider = homeDashboardEventsProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
+    this.loginEventsProvider = loginEventsProvider;
+  }
+
+  @Override
+  public void injectMembers(MLHomeActivity instance) {
+    injectDeeplinkLazy(instance, DoubleCheck.lazy(deeplinkLazyProvider));
+    injectHomeDashboardEvents(instance, homeDashboardEventsProvider.get());
+    injectCacheHelper(instance, cacheHelperProvider.get());
+    injectLoginEvents(instance, loginEventsProvider.get());
+  }
+
+  public static MembersInjector<MLHomeActivity> create(Provider<?> deeplinkLazyProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LabsCacheHelper> cacheHelperProvider, Provider<LoginEvents> loginEventsProvider) {
+    return new MLHomeActivity_MembersInjector(deeplinkLazyProvider, homeDashboardEventsProvider, cacheHelperProvider, loginEventsProvider);
+  }
+
    /**
     * A Lazy: the deeplink dependency is created on first get(), not during injection.
     */

@@ -7,10 +7,35 @@ import dagger.internal.QualifierMetadata;
 
 import in.synemex.configs.BannersConfigHelper;
 import in.synemex.core.ratings.GoogleRatingHelper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MLOrderDetailActivity_MembersInjector implements MembersInjector<MLOrderDetailActivity> {
+  private final Provider<BannersConfigHelper> bannersConfigHelperProvider;
+
+  private final Provider<GoogleRatingHelper> googleRatingHelperProvider;
+
+  private final Provider<?> labsCacheHelperProviderProvider;
+
+  public MLOrderDetailActivity_MembersInjector(Provider<BannersConfigHelper> bannersConfigHelperProvider, Provider<GoogleRatingHelper> googleRatingHelperProvider, Provider<?> labsCacheHelperProviderProvider) {
+    this.bannersConfigHelperProvider = bannersConfigHelperProvider;
+    this.googleRatingHelperProvider = googleRatingHelperProvider;
+    this.labsCacheHelperProviderProvider = labsCacheHelperProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(MLOrderDetailActivity instance) {
+    injectBannersConfigHelper(instance, bannersConfigHelperProvider.get());
+    injectGoogleRatingHelper(instance, googleRatingHelperProvider.get());
+    injectLabsCacheHelperProvider(instance, DoubleCheck.lazy(labsCacheHelperProviderProvider));
+  }
+
+  public static MembersInjector<MLOrderDetailActivity> create(Provider<BannersConfigHelper> bannersConfigHelperProvider, Provider<GoogleRatingHelper> googleRatingHelperProvider, Provider<?> labsCacheHelperProviderProvider) {
+    return new MLOrderDetailActivity_MembersInjector(bannersConfigHelperProvider, googleRatingHelperProvider, labsCacheHelperProviderProvider);
+  }
+
    /**
     * Eager: the helper instance is assigned at injection.
     */

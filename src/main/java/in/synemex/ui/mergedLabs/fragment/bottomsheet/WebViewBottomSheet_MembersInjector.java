@@ -6,11 +6,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import in.synemex.core.file.FileDownloadHelper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class WebViewBottomSheet_MembersInjector implements
     MembersInjector<WebViewBottomSheet> {
+  private final Provider<?> lazyProvider;
+
+  private final Provider<FileDownloadHelper> fileDownloadHelperProvider;
+
+  public WebViewBottomSheet_MembersInjector(Provider<?> lazyProvider, Provider<FileDownloadHelper> fileDownloadHelperProvider) {
+    this.lazyProvider = lazyProvider;
+    this.fileDownloadHelperProvider = fileDownloadHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(WebViewBottomSheet instance) {
+    injectLazy(instance, DoubleCheck.lazy(lazyProvider));
+    injectFileDownloadHelper(instance, fileDownloadHelperProvider.get());
+  }
+
+  public static MembersInjector<WebViewBottomSheet> create(Provider<?> lazyProvider, Provider<FileDownloadHelper> fileDownloadHelperProvider) {
+    return new WebViewBottomSheet_MembersInjector(lazyProvider, fileDownloadHelperProvider);
+  }
+
   /**
    * This stores the Lazy itself. The handler it holds is built on the first get() call, not here.
    */

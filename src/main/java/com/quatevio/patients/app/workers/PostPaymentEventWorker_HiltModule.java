@@ -1,0 +1,14 @@
+package com.quatevio.patients.app.workers;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = PostPaymentEventWorker.class
+)
+public interface PostPaymentEventWorker_HiltModule {
+}

@@ -1,0 +1,14 @@
+package com.quatevio.patients.worker;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = CancelCallVoipWorker.class
+)
+public interface CancelCallVoipWorker_HiltModule {
+}

@@ -7622,6 +7622,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public Lazy<LabsCacheHelper> lazyDependency() {
+      return DoubleCheck.lazy(labsCacheHelperImplProvider);
+    }
+
+    @Override
     public Lazy getLazy() {
       // Hands out a Lazy over lazyProvider instead of calling get(), so the dependency is
       // not built by this call.

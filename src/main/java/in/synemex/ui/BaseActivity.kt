@@ -93,6 +93,7 @@ import `in`.synemex.util.getFileTypeFromMime
 import `in`.synemex.util.getLoggedInUserName
 import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.getOpenFileIntent
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.openDownloadedFile
 import `in`.synemex.util.saveAccessToken
@@ -533,6 +534,13 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
     fun getUserName(): String {
         return getLoggedInUserName(this)
     }
+
+    /**
+     * Signed in as the login screens store it: the USER_LOGGEDIN flag in the default preferences
+     * and a user access token.
+     */
+    fun isLoggedIn(): Boolean =
+        defaultPrefs.getBoolean("USER_LOGGEDIN", false) && getUserAccessToken(this).isNotBlank()
 
     fun getAppUpdateManager(): AppUpdateManager? {
         return appUpdateManager

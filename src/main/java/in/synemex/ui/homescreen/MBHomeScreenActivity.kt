@@ -1,19 +1,99 @@
 package `in`.synemex.ui.homescreen
 
+import android.content.Context
+import android.content.Intent
+import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ApplicationContext
+import `in`.synemex.core.cache_store.CacheStore
+import `in`.synemex.core.configs.RemoteConfig
+import `in`.synemex.core.configs.WidgetWizardEvents
+import `in`.synemex.core.deeplink.DeeplinkManager
+import `in`.synemex.core.events.LoginEvents
+import `in`.synemex.core.location.LocationUIHelper
+import `in`.synemex.core.security.CryptoSecurityHelper
+import `in`.synemex.core.security.NDKHelper
 import `in`.synemex.core.utils.gson
 import `in`.synemex.core.utils.safeLaunch
 import `in`.synemex.core.utils.safeTry
 import `in`.synemex.core.utils.safeTryOrNull
+import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.util.NotificationPermissionHandler
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class MBHomeScreenActivity : BaseActivity() {
+@AndroidEntryPoint
+class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
+
+    @Inject
+    lateinit var bannerRenderer: BannerWidgetRenderer
+
+    @Inject
+    lateinit var lazyFirst: Lazy<*>
+
+    @Inject
+    lateinit var cacheStore: CacheStore
+
+    @Inject
+    lateinit var cryptoSecurityHelper: CryptoSecurityHelper
+
+    @Inject
+    lateinit var configLazy: Lazy<DeeplinkManager>
+
+    @Inject
+    lateinit var healthTvLazy: Lazy<*>
+
+    @Inject
+    lateinit var lazyEventReporter: Lazy<*>
+
+    @Inject
+    lateinit var locationHelper: LocationUIHelper
+
+    @Inject
+    lateinit var loginEvents: LoginEvents
+
+    @Inject
+    @ApplicationContext
+    lateinit var context: Context
+
+    @Inject
+    lateinit var hapticsHelperLazy: Lazy<NDKHelper>
+
+    @Inject
+    lateinit var notificationPermissionHandler: NotificationPermissionHandler
+
+    @Inject
+    lateinit var orderTrackingConfig: OrderTrackingConfig
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var pendingParams: Map<String, @JvmSuppressWildcards Any>
+
+    @Inject
+    lateinit var widgetWizardEvents: WidgetWizardEvents
+
+    @Inject
+    lateinit var coroutineScope: CoroutineScope
+
+    override fun getViewModel(): BaseViewModel? = null
+
+    override fun getContentView(): View? = findViewById(android.R.id.content)
+
+    override fun onConnectivityChanged(isConnected: Boolean) {
+    }
 
     private suspend fun switchToRetail(
         srcPage: String?,
@@ -55,5 +135,13 @@ class MBHomeScreenActivity : BaseActivity() {
                     }
                 }
         }
+    }
+
+    companion object {
+        /**
+         * Home as the splash and the login screens open it; callers add their own extras and flags.
+         */
+        @JvmStatic
+        fun newIntent(context: Context): Intent = Intent(context, MBHomeScreenActivity::class.java)
     }
 }

@@ -17,6 +17,7 @@ import com.quatevio.patients.common.NetcoreManager
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.google.android.material.snackbar.Snackbar
 import dagger.Lazy
+import `in`.synemex.core.deeplink.DeeplinkManager
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
 import `in`.synemex.SyneMexApplication
@@ -67,7 +68,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LinkInsuranceActivity : AuthCycleStartActivity(){
+class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
 
     lateinit var binding: ActivityLinkInsuranceBinding
 
@@ -87,7 +88,7 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
     lateinit var context: Context
 
     @Inject
-    lateinit var deeplinkHandlerLazy: Lazy<*>
+    lateinit var deeplinkHandlerLazy: Lazy<DeeplinkManager>
 
     @Inject
     lateinit var userAuthRegisterLazy: Lazy<UserAuthCycleRegister>
@@ -105,11 +106,11 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
         get() = viewModelLazy.value
 
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
@@ -363,7 +364,7 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
             // A launch carrying AuthParams goes to home in a fresh task with the user-details call
             // off.
             if (intent.extras != null && intent.extras!!.containsKey("AuthParams")) {
-                val intent = MBHomeScreenActivity.createIntent(this)
+                val intent = MBHomeScreenActivity.newIntent(this)
                 intent.putExtra("isUserDetailsCalled", false)
                 intent.putExtra("EXTRA_SHOW_LOADER", true)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -387,7 +388,7 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
                     (this).startActivity(intentWeb)
                     (this).finish()
                 } else {
-                    val intent = MBHomeScreenActivity.createIntent(this)
+                    val intent = MBHomeScreenActivity.newIntent(this)
                     intent.putExtra("LinkCorporate", true)
                     intent.putExtra("isUserDetailsCalled", true)
                     intent.putExtra("EXTRA_SHOW_LOADER", true)
@@ -412,7 +413,7 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
                 (this).startActivity(intentWeb)
                 (this).finish()
             } else {
-                val intent = MBHomeScreenActivity.createIntent(this)
+                val intent = MBHomeScreenActivity.newIntent(this)
                 intent.putExtra("isUserDetailsCalled", false)
                 intent.putExtra("LinkInsurance", true)
                 intent.putExtra("EXTRA_SHOW_LOADER", true)
@@ -429,7 +430,7 @@ class LinkInsuranceActivity : AuthCycleStartActivity(){
         // When the deep link is not handled, home opens in a fresh task as the fallback.
         if(!launchDeeplinkWithAppLinking(deeplinkHandlerLazy,intent?.data,this,intent,false))
         {
-            val intent = MBHomeScreenActivity.createIntent(this)
+            val intent = MBHomeScreenActivity.newIntent(this)
             intent.putExtra("isUserDetailsCalled", false)
             intent.putExtra("EXTRA_SHOW_LOADER", true)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -102,7 +102,7 @@ public abstract class Hilt_HLUploadRxProgressDialog extends DialogFragment imple
         // not inject again.
         if (!injected) {
             injected = true;
-            ((HLUploadRxProgressDialog_GeneratedInjector) generatedComponent()).injectHLUploadRxProgressDialog((HLUploadRxProgressDialog) UnsafeCasts.unsafeCast(this));
+            ((HLUploadRxProgressDialog_GeneratedInjector) generatedComponent()).inject((HLUploadRxProgressDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

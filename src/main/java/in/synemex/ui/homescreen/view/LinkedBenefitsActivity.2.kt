@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class LinkedBenefitsActivity : BaseBindingWithoutToolBarActivity(),
+class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
     LinkedBenefitsDeleteBottomSheet.OnDialogCTASelected, SwitchProfileListener {
 
     val switchProfileViewModel: SwitchProfileViewModel by viewModels()

@@ -96,7 +96,7 @@ class UnableToLinkCorpBottomsheet : BottomSheetDialogFragment() {
         // Finishes the host and then any live login activity, so back does not return to login.
         requireActivity().finish()
         //finish login activity
-        val loginActivity  = MBLoginActivity.getActivityInstance()
+        val loginActivity  = MBLoginActivity.getInstance()
         loginActivity?.finish()
 
     }

@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class RewardsReferralActivity : BaseActivity1(), AppBarLayout.OnOffsetChangedListener,
+class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnOffsetChangedListener,
     OnBuddyCoinsInteractListener {
     val rewardsViewModel: RewardsReferralViewModel by viewModels()
     lateinit var binding: ActivityRewardsReferralBinding

@@ -42,7 +42,7 @@ import `in`.synemex.worker.RazorPayHandlerWorker
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class WellnessActivity : BaseViewBindingActivity(), SuccessFailureInteractor,
+class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
     ItemListDialogFragment.Listener, PaymentResultListener {
 
 

@@ -31,7 +31,7 @@ import `in`.synemex.util.styleToolbar
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CitySelectionActivity : CustomAppCompactActivityKt(), PolpularCitiesAdapter.PCityClickedListener,
+class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapter.PCityClickedListener,
         CitiesAdapter.CityClickedListener {
 
     /**
@@ -63,11 +63,11 @@ class CitySelectionActivity : CustomAppCompactActivityKt(), PolpularCitiesAdapte
 
     }
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null;
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

@@ -79,7 +79,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProviderListingActivity : MBBaseActivity(), MLProviderFlowFiltersBottomSheet.OnDataPass {
+class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFiltersBottomSheet.OnDataPass {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var listingFragment: MLProviderListingFilterLabsFragment
     private lateinit var binding: ActivityProviderListingBinding

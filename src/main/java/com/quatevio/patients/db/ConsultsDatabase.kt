@@ -69,7 +69,7 @@ abstract class ConsultsDatabase: RoomDatabase() {
                     } catch (e: Throwable) {
                         // Cancellation is passed on; any other failure is logged and reported.
                         if (e is CancellationException) throw e
-                        Lg.e("safeTry", e)
+                        Lg.logError("safeTry", e)
                         recordException(e)
                     }
                 }

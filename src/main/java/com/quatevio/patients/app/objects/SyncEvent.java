@@ -83,7 +83,7 @@ public class SyncEvent {
             }
             this.data = dataJson.toString();
         } catch (Exception e) {
-            Lg.e(TAG, e.toString());
+            Lg.logError(TAG, e);
             this.data = data;
         }
     }

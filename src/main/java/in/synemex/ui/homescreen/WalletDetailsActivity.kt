@@ -29,7 +29,7 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.getAuthToken
 
 @AndroidEntryPoint
-class WalletDetailsActivity : BaseActivity<BaseViewModel?>(), WalletBenefitsAdapter.BenefitsClickedListener {
+class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapter.BenefitsClickedListener {
 
     lateinit var viewModel: WalletDetailsViewModel
     private lateinit var mBinding: ActivityWalletDetailsBinding
@@ -49,13 +49,11 @@ class WalletDetailsActivity : BaseActivity<BaseViewModel?>(), WalletBenefitsAdap
     /**
      * Null because this screen drives its state through WalletDetailsViewModel in viewModel.
      */
-    public override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
-    override val rootView: View?
-        get() = null
+    override fun getContentView(): View? = null
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }//No use here
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import com.quatevio.patients.prefs.PreferenceHelper
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -20,6 +21,7 @@ object ODataModule {
     /**
      * Returns PreferenceHelper's default preferences for the given context.
      */
+    @Provides
     fun providePreferences(context: Context): SharedPreferences =
         PreferenceHelper.getDefaultPreferences(context)
 

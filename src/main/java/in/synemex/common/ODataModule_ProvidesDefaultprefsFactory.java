@@ -30,6 +30,6 @@ public final class ODataModule_ProvidesDefaultprefsFactory implements Factory<Sh
    * This is static, so callers can obtain the preferences without a factory instance.
    */
   public static SharedPreferences providesDefaultPrefs(Context context) {
-    return Preconditions.checkNotNullFromProvides(ODataModule.instance.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(ODataModule.INSTANCE.providePreferences(context));
   }
 }

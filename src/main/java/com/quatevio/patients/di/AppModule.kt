@@ -1,6 +1,8 @@
 package com.quatevio.patients.di
 
 import com.google.gson.Gson
+import android.content.Context
+import com.quatevio.patients.common.ApplicationValues
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,6 +20,11 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 object AppModule {
 
+
+    @Provides
+    fun provideContext(values: ApplicationValues): Context {
+        return ApplicationValues.getGlobalContext()
+    }
 
     @Provides
     fun provideGson(): Gson {
@@ -40,8 +47,8 @@ object AppModule {
 
     @Provides
     fun provideOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor): OkHttpClient {
-        return OkHttpClient().newBuilder().a(httpLoggingInterceptor).h(0L, TimeUnit.SECONDS)
-            .V(0L, TimeUnit.SECONDS).Z(0L, TimeUnit.SECONDS).build()
+        return OkHttpClient().newBuilder().addInterceptor(httpLoggingInterceptor).connectTimeout(0L, TimeUnit.SECONDS)
+            .readTimeout(0L, TimeUnit.SECONDS).writeTimeout(0L, TimeUnit.SECONDS).build()
     }
 
     /**

@@ -23,13 +23,13 @@ import `in`.synemex.core_impl.permission.PermissionUIHelperImpl
 class AppCoreImplActivityProviderModule {
 
     @Provides
-    fun providePermissionUIHelper(
+    fun providesPermissionActivityHelper(
         factory: PermissionUIHelperImpl.Factory,
         activity: Activity
     ): PermissionUIHelper = factory.create(activity, activity as ComponentActivity)
 
     @Provides
-    fun provideLocationUIHelper(
+    fun providesLocationActivityHelper(
         factory: LocationUIHelperImpl.Factory,
         activity: Activity
     ): LocationUIHelper = factory.create(activity as FragmentActivity, activity as ComponentActivity)

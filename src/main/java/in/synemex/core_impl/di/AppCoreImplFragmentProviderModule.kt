@@ -20,13 +20,13 @@ import `in`.synemex.core_impl.permission.PermissionUIHelperImpl
 class AppCoreImplFragmentProviderModule {
 
     @Provides
-    fun providePermissionUIHelper(
+    fun providesPermissionFragmentHelper(
         fragment: Fragment,
         factory: PermissionUIHelperImpl.Factory
     ): PermissionUIHelper = factory.create(fragment.requireActivity(), fragment)
 
     @Provides
-    fun provideLocationUIHelper(
+    fun providesLocationFragmentHelper(
         fragment: Fragment,
         factory: LocationUIHelperImpl.Factory
     ): LocationUIHelper = factory.create(fragment.requireActivity(), fragment)

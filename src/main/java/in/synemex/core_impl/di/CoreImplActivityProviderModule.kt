@@ -25,7 +25,7 @@ import `in`.synemex.core_impl.file.FilePickUIHelperImpl
 class CoreImplActivityProviderModule {
 
     @Provides
-    fun provideFilePickUIHelper(
+    fun providesFilePickActivityHelper(
         activity: Activity,
         permissionActivityHelper: PermissionUIHelper,
         factory: FilePickUIHelperImpl.Factory
@@ -39,7 +39,7 @@ class CoreImplActivityProviderModule {
     }
 
     @Provides
-    fun provideFileDownloadHelper(
+    fun providesDownloadManagerActivityHelper(
         activity: Activity,
         permissionActivityHelper: PermissionUIHelper,
         factory: FileDownloadHelperImpl.Factory

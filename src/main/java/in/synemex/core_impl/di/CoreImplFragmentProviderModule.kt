@@ -22,7 +22,7 @@ import `in`.synemex.core_impl.file.FilePickUIHelperImpl
 class CoreImplFragmentProviderModule {
 
     @Provides
-    fun provideFilePickUIHelper(
+    fun providesFilePickFragmentHelper(
         fragment: Fragment,
         permissionActivityHelper: PermissionUIHelper,
         filePickUIHelperImplFactory: FilePickUIHelperImpl.Factory
@@ -37,7 +37,7 @@ class CoreImplFragmentProviderModule {
     }
 
     @Provides
-    fun provideFileDownloadHelper(
+    fun providesDownloadManagerFragmentHelper(
         fragment: Fragment,
         permissionActivityHelper: PermissionUIHelper,
         fileDownloadHelperImplFactory: FileDownloadHelperImpl.Factory

@@ -15,6 +15,7 @@ import dagger.hilt.components.SingletonComponent
 import `in`.synemex.core.coroutines.appScope
 
 import java.util.Locale
+import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -30,22 +31,21 @@ object CoreImplProvidersModule {
     @Provides
     fun provideCoroutineScope(): CoroutineScope = appScope
 
+    @Provides
     fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
-    /**
-     * Unscoped, so each injection point gets its own flow.
-     */
     @Provides
-    fun provideMutableSharedFlow() =
-        MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @Singleton
+    fun provideSslPinningErrorFlow() =
+        MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     @Provides
-    fun provideFusedLocationProviderClient(
+    fun providesFusedLocationProviderClient(
         context: Context
     ): FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     @Provides
-    fun provideGeocoder(
+    fun providesGeocoder(
         context: Context
     ): Geocoder = Geocoder(context, Locale.ENGLISH)
 }

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.covidCertificate.di
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import `in`.synemex.ui.covidCertificate.data.api.CoWinApiService
@@ -14,6 +15,7 @@ class CovidProvidesModule {
      * Each call builds a new CoWinNetworkClient and creates the service from its Retrofit
      * instance.
      */
-    fun provideCoWinApiService() =
+    @Provides
+    fun providesCoWinApiService() =
         CoWinNetworkClient().retrofit.create(CoWinApiService::class.java)
 }

@@ -1005,6 +1005,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import okhttp3.Authenticator;
 import okhttp3.Interceptor;
+import in.synemex.ui.base.home.ScreenSlidePageFragment;
+import in.synemex.ui.base.home.ScreenSlidePageFragment_MembersInjector;
+import in.synemex.ui.homescreen.ExclusiveBenefitsFragment;
+import in.synemex.ui.homescreen.ExclusiveBenefitsFragment_MembersInjector;
+import in.synemex.util.IntentServiceForRequests;
+import in.synemex.util.IntentServiceForRequests_MembersInjector;
+import in.synemex.remote.remote.contactDetail.ContactDetailRemoteImp;
 
 /**
  * Dagger component for the singleton scope. It only wires objects together: every dependency is
@@ -2250,6 +2257,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final IdentifyYourselfFragment injectIdentifyYourselfFragment2(IdentifyYourselfFragment identifyYourselfFragment) {
       IdentifyYourselfFragment_MembersInjector.injectHomeDashboardEvents(identifyYourselfFragment, new HomeDashboardEvents());
       return identifyYourselfFragment;
+    }
+
+    @Override
+    public void injectScreenSlidePageFragment(ScreenSlidePageFragment screenSlidePageFragment) {
+      ScreenSlidePageFragment_MembersInjector.injectContext(screenSlidePageFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    }
+
+    @Override
+    public void injectExclusiveBenefitsFragment(ExclusiveBenefitsFragment exclusiveBenefitsFragment) {
+      ExclusiveBenefitsFragment_MembersInjector.injectContext(exclusiveBenefitsFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     public final InsuranceFragment injectInsuranceFragment2(InsuranceFragment insuranceFragment) {
@@ -6398,6 +6415,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     @Override
     public void inject(MyFirebaseMessagingService myFirebaseMessagingService) {
       injectMyFirebaseMessagingService2(myFirebaseMessagingService);
+    }
+
+    @Override
+    public void injectIntentServiceForRequests(IntentServiceForRequests intentServiceForRequests) {
+      IntentServiceForRequests_MembersInjector.injectContactDetailRemote(intentServiceForRequests, new ContactDetailRemoteImp((SyneMexService) singletonCImpl.syneMexServiceProvider.get()));
+      IntentServiceForRequests_MembersInjector.injectRaiseTicketRemote(intentServiceForRequests, singletonCImpl.createRaiseTicketRemoteImp());
     }
 
     public final MyFirebaseMessagingService injectMyFirebaseMessagingService2(

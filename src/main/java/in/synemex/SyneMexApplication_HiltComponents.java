@@ -240,6 +240,9 @@ import in.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticCen
 import in.synemex.ui.wellness.wellnessManageBeneficiary.WellnessAddBeneficiaryFragment_GeneratedInjector;
 import in.synemex.ui.wellness.wellnessManageBeneficiary.WellnessManageBeneficiaryFragment_GeneratedInjector;
 import in.synemex.util.MyFirebaseMessagingService_GeneratedInjector;
+import in.synemex.util.IntentServiceForRequests_GeneratedInjector;
+import in.synemex.ui.base.home.ScreenSlidePageFragment_GeneratedInjector;
+import in.synemex.ui.homescreen.ExclusiveBenefitsFragment_GeneratedInjector;
 
 import javax.inject.Singleton;
 
@@ -279,7 +282,8 @@ public final class SyneMexApplication_HiltComponents {
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent,
-      MyFirebaseMessagingService_GeneratedInjector {
+      MyFirebaseMessagingService_GeneratedInjector,
+      IntentServiceForRequests_GeneratedInjector {
     /**
      * A builder for {@link ServiceC}.
      */
@@ -544,7 +548,9 @@ public final class SyneMexApplication_HiltComponents {
       WellnessAppointmentDetailsFragment_GeneratedInjector,
       WellnessDiagnosticCentreDetailsFragment_GeneratedInjector,
       WellnessAddBeneficiaryFragment_GeneratedInjector,
-      WellnessManageBeneficiaryFragment_GeneratedInjector {
+      WellnessManageBeneficiaryFragment_GeneratedInjector,
+      ScreenSlidePageFragment_GeneratedInjector,
+      ExclusiveBenefitsFragment_GeneratedInjector {
     /**
      * A builder for {@link FragmentC}.
      */

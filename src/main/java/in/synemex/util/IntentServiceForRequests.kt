@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Base64
 import androidx.core.app.JobIntentService
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import dagger.android.AndroidInjection
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.data.repository.contactDetail.ContactDetailRemote
 import `in`.synemex.data.repository.helpDesk.RaiseTicketRemote
@@ -23,7 +23,8 @@ import javax.inject.Inject
  * Runs queued file-save and ticket requests off the main thread. Each work item carries one
  * IntentServiceModel, and its requestType picks the branch.
  */
-class IntentServiceForRequests : JobIntentService(){
+@AndroidEntryPoint
+class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
 
     // Binds the contactDetailRemote
     @Inject
@@ -56,9 +57,6 @@ class IntentServiceForRequests : JobIntentService(){
     }
 
     override fun onCreate() {
-        // Injection comes before super.onCreate so both remotes are set before any work is
-        // handled.
-        AndroidInjection.inject(this)
         super.onCreate()
     }
 

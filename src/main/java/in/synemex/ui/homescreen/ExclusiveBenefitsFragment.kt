@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
@@ -34,7 +34,8 @@ import `in`.synemex.util.getAuthToken
 
 import javax.inject.Inject
 
-class ExclusiveBenefitsFragment : Fragment() {
+@AndroidEntryPoint
+class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
 
     // Banner item passed in the arguments
     private var bannerModel: BenefitsBannerModel? = null
@@ -44,7 +45,6 @@ class ExclusiveBenefitsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
 
         // Retrieve the banner data passed in the arguments
         arguments?.let {

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.model.BannerModel
@@ -27,7 +27,8 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.authToken
 import javax.inject.Inject
 
-class ScreenSlidePageFragment : Fragment() {
+@AndroidEntryPoint
+class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
 
     private var bannerModel: BannerModel? = null
 
@@ -46,7 +47,6 @@ class ScreenSlidePageFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
         bannerModel = arguments?.getParcelable("BannerItem")
     }
 

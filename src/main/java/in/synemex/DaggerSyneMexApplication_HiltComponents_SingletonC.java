@@ -3623,7 +3623,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // get() runs during injection, so any cost or failure in building the helper surfaces while
       // the activity is being injected.
       StepTrackerMainPage_MembersInjector.injectHealthConnectHelper(instance, (HealthConnectHelper) healthConnectHelperProvider.get());
-      StepTrackerMainPage_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
+      StepTrackerMainPage_MembersInjector.injectHealthConnectHelperLazy(instance, DoubleCheck.lazy(healthConnectHelperProvider));
       return instance;
     }
 

@@ -2272,7 +2272,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final InsuranceFragment injectInsuranceFragment2(InsuranceFragment insuranceFragment) {
       InsuranceFragment_MembersInjector.injectDeeplinkLazy(insuranceFragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
       InsuranceFragment_MembersInjector.injectLoginEvents(insuranceFragment, new LoginEventsImpl());
-      InsuranceFragment_MembersInjector.injectContext(insuranceFragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return insuranceFragment;
     }
 
@@ -3698,7 +3697,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       IntimationReimbursementActivity_MembersInjector.injectBeneficiaryViewMapper(instance, new BeneficiaryViewMapper());
       // The same application context is set a second time through the subclass injector, under its
       // own field.
-      IntimationReimbursementActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       IntimationReimbursementActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }

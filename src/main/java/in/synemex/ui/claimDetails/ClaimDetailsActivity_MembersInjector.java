@@ -2,8 +2,6 @@ package in.synemex.ui.claimDetails;
 
 import dagger.MembersInjector;
 
-import in.synemex.injection.ViewModelFactory;
-
 /**
  * Only viewModelFactory is injected, through the static method. injectMembers itself leaves the
  * instance untouched.
@@ -11,11 +9,5 @@ import in.synemex.injection.ViewModelFactory;
 public final class ClaimDetailsActivity_MembersInjector implements MembersInjector<ClaimDetailsActivity> {
   @Override
   public void injectMembers(ClaimDetailsActivity instance) {
-    // Members are set through the static inject methods
-  }
-
-  public static void injectViewModelFactory(ClaimDetailsActivity instance,
-      ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,7 +1,5 @@
 package in.synemex.ui.intimation;
 
-import android.content.Context;
-
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
@@ -22,13 +20,10 @@ public final class IntimationReimbursementActivity_MembersInjector implements Me
 
   private final Provider<BeneficiaryViewMapper> beneficiaryViewMapperProvider;
 
-  private final Provider<Context> contextProvider;
-
   public IntimationReimbursementActivity_MembersInjector(Provider<InsuranceEventsHelper> insuranceEventsHelperProvider,
-      Provider<BeneficiaryViewMapper> beneficiaryViewMapperProvider, Provider<Context> contextProvider) {
+      Provider<BeneficiaryViewMapper> beneficiaryViewMapperProvider) {
     this.insuranceEventsHelperProvider = insuranceEventsHelperProvider;
     this.beneficiaryViewMapperProvider = beneficiaryViewMapperProvider;
-    this.contextProvider = contextProvider;
   }
 
   @Override
@@ -51,12 +46,5 @@ public final class IntimationReimbursementActivity_MembersInjector implements Me
   public static void injectBeneficiaryViewMapper(IntimationReimbursementActivity instance,
       BeneficiaryViewMapper beneficiaryViewMapper) {
     instance.beneficiaryMapper = beneficiaryViewMapper;
-  }
-
-  /**
-   * Stores whatever Context the provider returns. Its kind is decided by the binding, not here.
-   */
-  public static void injectContext(IntimationReimbursementActivity instance, Context context) {
-    instance.context = context;
   }
 }

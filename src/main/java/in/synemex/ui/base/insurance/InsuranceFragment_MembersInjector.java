@@ -1,7 +1,5 @@
 package in.synemex.ui.base.insurance;
 
-import android.content.Context;
-
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -26,14 +24,11 @@ public final class InsuranceFragment_MembersInjector implements MembersInjector<
 
   private final Provider<LoginEvents> loginEventsProvider;
 
-  private final Provider<Context> contextProvider;
-
-  public InsuranceFragment_MembersInjector(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider) {
+  public InsuranceFragment_MembersInjector(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider) {
     this.deeplinkLazyProvider = deeplinkLazyProvider;
     this.insuranceEventsHelperProvider = insuranceEventsHelperProvider;
     this.homeDashboardEventsProvider = homeDashboardEventsProvider;
     this.loginEventsProvider = loginEventsProvider;
-    this.contextProvider = contextProvider;
   }
 
   @Override
@@ -42,11 +37,10 @@ public final class InsuranceFragment_MembersInjector implements MembersInjector<
     injectInsuranceEventsHelper(instance, insuranceEventsHelperProvider.get());
     injectHomeDashboardEvents(instance, homeDashboardEventsProvider.get());
     injectLoginEvents(instance, loginEventsProvider.get());
-    injectContext(instance, contextProvider.get());
   }
 
-  public static MembersInjector<InsuranceFragment> create(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider, Provider<Context> contextProvider) {
-    return new InsuranceFragment_MembersInjector(deeplinkLazyProvider, insuranceEventsHelperProvider, homeDashboardEventsProvider, loginEventsProvider, contextProvider);
+  public static MembersInjector<InsuranceFragment> create(Provider<?> deeplinkLazyProvider, Provider<InsuranceEventsHelper> insuranceEventsHelperProvider, Provider<HomeDashboardEvents> homeDashboardEventsProvider, Provider<LoginEvents> loginEventsProvider) {
+    return new InsuranceFragment_MembersInjector(deeplinkLazyProvider, insuranceEventsHelperProvider, homeDashboardEventsProvider, loginEventsProvider);
   }
 
   /**
@@ -69,9 +63,5 @@ public final class InsuranceFragment_MembersInjector implements MembersInjector<
 
   public static void injectLoginEvents(InsuranceFragment instance, LoginEvents loginEvents) {
     instance.loginEvents = loginEvents;
-  }
-
-  public static void injectContext(InsuranceFragment instance, Context context) {
-    instance.context = context;
   }
 }

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
 import android.transition.Fade;
 import android.transition.TransitionInflater;
 import android.util.TypedValue;
@@ -21,6 +25,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.FileProvider;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -28,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Scanner;
 
-/** The resources src/main/res adds for the code, read through the built R; given names keep their given ids. */
+/** The manifest's entry points, and the resources src/main/res adds for the code, read through the built R; given names keep their given ids. */
 @RunWith(RobolectricTestRunner.class)
 public class AppResourcesTest {
 
@@ -110,5 +117,22 @@ public class AppResourcesTest {
         assertTrue(((android.view.animation.AnimationSet) AnimationUtils.loadAnimation(context, R.anim.fade_in))
                 .getAnimations().get(0) instanceof AlphaAnimation);
         assertTrue(TransitionInflater.from(context).inflateTransition(R.transition.fade) instanceof Fade);
+    }
+
+    @Test
+    public void manifestDeclaresTheEntryPoints() {
+        PackageManager pm = context.getPackageManager();
+        assertEquals("in.synemex.ui.splash.SplashActivity",
+                pm.getLaunchIntentForPackage("in.synemex").getComponent().getClassName());
+        List<ResolveInfo> home = pm.queryIntentActivities(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://link.healthapp.example/offers")), 0);
+        assertEquals("in.synemex.ui.homescreen.MBHomeScreenActivity", home.get(0).activityInfo.name);
+        List<ResolveInfo> legacy = pm.queryIntentActivities(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.healthapp.example/deeplink/chat")), 0);
+        assertTrue(legacy.stream().anyMatch(r -> r.activityInfo.name.endsWith(".ParseDeepLinkActivity")));
+        // both FileProvider authorities the code asks for share the paths of xml/provider_paths
+        File file = new File(context.getCacheDir(), "prescription.jpg");
+        assertEquals("in.synemex.fileprovider", FileProvider.getUriForFile(context, "in.synemex.fileprovider", file).getAuthority());
+        assertEquals("in.synemex.provider", FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file).getAuthority());
     }
 }

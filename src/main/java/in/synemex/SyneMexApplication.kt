@@ -40,11 +40,11 @@ import `in`.synemex.core.feature.AppLifecyclePluginRegistry
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.network.url.SpecialBaseUrl
 import `in`.synemex.core.utils.GlobalValues
-import `in`.synemex.core.utils.handleThrowable
+import `in`.synemex.core.utils.reportException
 import `in`.synemex.core_impl.events.snowplow.SnowPlowInitializer
 import `in`.synemex.core_impl.files.GuidToUrlInterceptor
 import `in`.synemex.core_impl.files.PdfPageDecoder
-import `in`.synemex.deeplinks.utils.resolveDeeplinkWithAppLinking
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.receivers.MBEvdezoDeepLinkListener
 import `in`.synemex.receivers.MBEvdezoInternalEventsListener
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
@@ -235,8 +235,8 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         // destroyed first.
         activity.lifecycleScope.launch {
             val deeplinkManager =
-                EntryPointAccessors.a(activity, DeeplinkManagerEntryPoint::class.java).deeplinkManager()
-            deeplinkManager.resolveDeeplinkWithAppLinking(deeplink, activity)
+                EntryPointAccessors.fromActivity(activity, DeeplinkManagerEntryPoint::class.java).deeplinkManager()
+            launchDeeplinkWithAppLinking(deeplinkManager, deeplink, activity)
         }
     }
 
@@ -246,7 +246,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         // existing value is never replaced on later launches.
         if (roomPassword.isNullOrEmpty()) {
             val password = generateRandomString()
-            PreferenceHelper.putPreferenceValue(preferences, "PREF_ROOM_PASSWORD", password)
+            with(PreferenceHelper) { preferences.putPreferenceValue("PREF_ROOM_PASSWORD", password) }
         }
     }
 
@@ -383,7 +383,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Lg.debug("SyneMexApplication", "onLowMemory")
+        Lg.logInfo("SyneMexApplication", "onLowMemory")
     }
 
     fun fetchRemoteConfigDefaults() {
@@ -404,8 +404,8 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
                 // Cancellation is rethrown so that cancelling the scope still stops the coroutine;
                 // every other failure is logged and handled, and the app does not crash.
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
-                handleThrowable(e)
+                Lg.logError("safeTry", e)
+                reportException(e)
             }
         }
     }

@@ -46,11 +46,9 @@ class TokenManager(val context: Context, val prefs: SharedPreferences) : ITokenM
             identifier = "TokenManager"
         )
         // Records the refresh moment in epoch milliseconds.
-        PreferenceHelper.putPreferenceValue(
-            prefs,
-            "LAST_REFRESHED_TOKEN_TIME",
-            Calendar.getInstance().timeInMillis
-        )
+        with(PreferenceHelper) {
+            prefs.putPreferenceValue("LAST_REFRESHED_TOKEN_TIME", Calendar.getInstance().timeInMillis)
+        }
     }
 
     override fun getLoginToken(): String {

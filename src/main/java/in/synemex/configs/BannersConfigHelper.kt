@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class BannersConfigHelper constructor(private val remoteConfig: RemoteConfig) {
     fun getVoucherBanners(): List<VouchersBanner> {
         val banners = try {
-            val bannersJson = remoteConfig.getStringWithDefault(BANNERS_KEY)
+            val bannersJson = remoteConfig.getString(BANNERS_KEY)
             val bannersType = object : TypeToken<List<VouchersBanner>>() {}.type
             getGson().fromJson<List<VouchersBanner>>(bannersJson, bannersType)
         } catch (e: Throwable) {

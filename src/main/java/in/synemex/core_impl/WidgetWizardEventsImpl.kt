@@ -27,7 +27,7 @@ class WidgetWizardEventsImpl : WidgetWizardEvents {
     }
 
 
-    override fun onParamsChanged(params: Map<String, Any>?) {
+    override fun onParamsChanged(params: Map<String, Any?>?) {
         val data = HashMap<String, String>()
         // Values are stringified with toString. A null params map still posts the event, with
         // empty data.

@@ -11,8 +11,9 @@ class DefaultReminderReceiver : BroadcastReceiver() {
         val title = intent.extras?.getString("title_reminder")?:"Reminder"
         val bodyText = intent.extras?.getString("body_text_reminder")?:"Reminder"
         val notification = NotificationHelper(context)
-        // Every reminder passes the same 122.
-        notification.showActivityNotification(122,title,bodyText)
+        // Every reminder passes the same 122; tapping it opens the app at its launcher screen.
+        notification.showActivityNotification(122,title,bodyText,
+            context.packageManager.getLaunchIntentForPackage(context.packageName))
     }
 
     companion object

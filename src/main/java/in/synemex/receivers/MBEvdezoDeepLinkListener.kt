@@ -8,7 +8,7 @@ import `in`.synemex.DeeplinkManagerEntryPoint
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.DefaultActivityLifecycleCallbacks
 import `in`.synemex.core.utils.reportException
-import `in`.synemex.deeplinks.utils.resolveDeeplinkWithAppLinking
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import io.evdezo.hanselsdk.EvdezoDeepLinkListener
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -46,11 +46,11 @@ class MBEvdezoDeepLinkListener @Inject constructor(
                 try {
                     // The activity is read when the coroutine runs, not when the callback fires.
                     val activity = currentActivity ?: return@launch
-                    EntryPointAccessors.fromActivity(activity, DeeplinkManagerEntryPoint::class.java).deeplinkManager()
-                        .resolveDeeplinkWithAppLinking(
-                            deeplinkUri = Uri.parse(launchUrl),
-                            context = activity,
-                        )
+                    launchDeeplinkWithAppLinking(
+                        deeplinkManager = EntryPointAccessors.fromActivity(activity, DeeplinkManagerEntryPoint::class.java).deeplinkManager(),
+                        deeplinkUri = Uri.parse(launchUrl),
+                        fallbackActivity = activity,
+                    )
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so cancelling the scope still stops this coroutine.
                     if (e is CancellationException) {

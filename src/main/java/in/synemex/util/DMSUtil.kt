@@ -97,7 +97,7 @@ suspend fun getMultipleDownloadUrl(
         // The exceptions thrown in the try block for a non-200 code or an empty list also end up
         // here, so those paths report download_file_s3_failure a second time, this time carrying
         // only the message.
-        Lg.recordError("safeTry", t)
+        Lg.logError("safeTry", t)
         val ex = t.asException()
         EventReporterUtilities.reportEventAndNetcore(
             "download_file_s3_failure",
@@ -172,7 +172,7 @@ suspend fun getMultipleDownloadUrlWithoutOrderId(
         }
         // Failures thrown inside the try block are caught here too and reported a second time with
         // their message.
-        Lg.recordError("safeTry", t)
+        Lg.logError("safeTry", t)
         val ex = t.asException()
         EventReporterUtilities.reportEventAndNetcore(
             "download_file_s3_failure",

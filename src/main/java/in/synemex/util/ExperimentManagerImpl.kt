@@ -91,7 +91,7 @@ class ExperimentManagerImpl(val remoteConfig: RemoteConfig, workerScope: Corouti
             // The remote config key is the service name itself. Its value must be a JSON object of
             // experiment name to Experiment.
             val experiment =
-                remoteConfig.getStringWithDefault(service)
+                remoteConfig.getString(service)
             val experimentControl =
                 json.decodeFromString<Map<String, Experiment>>(
                     MapSerializer(

@@ -35,7 +35,7 @@ object SharedPrefHelper {
      * touches prefs.
      */
     val prefs: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(GlobalValues.application) }
-    val isRetailUser get() = SharedPrefApp.commitBoolean("IS_RETAIL_USER", false)
+    val isRetailUser get() = SharedPrefApp.getBoolean("IS_RETAIL_USER", false)
     /**
      * An empty string means nothing was saved and gives a new empty list. Any other text goes to
      * Gson with no try, so malformed JSON throws to the caller.
@@ -340,11 +340,11 @@ object SharedPrefHelper {
     }
 
     /**
-     * Reads go through SharedPrefApp.getString2 rather than prefs. The result is non-null, with ""
+     * Reads go through SharedPrefApp.getString rather than prefs. The result is non-null, with ""
      * as the default.
      */
     @JvmStatic
-    fun getString(key: String, defValue: String = ""): String = SharedPrefApp.getString2(key, defValue)
+    fun getString(key: String, defValue: String = ""): String = SharedPrefApp.getString(key, defValue)
 
     @JvmStatic
     fun putStringSet(setKey: String, value: MutableSet<String>?) {

@@ -3,14 +3,13 @@ package `in`.synemex.util
 object SharedPrefUtilities {
 
     /**
-     * Falls back to "0" both when the key is missing and when the helper returns null. The amount
-     * stays a string.
+     * Falls back to "0" when the key is missing. The amount stays a string.
      */
     fun getWalletAmount(): String {
-        return SharedPrefHelper.getString2(
+        return SharedPrefHelper.getString(
             "WALLET_AMOUNT",
             "0",
-        ) ?: "0"
+        )
     }
 
     fun setWalletAmount(amount: String?) {

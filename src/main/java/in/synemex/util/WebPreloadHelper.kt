@@ -71,7 +71,7 @@ class WebPreloadHelper(
     private suspend fun preloadUrls(urls: List<String>) {
         // WebView must be created and driven on the main thread. await suspends rather than blocks
         // it.
-        withContext(MbDispatchers.instance.mainDispatcher) {
+        withContext(MbDispatchers.mainDispatcher) {
             if (urls.isEmpty()) return@withContext
             if (webView == null) {
                 webView = WebView(applicationContext).apply {

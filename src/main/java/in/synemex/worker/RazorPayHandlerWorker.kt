@@ -24,7 +24,7 @@ class RazorPayHandlerWorker @AssistedInject constructor(
         return Result.failure()
       val amount = inputData.getString("amount")
       val razorpayPaymentId = inputData.getString("razorpayPaymentId")
-      wellnessRemote.handleRazorPayRequest(amount, razorpayPaymentId)
+      wellnessRemote.handleRazorPayRequest(requireNotNull(amount), requireNotNull(razorpayPaymentId))
       Result.success()
     }.getOrElse {
       // NoContentFoundException counts as done. Any other exception, including from null inputs,

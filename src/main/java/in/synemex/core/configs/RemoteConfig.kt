@@ -11,8 +11,11 @@ interface RemoteConfig {
      */
     fun getStringFlow(key: String, defaultValue: String = ""): Flow<String>
     fun activate()
-    fun getUpdates(): Flow<*>
-    fun getJson(key: String): JSONObject
+    /**
+     * Emits once at once, then after each activated config update.
+     */
+    val updates: Flow<Unit>
+    fun getJson(key: String): JSONObject?
     suspend fun fetch()
     fun getBoolean(key: String): Boolean
     fun getLong(key: String, defaultValue: Long): Long

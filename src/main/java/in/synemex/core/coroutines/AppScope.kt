@@ -7,8 +7,4 @@ import kotlinx.coroutines.SupervisorJob
  * SupervisorJob stops one failed child from cancelling the others. The dispatcher is read once
  * here, so reassigning defaultDispatcher later has no effect on this scope.
  */
-private val appScope = CoroutineScope(SupervisorJob() + MbDispatchers.defaultDispatcher)
-
-fun getAppScope(): CoroutineScope {
-    return appScope
-}
+val appScope = CoroutineScope(SupervisorJob() + MbDispatchers.defaultDispatcher)

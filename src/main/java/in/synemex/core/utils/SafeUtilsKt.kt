@@ -36,6 +36,21 @@ inline fun safeTry(
 }
 
 /**
+ * Runs [block] and returns its result; any error except cancellation is logged and gives null.
+ */
+inline fun <T> safeTryOrNull(block: () -> T): T? {
+    return try {
+        block()
+    } catch (e: Throwable) {
+        if (e is CancellationException) {
+            throw e
+        }
+        Lg.logError("safeTry", e)
+        null
+    }
+}
+
+/**
  * Launches [block] in this scope wrapped in [safeTry].
  */
 inline fun CoroutineScope.safeLaunch(

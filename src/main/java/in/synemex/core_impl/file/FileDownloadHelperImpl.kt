@@ -28,7 +28,7 @@ import `in`.synemex.core.file.FilePrivateDownloadHelper
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.permission.PermissionUIHelper
 import `in`.synemex.core.utils.FileExtensionHelper
-import `in`.synemex.core.utils.reportNonFatal
+import `in`.synemex.core.utils.reportException
 import `in`.synemex.core_impl.R
 
 import java.io.File
@@ -143,18 +143,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                     // normally.
                     if (e is CancellationException) throw e
                     Lg.logError("safeTry", e)
-                    reportNonFatal(e)
+                    reportException(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
-                reportNonFatal(e)
+                reportException(e)
                 try {
                     onComplete(null, false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
                     Lg.logError("safeTry", e2)
-                    reportNonFatal(e2)
+                    reportException(e2)
                 }
             }
         }
@@ -181,18 +181,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
                     Lg.logError("safeTry", e)
-                    reportNonFatal(e)
+                    reportException(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
-                reportNonFatal(e)
+                reportException(e)
                 try {
                     onComplete(null, false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
                     Lg.logError("safeTry", e2)
-                    reportNonFatal(e2)
+                    reportException(e2)
                 }
             }
         }
@@ -220,18 +220,18 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
                     Lg.logError("safeTry", e)
-                    reportNonFatal(e)
+                    reportException(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
-                reportNonFatal(e)
+                reportException(e)
                 try {
                     onComplete(false)
                 } catch (e2: Throwable) {
                     if (e2 is CancellationException) throw e2
                     Lg.logError("safeTry", e2)
-                    reportNonFatal(e2)
+                    reportException(e2)
                 }
             }
         }
@@ -240,7 +240,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
     private suspend fun checkAndRequestWritePermission(): Boolean {
         // Switches to the main dispatcher before asking the helper, so callers may run on any
         // dispatcher. On API 29+ no runtime permission is requested and this is always true.
-        return withContext(MbDispatchers.instance.mainDispatcher) {
+        return withContext(MbDispatchers.mainDispatcher) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val permissions = arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -258,7 +258,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
     }
 
     private suspend fun downloadAndWriteFileFromUrl(urlString: String, outputStream: OutputStream) {
-        withContext(MbDispatchers.instance.ioDispatcher) {
+        withContext(MbDispatchers.ioDispatcher) {
             var connection: HttpURLConnection? = null
             try {
                 val url = URL(urlString)
@@ -279,7 +279,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
     }
 
     private suspend fun saveFileToExternalStorage(fileName: String, fileContent: Any): File? {
-        return withContext(MbDispatchers.instance.ioDispatcher) {
+        return withContext(MbDispatchers.ioDispatcher) {
             // Legacy path: Downloads/<packageName>, created on first use.
             val directory = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() +
@@ -317,7 +317,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
     }
 
     private suspend fun saveFileToMediaStore(fileName: String, fileContent: Any): File? {
-        return withContext(MbDispatchers.instance.ioDispatcher) {
+        return withContext(MbDispatchers.ioDispatcher) {
             var file = fileName
             var fileExtension = file.substringAfterLast('.', "")
             if (fileExtension.isEmpty() && fileContent is String) {
@@ -357,7 +357,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
     }
 
     private suspend fun uriToFile(uri: Uri): File? {
-        return withContext(MbDispatchers.instance.ioDispatcher) {
+        return withContext(MbDispatchers.ioDispatcher) {
             try {
                 val documentFile = DocumentFile.fromSingleUri(context, uri) ?: return@withContext null
                 val fileName = documentFile.getName() ?: return@withContext null
@@ -379,7 +379,7 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
 
     @Suppress("MagicNumber")
     private suspend fun writeFileContent(outputStream: OutputStream, fileContent: Any) {
-        withContext(MbDispatchers.instance.ioDispatcher) {
+        withContext(MbDispatchers.ioDispatcher) {
             when (fileContent) {
                 is Bitmap -> {
                     // PNG is lossless, so Bitmap.compress ignores the quality value of 90.

@@ -118,7 +118,7 @@ class FilePickUIHelperImpl @AssistedInject constructor(
                     imageCaptureFile.delete()
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.recordError("safeTry", e)
+                    Lg.logError("safeTry", e)
                     e.asException()
                 }
             }

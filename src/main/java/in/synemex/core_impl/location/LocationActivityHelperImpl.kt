@@ -19,7 +19,7 @@ import `in`.synemex.core.location.LocationActivityHelper
 import `in`.synemex.core.location.LocationActivityHelperStatus
 import `in`.synemex.core.location.LocationHelper
 import `in`.synemex.core.permission.PermissionHelper
-import `in`.synemex.core_impl.utils.createActivityFlowResultLauncher
+import `in`.synemex.core_impl.utils.createFlowResultLauncher
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import kotlinx.coroutines.channels.BufferOverflow
@@ -58,9 +58,9 @@ class LocationActivityHelperImpl(
      * Property initializers run after the init block above, so the lifecycle check always happens
      * before any launcher is registered.
      */
-    private val gpsSettingsLauncher = activity.createActivityFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
-    private val permissionLauncher = activity.createActivityFlowResultLauncher(ActivityResultContracts.RequestMultiplePermissions())
-    private val settingsLauncher = activity.createActivityFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
+    private val gpsSettingsLauncher = activity.createFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
+    private val permissionLauncher = activity.createFlowResultLauncher(ActivityResultContracts.RequestMultiplePermissions())
+    private val settingsLauncher = activity.createFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
 
     override val statusFlow: Flow<LocationActivityHelperStatus> = statusEvents
 

@@ -99,7 +99,7 @@ class TokenRefreshHelperImpl(
         private fun parseRefreshTokenConfig(remoteConfig: RemoteConfig): RefreshTokenConfig {
             return try {
                 val value =
-                    remoteConfig.getStringWithDefault("REFRESH_TOKEN_CONFIG")
+                    remoteConfig.getString("REFRESH_TOKEN_CONFIG")
                 if (value.isEmpty()) {
                     RefreshTokenConfig()
                 } else {
@@ -179,7 +179,7 @@ class TokenRefreshHelperImpl(
             marketPlaceDeferred?.await() ?: return
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.recordError("safeTry", e)
+            Lg.logError("safeTry", e)
             onSafeTryError(e)
         }
 

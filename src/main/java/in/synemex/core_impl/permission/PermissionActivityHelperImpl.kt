@@ -13,7 +13,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.permission.PermissionActivityHelper
 import `in`.synemex.core.permission.PermissionHelper
 import `in`.synemex.core_impl.utils.ActivityFlowResultLauncher
-import `in`.synemex.core_impl.utils.createActivityFlowResultLauncher
+import `in`.synemex.core_impl.utils.createFlowResultLauncher
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import java.util.concurrent.CancellationException
@@ -27,9 +27,9 @@ class PermissionActivityHelperImpl(
   private val permissionHelper: PermissionHelper
 ) : PermissionActivityHelper {
   private val permissionsLauncher =
-    activity.createActivityFlowResultLauncher(ActivityResultContracts.RequestMultiplePermissions())
+    activity.createFlowResultLauncher(ActivityResultContracts.RequestMultiplePermissions())
   private val settingsLauncher =
-    activity.createActivityFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
+    activity.createFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
 
   override suspend fun requestPermissions(
     permissions: Array<String>,

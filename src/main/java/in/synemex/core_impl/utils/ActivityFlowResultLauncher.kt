@@ -30,7 +30,8 @@ class ActivityFlowResultLauncher<I, O>(
         }.also { pendingDeferred = it }
     }
 
-    override fun getContract(): ActivityResultContract<I, *> = launcher.contract
+    override val contract: ActivityResultContract<I, *>
+        get() = launcher.contract
 
     override fun launch(input: I, options: ActivityOptionsCompat?) {
         return launcher.launch(input, options)

@@ -13,7 +13,7 @@ class AccountTypeDeeplinkInterceptor : DeeplinkRouteInterceptor {
         // Only the exact string "true" counts. Without either flag, the account type is never
         // read. With both flags set, every user is redirected.
         if (deeplinkInfo.params["corpOnly"] == "true" || deeplinkInfo.params["retailOnly"] == "true") {
-            val isRetailUser = SharedPrefHelper.isRetailUser()
+            val isRetailUser = SharedPrefHelper.isRetailUser
             // The link is restricted to the other account type: redirect to profile switching
             if (isRetailUser && deeplinkInfo.params["corpOnly"] == "true"
                 || (!isRetailUser && deeplinkInfo.params["retailOnly"] == "true")

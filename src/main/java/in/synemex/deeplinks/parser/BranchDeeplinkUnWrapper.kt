@@ -97,7 +97,7 @@ class BranchDeeplinkUnWrapper(
                 Lg.logDebug(TAG, "branch params - ${ApplicationValues.tempMap}")
             }
         } catch (e: Exception) {
-            Lg.recordError("DeeplinkManagerImpl branch failed", e)
+            Lg.logError("DeeplinkManagerImpl branch failed", e)
             resumeWithException(e)
         }
     }
@@ -107,7 +107,7 @@ class BranchDeeplinkUnWrapper(
     }
 
     private suspend fun unWrapBranch(deeplinkUri: Uri): String =
-        withContext(MbDispatchers.instance.mainDispatcher) {
+        withContext(MbDispatchers.mainDispatcher) {
             suspendCoroutine { continuation ->
                 val intent = Intent()
                 // Replaces the activity's launch intent, so the session is forced new and reads

@@ -28,7 +28,7 @@ object BranchUtils {
         if (urlString == null) return false
         val listHostnames: Array<String> =
             try {
-                val rcString = RemoteConfig.instance.getStringWithDefault("BRANCH_HOSTS")
+                val rcString = RemoteConfig.getInstance().getString("BRANCH_HOSTS")
 
                 if (rcString.isBlank())
                     getBranchHosts()
@@ -52,5 +52,5 @@ object BranchUtils {
     }
 
     private fun getBranchHosts() =
-        GlobalValues.instance.application.resources.getStringArray(R.array.branch_hosts)
+        GlobalValues.application.resources.getStringArray(R.array.branch_hosts)
 }

@@ -50,10 +50,10 @@ suspend fun launchDeeplinkWithAppLinking(
 
     // The new manager resolves and launches the url off the main thread.
     val isHandled = withContext(MbDispatchers.defaultDispatcher) {
-        deeplinkManager.launchDeeplinkWithIntent(
-            context = fallbackActivity,
-            deeplinkUrl = deeplinkUri.toString(),
-            isFullUrl = isFullUrl,
+        launchDeeplinkWithIntent(
+            deeplinkManager,
+            fallbackActivity,
+            deeplinkUri.toString(),
         )
     }
 

@@ -4,15 +4,21 @@ import io.reactivex.observers.DisposableMaybeObserver
 
 /**
  * Forwards each Maybe signal unchanged to its handler; errors are not routed through a Resolution
- * here.
+ * here. onLoading runs when the subscription starts; a subclass overrides the callbacks it needs.
  */
 abstract class SafeDisposableMayBeObserver<T : Any> : DisposableMaybeObserver<T>(){
 
-    abstract fun handleComplete()
+    open fun handleComplete() {}
 
-    abstract fun handleError(throwable: Throwable)
+    open fun handleError(throwable: Throwable) {}
 
-    abstract fun handleSuccess(t: T)
+    open fun handleSuccess(t: T) {}
+
+    open fun onLoading() {}
+
+    override fun onStart() {
+        onLoading()
+    }
 
     override fun onComplete() {
         handleComplete()

@@ -44,7 +44,7 @@ fun runDebounced(
                 try {
                     if (isPreview.not()) {
                         try {
-                            HapticsHelper.performHaptic()
+                            HapticsHelper.performClick()
                         } catch (e: Throwable) {
                             // Cancellation is rethrown rather than logged; other haptic failures
                             // never block the action.

@@ -7,9 +7,7 @@ import `in`.synemex.core.web.handler.WebViewHost
 
 class CacheStoreWebToNativeHandler(private val cacheStoreLazy: dagger.Lazy<CacheStore>) : WebToNativeHandler<String>() {
 
-    companion object
-
-    override val permissions = listOf("type", "key")
+    override val permissions: List<String> = listOf("type", "key")
 
     override suspend fun WebViewHost.handle(params: JsonObject): String {
         val type = params["type"]?.asString.orEmpty()
@@ -33,4 +31,6 @@ class CacheStoreWebToNativeHandler(private val cacheStoreLazy: dagger.Lazy<Cache
             }
         }
     }
+
+    companion object
 }

@@ -14,7 +14,7 @@ class DeeplinkWebToNativeHandler : WebToNativeHandler<Boolean>() {
     override val permissions: List<String> = listOf("url")
 
     override suspend fun WebViewHost.handle(params: JsonObject): Boolean {
-        val deeplinkManager = DeeplinkManager.getInstance(requireActivity())
+        val deeplinkManager = DeeplinkManager.fromActivity(requireActivity())
         var link: String = params["url"].asString
         // On failure the link is used without the source URL
         try {
@@ -26,7 +26,8 @@ class DeeplinkWebToNativeHandler : WebToNativeHandler<Boolean>() {
             Lg.logError("safeTry", e)
         }
 
-        val executedSuccessfully = deeplinkManager.launchDeeplinkWithIntent(
+        val executedSuccessfully = launchDeeplinkWithIntent(
+            deeplinkManager,
             requireActivity(),
             link,
             params["resetStack"]?.asBoolean ?: false

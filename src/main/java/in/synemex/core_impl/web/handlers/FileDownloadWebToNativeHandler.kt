@@ -17,7 +17,7 @@ internal class FileDownloadWebToNativeHandler(
      * Both keys are optional and a missing one counts as empty. The call fails only when both
      * lists are empty, and that check runs after the other list's downloads.
      */
-    override suspend fun WebViewHost.handleWebTask(params: JsonObject): Boolean {
+    override suspend fun WebViewHost.handle(params: JsonObject): Boolean {
         return withContext(MbDispatchers.defaultDispatcher) {
             val guids =
                 params.get("guids")?.asJsonArray ?: JsonArray()

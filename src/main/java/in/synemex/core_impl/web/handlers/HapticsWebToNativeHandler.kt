@@ -14,11 +14,10 @@ internal class HapticsWebToNativeHandler(
      * A missing "type" is passed on as an empty string, and the helper's result is returned
      * unchanged.
      */
-    override suspend fun WebViewHost.handleWebTask(params: JsonObject): Boolean {
+    override suspend fun WebViewHost.handle(params: JsonObject): Boolean {
         return hapticsHelper.performHaptic(params.get("type" )?.asString?:"")
     }
 
-    override fun getPermissions(): List<String> {
-        return listOf("type")
-    }
+    override val permissions: List<String>
+        get() = listOf("type")
 }

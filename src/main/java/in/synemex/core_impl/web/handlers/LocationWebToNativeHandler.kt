@@ -8,7 +8,7 @@ import `in`.synemex.core.web.handler.WebViewHost
 
 internal class LocationWebToNativeHandler : WebToNativeHandler<LatLong>() {
 
-    override suspend fun WebViewHost.handleWebTask(params: JsonObject): LatLong {
+    override suspend fun WebViewHost.handle(params: JsonObject): LatLong {
         // A fetch is attempted only when location is reported disabled. Otherwise the current
         // stateFlow value is returned.
         if (locationUIHelper.isLocationEnabled()

@@ -8,7 +8,7 @@ import `in`.synemex.core.web.handler.WebViewHost
 
 internal class OpenExternalWebToNativeHandler : WebToNativeHandler<Boolean>() {
 
-    override suspend fun WebViewHost.handleWebTask(params: JsonObject): Boolean {
+    override suspend fun WebViewHost.handle(params: JsonObject): Boolean {
         val intent = Intent(Intent.ACTION_VIEW)
         // A missing "url" makes get return null, so this line throws.
         intent.setDataAndType(Uri.parse(params.get("url").asString), "text/html")
@@ -18,7 +18,6 @@ internal class OpenExternalWebToNativeHandler : WebToNativeHandler<Boolean>() {
         return true
     }
 
-    override fun getPermissions(): List<String> {
-        return listOf("url")
-    }
+    override val permissions: List<String>
+        get() = listOf("url")
 }

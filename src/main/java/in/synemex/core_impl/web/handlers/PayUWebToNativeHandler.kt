@@ -15,7 +15,7 @@ import `in`.synemex.core.coroutines.appScope
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.payment.PayUCheckoutProWrapper
 import `in`.synemex.core.payment.PayURequest
-import `in`.synemex.core.utils.recordError
+import `in`.synemex.core.utils.reportException
 import `in`.synemex.core.utils.setCookies
 import `in`.synemex.core.web.handler.WebToNativeHandler
 import `in`.synemex.core.web.handler.WebViewHost
@@ -96,11 +96,10 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
     /**
      * These are the seven keys read above without a fallback.
      */
-    override fun getPermissions(): List<String> {
-        return listOf(
+    override val permissions: List<String>
+        get() = listOf(
             "key", "email", "mobileNumber", "amount", "productinfo", "transactionId", "name"
         )
-    }
 
     // Snapshots the cookies of the app domains and the page's own host, and restores them once [block] finishes.
     private suspend fun <T> WebView.withMbCookiesCached(
@@ -137,7 +136,7 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
                         // logged as an error.
                         if (throwable is CancellationException) throw throwable
                         Lg.logError("safeTry", throwable)
-                        recordError(throwable)
+                        reportException(throwable)
                     }
                 }
                 Lg.logDebug(
@@ -163,7 +162,7 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
                 Lg.logError("safeTry", throwable)
-                recordError(throwable)
+                reportException(throwable)
             }
         }
         try {
@@ -180,7 +179,7 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
                 } catch (throwable: Throwable) {
                     if (throwable is CancellationException) throw throwable
                     Lg.logError("safeTry", throwable)
-                    recordError(throwable)
+                    reportException(throwable)
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class PickCameraImageWebToNativeHandler(
     private val s3GuidHelper: S3GuidHelper
 ) : WebToNativeHandler<List<JsonObject>>() {
 
-    override suspend fun WebViewHost.handleWebTask(params: JsonObject): List<JsonObject> {
+    override suspend fun WebViewHost.handle(params: JsonObject): List<JsonObject> {
         return withContext(MbDispatchers.defaultDispatcher) {
             // A null result means no photo was captured, which ends in the exception below.
             val fileName = filePickUIHelper.pickImageFromCamera()

@@ -13,7 +13,7 @@ internal class PickImageWebToNativeHandler(
     private val s3GuidHelper: S3GuidHelper
 ) : WebToNativeHandler<List<JsonObject>>() {
 
-    override suspend fun WebViewHost.handleWebTask(
+    override suspend fun WebViewHost.handle(
         params: JsonObject
     ): List<JsonObject> = withContext(MbDispatchers.defaultDispatcher) {
 

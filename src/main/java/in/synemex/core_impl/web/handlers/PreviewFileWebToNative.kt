@@ -8,7 +8,7 @@ import `in`.synemex.core.web.handler.WebViewHost
 
 internal class PreviewFileWebToNative : WebToNativeHandler<Boolean>() {
 
-    override suspend fun WebViewHost.handleWebTask(
+    override suspend fun WebViewHost.handle(
         params: JsonObject
     ): Boolean {
         val fileUrl = params.get("fileUrl")?.asString.orEmpty()

@@ -9,7 +9,7 @@ import `in`.synemex.core.web.handler.WebViewHost
 
 internal class ToastWebToNativeHandler : WebToNativeHandler<Boolean>() {
 
-    override suspend fun WebViewHost.handleWebTask(
+    override suspend fun WebViewHost.handle(
         params: JsonObject
     ): Boolean {
         val message = params["message"].asString ?: ""
@@ -25,7 +25,6 @@ internal class ToastWebToNativeHandler : WebToNativeHandler<Boolean>() {
         return true
     }
 
-    override fun getPermissions(): List<String> {
-        return listOf("message")
-    }
+    override val permissions: List<String>
+        get() = listOf("message")
 }

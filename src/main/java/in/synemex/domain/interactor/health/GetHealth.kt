@@ -23,7 +23,8 @@ class GetHealth(val repository: HealthGoalRepository, postExecutionThread: PostE
         if (params == null) {
             throw IllegalArgumentException("For fectching calories you have to pass atleast one parameter for database")
         }
-        return repository.findHealthGoal(params.createdOn, params.startDate, params.endDate, params.type)
+        @Suppress("UNCHECKED_CAST")
+        return repository.findHealthGoal(params.createdOn, params.startDate, params.endDate, params.type) as Maybe<List<HealthGoalDomain>>
     }
 
 }

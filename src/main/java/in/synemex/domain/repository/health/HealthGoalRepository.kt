@@ -19,12 +19,12 @@ interface HealthGoalRepository {
     /**
      * Maybe<*> fixes no element type, so callers must cast whatever it emits.
      */
-    fun findHealthGoal(createdOn: Date, fromDate: Date, tillDate:Date, name:String): Maybe<*>
+    fun findHealthGoal(createdOn: Date?, fromDate: Date?, tillDate: Date?, name: String): Maybe<*>
 
     @Throws(IOException::class)
     fun fetchFitnessModel(fitnessRecords: ClearFitnessRequest, groupedData :Array<String>):ClearFitnessDomainModel
 
-    fun convertGoals(records: MutableList<*>) : MutableList<*>
+    fun convertGoals(records: List<*>): List<*>
 
-    fun countGoalsForDate(createdOn: Date):Int
+    fun countGoalsForDate(createdOn: Date?): Int
 }

@@ -59,7 +59,7 @@ class HealthGoalViewModel @Inject constructor(
         endDate: Date? = null
     ) {
         // HealthParams takes type last, unlike this method's order; every date may be left null.
-        getHealthInteractor.c(
+        getHealthInteractor.execute(
             CaloriesBurntMayBeObserver(),
             GetHealth.HealthParams(
                 createdOn, startDate, endDate,
@@ -73,10 +73,10 @@ class HealthGoalViewModel @Inject constructor(
      * @param data list of health metrics to fill
      */
     fun saveMultipleData(data: List<HealthGoalDomain>) {
-        multiDataInteractor.c(MultiDataOperation.Params(data))
-            .q(Schedulers.c())
-            .m(postExecutionThread.a())
-            .a(object : CompletableObserver {
+        multiDataInteractor.update(MultiDataOperation.Params(data))
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.getScheduler())
+            .subscribe(object : CompletableObserver {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -101,7 +101,7 @@ class HealthGoalViewModel @Inject constructor(
      * @param data goal data to be filled
      */
     fun saveGoal(data: HealthGoalDomain) {
-        updateHealthInteractor.c(UpdateHealth.HealthParams(data)).a(
+        updateHealthInteractor.save(UpdateHealth.HealthParams(data)).subscribe(
             CaloriesBurntSaveCompletableObserver()
         )
     }
@@ -115,7 +115,7 @@ class HealthGoalViewModel @Inject constructor(
      * @param data goal data to be filled
      */
     fun updateGoal(data: HealthGoalDomain) {
-        updateHealthInteractor.e(UpdateHealth.HealthParams(data)).a(
+        updateHealthInteractor.update(UpdateHealth.HealthParams(data)).subscribe(
             CaloriesBurntUpdateCompletableObserver()
         )
     }
@@ -125,8 +125,8 @@ class HealthGoalViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        getHealthInteractor.b()
-        disposables.d()
+        getHealthInteractor.dispose()
+        disposables.dispose()
     }
 
     /**
@@ -168,7 +168,7 @@ class HealthGoalViewModel @Inject constructor(
          * The subscription joins disposables, the same collection onCleared works on.
          */
         override fun onSubscribe(d: Disposable) {
-            disposables.b(d)
+            disposables.add(d)
         }
 
         /**
@@ -193,7 +193,7 @@ class HealthGoalViewModel @Inject constructor(
      */
     inner class CaloriesBurntUpdateCompletableObserver : CompletableObserver {
         override fun onSubscribe(d: Disposable) {
-            disposables.b(d)
+            disposables.add(d)
         }
 
         override fun onComplete() {

@@ -37,8 +37,8 @@ class WaterTrackerViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        getHealthInteractor.b()
-        disposables.d()
+        getHealthInteractor.dispose()
+        disposables.dispose()
     }
 
     /**
@@ -80,7 +80,7 @@ class WaterTrackerViewModel @Inject constructor(
          * The subscription joins disposables, the same collection onCleared works on.
          */
         override fun onSubscribe(d: Disposable) {
-            disposables.b(d)
+            disposables.add(d)
         }
 
         override fun onComplete() {
@@ -101,7 +101,7 @@ class WaterTrackerViewModel @Inject constructor(
      */
     inner class WaterUpdateCompletableObserver : CompletableObserver {
         override fun onSubscribe(d: Disposable) {
-            disposables.b(d)
+            disposables.add(d)
         }
 
         override fun onComplete() {

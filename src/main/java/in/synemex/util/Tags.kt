@@ -1,0 +1,40 @@
+package `in`.synemex.util
+
+/**
+ * Names shared between the app's screens, services and workers: intent extras and actions,
+ * bundle keys, fragment tags and the log tag. Each value is its own name.
+ */
+object Tags {
+    const val LOG_TAG = "SyneMex"
+
+    const val ACCESS_TOKEN = "ACCESS_TOKEN"
+    const val SHOULD_ACTIVATE_TOKEN = "SHOULD_ACTIVATE_TOKEN"
+    const val PREF_USER_EMP_ID = "PREF_USER_EMP_ID"
+
+    const val TITLE = "TITLE"
+    const val URL = "URL"
+    const val ALERT_TITLE = "ALERT_TITLE"
+    const val COUPON_DATA = "COUPON_DATA"
+    const val EXTRA_TITLE = "EXTRA_TITLE"
+    const val EXTRA_URL = "EXTRA_URL"
+    const val EXTRA_SERVICE_TYPE = "EXTRA_SERVICE_TYPE"
+    const val EXTRA_TAB_POSITION = "EXTRA_TAB_POSITION"
+
+    const val INTENT_SERVICE_MODEL = "INTENT_SERVICE_MODEL"
+    const val REQUEST_SAVE_FILE = "REQUEST_SAVE_FILE"
+    const val REQUEST_RAISE_TICKET = "REQUEST_RAISE_TICKET"
+    const val FULL_FILE_PATH = "FULL_FILE_PATH"
+    const val FILE_TYPE = "FILE_TYPE"
+    const val FILE_NAME = "FILE_NAME"
+    const val RESULT = "RESULT"
+    const val UPLOAD_IMAGE_NAME = "UPLOAD_IMAGE_NAME"
+    const val ACTION_UPLOAD_IMAGE = "in.synemex.ACTION_UPLOAD_IMAGE"
+    const val ACTION_FILE_SAVED = "in.synemex.ACTION_FILE_SAVED"
+
+    const val TAG_LABS_MORE_OPTIONS = "TAG_LABS_MORE_OPTIONS"
+    const val HL_ESTIMATED_AMOUNT_SHEET_TAG = "HL_ESTIMATED_AMOUNT_SHEET_TAG"
+    const val HL_KNOW_MORE_SHEET_TAG = "HL_KNOW_MORE_SHEET_TAG"
+    const val HL_MORE_OPTIONS_SHEET_TAG = "HL_MORE_OPTIONS_SHEET_TAG"
+    const val HL_PACKAGE_DETAILS_SHEET_TAG = "HL_PACKAGE_DETAILS_SHEET_TAG"
+    const val HL_WALLET_DETAILS_BOTTOM_SHEET_TAG = "HL_WALLET_DETAILS_BOTTOM_SHEET_TAG"
+}

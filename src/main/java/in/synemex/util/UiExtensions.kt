@@ -1,0 +1,85 @@
+package `in`.synemex.util
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+
+/**
+ * Shows [message] as a short toast. A null or blank message shows nothing.
+ */
+fun showToast(context: Context?, message: String?) {
+    if (context == null || message.isNullOrBlank()) return
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+@JvmName("toast")
+fun Context.showToast(message: String?) = showToast(this, message)
+
+/**
+ * Shows a plain alert with one button, which dismisses it and then runs [onClick].
+ */
+fun showAlertDialog(
+    context: Context,
+    title: String?,
+    message: String?,
+    buttonText: String = "OK",
+    onClick: () -> Unit = {}
+): AlertDialog = AlertDialog.Builder(context)
+    .setTitle(title)
+    .setMessage(message)
+    .setPositiveButton(buttonText) { dialog, _ ->
+        dialog.dismiss()
+        onClick()
+    }
+    .show()
+
+@JvmName("alertDialog")
+fun Context.showAlertDialog(title: String?, message: String?): AlertDialog = showAlertDialog(this, title, message)
+
+/**
+ * Hides the soft keyboard from [view]'s window, or from the activity's focused view.
+ */
+fun hideKeyboard(activity: Activity?, view: View? = null) {
+    val target = view ?: activity?.currentFocus ?: activity?.window?.decorView ?: return
+    hideKeyboard(target)
+}
+
+fun hideKeyboard(view: View) {
+    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideActivityKeyboard")
+fun Activity.hideKeyboard() = hideKeyboard(this, null)
+
+@JvmName("hideFragmentKeyboard")
+fun Fragment.hideKeyboard() = hideKeyboard(activity, view)
+
+@JvmName("hideViewKeyboard")
+fun View.hideKeyboard() = hideKeyboard(this)
+
+/**
+ * Whether the device has a network that reaches the internet.
+ */
+fun isOnline(context: Context?): Boolean {
+    val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+@JvmName("online")
+fun Context.isOnline(): Boolean = isOnline(this)
+
+/**
+ * Shows [message] in a short snackbar on this view.
+ */
+fun View.showSnackbar(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+}

@@ -419,7 +419,7 @@ public class ApplicationValues {
 
 		// A failure here is logged so that the database setup below still runs.
 		try {
-			Payu.c(context);
+			Payu.setInstance(context);
 		} catch (final Exception e) {
 			Lg.logException(e);
 		}

@@ -24,7 +24,7 @@ public class ImageHelpers {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.t0(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                     )
                     .i()
                     .into(imageView);
@@ -32,7 +32,7 @@ public class ImageHelpers {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.t0(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                     )
                     .i()
                     .into(imageView);
@@ -47,7 +47,7 @@ public class ImageHelpers {
         Glide.with(context)
                 .load(url)
                 .apply(
-                        RequestOptions.t0(placeholderInt).l(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                        RequestOptions.placeholderOf(placeholderInt).l(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                 )
                 .i()
                 .into(imageView);
@@ -65,14 +65,14 @@ public class ImageHelpers {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.t0(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                     )
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.t0(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                     )
                     .into(imageView);
         }

@@ -101,7 +101,7 @@ public class VoipViewModel extends ViewModel {
             Lg.logException(e);
         }
         Retrofit retrofit = APIClientVoip.createRetrofit();
-        MediaType jsonMediaType = MediaType.g("application/json");
+        MediaType jsonMediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(jsonMediaType, jsonObject.toString());
         APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
         Call<BaseApiResponseNew> call = apiInterface.upgradeToVideoConsult(body);
@@ -180,7 +180,7 @@ public class VoipViewModel extends ViewModel {
         Retrofit retrofit = APIClientVoip.createRetrofit();
         // The upload is skipped if no Retrofit client could be created.
         if (retrofit != null) {
-            MediaType jsonMediaType = MediaType.g("application/json");
+            MediaType jsonMediaType = MediaType.parse("application/json");
             RequestBody body = RequestBody.create(jsonMediaType, jsonObject.toString());
             APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
             Call<ResponseBody> call = apiInterface.postCallLogs(body);
@@ -221,7 +221,7 @@ public class VoipViewModel extends ViewModel {
         }
         Retrofit retrofit = APIClientVoip.createRetrofit();
         if (retrofit != null) {
-            MediaType jsonMediaType = MediaType.g("application/json");
+            MediaType jsonMediaType = MediaType.parse("application/json");
             RequestBody body = RequestBody.create(jsonMediaType, jsonObject.toString());
             APIInterfaceVoip apiInterface = retrofit.create(APIInterfaceVoip.class);
             Call<ResponseBody> call = apiInterface.postCallQuality(body);

@@ -131,8 +131,8 @@ public class SendGcmTokenJob extends Worker {
         try {
             // send the Push Token to CleverTap
 
-            CleverTapAPI cleverTapAPI = CleverTapAPI.I(getApplicationContext());
-            cleverTapAPI.l0(fcmToken, true);
+            CleverTapAPI cleverTapAPI = CleverTapAPI.getDefaultInstance(getApplicationContext());
+            cleverTapAPI.pushFcmRegistrationId(fcmToken, true);
         } catch (Exception e) {
             Lg.logException(e);
         }

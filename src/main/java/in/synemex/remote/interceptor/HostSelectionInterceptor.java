@@ -143,7 +143,7 @@ public class HostSelectionInterceptor implements Interceptor {
                 }
             }
 
-            HttpUrl newHttpUrl = HttpUrl.m(newUrl);
+            HttpUrl newHttpUrl = HttpUrl.parse(newUrl);
             // The names form a set, so each is visited once. queryParameter returns only the first
             // value, so a repeated name keeps a single value.
             Set<String> queryParameterNames = request.url().queryParameterNames();
@@ -158,9 +158,9 @@ public class HostSelectionInterceptor implements Interceptor {
 
             request = request.newBuilder()
                     .url(newUrlBuilder
-                            .v(newHttpUrl.u())
-                            .i(newHttpUrl.i())
-                            .e(request.url().d())
+                            .v(newHttpUrl.scheme())
+                            .i(newHttpUrl.host())
+                            .e(request.url().encodedPath())
                             .build())
                     .build();
         } else {
@@ -182,7 +182,7 @@ public class HostSelectionInterceptor implements Interceptor {
 
                     newUrl2 = ApiBaseUrl.MB_AWS_MOBILE.get();
 
-                    HttpUrl newHttpUrl = HttpUrl.m(newUrl2);
+                    HttpUrl newHttpUrl = HttpUrl.parse(newUrl2);
                     Set<String> queryParameterNames = request.url().queryParameterNames();
                     HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 
@@ -193,9 +193,9 @@ public class HostSelectionInterceptor implements Interceptor {
 
                     request = request.newBuilder()
                             .url(newUrlBuilder
-                                    .v(newHttpUrl.u())
-                                    .i(newHttpUrl.i())
-                                    .e(request.url().d())
+                                    .v(newHttpUrl.scheme())
+                                    .i(newHttpUrl.host())
+                                    .e(request.url().encodedPath())
                                     .build())
                             .build();
                 }

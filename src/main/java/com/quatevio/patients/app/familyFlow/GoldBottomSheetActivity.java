@@ -61,7 +61,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
         View container = findViewById(R.id.bottomsheet_container);
         // from() throws unless the container has a BottomSheetBehavior in a CoordinatorLayout.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(container);
-        behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         FamilyOnboardFragment fragment = FamilyOnboardFragment.newInstance();
         // Onboarding starts on the back stack so handleBackPressed has an entry to pop.
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();

@@ -35,7 +35,7 @@ public class FireBaseHelpers {
     public static boolean isLastSyncNonConsultApiEnabled() {
         boolean isLastSyncNonConsultApiEnabled = true;
         try {
-            isLastSyncNonConsultApiEnabled = ApplicationValues.remoteConfig.k("LAST_SYNC_NON_CONSULT_API_ENABLED");
+            isLastSyncNonConsultApiEnabled = ApplicationValues.remoteConfig.getBoolean("LAST_SYNC_NON_CONSULT_API_ENABLED");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -49,7 +49,7 @@ public class FireBaseHelpers {
     public static boolean isMqttDisabled() {
         boolean isMqttDisabled = false;
         try {
-            isMqttDisabled = ApplicationValues.remoteConfig.k("IS_MQTT_DISABLED");
+            isMqttDisabled = ApplicationValues.remoteConfig.getBoolean("IS_MQTT_DISABLED");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -59,7 +59,7 @@ public class FireBaseHelpers {
     public static boolean isPusherDisabled() {
         boolean isPusherDisabled = false;
         try {
-            isPusherDisabled = ApplicationValues.remoteConfig.k("IS_PUSHER_DISABLED");
+            isPusherDisabled = ApplicationValues.remoteConfig.getBoolean("IS_PUSHER_DISABLED");
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -907,8 +907,8 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             progressDialog.setMessage("Checking Payment Status...");
             // retried up to 3 times with a delay before giving up
             RestAPIUtilsV2.getPaymentStatus(source, orderId)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .c(new RetryWithDelay(3, 2))
                     .a(new SingleObserver<DANetworkResponse>() {
                 @Override
@@ -948,7 +948,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                     progressDialog.show();
                 }
 

@@ -256,19 +256,19 @@ public class MyPayUutils {
 
                             JSONObject result_userCards_subChild = result_userCards.getJSONObject(key);
 
-                            storedCard.x(result_userCards_subChild.getString("name_on_card"));
-                            storedCard.k(result_userCards_subChild.getString("card_name"));
-                            storedCard.p(result_userCards_subChild.getString("expiry_year"));
-                            storedCard.o(result_userCards_subChild.getString("expiry_month"));
-                            storedCard.n(result_userCards_subChild.getString("card_type"));
-                            storedCard.m(result_userCards_subChild.getString("card_token"));
+                            storedCard.setNameOnCard(result_userCards_subChild.getString("name_on_card"));
+                            storedCard.setCardName(result_userCards_subChild.getString("card_name"));
+                            storedCard.setExpiryYear(result_userCards_subChild.getString("expiry_year"));
+                            storedCard.setExpiryMonth(result_userCards_subChild.getString("expiry_month"));
+                            storedCard.setCardType(result_userCards_subChild.getString("card_type"));
+                            storedCard.setCardToken(result_userCards_subChild.getString("card_token"));
                             // Any nonzero is_expired value is passed as true.
-                            storedCard.u(result_userCards_subChild.getInt("is_expired") != 0);
-                            storedCard.j(result_userCards_subChild.getString("card_mode"));
-                            storedCard.w(result_userCards_subChild.getString("card_no"));
-                            storedCard.i(result_userCards_subChild.getString("card_brand"));
-                            storedCard.h(result_userCards_subChild.getString("card_bin"));
-                            storedCard.t(result_userCards_subChild.getString("isDomestic"));
+                            storedCard.setIsExpired(result_userCards_subChild.getInt("is_expired") != 0);
+                            storedCard.setCardMode(result_userCards_subChild.getString("card_mode"));
+                            storedCard.setMaskedCardNumber(result_userCards_subChild.getString("card_no"));
+                            storedCard.setCardBrand(result_userCards_subChild.getString("card_brand"));
+                            storedCard.setCardBin(result_userCards_subChild.getString("card_bin"));
+                            storedCard.setIsDomestic(result_userCards_subChild.getString("isDomestic"));
                             list.add(storedCard);
                         }
                         result.C1(list);

@@ -56,11 +56,11 @@ public class PusherWrapper {
             }
             httpHeaders.put("mbServerToken", SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", ""));
             httpHeaders.put("client", "exampleapp");
-            authorizer.c(httpHeaders);
+            authorizer.setHeaders(httpHeaders);
 
 
             PusherOptions options = new PusherOptions()
-                    .i(authorizer);
+                    .setAuthorizer(authorizer);
             // Kept in a static field, so every wrapper shares one client.
             pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
@@ -98,9 +98,9 @@ public class PusherWrapper {
                         if (pusher != null) {
                             // A live or pending connection is left alone, so repeated calls do not
                             // bind and subscribe again.
-                            if (pusher.c().getState() != ConnectionState.CONNECTED
-                                    && pusher.c().getState() != ConnectionState.CONNECTING
-                                    && pusher.c().getState() != ConnectionState.RECONNECTING) {
+                            if (pusher.getConnection().getState() != ConnectionState.CONNECTED
+                                    && pusher.getConnection().getState() != ConnectionState.CONNECTING
+                                    && pusher.getConnection().getState() != ConnectionState.RECONNECTING) {
                                 bindConnectionListener();
                                 subscribePrivateChannel();
                             }
@@ -122,8 +122,8 @@ public class PusherWrapper {
 
         try {
 
-            if (pusher != null && (pusher.c().getState() == ConnectionState.CONNECTING || pusher.c().getState() == ConnectionState.CONNECTED)) {
-                pusher.b();
+            if (pusher != null && (pusher.getConnection().getState() == ConnectionState.CONNECTING || pusher.getConnection().getState() == ConnectionState.CONNECTED)) {
+                pusher.disconnect();
             }
         } catch (Exception e) {
             Lg.logException(new Exception(e));
@@ -142,7 +142,7 @@ public class PusherWrapper {
 
         // Patients without an id get no connection
         if (ApplicationValues.currentPatient.getId().equalsIgnoreCase("NA")) {
-            pusher.b();
+            pusher.disconnect();
             instance = null;
         }
         return instance;
@@ -165,18 +165,18 @@ public class PusherWrapper {
      */
     public static boolean isConnected() {
         if (pusher != null) {
-            pusher.c().getState();
-            return stateToString(pusher.c().getState()).equalsIgnoreCase("connected");
+            pusher.getConnection().getState();
+            return stateToString(pusher.getConnection().getState()).equalsIgnoreCase("connected");
         }
         return false;
     }
 
 
     public static void bindConnectionListener() {
-        pusher.a(new ConnectionEventListener() {
+        pusher.connect(new ConnectionEventListener() {
             @Override
             public void a(ConnectionStateChange change) {
-                describeState(change.a());
+                describeState(change.getCurrentState());
             }
 
             @Override
@@ -213,8 +213,8 @@ public class PusherWrapper {
 
                 @Override
                 public void g(PusherEvent event) {
-                    event.a();
-                    String message = event.a();
+                    event.getData();
+                    String message = event.getData();
                     onMessageReceived(message);
 
                 }

@@ -189,7 +189,7 @@ public class Utils {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
                             }
-                        }).apply( (RequestOptions.t0(R.drawable.ic_prescription_placeholder)
+                        }).apply( (RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.a)
                                 .i0(true)).h())
                         .into(prescriptionImageView);

@@ -213,7 +213,7 @@ public class BadDoctorRatingBottomSheet extends BottomSheetDialogFragment implem
             // successes don't stack sheets.
             if (!(fragment instanceof ThankFeedbackSheet) || !fragment.isAdded()) {
                 ThankFeedbackSheet thankFeedbackSheet = ThankFeedbackSheet.getInstance();
-                Utils.z(() -> {
+                Utils.runOnUiThread(() -> {
                     FragmentTransaction ft = fm.beginTransaction();
                     ft.add(thankFeedbackSheet, "ThanksFeedbackSheet");
                     // Allowing state loss lets the commit run even after the host's state has been

@@ -49,7 +49,7 @@ public class BadDoctorRatingRepositoryImpl implements BadDoctorRatingContract.Ba
     public void updateTags(JSONObject jsonObject, BadDoctorRatingBottomSheet.OnTagsSubmitAPI callback) {
         // A null payload sends nothing and never calls the callback.
         if (jsonObject != null) {
-            RequestBody body = RequestBody.create(MediaType.g("application/json"), jsonObject.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             Call<ResponseBody> apiCall = DARetrofitClient.r().postConsultRatingUpdateTags(body);
 
             apiCall.enqueue(new Callback<ResponseBody>() {

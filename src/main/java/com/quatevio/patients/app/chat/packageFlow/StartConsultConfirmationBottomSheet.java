@@ -225,13 +225,13 @@ public class StartConsultConfirmationBottomSheet extends BottomSheetDialogFragme
                     // path is read from packageDetails in onViewCreated. If it was missing there,
                     // the sheet has already been dismissed, so a tap never sends without it.
                     RestAPIUtilsV2.fetchContentSingle(consultationServerId, path, packageId)
-                            .t(Schedulers.c())
+                            .t(Schedulers.newThread())
                             .n(3)
-                            .m(AndroidSchedulers.a())
+                            .m(AndroidSchedulers.mainThread())
                             .a(new SingleObserver<DANetworkResponse>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    disposables.b(d);
+                                    disposables.add(d);
                                 }
 
                                 @Override

@@ -190,13 +190,13 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
     public final void startChatConsultation() {
         if (Utilities.isNetworkAvailable(context)) {
             RestAPIUtilsV2.fetchContentSingle(consultationId, path, contentId)
-                    .t(Schedulers.c())
+                    .t(Schedulers.newThread())
                     .n(3L)
                     .m(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            disposables.b(d);
+                            disposables.add(d);
                         }
 
                         @Override

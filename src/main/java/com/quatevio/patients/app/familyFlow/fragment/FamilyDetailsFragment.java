@@ -373,13 +373,13 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             String gender = onClickFamily.get(0).getGender();
             // Any gender other than MALE (any case) reads the female list.
             if (gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
-                healthDiagnosisRef.e("self_male").b(new ValueEventListener() {
+                healthDiagnosisRef.child("self_male").b(new ValueEventListener() {
 
 
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         String tag11 = tag;
-                        String msg11 = "dataSnapshot, " + dataSnapshot.c();
+                        String msg11 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                         for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                             String healthCond = postSnapshot.getValue(String.class);
                             String tag13 = tag;
@@ -402,19 +402,19 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                         String tag17 = tag;
-                        String msg17 = "The read failed: " + databaseError.a();
+                        String msg17 = "The read failed: " + databaseError.getCode();
                     }
                 });
 
             }
             else {
-                healthDiagnosisRef.e("self_female").b(new ValueEventListener() {
+                healthDiagnosisRef.child("self_female").b(new ValueEventListener() {
 
 
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         String tag19 = tag;
-                        String msg19 = "dataSnapshot, " + dataSnapshot.c();
+                        String msg19 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                         for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                             String healthCond = postSnapshot.getValue(String.class);
                             String tag21 = tag;
@@ -434,19 +434,19 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                         String tag25 = tag;
-                        String msg25 = "The read failed: " + databaseError.a();
+                        String msg25 = "The read failed: " + databaseError.getCode();
                     }
                 });
 
             }
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString())) {
-            healthDiagnosisRef.e("wife").b(new ValueEventListener() {
+            healthDiagnosisRef.child("wife").b(new ValueEventListener() {
 
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     String tag27 = tag;
-                    String msg27 = "dataSnapshot, " + dataSnapshot.c();
+                    String msg27 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         String healthCond = postSnapshot.getValue(String.class);
                         String tag29 = tag;
@@ -463,19 +463,19 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
                     String tag31 = tag;
-                    String msg31 = "The read failed: " + databaseError.a();
+                    String msg31 = "The read failed: " + databaseError.getCode();
 
                 }
             });
 
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
-            healthDiagnosisRef.e("husband").b(new ValueEventListener() {
+            healthDiagnosisRef.child("husband").b(new ValueEventListener() {
 
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     String tag33 = tag;
-                    String msg33 = "dataSnapshot, " + dataSnapshot.c();
+                    String msg33 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         String healthCond = postSnapshot.getValue(String.class);
                         String tag35 = tag;
@@ -492,18 +492,18 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
                     String tag37 = tag;
-                    String msg37 = "The read failed: " + databaseError.a();
+                    String msg37 = "The read failed: " + databaseError.getCode();
                 }
             });
 
         } else if (relation.equalsIgnoreCase("mother")) {
-            healthDiagnosisRef.e("mother").b(new ValueEventListener() {
+            healthDiagnosisRef.child("mother").b(new ValueEventListener() {
 
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     String tag39 = tag;
-                    String msg39 = "dataSnapshot, " + dataSnapshot.c();
+                    String msg39 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         String healthCond = postSnapshot.getValue(String.class);
 
@@ -518,19 +518,19 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
                     String tag43 = tag;
-                    String msg43 = "The read failed: " + databaseError.a();
+                    String msg43 = "The read failed: " + databaseError.getCode();
                 }
             });
 
 
         } else if (relation.equalsIgnoreCase("father")) {
-            healthDiagnosisRef.e("father").b(new ValueEventListener() {
+            healthDiagnosisRef.child("father").b(new ValueEventListener() {
 
 
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     String tag45 = tag;
-                    String msg45 = "dataSnapshot, " + dataSnapshot.c();
+                    String msg45 = "dataSnapshot, " + dataSnapshot.getChildrenCount();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         String healthCond = postSnapshot.getValue(String.class);
 
@@ -545,7 +545,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
                     String tag49 = tag;
-                    String msg49 = "The read failed: " + databaseError.a();
+                    String msg49 = "The read failed: " + databaseError.getCode();
                 }
             });
 

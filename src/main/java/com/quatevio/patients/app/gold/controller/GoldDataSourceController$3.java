@@ -14,7 +14,7 @@ final class GoldDataSourceController$3 implements ValueEventListener {
   public void onDataChange(DataSnapshot dataSnapshot) {
     try {
       // When f() returns null, both store fetched flags are cleared and the callback gets onError.
-      if (dataSnapshot.f() == null) {
+      if (dataSnapshot.getValue() == null) {
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED", false);
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED_RENEW", false);
         if (callback != null) {

@@ -220,7 +220,7 @@ public class GoldDataSourceController {
         Long lastFetchedTime = SharedPrefApp.getLong(ApplicationValues.appContext, "packageBaseInfoFetchedTime", 0L);
         // 1000 * 60 * 60 * 48 = 172,800,000 ms, which is 48 hours.
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48) {
-            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).a(new ValueEventListener() {
+            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try {
@@ -440,7 +440,7 @@ public class GoldDataSourceController {
         // Path example: in Hindi this reads gold/gold_upsell_first_pay_screen/hi.
         Query ref = FireBaseHelpers.getQuery("gold/gold_upsell_first_pay_screen/" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en"));
         if (ref != null) {
-            ref.b(new ValueEventListener() {
+            ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -478,7 +478,7 @@ public class GoldDataSourceController {
         String strSilver = SharedPrefApp.getString("silverPackageLabInfo", "");
         String strgold = SharedPrefApp.getString("goldPackageLabInfo", "");
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48 || TextUtils.isEmpty(strSilver) || TextUtils.isEmpty(strgold)) {
-            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).a(new ValueEventListener() {
+            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try {

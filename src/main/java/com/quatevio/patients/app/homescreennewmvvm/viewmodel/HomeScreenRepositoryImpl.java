@@ -398,7 +398,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
 
             Query packagesListRef = FireBaseHelpers.getQuery(dbPath);
             if (packagesListRef != null) {
-                packagesListRef.b(new ValueEventListener() {
+                packagesListRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         try {
@@ -433,7 +433,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
                         innerCallback.onLabTestPackagesFetched(new ArrayList<LabsPackageItem>()); //returning empty list
-                        Lg.log(databaseError.c());
+                        Lg.log(databaseError.getMessage());
                     }
                 });
             }

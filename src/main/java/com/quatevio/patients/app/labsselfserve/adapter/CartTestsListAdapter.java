@@ -152,7 +152,7 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
         cartDatabase.cartDao()
                 .getAllItems()
                 .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Consumer<List<LabCartItem>>() {
                     @Override
                     public void accept(List<LabCartItem> items) throws Exception {

@@ -69,13 +69,13 @@ public class MyCartResponseModel$$Parcelable implements Parcelable, ParcelWrappe
 	 */
 	public static com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel readModel(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.c(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel) identityMap.b(identity);
+			return (com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel) identityMap.get(identity);
 		}
-		int id = identityMap.a();
+		int id = identityMap.reserve();
 		// Built with the no-argument constructor and filled by direct field assignment.
 		com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel instance = new com.quatevio.patients.app.labsselfserve.models.MyCartResponseModel();
 		identityMap.a(id, instance);

@@ -62,15 +62,15 @@ public class PincodeResultModel$$Parcelable implements Parcelable, ParcelWrapper
 	 */
 	public static com.quatevio.patients.app.labsselfserve.models.PincodeResultModel readModel(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
+		if (identityMap.containsKey(identity)) {
 			// As its message says, this throws ParcelerRuntimeException instead of returning when
 			// an instance loop is found.
-			if (identityMap.c(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.quatevio.patients.app.labsselfserve.models.PincodeResultModel) identityMap.b(identity);
+			return (com.quatevio.patients.app.labsselfserve.models.PincodeResultModel) identityMap.get(identity);
 		}
-		int id = identityMap.a();
+		int id = identityMap.reserve();
 		com.quatevio.patients.app.labsselfserve.models.PincodeResultModel instance = new com.quatevio.patients.app.labsselfserve.models.PincodeResultModel();
 		identityMap.a(id, instance);
 		instance.id = parcel.readInt();

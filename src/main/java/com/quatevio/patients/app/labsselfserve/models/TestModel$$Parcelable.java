@@ -61,13 +61,13 @@ public class TestModel$$Parcelable implements Parcelable, ParcelWrapper<com.quat
 	 */
 	public static com.quatevio.patients.app.labsselfserve.models.TestModel readModel(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.c(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.quatevio.patients.app.labsselfserve.models.TestModel) identityMap.b(identity);
+			return (com.quatevio.patients.app.labsselfserve.models.TestModel) identityMap.get(identity);
 		}
-		int id = identityMap.a();
+		int id = identityMap.reserve();
 		// Needs a no-argument constructor and assignable id and name fields.
 		com.quatevio.patients.app.labsselfserve.models.TestModel instance = new com.quatevio.patients.app.labsselfserve.models.TestModel();
 		identityMap.a(id, instance);

@@ -90,7 +90,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<CitiesModel> disposable = github_service.fetchAllCities()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CitiesModel>() {
                     @Override
@@ -133,7 +133,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<PincodeResultModel> disposable = github_service.checkIfPincodeServiceable(cityId,ApplicationValues.user.getId(),pincode)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<PincodeResultModel>() {
                     @Override
@@ -174,7 +174,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<MyCartModel> disposable = github_service.deleteTestFromCart(model)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MyCartModel>(){
                     @Override
@@ -213,7 +213,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<MyCartModel> disposable = github_service.applyCoupon(model)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MyCartModel>(){
                     @Override
@@ -256,7 +256,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createAuthRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<AddressResponseModel> disposable = github_service.addAddress(model)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<AddressResponseModel>(){
                     @Override
@@ -299,7 +299,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createAuthRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<AddressResponseModel> disposable = github_service.getAddresses(userId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<AddressResponseModel>(){
                     @Override
@@ -342,7 +342,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<CartCheckoutResponseModel> disposable = github_service.checkoutCart(requestModel)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<CartCheckoutResponseModel>(){
                     @Override
@@ -381,7 +381,7 @@ public class APIClient {
         Retrofit retrofit = APIClient.createLabsRetrofit();
         APIInterface github_service = retrofit.create(APIInterface.class);
         DisposableObserver<MyCartModel> disposable = github_service.addItemToCart(model)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MyCartModel>(){
                     @Override

@@ -69,7 +69,7 @@ public class LabsApiClient {
         Retrofit retrofit = LabsApiClient.getRetrofit();
         LabsApiInterface apiService = retrofit.create(LabsApiInterface.class);
         DisposableObserver<MyCartResponseModel> disposable = apiService.createCart(ApplicationValues.user.getId(), model.labCenterId, model.testId, model.addressId, model.slotId, model.appointmentDate, model.appointmentSlot, Boolean.valueOf(model.isHomeCollection))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<MyCartResponseModel>(){
                     @Override

@@ -355,7 +355,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                     return;
                 }
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetInternal);
-                behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
                 FrameLayout bottomSheet = (FrameLayout)
                         d.findViewById(R.id.design_bottom_sheet);

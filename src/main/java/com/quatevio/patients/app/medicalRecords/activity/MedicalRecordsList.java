@@ -603,7 +603,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     public void subscribeDownloadStatus(List<MedicalRecord> recordList) {
         // concatMap checks one record at a time and keeps list order. The results are delivered on
         // the main thread because they touch the adapter.
-        Observable.fromIterable(recordList).subscribeOn(Schedulers.c())
+        Observable.fromIterable(recordList).subscribeOn(Schedulers.newThread())
                 .concatMap(new Function<MedicalRecord, ObservableSource<MedicalRecord>>() {
                     @Override
                     public ObservableSource apply(MedicalRecord medicalRecord) {
@@ -615,7 +615,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     public void onSubscribe(Disposable d) {
                         // The subscription is held in the composite so that onDestroy can cancel
                         // checks still running.
-                        getDisposables(MedicalRecordsList.this).b(d);
+                        getDisposables(MedicalRecordsList.this).add(d);
                     }
 
                     @Override
@@ -983,7 +983,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     emitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.c());
+        }).subscribeOn(Schedulers.newThread());
     }
 
     @Override

@@ -634,7 +634,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             RestAPIUtilsV2.getOrderDetails(ApplicationValues.patient.getId(), cartId)
-                    .b(Schedulers.b())
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .c(new RetryWithDelay(3, 2))
                     .subscribe(new SingleObserver<DANetworkResponse>() {

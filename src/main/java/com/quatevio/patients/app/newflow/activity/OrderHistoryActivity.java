@@ -190,13 +190,13 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                 List<NameValuePair> nameValuePairs = RestAPIUtilsV2.getBaseParams();
                 App.getApiService()
                         .postRequest(RestAPIUtilsV2.ORDER_HISTORY_URL, nameValuePairs)
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(new SingleObserver<DANetworkResponse>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
                                 // Registered so that onDestroy can cancel the request.
-                                compositeDisposable.b(disposable);
+                                compositeDisposable.add(disposable);
                             }
 
                             @Override
@@ -243,10 +243,10 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
             }
         } else {
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.no_internet, Snackbar.LENGTH_SHORT);
-            View sbView = snackbar.f();
+            View sbView = snackbar.getView();
             snackbar.e(getResources().getColor(R.color.white));
             sbView.setBackgroundColor(getResources().getColor(R.color.badge_color));
-            snackbar.k();
+            snackbar.show();
         }
     }
 

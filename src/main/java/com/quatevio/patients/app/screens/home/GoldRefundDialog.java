@@ -213,7 +213,7 @@ public class GoldRefundDialog extends Dialog {
   void loadPriceFromFirebase() {
 
     FirebaseDatabase database = FirebaseDatabase.getInstance("https://patients-db.example/");
-    Query ref = database.a().
+    Query ref = database.getReference().
         e("health_packages")
         .e(LocaleHelper.getLanguage(ApplicationValues.appContext).
             equalsIgnoreCase("hi") ? "hi" : "en")
@@ -221,7 +221,7 @@ public class GoldRefundDialog extends Dialog {
         .b("quatevio-gold");
 
 
-    ref.a(priceListener);
+    ref.addListenerForSingleValueEvent(priceListener);
   }
 
   /**
@@ -247,13 +247,13 @@ public class GoldRefundDialog extends Dialog {
         if (buyButton == null)
           return;
 
-        if (dataSnapshot.a()) {
-          for (DataSnapshot child : dataSnapshot.b()) {
+        if (dataSnapshot.exists()) {
+          for (DataSnapshot child : dataSnapshot.getChildren()) {
             LabsPackageItem item = child.getValue(LabsPackageItem.class);
             item.setTypeVal(LabsPackageItem.LabsPackageItemType.PACKAGE);
             // Unboxing to int throws on a missing packageType; the catch then skips rebinding
             // prices.
-            int packageType = child.a("packageType").getValue(Integer.class);
+            int packageType = child.child("packageType").getValue(Integer.class);
             item.setPackageType(packageType);
             LabsHealthPackageDataHolder.getInstance().setItem(item);
           }

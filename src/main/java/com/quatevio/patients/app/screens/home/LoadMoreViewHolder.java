@@ -25,9 +25,9 @@ public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
     public void setLoading(boolean isItLoading) {
         if (isItLoading) {
             shimmerContainer.setVisibility(View.VISIBLE);
-            shimmerContainer.d();
+            shimmerContainer.startShimmer();
         } else {
-            shimmerContainer.a();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
         }
     }

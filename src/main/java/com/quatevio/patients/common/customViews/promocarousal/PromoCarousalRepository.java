@@ -35,7 +35,7 @@ public class PromoCarousalRepository {
             }
             carousalReference.toString();
             if(carousalReference != null) {
-                carousalReference.b(new ValueEventListener() {
+                carousalReference.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         ArrayList<PromoCarousalModel> promoCarousalModelList = new ArrayList<>();

@@ -142,10 +142,10 @@ public class PayLaterBottomSheet extends BottomSheetDialogFragment {
      * so they fire even when the start fails.
      */
     void confirmConsultation() {
-        RestAPIUtilsV2.startPayLaterConsultation(doctorId, requestId, consultationId).b(Schedulers.b()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.startPayLaterConsultation(doctorId, requestId, consultationId).b(Schedulers.io()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override

@@ -131,10 +131,10 @@ public class PayLaterConfirmAvailabilityBottomSheet extends BottomSheetDialogFra
      * The analytics calls below fire on the tap itself, whatever the response turns out to be.
      */
     void confirmAvailability() {
-        RestAPIUtilsV2.startPayLaterConsultation(doctorId, slotId, requestId).b(Schedulers.b()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.startPayLaterConsultation(doctorId, slotId, requestId).b(Schedulers.io()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override

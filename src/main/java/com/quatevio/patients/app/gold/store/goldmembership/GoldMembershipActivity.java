@@ -368,7 +368,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
     void loadBenefitsAndReferral() {
         Query query = FirebaseDatabase.getInstance("https://your-project-id.firebaseio.com/").getReference("gold_benefits");
         if (query != null) {
-            query.b(new ValueEventListener() {
+            query.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Data can arrive after the user has left. Binding views then would touch a

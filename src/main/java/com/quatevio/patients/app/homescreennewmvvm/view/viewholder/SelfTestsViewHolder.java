@@ -189,11 +189,11 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
             listItemBinding.riskTestImage.setImageDrawable(ContextCompat.getDrawable(context, test.getScore()));
             Disposable disposable =
                     Single.<SelfHelpController.TestStatus>create(emitter -> emitTestStatus(test, emitter))
-                    .t(Schedulers.c())
+                    .t(Schedulers.newThread())
                     .m(AndroidSchedulers.mainThread())
                     .q(status -> bindTestStatus(listItemBinding, test, status));
             // Disposed in onRecycled, so a late status cannot land on a reused row.
-            disposables.b(disposable);
+            disposables.add(disposable);
             SingleClickListener listener = new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -244,9 +244,9 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
     public final void loadResultAndBind(RiskTest test, ItemHomeRiskTestBinding itemBinding) {
         Disposable disposable =
                 Single.<JSONObject>create(emitter -> loadSelfTestResult(test, emitter))
-                 .t(Schedulers.c())
+                 .t(Schedulers.newThread())
                  .m(AndroidSchedulers.mainThread())
                  .f(jsonObject -> bindRiskResult(itemBinding, jsonObject)).p();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -33,7 +33,7 @@ public class UpsellRepository {
         if (query == null) {
             return;
         }
-        query.b(new ValueEventListener() {
+        query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 UpSellPackage packageObject;

@@ -294,13 +294,13 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             progressDialog.setCancelable(false);
 
             if(!fromDeeplink){
-                DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").a();
+                DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").getReference();
                 if(slugType.equalsIgnoreCase("health")){
                     // Language "hi" reads the Hindi node; every other language falls back to "en".
-                    databaseReference.e("health_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
+                    databaseReference.child("health_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
                     progressDialog.show();
                 } else if(slugType.equalsIgnoreCase("labs")){
-                    databaseReference.e("preventive_lab_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
+                    databaseReference.child("preventive_lab_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
                     progressDialog.show();
                 } else{
                     Toast.makeText(LabsHealthPackageDetailActivity.this,"Package not found",Toast.LENGTH_SHORT).show();
@@ -309,14 +309,14 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 }
             } else {
                 try{
-                    DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").a();
+                    DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").getReference();
                     if(slugType.equalsIgnoreCase("health")){
-                        databaseReference.e("health_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
+                        databaseReference.child("health_packages").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
                         progressDialog.show();
                     } else if(slugType.equalsIgnoreCase("labs")) {
                         // Only deeplinked labs packages read from the "gold/" node, and only when
                         // the remote config flag is on.
-                        databaseReference.e(ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81") ? "gold/preventive_lab_packages/" : "preventive_lab_packages/").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
+                        databaseReference.child(ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81") ? "gold/preventive_lab_packages/" : "preventive_lab_packages/").e(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").c("slug").b(slug).a(packageListener);
                         progressDialog.show();
                     } else {
                         Toast.makeText(LabsHealthPackageDetailActivity.this,"Package not found",Toast.LENGTH_SHORT).show();
@@ -426,12 +426,12 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
         public void onDataChange(DataSnapshot dataSnapshot) {
             try{
                 progressDialog.dismiss();
-                if(dataSnapshot.a()){
-                    Iterable<DataSnapshot> dataSnapshotIterable = dataSnapshot.b();
+                if(dataSnapshot.exists()){
+                    Iterable<DataSnapshot> dataSnapshotIterable = dataSnapshot.getChildren();
                     for(DataSnapshot ds: dataSnapshotIterable){
                         LabsPackageItem labsPackageItem = ds.getValue(LabsPackageItem.class);
                         labsPackageItem.setTypeVal(LabsPackageItem.LabsPackageItemType.PACKAGE);
-                        labsPackageItem.setPackageType(ds.a("packageType").getValue(Integer.class));
+                        labsPackageItem.setPackageType(ds.child("packageType").getValue(Integer.class));
                         packageModel = labsPackageItem;
                         LabsHealthPackageDataHolder.getInstance().setItem(labsPackageItem);
                         try {
@@ -504,7 +504,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<Review> testimonials = new ArrayList<Review>();
-                    Iterable<DataSnapshot> dsIterable = dataSnapshot.b();
+                    Iterable<DataSnapshot> dsIterable = dataSnapshot.getChildren();
                     for (DataSnapshot ds : dsIterable) {
                         Review review = ds.getValue(Review.class);
                         testimonials.add(review);
@@ -525,7 +525,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                     Toast.makeText(LabsHealthPackageDetailActivity.this, "Please check your network", Toast.LENGTH_SHORT).show();
                 }
             };
-            testimonialsReference.b(postListener);
+            testimonialsReference.addValueEventListener(postListener);
         }
 
         //Details
@@ -755,8 +755,8 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                         }
                     } else {
                         Snackbar snackbar = Snackbar.make(binding.getRoot(), "Internet connectivity seems poor, please check", Snackbar.LENGTH_LONG);
-                        snackbar.f().setBackgroundColor(getResources().getColor(R.color.error_red));
-                        snackbar.k();
+                        snackbar.getView().setBackgroundColor(getResources().getColor(R.color.error_red));
+                        snackbar.show();
                     }
                 }
             });
@@ -964,8 +964,8 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 }
             });    } else {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.parent_layout), "Internet connectivity seems poor, please check", Snackbar.LENGTH_LONG);
-            snackbar.f().setBackgroundColor(getResources().getColor(R.color.error_red));
-            snackbar.k();
+            snackbar.getView().setBackgroundColor(getResources().getColor(R.color.error_red));
+            snackbar.show();
         }
     }
 

@@ -114,7 +114,7 @@ public class LabStoreRepository {
         // When the reference is null, dataCallback receives neither onBannersLoaded nor
         // onBannersFailed.
         if (refToCall != null) {
-            refToCall.b(new ValueEventListener() {
+            refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // One LabCarousalDataItem per child. A node with no children yields an empty
@@ -145,7 +145,7 @@ public class LabStoreRepository {
     void fetchLabStoreCarousalForPath(String baseUrl, String path, final StoreActivity.StoreCarousalDataCallback dataCallback) {
         Query refToCall = getReference(baseUrl, path);
         if (refToCall != null) {
-            refToCall.b(new ValueEventListener() {
+            refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabCarousalDataItem> carousalList = new ArrayList<>();
@@ -174,7 +174,7 @@ public class LabStoreRepository {
     public synchronized void fetchStoreGrid(String baseUrl, String path,final StoreGridCallBack callBack){
         Query refToCall = getReference(baseUrl, path);
         if (refToCall != null) {
-            refToCall.b(new ValueEventListener() {
+            refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Stays null when the snapshot cannot be mapped to StoreGridPackageData, and
@@ -211,7 +211,7 @@ public class LabStoreRepository {
 
         Query refToCall = getReference("https://labs-db.example/", "labs_pincode_list");
         if (refToCall != null) {
-            refToCall.b(new ValueEventListener() {
+            refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -293,7 +293,7 @@ public class LabStoreRepository {
 
         Query refToCall = getReference("https://labs-db.example/", "labs_all_packages_list"+refModfier);
         if (refToCall != null) {
-            refToCall.b(new ValueEventListener() {
+            refToCall.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     List<LabsPackageItem> multiplePackageList=new ArrayList<>();
@@ -340,7 +340,7 @@ public class LabStoreRepository {
         // Results and errors are delivered on the Android main thread. A null callback silently
         // drops the result.
         DisposableObserver<LabPackageDetailResponse>fetchMultipleObserver=LabStoreRepository.getRetrofit().create
-                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<LabPackageDetailResponse>() {
                     @Override
                     public void onNext(LabPackageDetailResponse labPackageDetailResponse) {
@@ -388,7 +388,7 @@ public class LabStoreRepository {
         param.addProperty("designType",LabsHealthPackageDataHolder.getInstance().getDesignType());
 
         DisposableObserver<LabPackageDetailResponse>fetchMultipleObserver=LabStoreRepository.getRetrofit().create
-                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<LabPackageDetailResponse>() {
                     @Override
                     public void onNext(LabPackageDetailResponse labPackageDetailResponse) {
@@ -439,7 +439,7 @@ public class LabStoreRepository {
         param.addProperty("packageDomain",LabsHealthPackageDataHolder.getInstance().getPackageDomain());
 
         DisposableObserver<LabPackageDetailResponse>fetchMultipleObserver=LabStoreRepository.getRetrofit().create
-                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                (APIInterface.class).getLabMultiplePackageList(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<LabPackageDetailResponse>() {
                     @Override
                     public void onNext(LabPackageDetailResponse labPackageDetailResponse) {
@@ -480,7 +480,7 @@ public class LabStoreRepository {
             param.addProperty("designType","grid");
 
         DisposableObserver<LabPackageDetailResponse>fetchMultipleObserver=LabStoreRepository.getRetrofit().create
-                (APIInterface.class).getLabStoreCategory(param).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                (APIInterface.class).getLabStoreCategory(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<LabPackageDetailResponse>() {
                     @Override
                     public void onNext(LabPackageDetailResponse labPackageDetailResponse) {

@@ -285,8 +285,8 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         } else {
             // Without a network no request is made and the pincode field keeps its earlier value.
             Snackbar snackbar = Snackbar.make(binding.rootLayout, "Internet connectivity seems poor, please check", Snackbar.LENGTH_LONG);
-            snackbar.f().setBackgroundColor(getResources().getColor(R.color.error_red));
-            snackbar.k();
+            snackbar.getView().setBackgroundColor(getResources().getColor(R.color.error_red));
+            snackbar.show();
         }
     }
 
@@ -1033,12 +1033,12 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * new values.
      */
     public void loadHelpContacts() {
-        FirebaseDatabase.getInstance("https://labs-store.example/").a("lab_store_general").e("help").a(new ValueEventListener() {
+        FirebaseDatabase.getInstance("https://labs-store.example/").getReference("lab_store_general").e("help").a(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {
-                    callNumber = dataSnapshot.child("callno").f().toString();
-                    callNumberExistingUser = dataSnapshot.child("callnoExistingUser").f().toString();
+                    callNumber = dataSnapshot.child("callno").getValue().toString();
+                    callNumberExistingUser = dataSnapshot.child("callnoExistingUser").getValue().toString();
                     chatMessage = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessage").f().toString();
                     chatMessageExistingUser = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessageExistingUser").f().toString();
 
@@ -1541,15 +1541,15 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
         appUpdateManager = AppUpdateManagerFactory.create(ApplicationValues.appContext);
         InstallStateUpdatedListener listener =
                 installState -> {
-                    if (installState.c() == InstallStatus.DOWNLOADED) {
-                       appUpdateManager.a();
+                    if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+                       appUpdateManager.completeUpdate();
                     }
                 };
 
-        appUpdateManager.a(listener);
-            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.b();
+        appUpdateManager.registerListener(listener);
+            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
-                if (appUpdateInfo.m() == UpdateAvailability.UPDATE_AVAILABLE) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     try {
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, forceUpdate ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE, this, 201);
                     } catch (Exception e) {

@@ -119,7 +119,7 @@ public class HealthFragmentNew extends Fragment {
         Query ref = FireBaseHelpers.getQuery(reference);
 
         if (ref != null) {
-            ref.b(new ValueEventListener() {
+            ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     ArrayList<LabsPackageItem> itemList = new ArrayList<>();

@@ -126,8 +126,8 @@ public class LabsFragmentNew extends Fragment {
                 }
             } else {
                 Snackbar snackBar = Snackbar.make(binding.getRoot(), "Internet connectivity seems poor, please check", Snackbar.LENGTH_LONG);
-                snackBar.f().setBackgroundColor(getResources().getColor(R.color.error_red));
-                snackBar.k();
+                snackBar.getView().setBackgroundColor(getResources().getColor(R.color.error_red));
+                snackBar.show();
             }
 
         }
@@ -161,7 +161,7 @@ public class LabsFragmentNew extends Fragment {
 
         Query ref = FireBaseHelpers.getQuery(referenceNode);
         if (ref != null) {
-            ref.b(new ValueEventListener() {
+            ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The outer try logs anything thrown while delivering the list to the

@@ -152,15 +152,15 @@ public class HostSelectionInterceptor implements Interceptor {
             HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 
             for (String queryParameterName : queryParameterNames) {
-                newUrlBuilder.b(queryParameterName, request.url().queryParameter(queryParameterName));
+                newUrlBuilder.addQueryParameter(queryParameterName, request.url().queryParameter(queryParameterName));
             }
 
 
             request = request.newBuilder()
                     .url(newUrlBuilder
-                            .v(newHttpUrl.scheme())
-                            .i(newHttpUrl.host())
-                            .e(request.url().encodedPath())
+                            .scheme(newHttpUrl.scheme())
+                            .host(newHttpUrl.host())
+                            .encodedPath(request.url().encodedPath())
                             .build())
                     .build();
         } else {
@@ -187,15 +187,15 @@ public class HostSelectionInterceptor implements Interceptor {
                     HttpUrl.Builder newUrlBuilder = new HttpUrl.Builder();
 
                     for (String queryParameterName : queryParameterNames) {
-                        newUrlBuilder.b(queryParameterName, request.url().queryParameter(queryParameterName));
+                        newUrlBuilder.addQueryParameter(queryParameterName, request.url().queryParameter(queryParameterName));
                     }
 
 
                     request = request.newBuilder()
                             .url(newUrlBuilder
-                                    .v(newHttpUrl.scheme())
-                                    .i(newHttpUrl.host())
-                                    .e(request.url().encodedPath())
+                                    .scheme(newHttpUrl.scheme())
+                                    .host(newHttpUrl.host())
+                                    .encodedPath(request.url().encodedPath())
                                     .build())
                             .build();
                 }

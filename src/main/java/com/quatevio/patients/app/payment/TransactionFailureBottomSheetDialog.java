@@ -155,7 +155,7 @@ public class TransactionFailureBottomSheetDialog extends BaseRoundedBottomSheet 
         needHelpBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicationValues.dialNumber(getActivity(), FirebaseRemoteConfig.getInstance().r("DOCTOR_CONSULT_SUPPORT_PHONE"));
+                ApplicationValues.dialNumber(getActivity(), FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_PHONE"));
                 try {
                     EventReporterUtilities.reportEvent("paymentFailedContantUs", "", eventConsultId, "PayOptionsFragment");
                 } catch (Exception e) {

@@ -40,25 +40,25 @@ public class AddCookiesInterceptor implements Interceptor {
             if (preferences != null && preferences.size() > 0) {
                 for (String cookie : preferences) {
                     // Add each cookie to the request.
-                    builder.a("Cookie", cookie);
+                    builder.addHeader("Cookie", cookie);
                 }
             }
-            builder.a("appversion", ApplicationValues.getAppVersionName());
+            builder.addHeader("appversion", ApplicationValues.getAppVersionName());
             // Empty when getPatId() is "NA"; otherwise the value of getId() is used.
-            builder.a("patientId", ApplicationValues.currentPatient.getPatId().equals("NA") ? "" : ApplicationValues.currentPatient.getId());
+            builder.addHeader("patientId", ApplicationValues.currentPatient.getPatId().equals("NA") ? "" : ApplicationValues.currentPatient.getId());
             // Missing preference values fall back to an empty string rather than null.
-            builder.a("mbServerToken", SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", ""));
-            builder.a("client", "synemex");
-            builder.a("mbappVersion", SharedPrefApp.getString("PREF_MB_VERSION_NAME", ""));
-            builder.a("maid", SharedPrefApp.getString("PREF_MA_ID", ""));
-            builder.a("daServerToken", SharedPrefApp.getString("access_token", ""));
-            builder.a("advertiserID", SharedPrefApp.getString("adId", ""));
-            builder.a("pmentityid", SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""));
-            builder.a("mbAppVersionName", "3.3.08");
-            builder.a("mbAppVersionCode", String.valueOf(741L));
-            builder.a("source", "AndroidMB");
+            builder.addHeader("mbServerToken", SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", ""));
+            builder.addHeader("client", "synemex");
+            builder.addHeader("mbappVersion", SharedPrefApp.getString("PREF_MB_VERSION_NAME", ""));
+            builder.addHeader("maid", SharedPrefApp.getString("PREF_MA_ID", ""));
+            builder.addHeader("daServerToken", SharedPrefApp.getString("access_token", ""));
+            builder.addHeader("advertiserID", SharedPrefApp.getString("adId", ""));
+            builder.addHeader("pmentityid", SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""));
+            builder.addHeader("mbAppVersionName", "3.3.08");
+            builder.addHeader("mbAppVersionCode", String.valueOf(741L));
+            builder.addHeader("source", "AndroidMB");
             builder.a("mb-s-sessionId", GlobalValues.sessionId);
-            builder.a("platform", "android");
+            builder.addHeader("platform", "android");
         } catch (Exception e) {
             e.printStackTrace();
             Lg.logException(e);

@@ -373,7 +373,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             String gender = onClickFamily.get(0).getGender();
             // Any gender other than MALE (any case) reads the female list.
             if (gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
-                healthDiagnosisRef.child("self_male").b(new ValueEventListener() {
+                healthDiagnosisRef.child("self_male").addValueEventListener(new ValueEventListener() {
 
 
                     @Override
@@ -408,7 +408,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
             }
             else {
-                healthDiagnosisRef.child("self_female").b(new ValueEventListener() {
+                healthDiagnosisRef.child("self_female").addValueEventListener(new ValueEventListener() {
 
 
                     @Override
@@ -440,7 +440,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
             }
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.WIFE.toString())) {
-            healthDiagnosisRef.child("wife").b(new ValueEventListener() {
+            healthDiagnosisRef.child("wife").addValueEventListener(new ValueEventListener() {
 
 
                 @Override
@@ -469,7 +469,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             });
 
         } else if (relation.equalsIgnoreCase(FamilyMember.Relation.HUSBAND.toString())) {
-            healthDiagnosisRef.child("husband").b(new ValueEventListener() {
+            healthDiagnosisRef.child("husband").addValueEventListener(new ValueEventListener() {
 
 
                 @Override
@@ -497,7 +497,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             });
 
         } else if (relation.equalsIgnoreCase("mother")) {
-            healthDiagnosisRef.child("mother").b(new ValueEventListener() {
+            healthDiagnosisRef.child("mother").addValueEventListener(new ValueEventListener() {
 
 
                 @Override
@@ -524,7 +524,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
 
 
         } else if (relation.equalsIgnoreCase("father")) {
-            healthDiagnosisRef.child("father").b(new ValueEventListener() {
+            healthDiagnosisRef.child("father").addValueEventListener(new ValueEventListener() {
 
 
                 @Override

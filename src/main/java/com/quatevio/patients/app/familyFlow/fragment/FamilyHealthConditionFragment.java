@@ -237,7 +237,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             }
             String gender = familyMembers.get(0).getGender();
             if (gender.equalsIgnoreCase(FamilyMember.Gender.MALE.toString())) {
-                databaseReference.child("self_male").b(new ValueEventListener() {
+                databaseReference.child("self_male").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                         // Each child value is one condition name. Items start unselected, and
@@ -259,7 +259,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
                     }
                 });
             } else {
-                databaseReference.child("self_female").b(new ValueEventListener() {
+                databaseReference.child("self_female").addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                         for (DataSnapshot grandChild : dataSnapshot.getChildren()) {
@@ -288,7 +288,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             // Unlike the self branch, a member whose stored family id is 0 is first registered on
             // the server. addFamilyMember reloads the stored diagnoses again once registration
             // returns.
-            databaseReference.child("wife").b(new ValueEventListener() {
+            databaseReference.child("wife").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
@@ -334,7 +334,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
             }
             String husbandGender = familyMembers.get(0).getGender();
 
-            databaseReference.child("husband").b(new ValueEventListener() {
+            databaseReference.child("husband").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
@@ -374,7 +374,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
 
             // No stored-member check here. When no mother is stored, familyId stays 0 and she is
             // registered.
-            databaseReference.child("mother").b(new ValueEventListener() {
+            databaseReference.child("mother").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {
@@ -416,7 +416,7 @@ public class FamilyHealthConditionFragment extends Fragment implements GridViewA
 
             // As for mother: when no father is stored locally, familyId stays 0 and he is
             // registered.
-            databaseReference.child("father").b(new ValueEventListener() {
+            databaseReference.child("father").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull final DataSnapshot dataSnapshot) {
                     try {

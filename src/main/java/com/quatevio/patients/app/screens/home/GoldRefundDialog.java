@@ -214,11 +214,11 @@ public class GoldRefundDialog extends Dialog {
 
     FirebaseDatabase database = FirebaseDatabase.getInstance("https://patients-db.example/");
     Query ref = database.getReference().
-        e("health_packages")
-        .e(LocaleHelper.getLanguage(ApplicationValues.appContext).
+        child("health_packages")
+        .child(LocaleHelper.getLanguage(ApplicationValues.appContext).
             equalsIgnoreCase("hi") ? "hi" : "en")
-        .c("slug")
-        .b("quatevio-gold");
+        .orderByChild("slug")
+        .equalTo("quatevio-gold");
 
 
     ref.addListenerForSingleValueEvent(priceListener);

@@ -225,7 +225,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     }
 
     private static void fetchServerTimeOffset() {
-        FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset").b(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference(".info/serverTimeOffset").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {

@@ -2,14 +2,12 @@ package `in`.synemex.ui.login
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.quatevio.patients.prefs.PreferenceHelper.putPreferenceValue
@@ -19,6 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import `in`.synemex.R
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.configs.LogoutEvents
+import `in`.synemex.core.coroutines.appScope
 import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.core.user.UserAuthCycleRegister
 import `in`.synemex.core.utils.safeLaunch
@@ -27,6 +26,8 @@ import `in`.synemex.domain.model.auth.login.LoginDomainModel
 import `in`.synemex.model.auth.LoginUserUnavailableModel
 import `in`.synemex.presentaion.viewmodel.auth.LoginViewModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.authetication.LoginByAwsSsoRequestFragment
 import `in`.synemex.ui.authetication.LoginBySAMLRequestFragment
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.login.adapter.LoginVPAdapter
@@ -41,8 +42,8 @@ import javax.inject.Inject
 
 /**
  * The login landing: a carousel over the login and corporate-login actions. The mobile OTP form
- * (EnterMobileFragment) and the SSO form open over it; on success the session is stored and home
- * opens in a fresh task.
+ * (EnterMobileFragment) and the SSO form open over it, the corporate login in MbCorporateEmailOTPLogin;
+ * on success the session is stored and home opens in a fresh task.
  */
 @AndroidEntryPoint
 class MBLoginActivity : Hilt_MBLoginActivity() {
@@ -81,7 +82,7 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
 
         binding.tvContinuLoginAndSignupText.setOnClickListener { showForm(EnterMobileFragment.create().also { it.setLoginListener(this) }) }
         binding.tvLoginWithCorporate.setOnClickListener {
-            showForm(CorporateEmailOTPLinkingFragment.newInstance("", "").also { it.setLoginListener(this) })
+            startActivity(Intent(this, MbCorporateEmailOTPLogin::class.java).putExtra("OpenLoginForm", true))
         }
         if (savedInstanceState == null) {
             logoutEvents.onLogout()
@@ -105,34 +106,9 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
             .commit()
     }
 
-    /**
-     * Stores the session the way the other login screens read it, starts the auth cycle and opens
-     * home in a fresh task.
-     */
     override fun onLoginSuccess(loginDomainModel: LoginDomainModel?, eventName: String, loginType: String, isTpaUser: Boolean) {
         loginDomainModel ?: return
-        val oldToken = getUserAccessToken(this)
-        saveUserAccessToken(this, loginDomainModel.userAccessToken)
-        trackTokenEvent(loginDomainModel.userAccessToken?.length, oldToken.length, TAG)
-        saveUserRefreshToken(this, loginDomainModel.refreshToken)
-        saveAuthToken(this, loginDomainModel.authServerToken)
-        saveRetailAuthToken(this, loginDomainModel.authServerToken)
-        val prefs = PreferenceHelper.getDefaultPreferences(this)
-        prefs.putPreferenceValue("PREF_LINKED_POLICY_NUMBER", loginDomainModel.retailPolicyNumber)
-        prefs.putPreferenceValue("USER_LOGGEDIN", !isTpaUser)
-        SyneMexApplication.isLoggedIn = !isTpaUser
-
-        lifecycleScope.safeLaunch {
-            userAuthCycleRegisterProvider.get().startAuthCycle()
-            loginDomainModel.auth_uuid?.let { userAuthCycleRegisterProvider.get().updateAuthCycle(it) }
-        }
-        val homeIntent = MBHomeScreenActivity.newIntent(this)
-        homeIntent.putExtra("isUserloggedIn", true)
-        homeIntent.putExtra("isUserDetailsCalled", false)
-        homeIntent.putExtra("EXTRA_SHOW_LOADER", true)
-        homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(homeIntent)
-        finish()
+        completeLogin(loginDomainModel, isTpaUser, userAuthCycleRegisterProvider, linkCorporate = false)
     }
 
     override fun onLoginUserUnavailable(model: LoginUserUnavailableModel) {
@@ -153,12 +129,15 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
     }
 
     override fun openNonTpaSso(url: String?) {
-        openSsoUrl(url)
+        openUrl(url)
     }
 
+    /**
+     * The forms hand over the non-TPA SSO destination here; it signs in through the AWS SSO form.
+     */
     override fun openUrl(url: String?) {
         if (url.isNullOrBlank()) return
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        showForm(LoginByAwsSsoRequestFragment.newInstance(url))
     }
 
     override fun onFormShown() {
@@ -184,4 +163,48 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
         @JvmStatic
         fun getInstance(): MBLoginActivity? = instance?.get()
     }
+}
+
+/**
+ * Ends a login on any login screen: stores the session the way the screens read it back (the tokens,
+ * and the USER_LOGGEDIN flag, which TPA users don't get), starts the new user's auth cycle and opens
+ * home, in a fresh task after a login, or back on the home already open after linking a corporate
+ * account.
+ */
+internal fun BaseActivity.completeLogin(
+    loginDomainModel: LoginDomainModel,
+    isTpaUser: Boolean,
+    userAuthCycleRegister: Lazy<UserAuthCycleRegister>,
+    linkCorporate: Boolean,
+) {
+    val oldToken = getUserAccessToken(this)
+    saveUserAccessToken(this, loginDomainModel.userAccessToken)
+    trackTokenEvent(loginDomainModel.userAccessToken?.length, oldToken.length, javaClass.simpleName)
+    saveUserRefreshToken(this, loginDomainModel.refreshToken)
+    saveAuthToken(this, loginDomainModel.authServerToken)
+    saveRetailAuthToken(this, loginDomainModel.authServerToken)
+    val prefs = PreferenceHelper.getDefaultPreferences(this)
+    prefs.putPreferenceValue("PREF_LINKED_POLICY_NUMBER", loginDomainModel.retailPolicyNumber)
+    prefs.putPreferenceValue("USER_LOGGEDIN", !isTpaUser)
+    SyneMexApplication.isLoggedIn = !isTpaUser
+    // The app scope, so the auth cycle starts even though this screen finishes below.
+    appScope.safeLaunch {
+        userAuthCycleRegister.get().startAuthCycle()
+        loginDomainModel.auth_uuid?.let { userAuthCycleRegister.get().updateAuthCycle(it) }
+    }
+
+    val homeIntent = MBHomeScreenActivity.newIntent(this)
+    homeIntent.putExtra("EXTRA_SHOW_LOADER", true)
+    if (linkCorporate) {
+        homeIntent.putExtra("LinkCorporate", true)
+        homeIntent.putExtra("isUserDetailsCalled", true)
+        homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+    } else {
+        homeIntent.putExtra("isUserloggedIn", true)
+        homeIntent.putExtra("isUserDetailsCalled", false)
+        homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    }
+    startActivity(homeIntent)
+    MBLoginActivity.getInstance()?.takeIf { it !== this }?.finish()
+    finish()
 }

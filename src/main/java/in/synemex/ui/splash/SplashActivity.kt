@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
-import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.utils.safeLaunch
@@ -58,7 +57,6 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layoutResId)
-        SyneMexApplication.isSplashShown = true
 
         // Remote config is fetched in the app scope, so it completes after this screen is gone.
         remoteConfig.activate()

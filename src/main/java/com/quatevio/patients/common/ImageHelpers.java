@@ -47,7 +47,7 @@ public class ImageHelpers {
         Glide.with(context)
                 .load(url)
                 .apply(
-                        RequestOptions.placeholderOf(placeholderInt).l(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                        RequestOptions.placeholderOf(placeholderInt).error(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
                 )
                 .i()
                 .into(imageView);
@@ -86,7 +86,7 @@ public class ImageHelpers {
                 if (!TextUtils.isEmpty(url))
                     Glide.with(context)
                             .load(url)
-                            .Z(loadingImage)
+                            .placeholder(loadingImage)
                             .l(errorImage)
                             .into(imageView);
                 else
@@ -113,7 +113,7 @@ public class ImageHelpers {
                     if (Utilities.isNetworkAvailable(ApplicationValues.appContext))
                         Glide.with(imageView)
                                 .load(url)
-                                .Z(picRes)
+                                .placeholder(picRes)
                                 .into(imageView);
                     else
                         Glide.with(imageView)

@@ -27,6 +27,6 @@ class UserCacheImp(
         // value is not used.
         syneMexDataBaseProvider.get().getUserDetailsDao()
             .saveUserDetails(userCacheMapper.toUserDetailsEntity(loginModel))
-        return Completable.f()
+        return Completable.complete()
     }
 }

@@ -55,7 +55,7 @@ class UserDataRepository(
         // Offline, cached user models are emitted instead of an error, unlike the other stream
         // methods here.
         return if (hasInternet) {
-            dataStoreFactory.remoteDataStore.fetchNotificationCount(mbAccesToken).J { it ->
+            dataStoreFactory.remoteDataStore.fetchNotificationCount(mbAccesToken).publish { it ->
                 loginAndCacheFlow(it)
             }
         } else userCache.getLoginModels()
@@ -86,20 +86,20 @@ class UserDataRepository(
 
     // Caches each fetched user model before emitting it, combined with the cached models
     private fun loginAndCacheFlow(loginObservable: Flowable<*>): Flowable<*> {
-        return Flowable.C(loginObservable.p {
+        return Flowable.merge(loginObservable.flatMap {
             // The cast throws ClassCastException if loginObservable emits anything other than a
             // UserDomainModel.
             saveLoginThenFetch(
                 it as UserDomainModel
             )
-        }, userCache.getLoginModels().e0(loginObservable))
+        }, userCache.getLoginModels().takeUntil(loginObservable))
     }
 
     /**
      * Returns a stream that holds the same model that was just handed to saveLoginModel.
      */
     private fun saveLoginThenFetch(it: UserDomainModel): Flowable<*> {
-        return userCache.saveLoginModel(it).e(Flowable.just(it))
+        return userCache.saveLoginModel(it).andThen(Flowable.just(it))
     }
 
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.clevertap.android.sdk.k
+import com.clevertap.android.sdk.isNotNullAndBlank
 
 import `in`.synemex.compose.components.carousel
 import `in`.synemex.core.configs.widgets.BannerWidget
@@ -69,7 +69,7 @@ private suspend fun openBannerDeeplink(
     val manager = activity?.let { DeeplinkManager.fromActivity(it) }
     // Navigation needs all three to hold; otherwise the tap is only tracked and nothing opens.
     // Activities wrapped more than one level deep end up null here.
-    if (deeplink.k() && activity is ComponentActivity && manager != null) {
+    if (deeplink.isNotNullAndBlank() && activity is ComponentActivity && manager != null) {
         resolveDeeplinkWithAppLinking(manager, Uri.parse(deeplink), activity)
     }
 }

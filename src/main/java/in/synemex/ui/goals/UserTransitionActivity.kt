@@ -258,7 +258,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
 
     // Ticks once per second, skipping the initial zero
     fun getConnectableFlowable(): Flowable<Long> =
-        Flowable.interval(1, TimeUnit.SECONDS).filter { it > 0L }.subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread())
+        Flowable.interval(1, TimeUnit.SECONDS).filter { it > 0L }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
     fun stopTransition() {
         transitionReceiver?.let {

@@ -64,19 +64,19 @@ public class CardSubscriptionPaymentPayUJob extends Job {
 
         DefaultHttpClient httpClient = (DefaultHttpClient) SessionCookieManager.getHttpClient();
         List<NameValuePair> params = new ArrayList<NameValuePair>();
-        params.add(new BasicNameValuePair(PayuHashObject.AMOUNT, paymentParams.u()));
-        params.add(new BasicNameValuePair(PayuHashObject.FIRST_NAME, paymentParams.M()));
-        params.add(new BasicNameValuePair(PayuHashObject.EMAIL, paymentParams.H()));
-        params.add(new BasicNameValuePair(PayuHashObject.PRODUCT_INFO, paymentParams.W()));
-        params.add(new BasicNameValuePair(PayuHashObject.TXN_ID, paymentParams.k0()));
+        params.add(new BasicNameValuePair(PayuHashObject.AMOUNT, paymentParams.getAmount()));
+        params.add(new BasicNameValuePair(PayuHashObject.FIRST_NAME, paymentParams.getFirstName()));
+        params.add(new BasicNameValuePair(PayuHashObject.EMAIL, paymentParams.getEmail()));
+        params.add(new BasicNameValuePair(PayuHashObject.PRODUCT_INFO, paymentParams.getProductInfo()));
+        params.add(new BasicNameValuePair(PayuHashObject.TXN_ID, paymentParams.getTxnId()));
         params.add(new BasicNameValuePair(Utilities.APP_VERSION, "v2.4.79_MB"));
         params.add(new BasicNameValuePair(Utilities.CLIENT_TYPE, ApplicationValues.clientType));
         params.add(new BasicNameValuePair(Utilities.UUID, ApplicationValues.uuid));
-        params.add(new BasicNameValuePair("udf1", paymentParams.l0()));
-        params.add(new BasicNameValuePair("udf2", paymentParams.m0()));
-        params.add(new BasicNameValuePair("udf3", paymentParams.n0()));
-        params.add(new BasicNameValuePair("udf4", paymentParams.o0()));
-        params.add(new BasicNameValuePair("udf5", paymentParams.p0()));
+        params.add(new BasicNameValuePair("udf1", paymentParams.getUdf1()));
+        params.add(new BasicNameValuePair("udf2", paymentParams.getUdf2()));
+        params.add(new BasicNameValuePair("udf3", paymentParams.getUdf3()));
+        params.add(new BasicNameValuePair("udf4", paymentParams.getUdf4()));
+        params.add(new BasicNameValuePair("udf5", paymentParams.getUdf5()));
 
 
 
@@ -94,7 +94,7 @@ public class CardSubscriptionPaymentPayUJob extends Job {
                     jsonResponse = new JSONObject(returnString);
                     String hash = jsonResponse.optString("hashvalue");
                     String hashMobile = jsonResponse.optString("payment_related_details_for_mobile_sdk_hash");
-                    paymentParams.l(hash);
+                    paymentParams.setHash(hash);
                     App.getEventBus().post(new CardSubrscriptionPaymentPayUEvent(true, requestCode, paymentParams));
                 } catch (JSONException e) {
                     e.printStackTrace();

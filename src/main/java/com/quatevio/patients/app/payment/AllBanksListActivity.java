@@ -205,7 +205,7 @@ public class AllBanksListActivity extends AppCompatActivity implements NetBankin
         setContentView(R.layout.activity_all_banks_list);
         // The bank list has to exist before the adapter is built. It comes from parsing the asset
         // JSON.
-        ArrayList banks = MyPayUutils.parsePayuResponse(readNetBanksJson()).x();
+        ArrayList banks = MyPayUutils.parsePayuResponse(readNetBanksJson()).getNetBanks();
         itemClickListener = this;
 
         // This activity is the click listener, so taps on rows arrive in onBankClicked.

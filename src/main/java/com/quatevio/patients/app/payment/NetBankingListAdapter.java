@@ -46,11 +46,11 @@ public class NetBankingListAdapter extends RecyclerView.Adapter<NetBankingListAd
             @Override
             public void onClick(View view) {
                 // The first argument is the same value shown as the row text.
-                listener.onBankClicked(details.j(), details.i());
+                listener.onBankClicked(details.getBankName(), details.getBankCode());
             }
         });
 
-        holder.bankNameText.setText(details.j());
+        holder.bankNameText.setText(details.getBankName());
 
     }
 

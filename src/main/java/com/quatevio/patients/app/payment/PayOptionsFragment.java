@@ -215,11 +215,11 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson());
         Lg.logWarning("PayOptionsFragment", "paymentparams TESTING:" + paymentParams.getAmount());
         paymentParams.setUserCredentials(MyPayUutils.merchantKey + ":" + ApplicationValues.currentPatient.getId());
-        paymentParams.setCardToken(s.c());
+        paymentParams.setCardToken(s.getCardToken());
         paymentParams.setCvv(cvv);
-        paymentParams.setExpiryMonth(s.e());
-        paymentParams.setExpiryYear(s.f());
-        paymentParams.setCardName(s.b());
+        paymentParams.setExpiryMonth(s.getExpiryMonth());
+        paymentParams.setExpiryYear(s.getExpiryYear());
+        paymentParams.setCardName(s.getCardName());
         Lg.logWarning("PayOptionsFragment", "paymentparams TESTING:" + paymentParams.getExpiryMonth());
         PaymentActivityUtil.payuCardPaymentType = "PAYU_DEBIT_CREDIT_CARD";
         try {
@@ -260,7 +260,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
             }
         }
         payuConfig = new PayuConfig();
-        payuConfig.f(0);
+        payuConfig.setEnvironment(0);
         try {
             selectedPaymentMode = PaymentDataHolder.PaymentModes.valueOf(SharedPrefApp.getString(PREF_LAST_PAYMENT_MODE, PaymentDataHolder.PaymentModes.CARD.toString()));
         } catch (Exception e) {
@@ -468,17 +468,17 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                 .findViewById(R.id.payment_NB_spinner);
 
         PayuResponse payuResponse = MyPayUutils.parsePayuResponse(readNetBanksJson());
-        final ArrayList<PaymentDetails> banks = payuResponse.x();
+        final ArrayList<PaymentDetails> banks = payuResponse.getNetBanks();
         PaymentDetails dummyBank = new PaymentDetails();
-        dummyBank.t("dummy");
-        dummyBank.v("");
-        dummyBank.w("");
-        dummyBank.A("");
+        dummyBank.setBankCode("dummy");
+        dummyBank.setBankId("");
+        dummyBank.setBankName("");
+        dummyBank.setPgId("");
         banks.add(0, dummyBank);
         ArrayList<String> bankCodes = new ArrayList<>();
 
         for (int i = 0; i < banks.size(); i++)
-            bankCodes.add(banks.get(i).i());
+            bankCodes.add(banks.get(i).getBankCode());
 
         bankNameAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, bankCodes);
 
@@ -491,7 +491,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                                        long id) {
                 spinnerSelectionCount++;
                 if (position > 0 && position < banks.size())
-                    selectedBankCode = banks.get(position).i();
+                    selectedBankCode = banks.get(position).getBankCode();
                 if (!TextUtils.isEmpty(selectedBankCode)) {
                     logNetBankingSelection(selectedBankCode);
                     // The first selection comes from the initial layout, not from the user
@@ -604,7 +604,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
                 if (rawString.length() > 5) {
 
                     if (cardBrand == null)
-                        cardBrand = getPayuUtils(PayOptionsFragment.this).l(rawString.toString().replaceAll("\\s", ""));
+                        cardBrand = getPayuUtils(PayOptionsFragment.this).getIssuer(rawString.toString().replaceAll("\\s", ""));
                     if (cardBrand != null && cardBrand.length() > 1 && cardBrandIcon == null) {
                         cardBrandIcon = MyPayUutils.getCardBrandIcon(cardBrand, getContext());
                         if (cardBrand.contentEquals("SMAE")) {
@@ -1026,22 +1026,22 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
             }
         }
         MerchantWebService merchantWebService = new MerchantWebService();
-        merchantWebService.u(MyPayUutils.merchantKey);
-        merchantWebService.p("payment_related_details_for_mobile_sdk");
+        merchantWebService.setKey(MyPayUutils.merchantKey);
+        merchantWebService.setCommand("payment_related_details_for_mobile_sdk");
         merchantWebService.v(MyPayUutils.merchantKey + ":" + ApplicationValues.currentPatient.getId());
-        merchantWebService.t(hash);
+        merchantWebService.setHash(hash);
 
         //post params
-        com.payu.paymentparamhelper.PostData postData = new MerchantWebServicePostParams(merchantWebService).x();
+        com.payu.paymentparamhelper.PostData postData = new MerchantWebServicePostParams(merchantWebService).getMerchantWebServicePostParams();
         if (postData.getCode() == 0) {
             // Post params are ready; fetch the payment related details from PayU
             PayuConfig[] configs = new PayuConfig[1];
             PayuConfig config = new PayuConfig();
             configs[0] = config;
-            config.e(postData.getResult());
-            config.f(0);
+            config.setData(postData.getResult());
+            config.setEnvironment(0);
 
-            new GetPaymentRelatedDetailsTask(this).i(configs);
+            new GetPaymentRelatedDetailsTask(this).execute(configs);
         } else {
             Toast.makeText(getContext(), postData.getResult(), Toast.LENGTH_LONG).show();
         }
@@ -1175,7 +1175,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
     }
 
     public final void launchPayuActivity(PostData postData) {
-        payuConfig.e(postData.getResult());
+        payuConfig.setData(postData.getResult());
 
         Intent intent = new Intent(hostActivity, PaymentsActivity.class);
         intent.putExtra("payuConfig", payuConfig);
@@ -1843,7 +1843,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
     @Override
     public void onPaymentRelatedDetailsResponse(PayuResponse payuResponse) {
         payuResponse.toString();
-        ArrayList storedCards = payuResponse.J();
+        ArrayList storedCards = payuResponse.getStoredCards();
         savedCards = storedCards;
         if (storedCards != null && storedCards.size() > 0) {
             savedCardsAdapter = new SavedCardsAdapter(savedCards, getContext());
@@ -2079,7 +2079,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         }
 
         cardNumber = String.valueOf(cardNumberEdit.getText()).replaceAll("\\s", "");
-        String cardBrand = payuUtils.l(cardNumber);
+        String cardBrand = payuUtils.getIssuer(cardNumber);
         if (cardNumber == null || cardNumber.isEmpty()) {
             cardNumberEdit.setError(getString(R.string.error_empty));
             cardNumberEdit.requestFocus();

@@ -72,7 +72,7 @@ public class PayUNetBankingAdapter extends BaseAdapter {
         // The i != 0 check guarantees holder was created above before it is used.
         if (i != 0 && i < banks.size()) {
             PaymentDetails details = (PaymentDetails) banks.get(i);
-            holder.bankNameText.setText(details.j());
+            holder.bankNameText.setText(details.getBankName());
         }
 
         return view;

@@ -130,7 +130,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         this.orderId = orderId;
         this.payTopic = topic;
         this.isMedicineOrder = isMedicineOrder;
-        payuConfig.a(0);
+        payuConfig.setEnvironment(0);
         disposables = new CompositeDisposable();
 
         try {
@@ -566,16 +566,16 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                     postData = new PaymentPostParams(paymentParams, "TEZ").d();
                 }
 
-                if (postData != null && postData.s() == 0) {
-                    payuConfig.a(postData.t());
+                if (postData != null && postData.getCode() == 0) {
+                    payuConfig.a(postData.getResult());
 
                     Intent intent = new Intent(context, PaymentsActivity.class);
                     intent.putExtra("payuConfig", payuConfig);
                     paymentModeView.openIntentForResult(intent, 100);
-                } else if (postData != null && postData.s() == 5008) {
+                } else if (postData != null && postData.getCode() == 5008) {
                     paymentModeView.showToast(" Card details entered are invalid. Please enter valid details. ");
                 } else {
-                    paymentModeView.showToast(postData.t());
+                    paymentModeView.showToast(postData.getResult());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -640,11 +640,11 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
                 paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
                 paymentParams.y(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
-                paymentParams.e(card.u());
-                paymentParams.f(cvv);
-                paymentParams.h(card.v());
-                paymentParams.i(card.w());
-                paymentParams.c(card.t());
+                paymentParams.e(card.getCardToken());
+                paymentParams.setCvv(cvv);
+                paymentParams.h(card.getExpiryMonth());
+                paymentParams.i(card.getExpiryYear());
+                paymentParams.c(card.getCardName());
                 PaymentActivityUtil.selectedPaymentMode = "PAYU_DEBIT_CREDIT_CARD";
 
                 paymentModeView.showContent();
@@ -742,13 +742,13 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         boolean isSavedCardsAvailable = false;
 
         if (response != null) {
-            storedCards = response.t();
+            storedCards = response.getStoredCards();
 
             if (storedCards != null && storedCards.size() > 0) {
                 addSavedCards(storedCards);
                 isSavedCardsAvailable = true;
             }
-            if (response.u())
+            if (response.isGoogleTezAvailable())
                 Lg.log("PaymentModePresenter", "TEZ Available");
         }
 
@@ -891,7 +891,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         paymentParams.v(PaymentDataHolder.getWalletDetailsUDF3AsJson());
         paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
         paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
-        paymentParams.b(code);
+        paymentParams.setBankCode(code);
         PaymentActivityUtil.selectedPaymentMode = "PAYU_NET_BANKING";
         try {
             App.addJob(new CardPaymentPayUJob((Activity) context, paymentParams, payuConfig, 1));
@@ -1237,21 +1237,21 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         }
 
         MerchantWebService merchantWebService = new MerchantWebService();
-        merchantWebService.c(MyPayUutils.merchantKey);
-        merchantWebService.a("payment_related_details_for_mobile_sdk");
+        merchantWebService.setKey(MyPayUutils.merchantKey);
+        merchantWebService.setCommand("payment_related_details_for_mobile_sdk");
         merchantWebService.d(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
-        merchantWebService.b(hash);
+        merchantWebService.setHash(hash);
 
-        final PostData postData = new MerchantWebServicePostParams(merchantWebService).c();
-        if (postData.s() == 0) {
+        final PostData postData = new MerchantWebServicePostParams(merchantWebService).getMerchantWebServicePostParams();
+        if (postData.getCode() == 0) {
 
             PayuConfig payuConfig = new PayuConfig();
-            payuConfig.a(postData.t());
-            payuConfig.a(0);
+            payuConfig.a(postData.getResult());
+            payuConfig.setEnvironment(0);
 
             new GetPaymentRelatedDetailsTask(this).execute(payuConfig);
         } else {
-            paymentModeView.showToast(postData.t());
+            paymentModeView.showToast(postData.getResult());
         }
     }
 

@@ -62,8 +62,8 @@ public class SavedCardPaymentView {
         cvvDetailsLayout = view.findViewById(R.id.ll_cvv_details);
         CustomSexyTextView btnPay = view.findViewById(R.id.btn_pay);
 
-        tvCardNo.setText(card.x());
-        cardIcon.setImageDrawable(MyPayUutils.getCardLogo(card.s(), context));
+        tvCardNo.setText(card.getMaskedCardNumber());
+        cardIcon.setImageDrawable(MyPayUutils.getCardLogo(card.getCardBrand(), context));
         // Tapping shows this card's CVV field and tints its tick. It only reports the choice
         // through onCardSelected and does not touch other cards' views.
         cvCardItem.setOnClickListener(new View.OnClickListener() {

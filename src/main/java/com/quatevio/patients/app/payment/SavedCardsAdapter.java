@@ -106,13 +106,13 @@ public class SavedCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Every element before the last row must be a StoredCard, or this cast throws
             // ClassCastException.
             StoredCard card  =  (StoredCard) cards.get(position);
-            ((SavedCardViewHolder) holder).maskedCardNoText.setText(card.g());
+            ((SavedCardViewHolder) holder).maskedCardNoText.setText(card.getMaskedCardNumber());
             // The selection comes from the static PayOptionsFragment.selectedCardPosition, which
             // is shared by every adapter instance.
             if (position == PayOptionsFragment.selectedCardPosition) {
                 ((SavedCardViewHolder) holder).selectCardRadio.setChecked(true);
             }
-            Drawable icon = MyPayUutils.getCardBrandIcon(card.a(), context);
+            Drawable icon = MyPayUutils.getCardBrandIcon(card.getCardBrand(), context);
             if (icon != null) {
                 ((SavedCardViewHolder) holder).maskedCardNoText.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
             }

@@ -109,13 +109,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_ccDcArr = ccDcArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_ccDcArr.getString("bank_id"));
-                            subDetails.w(arr_ccDcArr.getString("title"));
-                            subDetails.A(arr_ccDcArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_ccDcArr.getString("bank_id"));
+                            subDetails.setBankName(arr_ccDcArr.getString("title"));
+                            subDetails.setPgId(arr_ccDcArr.getString("pgId"));
                             ccArr.add(subDetails);
                         }
-                        result.N0(ccArr);
+                        result.setCreditCard(ccArr);
                     }
 
                     // Debit Card object
@@ -127,13 +127,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             PaymentDetails subDetails = new PaymentDetails();
                             JSONObject arr_ccDcArr = ccDcArrObj.getJSONObject(key);
-                            subDetails.t(key);
-                            subDetails.v(arr_ccDcArr.getString("bank_id"));
-                            subDetails.w(arr_ccDcArr.getString("title"));
-                            subDetails.A(arr_ccDcArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_ccDcArr.getString("bank_id"));
+                            subDetails.setBankName(arr_ccDcArr.getString("title"));
+                            subDetails.setPgId(arr_ccDcArr.getString("pgId"));
                             dcArr.add(subDetails);
                         }
-                        result.Q0(dcArr);
+                        result.setDebitCard(dcArr);
                     }
 
                     // Net Banking.
@@ -145,13 +145,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_nbArr = nbArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_nbArr.getString("bank_id"));
-                            subDetails.w(arr_nbArr.getString("title"));
-                            subDetails.A(arr_nbArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_nbArr.getString("bank_id"));
+                            subDetails.setBankName(arr_nbArr.getString("title"));
+                            subDetails.setPgId(arr_nbArr.getString("pgId"));
                             nbArr.add(subDetails);
                         }
-                        result.n1(nbArr);
+                        result.setNetBanks(nbArr);
                     }
 
                     // Cash Card
@@ -164,13 +164,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_cashArr = cashArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_cashArr.getString("bank_id"));
-                            subDetails.w(arr_cashArr.getString("title"));
-                            subDetails.A(arr_cashArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_cashArr.getString("bank_id"));
+                            subDetails.setBankName(arr_cashArr.getString("title"));
+                            subDetails.setPgId(arr_cashArr.getString("pgId"));
                             cashArr.add(subDetails);
                         }
-                        result.H0(cashArr);
+                        result.setCashCard(cashArr);
                     }
                     // IVR
                     if (ibiboObject.has("ivr")) {
@@ -181,13 +181,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_ivrArr = ivrArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_ivrArr.getString("bank_id"));
-                            subDetails.w(arr_ivrArr.getString("title"));
-                            subDetails.A(arr_ivrArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_ivrArr.getString("bank_id"));
+                            subDetails.setBankName(arr_ivrArr.getString("title"));
+                            subDetails.setPgId(arr_ivrArr.getString("pgId"));
                             ivrArr.add(subDetails);
                         }
-                        result.f1(ivrArr);
+                        result.setIvr(ivrArr);
                     }
                     // IVRDC
                     if (ibiboObject.has("ivrdc")) {
@@ -198,13 +198,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_ivrArr = ivrArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_ivrArr.getString("bank_id"));
-                            subDetails.w(arr_ivrArr.getString("title"));
-                            subDetails.A((arr_ivrArr.getString("pgId")));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_ivrArr.getString("bank_id"));
+                            subDetails.setBankName(arr_ivrArr.getString("title"));
+                            subDetails.setPgId((arr_ivrArr.getString("pgId")));
                             ivrArr.add(subDetails);
                         }
-                        result.g1(ivrArr);
+                        result.setIvrdc(ivrArr);
                     }
                     // paisawallet
                     if (ibiboObject.has("paisawallet")) {
@@ -215,13 +215,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_ivrArr = ivrArrObj.getJSONObject(key);
                             PaymentDetails subDetails = new PaymentDetails();
-                            subDetails.t(key);
-                            subDetails.v(arr_ivrArr.getString("bank_id"));
-                            subDetails.w(arr_ivrArr.getString("title"));
-                            subDetails.A(arr_ivrArr.getString("pgId"));
+                            subDetails.setBankCode(key);
+                            subDetails.setBankId(arr_ivrArr.getString("bank_id"));
+                            subDetails.setBankName(arr_ivrArr.getString("title"));
+                            subDetails.setPgId(arr_ivrArr.getString("pgId"));
                             ivrArr.add(subDetails);
                         }
-                        result.q1(ivrArr);
+                        result.setPaisaWallet(ivrArr);
                     }
                     // emi
                     if (ibiboObject.has("emi")) {
@@ -234,13 +234,13 @@ public class MyPayUutils {
                             String key = (String) keys.next();
                             JSONObject arr_ivrArr = ivrArrObj.getJSONObject(key);
                             Emi subDetails = new Emi();
-                            subDetails.o(key);
+                            subDetails.setBankCode(key);
                             subDetails.p(arr_ivrArr.getString("bank"));
                             subDetails.t(arr_ivrArr.getString("title"));
-                            subDetails.x(arr_ivrArr.getString("pgId"));
+                            subDetails.setPgId(arr_ivrArr.getString("pgId"));
                             ivrArr.add(subDetails);
                         }
-                        result.Y0(ivrArr);
+                        result.setEmi(ivrArr);
                     }
                 }
 
@@ -271,7 +271,7 @@ public class MyPayUutils {
                             storedCard.setIsDomestic(result_userCards_subChild.getString("isDomestic"));
                             list.add(storedCard);
                         }
-                        result.C1(list);
+                        result.setStoredCards(list);
                     }
                 }
 
@@ -296,7 +296,7 @@ public class MyPayUutils {
                     postData.setResult("Data fetched successfully, Stored card status: " + parentObj.getJSONObject("userCards").getString("msg"));
                     postData.setStatus("SUCCESS");
                 }
-                result.x1(postData);
+                result.setResponseStatus(postData);
 
             } catch (JSONException e) {
                 // A throw before the reassignment above writes into the first PostData, and a
@@ -304,7 +304,7 @@ public class MyPayUutils {
                 postData.setCode(5014);
                 postData.setStatus("ERROR");
                 postData.setResult(e.getMessage());
-                result.x1(postData);
+                result.setResponseStatus(postData);
             }
             return result;
 

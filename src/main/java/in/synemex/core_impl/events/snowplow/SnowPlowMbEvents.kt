@@ -32,7 +32,7 @@ class SnowPlowMbEvents(
     // Failures inside tracking coroutines are silently ignored.
     private val scope = CoroutineScope(
         SupervisorJob() +
-                Dispatchers.a() +
+                Dispatchers.Default +
                 CoroutineExceptionHandler { _, _ -> }
     )
 

@@ -39,7 +39,7 @@ class ClaimListDataRepository constructor(private val storeFactory: ClaimListDat
     private fun getClaimsRemotely(token: String, request: ClaimListRequest)
             : Flowable<ClaimListDomainModel> {
         return storeFactory.getClaimListRemoteDataStore().getAllClaims(token, request)
-                .J(mergeWithCache())
+                .publish(mergeWithCache())
 
     }
 
@@ -54,14 +54,14 @@ class ClaimListDataRepository constructor(private val storeFactory: ClaimListDat
     private fun mergeWithCache(): Function<Flowable<ClaimListDomainModel>, Publisher<ClaimListDomainModel>> {
         return Function {
                 networkSource: Flowable<ClaimListDomainModel> ->
-            Flowable.C(
-                    networkSource.p {
+            Flowable.merge(
+                    networkSource.flatMap {
                         // Each network item passes through saveAndEmit, so the cache write is tied
                         // to that item.
                         saveAndEmit(it)
                     },
                     cache.getCachedClaims()
-                            .e0(networkSource)
+                            .takeUntil(networkSource)
             )
         }
     }
@@ -71,7 +71,7 @@ class ClaimListDataRepository constructor(private val storeFactory: ClaimListDat
      */
     private fun saveAndEmit(data: ClaimListDomainModel): Publisher<ClaimListDomainModel> {
         return cache.saveClaims(data)
-                .e(Flowable.z(data))
+                .andThen(Flowable.just(data))
     }
 
 }

@@ -46,7 +46,7 @@ class EcardDataReposity(private val mapper: EcardBenefDataMapper,
      */
     private fun getEcardDetails(mAccesToken: String): Flowable<EcardBenefDomainModel> {
         return storeFactory.getEcardRemoteDataStore().getEcardBenef(mAccesToken)
-                .J(mergeWithCache())
+                .publish(mergeWithCache())
                 .map { toDomainModel(it) }
     }
 
@@ -54,12 +54,12 @@ class EcardDataReposity(private val mapper: EcardBenefDataMapper,
     private fun mergeWithCache(): Function<Flowable<EcardBenefDataModel>, Publisher<EcardBenefDataModel>> {
         return Function {
                 networkSource: Flowable<EcardBenefDataModel> ->
-            Flowable.C(
-                    networkSource.p {
+            Flowable.merge(
+                    networkSource.flatMap {
                         saveAndEmit(it)
                     },
                     cache.getCachedEcard()
-                            .e0(networkSource)
+                            .takeUntil(networkSource)
             )
         }
     }
@@ -69,7 +69,7 @@ class EcardDataReposity(private val mapper: EcardBenefDataMapper,
      */
     private fun saveAndEmit(data: EcardBenefDataModel): Publisher<EcardBenefDataModel> {
         return cache.saveEcard(data)
-                .e(Flowable.z(data))
+                .andThen(Flowable.just(data))
     }
 
     /**

@@ -228,7 +228,7 @@ class WaterTrackerActivity : BaseActivity(), DefaultGoalFragmentListener, WaterT
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .filter { true }
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { s: String ->
                     val pendingEntries: MutableList<HealthGoalDomain> = ArrayList();

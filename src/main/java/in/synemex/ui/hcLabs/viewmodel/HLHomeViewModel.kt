@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.clevertap.android.sdk.k
+import com.clevertap.android.sdk.isNotNullAndBlank
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 
@@ -340,7 +340,7 @@ class HLHomeViewModel @Inject constructor(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.getEventSource(), nonServiceableData
         )
-        if (filteredSubCategory.k()) {
+        if (filteredSubCategory.isNotNullAndBlank()) {
             val filterData = HashMap<String, Any>()
             filterData["filterType"] = subCategory
             filterData["section"] = "Featured Health Check-Up Packages"
@@ -416,7 +416,7 @@ class HLHomeViewModel @Inject constructor(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.getEventSource(), nonServiceableData
         )
-        if (filteredSubCategory.k()) {
+        if (filteredSubCategory.isNotNullAndBlank()) {
             val filterData = HashMap<String, Any>()
             filterData["filterType"] = selectedLabSubCategory
             filterData["section"] = "Book Lab Test"

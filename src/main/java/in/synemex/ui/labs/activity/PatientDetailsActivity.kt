@@ -506,7 +506,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         // Only dates up to the current moment can be picked, so a future date of birth is
         // rejected.
         validDateValidators.add(DateValidatorPointBackward.before(System.currentTimeMillis()))
-        constraintsBuilder.setValidator(CompositeDateValidator.c(validDateValidators))
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(validDateValidators))
 
         val builder = MaterialDatePicker.Builder.datePicker()
         builder.g(getString(R.string.date_of_birth)).setCalendarConstraints(constraintsBuilder.build())

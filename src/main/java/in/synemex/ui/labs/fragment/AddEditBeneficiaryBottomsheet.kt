@@ -72,7 +72,7 @@ class AddEditBeneficiaryBottomsheet : BottomSheetDialogFragment() {
         // only dates up to today can be picked
         val constraintsBuilder =
             CalendarConstraints.Builder()
-                .apply { setValidator(CompositeDateValidator.c(listOf(DateValidatorPointBackward.before(System.currentTimeMillis())))) }
+                .apply { setValidator(CompositeDateValidator.allOf(listOf(DateValidatorPointBackward.before(System.currentTimeMillis())))) }
 
         val builder =
             MaterialDatePicker.Builder.datePicker()

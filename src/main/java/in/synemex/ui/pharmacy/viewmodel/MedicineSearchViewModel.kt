@@ -172,10 +172,10 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
     }
 
     fun searchMedicine(authHeader: String, requestBody:String?){
-        disposables.b(
+        disposables.add(
             repository.a(authHeader, requestBody)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     Consumer {
                         searchLiveData.value = ApiResponse.loading()
@@ -203,10 +203,10 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
     }
 
     fun addToCart(item:AddtoCartItem){
-        disposables.b(
+        disposables.add(
             repository.a(item)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     Consumer {
                         addToCartLiveData.value = ApiResponse.loading()
@@ -232,10 +232,10 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
     }
 
     fun updateCart(item: UpdateCartItem){
-        disposables.b(
+        disposables.add(
             repository.a(item)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(
                     Consumer {
                         updateCartLiveData.value = ApiResponse.loading()

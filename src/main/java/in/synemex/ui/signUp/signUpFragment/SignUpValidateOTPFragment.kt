@@ -892,7 +892,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 .map { milisUntillDone ->
                     RESEND_OTP_TIME - milisUntillDone
                 }
-        timerDisposable = observableIntervalValues.subscribeOn(Schedulers.c())
+        timerDisposable = observableIntervalValues.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(TimerSubscriber())
     }

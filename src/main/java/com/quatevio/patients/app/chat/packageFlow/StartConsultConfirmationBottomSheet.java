@@ -225,7 +225,7 @@ public class StartConsultConfirmationBottomSheet extends BottomSheetDialogFragme
                     // path is read from packageDetails in onViewCreated. If it was missing there,
                     // the sheet has already been dismissed, so a tap never sends without it.
                     RestAPIUtilsV2.fetchContentSingle(consultationServerId, path, packageId)
-                            .t(Schedulers.newThread())
+                            .subscribeOn(Schedulers.io())
                             .n(3)
                             .m(AndroidSchedulers.mainThread())
                             .a(new SingleObserver<DANetworkResponse>() {

@@ -190,7 +190,7 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
     public final void startChatConsultation() {
         if (Utilities.isNetworkAvailable(context)) {
             RestAPIUtilsV2.fetchContentSingle(consultationId, path, contentId)
-                    .t(Schedulers.newThread())
+                    .subscribeOn(Schedulers.io())
                     .n(3L)
                     .m(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<DANetworkResponse>() {

@@ -16,12 +16,12 @@ public class ToolTip {
         ViewTooltip
                 .on(activity, view)
                 .autoHide(true,(long)5000)
-                .d(30)
-                .a(true)
-                .c(Color.parseColor("#2f80ed"))
-                .e(activity.getResources().getColor(R.color.white))
+                .corner(30)
+                .clickToHide(true)
+                .color(Color.parseColor("#2f80ed"))
+                .textColor(activity.getResources().getColor(R.color.white))
                 .position(ViewTooltip.Position.BOTTOM)
                 .align(ViewTooltip.ALIGN.CENTER)
-                .text("<b>"+message+"</b>").a();
+                .text("<b>"+message+"</b>").show();
     }
 }

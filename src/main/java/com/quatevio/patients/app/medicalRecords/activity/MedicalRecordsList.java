@@ -603,7 +603,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     public void subscribeDownloadStatus(List<MedicalRecord> recordList) {
         // concatMap checks one record at a time and keeps list order. The results are delivered on
         // the main thread because they touch the adapter.
-        Observable.fromIterable(recordList).subscribeOn(Schedulers.newThread())
+        Observable.fromIterable(recordList).subscribeOn(Schedulers.io())
                 .concatMap(new Function<MedicalRecord, ObservableSource<MedicalRecord>>() {
                     @Override
                     public ObservableSource apply(MedicalRecord medicalRecord) {
@@ -983,7 +983,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     emitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.newThread());
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -154,11 +154,11 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
     fun searchMedicines(key: String, query: String?) {
         // Sets loading when the request starts, then success or error, so one LiveData carries all
         // three states.
-        disposables.b(
+        disposables.add(
             repository.searchMedicines(key, query)// api call
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()) // UI
-                .a(Consumer<Disposable> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) // UI
+                .doOnSubscribe(Consumer<Disposable> {
                     // Show progress
                     getSearchStatus().value = ApiResponse.loading()
                 })
@@ -183,11 +183,11 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
     }
 
     fun addToCart(item: AddtoCartItem) {
-        disposables.b(
+        disposables.add(
             repository.addItem(item)// api call
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()) // UI
-                .a(Consumer<Disposable> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) // UI
+                .doOnSubscribe(Consumer<Disposable> {
                     // Show progress
                     getAddToCartStatus().value = ApiResponse.loading()
                 })
@@ -209,11 +209,11 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
     }
 
     fun updateCart(item: UpdateCartItem) {
-        disposables.b(
+        disposables.add(
             repository.updateItem(item)// api call
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()) // UI
-                .a(Consumer<Disposable> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) // UI
+                .doOnSubscribe(Consumer<Disposable> {
                     // Show progress
                     getUpdateCartStatus().value = ApiResponse.loading()
                 })

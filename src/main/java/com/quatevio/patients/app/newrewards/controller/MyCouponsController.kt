@@ -126,10 +126,10 @@ class MyCouponsController {
             slotLang =2
 
         RestAPIUtilsV2.getClaimedRewards(patientId, slotLang)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .c(RetryWithDelay(3, 2)).
-            a(object :SingleObserver<DANetworkResponse>{
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .retryWhen(RetryWithDelay(3, 2)).
+            subscribe(object :SingleObserver<DANetworkResponse>{
                 override fun onSuccess(daNetworkResponse: DANetworkResponse) {
                     // Only success == 1 with a non-empty body posts an event. Every other case
                     // goes to onError, which posts nothing.

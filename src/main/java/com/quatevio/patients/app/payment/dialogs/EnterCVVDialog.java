@@ -51,8 +51,8 @@ public class EnterCVVDialog extends Dialog {
         }
 
         // Shows the card label and, when one is found for the card's brand, its icon to the left.
-        binding.selectedCardText.setText(storedCard.g());
-        Drawable iconDrawable = MyPayUutils.getCardBrandIcon(storedCard.a(), context);
+        binding.selectedCardText.setText(storedCard.getMaskedCardNumber());
+        Drawable iconDrawable = MyPayUutils.getCardBrandIcon(storedCard.getCardBrand(), context);
         if (iconDrawable != null) {
             binding.selectedCardText.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null);
         }

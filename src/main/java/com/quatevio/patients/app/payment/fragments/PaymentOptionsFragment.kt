@@ -1662,10 +1662,10 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             customLoader.setLoadingText("Checking Payment Status...")
 
             RestAPIUtilsV2.checkTransactionStatus(vendor, orderId)
-                .t(Schedulers.c())
-                .m(AndroidSchedulers.mainThread())
-                .o(RetryWithDelay(3, 2))
-                .a(object : SingleObserver<Any> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .retryWhen(RetryWithDelay(3, 2))
+                .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable.add(d)
                     }

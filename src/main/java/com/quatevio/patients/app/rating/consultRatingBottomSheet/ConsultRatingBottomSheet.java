@@ -425,7 +425,7 @@ public class ConsultRatingBottomSheet extends BottomSheetDialogFragment {
                 // An empty URL keeps whatever illustration the layout already shows.
                 if (!imageUrl.equals("")) {
                     ((RequestBuilder) Glide.with(referIllustration)
-                            .load(imageUrl).Z(R.drawable.ic_refer_illustration)).into(referIllustration);
+                            .load(imageUrl).placeholder(R.drawable.ic_refer_illustration)).into(referIllustration);
                 }
             } else {
                 referIllustration.setVisibility(View.GONE);

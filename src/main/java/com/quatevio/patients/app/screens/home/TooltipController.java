@@ -49,14 +49,14 @@ public class TooltipController {
         switch (type) {
             case GOLD:
                 if (goldTooltip != null) {
-                    goldTooltip.c();
+                    goldTooltip.close();
                     // The view is also set to GONE after the call above.
                     goldTooltip.setVisibility(View.GONE);
                 }
                 break;
             case FAMILY:
                 if (familyTooltip != null) {
-                    familyTooltip.c();
+                    familyTooltip.close();
                     familyTooltip.setVisibility(View.GONE);
                 }
                 break;

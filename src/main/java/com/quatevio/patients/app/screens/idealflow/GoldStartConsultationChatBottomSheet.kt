@@ -111,12 +111,12 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                 // lateinit property.
                 sheet.viewModel.fetchCorporateGoldStatus()
                 RestAPIUtilsV2.fetchContentSingle(sheet.consultationId, sheet.packagePath, sheet.consultation?.id)
-                    .t(Schedulers.c())
-                    .n(3L)
-                    .m(AndroidSchedulers.mainThread())
-                    .a(object : SingleObserver<DANetworkResponse> {
+                    .subscribeOn(Schedulers.io())
+                    .retry(3L)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : SingleObserver<DANetworkResponse> {
                         override fun onSubscribe(d: Disposable) {
-                            sheet.disposables?.b(d)
+                            sheet.disposables?.add(d)
                         }
 
                         override fun onSuccess(daNetworkResponse: DANetworkResponse) {

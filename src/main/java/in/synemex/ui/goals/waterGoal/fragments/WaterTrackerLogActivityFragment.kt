@@ -117,8 +117,8 @@ class WaterTrackerLogActivityFragment : Fragment() {
             tvAddWater.isEnabled = false
             // The button stays disabled until this callback runs on the main thread, just after
             // the 600 ms animations end.
-            disposable = Flowable.d(601, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread()).a {
+            disposable = Flowable.timer(601, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     tvAddWater.isEnabled = true
                 }
             animateAddWaterText()

@@ -94,7 +94,7 @@ class AddBloodGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (ConnectivityReceiver.isConnected(activity)) {
             isSending = true
 
-            CoroutineScope(Dispatchers.b()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val patientId = buildUpdateInput()
                 val response = profileService.updateBloodGroup(patientId)
                 // Cleared before the body is parsed, so the close button works again even if

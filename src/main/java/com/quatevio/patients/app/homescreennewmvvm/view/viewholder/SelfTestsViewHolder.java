@@ -189,7 +189,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
             listItemBinding.riskTestImage.setImageDrawable(ContextCompat.getDrawable(context, test.getScore()));
             Disposable disposable =
                     Single.<SelfHelpController.TestStatus>create(emitter -> emitTestStatus(test, emitter))
-                    .t(Schedulers.newThread())
+                    .t(Schedulers.io())
                     .m(AndroidSchedulers.mainThread())
                     .q(status -> bindTestStatus(listItemBinding, test, status));
             // Disposed in onRecycled, so a late status cannot land on a reused row.
@@ -244,7 +244,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
     public final void loadResultAndBind(RiskTest test, ItemHomeRiskTestBinding itemBinding) {
         Disposable disposable =
                 Single.<JSONObject>create(emitter -> loadSelfTestResult(test, emitter))
-                 .t(Schedulers.newThread())
+                 .subscribeOn(Schedulers.io())
                  .m(AndroidSchedulers.mainThread())
                  .f(jsonObject -> bindRiskResult(itemBinding, jsonObject)).p();
         disposables.add(disposable);

@@ -125,7 +125,7 @@ class ChatChangeNumberDialog(
         setLoading(true)
 
         RestAPIUtilsV2.fetchDoctorProfile(consultation.consultationId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<DANetworkResponse> {
                 override fun onSubscribe(d: Disposable) {

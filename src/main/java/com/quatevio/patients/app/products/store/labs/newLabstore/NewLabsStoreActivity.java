@@ -1033,7 +1033,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * new values.
      */
     public void loadHelpContacts() {
-        FirebaseDatabase.getInstance("https://labs-store.example/").getReference("lab_store_general").child("help").a(new ValueEventListener() {
+        FirebaseDatabase.getInstance("https://labs-store.example/").getReference("lab_store_general").child("help").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {

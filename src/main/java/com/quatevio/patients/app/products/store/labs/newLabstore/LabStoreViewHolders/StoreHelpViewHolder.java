@@ -55,7 +55,7 @@ public class StoreHelpViewHolder extends LabBaseViewHolder{
             }
         });
 
-        FirebaseDatabase.getInstance("https://lab-store-db.example/").getReference("lab_store_general").child("help").a(new ValueEventListener() {
+        FirebaseDatabase.getInstance("https://lab-store-db.example/").getReference("lab_store_general").child("help").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 try {

@@ -24,7 +24,7 @@ class AnalyticsUserAuthListener : UserAuthCycleListener {
      */
     override suspend fun onAuthCycleUpdated(authUUID: Long) {
         try {
-            Branch.Q().x0(authUUID.toString())
+            Branch.getInstance().setIdentity(authUUID.toString())
         } catch (e: Throwable) {
             // Rethrown so coroutine cancellation propagates instead of being logged and reported
             // as an error.
@@ -53,7 +53,7 @@ class AnalyticsUserAuthListener : UserAuthCycleListener {
             FirebaseAnalytics.getInstance(GlobalValues.application).apply {
                 setUserProperty("MB_ID", userId.toString())
                 setUserProperty(
-                    "ct_objectId", CleverTapAPI.I(GlobalValues.application)?.B()
+                    "ct_objectId", CleverTapAPI.getDefaultInstance(GlobalValues.application)?.getCleverTapID()
                 )
                 setUserProperty("mbuuid", authUUID.toString())
                 setUserProperty("pmentityid", pmEntityId)

@@ -68,7 +68,7 @@ class DocUpload(context: Context) : ConstraintLayout(context) {
         // handled.
         progresSubject?.toFlowable(BackpressureStrategy.LATEST)
             ?.subscribe(::onProgressUpdate, ::onProgressError)
-            ?.let(compositeDisposable::b)
+            ?.let(compositeDisposable::add)
     }
 
     private fun onProgressUpdate(integer: Int) {

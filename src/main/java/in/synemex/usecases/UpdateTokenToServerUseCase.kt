@@ -66,8 +66,8 @@ class UpdateTokenToServerUseCase(
 
             // A null isSuccess counts as failure, so these steps run only on an explicit true.
             if (notificationDomainResponseModel.isSuccess == true) {
-                FirebaseMessaging.getInstance().E("android")
-                FirebaseMessaging.getInstance().E("generic")
+                FirebaseMessaging.getInstance().subscribeToTopic("android")
+                FirebaseMessaging.getInstance().subscribeToTopic("generic")
                 EventReporterUtilities.reportEventWithKeyValue(
                     "TOKENS_INVALIDATED",
                     "NotificationServerWorker",

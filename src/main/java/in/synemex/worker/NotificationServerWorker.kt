@@ -53,8 +53,8 @@ class NotificationServerWorker(
                 )
                 // Comparing to true makes a null isSuccess count as failure.
                 if (result.isSuccess == true) {
-                    FirebaseMessaging.getInstance().a("android")
-                    FirebaseMessaging.getInstance().a("generic")
+                    FirebaseMessaging.getInstance().subscribeToTopic("android")
+                    FirebaseMessaging.getInstance().subscribeToTopic("generic")
 
                     if (token) {
                         PreferenceHelper.getValue(

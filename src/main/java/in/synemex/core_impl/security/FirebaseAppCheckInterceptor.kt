@@ -140,11 +140,11 @@ class FirebaseAppCheckInterceptor(
                 }
 
                 // Add the tokens to the request
-                newRequest.a("mb-random-token", token)
+                newRequest.addHeader("mb-random-token", token)
                 // The token header is set even when empty; the exception header only with a
                 // non-empty message.
                 if (exceptionString.isNotEmpty()) {
-                    newRequest.a("mb-random-token-exception", exceptionString)
+                    newRequest.addHeader("mb-random-token-exception", exceptionString)
                 }
             } catch (e: Exception) {
                 // Header failures are only logged; the request is still sent.
@@ -165,7 +165,7 @@ class FirebaseAppCheckInterceptor(
                 if (encryptedData != null) {
                     // OkHttp rejects header values containing newlines, which Base64.DEFAULT
                     // output carries.
-                    newRequest.a("mb-session-token", encryptedData.replace("\n", "", true))
+                    newRequest.addHeader("mb-session-token", encryptedData.replace("\n", "", true))
                 } else {
                     Lg.logInfo(Exception("encryptData is null, failed top add mb-session-token token"))
                 }

@@ -83,7 +83,7 @@ class BranchDeeplinkUnWrapper(
                 // path key.
                 val errorMsg =
                     if (error != null) {
-                        "Branch parse failed,error code: ${error.a()}, message: ${error.b()}; url: $branchLinkUri"
+                        "Branch parse failed,error code: ${error.getErrorCode()}, message: ${error.getMessage()}; url: $branchLinkUri"
                     } else {
                         "\$android_deeplink_path not present in branch properties; url: $branchLinkUri"
                     }

@@ -605,7 +605,7 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
         tvRestart.setOnClickListener {
             updateLay.visibility = View.GONE
 
-            getAppUpdateManager().a()
+            getAppUpdateManager().completeUpdate()
 
         }
 
@@ -1075,7 +1075,7 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
                     task.exception
                     return@OnCompleteListener
                 }
-                val token = task.result?.a()
+                val token = task.result?.token
                 if (token != null) {
                     (syneMexApplication as SyneMexApplication).getCleverTapApi()
                         ?.pushFcmRegistrationId(token, true)
@@ -1628,7 +1628,7 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
      */
     private val installStateListener: InstallStateUpdatedListener =
         InstallStateUpdatedListener { installState ->
-            if (installState.c() == InstallStatus.DOWNLOADED) {
+            if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                 updateLay?.visibility = View.VISIBLE
             }
         }
@@ -1701,7 +1701,7 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
                         if (authId != null) {
                             val auth = authId.toLong()
                             FirebaseCrashlytics.getInstance()
-                                .a("authUserId = $auth")
+                                .log("authUserId = $auth")
                             var map: HashMap<String, Any> = HashMap<String, Any>()
 
 
@@ -1723,10 +1723,10 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
                                 clevertap.pushProfile(map);
                             }else {
                                 FirebaseCrashlytics.getInstance()
-                                    .a("authUserId : NULL USER {authUserId}")
+                                    .log("authUserId : NULL USER {authUserId}")
                             }
                         } else {
-                            FirebaseCrashlytics.getInstance().a("authUserId : NULL USER {authUserId}")
+                            FirebaseCrashlytics.getInstance().log("authUserId : NULL USER {authUserId}")
                         }
                     }
                     // Only data from the server marks the user as loaded and triggers
@@ -1745,7 +1745,7 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
                     }
                     model.isWellnessEnabled
                     if (model.isInfinitiEnabled == true || model.isWellnessEnabled == true) {
-                        FirebaseMessaging.getInstance().a("infiniti")
+                        FirebaseMessaging.getInstance().subscribeToTopic("infiniti")
                     }
 
                     // Data arrived while a user fetch was pending: run the remaining requests now

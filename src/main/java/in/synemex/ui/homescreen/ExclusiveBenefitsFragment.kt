@@ -94,7 +94,7 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
             requireView().findViewById<AppCompatTextView>(R.id.tvText1).text =
                 it.bannerText()
             val options =
-                RequestOptions().b(R.drawable.banner_image_placeholder)
+                RequestOptions().placeholder(R.drawable.banner_image_placeholder)
                     .a(R.drawable.banner_image_placeholder).priority(Priority.HIGH).d().dontTransform()
                 val options1: RequestOptions =options
             Glide.with(requireContext()).a(options1)

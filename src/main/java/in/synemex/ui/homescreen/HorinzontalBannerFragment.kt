@@ -46,7 +46,7 @@ class HorinzontalBannerFragment : Fragment() {
         // Load the banner image
         Glide.with(requireContext())
             .load(imageUrl)
-            .b(R.drawable.placeholder)
+            .placeholder(R.drawable.placeholder)
             .into(requireView().findViewById<AppCompatImageView>(R.id.iv_banner))
 
         // Handle banner click

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 internal fun subscribeToInfinitiTopic() {
     try {
-        FirebaseMessaging.getInstance().E("infiniti")
+        FirebaseMessaging.getInstance().subscribeToTopic("infiniti")
     } catch (e: Throwable) {
         // Cancellation has to reach the coroutine
         if (e is CancellationException) {

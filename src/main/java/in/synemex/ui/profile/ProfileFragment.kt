@@ -250,7 +250,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                             .apply(RequestOptions.q0())
                             .apply(
                                 RequestOptions()
-                                    .Z(R.drawable.vec_user_profile_placeholder)
+                                    .placeholder(R.drawable.vec_user_profile_placeholder)
                                     .l(R.drawable.vec_user_profile_placeholder)
                             )
                             .into(binding.ivUserProfile)

@@ -62,11 +62,11 @@ class HelperForExoPlayer(
      * type. Any other type value throws IllegalStateException.
      */
     private fun createMediaSource(uri: Uri?): MediaSource {
-        return when (val type = Util.l0(uri)) {
-            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).c(uri)
-            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).c(uri)
-            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).c(uri)
-            C.TYPE_OTHER -> ExtractorMediaSource.Factory(dataSourceFactory).c(uri)
+        return when (val type = Util.inferContentType(uri)) {
+            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            C.TYPE_OTHER -> ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
             else -> throw java.lang.IllegalStateException("Unsupported type: $type")
         }
     }
@@ -151,7 +151,7 @@ class HelperForExoPlayer(
     fun onDestroy() {
         // simpleCache belongs to the companion object, so clearing it here affects every instance.
         if (simpleCache != null) {
-            simpleCache!!.C()
+            simpleCache!!.release()
             simpleCache = null
         }
         player.setPlayWhenReady(false)
@@ -191,17 +191,17 @@ class HelperForExoPlayer(
                 // The sink writes 2,097,152-byte fragments. FLAG_BLOCK_ON_CACHE waits while
                 // another reader holds the span, and FLAG_IGNORE_CACHE_ON_ERROR falls back to
                 // upstream after a cache error.
-                dataSourceFactory = CacheDataSource.Factory().i(simpleCache).m(dataSourceFactory).j(FileDataSourceFactory()).k(
+                dataSourceFactory = CacheDataSource.Factory().setCache(simpleCache).setUpstreamDataSourceFactory(dataSourceFactory).setCacheReadDataSourceFactory(FileDataSourceFactory()).setCacheWriteDataSinkFactory(
                     CacheDataSinkFactory(
-                        simpleCache, 2 * 1024 * 1024.toLong())).l(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource
+                        simpleCache, 2 * 1024 * 1024.toLong())).setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource
                     .FLAG_IGNORE_CACHE_ON_ERROR)
             }
         }
         // Set after the check so the next instance compares against this instance's setting.
         lastCacheEnabled = enableCache
-        player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).D(
+        player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(
             DefaultTrackSelector(
-                context)).A(loadControl).w()
+                context)).setLoadControl(loadControl).build()
         playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         playerView.setRewindIncrementMs(15000)
         playerView.setFastForwardIncrementMs(15000)

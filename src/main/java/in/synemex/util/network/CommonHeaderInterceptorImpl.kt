@@ -13,16 +13,16 @@ import okhttp3.Response
  */
 class CommonHeaderInterceptorImpl : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
-    val request = chain.request().i()
-        .a("mb-version-name", "3.3.08")
-        .a("mb-version-code", "741")
-        .a("mb-session-id", GlobalValues.defaultText)
-        .a("mb-platform", "android")
-        .a("mb-advertiser-id", SharedPrefApp.getString("adId", ""))
-        .a("is_debug", "false")
-        .a("mbUserUniqueIdentifier", SharedPrefHelper.getUserIdentifier())
-        .b()
-    return chain.a(request)
+    val request = chain.request().newBuilder()
+        .addHeader("mb-version-name", "3.3.08")
+        .addHeader("mb-version-code", "741")
+        .addHeader("mb-session-id", GlobalValues.defaultText)
+        .addHeader("mb-platform", "android")
+        .addHeader("mb-advertiser-id", SharedPrefApp.getString("adId", ""))
+        .addHeader("is_debug", "false")
+        .addHeader("mbUserUniqueIdentifier", SharedPrefHelper.getUserIdentifier())
+        .build()
+    return chain.proceed(request)
   }
 
   companion object

@@ -84,9 +84,9 @@ class GoldActivity : AppCompatActivity() {
     private fun loadOffers() {
         val dbInstance = FirebaseDatabase.getInstance("https://offers-db.example/")
         val offerRef = dbInstance.getReference("gold_screen_new")
-        offerRef.b(object : ValueEventListener {
+        offerRef.addValueEventListener(object : ValueEventListener {
             override fun onCancelled(databaseError: DatabaseError) {
-                Lg.logError(tag, databaseError.b())
+                Lg.logError(tag, databaseError.getDetails())
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -112,7 +112,7 @@ class GoldActivity : AppCompatActivity() {
         loadOffers()
 
         FirebaseDatabase.getInstance("https://offers-db.example/").run {
-            getReference("gold_benefits").b(object : ValueEventListener {
+            getReference("gold_benefits").addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     // On cancel the views already rendered stay as they are. Only b() is called.
                     if (isFinishing) return
@@ -126,7 +126,7 @@ class GoldActivity : AppCompatActivity() {
                 }
             })
 
-            getReference("gold_packages").b(object : ValueEventListener {
+            getReference("gold_packages").addValueEventListener(object : ValueEventListener {
                 override fun onCancelled(databaseError: DatabaseError) {
                     if (isFinishing) return
                     sh_packages.b()

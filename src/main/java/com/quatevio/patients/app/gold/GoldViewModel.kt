@@ -81,7 +81,7 @@ class GoldViewModel : ViewModel() {
             val reference: DatabaseReference = db.reference
             val childRef: Query = reference.child("health_packages")
                     .child(if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi", ignoreCase = true)) "hi" else "en")
-            childRef.a(object : ValueEventListener {
+            childRef.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     try {
                         // Only the items with ids 5002 and 5006 are stored; all other children are

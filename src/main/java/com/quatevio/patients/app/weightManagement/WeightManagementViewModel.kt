@@ -44,7 +44,7 @@ class WeightManagementViewModel : ViewModel() {
              // With no reference, plans stays the empty list set at construction.
              if (reference != null) {
                  plans = ArrayList()
-                 reference.b(object : ValueEventListener {
+                 reference.addValueEventListener(object : ValueEventListener {
                      override fun onDataChange(dataSnapshot: DataSnapshot) {
                          // Each callback only appends, so entries from an earlier change stay in
                          // the list. Children that do not map to WeightManagementPlan come back

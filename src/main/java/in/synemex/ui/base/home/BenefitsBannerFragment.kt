@@ -78,7 +78,7 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
             }
             binding.bodyText.text = bannerModel?.body
             val requestOptions: RequestOptions = RequestOptions()
-                .Y(R.drawable.banner_image_placeholder)
+                .placeholder(R.drawable.banner_image_placeholder)
                 .l(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
                 .h()

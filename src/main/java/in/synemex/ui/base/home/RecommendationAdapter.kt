@@ -33,7 +33,7 @@ class RecommendationAdapter(private val context: Context) :
         private val linkTitle = view.findViewById<AppCompatTextView>(R.id.tvRecommendedLinkTitle)
         private val image = view.findViewById<AppCompatImageView>(R.id.ivRecommendation)
         private val requestOptions = RequestOptions()
-            .b(R.drawable.banner_image_placeholder)
+            .placeholder(R.drawable.banner_image_placeholder)
             .diskCacheStrategy(DiskCacheStrategy.d)
             .priority(Priority.HIGH)
             .d()
@@ -55,7 +55,7 @@ class RecommendationAdapter(private val context: Context) :
             when (density) {
                 DisplayMetrics.DENSITY_LOW -> {
                     Glide.with(context).load(model.imageURLL).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -80,7 +80,7 @@ class RecommendationAdapter(private val context: Context) :
                 }
                 DisplayMetrics.DENSITY_MEDIUM -> {
                     Glide.with(context).load(model.imageURLM).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -105,7 +105,7 @@ class RecommendationAdapter(private val context: Context) :
 
                 DisplayMetrics.DENSITY_HIGH -> {
                     Glide.with(context).load(model.imageURLH).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -129,7 +129,7 @@ class RecommendationAdapter(private val context: Context) :
                 }
                 DisplayMetrics.DENSITY_XHIGH -> {
                     Glide.with(context).load(model.imageURLX).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -152,7 +152,7 @@ class RecommendationAdapter(private val context: Context) :
                 }
                 DisplayMetrics.DENSITY_XXHIGH -> {
                     Glide.with(context).load(model.imageURLXX).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -175,7 +175,7 @@ class RecommendationAdapter(private val context: Context) :
                 }
                 DisplayMetrics.DENSITY_XXXHIGH -> {
                     Glide.with(context).load(model.imageURLXXX).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -198,7 +198,7 @@ class RecommendationAdapter(private val context: Context) :
                 }
                 else -> {
                     Glide.with(context).load(model.imageURLL).apply(requestOptions)
-                        .b(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,

@@ -70,8 +70,8 @@ class RewardsFragment : Hilt_RewardsFragment() {
             } else {
                 scratchoffController?.p()
                 scratchoffController = ScratchoffController(requireContext())
-                    .w(0.4)
-                    .v { amount ->
+                    .setThresholdPercent(0.4)
+                    .setScratchValueChangedListener { amount ->
                         if (amount > 0.4) {
                             binding.scratchLayout.visibility = View.VISIBLE
                             // With a null id, neither the upload nor the status update runs,
@@ -144,17 +144,17 @@ class RewardsFragment : Hilt_RewardsFragment() {
      * The controller, when present, follows the fragment's destroy, pause and resume callbacks.
      */
     override fun onDestroy() {
-        scratchoffController?.k()
+        scratchoffController?.onDestroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        scratchoffController?.l()
+        scratchoffController?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        scratchoffController?.m()
+        scratchoffController?.onResume()
         super.onResume()
     }
 }

@@ -88,7 +88,7 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
                 }
             }
             val requestOption = RequestOptions()
-                .b(R.drawable.banner_image_placeholder)
+                .placeholder(R.drawable.banner_image_placeholder)
                 .a(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
                 .d()

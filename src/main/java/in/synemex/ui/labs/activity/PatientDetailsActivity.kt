@@ -509,7 +509,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         constraintsBuilder.setValidator(CompositeDateValidator.allOf(validDateValidators))
 
         val builder = MaterialDatePicker.Builder.datePicker()
-        builder.g(getString(R.string.date_of_birth)).setCalendarConstraints(constraintsBuilder.build())
+        builder.setTitleText(getString(R.string.date_of_birth)).setCalendarConstraints(constraintsBuilder.build())
             .setTheme(R.style.MaterialDatePickerTheme)
 
         datePicker = builder.build()

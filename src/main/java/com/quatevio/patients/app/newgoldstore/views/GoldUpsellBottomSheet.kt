@@ -66,7 +66,7 @@ class GoldUpsellBottomSheet : BaseRoundedBottomSheet() {
                 // gives the sheet.
                 val bottomSheet: View = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
                 val b = BottomSheetBehavior.from(bottomSheet)
-                b.e(BottomSheetBehavior.STATE_EXPANDED)
+                b.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
         // Back dismisses the sheet and consumes the key; every other key falls through to default

@@ -240,10 +240,10 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // form-urlencoded content type.
         val body = ("JsonData=" + checkBalanceRequest.toJson().toString()).toRequestBody(mediaType)
         val request = Request.Builder()
-            .l("https://secure.paytm.in//oltp/HANDLER_INTERNAL/checkBalance")
-            .h(body)
-            .a("content-type", "application/x-www-form-urlencoded")
-            .b()
+            .url("https://secure.paytm.in//oltp/HANDLER_INTERNAL/checkBalance")
+            .post(body)
+            .addHeader("content-type", "application/x-www-form-urlencoded")
+            .build()
         // execute() blocks, so this runs on its own thread. Any network or parse failure is only
         // logged, and the shown balance stays as it was.
         try {
@@ -1523,11 +1523,11 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             "PREF_SYNEMEX_USER_ID",
             ""
         )
-        paymentParams.cardToken = storedCard.c()
+        paymentParams.cardToken = storedCard.getCardToken()
         paymentParams.cvv = cvv
-        paymentParams.expiryMonth = storedCard.e()
-        paymentParams.expiryYear = storedCard.f()
-        paymentParams.cardName = storedCard.b()
+        paymentParams.expiryMonth = storedCard.getExpiryMonth()
+        paymentParams.expiryYear = storedCard.getExpiryYear()
+        paymentParams.cardName = storedCard.getCardName()
         val postData = PaymentPostParams(paymentParams, "CC").paymentPostParams
         payuConfig.e(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)

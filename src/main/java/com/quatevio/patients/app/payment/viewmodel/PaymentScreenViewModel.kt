@@ -257,13 +257,13 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         webService.hash = payUOptions.identifier
 
         val postParams = MerchantWebServicePostParams(webService)
-        val response = postParams.x()
+        val response = postParams.getMerchantWebServicePostParams()
         if (response.code == 0) {
             val payuConfigStored = PayuConfig()
-            payuConfigStored.e(response.result)
-            payuConfigStored.f(0)
+            payuConfigStored.setData(response.result)
+            payuConfigStored.setEnvironment(0)
             val datasource = GetPaymentRelatedDetailsTask(this)
-            datasource.i(payuConfigStored)
+            datasource.execute(payuConfigStored)
         }
     }
 
@@ -418,7 +418,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
                 )
             ) 2 else 0)
             val payUResultListener = GetPaymentRelatedDetailsTask(this)
-            payUResultListener.i(payuConfig)
+            payUResultListener.execute(payuConfig)
         }
     }
 
@@ -667,7 +667,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     override fun onPaymentRelatedDetailsResponse(payuResponse: PayuResponse?) {
         val responseString = payuResponse.toString()
         if (payuResponse != null && DAGlobalExperimentController.iBelongToExperiment("ENABLE_SAVED_CARDS_PAYU")) {
-            storedCards.value = payuResponse.J()
+            storedCards.value = payuResponse.getStoredCards()
             fetchState.value = FetchFormDb.STOREDCARDFETCHED
         }
     }

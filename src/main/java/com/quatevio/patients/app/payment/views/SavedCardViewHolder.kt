@@ -64,7 +64,7 @@ class SavedCardViewHolder(private val binding: ViewSavedCardBinding) :
                 val handler = Handler()
                 handler.postDelayed({ revealCvvLayout(itemBinding) }, 500)
             }
-            val cardIcon = MyPayUutils.getCardBrandIcon(itemList[i].a(), itemView.context)
+            val cardIcon = MyPayUutils.getCardBrandIcon(itemList[i].getCardBrand(), itemView.context)
             itemBinding.tvCardNumber.text = itemList[i].g()
             itemBinding.cardIssuerIcon.setImageDrawable(cardIcon)
             // This runs before the watcher is attached, so restoring a saved CVV does not trigger

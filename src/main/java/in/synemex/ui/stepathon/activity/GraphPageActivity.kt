@@ -269,8 +269,8 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
             entries.add(BarEntry(value, data[index]))
         }
         val barDataSet = BarDataSet(entries, "")
-        barDataSet.U0(Color.parseColor("#D6E8FF"))
-        barDataSet.V0(false)
+        barDataSet.setColor(Color.parseColor("#D6E8FF"))
+        barDataSet.setDrawValues(false)
         return barDataSet
     }
 

@@ -808,18 +808,18 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         // text instead.
         var data: BarData? = BarData(createStepsDataSet())
         if (!hasNonZeroData) data = null
-        data?.u(0.7f)
+        data?.setBarWidth(0.7f)
         chart.setNoDataText(resources.getString(R.string.no_fit_data))
         val paint = chart.getPaint(Chart.PAINT_INFO)
         paint.typeface = typeface
         paint.color = resources.getColor(R.color.dark_blue)
         chart.setScaleEnabled(false)
         chart.data = data
-        chart.xAxis.g(true)
-        chart.xAxis.G(-0.5f)
-        chart.xAxis.F(6.5f)
-        chart.axisLeft.G(0f)
-        chart.axisRight.G(0f)
+        chart.xAxis.setEnabled(true)
+        chart.xAxis.setAxisMinimum(-0.5f)
+        chart.xAxis.setAxisMaximum(6.5f)
+        chart.axisLeft.setAxisMinimum(0f)
+        chart.axisRight.setAxisMinimum(0f)
 
         chart.xAxis.setTypeface(typeface)
         chart.axisRight.setTypeface(typeface)
@@ -836,25 +836,25 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 return ""
             }
         })
-        chart.xAxis.J(true)
-        chart.xAxis.h(Color.BLACK)
-        chart.xAxis.i(12f)
-        chart.axisLeft.I(false)
-        chart.axisLeft.J(false)
-        chart.axisLeft.H(false)
-        chart.legend.g(false)
+        chart.xAxis.setDrawLabels(true)
+        chart.xAxis.setTextColor(Color.BLACK)
+        chart.xAxis.setTextSize(12f)
+        chart.axisLeft.setDrawGridLines(false)
+        chart.axisLeft.setDrawLabels(false)
+        chart.axisLeft.setDrawAxisLine(false)
+        chart.legend.setEnabled(false)
         chart.setVisibleXRangeMinimum(7f)
         chart.setVisibleXRangeMaximum(7f)
         chart.setExtraBottomOffset(5f)
-        chart.description.g(false)
+        chart.description.setEnabled(false)
         chart.setTouchEnabled(false)
-        chart.xAxis.I(false)
-        chart.xAxis.H(false)
-        chart.xAxis.R(XAxis.XAxisPosition.BOTTOM)
-        chart.axisRight.g(false)
+        chart.xAxis.setDrawGridLines(false)
+        chart.xAxis.setDrawAxisLine(false)
+        chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        chart.axisRight.setEnabled(false)
 
 
-        chart.xAxis.K(shortDayLabels.size)
+        chart.xAxis.setLabelCount(shortDayLabels.size)
         chart.xAxis.L(1f)
         chart.xAxis.M(1f)
         val animator = chart.animator
@@ -889,8 +889,8 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             )
         }
         val set = BarDataSet(barEntries, "")
-        set.U0(Color.parseColor("#D6E8FF"))
-        set.W0(10f)
+        set.setColor(Color.parseColor("#D6E8FF"))
+        set.setValueTextSize(10f)
         return set
     }
 

@@ -74,19 +74,19 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         // With seven x values, minimum and maximum visible range are both 7, so all seven bars fit
         // in view.
         if (elementData.xData.size == 7) {
-            elementData.graphData?.u(0.7f)
+            elementData.graphData?.setBarWidth(0.7f)
             chart.setVisibleXRangeMinimum(7f)
             chart.setVisibleXRangeMaximum(7f)
             chart.xAxis.L(1f)
             chart.xAxis.M(1f)
-            chart.xAxis.i(12f)
+            chart.xAxis.setTextSize(12f)
             chart.extraBottomOffset = 4f
         } else {
-            elementData.graphData?.u(0.5f)
+            elementData.graphData?.setBarWidth(0.5f)
             // For any other count, at most 20 x units are visible at once.
             chart.setVisibleXRangeMaximum(20f)
             chart.xAxis.M(1f)
-            chart.xAxis.i(6f)
+            chart.xAxis.setTextSize(6f)
             chart.extraBottomOffset = 3f
         }
         chart.data = elementData.graphData
@@ -117,26 +117,26 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
             }
         }
         chart.xAxis.setValueFormatter(customAxisValueFormatter)
-        chart.axisLeft.G(0f)
-        chart.axisRight.G(0f)
+        chart.axisLeft.setAxisMinimum(0f)
+        chart.axisRight.setAxisMinimum(0f)
         chart.setScaleEnabled(false)
-        chart.xAxis.J(true)
-        chart.xAxis.h(Color.BLACK)
+        chart.xAxis.setDrawLabels(true)
+        chart.xAxis.setTextColor(Color.BLACK)
         chart.axisLeft.setEnabled(true)
-        chart.axisLeft.I(false)
-        chart.axisLeft.J(false)
-        chart.axisLeft.H(true)
+        chart.axisLeft.setDrawGridLines(false)
+        chart.axisLeft.setDrawLabels(false)
+        chart.axisLeft.setDrawAxisLine(true)
         chart.getLegend().setEnabled(false)
         chart.description.setEnabled(false)
-        chart.xAxis.I(false)
-        chart.xAxis.H(true)
+        chart.xAxis.setDrawGridLines(false)
+        chart.xAxis.setDrawAxisLine(true)
         chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         chart.axisRight.setEnabled(true)
-        chart.axisRight.I(false)
+        chart.axisRight.setDrawGridLines(false)
         chart.xAxis.setTypeface(typeface2)
         chart.axisRight.setTypeface(typeface2)
         // One x-axis label per entry in barEntryLabels.
-        chart.xAxis.K(elementData.barEntryLabels.size)
+        chart.xAxis.setLabelCount(elementData.barEntryLabels.size)
         chart.setTouchEnabled(true)
         val marker = CustomMarkerView(
             context,

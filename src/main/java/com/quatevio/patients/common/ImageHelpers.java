@@ -24,7 +24,7 @@ public class ImageHelpers {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
                     )
                     .i()
                     .into(imageView);
@@ -32,7 +32,7 @@ public class ImageHelpers {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
                     )
                     .i()
                     .into(imageView);
@@ -47,7 +47,7 @@ public class ImageHelpers {
         Glide.with(context)
                 .load(url)
                 .apply(
-                        RequestOptions.placeholderOf(placeholderInt).error(errorInt).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                        RequestOptions.placeholderOf(placeholderInt).error(errorInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
                 )
                 .i()
                 .into(imageView);
@@ -65,14 +65,14 @@ public class ImageHelpers {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
                     )
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.a).i0(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
                     )
                     .into(imageView);
         }
@@ -87,7 +87,7 @@ public class ImageHelpers {
                     Glide.with(context)
                             .load(url)
                             .placeholder(loadingImage)
-                            .l(errorImage)
+                            .error(errorImage)
                             .into(imageView);
                 else
                     Glide.with(context).load(errorImage).into(imageView);
@@ -119,7 +119,7 @@ public class ImageHelpers {
                         Glide.with(imageView)
                                 .load(url)
                                 .diskCacheStrategy(DiskCacheStrategy.d)
-                                .S(true)
+                                .onlyRetrieveFromCache(true)
                                 .Z(picRes)
                                 .into(imageView);
                 } else {
@@ -131,7 +131,7 @@ public class ImageHelpers {
                         Glide.with(imageView)
                                 .load(url)
                                 .diskCacheStrategy(DiskCacheStrategy.d)
-                                .S(true)
+                                .onlyRetrieveFromCache(true)
                                 .into(imageView);
                 }
             } catch (Exception e) {

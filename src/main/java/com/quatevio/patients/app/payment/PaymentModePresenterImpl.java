@@ -567,7 +567,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 }
 
                 if (postData != null && postData.getCode() == 0) {
-                    payuConfig.a(postData.getResult());
+                    payuConfig.setData(postData.getResult());
 
                     Intent intent = new Intent(context, PaymentsActivity.class);
                     intent.putExtra("payuConfig", payuConfig);
@@ -640,11 +640,11 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
                 paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
                 paymentParams.y(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
-                paymentParams.e(card.getCardToken());
+                paymentParams.setCardToken(card.getCardToken());
                 paymentParams.setCvv(cvv);
-                paymentParams.h(card.getExpiryMonth());
-                paymentParams.i(card.getExpiryYear());
-                paymentParams.c(card.getCardName());
+                paymentParams.setExpiryMonth(card.getExpiryMonth());
+                paymentParams.setExpiryYear(card.getExpiryYear());
+                paymentParams.setCardName(card.getCardName());
                 PaymentActivityUtil.selectedPaymentMode = "PAYU_DEBIT_CREDIT_CARD";
 
                 paymentModeView.showContent();
@@ -1246,7 +1246,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         if (postData.getCode() == 0) {
 
             PayuConfig payuConfig = new PayuConfig();
-            payuConfig.a(postData.getResult());
+            payuConfig.setData(postData.getResult());
             payuConfig.setEnvironment(0);
 
             new GetPaymentRelatedDetailsTask(this).execute(payuConfig);

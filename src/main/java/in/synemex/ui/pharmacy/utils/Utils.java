@@ -190,8 +190,8 @@ public class Utils {
                                 return false;
                             }
                         }).apply( (RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
-                                .diskCacheStrategy(DiskCacheStrategy.a)
-                                .i0(true)).h())
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .skipMemoryCache(true)).h())
                         .into(prescriptionImageView);
                 // Shown right away; the image fills in once Glide delivers it.
                 dialog.show();

@@ -226,7 +226,7 @@ public class StartConsultConfirmationBottomSheet extends BottomSheetDialogFragme
                     // the sheet has already been dismissed, so a tap never sends without it.
                     RestAPIUtilsV2.fetchContentSingle(consultationServerId, path, packageId)
                             .subscribeOn(Schedulers.io())
-                            .n(3)
+                            .retry(3)
                             .m(AndroidSchedulers.mainThread())
                             .a(new SingleObserver<DANetworkResponse>() {
                                 @Override

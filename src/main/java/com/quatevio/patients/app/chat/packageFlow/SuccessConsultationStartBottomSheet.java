@@ -191,7 +191,7 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
         if (Utilities.isNetworkAvailable(context)) {
             RestAPIUtilsV2.fetchContentSingle(consultationId, path, contentId)
                     .subscribeOn(Schedulers.io())
-                    .n(3L)
+                    .retry(3L)
                     .m(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override

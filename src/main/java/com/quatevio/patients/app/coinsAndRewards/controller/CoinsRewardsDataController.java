@@ -60,7 +60,7 @@ public class CoinsRewardsDataController {
             int langId = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1;
             // Failures go through RetryWithDelay before reaching onError. Results are delivered on
             // the Android main thread.
-            RestAPIUtilsV2.fetchCoinsList(type, langId).subscribeOn(Schedulers.io()).m(AndroidSchedulers.mainThread())
+            RestAPIUtilsV2.fetchCoinsList(type, langId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .o(new RetryWithDelay(3, 2))
                     .a(new SingleObserver<DANetworkResponse>() {
                         @Override

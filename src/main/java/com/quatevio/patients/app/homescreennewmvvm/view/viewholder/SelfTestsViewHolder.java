@@ -245,7 +245,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
         Disposable disposable =
                 Single.<JSONObject>create(emitter -> loadSelfTestResult(test, emitter))
                  .subscribeOn(Schedulers.io())
-                 .m(AndroidSchedulers.mainThread())
+                 .observeOn(AndroidSchedulers.mainThread())
                  .f(jsonObject -> bindRiskResult(itemBinding, jsonObject)).p();
         disposables.add(disposable);
     }

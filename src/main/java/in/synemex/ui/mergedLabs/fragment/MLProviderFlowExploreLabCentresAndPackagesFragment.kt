@@ -1171,7 +1171,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         // Load the organisation logo into the banner image
                         Glide.with(this)
                             .load(packagesResponse.corporateLogo)
-                            .Z(SyneMexR.drawable.ic_ml_corporate_benefit)
+                            .placeholder(SyneMexR.drawable.ic_ml_corporate_benefit)
                             .into(binding.g.j)
 
 

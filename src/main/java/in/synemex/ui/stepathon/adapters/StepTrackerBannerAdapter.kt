@@ -59,7 +59,7 @@ class StepTrackerBannerAdapter(
         holder.bannerImage?.let {
             Glide.with(holder.itemView.context)
                 .load(banners[position].bannerImg)
-                .Z(R.drawable.walkingimage)
+                .placeholder(R.drawable.walkingimage)
                 .into(it)
         }
 

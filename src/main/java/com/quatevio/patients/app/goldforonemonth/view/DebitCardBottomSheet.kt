@@ -574,9 +574,9 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
 
                 // Status 0 opens the web view. 5008 shows a fixed invalid-card message, and any
                 // other status shows the message carried in the post data.
-                if (postData != null && postData.s() == 0) {
+                if (postData != null && postData.getCode() == 0) {
                     launchPayUWebView()
-                } else if (postData != null && postData.s() == 5008) {
+                } else if (postData != null && postData.getCode() == 5008) {
                     Toast.makeText(
                         context,
                         "Card details entered are invalid. Please enter valid details.",
@@ -585,7 +585,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 } else if (postData != null) {
                     Toast.makeText(
                         context,
-                        postData.t(),
+                        postData.getResult(),
                         Toast.LENGTH_LONG
                     ).show()
                 }

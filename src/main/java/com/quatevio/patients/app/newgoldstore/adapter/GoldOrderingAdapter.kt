@@ -205,7 +205,7 @@ class GoldOrderingAdapter(
                             holder.consultNowBannerBinding?.consultNowImage?.let {
                                 Glide.with(holder.itemView.context)
                                     .load(consultNowContentMeta.bannerUrl)
-                                    .diskCacheStrategy(DiskCacheStrategy.a)
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(it)
                             }
                         }

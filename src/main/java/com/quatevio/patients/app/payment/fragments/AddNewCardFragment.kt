@@ -330,7 +330,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 })
         }
         // "release" never equals "test", so 0 is passed here
-        viewModel?.payuConfig?.f(if ("release".equals("test", ignoreCase = true)) 2 else 0)
+        viewModel?.payuConfig?.setEnvironment(if ("release".equals("test", ignoreCase = true)) 2 else 0)
         var patientName: String? = ApplicationValues.currentPatient.name
         if (isFromMbMeds) {
             patientName = SharedPrefApp.getString("USER_PERSONAL_NAME", "")
@@ -660,7 +660,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 // looked up again.
                 if (charSequence.length > 5) {
                     if (cardBrand == null) {
-                        cardBrand = payuUtils.l(
+                        cardBrand = payuUtils.getIssuer(
                             charSequence.toString().replace(Regex("\\s"), "")
                         )
                     }
@@ -1377,7 +1377,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     postData = paymentPostParams.paymentPostParams
                 }
                 if (postData != null && postData.code == 0) {
-                    payuConfig.e(postData.result)
+                    payuConfig.setData(postData.result)
                     val intent =
                         Intent(context as Activity?, PaymentsActivity::class.java)
                     intent.putExtra("payuConfig", payuConfig)
@@ -1567,7 +1567,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         // PaymentsActivity with request code 100, which onActivityResult handles.
         val postData =
             PaymentPostParams(paymentParams, "CC").paymentPostParams
-        payuConfig.e(postData.result)
+        payuConfig.setData(postData.result)
         if (postData.code == 5008) {
             initBottomSheet?.dismiss()
             Toast.makeText(
@@ -1658,7 +1658,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             )
         }
         cardNumber = binding.cardNumberEditText.text.toString().replace(Regex("\\s"), "")
-        val cardBrand = payuUtils.l(cardNumber)
+        val cardBrand = payuUtils.getIssuer(cardNumber)
         if (!TextUtils.isEmpty(cardNumber)) {
             // Separators were stripped above, so this counts digits only. Any number with fewer
             // than 16 digits is rejected here.

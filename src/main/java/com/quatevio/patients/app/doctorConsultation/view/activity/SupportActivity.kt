@@ -139,8 +139,8 @@ class SupportActivity : Hilt_SupportActivity() {
                 email = DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("email")
             }
         } else {
-            binding.h.setText(FirebaseRemoteConfig.n().r("DOCTOR_CONSULT_SUPPORT_EMAIL"))
-            binding.l.setText(FirebaseRemoteConfig.n().r("DOCTOR_CONSULT_SUPPORT_PHONE"))
+            binding.h.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_EMAIL"))
+            binding.l.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_PHONE"))
         }
         binding.d.setOnClickListener {
 
@@ -160,7 +160,7 @@ class SupportActivity : Hilt_SupportActivity() {
                     Intent.createChooser(
                         Intent(
                             Intent.ACTION_SENDTO,
-                            Uri.fromParts("mailto", FirebaseRemoteConfig.n().r("DOCTOR_CONSULT_SUPPORT_EMAIL"), null)
+                            Uri.fromParts("mailto", FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_EMAIL"), null)
                         ), "Choose an Email client :"
                     )
                 )
@@ -170,11 +170,11 @@ class SupportActivity : Hilt_SupportActivity() {
             if (SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "") == "1006639") {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)));
             } else {
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", FirebaseRemoteConfig.n().r("DOCTOR_CONSULT_SUPPORT_PHONE"), null)));
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_PHONE"), null)));
             }
         }
 
-        if (FirebaseRemoteConfig.n().k("SHOW_PATIENTID_IN_SUPPORT_PAGE")) {
+        if (FirebaseRemoteConfig.getInstance().getBoolean("SHOW_PATIENTID_IN_SUPPORT_PAGE")) {
             binding.k.visibility = View.VISIBLE
             binding.k.text = "Patient ID : ${ApplicationValues.currentPatient.id}"
         } else binding.k.visibility = View.GONE

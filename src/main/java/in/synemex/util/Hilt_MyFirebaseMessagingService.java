@@ -19,10 +19,10 @@ public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingS
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ServiceComponentManager getComponentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking so the manager is created only once
         if (this.componentManager==null){
             synchronized (this.componentLock){

@@ -21,7 +21,7 @@ import `in`.synemex.ui.authetication.Intractor.LoginIntractore
 import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
-class AuthFragment : Fragment() {
+class AuthFragment : Hilt_AuthFragment() {
     var loginInteractor: LoginIntractore? = null
     var pagerAdapter: PagerAdapter? = null
     var disposable: Disposable? = null

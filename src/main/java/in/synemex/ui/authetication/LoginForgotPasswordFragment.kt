@@ -37,7 +37,7 @@ import javax.inject.Inject
  * clears the other.
  */
 @AndroidEntryPoint
-class LoginForgotPasswordFragment : Fragment() {
+class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
 
     private var binding: FragmentForgotPasswordBinding by nullOnDestroy(this)
     /**

@@ -83,7 +83,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class LoginForm : Fragment(),
+class LoginForm : Hilt_LoginForm(),
     CompoundButton.OnCheckedChangeListener {
     private var formListener: LoginAndSignUpFormlistener? = null
     var binding: FragmentLoginFormBinding by nullOnDestroy()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 
 @AndroidEntryPoint
-class LoginImagePager : Fragment() {
+class LoginImagePager : Hilt_LoginImagePager() {
 
     private var position = 0
     private var title = ""

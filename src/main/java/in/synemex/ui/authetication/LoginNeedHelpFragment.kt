@@ -28,7 +28,7 @@ import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showKeyboardForInput
 
 @AndroidEntryPoint
-class LoginNeedHelpFragment : Fragment() {
+class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
 
     private var binding: FragmentLoginNeedHelpBinding by nullOnDestroy(this)
 

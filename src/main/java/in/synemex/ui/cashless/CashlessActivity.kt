@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
  * destroy.
  */
 @AndroidEntryPoint
-class CashlessActivity : BaseActivity(),
+class CashlessActivity : Hilt_CashlessActivity(),
     DocUpload.OnRetryFileUploadListener,
     SearchNetworkHospitalAdapter.SesarchHospitalChooseListener,
     SearchNetworkHospitalFragment.SearchNetworkHospitalFragmentListener,

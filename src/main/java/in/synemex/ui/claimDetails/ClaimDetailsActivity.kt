@@ -52,7 +52,7 @@ import `in`.synemex.util.shouldShowRateDialog
 import `in`.synemex.util.showMessage
 
 @AndroidEntryPoint
-class ClaimDetailsActivity : BaseActivity(), ClaimHistoryListAdapter.ClaimHistoryListItemClickListener {
+class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapter.ClaimHistoryListItemClickListener {
 
     private var claimModel: ClaimModel? = null
 

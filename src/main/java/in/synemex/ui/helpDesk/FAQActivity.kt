@@ -39,7 +39,7 @@ import `in`.synemex.util.showAlertDialog
  * categories load from the view model and are added as tappable rows.
  */
 @AndroidEntryPoint
-class FAQActivity : BaseActivity() {
+class FAQActivity : Hilt_FAQActivity() {
 
     /**
      * Keyed by row index, which is also each category row's view id. It fills only after a FAQ

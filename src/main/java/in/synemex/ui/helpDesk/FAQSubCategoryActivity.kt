@@ -15,7 +15,7 @@ import `in`.synemex.R
  * Shows one FAQ category's subcategories as tabs, one page per SubCategoryModel.
  */
 @AndroidEntryPoint
-class FAQSubCategoryActivity : BaseActivity() {
+class FAQSubCategoryActivity : Hilt_FAQSubCategoryActivity() {
 
     override fun getViewModel(): BaseViewModel? = null
 

@@ -13,7 +13,7 @@ import `in`.synemex.R
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class RaiseTicketFragment : Fragment() {
+class RaiseTicketFragment : Hilt_RaiseTicketFragment() {
     private var firstArgument: String? = null
     private var secondArgument: String? = null
     private var listener: OnRaiseTicketFragmentInteractionListener? = null

@@ -18,7 +18,7 @@ import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.helpDesk.adapter.ViewTicketsPagerAdapter
 
 @AndroidEntryPoint
-class ViewTicketActivity : BaseActivity() {
+class ViewTicketActivity : Hilt_ViewTicketActivity() {
 
     /**
      * Created on first use. ViewModelProvider returns the same instance for this activity across

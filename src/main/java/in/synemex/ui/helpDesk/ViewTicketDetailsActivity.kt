@@ -23,7 +23,7 @@ import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.helpDesk.adapter.ViewTicketDetailExpandableListAdapter
 
 @AndroidEntryPoint
-class ViewTicketDetailsActivity : BaseActivity() {
+class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
 
     private val detailsViewModel by lazy { ViewModelProvider(this).get(ViewTicketDetailsViewModel::class.java) }
     private lateinit var binding: ActivityViewTicketDetailsBinding

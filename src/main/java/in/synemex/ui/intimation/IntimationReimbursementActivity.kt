@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class IntimationReimbursementActivity :
-    BaseActivity(),
+    Hilt_IntimationReimbursementActivity(),
     SearchNetworkHospitalAdapter.SesarchHospitalChooseListener,
     SearchNetworkHospitalFragment.SearchNetworkHospitalFragmentListener {
 

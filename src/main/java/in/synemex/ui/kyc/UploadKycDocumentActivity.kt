@@ -40,7 +40,7 @@ import `in`.synemex.util.showToast
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UploadKycDocumentActivity : BaseActivity() {
+class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
 
     private lateinit var binding: ActivityKycDocumentBinding
     private val viewModel: KycViewModel by lazy { ViewModelProvider(this)[KycViewModel::class.java] }

@@ -24,7 +24,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PolicyDetailsActivity : BaseActivity() {
+class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
 
     @Inject
     lateinit var insuranceEventsHelper: InsuranceEventsHelper

@@ -41,7 +41,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
 
    @Override
    public final Object generatedComponent() {
-      return this.getFragmentComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
     * The same manager comes back on every call. The volatile field keeps the unlocked read
     * consistent.
     */
-   public final FragmentComponentManager getFragmentComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked lazy creation of the component manager
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {

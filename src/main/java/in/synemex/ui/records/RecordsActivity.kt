@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 @AndroidEntryPoint
-class RecordsActivity : BaseActivity(), RecordsAdapter.RecordsAdapterListener,
+class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterListener,
     ViewPager.OnPageChangeListener {
     private lateinit var binding: ActivityRecordsBinding
 

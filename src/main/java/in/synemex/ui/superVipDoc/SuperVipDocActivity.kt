@@ -28,7 +28,7 @@ import `in`.synemex.util.replaceFragment
  * shows by setting its visibility LiveData, and this activity swaps the fragment in.
  */
 @AndroidEntryPoint
-class SuperVipDocActivity : BaseActivity() {
+class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
     lateinit var binding : ActivitySuperVipDocBinding
     lateinit var prefs : SharedPreferences
     /**

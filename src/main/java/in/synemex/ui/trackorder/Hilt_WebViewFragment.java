@@ -52,7 +52,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_WebViewFragment extends Fragment implements Generated
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // componentManager is volatile, so the unlocked check sees only a fully built manager. The
         // second check under the lock stops two threads from creating separate managers.
         if (componentManager == null) {

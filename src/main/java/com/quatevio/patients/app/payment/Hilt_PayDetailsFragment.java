@@ -53,7 +53,7 @@ abstract class Hilt_PayDetailsFragment extends Fragment implements GeneratedComp
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -69,7 +69,7 @@ abstract class Hilt_PayDetailsFragment extends Fragment implements GeneratedComp
   /**
    * Returns the component manager for this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so other threads see only a fully built
     // manager.
     if (componentManager == null) {

@@ -68,7 +68,7 @@ public abstract class Hilt_EnterOtpSheet extends BaseRoundedBottomSheet implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_EnterOtpSheet extends BaseRoundedBottomSheet implemen
   /**
    * Returns the {@link FragmentComponentManager} of this fragment, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so the manager is created at most once across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

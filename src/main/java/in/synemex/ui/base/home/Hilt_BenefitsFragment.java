@@ -62,7 +62,7 @@ public abstract class Hilt_BenefitsFragment extends Fragment implements Generate
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_BenefitsFragment extends Fragment implements Generate
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile so the unlocked read sees a fully built manager. The locked
     // re-check keeps two threads from both creating one.
     if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_BenefitsFragment extends Fragment implements Generate
   }
 
   /**
-   * Creates a new component manager that is cached in {@link #getComponentManager()}.
+   * Creates a new component manager that is cached in {@link #componentManager()}.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

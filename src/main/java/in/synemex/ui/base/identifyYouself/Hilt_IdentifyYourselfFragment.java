@@ -61,7 +61,7 @@ public abstract class Hilt_IdentifyYourselfFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_IdentifyYourselfFragment extends Fragment implements 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a complete manager,
     // and the second check inside the lock stops duplicate creation.
     if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_IdentifyYourselfFragment extends Fragment implements 
   }
 
   /**
-   * Creates a new component manager that is cached in {@link #getComponentManager()}.
+   * Creates a new component manager that is cached in {@link #componentManager()}.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

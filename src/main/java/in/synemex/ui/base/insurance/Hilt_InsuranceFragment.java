@@ -59,7 +59,7 @@ public abstract class Hilt_InsuranceFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_InsuranceFragment extends Fragment implements Generat
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the re-check under the lock means exactly one manager is created and
     // then published.
     if (componentManager == null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_InsuranceFragment extends Fragment implements Generat
   }
 
   /**
-   * Creates a new component manager that is cached in {@link #getComponentManager()}.
+   * Creates a new component manager that is cached in {@link #componentManager()}.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

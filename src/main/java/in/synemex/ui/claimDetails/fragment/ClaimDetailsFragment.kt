@@ -19,7 +19,7 @@ import `in`.synemex.model.claimDetails.ClaimDetailsPatientModel
 import `in`.synemex.ui.claimDetails.adapter.PatientDetailsListAdapter
 
 @AndroidEntryPoint
-class ClaimDetailsFragment : Fragment() {
+class ClaimDetailsFragment : Hilt_ClaimDetailsFragment() {
     var detailType: String? = null
     var model: ClaimDetailsParcelModel? = null
     var progressView: LinearLayout? = null

@@ -26,7 +26,7 @@ import `in`.synemex.ui.claimDetails.ClaimDetailsActivity
 import `in`.synemex.ui.claimDetails.adapter.ClaimHistoryListAdapter
 
 @AndroidEntryPoint
-class ClaimHistoryFragment : Fragment() {
+class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
     var auditList: List<AuditsItemParcelModel>? = null
     private var binding by nullOnDestroy<FragmentClaimHistoryBinding>()
     private var adapter: ClaimHistoryListAdapter? = null

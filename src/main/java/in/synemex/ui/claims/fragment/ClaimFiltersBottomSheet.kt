@@ -18,7 +18,7 @@ import `in`.synemex.ui.claims.model.ClaimFilterOptionModel
 
 @AndroidEntryPoint
 class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?) :
-    BottomSheetDialogFragment() {
+    Hilt_ClaimFiltersBottomSheet() {
     var binding: FragmentClaimFilterBottomSheetBinding by nullOnDestroy()
 
     private var adapter: ClaimFilterRVAdapter? = null

@@ -22,7 +22,7 @@ import `in`.synemex.ui.claims.adapter.ClaimsListAdapter
  * or through showClaims after it.
  */
 @AndroidEntryPoint
-class ClaimListFragment : Fragment(), ClaimsListAdapter.ClaimsListAdapterListener {
+class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsListAdapterListener {
 
     /**
      * The expected values are "all", "domiciliary", "cashless" and "reimbursement". Any other

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CorporateGoldActive: AppCompatActivity() {
+class CorporateGoldActive: Hilt_CorporateGoldActive() {
 
     companion object
 

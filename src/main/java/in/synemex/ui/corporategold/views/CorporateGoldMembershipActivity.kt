@@ -43,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CorporateGoldMembershipActivity : AppCompatActivity(), CorporateGoldInterface {
+class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), CorporateGoldInterface {
 
     private var screenType = ""
 

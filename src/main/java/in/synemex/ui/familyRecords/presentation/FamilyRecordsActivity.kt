@@ -22,7 +22,7 @@ import `in`.synemex.ui.familyRecords.presentation.viewmodels.FamilyRecordsViewMo
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
-class FamilyRecordsActivity : AppCompatActivity(),
+class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
     FamilyMemberCardFragment.Listener,
     FamilyMedicalRecordsViewAllFragment.Listener {
 

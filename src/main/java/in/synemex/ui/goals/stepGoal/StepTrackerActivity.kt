@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class StepTrackerActivity :
-    BaseActivity(),
+    Hilt_StepTrackerActivity(),
     DefaultGoalFragmentListener {
     private val tag = "StepTracker"
     private var stepCount = 0

@@ -37,7 +37,7 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class WeightTrackerActivity : BaseActivity(), DefaultGoalFragmentListener {
+class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentListener {
     private lateinit var binding: ActivityWeightTrackerBinding
     private val healthGoalViewModel by lazy { ViewModelProvider(this)[HealthGoalViewModel::class.java] }
     lateinit var syneMexApplication: Context

@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class HLDownloadReportBottomSheet :
-    BottomSheetDialogFragment(),
+    Hilt_HLDownloadReportBottomSheet(),
     HLDownloadReportAdapter.OnCheckedReportCheckListener {
 
     private var downloadReportList: ArrayList<DownloadReportItem> = arrayListOf()

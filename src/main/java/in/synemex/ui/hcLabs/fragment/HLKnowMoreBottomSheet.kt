@@ -21,7 +21,7 @@ import `in`.synemex.databinding.HlKnowMoreBinding
  * Explains either a lab-centre visit, listing the added packages, or home sample collection.
  */
 @AndroidEntryPoint
-class HLKnowMoreBottomSheet : BottomSheetDialogFragment() {
+class HLKnowMoreBottomSheet : Hilt_HLKnowMoreBottomSheet() {
 
     override fun getTheme(): Int {
         return R.style.DialogStyle

@@ -62,7 +62,7 @@ public abstract class Hilt_HLCouponOffersBottomSheet extends BottomSheetDialogFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_HLCouponOffersBottomSheet extends BottomSheetDialogFr
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field plus the second null check under the lock make concurrent callers share
       // one manager.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
  *
  */
 @AndroidEntryPoint
-class SwitchProfileFragment: BottomSheetDialogFragment() {
+class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
 
     private var messages = arrayListOf<String>()
     var showLearnMore = false

@@ -65,7 +65,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LabsCartActivity : BaseActivity(),
+class LabsCartActivity : Hilt_LabsCartActivity(),
     LabsCartTestAdapter.LabsCartItemsListener, UploadRxOptionsListener,
     RequestPermissionFragment.PermissionCallBack, UploadedRxAdapter.OnUploadedRxListener, RxUploadListener {
 

@@ -28,7 +28,7 @@ import `in`.synemex.util.applyToolbarStyle
 import org.apmem.tools.layouts.FlowLayout
 
 @AndroidEntryPoint
-class LabsFilterActivity : BaseActivity(),
+class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	FilterDiagnosticAdapter.OnFilterDiagnosticClickedListener,
 	FilterLocationAdapter.OnFilterLocationClickedListener {
 

@@ -68,7 +68,7 @@ public abstract class Hilt_MLSlotSelectionFragment extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_MLSlotSelectionFragment extends
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked: the outer test skips the lock once set, the inner test stops two threads
         // both creating a manager.
         if (componentManager == null) {

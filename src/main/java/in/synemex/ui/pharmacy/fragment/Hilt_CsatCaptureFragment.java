@@ -77,7 +77,7 @@ public abstract class Hilt_CsatCaptureFragment extends BottomSheetDialogFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_CsatCaptureFragment extends BottomSheetDialogFragment
     return componentContext;
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // componentManager is volatile and checked again under the lock, so only one manager is ever
     // created and other threads see it fully built.
     if (componentManager == null) {

@@ -27,7 +27,7 @@ import `in`.synemex.util.showToast
  */
 @AndroidEntryPoint
 @Deprecated("")
-class AddressListActivity : BaseActivity(), AddressListListener {
+class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
 
     lateinit var adapter : SavedAddressListAdapter
 

@@ -41,7 +41,7 @@ public abstract class Hilt_AddEditAddressFragment extends Fragment implements Ge
 
    @Override
    public final Object generatedComponent() {
-      return this.getFragmentComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_AddEditAddressFragment extends Fragment implements Ge
     * A single manager is shared by all callers. The volatile field ensures the unlocked read sees
     * a finished instance.
     */
-   public final FragmentComponentManager getFragmentComponentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked lazy creation of the component manager
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RecordsFragment : Fragment() {
+class RecordsFragment : Hilt_RecordsFragment() {
 
     /**
      * Both are read from arguments in setupViews, so they hold their defaults until the view is

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RewardsEarnCoinsFragment :
-    Fragment(R.layout.fragment_rewards_earn_coins),
+    Hilt_RewardsEarnCoinsFragment(R.layout.fragment_rewards_earn_coins),
     RewardsItemListener {
 
     private val sharedPrefs by lazy { UserStore.getCachedPreferences(requireContext()) }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RewardsUseCoinsFragment : Fragment(R.layout.fragment_rewards_use_coins),
+class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_rewards_use_coins),
     RewardsItemListener {
 
     companion object

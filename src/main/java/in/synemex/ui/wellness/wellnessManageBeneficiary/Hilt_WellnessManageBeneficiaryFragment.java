@@ -65,7 +65,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_WellnessManageBeneficiaryFragment extends Fragment im
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater,this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the manager is created only once
         if (this.componentManager==null){
             synchronized (this.componentLock){

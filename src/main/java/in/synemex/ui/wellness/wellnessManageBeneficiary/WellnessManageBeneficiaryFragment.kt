@@ -28,7 +28,7 @@ import `in`.synemex.util.showErrorDialog
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
-class WellnessManageBeneficiaryFragment : Fragment(), WellnessBeneficiaryListAdapter.WellnessBeneficiaryListListener {
+class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment(), WellnessBeneficiaryListAdapter.WellnessBeneficiaryListListener {
     private var interactor: SuccessFailureInteractor?=null
 
     private var binding by nullOnDestroy<FragmentRecyclerViewBinding>()

@@ -67,7 +67,7 @@ import retrofit2.HttpException
  * page-ordering response and gold status.
  */
 @AndroidEntryPoint
-class GoldMembershipNewActivity : BaseActivity(), FAQAdapter.HyperLinkClickListener {
+class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.HyperLinkClickListener {
 
     private var binding: ActivityNewGoldMembershipBinding? = null
     var goldReviewAdapter: GoldReviewAdapter? = null

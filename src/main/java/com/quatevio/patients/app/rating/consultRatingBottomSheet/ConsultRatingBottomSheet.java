@@ -71,7 +71,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class ConsultRatingBottomSheet extends BottomSheetDialogFragment {
+public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
 
     public int layoutResId = R.layout.layout_consult_rating_bottom_sheet;
     public final String tag = "ConsultRatingBottomSheet";

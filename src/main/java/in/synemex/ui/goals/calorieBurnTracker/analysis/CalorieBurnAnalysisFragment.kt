@@ -47,7 +47,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class CalorieBurnAnalysisFragment : Fragment() {
+class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
     private lateinit var chart: CombinedChart
 
     /**

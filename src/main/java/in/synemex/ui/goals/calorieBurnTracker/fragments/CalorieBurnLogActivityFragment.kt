@@ -12,7 +12,7 @@ import `in`.synemex.databinding.FragmentCalorieBurnLogAnalysisBinding
 import `in`.synemex.ui.goals.calorieBurnTracker.CalorieBurnFragmentListener
 
 @AndroidEntryPoint
-class CalorieBurnLogActivityFragment : Fragment() {
+class CalorieBurnLogActivityFragment : Hilt_CalorieBurnLogActivityFragment() {
 
     private var listener: CalorieBurnFragmentListener? = null
     /**

@@ -24,7 +24,7 @@ import `in`.synemex.ui.goals.calorieBurnTracker.adapter.MyUserActivityModelRecyc
  * interface.
  */
 @AndroidEntryPoint
-class TrackLogActivityListFragment : Fragment() {
+class TrackLogActivityListFragment : Hilt_TrackLogActivityListFragment() {
 
     /**
      * Stays 1 when the fragment is created without arguments.

@@ -28,7 +28,7 @@ import java.text.DecimalFormat
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class UserActivityFragment : Fragment() {
+class UserActivityFragment : Hilt_UserActivityFragment() {
     private var binding: FragmentUserActivityBinding by nullOnDestroy()
 
     // Recomputes the calorie and distance estimates for the chosen speed and activity time

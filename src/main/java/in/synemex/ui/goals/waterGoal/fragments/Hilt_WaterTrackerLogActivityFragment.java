@@ -48,7 +48,7 @@ public abstract class Hilt_WaterTrackerLogActivityFragment extends Fragment impl
 
     @Override
     public final Object generatedComponent() {
-        return fragmentComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_WaterTrackerLogActivityFragment extends Fragment impl
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final FragmentComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the volatile read skips the lock once set, and only one
             // manager is ever created.

@@ -63,7 +63,7 @@ public abstract class Hilt_FeedBackBottomSheet extends BottomSheetDialogFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Nullable
@@ -95,7 +95,7 @@ public abstract class Hilt_FeedBackBottomSheet extends BottomSheetDialogFragment
   /**
    * Double-checked locking means at most one manager is created per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager== null) {
       synchronized (componentManagerLock) {
         if (componentManager== null) {

@@ -63,7 +63,7 @@ public abstract class Hilt_MLMoreOptionsBottomSheet extends BottomSheetDialogFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Nullable
@@ -92,7 +92,7 @@ public abstract class Hilt_MLMoreOptionsBottomSheet extends BottomSheetDialogFra
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager== null) {
       synchronized (componentManagerLock) {
         if (componentManager== null) {

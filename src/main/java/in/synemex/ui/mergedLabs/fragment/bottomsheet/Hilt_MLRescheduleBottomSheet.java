@@ -63,7 +63,7 @@ public abstract class Hilt_MLRescheduleBottomSheet extends BottomSheetDialogFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Nullable
@@ -91,7 +91,7 @@ public abstract class Hilt_MLRescheduleBottomSheet extends BottomSheetDialogFrag
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager== null) {
       synchronized (componentManagerLock) {
         if (componentManager== null) {

@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MLDownloadReportBottomSheet : BottomSheetDialogFragment(),
+class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
     MLDownloadReportAdapter.OnCheckedReportCheckListener {
 
     companion object {

@@ -21,7 +21,7 @@ import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.callSupport
 
 @AndroidEntryPoint
-class MLMoreOptionsBottomSheet : BottomSheetDialogFragment() {
+class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
     private var fromSource: String = ""
 
     /**

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MLUploadRxBottomSheet : BottomSheetDialogFragment() {
+class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
 
     interface MLUploadRxBottomSheetListener {
         fun onUploadDone()

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UploadAuthorizationLetterBottomsheet: BaseBottomSheetDialogFragment() {
+class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottomsheet() {
 
     @Inject
     lateinit var labsCacheHelper: LabsCacheHelper

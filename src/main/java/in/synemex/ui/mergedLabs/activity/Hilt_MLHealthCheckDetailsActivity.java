@@ -87,7 +87,7 @@ public abstract class Hilt_MLHealthCheckDetailsActivity extends BaseActivity imp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MLHealthCheckDetailsActivity_GeneratedInjector) this.generatedComponent()).injectMLHealthCheckDetailsActivity(UnsafeCasts.<MLHealthCheckDetailsActivity>unsafeCast(this));
+      ((MLHealthCheckDetailsActivity_GeneratedInjector) this.generatedComponent()).injectHealthCheckDetails(UnsafeCasts.<MLHealthCheckDetailsActivity>unsafeCast(this));
     }
   }
 

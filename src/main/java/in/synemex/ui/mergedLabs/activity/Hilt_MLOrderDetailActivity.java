@@ -87,7 +87,7 @@ public abstract class Hilt_MLOrderDetailActivity extends BaseActivity implements
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MLOrderDetailActivity_GeneratedInjector) this.generatedComponent()).injectMLOrderDetailActivity(UnsafeCasts.<MLOrderDetailActivity>unsafeCast(this));
+      ((MLOrderDetailActivity_GeneratedInjector) this.generatedComponent()).injectOrderDetail(UnsafeCasts.<MLOrderDetailActivity>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MLOrderDetailsEnhancedRxActivity extends AppCompatAct
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MLOrderDetailsEnhancedRxActivity_GeneratedInjector) this.generatedComponent()).injectMLOrderDetailsEnhancedRxActivity(UnsafeCasts.<MLOrderDetailsEnhancedRxActivity>unsafeCast(this));
+      ((MLOrderDetailsEnhancedRxActivity_GeneratedInjector) this.generatedComponent()).injectOrderDetailsEnhancedRx(UnsafeCasts.<MLOrderDetailsEnhancedRxActivity>unsafeCast(this));
     }
   }
 

@@ -86,7 +86,7 @@ public abstract class Hilt_MLPreviousOrdersActivity extends MBToolbarActivity im
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MLPreviousOrdersActivity_GeneratedInjector) this.generatedComponent()).injectMLPreviousOrdersActivity(UnsafeCasts.<MLPreviousOrdersActivity>unsafeCast(this));
+      ((MLPreviousOrdersActivity_GeneratedInjector) this.generatedComponent()).injectPreviousOrders(UnsafeCasts.<MLPreviousOrdersActivity>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MLRadiologyLandingActivity extends AppCompatActivity 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MLRadiologyLandingActivity_GeneratedInjector) this.generatedComponent()).injectMLRadiologyLandingActivity(UnsafeCasts.<MLRadiologyLandingActivity>unsafeCast(this));
+      ((MLRadiologyLandingActivity_GeneratedInjector) this.generatedComponent()).injectRadiologyLanding(UnsafeCasts.<MLRadiologyLandingActivity>unsafeCast(this));
     }
   }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_MLSponsoredPackagesActivity extends BaseActivity impl
       // re-entrant call cannot inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((MLSponsoredPackagesActivity_GeneratedInjector)this.generatedComponent()).injectSponsoredPackages((MLSponsoredPackagesActivity) UnsafeCasts.unsafeCast(this));
+         ((MLSponsoredPackagesActivity_GeneratedInjector)this.generatedComponent()).injectMLSponsoredPackagesActivity((MLSponsoredPackagesActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -91,7 +91,7 @@ public abstract class Hilt_MLTrackOrderFragmentActivity extends BaseActivity imp
       // time.
       if (!this.injected) {
          this.injected = true;
-         ((MLTrackOrderFragmentActivity_GeneratedInjector)this.generatedComponent()).injectTrackOrderFragment((MLTrackOrderFragmentActivity) UnsafeCasts.unsafeCast(this));
+         ((MLTrackOrderFragmentActivity_GeneratedInjector)this.generatedComponent()).injectMLTrackOrderFragmentActivity((MLTrackOrderFragmentActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 

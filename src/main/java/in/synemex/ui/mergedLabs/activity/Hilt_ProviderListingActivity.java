@@ -90,7 +90,7 @@ public abstract class Hilt_ProviderListingActivity extends BaseActivity implemen
       // double injection.
       if (!this.injected) {
          this.injected = true;
-         ((ProviderListingActivity_GeneratedInjector)this.generatedComponent()).injectProviderListing((ProviderListingActivity) UnsafeCasts.unsafeCast(this));
+         ((ProviderListingActivity_GeneratedInjector)this.generatedComponent()).injectProviderListingActivity((ProviderListingActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -92,7 +92,7 @@ public abstract class Hilt_ChatAddMedicalRecord extends AppCompatActivity implem
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChatAddMedicalRecord_GeneratedInjector) this.generatedComponent()).injectChatAddMedicalRecord(UnsafeCasts.<ChatAddMedicalRecord>unsafeCast(this));
+      ((ChatAddMedicalRecord_GeneratedInjector) this.generatedComponent()).injectMembers(UnsafeCasts.<ChatAddMedicalRecord>unsafeCast(this));
     }
   }
 

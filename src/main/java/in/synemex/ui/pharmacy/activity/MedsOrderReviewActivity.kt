@@ -1463,7 +1463,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     val dialogView = layoutInflater.inflate(R.layout.meds_place_order_dialog, null)
     builder.setView(dialogView)
     val animationView = dialogView.findViewById<AppCompatImageView>(R.id.imv_animation)
-    Glide.with(this).n().load(R.raw.meds_order_place_dialog).into(animationView)
+    Glide.with(this).asGif().load(R.raw.meds_order_place_dialog).into(animationView)
     val progressBar = dialogView.findViewById<SeekBar>(R.id.simpleProgressBar)
     progressBar.isEnabled = false
     val animator = ObjectAnimator.ofInt(progressBar, "progress", 0, 90)

@@ -122,9 +122,9 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
             isSelected: Boolean
         ) {
             holder.itemView.findViewById<CustomSyneMexTextView>(R.id.tv_date_calendar_item).text =
-                "${DateUtils.c(date)} ${DateUtils.e(date)}"
+                "${DateUtils.getDayNumber(date)} ${DateUtils.getMonth3LettersName(date)}"
             holder.itemView.findViewById<CustomSyneMexTextView>(R.id.tv_day_calendar_item).text =
-                DateUtils.b(date)
+                DateUtils.getDay3LettersName(date)
         }
 
         // Picks the item layout from the selection state alone.
@@ -151,9 +151,9 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
             super.whenSelectionChanged(isSelected, position, date)
             // Deselecting a day leaves the previously stored date in place.
             if (isSelected) {
-                val day = DateUtils.c(date)
-                val month = DateUtils.g(date)
-                val year = DateUtils.j(date)
+                val day = DateUtils.getDayNumber(date)
+                val month = DateUtils.getMonthNumber(date)
+                val year = DateUtils.getYear(date)
 
                 // kept as year-month-day
                 val selectedDate = year + "-" + month + "-" + day
@@ -175,12 +175,12 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
             super.whenCalendarScrolled(dx, dy)
         }
 
-        override fun c() {
-            super.c()
+        override fun whenSelectionRefreshed() {
+            super.whenSelectionRefreshed()
         }
 
-        override fun d() {
-            super.d()
+        override fun whenSelectionRestored() {
+            super.whenSelectionRestored()
         }
     }
 

@@ -175,12 +175,12 @@ public class PusherWrapper {
     public static void bindConnectionListener() {
         pusher.connect(new ConnectionEventListener() {
             @Override
-            public void a(ConnectionStateChange change) {
+            public void onConnectionStateChange(ConnectionStateChange change) {
                 describeState(change.getCurrentState());
             }
 
             @Override
-            public void b(String message, String code, Exception e) {
+            public void onError(String message, String code, Exception e) {
 
                 Lg.e("PusherWrapper", "OnError" + message + " " + code);
                 // Host-lookup and not-connected errors are not logged. All other errors are logged
@@ -207,12 +207,12 @@ public class PusherWrapper {
 
             pusher.d("private-pat_" + ApplicationValues.currentPatient.getId() + "_mb", new PrivateChannelEventListener() {
                 @Override
-                public void e(String channelName) {
+                public void onSubscriptionSucceeded(String channelName) {
 
                 }
 
                 @Override
-                public void g(PusherEvent event) {
+                public void onEvent(PusherEvent event) {
                     event.getData();
                     String message = event.getData();
                     onMessageReceived(message);
@@ -220,7 +220,7 @@ public class PusherWrapper {
                 }
 
                 @Override
-                public void h(String channelName, Exception e) {
+                public void onAuthenticationFailure(String channelName, Exception e) {
                     Lg.logException(new Exception(e));
                     // Retries only while the network is available, by refreshing the session
                     // first.

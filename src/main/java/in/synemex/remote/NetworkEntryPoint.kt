@@ -2,7 +2,7 @@ package `in`.synemex.remote
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 import `in`.synemex.remote.service.RemoteServiceSslPinning
 
@@ -11,7 +11,7 @@ import `in`.synemex.remote.service.RemoteServiceSslPinning
  * EntryPointAccessors.
  */
 @EntryPoint
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 interface NetworkEntryPoint {
     fun getTokenManager(): ITokenManager
 

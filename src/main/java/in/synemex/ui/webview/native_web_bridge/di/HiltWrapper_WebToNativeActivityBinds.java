@@ -2,14 +2,15 @@ package in.synemex.ui.webview.native_web_bridge.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * The class body is empty; the annotations install WebToNativeActivityBinds into
- * in.synemex.di.AppComponent.
+ * ActivityComponent.
  */
 @Module
-@InstallIn(in.synemex.di.AppComponent.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = WebToNativeActivityBinds.class
 )

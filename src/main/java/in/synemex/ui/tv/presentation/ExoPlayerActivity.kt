@@ -110,7 +110,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
     private fun setupPlayerListeners() {
         binding.backButton.setOnClickListener { view -> onBackPressed() }
         player?.addListener(object : Player.EventListener {
-            override fun L(playWhenReady: Boolean, playbackState: Int) {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_BUFFERING -> applyLoadingVisibility(View.VISIBLE)
                     Player.STATE_ENDED -> {

@@ -78,9 +78,9 @@ private fun createPdfView(
         try {
             // The source may be a local file, a remote URL or a content Uri
             when (val source = state.fetchPdfSource()) {
-                is File -> view.r(source)
+                is File -> view.initWithFile(source)
                 is String -> safeInitWithUrl(view, source, scope, owner.lifecycle)
-                is Uri -> view.s(source)
+                is Uri -> view.initWithUri(source)
                 else -> state.statusListener.onError(Exception("Invalid data type - $source"))
             }
         } catch (e: Throwable) {

@@ -49,22 +49,22 @@ fun safeInitWithUrl(
     })
     lifecycle.addObserver(view)
     PdfDownloader(coroutineScope, HeaderData(), url, object : PdfDownloader.StatusListener {
-        override fun a(it: String) {
-            view.r(File(it))
-            view.statusListener?.a(it)
+        override fun onDownloadSuccess(it: String) {
+            view.initWithFile(File(it))
+            view.statusListener?.onPdfLoadSuccess(it)
         }
 
-        override fun b() {
-            view.statusListener?.b()
+        override fun onDownloadStart() {
+            view.statusListener?.onPdfLoadStart()
         }
 
-        override fun c(downloaded: Long, total: Long) {
+        override fun onDownloadProgress(downloaded: Long, total: Long) {
             // E.g. 512 of 2048 bytes gives 25. A zero total with bytes received gives Infinity,
             // which toInt turns into Int.MAX_VALUE and the clamp cuts to 100; 0 of 0 gives NaN,
             // hence 0.
             var progress = ((downloaded.toFloat() / total) * 100).toInt()
             if (progress >= 100) progress = 100
-            view.statusListener?.c(progress, downloaded, total)
+            view.statusListener?.onPdfLoadProgress(progress, downloaded, total)
         }
 
         override fun getContext(): Context {

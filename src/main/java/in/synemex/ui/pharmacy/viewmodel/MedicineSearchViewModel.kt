@@ -176,12 +176,12 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
             repository.a(authHeader, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .doOnSubscribe(
                     Consumer {
                         searchLiveData.value = ApiResponse.loading()
                     })
 
-                .a(
+                .subscribe(
                     Consumer {
                         // Only status 200 counts as success. Any other code, including other 2xx
                         // codes, becomes a generic error without the server body.
@@ -207,12 +207,12 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
             repository.a(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .doOnSubscribe(
                     Consumer {
                         addToCartLiveData.value = ApiResponse.loading()
                     })
 
-                .a(
+                .subscribe(
                     Consumer {
                         // Only status 200 counts as success. Any other code becomes a generic
                         // error.
@@ -236,12 +236,12 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
             repository.a(item)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(
+                .doOnSubscribe(
                     Consumer {
                         updateCartLiveData.value = ApiResponse.loading()
                     })
 
-                .a(
+                .subscribe(
                     Consumer {
                         // Only status 200 counts as success. Any other code becomes a generic
                         // error.

@@ -115,7 +115,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.c(bottomSheet.getHeight());
+                bottomSheetBehavior.setPeekHeight(bottomSheet.getHeight());
                 // Re-measures the coordinator's parent so the new sheet behaviour takes effect on
                 // this show.
                 coordinatorLayout.getParent().requestLayout();

@@ -151,9 +151,9 @@ public class CartTestsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void loadLabCartItems() {
         cartDatabase.cartDao()
                 .getAllItems()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Consumer<List<LabCartItem>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<LabCartItem>>() {
                     @Override
                     public void accept(List<LabCartItem> items) throws Exception {
                         labCartItems = items;

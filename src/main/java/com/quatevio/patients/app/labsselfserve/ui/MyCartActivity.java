@@ -439,7 +439,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
         });
 
         timeSlotSheet = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet_time_slot));
-        timeSlotSheet.c(new BottomSheetBehavior.BottomSheetCallback() {
+        timeSlotSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }

@@ -162,7 +162,7 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
                     // Show progress
                     getSearchStatus().value = ApiResponse.loading()
                 })
-                .a(
+                .subscribe(
                     Consumer { response ->
                         // response
                         if (response.code() == 200) {
@@ -191,7 +191,7 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
                     // Show progress
                     getAddToCartStatus().value = ApiResponse.loading()
                 })
-                .a(
+                .subscribe(
                     Consumer { response ->
                         // response
                         if (response.code() == 200) {
@@ -217,7 +217,7 @@ class MedicineSearchViewModel(myRepository: MedicineSearchRepository) : ViewMode
                     // Show progress
                     getUpdateCartStatus().value = ApiResponse.loading()
                 })
-                .a(
+                .subscribe(
                     Consumer { response ->
                         // response
                         if (response.code() == 200) {

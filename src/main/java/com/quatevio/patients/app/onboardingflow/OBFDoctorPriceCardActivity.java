@@ -393,7 +393,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
     }
 
     private void getTheReviews(boolean isFromSorting) {
-        RestAPIUtilsV2.getDoctorReviews(mTopic, mConsultation.getDoctor(), reviewsPageNumber, REVIEWS_LIMIT_PER_PAGE, selectedSortingType, firstRequestTime, LocaleHelper.getLanguage(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.getDoctorReviews(mTopic, mConsultation.getDoctor(), reviewsPageNumber, REVIEWS_LIMIT_PER_PAGE, selectedSortingType, firstRequestTime, LocaleHelper.getLanguage(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -907,10 +907,10 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             progressDialog.setMessage("Checking Payment Status...");
             // retried up to 3 times with a delay before giving up
             RestAPIUtilsV2.getPaymentStatus(source, orderId)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new RetryWithDelay(3, 2))
-                    .a(new SingleObserver<DANetworkResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .retryWhen(new RetryWithDelay(3, 2))
+                    .subscribe(new SingleObserver<DANetworkResponse>() {
                 @Override
                 public void onSuccess(DANetworkResponse response) {
                     if (progressDialog != null && progressDialog.isShowing()){

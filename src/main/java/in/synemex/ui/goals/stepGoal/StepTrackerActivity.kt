@@ -220,9 +220,9 @@ class StepTrackerActivity :
         // Schedule a refresh of the analysis fragment
         goalSubscription =
             Flowable
-                .i0(300, TimeUnit.MILLISECONDS)
-                .G(AndroidSchedulers.mainThread())
-                .V {
+                .timer(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     // The analysis fragment is refreshed only while Fit sync is switched on.
                     if (binding.switchGoogleFit.isChecked) {
                         analysisFragment.refreshDisplayedRange()

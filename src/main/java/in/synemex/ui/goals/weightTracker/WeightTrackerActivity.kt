@@ -128,9 +128,9 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
 
         }
         // Refresh the analysis chart shortly after the new value is saved
-        disposable = Flowable.i0(300L, TimeUnit.MILLISECONDS)
-            .G(AndroidSchedulers.mainThread())
-            .V {
+        disposable = Flowable.timer(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 analysisFragment.refreshDisplayedRange()
             }
     }

@@ -227,8 +227,8 @@ public class StartConsultConfirmationBottomSheet extends BottomSheetDialogFragme
                     RestAPIUtilsV2.fetchContentSingle(consultationServerId, path, packageId)
                             .subscribeOn(Schedulers.io())
                             .retry(3)
-                            .m(AndroidSchedulers.mainThread())
-                            .a(new SingleObserver<DANetworkResponse>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new SingleObserver<DANetworkResponse>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
                                     disposables.add(d);

@@ -192,7 +192,7 @@ public class SuccessConsultationStartBottomSheet extends BottomSheetDialogFragme
             RestAPIUtilsV2.fetchContentSingle(consultationId, path, contentId)
                     .subscribeOn(Schedulers.io())
                     .retry(3L)
-                    .m(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {

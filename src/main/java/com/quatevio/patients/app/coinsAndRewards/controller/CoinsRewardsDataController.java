@@ -62,7 +62,7 @@ public class CoinsRewardsDataController {
             // the Android main thread.
             RestAPIUtilsV2.fetchCoinsList(type, langId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .o(new RetryWithDelay(3, 2))
-                    .a(new SingleObserver<DANetworkResponse>() {
+                    .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             disposables.add(d);

@@ -634,9 +634,9 @@ public class OrderDetailsActivity extends BaseCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.show();
             RestAPIUtilsV2.getOrderDetails(ApplicationValues.patient.getId(), cartId)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new RetryWithDelay(3, 2))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .retryWhen(new RetryWithDelay(3, 2))
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -190,9 +190,9 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                 List<NameValuePair> nameValuePairs = RestAPIUtilsV2.getBaseParams();
                 App.getApiService()
                         .postRequest(RestAPIUtilsV2.ORDER_HISTORY_URL, nameValuePairs)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new SingleObserver<DANetworkResponse>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SingleObserver<DANetworkResponse>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
                                 // Registered so that onDestroy can cancel the request.

@@ -142,7 +142,7 @@ public class PayLaterBottomSheet extends BottomSheetDialogFragment {
      * so they fire even when the start fails.
      */
     void confirmConsultation() {
-        RestAPIUtilsV2.startPayLaterConsultation(doctorId, requestId, consultationId).b(Schedulers.io()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.startPayLaterConsultation(doctorId, requestId, consultationId).subscribeOn(Schedulers.io()).retry(3L).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);

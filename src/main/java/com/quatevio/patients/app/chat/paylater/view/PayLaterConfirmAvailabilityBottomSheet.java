@@ -131,7 +131,7 @@ public class PayLaterConfirmAvailabilityBottomSheet extends BottomSheetDialogFra
      * The analytics calls below fire on the tap itself, whatever the response turns out to be.
      */
     void confirmAvailability() {
-        RestAPIUtilsV2.startPayLaterConsultation(doctorId, slotId, requestId).b(Schedulers.io()).a(3L).a(AndroidSchedulers.mainThread()).a(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.startPayLaterConsultation(doctorId, slotId, requestId).subscribeOn(Schedulers.io()).retry(3L).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);

@@ -189,8 +189,8 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
             listItemBinding.riskTestImage.setImageDrawable(ContextCompat.getDrawable(context, test.getScore()));
             Disposable disposable =
                     Single.<SelfHelpController.TestStatus>create(emitter -> emitTestStatus(test, emitter))
-                    .t(Schedulers.io())
-                    .m(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .q(status -> bindTestStatus(listItemBinding, test, status));
             // Disposed in onRecycled, so a late status cannot land on a reused row.
             disposables.add(disposable);

@@ -2,14 +2,19 @@ package `in`.synemex.util
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Shows [message] as a short toast. A null or blank message shows nothing.
@@ -82,4 +87,39 @@ fun Context.isOnline(): Boolean = isOnline(this)
  */
 fun View.showSnackbar(message: String) {
     Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+}
+
+/**
+ * Passes each edit of [editText] to [onChanged] as text, and clears [layout]'s error.
+ */
+fun addTextWatcher(editText: EditText, onChanged: (String) -> Unit, layout: TextInputLayout? = null) {
+    editText.doAfterTextChanged { text ->
+        onChanged(text?.toString().orEmpty())
+        layout?.error = null
+    }
+}
+
+/**
+ * True when [fragment] holds every permission. Otherwise asks for the missing ones with
+ * [requestCode] (after showing [rationale] where the system advises it) and returns false; the
+ * answer reaches the fragment's onRequestPermissionsResult.
+ */
+fun checkFragmentPermissions(
+    fragment: Fragment,
+    permissions: Array<String>,
+    requestCode: Int,
+    rationale: String
+): Boolean {
+    val context = fragment.requireContext()
+    val missing = permissions.filter {
+        ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+    }.toTypedArray()
+    if (missing.isEmpty()) return true
+    @Suppress("DEPRECATION")
+    if (missing.any { fragment.shouldShowRequestPermissionRationale(it) }) {
+        showAlertDialog(context, null, rationale) { fragment.requestPermissions(missing, requestCode) }
+    } else {
+        fragment.requestPermissions(missing, requestCode)
+    }
+    return false
 }

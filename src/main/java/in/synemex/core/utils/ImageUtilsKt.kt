@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtilsKt")
+
 package `in`.synemex.core.utils
 
 import android.content.Context
@@ -28,7 +30,7 @@ fun requestOptionsOfSize(width: Int, height: Int): RequestOptions {
 /**
  * Loads with Glide's default options, with no placeholder or error image.
  */
-fun ImageView.loadImageAsFile(context: Context, imageFile: File) {
+fun ImageView.loadImageFile(context: Context, imageFile: File) {
     Glide.with(context).load(imageFile).into(this)
 }
 

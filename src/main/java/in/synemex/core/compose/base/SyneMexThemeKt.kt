@@ -1,6 +1,6 @@
 @file:JvmName("SyneMexThemeKt")
 
-package `in`.synemex.compose.components
+package `in`.synemex.core.compose.base
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.LocalTextStyle
@@ -62,7 +62,7 @@ fun SyneMexTheme(content: @Composable () -> Unit) {
         // MaterialTheme provides. Moving it outside would let MaterialTheme's style win.
         CompositionLocalProvider(
             LocalGridConfig provides rememberGridConfig(),
-            LocalTextStyle provides MbTextStyles.captionStyle,
+            LocalTextStyle provides MbTextStyles.bodySmallStyle,
             content = content
         )
     }

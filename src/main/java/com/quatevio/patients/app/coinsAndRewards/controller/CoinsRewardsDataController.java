@@ -61,7 +61,7 @@ public class CoinsRewardsDataController {
             // Failures go through RetryWithDelay before reaching onError. Results are delivered on
             // the Android main thread.
             RestAPIUtilsV2.fetchCoinsList(type, langId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .o(new RetryWithDelay(3, 2))
+                    .retryWhen(new RetryWithDelay(3, 2))
                     .subscribe(new SingleObserver<DANetworkResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {

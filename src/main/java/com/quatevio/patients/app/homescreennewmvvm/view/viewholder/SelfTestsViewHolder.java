@@ -191,7 +191,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                     Single.<SelfHelpController.TestStatus>create(emitter -> emitTestStatus(test, emitter))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .q(status -> bindTestStatus(listItemBinding, test, status));
+                    .subscribe(status -> bindTestStatus(listItemBinding, test, status));
             // Disposed in onRecycled, so a late status cannot land on a reused row.
             disposables.add(disposable);
             SingleClickListener listener = new SingleClickListener() {
@@ -246,7 +246,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 Single.<JSONObject>create(emitter -> loadSelfTestResult(test, emitter))
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
-                 .f(jsonObject -> bindRiskResult(itemBinding, jsonObject)).p();
+                 .doOnSuccess(jsonObject -> bindRiskResult(itemBinding, jsonObject)).subscribe();
         disposables.add(disposable);
     }
 }

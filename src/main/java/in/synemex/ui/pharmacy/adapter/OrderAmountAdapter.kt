@@ -179,7 +179,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
     private fun showInfoTooltip(holder: PricingStatusViewHolder, changes: PriceChanges, it: View) {
         try {
             tooltip = SimpleTooltip.Builder(context)
-                .G(holder.infoIcon)
+                .anchorView(holder.infoIcon)
                 .Q(Gravity.BOTTOM)
                 .R(Const.ARROW_WIDTH)
                 .O(false)
@@ -189,19 +189,19 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
                 .V(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .X(true)
                 .I(Color.parseColor("#FFE2B2"))
-                .K(SimpleTooltipUtils.e(Const.TOOLTIP_BACKGROUND_RADIUS))
-                .J(SimpleTooltipUtils.e(Const.TOOLTIP_ARROW_HEIGHT))
-                .N(SimpleTooltipUtils.e(Const.TOOLTIP_ARROW_WIDTH))
+                .K(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_BACKGROUND_RADIUS))
+                .J(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_HEIGHT))
+                .N(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_WIDTH))
                 .U(Color.parseColor("#FFE2B2"))
                 .P(true)
-                .S(SimpleTooltipUtils.e(Const.TOOLTIP_MAX_WIDTH))
-                .M(R.layout.meds_tooltip_layout).L()
+                .S(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_MAX_WIDTH))
+                .M(R.layout.meds_tooltip_layout).build()
 
             val tool = tooltip
             tooltip?.let {
                 // The info text goes into tvRefundStatusTitle, which must exist in the
                 // meds_tooltip_layout passed to the builder above.
-                val tv = it.O<CustomSyneMexTextView>(R.id.tvRefundStatusTitle)
+                val tv = it.findViewById<CustomSyneMexTextView>(R.id.tvRefundStatusTitle)
                 tv.text = changes.info
                 tool?.R()
             }

@@ -218,7 +218,7 @@ class OrderDetailsAdapter(
     ) {
         try {
             tooltip = SimpleTooltip.Builder(context)
-                .G(holder.infoIcon)
+                .anchorView(holder.infoIcon)
                 .Q(80)
                 .R(2)
                 .O(false)
@@ -228,16 +228,16 @@ class OrderDetailsAdapter(
                 .V(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .X(true)
                 .I(Color.parseColor("#FFE2B2"))
-                .K(SimpleTooltipUtils.e(22f))
-                .J(SimpleTooltipUtils.e(22f))
-                .N(SimpleTooltipUtils.e(8f))
+                .K(SimpleTooltipUtils.pxFromDp(22f))
+                .J(SimpleTooltipUtils.pxFromDp(22f))
+                .N(SimpleTooltipUtils.pxFromDp(8f))
                 .U(Color.parseColor("#FFE2B2"))
                 .P(true)
-                .S(SimpleTooltipUtils.e(16f))
+                .S(SimpleTooltipUtils.pxFromDp(16f))
                 .M(R.layout.meds_tooltip_layout)
-                .L()
+                .build()
             tooltip?.let {
-                (it.O(R.id.tvRefundStatusTitle) as CustomSyneMexTextView).text = details.info
+                (it.findViewById(R.id.tvRefundStatusTitle) as CustomSyneMexTextView).text = details.info
                 `in`.synemex.R()
             }
         } catch (e: Exception) {

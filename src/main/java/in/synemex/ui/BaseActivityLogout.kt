@@ -55,12 +55,12 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         // Read before the wipe and restored further down, so the banner info outlives logout.
         val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
         try {
-            (activity.getAppContext() as SyneMexApplication).getCleverTapApi()?.j0("Logout")
+            (activity.getAppContext() as SyneMexApplication).getCleverTapApi()?.pushEvent("Logout")
         } catch (e: Exception) {
             // CleverTap failures must not stop logout
         }
         try {
-            Branch.Q().k0()
+            Branch.getInstance().logout()
         } catch (e: Exception) {
             // Branch failures must not stop logout
         }

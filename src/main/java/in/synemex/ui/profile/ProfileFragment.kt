@@ -246,12 +246,12 @@ class ProfileFragment : Hilt_ProfileFragment(),
                         Glide.with(this)
                             .load(imageFile)
                             .diskCacheStrategy(DiskCacheStrategy.b)
-                            .i0(true)
+                            .skipMemoryCache(true)
                             .apply(RequestOptions.q0())
                             .apply(
                                 RequestOptions()
                                     .placeholder(R.drawable.vec_user_profile_placeholder)
-                                    .l(R.drawable.vec_user_profile_placeholder)
+                                    .error(R.drawable.vec_user_profile_placeholder)
                             )
                             .into(binding.ivUserProfile)
                     }

@@ -170,7 +170,7 @@ class HelperForExoPlayer(
         if (lastCacheEnabled != enableCache || dataSourceFactory == null) {
             dataSourceFactory = null
             dataSourceFactory = DefaultDataSourceFactory(context,
-                Util.j0(context, "HealthApp"), DefaultBandwidthMeter())
+                Util.getUserAgent(context, "HealthApp"), DefaultBandwidthMeter())
             val loadControlBuilder = DefaultLoadControl.Builder()
             // Allocation segments are 2 * 1024 * 1024 = 2,097,152 bytes.
             loadControlBuilder.c(DefaultAllocator(true, 2 * 1024 * 1024))

@@ -602,7 +602,7 @@ public class ConsultationDatabaseManager {
             if (longSyncConsultationIds == null || longSyncConsultationIds.isEmpty()) {
                 consultations = getConsultationDao().getRecentPagedClosed(dateMinus3, AppConstants.readTimeout, 0);
             } else {
-                consultations = getConsultationDao().getRecentExcluding(dateMinus3, CollectionsKt.k1(longSyncConsultationIds));
+                consultations = getConsultationDao().getRecentExcluding(dateMinus3, CollectionsKt.toList(longSyncConsultationIds));
             }
 
             if (longSyncConsultationIds == null || longSyncConsultationIds.isEmpty()) {

@@ -572,7 +572,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                         }
                     })
                     .apply(
-                        RequestOptions.t0(R.drawable.ic_prescription_placeholder)
+                        RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
                             .diskCacheStrategy(DiskCacheStrategy.a)
                             .i0(true)
                             .h()

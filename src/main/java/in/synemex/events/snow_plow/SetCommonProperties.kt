@@ -9,15 +9,15 @@ internal suspend fun setCommonProperties(
     events: SnowPlowMbEvents,
     globalContext: GlobalContext
 ) {
-    events.highPriorityTracker.await().g().d(
+    events.highPriorityTracker.await().globalContexts.add(
         "commonProperties",
         globalContext
     )
-    events.mediumPriorityTracker.await().g().d(
+    events.mediumPriorityTracker.await().globalContexts.add(
         "commonProperties",
         globalContext
     )
-    events.lowPriorityTracker.await().g().d(
+    events.lowPriorityTracker.await().globalContexts.add(
         "commonProperties",
         globalContext
     )

@@ -55,7 +55,7 @@ class SnowPlowMbEvents(
             EmitterConfiguration().bufferOption(BufferOption.DefaultGroup)
         // Only the medium tracker receives the screen-view and lifecycle auto-tracking flags.
         val trackerConfiguration: TrackerConfiguration = createTrackerConfiguration()
-            .F(config.screenViewAutoTracking)
+            .screenViewAutotracking(config.screenViewAutoTracking)
             .B(config.lifecycleAutoTracking)
         Snowplow.createTracker(
             config.context,
@@ -98,9 +98,9 @@ class SnowPlowMbEvents(
      */
     override fun identifyUser(userId: String?) {
         scope.launch {
-            highPriorityTracker.await().a().c(userId)
-            mediumPriorityTracker.await().a().c(userId)
-            lowPriorityTracker.await().a().c(userId)
+            highPriorityTracker.await().subject.userId = userId
+            mediumPriorityTracker.await().subject.userId = userId
+            lowPriorityTracker.await().subject.userId = userId
         }
     }
 
@@ -115,9 +115,9 @@ class SnowPlowMbEvents(
     private fun createTrackerConfiguration(): TrackerConfiguration {
         return TrackerConfiguration(config.context.applicationInfo.packageName).run {
             logLevel(if (config.logsEnabled) LogLevel.DEBUG else LogLevel.OFF)
-            c(config.applicationContext)
-            G(config.sessionContext)
-            D(config.platformContext)
+            applicationContext(config.applicationContext)
+            sessionContext(config.sessionContext)
+            platformContext(config.platformContext)
             platformContextProperties(
                 listOf(
                     PlatformContextProperty.IS_PORTRAIT,

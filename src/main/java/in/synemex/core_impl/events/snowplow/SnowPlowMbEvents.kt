@@ -66,10 +66,10 @@ class SnowPlowMbEvents(
         // SmallGroup batches medium-priority events into small groups before sending.
         val emitterConfiguration = EmitterConfiguration().bufferOption(BufferOption.SmallGroup)
         val trackerConfiguration = createTrackerConfiguration()
-            .F(config.screenViewAutoTracking)
-            .D(config.lifecycleAutoTracking)
-            .B(config.installAutoTracking)
-            .c(true)
+            .screenViewAutotracking(config.screenViewAutoTracking)
+            .lifecycleAutotracking(config.lifecycleAutoTracking)
+            .installAutotracking(config.installAutoTracking)
+            .applicationContext(true)
 
         Snowplow.createTracker(
             config.context,
@@ -114,8 +114,8 @@ class SnowPlowMbEvents(
      */
     override fun setUserId(userId: String) {
         scope.launch {
-            highPriorityTracker.await().a().c(userId)
-            mediumPriorityTracker.await().a().c(userId)
+            highPriorityTracker.await().subject.userId = userId
+            mediumPriorityTracker.await().subject.userId = userId
         }
     }
 
@@ -124,11 +124,11 @@ class SnowPlowMbEvents(
      */
     fun setCommonProperties(globalContext: GlobalContext) {
         scope.launch {
-            highPriorityTracker.await().g().d(
+            highPriorityTracker.await().globalContexts.add(
                 "commonProperties",
                 globalContext
             )
-            mediumPriorityTracker.await().g().d(
+            mediumPriorityTracker.await().globalContexts.add(
                 "commonProperties",
                 globalContext
             )
@@ -142,10 +142,10 @@ class SnowPlowMbEvents(
     private fun createTrackerConfiguration(): TrackerConfiguration {
         return TrackerConfiguration(config.context.applicationInfo.packageName)
             .logLevel(if (config.logsEnabled) LogLevel.DEBUG else LogLevel.OFF)
-            .D(false)
-            .F(false)
-            .B(false)
-            .c(false)
+            .lifecycleAutotracking(false)
+            .screenViewAutotracking(false)
+            .installAutotracking(false)
+            .applicationContext(false)
     }
 
     /**

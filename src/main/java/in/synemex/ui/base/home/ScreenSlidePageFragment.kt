@@ -89,7 +89,7 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
             }
             val requestOption = RequestOptions()
                 .placeholder(R.drawable.banner_image_placeholder)
-                .a(R.drawable.banner_image_placeholder)
+                .error(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
                 .d()
                 .dontTransform()

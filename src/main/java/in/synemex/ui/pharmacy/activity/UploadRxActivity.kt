@@ -573,7 +573,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                     })
                     .apply(
                         RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
-                            .diskCacheStrategy(DiskCacheStrategy.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .i0(true)
                             .h()
                     )

@@ -702,7 +702,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
     private fun setupViews(rootView: View) {
         // PayU environment: 2 for test builds, 0 otherwise
-        payuConfig.f(if ("release".equals("test", ignoreCase = true)) 2 else 0)
+        payuConfig.setEnvironment(if ("release".equals("test", ignoreCase = true)) 2 else 0)
         val layoutManager = LinearLayoutManager(context)
         val recyclerView = rootView.findViewById<RecyclerView>(R.id.pay_recycler)
         progressBar = rootView.findViewById(R.id.progressBarDialog)
@@ -1453,7 +1453,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         payUOptions.transactionId?.let { logMedsPaymentInitiated(upiIntentType, it) }
         val paymentParams = viewModel.getUpiPaymentParams(payUOptions)
         val postData = PaymentPostParams(paymentParams, "INTENT").paymentPostParams
-        payuConfig.e(postData.result)
+        payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
         intent.putExtra("vpa", viewModel.getVpa())
@@ -1529,7 +1529,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         paymentParams.expiryYear = storedCard.getExpiryYear()
         paymentParams.cardName = storedCard.getCardName()
         val postData = PaymentPostParams(paymentParams, "CC").paymentPostParams
-        payuConfig.e(postData.result)
+        payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
         intent.putExtra("source", cardType)
@@ -1556,7 +1556,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         payUOptions.transactionId?.let { logMedsPaymentInitiated(upiCollectType, it) }
         val paymentParams = viewModel.getUpiPaymentParams(payUOptions)
         val postData = PaymentPostParams(paymentParams, "upi").paymentPostParams
-        payuConfig.e(postData.result)
+        payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
         intent.putExtra("vpa", viewModel.getVpa())
@@ -1586,7 +1586,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         val paymentParams = viewModel.getCardPaymentParams(payUOptions)
         paymentParams.bankCode = code
         val postData = PaymentPostParams(paymentParams, "NB").paymentPostParams
-        payuConfig.e(postData.result)
+        payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
         intent.putExtra("source", "netbanking")
@@ -2702,7 +2702,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // Only a post-data code of 0 launches PayU. 5008 is shown as invalid card details;
                 // any other code, or no post data, shows nothing.
                 if (postData != null && postData.code == 0) {
-                    payuConfig.e(postData.result)
+                    payuConfig.setData(postData.result)
                     intent.putExtra("payuConfig", payuConfig)
                     TordaZaUtil.logEvent("MBPaymentAttempted")
 

@@ -406,13 +406,13 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         webService.hash = hash
 
         val postParams = MerchantWebServicePostParams(webService)
-        val response1 = postParams.x()
+        val response1 = postParams.getMerchantWebServicePostParams()
         if (response1.code == 0) {
             val payuConfig = PayuConfig()
-            payuConfig.e(response1.result)
+            payuConfig.setData(response1.result)
             // Test builds pass 2 and every other build type passes 0. The build type comparison
             // ignores case.
-            payuConfig.f(if (BuildConfig.BUILD_TYPE.equals(
+            payuConfig.setEnvironment(if (BuildConfig.BUILD_TYPE.equals(
                     "test",
                     ignoreCase = true
                 )
@@ -849,11 +849,11 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         paymentParams.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson())
         paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson())
         paymentParams.setUserCredentials(MyPayUutils.merchantKey + ":" + ApplicationValues.currentPatient.id)
-        paymentParams.setCardToken(storedCard.c())
+        paymentParams.setCardToken(storedCard.getCardToken())
         paymentParams.setCvv(cvv)
-        paymentParams.setExpiryMonth(storedCard.e())
-        paymentParams.setExpiryYear(storedCard.f())
-        paymentParams.setCardName(storedCard.b())
+        paymentParams.setExpiryMonth(storedCard.getExpiryMonth())
+        paymentParams.setExpiryYear(storedCard.getExpiryYear())
+        paymentParams.setCardName(storedCard.getCardName())
 
         this.paymentParams = paymentParams
         PaymentActivityUtil.payuCardPaymentType = "PAYU_DEBIT_CREDIT_CARD"

@@ -56,7 +56,7 @@ class SnowPlowMbEvents(
         // Only the medium tracker receives the screen-view and lifecycle auto-tracking flags.
         val trackerConfiguration: TrackerConfiguration = createTrackerConfiguration()
             .screenViewAutotracking(config.screenViewAutoTracking)
-            .B(config.lifecycleAutoTracking)
+            .lifecycleAutotracking(config.lifecycleAutoTracking)
         Snowplow.createTracker(
             config.context,
             "priority_medium",

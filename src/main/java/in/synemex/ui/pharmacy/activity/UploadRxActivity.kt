@@ -544,7 +544,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 binding.imageIcon.visibility = View.VISIBLE
                 Glide.with(binding.customImage)
                     .load(currentPath)
-                    .E0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,

@@ -153,7 +153,7 @@ public class Utils {
                 SyneMexApplication.applyNotificationSetting(false);
                 Glide.with(activity)
                         .load(url)
-                        .E0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (SyneMexApplication.areNotificationsEnabled())

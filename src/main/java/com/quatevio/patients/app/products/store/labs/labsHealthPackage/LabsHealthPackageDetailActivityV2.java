@@ -827,7 +827,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         binding.collapsingToolbar.setCollapsedTitleTypeface(FontUtils.getTypeface(FontUtils.DEFAULT_FONT, this));
         binding.bookText.setText(packageModel.getLabTitle());
         binding.bookText.setVisibility(View.GONE);
-        binding.appBarPackageDetail.a(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarPackageDetail.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 

@@ -51,13 +51,13 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
     }
 
     private fun initUi() {
-        binding.benefitsShimmer.d()
+        binding.benefitsShimmer.startShimmer()
         // Loads the benefit list from remote config; failures other than cancellation are only logged
         lifecycleScope.launch {
             try {
                 // Runs once per emitted config value, and each emission re-renders the list.
                 remoteConfig.getStringFlowWithDefault("gold_benefits").collect {
-                    binding.benefitsShimmer.a()
+                    binding.benefitsShimmer.hideShimmer()
                     var list: List<GoldBenefit>? = null
                     try {
                         // The anonymous TypeToken subclass keeps the List<GoldBenefit> element

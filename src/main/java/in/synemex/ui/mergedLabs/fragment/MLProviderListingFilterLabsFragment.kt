@@ -156,7 +156,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         // Binding access can throw once the view is gone, because the binding is nulled on
         // destroy. The failure is printed and otherwise ignored.
         try {
-            binding.shimmer.d()
+            binding.shimmer.startShimmer()
             binding.shimmer.visibility = View.VISIBLE
             binding.parentRvBinding.root.visibility = View.GONE
             binding.rvHcFilterProviderFlow.visibility = View.GONE
@@ -167,7 +167,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
     }
 
     private fun hideShimmer() {
-        binding.shimmer.a()
+        binding.shimmer.hideShimmer()
         binding.shimmer.visibility = View.GONE
         binding.parentRvBinding.root.visibility = View.VISIBLE
         binding.rvHcFilterProviderFlow.visibility = View.VISIBLE

@@ -1035,7 +1035,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     private fun hideShimmer() {
         val shimmer = binding.shimmerLayout
-        shimmer.a()
+        shimmer.hideShimmer()
         shimmer.visibility = View.GONE
         binding.rvMedicines.visibility = View.VISIBLE
     }

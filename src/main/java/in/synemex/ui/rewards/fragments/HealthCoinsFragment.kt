@@ -42,12 +42,12 @@ class HealthCoinsFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        binding.shimmerLayout.a()
+        binding.shimmerLayout.hideShimmer()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.shimmerLayout.d()
+        binding.shimmerLayout.startShimmer()
     }
 
     /**
@@ -130,10 +130,10 @@ class HealthCoinsFragment : Fragment() {
      */
     fun toggleShimmer(isStop: Boolean) {
         if (isStop) {
-            binding.shimmerLayout.a()
+            binding.shimmerLayout.hideShimmer()
             binding.shimmerLayout.visibility = View.GONE
         } else {
-            binding.shimmerLayout.d()
+            binding.shimmerLayout.startShimmer()
             binding.shimmerLayout.visibility = View.VISIBLE
         }
     }

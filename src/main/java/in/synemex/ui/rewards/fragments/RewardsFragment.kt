@@ -86,10 +86,10 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     // true stops and hides the shimmer, false starts and shows it while loading
     private fun showShimmer(visible: Boolean) {
         if (visible) {
-            binding.viewShimmerReward.b()
+            binding.viewShimmerReward.stopShimmer()
             binding.viewShimmerReward.visibility = View.GONE
         } else {
-            binding.viewShimmerReward.a()
+            binding.viewShimmerReward.startShimmer()
             binding.viewShimmerReward.visibility = View.VISIBLE
         }
     }
@@ -137,13 +137,13 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     }
 
     override fun onPause() {
-        binding.viewShimmerReward.b()
+        binding.viewShimmerReward.stopShimmer()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.viewShimmerReward.a()
+        binding.viewShimmerReward.startShimmer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

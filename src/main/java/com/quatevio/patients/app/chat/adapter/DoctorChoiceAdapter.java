@@ -139,19 +139,19 @@ public class DoctorChoiceAdapter extends RecyclerView.Adapter<DoctorChoiceAdapte
     }
 
     public void disableItem(DoctorChoiceItemBinding binding) {
-        binding.shimmerTop.d();
+        binding.shimmerTop.startShimmer();
         binding.shimmerTop.setAlpha(0.3f);
-        binding.shimmerMiddle.d();
-        binding.shimmerBottom.d();
-        binding.shimmerFooter.d();
+        binding.shimmerMiddle.startShimmer();
+        binding.shimmerBottom.startShimmer();
+        binding.shimmerFooter.startShimmer();
     }
 
     public void enableItem(DoctorChoiceItemBinding binding) {
-        binding.shimmerTop.a();
+        binding.shimmerTop.hideShimmer();
         binding.shimmerTop.setAlpha(1f);
-        binding.shimmerMiddle.a();
-        binding.shimmerBottom.a();
-        binding.shimmerFooter.a();
+        binding.shimmerMiddle.hideShimmer();
+        binding.shimmerBottom.hideShimmer();
+        binding.shimmerFooter.hideShimmer();
     }
 
     @Override

@@ -1037,7 +1037,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         binding.bottomContainer.visibility = View.GONE
         val shimmer = binding.shimmerLayout
         shimmer.visibility = View.VISIBLE
-        shimmer.d()
+        shimmer.startShimmer()
     }
 
     fun hideOfferSection() {

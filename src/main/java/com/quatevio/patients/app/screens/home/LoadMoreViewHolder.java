@@ -27,7 +27,7 @@ public class LoadMoreViewHolder extends RecyclerView.ViewHolder {
             shimmerContainer.setVisibility(View.VISIBLE);
             shimmerContainer.startShimmer();
         } else {
-            shimmerContainer.stopShimmer();
+            shimmerContainer.hideShimmer();
             shimmerContainer.setVisibility(View.GONE);
         }
     }

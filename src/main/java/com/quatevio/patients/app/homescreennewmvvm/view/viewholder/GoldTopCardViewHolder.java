@@ -50,7 +50,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
     @Override
     public void bind(HomeScreenDataModel genericHomeScreenModel) {
         card = (HomeScreenGoldTopCard) genericHomeScreenModel.getModel();
-        binding.shimmerLayout.a();
+        binding.shimmerLayout.startShimmer();
         // Each bind hides the card and container (INVISIBLE keeps their space) and shows the
         // shimmer frame. A recycled holder therefore never shows the previous card's text over a
         // new image.
@@ -76,7 +76,7 @@ public class GoldTopCardViewHolder extends BaseViewHolder<HomeScreenDataModel>  
                     binding.cardFrame.setVisibility(View.VISIBLE);
                     binding.container.setVisibility(View.VISIBLE);
                     binding.shimmerFrame.setVisibility(View.INVISIBLE);
-                    binding.shimmerLayout.b();
+                    binding.shimmerLayout.stopShimmer();
                 } catch (Exception e) {
 
                 }

@@ -226,7 +226,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     }
 
     private fun addAppBarListener() {
-        binding.appBar.d(this)
+        binding.appBar.addOnOffsetChangedListener(this)
     }
 
     private fun setupObservers() {

@@ -538,7 +538,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 binding.pdfView.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
                 binding.pdfView.statusListener = createPdfErrorListener(prescriptionItem)
-                binding.pdfView.r(File(currentPath))
+                binding.pdfView.initWithFile(File(currentPath))
             } else {
                 binding.customImage.visibility = View.VISIBLE
                 binding.imageIcon.visibility = View.VISIBLE

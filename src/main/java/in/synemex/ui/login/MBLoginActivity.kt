@@ -19,6 +19,7 @@ import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.configs.LogoutEvents
 import `in`.synemex.core.coroutines.appScope
 import `in`.synemex.core.events.LoginEvents
+import `in`.synemex.core.network.url.ApiBaseUrl
 import `in`.synemex.core.user.UserAuthCycleRegister
 import `in`.synemex.core.utils.safeLaunch
 import `in`.synemex.databinding.ActivityLoginMbBinding
@@ -29,8 +30,10 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.authetication.LoginByAwsSsoRequestFragment
 import `in`.synemex.ui.authetication.LoginBySAMLRequestFragment
+import `in`.synemex.ui.authetication.LoginNeedHelpFragment
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
 import `in`.synemex.ui.login.adapter.LoginVPAdapter
+import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveRetailAuthToken
@@ -41,9 +44,9 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /**
- * The login landing: a carousel over the login and corporate-login actions. The mobile OTP form
- * (EnterMobileFragment) and the SSO form open over it, the corporate login in MbCorporateEmailOTPLogin;
- * on success the session is stored and home opens in a fresh task.
+ * The login landing: a carousel over the login, corporate-login, help, terms and privacy actions. The
+ * mobile OTP form (EnterMobileFragment), help and the SSO forms open over it, the corporate login in
+ * MbCorporateEmailOTPLogin; on success the session is stored and home opens in a fresh task.
  */
 @AndroidEntryPoint
 class MBLoginActivity : Hilt_MBLoginActivity() {
@@ -84,6 +87,13 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
         binding.tvLoginWithCorporate.setOnClickListener {
             startActivity(Intent(this, MbCorporateEmailOTPLogin::class.java).putExtra("OpenLoginForm", true))
         }
+        binding.tvNeedHelpMain.setOnClickListener { showForm(LoginNeedHelpFragment()) }
+        binding.termsWrapper.setOnClickListener {
+            openWebView(ApiBaseUrl.MB_T_N_C_URL.get(), getString(R.string.termscondition))
+        }
+        binding.privacyWrapper.setOnClickListener {
+            openWebView(ApiBaseUrl.MB_PRIVACY_POLICY_URL.get(), getString(com.quatevio.patients.R.string.privacy_policy))
+        }
         if (savedInstanceState == null) {
             logoutEvents.onLogout()
         }
@@ -97,6 +107,10 @@ class MBLoginActivity : Hilt_MBLoginActivity() {
     override fun onBackPressed() {
         loginEvents.onBackPressed(TAG)
         super.onBackPressed()
+    }
+
+    private fun openWebView(url: String, title: String) {
+        startActivity(Intent(this, WebViewActivity::class.java).putExtra("title", title).putExtra("loadUrl", url))
     }
 
     private fun showForm(fragment: Fragment) {

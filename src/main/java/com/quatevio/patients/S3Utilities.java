@@ -86,10 +86,10 @@ public class S3Utilities {
     public static boolean uploadToUrl(URL url, File file, final RequestBodyUtil.UploadProgressInterface progressInterface) {
 
         OkHttpClient httpClient = new OkHttpClient.Builder()
-                .h(60, TimeUnit.SECONDS)
-                .Z(5, TimeUnit.MINUTES)
-                .V(2, TimeUnit.MINUTES)
-                .d();
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(5, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .build();
 
         boolean result = false;
         String mimeType = "";

@@ -445,7 +445,7 @@ public class EventReporterUtilities {
 
     public static void postEvent(final Event event) {
         // payment initiation events go through their own job
-        Completable.g(e -> {
+        Completable.create(e -> {
             // The type is matched case-insensitively, so "PaymentInitiation" also takes the
             // payment job. A null event or one with an empty type goes to PostEventJob. The
             // payment job gets a null data map here; postEventWithPayment passes one in.
@@ -454,7 +454,7 @@ public class EventReporterUtilities {
             } else {
                 PostEventJob.postEvent(event);
             }
-        }).r(Schedulers.c()).o();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     public static void reportAppEventViaJob(String eventType, String source, String elementId, String screen) {

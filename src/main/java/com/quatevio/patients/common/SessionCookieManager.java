@@ -17,8 +17,8 @@ public class SessionCookieManager {
         {
             OkHttpClient.Builder builder = null;
             try {
-                builder = new OkHttpClient.Builder().h(30,TimeUnit.SECONDS)
-                        .V(30, TimeUnit.SECONDS);
+                builder = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+                        .readTimeout(30, TimeUnit.SECONDS);
             client =builder.build();
             } catch (Exception e) {
                 e.printStackTrace();

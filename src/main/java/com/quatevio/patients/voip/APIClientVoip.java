@@ -26,9 +26,9 @@ public class APIClientVoip {
      */
     public static Retrofit createRetrofit() {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.a(new ReceivedCookiesInterceptor());
-        client.a(new AddCookiesInterceptor(ApplicationValues.appContext));
-        client.a(CoreEntryPoint.Companion.getEntryPoint().getLoggingInterceptor());
+        client.addInterceptor(new ReceivedCookiesInterceptor());
+        client.addInterceptor(new AddCookiesInterceptor(ApplicationValues.appContext));
+        client.addInterceptor(CoreEntryPoint.Companion.getEntryPoint().getLoggingInterceptor());
         OkHttpClient okhttpClient = client.build();
 
         return new Retrofit.Builder()

@@ -23,7 +23,7 @@ public abstract class FirebaseDataBaseRepository<Model> {
     }
 
     public FirebaseDataBaseRepository(String ref, Class modelClass) {
-        this.databaseReference = FirebaseDatabase.getInstance().a(ref);
+        this.databaseReference = FirebaseDatabase.getInstance().getReference(ref);
         this.modelClass = modelClass;
         this.listeners = new ArrayList<>();
     }
@@ -39,12 +39,12 @@ public abstract class FirebaseDataBaseRepository<Model> {
     public void observe(FirebaseDatabaseRepositoryCallback<Model> callback) {
         BaseValueEventListener valueEventListener = new BaseValueEventListener<>(modelClass ,callback);
         listeners.add(valueEventListener);
-        databaseReference.b(valueEventListener);
+        databaseReference.addValueEventListener(valueEventListener);
     }
 
     public void removeListener(BaseValueEventListener valueEventListener) {
         listeners.remove(valueEventListener);
-        databaseReference.c(valueEventListener);
+        databaseReference.removeEventListener(valueEventListener);
     }
 
     public void removeAllListeners() {

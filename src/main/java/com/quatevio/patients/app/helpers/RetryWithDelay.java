@@ -25,7 +25,7 @@ public class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?
 
     @Override
     public Publisher<?> apply(Flowable<Throwable> attempts) {
-        return attempts.p(new Function<Throwable, Publisher<?>>() {
+        return attempts.flatMap(new Function<Throwable, Publisher<?>>() {
             @Override
             public Publisher<?> apply(Throwable throwable) {
                 // The post-increment compares the old value. With maxRetries 3, failures 1 to 3
@@ -33,7 +33,7 @@ public class RetryWithDelay implements Function<Flowable<Throwable>, Publisher<?
                 if (retryCount++ < maxRetries) {
                     // When this Observable calls onNext, the original
                     // Observable will be retried (i.e. re-subscribed).
-                    return Flowable.just("ignored").h(delaySeconds,
+                    return Flowable.just("ignored").delay(delaySeconds,
                             TimeUnit.SECONDS);
                 }
 

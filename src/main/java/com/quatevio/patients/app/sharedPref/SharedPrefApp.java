@@ -123,7 +123,7 @@ public final class SharedPrefApp {
      */
     public static String getDecryptedToken(Context context, String key) {
         String encryptedToken = TokenCacheUtil.getToken(context, key, false);
-        Completable completable = Completable.k(() -> {
+        Completable completable = Completable.fromAction(() -> {
             HashMap<String, Boolean> map = getDecryptionMap("DECRYPTION_REQUIRED");
             map.put(key, false);
             saveDecryptionMap("DECRYPTION_REQUIRED", map);
@@ -131,8 +131,8 @@ public final class SharedPrefApp {
         });
 
         completable
-                .r(Schedulers.c())
-                .o();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
 
         return encryptedToken;
     }

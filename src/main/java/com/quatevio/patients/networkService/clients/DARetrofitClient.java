@@ -75,22 +75,22 @@ public class DARetrofitClient extends DANetworkClient {
     public static Retrofit getRetrofit() {
         if (retrofit == null) {
             Dispatcher dispatcher = new Dispatcher();
-            dispatcher.j(64);
-            dispatcher.k(5);
+            dispatcher.setMaxRequests(64);
+            dispatcher.setMaxRequestsPerHost(5);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.a(new ReceivedCookiesInterceptor());
-            builder.a(new AddCookiesInterceptor(ApplicationValues.appContext));
+            builder.addInterceptor(new ReceivedCookiesInterceptor());
+            builder.addInterceptor(new AddCookiesInterceptor(ApplicationValues.appContext));
 
             AppNetworkEntryPoint networkEntryPoint =
                     AppNetworkEntryPoint.fromContext(ApplicationValues.appContext);
 
-            builder.a(CoreEntryPoint.accessor.get().coreInterceptor());
+            builder.addInterceptor(CoreEntryPoint.accessor.get().coreInterceptor());
 
-            builder.a(networkEntryPoint.appInterceptor());
-            builder.c(networkEntryPoint.authenticator());
-            builder.h(59, TimeUnit.SECONDS);
-            builder.Z(59, TimeUnit.SECONDS);
-            builder.V(59, TimeUnit.SECONDS);
+            builder.addInterceptor(networkEntryPoint.appInterceptor());
+            builder.authenticator(networkEntryPoint.authenticator());
+            builder.connectTimeout(59, TimeUnit.SECONDS);
+            builder.writeTimeout(59, TimeUnit.SECONDS);
+            builder.readTimeout(59, TimeUnit.SECONDS);
 
             // The configurator gets the builder after the fixed interceptors, authenticator and
             // timeouts above, so anything it sets is applied on top of them.
@@ -102,8 +102,8 @@ public class DARetrofitClient extends DANetworkClient {
             if (Utilities.isFlagDisabled()) {
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
                 logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-                builder.a(logging);
-                builder.a(PlutoOkhttpInterceptor.Companion);
+                builder.addInterceptor(logging);
+                builder.addInterceptor(PlutoOkhttpInterceptor.Companion);
             }
 
             builder.dispatcher(dispatcher);

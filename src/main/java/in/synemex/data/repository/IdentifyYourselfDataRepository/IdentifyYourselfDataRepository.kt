@@ -18,7 +18,7 @@ class IdentifyYourselfDataRepository(private val remoteDataStore: IdentifyYourse
      */
     override fun identifyYourself(hasInternet: Boolean, authToken: String,identifyYourselfDomainRequestModel: IdentifyYourselfDomainRequestModel):
             Flowable<*> {
-        return  if (hasInternet) remoteDataStore.linkTpaIdentity(authToken,identifyYourselfDomainRequestModel) else  Flowable.error(
+        return  if (hasInternet) remoteDataStore.linkTpaIdentity(authToken,identifyYourselfDomainRequestModel) else  Flowable.error<Any>(
             UnsupportedOperationException(
                 "Offline"
             )

@@ -155,7 +155,7 @@ data class ReimbursementUploadDocModel(
     fun isPanValid(pan: String): Boolean {
         val panrgex = "[A-Z]{5}[0-9]{4}[A-Z]{1}"
         // Trimmed and upper-cased first, so " abcde1234f " passes.
-        val matcher: Matcher = Pattern.compile(panrgex).matcher(pan.trim().toUpperCase())
+        val matcher: Matcher = Pattern.compile(panrgex).matcher(pan.trim().uppercase())
         matcher.matches()
         return matcher.matches()
     }

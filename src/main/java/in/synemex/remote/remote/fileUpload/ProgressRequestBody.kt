@@ -1,7 +1,7 @@
 package `in`.synemex.remote.remote.fileUpload
 
 import io.reactivex.subjects.PublishSubject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import java.io.File
@@ -16,7 +16,7 @@ class ProgressRequestBody constructor(
      * This matches the bytes writeTo sends, so the request carries a fixed length.
      */
     override fun contentLength() = file.length()
-    override fun contentType() = MediaType.parse("multipart/form-data")
+    override fun contentType() = "multipart/form-data".toMediaTypeOrNull()
 
     private var writeCount = 0
 

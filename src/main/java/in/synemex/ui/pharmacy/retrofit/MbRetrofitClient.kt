@@ -53,31 +53,31 @@ object MbRetrofitClient {
         // Each client builds its own Dispatcher, so its request queue and threads are not shared
         // with the other clients.
         val dispatcher = Dispatcher().apply {
-            j(64)
-            k(5)
+            maxRequests = 64
+            maxRequestsPerHost = 5
         }
         val builder = OkHttpClient.Builder()
-            .h(59, TimeUnit.SECONDS)
-            .Z(59, TimeUnit.SECONDS)
+            .connectTimeout(59, TimeUnit.SECONDS)
+            .writeTimeout(59, TimeUnit.SECONDS)
             .dispatcher(dispatcher)
 
         sslPinning.applySslPinning(builder)
 
         val cacheInterceptor = CacheInterceptor()
         builder.apply {
-            a(WapiHeaderInterceptor())
+            addInterceptor(WapiHeaderInterceptor())
             // This interceptor and the authenticator added below each get a token provider from
             // the same entry point.
-            a(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
+            addInterceptor(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
             // The same CacheInterceptor instance is registered here and also supplies the client's
             // disk cache.
-            b(cacheInterceptor)
+            addNetworkInterceptor(cacheInterceptor)
             cache(cacheInterceptor.createCache())
-            h(0, TimeUnit.SECONDS)
-            V(0, TimeUnit.SECONDS)
-            a(coreInterceptor)
-            a(AppCheckInterceptor.create())
-            c(WapiTokenAuthenticator(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
+            connectTimeout(0, TimeUnit.SECONDS)
+            readTimeout(0, TimeUnit.SECONDS)
+            addInterceptor(coreInterceptor)
+            addInterceptor(AppCheckInterceptor.create())
+            authenticator(WapiTokenAuthenticator(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
         }
 
         // Only the labs client is stored, so cancelAllRequests affects labs calls alone and does
@@ -139,13 +139,13 @@ object MbRetrofitClient {
 
     private fun createMedicineRetrofit(): Retrofit {
         val dispatcher = Dispatcher().apply {
-            j(64)
-            k(5)
+            maxRequests = 64
+            maxRequestsPerHost = 5
         }
 
         val builder = OkHttpClient.Builder()
-            .h(59, TimeUnit.SECONDS)
-            .Z(59, TimeUnit.SECONDS)
+            .connectTimeout(59, TimeUnit.SECONDS)
+            .writeTimeout(59, TimeUnit.SECONDS)
             .dispatcher(dispatcher)
 
         sslPinning.applySslPinning(builder)
@@ -155,12 +155,12 @@ object MbRetrofitClient {
             .authenticator
 
         builder.apply {
-            a(HeaderInterceptor())
-            h(0, TimeUnit.SECONDS)
-            V(0, TimeUnit.SECONDS)
-            a(coreInterceptor)
-            a(AppCheckInterceptor.create())
-            c(authenticator)
+            addInterceptor(HeaderInterceptor())
+            connectTimeout(0, TimeUnit.SECONDS)
+            readTimeout(0, TimeUnit.SECONDS)
+            addInterceptor(coreInterceptor)
+            addInterceptor(AppCheckInterceptor.create())
+            authenticator(authenticator)
         }
 
         val client = builder.build()
@@ -176,13 +176,13 @@ object MbRetrofitClient {
     private fun createDefaultRetrofit(): Retrofit {
         // Configure OkHttpClient with timeouts, headers, and authenticator
         val dispatcher = Dispatcher().apply {
-            j(64)
-            k(5)
+            maxRequests = 64
+            maxRequestsPerHost = 5
         }
 
         val builder = OkHttpClient.Builder()
-            .h(59, TimeUnit.SECONDS)
-            .Z(59, TimeUnit.SECONDS)
+            .connectTimeout(59, TimeUnit.SECONDS)
+            .writeTimeout(59, TimeUnit.SECONDS)
             .dispatcher(dispatcher)
 
         sslPinning.applySslPinning(builder)
@@ -195,13 +195,13 @@ object MbRetrofitClient {
             .authenticator
 
         val client = builder
-            .h(0, TimeUnit.SECONDS)
-            .a(HeaderInterceptor())
-            .a(interceptor)
-            .V(0, TimeUnit.SECONDS)
-            .a(coreInterceptor)
-            .a(AppCheckInterceptor.create())
-            .c(authenticator)
+            .connectTimeout(0, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(interceptor)
+            .readTimeout(0, TimeUnit.SECONDS)
+            .addInterceptor(coreInterceptor)
+            .addInterceptor(AppCheckInterceptor.create())
+            .authenticator(authenticator)
             .build()
 
         // Read once, when the default Retrofit is first built, so later changes to "authURL" take

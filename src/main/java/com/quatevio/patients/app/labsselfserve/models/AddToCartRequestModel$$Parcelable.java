@@ -36,7 +36,7 @@ public class AddToCartRequestModel$$Parcelable
 
     public static void write(AddToCartRequestModel addtocartrequestmodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(addtocartrequestmodel);
+        int j = identitycollection.getKey(addtocartrequestmodel);
         // When a(...) returns anything other than -1, only that int is written and no fields
         // follow. read expects the same shape.
         if (j != -1)
@@ -44,7 +44,7 @@ public class AddToCartRequestModel$$Parcelable
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(addtocartrequestmodel));
+            parcel.writeInt(identitycollection.put(addtocartrequestmodel));
             // These seven strings go out in this exact order, and read takes them back in the same
             // order. Reordering one side alone shifts every later field. A null string comes back
             // as null.
@@ -61,21 +61,21 @@ public class AddToCartRequestModel$$Parcelable
     public static AddToCartRequestModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (AddToCartRequestModel)identitycollection.b(i);
+                return (AddToCartRequestModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             // The instance is handed to the collection before any of its fields are read.
             AddToCartRequestModel addtocartrequestmodel = new AddToCartRequestModel();
-            identitycollection.a(j, addtocartrequestmodel);
+            identitycollection.put(j, addtocartrequestmodel);
             addtocartrequestmodel.itemName = parcel.readString();
             addtocartrequestmodel.itemId = parcel.readString();
             addtocartrequestmodel.source = parcel.readString();
@@ -83,7 +83,7 @@ public class AddToCartRequestModel$$Parcelable
             addtocartrequestmodel.labId = parcel.readString();
             addtocartrequestmodel.itemType = parcel.readString();
             addtocartrequestmodel.user = parcel.readString();
-            identitycollection.a(i, addtocartrequestmodel);
+            identitycollection.put(i, addtocartrequestmodel);
             return addtocartrequestmodel;
         }
     }

@@ -38,13 +38,13 @@ public class AddressModel$$Parcelable
      */
     public static void write(AddressModel addressmodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(addressmodel);
+        int j = identitycollection.getKey(addressmodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(addressmodel));
+            parcel.writeInt(identitycollection.put(addressmodel));
             // The parcel order is country, pincode, city, latitude, mobile, landmark, localId,
             // line1, longitude. This differs from the declaration order, and read must follow this
             // list, not the class.
@@ -65,21 +65,21 @@ public class AddressModel$$Parcelable
     public static AddressModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (AddressModel)identitycollection.b(i);
+                return (AddressModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             // Fields are filled directly, bypassing the setters.
             AddressModel addressmodel = new AddressModel();
-            identitycollection.a(j, addressmodel);
+            identitycollection.put(j, addressmodel);
             addressmodel.country = parcel.readString();
             addressmodel.pincode = parcel.readString();
             addressmodel.city = parcel.readString();
@@ -89,7 +89,7 @@ public class AddressModel$$Parcelable
             addressmodel.localId = parcel.readInt();
             addressmodel.line1 = parcel.readString();
             addressmodel.longitude = parcel.readString();
-            identitycollection.a(i, addressmodel);
+            identitycollection.put(i, addressmodel);
             return addressmodel;
         }
     }

@@ -33,13 +33,13 @@ public class AddressResponseModel$$Parcelable
 
     public static void write(AddressResponseModel addressresponsemodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(addressresponsemodel);
+        int j = identitycollection.getKey(addressresponsemodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(addressresponsemodel));
+            parcel.writeInt(identitycollection.put(addressresponsemodel));
             // The nested address goes before message and receives the same IdentityCollection and
             // flags. read must take it from the same position.
             AddressModel$$Parcelable.write(addressresponsemodel.address, parcel, i, identitycollection);
@@ -50,27 +50,27 @@ public class AddressResponseModel$$Parcelable
     public static AddressResponseModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (AddressResponseModel)identitycollection.b(i);
+                return (AddressResponseModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             AddressResponseModel addressresponsemodel = new AddressResponseModel();
             // The response instance is handed to the collection before the nested address is read,
             // so the address read comes after that step.
-            identitycollection.a(j, addressresponsemodel);
+            identitycollection.put(j, addressresponsemodel);
             addressresponsemodel.address = AddressModel$$Parcelable.read(parcel, identitycollection);
             addressresponsemodel.message = parcel.readString();
             // This second call uses the int read at the start and is made only after every field
             // is set.
-            identitycollection.a(i, addressresponsemodel);
+            identitycollection.put(i, addressresponsemodel);
             return addressresponsemodel;
         }
     }

@@ -37,13 +37,13 @@ public class ApplyCouponRequestModel$$Parcelable
      */
     public static void write(ApplyCouponRequestModel applycouponrequestmodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(applycouponrequestmodel);
+        int j = identitycollection.getKey(applycouponrequestmodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(applycouponrequestmodel));
+            parcel.writeInt(identitycollection.put(applycouponrequestmodel));
             parcel.writeString(applycouponrequestmodel.cartId);
             parcel.writeString(applycouponrequestmodel.couponCode);
             parcel.writeString(applycouponrequestmodel.user);
@@ -56,25 +56,25 @@ public class ApplyCouponRequestModel$$Parcelable
         // The leading int decides the path. Either return what the collection already holds, throw
         // ParcelerRuntimeException when c(i) is true, or build a new instance from the three
         // strings that follow.
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (ApplyCouponRequestModel)identitycollection.b(i);
+                return (ApplyCouponRequestModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             ApplyCouponRequestModel applycouponrequestmodel = new ApplyCouponRequestModel();
-            identitycollection.a(j, applycouponrequestmodel);
+            identitycollection.put(j, applycouponrequestmodel);
             // These reads keep the write order. A null string that was written comes back as null.
             applycouponrequestmodel.cartId = parcel.readString();
             applycouponrequestmodel.couponCode = parcel.readString();
             applycouponrequestmodel.user = parcel.readString();
-            identitycollection.a(i, applycouponrequestmodel);
+            identitycollection.put(i, applycouponrequestmodel);
             return applycouponrequestmodel;
         }
     }

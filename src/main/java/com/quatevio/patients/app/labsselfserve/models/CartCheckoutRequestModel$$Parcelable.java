@@ -34,13 +34,13 @@ public class CartCheckoutRequestModel$$Parcelable
 
     public static void write(CartCheckoutRequestModel cartcheckoutrequestmodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(cartcheckoutrequestmodel);
+        int j = identitycollection.getKey(cartcheckoutrequestmodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(cartcheckoutrequestmodel));
+            parcel.writeInt(identitycollection.put(cartcheckoutrequestmodel));
             // The address is written first, using the shared IdentityCollection. Moving it after
             // the strings on only one side would make read parse a string position as the
             // address's leading int.
@@ -57,28 +57,28 @@ public class CartCheckoutRequestModel$$Parcelable
     public static CartCheckoutRequestModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CartCheckoutRequestModel)identitycollection.b(i);
+                return (CartCheckoutRequestModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             // The instance is created with the no-arg constructor and handed to the collection
             // before the address is read.
             CartCheckoutRequestModel cartcheckoutrequestmodel = new CartCheckoutRequestModel();
-            identitycollection.a(j, cartcheckoutrequestmodel);
+            identitycollection.put(j, cartcheckoutrequestmodel);
             cartcheckoutrequestmodel.address = AddressModel$$Parcelable.read(parcel, identitycollection);
             cartcheckoutrequestmodel.appointmentDueDate = parcel.readString();
             cartcheckoutrequestmodel.cartId = parcel.readString();
             cartcheckoutrequestmodel.user = parcel.readString();
             cartcheckoutrequestmodel.appointmentDueSlot = parcel.readString();
-            identitycollection.a(i, cartcheckoutrequestmodel);
+            identitycollection.put(i, cartcheckoutrequestmodel);
             return cartcheckoutrequestmodel;
         }
     }

@@ -34,13 +34,13 @@ public class CartCheckoutResponseModel$$Parcelable
 
     public static void write(CartCheckoutResponseModel cartcheckoutresponsemodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(cartcheckoutresponsemodel);
+        int j = identitycollection.getKey(cartcheckoutresponsemodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(cartcheckoutresponsemodel));
+            parcel.writeInt(identitycollection.put(cartcheckoutresponsemodel));
             // An int cannot be null, so each of these is always written and read back as a number,
             // 0 included.
             parcel.writeInt(cartcheckoutresponsemodel.orderId);
@@ -57,20 +57,20 @@ public class CartCheckoutResponseModel$$Parcelable
     public static CartCheckoutResponseModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CartCheckoutResponseModel)identitycollection.b(i);
+                return (CartCheckoutResponseModel)identitycollection.get(i);
             }
         } else
         {
-            int j = identitycollection.a();
+            int j = identitycollection.reserve();
             CartCheckoutResponseModel cartcheckoutresponsemodel = new CartCheckoutResponseModel();
-            identitycollection.a(j, cartcheckoutresponsemodel);
+            identitycollection.put(j, cartcheckoutresponsemodel);
             // Reads mirror the write: int, string, then four ints. Swapping two amounts on one
             // side would raise no error at runtime, because they share a type.
             cartcheckoutresponsemodel.orderId = parcel.readInt();
@@ -79,7 +79,7 @@ public class CartCheckoutResponseModel$$Parcelable
             cartcheckoutresponsemodel.discountAmount = parcel.readInt();
             cartcheckoutresponsemodel.payableAmount = parcel.readInt();
             cartcheckoutresponsemodel.itemCount = parcel.readInt();
-            identitycollection.a(i, cartcheckoutresponsemodel);
+            identitycollection.put(i, cartcheckoutresponsemodel);
             return cartcheckoutresponsemodel;
         }
     }

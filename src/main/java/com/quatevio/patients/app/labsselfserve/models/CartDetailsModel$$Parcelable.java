@@ -34,13 +34,13 @@ public class CartDetailsModel$$Parcelable
 
     public static void write(CartDetailsModel cartdetailsmodel, Parcel parcel, int i, IdentityCollection identitycollection)
     {
-        int j = identitycollection.a(cartdetailsmodel);
+        int j = identitycollection.getKey(cartdetailsmodel);
         if (j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(identitycollection.b(cartdetailsmodel));
+            parcel.writeInt(identitycollection.put(cartdetailsmodel));
             // Parcel order differs from declaration order: discount amount, quantity, actual
             // price, item details, checked, discounted price, id, percentage. read follows the
             // same list.
@@ -69,21 +69,21 @@ public class CartDetailsModel$$Parcelable
     public static CartDetailsModel read(Parcel parcel, IdentityCollection identitycollection)
     {
         int i = parcel.readInt();
-        if (identitycollection.a(i))
+        if (identitycollection.containsKey(i))
         {
-            if (identitycollection.c(i))
+            if (identitycollection.isReserved(i))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (CartDetailsModel)identitycollection.b(i);
+                return (CartDetailsModel)identitycollection.get(i);
             }
         }
         // This point is reached only when a(i) is false. The branch above always returns or
         // throws, so no else is needed.
-        int j = identitycollection.a();
+        int j = identitycollection.reserve();
         CartDetailsModel cartdetailsmodel = new CartDetailsModel();
-        identitycollection.a(j, cartdetailsmodel);
+        identitycollection.put(j, cartdetailsmodel);
         cartdetailsmodel.itemDiscountAmount = parcel.readInt();
         cartdetailsmodel.quantity = parcel.readInt();
         cartdetailsmodel.itemActualPrice = parcel.readInt();
@@ -102,7 +102,7 @@ public class CartDetailsModel$$Parcelable
         cartdetailsmodel.itemDiscountedPrice = parcel.readInt();
         cartdetailsmodel.id = parcel.readString();
         cartdetailsmodel.itemDiscountedPercentage = parcel.readInt();
-        identitycollection.a(i, cartdetailsmodel);
+        identitycollection.put(i, cartdetailsmodel);
         return cartdetailsmodel;
     }
 

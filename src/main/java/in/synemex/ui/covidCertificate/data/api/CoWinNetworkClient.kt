@@ -21,19 +21,19 @@ class CoWinNetworkClient {
     companion object {
         fun createRetrofit(): Retrofit {
             val dispatcher = Dispatcher()
-            dispatcher.j(64)
-            dispatcher.k(5)
+            dispatcher.maxRequests = 64
+            dispatcher.maxRequestsPerHost = 5
 
             val httpClient = OkHttpClient.Builder()
-                .h(59, TimeUnit.SECONDS)
-                .Z(59, TimeUnit.SECONDS)
+                .connectTimeout(59, TimeUnit.SECONDS)
+                .writeTimeout(59, TimeUnit.SECONDS)
                 .dispatcher(dispatcher)
                 .apply {
-                    a(PlutoOkhttpInterceptor)
+                    addInterceptor(PlutoOkhttpInterceptor)
                 }
-                .h(59, TimeUnit.SECONDS)
-                .Z(59, TimeUnit.SECONDS)
-                .d()
+                .connectTimeout(59, TimeUnit.SECONDS)
+                .writeTimeout(59, TimeUnit.SECONDS)
+                .build()
             // Retrofit requires a base URL ending in a slash, so the relative endpoint paths
             // append after public/.
             return Retrofit.Builder()

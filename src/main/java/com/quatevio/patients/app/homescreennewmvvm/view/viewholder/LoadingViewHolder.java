@@ -14,10 +14,10 @@ public class LoadingViewHolder extends RecyclerView.ViewHolder {
      */
     public void setLoading(boolean isLoading) {
         if (isLoading) {
-            shimmerLayout.a();
+            shimmerLayout.startShimmer();
             shimmerLayout.setVisibility(View.VISIBLE);
         } else {
-            shimmerLayout.b();
+            shimmerLayout.stopShimmer();
             shimmerLayout.setVisibility(View.GONE);
         }
     }

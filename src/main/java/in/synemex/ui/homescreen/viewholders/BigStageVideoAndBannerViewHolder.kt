@@ -100,8 +100,8 @@ class BigStageVideoAndBannerViewHolder(
     /**
      * A recycled holder must not keep posting scrolls to a list it no longer shows.
      */
-    override fun onViewRecycled() {
-        super.onViewRecycled()
+    override fun onRecycled() {
+        super.onRecycled()
         stopAutoScroll()
     }
 

@@ -49,10 +49,10 @@ public class BaseRoundedBottomSheet extends BottomSheetDialogFragment {
                 }
               }
             });
-        BottomSheetBehavior.from(bottomSheet).m0(true);
+        BottomSheetBehavior.from(bottomSheet).setHideable(true);
       } else {
         touchOutsideView.setOnClickListener(null);
-        BottomSheetBehavior.from(bottomSheet).m0(false);
+        BottomSheetBehavior.from(bottomSheet).setHideable(false);
       }
     }
   }

@@ -559,11 +559,11 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 PostData postData = null;
 
                 if (cardPaymentPayUEvent.getPaymentType() == 0) {
-                    postData = new PaymentPostParams(cardPaymentPayUEvent.getPaymentParams(), "CC").d();
+                    postData = new PaymentPostParams(cardPaymentPayUEvent.getPaymentParams(), "CC").getPaymentPostParams();
                 } else if (cardPaymentPayUEvent.getPaymentType() == 1) {
-                    postData = new PaymentPostParams(paymentParams, "NB").d();
+                    postData = new PaymentPostParams(paymentParams, "NB").getPaymentPostParams();
                 } else if (cardPaymentPayUEvent.getPaymentType() == 2) {
-                    postData = new PaymentPostParams(paymentParams, "TEZ").d();
+                    postData = new PaymentPostParams(paymentParams, "TEZ").getPaymentPostParams();
                 }
 
                 if (postData != null && postData.getCode() == 0) {

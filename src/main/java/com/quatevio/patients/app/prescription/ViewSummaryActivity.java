@@ -1182,9 +1182,9 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
         } catch (Exception e) {
             medsBaseUrlFromRemoteConfig=ApiBaseUrl.MEDICINE.get() + "cart/v2/createconsultcart";
         }
-        medsHelper.fetchMedsDetails(message.getConsultationId(),medsBaseUrlFromRemoteConfig).f(this::onMedsCartResponse).p();
+        medsHelper.fetchMedsDetails(message.getConsultationId(),medsBaseUrlFromRemoteConfig).doOnSuccess(this::onMedsCartResponse).subscribe();
     }else {
-        medsHelper.fetchMeds(message.getConsultationId()).f(this::onAutoCartSuccess).p();
+        medsHelper.fetchMeds(message.getConsultationId()).doOnSuccess(this::onAutoCartSuccess).subscribe();
     }
     }
 

@@ -128,7 +128,7 @@ public class BadDoctorRatingBottomSheet extends BottomSheetDialogFragment implem
                 // The behaviour is read from the layout params of the sheet's parent view. After
                 // m0(false), the sheet is forced fully expanded.
                 BottomSheetBehavior mBehavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) ((View) getView().getParent()).getLayoutParams()).getBehavior();
-                mBehavior.m0(false);
+                mBehavior.setHideable(false);
                 mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         };

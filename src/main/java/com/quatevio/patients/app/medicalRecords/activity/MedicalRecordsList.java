@@ -809,11 +809,11 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                                     try {
                                         JSONObject response = new JSONObject(daResponse.body);
                                         if (response.optInt("success") == 1) {
-                                            Snackbar.make(findViewById(R.id.main_container), "Record Deleted", Snackbar.LENGTH_SHORT).a0();
+                                            Snackbar.make(findViewById(R.id.main_container), "Record Deleted", Snackbar.LENGTH_SHORT).show();
                                             getRecords(MedicalRecordsList.this).remove(position);
                                             getAdapter(MedicalRecordsList.this).notifyItemRemoved(position);
                                         } else {
-                                            Snackbar.make(findViewById(R.id.main_container), "Oops looks like some error occurred.", Snackbar.LENGTH_SHORT).a0();
+                                            Snackbar.make(findViewById(R.id.main_container), "Oops looks like some error occurred.", Snackbar.LENGTH_SHORT).show();
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -823,7 +823,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
 
                             @Override
                             public void onErrorCode(int errorCode) {
-                                Snackbar.make(findViewById(R.id.main_container), R.string.oops_error_occured, Snackbar.LENGTH_SHORT).a0();
+                                Snackbar.make(findViewById(R.id.main_container), R.string.oops_error_occured, Snackbar.LENGTH_SHORT).show();
                             }
 
                             @Override

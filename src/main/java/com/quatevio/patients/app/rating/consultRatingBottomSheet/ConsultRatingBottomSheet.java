@@ -198,7 +198,7 @@ public class ConsultRatingBottomSheet extends Hilt_ConsultRatingBottomSheet {
                 View parent = (View) view.getParent();
                 final CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (parent).getLayoutParams();
                 final BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
-                behavior.m0(false);
+                behavior.setHideable(false);
                 // The sheet always opens fully expanded rather than peeking.
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }

@@ -183,7 +183,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     if(progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    Snackbar.make(binding.rootLayout, "Sorry, This package is not serviceable for this area.", Snackbar.LENGTH_SHORT).k();
+                    Snackbar.make(binding.rootLayout, "Sorry, This package is not serviceable for this area.", Snackbar.LENGTH_SHORT).show();
                 }
             }
         };
@@ -822,7 +822,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
     }
 
     private void showDownloadingSnackbar() {
-        Snackbar.make(binding.rootLayout, "Downloading update..", Snackbar.LENGTH_INDEFINITE).k();
+        Snackbar.make(binding.rootLayout, "Downloading update..", Snackbar.LENGTH_INDEFINITE).show();
     }
 
     /**
@@ -1039,8 +1039,8 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 try {
                     callNumber = dataSnapshot.child("callno").getValue().toString();
                     callNumberExistingUser = dataSnapshot.child("callnoExistingUser").getValue().toString();
-                    chatMessage = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessage").f().toString();
-                    chatMessageExistingUser = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessageExistingUser").f().toString();
+                    chatMessage = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessage").getValue().toString();
+                    chatMessageExistingUser = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessageExistingUser").getValue().toString();
 
                 } catch (Exception e) {
                     Lg.logException(e);

@@ -159,7 +159,7 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
             val noInternetMessage = getString(R.string.no_internet_connection)
             showSnackbar(noInternetMessage, true)
         } else {
-            snackBar?.z()
+            snackBar?.dismiss()
         }
     }
 
@@ -168,6 +168,6 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
         val duration = if (indefinite) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_SHORT
         // Anchored on the window's content view.
         snackBar = Snackbar.make(findViewById(android.R.id.content), message, duration)
-        snackBar?.Y()
+        snackBar?.show()
     }
 }

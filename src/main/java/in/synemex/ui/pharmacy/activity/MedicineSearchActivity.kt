@@ -631,7 +631,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 binding.rvMedicines.visibility = View.GONE
                 binding.searchResultHeader.visibility = View.GONE
                 if (cartCount == 0) {
-                    snackbar?.z()
+                    snackbar?.dismiss()
                 }
             }
         }

@@ -194,7 +194,7 @@ class LoginForm : Hilt_LoginForm(),
                         }
                     }
                 }
-                (appContext as SyneMexApplication).cleverTapApi?.j0("AppSignInError")
+                (appContext as SyneMexApplication).cleverTapApi?.pushEvent("AppSignInError")
                 showSnackbar(
                     binding.switcherView,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG),
@@ -1156,7 +1156,7 @@ class LoginForm : Hilt_LoginForm(),
                             }
                             (
                                 appContext as SyneMexApplication
-                            ).cleverTapApi?.j0(
+                            ).cleverTapApi?.pushEvent(
                                 "AppSignInError"
                             )
                             binding.loadingLayout.llLoading.visibility = View.GONE
@@ -1222,7 +1222,7 @@ class LoginForm : Hilt_LoginForm(),
                     }
                     (
                         appContext as SyneMexApplication
-                    ).cleverTapApi?.j0("AppSignInError")
+                    ).cleverTapApi?.pushEvent("AppSignInError")
                     binding.loadingLayout.llLoading.visibility = View.GONE
                     binding.tvSupport.visibility = View.VISIBLE
                     showSnackbar(
@@ -1271,7 +1271,7 @@ class LoginForm : Hilt_LoginForm(),
                 } catch (e: Exception) {
                 }
                 binding.tvSupport.visibility = View.VISIBLE
-                (appContext as SyneMexApplication).cleverTapApi?.j0("AppSignInError")
+                (appContext as SyneMexApplication).cleverTapApi?.pushEvent("AppSignInError")
                 binding.loadingLayout.llLoading.visibility = View.GONE
                 // Covers the linking case, where LOADING showed the bottom sheet instead of
                 // llLoading.

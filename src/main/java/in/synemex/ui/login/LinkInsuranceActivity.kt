@@ -341,7 +341,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         val mapAttributes = HashMap<String, Any>()
         // Falls back to 1 when the response carries no auth user id.
         mapAttributes["Identity"] = response.authUserId ?: 1L
-        (appContext as SyneMexApplication).cleverTapApi?.f0(mapAttributes)
+        (appContext as SyneMexApplication).cleverTapApi?.onUserLogin(mapAttributes)
 
 
         NetcoreManager.loginUser(response.auth_uuid)

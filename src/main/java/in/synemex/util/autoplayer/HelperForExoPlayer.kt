@@ -83,7 +83,7 @@ class HelperForExoPlayer(
     }
 
     fun mute() {
-        player.i0(0.0f)
+        player.setVolume(0.0f)
     }
 
     fun setPlayWhenReady(playWhenReady: Boolean) {
@@ -125,7 +125,7 @@ class HelperForExoPlayer(
     }
 
     fun unmute() {
-        player.i0(1.0f)
+        player.setVolume(1.0f)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -95,7 +95,7 @@ public class DifferentDoctorBottomSheet extends BaseRoundedBottomSheet implement
                 View bottomSheet = (View) DifferentDoctorBottomSheet.this.getView().getParent();
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
                 BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
-                behavior.p0(DifferentDoctorBottomSheet.this.getResources().getInteger(R.integer.min_peek_height));
+                behavior.setPeekHeight(DifferentDoctorBottomSheet.this.getResources().getInteger(R.integer.min_peek_height));
             }
         };
         return dialog;

@@ -619,7 +619,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.t0(true);
+            behavior.setSkipCollapsed(true);
         }
     }
 

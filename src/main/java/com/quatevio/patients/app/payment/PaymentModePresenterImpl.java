@@ -332,12 +332,12 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         ((PaymentActivityUtil)context).showLoader();
         paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()),
                 orderId, PaymentActivity.titleText);
-        paymentParams.t(PaymentDataHolder.getWalletDetailsUDF1AsJson());
-        paymentParams.u(PaymentDataHolder.getWalletDetailsUDF2AsJson());
-        paymentParams.v(PaymentDataHolder.getWalletDetailsUDF3AsJson());
-        paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
-        paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
-        paymentParams.q("Pay now");
+        paymentParams.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson());
+        paymentParams.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson());
+        paymentParams.setUdf3(PaymentDataHolder.getWalletDetailsUDF3AsJson());
+        paymentParams.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson());
+        paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson());
+        paymentParams.setProductInfo("Pay now");
         PaymentActivity.defaultPaymentMode = "GPAY";
         try {
             App.addJob(new CardPaymentPayUJob((Activity) context, paymentParams, payuConfig, 2));
@@ -634,12 +634,12 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 ((PaymentActivityUtil)context).showLoader();
                 paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()),
                         PaymentActivityUtil.orderId, PaymentActivityUtil.productInfo);
-                paymentParams.t(PaymentDataHolder.getWalletDetailsUDF1AsJson());
-                paymentParams.u(PaymentDataHolder.getWalletDetailsUDF2AsJson());
-                paymentParams.v(PaymentDataHolder.getWalletDetailsUDF3AsJson());
-                paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
-                paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
-                paymentParams.y(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
+                paymentParams.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson());
+                paymentParams.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson());
+                paymentParams.setUdf3(PaymentDataHolder.getWalletDetailsUDF3AsJson());
+                paymentParams.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson());
+                paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson());
+                paymentParams.setUserCredentials(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
                 paymentParams.setCardToken(card.getCardToken());
                 paymentParams.setCvv(cvv);
                 paymentParams.setExpiryMonth(card.getExpiryMonth());
@@ -886,11 +886,11 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         logNetBankingSelected(code);
         paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()), PaymentActivityUtil.orderId,
                 PaymentActivityUtil.productInfo);
-        paymentParams.t(PaymentDataHolder.getWalletDetailsUDF1AsJson());
-        paymentParams.u(PaymentDataHolder.getWalletDetailsUDF2AsJson());
-        paymentParams.v(PaymentDataHolder.getWalletDetailsUDF3AsJson());
-        paymentParams.w(PaymentDataHolder.getWalletDetailsUDF4AsJson());
-        paymentParams.x(PaymentDataHolder.getWalletDetailsUDF5AsJson());
+        paymentParams.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson());
+        paymentParams.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson());
+        paymentParams.setUdf3(PaymentDataHolder.getWalletDetailsUDF3AsJson());
+        paymentParams.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson());
+        paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson());
         paymentParams.setBankCode(code);
         PaymentActivityUtil.selectedPaymentMode = "PAYU_NET_BANKING";
         try {

@@ -49,7 +49,7 @@ public class ThankFeedbackSheet extends BottomSheetDialogFragment {
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
                 BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) params.getBehavior();
                 // Called on the behavior before the sheet is expanded.
-                behavior.m0(false);
+                behavior.setHideable(false);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         };

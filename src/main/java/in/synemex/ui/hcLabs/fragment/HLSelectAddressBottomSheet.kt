@@ -81,7 +81,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         // unchanged.
         if (dialog is BottomSheetDialog) {
             val bottomSheetDialog = dialog
-            bottomSheetDialog.behavior.m0(true)
+            bottomSheetDialog.behavior.setHideable(true)
             // Opens fully expanded instead of at peek height, so the form is visible at once.
             bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

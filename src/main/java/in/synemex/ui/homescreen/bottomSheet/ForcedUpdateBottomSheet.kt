@@ -97,8 +97,8 @@ class ForcedUpdateBottomSheet : BottomSheetDialogFragment() {
             if (bottomSheet != null) {
                 val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.p0(0)
-                behavior.h0(false)
+                behavior.setPeekHeight(0)
+                behavior.setDraggable(false)
             }
         }
 

@@ -205,8 +205,8 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.also {
             BottomSheetBehavior.from(it).also { behaviour ->
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-                behaviour.p0(0)
-                behaviour.h0(true)
+                behaviour.setPeekHeight(0)
+                behaviour.setDraggable(true)
             }
         }
     }
@@ -215,8 +215,8 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.also {
             BottomSheetBehavior.from(it).also { behaviour ->
                 behaviour.state = BottomSheetBehavior.STATE_EXPANDED
-                behaviour.p0(0)
-                behaviour.h0(false)
+                behaviour.setPeekHeight(0)
+                behaviour.setDraggable(false)
             }
         }
     }

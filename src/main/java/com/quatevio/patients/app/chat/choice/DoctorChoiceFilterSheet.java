@@ -92,8 +92,8 @@ public class DoctorChoiceFilterSheet extends BaseRoundedBottomSheet {
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
                         if (coordinatorLayout != null) {
                             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                            behavior.p0(bottomSheet.getHeight());
-                            behavior.m0(false);
+                            behavior.setPeekHeight(bottomSheet.getHeight());
+                            behavior.setHideable(false);
                             coordinatorLayout.getParent().requestLayout();
                         }
                     }

@@ -234,8 +234,8 @@ public  static final String CLASS_NAME =
                             bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.p0(bottomSheet.getHeight());
-                    behavior.m0(false);
+                    behavior.setPeekHeight(bottomSheet.getHeight());
+                    behavior.setHideable(false);
                     coordinatorLayout.getParent().requestLayout();
                 });
             }

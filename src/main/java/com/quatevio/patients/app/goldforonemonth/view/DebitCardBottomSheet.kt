@@ -431,25 +431,25 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 // The amount is fixed at "1" for every card submission from this sheet.
                 paymentParams = buildPaymentParams(activity!!, "1", orderId, "Clinicly Gold Free Trial")
 
-                paymentParams?.t(PaymentDataHolder.getWalletDetailsUDF1AsJson())
-                paymentParams?.u(PaymentDataHolder.getWalletDetailsUDF2AsJson())
-                paymentParams?.v(PaymentDataHolder.getWalletDetailsUDF3AsJson())
-                paymentParams?.w(PaymentDataHolder.getWalletDetailsUDF4AsJson())
-                paymentParams?.x(PaymentDataHolder.getWalletDetailsUDF5AsJson())
-                paymentParams?.d(cardNumber)
+                paymentParams?.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson())
+                paymentParams?.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson())
+                paymentParams?.setUdf3(PaymentDataHolder.getWalletDetailsUDF3AsJson())
+                paymentParams?.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson())
+                paymentParams?.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson())
+                paymentParams?.setCardNumber(cardNumber)
 
-                paymentParams?.c(nameOnCard)
+                paymentParams?.setCardName(nameOnCard)
 
-                paymentParams?.n(nameOnCard)
+                paymentParams?.setNameOnCard(nameOnCard)
 
-                paymentParams?.h(expiryMonth)
+                paymentParams?.setExpiryMonth(expiryMonth)
 
-                paymentParams?.i(expiryYear)
+                paymentParams?.setExpiryYear(expiryYear)
 
-                paymentParams?.f(cvv)
+                paymentParams?.setCvv(cvv)
                 if (paymentModeEnabled) {
-                    paymentParams?.y(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.id)
-                    paymentParams?.a(1)
+                    paymentParams?.setUserCredentials(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.id)
+                    paymentParams?.setStoreCard(1)
                 }
                 // Set before the job is queued, so the mode is already in place when the job runs.
                 PaymentActivityUtil.paymentMode = "PAYU_DEBIT_CREDIT_CARD"

@@ -342,7 +342,7 @@ public class OtpVerifyActivity extends BaseActivity {
               Snackbar.make(findViewById(R.id.container),
                   "Check your Internet connection",
                   Snackbar.LENGTH_LONG);
-          snackbar.a0();
+          snackbar.show();
         }
       }
     });
@@ -385,7 +385,7 @@ public class OtpVerifyActivity extends BaseActivity {
               Snackbar.make(findViewById(R.id.container),
                   "Check your Internet connection",
                   Snackbar.LENGTH_LONG);
-          snackbar.a0();
+          snackbar.show();
         }
       }
     });
@@ -409,7 +409,7 @@ public class OtpVerifyActivity extends BaseActivity {
       Snackbar snackbar =
           Snackbar.make(findViewById(R.id.container),
               "Something went wrong,please Resend OTP again.", Snackbar.LENGTH_LONG);
-      snackbar.a0();
+      snackbar.show();
     } else {
       RestAPIUtilsV2.verifyLater(phone, countryCode, countrySpinnerId,
           new DANetworkInterface() {
@@ -427,7 +427,7 @@ public class OtpVerifyActivity extends BaseActivity {
                     // Anchored to the verify-later view rather than the container.
                     Snackbar snackbar = Snackbar.make(findViewById(R.id.tv_verify_later),
                         getResources().getString(R.string.verify_otp_eligible), Snackbar.LENGTH_LONG);
-                    snackbar.a0();
+                    snackbar.show();
                   } else {
                     onErrorCode(400);
                   }
@@ -443,7 +443,7 @@ public class OtpVerifyActivity extends BaseActivity {
               Snackbar snackbar =
                   Snackbar.make(findViewById(R.id.container),
                       "Some error occurred. Please try again later ", Snackbar.LENGTH_LONG);
-              snackbar.a0();
+              snackbar.show();
             }
 
             @Override
@@ -525,7 +525,7 @@ public class OtpVerifyActivity extends BaseActivity {
               Snackbar snackbar =
                   Snackbar.make(findViewById(R.id.container),
                       "Some error occurred, please retry", Snackbar.LENGTH_LONG);
-              snackbar.a0();
+              snackbar.show();
               // Stops the countdown, so the timer will not turn on resend after this error.
               if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -539,7 +539,7 @@ public class OtpVerifyActivity extends BaseActivity {
     } else {
       Snackbar snackbar = Snackbar.make(findViewById(R.id.container),
           "Check your Internet connection", Snackbar.LENGTH_LONG);
-      snackbar.a0();
+      snackbar.show();
     }
   }
 

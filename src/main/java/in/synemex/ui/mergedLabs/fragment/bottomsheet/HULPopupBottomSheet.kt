@@ -65,7 +65,7 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val dialog = dialog as BottomSheetDialog
-        dialog.behavior.h0(false)
+        dialog.behavior.setDraggable(false)
         // Together with the behavior call above, this leaves the agree action or back as the only
         // ways out of the sheet.
         dialog.setCanceledOnTouchOutside(false)

@@ -159,8 +159,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         val dialog = dialog as BottomSheetDialog
         dialog.setCancelable(true)
         val behavior = dialog.behavior
-        behavior.h0(false)
-        behavior.t0(true)
+        behavior.setDraggable(false)
+        behavior.setSkipCollapsed(true)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         val ailmentsEntryPoint: AilmentEntryPoint = EntryPointAccessors.fromApplication(requireContext(), AilmentEntryPoint::class.java)

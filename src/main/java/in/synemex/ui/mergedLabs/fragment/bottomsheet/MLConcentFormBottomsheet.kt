@@ -91,8 +91,8 @@ class MLConcentFormBottomsheet : BottomSheetDialogFragment() {
                     bottomSheet
                 )
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.p0(0)
-                behavior.h0(false)
+                behavior.setPeekHeight(0)
+                behavior.setDraggable(false)
             }
         }
 

@@ -56,7 +56,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         if (dialog is BottomSheetDialog) {
-            dialog.behavior.t0(true)
+            dialog.behavior.setSkipCollapsed(true)
             // Opens fully expanded rather than at peek height.
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

@@ -14,7 +14,7 @@ import `in`.synemex.core.utils.getGson
 class BannerWidgetRenderer(
     private val validator: WidgetValidator,
     private val wizardEvents: WidgetWizardEvents
-) : WidgetRenderer<BannerWidget> {
+) : WidgetRenderer {
 
     fun requiredFields(): List<String> = listOf("widgetId", "type", "properties.content.data")
 

@@ -16,7 +16,7 @@ class CarouselWidgetRenderer(
     private val validator: WidgetValidator,
     private val wizardEvents: WidgetWizardEvents,
     private val bannerRenderer: BannerWidgetRenderer
-) : WidgetRenderer<CarouselWidget> {
+) : WidgetRenderer {
 
     fun requiredFields(): List<String> = listOf("widgetId", "type", "subWidgets")
 

@@ -13,7 +13,7 @@ import `in`.synemex.core.utils.getGson
 class CustomWidgetRenderer(
     private val validator: WidgetValidator,
     private val wizardEvents: WidgetWizardEvents
-) : WidgetRenderer<CustomWidget> {
+) : WidgetRenderer {
 
     fun requiredFields(): List<String> = listOf("widgetId", "type")
 

@@ -10,7 +10,7 @@ import `in`.synemex.core.utils.getGson
 class FooterTabWidgetRenderer(
     private val validator: WidgetValidator,
     private val wizardEvents: WidgetWizardEvents
-) : WidgetRenderer<FooterTabWidget> {
+) : WidgetRenderer {
 
     /**
      * A tab needs both title and data under properties.content, while a banner needs only data.

@@ -15,7 +15,7 @@ class FooterWidgetRenderer(
     private val validator: WidgetValidator,
     private val wizardEvents: WidgetWizardEvents,
     private val tabRenderer: FooterTabWidgetRenderer
-) : WidgetRenderer<FooterWidget> {
+) : WidgetRenderer {
 
     fun requiredFields(): List<String> = listOf("widgetId", "type", "subWidgets")
 

@@ -595,13 +595,13 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     override fun onNewToken(token: String) {
         SendGcmTokenJob.enqueue7()
         val cleverApi = (applicationContext as SyneMexApplication).cleverTapApi
-        cleverApi?.l0(token, true)
+        cleverApi?.pushFcmRegistrationId(token, true)
         val map = HashMap<String, String?>()
         map["FCM_TOKEN"] = token
         map["DEVICE_ID"] =
             Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
         val latestApi = (applicationContext as SyneMexApplication).cleverTapApi
-        latestApi?.n0(map)
+        latestApi?.pushProfile(map)
     }
 
     /**

@@ -173,12 +173,12 @@ class HelperForExoPlayer(
                 Util.getUserAgent(context, "HealthApp"), DefaultBandwidthMeter())
             val loadControlBuilder = DefaultLoadControl.Builder()
             // Allocation segments are 2 * 1024 * 1024 = 2,097,152 bytes.
-            loadControlBuilder.c(DefaultAllocator(true, 2 * 1024 * 1024))
-            loadControlBuilder.d(
+            loadControlBuilder.setAllocator(DefaultAllocator(true, 2 * 1024 * 1024))
+            loadControlBuilder.setBufferDurationsMs(
                 5000,
                 5000, 5000, 5000)
-            loadControlBuilder.e(true)
-            loadControl = loadControlBuilder.b()
+            loadControlBuilder.setPrioritizeTimeOverSizeThresholds(true)
+            loadControl = loadControlBuilder.createDefaultLoadControl()
             if (enableCache) {
                 val evictor = LeastRecentlyUsedCacheEvictor(
                     cacheSizeMb * 1024 * 1024)

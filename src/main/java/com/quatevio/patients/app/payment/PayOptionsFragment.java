@@ -1028,7 +1028,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
         MerchantWebService merchantWebService = new MerchantWebService();
         merchantWebService.setKey(MyPayUutils.merchantKey);
         merchantWebService.setCommand("payment_related_details_for_mobile_sdk");
-        merchantWebService.v(MyPayUutils.merchantKey + ":" + ApplicationValues.currentPatient.getId());
+        merchantWebService.setVar1(MyPayUutils.merchantKey + ":" + ApplicationValues.currentPatient.getId());
         merchantWebService.setHash(hash);
 
         //post params

@@ -1239,7 +1239,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         MerchantWebService merchantWebService = new MerchantWebService();
         merchantWebService.setKey(MyPayUutils.merchantKey);
         merchantWebService.setCommand("payment_related_details_for_mobile_sdk");
-        merchantWebService.d(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
+        merchantWebService.setVar1(MyPayUutils.merchantKey + ":" + ApplicationValues.patient.getId());
         merchantWebService.setHash(hash);
 
         final PostData postData = new MerchantWebServicePostParams(merchantWebService).getMerchantWebServicePostParams();

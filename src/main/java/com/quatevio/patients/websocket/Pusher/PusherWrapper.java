@@ -205,7 +205,7 @@ public class PusherWrapper {
         // client authorise through the HttpAuthorizer set up in the constructor.
         if (!ApplicationValues.currentPatient.getId().equalsIgnoreCase("NA")) {
 
-            pusher.d("private-pat_" + ApplicationValues.currentPatient.getId() + "_mb", new PrivateChannelEventListener() {
+            pusher.subscribePrivate("private-pat_" + ApplicationValues.currentPatient.getId() + "_mb", new PrivateChannelEventListener() {
                 @Override
                 public void onSubscriptionSucceeded(String channelName) {
 

@@ -579,7 +579,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                     // Set the CleverTap identity with the auth user id
                     val api =
                         (context as SyneMexApplication).cleverTapApi
-                    api?.f0(cleverTapMap)
+                    api?.onUserLogin(cleverTapMap)
 
                     NetcoreManager.loginUser(authToken?.authUuid)
                 }

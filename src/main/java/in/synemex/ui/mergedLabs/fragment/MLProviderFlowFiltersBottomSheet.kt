@@ -91,8 +91,8 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         val dialogBehavior = (dialog as BottomSheetDialog).behavior
-        dialogBehavior.h0(false)
-        dialogBehavior.p0(resources.getDimension(R.dimen.dp_800).toInt())
+        dialogBehavior.setDraggable(false)
+        dialogBehavior.setPeekHeight(resources.getDimension(R.dimen.dp_800).toInt())
 
         restoreArguments()
         // restoreArguments must run first, since it replaces the empty maps set at construction.

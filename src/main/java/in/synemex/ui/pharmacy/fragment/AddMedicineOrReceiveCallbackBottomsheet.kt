@@ -1128,7 +1128,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         val dialog = dialog as BottomSheetDialog?
         dialog!!.setCanceledOnTouchOutside(false)
         val bottomSheet = dialog.behavior
-        bottomSheet.l0(0.5f)
+        bottomSheet.setHalfExpandedRatio(0.5f)
 
         // Read the user's auth id from the user store preferences
         userAuthId = getPrefs()!!.getLong("PREF_USER_AUTH_ID", 0L)
@@ -1156,7 +1156,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             bottomSheetCallback.onSlide(binding.root.parent as View, 0f)
         }
 
-        bottomSheet.z(bottomSheetCallback)
+        bottomSheet.addBottomSheetCallback(bottomSheetCallback)
 
         observeViewModel()
         setUpClickListeners()

@@ -74,8 +74,8 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
                     BottomSheetDialog d = (BottomSheetDialog) di;
                     FrameLayout sheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(sheet);
-                    sheetBehavior.p0(sheet.getHeight());
-                    sheetBehavior.m0(false);
+                    sheetBehavior.setPeekHeight(sheet.getHeight());
+                    sheetBehavior.setHideable(false);
                     // The sheet's parent is cast to CoordinatorLayout, and that layout's own
                     // parent is asked to lay out again after the behaviour changes.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) sheet.getParent();

@@ -569,7 +569,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 // Post data is built only for payment type 0; any other type shows nothing.
                 if (event.getPaymentType() == 0) {
                     val postParams = PaymentPostParams(event.getPaymentParams(), "CC")
-                    postData = postParams.d()
+                    postData = postParams.getPaymentPostParams()
                 }
 
                 // Status 0 opens the web view. 5008 shows a fixed invalid-card message, and any
@@ -605,20 +605,20 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
         // The empty values set here on t through x are replaced after return with the wallet
         // details. "default" on y is replaced when paymentModeEnabled is true.
         val mPaymentParams = PaymentParams()
-        mPaymentParams.m(MyPayUutils.merchantKey)
-        mPaymentParams.a(amount)
-        mPaymentParams.q(productInfo)
-        mPaymentParams.j(ApplicationValues.patient.name)
-        mPaymentParams.g(ApplicationValues.patient.email)
-        mPaymentParams.s(txnId)
-        mPaymentParams.r(RestAPIUtilsV2.payuSuccessUrl)
-        mPaymentParams.k(RestAPIUtilsV2.payuFailureUrl)
-        mPaymentParams.t("")
-        mPaymentParams.u("")
-        mPaymentParams.v("")
-        mPaymentParams.w("")
-        mPaymentParams.x("")
-        mPaymentParams.y("default")
+        mPaymentParams.setKey(MyPayUutils.merchantKey)
+        mPaymentParams.setAmount(amount)
+        mPaymentParams.setProductInfo(productInfo)
+        mPaymentParams.setFirstName(ApplicationValues.patient.name)
+        mPaymentParams.setEmail(ApplicationValues.patient.email)
+        mPaymentParams.setTxnId(txnId)
+        mPaymentParams.setSurl(RestAPIUtilsV2.payuSuccessUrl)
+        mPaymentParams.setFurl(RestAPIUtilsV2.payuFailureUrl)
+        mPaymentParams.setUdf1("")
+        mPaymentParams.setUdf2("")
+        mPaymentParams.setUdf3("")
+        mPaymentParams.setUdf4("")
+        mPaymentParams.setUdf5("")
+        mPaymentParams.setUserCredentials("default")
         return mPaymentParams
     }
 

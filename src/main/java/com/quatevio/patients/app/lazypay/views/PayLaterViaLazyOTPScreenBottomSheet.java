@@ -330,7 +330,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                         dialog.findViewById(R.id.design_bottom_sheet);
                 if (null != bottomSheet) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.d(false);
+                    behavior.setHideable(false);
                 }
             }
         });
@@ -361,7 +361,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                         d.findViewById(R.id.design_bottom_sheet);
                 if (null != bottomSheet) {
                     BottomSheetBehavior b = BottomSheetBehavior.from(bottomSheet);
-                    b.d(false);
+                    b.setHideable(false);
                 }
 
             }

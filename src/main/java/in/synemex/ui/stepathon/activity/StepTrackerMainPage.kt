@@ -855,8 +855,8 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
 
         chart.xAxis.setLabelCount(shortDayLabels.size)
-        chart.xAxis.L(1f)
-        chart.xAxis.M(1f)
+        chart.xAxis.setSpaceMax(1f)
+        chart.xAxis.setSpaceMin(1f)
         val animator = chart.animator
         val viewPortHandler = chart.viewPortHandler
         val customRenderer =

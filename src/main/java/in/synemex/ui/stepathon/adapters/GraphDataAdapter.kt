@@ -77,15 +77,15 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
             elementData.graphData?.setBarWidth(0.7f)
             chart.setVisibleXRangeMinimum(7f)
             chart.setVisibleXRangeMaximum(7f)
-            chart.xAxis.L(1f)
-            chart.xAxis.M(1f)
+            chart.xAxis.setSpaceMax(1f)
+            chart.xAxis.setSpaceMin(1f)
             chart.xAxis.setTextSize(12f)
             chart.extraBottomOffset = 4f
         } else {
             elementData.graphData?.setBarWidth(0.5f)
             // For any other count, at most 20 x units are visible at once.
             chart.setVisibleXRangeMaximum(20f)
-            chart.xAxis.M(1f)
+            chart.xAxis.setSpaceMin(1f)
             chart.xAxis.setTextSize(6f)
             chart.extraBottomOffset = 3f
         }

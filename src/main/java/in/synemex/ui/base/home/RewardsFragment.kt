@@ -95,7 +95,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
                             }
                         }
                     }
-                    .x(requireContext(), 30)
+                    .setTouchRadiusDip(requireContext(), 30)
                     .u(true)
                     .s(true)
                     .t {

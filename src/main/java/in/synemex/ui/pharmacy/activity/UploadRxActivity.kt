@@ -574,7 +574,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                     .apply(
                         RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .i0(true)
+                            .skipMemoryCache(true)
                             .h()
                     )
                     .into(binding.customImage)

@@ -221,9 +221,9 @@ object MbRetrofitClient {
 
     fun cancelAllRequests() {
         // An IOException here is logged and swallowed, so callers never see a failure.
-        if (httpClient != null && httpClient?.f() != null) {
+        if (httpClient != null && httpClient?.connectionPool != null) {
             try {
-                httpClient?.f()?.b()
+                httpClient?.connectionPool?.evictAll()
             } catch (e: IOException) {
                 Lg.logException(e)
             }

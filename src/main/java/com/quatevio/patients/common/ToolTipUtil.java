@@ -36,16 +36,16 @@ public class ToolTipUtil {
             mTvTip.setText(tipText);
 
             ViewTooltip
-                    .l(view)
-                    .f(true, 2000)
-                    .m(position)
-                    .h(Gravity.BOTTOM)
+                    .on(view)
+                    .autoHide(true, 2000)
+                    .position(position)
+                    .corner(Gravity.BOTTOM)
                     .d((int) 10)
                     .e(15)
-                    .g(ContextCompat.getColor(context, R.color.mc_error_red_fill))
-                    .i(customView)
-                    .c(ViewTooltip.ALIGN.CENTER)
-                    .n();
+                    .color(ContextCompat.getColor(context, R.color.mc_error_red_fill))
+                    .customView(customView)
+                    .align(ViewTooltip.ALIGN.CENTER)
+                    .show();
         }catch (Exception e){
             Lg.logException(e);
         }

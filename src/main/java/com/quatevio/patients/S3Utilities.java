@@ -98,17 +98,17 @@ public class S3Utilities {
             // uploadFileToS3 derives its ContentType the same way when it requests the link, so
             // this header matches the value sent in that request.
             mimeType = FileUtils.getMimeTypeFromUrl(file.getCanonicalPath());
-            RequestBody requestBody = RequestBodyUtil.createRequestBody(MediaType.g(mimeType), new FileInputStream(file), progressInterface);
+            RequestBody requestBody = RequestBodyUtil.createRequestBody(MediaType.parse(mimeType), new FileInputStream(file), progressInterface);
 
             Request request = null;
             request = new Request.Builder()
                     .url(url)
-                    .a("Content-Type", mimeType)
-                    .i(requestBody)
-                    .b();
+                    .addHeader("Content-Type", mimeType)
+                    .put(requestBody)
+                    .build();
             try {
                 Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
-                if (response.e() == HttpURLConnection.HTTP_OK) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
                     result = true;
                 }
             } catch (Exception e) {

@@ -432,19 +432,19 @@ public class DARetrofitClient extends DANetworkClient {
     }
 
     public final SingleSource<DANetworkResponse> handleGetResponse(String endPoint, Response<ResponseBody> response) {
-        return createSingle(response, endPoint, null).t(Schedulers.c());
+        return createSingle(response, endPoint, null).subscribeOn(Schedulers.io());
     }
 
     public final SingleSource<DANetworkResponse> handlePostResponse(String endPoint,
                                                                     List requestParams,
                                                                     Response<ResponseBody> response) {
-        return createSingle(response, endPoint, requestParams).t(Schedulers.c());
+        return createSingle(response, endPoint, requestParams).subscribeOn(Schedulers.io());
     }
 
     public final SingleSource<DoctorRatingResponse> handlePostWithCheck(String endPoint,
                                                                         List requestParams,
                                                                         Response<ResponseBody> response) {
-        return createRatingSingle(response, endPoint, requestParams).t(Schedulers.c());
+        return createRatingSingle(response, endPoint, requestParams).subscribeOn(Schedulers.io());
     }
 
     /**

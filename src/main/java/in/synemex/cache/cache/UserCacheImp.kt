@@ -17,9 +17,9 @@ class UserCacheImp(
     override fun getLoginModels(): Flowable<UserDomainModel> {
         // Each call fetches the database from the provider and maps the stored entity to a domain
         // model.
-        return syneMexDataBaseProvider.get().getUserDetailsDao().getUserDetails().f {
+        return syneMexDataBaseProvider.get().getUserDetailsDao().getUserDetails().map {
             userCacheMapperOpp.toUserDomainModel(it)
-        }.h()
+        }.toFlowable()
     }
 
     override fun saveLoginModel(loginModel: UserDomainModel): Completable {

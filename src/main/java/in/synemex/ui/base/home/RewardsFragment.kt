@@ -98,10 +98,10 @@ class RewardsFragment : Hilt_RewardsFragment() {
                     .setTouchRadiusDip(requireContext(), 30)
                     .u(true)
                     .s(true)
-                    .t {
+                    .setCompletionCallback {
                         // nothing to do once scratching completes
                     }
-                    .c(binding.scratchUnderlay, binding.scratchCardInclude.root)
+                    .attach(binding.scratchUnderlay, binding.scratchCardInclude.root)
             }
         }
     }

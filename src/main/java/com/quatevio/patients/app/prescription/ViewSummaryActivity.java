@@ -1223,9 +1223,9 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
         binding.progressBar.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(SharedPrefApp.getString("da_id", ""))) {
             medsHelper.getMedsCompletable()
-                    .h(() -> onDoctorSessionReadyCart(shouldFetchDirect))
-                    .i(e -> onSessionError(e))
-                    .o();
+                    .doOnComplete(() -> onDoctorSessionReadyCart(shouldFetchDirect))
+                    .doOnError(e -> onSessionError(e))
+                    .subscribe();
             return;
         }
         requestOrderCart(shouldFetchDirect);

@@ -79,7 +79,7 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
             binding.bodyText.text = bannerModel?.body
             val requestOptions: RequestOptions = RequestOptions()
                 .placeholder(R.drawable.banner_image_placeholder)
-                .l(R.drawable.banner_image_placeholder)
+                .error(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
                 .h()
                 .dontTransform()

@@ -894,7 +894,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         Glide
             .with(mBinding.avatarImage)
             .load(model.imageUrl)
-            .Z(OnboardingUtils.getImageForTopicOnboardingFlow(model.topic))
+            .placeholder(OnboardingUtils.getImageForTopicOnboardingFlow(model.topic))
             .into(mBinding.avatarImage)
 
         if (LocaleHelper.isHindi(mBinding.textSeven.context)) {

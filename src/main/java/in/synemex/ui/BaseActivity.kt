@@ -139,8 +139,8 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
 
     @Inject
     lateinit var appContext: Context
-    private val defaultPrefs by lazy { PreferenceHelper.getDefaultPreferences(this) }
-    private val userStorePrefs by lazy { UserStore.getCachedPreferences(this) }
+    internal val defaultPrefs by lazy { PreferenceHelper.getDefaultPreferences(this) }
+    internal val userStorePrefs by lazy { UserStore.getCachedPreferences(this) }
     val remotePrefs by lazy { getSharedPreferences("remote", Context.MODE_PRIVATE) }
 
     lateinit var eventFlow: MutableSharedFlow<Unit>
@@ -309,7 +309,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                     // Cancellation is rethrown so it keeps propagating. Every other failure from
                     // analytics logging is recorded and reported, and never blocks the alert.
                     if (throwable is CancellationException) throw throwable
-                    Lg.recordError("safeTry", throwable)
+                    Lg.logError("safeTry", throwable)
                     reportNonFatal(throwable)
                 }
             }
@@ -380,7 +380,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                         )
                 } catch (throwable: Throwable) {
                     if (throwable is CancellationException) throw throwable
-                    Lg.recordError("safeTry", throwable)
+                    Lg.logError("safeTry", throwable)
                     reportNonFatal(throwable)
                 }
 
@@ -506,7 +506,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 isConnected = true
                 onConnectivityChanged(true)
                 val uiResolution: UiResolution? = getViewModel()?.resolution
-                uiResolution?.onConnectivityRestored(isConnected)
+                uiResolution?.onConnectivityChanged(isConnected)
 
             } else {
                 // A not-working report alone does not mark the app offline. isOnline() must also
@@ -516,7 +516,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                     isConnected = false
                     onConnectivityChanged(false)
                     val uiResolution: UiResolution? = getViewModel()?.resolution
-                    uiResolution?.onConnectivityLost()
+                    uiResolution?.showConnectivitySnackbar()
                 }
             }
         }
@@ -605,11 +605,11 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         }
     }
 
-    private fun clearAllPreferences() {
+    internal fun clearAllPreferences() {
         try {
             // Each commit writes synchronously, which is why logout() calls this off the main
             // thread.
-            PreferenceManager.getDefaultSharedPreferences(GlobalValues.getApplication()).edit().commit()
+            PreferenceManager.getDefaultSharedPreferences(GlobalValues.application).edit().commit()
             UserStore.clear2()
             AppStore.clearPreferences()
             for (name in listOf(
@@ -618,7 +618,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 "Survival Certificate", "Network Hospitals", "PAYTM_PREFS",
                 "CustomBaseUrls", "GlobalApplicationScope", "MyPrefs", "app_rater"
             )) {
-                GlobalValues.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE).edit().commit()
+                GlobalValues.application.getSharedPreferences(name, Context.MODE_PRIVATE).edit().commit()
             }
         } catch (ex: Exception) {
             Lg.logException(ex)
@@ -670,7 +670,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         // Only this step is asynchronous. It is tied to lifecycleScope, so it is cancelled if the
         // activity is destroyed before it finishes.
         lifecycleScope.launch {
-            clearLinkedProfileData()
+            flushLinkedProfileData()
         }
         RestApiUtils.resetMedsCart()
         MedsDataBuilder.clearRecentItems()
@@ -1003,7 +1003,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
             // Cancellation must propagate. Any other failure is recorded, and the caller never
             // sees it.
             if (e is CancellationException) throw e
-            Lg.recordError("safeTry", e)
+            Lg.logError("safeTry", e)
             reportNonFatal(e)
         }
     }

@@ -6,6 +6,7 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.NetcoreManager
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.prefs.PreferenceHelper
+import com.quatevio.patients.prefs.PreferenceHelper.putPreferenceValue
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.events.MbEvents
@@ -55,7 +56,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         // Read before the wipe and restored further down, so the banner info outlives logout.
         val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
         try {
-            (activity.getAppContext() as SyneMexApplication).getCleverTapApi()?.pushEvent("Logout")
+            (activity.appContext as SyneMexApplication).cleverTapApi?.pushEvent("Logout")
         } catch (e: Exception) {
             // CleverTap failures must not stop logout
         }
@@ -72,12 +73,12 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         val privacyPolicyAccepted = SharedPrefApp.getBoolean("PRIVACY_POILICY_ACCEPTED", false)
 
         // Token update runs in parallel and is awaited further down
-        val updateTokenDeferred = async { BaseActivity.updateTokenToServerAsync(activity) }
+        val updateTokenDeferred = async { updateTokenToServerAsync(activity) }
 
         // Values kept across the preference wipe below
-        val defaultPrefsOf = BaseActivity.getDefaultPrefsOf(activity)
+        val defaultPrefsOf = activity.defaultPrefs
         // Read before the clear; the user-store prefs are fetched again when writing back.
-        val userStorePrefsOf = BaseActivity.getUserStorePrefsOf(activity)
+        val userStorePrefsOf = activity.userStorePrefs
         // 0L is stored back when no auth id was saved.
         val userAuthId = userStorePrefsOf.getLong("PREF_USER_AUTH_ID", 0L)
         // A missing or null value is restored as "0".
@@ -95,22 +96,22 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
             // kotlinx CancellationException is this same class on the JVM, so rethrowing keeps
             // coroutine cancellation working.
             if (e is CancellationException) throw e
-            Lg.recordError("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
 
         // Writes back the values read before the clear and resets the session flags.
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "PREF_ISTPA", false)
-        PreferenceHelper.putPreferenceValueIgnoreError(BaseActivity.getUserStorePrefsOf(activity), "PREF_USER_AUTH_ID", userAuthId)
-        PreferenceHelper.putPreferenceValueIgnoreError(BaseActivity.getUserStorePrefsOf(activity), "PREF_USER_AUTH_ID_CORPORATE", "")
-        PreferenceHelper.putPreferenceValueIgnoreError(BaseActivity.getUserStorePrefsOf(activity), "PREF_USER_AUTH_ID_RETAIL", "")
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "today_water", todayWater)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "today_calory", todayCalory)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "today_weight", todayWeight)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "DA_OTP_VERFIED", false)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "PREF_TOUCH_ID", touchId)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "IS_BIOMETRIC_COACH_MARK_SHOWN", biometricCoachMark)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "DATA_FETCHED_ONCE", false)
+        defaultPrefsOf.putPreferenceValue("PREF_ISTPA", false)
+        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID", userAuthId)
+        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID_CORPORATE", "")
+        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID_RETAIL", "")
+        defaultPrefsOf.putPreferenceValue("today_water", todayWater)
+        defaultPrefsOf.putPreferenceValue("today_calory", todayCalory)
+        defaultPrefsOf.putPreferenceValue("today_weight", todayWeight)
+        defaultPrefsOf.putPreferenceValue("DA_OTP_VERFIED", false)
+        defaultPrefsOf.putPreferenceValue("PREF_TOUCH_ID", touchId)
+        defaultPrefsOf.putPreferenceValue("IS_BIOMETRIC_COACH_MARK_SHOWN", biometricCoachMark)
+        defaultPrefsOf.putPreferenceValue("DATA_FETCHED_ONCE", false)
         SharedPrefApp.setBoolean("PRIVACY_POILICY_ACCEPTED", privacyPolicyAccepted)
         SharedPrefHelper.putString2("corporate_gold_status", "")
         SharedPrefHelper.putString2("CORPORATE_BENEFICIARY_LIST", "")
@@ -156,25 +157,25 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         RestApiUtils.clearUserGender()
         saveMarketplaceToken(activity, "")
         // Reset API refresh timestamps
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "ECARD_API_REFRESH_TIME", 0L)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "CLAIM_API_REFRESH_TIME", 0L)
-        PreferenceHelper.putPreferenceValueIgnoreError(defaultPrefsOf, "POLICY_API_REFRESH_TIME", 0L)
+        defaultPrefsOf.putPreferenceValue("ECARD_API_REFRESH_TIME", 0L)
+        defaultPrefsOf.putPreferenceValue("CLAIM_API_REFRESH_TIME", 0L)
+        defaultPrefsOf.putPreferenceValue("POLICY_API_REFRESH_TIME", 0L)
         SharedPrefApp.setBoolean("IS_TTD_SPONSORED", false)
         HLDataBuilder.clearSession()
         // Runs on the main dispatcher only after the preferences and tokens above are reset.
-        withContext(MbDispatchers.getMainDispatcher()) {
-            logoutStep3(activity)
+        withContext(MbDispatchers.mainDispatcher) {
+            logoutClearCheckoutData(activity)
         }
         // Started after logoutStep3 and awaited before the base URL is reset.
-        val userAuthCycleLogoutDeferred = async { BaseActivity.userAuthCycleLogout() }
+        val userAuthCycleLogoutDeferred = async { userAuthCycleLogoutAsync() }
         activity.clearUserSessionData()
         try {
             // Deletes the stored profile image file if one exists.
-            val imgFile = File(activity.getFilesDir().path, "profile.jpeg")
+            val imgFile = File(activity.filesDir.path, "profile.jpeg")
             if (imgFile.exists()) imgFile.delete()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.recordError("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
         activity.getCartCountAsync()
@@ -194,13 +195,13 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         // The base URL is reset only after both deferred calls have finished.
         HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.syneMexBaseUrl)
         // Runs last, on the main dispatcher, and only if every earlier step succeeded.
-        withContext(MbDispatchers.getMainDispatcher()) {
-            logoutStep5(activity)
+        withContext(MbDispatchers.mainDispatcher) {
+            logoutRedirectToLogin(activity)
         }
     } catch (e: Throwable) {
         // Errors are logged and dropped, and cancellation is rethrown.
         if (e is CancellationException) throw e
-        Lg.recordError("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.system.exitProcess
  */
 fun logoutRedirectToLogin(activity: BaseActivity) {
     // Preferences are cleared before login starts, so the login screen never sees the old session.
-    activity.clearPreferences()
+    activity.clearAllPreferences()
 
     // Create an intent to navigate to the login screen
     val loginIntent = Intent(GlobalValues.application, MBLoginActivity::class.java).apply {

@@ -4,5 +4,5 @@ package `in`.synemex.ui
  * Always passes false; callers of this wrapper cannot choose the flag.
  */
 suspend fun updateTokenToServerAsync(activity: BaseActivity) {
-    activity.updateTokenToServer(false)
+    activity.updateNotificationFlagToServer(false)
 }

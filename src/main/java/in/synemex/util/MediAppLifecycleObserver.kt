@@ -18,12 +18,12 @@ object MediAppLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         inForeground = true
-        DaToast.c("Application in Foreground", GlobalValues.getApplication())
+        DaToast.show("Application in Foreground", GlobalValues.getApplication())
     }
 
     override fun onStop(owner: LifecycleOwner) {
         inForeground = false
         wasInBackground = true
-        DaToast.c("Application in Background", GlobalValues.getApplication())
+        DaToast.show("Application in Background", GlobalValues.getApplication())
     }
 }

@@ -424,14 +424,14 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         try {
             if (data != null) {
                 GCMAcknowledgement ack = new GCMAcknowledgement();
-                ack.setContentId(data.getString("contentId", "NA"));
+                ack.setContent(data.getString("contentId", "NA"));
                 ack.setTime(data.getString("time", "NA"));
-                ack.setMessageType(data.getString("messageType", "NA"));
+                ack.setType(data.getString("messageType", "NA"));
                 ack.setMessage(data.getString("message", "NA"));
-                ack.setMessageId(data.getString("messageID", "NA"));
+                ack.setForwardId(data.getString("messageID", "NA"));
 
-                ack.setAcknowledged(String.valueOf(isDuplicate));
-                RestAPIUtilsV2.postAcknowledgement(ack);
+                ack.setAlreadyCreatedByOtherChannel(String.valueOf(isDuplicate));
+                RestAPIUtilsV2.postGcmAcknowledgement(ack);
             }
 
             if (ApplicationValues.remoteConfig.isFeatureEnabled("GCM_MESSAGE_CHANNEL_FLAG") &&

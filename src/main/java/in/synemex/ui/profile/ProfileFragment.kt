@@ -836,12 +836,12 @@ class ProfileFragment : Hilt_ProfileFragment(),
                     if (!requireActivity().isFinishing) {
                         dialog.dismiss()
                         binding.tvUserName.text = nameString
-                        DaToast.b("Name updated successfully")
+                        DaToast.show("Name updated successfully")
                     }
                 } else {
                     if (!requireActivity().isFinishing) {
                         dialog.dismiss()
-                        DaToast.b("Failed to update name. Try again later")
+                        DaToast.show("Failed to update name. Try again later")
                     }
                 }
             }
@@ -849,7 +849,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
             override fun onFailure(call: Call<Any?>, t: Throwable) {
                 if (!requireActivity().isFinishing) {
                     dialog.dismiss()
-                    DaToast.b("Failed to update name. Try again later")
+                    DaToast.show("Failed to update name. Try again later")
                 }
             }
         })

@@ -49,7 +49,7 @@ public class FetchDoctorsRatingsNewJob extends Job {
             params.toString();
             DANetworkResponse danrResponse = App.c().a(RestAPIUtilsV2.doctorReviewsUrl, params);
 
-            String result = danrResponse.b;
+            String result = danrResponse.body;
             // A null or empty body posts nothing, and a body that fails to parse is only logged.
             if (result != null && result.length() > 0) {
                 try {

@@ -47,7 +47,7 @@ public class GetWalletBalanceJob extends Job {
             DANetworkResponse danrResponse;
             danrResponse = App.c().a(RestAPIUtilsV2.WALLET_URL, params);
 
-            final String result = danrResponse.b;
+            final String result = danrResponse.body;
 
             // A failure to report the delay is only logged and does not stop the balance handling.
             try {

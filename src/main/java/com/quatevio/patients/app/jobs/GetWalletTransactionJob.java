@@ -43,7 +43,7 @@ public class GetWalletTransactionJob extends Job {
             DANetworkResponse danrResponse;
             danrResponse = App.c().a(RestAPIUtilsV2.WALLET_TRANSACTIONS_URL, params);
 
-            final String result = danrResponse.b;
+            final String result = danrResponse.body;
 
             ArrayList<WalletTransaction> responseObj = null;
             try {

@@ -67,9 +67,9 @@ public class RefreshSessionJob extends Job {
             App.c().a(RestAPIUtilsV2.loginRefreshUrl, (List) nameValuePair, new DANetworkInterface() {
                 @Override
                 public void onSuccess(DANetworkResponse response) {
-                    if (response != null && !TextUtils.isEmpty(response.b)) {
+                    if (response != null && !TextUtils.isEmpty(response.body)) {
                         try {
-                            JSONObject json = new JSONObject(response.b);
+                            JSONObject json = new JSONObject(response.body);
                             // A missing "success" field reads as 0 and is logged as a failure.
                             int status = json.optInt("success");
                             if (status == 0) {

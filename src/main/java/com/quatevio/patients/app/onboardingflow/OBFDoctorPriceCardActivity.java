@@ -415,7 +415,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
 
                 if (daNetworkResponse != null) {
                     try {
-                        String result = daNetworkResponse.responseString;
+                        String result = daNetworkResponse.body;
                         JSONObject resultObj = new JSONObject(result);
                         JSONArray reviewsArray = resultObj.getJSONArray("reviews");
                         totalReviewsFetched = totalReviewsFetched + reviewsArray.length();

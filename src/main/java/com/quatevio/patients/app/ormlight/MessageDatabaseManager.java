@@ -181,7 +181,7 @@ public class MessageDatabaseManager {
                         }
                         gcmAcknowledgement.setAlreadyCreatedByOtherChannel("false");
                         gcmAcknowledgement.setTime(String.valueOf(System.currentTimeMillis()));
-                        RestAPIUtilsV2.sendGcmAcknowledgement(gcmAcknowledgement);
+                        RestAPIUtilsV2.postGcmAcknowledgement(gcmAcknowledgement);
                     } catch (Exception e) {
                         Lg.logException(e);
                     }

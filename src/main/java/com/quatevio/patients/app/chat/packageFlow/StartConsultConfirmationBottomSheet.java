@@ -238,7 +238,7 @@ public class StartConsultConfirmationBottomSheet extends BottomSheetDialogFragme
                                 public void onSuccess(DANetworkResponse response) {
                                     if (response != null) {
                                         try {
-                                            JSONObject responseJSON = new JSONObject(response.b);
+                                            JSONObject responseJSON = new JSONObject(response.body);
                                             // Only success == 1 starts the consult and success ==
                                             // 0 reports an error. Any other value, including a
                                             // missing key (read as -1), takes neither branch, so

@@ -181,7 +181,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
 
             dismiss()
         } else {
-            DaToast.b(getString(R.string.error_occured))
+            DaToast.show(getString(R.string.error_occured))
             // On failure the sheet stays open with the loader hidden, so the user can upload
             // again.
             binding.loaderLayout.isGone = true

@@ -238,7 +238,7 @@ public class CancelMembershipReasonBottomSheet extends BaseRoundedBottomSheet {
                                     progressBar.setVisibility(View.GONE);
                                     // The response body in field b must be JSON with a "success"
                                     // key. A missing key throws and is routed to onError.
-                                    String result = daNetworkResponse.b;
+                                    String result = daNetworkResponse.body;
                                     JSONObject resultJson = new JSONObject(result);
                                     if (resultJson.getString("success").equalsIgnoreCase("1")) {
                                         // The status is stored before dismissing so later screens

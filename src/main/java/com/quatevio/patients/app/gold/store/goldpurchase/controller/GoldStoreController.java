@@ -74,8 +74,8 @@ public class GoldStoreController {
                     try {
                         // A missing "data" array throws and aborts everything below, including
                         // onSuccess.
-                        JSONArray dataArray = new JSONObject(response.b).getJSONArray("data");
-                        JSONObject responseObject = new JSONObject(response.b);
+                        JSONArray dataArray = new JSONObject(response.body).getJSONArray("data");
+                        JSONObject responseObject = new JSONObject(response.body);
 
                         if (responseObject.has("fairUsageTitle")) {
                             GoldPreferences.setFairUsageTitle(responseObject.getString("fairUsageTitle"));
@@ -172,10 +172,10 @@ public class GoldStoreController {
                         }
                         // When lastPaidAmountByUser is present, the text and coupon keys are
                         // required too. Otherwise all three caches are reset to empty.
-                        if (new JSONObject(response.b).has("lastPaidAmountByUser")) {
-                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL", new JSONObject(response.b).getString("lastPaidAmountByUser"));
-                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", new JSONObject(response.b).getString("lastPaidSavingText"));
-                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", new JSONObject(response.b).getString("lastPaidAmountCouponCode"));
+                        if (new JSONObject(response.body).has("lastPaidAmountByUser")) {
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL", new JSONObject(response.body).getString("lastPaidAmountByUser"));
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", new JSONObject(response.body).getString("lastPaidSavingText"));
+                            SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_COUPON_CODE", new JSONObject(response.body).getString("lastPaidAmountCouponCode"));
                         } else {
                             SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL", "");
                             SharedPrefApp.setString("LAST_PAID_AMOUNT_GOLD_UPSELL_TEXT", "");

@@ -18,12 +18,12 @@ object MediAppLifecycleObserver : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         inForeground = true
-        DaToast.show("Application in Foreground", GlobalValues.getApplication())
+        DaToast.show("Application in Foreground", GlobalValues.application)
     }
 
     override fun onStop(owner: LifecycleOwner) {
         inForeground = false
         wasInBackground = true
-        DaToast.show("Application in Background", GlobalValues.getApplication())
+        DaToast.show("Application in Background", GlobalValues.application)
     }
 }

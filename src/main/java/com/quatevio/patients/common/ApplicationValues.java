@@ -105,6 +105,18 @@ public class ApplicationValues {
 
 	public static boolean isCallActive = false;
 
+	/**
+	 * The first sent reply runs one delayed question sync, then clears this.
+	 */
+	public static boolean isReady = true;
+
+	public static boolean isSyncInProgress = false;
+
+	/**
+	 * The deep link's parameters, added to each posted event.
+	 */
+	public static HashMap<String, String> tempMap;
+
 	public static Message pendingMessage;
 
 	public static String pendingSessionId = "";

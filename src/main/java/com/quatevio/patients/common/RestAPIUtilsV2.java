@@ -1125,7 +1125,7 @@ public class RestAPIUtilsV2 {
                                 msg2.setContentCreationTime(jsonObject.optString("createdAt"));
                                 MessageDatabaseManager.getInstance().addMessage("PostReplyJob 230", msg2);
                                 intent = new Intent(Utilities.messageSentBroadcastAction);
-                                intent.putExtra(Utilities.responseSuccessAction, success);
+                                intent.putExtra(Utilities.responseSuccessKey, success);
                                 intent.putExtra("localMessageId", msg2.getLocalMessageId());
                                 intent.putExtra("messageObj", msg2);
                                 intent.setPackage(GlobalValues.application.getPackageName());
@@ -1147,7 +1147,7 @@ public class RestAPIUtilsV2 {
                     }
 
                     intent = new Intent(Utilities.messageSentBroadcastAction);
-                    intent.putExtra(Utilities.responseSuccessAction, success);
+                    intent.putExtra(Utilities.responseSuccessKey, success);
                     intent.putExtra("localMessageId", msg2.getLocalMessageId());
                     intent.putExtra("messageObj", msg2);
                     intent.setPackage(GlobalValues.application.getPackageName());
@@ -4254,7 +4254,7 @@ public class RestAPIUtilsV2 {
         if(extra!=null){
             data.putAll(extra);
         }
-        EventReporterUtilities.reportFullEvent("api_event",apiName,eventType,source,data);
+        EventReporterUtilities.reportAppEventWithData("api_event",apiName,eventType,source,data);
     }
 
     /**
@@ -5179,7 +5179,7 @@ public class RestAPIUtilsV2 {
                     + "&patientId=" + ApplicationValues.currentPatient.getId()
                     + "&doctorId=" + doctorId + "&consultationId=" + consultationId + "&topic=" + topic
                     + "&yes=1&action=confirmConsultClosure&closedBy=" + "Patient";
-            App.getNetworkClient().enqueue6(requestUrl, daNetworkInterface);
+            App.getNetworkClient().enqueueWithoutParams(requestUrl, daNetworkInterface);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -149,6 +149,20 @@ public class Utilities {
     }
 
     /**
+     * True when this app's own process runs at foreground importance.
+     */
+    public static boolean isAppInForeground(Context context) {
+        return context != null && isProcessInForeground(context, context.getPackageName());
+    }
+
+    /**
+     * True in debug builds: network bodies are logged and request failures shown.
+     */
+    public static boolean isFlagDisabled() {
+        return GlobalValues.isDebugBuild();
+    }
+
+    /**
      * True only for a process with exactly this name at foreground importance; a null context
      * gives false.
      */
@@ -2299,6 +2313,8 @@ public class Utilities {
     public static String consultationIdKey = "consultationId";
     public static String forContentKey = "forContent";
     public static String patientIdKey = "patientId";
+    public static String userIdKey = "userId";
+    public static String personNameKey = "personName";
     public static String domainKey = "domain";
     public static String displayRenewalKey = "displayRenewal";
     public static String appVUserKey = "appV_userkey";
@@ -2308,6 +2324,12 @@ public class Utilities {
     public static String topicByUserKey = "topicbyuser";
     public static String messageSentBroadcastAction = "message_sent_broadcast_tag";
     public static String responseSuccessKey = "response_success";
+    /**
+     * Defaults of the agent-busy flags (meds, labs, help) when the server leaves them out.
+     */
+    public static final boolean enabledFlagOne = true;
+    public static final boolean enabledFlagTwo = true;
+    public static final boolean enabledFlagThree = true;
     public static String submitFormMessageAction = "submit_this_form_message";
     public static String patientListRefreshAction = "patient_list_refresh_mb";
     public static String registerGcmAction = "register_gcm";

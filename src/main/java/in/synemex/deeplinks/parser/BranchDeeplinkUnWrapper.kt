@@ -131,7 +131,7 @@ class BranchDeeplinkUnWrapper(
             try {
                 // Every value is stored as its toString, so nested objects and arrays are kept as
                 // JSON text.
-                val tempMap: MutableMap<String, String?>? = HashMap()
+                val tempMap: HashMap<String, String?>? = HashMap()
                 for (i in 0 until keys.length()) {
                     tempMap?.put(keys.get(i).toString(), referringParams?.get(keys.get(i).toString()).toString())
                 }

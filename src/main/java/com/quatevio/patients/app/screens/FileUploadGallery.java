@@ -166,7 +166,7 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
                 // The broadcast is limited to this package and needs the local private permission
                 // to be received.
                 Intent sendingIntent = new Intent(Utilities.messageSentBroadcastAction);
-                sendingIntent.putExtra(Utilities.responseSuccessAction, false);
+                sendingIntent.putExtra(Utilities.responseSuccessKey, false);
                 sendingIntent.putExtra("localMessageId", message.getLocalMessageId());
                 sendingIntent.setPackage(GlobalValues.application.getPackageName());
                 GlobalValues.application.sendBroadcast(sendingIntent, GlobalValues.application.getString(R

@@ -47,7 +47,7 @@ public class DAMockClient extends DANetworkClient {
     }
 
     @Override
-    public void enqueue6(String url, DANetworkInterface f) {
+    public void enqueueWithoutParams(String url, DANetworkInterface f) {
 
     }
 

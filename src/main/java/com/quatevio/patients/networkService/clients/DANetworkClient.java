@@ -23,7 +23,7 @@ public abstract class DANetworkClient {
 
     public abstract DANetworkResponse executeSync(String url, List params) throws IOException;
 
-    public abstract void enqueue6(String url, DANetworkInterface f);
+    public abstract void enqueueWithoutParams(String url, DANetworkInterface f);
 
     public abstract void enqueueWithParams(String url, List params, DANetworkInterface f);
 

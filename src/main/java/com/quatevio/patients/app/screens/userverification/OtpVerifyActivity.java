@@ -659,11 +659,11 @@ public class OtpVerifyActivity extends BaseActivity {
 
       try {
         SharedPrefApp.putBoolean("flag_agent_busy_meds",
-            obj.optBoolean("flag_agent_busy_meds", Utilities.DEFAULT_AGENT_BUSY_MEDS));
+            obj.optBoolean("flag_agent_busy_meds", Utilities.enabledFlagOne));
         SharedPrefApp.putBoolean("flag_agent_busy_labs",
-            obj.optBoolean("flag_agent_busy_labs", Utilities.DEFAULT_AGENT_BUSY_LABS));
+            obj.optBoolean("flag_agent_busy_labs", Utilities.enabledFlagTwo));
         SharedPrefApp.putBoolean("flag_agent_busy_help",
-            obj.optBoolean("flag_agent_busy_help", Utilities.DEFAULT_AGENT_BUSY_HELP));
+            obj.optBoolean("flag_agent_busy_help", Utilities.enabledFlagThree));
       } catch (Exception e) {
         Lg.logException(e);
       }

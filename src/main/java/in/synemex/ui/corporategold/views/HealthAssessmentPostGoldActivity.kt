@@ -230,6 +230,6 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
 
     private fun initRealtimeConnections() {
         PusherWrapper.e()
-        MqttWrapperV2.k()
+        MqttWrapperV2.connect()
     }
 }

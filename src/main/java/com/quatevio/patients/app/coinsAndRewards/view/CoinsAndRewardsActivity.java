@@ -33,7 +33,7 @@ import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.jobs.events.WalletEvent;
-import com.quatevio.patients.app.mycoupons.ui.activity.MyCouponsMainActivity;
+import in.synemex.ui.coupons.ui.activity.MyCouponsMainActivity;
 import com.quatevio.patients.app.screens.askquery.AskQuery;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.AppSeeEventReportUtilities;

@@ -1,6 +1,8 @@
 package in.synemex.ui.coupons.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,6 +42,14 @@ public class MyCouponsMainActivity extends AppCompatActivity {
      */
     public static boolean isAppBarExpanded = true;
     public static int selectedTabPosition = 0;
+
+    /**
+     * Launch this activity
+     */
+    public static void launch(Activity context) {
+        Intent intent = new Intent(context, MyCouponsMainActivity.class);
+        context.startActivity(intent);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1397,10 +1397,10 @@ public class RestAPIUtilsV2 {
 
                 @Override
                 public void onResponse2(DANetworkResponse daNetworkResponse) {
-                    if (daNetworkResponse!=null && daNetworkResponse.responseString!=null) {
+                    if (daNetworkResponse!=null && daNetworkResponse.body!=null) {
 
                         try {
-                            JSONObject jsonObject = new JSONObject(daNetworkResponse.responseString);
+                            JSONObject jsonObject = new JSONObject(daNetworkResponse.body);
                             jsonObject.optInt("success");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1490,7 +1490,7 @@ public class RestAPIUtilsV2 {
                     // A status of 1 is the only value treated as success here; anything else
                     // reports a failure event.
                     if (daNetworkResponse.status == 1) {
-                        final String finalResponse = daNetworkResponse.responseString;
+                        final String finalResponse = daNetworkResponse.body;
                         final String finalLevel = level;
                         HashMap paginationDataMap = new HashMap<>();
 
@@ -1770,11 +1770,11 @@ public class RestAPIUtilsV2 {
 
                 @Override
                 public void onResponse2(DANetworkResponse daNetworkResponse) {
-                    if (daNetworkResponse == null || daNetworkResponse.responseString == null) {
+                    if (daNetworkResponse == null || daNetworkResponse.body == null) {
                         return;
                     }
                     try {
-                        final String finalResponse = daNetworkResponse.responseString;
+                        final String finalResponse = daNetworkResponse.body;
                         AppExecutors.getInstance().getIoExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
@@ -1875,7 +1875,7 @@ public class RestAPIUtilsV2 {
 
                 @Override
                 public void onResponse2(DANetworkResponse daNetworkResponse) {
-                    String response = daNetworkResponse.responseString;
+                    String response = daNetworkResponse.body;
                     if (!TextUtils.isEmpty(response)) {
                         // The raw response text is shown as a toast whenever it is non-empty,
                         // before the success field is checked.

@@ -31,8 +31,8 @@ suspend fun safeLaunchRepeatOnLifecycle(
         } else {
             // Other failures are logged and not rethrown, so the caller resumes normally; both the
             // raw throwable and its asException form are recorded.
-            Lg.recordError("safeTry", e)
-            Lg.recordError("safeTry", e.asException())
+            Lg.logError("safeTry", e)
+            Lg.logError("safeTry", e.asException())
         }
     }
 }

@@ -6,6 +6,6 @@ import `in`.synemex.core.user.UserAuthCycleRegister
  * Stops the auth cycle on the register returned by instance().
  */
 suspend fun userAuthCycleLogoutAsync() {
-    val userAuthCycleRegister: UserAuthCycleRegister = UserAuthCycleRegister.instance()
+    val userAuthCycleRegister: UserAuthCycleRegister = UserAuthCycleRegister.getRegister()
     userAuthCycleRegister.stopAuthCycle()
 }

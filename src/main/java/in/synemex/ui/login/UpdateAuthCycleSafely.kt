@@ -11,12 +11,12 @@ import java.util.concurrent.CancellationException
  */
 private suspend fun handleRetailDataSafely(model: VerifyOtpDomainModel) {
     try {
-        val authCycle = UserAuthCycleRegister.getInstance()
-        authCycle.updateAuthCycle(model.auth_uuid)
+        val authCycle = UserAuthCycleRegister.getRegister()
+        model.auth_uuid?.let { authCycle.updateAuthCycle(it) }
     } catch (e: Throwable) {
         // cancellation must propagate, everything else is only logged
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

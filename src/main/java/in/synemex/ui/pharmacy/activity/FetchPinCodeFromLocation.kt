@@ -14,6 +14,6 @@ private suspend fun MedsHomeActivity.fetchPinCodeFromLocation() {
         // Cancellation passes through; any other failure is logged and reported
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }

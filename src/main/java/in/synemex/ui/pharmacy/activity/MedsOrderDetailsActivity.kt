@@ -154,7 +154,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             SyneMexApplication.getEventBus().unregister(this)
          }
       } catch (e: Exception) {
-         Lg.i(e)
+         Lg.logException(e)
       }
    }
 
@@ -226,14 +226,14 @@ class MedsOrderDetailsActivity : BaseActivity(),
                   bindOrder(order!!)
                   hideLoader()
                } catch (e: Exception) {
-                  Lg.i(e)
+                  Lg.logException(e)
                   hideLoader()
                   orderViewModel.showPrescription.set(true)
                }
             }
 
             Status.ERROR -> {
-               Lg.i(response.error)
+               Lg.logException(response.error)
                hideLoader()
                orderViewModel.showPrescription.set(true)
             }
@@ -581,13 +581,13 @@ class MedsOrderDetailsActivity : BaseActivity(),
                   orderViewModel.loadingFlag.set(false)
                }
             } catch (e: Exception) {
-               Lg.i(e)
+               Lg.logException(e)
                orderViewModel.loadingFlag.set(false)
             }
          }
 
          Status.ERROR -> {
-            Lg.i(response.error)
+            Lg.logException(response.error)
             orderViewModel.loadingFlag.set(false)
             Toast.makeText(
                SyneMexApplication.getApplication(),
@@ -635,7 +635,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                } else {
                   hideLoader()
                   if (!TextUtils.isEmpty(result?.message?.error)) {
-                     Lg.i(Throwable("Reorder error for order id : " + order?.orderId + ", pm entity id : " + SharedPrefHelper.pmCorporateId + ", error : " + result?.message?.error))
+                     Lg.logException(Throwable("Reorder error for order id : " + order?.orderId + ", pm entity id : " + SharedPrefHelper.pmCorporateId + ", error : " + result?.message?.error))
 
                      showToastIfNotEmpty(this, result?.message?.error ?: "")
                   } else {
@@ -646,7 +646,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
 
             Status.ERROR -> {
                hideLoader()
-               Lg.i(response.error)
+               Lg.logException(response.error)
                showReorderError()
             }
          }
@@ -744,7 +744,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             }
          }
       } catch (e: Exception) {
-         Lg.i(e)
+         Lg.logException(e)
       }
       // These events are tracked even when no order is bound or the block above threw.
       EventsUtil.trackCartEvent("MedsReOrder")
@@ -780,7 +780,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             }
 
             Status.ERROR -> {
-               Lg.i(response.error)
+               Lg.logException(response.error)
                orderViewModel.loadingFlag.set(false)
             }
 
@@ -805,7 +805,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                }
             startActivity(intent)
          } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
          }
 
       }
@@ -822,7 +822,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                }
             startActivity(intent)
          } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
          }
       }
       EventsUtil.trackCartEvent("MedsOrderCancelClicked")
@@ -1067,7 +1067,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             hideBanners()
          }
       } catch (e: java.lang.Exception) {
-         Lg.i(e)
+         Lg.logException(e)
          hideBanners()
       }
    }
@@ -1083,7 +1083,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             SyneMexApplication.getEventBus().register(this)
          }
       } catch (e: java.lang.Exception) {
-         Lg.i(e)
+         Lg.logException(e)
       }
    }
 
@@ -1098,7 +1098,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             }
          }
       } catch (e: Exception) {
-         Lg.i(e)
+         Lg.logException(e)
       }
    }
 

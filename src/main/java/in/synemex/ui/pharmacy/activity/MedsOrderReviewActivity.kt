@@ -221,7 +221,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         }
         Status.ERROR -> {
           dismissLoader()
-          Lg.i(response?.error)
+          Lg.logException(response?.error)
         }
         else -> {}
       }
@@ -264,7 +264,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                     MedsDeliveryDetailsActivity.getDeliveryDetailsActivity()?.finish()
                     finish()
                   } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     e.printStackTrace()
                   }
                 }
@@ -276,13 +276,13 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
               finish()
             }
           } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             dismissLoader()
             finish()
           }
         }
         Status.ERROR -> {
-          Lg.i(response?.error)
+          Lg.logException(response?.error)
           dismissLoader()
           showToast(this, getString(R.string.please_try_again))
           finish()
@@ -310,7 +310,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                 try {
                   Toast.makeText(this, paymentMethodApi?.error, Toast.LENGTH_LONG).show()
                 } catch (e: Exception) {
-                  Lg.i(e)
+                  Lg.logException(e)
                   e.printStackTrace()
                 }
               }
@@ -322,7 +322,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                 // A missing order id is logged but does not stop the flow. The placed screen then
                 // opens with no order-id extras.
                 if (emptyIfNull(orderId?.toString()).isBlank()) {
-                  Lg.i(
+                  Lg.logException(
                     Throwable(
                       "OrderID is invalid, orderId: " +
                         paymentMethodApi.message?.paymentMethodResponse?.orderId
@@ -353,7 +353,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           } catch (e: Exception) {
             logOrderCreationFailed()
             placeOrderDialog?.dismiss()
-            Lg.i(e)
+            Lg.logException(e)
             dismissLoader()
           }
         }
@@ -366,7 +366,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
             getString(R.string.unable_to_place_order),
             Toast.LENGTH_LONG
           ).show()
-          Lg.i(response?.error)
+          Lg.logException(response?.error)
         }
         else -> {}
       }
@@ -406,7 +406,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       } catch (e: Exception) {
         deliveryFee = 0.0
         binding.tvDeliveryFee.text = getString(R.string.delivery_charges_value)
-        Lg.i(e)
+        Lg.logException(e)
       }
 
       try {
@@ -424,7 +424,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           binding.layoutPartnerDiscount.visibility = View.GONE
         }
       } catch (e: Exception) {
-        Lg.i(e)
+        Lg.logException(e)
       }
 
       try {
@@ -443,7 +443,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         }
       } catch (e: Exception) {
         binding.layoutFirstOrderDiscount.visibility = View.GONE
-        Lg.i(e)
+        Lg.logException(e)
       }
 
       if (!TextUtils.isEmpty(price.disclaimerText)) {
@@ -743,7 +743,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         }
       }
     } catch (e: Exception) {
-      Lg.i(e)
+      Lg.logException(e)
     }
     if (medicineNames.isNotEmpty()) {
       offersMap["medicines"] = medicineNames
@@ -1149,7 +1149,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                   paymentModeTypeId =
                     defaultPaymentIds.getString("DEFAULT_PAYMENTID_UPLOADRXFLOW").toInt()
                 } catch (e: Exception) {
-                  Lg.i(e)
+                  Lg.logException(e)
                 }
               }
             } else if (defaultPaymentIds.has("DEFAULT_PAYMENTTYPEID_NORMALFLOW")) {
@@ -1157,7 +1157,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                 paymentModeTypeId =
                   defaultPaymentIds.getString("DEFAULT_PAYMENTTYPEID_NORMALFLOW").toInt()
               } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
               }
             }
           }
@@ -1185,7 +1185,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         viewModel.getCheckoutDetails(placeOrderRequest)
       }
     } catch (ex: Exception) {
-      Lg.i(ex)
+      Lg.logException(ex)
       ex.printStackTrace()
       dismissLoader()
       showToast(this, getString(R.string.unable_to_load_order_details))
@@ -1408,7 +1408,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       )
     } catch (ex: Exception) {
       ex.printStackTrace()
-      Lg.i(ex)
+      Lg.logException(ex)
     }
   }
 
@@ -1600,7 +1600,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
       viewModel.getPaymentMethod(getServerToken(this), accessToken, requestPaymentMethod)
     } catch (ex: Exception) {
-      Lg.i(ex)
+      Lg.logException(ex)
       ex.printStackTrace()
     }
   }
@@ -1732,7 +1732,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         }
       }
     } catch (e: Exception) {
-      Lg.i(e)
+      Lg.logException(e)
     }
     if (medicineNames.isNotEmpty()) {
       offersMap["medicines"] = medicineNames

@@ -116,7 +116,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     if (e is CancellationException) {
                         throw e
                     }
-                    Lg.d("safeTry", e)
+                    Lg.logError("safeTry", e)
                     "https://www.pharmacy.example/web/medicine/orderdetails"
                 }
                 val builder = Uri.parse(url).buildUpon()
@@ -275,7 +275,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             Status.SUCCESS -> handleReorderSuccess(response)
             Status.ERROR -> {
                 showReorderFailed()
-                Lg.i(response.error)
+                Lg.logException(response.error)
             }
         }
     }
@@ -313,7 +313,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 val errString = ("Reorder error for order id : ${orderItem?.orderId}, " +
                         "pm entity id : ${SharedPrefHelper.getPmEntityId()}, " +
                         "error : ${reorderResponse?.message?.error}")
-                Lg.i(Throwable(errString))
+                Lg.logException(Throwable(errString))
                 showToastIfNotEmpty(reorderResponse?.message?.error ?: "")
                 // Undoes the loader that the LOADING state set, so the page is usable again.
                 trackingViewModel.isLoading.set(false)
@@ -341,7 +341,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 refreshOrderStatus()
             }
             Status.ERROR -> {
-                Lg.i(response.error)
+                Lg.logException(response.error)
                 showToast(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             else -> {}
@@ -367,12 +367,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     }
                 } catch (e: Exception) {
                     showError()
-                    Lg.i(response.error)
+                    Lg.logException(response.error)
                 }
             }
             Status.ERROR -> {
                 showError()
-                Lg.i(response.error)
+                Lg.logException(response.error)
             }
             else -> {}
         }
@@ -725,11 +725,11 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                             showToast(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                         }
                     } catch (e: Exception) {
-                        Lg.i(e)
+                        Lg.logException(e)
                     }
                 }
                 Status.ERROR -> {
-                    Lg.i(response.error)
+                    Lg.logException(response.error)
                     showToast(getString(R.string.unable_to_cancel_order))
                 }
                 else -> {}
@@ -805,7 +805,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                             if (e is CancellationException) {
                                 throw e
                             }
-                            Lg.d("safeTry", e)
+                            Lg.logError("safeTry", e)
                             null
                         }
                         if (result == true) {
@@ -836,7 +836,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 intent.putParcelableArrayListExtra("QUOTE_MODEL", medicineSearchItems)
                 startActivity(intent)
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         } else {
             showToast(getString(R.string.edit_refill_failed))
@@ -853,7 +853,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 intent.putParcelableArrayListExtra("QUOTE_MODEL", medicineSearchItems)
                 startActivity(intent)
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         } else {
             showToast(getString(R.string.subscribe_refill_failed))

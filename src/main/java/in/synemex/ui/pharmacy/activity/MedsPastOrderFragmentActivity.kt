@@ -105,7 +105,7 @@ var medsSlotsAvailable: Boolean = false
         } catch (e: Throwable) {
 			// Cancellation is rethrown rather than replaced by the fallback URL.
 			if (e is CancellationException) throw e
-			Lg.d("safeTry", e)
+			Lg.logError("safeTry", e)
 			"https://www.pharmacy.example/web/medicine/orderTracking"
         }
 

@@ -14,7 +14,7 @@ suspend fun MedsDeliveryDetailsActivity.validateAddressSafely() {
     } catch (e: Throwable) {
         // cancellation must reach the coroutine machinery
         if (e is CancellationException) throw e
-        Lg.logException("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

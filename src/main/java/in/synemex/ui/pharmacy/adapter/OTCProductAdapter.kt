@@ -308,7 +308,7 @@ class OTCProductAdapter(
                 bindHomePrices(holder, data)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             bindHomePrices(holder, data)
         }
     }
@@ -337,7 +337,7 @@ class OTCProductAdapter(
                 bindGridPrices(holder, data)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             bindGridPrices(holder, data)
         }
     }

@@ -28,7 +28,7 @@ class OrderTrackerAdapter(var context: Context, var orderTrackerItems: ArrayList
                     try {
                         holder.countView.setTextColor(Color.parseColor(item.color))
                     } catch (ex: Exception) {
-                        Lg.i(ex)
+                        Lg.logException(ex)
                     }
                 }
             }

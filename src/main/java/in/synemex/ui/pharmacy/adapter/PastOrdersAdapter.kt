@@ -277,7 +277,7 @@ class PastOrdersAdapter(
                         )
                     }
                 }catch (e:Exception){
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
             }
 

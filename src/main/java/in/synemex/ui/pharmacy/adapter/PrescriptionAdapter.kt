@@ -101,7 +101,7 @@ class PrescriptionAdapter(
                                 }
                             }
                         } catch (e: Exception) {
-                            Lg.i(e)
+                            Lg.logException(e)
                         }
                     }
                 }

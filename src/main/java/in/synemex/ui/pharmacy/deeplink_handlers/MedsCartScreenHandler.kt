@@ -34,7 +34,7 @@ class MedsCartScreenHandler(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 MEDS_CART_URL
             }
             Intent(context, WebViewActivity::class.java).apply {

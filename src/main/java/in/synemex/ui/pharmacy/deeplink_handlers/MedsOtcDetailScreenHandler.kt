@@ -34,7 +34,7 @@ class MedsOtcDetailScreenHandler(private val remoteConfig: RemoteConfig) : Deepl
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 MEDS_OTC_DETAIL_URL
             }
             Intent(context, WebViewActivity::class.java).apply {

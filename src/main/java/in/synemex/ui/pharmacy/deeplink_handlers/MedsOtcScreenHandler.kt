@@ -30,7 +30,7 @@ class MedsOtcScreenHandler(private val remoteConfig: RemoteConfig) : DeeplinkRou
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 MEDS_OTC_URL
             }
             Intent(context, WebViewActivity::class.java).apply {

@@ -41,7 +41,7 @@ class MedsWalletBottomSheet() : BottomSheetDialogFragment() {
       ft.add(this, tag)
       ft.commitAllowingStateLoss()
     } catch (e: IllegalStateException) {
-      Lg.i(e)
+      Lg.logException(e)
     }
   }
 

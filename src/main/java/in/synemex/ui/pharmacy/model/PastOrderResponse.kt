@@ -1,5 +1,7 @@
 package `in`.synemex.ui.pharmacy.model
 
+import `in`.synemex.ui.pharmacy.model.checkoutResponse.Version
+
 class PastOrderResponse {
 
     private var isSuccess: Boolean = false

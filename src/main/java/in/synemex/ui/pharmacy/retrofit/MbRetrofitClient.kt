@@ -68,7 +68,7 @@ object MbRetrofitClient {
             addInterceptor(WapiHeaderInterceptor())
             // This interceptor and the authenticator added below each get a token provider from
             // the same entry point.
-            addInterceptor(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
+            addInterceptor(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.get(GlobalValues.application).tokenProvider()))
             // The same CacheInterceptor instance is registered here and also supplies the client's
             // disk cache.
             addNetworkInterceptor(cacheInterceptor)
@@ -77,7 +77,7 @@ object MbRetrofitClient {
             readTimeout(0, TimeUnit.SECONDS)
             addInterceptor(coreInterceptor)
             addInterceptor(AppCheckInterceptor.create())
-            authenticator(WapiTokenAuthenticator(AppNetworkEntryPoint.get(GlobalValues.getAppContext()).tokenProvider()))
+            authenticator(WapiTokenAuthenticator(AppNetworkEntryPoint.get(GlobalValues.application).tokenProvider()))
         }
 
         // Only the labs client is stored, so cancelAllRequests affects labs calls alone and does
@@ -101,20 +101,20 @@ object MbRetrofitClient {
         // The offline check does not block: a toast is posted to the main thread and the service
         // is still returned. Posting makes it safe to call from background threads such as the io
         // dispatcher.
-        if (!isNetworkAvailable(GlobalValues.getAppContext())) {
+        if (!isNetworkAvailable(GlobalValues.application)) {
             Handler(Looper.getMainLooper()).post { showNoInternetToastForMeds() }
         }
         // Later calls reuse the stored service instead of creating a new proxy.
         return medsApi ?: medicineRetrofit.create(MedsAPIInterface::class.java).also { medsApi = it }
     }
     fun showNoInternetToastForMeds() {
-        Toast.makeText(GlobalValues.getAppContext(),
+        Toast.makeText(GlobalValues.application,
             `in`.synemex.R.string.no_internet_message,
             Toast.LENGTH_LONG).show()
     }
     fun showNoInternetToastForMobile() {
         Toast.makeText(
-            GlobalValues.getAppContext(),
+            GlobalValues.application,
             `in`.synemex.R.string.no_internet_message,
             Toast.LENGTH_LONG
         ).show()
@@ -126,13 +126,13 @@ object MbRetrofitClient {
 
     @JvmStatic
     fun getWapiApi(): WapiAPIInterface {
-        if (!isNetworkAvailable(GlobalValues.getAppContext())) {
+        if (!isNetworkAvailable(GlobalValues.application)) {
             Handler(Looper.getMainLooper()).post { showNoInternetToastForWapi() }
         }
         return wapiApi ?: labsRetrofit.create(WapiAPIInterface::class.java).also { wapiApi = it }
     }
     fun showNoInternetToastForWapi() {
-        Toast.makeText(GlobalValues.getAppContext(),
+        Toast.makeText(GlobalValues.application,
             `in`.synemex.R.string.no_internet_message,
             Toast.LENGTH_LONG).show()
     }
@@ -151,7 +151,7 @@ object MbRetrofitClient {
         sslPinning.applySslPinning(builder)
 
         val authenticator = EntryPointAccessors
-            .fromApplication(GlobalValues.getAppContext(), MbTokenAuthenticatorImplEntryPoint::class.java)
+            .fromApplication(GlobalValues.application, MbTokenAuthenticatorImplEntryPoint::class.java)
             .authenticator
 
         builder.apply {
@@ -191,7 +191,7 @@ object MbRetrofitClient {
         val interceptor = HostSelectionInterceptor.getInstance()
 
         val authenticator = EntryPointAccessors
-            .fromApplication(GlobalValues.getAppContext(), MbTokenAuthenticatorImplEntryPoint::class.java)
+            .fromApplication(GlobalValues.application, MbTokenAuthenticatorImplEntryPoint::class.java)
             .authenticator
 
         val client = builder
@@ -206,7 +206,7 @@ object MbRetrofitClient {
 
         // Read once, when the default Retrofit is first built, so later changes to "authURL" take
         // effect only after a process restart. A missing value selects the bifrost host.
-        val useMBEndpoint = GlobalValues.getAppContext().getSharedPreferences("remote", Context.MODE_PRIVATE)
+        val useMBEndpoint = GlobalValues.application.getSharedPreferences("remote", Context.MODE_PRIVATE)
                 .getBoolean("authURL", false)
 
         return Retrofit.Builder().baseUrl(if (useMBEndpoint) mobileBaseUrl else remoteHost).client(client)
@@ -216,7 +216,7 @@ object MbRetrofitClient {
     }
 
     private fun createSslPinning(): RemoteServiceSslPinning {
-        return RemoteServiceSslPinning.resolve(GlobalValues.getAppContext())
+        return RemoteServiceSslPinning.resolve(GlobalValues.application)
     }
 
     fun cancelAllRequests() {
@@ -231,7 +231,7 @@ object MbRetrofitClient {
     }
 
     fun getMobileApi(): MobileAPIInterface {
-        if (!isNetworkAvailable(GlobalValues.getAppContext())) {
+        if (!isNetworkAvailable(GlobalValues.application)) {
             Handler(Looper.getMainLooper()).post { showNoInternetToastForMobile() }
         }
         return mobileApi ?: defaultRetrofit.create(MobileAPIInterface::class.java).also { mobileApi = it }

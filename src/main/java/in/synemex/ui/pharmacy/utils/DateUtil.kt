@@ -27,7 +27,7 @@ object DateUtil {
     } catch (e: Throwable) {
         // Rethrown so coroutine cancellation is not swallowed by the catch-all.
         if (e is CancellationException) throw e
-        Lg.d("safeTry", e)
+        Lg.logError("safeTry", e)
         null
     }
 

@@ -10,15 +10,15 @@ class MedsCacheHelperImpl (private val cacheStore: CacheStore): MedsCacheHelper 
 
     override suspend fun saveOtcCategories(value: java.util.ArrayList<OTCCategory>) {
         // Stored as a JSON string, and the getters treat an empty stored value as nothing cached.
-        cacheStore.set(MedsCacheHelper.OTC_CATEGORY_KEY, gson.toJson(value))
+        cacheStore.putData(MedsCacheHelper.OTC_CATEGORY_KEY, gson.toJson(value))
     }
 
     override suspend fun saveHomeScreenOrdering(value: List<MedsHomeOrderingModel>) {
-        cacheStore.set(MedsCacheHelper.MEDS_HOME_ORDERING_KEY, gson.toJson(value))
+        cacheStore.putData(MedsCacheHelper.MEDS_HOME_ORDERING_KEY, gson.toJson(value))
     }
 
     override suspend fun getOtcCategoryData():  ArrayList<OTCCategory> {
-        val data = cacheStore.get(MedsCacheHelper.OTC_CATEGORY_KEY)
+        val data = cacheStore.getData(MedsCacheHelper.OTC_CATEGORY_KEY, "")
         return if (data.isNotEmpty()) {
             // The TypeToken keeps the generic element type, so Gson builds OTCCategory objects
             // rather than maps.
@@ -29,7 +29,7 @@ class MedsCacheHelperImpl (private val cacheStore: CacheStore): MedsCacheHelper 
     }
 
     override suspend fun getMedsHomeScreenOrdering():  ArrayList<MedsHomeOrderingModel> {
-        val data = cacheStore.get(MedsCacheHelper.MEDS_HOME_ORDERING_KEY)
+        val data = cacheStore.getData(MedsCacheHelper.MEDS_HOME_ORDERING_KEY, "")
         return if (data.isNotEmpty()) {
             val listType = object : TypeToken< ArrayList<MedsHomeOrderingModel>>() {}.type
             gson.fromJson(data, listType)

@@ -18,7 +18,7 @@ class CsatViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun submitFeedback(request: SubmitFeedbackRequest){
 
-        val callPlaceOrderApi = MbRetrofitClient.medsApi
+        val callPlaceOrderApi = MbRetrofitClient.getMedsApi()
 
         // viewModelScope runs on the main dispatcher, so the LiveData values below can be set
         // directly instead of posted.

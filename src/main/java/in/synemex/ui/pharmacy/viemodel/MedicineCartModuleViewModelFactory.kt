@@ -9,7 +9,7 @@ class MedicineCartModuleViewModelFactory(
     private val repository: MedicineSearchRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches supertypes of MedsCartViewModel, so the unchecked cast to
         // T always holds here.
         if (modelClass.isAssignableFrom(MedsCartViewModel::class.java)) {

@@ -19,7 +19,7 @@ class MedsCommonViewModel : BaseViewModel() {
     @SuppressLint("CheckResult")
     fun reOrder(token:String, request: ReOrderRequestModel){
 
-        val callPlaceOrderApi = MbRetrofitClient.medsApi
+        val callPlaceOrderApi = MbRetrofitClient.getMedsApi()
 
         // Set before the coroutine starts, so observers see loading synchronously, ahead of any
         // result.

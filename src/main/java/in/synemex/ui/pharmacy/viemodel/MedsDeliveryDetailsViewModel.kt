@@ -27,7 +27,7 @@ class MedsDeliveryDetailsViewModel : BaseViewModel() {
     }
 
     fun fetchEddDetails(accessToken: String, pmEntityId:Long){
-        val api = MbRetrofitClient.medsApi
+        val api = MbRetrofitClient.getMedsApi()
         detailsResult.value = Resource(ResourceState.LOADING, null, null)
 
         viewModelScope.launch {

@@ -36,7 +36,7 @@ class MedsPincodeChangeViewModel : BaseViewModel() {
                 pincodeResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Transport or conversion failures are logged and reported with the same generic
                 // message as non-2xx codes.
-                Lg.i(throwable)
+                Lg.logException(throwable)
             }
         }
 

@@ -9,7 +9,7 @@ class MedicineSearchModuleViewModelFactory(
     private val repository: MedicineSearchRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches supertypes of MedicineSearchViewModel, so the unchecked
         // cast to T always holds here.
         if (modelClass.isAssignableFrom(MedicineSearchViewModel::class.java)) {

@@ -97,11 +97,11 @@ class HLAddFromPrescriptionsAdapter(
 
     class ViewHolder(binding: MlRecentPrescriptionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val patientNameView = binding.patientNameText
-        val dateView = binding.consultationDateText
-        val doctorNameView = binding.doctorNameText
-        val displayTextView = binding.testsListText
-        val actionView = binding.bookText
+        val patientNameView = binding.tvPatientName
+        val dateView = binding.tvConsultationDate
+        val doctorNameView = binding.tvDoctorName
+        val displayTextView = binding.tvTestsList
+        val actionView = binding.tvBook
     }
 
 }

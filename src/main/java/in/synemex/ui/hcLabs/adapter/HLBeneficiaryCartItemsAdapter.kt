@@ -17,7 +17,7 @@ class HLBeneficiaryCartItemsAdapter(private var beneficiaryCartItems : MutableLi
     class ViewHolder(itemView: ItemBeneficiaryCartListBinding) : RecyclerView.ViewHolder(itemView.root) {
         val checkBox = itemView.ivCartItemCheckBox
         val beneficiaryName = itemView.tvBeneficiaryCartItemName
-        val wrapper = itemView.clBeneficiaryCartItemWrapper
+        val wrapper = itemView.clBeneficiaryCartItem
         val walletApplicableView = itemView.tvWalletApplicable
 
 

@@ -20,7 +20,7 @@ class HLHomeLifestyleAdapter(
 
     class ViewHolder(itemView: ItemMlHomeLifestyleHcItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val bannerView = itemView.ivBanner
+        val bannerView = itemView.rootImage
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

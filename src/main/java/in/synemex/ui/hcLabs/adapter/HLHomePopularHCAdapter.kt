@@ -155,15 +155,15 @@ class HLHomePopularHCAdapter(
 
 
     class ViewHolder(itemView: ItemPopularHcBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageName = itemView.tvPackageName
-        val labTests = itemView.tvLabTests
-        val consults = itemView.tvConsults
-        val price = itemView.tvPrice
-        val priceRange = itemView.tvPriceRange
-        val addButton = itemView.tvAdd
-        val deleteIcon = itemView.ivDelete
-        val wrapper = itemView.clWrapper
-        val walletApplicable = itemView.tvWalletApplicable
+        val packageName = itemView.packageNameText
+        val labTests = itemView.labTestsText
+        val consults = itemView.consultsText
+        val price = itemView.priceText
+        val priceRange = itemView.priceRangeText
+        val addButton = itemView.addText
+        val deleteIcon = itemView.deleteIcon
+        val wrapper = itemView.wrapper
+        val walletApplicable = itemView.walletApplicableText
     }
 
 }

@@ -122,13 +122,13 @@ class HLHomePopularLTAdapter(
     }
 
     class ViewHolder(itemView: ItemPopularLtBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageName = itemView.tvPackageName
-        val price = itemView.tvPrice
-        val priceRange = itemView.tvPriceRange
-        val addButton = itemView.tvAdd
-        val deleteIcon = itemView.ivDelete
-        val itemWrapper = itemView.clItemPopular
-        val walletApplicable = itemView.tvWalletApplicable
+        val packageName = itemView.packageNameText
+        val price = itemView.priceText
+        val priceRange = itemView.priceRangeText
+        val addButton = itemView.addText
+        val deleteIcon = itemView.deleteIcon
+        val itemWrapper = itemView.itemLayout
+        val walletApplicable = itemView.walletApplicableText
     }
 
 }

@@ -22,10 +22,10 @@ class HLOrderDetailsBottomSheetAdapter(
     RecyclerView.Adapter<HLOrderDetailsBottomSheetAdapter.ViewHolder>() {
     class ViewHolder(itemView: ItemOrderDetailsBottomSheetBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val packageNameText : CustomSyneMexTextView = itemView.testNameText
-        val priceText : CustomSyneMexTextView = itemView.priceText
-        val divider : View = itemView.divider
-        val cashlessText : CustomSyneMexTextView = itemView.walletText
+        val packageNameText : CustomSyneMexTextView = itemView.tvOrderTestName
+        val priceText : CustomSyneMexTextView = itemView.tvOrderTestPrice
+        val divider : View = itemView.itemDivider
+        val cashlessText : CustomSyneMexTextView = itemView.tvWalletApplicable
     }
 
     /**

@@ -17,8 +17,8 @@ class HLOrderDetailsSuccessfulAdapter(
     RecyclerView.Adapter<HLOrderDetailsSuccessfulAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemOrderTestsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val nameText : CustomSyneMexTextView = itemView.testNameText
-        val priceText : CustomSyneMexTextView = itemView.testPriceText
+        val nameText : CustomSyneMexTextView = itemView.tvOrderTestName
+        val priceText : CustomSyneMexTextView = itemView.tvOrderTestPrice
     }
 
     /**

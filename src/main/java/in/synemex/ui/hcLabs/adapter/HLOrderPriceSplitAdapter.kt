@@ -17,8 +17,8 @@ class HLOrderPriceSplitAdapter(
 ) : RecyclerView.Adapter<HLOrderPriceSplitAdapter.ViewHolder>(){
 
     class ViewHolder(itemView: ItemOrderPriceSplitDetailsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val labelText : CustomSyneMexTextView = itemView.nameText
-        val amountText : CustomSyneMexTextView = itemView.priceText
+        val labelText : CustomSyneMexTextView = itemView.tvNameOrderTracking
+        val amountText : CustomSyneMexTextView = itemView.tvPriceOrderTracking
     }
 
     /**

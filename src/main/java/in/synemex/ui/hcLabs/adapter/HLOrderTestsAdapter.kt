@@ -18,8 +18,8 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 class HLOrderTestsAdapter(var orderRequests: List<HLOrderRequests>) : RecyclerView.Adapter<HLOrderTestsAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemOrderTestsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageNameView: CustomSyneMexTextView = itemView.testNameText
-        val priceView: CustomSyneMexTextView = itemView.testPriceText
+        val packageNameView: CustomSyneMexTextView = itemView.tvOrderTestName
+        val priceView: CustomSyneMexTextView = itemView.tvOrderTestPrice
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

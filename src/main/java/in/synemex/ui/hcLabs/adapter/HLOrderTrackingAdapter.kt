@@ -22,10 +22,10 @@ import java.util.Locale
 class HLOrderTrackingAdapter(var requestFlows: ArrayList<HLRequestFlow>) : RecyclerView.Adapter<HLOrderTrackingAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemOrderTrackingStatusBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val statusIcon: AppCompatImageView = itemView.orderCreatedIcon
-        val statusText: CustomSyneMexTextView = itemView.appointmentCreatedText
-        val dateText: CustomSyneMexTextView = itemView.appointmentDateTimeText
-        val lineIcon: AppCompatImageView = itemView.lineIcon
+        val statusIcon: AppCompatImageView = itemView.ivOrderCreated
+        val statusText: CustomSyneMexTextView = itemView.tvAppointmentCreated
+        val dateText: CustomSyneMexTextView = itemView.tvAppointmentCreatedDateTime
+        val lineIcon: AppCompatImageView = itemView.ivline
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

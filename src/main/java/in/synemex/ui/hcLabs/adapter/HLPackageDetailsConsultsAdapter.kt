@@ -51,7 +51,7 @@ class HLPackageDetailsConsultsAdapter :
      */
     class ViewHolder(itemView: HlPackageDetailConsultsItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val nameView: CustomSyneMexTextView = itemView.tvHLConsultName
+        val nameView: CustomSyneMexTextView = itemView.consultNameText
     }
 
 }

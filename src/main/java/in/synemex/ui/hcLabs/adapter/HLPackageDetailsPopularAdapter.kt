@@ -106,13 +106,13 @@ class HLPackageDetailsPopularAdapter() :
      *
      */
     class ViewHolder(itemView: ItemPopularLtBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageNameView: CustomSyneMexTextView = itemView.tvPackageName
-        val priceView: CustomSyneMexTextView = itemView.tvPrice
-        val priceRangeView: CustomSyneMexTextView = itemView.tvPriceRange
-        val addView: CustomSyneMexTextView = itemView.tvAdd
-        val deleteIcon: AppCompatImageView = itemView.ivDelete
-        val itemLayout: ConstraintLayout = itemView.clItemPopular
-        val walletView: CustomSyneMexTextView = itemView.tvWalletApplicable
+        val packageNameView: CustomSyneMexTextView = itemView.packageNameText
+        val priceView: CustomSyneMexTextView = itemView.priceText
+        val priceRangeView: CustomSyneMexTextView = itemView.priceRangeText
+        val addView: CustomSyneMexTextView = itemView.addText
+        val deleteIcon: AppCompatImageView = itemView.deleteIcon
+        val itemLayout: ConstraintLayout = itemView.itemLayout
+        val walletView: CustomSyneMexTextView = itemView.walletApplicableText
     }
 
     interface PopularClickListener {

@@ -90,15 +90,15 @@ class HLPastBookingsAdapter(
      *
      */
     class ViewHolder(itemView: ItemHlPastBookingBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val statusView: CustomSyneMexTextView = itemView.tvAppointmentStatus
-        val statusIcon: AppCompatImageView = itemView.ivAppointmentStatus
-        val patientNameView: CustomSyneMexTextView = itemView.tvPatientName
-        val locationView: CustomSyneMexTextView = itemView.tvLocation
-        val dateView: CustomSyneMexTextView = itemView.tvDate
-        val noticeView: CustomSyneMexTextView = itemView.tvNotice
-        val healthPackView: CustomSyneMexTextView = itemView.tvHealthPack
-        val labTestView: CustomSyneMexTextView = itemView.tvLabTest
-        val wrapperLayout: ConstraintLayout = itemView.clWrappper
+        val statusView: CustomSyneMexTextView = itemView.appointmentStatusText
+        val statusIcon: AppCompatImageView = itemView.appointmentStatusIcon
+        val patientNameView: CustomSyneMexTextView = itemView.patientNameText
+        val locationView: CustomSyneMexTextView = itemView.locationText
+        val dateView: CustomSyneMexTextView = itemView.dateText
+        val noticeView: CustomSyneMexTextView = itemView.noticeText
+        val healthPackView: CustomSyneMexTextView = itemView.healthPackText
+        val labTestView: CustomSyneMexTextView = itemView.labTestText
+        val wrapperLayout: ConstraintLayout = itemView.wrapperLayout
     }
 
     /**

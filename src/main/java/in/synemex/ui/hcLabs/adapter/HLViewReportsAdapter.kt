@@ -18,7 +18,7 @@ class HLViewReportsAdapter(
      * MLViewReportsAdapter also uses this holder, so these view bindings serve both adapters.
      */
     class MyViewHolder(itemView: ItemMlViewReportsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val container = itemView.clContainer
+        val container = itemView.header
         val packageNameText = itemView.tvTitle
     }
 

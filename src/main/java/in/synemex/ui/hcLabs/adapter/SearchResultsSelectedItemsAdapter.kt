@@ -26,7 +26,7 @@ class SearchResultsSelectedItemsAdapter(val items:ArrayList<PackageItem>, privat
         val nameView: CustomSyneMexTextView = itemView.tvName
         val priceView: CustomSyneMexTextView = itemView.tvPrice
         val removeIcon: AppCompatImageView = itemView.ivRemove
-        val wrapper: ConstraintLayout = itemView.clWrapper
+        val wrapper: ConstraintLayout = itemView.clItem
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

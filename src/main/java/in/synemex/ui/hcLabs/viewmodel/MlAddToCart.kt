@@ -1,10 +1,12 @@
 package `in`.synemex.ui.hcLabs.viewmodel
 
 import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
+import java.net.HttpURLConnection
 
 internal suspend fun HLCartViewModel.mlAddToCart(
     patientId: String,
@@ -31,4 +33,26 @@ internal suspend fun HLCartViewModel.mlAddToCart(
 
     }
 
+}
+
+internal suspend fun HLHomeViewModel.mlAddToCart(requestKey: String, cartRequest: MLAddToCartRequest) {
+    // Only failures of the request itself reach onFailure, not failures in the reporting step.
+    val response = runCatching { MbRetrofitClient.getWapiApiService().mlAddToCart(requestKey,cartRequest, 0) }
+    response
+        .onSuccess { response ->
+            when (response.code()) {
+                HttpURLConnection.HTTP_OK -> {
+                    _addToCartResult.value=ApiResponseGeneric.success(response.body())
+                    // Reporting runs after the success is posted. The cast throws if the body is
+                    // not an HLCartResponse, and because it sits outside runCatching, that
+                    // exception propagates out of mlAddToCart.
+                    HLUtil.reportAddToCartEvents(cartRequest, response.body() as HLCartResponse?)
+                }
+                else ->
+                    _addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            }
+        }.onFailure { throwable ->
+            _addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            Lg.logException(throwable)
+        }
 }

@@ -42,6 +42,6 @@ class CitiesAdapter(
 
     @StabilityInferred(parameters=0)
     class ViewHolder(binding: ItemCityBinding) : RecyclerView.ViewHolder(binding.root){
-        val nameText: CustomSyneMexTextView = binding.tvName
+        val nameText: CustomSyneMexTextView = binding.textAlias
     }
 }

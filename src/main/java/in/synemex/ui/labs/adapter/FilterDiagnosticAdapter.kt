@@ -57,6 +57,6 @@ class FilterDiagnosticAdapter(
     class ViewHolder(binding: ItemFilterSearchBinding) : RecyclerView.ViewHolder(binding.root) {
         val checkIcon: AppCompatImageView = binding.ivCheck
         val nameText: CustomSyneMexTextView = binding.tvName
-        val wrapper : ConstraintLayout = binding.clWarapper
+        val wrapper : ConstraintLayout = binding.clItemFilterSearch
     }
 }

@@ -22,7 +22,7 @@ class FilterLocationAdapter(
             RecyclerView.ViewHolder(binding.root) {
         val checkIcon: AppCompatImageView = binding.ivCheck
         val nameText: CustomSyneMexTextView = binding.tvName
-        val wrapper: ConstraintLayout = binding.clWarapper
+        val wrapper: ConstraintLayout = binding.clItemFilterSearch
     }
 
     interface OnFilterLocationClickedListener {

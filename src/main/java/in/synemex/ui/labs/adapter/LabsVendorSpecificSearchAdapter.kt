@@ -24,7 +24,7 @@ class LabsVendorSpecificSearchAdapter(
         val priceText: CustomSyneMexTextView = binding.tvPrice
         val addText: CustomSyneMexTextView = binding.tvAdd
         val removeText: CustomSyneMexTextView = binding.tvRemove
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val wrapper: ConstraintLayout = binding.clItem
     }
 
     interface VendorSpecificLabTestCLickListener{

@@ -316,7 +316,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             // name.
             line1 = binding.tvLocation.text.toString()
             line2 = address.getAddressLine(0)
-            isAtNewLoc = true
+            atNewLoc = true
             this.pincode = address.postalCode
            this.latitude= address.latitude
            this.longitude= address.longitude

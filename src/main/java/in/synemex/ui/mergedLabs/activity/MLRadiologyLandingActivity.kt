@@ -244,8 +244,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                         // Empty list: fall back to the Google address lookup
                         viewModel.fetchGoogleAddress(
                             MLFetchGoogleAddressRequest(
-                                latitude = latLng.latitude,
-                                longitude = latLng.longitude
+                                lat = latLng.latitude,
+                                lng = latLng.longitude
                             )
                         )
                     }
@@ -256,8 +256,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
                     viewModel.fetchGoogleAddress(
                         MLFetchGoogleAddressRequest(
-                            latitude = latLng.latitude,
-                            longitude = latLng.longitude
+                            lat = latLng.latitude,
+                            lng = latLng.longitude
                         )
                     )
                 }
@@ -265,8 +265,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         } catch (e: IOException) {
             viewModel.fetchGoogleAddress(
                 MLFetchGoogleAddressRequest(
-                    latitude = latLng.latitude,
-                    longitude = latLng.longitude
+                    lat = latLng.latitude,
+                    lng = latLng.longitude
                 )
             )
         }

@@ -598,7 +598,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     viewModel.fetchGoogleAddress(
                         request = MLFetchGoogleAddressRequest(
                             lat = c.latitude,
-                            long = c.longitude
+                            lng = c.longitude
                         )
                     )
                 } else {
@@ -634,7 +634,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             viewModel.fetchGoogleAddress(
                 request = MLFetchGoogleAddressRequest(
                     lat = c.latitude,
-                    long = c.longitude
+                    lng = c.longitude
                 )
             )
         }

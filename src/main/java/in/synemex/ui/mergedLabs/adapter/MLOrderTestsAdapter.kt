@@ -17,8 +17,8 @@ import java.util.ArrayList
 class MLOrderTestsAdapter (private val requests: ArrayList<Request>?) :
     RecyclerView.Adapter<MLOrderTestsAdapter.ViewHolder>() {
     class ViewHolder(itemView: ItemOrderTestsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageView: CustomSyneMexTextView = itemView.testNameText
-        val priceView: CustomSyneMexTextView = itemView.testPriceText
+        val packageView: CustomSyneMexTextView = itemView.tvOrderTestName
+        val priceView: CustomSyneMexTextView = itemView.tvOrderTestPrice
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

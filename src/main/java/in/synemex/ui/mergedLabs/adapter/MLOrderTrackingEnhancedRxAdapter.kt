@@ -23,7 +23,7 @@ internal class MLOrderTrackingEnhancedRxAdapter(
         val orderLabel = binding.uploadButton
         val avatarView = binding.beneficiaryImage
         val nameView = binding.beneficiaryName
-        val cardView = binding.cardView
+        val cardView = binding.root
     }
 
 

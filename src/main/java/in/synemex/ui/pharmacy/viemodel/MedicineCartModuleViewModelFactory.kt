@@ -14,7 +14,7 @@ class MedicineCartModuleViewModelFactory(
         // T always holds here.
         if (modelClass.isAssignableFrom(MedsCartViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
-            return MedsCartViewModel(repository)
+            return MedsCartViewModel()
                     as T
         }
         // Any other requested class fails immediately instead of returning the wrong ViewModel.

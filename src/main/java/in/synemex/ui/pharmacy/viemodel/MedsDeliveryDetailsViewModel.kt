@@ -50,7 +50,7 @@ class MedsDeliveryDetailsViewModel : BaseViewModel() {
                             try {
                                 detailsResult.value = Resource(ResourceState.SUCCESS, response.body(), null)
                             } catch (ex: Exception) {
-                                Lg.recordErrorWithExtras(ex)
+                                Lg.logEmptyWithExtras(ex)
                             }
                         }
                     }

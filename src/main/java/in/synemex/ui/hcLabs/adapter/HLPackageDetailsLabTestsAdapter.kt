@@ -71,7 +71,7 @@ class HLPackageDetailsLabTestsAdapter(
                 // holding the package-level tests.
                 packageItem.availableTests?.let { tests ->
                     val profile = AvailableProfiles(
-                        id = 0, profileName = "Other Tests", availableTests = tests
+                        profileId = 0, profileName = "Other Tests", availableTests = tests
                     )
                     listener.onProfileClicked(profile)
                 }

@@ -16,8 +16,8 @@ class UploadedRXFilesAdapter(val callback: (UploadedRXFile) -> Unit)
 
     inner class ViewHolder(val binding: ItemUploadedRxFileBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(modal: UploadedRXFile) {
-            binding.fileNameText.text = modal.fileName
-            binding.removeIcon.setOnClickListener {
+            binding.tvFileName.text = modal.fileName
+            binding.ivRemove.setOnClickListener {
                 callback(modal)
                 // The callback runs first with the file taken at bind time, then the row at its
                 // current layout position is animated out.

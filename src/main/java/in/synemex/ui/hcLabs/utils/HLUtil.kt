@@ -59,6 +59,9 @@ object HLUtil {
         }
     }
 
+    /** The name most price labels call formatAmount by. */
+    fun formatPrice(price: Double): String = formatAmount(price)
+
     /**
      * Only the GPS provider is checked. Network-based location being on does not make this true.
      */

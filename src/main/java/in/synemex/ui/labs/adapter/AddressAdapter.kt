@@ -124,7 +124,7 @@ class AddressAdapter(
         val addressText: CustomSyneMexTextView = binding.tvAddress
         val pincodeText: CustomSyneMexTextView = binding.tvPincode
         val editIcon: AppCompatImageView = binding.tvEdit
-        val wrapper: ConstraintLayout = binding.clAddressWrapper
+        val wrapper: ConstraintLayout = binding.alignmentLayout
     }
 
     @StabilityInferred(parameters=0)

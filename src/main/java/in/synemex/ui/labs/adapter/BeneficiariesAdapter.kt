@@ -93,7 +93,7 @@ class BeneficiariesAdapter(
     }
     @StabilityInferred(parameters=0)
     class ItemViewHolder(binding: ItemBeneficiaryBinding) : RecyclerView.ViewHolder(binding.root){
-        val wrapper: ConstraintLayout = binding.clBenefWrapper
+        val wrapper: ConstraintLayout = binding.clBeneficiary
         val nameText: CustomSyneMexTextView = binding.tvName
         val checkBox: AppCompatImageView = binding.ivCheckBox
         val genderText: CustomSyneMexTextView = binding.tvGender
@@ -101,6 +101,6 @@ class BeneficiariesAdapter(
     }
     @StabilityInferred(parameters=0)
     class AddMoreViewHolder(binding: ItemAddBeneficiaryBinding) : RecyclerView.ViewHolder(binding.root){
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val wrapper: ConstraintLayout = binding.container
     }
 }

@@ -19,9 +19,9 @@ class LabsCartTestAdapter(val items: ArrayList<CategoryItems>, val listener: Lab
         RecyclerView.Adapter<LabsCartTestAdapter.ViewHolder>() {
     class ViewHolder(binding: ItemLabTestsBinding) :
             RecyclerView.ViewHolder(binding.root) {
-        val nameText: CustomSyneMexTextView = binding.tvName
-        val priceText: CustomSyneMexTextView = binding.tvPrice
-        val removeText: CustomSyneMexTextView = binding.tvRemove
+        val nameText: CustomSyneMexTextView = binding.nameText
+        val priceText: CustomSyneMexTextView = binding.priceText
+        val removeText: CustomSyneMexTextView = binding.removeText
         val rxIcon: AppCompatImageView = binding.ivRxRequired
     }
 

@@ -16,9 +16,9 @@ class LabsSearchHistoryAdapter(
 ) : RecyclerView.Adapter<LabsSearchHistoryAdapter.ViewHolder>() {
     class ViewHolder(binding: ItemLabsRecentSearchBinding) :
             RecyclerView.ViewHolder(binding.root) {
-        val itemText: CustomSyneMexTextView = binding.tvItem
-        val crossIcon: AppCompatImageView = binding.ivCross
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val itemText: CustomSyneMexTextView = binding.itemText
+        val crossIcon: AppCompatImageView = binding.crossIcon
+        val wrapper: ConstraintLayout = binding.wrapper
     }
 
     interface OnSearchHistoryItemClickedListener {

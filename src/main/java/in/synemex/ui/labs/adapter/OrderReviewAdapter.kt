@@ -19,8 +19,8 @@ class OrderReviewAdapter(
 ) : RecyclerView.Adapter<OrderReviewAdapter.ViewHolder>() {
     class ViewHolder(binding: ItemLabsOrderReviewBinding) :
             RecyclerView.ViewHolder(binding.root) {
-        val nameText: CustomSyneMexTextView = binding.tvName
-        val priceText: CustomSyneMexTextView = binding.tvPrice
+        val nameText: CustomSyneMexTextView = binding.nameText
+        val priceText: CustomSyneMexTextView = binding.priceText
         val rxIcon: AppCompatImageView = binding.ivRxRequired
 
     }

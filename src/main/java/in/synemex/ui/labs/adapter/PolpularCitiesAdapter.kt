@@ -38,9 +38,9 @@ class PolpularCitiesAdapter(data: ArrayList<Any>, pCityClickedListener: PCityCli
     }
 
     class ViewHolder(binding: ItemPopularCityBinding) : RecyclerView.ViewHolder(binding.root) {
-        val imageView: AppCompatImageView = binding.ivCity
-        val nameView: CustomSyneMexTextView = binding.tvName
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val imageView: AppCompatImageView = binding.cityIcon
+        val nameView: CustomSyneMexTextView = binding.nameText
+        val wrapper: ConstraintLayout = binding.container
     }
 
     interface PCityClickedListener {

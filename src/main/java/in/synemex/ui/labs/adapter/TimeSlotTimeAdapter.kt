@@ -86,8 +86,8 @@ class TimeSlotTimeAdapter(onTimeSlotTimeClick: onTimeSlotTimeClickListener, data
     }
 
     class ViewHolderHeader(binding: TimeslotHeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        val iconView: AppCompatImageView = binding.ivSlot
-        val titleView: CustomSyneMexTextView = binding.tvSlotTitle
+        val iconView: AppCompatImageView = binding.slotIcon
+        val titleView: CustomSyneMexTextView = binding.slotTitleText
     }
 
     class ViewHolderItem(binding: LabsTimeslotItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -14,7 +14,7 @@ internal suspend inline fun scrollToItemAfterDelay(listState: LazyListState, ind
         // Cancellation is rethrown so the calling coroutine still stops; any other failure is only
         // logged.
         if (e is CancellationException) throw e
-        Lg.recordError("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

@@ -81,8 +81,8 @@ class MLPopularInSearchAdapter(
 
     class ViewHolder(itemView: ItemMlabsSearchPopularTestItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val nameView = itemView.itemName
-        val addButton = itemView.addIcon
+        val nameView = itemView.tvItemName
+        val addButton = itemView.ivIconAdd
 
     }
 

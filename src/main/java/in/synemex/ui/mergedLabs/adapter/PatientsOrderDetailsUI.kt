@@ -6,4 +6,4 @@ package `in`.synemex.ui.mergedLabs.adapter
 data class PatientsOrderDetailsUI(val customerName:String?,
                                   val customerGender:String,
                                   val customerAge:Int?,
-                                  val requests: List<OrderRequest>)
+                                  val requests: List<RequestPriceDetailUI>)

@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapter for creating [Observer]s via a lambda.
  */
 private class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when both wrap an equal function, so observers built from the same lambda match.
@@ -23,7 +22,7 @@ private class FunctionObserver<T>(private val function: (T?) -> Unit) : Observer
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 }

@@ -17,7 +17,7 @@ import `in`.synemex.ui.mergedLabs.model.responses.Request
 fun Patient.fromPatient(): PatientsOrderDetailsUI {
     return PatientsOrderDetailsUI(
         customerName = customerName ?: "",
-        gender = customerGender ?: "",
+        customerGender = customerGender ?: "",
         customerAge = customerAge?.toIntOrNull() ?: 0,
         requests = ArrayList(requests?.mapNotNull { it?.fromRequest() } ?: listOf())
     )
@@ -29,7 +29,7 @@ fun Patient.fromPatient(): PatientsOrderDetailsUI {
 fun PatientsOrderDetails.fromPatientOrderDetails(): PatientsOrderDetailsUI {
     return PatientsOrderDetailsUI(
         customerName = this.customerName,
-        gender = this.customerGender ?: "",
+        customerGender = this.customerGender ?: "",
         customerAge = this.customerAge,
         requests = ArrayList(this.requests.map { it.fromOrderRequest() })
     )

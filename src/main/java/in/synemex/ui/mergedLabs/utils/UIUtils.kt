@@ -102,7 +102,7 @@ suspend fun scrollLoopThroughItems(
 ) {
 
     // RecyclerView must be touched on the main thread.
-    withContext(MbDispatchers.instance.mainDispatcher) {
+    withContext(MbDispatchers.mainDispatcher) {
         var counter: Int = 0
         // Read once, so items added later are never scrolled to. With no adapter or no items, the
         // loop only waits.

@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import `in`.synemex.ui.hcLabs.model.OrderCurrentStatus
 import kotlinx.parcelize.Parcelize
 
 /**

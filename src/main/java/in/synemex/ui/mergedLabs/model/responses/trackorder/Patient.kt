@@ -2,6 +2,7 @@ package `in`.synemex.ui.mergedLabs.model.responses.trackorder
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import `in`.synemex.ui.hcLabs.model.OrderCurrentStatus
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 // Stand-in for ViewTooltip (com.github.florent37:viewtooltip, not served by any registry): a plain
 // tooltip view with the given text or content view, placed in the window next to its anchor and
-// removed when closed or when its auto-hide time is up.
+// removed when closed or when its auto-hide time is up. It draws no arrow: the arrow's height is kept as gap.
 package com.github.florent37.viewtooltip;
 
 import android.app.Activity;
@@ -26,6 +26,7 @@ public class ViewTooltip {
     private boolean autoHide;
     private long duration;
     private int distanceWithView;
+    private int arrowHeight;
 
     private ViewTooltip(Activity activity, View anchor) {
         this.anchor = anchor;
@@ -94,6 +95,11 @@ public class ViewTooltip {
         return this;
     }
 
+    public ViewTooltip arrowHeight(int arrowHeight) {
+        this.arrowHeight = arrowHeight;
+        return this;
+    }
+
     public ViewTooltip text(String text) {
         tooltipView.textView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
         return this;
@@ -113,8 +119,8 @@ public class ViewTooltip {
         anchor.getLocationInWindow(anchorPos);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.leftMargin = anchorPos[0] + (position == Position.RIGHT ? anchor.getWidth() + distanceWithView : 0);
-        lp.topMargin = anchorPos[1] + (position == Position.BOTTOM ? anchor.getHeight() + distanceWithView : 0);
+        lp.leftMargin = anchorPos[0] + (position == Position.RIGHT ? anchor.getWidth() + distanceWithView + arrowHeight : 0);
+        lp.topMargin = anchorPos[1] + (position == Position.BOTTOM ? anchor.getHeight() + distanceWithView + arrowHeight : 0);
         root.addView(tooltipView, lp);
         if (autoHide) tooltipView.postDelayed(tooltipView::close, duration);
         return tooltipView;

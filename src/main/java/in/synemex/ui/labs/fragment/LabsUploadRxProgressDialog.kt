@@ -19,7 +19,7 @@ import `in`.synemex.R
 import `in`.synemex.ui.labs.interfaces.RxUploadListener
 import `in`.synemex.ui.pharmacy.CommonApiCallback
 import `in`.synemex.ui.pharmacy.retrofit.ProgressRequestBody
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.utils.RestApiUtils
 import java.io.File
 import okhttp3.MultipartBody

@@ -24,7 +24,7 @@ import in.synemex.ui.pharmacy.model.NameValuePair;
 import in.synemex.ui.pharmacy.retrofit.MbRetrofitClient;
 import in.synemex.ui.pharmacy.utils.DateUtil;
 import in.synemex.ui.pharmacy.utils.EventsUtil;
-import in.synemex.ui.pharmacy.utils.Lg;
+import in.synemex.core.logs.Lg;
 import in.synemex.ui.pharmacy.utils.MedsDataBuilder;
 import in.synemex.ui.pharmacy.utils.RestApiUtils;
 import in.synemex.ui.pharmacy.utils.ValidatorUtils;

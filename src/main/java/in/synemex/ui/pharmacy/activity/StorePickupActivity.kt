@@ -20,7 +20,7 @@ import `in`.synemex.ui.pharmacy.model.Store
 import `in`.synemex.ui.pharmacy.model.StorePickup
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
 import `in`.synemex.util.getAuthHeader
 

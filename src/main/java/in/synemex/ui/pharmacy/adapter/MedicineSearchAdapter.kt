@@ -247,7 +247,7 @@ class MedicineSearchAdapter(
      */
     class MyViewHolder(binding: ItemMedicineSearchBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val nameText = binding.tvMedicineNameText
+        val nameText = binding.tvMedicineName
         val brandText = binding.tvMedicineCompany
         val typeText = binding.tvMedicineType
         val actualPriceText = binding.tvActualPrice
@@ -256,7 +256,7 @@ class MedicineSearchAdapter(
         val rxIcon = binding.ivRxRequired
         val showingAllLayout = binding.titleItemMedicines
         val showingAllText = binding.tvSearchResultCount
-        val medicineIcon = binding.ivMedicineIcon
+        val medicineIcon = binding.medicineIcon
         val minusButton = binding.imvRemoveItem
         val plusButton = binding.imvAddItem
         val quantityText = binding.tvItemCount

@@ -117,7 +117,7 @@ class MedsRecentMedicineAdapter : RecyclerView.Adapter<MedsRecentMedicineAdapter
                     bindDiscountedPrice(holder, medicine)
                 }
             } catch (e: java.lang.Exception) {
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
                 bindDiscountedPrice(holder, medicine)
             }
 
@@ -155,7 +155,7 @@ class MedsRecentMedicineAdapter : RecyclerView.Adapter<MedsRecentMedicineAdapter
                     )
                 }
         } catch (e: java.lang.Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
             e.printStackTrace()
         }
     }

@@ -95,7 +95,7 @@ class MedsViewAllRecentMedicineAdapter(
                     bindDiscountedPrice(holder, data)
                 }
             } catch (e: Exception) {
-                Lg.logError(e)
+                Lg.logException(e)
                 bindDiscountedPrice(holder, data)
             }
 

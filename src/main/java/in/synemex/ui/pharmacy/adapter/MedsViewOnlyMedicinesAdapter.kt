@@ -124,7 +124,7 @@ class MedsViewOnlyMedicinesAdapter(
                     bindDiscountedTotal(adapterHolder, medicine)
                 }
             } catch (e: Exception) {
-                Lg.logError(e)
+                Lg.logException(e)
                 bindDiscountedTotal(adapterHolder, medicine)
             }
 
@@ -167,7 +167,7 @@ class MedsViewOnlyMedicinesAdapter(
                 adapterHolder.divider.visibility = INVISIBLE
             }
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             e.printStackTrace()
         }
     }

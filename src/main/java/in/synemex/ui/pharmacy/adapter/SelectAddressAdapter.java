@@ -15,7 +15,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 
 import in.synemex.R;
 import in.synemex.ui.pharmacy.model.Address;
-import in.synemex.ui.pharmacy.utils.Lg;
+import in.synemex.core.logs.Lg;
 
 import java.util.List;
 

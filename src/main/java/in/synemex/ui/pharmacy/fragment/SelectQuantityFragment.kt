@@ -27,7 +27,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.model.UpdateCartItem
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
 import `in`.synemex.ui.pharmacy.viewmodel.MedicineSearchModuleViewModelFactory
 import `in`.synemex.ui.pharmacy.viewmodel.MedicineSearchViewModel

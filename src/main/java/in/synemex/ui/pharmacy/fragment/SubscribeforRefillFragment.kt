@@ -26,7 +26,7 @@ import `in`.synemex.ui.pharmacy.model.RefillRequest
 import `in`.synemex.ui.pharmacy.model.SubscribeRefillResponse
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.util.getAuthToken
 import java.text.SimpleDateFormat
 import java.util.Calendar

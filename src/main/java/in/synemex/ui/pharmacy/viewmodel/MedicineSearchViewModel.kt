@@ -17,7 +17,7 @@ import `in`.synemex.ui.pharmacy.MedicineSearchRepository
 import `in`.synemex.ui.pharmacy.model.AddtoCartItem
 import `in`.synemex.ui.pharmacy.model.ApiResponse
 import `in`.synemex.ui.pharmacy.model.UpdateCartItem
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.SharedPrefHelper

@@ -16,9 +16,10 @@ class CheckEmailOTPLoginLaunch(private val loginRepository: LoginDomainRepositor
      * A null params throws IllegalArgumentException right away, before any Flowable exists,
      * instead of arriving as an onError signal.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<CheckEmailOTPLoginLaunchDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.sendEmailOtp(params.hasInternet, params.sendEmailOTPRequest)
+        return loginRepository.sendEmailOtp(params.hasInternet, params.sendEmailOTPRequest) as Flowable<CheckEmailOTPLoginLaunchDomainModel>
 
     }
 

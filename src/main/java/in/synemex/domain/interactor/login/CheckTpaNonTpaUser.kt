@@ -14,9 +14,10 @@ class CheckTpaNonTpaUser(private val loginRepository: LoginDomainRepository,
     /**
      * Null params fail fast with IllegalArgumentException instead of yielding an error Flowable.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<CheckTpaNonTpaDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.checkTpaNonTpaUser(params.hasInternet, params.checkTpaNonTpaUserRequest)
+        return loginRepository.checkTpaNonTpaUser(params.hasInternet, params.checkTpaNonTpaUserRequest) as Flowable<CheckTpaNonTpaDomainModel>
 
     }
 

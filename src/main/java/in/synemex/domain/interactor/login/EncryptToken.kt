@@ -15,9 +15,10 @@ class EncryptToken( private val loginRepository: LoginDomainRepository,
      * Only the request model reaches the repository; unlike the Param-style use cases, no
      * connectivity flag is passed.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<EncryptTokenDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.encryptToken( params.model )
+        return loginRepository.encryptToken( params.model ) as Flowable<EncryptTokenDomainModel>
     }
 
     data class Params(val model: EncryptTokenDomainRequest) {

@@ -15,18 +15,19 @@ class EntityList( private val loginRepository: LoginDomainRepository,
      * Throws IllegalArgumentException on null params before the stream is built; the repository
      * sees only the request model.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<EntityListDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.getEntityList( params.model )
+        return loginRepository.getEntityList( params.model ) as Flowable<EntityListDomainModel>
     }
 
     /**
-     * Data class, so two Params with equal requests are equal; create just forwards to the
+     * Data class, so two Params with equal requests are equal; of just forwards to the
      * constructor.
      */
     data class Params(val model: GetEntityListRequest) {
         companion object {
-            fun create( model: GetEntityListRequest) : Params =
+            fun of( model: GetEntityListRequest) : Params =
                     Params( model )
         }
     }

@@ -15,17 +15,18 @@ class IdealLogin(private val loginRepository: LoginDomainRepository,
      * Null params throw IllegalArgumentException at once; the result comes from verifyLoginOtp,
      * typed as IdealLoginDomainModel.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<IdealLoginDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.verifyLoginOtp( params.model )
+        return loginRepository.verifyLoginOtp( params.model ) as Flowable<IdealLoginDomainModel>
     }
 
     /**
-     * Data class compared by model; create does the same as the constructor.
+     * Data class compared by model; of does the same as the constructor.
      */
     data class Params(val model: VerifyOtpDomainRequest) {
         companion object {
-            fun create( model: VerifyOtpDomainRequest) : Params =
+            fun of( model: VerifyOtpDomainRequest) : Params =
                     Params( model )
         }
     }

@@ -15,9 +15,10 @@ class LinkInsurance(private val loginRepository: LoginDomainRepository,
      * mbServerToken is passed to linkInsurance apart from the request body; null params throw
      * IllegalArgumentException first.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.linkInsurance( params.mbServerToken, params.model )
+        return loginRepository.linkInsurance( params.mbServerToken, params.model ) as Flowable<LoginDomainModel>
     }
 
     /**
@@ -25,7 +26,7 @@ class LinkInsurance(private val loginRepository: LoginDomainRepository,
      */
     data class Params(val mbServerToken: String, val model: LinkInsuranceRequest) {
         companion object {
-            fun create( mbServerToken : String, model: LinkInsuranceRequest) : Params =
+            fun of( mbServerToken : String, model: LinkInsuranceRequest) : Params =
                     Params( mbServerToken, model )
         }
     }

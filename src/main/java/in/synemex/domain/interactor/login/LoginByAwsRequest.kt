@@ -15,17 +15,18 @@ class LoginByAwsRequest(private val loginRepository: LoginDomainRepository,
      * Null params throw IllegalArgumentException at once; loginWithAws gets only the request
      * model, with no username or connectivity flag.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.loginWithAws(params.model)
+        return loginRepository.loginWithAws(params.model) as Flowable<LoginDomainModel>
     }
 
     /**
-     * Data class: equality follows model, and create adds nothing over the constructor.
+     * Data class: equality follows model, and from adds nothing over the constructor.
      */
     data class Params(val model: LoginAwsDomainRequest) {
         companion object {
-            fun create( model: LoginAwsDomainRequest) : Params =
+            fun from( model: LoginAwsDomainRequest) : Params =
                     Params(model)
         }
     }

@@ -15,9 +15,10 @@ class LoginBySAMLRequest(private val loginRepository: LoginDomainRepository,
      * username goes to loginWithSaml before the request model; null params throw
      * IllegalArgumentException before any Flowable is returned.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.loginWithSaml(params.username, params.model)
+        return loginRepository.loginWithSaml(params.username, params.model) as Flowable<LoginDomainModel>
     }
 
     /**
@@ -25,7 +26,7 @@ class LoginBySAMLRequest(private val loginRepository: LoginDomainRepository,
      */
     data class Params(val username: String, val model: LoginSAMLDomainRequest) {
         companion object {
-            fun create(username: String, model: LoginSAMLDomainRequest) : Params =
+            fun from(username: String, model: LoginSAMLDomainRequest) : Params =
                     Params(username, model)
         }
     }

@@ -15,9 +15,10 @@ class LoginForgotPassword(private val loginRepository: LoginDomainRepository,
      * Fails fast with IllegalArgumentException on null params; hasInternet and the request go to
      * forgetPassword unchanged.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<LoginForgetPasswordDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.forgetPassword(params.hasInternet, params.loginForgetPasswordRequest)
+        return loginRepository.forgetPassword(params.hasInternet, params.loginForgetPasswordRequest) as Flowable<LoginForgetPasswordDomainModel>
 
     }
 

@@ -15,9 +15,10 @@ class LoginFreshDeskForNewUserRequest(private val loginRepository: LoginDomainRe
      * Calls raiseFreshDeskTicket, not raiseTicket as LoginFreshDeskTicketForNewUserRequest does;
      * null params throw IllegalArgumentException.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<RaiseTicketFreshDeskDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.raiseFreshDeskTicket( params.hasInternet, params.raiseTicketRequest)
+        return loginRepository.raiseFreshDeskTicket( params.hasInternet, params.raiseTicketRequest) as Flowable<RaiseTicketFreshDeskDomainModel>
 
     }
 

@@ -15,9 +15,10 @@ class LoginFreshDeskTicketForNewUserRequest(private val loginRepository: LoginDo
      * Reading raiseTicketRequest here throws UninitializedPropertyAccessException if the caller
      * never set it.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<RaiseTicketDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.raiseTicket( params.hasInternet, params.raiseTicketRequest)
+        return loginRepository.raiseTicket( params.hasInternet, params.raiseTicketRequest) as Flowable<RaiseTicketDomainModel>
 
     }
 

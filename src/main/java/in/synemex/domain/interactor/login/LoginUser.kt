@@ -15,17 +15,18 @@ class LoginUser(private val loginRepository: LoginDomainRepository,
      * Null params throw IllegalArgumentException at once; username and request model go to login
      * in that order.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<LoginDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.login( params.username, params.model )
+        return loginRepository.login( params.username, params.model ) as Flowable<LoginDomainModel>
     }
 
     /**
-     * Data class equality covers both username and model; create mirrors the constructor.
+     * Data class equality covers both username and model; from mirrors the constructor.
      */
     data class Params(val username: String, val model: LoginDomainRequest) {
         companion object {
-            fun create(username: String, model: LoginDomainRequest) : Params =
+            fun from(username: String, model: LoginDomainRequest) : Params =
                     Params( username, model )
         }
     }

@@ -15,9 +15,10 @@ class LoginUserUnavailable(private val loginRepository: LoginDomainRepository,
      * A null params throws IllegalArgumentException before the repository is reached; the
      * connectivity flag is passed on as given.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<LoginUserUnavailableDomainModel> {
         if (params == null) throw IllegalArgumentException("Params can't be null!")
-        return loginRepository.reportUserUnavailable( params.hasInternet, params.loginUserUnavailableRequest)
+        return loginRepository.reportUserUnavailable( params.hasInternet, params.loginUserUnavailableRequest) as Flowable<LoginUserUnavailableDomainModel>
 
     }
 

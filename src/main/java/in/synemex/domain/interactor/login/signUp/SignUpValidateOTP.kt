@@ -1,0 +1,25 @@
+package `in`.synemex.domain.interactor.login.signUp
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.auth.login.LoginDomainModel
+import `in`.synemex.domain.repository.auth.LoginDomainRepository
+import `in`.synemex.domain.request.signUp.SignUpValidateOTPDomainRequestModel
+import io.reactivex.Flowable
+
+class SignUpValidateOTP(private val loginRepository: LoginDomainRepository,
+                  postExecutionThread: PostExecutionThread
+) : FlowableUseCase<LoginDomainModel, SignUpValidateOTP.Param>(postExecutionThread) {
+
+    /**
+     * A null params throws IllegalArgumentException at once; the repository stream is typed as
+     * star, so its items are cast to the result type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseObservable(params: Param?): Flowable<LoginDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return loginRepository.validateSignUpOtp(params.hasInternet, params.signUpValidateOTPRequest) as Flowable<LoginDomainModel>
+    }
+
+    class Param(val hasInternet: Boolean, val signUpValidateOTPRequest: SignUpValidateOTPDomainRequestModel)
+}

@@ -1,5 +1,160 @@
 package in.synemex;
 
+import in.synemex.ui.goals.waterGoal.WaterTrackerActivity;
+import in.synemex.ui.goals.waterGoal.WaterTrackerActivity_MembersInjector;
+import in.synemex.ui.records.RecordDetailsActivity;
+import in.synemex.ui.reminderSettings.BaseReminderSettingFragment;
+import com.quatevio.patients.app.payment.PayDetailsFragment;
+import com.quatevio.patients.app.payment.PayDetailsFragment_GeneratedInjector;
+import com.quatevio.patients.app.payment.PayDetailsFragment_MembersInjector;
+import in.synemex.ui.base.home.BenefitsBannerFragment;
+import in.synemex.ui.base.home.BenefitsBannerFragment_GeneratedInjector;
+import in.synemex.ui.base.home.BenefitsBannerFragment_MembersInjector;
+import in.synemex.ui.base.home.RewardsFragment;
+import in.synemex.ui.base.home.RewardsFragment_GeneratedInjector;
+import in.synemex.ui.corporategold.views.HealthAssessmentPostGoldActivity;
+import in.synemex.ui.corporategold.views.HealthAssessmentPostGoldActivity_GeneratedInjector;
+import in.synemex.ui.goals.SetDefaultGoalFragment;
+import in.synemex.ui.goals.SetDefaultGoalFragment_GeneratedInjector;
+import in.synemex.ui.goals.UserTransitionActivity;
+import in.synemex.ui.goals.UserTransitionActivity_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.AddBloodPressureFragment;
+import in.synemex.ui.goals.bloodPressure.AddBloodPressureFragment_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.BloodPressureLogActivityFragment;
+import in.synemex.ui.goals.bloodPressure.BloodPressureLogActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.BloodPressureTrackerActivity;
+import in.synemex.ui.goals.bloodPressure.BloodPressureTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.BloodPressureTrackerActivity_MembersInjector;
+import in.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment;
+import in.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment_MembersInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.CalorieBurnLogActivityFragment;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.CalorieBurnLogActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.TrackLogActivityListFragment;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.TrackLogActivityListFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.UserActivityFragment;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.UserActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.stepGoal.StepTrackerActivity;
+import in.synemex.ui.goals.stepGoal.StepTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.stepGoal.StepTrackerActivity_MembersInjector;
+import in.synemex.ui.goals.weightTracker.WeightTrackerActivity;
+import in.synemex.ui.goals.weightTracker.WeightTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.weightTracker.WeightTrackerActivity_MembersInjector;
+import in.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity;
+import in.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLBookingSuccessfulActivity;
+import in.synemex.ui.hcLabs.activity.HLBookingSuccessfulActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity;
+import in.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLHomeActivity;
+import in.synemex.ui.hcLabs.activity.HLHomeActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLHomeActivity_MembersInjector;
+import in.synemex.ui.hcLabs.activity.HLLabTestDetailsActivity;
+import in.synemex.ui.hcLabs.activity.HLLabTestDetailsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLOrderTrackingActivity;
+import in.synemex.ui.hcLabs.activity.HLOrderTrackingActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLOrderTrackingActivity_MembersInjector;
+import in.synemex.ui.hcLabs.activity.HLPackageListActivity;
+import in.synemex.ui.hcLabs.activity.HLPackageListActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLPastBookingsActivity;
+import in.synemex.ui.hcLabs.activity.HLPastBookingsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLPreviousOrdersActivity;
+import in.synemex.ui.hcLabs.activity.HLPreviousOrdersActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLSearchActivity;
+import in.synemex.ui.hcLabs.activity.HLSearchActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLSearchResultsActivity;
+import in.synemex.ui.hcLabs.activity.HLSearchResultsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLWalletSponsoredLTActivity;
+import in.synemex.ui.hcLabs.activity.HLWalletSponsoredLTActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditAddressBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLAddEditAddressBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryProfileBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryProfileBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLEstimatedAmountBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLEstimatedAmountBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLFilterBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLFilterBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLMemberDetailsFragment;
+import in.synemex.ui.hcLabs.fragment.HLMemberDetailsFragment_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLUploadRxBottomSheet;
+import in.synemex.ui.hcLabs.fragment.HLUploadRxBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLUploadRxBottomSheet_MembersInjector;
+import in.synemex.ui.homescreen.WalletDetailsActivity;
+import in.synemex.ui.homescreen.WalletDetailsActivity_GeneratedInjector;
+import in.synemex.ui.homescreen.activity.BannerActivty;
+import in.synemex.ui.homescreen.activity.BannerActivty_GeneratedInjector;
+import in.synemex.ui.homescreen.activity.BannerActivty_MembersInjector;
+import in.synemex.ui.labs.activity.CitySelectionActivity;
+import in.synemex.ui.labs.activity.CitySelectionActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.CouponsAndOffersActivity;
+import in.synemex.ui.labs.activity.CouponsAndOffersActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsCartActivity;
+import in.synemex.ui.labs.activity.LabsCartActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsFilterActivity;
+import in.synemex.ui.labs.activity.LabsFilterActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsSearchActivity;
+import in.synemex.ui.labs.activity.LabsSearchActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsVendorSelectionActivity;
+import in.synemex.ui.labs.activity.LabsVendorSelectionActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.PatientDetailsActivity;
+import in.synemex.ui.labs.activity.PatientDetailsActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.PaymentDetailsActivity;
+import in.synemex.ui.labs.activity.PaymentDetailsActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.VendorSpecificSearchActivity;
+import in.synemex.ui.labs.activity.VendorSpecificSearchActivity_GeneratedInjector;
+import in.synemex.ui.mergedLabs.activity.MLPackageListActivity;
+import in.synemex.ui.mergedLabs.activity.MLPackageListActivity_GeneratedInjector;
+import in.synemex.ui.mergedLabs.activity.MLPackageListActivity_MembersInjector;
+import in.synemex.ui.mergedLabs.activity.MLTrackOrderActivity;
+import in.synemex.ui.mergedLabs.activity.MLTrackOrderActivity_GeneratedInjector;
+import in.synemex.ui.mergedLabs.activity.MLTrackOrderActivity_MembersInjector;
+import in.synemex.ui.profile.clearFitnessData.ClearFitnessDataFragment;
+import in.synemex.ui.profile.clearFitnessData.ClearFitnessDataFragment_GeneratedInjector;
+import in.synemex.ui.superVipDoc.SuperVipDocActivity;
+import in.synemex.ui.superVipDoc.SuperVipDocActivity_GeneratedInjector;
+import in.synemex.domain.interactor.CheckMappingCorpUser;
+import in.synemex.domain.interactor.GetUser;
+import in.synemex.domain.interactor.ViewPolicy.ViewPolicy;
+import in.synemex.domain.interactor.benefitsRequest.BenefitsRequest;
+import in.synemex.domain.interactor.domiReimbursement.GetReimbursementMasterData;
+import in.synemex.domain.interactor.helpDesk.TicketReply;
+import in.synemex.domain.interactor.helpDesk.ViewTicket;
+import in.synemex.domain.interactor.helpDesk.ViewTicketDetail;
+import in.synemex.domain.interactor.identifyYourself.IdentifyYourself;
+import in.synemex.domain.interactor.infiniti.InfinitiServieCategory;
+import in.synemex.domain.interactor.login.CheckEmailOTPLoginLaunch;
+import in.synemex.domain.interactor.login.LoginByAwsRequest;
+import in.synemex.domain.interactor.login.LoginBySAMLRequest;
+import in.synemex.domain.interactor.login.LoginForgotPassword;
+import in.synemex.domain.interactor.login.SyncUserWhatsAapConsent;
+import in.synemex.domain.interactor.login.VerifyEmail;
+import in.synemex.domain.interactor.login.VerifyEmailOTP;
+import in.synemex.domain.interactor.login.VerifyOtp;
+import in.synemex.domain.interactor.profile.GetProfileDetails;
+import in.synemex.domain.interactor.profile.HealthSubscription;
+import in.synemex.domain.interactor.reimbursement.ClaimAttachments;
+import in.synemex.domain.interactor.reimbursement.GetReimbursementData;
+import in.synemex.domain.interactor.reminderSetting.GetReminderSetting;
+import in.synemex.domain.interactor.siProtect.GetSiProtect;
+import in.synemex.domain.interactor.siProtect.UpdatePendingClaimStatusRequest;
+import in.synemex.domain.interactor.siProtect.UpdateSiProtectDetail;
+import in.synemex.domain.interactor.siProtect.VerifyOtp;
+import in.synemex.domain.interactor.versionCheckRequest.GetVersionCheck;
+import in.synemex.domain.interactor.wellness.WellnessAddBenefeciary;
+import in.synemex.domain.interactor.wellness.WellnessAppointmentUpdateRequest;
+import in.synemex.domain.interactor.wellness.WellnessBeneficiariesRequest;
+import in.synemex.domain.interactor.wellness.WellnessConfigurationRequest;
+import in.synemex.domain.interactor.wellness.WellnessCreateAppoinment;
+import in.synemex.domain.interactor.wellness.WellnessDeleteVASBeneficiariesRequest;
+import in.synemex.domain.interactor.wellness.WellnessDiagnosticCenter;
+import in.synemex.domain.interactor.wellness.WellnessHistory;
+import in.synemex.domain.interactor.wellness.WellnessPackageCityRequest;
+import in.synemex.domain.interactor.wellness.WellnessPackageDetails;
+import in.synemex.presentaion.model.intimateReimbursement.IntimateReimbursement;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -218,6 +373,10 @@ import in.synemex.core_impl.deeplink.route_handler.defaults.ImplicitIntentRouteH
 import in.synemex.core_impl.deeplink.route_handler.defaults.IntentRouteHandler;
 import in.synemex.core_impl.deeplink.route_handler.test.DefaultRouteHandler;
 import in.synemex.core_impl.deeplink.route_handler.test.TestRouteHandler;
+import in.synemex.core_impl.di.AppCoreImplFragmentProviderModule_ProvidesLocationFragmentHelperFactory;
+import in.synemex.core_impl.di.AppCoreImplFragmentProviderModule_ProvidesPermissionFragmentHelperFactory;
+import in.synemex.core_impl.di.CoreImplFragmentProviderModule_ProvidesFilePickFragmentHelperFactory;
+import in.synemex.core_impl.di.CoreImplFragmentProviderModule_ProvidesDownloadManagerFragmentHelperFactory;
 import in.synemex.core_impl.di.AppCoreImplActivityProviderModule;
 import in.synemex.core_impl.di.AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory;
 import in.synemex.core_impl.di.AppCoreImplActivityProviderModule_ProvidesPermissionActivityHelperFactory;
@@ -1438,7 +1597,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final MLAddFamilyFragment injectMLAddFamilyFragment2(MLAddFamilyFragment fragment) {
       // The singleton provider is passed through DoubleCheck.lazy rather than resolved here.
       // BeneficiaryHelperImpl is a new instance per fragment.
-      MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLAddFamilyFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       MLAddFamilyFragment_MembersInjector.injectBeneficiaryHelper(fragment, new BeneficiaryHelperImpl());
       return fragment;
     }
@@ -1473,7 +1632,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The ML fragments receive the singleton lazy provider wrapped by DoubleCheck.lazy. This sheet
       // instead gets LabsCacheHelper by calling get() directly, so the value is resolved during
       // injection.
-      MLLocationSelectBottomSheet_MembersInjector.injectLabsCacheHelper(sheet, (LabsCacheHelper) SingletonCImpl.getLazyProvider(singletonCImpl).get());
+      MLLocationSelectBottomSheet_MembersInjector.injectLabsCacheHelper(sheet, (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
       return sheet;
     }
 
@@ -1492,8 +1651,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The two lazies come from different scopes: the first from the activity component, the
       // second from the singleton component. Swapping them would hand the fragment bindings from
       // the wrong component.
-      MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.lazy(ActivityCImpl.getLazyProvider(activityCImpl)));
-      MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLOrderTrackingFragment_MembersInjector.injectFirstLazy(fragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      MLOrderTrackingFragment_MembersInjector.injectSecondLazy(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return fragment;
     }
 
@@ -1508,7 +1667,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLPaymentDetailsEnhancedRxFragment injectMLPaymentDetailsEnhancedRxFragment2(
         MLPaymentDetailsEnhancedRxFragment fragment) {
-      MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLPaymentDetailsEnhancedRxFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return fragment;
     }
 
@@ -1539,7 +1698,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MLSlotSelectionFragment injectMLSlotSelectionFragment2(
         MLSlotSelectionFragment fragment) {
-      MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(SingletonCImpl.getLazyProvider(singletonCImpl)));
+      MLSlotSelectionFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return fragment;
     }
 
@@ -1567,7 +1726,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final MedsPrescriptionBottomSheet injectMedsPrescriptionBottomSheet2(
         MedsPrescriptionBottomSheet sheet) {
-      MedsPrescriptionBottomSheet_MembersInjector.injectFilePickUIHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
+      MedsPrescriptionBottomSheet_MembersInjector.injectFilePickHelper(sheet, (FilePickUIHelper) filePickUIHelperProvider.get());
       return sheet;
     }
 
@@ -1622,7 +1781,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final NavigationFragment injectNavigationFragment2(NavigationFragment fragment) {
       NavigationFragment_MembersInjector.injectContext(fragment,
           ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(ActivityCImpl.getLazyProvider(activityCImpl)));
+      NavigationFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       NavigationFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       NavigationFragment_MembersInjector.injectOrderTrackingConfig(fragment, ActivityCImpl.getOrderTrackingConfig(activityCImpl));
       NavigationFragment_MembersInjector.injectLogoutEvents(fragment, singletonCImpl.provideLogOutEventsImpl());
@@ -1725,7 +1884,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * injection time, so it must already be resolvable when the fragment is injected.
      */
     public final PaymentOptionsFragment injectPaymentOptionsFragment2(PaymentOptionsFragment fragment) {
-      PaymentOptionsFragment_MembersInjector.injectValidateVpa(fragment, SingletonCImpl.getValidateVpa(singletonCImpl));
+      PaymentOptionsFragment_MembersInjector.injectValidateVpa(fragment, singletonCImpl.provideUpiValidationRepository());
       PaymentOptionsFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return fragment;
     }
@@ -1748,10 +1907,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // rather than this component's fileDownloadHelperProvider. So ProfileFragment does not
       // receive the per-fragment instance that RecordsFragment, EcardDetailsFragment and the web
       // views get.
-      ProfileFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) activityCImpl.fileDownloadHelperProvider.get());
+      ProfileFragment_MembersInjector.injectFileDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      ProfileFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
       // A new LoginEventsImpl is built on every injection and nothing here caches it, so no two
       // screens share one.
-      ProfileFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
       return fragment;
     }
 
@@ -1770,7 +1929,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RecordsFragment injectRecordsFragment2(RecordsFragment fragment) {
-      RecordsFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      RecordsFragment_MembersInjector.injectFileDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return fragment;
     }
 
@@ -1812,7 +1971,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // DoubleCheck.lazy hands over a Lazy that asks the singleton provider on its first get() and
       // returns that same object afterwards. Injecting the fragment therefore does not force the
       // cache helper to be created.
-      RewardsEarnCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      RewardsEarnCoinsFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
       return fragment;
     }
 
@@ -1823,7 +1982,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final RewardsUseCoinsFragment injectRewardsUseCoinsFragment2(
         RewardsUseCoinsFragment fragment) {
-      RewardsUseCoinsFragment_MembersInjector.injectLabsCacheHelper(fragment, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      RewardsUseCoinsFragment_MembersInjector.injectLazy(fragment, DoubleCheck.lazy(activityCImpl.deeplinkManager));
       return fragment;
     }
 
@@ -1901,12 +2060,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final SignUpValidateOTPFragment injectSignUpValidateOTPFragment2(
         SignUpValidateOTPFragment fragment) {
-      SignUpValidateOTPFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      SignUpValidateOTPFragment_MembersInjector.injectContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      SignUpValidateOTPFragment_MembersInjector.injectUserAuthCycleRegisterLazy(fragment, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       // The location helper and user manager arrive as Lazy wrappers. Neither singleton is touched
       // unless the fragment calls get() on them.
-      SignUpValidateOTPFragment_MembersInjector.injectLocationHelper(fragment, DoubleCheck.lazy(singletonCImpl.locationHelperImplProvider));
-      SignUpValidateOTPFragment_MembersInjector.injectUserManager(fragment, DoubleCheck.lazy(singletonCImpl.provideUserManagerProvider));
       return fragment;
     }
 
@@ -1921,7 +2078,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final BillsAndExpensesFragment injectBillsAndExpensesFragment2(
         BillsAndExpensesFragment fragment) {
-      BillsAndExpensesFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      BillsAndExpensesFragment_MembersInjector.injectFileDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return fragment;
     }
 
@@ -1946,13 +2103,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final BookSponsoredAhcBottomsheet injectBookSponsoredAhcBottomsheet2(
         BookSponsoredAhcBottomsheet bottomsheet) {
-      BookSponsoredAhcBottomsheet_MembersInjector.injectLabsCacheHelper(bottomsheet, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      BookSponsoredAhcBottomsheet_MembersInjector.injectLabsCacheHelperLazy(bottomsheet, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return bottomsheet;
     }
 
     public final UserUpdateFragment injectUserUpdateFragment2(UserUpdateFragment fragment) {
-      UserUpdateFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      UserUpdateFragment_MembersInjector.setContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
@@ -1967,17 +2123,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final CorporateEmailOTPLinkingFragment injectCorporateEmailOTPLinkingFragment2(
         CorporateEmailOTPLinkingFragment fragment) {
-      CorporateEmailOTPLinkingFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      CorporateEmailOTPLinkingFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
+      CorporateEmailOTPLinkingFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      CorporateEmailOTPLinkingFragment_MembersInjector.injectAppContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
     public final UsernameIdealLoginFragment injectUsernameIdealLoginFragment2(
         UsernameIdealLoginFragment fragment) {
-      UsernameIdealLoginFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      UsernameIdealLoginFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
+      UsernameIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      UsernameIdealLoginFragment_MembersInjector.injectContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
@@ -1993,10 +2147,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final CorporateSelfRegistrationFragment injectCorporateSelfRegistrationFragment2(
         CorporateSelfRegistrationFragment fragment) {
-      CorporateSelfRegistrationFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      CorporateSelfRegistrationFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
-      CorporateSelfRegistrationFragment_MembersInjector.injectHomeDashboardEvents(fragment, new HomeDashboardEvents());
+      CorporateSelfRegistrationFragment_MembersInjector.injectHomeEvents(fragment, new HomeDashboardEvents());
+      CorporateSelfRegistrationFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      CorporateSelfRegistrationFragment_MembersInjector.injectAppContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
@@ -2004,8 +2157,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The app config manager comes lazily from the activity component. The download helper, by
       // contrast, is resolved immediately from this fragment's provider, so injecting the sheet
       // creates it at once.
-      WebViewBottomSheet_MembersInjector.injectAppConfigManager(sheet, DoubleCheck.lazy(activityCImpl.provideAppConfigManagerProvider));
-      WebViewBottomSheet_MembersInjector.injectDownloadHelper(sheet, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      WebViewBottomSheet_MembersInjector.injectLazy(sheet, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      WebViewBottomSheet_MembersInjector.injectFileDownloadHelper(sheet, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return sheet;
     }
 
@@ -2020,26 +2173,25 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final CsatCaptureFragment injectCsatCaptureFragment2(CsatCaptureFragment fragment) {
-      CsatCaptureFragment_MembersInjector.injectCsatRatingHelper(fragment, new GoogleRatingHelperImpl());
+      CsatCaptureFragment_MembersInjector.injectGoogleRatingHelper(fragment, new GoogleRatingHelperImpl());
       return fragment;
     }
 
     /**
-     * This injects eleven members, and only the app config manager is lazy. The get() calls on
+     * This injects ten members, none of them lazy. The get() calls on
      * this component's providers build the file pick, download and location helpers now if this
      * component has not built them yet. AppConfig, WebViewEvents and FileExtensionHelper are new
      * objects on every injection.
      */
     public final WebViewFragment injectWebViewFragment2(WebViewFragment fragment) {
-      WebViewFragment_MembersInjector.injectAppConfigManager(fragment, DoubleCheck.lazy(activityCImpl.provideAppConfigManagerProvider));
-      WebViewFragment_MembersInjector.injectAppPreference(fragment, singletonCImpl.appPreference());
-      WebViewFragment_MembersInjector.injectConfig(fragment, new AppConfig());
+      WebViewFragment_MembersInjector.injectAppConfig(fragment, new AppConfig());
       WebViewFragment_MembersInjector.injectBuildInfo(fragment, (BuildInfo) singletonCImpl.buildInfoProvider.get());
       WebViewFragment_MembersInjector.injectRemoteConfig(fragment, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       WebViewFragment_MembersInjector.injectWebViewEvents(fragment, new WebViewEvents());
+      WebViewFragment_MembersInjector.injectWebToNativeManager(fragment, singletonCImpl.createWebToNativeManager());
       WebViewFragment_MembersInjector.injectWebPreFetchFilesHelper(fragment, (WebPreFetchFilesHelper) singletonCImpl.webPreFetchFilesHelperImplProvider.get());
       WebViewFragment_MembersInjector.injectFilePickUIHelper(fragment, (FilePickUIHelper) filePickUIHelperProvider.get());
-      WebViewFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      WebViewFragment_MembersInjector.injectFileDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       WebViewFragment_MembersInjector.injectFileExtensionHelper(fragment, new FileExtensionHelper());
       // The provider keyed 3 is read here as the LocationUIHelper. The cast holds only while key 3
       // keeps resolving to that type, whatever the field is named.
@@ -2064,8 +2216,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final WellnessAppointmentDetailsFragment injectWellnessAppointmentDetailsFragment2(
         WellnessAppointmentDetailsFragment fragment) {
-      WellnessAppointmentDetailsFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      WellnessAppointmentDetailsFragment_MembersInjector.injectAppContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
@@ -2127,8 +2278,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final EcardDetailsFragment injectEcardDetailsFragment2(EcardDetailsFragment fragment) {
-      EcardDetailsFragment_MembersInjector.injectDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       EcardDetailsFragment_MembersInjector.injectInsuranceEventsHelper(fragment, new InsuranceEventsHelper());
+      EcardDetailsFragment_MembersInjector.injectFileDownloadHelper(fragment, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return fragment;
     }
 
@@ -2142,9 +2293,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final EmailIdealLoginFragment injectEmailIdealLoginFragment2(
         EmailIdealLoginFragment fragment) {
-      EmailIdealLoginFragment_MembersInjector.injectContext(fragment,
-          ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      EmailIdealLoginFragment_MembersInjector.injectLoginEventsHelper(fragment, new LoginEventsImpl());
+      EmailIdealLoginFragment_MembersInjector.injectLoginEvents(fragment, new LoginEventsImpl());
+      EmailIdealLoginFragment_MembersInjector.injectContext(fragment, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return fragment;
     }
 
@@ -2345,6 +2495,244 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectSiVerificationFragment(SiVerificationFragment siVerificationFragment) {
+    }
+
+    @Override
+    public void inject(PayDetailsFragment payDetailsFragment) {
+      injectPayDetailsFragment2(payDetailsFragment);
+    }
+
+    public final PayDetailsFragment injectPayDetailsFragment2(PayDetailsFragment instance) {
+      PayDetailsFragment_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectSetDefaultGoalFragment(SetDefaultGoalFragment setDefaultGoalFragment) {
+      injectSetDefaultGoalFragment2(setDefaultGoalFragment);
+    }
+
+    public final SetDefaultGoalFragment injectSetDefaultGoalFragment2(SetDefaultGoalFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectBloodPressureLogActivityFragment(BloodPressureLogActivityFragment bloodPressureLogActivityFragment) {
+      injectBloodPressureLogActivityFragment2(bloodPressureLogActivityFragment);
+    }
+
+    public final BloodPressureLogActivityFragment injectBloodPressureLogActivityFragment2(BloodPressureLogActivityFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAddBloodPressureFragment(AddBloodPressureFragment addBloodPressureFragment) {
+      injectAddBloodPressureFragment2(addBloodPressureFragment);
+    }
+
+    public final AddBloodPressureFragment injectAddBloodPressureFragment2(AddBloodPressureFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectUserFragment(UserActivityFragment userActivityFragment) {
+      injectUserActivityFragment2(userActivityFragment);
+    }
+
+    public final UserActivityFragment injectUserActivityFragment2(UserActivityFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectLogFragment(CalorieBurnLogActivityFragment calorieBurnLogActivityFragment) {
+      injectCalorieBurnLogActivityFragment2(calorieBurnLogActivityFragment);
+    }
+
+    public final CalorieBurnLogActivityFragment injectCalorieBurnLogActivityFragment2(CalorieBurnLogActivityFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectTrackLogFragment(TrackLogActivityListFragment trackLogActivityListFragment) {
+      injectTrackLogActivityListFragment2(trackLogActivityListFragment);
+    }
+
+    public final TrackLogActivityListFragment injectTrackLogActivityListFragment2(TrackLogActivityListFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectAnalysisFragment(CalorieBurnAnalysisFragment calorieBurnAnalysisFragment) {
+      injectCalorieBurnAnalysisFragment2(calorieBurnAnalysisFragment);
+    }
+
+    public final CalorieBurnAnalysisFragment injectCalorieBurnAnalysisFragment2(CalorieBurnAnalysisFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLAddEditBeneficiaryBottomSheet(HLAddEditBeneficiaryBottomSheet hLAddEditBeneficiaryBottomSheet) {
+      injectHLAddEditBeneficiaryBottomSheet2(hLAddEditBeneficiaryBottomSheet);
+    }
+
+    public final HLAddEditBeneficiaryBottomSheet injectHLAddEditBeneficiaryBottomSheet2(HLAddEditBeneficiaryBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLEstimatedAmountBottomSheet(HLEstimatedAmountBottomSheet hLEstimatedAmountBottomSheet) {
+      injectHLEstimatedAmountBottomSheet2(hLEstimatedAmountBottomSheet);
+    }
+
+    public final HLEstimatedAmountBottomSheet injectHLEstimatedAmountBottomSheet2(HLEstimatedAmountBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLMemberDetailsFragment(HLMemberDetailsFragment hLMemberDetailsFragment) {
+      injectHLMemberDetailsFragment2(hLMemberDetailsFragment);
+    }
+
+    public final HLMemberDetailsFragment injectHLMemberDetailsFragment2(HLMemberDetailsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLAddEditAddressBottomSheet(HLAddEditAddressBottomSheet hLAddEditAddressBottomSheet) {
+      injectHLAddEditAddressBottomSheet2(hLAddEditAddressBottomSheet);
+    }
+
+    public final HLAddEditAddressBottomSheet injectHLAddEditAddressBottomSheet2(HLAddEditAddressBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLCancelOrderBottomSheet(HLCancelOrderBottomSheet hLCancelOrderBottomSheet) {
+      injectHLCancelOrderBottomSheet2(hLCancelOrderBottomSheet);
+    }
+
+    public final HLCancelOrderBottomSheet injectHLCancelOrderBottomSheet2(HLCancelOrderBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLUploadRxBottomSheet(HLUploadRxBottomSheet hLUploadRxBottomSheet) {
+      injectHLUploadRxBottomSheet2(hLUploadRxBottomSheet);
+    }
+
+    public final HLUploadRxBottomSheet injectHLUploadRxBottomSheet2(HLUploadRxBottomSheet instance) {
+      HLUploadRxBottomSheet_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectHLFilterBottomSheet(HLFilterBottomSheet hLFilterBottomSheet) {
+      injectHLFilterBottomSheet2(hLFilterBottomSheet);
+    }
+
+    public final HLFilterBottomSheet injectHLFilterBottomSheet2(HLFilterBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLAddEditBeneficiaryProfileBottomSheet(HLAddEditBeneficiaryProfileBottomSheet hLAddEditBeneficiaryProfileBottomSheet) {
+      injectHLAddEditBeneficiaryProfileBottomSheet2(hLAddEditBeneficiaryProfileBottomSheet);
+    }
+
+    public final HLAddEditBeneficiaryProfileBottomSheet injectHLAddEditBeneficiaryProfileBottomSheet2(HLAddEditBeneficiaryProfileBottomSheet instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectClearFitnessDataFragment(ClearFitnessDataFragment clearFitnessDataFragment) {
+      injectClearFitnessDataFragment2(clearFitnessDataFragment);
+    }
+
+    public final ClearFitnessDataFragment injectClearFitnessDataFragment2(ClearFitnessDataFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectBenefitsBannerFragment(BenefitsBannerFragment benefitsBannerFragment) {
+      injectBenefitsBannerFragment2(benefitsBannerFragment);
+    }
+
+    public final BenefitsBannerFragment injectBenefitsBannerFragment2(BenefitsBannerFragment instance) {
+      BenefitsBannerFragment_MembersInjector.injectSyneMexApplication(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BenefitsBannerFragment_MembersInjector.injectDeeplinkManagerLazy(instance, DoubleCheck.lazy(activityCImpl.deeplinkManager));
+      return instance;
+    }
+
+    @Override
+    public void injectRewardsFragment(RewardsFragment rewardsFragment) {
+      injectRewardsFragment2(rewardsFragment);
+    }
+
+    public final RewardsFragment injectRewardsFragment2(RewardsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectBaseReminderSettingFragment(BaseReminderSettingFragment baseReminderSettingFragment) {
+    }
+
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ActivityCImpl activityCImpl;
+
+      public final FragmentCImpl fragmentCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+          FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The fragment helpers take this fragment and the activity component's helper factories.
+       */
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) CoreImplFragmentProviderModule_ProvidesDownloadManagerFragmentHelperFactory.providesDownloadManagerFragmentHelper(
+              fragmentCImpl.coreImplFragmentModule,
+              fragmentCImpl.fragment,
+              (PermissionUIHelper) fragmentCImpl.helperProvider.get(),
+              (FileDownloadHelperImpl.Factory) activityCImpl.provider64.get());
+
+          case 1:
+          return (T) AppCoreImplFragmentProviderModule_ProvidesPermissionFragmentHelperFactory.providesPermissionFragmentHelper(
+              fragmentCImpl.appCoreImplFragmentModule,
+              fragmentCImpl.fragment,
+              (PermissionUIHelperImpl.Factory) activityCImpl.switchingProvider2.get());
+
+          case 2:
+          return (T) CoreImplFragmentProviderModule_ProvidesFilePickFragmentHelperFactory.providesFilePickFragmentHelper(
+              fragmentCImpl.coreImplFragmentModule,
+              fragmentCImpl.fragment,
+              (PermissionUIHelper) fragmentCImpl.helperProvider.get(),
+              (FilePickUIHelperImpl.Factory) activityCImpl.switchingProvider3.get());
+
+          case 3:
+          return (T) AppCoreImplFragmentProviderModule_ProvidesLocationFragmentHelperFactory.providesLocationFragmentHelper(
+              fragmentCImpl.appCoreImplFragmentModule,
+              fragmentCImpl.fragment,
+              (LocationUIHelperImpl.Factory) activityCImpl.provider68.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -2861,8 +3249,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public Provider switchingProvider3;
 
-    public Provider switchingProvider0;
-
     public Provider extraProvider1;
 
     public Provider switchingProvider5;
@@ -3166,7 +3552,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // deeplinkManager must already be set by the constructor's initialization calls, because
       // injectNetworkHospitalActivity reads the same field.
-      ClaimActivity_MembersInjector.injectLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      ClaimActivity_MembersInjector.injectDeeplinkLazy(instance, DoubleCheck.lazy(deeplinkManager));
       ClaimActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }
@@ -3238,7 +3624,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final PaymentActivityUtil injectPaymentActivityUtil2(PaymentActivityUtil instance) {
       // createConsultsPayUWrapper runs on every call, so each injected PaymentActivityUtil gets
       // the result of a separate call.
-      PaymentActivityUtil_MembersInjector.injectWrapper(instance, getConsultsPayUWrapper());
+      PaymentActivityUtil_MembersInjector.injectConsultsPayUWrapper(instance, getConsultsPayUWrapper());
       return instance;
     }
 
@@ -3295,7 +3681,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(providerListingActivity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(providerListingActivity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(providerListingActivity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      ProviderListingActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(SingletonCImpl.providerListingDependencyProvider(singletonCImpl)));
+      ProviderListingActivity_MembersInjector.injectLazyDependency(providerListingActivity, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return providerListingActivity;
     }
 
@@ -3310,7 +3696,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final CorporateSingleConsultOnboarding injectCorporateSingleConsultOnboarding2(CorporateSingleConsultOnboarding corporateSingleConsultOnboarding) {
-      CorporateSingleConsultOnboarding_MembersInjector.injectEvents(corporateSingleConsultOnboarding, new HomeDashboardEvents());
+      CorporateSingleConsultOnboarding_MembersInjector.injectDashboardEvents(corporateSingleConsultOnboarding, new HomeDashboardEvents());
       return corporateSingleConsultOnboarding;
     }
 
@@ -3502,7 +3888,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GoldMembershipNewActivity injectGoldMembershipNewActivity2(GoldMembershipNewActivity goldMembershipNewActivity) {
       GoldMembershipNewActivity_MembersInjector.injectDeeplinkManager(goldMembershipNewActivity, (DeeplinkManager) deeplinkManager.get());
-      GoldMembershipNewActivity_MembersInjector.injectRemoteConfig(goldMembershipNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+      GoldMembershipNewActivity_MembersInjector.injectRemoteConfigMain(goldMembershipNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return goldMembershipNewActivity;
     }
 
@@ -3529,7 +3915,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final GoldMembershipRenewalNewActivity injectGoldMembershipRenewalNewActivity2(GoldMembershipRenewalNewActivity goldMembershipRenewalNewActivity) {
       GoldMembershipRenewalNewActivity_MembersInjector.injectDeeplinkManager(goldMembershipRenewalNewActivity, (DeeplinkManager) deeplinkManager.get());
-      GoldMembershipRenewalNewActivity_MembersInjector.injectRemoteConfig(goldMembershipRenewalNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+      GoldMembershipRenewalNewActivity_MembersInjector.injectRemoteConfigMain(goldMembershipRenewalNewActivity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return goldMembershipRenewalNewActivity;
     }
 
@@ -3602,10 +3988,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This and the BaseActivity context both come from the application context module, so both
       // fields hold the application context, not this activity.
+      IdealLoginActivity_MembersInjector.injectUserAuthCycleRegisterLazy(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       IdealLoginActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // This uses the singleton-level sdkEventsImplProvider. MBHomeScreenActivity instead takes
       // sdkEvents from this component's own sdkEventsProvider.
-      IdealLoginActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
       return instance;
     }
 
@@ -3676,7 +4062,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The file pick helper comes from this activity-level component, so it is resolved against
       // the activity held in the activity field.
-      TicketReplyActivity_MembersInjector.injectFilePickUIHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
+      TicketReplyActivity_MembersInjector.injectFilePickHelper(instance, (FilePickUIHelper) filePickUIHelperProvider.get());
       return instance;
     }
 
@@ -3710,7 +4096,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A fresh InsuranceEventsHelper per injection, as in IntimationReimbursementActivity and
       // ViewPolicyActivity.
-      UploadKycDocumentActivity_MembersInjector.injectEventsHelper(instance, new InsuranceEventsHelper());
+      UploadKycDocumentActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
       return instance;
     }
 
@@ -3727,10 +4113,10 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      LinkInsuranceActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      LinkInsuranceActivity_MembersInjector.setDeeplinkHandlerLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      LinkInsuranceActivity_MembersInjector.setContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      LinkInsuranceActivity_MembersInjector.setUserAuthRegisterLazy(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       // Lazy, so the deeplink manager is built only when the activity first asks for it.
-      LinkInsuranceActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-      LinkInsuranceActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
       return instance;
     }
 
@@ -3757,18 +4143,18 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      LinkedBenefitsActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
       LinkedBenefitsActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      LinkedBenefitsActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
+      LinkedBenefitsActivity_MembersInjector.injectLazy(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       // This is a newly built LoginEventsImpl. It is a different object from whatever
       // loginEventsProvider supplies to the BaseActivity loginEvents field above.
-      LinkedBenefitsActivity_MembersInjector.injectLoginEventsImpl(instance, new LoginEventsImpl());
       return instance;
     }
 
     public final UploadRxOptionsActivity injectUploadRxOptionsActivity2(
         UploadRxOptionsActivity uploadRxOptionsActivity) {
       // Only the file pick helper is set; no BaseActivity members are injected.
-      UploadRxOptionsActivity_MembersInjector.injectFilePickUIHelper(uploadRxOptionsActivity, (FilePickUIHelper) filePickUIHelperProvider.get());
+      UploadRxOptionsActivity_MembersInjector.injectFilePickHelper(uploadRxOptionsActivity, (FilePickUIHelper) filePickUIHelperProvider.get());
       return uploadRxOptionsActivity;
     }
 
@@ -3790,7 +4176,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
     public final VideoCallActivityNew injectVideoCallActivityNew2(VideoCallActivityNew videoCallActivityNew) {
       // The permission helper is the only member set. It comes from this activity-level component.
-      VideoCallActivityNew_MembersInjector.injectPermissionUIHelper(videoCallActivityNew, (PermissionUIHelper) permissionUIHelperProvider.get());
+      VideoCallActivityNew_MembersInjector.injectPermissionHelper(videoCallActivityNew, (PermissionUIHelper) permissionUIHelperProvider.get());
       return videoCallActivityNew;
     }
 
@@ -3809,9 +4195,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      LoginActivity_MembersInjector.injectDeepLinkLazy(instance, DoubleCheck.lazy(deeplinkManager));
       LoginActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      LoginActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-      LoginActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(singletonCImpl.sdkEventsImplProvider));
+      LoginActivity_MembersInjector.injectUserAuthRegisterLazy(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       return instance;
     }
 
@@ -3821,9 +4207,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      ViewPolicyActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-      // A fresh events helper per injection, not shared with other activities.
+      ViewPolicyActivity_MembersInjector.injectLazy(instance, DoubleCheck.lazy(deeplinkManager));
       ViewPolicyActivity_MembersInjector.injectInsuranceEventsHelper(instance, new InsuranceEventsHelper());
+      // A fresh events helper per injection, not shared with other activities.
       return instance;
     }
 
@@ -3845,44 +4231,41 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This is a second application context under injectContext2, alongside the one BaseActivity
       // already set.
-      MBHomeScreenActivity_MembersInjector.injectContext2(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      MBHomeScreenActivity_MembersInjector.injectLocationUIHelper(instance, (LocationUIHelper) locationUIHelperProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
-      MBHomeScreenActivity_MembersInjector.injectJsonHelper(instance, DoubleCheck.lazy(singletonCImpl.jsonHelperImplProvider));
+      MBHomeScreenActivity_MembersInjector.injectBannerRenderer(instance, getBannerWidgetRenderer());
+      MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectCryptoSecurityHelper(instance, (CryptoSecurityHelper) singletonCImpl.cryptoSecurityHelperImplProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectConfigLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      MBHomeScreenActivity_MembersInjector.injectLocationHelper(instance, (LocationUIHelper) locationUIHelperProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
+      MBHomeScreenActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      MBHomeScreenActivity_MembersInjector.injectHapticsHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.nDKHelperImplProvider));
+      MBHomeScreenActivity_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
+      MBHomeScreenActivity_MembersInjector.injectOrderTrackingConfig(instance, createOrderTrackingConfig());
+      MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+      MBHomeScreenActivity_MembersInjector.injectPendingParams(instance, widgetRendererMap());
+      MBHomeScreenActivity_MembersInjector.injectWidgetWizardEvents(instance, new WidgetWizardEventsImpl());
+      MBHomeScreenActivity_MembersInjector.injectCoroutineScope(instance, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       // The CoroutineScope comes from the singleton component, so it outlives this activity. Work
       // launched on it is not cancelled when the activity is destroyed.
-      MBHomeScreenActivity_MembersInjector.injectAppScope(instance, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
       // These three values come from helper methods of this component and are resolved on every
       // injection.
-      MBHomeScreenActivity_MembersInjector.injectBannerWidgetRenderer(instance, getBannerWidgetRenderer());
-      MBHomeScreenActivity_MembersInjector.injectPlatformContext(instance, homeScreenBindingMap());
-      MBHomeScreenActivity_MembersInjector.injectWidgetWidgetWizardEventsImpl(instance, new WidgetWizardEventsImpl());
       // Lazy, so the shared flow is not resolved from the singleton until the activity first reads
       // it.
-      MBHomeScreenActivity_MembersInjector.injectWidgetViews(instance, DoubleCheck.lazy(singletonCImpl.mutableSharedFlowOfStringProvider));
-      MBHomeScreenActivity_MembersInjector.injectSecurityHelper(instance, (CryptoSecurityHelper) singletonCImpl.cryptoSecurityHelperImplProvider.get());
       // A new LoginEventsImpl separate from the lazily provided loginEvents set in the
       // BaseActivity step.
-      MBHomeScreenActivity_MembersInjector.injectLoginEventsImpl(instance, new LoginEventsImpl());
       // This CacheStore comes from cacheStoreProvider and is resolved eagerly. The BaseActivity
       // cacheStore field above is filled lazily from baseActivityCacheStoreProvider instead.
-      MBHomeScreenActivity_MembersInjector.injectCacheStore(instance, (CacheStore) singletonCImpl.cacheStoreProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectSdkHelper(instance, DoubleCheck.lazy(singletonCImpl.provideSDKHelperImplProvider));
-      MBHomeScreenActivity_MembersInjector.injectRemoteConfig(instance, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-      MBHomeScreenActivity_MembersInjector.injectPlatform(instance, createOrderTrackingConfig());
-      MBHomeScreenActivity_MembersInjector.injectNotificationPermissionHandler(instance, new NotificationPermissionHandler());
       // This activity uses the activity-level sdkEventsProvider, whereas the login screens use the
       // singleton sdkEventsImplProvider.
-      MBHomeScreenActivity_MembersInjector.injectSdkEvents(instance, DoubleCheck.lazy(sdkEventsProvider));
       return instance;
     }
 
     public final ViewSummaryActivity injectViewSummaryActivity2(ViewSummaryActivity viewSummaryActivity) {
       // The cart helper and AppConfig are created new for each injection. FileDownloadHelper comes
       // from this activity's provider, as in ImagePdfViewerActivity.
-      ViewSummaryActivity_MembersInjector.injectMedsCartHelper(viewSummaryActivity, new MedsCartHelperImpl());
+      ViewSummaryActivity_MembersInjector.injectDownloadHelper(viewSummaryActivity, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      ViewSummaryActivity_MembersInjector.injectMedsHelper(viewSummaryActivity, new MedsCartHelperImpl());
       ViewSummaryActivity_MembersInjector.injectAppConfig(viewSummaryActivity, new AppConfig());
-      ViewSummaryActivity_MembersInjector.injectFileDownloadHelper(viewSummaryActivity, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return viewSummaryActivity;
     }
 
@@ -3908,11 +4291,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MBLoginActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      MBLoginActivity_MembersInjector.injectLoginDependency(instance, DoubleCheck.lazy(SingletonCImpl.loginDependencyProvider(singletonCImpl)));
-      MBLoginActivity_MembersInjector.injectLoginHelper(instance, SingletonCImpl.loginHelper(singletonCImpl));
+      MBLoginActivity_MembersInjector.setLoginEvents(instance, new LoginEventsImpl());
+      MBLoginActivity_MembersInjector.setLogoutEvents(instance, new LogoutEventsImpl());
+      MBLoginActivity_MembersInjector.setContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      MBLoginActivity_MembersInjector.setUserAuthCycleRegisterProvider(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       // A new instance per injection, not a shared binding.
-      MBLoginActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
       return instance;
     }
 
@@ -4004,7 +4387,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLBookLabTestAndPackagesActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLBookLabTestAndPackagesActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4040,8 +4423,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       MLBookingSuccessfulActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
+      MLBookingSuccessfulActivity_MembersInjector.injectLabsCacheHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4051,8 +4434,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * activity's provider.
      */
     public final WebView injectWebView2(WebView instance) {
-      WebView_MembersInjector.injectAppConfig(instance, new AppConfig());
-      WebView_MembersInjector.injectFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      WebView_MembersInjector.injectDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      WebView_MembersInjector.injectConfig(instance, new AppConfig());
       return instance;
     }
 
@@ -4078,8 +4461,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
+      MLBookingSuccessfulEnhancedRxActivity_MembersInjector.injectLabsCacheHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4111,7 +4494,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLCartActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLCartActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4145,7 +4528,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLHealthCheckDetailsActivity_MembersInjector.injectLabsCacheHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4159,7 +4542,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      WellnessActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      WellnessActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -4185,9 +4568,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLHomeActivity_MembersInjector.injectLabsCacheHelper(instance, (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
-      MLHomeActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
+      MLHomeActivity_MembersInjector.injectDeeplinkLazy(instance, DoubleCheck.lazy(deeplinkManager));
       MLHomeActivity_MembersInjector.injectHomeDashboardEvents(instance, new HomeDashboardEvents());
+      MLHomeActivity_MembersInjector.injectCacheHelper(instance, (LabsCacheHelper) singletonCImpl.labsCacheHelperImplProvider.get());
       MLHomeActivity_MembersInjector.injectLoginEvents(instance, new LoginEventsImpl());
       return instance;
     }
@@ -4242,7 +4625,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLLabTestDetailsActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      MLLabTestDetailsActivity_MembersInjector.injectHelperLazy(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return instance;
     }
 
@@ -4288,11 +4671,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // A new GoogleRatingHelperImpl is made for each injected activity, so no rating state is
       // shared between two MLOrderDetailActivity instances.
+      MLOrderDetailActivity_MembersInjector.injectBannersConfigHelper(activity, getBannersConfigHelper());
       MLOrderDetailActivity_MembersInjector.injectGoogleRatingHelper(activity, new GoogleRatingHelperImpl());
-      MLOrderDetailActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
+      MLOrderDetailActivity_MembersInjector.injectLabsCacheHelperProvider(activity, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       // Each call builds a fresh BannersConfigHelper. Only the RemoteConfig inside it comes from
       // the parent component, so two activities share config data but not helper state.
-      MLOrderDetailActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
       return activity;
     }
 
@@ -4329,12 +4712,12 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
-      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectConfigHelper(activity, getBannersConfigHelper());
+      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectBannersConfigHelper(activity, getBannersConfigHelper());
+      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectFileDownloadHelper(activity, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectLabsCacheHelperLazy(activity, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       // Unlike the lazily passed members, this get() resolves the helper right away, during
       // injection. A null fileDownloadHelperProvider throws a NullPointerException here, not on
       // first use.
-      MLOrderDetailsEnhancedRxActivity_MembersInjector.injectFileDownloadHelper(activity, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return activity;
     }
 
@@ -4422,8 +4805,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // The radiology screens all receive the same deeplinkManager field, followed by Gson.
-      MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
-      MLRadiologyCategoryActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
+      MLRadiologyCategoryActivity_MembersInjector.injectDeeplinkLazy(activity, DoubleCheck.lazy(deeplinkManager));
+      MLRadiologyCategoryActivity_MembersInjector.injectLabsCacheHelperLazy(activity, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return activity;
     }
 
@@ -4440,7 +4823,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final BannerWidgetRenderer getBannerWidgetRenderer() {
       // The renderer dependency comes from the parent component, but each renderer gets its own
       // new WidgetWizardEventsImpl.
-      return new BannerWidgetRenderer(SingletonCImpl.widgetRendererDependency(singletonCImpl), new WidgetWizardEventsImpl());
+      return new BannerWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
     }
 
     public final MLRadiologyLandingActivity injectMLRadiologyLandingActivity2(
@@ -4450,8 +4833,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(activity, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(activity, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MLRadiologyLandingActivity_MembersInjector.injectDeeplinkManager(activity, DoubleCheck.lazy(deeplinkManager));
-      MLRadiologyLandingActivity_MembersInjector.injectGson(activity, DoubleCheck.lazy(singletonCImpl.provideGsonProvider));
+      MLRadiologyLandingActivity_MembersInjector.injectDeeplinkHandler(activity, DoubleCheck.lazy(deeplinkManager));
+      MLRadiologyLandingActivity_MembersInjector.injectLabsCacheHelper(activity, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
       return activity;
     }
 
@@ -4551,9 +4934,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final DeeplinkRouteRegistry getDeeplinkRouteRegistry() {
-      // The route map is rebuilt on every call through getDeeplinkRouteMap, while the dependency
-      // object comes from the parent component.
-      return new DeeplinkRouteRegistry(deeplinkProviderMap(), SingletonCImpl.deeplinkRouteDependency(singletonCImpl));
+      // The route map is rebuilt on every call through deeplinkProviderMap; links only the web can
+      // open go to the web route handler.
+      return new DeeplinkRouteRegistry(deeplinkProviderMap(), webDeeplinkProvider);
     }
 
     public final MLTrackOrderFragmentActivity injectMLTrackOrderFragmentActivity2(
@@ -4597,9 +4980,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // The server-time member gets the same application-context module value that
       // injectAppContext receives above, not a separate time source. The value is taken by going
       // by this call, not by the member's name.
-      MbCorporateEmailOTPLogin_MembersInjector.injectServerTimeUpdate(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
-      MbCorporateEmailOTPLogin_MembersInjector.injectRaygun(login, DoubleCheck.lazy(SingletonCImpl.raygunClientProvider(singletonCImpl)));
-      MbCorporateEmailOTPLogin_MembersInjector.injectDeeplinkManager(login, DoubleCheck.lazy(deeplinkManager));
+      MbCorporateEmailOTPLogin_MembersInjector.setDeeplinkHandler(login, DoubleCheck.lazy(deeplinkManager));
+      MbCorporateEmailOTPLogin_MembersInjector.setContext(login, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      MbCorporateEmailOTPLogin_MembersInjector.setUserAuthCycleRegister(login, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       return login;
     }
 
@@ -4616,7 +4999,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public final FooterTabWidgetRenderer getFooterTabWidgetRenderer() {
       // This follows the same pattern as getBannerWidgetRenderer: shared renderer dependency,
       // fresh events object per call.
-      return new FooterTabWidgetRenderer(SingletonCImpl.widgetRendererDependency(singletonCImpl), new WidgetWizardEventsImpl());
+      return new FooterTabWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
     }
 
     public final MedsCartActivity injectMedsCartActivity2(MedsCartActivity activity) {
@@ -4627,7 +5010,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // This activity receives the RemoteConfig itself, resolved at injection time. Most siblings
       // instead receive a helper built around it.
-      MedsCartActivity_MembersInjector.injectAppConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
+      MedsCartActivity_MembersInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
       return activity;
     }
 
@@ -4747,7 +5130,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       switchingProvider2 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
       permissionUIHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
       switchingProvider3 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
-      switchingProvider0 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      filePickUIHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
       switchingProvider5 = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
       deeplinkUnWrapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
       deeplinkParserRegistryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
@@ -4792,16 +5175,16 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(activity, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Eager get(). locationUIHelperProvider must already be assigned, and any failure while
       // building the helper surfaces during injection.
-      MedsHomeActivity_MembersInjector.injectLocationUIHelper(activity, (LocationUIHelper) locationUIHelperProvider.get());
+      MedsHomeActivity_MembersInjector.injectLocationHelper(activity, (LocationUIHelper) locationUIHelperProvider.get());
+      MedsHomeActivity_MembersInjector.injectLoginEvents(activity, new LoginEventsImpl());
+      MedsHomeActivity_MembersInjector.injectScope(activity, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+      MedsHomeActivity_MembersInjector.injectMedsCacheHelper(activity, new MedsCacheHelperImpl((CacheStore) singletonCImpl.cacheStoreProvider.get()));
+      MedsHomeActivity_MembersInjector.injectLazy(activity, DoubleCheck.lazy(deeplinkManager));
       // Read from the singleton component, so all activities injected here receive the same scope
       // object that provider hands out.
-      MedsHomeActivity_MembersInjector.injectCoroutineScope(activity, (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
-      MedsHomeActivity_MembersInjector.injectSingletonDependency(activity, SingletonCImpl.singletonDependency(singletonCImpl));
       // Deferred like the other lazy members. medsHomeDependencyProvider is read now, and a null
       // there would only fail on the first use of the Lazy.
-      MedsHomeActivity_MembersInjector.injectLazyMedsHomeDependency(activity, DoubleCheck.lazy(medsHomeDependencyProvider));
       // A new LoginEventsImpl is made per injection and is not shared between activities.
-      MedsHomeActivity_MembersInjector.injectLoginEvents(activity, new LoginEventsImpl());
       return activity;
     }
 
@@ -4926,7 +5309,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
-      MedsOTCStoreActivity_MembersInjector.injectVmFactory(instance, SingletonCImpl.getViewModelProviderFactory(singletonCImpl));
+      MedsOTCStoreActivity_MembersInjector.injectMedsCacheHelper(instance, new MedsCacheHelperImpl((CacheStore) singletonCImpl.cacheStoreProvider.get()));
       return instance;
     }
 
@@ -4956,8 +5339,8 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Lazy over a DoubleCheck provider, so every activity sharing this component gets the same
       // deeplink manager once it is first read.
-      MedsOrderPlacedActivity_MembersInjector.injectDeeplinkManager(instance, DoubleCheck.lazy(deeplinkManager));
       MedsOrderPlacedActivity_MembersInjector.injectBannersConfigHelper(instance, getBannersConfigHelper());
+      MedsOrderPlacedActivity_MembersInjector.injectDeeplinkLazy(instance, DoubleCheck.lazy(deeplinkManager));
       return instance;
     }
 
@@ -4987,7 +5370,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       // Read eagerly; because the provider is DoubleCheck-wrapped, every injection through this
       // component receives the same helper.
-      MedsOrderStatusActivity_MembersInjector.injectMFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
+      MedsOrderStatusActivity_MembersInjector.injectFileDownloadHelper(instance, (FileDownloadHelper) fileDownloadHelperProvider.get());
       return instance;
     }
 
@@ -5084,9 +5467,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // The validator and the event sink are new objects for every manager. The unwrapper,
           // route handler and interceptor registries come from this activity component.
           return (T) new DeeplinkManagerImpl((FragmentActivity) activityCImpl.switchingProvider5.get(),
-              ActivityCImpl.deeplinkUnWrapperRegistryOf(activityCImpl),
+              ImmutableSet.of((DeeplinkUnWrapper) activityCImpl.deeplinkUnWrapperProvider.get()),
               (DeeplinkParserRegistry) activityCImpl.deeplinkParserRegistryProvider.get(),
-              ActivityCImpl.deeplinkRouteHandlerRegistryOf(activityCImpl),
+              activityCImpl.getDeeplinkRouteRegistry(),
               activityCImpl.getDeeplinkInterceptorRegistry(), new DeeplinkParamValidator(),
               new AppDeeplinkEvents());
 
@@ -5182,7 +5565,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 31:
           // The track-order helper comes from this component, so it is bound to the same activity
           // as the handler.
-          return (T) new TrackOrderScreenHandler(ActivityCImpl.trackOrderHelperOf(activityCImpl));
+          return (T) new TrackOrderScreenHandler(ActivityCImpl.getOrderTrackingConfig(activityCImpl));
 
           case 32:
           // CacheStore is taken from the singleton component, so the wallet handler shares the
@@ -5277,12 +5660,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 61:
           // ImmutableSet.of keeps insertion order, so the interceptors iterate in the order
-          // listed. Equal elements collapse to the first one. A null from either provider throws
+          // listed. Equal elements collapse to the first one. A null from the provider throws
           // NullPointerException here.
           return (T) ImmutableSet.of(new AccountTypeDeeplinkInterceptor(), new AuthDeeplinkInterceptor(),
               new WebOnlyDeeplinkInterceptor(),
-              (DeeplinkRouteInterceptor) ActivityCImpl.routeInterceptorProviderOf(activityCImpl).get(),
-              ActivityCImpl.additionalDeeplinkInterceptorOf(activityCImpl));
+              (DeeplinkRouteInterceptor) activityCImpl.provider62.get());
 
           case 62:
           // OnTheFlyRedirectionInterceptor reads the parser registry at construction, unlike case
@@ -5322,7 +5704,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // the activity component.
           return (T) new UpdateTokenToServerUseCase(
               ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-              SingletonCImpl.tokenRepositoryOf(singletonCImpl));
+              singletonCImpl.provideUserDataRepository());
 
           case 67:
           return (T) AppCoreImplActivityProviderModule_ProvidesLocationActivityHelperFactory.providesLocationActivityHelper(
@@ -5346,23 +5728,23 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 69:
           // Every renderer gets its own WidgetWizardEventsImpl but shares the singleton widget
           // action handler.
-          return (T) new BannerWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+          return (T) new BannerWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
 
           case 70:
           // The carousel renderer is handed a banner renderer obtained through this component.
-          return (T) new CarouselWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
+          return (T) new CarouselWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl(),
               activityCImpl.getBannerWidgetRenderer());
 
           case 71:
-          return (T) new CustomWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+          return (T) new CustomWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
 
           case 72:
           // The footer renderer is handed a footer-tab renderer obtained through this component.
-          return (T) new FooterWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl(),
+          return (T) new FooterWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl(),
               activityCImpl.getFooterTabWidgetRenderer());
 
           case 73:
-          return (T) new FooterTabWidgetRenderer(SingletonCImpl.widgetActionHandlerOf(singletonCImpl), new WidgetWizardEventsImpl());
+          return (T) new FooterTabWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
 
           case 74:
           // This helper mixes lifetimes. It takes the application context and the singleton scope,
@@ -5377,6 +5759,420 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
+    }
+    @Override
+    public void injectUserTransitionActivity(UserTransitionActivity userTransitionActivity) {
+      injectUserTransitionActivity2(userTransitionActivity);
+    }
+
+    public final UserTransitionActivity injectUserTransitionActivity2(UserTransitionActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectBloodPressureTrackerActivity(BloodPressureTrackerActivity bloodPressureTrackerActivity) {
+      injectBloodPressureTrackerActivity2(bloodPressureTrackerActivity);
+    }
+
+    public final BloodPressureTrackerActivity injectBloodPressureTrackerActivity2(BloodPressureTrackerActivity instance) {
+      BloodPressureTrackerActivity_MembersInjector.injectSyneMexApplication(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return instance;
+    }
+
+    @Override
+    public void injectStepTrackerActivity(StepTrackerActivity stepTrackerActivity) {
+      injectStepTrackerActivity2(stepTrackerActivity);
+    }
+
+    public final StepTrackerActivity injectStepTrackerActivity2(StepTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectWeightTrackerActivity(WeightTrackerActivity weightTrackerActivity) {
+      injectWeightTrackerActivity2(weightTrackerActivity);
+    }
+
+    public final WeightTrackerActivity injectWeightTrackerActivity2(WeightTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectWalletDetailsActivity(WalletDetailsActivity walletDetailsActivity) {
+      injectWalletDetailsActivity2(walletDetailsActivity);
+    }
+
+    public final WalletDetailsActivity injectWalletDetailsActivity2(WalletDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectBannerActivty(BannerActivty bannerActivty) {
+      injectBannerActivty2(bannerActivty);
+    }
+
+    public final BannerActivty injectBannerActivty2(BannerActivty instance) {
+      BannerActivty_MembersInjector.injectDeeplinkManagerLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      return instance;
+    }
+
+    @Override
+    public void injectHLHomeActivity(HLHomeActivity hLHomeActivity) {
+      injectHLHomeActivity2(hLHomeActivity);
+    }
+
+    public final HLHomeActivity injectHLHomeActivity2(HLHomeActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      HLHomeActivity_MembersInjector.injectDeeplinkManagerLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      return instance;
+    }
+
+    @Override
+    public void injectHLBookLabTestAndPackagesActivity(HLBookLabTestAndPackagesActivity hLBookLabTestAndPackagesActivity) {
+      injectHLBookLabTestAndPackagesActivity2(hLBookLabTestAndPackagesActivity);
+    }
+
+    public final HLBookLabTestAndPackagesActivity injectHLBookLabTestAndPackagesActivity2(HLBookLabTestAndPackagesActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLPackageListActivity(HLPackageListActivity hLPackageListActivity) {
+      injectHLPackageListActivity2(hLPackageListActivity);
+    }
+
+    public final HLPackageListActivity injectHLPackageListActivity2(HLPackageListActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLBookingSuccessfulActivity(HLBookingSuccessfulActivity hLBookingSuccessfulActivity) {
+      injectHLBookingSuccessfulActivity2(hLBookingSuccessfulActivity);
+    }
+
+    public final HLBookingSuccessfulActivity injectHLBookingSuccessfulActivity2(HLBookingSuccessfulActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLPreviousOrdersActivity(HLPreviousOrdersActivity hLPreviousOrdersActivity) {
+      injectHLPreviousOrdersActivity2(hLPreviousOrdersActivity);
+    }
+
+    public final HLPreviousOrdersActivity injectHLPreviousOrdersActivity2(HLPreviousOrdersActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLPastBookingsActivity(HLPastBookingsActivity hLPastBookingsActivity) {
+      injectHLPastBookingsActivity2(hLPastBookingsActivity);
+    }
+
+    public final HLPastBookingsActivity injectHLPastBookingsActivity2(HLPastBookingsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLHealthCheckDetailsActivity(HLHealthCheckDetailsActivity hLHealthCheckDetailsActivity) {
+      injectHLHealthCheckDetailsActivity2(hLHealthCheckDetailsActivity);
+    }
+
+    public final HLHealthCheckDetailsActivity injectHLHealthCheckDetailsActivity2(HLHealthCheckDetailsActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectHLLabTestDetailsActivity(HLLabTestDetailsActivity hLLabTestDetailsActivity) {
+      injectHLLabTestDetailsActivity2(hLLabTestDetailsActivity);
+    }
+
+    public final HLLabTestDetailsActivity injectHLLabTestDetailsActivity2(HLLabTestDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLSearchActivity(HLSearchActivity hLSearchActivity) {
+      injectHLSearchActivity2(hLSearchActivity);
+    }
+
+    public final HLSearchActivity injectHLSearchActivity2(HLSearchActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLOrderTrackingActivity(HLOrderTrackingActivity hLOrderTrackingActivity) {
+      injectHLOrderTrackingActivity2(hLOrderTrackingActivity);
+    }
+
+    public final HLOrderTrackingActivity injectHLOrderTrackingActivity2(HLOrderTrackingActivity instance) {
+      HLOrderTrackingActivity_MembersInjector.injectGoogleRatingHelper(instance, new GoogleRatingHelperImpl());
+      return instance;
+    }
+
+    @Override
+    public void injectHLWalletSponsoredLTActivity(HLWalletSponsoredLTActivity hLWalletSponsoredLTActivity) {
+      injectHLWalletSponsoredLTActivity2(hLWalletSponsoredLTActivity);
+    }
+
+    public final HLWalletSponsoredLTActivity injectHLWalletSponsoredLTActivity2(HLWalletSponsoredLTActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHLSearchResultsActivity(HLSearchResultsActivity hLSearchResultsActivity) {
+      injectHLSearchResultsActivity2(hLSearchResultsActivity);
+    }
+
+    public final HLSearchResultsActivity injectHLSearchResultsActivity2(HLSearchResultsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHealthAssessmentPostGoldActivity(HealthAssessmentPostGoldActivity healthAssessmentPostGoldActivity) {
+      injectHealthAssessmentPostGoldActivity2(healthAssessmentPostGoldActivity);
+    }
+
+    public final HealthAssessmentPostGoldActivity injectHealthAssessmentPostGoldActivity2(HealthAssessmentPostGoldActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectSuperVipDocActivity(SuperVipDocActivity superVipDocActivity) {
+      injectSuperVipDocActivity2(superVipDocActivity);
+    }
+
+    public final SuperVipDocActivity injectSuperVipDocActivity2(SuperVipDocActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectLabsSearchActivity(LabsSearchActivity labsSearchActivity) {
+      injectLabsSearchActivity2(labsSearchActivity);
+    }
+
+    public final LabsSearchActivity injectLabsSearchActivity2(LabsSearchActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectCitySelectionActivity(CitySelectionActivity citySelectionActivity) {
+      injectCitySelectionActivity2(citySelectionActivity);
+    }
+
+    public final CitySelectionActivity injectCitySelectionActivity2(CitySelectionActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectLabsVendorSelectionActivity(LabsVendorSelectionActivity labsVendorSelectionActivity) {
+      injectLabsVendorSelectionActivity2(labsVendorSelectionActivity);
+    }
+
+    public final LabsVendorSelectionActivity injectLabsVendorSelectionActivity2(LabsVendorSelectionActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectPatientDetailsActivity(PatientDetailsActivity patientDetailsActivity) {
+      injectPatientDetailsActivity2(patientDetailsActivity);
+    }
+
+    public final PatientDetailsActivity injectPatientDetailsActivity2(PatientDetailsActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectLabsFilterActivity(LabsFilterActivity labsFilterActivity) {
+      injectLabsFilterActivity2(labsFilterActivity);
+    }
+
+    public final LabsFilterActivity injectLabsFilterActivity2(LabsFilterActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectCouponsAndOffersActivity(CouponsAndOffersActivity couponsAndOffersActivity) {
+      injectCouponsAndOffersActivity2(couponsAndOffersActivity);
+    }
+
+    public final CouponsAndOffersActivity injectCouponsAndOffersActivity2(CouponsAndOffersActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectPaymentDetailsActivity(PaymentDetailsActivity paymentDetailsActivity) {
+      injectPaymentDetailsActivity2(paymentDetailsActivity);
+    }
+
+    public final PaymentDetailsActivity injectPaymentDetailsActivity2(PaymentDetailsActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectVendorSpecificSearchActivity(VendorSpecificSearchActivity vendorSpecificSearchActivity) {
+      injectVendorSpecificSearchActivity2(vendorSpecificSearchActivity);
+    }
+
+    public final VendorSpecificSearchActivity injectVendorSpecificSearchActivity2(VendorSpecificSearchActivity instance) {
+      return instance;
+    }
+
+    @Override
+    public void injectLabsCartActivity(LabsCartActivity labsCartActivity) {
+      injectLabsCartActivity2(labsCartActivity);
+    }
+
+    public final LabsCartActivity injectLabsCartActivity2(LabsCartActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectMLPackageListActivity(MLPackageListActivity mLPackageListActivity) {
+      injectMLPackageListActivity2(mLPackageListActivity);
+    }
+
+    public final MLPackageListActivity injectMLPackageListActivity2(MLPackageListActivity instance) {
+      MLPackageListActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectMLTrackOrderActivity(MLTrackOrderActivity mLTrackOrderActivity) {
+      injectMLTrackOrderActivity2(mLTrackOrderActivity);
+    }
+
+    public final MLTrackOrderActivity injectMLTrackOrderActivity2(MLTrackOrderActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      MLTrackOrderActivity_MembersInjector.injectDeeplinkManagerLazy(instance, DoubleCheck.lazy(deeplinkManager));
+      MLTrackOrderActivity_MembersInjector.injectLabsCacheHelper(instance, DoubleCheck.lazy(singletonCImpl.labsCacheHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectWaterTrackerActivity(WaterTrackerActivity waterTrackerActivity) {
+      injectWaterTrackerActivity2(waterTrackerActivity);
+    }
+
+    public final WaterTrackerActivity injectWaterTrackerActivity2(WaterTrackerActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      WaterTrackerActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return instance;
+    }
+
+    @Override
+    public void injectRecordDetailsActivity(RecordDetailsActivity recordDetailsActivity) {
+      injectRecordDetailsActivity2(recordDetailsActivity);
+    }
+
+    public final RecordDetailsActivity injectRecordDetailsActivity2(RecordDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
     }
   }
 
@@ -5746,6 +6542,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       this.viewTicketViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.webViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.wellnessViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.dependencyProviderLowerQ = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.dependencyProviderLowerR = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.dependencyProviderLowerS = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.dependencyProviderLowerT = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.dependencyProviderLowerU = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
     }
 
     /**
@@ -5826,7 +6627,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * inside this class.
      */
     private BannerWidgetRenderer newBannerWidgetRenderer() {
-      return new BannerWidgetRenderer(SingletonCImpl.provideBannerWidgetRendererDependency(singletonCImpl), new WidgetWizardEventsImpl());
+      return new BannerWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
+    }
+
+    private FooterTabWidgetRenderer newFooterTabWidgetRenderer() {
+      return new FooterTabWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
     }
 
     public static FileUploader fileUploader(ViewModelCImpl impl) {
@@ -6225,8 +7030,164 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GetNetworkHospitals newGetNetworkHospitals() {
-      return new GetNetworkHospitals(SingletonCImpl.provideNetworkHospitalsRepository(singletonCImpl), new UIThread());
+      return new GetNetworkHospitals(singletonCImpl.provideNetworkHospitalDataRepository(), new UIThread());
     }
+    public final BenefitsRequest newBenefitsRequest() {
+      return new BenefitsRequest(singletonCImpl.provideUserDataRepository(), new UIThread());
+    }
+
+    public final CheckEmailOTPLoginLaunch newCheckEmailOTPLoginLaunch() {
+      return new CheckEmailOTPLoginLaunch(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final CheckMappingCorpUser newCheckMappingCorpUser() {
+      return new CheckMappingCorpUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final CheckTpaNonTpaUser newCheckTpaNonTpaUser() {
+      return new CheckTpaNonTpaUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final ClaimAttachments newClaimAttachments() {
+      return new ClaimAttachments(singletonCImpl.reimbursementDataRepository(), new UIThread());
+    }
+
+    public final GetProfileDetails newGetProfileDetails() {
+      return new GetProfileDetails(singletonCImpl.provideUserProfileDataRepository(), new UIThread());
+    }
+
+    public final GetReimbursementData newGetReimbursementData() {
+      return new GetReimbursementData(singletonCImpl.reimbursementDataRepository(), new UIThread());
+    }
+
+    public final GetReimbursementMasterData newGetReimbursementMasterData() {
+      return new GetReimbursementMasterData(singletonCImpl.provideDomiReimbursementDataRepository(), new UIThread());
+    }
+
+    public final GetReminderSetting newGetReminderSetting() {
+      return new GetReminderSetting(singletonCImpl.reminderSettingDataRepository());
+    }
+
+    public final GetSiProtect newGetSiProtect() {
+      return new GetSiProtect(singletonCImpl.siProtectRepositoryImp(), new UIThread());
+    }
+
+    public final GetUser newGetUser() {
+      return new GetUser(singletonCImpl.provideUserDataRepository(), new UIThread());
+    }
+
+    public final GetVersionCheck newGetVersionCheck() {
+      return new GetVersionCheck(singletonCImpl.provideUserDataRepository(), new UIThread());
+    }
+
+    public final HealthSubscription newHealthSubscription() {
+      return new HealthSubscription(singletonCImpl.provideUserProfileDataRepository(), new UIThread());
+    }
+
+    public final IdentifyYourself newIdentifyYourself() {
+      return new IdentifyYourself(singletonCImpl.identifyYourselfDataRepository(), new UIThread());
+    }
+
+    public final InfinitiServieCategory newInfinitiServieCategory() {
+      return new InfinitiServieCategory(singletonCImpl.infinitiDataRepository(), new UIThread());
+    }
+
+    public final IntimateReimbursement newIntimateReimbursement() {
+      return new IntimateReimbursement(singletonCImpl.intimateReimbursementDataRepository(), new UIThread());
+    }
+
+    public final LoginByAwsRequest newLoginByAwsRequest() {
+      return new LoginByAwsRequest(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final LoginBySAMLRequest newLoginBySAMLRequest() {
+      return new LoginBySAMLRequest(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final LoginForgotPassword newLoginForgotPassword() {
+      return new LoginForgotPassword(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final SyncUserWhatsAapConsent newSyncUserWhatsAapConsent() {
+      return new SyncUserWhatsAapConsent(singletonCImpl.provideLoginDataDomainRepository());
+    }
+
+    public final TicketReply newTicketReply() {
+      return new TicketReply(singletonCImpl.ticketReplyDataRepository(), new UIThread());
+    }
+
+    public final UpdatePendingClaimStatusRequest newUpdatePendingClaimStatusRequest() {
+      return new UpdatePendingClaimStatusRequest(singletonCImpl.siProtectRepositoryImp(), new UIThread());
+    }
+
+    public final UpdateSiProtectDetail newUpdateSiProtectDetail() {
+      return new UpdateSiProtectDetail(singletonCImpl.siProtectRepositoryImp(), new UIThread());
+    }
+
+    public final VerifyEmail newVerifyEmail() {
+      return new VerifyEmail(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final VerifyEmailOTP newVerifyEmailOTP() {
+      return new VerifyEmailOTP(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final VerifyOtp newVerifyOtp() {
+      return new VerifyOtp(singletonCImpl.siProtectRepositoryImp(), new UIThread());
+    }
+
+    public final ViewPolicy newViewPolicy() {
+      return new ViewPolicy(singletonCImpl.provideViewPolicyDataRepository(), new UIThread());
+    }
+
+    public final ViewTicket newViewTicket() {
+      return new ViewTicket(singletonCImpl.provideViewTicketDataRepository(), new UIThread());
+    }
+
+    public final ViewTicketDetail newViewTicketDetail() {
+      return new ViewTicketDetail(singletonCImpl.provideViewTicketDetailDataRepository(), new UIThread());
+    }
+
+    public final WellnessAddBenefeciary newWellnessAddBenefeciary() {
+      return new WellnessAddBenefeciary(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessAppointmentUpdateRequest newWellnessAppointmentUpdateRequest() {
+      return new WellnessAppointmentUpdateRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessBeneficiariesRequest newWellnessBeneficiariesRequest() {
+      return new WellnessBeneficiariesRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessConfigurationRequest newWellnessConfigurationRequest() {
+      return new WellnessConfigurationRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessCreateAppoinment newWellnessCreateAppoinment() {
+      return new WellnessCreateAppoinment(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessDeleteVASBeneficiariesRequest newWellnessDeleteVASBeneficiariesRequest() {
+      return new WellnessDeleteVASBeneficiariesRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessDiagnosticCenter newWellnessDiagnosticCenter() {
+      return new WellnessDiagnosticCenter(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessHistory newWellnessHistory() {
+      return new WellnessHistory(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessPackageCityRequest newWellnessPackageCityRequest() {
+      return new WellnessPackageCityRequest(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
+    public final WellnessPackageDetails newWellnessPackageDetails() {
+      return new WellnessPackageDetails(singletonCImpl.createWellnessDataRepository(), new UIThread());
+    }
+
       public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
@@ -6340,6 +7301,67 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 54: // in.synemex.ui.webview.WebViewModel
           return (T) new WebViewModel();
+          case 0: // in.synemex.presentaion.viewmodel.addressList.AddressListViewModel
+          return (T) new AddressListViewModel(viewModelCImpl.newGetProfileDetails());
+          case 4: // in.synemex.presentaion.viewmodel.claimList.ClaimListViewModel
+          return (T) new ClaimListViewModel(viewModelCImpl.newGetClaims(), viewModelCImpl.newGetUser(), viewModelCImpl.newScanDocument());
+          case 7: // in.synemex.presentaion.viewmodel.reimbursement.DomiReimbursementViewModel
+          return (T) new DomiReimbursementViewModel(viewModelCImpl.newGetDomiReimbursementData(), viewModelCImpl.newCreateClaimRequest(), viewModelCImpl.newClaimAttachments(), viewModelCImpl.newGetBankDetails(), viewModelCImpl.newSaveBillData(), viewModelCImpl.newFileUploader(), viewModelCImpl.newGetReimbursementMasterData());
+          case 11: // in.synemex.presentaion.viewmodel.auth.EmailIdealLoginViewModel
+          return (T) new EmailIdealLoginViewModel(viewModelCImpl.newSingleSignOn(), viewModelCImpl.newSendEmailOTP(), viewModelCImpl.newVerifyEmailOTP(), viewModelCImpl.newCheckEmailOTPLoginLaunch());
+          case 17: // in.synemex.presentaion.viewmodel.HomeViewModel
+          return (T) new HomeViewModel(viewModelCImpl.newGetBanner(), viewModelCImpl.newGetUser(), viewModelCImpl.newCheckMappingCorpUser(), viewModelCImpl.newBenefitsRequest(), viewModelCImpl.newInfinitiServieCategory(), viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newIdentifyYourself(), viewModelCImpl.newGetVersionCheck(), viewModelCImpl.newGetSiProtect(), viewModelCImpl.newSyncUserWhatsAapConsent(), viewModelCImpl.newGetHraBannerUrl(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newEncryptToken(), singletonCImpl.createRaiseTicketDataRepository());
+          case 21: // in.synemex.presentaion.viewmodel.infiniti.InfinitiViewModel
+          return (T) new InfinitiViewModel(viewModelCImpl.newInfinitiServieCategory());
+          case 22: // in.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel
+          return (T) new IntimateReimbursementViewModel(new BeneficiaryPresentationMapper(), viewModelCImpl.newIntimateReimbursement(), viewModelCImpl.newFileUploader(), viewModelCImpl.newGetBenficiaries());
+          case 23: // in.synemex.presentaion.viewmodel.kyc.KycViewModel
+          return (T) new KycViewModel(viewModelCImpl.newGetKycDetail(), viewModelCImpl.newSaveKycDetail(), viewModelCImpl.newFileUploader(), viewModelCImpl.newClaimAttachments(), viewModelCImpl.newGetKycStatus(), viewModelCImpl.newRemoveKycFile());
+          case 26: // in.synemex.presentaion.viewmodel.auth.LoginViewModel
+          return (T) new LoginViewModel(viewModelCImpl.newLoginUser(), viewModelCImpl.newLoginBySAMLRequest(), viewModelCImpl.newSsoUserLinkingRequest(), viewModelCImpl.newSingleSignOn(), viewModelCImpl.newSignUpCreateUser(), viewModelCImpl.newSignUpValidateOTP(), viewModelCImpl.newSignUpGenerateOTP(), viewModelCImpl.newLoginFreshDeskTicketForNewUserRequest(), viewModelCImpl.newLoginFreshDeskForNewUserRequest(), viewModelCImpl.newLoginUserUnavailable(), viewModelCImpl.newGetReminderSetting(), viewModelCImpl.newLoginForgotPassword(), viewModelCImpl.newSignUpCheckUserNameAvailability(), viewModelCImpl.newGetVersionCheck(), new UIThread(), viewModelCImpl.newRegisterUser(), viewModelCImpl.newVerifyOtp(), viewModelCImpl.newPriorityLogin(), viewModelCImpl.newVerifyEmail(), viewModelCImpl.newCheckTpaNonTpaUser(), viewModelCImpl.newSendEmailOTP(), viewModelCImpl.newVerifyEmailOTP(), viewModelCImpl.newLoginByAwsRequest(), viewModelCImpl.newCheckEmailOTPLoginLaunch(), viewModelCImpl.newSelfRegisterCorpUser(), viewModelCImpl.newNumberVerificationCorpUser());
+          case 28: // in.synemex.ui.mergedLabs.viewmodel.MLLocationSelectViewModel
+          return (T) new MLLocationSelectViewModel(singletonCImpl.addressesRepositoryImpl());
+          case 29: // in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel
+          return (T) new MLProvidersListingViewModel(singletonCImpl.addressesRepositoryImpl());
+          case 34: // in.synemex.presentaion.viewmodel.networkHospitals.NetworkHospitalsViewModel
+          return (T) new NetworkHospitalsViewModel(viewModelCImpl.newGetNetworkHospitals(), viewModelCImpl.newGetUser());
+          case 35: // in.synemex.presentaion.viewmodel.profile.ProfileViewModel
+          return (T) new ProfileViewModel(viewModelCImpl.newGetProfileDetails(), viewModelCImpl.newFileUploader(), viewModelCImpl.newGetBankDetails(), viewModelCImpl.newSearchBank(), viewModelCImpl.newHealthSubscription(), viewModelCImpl.newResetPassword());
+          case 40: // in.synemex.presentaion.viewmodel.reimbursement.ReimbursementViewmodel
+          return (T) new ReimbursementViewmodel(viewModelCImpl.newGetReimbursementData(), viewModelCImpl.newGetBankDetails(), viewModelCImpl.newFileUploader(), viewModelCImpl.newSaveBillData(), viewModelCImpl.newClaimAttachments(), viewModelCImpl.newCreateClaimRequest(), viewModelCImpl.newWorkAppsDetail(), viewModelCImpl.newGetKycStatus());
+          case 41: // in.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel
+          return (T) new ReminderSettingViewModel(viewModelCImpl.newGetReminderSetting(), new UIThread());
+          case 42: // in.synemex.ui.rewards.viewmodel.RewardsViewModel
+          return (T) new RewardsViewModel();
+          case 44: // in.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
+          return (T) new SiProtectViewModel(viewModelCImpl.newMobileVerificationRequest(), viewModelCImpl.newEmailVerificationRequest(), viewModelCImpl.newVerifyOtp(), viewModelCImpl.newUpdateSiProtectDetail(), viewModelCImpl.newUpdatePendingClaimStatusRequest(), viewModelCImpl.newGetSiProtect());
+          case 47: // in.synemex.presentaion.viewmodel.helpDesk.TicketReplyViewModel
+          return (T) new TicketReplyViewModel(viewModelCImpl.newFileUploader(), viewModelCImpl.newTicketReply());
+          case 50: // in.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel
+          return (T) new ViewPolicyViewModel(viewModelCImpl.newViewPolicy());
+          case 52: // in.synemex.presentaion.viewmodel.helpDesk.ViewTicketDetailsViewModel
+          return (T) new ViewTicketDetailsViewModel(viewModelCImpl.newViewTicketDetail());
+          case 53: // in.synemex.presentaion.viewmodel.helpDesk.ViewTicketViewModel
+          return (T) new ViewTicketViewModel(viewModelCImpl.newViewTicket());
+          case 55: // in.synemex.presentaion.viewmodel.WellnessViewModel
+          return (T) new WellnessViewModel(viewModelCImpl.newWellnessBeneficiariesRequest(), viewModelCImpl.newWellnessPackageRequest(), viewModelCImpl.newWellnessVASBeneficiariesRequest(), viewModelCImpl.newWellnessRelationRequest(), viewModelCImpl.newWellnessAddBenefeciary(), viewModelCImpl.newWellnessHistory(), viewModelCImpl.newWellnessDeleteVASBeneficiariesRequest(), viewModelCImpl.newWellnessPackageStateRequest(), viewModelCImpl.newWellnessDiagnosticCenter(), viewModelCImpl.newWellnessCreateAppoinment(), viewModelCImpl.newWellnessPackageDetails(), viewModelCImpl.newWellnessConfigurationRequest(), viewModelCImpl.newWellnessAppointmentUpdateRequest(), viewModelCImpl.newWellnessResendConfirmationRequest(), viewModelCImpl.newWellnessPackageCityRequest());
+          case 56: // in.synemex.core_impl.widget_renderers.BannerWidgetRenderer
+          return (T) viewModelCImpl.newBannerWidgetRenderer();
+
+          case 57: // in.synemex.core_impl.widget_renderers.CarouselWidgetRenderer
+          return (T) new CarouselWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl(),
+              viewModelCImpl.newBannerWidgetRenderer());
+
+          case 58: // in.synemex.core_impl.widget_renderers.CustomWidgetRenderer
+          return (T) new CustomWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl());
+
+          case 59: // in.synemex.core_impl.widget_renderers.FooterWidgetRenderer
+          return (T) new FooterWidgetRenderer(singletonCImpl.widgetValidatorImpl(), new WidgetWizardEventsImpl(),
+              viewModelCImpl.newFooterTabWidgetRenderer());
+
+          case 60: // in.synemex.core_impl.widget_renderers.FooterTabWidgetRenderer
+          return (T) viewModelCImpl.newFooterTabWidgetRenderer();
+
           default: throw new AssertionError(id);
         }
       }
@@ -6459,8 +7481,6 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
      * otherwise the call throws NullPointerException.
      */
     public Provider syneMexServiceProvider;
-
-    public Provider deepLinkHandler;
 
     public Provider scopedProvider61;
 
@@ -6768,9 +7788,9 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final GuidToUrlInterceptor guidToUrlInterceptor() {
-      // The deep link handler goes through DoubleCheck.lazy instead of being fetched here, so it is
+      // The S3 GUID helper goes through DoubleCheck.lazy instead of being fetched here, so it is
       // not resolved when the interceptor is created.
-      return new GuidToUrlInterceptor(DoubleCheck.lazy(deepLinkHandler));
+      return new GuidToUrlInterceptor(DoubleCheck.lazy(s3GuidHelperImplProvider));
     }
 
     public final RecordsRemoteImp recordsRemoteImp() {
@@ -7786,7 +8806,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // The RemoteConfig is resolved right here, so building this helper also builds whatever
           // RemoteConfig depends on. The FirebaseRemoteConfigImpl provider is handed over instead
           // of an instance.
-          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.remoteConfigProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.tokenRefreshHelperDependency());
+          return (T) new TokenRefreshHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.tokenManagerProvider), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), singletonCImpl.provideLogOutEventsImpl());
 
           case 3: // in.synemex.common.TokenManager
           return (T) new TokenManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
@@ -7886,7 +8906,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
             public RazorPayHandlerWorker create(Context context, WorkerParameters params) {
           // The payment repository is built inside create(), so each new worker gets the
           // repository current at that moment, not one fixed when the factory was made.
-          return new RazorPayHandlerWorker(context, params, singletonCImpl.paymentRepositoryImpl());
+          return new RazorPayHandlerWorker(context, params, singletonCImpl.createWellnessRemoteImp());
         }
       };
 
@@ -7938,7 +8958,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 26: // in.synemex.core_impl.web.prefetch.WebPreFetchFilesHelperImpl
           // Shares the coroutineScopeProvider field with cases 9, 28 and 38. FileExtensionHelper
           // and DynamicApiHelperImpl are created new for this helper and are not shared.
-          return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.webPreFetchDependency(), new FileExtensionHelper(), new DynamicApiHelperImpl());
+          return (T) new WebPreFetchFilesHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (RemoteConfig) singletonCImpl.remoteConfigProvider.get(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get(), singletonCImpl.createFilePrivateDownloadHelper(), new FileExtensionHelper(), new DynamicApiHelperImpl());
 
           case 27: // in.synemex.core.feature.AppLifecyclePluginRegistry
           return (T) new AppLifecyclePluginRegistry(singletonCImpl.setOfAppLifecyclePlugin());
@@ -7977,7 +8997,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new DefaultRouteHandler();
 
           case 38: // in.synemex.core_impl.payment.PayUCheckoutProWrapperImpl
-          return (T) new PayUCheckoutProWrapperImpl(singletonCImpl.payUCheckoutProDependency(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
+          return (T) new PayUCheckoutProWrapperImpl(singletonCImpl.provideUpiValidationRepository(), (CoroutineScope) singletonCImpl.coroutineScopeProvider.get());
 
           case 39:
           return (T) CacheDbModule_ProvideSyneMexDataBaseFactory.proxyProvideSyneMexDataBase(singletonCImpl.cacheDbModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -7986,7 +9006,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) RemoteServiceModule_ProvideWapiRemoteServiceFactory.proxyProvideWapiRemoteService(singletonCImpl.remoteServiceModule);
 
           case 41: // in.synemex.core_impl.location.LocationHelperImpl
-          return (T) new LocationHelperImpl(singletonCImpl.fusedLocationProviderClient(), singletonCImpl.locationSettingsClient(), singletonCImpl.locationManager());
+          return (T) new LocationHelperImpl(singletonCImpl.fusedLocationProviderClient(), singletonCImpl.geocoder(), singletonCImpl.createPermissionHelper());
 
           case 42: // web-to-native handlers keyed by action name
           // Keys are the exact, case-sensitive action names the web side sends. Note that
@@ -8069,7 +9089,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           return (T) new InAppReviewWebToNativeHandler(new GoogleRatingHelperImpl());
 
           case 64: // in.synemex.ui.tv.data.repository.VideoRepositoryImpl
-          return (T) new VideoRepositoryImpl(new VideoCacheDataSourceImpl(), singletonCImpl.firebaseDatabaseReferenceProvider(), new VideoRemoteDataSourceImpl());
+          return (T) new VideoRepositoryImpl(new VideoCacheDataSourceImpl(), singletonCImpl.provideVideoLocalDataSourceImpl(), new VideoRemoteDataSourceImpl());
 
           case 65: // in.synemex.ui.tv.domain.usecase.GetHomeScreenVideosUseCase
           // Cases 65 and 66 both read videoRepositoryProvider, so the two use cases get their

@@ -46,4 +46,7 @@ object PreferenceHelper {
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
     }
+
+    @JvmName("putPreferenceValueTo")
+    fun putPreferenceValue(preferences: SharedPreferences, key: String, value: Any?) = preferences.putPreferenceValue(key, value)
 }

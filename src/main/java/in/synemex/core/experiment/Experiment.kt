@@ -30,8 +30,8 @@ data class Experiment(
     override val disabledCorporates: List<Long>? = null,
     override val notForNonGoldUser: Boolean = false,
     override val notForGoldUser: Boolean = false,
-    val enabledEntityPolicyIds: List<Long>? = null,
-    val disabledEntityPolicyIds: List<Long>? = null,
+    override val enabledEntityPolicyIds: List<Long>? = null,
+    override val disabledEntityPolicyIds: List<Long>? = null,
     override val startDateTime: String? = null,
     override val endDateTime: String? = null
 ) : FirebaseConfig {

@@ -16,6 +16,8 @@ interface FirebaseConfig {
     val disabledCorporates: List<*>?
     val notForNonGoldUser: Boolean?
     val notForGoldUser: Boolean?
+    val enabledEntityPolicyIds: List<*>?
+    val disabledEntityPolicyIds: List<*>?
     val startDateTime: String?
     val endDateTime: String?
 }

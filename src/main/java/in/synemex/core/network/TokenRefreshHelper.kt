@@ -1,11 +1,12 @@
 package `in`.synemex.core.network
 
 /**
- * Both getToken2 and refreshToken2 suspend and return the token as a String.
+ * getToken2 waits for a marketplace token refresh under way; refreshToken2 returns the refreshed
+ * (access, server, refresh) tokens; refreshTokenIfNeeded returns a new marketplace token.
  */
 interface TokenRefreshHelper {
-    suspend fun getToken2(): String
-    suspend fun refreshToken2(): String
-    suspend fun refreshTokenIfNeeded(): Boolean
+    suspend fun getToken2()
+    suspend fun refreshToken2(): Triple<String, String, String>
+    suspend fun refreshTokenIfNeeded(): String
     fun clearSession()
 }

@@ -17,7 +17,7 @@ class FileExtensionHelper {
      * Tries the URL text first. A network request happens only when that yields nothing and
      * checkOnline is true. Failures return an empty string, except cancellation.
      */
-    suspend fun findFileExtension(fileUrl: String, checkOnline: Boolean = true): String {
+    suspend fun getFileExtension(fileUrl: String, checkOnline: Boolean = true): String {
         val ext = getExtensionFromUrl(fileUrl)
         return if (ext.isNotBlank() || !checkOnline) ext
         else try {
@@ -36,7 +36,7 @@ class FileExtensionHelper {
         // An extension is appended only when the name has no text after a dot. For example,
         // "report" may become "report.pdf".
         if (name.substringAfterLast('.', "").isEmpty()) {
-            val extension = findFileExtension(fileUrl)
+            val extension = getFileExtension(fileUrl)
             if (extension.isNotEmpty()) {
                 name += ".${extension}"
             }

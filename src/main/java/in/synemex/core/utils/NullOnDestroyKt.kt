@@ -17,7 +17,10 @@ fun getCachedTimeDiff(): Long {
     return destroyTimeDiff.value
 }
 
-fun <T> Fragment.nullOnDestroy(): ReadWriteProperty<Fragment, T?> = NullOnViewDestroy(this)
+fun <T> Fragment.nullOnDestroy(): ReadWriteProperty<Fragment, T> = NullOnViewDestroy(this)
+
+@JvmName("nullOnDestroyOf")
+fun <T> nullOnDestroy(fragment: Fragment): ReadWriteProperty<Fragment, T> = NullOnViewDestroy(fragment)
 
 private fun loadTimeDiffPreference(): Long {
     // The value is in milliseconds, 5000 when unset.

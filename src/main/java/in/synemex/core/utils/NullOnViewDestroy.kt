@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
  * Delegate for fragment properties tied to the view. It observes each view lifecycle in turn,
  * through viewLifecycleOwnerLiveData.
  */
-internal class NullOnViewDestroy<T>(private val fragment: Fragment) : ReadWriteProperty<Fragment, T?>,
+internal class NullOnViewDestroy<T>(private val fragment: Fragment) : ReadWriteProperty<Fragment, T>,
     DefaultLifecycleObserver {
 
     private var value: T? = null
@@ -45,7 +45,7 @@ internal class NullOnViewDestroy<T>(private val fragment: Fragment) : ReadWriteP
         return value ?: throw IllegalStateException("Property should be initialized before get")
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         createdTime = SystemClock.elapsedRealtime()
         // Setting after a destroy clears the destroyed state, so later reads are not flagged.
         destroyedTime = 0L

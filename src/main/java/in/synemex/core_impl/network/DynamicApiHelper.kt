@@ -1,14 +1,14 @@
 package `in`.synemex.core_impl.network
 
+import okhttp3.ResponseBody
+import retrofit2.Response
+
 interface DynamicApiHelper {
 
-    /**
-     * The result is untyped, so callers must cast it to the shape they expect.
-     */
     suspend fun callGetDynamicUrl(
         url: String,
         headers: Map<String, String> = emptyMap(),
         queryMap: Map<String, String> = emptyMap()
-    ): Any?
+    ): Response<ResponseBody>
 
 }

@@ -1,10 +1,12 @@
 package `in`.synemex.core.web.prefetch
 
+import java.io.File
+
 interface WebPreFetchFilesHelper {
     /**
-     * Returns whether the prefetch succeeded.
+     * Returns the cached file for the key, or null when none is cached.
      */
-    suspend fun prefetchByKey(key: String, disableForImages: Boolean): Boolean
-    fun cancelPrefetch(source: String)
-    suspend fun prefetchFiles(source: String, webPreFetchConfig: WebPrefetchConfig): Boolean
+    suspend fun fetchFileFromCache(key: String?, disableForImages: Boolean): File?
+    fun triggerPrefetchListener(source: String)
+    suspend fun triggerOneTimeFetch(source: String, config: WebPrefetchConfig)
 }

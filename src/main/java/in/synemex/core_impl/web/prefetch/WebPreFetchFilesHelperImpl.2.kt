@@ -15,7 +15,7 @@ import `in`.synemex.core.file.FilePrivateDownloadHelper
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.FileExtensionHelper
 import `in`.synemex.core.utils.ensureActiveJob
-import `in`.synemex.core.utils.getJson
+import `in`.synemex.core.utils.json
 import `in`.synemex.core.utils.isInternetAvailable
 import `in`.synemex.core.utils.recordException
 import `in`.synemex.core.web.prefetch.WebPreFetchFilesHelper
@@ -77,7 +77,7 @@ class WebPreFetchFilesHelperImpl(
             )
         }.distinctUntilChanged().map {
             try {
-                getJson().decodeFromString<WebPrefetchConfig>(it)
+                json.decodeFromString<WebPrefetchConfig>(it)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
@@ -216,7 +216,7 @@ class WebPreFetchFilesHelperImpl(
 
         return try {
             // The manifest body must be a JSON array of URL strings.
-            getJson().decodeFromStream<List<String>>(body.source().inputStream())
+            json.decodeFromStream<List<String>>(body.source().inputStream())
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)
@@ -252,21 +252,21 @@ class WebPreFetchFilesHelperImpl(
         // Without a connection no started event is sent, only a finished event with zero duration.
         if (!isInternetAvailable()) {
             WebPreloadEvents.reportFinished(
-                requestId = requestId,
-                from = from,
-                remoteConfigVersion = remoteConfigVersion,
+                taskId = requestId,
+                source = from,
+                version = remoteConfigVersion,
                 status = "no_internet",
-                totalTimeMs = 0L
+                timeTaken = 0L
             )
             return
         }
         val lruCache = cacheFlow.first() ?: run {
             WebPreloadEvents.reportFinished(
-                requestId = requestId,
-                from = from,
-                remoteConfigVersion = remoteConfigVersion,
+                taskId = requestId,
+                source = from,
+                version = remoteConfigVersion,
                 status = "lru_cache_failed",
-                totalTimeMs = 0L
+                timeTaken = 0L
             )
             return
         }
@@ -274,9 +274,9 @@ class WebPreFetchFilesHelperImpl(
         // changes.
         val startTimeMs = SystemClock.elapsedRealtime()
         WebPreloadEvents.sendStartedEvent(
-            requestId = requestId,
-            from = from,
-            remoteConfigVersion = remoteConfigVersion
+            taskId = requestId,
+            source = from,
+            version = remoteConfigVersion
         )
         var existingCount = 0
         var downloadedCount = 0
@@ -384,15 +384,15 @@ class WebPreFetchFilesHelperImpl(
         val endTimeMs = SystemClock.elapsedRealtime()
         val totalTimeMs = endTimeMs - startTimeMs
         WebPreloadEvents.sendFinishedEvent(
-            requestId = requestId,
+            taskId = requestId,
             status = "completed",
-            from = from,
-            remoteConfigVersion = remoteConfigVersion,
-            existingCount = existingCount,
-            downloadedCount = downloadedCount,
-            failedUrls = failedUrls,
-            deletedVersions = deletedVersions,
-            totalTimeMs = totalTimeMs
+            source = from,
+            version = remoteConfigVersion,
+            cachedCount = existingCount,
+            successCount = downloadedCount,
+            failureUrls = failedUrls,
+            cleanedVersions = deletedVersions,
+            timeTaken = totalTimeMs
         )
     }
 }

@@ -49,7 +49,7 @@ internal class WebPrefetchWorker @AssistedInject constructor(
         }
 
         if (config != null) {
-            preFetchFilesHelper.prefetchFiles("WebPrefetchWorker", config)
+            preFetchFilesHelper.triggerOneTimeFetch("WebPrefetchWorker", config)
         } else {
             Lg.logException(Throwable("webPreFetchConfig is null in WebPrefetchWorker"))
         }

@@ -29,7 +29,7 @@ class BeneficiariesStoredAdapter(private val items: ArrayList<ListBeneficiaries>
         holder.getRegisteredWithView().text = "Registered with : "+items[position].vaccine
         // Rebinding replaces the listener left over from the recycled row's previous item.
         holder.getContainerLayout().setOnClickListener {
-            listener.onUrlSelected(items[position].certificateLink)
+            listener.onUrlSelected(items[position].certificateUrl)
         }
     }
 
@@ -38,7 +38,7 @@ class BeneficiariesStoredAdapter(private val items: ArrayList<ListBeneficiaries>
     }
 
     interface BeneficiariesClickListener{
-        fun onUrlSelected(url: String)
+        fun onUrlSelected(url: String?)
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.quatevio.patients.common.customViews;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -80,6 +83,10 @@ public class DAButton extends AppCompatButton {
 
     protected DAButton() {
         super(null);
+    }
+
+    public DAButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 

@@ -2,6 +2,7 @@ package com.quatevio.patients.app.communicationInterface
 
 import android.app.Activity
 import android.content.Context
+import com.quatevio.patients.common.models.C2MData
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -10,7 +11,7 @@ interface MedsHelper {
      * Single and Completable results are cold: nothing runs until subscribed, and each new
      * subscription repeats the work.
      */
-    fun fetchMedsDetails(consultationId: String, apiUrl: String): Single<MedsResponse>
+    fun getNewConsultCartIdSingle(consultId: String, fileId: String): Single<C2MData>
     fun showMeds(context: Context)
     /**
      * Returns nothing, so callers cannot observe completion.
@@ -31,7 +32,7 @@ interface MedsHelper {
         reorderAction: () -> Unit
     )
 
-    fun getMedsCompletable(): Completable
-    fun fetchMeds(consultationId: String): Single<MedsResponse>
+    fun fetchDaToken(): Completable
+    fun getConsultCartIdSingle(consultationId: String): Single<C2MData>
 
 }

@@ -265,7 +265,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
 
             // Exit screens go only to users with no doctor history who are not gold, gold plus or
             // corporate users.
-            if (!isDocHistoryPresent && mConsultation != null && !GoldUserTypeController.isGoldUser() && !GoldUserTypeController.isGoldPlusUser() && !GoldUserTypeController.isCorporateUser()) {
+            if (!isDocHistoryPresent && mConsultation != null && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldPlusUser() && !GoldUserTypeController.isCorporateUser()) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("issueSource", "OnboardingDrPriceActivityExitScreen");

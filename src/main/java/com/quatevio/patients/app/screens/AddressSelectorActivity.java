@@ -545,7 +545,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                     eventProperties.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     eventProperties.put("Version", ApplicationValues.getAppVersion());
                     eventProperties.put("OS", ApplicationValues.osName);
-                    eventProperties.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    eventProperties.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     eventProperties.put("selected_address", selectedAddress);
                     EventReporterUtilities.logEventWithProperties("Confirm_address", eventProperties);
                 } catch (Exception e) {

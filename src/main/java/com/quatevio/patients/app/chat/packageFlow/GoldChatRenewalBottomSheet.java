@@ -243,7 +243,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
         int daysLeft = 0;
         // Days are computed only for Gold or Silver users with a stored expiry date. Otherwise
         // daysLeft stays 0 and the plain "expired" message is shown.
-        if ((GoldUserTypeController.isGoldUser() || GoldUserTypeController.isSilverUser()) && GoldPreferences.getGoldPackageInfo() != null && GoldPreferences.getGoldPackageInfo().getExpiryDate() != null) {
+        if ((GoldUserTypeController.isUserGold() || GoldUserTypeController.isSilverUser()) && GoldPreferences.getGoldPackageInfo() != null && GoldPreferences.getGoldPackageInfo().getExpiryDate() != null) {
             daysLeft = (int) Utilities.getDaysLeft(GoldPreferences.getGoldPackageInfo().getExpiryDate());
         }
 

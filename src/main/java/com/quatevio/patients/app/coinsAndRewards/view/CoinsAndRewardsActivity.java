@@ -382,7 +382,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
             mixpanelData.put("coinSent", true);
             mixpanelData.put("purpose", coin.getPurpose());
             mixpanelData.put("coinValue", coin.getCoinValue());
-            mixpanelData.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            mixpanelData.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             EventReporterUtilities.reportEventWithProperties(coin.getPurpose(), mixpanelData);
         }
     }

@@ -80,7 +80,7 @@ public class ReferralPopupNewUserDialog extends Dialog implements View.OnClickLi
         }
         datamap.put("purpose", _coin.getPurpose());
         datamap.put("coinValue", _coin.getCoinValue());
-        datamap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+        datamap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
         EventReporterUtilities.logEventWithProperties(_coin.getPurpose(), datamap);
     }
 

@@ -1181,7 +1181,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
      * precedence, and the doctor-profile card is fetched only when comparison is disabled.
      */
     private void setupGoldUpsell() {
-        if (GoldUserTypeController.isGoldUser()
+        if (GoldUserTypeController.isUserGold()
                 || GoldUserTypeController.isGoldFamilyUser()) {
             cardLayout.setVisibility(View.GONE);
             return;

@@ -95,7 +95,7 @@ public class BannerStateController {
      * female gets the male state.
      */
     private static UserState getUserState(){
-        if (GoldUserTypeController.isGoldUser()) {
+        if (GoldUserTypeController.isUserGold()) {
             int count = getConsultationCount();
             if (count > 2) {
                 return UserState.GOLD_USER_EXPERIENCED;
@@ -105,7 +105,7 @@ public class BannerStateController {
             else
                 return UserState.GOLD_USER_AMATEUR_FEMALE;
         }
-        else if(GoldUserTypeController.isRepeatUser()) {
+        else if(GoldUserTypeController.isUserRepeat()) {
             return UserState.REPEAT_USER;
         }
         else{

@@ -388,9 +388,9 @@ public class GoldDataSourceController {
                 // fetched model is cached under the isHindi key.
                 fetchUpsellRemote(new GoldCallbacks.GoldInterface<GoldUpsellModel>() {
                     @Override
-                    public void onError() {
+                    public void onFailure() {
                         if (callback != null) {
-                            callback.onError();
+                            callback.onFailure();
                         }
                     }
 
@@ -406,7 +406,7 @@ public class GoldDataSourceController {
                             saveUpsellModel(model, isHindi);
                         } catch (Exception e) {
                             if (callback != null) {
-                                callback.onError();
+                                callback.onFailure();
                             }
                         }
                     }
@@ -419,7 +419,7 @@ public class GoldDataSourceController {
                 }
             }
         } catch (Exception e) {
-            callback.onError();
+            callback.onFailure();
         }
     }
 
@@ -450,7 +450,7 @@ public class GoldDataSourceController {
                         }
                     } catch (Exception e) {
                         if (callback != null) {
-                            callback.onError();
+                            callback.onFailure();
                         }
                     }
                 }
@@ -458,13 +458,13 @@ public class GoldDataSourceController {
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
                     if (callback != null) {
-                        callback.onError();
+                        callback.onFailure();
                     }
                 }
             });
         } else {
             if (callback != null) {
-                callback.onError();
+                callback.onFailure();
             }
         }
     }
@@ -518,17 +518,17 @@ public class GoldDataSourceController {
                 }
             });
 
-            // The offline check runs after the listener is attached, so the caller may get onError
+            // The offline check runs after the listener is attached, so the caller may get onFailure
             // now and onSuccess later if data arrives.
             if (!Utilities.isNetworkAvailable(ApplicationValues.appContext)) {
                 if (callback != null) {
-                    callback.onError();
+                    callback.onFailure();
                 }
             }
         } else {
             // Already lab info present, directly sending success callback
             if (DAGoldExperimentController.iBelongToExperiment("GOLD_ONE_MONTH_99")) {
-                if (!GoldUserTypeController.isGoldUser() && !GoldUserTypeController.isSilverUser() && !GoldUserTypeController.isExpiredUser()) {
+                if (!GoldUserTypeController.isUserGold() && !GoldUserTypeController.isSilverUser() && !GoldUserTypeController.isExpiredUser()) {
                     if (GoldPreferences.getGoldPlan() == null) {
                         if (callback != null) {
                             callback.onSuccess(useSilver ? SharedPrefApp.getString("goldPackageOneMonth99LabInfo", "") : SharedPrefApp.getString("goldPackageLabInfo", ""));

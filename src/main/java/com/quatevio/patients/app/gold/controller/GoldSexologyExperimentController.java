@@ -116,9 +116,9 @@ public class GoldSexologyExperimentController
 
         if(isInSexologyExperiment() && !isConsultPopupEnabled(topic))
         {
-            if(GoldUserTypeController.isRepeatUser())
+            if(GoldUserTypeController.isUserRepeat())
                 return false;
-            if(GoldUserTypeController.isGoldUser())
+            if(GoldUserTypeController.isUserGold())
                 return false;
 
             if(hasNoPackageId(pricingOptions))
@@ -142,9 +142,9 @@ public class GoldSexologyExperimentController
      */
     public static boolean isEligibleForSpecialPriceDialog(String topic, String consultId, PricingOption pricingOption){
 
-        if(GoldUserTypeController.isRepeatUser())
+        if(GoldUserTypeController.isUserRepeat())
             return false;
-        if(GoldUserTypeController.isGoldUser())
+        if(GoldUserTypeController.isUserGold())
             return false;
 
         if(!hasNoPackageId(pricingOption))
@@ -226,10 +226,10 @@ public class GoldSexologyExperimentController
      */
     public static boolean shouldShowPopup(String topic, String consultId){
 
-        if(GoldUserTypeController.isRepeatUser())
+        if(GoldUserTypeController.isUserRepeat())
             return false;
 
-        if(GoldUserTypeController.isGoldUser())
+        if(GoldUserTypeController.isUserGold())
             return false;
 
         if(isConsultPopupEnabled(topic))

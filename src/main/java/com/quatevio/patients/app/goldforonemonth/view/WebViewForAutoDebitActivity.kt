@@ -46,7 +46,7 @@ class WebViewForAutoDebitActivity : AppCompatActivity() {
 
     private fun showProgressDialog() {
         progressDialog = CustomProgressDialog(this, false)
-        progressDialog.setProgressMessage(getString(R.string.please_wait))
+        progressDialog.setProgressTitle(getString(R.string.please_wait))
         if(!isFinishing) progressDialog.show()
     }
 

@@ -100,7 +100,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
             String data = ApplicationValues.remoteConfig.getString("GOLD_TOP_CARD");
             JSONObject object = new JSONObject(data);
             if (object.has("isRunning") && object.getBoolean("isRunning")) {
-                if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isSilverMember()) {
+                if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isSilverMember()) {
                     // Gold or silver members with an expired plan get an expiry card:
                     // EXPIRY_SILVER_USER for a silver plan, else ZERO_COUPON_EXPIRY_USER when that
                     // experiment is on, else EXPIRY_USER.

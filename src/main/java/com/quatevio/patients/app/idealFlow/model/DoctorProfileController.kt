@@ -46,7 +46,7 @@ class DoctorProfileController {
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         return false
     }
@@ -59,7 +59,7 @@ class DoctorProfileController {
             val json = JSONObject(ApplicationValues.remoteConfig.getString(V4_02_NEW_DOCTOR_PROFILE))
             return json.getBoolean("doctor_is_online_data")
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         return false
     }
@@ -82,7 +82,7 @@ class DoctorProfileController {
         return consultation != null && !TextUtils.isEmpty(consultation.topic) &&
                 isIllusionOfDocEnabled(consultation.topic) &&
                 consultation.acceptedConsultation == null && TextUtils.isEmpty(consultation.link)
-                && SharedPrefApp.getBoolean(Utilities.prefKey, false) && !GoldUserTypeController.isGoldUser() && !GoldUserTypeController.isGoldPlusUser() && !GoldUserTypeController.isGoldTrialUser()
+                && SharedPrefApp.getBoolean(Utilities.prefKey, false) && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldPlusUser() && !GoldUserTypeController.isGoldTrialUser()
 
     }
 }

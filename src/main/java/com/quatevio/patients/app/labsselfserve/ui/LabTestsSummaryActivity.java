@@ -161,7 +161,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
     private void loadCartQuote() {
         showProgress();
         MyCartRequestBodyModel myCartRequestBodyModel = new MyCartRequestBodyModel();
-        myCartRequestBodyModel.setGoldUser(GoldUserTypeController.isGoldUser());
+        myCartRequestBodyModel.setGoldUser(GoldUserTypeController.isUserGold());
         myCartRequestBodyModel.setPatientId(ApplicationValues.user.getId());
         myCartRequestBodyModel.setConsultationId(consultationId);
         // When no message was passed, an empty string is sent as the message id.
@@ -239,7 +239,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             @Override
             public void onSingleClick(View v) {
                 try {
-                    EventReporterUtilities.reportEvent("Rx_lab_continue", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                    EventReporterUtilities.reportEvent("Rx_lab_continue", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", "", "", "",
                             "", "", "", "", "",
                             "", "", "", "", "",
@@ -294,7 +294,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
             public void onError2(RetrofitException e) {
                 hideProgress();
                 try {
-                    EventReporterUtilities.reportEvent("Rx_pincode_manual", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                    EventReporterUtilities.reportEvent("Rx_pincode_manual", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", pincode, "No",
                             "", "", "", "", "",
                             "", "", "", "", "",
@@ -334,7 +334,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
                     @Override
                     public void onClick(View view) {
                         try {
-                            EventReporterUtilities.reportEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                            EventReporterUtilities.reportEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                     "", "", "", "", "",
                                     "", "", "", "", "",
                                     "", "", "", "", "",
@@ -511,7 +511,7 @@ public class LabTestsSummaryActivity extends BaseActivity implements TestsListAd
         // in. Otherwise back just closes the screen.
         if (testsAdapter != null && message != null) {
             try {
-                EventReporterUtilities.reportEvent("Rx_lab_summary_back", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                EventReporterUtilities.reportEvent("Rx_lab_summary_back", ApplicationValues.user.getId(), ApplicationValues.user.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                         "", "", "", "", "",
                         "", "", "", "", "",
                         "", "", "", "", "",

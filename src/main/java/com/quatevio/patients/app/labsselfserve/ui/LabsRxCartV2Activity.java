@@ -135,7 +135,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             EventReporterUtilities.reportEvent("Rx_pincode_pop_manual", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
                                     ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                                    GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                     "", "", pinCode, "No", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                         } catch (Exception ex) {
@@ -160,7 +160,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                                 EventReporterUtilities.reportEvent("Rx_pincode_pop_manual", ApplicationValues.user.getId(),
                                         ApplicationValues.user.getPhonenumber(),
                                         ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                        GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                                        GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                         "", "", pinCode, "Yes", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                             } catch (Exception ex) {
@@ -309,7 +309,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
         binding.mainProgress.setVisibility(View.VISIBLE);
         MyCartRequestBodyModel myCartRequestBodyModel = new MyCartRequestBodyModel();
         myCartRequestBodyModel.setCity(city);
-        myCartRequestBodyModel.setGoldUser(GoldUserTypeController.isGoldUser());
+        myCartRequestBodyModel.setGoldUser(GoldUserTypeController.isUserGold());
         myCartRequestBodyModel.setPincode(pinCode);
         myCartRequestBodyModel.setPatientId(ApplicationValues.user.getId());
         myCartRequestBodyModel.setConsultationId(consultationId);
@@ -500,7 +500,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                         EventReporterUtilities.reportEvent("Rx_pay_now", ApplicationValues.user.getId(),
                                 ApplicationValues.user.getPhonenumber(),
                                 ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                                 "", "", pinCode, "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(), "Online Payment", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                     } catch (Exception ex) {
@@ -942,7 +942,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                     EventReporterUtilities.reportEvent("Rx_pincode_manual_cancel", ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(),
                             ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                            GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                            GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                 } catch (Exception ex) {
@@ -1029,7 +1029,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             EventReporterUtilities.reportEvent("Back_exp_now", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
                                     ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", "", "",
+                                    GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "",
                                     testNames.size() > 0 ? testNames.toString() : "", "", "", payableAmount != 0 ? payableAmount.toString() : "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                         } catch (Exception ex) {
@@ -1051,7 +1051,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                             EventReporterUtilities.reportEvent("Back_exp_notinterested", ApplicationValues.user.getId(),
                                     ApplicationValues.user.getPhonenumber(),
                                     ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", "", "",
+                                    GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "",
                                     testNames.size() > 0 ? testNames.toString() : "", "", "", payableAmount != 0 ? payableAmount.toString() : "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                         } catch (Exception ex) {
@@ -1087,7 +1087,7 @@ public class LabsRxCartV2Activity extends AppCompatActivity implements CartTests
                     EventReporterUtilities.reportEvent("Rx_pincode_icon", ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(),
                             ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                            GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", consultationId,
+                            GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", consultationId,
                             "", "","",  "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(), "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
 
                 } catch (Exception ex) {

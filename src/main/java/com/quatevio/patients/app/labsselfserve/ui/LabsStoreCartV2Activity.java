@@ -616,7 +616,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         try {
             if (selectedPackage != null) {
                 originalTotal = Double.valueOf(selectedPackage.getLabOriginalPrice());
-                goldTotal = Double.valueOf(GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(selectedPackage.getGoldPrice()) ? selectedPackage.getGoldPrice() : selectedPackage.getLabPrice());
+                goldTotal = Double.valueOf(GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(selectedPackage.getGoldPrice()) ? selectedPackage.getGoldPrice() : selectedPackage.getLabPrice());
                 discountTotal = originalTotal - Double.parseDouble(selectedPackage.getLabPrice());
                 serviceCharge = 0.0;
                 if(!TextUtils.isEmpty(selectedPackage.getGoldPrice()))
@@ -632,7 +632,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
                 // Works out to the lab price, or the gold price for a Gold user, minus any coupon
                 // already applied.
-                netPrice = originalTotal+serviceCharge-discountTotal-couponAmount-(GoldUserTypeController.isGoldUser()? goldSavings : 0.0);
+                netPrice = originalTotal+serviceCharge-discountTotal-couponAmount-(GoldUserTypeController.isUserGold()? goldSavings : 0.0);
 
                 // The wallet cap uses the price of one unit here. refreshPriceDisplay later
                 // recomputes it against the real quantity.
@@ -734,7 +734,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
             binding.txtDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + labDiscountTotal);
 
-            if(GoldUserTypeController.isGoldUser()){
+            if(GoldUserTypeController.isUserGold()){
                 binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
                 binding.txtGoldDiscountTitle.setPaintFlags(0);
                 binding.txtGoldDiscountAmount.setPaintFlags(0);
@@ -762,9 +762,9 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
      */
     private void updateTotals(){
         try {
-            savingsTotal = (labDiscountTotal + couponAmount + (GoldUserTypeController.isGoldUser()?goldDiscountTotal:0.0));
+            savingsTotal = (labDiscountTotal + couponAmount + (GoldUserTypeController.isUserGold()?goldDiscountTotal:0.0));
             savingsTotal = Utilities.roundOff(savingsTotal, 2);
-            goldTotal = (itemsTotal + extraTotal - (walletApplied?walletDeduction:0.0) - labDiscountTotal - couponAmount - (GoldUserTypeController.isGoldUser()?goldDiscountTotal:0.0));
+            goldTotal = (itemsTotal + extraTotal - (walletApplied?walletDeduction:0.0) - labDiscountTotal - couponAmount - (GoldUserTypeController.isUserGold()?goldDiscountTotal:0.0));
             goldTotal = Utilities.roundOff(goldTotal, 2);
 
             binding.txtNetPayableAmount.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(goldTotal, 2)));
@@ -1069,7 +1069,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             binding.txtTotalPrice.setText("  " + Utilities.getCurrencySymbol(this) + " " + String.valueOf(Utilities.roundOff(itemsTotal, 2)));
             binding.txtDiscountPrice.setText("- " + Utilities.getCurrencySymbol(this) + " " + labDiscountTotal);
 
-            if (GoldUserTypeController.isGoldUser()) {
+            if (GoldUserTypeController.isUserGold()) {
                 binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
                 binding.txtGoldDiscountTitle.setPaintFlags(0);
                 binding.txtGoldDiscountAmount.setPaintFlags(0);
@@ -1135,7 +1135,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             // recomputed from the cart totals with no coupon, and the later lines subtract the
             // field's coupon value.
             Double couponAmount = 0.0;
-            netPrice = originalTotal + serviceCharge - discountTotal - couponAmount - (GoldUserTypeController.isGoldUser() ? goldSavings : 0.0);
+            netPrice = originalTotal + serviceCharge - discountTotal - couponAmount - (GoldUserTypeController.isUserGold() ? goldSavings : 0.0);
 
             // Makes the first cart row the selected package and sets itemCount to 1. That makes
             // the unit-based payable below equal the cart total.
@@ -1152,7 +1152,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             attrib.put("Mobile", ApplicationValues.patient.getPhonenumber());
             attrib.put("Version", ApplicationValues.getAppVersion());
             attrib.put("OS", ApplicationValues.os);
-            attrib.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            attrib.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             attrib.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
             attrib.put("packagequantity", itemCount);
             // goldTotal holds the post-wallet net at this point, so adding the coupon back gives
@@ -1558,7 +1558,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         double total = 0.0;
         for (LabCartItem item : cartItems) {
             String price = null;
-            price = GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(item.getGoldPrice()) ? item.getGoldPrice() : item.getLabPrice();
+            price = GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(item.getGoldPrice()) ? item.getGoldPrice() : item.getLabPrice();
             total += Double.valueOf(price) * item.getCount();
         }
         return total;
@@ -1611,13 +1611,13 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
      */
     public double computeGoldDiscountAmount() {
         if (itemCount == 1) {
-            return GoldUserTypeController.isGoldUser() ? goldSavings : 0.0;
+            return GoldUserTypeController.isUserGold() ? goldSavings : 0.0;
         } else if (itemCount == 2) {
-            return GoldUserTypeController.isGoldUser() ? goldSavings * 2 : 0.0;
+            return GoldUserTypeController.isUserGold() ? goldSavings * 2 : 0.0;
         } else if (itemCount == 3) {
-            return GoldUserTypeController.isGoldUser() ? goldSavings * 3 : 0.0;
+            return GoldUserTypeController.isUserGold() ? goldSavings * 3 : 0.0;
         } else if (itemCount == 4) {
-            return GoldUserTypeController.isGoldUser() ? goldSavings * 4 : 0.0;
+            return GoldUserTypeController.isUserGold() ? goldSavings * 4 : 0.0;
         }
         return 0.0;
     }
@@ -1782,7 +1782,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
         double dis = (0.10);
         double dis1 = 0.15;
         double originalPrice = Double.parseDouble(selectedPackage.getLabOriginalPrice());
-        double labPrice = Double.valueOf((GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())) ? selectedPackage.getGoldPrice() : selectedPackage.getLabPrice());
+        double labPrice = Double.valueOf((GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())) ? selectedPackage.getGoldPrice() : selectedPackage.getLabPrice());
         double discountPrice = originalPrice - labPrice;
         double discountPrice2;
         // Example (original 1000, lab 800, no Gold). One unit: 200. Two: 200 + 280 = 480, so 1520
@@ -1797,20 +1797,20 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
             // savings. Those savings are taken back out because computeNetPayable subtracts them
             // separately. Example with gold 700: 300 + 370 − 200 = 470, and 2000 − 470 − 200 =
             // 1330 = 700 + 630.
-            if(GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
+            if(GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
                 discountPrice = discountPrice - 2*(goldSavings);
             }
             return discountPrice;
         }else if(itemCount == 3){
             discountPrice = discountPrice + (originalPrice - (labPrice - dis*labPrice)) + (originalPrice - (labPrice - dis1*labPrice));
-            if(GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
+            if(GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
                 discountPrice = discountPrice - 3*(goldSavings);
             }
             return discountPrice;
         }else if(itemCount == 4){
             discountPrice2 = (originalPrice - (labPrice - dis1*labPrice));
             discountPrice = discountPrice + (originalPrice - (labPrice - dis*labPrice)) + discountPrice2 + discountPrice2;
-            if(GoldUserTypeController.isGoldUser() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
+            if(GoldUserTypeController.isUserGold() && !TextUtils.isEmpty(selectedPackage.getGoldPrice())){
                 discountPrice = discountPrice - 4*(goldSavings);
             }
             return discountPrice;
@@ -1824,13 +1824,13 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
     private Double computeNetPayable(){
         Double price = 0.0;
         if(itemCount == 1){
-            price = originalTotal+serviceCharge-discountTotal-couponAmount-(GoldUserTypeController.isGoldUser()? goldSavings : 0.0);
+            price = originalTotal+serviceCharge-discountTotal-couponAmount-(GoldUserTypeController.isUserGold()? goldSavings : 0.0);
         }else if(itemCount == 2){
-            price = (originalTotal*2) + (serviceCharge*2) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isGoldUser() ? goldSavings * 2 : 0.0);
+            price = (originalTotal*2) + (serviceCharge*2) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isUserGold() ? goldSavings * 2 : 0.0);
         }else if(itemCount == 3){
-            price = (originalTotal*3) + (serviceCharge*3) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isGoldUser() ? goldSavings * 3 : 0.0);
+            price = (originalTotal*3) + (serviceCharge*3) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isUserGold() ? goldSavings * 3 : 0.0);
         }else if(itemCount == 4){
-            price = (originalTotal*4) + (serviceCharge*4) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isGoldUser() ? goldSavings * 4 : 0.0);
+            price = (originalTotal*4) + (serviceCharge*4) - computeDiscountedTotal() - couponAmount - (GoldUserTypeController.isUserGold() ? goldSavings * 4 : 0.0);
         }
         return price;
     }
@@ -1868,7 +1868,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
 
                         binding.txtDiscountPrice.setText("- "+ Utilities.getCurrencySymbol(LabsStoreCartV2Activity.this) + " " + labDiscountTotal);
 
-                        if(GoldUserTypeController.isGoldUser()){
+                        if(GoldUserTypeController.isUserGold()){
                             binding.relativeGoldDiscount.setVisibility(View.VISIBLE);
                             binding.txtGoldDiscountTitle.setPaintFlags(0);
                             binding.txtGoldDiscountAmount.setPaintFlags(0);
@@ -1915,7 +1915,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                 serviceCharge = Utilities.roundOff(serviceCharge, 2);
                 goldSavings = Utilities.roundOff(goldSavings, 2);
 
-                netPrice = originalTotal + serviceCharge - discountTotal - couponAmount - (GoldUserTypeController.isGoldUser() ? goldSavings : 0.0);
+                netPrice = originalTotal + serviceCharge - discountTotal - couponAmount - (GoldUserTypeController.isUserGold() ? goldSavings : 0.0);
 
                 if (wallet > goldTotal)
                     walletDeduction = goldTotal;
@@ -1986,7 +1986,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                         eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         eventAttributes.put("Version", ApplicationValues.getAppVersion());
                         eventAttributes.put("OS", ApplicationValues.os);
-                        eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                        eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                         eventAttributes.put("screenName", "LabsStoreCartV2Activity");
                         EventReporterUtilities.logEvent("upsell_1", eventAttributes);
                     } catch (Exception e) {
@@ -2001,7 +2001,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                         eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         eventAttributes.put("Version", ApplicationValues.getAppVersion());
                         eventAttributes.put("OS", ApplicationValues.os);
-                        eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                        eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                         eventAttributes.put("screenName", "LabsStoreCartV2Activity");
 
                         EventReporterUtilities.logEvent("upsell_1_remove", eventAttributes);
@@ -2027,7 +2027,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                         eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         eventAttributes.put("Version", ApplicationValues.getAppVersion());
                         eventAttributes.put("OS", ApplicationValues.os);
-                        eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                        eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                         eventAttributes.put("screenName", "LabsStoreCartV2Activity");
 
                         EventReporterUtilities.logEvent("upsell_2", eventAttributes);
@@ -2044,7 +2044,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                         eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         eventAttributes.put("Version", ApplicationValues.getAppVersion());
                         eventAttributes.put("OS", ApplicationValues.os);
-                        eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                        eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                         eventAttributes.put("screenName", "LabsStoreCartV2Activity");
 
                         EventReporterUtilities.logEvent("upsell_2_remove", eventAttributes);
@@ -2074,7 +2074,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                     eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     eventAttributes.put("Version", ApplicationValues.getAppVersion());
                     eventAttributes.put("OS", ApplicationValues.os);
-                    eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                    eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                     eventAttributes.put("screenName", "LabsStoreCartV2Activity");
                     EventReporterUtilities.logEvent("upsell_3", eventAttributes);
                 } catch (Exception e) {
@@ -2088,7 +2088,7 @@ public class LabsStoreCartV2Activity extends AppCompatActivity implements CartTe
                     eventAttributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     eventAttributes.put("Version", ApplicationValues.getAppVersion());
                     eventAttributes.put("OS", ApplicationValues.os);
-                    eventAttributes.put("userType", !GoldUserTypeController.isGoldUser() ? "Non Gold" : "Gold");
+                    eventAttributes.put("userType", !GoldUserTypeController.isUserGold() ? "Non Gold" : "Gold");
                     eventAttributes.put("screenName", "LabsStoreCartV2Activity");
 
                     EventReporterUtilities.logEvent("upsell_3_remove", eventAttributes);

@@ -217,7 +217,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         showProgress();
         MyCartRequestBodyModel body = new MyCartRequestBodyModel();
         body.setCity(cityName);
-        body.setGoldUser(GoldUserTypeController.isGoldUser());
+        body.setGoldUser(GoldUserTypeController.isUserGold());
         body.setPincode(pinCode);
         body.setPatientId(ApplicationValues.currentPatient.getId());
         body.setConsultationId(consultationId);
@@ -407,7 +407,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                         hashMap.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
                         hashMap.put("Version", ApplicationValues.getAppVersion());
                         hashMap.put("OS", ApplicationValues.os);
-                        hashMap.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+                        hashMap.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
                         hashMap.put("Cartitems", joinTestNames(testNames));
 
                         hashMap.put("payment amount", paymentAmount);
@@ -515,7 +515,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                             ApplicationValues.currentPatient.getPhonenumber(),
                             ApplicationValues.getAppVersion(),
                             ApplicationValues.os,
-                            (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                            (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                             "",
                             consultationId,
                             "", "", pinCode, "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(), "Online Payment",
@@ -1098,7 +1098,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                             ApplicationValues.currentPatient.getPhonenumber(),
                             ApplicationValues.getAppVersion(),
                             ApplicationValues.os,
-                            (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                            (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                             "",
                             consultationId,
                             "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -1186,7 +1186,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                                 ApplicationValues.currentPatient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.os,
-                                (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                                (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                                 "",
                                 "",
                                 "",
@@ -1221,7 +1221,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                                 ApplicationValues.currentPatient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.os,
-                                (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                                (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                                 "",
                                 "",
                                 "",
@@ -1476,7 +1476,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                             ApplicationValues.currentPatient.getPhonenumber(),
                             ApplicationValues.getAppVersion(),
                             ApplicationValues.os,
-                            (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                            (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                             "",
                             consultationId,
                             "", "", pinCode, "No",
@@ -1519,7 +1519,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                                     ApplicationValues.currentPatient.getPhonenumber(),
                                     ApplicationValues.getAppVersion(),
                                     ApplicationValues.os,
-                                    (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                                    (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                                     "",
                                     consultationId,
                                     "", "", pinCode, "Yes",
@@ -2070,7 +2070,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
                             ApplicationValues.currentPatient.getPhonenumber(),
                             ApplicationValues.getAppVersion(),
                             ApplicationValues.os,
-                            (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold",
+                            (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold",
                             "",
                             consultationId,
                             "", "", "", "", String.valueOf(cartModel.getTotalPrice()), payableAmount.toString(),

@@ -119,7 +119,7 @@ public class SearchCityActivity extends AppCompatActivity implements CityListAda
         if (filteredCities.size() > 0) {
             citiesRecycler.setVisibility(View.VISIBLE);
             errorText.setVisibility(View.GONE);
-            adapter.updateCities(filteredCities);
+            adapter.setCities(filteredCities);
         } else {
             citiesRecycler.setVisibility(View.GONE);
             errorText.setVisibility(View.VISIBLE);

@@ -1032,7 +1032,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     }
 
                     MRListResponse response = new GsonBuilder().create().fromJson(daResponse.body, MRListResponse.class);
-                    if (response == null || response.getSuccess() != 1) {
+                    if (response == null || response.getStatus() != 1) {
                         onErrorCode(400);
                         return;
                     }
@@ -1040,7 +1040,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     // An empty or missing record list is treated like a failure. That still marks
                     // records as fetched, so the screen can show orders alone or the empty state.
                     if (response.getData() != null && response.getData().getRecords().size() > 0) {
-                        String patientName = response.getData().getPatientName();
+                        String patientName = response.getData().getName();
                         for (Object obj : response.getData().getRecords()) {
                             MRObject patientRecords = (MRObject) obj;
                             // The response carries the patient name once, so it is copied onto

@@ -28,7 +28,7 @@ class GoldBannerImageCallback implements Callback {
         if (activity.cart != null) {
             // On the history path cart is null and nothing changes. The offer part is hidden for
             // gold users or for carts already holding gold.
-            activity.goldOfferBannerImageLayout.setVisibility(activity.cart.isGoldInCart() || GoldUserTypeController.isGoldUser() ? View.GONE : View.VISIBLE);
+            activity.goldOfferBannerImageLayout.setVisibility(activity.cart.isGoldInCart() || GoldUserTypeController.isUserGold() ? View.GONE : View.VISIBLE);
             activity.goldBannerLayout.setVisibility(View.VISIBLE);
             activity.offerImage.setVisibility(View.VISIBLE);
         }

@@ -157,7 +157,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
                         params.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         params.put("Version", ApplicationValues.getAppVersion());
                         params.put("OS", ApplicationValues.os);
-                        params.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                        params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                         // The content id falls back to the "message_id" extra when the cart
                         // carries no message.
                         params.put("contentId", cart.getMessage() != null ? cart.getMessage().getServerMessageId() : messageId);

@@ -278,7 +278,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
                     params.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     params.put("Version", ApplicationValues.getAppVersion());
                     params.put("OS", ApplicationValues.osName);
-                    params.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     EventReporterUtilities.reportEventWithParams("Meds_Help", params);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -334,7 +334,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
             param.put("coinSent", true);
             param.put("purpose", coin.getPurpose());
             param.put("coinValue", coin.getCoinValue());
-            param.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            param.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             EventReporterUtilities.reportCoinEvent(coin.getPurpose(), param);
         }
         if (coinsObjByType != null

@@ -182,7 +182,7 @@ public class OrderHistoryListAdapter extends RecyclerView.Adapter<OrderHistoryLi
                 params.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 params.put("Version", ApplicationValues.getAppVersion());
                 params.put("OS", ApplicationValues.osName);
-                params.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 params.put("contentId", orderData.getMessage().getServerMessageId());
                 params.put("OrderedOn", formatOrderDate(orderData));
                 params.put("MedicineName", buildPrescriptionText(orderData));

@@ -57,7 +57,7 @@ class GoldPlansPricingAdapter(
         } else {
             // The payable amount is price minus coupon, e.g. actual_price 999 and coupon_amount
             // 200 show "₹799/-".
-            val finalAmount: Int = plans[position].actual_price.toInt() - plans[position].coupon_amount.toInt()
+            val finalAmount: Int = plans[position].actual_price!!.toInt() - plans[position].coupon_amount!!.toInt()
             val plan = holder as PlanSelectedViewHolder
             plan.finalPrice.text = "${context.resources.getString(R.string.icon_rupee)}$finalAmount/-"
             plan.title.text = plans[position].title

@@ -20,7 +20,7 @@ class OffersCarouselAdapter(
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         Glide.with(context)
-            .load((banners[position] as CarousalArray).imageUrl)
+            .load((banners[position] as CarousalArray).ImageUrl)
             .into(holder.binding.thumbnailImage)
         holder.itemView.setOnClickListener { // Fire the callback here
             // Uses the position captured at bind time, so the banner passed is the one bound here.

@@ -594,7 +594,7 @@ public class PatientDetailsFragment extends Fragment {
         Analytics.trackEvent("AskQueryScreen", "FemaleClicked", "");
         updateSubmitButtonStatus();
         //show the WomensDayOfferPopup
-        if (!isWomensDayOfferShown && ConversionPodExperimentController.iBelongToExperiment("WOMENS_DAY_OFFER") && !GoldUserTypeController.isGoldUser() && !GoldUserTypeController.isGoldTrialUser()) {
+        if (!isWomensDayOfferShown && ConversionPodExperimentController.iBelongToExperiment("WOMENS_DAY_OFFER") && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isGoldTrialUser()) {
             isWomensDayOfferShown = true;
             WomensDayOfferBottomSheet womensDayOfferBottomSheet = WomensDayOfferBottomSheet.getInstance();
             if (womensDayOfferBottomSheet != null && (getActivity() != null && !getActivity().isFinishing())) {

@@ -356,7 +356,7 @@ public class PatientProblemDetailsFragment
 
             App.getEventBus().post(new AskQueryEvent(AskQueryEvent.Events.ASKING));
 
-            if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isPaidGoldUser()) {
+            if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isPaidGoldUser()) {
                 openConsultation = ConsultationDatabaseManager.getInstance().getConsultationForOpenRepeatedCase(user, topic);
             } else {
                 openConsultation = null;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface OnItemClickListener {
     fun onPaymentListUpdated(updatedPaymentList: ArrayList<PaymentDataModel>)
-    fun onPaymentTypeClicked(viewId: View, paymentType: PaymentTypeData)
+    fun onPaymentTypeClicked(viewId: View, paymentType: PaymentTypeData?)
     fun onInputChanged(input: String)
     fun getStateFlow(): StateFlow<Any?>?
 }

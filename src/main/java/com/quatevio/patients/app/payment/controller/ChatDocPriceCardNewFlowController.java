@@ -70,7 +70,7 @@ public class ChatDocPriceCardNewFlowController {
     return isEnabledForTopic(topic)
             && !MessageDatabaseManager.getInstance().isPaidConsultation(Integer.parseInt(consultId))
             && Utilities.isPaymentOfferEligible()
-            && !GoldUserTypeController.isGoldUser()
+            && !GoldUserTypeController.isUserGold()
             && !GoldUserTypeController.isGoldTrialUser()
             && !GoldUserTypeController.isGoldRenewalUser()
             && !ConsultationDatabaseManager.getInstance().didUserPayForConsultation();

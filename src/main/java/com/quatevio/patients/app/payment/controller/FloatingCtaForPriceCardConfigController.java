@@ -64,7 +64,7 @@ public class FloatingCtaForPriceCardConfigController {
     return isEnabledForTopic(topic)
             && !MessageDatabaseManager.getInstance().isPaidConsultation(Integer.parseInt(consultId))
             && Utilities.isPaymentOfferEligible()
-            && !GoldUserTypeController.isGoldUser()
+            && !GoldUserTypeController.isUserGold()
             && !GoldUserTypeController.isGoldTrialUser()
             && !GoldUserTypeController.isGoldRenewalUser()
             && !ConsultationDatabaseManager.getInstance()

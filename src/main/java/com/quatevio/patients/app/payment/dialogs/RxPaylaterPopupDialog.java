@@ -153,7 +153,7 @@ public class RxPaylaterPopupDialog extends Dialog implements DialogInterface.OnD
                 DAExperimentController.iBelongToExperiment("4R_RX_PAYLATER_POPUP_v2.4.04") &&
                 MessageDatabaseManager.getInstance().isPayLaterConsultation(Integer.parseInt(pendingMessage.getLocalConsultationId())) &&
                 !MessageDatabaseManager.getInstance().isPaidConsultation(Integer.parseInt(pendingMessage.getLocalConsultationId())) &&
-                !GoldUserTypeController.isGoldUser();
+                !GoldUserTypeController.isUserGold();
         return shouldShow;
     }
 

@@ -327,7 +327,7 @@ public class PostPaymentEventJob extends Job {
                                                         map.put("Mobile", ApplicationValues.patient.getPhonenumber());
                                                         map.put("Version", ApplicationValues.getAppVersion());
                                                         map.put("OS", ApplicationValues.osName);
-                                                        map.put("userType", GoldUserTypeController.isGoldUser()? "Gold" : "Non Gold");
+                                                        map.put("userType", GoldUserTypeController.isUserGold()? "Gold" : "Non Gold");
                                                         map.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "");
                                                         map.put("PayDetails", "Online");
                                                         EventReporterUtilities.logEvent("Lab_order_payment_failed", map);
@@ -354,7 +354,7 @@ public class PostPaymentEventJob extends Job {
                                                     map.put("Mobile", ApplicationValues.patient.getPhonenumber());
                                                     map.put("Version", ApplicationValues.getAppVersion());
                                                     map.put("OS", ApplicationValues.osName);
-                                                    map.put("userType", GoldUserTypeController.isGoldUser()? "Gold" : "Non Gold");
+                                                    map.put("userType", GoldUserTypeController.isUserGold()? "Gold" : "Non Gold");
                                                     EventReporterUtilities.logEvent("Wm_payment_failed", map);
                                                 } catch (Exception e) {
                                                     Lg.logException(e);
@@ -704,7 +704,7 @@ public class PostPaymentEventJob extends Job {
                     packageitem.addProperty("totalprice",item.getTotalPrice());
                     // Gold users get the gold price as discountedprice, while amountPaid always
                     // carries the regular discounted price.
-                    packageitem.addProperty("discountedprice", GoldUserTypeController.isGoldUser() ? item.getGoldPrice() : item.getDiscountedPrice());
+                    packageitem.addProperty("discountedprice", GoldUserTypeController.isUserGold() ? item.getGoldPrice() : item.getDiscountedPrice());
                     packageitem.addProperty("numusers",item.getNumUsers());
                     packageitem.addProperty("vendor",item.getVendor());
                     packageitem.addProperty("title",item.getTitle());

@@ -225,7 +225,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
             try{
                 // A logging failure is caught here so it does not reach the outer handler after
                 // the consultation has opened.
-                EventReporterUtilities.logLabEvent("Lab_home_support", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isGoldUser()? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+                EventReporterUtilities.logLabEvent("Lab_home_support", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold()? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -407,7 +407,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     public void onBackPressed() {
 
         try {
-            EventReporterUtilities.logLabEvent("Lab_home_back", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isGoldUser()? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+            EventReporterUtilities.logLabEvent("Lab_home_back", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold()? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -459,7 +459,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
                     oneCall.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     oneCall.put("Version", ApplicationValues.getAppVersion());
                     oneCall.put("OS", ApplicationValues.osName);
-                    oneCall.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    oneCall.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     oneCall.put("screenName", "StoreActivity");
                     EventReporterUtilities.logPropertiesEvent("Lab_onecall", oneCall);
                 }catch (Exception e) {
@@ -491,7 +491,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
             oneCall.put("Mobile", ApplicationValues.patient.getPhonenumber());
             oneCall.put("Version", ApplicationValues.getAppVersion());
             oneCall.put("OS", ApplicationValues.osName);
-            oneCall.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            oneCall.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             oneCall.put("screenName", "StoreActivity");
             EventReporterUtilities.logPropertiesEvent("Lab_onecall", oneCall);
             callIntent = new Intent(Intent.ACTION_CALL);
@@ -663,7 +663,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
                     // Automatic pincodes, from the device fix or the saved home-page value, are
                     // not logged.
                     if(manual){
-                        EventReporterUtilities.logLabEvent("Pincode_popup", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, (GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold"), "", "", "", "", pincode, "false", "", "", "", "", "", "", "", "", "", "", "", "", "", source, "", "", "", "", "", campaign);
+                        EventReporterUtilities.logLabEvent("Pincode_popup", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, (GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold"), "", "", "", "", pincode, "false", "", "", "", "", "", "", "", "", "", "", "", "", "", source, "", "", "", "", "", campaign);
                     }
                 } catch (Exception ex) {
                     Lg.logException(ex);
@@ -732,7 +732,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     private void navigateToConfirmOrder(String pincode, boolean manual) {
         if (manual) {
         try {
-            EventReporterUtilities.logLabEvent("Pincode_popup", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, (GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold"), "", "", "", "", pincode, "true", "", "", "", "", "", "", "", "", "", "", "", "", "", source, "", "", "", "", "", campaign);
+            EventReporterUtilities.logLabEvent("Pincode_popup", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName, (GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold"), "", "", "", "", pincode, "true", "", "", "", "", "", "", "", "", "", "", "", "", "", source, "", "", "", "", "", campaign);
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -101,7 +101,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
 
       // The gold branch needs both a gold user and a "goldUser" block; otherwise the normal path
       // runs, which under AB requires a "normal" block.
-      if (GoldUserTypeController.isGoldUser() && configJson.has("goldUser")) {
+      if (GoldUserTypeController.isUserGold() && configJson.has("goldUser")) {
         JSONObject gJson = configJson.getJSONObject("goldUser");
         if (LocaleHelper.getLanguage(getContext()).equalsIgnoreCase("hi")) {
           //Hindi Config
@@ -222,7 +222,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
   }
 
   private void applyGoldStyle() {
-    if (GoldUserTypeController.isGoldUser() && isGoldReferral) {
+    if (GoldUserTypeController.isUserGold() && isGoldReferral) {
       headerView.setBackground(getResources().getDrawable(R.drawable.custom_btn_quatevio_v2_gold));
       footerView.setBackground(getResources().getDrawable(R.drawable.custom_btn_quatevio_v2_gold));
       referButton.setBackground(getResources().getDrawable(R.drawable.bg_gold_gradient_sexy));

@@ -316,7 +316,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 hashMap.put("Version", ApplicationValues.getAppVersion());
                 hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 EventReporterUtilities.reportEvent("Upload_prescription_requirement", hashMap);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -332,7 +332,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
             hashMap2.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap2.put("Version", ApplicationValues.getAppVersion());
             hashMap2.put("OS", ApplicationValues.osName);
-            hashMap2.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap2.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap2.put("method", str);
             EventReporterUtilities.reportEvent("Upload_prescription_method", hashMap2);
         } catch (Exception e) {
@@ -466,7 +466,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
                 hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 hashMap.put("Version", ApplicationValues.getAppVersion());
                 hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 hashMap.put("Content", this.selectedMember);
                 EventReporterUtilities.reportEvent("Upload_prescriotion_details", hashMap);
             } catch (Exception e) {

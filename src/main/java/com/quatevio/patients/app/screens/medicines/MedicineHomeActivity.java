@@ -436,7 +436,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
             eventProps.put("Version", ApplicationValues.getAppVersion());
             eventProps.put("OS", ApplicationValues.osName);
-            eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             eventProps.put("screen_name", "home_meds");
             EventReporterUtilities.sendEvent("Meds_home_back",eventProps);
 
@@ -474,7 +474,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     eventProps.put("Version", ApplicationValues.getAppVersion());
                     eventProps.put("OS", ApplicationValues.osName);
-                    eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
 
                     EventReporterUtilities.sendEvent("Meds_Help_Icon",eventProps);
                 }catch (Exception e){
@@ -861,7 +861,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
             eventProps.put("Version", ApplicationValues.getAppVersion());
             eventProps.put("OS", ApplicationValues.osName);
-            eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             // The consultation and content IDs are added only when position lies inside both
             // prescription lists.
             if ((position >= 0 && position < prescriptionMessages.size() && position < consultations.size())) {
@@ -1063,7 +1063,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                 eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 eventProps.put("Version", ApplicationValues.getAppVersion());
                 eventProps.put("OS", ApplicationValues.osName);
-                eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
 
                 EventReporterUtilities.sendEvent("Upload_prescription", eventProps);
             }catch (Exception e) {
@@ -1077,7 +1077,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                 eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 eventProps.put("Version", ApplicationValues.getAppVersion());
                 eventProps.put("OS", ApplicationValues.osName);
-                eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 EventReporterUtilities.sendEvent("SearchClicked", eventProps);
 
             }catch (Exception ex){
@@ -1204,7 +1204,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             eventProps.put("Mobile", ApplicationValues.patient.getPhonenumber());
             eventProps.put("Version", ApplicationValues.getAppVersion());
             eventProps.put("OS", ApplicationValues.osName);
-            eventProps.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            eventProps.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             EventReporterUtilities.sendEvent("Meds_reorder_viewall", eventProps);
         }catch (Exception ex) {
             ex.printStackTrace();

@@ -160,7 +160,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
             RestAPIUtilsV2.postEvent(new Event("SelfHelpActivityNew", TAG, "LifestyleClicked", ""));
             // An existing Sexology consultation is resumed only for users who are not gold.
             // Everyone else starts a new consultation.
-            if (SelfHelpController.hasActiveConsultation("Sexology") && !GoldUserTypeController.isGoldUser())
+            if (SelfHelpController.hasActiveConsultation("Sexology") && !GoldUserTypeController.isUserGold())
                 controller.resumeConsultation("Sexology");
             else
                 controller.startConsultation();

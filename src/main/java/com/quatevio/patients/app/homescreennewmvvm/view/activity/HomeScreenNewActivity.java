@@ -477,7 +477,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         startActivity(StoreActivity.createIntent(this, "navTab", StoreActivity.Tabs.LABS.toString()));
         try {
             EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(), ApplicationValues.patient.getPhonenumber(),
-                    ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "",
+                    ApplicationValues.getAppVersion(), ApplicationValues.osName, GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "",
                     "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         } catch (Exception e) {
             Lg.logException(e);
@@ -501,7 +501,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 hashMap.put("Version", ApplicationValues.getAppVersion());
                 hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 hashMap.put("screenName", CLASS_NAME);
                 EventReporterUtilities.reportEventProperties("Wm_home_click", hashMap);
             } catch (Exception e) {
@@ -568,7 +568,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             EventReporterUtilities.reportUserEventProperties("Meds_Icon", hashMap);
         } catch (Exception e) {
             Lg.logException(e);
@@ -740,7 +740,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
     @Override
     public void onGoldClicked() {
         try {
-            if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.hasGoldMembership()) {
+            if (GoldUserTypeController.isUserGold() || GoldUserTypeController.hasGoldMembership()) {
                 GoldMembershipNewActivity.launch(this, false);
             } else {
                 EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
@@ -905,7 +905,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", CLASS_NAME);
             EventReporterUtilities.reportEventProperties("Lab_infy_banner", hashMap);
         } catch (Exception e) {
@@ -1137,7 +1137,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         try {
             EventReporterUtilities.reportDetailedEvent("Lab_infy_package_click", ApplicationValues.patient.getId(),
                     ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.osName,
-                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "",
+                    GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", "", "", "", "", "", "", "", "", "", "",
                     "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         } catch (Exception e) {
             Lg.logException(e);

@@ -51,7 +51,7 @@ public class GoldBannerViewHolder extends BaseViewHolder<HomeScreenDataModel> {
         banner = (HomeScreenImageBanner) HomeScreenDataModel.getModel();
         // GONE removes the banner from layout entirely when the model is missing, the URL is
         // empty, or the user is gold.
-        if (banner != null && !TextUtils.isEmpty(banner.getImageUrl())&& !GoldUserTypeController.isGoldUser()) {
+        if (banner != null && !TextUtils.isEmpty(banner.getImageUrl())&& !GoldUserTypeController.isUserGold()) {
             binding.bannerImage.setVisibility(View.VISIBLE);
             ImageHelpers.loadImageWithPlaceholder(binding.bannerImage, banner.getImageUrl(), R.drawable.img_slider_placeholder);
         } else {

@@ -80,7 +80,7 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
                         try {
                             EventReporterUtilities.reportDetailedEvent("Lab_icon", ApplicationValues.patient.getId(),
                                     ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(), ApplicationValues.deviceId,
-                                    (GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold"), "", "", "", "", "", "", "", "",
+                                    (GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold"), "", "", "", "", "", "", "", "",
                                     "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
                         } catch (Exception e) {
                             // An analytics failure is logged and does not stop the lab-test
@@ -130,7 +130,7 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
         // Gold, gold-access and expired users hide the gold tab; INVISIBLE keeps its space.
         // Nothing here restores visibility for other users, so a recycled holder keeps its earlier
         // state.
-        if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.hasGoldAccess() || GoldUserTypeController.isGoldExpired()) {
+        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.hasGoldAccess() || GoldUserTypeController.isGoldExpired()) {
             binding.navTabsBinding.goldNavItem.setVisibility(View.INVISIBLE);
             if (GoldUserTypeController.isGoldExpired()) {
                 // Expired users see the status icon only until the renew prompt has been seen.

@@ -390,7 +390,7 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
                         ApplicationValues.patient.getPhonenumber(),
                         ApplicationValues.getAppVersion(),
                         ApplicationValues.deviceId,
-                        GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                        GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                         "",
                         "",
                         "",
@@ -433,7 +433,7 @@ public class LabTestViewHolder extends BaseViewHolder<HomeScreenDataModel<List<L
                 try {
                     EventReporterUtilities.reportEvent("lab_package_details_home", ApplicationValues.patient.getId(),
                             ApplicationValues.patient.getPhonenumber(), ApplicationValues.getAppVersion(),
-                            ApplicationValues.deviceId, (GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold"),
+                            ApplicationValues.deviceId, (GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold"),
                             "", "", "", "",
                             "", "", "", "",
                             "", "", "", "",

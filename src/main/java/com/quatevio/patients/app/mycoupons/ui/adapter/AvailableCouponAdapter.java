@@ -160,7 +160,7 @@ public class AvailableCouponAdapter extends RecyclerView.Adapter<AvailableCoupon
 
         private boolean isGoldUser() {
             // Gold and Gold Plus both count as gold here.
-            return GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser();
+            return GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser();
         }
     }
 }

@@ -61,7 +61,7 @@ public class ChatCallDoctorDialog extends Dialog {
             // With no accepted consultation and an unpaid chat, only Gold or Gold Plus users skip
             // the payment step. An accepted consultation or a paid chat always counts as paid.
             if (TextUtils.isEmpty(consultation.getAcceptedConsultation()) && !ChatScreen.isPaid) {
-                if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser()) {
+                if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser()) {
                     viewModel = new ChatCallDoctorViewModel(true, ApplicationValues.patient.getPhonenumber());
                 } else {
                     viewModel = new ChatCallDoctorViewModel(false, ApplicationValues.patient.getPhonenumber());

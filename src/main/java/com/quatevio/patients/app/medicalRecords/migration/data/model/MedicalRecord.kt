@@ -75,7 +75,7 @@ class MedicalRecord(
 
     fun setChecked(checked: Boolean) {
         if (source == RecordFrom.DA) {
-            daRecord!!.isChecked = checked
+            daRecord!!.checked = checked
         }
     }
 
@@ -160,7 +160,7 @@ class MedicalRecord(
 
     fun isReviewed(): Boolean {
         return if (source === RecordFrom.DA) {
-            daRecord!!.isShowConsultCta
+            daRecord!!.showConsultCta
         } else {
             false
         }

@@ -227,7 +227,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 attributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 attributes.put("Version", ApplicationValues.getAppVersion());
                 attributes.put("OS", ApplicationValues.osName);
-                attributes.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                attributes.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 attributes.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
                 attributes.put("packagequantity", packageQuantity);
                 attributes.put("itemtotal", PaymentDataHolder.getInstance().getAmount());
@@ -253,7 +253,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 attributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 attributes.put("Version", ApplicationValues.getAppVersion());
                 attributes.put("OS", ApplicationValues.osName);
-                attributes.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                attributes.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 attributes.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
                 attributes.put("packagequantity", packageQuantity);
                 attributes.put("itemtotal", PaymentDataHolder.getInstance().getAmount());
@@ -282,7 +282,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                 attributes.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 attributes.put("Version", ApplicationValues.getAppVersion());
                 attributes.put("OS", ApplicationValues.osName);
-                attributes.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                attributes.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 attributes.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle());
                 attributes.put("packagequantity", packageQuantity);
                 attributes.put("itemtotal", PaymentDataHolder.getInstance().getAmount());
@@ -802,7 +802,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "",
                                 "",
                                 "",
@@ -845,7 +845,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "",
                                 "",
                                 "",
@@ -1011,7 +1011,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
         try {
             EventReporterUtilities.logEvent("event_lab_health_confirm_open", packageItem.getDetail().getTitle(), String.valueOf(packageItem.getPackageType()), TAG);
 
-            binding.reportText.setText((GoldUserTypeController.isGoldUser() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) ? "₹" + packageItem.getGoldPrice() : "₹" + packageItem.getLabPrice());
+            binding.reportText.setText((GoldUserTypeController.isUserGold() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) ? "₹" + packageItem.getGoldPrice() : "₹" + packageItem.getLabPrice());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1271,7 +1271,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                                 .setpackageDesc((LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getLabDesc()) : "");
 
                 SharedPrefApp.putString("PackageName", (LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getTopic()) : "");
-                if (GoldUserTypeController.isGoldUser() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) {
+                if (GoldUserTypeController.isUserGold() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) {
                     if (LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) {
                         paymentBuilder.setOriginalAmount(LabsHealthPackageDataHolder.getInstance().getItem().getGoldPrice())
                                 .setAmount(Double.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getGoldPrice()))
@@ -1339,7 +1339,7 @@ public class LabPackageConfirmOrderActivity extends AppCompatActivity {
                         .setpackageDesc((LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getLabDesc()) : "");
 
         SharedPrefApp.putString("PackageName", (LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) ? String.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getTopic()) : "");
-        if (GoldUserTypeController.isGoldUser() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) {
+        if (GoldUserTypeController.isUserGold() && ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) {
             if (LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null) {
                 paymentBuilder.setOriginalAmount(LabsHealthPackageDataHolder.getInstance().getItem().getGoldPrice())
                         .setAmount(Double.valueOf(LabsHealthPackageDataHolder.getInstance().getItem().getGoldPrice()))

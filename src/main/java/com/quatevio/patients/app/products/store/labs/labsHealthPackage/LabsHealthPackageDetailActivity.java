@@ -349,7 +349,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             properties.put("Mobile", ApplicationValues.patient.getPhonenumber());
             properties.put("Version", ApplicationValues.getAppVersion());
             properties.put("OS", ApplicationValues.osName);
-            properties.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+            properties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
             properties.put("pincode", pincode);
             EventReporterUtilities.logEventWithProperties("Lab_package_detail_old_screen", properties);
         } catch (Exception e) {
@@ -685,7 +685,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                                 properties.put("Mobile", ApplicationValues.patient.getPhonenumber());
                                 properties.put("Version", ApplicationValues.getAppVersion());
                                 properties.put("OS", ApplicationValues.osName);
-                                properties.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+                                properties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
                                 properties.put("packageName", packageModel.getLabTitle());
                                 EventReporterUtilities.logEventWithProperties("Lab_packages_store_button", properties);
                             } catch (Exception e) {
@@ -787,7 +787,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                     properties.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     properties.put("Version", ApplicationValues.getAppVersion());
                     properties.put("OS", ApplicationValues.osName);
-                    properties.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+                    properties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
                     properties.put("screenName", logTag);
                     EventReporterUtilities.logEventWithProperties("Lab_onecall", properties);
 
@@ -820,7 +820,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                     properties.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     properties.put("Version", ApplicationValues.getAppVersion());
                     properties.put("OS", ApplicationValues.osName);
-                    properties.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+                    properties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
                     properties.put("screenName", logTag);
                     EventReporterUtilities.logEventWithProperties("Lab_onecall", properties);
 
@@ -1144,7 +1144,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             properties.put("Mobile", ApplicationValues.patient.getPhonenumber());
             properties.put("Version", ApplicationValues.getAppVersion());
             properties.put("OS", ApplicationValues.osName);
-            properties.put("userType", (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold");
+            properties.put("userType", (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold");
             properties.put("screenName", logTag);
             EventReporterUtilities.logEventWithProperties("Pincode_popup", properties);
         } catch (Exception e) {
@@ -1228,7 +1228,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
     void updateGoldButton() {
         if (showGoldPrice) {
             binding.goldLayout.setVisibility(View.VISIBLE);
-            binding.tvCta.setVisibility(GoldUserTypeController.isGoldUser() ? View.GONE : View.VISIBLE);
+            binding.tvCta.setVisibility(GoldUserTypeController.isUserGold() ? View.GONE : View.VISIBLE);
             binding.tvCta.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1294,7 +1294,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                     ApplicationValues.patient.getPhonenumber(),
                     ApplicationValues.getAppVersion(),
                     ApplicationValues.osName,
-                    (GoldUserTypeController.isGoldUser()) ? "Gold" : "Non Gold", "",
+                    (GoldUserTypeController.isUserGold()) ? "Gold" : "Non Gold", "",
                     "",
                     "",
                     "",

@@ -582,7 +582,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             paramsLabPackage.put("OS", ApplicationValues.osType);
             paramsLabPackage.put(
                     "userType",
-                    GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             paramsLabPackage.put("pincode", pincode);
             EventReporterUtilities.reportEventWithParams("Lab_package_detail_old_screen", paramsLabPackage);
         } catch (Exception e) {
@@ -679,7 +679,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                                 paramsLabPackageBuy.put("OS", ApplicationValues.osType);
                                 paramsLabPackageBuy.put(
                                         "userType",
-                                        GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                                        GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                                 paramsLabPackageBuy.put(
                                         "packageName",
                                         packageModel.getLabTitle());
@@ -1064,7 +1064,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                 params.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 params.put("Version", ApplicationValues.getAppVersion());
                 params.put("OS", ApplicationValues.osType);
-                params.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                params.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 params.put("screenName", TAG);
                 EventReporterUtilities.reportEventWithParams("Pincode_popup", params);
             } catch (Exception e) {

@@ -591,7 +591,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     hashMap.put("Version", ApplicationValues.getAppVersion());
                     hashMap.put("OS", ApplicationValues.osName);
-                    hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     hashMap.put("screenName", TAG);
                     EventReporterUtilities
                             .reportEvent("Lab_onecall"
@@ -620,7 +620,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                     hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                     hashMap.put("Version", ApplicationValues.getAppVersion());
                     hashMap.put("OS", ApplicationValues.osName);
-                    hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                    hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                     hashMap.put("screenName", TAG);
                     EventReporterUtilities
                             .reportEvent("Lab_onecall"
@@ -783,7 +783,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
@@ -1015,7 +1015,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 hashMap.put("Version", ApplicationValues.getAppVersion());
                 hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 hashMap.put("screenName", TAG);
                 EventReporterUtilities
                         .reportEvent("botton_card_popup"
@@ -1075,7 +1075,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 hashMap.put("Version", ApplicationValues.getAppVersion());
                 hashMap.put("OS", ApplicationValues.osName);
-                hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 hashMap.put("screenName", TAG);
                 EventReporterUtilities
                         .reportEvent("Pincode_popup"
@@ -1150,7 +1150,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", TAG);
             EventReporterUtilities
                     .reportEvent("lab_store_inbound_call"
@@ -1174,7 +1174,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", TAG);
             EventReporterUtilities
                     .reportEvent("lab_store_customer_support"
@@ -1203,7 +1203,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
@@ -1222,7 +1222,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", TAG);
             EventReporterUtilities
                     .reportEvent("lab_store_inbound_chat"
@@ -1249,7 +1249,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
@@ -1268,7 +1268,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             hashMap.put("Mobile", ApplicationValues.patient.getPhonenumber());
             hashMap.put("Version", ApplicationValues.getAppVersion());
             hashMap.put("OS", ApplicationValues.osName);
-            hashMap.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            hashMap.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             hashMap.put("screenName", TAG);
             EventReporterUtilities
                     .reportEvent("lab_store_customer_support_chat"
@@ -1319,7 +1319,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                                 ApplicationValues.patient.getPhonenumber(),
                                 ApplicationValues.getAppVersion(),
                                 ApplicationValues.osName,
-                                GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold",
+                                GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",
                                 "", "", "", "", "", "",

@@ -67,7 +67,7 @@ public class LabsFragmentNew extends Fragment {
                         ApplicationValues.user.getId(),
                         ApplicationValues.user.getPhonenumber(), ApplicationValues.getUserInfo(),
                         ApplicationValues.userData,
-                        GoldUserTypeController.isGoldUser() ?
+                        GoldUserTypeController.isUserGold() ?
                                 "Gold" :
                                 "Non Gold", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "",
@@ -95,7 +95,7 @@ public class LabsFragmentNew extends Fragment {
                             ApplicationValues.user.getId(),
                             ApplicationValues.user.getPhonenumber(), ApplicationValues.getUserInfo(),
                             ApplicationValues.userData,
-                            GoldUserTypeController.isGoldUser() ?
+                            GoldUserTypeController.isUserGold() ?
                                     "Gold" :
                                     "Non Gold", "", "", "", "", "", "", "", "", "", "", "",
                             "", "", "", "", "",

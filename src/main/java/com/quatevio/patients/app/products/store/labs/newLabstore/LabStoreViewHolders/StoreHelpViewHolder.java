@@ -47,7 +47,7 @@ public class StoreHelpViewHolder extends LabBaseViewHolder{
                 map.put("Mobile", ApplicationValues.patient.getPhonenumber());
                 map.put("Version", ApplicationValues.getAppVersion());
                 map.put("OS", ApplicationValues.osName);
-                map.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+                map.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
                 map.put("screenName", NewLabsStoreActivity.TAG);
                 EventReporterUtilities.reportEvent("lab_store_help_banner_click", map);
             } catch (Exception e) {

@@ -425,7 +425,7 @@ public class StorePackageGridViewHolder extends LabBaseViewHolder {
             param.put("Mobile", ApplicationValues.patient.getPhonenumber());
             param.put("Version", ApplicationValues.getAppVersion());
             param.put("OS", ApplicationValues.osName);
-            param.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            param.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             param.put("PackagePosition", position);
             //0 indexed
             EventReporterUtilities.reportEvent("Lab_packages_details_grid", param);
@@ -458,7 +458,7 @@ public class StorePackageGridViewHolder extends LabBaseViewHolder {
             param.put("Mobile", ApplicationValues.patient.getPhonenumber());
             param.put("Version", ApplicationValues.getAppVersion());
             param.put("OS", ApplicationValues.osName);
-            param.put("userType", GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold");
+            param.put("userType", GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold");
             param.put("PackagePosition", position);
             //0 indexed
             EventReporterUtilities.reportEvent("Lab_packages_details_grid", param);

@@ -10,8 +10,7 @@ internal class ObserverWrapper(private val function: (Any?) -> Unit) :
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter wrapping the same function, so removing an observer built from that

@@ -14,7 +14,7 @@ internal suspend fun HLCartViewModel.fetchCityByPincodeV1(
     cityType: String
 ) {
     runCatching {
-        MbRetrofitClient.getWapiApiInterface()
+        MbRetrofitClient.getWapiApi()
             .fetchCityByPincodeV1(authToken, "application/json", pincode, cityType)
     }.onSuccess { response ->
         if (response.code() == 200) {

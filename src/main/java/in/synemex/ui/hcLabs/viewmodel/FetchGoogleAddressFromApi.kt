@@ -13,7 +13,7 @@ internal suspend fun HLCartViewModel.fetchGoogleAddressFromApi(
     googleAddressRequest: MLFetchGoogleAddressRequest
 ) {
     runCatching {
-        MbRetrofitClient.getWapiApiInterface().fetchGoogleAddressFromApi(
+        MbRetrofitClient.getWapiApi().fetchGoogleAddressFromApi(
             "AndroidMB",
             "<API_KEY>",
             googleAddressRequest

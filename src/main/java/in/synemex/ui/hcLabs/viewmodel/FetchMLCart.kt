@@ -17,7 +17,7 @@ internal suspend fun HLCartViewModel.fetchMLCart(
     date: String
 ) {
     runCatching {
-        MbRetrofitClient.getWapiApiInterface()
+        MbRetrofitClient.getWapiApi()
             .mlFetchCart(patientId, testId, labId, packageCode, homeCollection, date)
     }.onSuccess { response ->
         if (response.code() == 200) {

@@ -16,7 +16,7 @@ internal suspend fun HLCartViewModel.fetchProviderFlowCart(
     pincodeEntered: String
 ) {
     runCatching {
-        MbRetrofitClient.getWapiApiInterface().mlFetchProviderFlowCart(
+        MbRetrofitClient.getWapiApi().mlFetchProviderFlowCart(
             authToken, providerId, slotCode, selectedDate, narrowEntered, pincodeEntered
         )
     }.onSuccess { response ->

@@ -32,7 +32,7 @@ class HLCouponOffersViewModel : ViewModel() {
                 // An exception from the call gives the same generic error as a bad status. Only
                 // this path logs the cause.
                 runCatching {
-                    MbRetrofitClient.getWapiApiInterface().applyCouponHL(couponCode, couponRequest)
+                    MbRetrofitClient.getWapiApi().applyCouponHL(couponCode, couponRequest)
                 }.onSuccess { result ->
                     if (result.code() == 200) {
                         // Assigning value directly works because viewModelScope runs on the main
@@ -57,7 +57,7 @@ class HLCouponOffersViewModel : ViewModel() {
     fun couponList(couponQuery: String) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiInterface().couponListHL(couponQuery)
+                MbRetrofitClient.getWapiApi().couponListHL(couponQuery)
             }.onSuccess { result ->
                 if (result.code() == 200) {
                     couponListResult.value =

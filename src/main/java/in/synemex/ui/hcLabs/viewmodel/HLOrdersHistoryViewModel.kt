@@ -34,7 +34,7 @@ class HLOrdersHistoryViewModel : BaseViewModel() {
             // Only HTTP 200 is success. Other statuses and exceptions give the same generic error,
             // and only exceptions are logged.
             runCatching {
-                MbRetrofitClient.getWapiApiInterface().fetchOrderHistory(
+                MbRetrofitClient.getWapiApi().fetchOrderHistory(
                     accessToken,
                     city,
                     fetchHLOrderHistoryRequest

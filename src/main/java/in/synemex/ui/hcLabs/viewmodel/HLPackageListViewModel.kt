@@ -76,7 +76,7 @@ class HLPackageListViewModel : BaseViewModel()  {
         // addToCartResult.
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getWapiInterface().addToCart(
+                MbRetrofitClient.getWapiApi().addToCart(
                     accessToken,
                     hlAddToCartRequest
                 )
@@ -107,7 +107,7 @@ class HLPackageListViewModel : BaseViewModel()  {
     ) {
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getWapiInterface().deleteCartItems(
+                MbRetrofitClient.getWapiApi().deleteCartItems(
                     accessToken,
                     hlDeleteCartItemsRequest
                 )
@@ -136,7 +136,7 @@ class HLPackageListViewModel : BaseViewModel()  {
     ) {
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getWapiInterface().fetchCart(
+                MbRetrofitClient.getWapiApi().fetchCart(
                     accessToken,
                     hlFetchCartRequest
                 )
@@ -173,7 +173,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             val response = try {
                 // Both pincode lookups pass the literal "application/json" as the second argument,
                 // ahead of the pincode.
-                MbRetrofitClient.getWapiInterface().fetchCityByPincode(
+                MbRetrofitClient.getWapiApi().fetchCityByPincode(
                     accessToken,
                     "application/json",
                     pincode,
@@ -202,7 +202,7 @@ class HLPackageListViewModel : BaseViewModel()  {
     ) {
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getWapiInterface().fetchCityByPincodeV1(
+                MbRetrofitClient.getWapiApi().fetchCityByPincodeV1(
                     accessToken,
                     "application/json",
                     pincode,
@@ -231,7 +231,7 @@ class HLPackageListViewModel : BaseViewModel()  {
     ) {
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getWapiInterface().packageListing(
+                MbRetrofitClient.getWapiApi().packageListing(
                     accessToken,
                     cityName,
                     apiInput
@@ -262,7 +262,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // This hits the same packageListing endpoint as fetchSpecificPackages. The only
                 // difference is that the result goes to specificPackagesV1, so two screens can
                 // load listings without overwriting each other.
-                MbRetrofitClient.getWapiInterface().packageListing(
+                MbRetrofitClient.getWapiApi().packageListing(
                     accessToken,
                     cityName,
                     apiInput

@@ -41,7 +41,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
             // Any exception from the network call, including a failed connection or parse, ends up
             // in onFailure instead of escaping the coroutine.
             runCatching {
-                MbRetrofitClient.getWapiApiInterface().addToCart(accessToken,hlAddToCartRequest)
+                MbRetrofitClient.getWapiApi().addToCart(accessToken,hlAddToCartRequest)
             }.onSuccess { res ->
                 if (res.code() == 200) {
                     // The body can be null even with a 200, and it is passed on as it is.
@@ -76,7 +76,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiInterface().deleteCartItems(accessToken,hlDeleteCartItemsRequest)
+                MbRetrofitClient.getWapiApi().deleteCartItems(accessToken,hlDeleteCartItemsRequest)
             }.onSuccess { res ->
                 if (res.code() == 200) {
                     deleteCartResult.value = ApiResponseGeneric.success(res.body())
@@ -101,7 +101,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiInterface().fetchCart(accessToken,hlFetchCartRequest)
+                MbRetrofitClient.getWapiApi().fetchCart(accessToken,hlFetchCartRequest)
             }.onSuccess { res ->
                 if (res.code() == 200) {
                     fetchCartResult.value = ApiResponseGeneric.success(res.body())
@@ -126,7 +126,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
         // result.
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiInterface()
+                MbRetrofitClient.getWapiApi()
                     .fetchPreviousBookedPackages(accessToken, city, previousBookedpackagesRequest)
             }.onSuccess { res ->
                 if (res.code() == 200) {

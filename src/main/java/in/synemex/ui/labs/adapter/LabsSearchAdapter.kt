@@ -21,8 +21,8 @@ class LabsSearchAdapter(
 ) : RecyclerView.Adapter<LabsSearchAdapter.ViewHolder>() {
     class ViewHolder(binding: ItemLabsSearchBinding) :
             RecyclerView.ViewHolder(binding.root) {
-        val itemText: CustomSyneMexTextView = binding.tvItem
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val itemText: CustomSyneMexTextView = binding.itemText
+        val wrapper: ConstraintLayout = binding.container
     }
 
     interface OnSearchItemClickedListener {
@@ -33,8 +33,8 @@ class LabsSearchAdapter(
         // The match is found on lowercased copies, but the span goes on the original text so its
         // casing is kept. E.g. result "Blood Test" and keyword "test" give x = 6 and y = 10,
         // bolding "Test".
-        val fullText = searchItem.results[position].toLowerCase()
-        val subText = searchItem.keyword.toLowerCase()
+        val fullText = searchItem.results[position].lowercase()
+        val subText = searchItem.keyword.lowercase()
         val x = fullText.indexOf(subText)
         val y = x + searchItem.keyword.length
 

@@ -61,10 +61,10 @@ class MLSelectedItemAdapter(
 
     class ViewHolder(itemView: ItemMllabsSelectedItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val title: CustomSyneMexTextView = itemView.itemText
-        val icon: AppCompatImageView = itemView.crossIcon
-        val status:CustomSyneMexTextView = itemView.typeText
-        val container: ConstraintLayout = itemView.rootContainer
+        val title: CustomSyneMexTextView = itemView.tvItem
+        val icon: AppCompatImageView = itemView.ivCross
+        val status:CustomSyneMexTextView = itemView.tvType
+        val container: ConstraintLayout = itemView.clParent
     }
 
     interface OnSelectedItemClickedListener {

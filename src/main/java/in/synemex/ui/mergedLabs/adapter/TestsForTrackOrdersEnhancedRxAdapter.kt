@@ -64,9 +64,9 @@ class TestsForTrackOrdersEnhancedRxAdapter(
     }
 
     class ViewHolder(binding: ItemTrackOrderEnhancedRxBinding) : RecyclerView.ViewHolder(binding.root) {
-        val rootLayout: ConstraintLayout = binding.layoutTrackOrder
-        val packageNameText: CustomSyneMexTextView = binding.tvPackageName
-        val statusText: CustomSyneMexTextView = binding.tvStatus
+        val rootLayout: ConstraintLayout = binding.root
+        val packageNameText: CustomSyneMexTextView = binding.testNameText
+        val statusText: CustomSyneMexTextView = binding.orderStatusText
     }
 
     interface TrackOrderListener {

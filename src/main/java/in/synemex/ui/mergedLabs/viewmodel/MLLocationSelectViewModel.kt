@@ -30,7 +30,7 @@ class MLLocationSelectViewModel @Inject constructor(
         // thread as LiveData requires. The request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             runCatching {
-                val wapii = MbRetrofitClient.wapiApiService()
+                val wapii = MbRetrofitClient.getWapiApiService()
                 wapii.getAddressSearchResults(
                     "YOUR_WAPI_CLIENT_ID",
                     "YOUR_WAPI_KEY",
@@ -56,7 +56,7 @@ class MLLocationSelectViewModel @Inject constructor(
     fun fetchProfileDetails(accessToken: String?) {
         viewModelScope.launch {
             runCatching {
-                val wapii = MbRetrofitClient.wapiApiService()
+                val wapii = MbRetrofitClient.getWapiApiService()
                 wapii.getHlUserProfile(accessToken)
             }.onSuccess { response ->
                 if (response.code() == 200) {

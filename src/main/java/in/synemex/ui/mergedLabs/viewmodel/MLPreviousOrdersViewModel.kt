@@ -124,7 +124,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
                 // Argument order differs between these service methods (token first here, the
                 // numeric value first for delete, pId first for fetch), so keep each call's
                 // positional order when editing.
-                MbRetrofitClient.wapiApiService().mlAddToCart(accessToken, request, 0)
+                MbRetrofitClient.getWapiApiService().mlAddToCart(accessToken, request, 0)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     addToCartResponse2.value = ApiResponseGeneric.success(response.body())
@@ -152,7 +152,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.wapiApiService().mlDeleteCartItems(0, accessToken, request)
+                MbRetrofitClient.getWapiApiService().mlDeleteCartItems(0, accessToken, request)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     // Assigning value directly relies on viewModelScope running on the main
@@ -177,7 +177,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.wapiApiService().mlFetchCart2(pId, accessToken, cartVisitType)
+                MbRetrofitClient.getWapiApiService().mlFetchCart2(pId, accessToken, cartVisitType)
             }.onSuccess { response ->
                 if (response.code()==200)
                 {
@@ -202,7 +202,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 // The city travels as its own argument, separate from the request body.
-                MbRetrofitClient.wapiApiService().fetchPreviousBookedPackagesml(accessToken,city, request)
+                MbRetrofitClient.getWapiApiService().fetchPreviousBookedPackagesml(accessToken,city, request)
             }.onSuccess { response ->
                 if (response.code()==200)
                 {

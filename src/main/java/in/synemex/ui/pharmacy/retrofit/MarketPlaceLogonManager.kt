@@ -30,7 +30,7 @@ object MarketPlaceLogonManager {
                 companyId = getCompanyId(context)
             )
             // This is a blocking call, so it stays on the IO dispatcher.
-            val response = MbRetrofitClient.getWapiApiInterface().marketPlaceLogonSync(loginRequest).execute()
+            val response = MbRetrofitClient.getWapiApi().marketPlaceLogonSync(loginRequest).execute()
             val logonResponse = response.body()
             
             // Extract feature flags and other data on every refresh

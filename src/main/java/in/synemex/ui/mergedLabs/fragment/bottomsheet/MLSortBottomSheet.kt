@@ -29,7 +29,7 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
     val packageItems : ArrayList<HLPackageScreenItem> = arrayListOf()
     val filteredItems : ArrayList<HLPackageScreenItem> = arrayListOf()
 
-    companion object
+    companion object {}
 
     override fun getTheme() = R.style.DialogStyle
     override fun onCreateView(

@@ -17,7 +17,7 @@ class MLSponsoredAlertBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: MlSponsoredAlertBottomSheetBinding
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int = R.style.DialogStyle
 

@@ -17,7 +17,7 @@ class MLSponsoredConformBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: MlSponsoredConformPackageBinding
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int = R.style.DialogStyle
 

@@ -16,11 +16,12 @@ class GetClaimHistory @Inject constructor(private val repository: ClaimDetailsRe
      * Null params throw IllegalArgumentException here, while the Flowable is being built, so the
      * failure is never delivered as an onError signal.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<ClaimHistoryDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("params can not be null for claim history")
         else
-            repository.getClaimHistory(params.token, params.request)
+            repository.getClaimHistory(params.token, params.request) as Flowable<ClaimHistoryDomainModel>
     }
 
     class Params(val token: String, val request: ClaimHistoryRequest) {

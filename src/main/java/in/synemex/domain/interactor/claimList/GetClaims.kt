@@ -18,11 +18,12 @@ class GetClaims @Inject constructor(private val repository: ClaimListRepository,
      * Null params throw while building rather than as a stream error. The message mentions a
      * header, but the check covers the whole Params object.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<ClaimListDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Cant make call without header")
         else
-            repository.getClaimList(params.token, params.hasInternet, params.refreshData, params.requestBody)
+            repository.getClaimList(params.token, params.hasInternet, params.refreshData, params.requestBody) as Flowable<ClaimListDomainModel>
     }
 
     /**

@@ -15,11 +15,12 @@ class ScanDocument @Inject constructor(private val repository: ClaimListReposito
      * As in the other use cases, null params throw synchronously here instead of being emitted
      * through the Flowable.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<DropClaimDocumentModel> {
         return if (params == null)
             throw IllegalArgumentException("Cant make call without header")
         else
-            repository.dropClaimDocument(params.token, params.request)
+            repository.dropClaimDocument(params.token, params.request) as Flowable<DropClaimDocumentModel>
     }
 
     /**

@@ -14,11 +14,12 @@ class DoctorList @Inject constructor(private val repository: DoctorDomainReposit
     /**
      * The override is widened to public, so code outside the class hierarchy can call it directly.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<DoctorDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("For getting DoctorList give input params")
         else
-            repository.getDoctorsByHospital(params.header, params.hospitalID)
+            repository.getDoctorsByHospital(params.header, params.hospitalID) as Flowable<DoctorDomainModel>
     }
 
     /**

@@ -19,11 +19,12 @@ class GetDomiReimbursementData @Inject constructor(
      * Despite the Get name, this calls submitDomiReimbursement, which sends the request to the
      * repository. Null params throw before any Flowable is built.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<DomiReimbursementDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Params can not be null")
         else
-            repository.submitDomiReimbursement(params.token, params.domiReimbursementRequest)
+            repository.submitDomiReimbursement(params.token, params.domiReimbursementRequest) as Flowable<DomiReimbursementDomainModel>
     }
 
     /**

@@ -20,11 +20,12 @@ class GetReimbursementMasterData @Inject constructor(
      * The null check guards the Params wrapper. The token is a non-null String, so it cannot be
      * null here even though the message names it.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<DomiReimbursementMasterDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("get reimbursement draft token can not be null")
         else
-            repository.getDomiReimbursements(params.token)
+            repository.getDomiReimbursements(params.token) as Flowable<DomiReimbursementMasterDomainModel>
     }
 
     /**

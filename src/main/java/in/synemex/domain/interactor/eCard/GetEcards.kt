@@ -15,11 +15,12 @@ class GetEcards @Inject constructor(private val repository: EcardDomainRepositor
      * hasInternet and refreshData are both Booleans passed in this order. Swapping them compiles
      * but changes what getEcard receives.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<EcardBenefDomainModel> {
         return if (params == null)
             throw IllegalArgumentException("Params can't be null!")
         else repository.getEcard(params.token,
-                params.hasInternet, params.refreshData)
+                params.hasInternet, params.refreshData) as Flowable<EcardBenefDomainModel>
     }
 
     class Params(val token: String,

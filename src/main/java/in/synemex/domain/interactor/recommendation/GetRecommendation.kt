@@ -22,9 +22,10 @@ class GetRecommendation protected constructor() :
     /**
      * A null params throws IllegalArgumentException before the repository is touched.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: String?): Flowable<List<RecommendationDomainModel>> {
         return params?.let {
-            this.recommendationRepository.getRecommendations(it)
+            this.recommendationRepository.getRecommendations(it) as Flowable<List<RecommendationDomainModel>>
         } ?: kotlin.run{
             throw IllegalArgumentException("Params can't be null!")
         }

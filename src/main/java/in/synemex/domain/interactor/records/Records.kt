@@ -19,8 +19,9 @@ constructor(val recordsRepository: RecordsRepository, val postExecutionThread: P
     class Param(val hasInternet: Boolean, val token: String, val recordRequestModel: RecordRequestModel)
 
     // A null params throws IllegalArgumentException before any repository call.
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<RecordsDomainModel> {
         return recordsRepository.getRecords((params ?: throw IllegalArgumentException("Cant make call without header")).hasInternet
-                , params.token, params.recordRequestModel)
+                , params.token, params.recordRequestModel) as Flowable<RecordsDomainModel>
     }
 }

@@ -17,9 +17,10 @@ constructor(val recordsRepository: RecordsDetailsRepository, val postExecutionTh
     class Param(val hasInternet: Boolean, val token: String, val fileGUID: String)
 
     // A null params throws IllegalArgumentException before any repository call.
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<RecordsDetailsDomainModel> {
         return recordsRepository.getRecordDetails((params
-                ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.fileGUID)
+                ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.fileGUID) as Flowable<RecordsDetailsDomainModel>
     }
 
 }

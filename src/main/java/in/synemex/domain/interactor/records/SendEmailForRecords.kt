@@ -23,11 +23,12 @@ constructor(val recordsRepository: RecordsRepository, val postExecutionThread: P
         /**
          * Left unassigned, reading it throws UninitializedPropertyAccessException.
          */
-        lateinit var recordList: List<Any>
+        lateinit var recordList: MutableList<Any>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<SendEmailForRecordsDomainModel> {
         return recordsRepository.getRecordsByList((params
-                ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.recordList)
+                ?: throw IllegalArgumentException("Cant make call without header")).hasInternet, params.token, params.recordList) as Flowable<SendEmailForRecordsDomainModel>
     }
 }

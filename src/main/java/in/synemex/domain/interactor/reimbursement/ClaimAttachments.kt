@@ -21,11 +21,12 @@ constructor(
 
     // A null params throws IllegalArgumentException, so addClaimAttachments is never called
     // without a token and request.
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<ClaimDefaultDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("parameter can not be empty for attachment id type")
         }
-        return reimbursementRepository.addClaimAttachments(params.token, params.request)
+        return reimbursementRepository.addClaimAttachments(params.token, params.request) as Flowable<ClaimDefaultDomainModel>
     }
 
     class Params(

@@ -19,10 +19,11 @@ constructor(
 
     // The string is handed straight to getReimbursementList, and null throws
     // IllegalArgumentException.
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: String?): Flowable<ReimbursementDomainModel> {
         // Only a non-null params reaches the repository; the run block below handles null.
         return params?.let {
-            this.reimbursementRepository.getReimbursementList(it)
+            this.reimbursementRepository.getReimbursementList(it) as Flowable<ReimbursementDomainModel>
         } ?: kotlin.run {
             throw IllegalArgumentException("get reimbursement draft token can not be null")
         }

@@ -21,11 +21,12 @@ constructor(
 
     // A null params throws IllegalArgumentException, so submitClaimBill is never called without a
     // token and request.
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<ClaimDefaultDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("parameter can not be empty for bill attach")
         }
-        return reimbursementRepository.submitClaimBill(params.token, params.request)
+        return reimbursementRepository.submitClaimBill(params.token, params.request) as Flowable<ClaimDefaultDomainModel>
     }
 
     class Params(

@@ -19,12 +19,13 @@ class SearchHospital constructor(
     /**
      * A null request throws IllegalArgumentException before the repository is called.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: SearchHospitalRequest?): Flowable<SearchHospitalDomainModel> {
 
         if (params == null) {
             throw IllegalArgumentException("Params can't be null")
         }
         // Only token and hospName are forwarded from the request.
-        return searchHospitalRepository.searchHospital(params.token, params.hospName)
+        return searchHospitalRepository.searchHospital(params.token, params.hospName) as Flowable<SearchHospitalDomainModel>
     }
 }

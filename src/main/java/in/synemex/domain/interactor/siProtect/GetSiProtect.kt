@@ -18,11 +18,12 @@ class GetSiProtect constructor(
     /**
      * A null params throws IllegalArgumentException; any other string is passed through as is.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: String?): Flowable<SiProtectDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }else{
-            return siProtectRepository.getSiDetails(params)
+            return siProtectRepository.getSiDetails(params) as Flowable<SiProtectDomainModel>
         }
     }
 }

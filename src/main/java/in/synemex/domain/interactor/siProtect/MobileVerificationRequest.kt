@@ -19,11 +19,12 @@ class MobileVerificationRequest constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<OTPDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }
-        return siProtectRepository.sendOtpForMobileVerification(params.mbToken,params.requestModel)
+        return siProtectRepository.sendOtpForMobileVerification(params.mbToken,params.requestModel) as Flowable<OTPDomainModel>
     }
 
     /**

@@ -19,11 +19,12 @@ class UpdatePendingClaimStatusRequest constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<PendingClaimStatusDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }
-        return siProtectRepository.getPendingClaimStatus(params.token, params.model)
+        return siProtectRepository.getPendingClaimStatus(params.token, params.model) as Flowable<PendingClaimStatusDomainModel>
     }
 
     /**

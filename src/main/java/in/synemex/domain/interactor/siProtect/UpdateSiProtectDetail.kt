@@ -19,11 +19,12 @@ class UpdateSiProtectDetail constructor(
     /**
      * A null params throws IllegalArgumentException before the repository is called.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<SIDetailDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }
-        return siProtectRepository.saveSiDetails(params.token,params.requestModel)
+        return siProtectRepository.saveSiDetails(params.token,params.requestModel) as Flowable<SIDetailDomainModel>
     }
 
     /**

@@ -19,11 +19,12 @@ class VerifyOtp constructor(
     /**
      * A null params throws IllegalArgumentException before verifyOtp is called.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Params?): Flowable<OtpVerificationDomainModel> {
         if (params == null) {
             throw IllegalArgumentException("Params can't be null!")
         }
-        return siProtectRepository.verifyOtp(params.token, params.request)
+        return siProtectRepository.verifyOtp(params.token, params.request) as Flowable<OtpVerificationDomainModel>
     }
 
     /**

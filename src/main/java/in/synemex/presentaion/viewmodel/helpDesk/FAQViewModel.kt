@@ -75,7 +75,7 @@ class FAQViewModel @Inject constructor(
             // failures, which carry no status.
             if (throwable is NoContentFoundException) {
                 faqLiveDataOf(this@FAQViewModel).value =
-                    Resource(ResourceState.ERROR, status = throwable.statusCode)
+                    Resource(ResourceState.ERROR, null, throwable.statusCode)
             } else
                 faqLiveDataOf(this@FAQViewModel).value = Resource(ResourceState.ERROR)
         }
@@ -93,7 +93,7 @@ class FAQViewModel @Inject constructor(
         override fun handleError(throwable: Throwable) {
             if (throwable is NoContentFoundException) {
                 workAppsLiveDataOf(this@FAQViewModel).value =
-                    Resource(ResourceState.ERROR, status = throwable.statusCode)
+                    Resource(ResourceState.ERROR, null, throwable.statusCode)
             } else
                 workAppsLiveDataOf(this@FAQViewModel).value = Resource(ResourceState.ERROR)
         }

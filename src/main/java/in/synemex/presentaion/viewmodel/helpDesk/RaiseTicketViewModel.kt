@@ -60,7 +60,7 @@ class RaiseTicketViewModel @Inject constructor(
     fun getUploadState(): MutableLiveData<Resource<FileUploadDomainModel>> = uploadLiveData
 
     fun createUploadSubject(): PublishSubject<Int>? {
-        uploadSubject = fileUploader.getPublishSubject()
+        uploadSubject = fileUploader.publishSubject
         return uploadSubject
     }
 
@@ -129,7 +129,7 @@ class RaiseTicketViewModel @Inject constructor(
         override fun handleError(throwable: Throwable) {
             if (throwable is NoContentFoundException) {
                 raiseTicketLiveDataOf(this@RaiseTicketViewModel).value =
-                    Resource(ResourceState.ERROR, status = throwable.statusCode)
+                    Resource(ResourceState.ERROR, null, throwable.statusCode)
             } else
                 raiseTicketLiveDataOf(this@RaiseTicketViewModel).value =
                     Resource(ResourceState.ERROR)

@@ -61,7 +61,7 @@ class TicketReplyViewModel @Inject constructor(
     fun getUploadState(): MutableLiveData<Resource<FileUploadDomainModel>> = uploadLiveData
 
     fun createUploadSubject(): PublishSubject<Int>? {
-        uploadSubject = fileUploader.getPublishSubject()
+        uploadSubject = fileUploader.publishSubject
         return uploadSubject
     }
 

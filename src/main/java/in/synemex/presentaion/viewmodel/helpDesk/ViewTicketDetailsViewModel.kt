@@ -64,7 +64,7 @@ class ViewTicketDetailsViewModel @Inject constructor(
             // failures.
             if (throwable is NoContentFoundException) {
                 ticketDetailLiveDataOf(this@ViewTicketDetailsViewModel).value =
-                    Resource(ResourceState.ERROR, status = throwable.statusCode)
+                    Resource(ResourceState.ERROR, null, throwable.statusCode)
             } else
                 ticketDetailLiveDataOf(this@ViewTicketDetailsViewModel).value =
                     Resource(ResourceState.ERROR)

@@ -56,7 +56,7 @@ class ViewTicketViewModel @Inject constructor(
             // with none.
             if (throwable is NoContentFoundException) {
                 ticketLiveDataOf(this@ViewTicketViewModel).value =
-                    Resource(ResourceState.ERROR, status = throwable.statusCode)
+                    Resource(ResourceState.ERROR, null, throwable.statusCode)
             } else
                 ticketLiveDataOf(this@ViewTicketViewModel).value = Resource(ResourceState.ERROR)
         }

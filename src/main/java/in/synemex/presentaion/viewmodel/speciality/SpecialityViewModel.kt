@@ -37,15 +37,15 @@ class SpecialityViewModel @Inject constructor(
         /**
          * Completion leaves state at the last SUCCESS or ERROR.
          */
-        override fun onComplete() {
+        override fun handleComplete() {
 
         }
 
-        override fun onError(throwable: Throwable) {
+        override fun handleError(throwable: Throwable) {
             state.value = Resource(ResourceState.ERROR, null, null)
         }
 
-        override fun onNext(t: SpecialitiesDomainModel) {
+        override fun handleNext(t: SpecialitiesDomainModel) {
             state.value = Resource(ResourceState.SUCCESS, t, null)
         }
 

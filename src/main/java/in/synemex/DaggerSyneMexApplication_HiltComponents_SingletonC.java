@@ -1,5 +1,18 @@
 package in.synemex;
 
+import in.synemex.ui.labs.activity.BookingSuccessfulActivity;
+import in.synemex.ui.base.HomeActivity;
+import in.synemex.ui.base.HomeActivity_MembersInjector;
+import in.synemex.mapper.banner.BannerMapper;
+import in.synemex.ui.hospDetails.HospitalDetailsActivity;
+import in.synemex.ui.base.home.HomeFragment;
+import in.synemex.ui.base.home.HomeFragment_MembersInjector;
+import in.synemex.ui.wellness.WellnessFragment;
+import in.synemex.core_impl.configs.DynoWrapper;
+import in.synemex.core_impl.configs.DynoWrapper_Factory;
+import com.quatevio.patients.voip.video_call.agora.AgoraCallEventsHelperImpl;
+import in.synemex.core.voip.AgoraCallManager;
+import com.quatevio.patients.voip.video_call.VideoCallParams;
 import in.synemex.ui.goals.waterGoal.WaterTrackerActivity;
 import in.synemex.ui.goals.waterGoal.WaterTrackerActivity_MembersInjector;
 import in.synemex.ui.records.RecordDetailsActivity;
@@ -2676,6 +2689,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     public void injectBaseReminderSettingFragment(BaseReminderSettingFragment baseReminderSettingFragment) {
     }
 
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+      injectHomeFragment2(homeFragment);
+    }
+
+    public final HomeFragment injectHomeFragment2(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      return instance;
+    }
+
+    @Override
+    public void injectWellnessFragment(WellnessFragment wellnessFragment) {
+    }
+
     public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
@@ -5020,6 +5047,20 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBookingSuccessfulActivity(BookingSuccessfulActivity bookingSuccessfulActivity) {
+      injectBookingSuccessfulActivity2(bookingSuccessfulActivity);
+    }
+
+    public final BookingSuccessfulActivity injectBookingSuccessfulActivity2(BookingSuccessfulActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
     public void injectGoldMembershipNewActivity(GoldMembershipNewActivity activity) {
       injectGoldMembershipNewActivity2(activity);
     }
@@ -5034,7 +5075,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       // ImmutableMap rejects duplicate keys. LazyClassKeyMap holds class names as keys and turns a
       // Class lookup into its name, so no view-model class has to be loaded just to build this
       // map.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(56)
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(56)
           .put(LazyClassKeyProvider.addressListViewModel, AddressListViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.cashlessViewModel, CashlessViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.chatViewModelClassName, ChatViewModel_HiltModules.KeyModule.provide())
@@ -6167,6 +6208,37 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final RecordDetailsActivity injectRecordDetailsActivity2(RecordDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      return instance;
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity homeActivity) {
+      injectHomeActivity2(homeActivity);
+    }
+
+    public final HomeActivity injectHomeActivity2(HomeActivity instance) {
+      BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
+      BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
+      BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
+      BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
+      HomeActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      HomeActivity_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      HomeActivity_MembersInjector.injectBannerMapper(instance, new BannerMapper());
+      return instance;
+    }
+
+    @Override
+    public void injectHospitalDetailsActivity(HospitalDetailsActivity hospitalDetailsActivity) {
+      injectHospitalDetailsActivity2(hospitalDetailsActivity);
+    }
+
+    public final HospitalDetailsActivity injectHospitalDetailsActivity2(HospitalDetailsActivity instance) {
       BaseActivity_MembersInjector.injectLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.localDatabaseProvider));
       BaseActivity_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseActivity_MembersInjector.injectSharedFlow(instance, (MutableSharedFlow) singletonCImpl.sslPinningStateFlowProvider.get());
@@ -7362,6 +7434,15 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 60: // in.synemex.core_impl.widget_renderers.FooterTabWidgetRenderer
           return (T) viewModelCImpl.newFooterTabWidgetRenderer();
 
+          case 8: // in.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel
+          return (T) new DynoSyneMexRootViewModel(singletonCImpl.dynoWrapperFactory());
+
+          case 9: // in.synemex.ui.dyno_ui.DynoViewModel
+          return (T) new DynoViewModel(singletonCImpl.dynoWrapperFactory(), new WidgetWizardEventsImpl(), viewModelCImpl.createWidgetRendererProviders());
+
+          case 49: // com.quatevio.patients.voip.video_call.VideoCallScreenViewModel
+          return (T) new VideoCallScreenViewModel(viewModelCImpl.savedStateHandle, (AgoraCallManager.Factory) singletonCImpl.factoryProvider.get(), singletonCImpl.agoraCallEventsHelperImplFactory());
+
           default: throw new AssertionError(id);
         }
       }
@@ -8463,6 +8544,36 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       return ImmutableSet.of();
     }
 
+    /**
+     * Each create() builds a wrapper for the given page over the singleton cache store, config
+     * API, worker scope and token refresher.
+     */
+    public final DynoWrapper.Factory dynoWrapperFactory() {
+      return new DynoWrapper.Factory() {
+        @Override
+        public DynoWrapper create(String configId, Integer defaultConfigResourceId) {
+          return DynoWrapper_Factory.newInstance((CacheStore) cacheStoreProvider.get(), provideDynoApiImpl(),
+              (CoroutineScope) coroutineScopeProvider.get(), (TokenRefreshHelper) tokenRefreshHelperImplProvider.get(),
+              configId, defaultConfigResourceId);
+        }
+      };
+    }
+
+    /**
+     * Each create() builds an events helper for one call's parameters.
+     */
+    public final AgoraCallEventsHelperImpl.Factory agoraCallEventsHelperImplFactory() {
+      return new AgoraCallEventsHelperImpl.Factory() {
+        @Override
+        public AgoraCallEventsHelperImpl create(VideoCallParams params) {
+          return new AgoraCallEventsHelperImpl(params,
+              ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+              (CoroutineScope) coroutineScopeProvider.get(), createPermissionHelper(),
+              provideNetworkInfoHelperImpl(), getEventsHelper());
+        }
+      };
+    }
+
     public final DynoApiImpl provideDynoApiImpl() {
       return new DynoApiImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -9107,14 +9218,14 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 68: // com.quatevio.patients.voip.video_call.agora.AgoraCallManagerImpl.Factory
           return (T) new AgoraCallManagerImpl.Factory() {
             @Override
-            public AgoraCallManagerImpl create2(int localId, String channel,
-            String token, AgoraCallEventsHelper helper) {
-            // Argument order differs between create2 and the constructor: the helper moves to
-            // second place, and localId, channel and token follow it. channel and token are both
+            public AgoraCallManagerImpl create(int uid, String channel,
+            String appId, AgoraCallEventsHelper helper) {
+            // Argument order differs between create and the constructor: the helper moves to
+            // second place, and uid, channel and appId follow it. channel and appId are both
             // Strings, so swapping them would still compile but would connect with the wrong
-            // values. For example, create2(7, "room", "tkn", h) must become (ctx, h, 7, "room",
-            // "tkn").
-            return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), helper, localId, channel, token);
+            // values. For example, create(7, "room", "app", h) must become (ctx, h, 7, "room",
+            // "app").
+            return new AgoraCallManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), helper, uid, channel, appId);
           }
         };
 

@@ -1,5 +1,62 @@
 package in.synemex;
 
+import in.synemex.ui.base.HomeActivity_GeneratedInjector;
+import in.synemex.ui.hospDetails.HospitalDetailsActivity_GeneratedInjector;
+import in.synemex.ui.base.home.HomeFragment_GeneratedInjector;
+import in.synemex.ui.wellness.WellnessFragment_GeneratedInjector;
+import in.synemex.ui.goals.waterGoal.WaterTrackerActivity_GeneratedInjector;
+import in.synemex.ui.records.RecordDetailsActivity_GeneratedInjector;
+import in.synemex.ui.reminderSettings.BaseReminderSettingFragment_GeneratedInjector;
+import com.quatevio.patients.app.payment.PayDetailsFragment_GeneratedInjector;
+import in.synemex.ui.base.home.BenefitsBannerFragment_GeneratedInjector;
+import in.synemex.ui.base.home.RewardsFragment_GeneratedInjector;
+import in.synemex.ui.corporategold.views.HealthAssessmentPostGoldActivity_GeneratedInjector;
+import in.synemex.ui.goals.SetDefaultGoalFragment_GeneratedInjector;
+import in.synemex.ui.goals.UserTransitionActivity_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.AddBloodPressureFragment_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.BloodPressureLogActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.bloodPressure.BloodPressureTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.CalorieBurnLogActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.TrackLogActivityListFragment_GeneratedInjector;
+import in.synemex.ui.goals.calorieBurnTracker.fragments.UserActivityFragment_GeneratedInjector;
+import in.synemex.ui.goals.stepGoal.StepTrackerActivity_GeneratedInjector;
+import in.synemex.ui.goals.weightTracker.WeightTrackerActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLBookingSuccessfulActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLHomeActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLLabTestDetailsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLOrderTrackingActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLPackageListActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLPastBookingsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLPreviousOrdersActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLSearchActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLSearchResultsActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.activity.HLWalletSponsoredLTActivity_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditAddressBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLAddEditBeneficiaryProfileBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLEstimatedAmountBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLFilterBottomSheet_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLMemberDetailsFragment_GeneratedInjector;
+import in.synemex.ui.hcLabs.fragment.HLUploadRxBottomSheet_GeneratedInjector;
+import in.synemex.ui.homescreen.WalletDetailsActivity_GeneratedInjector;
+import in.synemex.ui.homescreen.activity.BannerActivty_GeneratedInjector;
+import in.synemex.ui.labs.activity.CitySelectionActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.CouponsAndOffersActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsCartActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsFilterActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsSearchActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.LabsVendorSelectionActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.PatientDetailsActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.PaymentDetailsActivity_GeneratedInjector;
+import in.synemex.ui.labs.activity.VendorSpecificSearchActivity_GeneratedInjector;
+import in.synemex.ui.mergedLabs.activity.MLPackageListActivity_GeneratedInjector;
+import in.synemex.ui.mergedLabs.activity.MLTrackOrderActivity_GeneratedInjector;
+import in.synemex.ui.profile.clearFitnessData.ClearFitnessDataFragment_GeneratedInjector;
+import in.synemex.ui.superVipDoc.SuperVipDocActivity_GeneratedInjector;
 import com.quatevio.patients.app.chat.activity.ChatAddMedicalRecord_GeneratedInjector;
 import com.quatevio.patients.app.doctorConsultation.view.activity.SupportActivity_GeneratedInjector;
 import com.quatevio.patients.app.idealFlow.fragment.PatientDetailsFragment_GeneratedInjector;
@@ -426,7 +483,42 @@ public final class SyneMexApplication_HiltComponents {
       ViewPolicyActivity_GeneratedInjector,
       WebViewInsuranceActivity_GeneratedInjector,
       WebViewActivity_GeneratedInjector,
-      WellnessActivity_GeneratedInjector {
+      WellnessActivity_GeneratedInjector,
+      UserTransitionActivity_GeneratedInjector,
+      BloodPressureTrackerActivity_GeneratedInjector,
+      StepTrackerActivity_GeneratedInjector,
+      WeightTrackerActivity_GeneratedInjector,
+      WalletDetailsActivity_GeneratedInjector,
+      BannerActivty_GeneratedInjector,
+      HLHomeActivity_GeneratedInjector,
+      HLBookLabTestAndPackagesActivity_GeneratedInjector,
+      HLPackageListActivity_GeneratedInjector,
+      HLBookingSuccessfulActivity_GeneratedInjector,
+      HLPreviousOrdersActivity_GeneratedInjector,
+      HLPastBookingsActivity_GeneratedInjector,
+      HLHealthCheckDetailsActivity_GeneratedInjector,
+      HLLabTestDetailsActivity_GeneratedInjector,
+      HLSearchActivity_GeneratedInjector,
+      HLOrderTrackingActivity_GeneratedInjector,
+      HLWalletSponsoredLTActivity_GeneratedInjector,
+      HLSearchResultsActivity_GeneratedInjector,
+      HealthAssessmentPostGoldActivity_GeneratedInjector,
+      SuperVipDocActivity_GeneratedInjector,
+      LabsSearchActivity_GeneratedInjector,
+      CitySelectionActivity_GeneratedInjector,
+      LabsVendorSelectionActivity_GeneratedInjector,
+      PatientDetailsActivity_GeneratedInjector,
+      LabsFilterActivity_GeneratedInjector,
+      CouponsAndOffersActivity_GeneratedInjector,
+      PaymentDetailsActivity_GeneratedInjector,
+      VendorSpecificSearchActivity_GeneratedInjector,
+      LabsCartActivity_GeneratedInjector,
+      MLPackageListActivity_GeneratedInjector,
+      MLTrackOrderActivity_GeneratedInjector,
+      WaterTrackerActivity_GeneratedInjector,
+      RecordDetailsActivity_GeneratedInjector,
+      HomeActivity_GeneratedInjector,
+      HospitalDetailsActivity_GeneratedInjector {
     /**
      * A builder for {@link ActivityC}.
      */
@@ -550,7 +642,29 @@ public final class SyneMexApplication_HiltComponents {
       WellnessAddBeneficiaryFragment_GeneratedInjector,
       WellnessManageBeneficiaryFragment_GeneratedInjector,
       ScreenSlidePageFragment_GeneratedInjector,
-      ExclusiveBenefitsFragment_GeneratedInjector {
+      ExclusiveBenefitsFragment_GeneratedInjector,
+      PayDetailsFragment_GeneratedInjector,
+      SetDefaultGoalFragment_GeneratedInjector,
+      BloodPressureLogActivityFragment_GeneratedInjector,
+      AddBloodPressureFragment_GeneratedInjector,
+      UserActivityFragment_GeneratedInjector,
+      CalorieBurnLogActivityFragment_GeneratedInjector,
+      TrackLogActivityListFragment_GeneratedInjector,
+      CalorieBurnAnalysisFragment_GeneratedInjector,
+      HLAddEditBeneficiaryBottomSheet_GeneratedInjector,
+      HLEstimatedAmountBottomSheet_GeneratedInjector,
+      HLMemberDetailsFragment_GeneratedInjector,
+      HLAddEditAddressBottomSheet_GeneratedInjector,
+      HLCancelOrderBottomSheet_GeneratedInjector,
+      HLUploadRxBottomSheet_GeneratedInjector,
+      HLFilterBottomSheet_GeneratedInjector,
+      HLAddEditBeneficiaryProfileBottomSheet_GeneratedInjector,
+      ClearFitnessDataFragment_GeneratedInjector,
+      BenefitsBannerFragment_GeneratedInjector,
+      RewardsFragment_GeneratedInjector,
+      BaseReminderSettingFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      WellnessFragment_GeneratedInjector {
     /**
      * A builder for {@link FragmentC}.
      */

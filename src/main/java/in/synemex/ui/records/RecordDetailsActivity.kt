@@ -3,25 +3,21 @@ package `in`.synemex.ui.records
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
-import dagger.android.AndroidInjection
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.domain.model.records.recordsDetails.RecordsDetailsDomainModel
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
-import `in`.synemex.ui.BaseActivity
 import kotlinx.android.synthetic.main.activity_record_details.*
-import javax.inject.Inject
 
-class RecordDetailsActivity : BaseActivity() {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+@AndroidEntryPoint
+class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
 
     private val recordsDetailsViewModel by lazy{
-        ViewModelProviders.of(this,viewModelFactory).get(RecordsDetailsViewModel::class.java)}
+        ViewModelProvider(this).get(RecordsDetailsViewModel::class.java)}
 
     override fun getLayoutId(): Int = R.layout.activity_record_details
     override fun getSnackbarAnchor(): View? = null
@@ -31,9 +27,6 @@ class RecordDetailsActivity : BaseActivity() {
     override fun getViewModel(): BaseViewModel? = recordsDetailsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so viewModelFactory is set before anything can
-        // touch the lazy view model.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setSupportActionBar(toolbar)
         initViews()

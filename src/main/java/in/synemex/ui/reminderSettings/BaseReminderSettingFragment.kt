@@ -6,34 +6,33 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.model.reminder.ReminderModel
 import `in`.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel
 import `in`.synemex.ui.reminderSettings.adapters.ReminderAdapter
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.replaceFragment
 import `in`.synemex.util.requestReminderPermissions
-import javax.inject.Inject
 
 /**
  * Lists the reminder types and opens the settings screen of the selected one
  * in the child container.
  */
-class BaseReminderSettingFragment : Fragment(), ReminderFragmentInteractionListener {
+@AndroidEntryPoint
+class BaseReminderSettingFragment : Hilt_BaseReminderSettingFragment(), ReminderFragmentInteractionListener {
 
     private var columnCount = 1
     private val reminderList: MutableList<ReminderModel> = ArrayList()
     private lateinit var reminderAdapter: ReminderAdapter
 
     val reminderSettingViewModel: ReminderSettingViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(ReminderSettingViewModel::class.java)
+        ViewModelProvider(this).get(ReminderSettingViewModel::class.java)
     }
 
     override fun updateReminder(model: ReminderModel?, position: Int) {
@@ -92,14 +91,8 @@ class BaseReminderSettingFragment : Fragment(), ReminderFragmentInteractionListe
         }
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Must run before the first read of reminderSettingViewModel, because the lazy block needs
-        // viewModelFactory.
-        AndroidSupportInjection.inject(this)
         arguments?.let {
             // A bundle without this key gives 0, which onViewCreated treats the same as 1.
             columnCount = it.getInt(ARG_COLUMN_COUNT)

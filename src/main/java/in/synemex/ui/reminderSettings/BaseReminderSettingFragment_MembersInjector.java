@@ -2,28 +2,13 @@ package in.synemex.ui.reminderSettings;
 
 import dagger.MembersInjector;
 
-import in.synemex.injection.ViewModelFactory;
-import javax.inject.Provider;
-
 public final class BaseReminderSettingFragment_MembersInjector implements MembersInjector<BaseReminderSettingFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
-
-  public BaseReminderSettingFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
-    this.viewModelFactoryProvider = viewModelFactoryProvider;
-  }
-
   @Override
   public void injectMembers(BaseReminderSettingFragment instance) {
-    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // The view model comes from the Hilt view-model factory, so no member is injected.
   }
 
-  public static MembersInjector<BaseReminderSettingFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new BaseReminderSettingFragment_MembersInjector(viewModelFactoryProvider);
-  }
-
-  public static void injectViewModelFactory(
-      BaseReminderSettingFragment instance, ViewModelFactory viewModelFactory) {
-    // Plain field write, so the field must stay visible to this package.
-    instance.viewModelFactory = viewModelFactory;
+  public static MembersInjector<BaseReminderSettingFragment> create() {
+    return new BaseReminderSettingFragment_MembersInjector();
   }
 }

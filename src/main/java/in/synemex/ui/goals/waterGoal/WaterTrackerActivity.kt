@@ -20,19 +20,17 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 
-import dagger.android.AndroidInjection
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.domain.model.health.HealthGoalDomain
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
@@ -65,9 +63,8 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class WaterTrackerActivity : BaseActivity(), DefaultGoalFragmentListener, WaterTrackFragmentListener, HasSupportFragmentInjector {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+@AndroidEntryPoint
+class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentListener, WaterTrackFragmentListener {
     @Inject
     lateinit var syneMexApplication: @JvmSuppressWildcards Context
     private lateinit var pendingIntent: PendingIntent
@@ -79,7 +76,7 @@ class WaterTrackerActivity : BaseActivity(), DefaultGoalFragmentListener, WaterT
     private var subscription: Disposable? = null
     private var isToday = true
     private val healthGoalViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[HealthGoalViewModel::class.java]
+        ViewModelProvider(this)[HealthGoalViewModel::class.java]
     }
     private var goal: Double = Constant.getDefaultWaterGoal()
     private val goalType: String by lazy {
@@ -169,9 +166,6 @@ class WaterTrackerActivity : BaseActivity(), DefaultGoalFragmentListener, WaterT
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection must run before super.onCreate. The lazy healthGoalViewModel needs
-        // viewModelFactory to be set before anything reads it.
-        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         currentCalendar = Calendar.getInstance()
         setupToolbar("Water Consumption");

@@ -4,17 +4,11 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 
-import in.synemex.injection.ViewModelFactory;
 
 public final class WaterTrackerActivity_MembersInjector implements MembersInjector<WaterTrackerActivity> {
   @Override
   public void injectMembers(WaterTrackerActivity instance) {
     // Members are set through the static inject methods
-  }
-
-  public static void injectViewModelFactory(WaterTrackerActivity instance,
-      ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 
   /**

@@ -22,7 +22,7 @@ import `in`.synemex.core_impl.file.FilePickUIHelperImpl
  */
 @InstallIn(ActivityComponent::class)
 @Module
-class CoreImplActivityProviderModule {
+internal class CoreImplActivityProviderModule {
 
     @Provides
     fun providesFilePickActivityHelper(

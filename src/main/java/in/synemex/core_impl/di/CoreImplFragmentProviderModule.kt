@@ -19,7 +19,7 @@ import `in`.synemex.core_impl.file.FilePickUIHelperImpl
  */
 @InstallIn(FragmentComponent::class)
 @Module
-class CoreImplFragmentProviderModule {
+internal class CoreImplFragmentProviderModule {
 
     @Provides
     fun providesFilePickFragmentHelper(

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.transition.Transition
 import androidx.transition.TransitionInflater
@@ -51,8 +51,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.google.firebase.messaging.FirebaseMessaging
 
-import dagger.android.AndroidInjection
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
@@ -63,7 +62,6 @@ import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.Infin
 import `in`.synemex.domain.model.recommendation.RecommendationDomainModel
 import `in`.synemex.domain.model.versionCheckRequest.VersionCheckRequestDomainModel
 import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.mapper.banner.BannerMapper
 import `in`.synemex.model.IntentServiceForRequestModel.IntentServiceModel
 import `in`.synemex.model.benefits.RewardsModel
@@ -117,8 +115,9 @@ import java.util.LinkedList
 
 import javax.inject.Inject
 
-class HomeActivity : BaseActivity(), FragmentInteractionListener,
-    HomeInifinitiListAdapter.HomeInifinitiListIntracter, HasSupportFragmentInjector,
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
+    HomeInifinitiListAdapter.HomeInifinitiListIntracter,
     RewardsAdapter.RewardsOnCLickListener, popupHandler {
     @Inject
     lateinit var context: Context
@@ -129,16 +128,13 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
     @Inject
     lateinit var syneMexApplication: Context
 
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     private lateinit var prefs: SharedPreferences
     private var isUserDataLoaded: Boolean = false
     /**
-     * Created on first access, which must come after injection has set viewModelFactory.
+     * Created on first access by Hilt's view-model factory.
      */
     val homeViewModel: HomeViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel::class.java)
+        ViewModelProvider(this).get(HomeViewModel::class.java)
     }
     /**
      * Null until fetchCorporateGoldStatus succeeds, so the membership screen may receive null when
@@ -361,9 +357,6 @@ class HomeActivity : BaseActivity(), FragmentInteractionListener,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so that fragments restored there can already reach
-        // the injected fields, including the viewModelFactory used by homeViewModel.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
 

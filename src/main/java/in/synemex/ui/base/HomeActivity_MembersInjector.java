@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 
-import in.synemex.injection.ViewModelFactory;
 import in.synemex.mapper.banner.BannerMapper;
 
 public final class HomeActivity_MembersInjector implements MembersInjector<HomeActivity> {
@@ -27,10 +26,5 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   public static void injectBannerMapper(HomeActivity instance, BannerMapper bannerMapper) {
     instance.mapper = bannerMapper;
-  }
-
-  public static void injectViewModelFactory(HomeActivity instance,
-      ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 }

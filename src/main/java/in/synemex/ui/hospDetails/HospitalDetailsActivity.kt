@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.transition.ChangeBounds
@@ -36,13 +36,11 @@ import com.uber.sdk.android.rides.RideParameters
 import com.uber.sdk.core.auth.Scope
 import com.uber.sdk.rides.client.SessionConfiguration
 
-import dagger.android.AndroidInjection
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.R
 import `in`.synemex.customViews.IconTextView
 import `in`.synemex.domain.model.hospDetails.HospitalDetailsDomainModel
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
@@ -52,17 +50,15 @@ import `in`.synemex.ui.cashless.CashlessActivity
 import `in`.synemex.ui.hospDetails.adapter.HospitalImageListAdapter
 import `in`.synemex.ui.hospDetails.adapter.RoomsListAdapter
 
-import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_hospital_details.*
 
-class HospitalDetailsActivity : BaseActivity(), OnMapReadyCallback, HospitalImageListAdapter.ItemClickListener,
-    DoctorListFragment.DoctorListFragmentListener, HasSupportFragmentInjector {
+@AndroidEntryPoint
+class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallback, HospitalImageListAdapter.ItemClickListener,
+    DoctorListFragment.DoctorListFragmentListener {
 
 
     private var googleMap: GoogleMap? = null
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     private var hospId: String? = null
     private lateinit var hospName: String
@@ -71,9 +67,9 @@ class HospitalDetailsActivity : BaseActivity(), OnMapReadyCallback, HospitalImag
     private var specialities: Array<String>? = null
     private lateinit var horizontalLayoutManager: LinearLayoutManager
 
-    // Created on first access, which comes at 138, after injection, so the factory is already set.
+    // Created on first access by Hilt's view-model factory.
     val hospitalDetailsViewModel: HospitalDetailsViewModel by lazy {
-        ViewModelProviders.of(this,viewModelFactory)
+        ViewModelProvider(this)
             .get(HospitalDetailsViewModel::class.java)
     }
 
@@ -120,10 +116,6 @@ class HospitalDetailsActivity : BaseActivity(), OnMapReadyCallback, HospitalImag
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection has to run first: the lazy view model at 75 reads viewModelFactory, and
-        // reading that lateinit field before injection throws
-        // UninitializedPropertyAccessException.
-        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         val mapFragment = supportFragmentManager

@@ -11,11 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
-import dagger.android.support.AndroidSupportInjection
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.domain.model.wellness.wellnessConfigurationRequest.WellnessConfigurationRequestDomainModel
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.WellnessViewModel
@@ -27,18 +26,14 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getDeviceId
 import `in`.synemex.util.getUserId
 import `in`.synemex.util.showErrorDialog
-import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_wellness.view.*
 
-class WellnessFragment : Fragment() {
+@AndroidEntryPoint
+class WellnessFragment : Hilt_WellnessFragment() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
-    // Built on first access in onViewCreated. By then onCreate has injected viewModelFactory, so
-    // the lateinit is already set.
+    // Built on first access in onViewCreated by Hilt's view-model factory.
     private val wellnessViewModel by lazy {
-        ViewModelProviders.of(this, viewModelFactory)[WellnessViewModel::class.java]
+        ViewModelProvider(this)[WellnessViewModel::class.java]
     }
     // Set only on a SUCCESS state. While it stays false, showing the fragment again repeats the
     // fetch.
@@ -47,7 +42,6 @@ class WellnessFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
     }
 
 

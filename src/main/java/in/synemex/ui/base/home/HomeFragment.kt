@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -42,14 +42,13 @@ import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.material.tabs.TabLayout
 
-import dagger.android.support.AndroidSupportInjection
+import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.domain.model.UserDomainModel
 import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.model.recommendation.RecommendationDomainModel
-import `in`.synemex.injection.ViewModelFactory
 import `in`.synemex.presentaion.model.banner.BannerPresentationModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
@@ -103,7 +102,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HomeFragment : Fragment(), GoalAdapter.GoalItemClickListener {
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
     private var interactionListener: FragmentInteractionListener? = null
     /**
      * Lazy, and casts the host to HomeActivity on first use. It is first used when banners arrive.
@@ -114,9 +114,6 @@ class HomeFragment : Fragment(), GoalAdapter.GoalItemClickListener {
 
     @Inject
     lateinit var syneMexApplication: Context
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var recommendationAdapter: RecommendationAdapter
 
@@ -150,7 +147,7 @@ class HomeFragment : Fragment(), GoalAdapter.GoalItemClickListener {
     private val homeViewModel: HomeViewModel by lazy {
         // Scoped to the activity, so this ViewModel instance is shared with the activity and its
         // other fragments.
-        ViewModelProviders.of(requireActivity(), viewModelFactory).get(HomeViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
     }
 
     private var calorieBurnTotal = 0f
@@ -718,7 +715,6 @@ class HomeFragment : Fragment(), GoalAdapter.GoalItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AndroidSupportInjection.inject(this)
         val sharedPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
         var previousSync = PreferenceHelper.getValue(sharedPreferences, Constant.LAST_STEP_SYNC_TIME, 0L) ?: 0L
         val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")

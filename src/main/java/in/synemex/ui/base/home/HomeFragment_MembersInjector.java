@@ -4,17 +4,10 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 
-import in.synemex.injection.ViewModelFactory;
-
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   @Override
   public void injectMembers(HomeFragment instance) {
     // Members are set through the static inject methods
-  }
-
-  public static void injectViewModelFactory(HomeFragment instance,
-      ViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
   }
 
   /**

@@ -47,9 +47,9 @@ class ConnectivityLiveData(private val context: Context) : LiveData<ConnectionMo
 
         fun notifyResult(result: Boolean) {
             if (result) {
-                postValue(ConnectionModel(isConnected = true, isInternet = true))
+                postValue(ConnectionModel(isConnected = true, isWorking = true))
             } else {
-                postValue(ConnectionModel(isConnected = false, isInternet = false))
+                postValue(ConnectionModel(isConnected = false, isWorking = false))
             }
         }
 
@@ -80,7 +80,7 @@ class ConnectivityLiveData(private val context: Context) : LiveData<ConnectionMo
                 super.onLost(network)
                 // Posts disconnected at once, without checking whether another network is still
                 // up.
-                postValue(ConnectionModel(isConnected = false, isInternet = false))
+                postValue(ConnectionModel(isConnected = false, isWorking = false))
             }
         }
         // onInactive unregisters this same instance. LiveData calls onInactive only after
@@ -112,13 +112,13 @@ class ConnectivityLiveData(private val context: Context) : LiveData<ConnectionMo
                         // A connected value is posted only when observed. A disconnected value is
                         // always posted.
                         if (hasActiveObservers()) {
-                            postValue(ConnectionModel(isConnected = true, isInternet = true))
+                            postValue(ConnectionModel(isConnected = true, isWorking = true))
                         }
                     } else {
-                        postValue(ConnectionModel(isConnected = false, isInternet = false))
+                        postValue(ConnectionModel(isConnected = false, isWorking = false))
                     }
                 } ?: run {
-                    postValue(ConnectionModel(isConnected = false, isInternet = false))
+                    postValue(ConnectionModel(isConnected = false, isWorking = false))
                 }
             } catch (e: Exception) {
                 Lg.logException(e)

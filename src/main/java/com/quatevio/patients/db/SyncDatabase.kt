@@ -29,7 +29,7 @@ abstract class SyncDatabase : RoomDatabase() {
         fun getInstance(): SyncDatabase = databaseLazy.value
 
         private fun buildDatabase(): SyncDatabase {
-            val passphrase = NDKHelper.getInstance().appKey()
+            val passphrase = NDKHelper.getHelper().appKey()
             val application = GlobalValues.application
             val databaseFile = application.getDatabasePath("SyncDatabase.db")
             val path = databaseFile.absolutePath

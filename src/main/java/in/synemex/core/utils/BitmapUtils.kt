@@ -121,12 +121,12 @@ suspend fun ContentResolver.copyUriToFileOptimised(uri: Uri?, file: File, should
     }
 }
 
-suspend fun copyFileOptimised(sourceFile: File, outputFile: File, shouldCompress: Boolean?): String =
+suspend fun File.copyFileOptimised(outputFile: File, shouldCompress: Boolean?): String =
     withContext(MbDispatchers.ioDispatcher) {
-        copyFileToFile(sourceFile, outputFile, shouldCompress)
+        copyFile(this@copyFileOptimised, outputFile, shouldCompress)
     }
 
-fun copyFileToFile(sourceFile: File?, outputFile: File, shouldCompress: Boolean?): String {
+fun copyFile(sourceFile: File?, outputFile: File, shouldCompress: Boolean?): String {
     if (sourceFile == null) return ""
     if (!sourceFile.exists()) return ""
     // Same EXIF read as the Uri variant, but taken directly from the file.

@@ -47,3 +47,16 @@ fun Context.registerReceiverUnprotected(receiver: BroadcastReceiver, filter: Int
         false
     }
 }
+
+/**
+ * Registers a receiver for broadcasts that Play services sends (SMS retriever, activity transitions).
+ */
+fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter: IntentFilter): Boolean =
+    registerReceiverUnprotected(receiver, filter)
+
+@JvmName("registerReceiverCompatOn")
+fun registerReceiverCompat(context: Context, receiver: BroadcastReceiver, filter: IntentFilter): Boolean =
+    context.registerReceiverUnprotected(receiver, filter)
+
+fun Context.registerReceiverSafely(receiver: BroadcastReceiver, filter: IntentFilter): Boolean =
+    registerReceiverUnprotected(receiver, filter)

@@ -115,7 +115,7 @@ class TokenRefreshHelperImpl(
         }
     }
 
-    override suspend fun refreshMBTokens(): Triple<String, String, String> {
+    override suspend fun refreshToken2(): Triple<String, String, String> {
         return withContext(MbDispatchers.ioDispatcher) {
             val now = System.currentTimeMillis()
             // The lock is held for the whole network call, so concurrent callers queue here and
@@ -174,7 +174,7 @@ class TokenRefreshHelperImpl(
      * Returns at once when no marketplace refresh has started. A failed refresh is logged and
      * swallowed; only cancellation propagates.
      */
-    override suspend fun waitForMarketPlaceTokenRefresh() {
+    override suspend fun getToken2() {
         try {
             marketPlaceDeferred?.await() ?: return
         } catch (e: Throwable) {
@@ -185,7 +185,7 @@ class TokenRefreshHelperImpl(
 
     }
 
-    override suspend fun refreshMarketPlaceToken(): String {
+    override suspend fun refreshTokenIfNeeded(): String {
         return withContext(MbDispatchers.ioDispatcher) {
             val now = System.currentTimeMillis()
             marketPlaceMutex.withLock {

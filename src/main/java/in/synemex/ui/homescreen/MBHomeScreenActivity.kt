@@ -88,6 +88,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     @Inject
     lateinit var coroutineScope: CoroutineScope
 
+    /**
+     * The gold renewal banner settings last read from remote config; null until one parses.
+     */
+    private var renewalBanner: RenewalBannerFirebaseModel? = null
+
     override fun getViewModel(): BaseViewModel? = null
 
     override fun getContentView(): View? = findViewById(android.R.id.content)
@@ -104,21 +109,28 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
         // Clears the SyneMex database alongside the session data and waits for both.
         coroutineScope {
             // Started before clearUserSessionData so the table clear runs concurrently with it.
-            val clearMbDbAsync = async { syneMexDataBase.get().clearAllTables() }
+            val clearMbDbAsync = async { databaseLazy.get().clearAllTables() }
             clearUserSessionData()
             // Awaiting here rethrows a failure from clearAllTables inside this scope.
             clearMbDbAsync.await()
         }
         // Runs on the main thread only after both clears have finished.
         withContext(Dispatchers.Main) {
-            refreshAfterSwitch()
+            refreshAll()
         }
+    }
+
+    /**
+     * Reloads the whole home screen, as after switching between retail and corporate.
+     */
+    fun refreshAll() {
+        recreate()
     }
 
     private fun updateRenewalSettingsFromFirebase() {
         lifecycleScope.safeLaunch {
             // Each new value emitted by the flow is handled while lifecycleScope is active.
-            remoteConfig.getStringFlowWithDefault("gold_membership_renewal_new")
+            remoteConfig.getStringFlow("gold_membership_renewal_new")
                 .collect { value ->
                     safeTry {
                         // A value that fails to parse clears the banner settings.

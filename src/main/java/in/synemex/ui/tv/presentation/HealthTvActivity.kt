@@ -47,7 +47,7 @@ class HealthTvActivity : Hilt_HealthTvActivity(), HealthTvFragment.HealthTvFragm
         viewModel.loadVideoItems()
         // Null emissions are ignored. Each non-null list rebuilds the pager, the tabs and the tab
         // listener.
-        viewModel.videoItems.observe(this) { videoItemList -> onVideoListLoaded(videoItemList) }
+        viewModel.getVideoItems().observe(this) { videoItemList -> onVideoListLoaded(videoItemList) }
         EventReporterUtilities.reportEventWithNetcore("MBHealthTvScreenLanding", TAG)
     }
 

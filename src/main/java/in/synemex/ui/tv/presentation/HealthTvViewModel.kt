@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.synemex.core.coroutines.ResettableScope
 import `in`.synemex.core.coroutines.toResettableScope
 import `in`.synemex.ui.tv.data.model.VideoItem
+import `in`.synemex.ui.tv.data.model.VideoItemList
 import `in`.synemex.ui.tv.domain.usecase.GetHomeScreenVideosUseCase
 import `in`.synemex.ui.tv.domain.usecase.GetVideoUseCase
 import `in`.synemex.ui.tv.domain.usecase.SaveVideosFromFirebaseUseCase
@@ -34,7 +35,7 @@ class HealthTvViewModel @Inject constructor(
         scope.reset()
     }
 
-    private var videoItems = MutableLiveData<List<VideoItem>>()
+    private var videoItems = MutableLiveData<VideoItemList?>()
     private var homeScreenVideos = MutableLiveData<List<VideoItem>>()
 
 
@@ -72,7 +73,7 @@ class HealthTvViewModel @Inject constructor(
         }
     }
 
-    fun getVideoItems(): LiveData<List<VideoItem>> {
+    fun getVideoItems(): LiveData<VideoItemList?> {
         return videoItems
     }
 

@@ -7,8 +7,8 @@ class FirebaseService {
      * These are static pass-throughs to FirebaseHelper, so callers need no instance.
      */
     companion object {
-        fun getApiKey(): String = FirebaseHelper.getApiKey()
+        fun fetchCategory(): String = FirebaseHelper.getHealthTvCategoryInHomescreen()
 
-        fun getProjectId(): String = FirebaseHelper.getProjectId()
+        fun fetchAllVideos(): String = FirebaseHelper.getHealthTvAllVideos()
     }
 }

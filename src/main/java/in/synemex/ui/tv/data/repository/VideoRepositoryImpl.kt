@@ -16,15 +16,15 @@ class VideoRepositoryImpl(
      * Reads come only from cache, then local storage. The remote source is reached only through
      * the save methods.
      */
-    override suspend fun getVideos(): VideoItemList {
+    override suspend fun getVideos(): VideoItemList? {
         return getVideosFromCache()
     }
 
     /**
      * Categories bypass the cache and always come from local storage.
      */
-    override suspend fun getHomeCategory(): List<String> {
-        return localDataSource.getCategories()
+    override suspend fun getHomeCategory(): String? {
+        return localDataSource.getHomeCategory()
     }
 
     override suspend fun saveCategory() {
@@ -40,7 +40,7 @@ class VideoRepositoryImpl(
      * the local result is written back to the cache even when it is empty, so later calls read
      * local storage again.
      */
-    private suspend fun getVideosFromCache(): VideoItemList {
+    private suspend fun getVideosFromCache(): VideoItemList? {
         val videos = cacheDataSource.getVideos()
         return if (videos != null && videos.videos.isNotEmpty()) {
             videos
@@ -51,7 +51,7 @@ class VideoRepositoryImpl(
         }
     }
 
-    private suspend fun getVideosFromLocalStorage(): VideoItemList {
+    private suspend fun getVideosFromLocalStorage(): VideoItemList? {
         return localDataSource.getVideos()
     }
 }

@@ -40,6 +40,9 @@ public class AppConstants {
 
 	public static String goldFairUsePolicyText = "Gold Fair Use Policy";
 
+	/** Source tag of the messages the message sync worker stores. */
+	public static final String MESSAGE_SYNC_SOURCE = "MessageSyncWorker";
+
 	/** The charset name. */
 	public static String charsetName = "UTF-8";
 

@@ -71,4 +71,43 @@ public class AppExecutors {
     public Executor getIoExecutor() {
         return ioExecutor;
     }
+
+    // The executors under the names the callers use: disk and database work on the single disk
+    // thread, network calls on the network thread, background work on the IO pool, UI work on the
+    // main dispatcher.
+    public Executor diskIO() {
+        return diskIO;
+    }
+
+    public Executor databaseExecutor() {
+        return diskIO;
+    }
+
+    public Executor syncExecutor() {
+        return diskIO;
+    }
+
+    public Executor networkIO() {
+        return networkIO;
+    }
+
+    public Executor ioExecutor() {
+        return ioExecutor;
+    }
+
+    public Executor backgroundExecutor() {
+        return ioExecutor;
+    }
+
+    public Executor backgroundThread() {
+        return ioExecutor;
+    }
+
+    public Executor executor() {
+        return ioExecutor;
+    }
+
+    public Executor mainThread() {
+        return computeExecutor;
+    }
 }

@@ -24,8 +24,8 @@ class SafeExecutor(private val delegate: Executor) : Executor {
                 // Cancellation is rethrown. Every other Throwable, including Errors, is only
                 // reported.
                 if (t is CancellationException) throw t
-                Lg.reportError("safeTry", t)
-                asException(t)
+                Lg.logError("safeTry", t)
+                t.asException()
             }
         }
     }

@@ -56,10 +56,10 @@ class SecurePreferences(
                                 try {
                                     putValue(transformKey(key), v ?: "")
                                 } catch (ex: Exception) {
-                                    Lg.e(ex)
+                                    Lg.logException(ex)
                                 }
                             }
-                            Lg.e(e)
+                            Lg.logException(e)
                         }
                         returnValue = v
                     }
@@ -67,7 +67,7 @@ class SecurePreferences(
                         // Any other failure leaves returnValue null.
                         FirebaseCrashlytics.getInstance()
                                 .log("Tracking Exception for Bad Decrypt fix : $key")
-                        Lg.e(e)
+                        Lg.logException(e)
                     }
                 }
             }
@@ -165,9 +165,9 @@ class SecurePreferences(
             keyCipher = Cipher.getInstance(KEY_CIPHER)
             initCiphers(secureKey)
             if (prefName != null) {
-                preferences = PreferenceHelper.getSharedPreferences(context, prefName)
+                preferences = PreferenceHelper.getNamedPreferences(context, prefName)
             } else {
-                preferences = PreferenceHelper.getDefaultSharedPreferences(context)
+                preferences = PreferenceHelper.getDefaultPreferences(context)
             }
         } catch (e: GeneralSecurityException) {
             // Should never happen

@@ -82,10 +82,10 @@ class PermissionDeniedDialog {
 
                 // An empty message hides the text view entirely, so no blank gap is left.
                 if (!TextUtils.isEmpty(message)) {
-                    binding.descriptionText.visibility = View.VISIBLE
-                    binding.descriptionText.text = message
+                    binding.permissionDeniedDescTv.visibility = View.VISIBLE
+                    binding.permissionDeniedDescTv.text = message
                 } else {
-                    binding.descriptionText.visibility = View.GONE
+                    binding.permissionDeniedDescTv.visibility = View.GONE
                 }
 
                 // The settings action is injectable so callers can replace the system settings
@@ -105,7 +105,7 @@ class PermissionDeniedDialog {
         openAppSystemSettings: (Context) -> Unit,
         binding: PermissionDeniedDialogBinding
     ) {
-        binding.navSettingsButton.setOnClickListener {
+        binding.navSettingsBtn.setOnClickListener {
             onSettingsClick(openAppSystemSettings, context, it)
         }
     }
@@ -119,10 +119,10 @@ class PermissionDeniedDialog {
         // dialog.
         dialog?.setOnDismissListener { di -> onDismiss(di) }
         // Both the cancel button and the close text report a denial and then close the dialog.
-        binding.cancelDialogButton.setOnClickListener {
+        binding.cancelDialogBtn.setOnClickListener {
             onPrimaryClick(onDenied,context,it)
         }
-        binding.closeText.setOnClickListener {
+        binding.permissionDeniedCloseTv.setOnClickListener {
             onSecondaryClick(onDenied,context,it)
         }
     }

@@ -17,7 +17,7 @@ public abstract class DANetworkClient {
     public abstract Single loadRx(String url);
 
     /**
-     * Only these two synchronous calls declare IOException.
+     * Only the synchronous calls declare IOException.
      */
     public abstract DANetworkResponse executeChecked(String url, List params) throws IOException;
 
@@ -36,4 +36,22 @@ public abstract class DANetworkClient {
     public abstract void enqueueV2(String url, List params, DANetworkInterface2 f);
 
     public abstract Single executeRx(String url, List params);
+
+    // The calls under the names the jobs and screens use: post runs executeSync or
+    // enqueueWithParams, sendRequest runs executeChecked or callWithCallback.
+    public DANetworkResponse post(String url, List params) throws IOException {
+        return executeSync(url, params);
+    }
+
+    public void post(String url, List params, DANetworkInterface f) {
+        enqueueWithParams(url, params, f);
+    }
+
+    public DANetworkResponse sendRequest(String url, List params) throws IOException {
+        return executeChecked(url, params);
+    }
+
+    public void sendRequest(String url, List params, DANetworkInterface f) {
+        callWithCallback(url, params, f);
+    }
 }

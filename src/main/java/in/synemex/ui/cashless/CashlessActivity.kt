@@ -1267,7 +1267,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
 

@@ -1019,7 +1019,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
          * @return true if so
          */
         private fun isFamilyFlowEnabled(): Boolean {
-            return SharedPrefHelper.getBoolean2(
+            return SharedPrefHelper.getBoolean(
                 "FAMILY_FLOW_ENABLED",
                 false
             )

@@ -56,7 +56,7 @@ class DynoViewModel @Inject constructor(
                         // Cancellation from mapLatest must propagate; swallowing it here would let
                         // mapping of an outdated state carry on.
                         if (e is CancellationException) throw e
-                        Lg.d("safeTry", e)
+                        Lg.logError("safeTry", e)
                         null
                     }
                     when (widgetType) {

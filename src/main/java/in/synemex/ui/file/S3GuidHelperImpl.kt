@@ -46,9 +46,9 @@ class S3GuidHelperImpl @Inject constructor(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             val exception = e.asException()
-            Lg.recordException(exception)
+            Lg.logException(exception)
             throw Exception("Download Files Failed", exception)
         }
     }
@@ -84,9 +84,9 @@ class S3GuidHelperImpl @Inject constructor(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             val exception = e.asException()
-            Lg.recordException(exception)
+            Lg.logException(exception)
             throw Exception("Upload Files Failed", exception)
         }
     }

@@ -44,9 +44,9 @@ class S3UploadDownloadHelperImpl(private val context: Context,
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             val exception = e.toException()
-            Lg.e(exception)
+            Lg.logException(exception)
             throw Exception("Upload Files Failed", exception)
         }
     }
@@ -76,7 +76,7 @@ class S3UploadDownloadHelperImpl(private val context: Context,
                         if (e is CancellationException) {
                             throw e
                         }
-                        Lg.d("safeTry", e)
+                        Lg.logError("safeTry", e)
                         e.toException()
                     }
                 }
@@ -86,16 +86,16 @@ class S3UploadDownloadHelperImpl(private val context: Context,
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 Lg.e(e.toException())
             }
         } catch (e: Throwable) {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             val exception = e.toException()
-            Lg.e(exception)
+            Lg.logException(exception)
             throw Exception("Download Files Failed", exception)
         }
     }

@@ -199,7 +199,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                     // Cancellation must propagate so the coroutine stops with the lifecycle. Any
                     // other failure is logged and treated as no file picked.
                     if (e is CancellationException) throw e
-                    Lg.error("safeTry", e)
+                    Lg.logError("safeTry", e)
                     null
                 }
                 file?.let { validateAndUpload(it) }

@@ -300,7 +300,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
                     // Coroutine cancellation must propagate. Other errors are logged and treated
                     // as no file picked.
                     if (e is CancellationException) throw e
-                    Lg.d("safeTry", e)
+                    Lg.logError("safeTry", e)
                     null
                 }
                 if (file != null) {

@@ -25,7 +25,7 @@ internal suspend fun saveBookDrAppointmentLocation(
         if (e is CancellationException) {
             throw e
         }
-        Lg.logException("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun loadInitialDataSafely(
         if (e is CancellationException) {
             throw e
         }
-        Lg.logException("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

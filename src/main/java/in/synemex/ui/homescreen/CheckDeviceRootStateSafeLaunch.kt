@@ -26,7 +26,7 @@ class CheckDeviceRootStateSafeLaunch(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logTaggedException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }

@@ -19,7 +19,7 @@ class FetchRecentConsultationsSafeLaunch(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logTaggedException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }

@@ -20,7 +20,7 @@ class GetLiveClassesSafeLaunch(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logTaggedException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }

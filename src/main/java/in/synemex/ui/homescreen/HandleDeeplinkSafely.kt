@@ -35,7 +35,7 @@ suspend fun CoroutineScope.handleDeeplinkSafely(activity: MBHomeScreenActivity, 
         if (e is CancellationException) {
             throw e
         }
-        Lg.logThrowable("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

@@ -24,9 +24,9 @@ suspend fun CoroutineScope.handleOutsideDeeplinkSafely(activity: MBHomeScreenAct
         if (it is CancellationException) {
             throw it
         }
-        Lg.logThrowable("safeTry", it)
+        Lg.logError("safeTry", it)
         val e = it.asException()
-        Lg.debug("DeeplinkManagerImpl", "branch error - $e")
+        Lg.logDebug("DeeplinkManagerImpl", "branch error - $e")
         Lg.logException(e)
         MBHomeScreenActivity.setWalletRefreshed(activity, false)
         MBHomeScreenActivity.refreshProfile(activity)

@@ -63,7 +63,7 @@ class HomeContentLambda(
                     activity.pendingParams["FOOTER"] as? FooterWidgetRenderer
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.d("safeTry", e)
+                    Lg.logError("safeTry", e)
                     null
                 }
 

@@ -27,7 +27,7 @@ class LiveClassesCollector(
       getGson().fromJson<List<LiveClassesIntro>>(s, object : TypeToken<List<LiveClassesIntro>>() {}.type)
     } catch (e: Throwable) {
       if (e is CancellationException) throw e
-      Lg.d("safeTry", e)
+      Lg.logError("safeTry", e)
       null
     }
     if (!list.isNullOrEmpty()) {

@@ -29,7 +29,7 @@ class MBHomeScreenActivityCallMarketPlaceDependentAPIs1(private val activity: MB
                     throw e
                 }
                 // Other errors are only logged, and the method returns normally.
-                Lg.e("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
     }

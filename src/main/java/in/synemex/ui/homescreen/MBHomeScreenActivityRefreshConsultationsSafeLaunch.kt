@@ -12,7 +12,7 @@ internal suspend fun MBHomeScreenActivity.refreshConsultationsSafely() {
         // Cancellation must propagate so the coroutine stops; any other failure is logged and
         // swallowed.
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

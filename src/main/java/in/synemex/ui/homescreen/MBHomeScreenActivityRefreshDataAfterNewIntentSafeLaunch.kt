@@ -11,7 +11,7 @@ internal suspend fun MBHomeScreenActivity.refreshDataAfterNewIntentSafely() {
         // Rethrow cancellation so the caller's coroutine still cancels; other errors are
         // swallowed.
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

@@ -11,7 +11,7 @@ private fun MBHomeScreenActivity.safeLaunch() {
         getTopBarUiState().wellnessVisible = false
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

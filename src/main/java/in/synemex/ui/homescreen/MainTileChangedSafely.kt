@@ -14,7 +14,7 @@ internal fun MBHomeScreenActivity.notifyMainTileChangedSafely() {
         }
         // Uses the reloadSafely policy: other failures are logged under "safeTry" and passed to
         // asException.
-        Lg.logException("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

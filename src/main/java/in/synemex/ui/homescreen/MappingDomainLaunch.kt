@@ -20,7 +20,7 @@ internal class MappingDomainLaunch(
   override suspend fun invoke(scope: CoroutineScope) {
     // The auth id is stored first, so the AUTH_UUID check below sees this value.
     SharedPrefApp.setLong("AUTH_UUID", result.auth_uuid)
-    val cycleRegister = UserAuthCycleRegister.getInstance()
+    val cycleRegister = UserAuthCycleRegister.getRegister()
     cycleRegister.updateAuthCycle(result.auth_uuid)
     result.daData?.data?.let { activity.handleDataResponse(it) }
 

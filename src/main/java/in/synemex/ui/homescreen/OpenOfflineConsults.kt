@@ -68,7 +68,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportError(e)
             }
         }
@@ -98,7 +98,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
         if (e is CancellationException) {
             throw e
         }
-        Lg.error("safeTry", e)
+        Lg.logError("safeTry", e)
         reportError(e)
     }
 }

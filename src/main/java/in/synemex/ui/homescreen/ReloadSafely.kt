@@ -14,7 +14,7 @@ internal fun MBHomeScreenActivity.reloadSafely() {
         }
         // Other failures are logged under the shared "safeTry" tag, and the asException result is
         // dropped.
-        Lg.logException("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

@@ -14,6 +14,6 @@ internal fun subscribeToInfinitiTopic() {
             throw e
         }
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.CancellationException
  */
 private suspend inline fun switchToCorporateSafeLaunch() {
     try {
-        UserAuthCycleRegister.getInstance().resetAuthCycle()
+        UserAuthCycleRegister.getRegister().resetAuthCycle()
     } catch (e: Throwable) {
         // Cancellation must reach the coroutine machinery untouched
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  */
 private suspend inline fun switchToRetailSafeLaunch(model: VerifyOtpRemoteModel) {
     try {
-        UserAuthCycleRegister.getInstance().run {
+        UserAuthCycleRegister.getRegister().run {
             // The reset always runs first, so a missing uuid still leaves the cycle reset.
             resetAuthCycle()
             // A null data or auth_uuid returns from the whole function, allowed because run is
@@ -23,6 +23,6 @@ private suspend inline fun switchToRetailSafeLaunch(model: VerifyOtpRemoteModel)
         // Cancellation must reach the coroutine machinery untouched
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }

@@ -133,7 +133,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
                         showBenefits(employeeWalletDetail.result)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             Status.ERROR -> {

@@ -12,7 +12,7 @@ suspend fun MBHomeScreenActivity.onMoreServicesItemClickSafeLaunch() {
     } catch (t: Throwable) {
         // Cancellation is passed on; any other failure is logged and reported
         if (t is CancellationException) throw t
-        Lg.recordError("safeTry", t)
-        asException(t)
+        Lg.logError("safeTry", t)
+        t.asException()
     }
 }

@@ -14,7 +14,7 @@ suspend fun MBHomeScreenActivity.onPaymentEventsSafeLaunch() {
     } catch (t: Throwable) {
         // Cancellation is passed on; any other failure is logged and reported
         if (t is CancellationException) throw t
-        Lg.recordError("safeTry", t)
-        asException(t)
+        Lg.logError("safeTry", t)
+        t.asException()
     }
 }

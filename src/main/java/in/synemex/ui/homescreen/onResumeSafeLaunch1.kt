@@ -15,8 +15,8 @@ suspend fun MBHomeScreenActivity.onResumeSafeLaunch1() {
                 homeViewModel.fetchWalletRequest(getMarketplaceToken(this@onResumeSafeLaunch1))
             } catch (t: Throwable) {
                 if (t is CancellationException) throw t
-                Lg.recordError("safeTry", t)
-                asException(t)
+                Lg.logError("safeTry", t)
+                t.asException()
             }
         }
 }

@@ -13,8 +13,8 @@ suspend fun MBHomeScreenActivity.onResumeSafeLaunch2() {
             homeViewModel.syncUnsyncedMessages(GlobalValues.application)
         } catch (t: Throwable) {
             if (t is CancellationException) throw t
-            Lg.recordError("safeTry", t)
-            asException(t)
+            Lg.logError("safeTry", t)
+            t.asException()
         }
     }
 }

@@ -739,7 +739,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             selectedFile?.let {

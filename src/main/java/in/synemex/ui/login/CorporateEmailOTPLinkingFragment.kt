@@ -515,7 +515,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 intent.putExtra("LinkCorporate", true)
             }
         } catch (e: Exception) {
-            Lg.e(logTag, e.toString())
+            Lg.logWarning(logTag, e.toString())
         }
         intent.putExtra("OpenSelfRegistration", true)
         startActivity(intent)
@@ -535,7 +535,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 intent.putExtra("LinkCorporate", true)
             }
         } catch (e: Exception) {
-            Lg.e(logTag, e.toString())
+            Lg.logWarning(logTag, e.toString())
         }
         startActivity(intent)
     }
@@ -1288,7 +1288,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
                         } catch (e: Exception) {
 
-                            Lg.e(logTag, e.toString())
+                            Lg.logWarning(logTag, e.toString())
                         }
                         Unit
                     } else if (loginDomainModel.status.equals(getString(R.string.RESPONSE_USER_FOUND), ignoreCase = true)) {

@@ -147,7 +147,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         try {
             hideKeyboard()
         } catch (e: Exception) {
-            Lg.recordErrorMessage(logTag, e.toString())
+            Lg.logWarning(logTag, e.toString())
         }
         DatePickerDialog(
             requireContext(),
@@ -657,7 +657,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 val gson = GsonBuilder().create()
                 showConfirmationSheet(gson.toJson(registerWellnessCorpUserDomainRequest))
             } catch (e: Exception) {
-                Lg.recordErrorMessage(logTag, e.toString())
+                Lg.logWarning(logTag, e.toString())
             }
         }
     }
@@ -711,7 +711,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                             getAuthToken(requireContext()), isOnline(requireContext()), registerWellnessCorpUserDomainRequest
                     )
                 } catch (e: Exception) {
-                    Lg.recordErrorMessage(logTag, e.toString())
+                    Lg.logWarning(logTag, e.toString())
                 }
             }
         } else {
@@ -752,7 +752,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                     loginViewModel.verifyCorporateUser(isOnline(requireContext()), corporateUserVerificationDomainRequest)
                 }
             } catch (e: Exception) {
-                Lg.recordErrorMessage(logTag, e.toString())
+                Lg.logWarning(logTag, e.toString())
             }
         } else {
             showSnackbar(mBinding.constraintRoot,

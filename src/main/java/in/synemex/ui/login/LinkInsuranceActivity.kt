@@ -256,7 +256,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         val oldUserAuthId = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         // The consent flag, banner info and reorder tooltip count are carried over the clear so
         // they survive the account switch.
-        val isDataConsentFormShown = SharedPrefHelper.getBoolean2("DATA_CONSENT_FORM_SHOWN", false)
+        val isDataConsentFormShown = SharedPrefHelper.getBoolean("DATA_CONSENT_FORM_SHOWN", false)
         val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
         val preferenceHelper = PreferenceHelper.getDefaultPreferences(this)
         val count = SharedPrefHelper.getInt2("REORDER_TOOLTIP_SHOWN_COUNTER", 0)
@@ -292,7 +292,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
                 // cancellation must keep propagating; other failures are only logged
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
-                asException(e)
+                e.asException()
             }
         }
 

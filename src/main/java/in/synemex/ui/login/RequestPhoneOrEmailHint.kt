@@ -22,8 +22,8 @@ private suspend fun EnterMobileFragment.requestPhoneOrEmailHint() {
     } catch (e: Throwable) {
         // cancellation must propagate, everything else is only logged
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 
 }

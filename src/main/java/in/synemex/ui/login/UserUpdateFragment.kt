@@ -123,7 +123,7 @@ private var context:Context?=null
                             }
 
                         } catch (e: Exception) {
-                            Lg.i(e)
+                            Lg.logException(e)
                         }
                     }
                 }

@@ -625,7 +625,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             } catch (e: Throwable) {
                 // Cancellation must reach the coroutine machinery; anything else is only logged
                 if (e is CancellationException) throw e
-                Lg.e("safeTry", e)
+                Lg.logError("safeTry", e)
                 recordNonFatal(e)
             }
 

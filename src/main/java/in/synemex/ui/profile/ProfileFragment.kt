@@ -218,7 +218,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                                 if (e is CancellationException) {
                                     throw e
                                 }
-                                Lg.logException("safeTry", e)
+                                Lg.logError("safeTry", e)
                                 null
                             }
                             savedFile?.let { file ->

@@ -268,7 +268,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
                             if (e is CancellationException) {
                                 throw e
                             }
-                            Lg.error("safeTry", e)
+                            Lg.logError("safeTry", e)
                             e.asException()
                         }
                     }
@@ -346,7 +346,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
                         if (e is CancellationException) {
                             throw e
                         }
-                        Lg.error("safeTry", e)
+                        Lg.logError("safeTry", e)
                         e.asException()
                     }
                 }

@@ -90,8 +90,8 @@ class MbWebView @JvmOverloads constructor(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.error("safeTry", e)
-                asException(e)
+                Lg.logError("safeTry", e)
+                e.asException()
             }
         }
 

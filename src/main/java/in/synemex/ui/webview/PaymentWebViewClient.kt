@@ -65,7 +65,7 @@ class PaymentWebViewClient(
                         } catch (error: Throwable) {
                             // Cancellation is rethrown so the coroutine still cancels.
                             if (error is CancellationException) throw error
-                            Lg.error("safeTry", error)
+                            Lg.logError("safeTry", error)
                             error.asException()
                         }
                     }

@@ -24,7 +24,7 @@ private suspend fun reportWebViewHttpError(
         client.checkErrorOccurredAndFinish(request.url.toString(), webResourceResponse.statusCode)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

@@ -19,7 +19,7 @@ private suspend fun reportWebViewReceivedError(
         client.checkErrorOccurredAndFinish(previousUrl, statusCode)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.error("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

@@ -32,7 +32,7 @@ class WebViewModel @Inject constructor() : ViewModel() {
                     }
                 } catch (e: Exception) {
                     logonResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.LogFt(e)
+                    Lg.logException(e)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e

@@ -87,8 +87,8 @@ class ClaimHistoryListAdapter :
             }
 
 
-            // There is no else branch, so a null or unlisted state keeps the layout's default
-            // styling. Only PRESENT touches the upload button.
+            // A null or unlisted state keeps the layout's default styling. Only PRESENT touches
+            // the upload button.
             when(item?.currentState){
                 AuditItemState.FUTURE -> {
                     topProgressView.setBackgroundColor(ContextCompat.getColor(context, R.color.disable_grey))
@@ -116,6 +116,7 @@ class ClaimHistoryListAdapter :
                     }
                     else uploadButton.visibility = View.GONE
                 }
+                else -> {}
             }
         }
     }

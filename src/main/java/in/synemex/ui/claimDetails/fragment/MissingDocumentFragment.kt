@@ -638,7 +638,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             try {
                 startActivityForResult(takePictureIntent, cameraRequestCode)
             } catch (e: Exception) {
-                Lg.log(e)
+                Lg.logException(e)
             }
         }
     }

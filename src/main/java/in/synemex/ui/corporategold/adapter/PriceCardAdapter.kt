@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.ui.corporategold.model.CorporateGoldPackage
+import com.quatevio.patients.app.newgoldstore.model.CorporateGoldPackage
 
 @StabilityInferred(parameters = 0)
 class PriceCardAdapter(
@@ -97,7 +97,7 @@ class PriceCardAdapter(
                 toggleSelection(holder, position)
             }
         }catch (e:Exception){
-            Lg.i(e)
+            Lg.logException(e)
         }
 
 

@@ -18,7 +18,7 @@ class ParseDeeplinkActivityHandler: DeeplinkRouteHandler() {
             updatedDeeplinkPath = deeplinkInfo.originalDeeplink.replace("main.html#askDoctor", "askDoctor")
         }
         // A missing flag counts as false, so users who are not verified go to the home screen.
-        if(SharedPrefHelper.getBoolean2("DA_OTP_VERFIED",false)) {
+        if(SharedPrefHelper.getBoolean("DA_OTP_VERFIED",false)) {
             val intent = Intent(context, ParseDeepLinkActivity::class.java)
             // The link travels as intent data with no task flags, unlike the home-screen branch.
             intent.data = Uri.parse(updatedDeeplinkPath)

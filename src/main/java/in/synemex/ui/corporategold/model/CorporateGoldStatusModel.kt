@@ -1,6 +1,7 @@
 package `in`.synemex.ui.corporategold.model
 
 import android.os.Parcelable
+import com.quatevio.patients.app.newgoldstore.model.CorporateGoldPackage
 import kotlinx.parcelize.Parcelize
 
 /**

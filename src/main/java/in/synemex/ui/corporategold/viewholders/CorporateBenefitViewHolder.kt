@@ -49,7 +49,7 @@ class CorporateBenefitViewHolder(private val binding: LayoutCorporateGoldBenefit
                 val benefitBinding = ItemCorporateGoldBenefitsNewBinding.inflate(activity.layoutInflater)
                 // top margin between benefit items
                 val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                params.setMargins(0, UiUtils.a(13), 0, 0)
+                params.setMargins(0, UiUtils.dpToPx(13), 0, 0)
                 benefitBinding.root.layoutParams = params
 
                 benefitBinding.tvTitle.text = benefits.title

@@ -74,8 +74,8 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.reportError("safeTry", e)
-                asException(e)
+                Lg.logError("safeTry", e)
+                e.asException()
             }
         }
         binding.startButton.setOnClickListener(this@CorporateGoldActive::openAskLink)

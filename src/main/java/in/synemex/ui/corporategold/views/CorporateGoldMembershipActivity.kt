@@ -90,7 +90,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
             fragment.arguments = bundle
             fragment.isCancelable = false
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -114,7 +114,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
             fragment.arguments = bundle
             fragment.isCancelable = false
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -371,7 +371,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
                 ft.commitNowAllowingStateLoss()
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

@@ -182,7 +182,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
 
             ApplicationValues.h?.contentMeta = contentMetaObject.toString()
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         ApplicationValues.h?.email = ApplicationValues.g.getEmail()
@@ -208,7 +208,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
             consultationParams.put("buttonstate", "SUBMIT")
             consultationParams.put("contentLocalTime", ApplicationValues.h?.contentLocalTime)
         } catch (e: JSONException) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

@@ -574,7 +574,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                 filePickHelper.pickImageFromGallery(filePrefix = "MB_${FileUtils.formatTimestamp()}")
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             file?.let { onFileSelected(it)}

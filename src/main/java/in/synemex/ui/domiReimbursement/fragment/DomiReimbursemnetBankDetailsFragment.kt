@@ -162,7 +162,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     if (e is CancellationException) {
                         throw e
                     }
-                    Lg.error("safeTry", e)
+                    Lg.logError("safeTry", e)
                     null
                 } ?: return@launch
 

@@ -23,7 +23,7 @@ class BloodPressureLogActivityFragment : Hilt_BloodPressureLogActivityFragment()
      * Set from outside through setHealthGoalViewModel. If it is still null at onViewCreated, the
      * list is never observed.
      */
-    private var viewModel: HealthGoalViewModel? = null
+    var viewModel: HealthGoalViewModel? = null
     private lateinit var bpAdapter: BloodPressureListAdapter
     private var listener: AddBloodPressureFragmentListener? = null
 

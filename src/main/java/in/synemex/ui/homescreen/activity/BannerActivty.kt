@@ -175,7 +175,7 @@ class BannerActivty : Hilt_BannerActivty(),
                 // the JVM. Rethrowing it lets lifecycleScope cancellation proceed instead of being
                 // reported as an error.
                 if (e is CancellationException) throw e
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportSafely(e)
             }
         }
@@ -240,7 +240,7 @@ class BannerActivty : Hilt_BannerActivty(),
                         homeItems.removeAll { it.model is BannerModel && (it.model as BannerModel).type == 2 }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 setToolbarTitle(R.id.banner_toolbar, daHomeScreenViewModel.toolbarTitle)
                 // The adapter was built over homeItems, so a full refresh is needed after items
@@ -451,7 +451,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         // The cart progress flag is cleared whatever the outcome, including failure status or a
@@ -483,7 +483,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     updateCartItems(cartResponse.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         viewModel.cartVisible.set(false)
@@ -496,7 +496,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 if (it.data != null)
                     updateCartItems((it.data as HLCartResponse).cartItems)
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -515,7 +515,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -553,7 +553,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -588,7 +588,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 SyneMexApplication.getEventBus().register(this)
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         // Loading may start before the observer is attached, because LiveData hands the latest
@@ -638,7 +638,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
 
             needsRefresh = true
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
 
         }
     }
@@ -1159,7 +1159,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 }

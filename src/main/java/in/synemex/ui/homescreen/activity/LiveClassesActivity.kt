@@ -121,7 +121,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
         } catch (e: Throwable) {
             // Cancellation is rethrown so it propagates instead of being logged as a parse error.
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
         if (list != null) {

@@ -95,7 +95,7 @@ class PastOfflineConsultationsAdapter constructor(
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

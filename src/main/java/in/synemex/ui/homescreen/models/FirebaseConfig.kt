@@ -44,7 +44,7 @@ private fun FirebaseConfig.matchExpiry(): Boolean {
         return todayDate.after(startDate) && todayDate.before(endDate)
     } catch (e: Exception) {
         // A bound that fails to parse leaves the config enabled rather than hiding it.
-        Lg.i(e)
+        Lg.logException(e)
     }
     return true
 }
@@ -66,7 +66,7 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
     }
 
     val profileId = SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0L)
-    val corporateUser = SharedPrefHelper.getBoolean2("IS_CORPORATE_USER", false)
+    val corporateUser = SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)
     if(this.notForRetail == true && !corporateUser) {
         return false
     }
@@ -128,7 +128,7 @@ private fun FirebaseConfig.doIMatchCorporate(connectedProfileIds: List<Long>): B
         }
     }
 
-    val corporateUser = SharedPrefHelper.getBoolean2("IS_CORPORATE_USER", false)
+    val corporateUser = SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)
     if(this.notForRetail == true && !corporateUser) {
         return false
     }

@@ -495,7 +495,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                     // likewise read first so trackTokenEvent can compare the old and new token
                     // lengths.
                     val isDataConsentFormShown =
-                        SharedPrefHelper.getBoolean2(
+                        SharedPrefHelper.getBoolean(
                             "DATA_CONSENT_FORM_SHOWN",
                             false
                         )
@@ -608,7 +608,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                     if (e is CancellationException) {
                         throw e
                     }
-                    Lg.logException("safeTry", e)
+                    Lg.logError("safeTry", e)
                     e.asException()
                 }
             }

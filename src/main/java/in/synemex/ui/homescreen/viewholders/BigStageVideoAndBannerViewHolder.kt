@@ -67,7 +67,7 @@ class BigStageVideoAndBannerViewHolder(
                                 }
                             }
                         }  catch (ex: Exception) {
-                            Lg.e(ex)
+                            Lg.logException(ex)
                         }
                     }
 
@@ -84,7 +84,7 @@ class BigStageVideoAndBannerViewHolder(
                     stopAutoScroll()
                 }
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    Lg.log("BigStageVideoAndBannerViewHolder", "onBind - onStateChanged")
+                    Lg.logInfo("BigStageVideoAndBannerViewHolder", "onBind - onStateChanged")
                     startAutoScroll()
                 }
 
@@ -106,7 +106,7 @@ class BigStageVideoAndBannerViewHolder(
     }
 
     override fun onBind(dataModel: MBHomeScreenDataModel<List<BigStageVideoBannerClassesModel>>?) {
-        Lg.log("BigStageVideoAndBannerViewHolder", "onBind")
+        Lg.logInfo("BigStageVideoAndBannerViewHolder", "onBind")
         val layoutParams  = binding.root.layoutParams as RecyclerView.LayoutParams
 
         // With no data, the row collapses to zero height and zero margins so it takes no space in
@@ -144,7 +144,7 @@ class BigStageVideoAndBannerViewHolder(
             }
             binding.root.layoutParams = layoutParams
         } catch (ex: Exception) {
-            Lg.e(ex)
+            Lg.logException(ex)
         }
     }
 

@@ -56,7 +56,7 @@ class InsuranceViewHolder(
             }
             activity.startActivity(intent)
         } catch (e: Exception) {
-            Lg.logThrowable(e)
+            Lg.logException(e)
         }
     }
 

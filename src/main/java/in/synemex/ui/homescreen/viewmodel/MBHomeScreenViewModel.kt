@@ -128,7 +128,7 @@ class MBHomeScreenViewModel @Inject constructor(
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logThrowable("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
     }
@@ -274,7 +274,7 @@ class MBHomeScreenViewModel @Inject constructor(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.logThrowable("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
         } else {

@@ -22,7 +22,7 @@ private suspend fun MBHomeScreenViewModel.fetchRecentConsultations() {
     } catch (e: Throwable) {
         // Cancellation must propagate; any other failure is only logged
         if (e is CancellationException) throw e
-        Lg.recordException("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

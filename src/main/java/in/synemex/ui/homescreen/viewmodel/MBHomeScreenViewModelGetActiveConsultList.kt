@@ -21,13 +21,13 @@ private suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String?) {
 
                 // setValue must run on the main thread.
                 bannerRuntimeLiveData.setValue(ApiResponseGeneric.success(it.body()))
-            } else Lg.recordErrorMessage(logTag, activeConsultationsResponse.message)
+            } else Lg.logWarning(logTag, activeConsultationsResponse.message)
         } else {
             // Non-200 responses are only logged, never published.
-            Lg.recordErrorMessage(logTag, it.code().toString() + " code :" + it.body())
+            Lg.logWarning(logTag, it.code().toString() + " code :" + it.body())
         }
     }.onFailure {
-        Lg.recordErrorMessage(logTag, it.localizedMessage)
+        Lg.logWarning(logTag, it.localizedMessage)
         Lg.logException(it)
     }
 }

@@ -30,7 +30,7 @@ internal class SwitchProfileTask(
         }.onFailure { e ->
             model.switchProfileLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
-            Lg.logThrowable(e)
+            Lg.logException(e)
         }
     }
 }

@@ -41,7 +41,7 @@ class WalletDetailsViewModel: BaseViewModel() {
             // exception but not both.
             result.exceptionOrNull()?.let {
                 walletData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

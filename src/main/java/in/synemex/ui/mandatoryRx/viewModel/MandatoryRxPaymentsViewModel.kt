@@ -25,7 +25,7 @@ class MandatoryRxPaymentsViewModel : BaseViewModel() {
         } catch (e: Throwable) {
             // Cancellation must propagate; any other failure is logged and yields null
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             return null
         }
     }
@@ -46,7 +46,7 @@ class MandatoryRxPaymentsViewModel : BaseViewModel() {
         } catch (e: Throwable) {
             // Rethrow cancellation so the calling coroutine stops. Other errors are only logged.
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             return null
         }
     }

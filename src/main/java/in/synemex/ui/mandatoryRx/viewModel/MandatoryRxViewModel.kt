@@ -27,7 +27,7 @@ class MandatoryRxViewModel : BaseViewModel() {
         } catch (e: Throwable) {
             // Cancellation must propagate; any other failure is logged and yields null
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             return null
         }
     }
@@ -61,7 +61,7 @@ class MandatoryRxViewModel : BaseViewModel() {
             return null
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             return null
         }
     }

@@ -307,7 +307,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         try {
             formattedDate = desiredFormat.format(oldFormat.parse(format.toString()))
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             formattedDate = ""
         }
 
@@ -397,7 +397,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
 
                     viewModel.isLoading.set(false)
                 } catch (e: java.lang.Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     viewModel.isLoading.set(false)
                 }
             }

@@ -32,7 +32,7 @@ object ChooseSpecialityOfflineConsults {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             false
         }
     }

@@ -190,7 +190,7 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
             }
 
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         if (intent.hasExtra("DOCTOR_DATA") || intent.getParcelableExtra<Parcelable>("DOCTOR_DATA") != null) {

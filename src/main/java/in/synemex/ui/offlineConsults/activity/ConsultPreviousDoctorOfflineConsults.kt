@@ -86,7 +86,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
                     }
                 }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         viewModel.favouriteResponse.observe(this){
             handleFavouriteResponse(it)

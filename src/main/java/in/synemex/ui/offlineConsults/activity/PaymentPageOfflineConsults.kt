@@ -498,7 +498,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 viewModel.paymentLoading.set(false)
@@ -566,7 +566,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                         "PG Failure",
                         "Payment Not Captured"
                     )
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 viewModel.paymentLoading.set(false)
@@ -681,7 +681,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                     )
 
                     showPaymentFailedSheet()
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 viewModel.paymentLoading.set(false)
@@ -759,7 +759,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                         "Order Confirmation Failure",
                         "API Failure"
                     )
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 viewModel.paymentLoading.set(false)
@@ -1559,7 +1559,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
         try {
             showPaymentFailedSheet()
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             viewModel.paymentLoading.set(true)
 
             initiateCheckout(

@@ -26,10 +26,10 @@ class CouponListAdapterOC(
      * Holds the bound views of one row so binding does not look them up again on every rebind.
      */
     class ViewHolder(binding: AdapterHlAvailableCouponBinding) : RecyclerView.ViewHolder(binding.root) {
-        val discountView = binding.tvHLCouponsDiscount
-        val descriptionView = binding.tvHLCouponsDescription
-        val applyButton = binding.btnHLCouponsApply
-        val expireDateView = binding.tvHLCouponsExpireDate
+        val discountView = binding.tvCouponDiscount
+        val descriptionView = binding.tvCouponDescription
+        val applyButton = binding.btnCouponApply
+        val expireDateView = binding.tvCouponExpireDate
     }
 
     interface CouponClickedListenerOC {

@@ -57,7 +57,7 @@ class DoctorListAdapter(
         val reviews = binding.reviews
         val heartFull = binding.heartFull
         val slotTime = binding.slotTime
-        val removeButton = binding.removeButton
+        val removeButton = binding.remove
     }
 
     /**
@@ -271,7 +271,7 @@ class DoctorListAdapter(
             }
 
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             return " No Slots Available"
         }
         return " No Slots Available"

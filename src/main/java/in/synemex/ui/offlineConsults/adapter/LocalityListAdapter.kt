@@ -33,8 +33,8 @@ class LocalityListAdapter (): RecyclerView.Adapter<LocalityListAdapter.FilterVie
     class FilterViewHolder(binding: LocalitiesCardOfflineConsultsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        val localityText: CustomSyneMexTextView = binding.tvLocality
-        val localityLayout: ConstraintLayout = binding.clLocality
+        val localityText: CustomSyneMexTextView = binding.localityText
+        val localityLayout: ConstraintLayout = binding.rootLayout
 
 
     }

@@ -18,8 +18,8 @@ class OffersListAdapterOC(
 
     class ViewHolder(binding: AdapterHlAvailableOfferBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val descriptionView = binding.tvHLOfferDescription
-        val conditionView = binding.tvHLOfferCondition
+        val descriptionView = binding.tvOfferDescription
+        val conditionView = binding.tvOfferValidity
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -49,7 +49,7 @@ class PastConsultDoctorsAdapterOC : RecyclerView.Adapter<PastConsultDoctorsAdapt
         val emptyHeart = binding.emptyHeart
         val heartFull = binding.heartFull
         val slotTime = binding.slotTime
-        val removeButton = binding.removeButton
+        val removeButton = binding.remove
     }
 
     interface DoctorCardClickListener {

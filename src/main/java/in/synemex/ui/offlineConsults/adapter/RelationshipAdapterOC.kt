@@ -26,7 +26,7 @@ class RelationshipAdapterOC(
 
     class ViewHolder(binding: ItemRelationshipBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val relationshipView = binding.tvReleationship
+        val relationshipView = binding.relationshipText
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -167,7 +167,7 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
                     }
 
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     mBinding!!.edOCEnterCouponCode.text?.clear()
                 }
 

@@ -364,7 +364,7 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
             }
             dateAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             e.message
         }
     }

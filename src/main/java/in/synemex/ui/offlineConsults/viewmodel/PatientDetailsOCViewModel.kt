@@ -60,7 +60,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
             }.onFailure {
                 showError.set(true)
                 beneficiaryChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -81,7 +81,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 userDetailsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

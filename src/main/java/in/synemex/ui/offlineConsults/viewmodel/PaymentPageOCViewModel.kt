@@ -117,7 +117,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 paymentLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
                 // Callers get only a generic message; the caught exception is kept only in this
                 // log.
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -136,7 +136,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 razorpayLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -171,7 +171,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 couponResultChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -188,7 +188,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
                 }
             }.onFailure { e ->
                 captureLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -211,7 +211,7 @@ class PaymentPageOCViewModel : BaseViewModel() {
             }.onFailure { e ->
                 checkoutError.set(true)
                 checkoutLiveData1.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }

@@ -166,7 +166,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             file?.let {

@@ -123,7 +123,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                 // On the JVM the coroutine CancellationException is this same class, so coroutine
                 // cancellation is rethrown here.
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             if (file != null) {

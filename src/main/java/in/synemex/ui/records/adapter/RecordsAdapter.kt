@@ -92,7 +92,7 @@ class RecordsAdapter(private val listener: RecordsAdapterListener) :
             viewButton.setOnClickListener {
                 // Without a filePath the preview click is ignored.
                 val filePath = item.filePath?: return@setOnClickListener
-                actionHandler?.previewFile(filePath, item.fileFormat)
+                actionHandler?.previewFile(filePath, item.fileFormat ?: return@setOnClickListener)
             }
 
         }

@@ -164,7 +164,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
             )
         }
 
-        override fun previewFile(filePath: String?, fileType: String?) {
+        override fun previewFile(filePath: String, fileType: String) {
             // A null path or type opens nothing; a failure to start the viewer is logged rather
             // than crashing the screen.
             try {
@@ -211,7 +211,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                                     // lifecycleScope is cancelled; other failures give a null
                                     // result.
                                     if (e is CancellationException) throw e
-                                    Lg.error("safeTry", e)
+                                    Lg.logError("safeTry", e)
                                     null
                                 }
                                 if (savedFile != null) {

@@ -133,7 +133,7 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
             override fun onFailure(call: Call<ReferUrl>, t: Throwable) {
                 setLoading(false)
                 referralLinkError.value = ApiResponseGeneric.error(Throwable("Something Went Wrong"))
-                Lg.i(t)
+                Lg.logException(t)
             }
         })
     }
@@ -163,7 +163,7 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
                     setLoading(false)
                     coinEventsError.value = ApiResponseGeneric.error(Throwable("Something Went Wrong"))
 
-                        Lg.i(t)
+                        Lg.logException(t)
                 }
             })
     }

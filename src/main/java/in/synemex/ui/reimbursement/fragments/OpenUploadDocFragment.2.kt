@@ -238,7 +238,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                 // lifecycleScope is cancelled, instead of being logged and swallowed like a pick
                 // failure.
                 if (e is CancellationException) throw e
-                Lg.logException("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             // A null file, including one after a logged failure, ends the flow with no message.

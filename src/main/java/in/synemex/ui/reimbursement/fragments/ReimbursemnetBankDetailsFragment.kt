@@ -295,7 +295,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 null
             }
             file?.let { handleSelectedFile(it) }

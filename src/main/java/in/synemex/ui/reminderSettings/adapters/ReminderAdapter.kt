@@ -34,7 +34,7 @@ class ReminderAdapter(private val listener: ReminderFragmentInteractionListener?
             rootView.tag = reminder
             rootView.id = position
             titleView.text = reminder.title
-            subtitleView.text = reminder.subTitle
+            subtitleView.text = reminder.description
             reminderSwitch.isChecked = reminder.isEnabled
             reminderSwitch.setOnCheckedChangeListener { _, isChecked ->
                 listener?.setRemindersEnabled(reminder?.title, isChecked)

@@ -60,11 +60,11 @@ class RewardsAddressAdapter(var addresses: ArrayList<Address>,
     override fun getItemCount() = addresses.size
 
     class ViewHolder(binding: ItemRewardAddressBinding) : RecyclerView.ViewHolder(binding.root) {
-        val radioIcon: AppCompatImageView = binding.radioIcon
-        val addressText: CustomSyneMexTextView = binding.addressText
-        val pincodeText: CustomSyneMexTextView = binding.pincodeText
-        val editIcon: AppCompatImageView = binding.editIcon
-        val card: ConstraintLayout = binding.addressCard
+        val radioIcon: AppCompatImageView = binding.checkBox
+        val addressText: CustomSyneMexTextView = binding.address
+        val pincodeText: CustomSyneMexTextView = binding.pincode
+        val editIcon: AppCompatImageView = binding.edit
+        val card: ConstraintLayout = binding.addressWrapper
     }
 
     interface AddressClickedListener {

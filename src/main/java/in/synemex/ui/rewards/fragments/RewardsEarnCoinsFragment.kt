@@ -39,6 +39,7 @@ import `in`.synemex.ui.rewards.models.EarnBuddyCoinsEvent
 import `in`.synemex.ui.rewards.models.EarnBuddyCoinsResponseList
 import `in`.synemex.ui.rewards.models.Product
 import `in`.synemex.ui.rewards.models.Reward
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.ui.rewards.viewmodel.RewardsReferralViewModel
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
@@ -66,7 +67,7 @@ class RewardsEarnCoinsFragment :
     lateinit var binding: FragmentRewardsEarnCoinsBinding
 
     @Inject
-    lateinit var redirectLazy: Lazy<RewardsReferralViewModel>
+    lateinit var redirectLazy: Lazy<DeeplinkManager>
     private var homeScreenListener: MBHomeScreenItemClickListener? = null
 
     /**

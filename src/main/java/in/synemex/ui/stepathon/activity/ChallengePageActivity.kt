@@ -541,7 +541,7 @@ class ChallengePageActivity : AppCompatActivity() {
                         } ?: run { viewModel?.isError?.set(true) }
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     viewModel?.isError?.set(true)
                 }
             }
@@ -577,7 +577,7 @@ class ChallengePageActivity : AppCompatActivity() {
                         viewModel?.isError?.set(false)
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     viewModel?.isError?.set(true)
                 }
             }

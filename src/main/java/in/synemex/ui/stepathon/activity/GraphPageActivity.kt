@@ -124,7 +124,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
                 // Same rule as in fetchFitData: cancellation must propagate, and other throwables
                 // are only logged.
                 if (e is CancellationException) throw e
-                Lg.e("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }
@@ -146,7 +146,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
                     fetchFitData()
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.e("safeTry", e)
+                    Lg.logError("safeTry", e)
                     e.asException()
                 }
             }
@@ -170,7 +170,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
             // CancellationException is rethrown so that cancelling lifecycleScope still stops the
             // coroutine rather than being logged and treated as a data error.
             if (e is CancellationException) throw e
-            Lg.e("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
             viewModel.isError.set(true)
         }

@@ -644,7 +644,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 }
 
                 3 -> {
-                    startActivity(Intent(HealthConnectClient.getHealthConnectSettingsAction()))
+                    startActivity(Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS))
                 }
 
             }
@@ -1577,7 +1577,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             } else {
                 viewModel.showSyncEnabled.set(false)
             }
-            Lg.debug("HealthConnect", "aggregateGroupResponse - $response")
+            Lg.logDebug("HealthConnect", "aggregateGroupResponse - $response")
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Lg.logWarning("safeTry", e)

@@ -24,11 +24,11 @@ class StepTrackerBannerAdapter(
 
     class ViewHolder(binding: ListItemStepBannersBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        val titleText: CustomSyneMexTextView = binding.mainText
-        val descriptionText: CustomSyneMexTextView = binding.descriptionText
-        val bannerImage: AppCompatImageView = binding.bannerImage
-        val bannerCard: CardView = binding.joinChallengeCard
-        val actionCard: CardView = binding.mainCard
+        val titleText: CustomSyneMexTextView = binding.txtMainText
+        val descriptionText: CustomSyneMexTextView = binding.txtDescriptonText
+        val bannerImage: AppCompatImageView = binding.stepBannerImage
+        val bannerCard: CardView = binding.cvJoinChallenge
+        val actionCard: CardView = binding.stepBannersParent
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

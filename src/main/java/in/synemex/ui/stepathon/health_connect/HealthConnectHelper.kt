@@ -132,7 +132,7 @@ class HealthConnectHelper(
                     "Seems like you rejected Health Connect permissions before. To turn on, goto App Settings and allow SyneMex access",
                     { _: Context ->
                         activity.startActivity(
-                            Intent(HealthConnectClient.getHealthConnectSettingsAction())
+                            Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
                         )
                     },
                     {

@@ -199,7 +199,7 @@ fun SetupHealthConnect(
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

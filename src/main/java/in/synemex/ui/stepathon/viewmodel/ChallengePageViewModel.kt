@@ -75,7 +75,7 @@ class ChallengePageViewModel : BaseViewModel() {
                     // only the exception path is logged.
                     particularChallengeResult.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.i(it)
+                    Lg.logException(it)
                 }
         }
     }
@@ -106,7 +106,7 @@ class ChallengePageViewModel : BaseViewModel() {
                 .onFailure {
                     previousChallengesResult.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.i(it)
+                    Lg.logException(it)
                 }
         }
     }
@@ -139,7 +139,7 @@ class ChallengePageViewModel : BaseViewModel() {
                     // only carries outcomes of responses that arrived.
                     joinChallengeFailureResult.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.i(it)
+                    Lg.logException(it)
                 }
         }
     }

@@ -96,7 +96,7 @@ class CallSupportOrBookBottomSheet : BottomSheetDialogFragment() {
         try {
             ctaListener.onCtaAction(consult.ctaAction!!)
         } catch (ex: Exception) {
-            Lg.e(ex)
+            Lg.logException(ex)
         }
     }
 

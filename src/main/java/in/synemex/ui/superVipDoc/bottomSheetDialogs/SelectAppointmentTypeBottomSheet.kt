@@ -307,7 +307,7 @@ class SelectAppointmentTypeBottomSheet : BottomSheetDialogFragment() {
             // sheet closes with no action taken.
             ctaListener.onCtaClicked(consult.ctaAction!!)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

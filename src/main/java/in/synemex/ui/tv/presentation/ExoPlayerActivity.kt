@@ -50,7 +50,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
             playVideo(videoUrl ?: "")
             setupPlayerListeners()
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -84,7 +84,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
             player?.setMediaSource(mediaSource)
             player?.prepare()
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -121,7 +121,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
                                 player?.setPlayWhenReady(true)
                             }
                         } catch (e: Exception) {
-                            Lg.i(e)
+                            Lg.logException(e)
                         }
                     }
                     // Idle shows the spinner like buffering, so it stays up until the first

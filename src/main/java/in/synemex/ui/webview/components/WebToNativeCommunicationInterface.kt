@@ -41,7 +41,7 @@ class WebToNativeCommunicationInterface(
             EventReporterUtilities.reportEventAndCleverTap(eventName, "Web", eventBody)
             EventReporterUtilities.trackEventWithMap(eventName, "Web", eventBody)
         } catch (jsonException: Exception) {
-            Lg.LogFt(jsonException)
+            Lg.logException(jsonException)
         }
     }
 
@@ -65,7 +65,7 @@ class WebToNativeCommunicationInterface(
                 return
             }
         } catch (e: Exception) {
-            Lg.LogFt(e)
+            Lg.logException(e)
         }
         (activity as? BaseActivity)?.logout()
     }

@@ -163,7 +163,7 @@ class FamilyUtils {
         ): List<MedicalRecord> {
             return allMedicalRecords.filter { medicalRecord ->
                 relationFromMedicalRecord(
-                    medicalRecord.displayName,
+                    medicalRecord.displayName.orEmpty(),
                     memberRelationInFamilyRecord
                 ) == memberRelationInFamilyRecord
             }

@@ -31,7 +31,7 @@ class WaterContainerSizeAdapter(private val mListener: WaterTrackFragmentListene
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.amountView.text = "${item.amount} ml"
-        holder.descriptionView.text = item.description
+        holder.descriptionView.text = item.amountDes
 
         val view =  holder.rootView
         // The bound item rides on the view tag, so one shared listener can tell which container
@@ -46,7 +46,7 @@ class WaterContainerSizeAdapter(private val mListener: WaterTrackFragmentListene
      */
     private val clickListener : View.OnClickListener = View.OnClickListener {view->
         val selectedContainer : WaterTrackConsumedModel = view.tag as WaterTrackConsumedModel
-        mListener?.onWaterAmountSelected(selectedContainer.amount)
+        mListener?.onCountSelected(selectedContainer.amount)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -75,7 +75,7 @@ class WaterContainerSizeFragment : Fragment() {
         super.onDetach()
         // The host is told first. The reference is then dropped, so no callback outlives the
         // attachment.
-        listener?.onFragmentDetached("")
+        listener?.applyTitle("")
         listener = null
     }
 

@@ -40,7 +40,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
     }
     private var dailyWaterTarget: Double = Constant.defaultDailyWaterTarget
     private var lastDropHeight: Int? = null
-    private var healthGoalViewModel: HealthGoalViewModel? = null
+    var healthGoalViewModel: HealthGoalViewModel? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -135,7 +135,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
             waterTrackerAdapter.setNewItemAdded(true)
             waterTrackerAdapter.notifyDataSetChanged()
             rvWaterTrackList.scrollToPosition(trackedGoals!!.size - 1)
-            listener?.onWaterAdded()
+            listener?.addWater()
             // If the fill is already taller than the tracked height, for example after
             // animateWaterDrop, continue one step above its current height.
             if (ivAnime.measuredHeight > lastDropHeight!!)

@@ -15,7 +15,7 @@ private suspend fun EmailIdealLoginFragment.checkEmailOtpLoginLaunchSafely() {
         if (t is CancellationException) {
             throw t
         }
-        Lg.error("safeTry", t)
+        Lg.logError("safeTry", t)
         t.asException()
     }
 }

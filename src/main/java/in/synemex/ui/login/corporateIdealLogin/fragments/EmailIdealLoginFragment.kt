@@ -1361,7 +1361,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                     }
                                 }
                             } catch (e: Exception) {
-                                Lg.logFailure(logTag, e.toString())
+                                Lg.logWarning(logTag, e.toString())
                             }
                             // This Unit keeps the branch value non-null. The let result feeds the
                             // ?: run fallback below, and a null there would also show the generic

@@ -26,7 +26,7 @@ class FetchCookieWebToNativeHandler(
         params: JsonObject
     ): Map<String, String> = buildCookieMap(subSessionId = currentUrl).also { cookieMap ->
         // Only the cookie names are logged; the values carry tokens
-        Lg.info("Current Cookie Fetch", "FetchCookieWebToNativeHandler Cookie ${cookieMap.keys}")
+        Lg.logInfo("Current Cookie Fetch", "FetchCookieWebToNativeHandler Cookie ${cookieMap.keys}")
     }
 
     /**

@@ -30,7 +30,7 @@ class FamilyRemoteDataSourceImpl(private val api: FamilyApiService) : FamilyRemo
         // The patient id is read on every call, so the conditions are sent for whichever patient
         // is current at that moment, together with the given familyId.
         val patientId = Integer.parseInt(ApplicationValues.currentPatient.id)
-        val requestBody = AddHealthConditionsRequestBody(patientId, familyId, conditions)
+        val requestBody = AddHealthConditionsRequestBody(patientId, familyId, conditions.map { it.condition })
         return api.addHealthConditions(requestBody)
     }
 

@@ -1,0 +1,52 @@
+package in.synemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.synemex.R;
+
+public abstract class ItemHomeLiveClassBinding extends ViewDataBinding {
+  protected ItemHomeLiveClassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomeLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeLiveClassBinding>inflateInternal(inflater, R.layout.item_home_live_class, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeLiveClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomeLiveClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeLiveClassBinding>inflateInternal(inflater, R.layout.item_home_live_class, null, false, component);
+  }
+
+  public static ItemHomeLiveClassBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomeLiveClassBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeLiveClassBinding)bind(component, view, R.layout.item_home_live_class);
+  }
+}

@@ -1,0 +1,67 @@
+package in.synemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.synemex.R;
+
+public abstract class ItemMlHomeRadiologyIconsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View ivIcon;
+
+  @NonNull
+  public final android.view.View tvIconTag;
+
+  @NonNull
+  public final android.view.View tvIconText;
+
+  protected ItemMlHomeRadiologyIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View ivIcon,
+      android.view.View tvIconTag,
+      android.view.View tvIconText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvIconTag = tvIconTag;
+    this.tvIconText = tvIconText;
+  }
+
+  @NonNull
+  public static ItemMlHomeRadiologyIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMlHomeRadiologyIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMlHomeRadiologyIconsBinding>inflateInternal(inflater, R.layout.item_ml_home_radiology_icons, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMlHomeRadiologyIconsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMlHomeRadiologyIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMlHomeRadiologyIconsBinding>inflateInternal(inflater, R.layout.item_ml_home_radiology_icons, null, false, component);
+  }
+
+  public static ItemMlHomeRadiologyIconsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMlHomeRadiologyIconsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMlHomeRadiologyIconsBinding)bind(component, view, R.layout.item_ml_home_radiology_icons);
+  }
+}

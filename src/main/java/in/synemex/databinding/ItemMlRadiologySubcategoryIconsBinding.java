@@ -1,0 +1,67 @@
+package in.synemex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.synemex.R;
+
+public abstract class ItemMlRadiologySubcategoryIconsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View cardView;
+
+  @NonNull
+  public final android.view.View layoutContainer;
+
+  @NonNull
+  public final android.view.View tvIconText;
+
+  protected ItemMlRadiologySubcategoryIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View cardView,
+      android.view.View layoutContainer,
+      android.view.View tvIconText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.layoutContainer = layoutContainer;
+    this.tvIconText = tvIconText;
+  }
+
+  @NonNull
+  public static ItemMlRadiologySubcategoryIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMlRadiologySubcategoryIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMlRadiologySubcategoryIconsBinding>inflateInternal(inflater, R.layout.item_ml_radiology_subcategory_icons, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMlRadiologySubcategoryIconsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMlRadiologySubcategoryIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMlRadiologySubcategoryIconsBinding>inflateInternal(inflater, R.layout.item_ml_radiology_subcategory_icons, null, false, component);
+  }
+
+  public static ItemMlRadiologySubcategoryIconsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMlRadiologySubcategoryIconsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMlRadiologySubcategoryIconsBinding)bind(component, view, R.layout.item_ml_radiology_subcategory_icons);
+  }
+}

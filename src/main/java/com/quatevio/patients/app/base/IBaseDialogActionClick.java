@@ -1,10 +1,9 @@
 package com.quatevio.patients.app.base;
 
 /**
- * The two buttons of a BaseDefaultDialog.
+ * The two buttons of BaseDefaultDialog: positive and negative.
  */
 public interface IBaseDialogActionClick {
-
     void onPositiveClick();
 
     void onNegativeClick();

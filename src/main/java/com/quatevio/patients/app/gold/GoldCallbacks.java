@@ -1,9 +1,16 @@
 package com.quatevio.patients.app.gold;
 
 /**
- * The nested interface declares no methods.
+ * Callbacks of the Gold data fetches: a result or a failure, or just the end of a fetch.
  */
 public class GoldCallbacks {
     public interface GoldInterface<T> {
+        void onSuccess(T data);
+
+        void onFailure();
+    }
+
+    public interface GoldSimpleInterface {
+        void onComplete();
     }
 }

@@ -216,7 +216,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
             // A wrong type here is logged, and a null map means no view event is sent.
             consultsEventMap = intent.getSerializableExtra("consultsEventMap") as HashMap<*, *>?
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
 
         consultsEventMap?.let {

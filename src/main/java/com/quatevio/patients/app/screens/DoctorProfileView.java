@@ -214,7 +214,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
                     "onCreate", ApplicationValues.g.getId());
             RestAPIUtilsV2.sendEvent(event);
         } catch (Exception e) {
-            Lg.a(e);
+            Lg.logException(e);
         }
         addressLayout = (LinearLayout) findViewById(R.id.li_address);
         servicesLayout = (LinearLayout) findViewById(R.id.li_services);

@@ -64,7 +64,7 @@ fun rememberVideoCallScreenState(
             // Cancellation is rethrown so leaving composition stops the effect; any other error is
             // logged and not rethrown.
             if (throwable is CancellationException) throw throwable
-            Lg.e("safeTry", throwable)
+            Lg.logError("safeTry", throwable)
             throwable.asException()
         }
     }
@@ -81,7 +81,7 @@ fun rememberVideoCallScreenState(
                 }
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) throw throwable
-            Lg.e("safeTry", throwable)
+            Lg.logError("safeTry", throwable)
             throwable.asException()
         }
     }

@@ -16,9 +16,9 @@ final class GoldDataSourceController$1 implements GoldCallbacks.GoldInterface<Go
   GoldCallbacks.GoldInterface callback;
 
   @Override
-  public void onError() {
+  public void onFailure() {
     if (callback != null) {
-      callback.onError();
+      callback.onFailure();
     }
   }
 
@@ -34,7 +34,7 @@ final class GoldDataSourceController$1 implements GoldCallbacks.GoldInterface<Go
           GoldDataSourceController.saveStore999(goldStoreModel, hindi, renew);
         } else {
           // This routing must mirror loadStoreModel's key choice. A null userType throws here and
-          // ends in onError.
+          // ends in onFailure.
           if (userType.equalsIgnoreCase("new_user")) {
             GoldDataSourceController.saveStore99(goldStoreModel, hindi);
           } else {
@@ -47,7 +47,7 @@ final class GoldDataSourceController$1 implements GoldCallbacks.GoldInterface<Go
       }
     } catch (Exception e) {
       if (callback != null) {
-        callback.onError();
+        callback.onFailure();
       }
     }
   }

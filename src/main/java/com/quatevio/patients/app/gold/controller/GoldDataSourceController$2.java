@@ -13,9 +13,9 @@ final class GoldDataSourceController$2 implements GoldCallbacks.GoldInterface<Go
   GoldCallbacks.GoldInterface callback;
 
   @Override
-  public void onError() {
+  public void onFailure() {
     if (callback != null) {
-      callback.onError();
+      callback.onFailure();
     }
   }
 
@@ -34,7 +34,7 @@ final class GoldDataSourceController$2 implements GoldCallbacks.GoldInterface<Go
       }
     } catch (Exception e) {
       if (callback != null) {
-        callback.onError();
+        callback.onFailure();
       }
     }
   }

@@ -13,15 +13,15 @@ final class GoldDataSourceController$3 implements ValueEventListener {
   @Override
   public void onDataChange(DataSnapshot dataSnapshot) {
     try {
-      // When f() returns null, both store fetched flags are cleared and the callback gets onError.
+      // When f() returns null, both store fetched flags are cleared and the callback gets onFailure.
       if (dataSnapshot.getValue() == null) {
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED", false);
         SharedPrefApp.putBoolean("STORE_DATA_FETCHED_RENEW", false);
         if (callback != null) {
-          callback.onError();
+          callback.onFailure();
         }
       } else {
-        // A snapshot that cannot be mapped to GoldStoreModel throws and ends in onError.
+        // A snapshot that cannot be mapped to GoldStoreModel throws and ends in onFailure.
         GoldStoreModel goldStoreModel = dataSnapshot.getValue(GoldStoreModel.class);
         if (callback != null) {
           callback.onSuccess(goldStoreModel);
@@ -29,7 +29,7 @@ final class GoldDataSourceController$3 implements ValueEventListener {
       }
     } catch (Exception e) {
       if (callback != null) {
-        callback.onError();
+        callback.onFailure();
       }
     }
   }
@@ -37,7 +37,7 @@ final class GoldDataSourceController$3 implements ValueEventListener {
   @Override
   public void onCancelled(DatabaseError databaseError) {
     if (callback != null) {
-      callback.onError();
+      callback.onFailure();
     }
   }
 }

@@ -12,9 +12,9 @@ final class GoldDataSourceController$5 implements GoldCallbacks.GoldInterface<Pr
   GoldCallbacks.GoldInterface callback;
 
   @Override
-  public void onError() {
+  public void onFailure() {
     if (callback != null) {
-      callback.onError();
+      callback.onFailure();
     }
   }
 
@@ -27,7 +27,7 @@ final class GoldDataSourceController$5 implements GoldCallbacks.GoldInterface<Pr
       }
     } catch (Exception e) {
       if (callback != null) {
-        callback.onError();
+        callback.onFailure();
       }
     }
   }

@@ -19,7 +19,7 @@ final class GoldDataSourceController$6 implements ValueEventListener {
       }
     } catch (Exception e) {
       if (callback != null) {
-        callback.onError();
+        callback.onFailure();
       }
     }
   }
@@ -27,7 +27,7 @@ final class GoldDataSourceController$6 implements ValueEventListener {
   @Override
   public void onCancelled(DatabaseError databaseError) {
     if (callback != null) {
-      callback.onError();
+      callback.onFailure();
     }
   }
 }

@@ -237,7 +237,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         }
     }
 
-    override fun onFailure(data: String?) {
+    override fun onFailure() {
         dismissProgressDialog()
         // On failure the trial block and its "or" divider are hidden, which leaves only the
         // buy-gold option.

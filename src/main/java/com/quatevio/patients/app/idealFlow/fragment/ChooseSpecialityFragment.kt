@@ -91,7 +91,7 @@ class ChooseSpecialityFragment: Fragment() {
             consultsEventMap = arguments?.getSerializable("consultsEventMap")
                 as HashMap<String, String>?
         }catch (e : Exception){
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         val reportMap = HashMap<String, String>()

@@ -763,7 +763,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     withContext(Dispatchers.Main) {
                         activity?.finish()
                     }
@@ -1159,7 +1159,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                     mBinding.firstInput.setText(age.toString())
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }

@@ -72,7 +72,7 @@ public class MRTypeListAdapter extends RecyclerView.Adapter<MRTypeListAdapter.My
     public void onBindViewHolder(MyHolder holder, int position)
     {
         MedicalRecordType recordType = (MedicalRecordType) medicalRecordTypes.get(position);
-        holder.title.setText(recordType.getTitle());
+        holder.title.setText(recordType.getLocalizedLabel());
         // A switch on a String throws NullPointerException for a null type, so every item needs a
         // non-null type.
         switch (recordType.getType())

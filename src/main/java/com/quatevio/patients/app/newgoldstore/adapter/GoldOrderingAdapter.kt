@@ -114,7 +114,7 @@ class GoldOrderingAdapter(
                         listType
                     )
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
                 if (data.isEmpty()) return
                 // The specialities row reads this field, so that row stays empty (null adapter)

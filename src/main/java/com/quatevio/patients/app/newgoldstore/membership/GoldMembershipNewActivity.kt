@@ -347,7 +347,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                 CleverTapEvents.getInstance()
                     .trackSupersetEvent("RF_BuyNowCTAClicked1", hashMap1)
             } catch (e: Exception) {
-                Lg.e(logTag, e.toString())
+                Lg.logError(logTag, e)
             }
         }
 
@@ -614,7 +614,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaymentEvents(event: PaymentEvent?) {
-        Lg.d("GoldPaymentDebug", "onPaymentEvents - GoldMembershipNewActivity: ${event!!.status}")
+        Lg.logDebug("GoldPaymentDebug", "onPaymentEvents - GoldMembershipNewActivity: ${event!!.status}")
         try {
             if (this != null && !isFinishing) {
                 // Only payment events for a gold package with a set package id are acted on.

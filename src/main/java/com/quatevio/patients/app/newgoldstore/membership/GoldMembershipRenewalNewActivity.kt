@@ -487,7 +487,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                 dialog.show()
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -534,7 +534,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             // This screen posts the signal; it is handled by other subscribers.
             App.getEventBus().post("HIDE_PROGRESS_BAR")
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 

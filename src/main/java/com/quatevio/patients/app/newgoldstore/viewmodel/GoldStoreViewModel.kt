@@ -148,7 +148,7 @@ class GoldStoreViewModel: ViewModel() {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
         }
         return null
     }
@@ -166,7 +166,7 @@ class GoldStoreViewModel: ViewModel() {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
         }
         return null
     }

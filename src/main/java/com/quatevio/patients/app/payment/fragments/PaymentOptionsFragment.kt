@@ -262,7 +262,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -303,24 +303,24 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 try {
                     medsEventParams = arguments?.getSerializable(IntentConstants.MEDS_EVENT_PARAMS) as HashMap<String, Any?>?
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
                 try {
                     updatedMedsParams = arguments?.getSerializable(IntentConstants.UPDATED_MEDS_PARAMS) as HashMap<String, Any?>?
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
 
                 try {
                     medsPaymentEventParams = arguments?.getSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS) as HashMap<String, Any?>?
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
 
                 try {
                     medsPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
 
                 // The landing event map is filled in place from the shared PaymentDataHolder:
@@ -354,7 +354,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 try {
                     consultsEventMap = arguments?.getSerializable("consultsEventMap") as HashMap<String, Any?>?
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
                 // consultEventMap starts as a copy, so the keys added below do not change the
                 // argument map.
@@ -502,7 +502,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     ApplicationValues.patient.phonenumber, screenData.toString(), "payment_screen"
                 )
             } catch (e: JSONException) {
-                Lg.i(e)
+                Lg.logException(e)
                 e.printStackTrace()
             }
             // MB meds skips the timer window and keeps the raw showTimer argument.
@@ -549,7 +549,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     }
                 } catch (e: Exception) {
                     showTimer = false
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -589,18 +589,18 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             consultPaymentEventParams = arguments?.getSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS) as HashMap<String, Any?>?
             consultPaymentEventParams?.put("transactionID", paymentInitiateResponse?.transactionId ?: "")
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         try {
             consultPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
             consultPaymentEventParamsV1?.put("orderId", paymentInitiateResponse?.transactionId ?: "")
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         try {
             goldPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.GOLD_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -636,7 +636,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 val1["transactionId"] = payUOptions?.transactionId
                 EventReporterUtilities.logMedsPayUEvent("MedsPaymentScreen", val1, medsEventParams, payUOptions.toString())
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         } else {
             try {
@@ -657,7 +657,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 }
                 EventReporterUtilities.logAnalyticsEvent("MBAppProceedToPay", screenName, eventParams)
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
 
             try {
@@ -691,7 +691,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     eventParams
                 )
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         // Must run before hideOfferSection, which uses offerSectionContainer found in setupViews.
@@ -790,7 +790,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                     }
                                 }
                             } catch (e: Exception) {
-                                Lg.i(e)
+                                Lg.logException(e)
                             }
 
                             try {
@@ -834,7 +834,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                     eventParamsMap
                                 )
                             } catch (e: Exception) {
-                                Lg.i(e)
+                                Lg.logException(e)
                             }
                         }
                     },
@@ -883,7 +883,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     payTopic = "Gold Store"
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
             try {
                 // With a holder the consultId is logged. Without one, the patient's phone number,
@@ -899,7 +899,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         offerSectionContainer.setOnClickListener { view ->
@@ -950,7 +950,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     emailBottomSheet.isCancelable = false
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -986,7 +986,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             }
             paymentAdapter.notifyDataSetChanged()
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -1064,7 +1064,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     .show(transaction!!, "payment")
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -1097,7 +1097,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     "payment_screen"
                 )
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1124,7 +1124,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1343,7 +1343,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 "PaymentModesFragment"
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -1365,7 +1365,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     paytmBalanceThread.start()
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1474,7 +1474,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 payUOptions.toString()
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -1546,7 +1546,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 payUOptions.toString()
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         // Recorded for the MedsPaymentSuccess event logged when the result returns.
         payUPaymentType = "savedCard"
@@ -1574,7 +1574,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 payUOptions.toString()
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -1603,7 +1603,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 payUOptions.toString()
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         payUPaymentType = "netBanking"
     }
@@ -1707,7 +1707,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 PhonePeHelpers.handleFailure(bundle, orderId)
                             }
                         } catch (e: Exception) {
-                            Lg.i(e)
+                            Lg.logException(e)
                             PaymentEvent.post(
                                 PaymentEvent(PaymentEvent.Status.ERROR, false),
                                 screenName
@@ -1720,7 +1720,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     }
 
                     override fun onError(e: Throwable) {
-                        Lg.i(e)
+                        Lg.logException(e)
                         PhonePeHelpers.handleFailure(bundle, orderId)
                         compositeDisposable.dispose()
                         customLoader.dismiss()
@@ -1731,7 +1731,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     }
                 })
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             PaymentEvent.post(PaymentEvent(PaymentEvent.Status.ERROR, false), screenName)
             PhonePeHelpers.handleFailure(bundle, orderId)
         }
@@ -1877,14 +1877,14 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         try {
             payUTransactionId = resultObject?.get("id") as Long?
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         if (payUTransactionId == null) {
             try {
                 payUTransactionId =
                     JSONObject(resultObject?.get("result").toString()).get("mihpayid") as Long?
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         return payUTransactionId
@@ -1992,7 +1992,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     map["reason"] = "Block wallet API failure"
                     EventReporterUtilities.logAnalyticsEvent("PAYMENT_STATUS", "PaymentOptionsFragment", map)
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -2191,7 +2191,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             payUOptions?.toString()
                         )
                     } catch (e: Exception) {
-                        Lg.i(e)
+                        Lg.logException(e)
                     }
 
                     medsPaymentEventParams?.let {
@@ -2274,7 +2274,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 map
                             )
                         } catch (e: Exception) {
-                            Lg.i(e)
+                            Lg.logException(e)
                         }
                         consultPaymentEventParams?.let {
                             val eventParams1 = EventReporterUtilities.copyParams(it)
@@ -2320,7 +2320,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             payUOptions?.toString()
                         )
                     } catch (e: Exception) {
-                        Lg.i(e)
+                        Lg.logException(e)
                     }
 
                     medsPaymentEventParams?.let {
@@ -2572,7 +2572,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 screenName
             )
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         showTransactionFailure()
         if (eventType == "PhonePeCancelled") {
@@ -2614,7 +2614,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     "payment_screen"
                 )
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
             viewModel.onTransactionFailed()
         }
@@ -2714,7 +2714,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     ).show()
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         // Attempts are logged as card only for event code 0. Every other code, successful or not,
@@ -2735,7 +2735,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     "PAYU_DEBIT_CREDIT_CARD"
                 )
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         } else {
             if (PaymentDataHolder.getInstance() != null) {
@@ -2753,7 +2753,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     "PAYU_NET_BANKING"
                 )
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -2801,7 +2801,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         try {
             App.getEventBus().register(this)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         checkAmazonPayStatus()
     }
@@ -2811,7 +2811,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         try {
             App.getEventBus().unregister(this)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -3047,7 +3047,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 progressDialog.show()
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 

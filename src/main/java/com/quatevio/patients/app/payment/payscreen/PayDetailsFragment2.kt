@@ -201,7 +201,7 @@ class PayDetailsFragment2 : Fragment() {
             consultsEventMap = arguments?.getSerializable("consultsEventMap") as HashMap<String, Any?>?
             setGoldUpsellCard()
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         loadConsultationDetails()
         setupListeners()
@@ -907,7 +907,7 @@ class PayDetailsFragment2 : Fragment() {
                 }
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         return ""
     }
@@ -1624,7 +1624,7 @@ class PayDetailsFragment2 : Fragment() {
                         payStatusJson,
                     )
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
                 Toast.makeText(
                     requireContext(),
@@ -1699,7 +1699,7 @@ class PayDetailsFragment2 : Fragment() {
                         activity?.finish()
                     }
                 } catch (ex: Exception) {
-                    Lg.i(ex)
+                    Lg.logException(ex)
                 }
             }
 

@@ -189,7 +189,7 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
             }
         }
         // Runs whether or not arguments were present.
-        if (GoldUserTypeController.c() || GoldUserTypeController.b())
+        if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold())
             binding.tvFollowUpSubHeading.visibility = View.GONE
 
         try {
@@ -241,7 +241,7 @@ class DoctorChoiceBottomSheet : BottomSheetDialogFragment(), DoctorChoiceAdapter
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Lg.i(e)
+                Lg.logException(e)
                 // If the time cannot be parsed, the sheet is dismissed and the host activity is
                 // closed.
                 dismissAllowingStateLoss()

@@ -166,7 +166,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
 
                         override fun onError(e: Throwable) {
                             sheet.binding.contentCard.isEnabled = true
-                            Lg.i(e)
+                            Lg.logException(e)
                             if (sheet.activity != null && !sheet.activity!!.isFinishing) {
                                 sheet.dismiss()
                             }
@@ -208,7 +208,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
             bottomSheetListener = context as BottomSheet
         } catch (e: Exception) {
             e.printStackTrace()
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -319,7 +319,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                             binding.bodyLayout.visibility = View.GONE
                         }
                     } catch (ex: Exception) {
-                        Lg.i(ex)
+                        Lg.logException(ex)
                         binding.bodyLayout.visibility = View.GONE
                     }
                 } else {
@@ -334,7 +334,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                         }
                         binding.priceText.text = Utilities.getDayOrdinalSuffix(usedCount.toInt() + 1)
                     } catch (ex: Exception) {
-                        Lg.i(ex)
+                        Lg.logException(ex)
                         binding.bodyLayout.visibility = View.GONE
                     }
                 }
@@ -367,7 +367,7 @@ class GoldStartConsultationChatBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             } catch (ex: Exception) {
-                Lg.i(ex)
+                Lg.logException(ex)
                 if (activity != null && !requireActivity().isFinishing) {
                     dismiss()
                 }

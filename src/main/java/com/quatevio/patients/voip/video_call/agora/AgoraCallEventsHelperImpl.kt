@@ -91,7 +91,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
             sdf.format(Date(calendar))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             ""
         }
 

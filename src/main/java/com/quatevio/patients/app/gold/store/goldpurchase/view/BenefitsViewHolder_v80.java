@@ -57,7 +57,7 @@ public class BenefitsViewHolder_v80 extends BaseViewHolder<GoldStoreDataModel> {
             try {
                 EventReporterUtilities.c("videoStoreVisit", "", "", ChatScreen.class.getName());
             } catch (Exception ex) {
-                Lg.a(ex);
+                Lg.logException(ex);
             }
         }
         return this;

@@ -56,7 +56,7 @@ public class StorePackageHorizontalType1ViewHolder extends LabBaseViewHolder {
             } catch (Exception e) {
                 // Any failure while binding is logged and the row is dropped instead of being left
                 // partly bound. A null package list fails this way, because addAll throws on it.
-                Lg.a(e);
+                Lg.logException(e);
                 if (listener != null)
                     listener.removeItem(position);
             }
@@ -74,7 +74,7 @@ public class StorePackageHorizontalType1ViewHolder extends LabBaseViewHolder {
                         listener.removeItem(position);
                 }
             } catch (Exception e) {
-                Lg.a(e);
+                Lg.logException(e);
                 if (listener != null)
                     listener.removeItem(position);
             }

@@ -43,7 +43,7 @@ public class StorePackageTrackerViewHolder extends LabBaseViewHolder {
                     filteredTrackers.add(trackerDataObject);
             }
         } catch (Exception e) {
-            Lg.a(e);
+            Lg.logException(e);
         }
         return filteredTrackers;
     }
@@ -65,7 +65,7 @@ public class StorePackageTrackerViewHolder extends LabBaseViewHolder {
                     listener.removeItem(position);
             }
         } catch (Exception e) {
-            Lg.a(e);
+            Lg.logException(e);
             if (listener != null)
                 listener.removeItem(position);
         }

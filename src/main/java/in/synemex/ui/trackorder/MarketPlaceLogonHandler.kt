@@ -6,6 +6,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * A function object that passes each logon response to handleMarketPlaceLogonResponse.
  */
 internal class MarketPlaceLogonHandler(private val fragment: WebViewFragment) :
-    (ApiResponseGeneric) -> Unit {
-    override fun invoke(result: ApiResponseGeneric) = fragment.handleMarketPlaceLogonResponse(result)
+    (ApiResponseGeneric<Any?>) -> Unit {
+    override fun invoke(result: ApiResponseGeneric<Any?>) = fragment.handleMarketPlaceLogonResponse(result)
 }

@@ -446,7 +446,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     /**
      * @param apiResponse : It has result of logon API hit via server
      */
-    private fun handleLoginResponse(apiResponse: ApiResponseGeneric?) {
+    private fun handleLoginResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         when (apiResponse?.status) {
             Status.SUCCESS -> {
                 try {

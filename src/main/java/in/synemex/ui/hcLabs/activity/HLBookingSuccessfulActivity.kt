@@ -256,7 +256,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         }
     }
 
-    private fun handleOrderResponse(response: ApiResponseGeneric?) {
+    private fun handleOrderResponse(response: ApiResponseGeneric<Any?>?) {
         // A response can arrive after the screen started closing; its views are then left alone.
         if (isFinishing)
             return

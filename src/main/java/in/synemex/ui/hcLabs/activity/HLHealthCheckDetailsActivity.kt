@@ -142,7 +142,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     private fun init() {
         viewmodel!!.addToCartResponse.observe(
             this
-        ) { apiResponseGeneric: ApiResponseGeneric? ->
+        ) { apiResponseGeneric: ApiResponseGeneric<Any?>? ->
             handleAddToCartResponse(
                 apiResponseGeneric
             )
@@ -150,7 +150,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
 
         viewmodel!!.fetchCartResponse.observe(
             this,
-        ) { apiResponseGeneric: ApiResponseGeneric? ->
+        ) { apiResponseGeneric: ApiResponseGeneric<Any?>? ->
             trackCartItems(
                 apiResponseGeneric
             )
@@ -163,7 +163,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun handlePackageDetailsResponse(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (apiResponseGeneric?.status) {
             Status.ERROR -> {
@@ -200,7 +200,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun trackCartItems(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun trackCartItems(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (apiResponseGeneric?.status == Status.SUCCESS) {
             try {
@@ -228,7 +228,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         packageNames.toString(),
                         contractIds.toString(),
                         "HLHealthCheckDetailsActivity",
-                        HLDataBuilder.getPincode() ?: ""
+                        HLDataBuilder.pinCode ?: ""
                     )
                     TordaZaUtil.logCartEvent(
                         "Package Details Page",
@@ -236,7 +236,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         packageNames.toString(),
                         contractIds.toString(),
                         "HLHealthCheckDetailsActivity",
-                        HLDataBuilder.getPincode() ?: ""
+                        HLDataBuilder.pinCode ?: ""
                     )
                 }
             } catch (e: Exception) {
@@ -247,7 +247,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         viewmodel!!.isLoading.set(false)
     }
 
-    private fun handleAddToCartResponse(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (apiResponseGeneric?.status == Status.SUCCESS) {
             try {
@@ -309,7 +309,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 packageItem!!.packageId, "HLHealthCheckDetailsActivity"
             )
         )
-        val hlAddToCartRequest = HLAddToCartRequest(HLDataBuilder.getPincode(), true, cartItems)
+        val hlAddToCartRequest = HLAddToCartRequest(HLDataBuilder.pinCode, true, cartItems)
         viewmodel!!.addToCart(getCartApiContext(this), hlAddToCartRequest!!)
     }
 
@@ -340,7 +340,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 openFromDeeplink = getBooleanExtra("OPEN_FROM_DEEPLINK", false)
                 // Without a pincode, no details are fetched here. The pincode sheet is shown
                 // instead, and onLocationChanged fetches the details once a location is chosen.
-                if (HLDataBuilder.getPincode().isEmpty()) {
+                if (HLDataBuilder.pinCode.isEmpty()) {
                     HLPincodeSelectBottomSheet.newInstanceWithFlags(false, true)
                         .show(getSupportFragmentManager(), Tags.getPincodeSheetTag())
                 } else {
@@ -472,7 +472,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         // that pincode.
         viewmodel!!.fetchCart(
             getCartApiContext(this),
-            HLFetchCartRequest(HLDataBuilder.getPincode())
+            HLFetchCartRequest(HLDataBuilder.pinCode)
         )
         mBinding!!.includesText.text = packageItem.packageDisplayName
         mBinding!!.badgeText.text = packageItem.packageDisplayName
@@ -480,8 +480,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             getString(R.string.rupee_bold_slash, HLUtil.formatPrice(packageItem.price)),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        mBinding!!.durationText.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
-        mBinding!!.reportTimeText.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
         // The crossed-out original price is shown only when price differs from priceRange.
         if (packageItem.price == packageItem.priceRange) mBinding!!.noteText.visibility =
             View.GONE
@@ -709,11 +709,11 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
 
     private fun refreshCart() {
         // Nothing is refreshed while no pincode has been chosen.
-        if (HLDataBuilder.getPincode() != "") {
-            mBinding!!.durationText.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        if (HLDataBuilder.pinCode != "") {
+            mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
             viewmodel!!.fetchCart(
                 getCartApiContext(this),
-                HLFetchCartRequest(HLDataBuilder.getPincode())
+                HLFetchCartRequest(HLDataBuilder.pinCode)
             )
         }
     }
@@ -806,12 +806,12 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 )
             )
         }
-        mBinding!!.durationText.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
-        mBinding!!.reportTimeText.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
         viewmodel!!.isLoading.set(true)
         viewmodel!!.fetchCart(
             getCartApiContext(this),
-            HLFetchCartRequest(HLDataBuilder.getPincode())
+            HLFetchCartRequest(HLDataBuilder.pinCode)
         )
         // Other screens listening on the event bus get this too. onEvent treats it the same as a
         // cart refresh.

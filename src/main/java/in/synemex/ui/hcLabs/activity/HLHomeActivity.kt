@@ -336,7 +336,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             val bottomSheet = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                 openSameLocMethods = false,
                 fromDeeplink = fromDeeplink,
-                pincode = HLDataBuilder.pincode,
+                pincode = HLDataBuilder.pinCode,
                 packageName = packageItem.packageDisplayName
             )
             bottomSheet.show(supportFragmentManager, Tags.pincodeBottomSheetTag)
@@ -371,8 +371,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * reloads the config for the stored city and pincode.
      */
     override fun onRetryRefresh() {
-        mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
-        mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
+        mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+        mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
         mBinding.llNotServiceable.visibility = View.GONE
         HLDataBuilder.updateSelectedAddress(null)
         mBinding.shimmerLayout.startShimmer()
@@ -476,9 +476,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * either one blank starts GPS or the GPS prompt again.
      */
     private fun refreshHome() {
-        if (HLDataBuilder.pincode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
-            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
+        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
+            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
 
             if (fromConsultation) {
                 RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.hlSubCategoryId)
@@ -570,7 +570,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             "",
             "",
             "labs landing page",
-            HLDataBuilder.hlSubCategoryId + HLDataBuilder.pincode
+            HLDataBuilder.hlSubCategoryId + HLDataBuilder.pinCode
         )
     }
 
@@ -1029,9 +1029,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         setupListeners()
         // With a saved location, the config is not fetched here; onResume runs right after
         // onCreate and calls setAddressText, which does the fetch.
-        if (HLDataBuilder.pincode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
-            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
+        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
+            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
 
             if (fromConsultation) {
                 RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.hlSubCategoryId)
@@ -1071,7 +1071,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         )
     }
 
-    private fun handleUserDetailsResponse(it: ApiResponseGeneric?) {
+    private fun handleUserDetailsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -1092,7 +1092,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * After a removal, the confirmation bar shows for 3 s, the cart summary is rebuilt, and the
      * cart-dependent sections are fetched again.
      */
-    private fun handleDeleteCarItemtData(it: ApiResponseGeneric?) {
+    private fun handleDeleteCarItemtData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? HLCartResponse
         if (it?.status == Status.SUCCESS) {
@@ -1120,7 +1120,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * Mirrors the delete handler with the "added" message. This handler also clears the loading
      * flag that addToCart set.
      */
-    private fun handleAddToCartData(it: ApiResponseGeneric?) {
+    private fun handleAddToCartData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? HLCartResponse
 
@@ -1222,7 +1222,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * A serviceable result with a non-blank pincode saves the city and pincode, then loads the
      * config. Anything else shows the not-serviceable panel with the pincode that was looked up.
      */
-    private fun handlePincodeResponse(it: ApiResponseGeneric?, query: String) {
+    private fun handlePincodeResponse(it: ApiResponseGeneric<Any?>?, query: String) {
         if (isFinishing) return
         val data = it?.data as? FetchCityNameFromPincodeResponse
         if (it?.status == Status.SUCCESS) {
@@ -1248,7 +1248,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     /**
      * Only updates the cart summary; it does not refresh the sections.
      */
-    private fun handleCartResponse(it: ApiResponseGeneric?) {
+    private fun handleCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? HLCartResponse
 
@@ -1318,7 +1318,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * Each popular section replaces its placeholder row in place, keeping its position. An empty
      * list removes the row, and a null list leaves the empty placeholder.
      */
-    fun handleFeaturedPackagesResponse(it: ApiResponseGeneric?) {
+    fun handleFeaturedPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? FetchPopularPackagesResponse
         if (it?.status == Status.SUCCESS) {
@@ -1472,7 +1472,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         )
     }
 
-    fun handleBannersResponse(it: ApiResponseGeneric?) {
+    fun handleBannersResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? FetchBannersResponse
         if (it?.status == Status.SUCCESS) {
@@ -1583,7 +1583,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     /**
      * Same in-place replace or remove rule as the popular sections, for the previous-orders row.
      */
-    fun handlePreviousPackagesResponse(it: ApiResponseGeneric?) {
+    fun handlePreviousPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? FetchPreviousBookedpackagesResponse
         if (it?.status == Status.SUCCESS) {
@@ -1628,7 +1628,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     /**
      * Same in-place replace or remove rule, for the recent prescriptions row.
      */
-    fun handleRecentRxResponse(it: ApiResponseGeneric?) {
+    fun handleRecentRxResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? PrescribedTestsResponse
 
@@ -1673,7 +1673,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * Fills the active bookings row. It also shows the live-tracking bar for every order that has
      * tracking enabled and a URL, so the last such order's URL is the one kept.
      */
-    fun handleActiveBookingsResponse(it: ApiResponseGeneric?) {
+    fun handleActiveBookingsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? HLOrderHistory
         if (it?.status == Status.SUCCESS) {
@@ -1747,7 +1747,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * steps must run in this order: populateHomeItems creates the placeholders that the cart and
      * section responses later replace, and a response finds nothing to replace without them.
      */
-    fun handleHomeScreenConfigurationData(it: ApiResponseGeneric?) {
+    fun handleHomeScreenConfigurationData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         val data = it?.data as? HomeScreenConfigurationResponse
         if (it?.status == Status.SUCCESS) {
@@ -1946,7 +1946,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         if (!mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location))
             && !mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location))
         ) {
-            if (HLDataBuilder.hlSubCategoryId.isNotBlank() && HLDataBuilder.pincode.isNotBlank()) {
+            if (HLDataBuilder.hlSubCategoryId.isNotBlank() && HLDataBuilder.pinCode.isNotBlank()) {
                 HLCartActivity.start(this@HLHomeActivity, userDetails)
                 return
             }
@@ -1966,7 +1966,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     fun onSearchClick() {
         // The search event is sent whether search or the pincode selector opens.
-        if (mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location)) || mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location)) || HLDataBuilder.hlSubCategoryId.isBlank() || HLDataBuilder.pincode.isBlank()) {
+        if (mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location)) || mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location)) || HLDataBuilder.hlSubCategoryId.isBlank() || HLDataBuilder.pinCode.isBlank()) {
             showPincodeSelector()
         } else {
             HLSearchActivity.start(this@HLHomeActivity, HLDataBuilder.hlSubCategoryId)
@@ -2269,13 +2269,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     fun setAddressText() {
 
-        if (HLDataBuilder.hlSubCategoryId.isEmpty() || HLDataBuilder.pincode.isEmpty()) {
+        if (HLDataBuilder.hlSubCategoryId.isEmpty() || HLDataBuilder.pinCode.isEmpty()) {
             mBinding.txtSelectedPincode.text = getString(R.string.select_location)
             mBinding.txtHlHomeTitle.text = getString(R.string.select_location)
         } else {
             mBinding.txtSelectedPincode.text =
-                "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pincode}"
+                "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
 
             mBinding.shimmerLayout.startShimmer()
             mBinding.shimmerLayout.visibility = View.VISIBLE

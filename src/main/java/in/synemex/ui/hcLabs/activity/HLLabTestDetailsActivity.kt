@@ -129,7 +129,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
     override fun onNetworkStateChanged(isConnected: Boolean) {}
 
-    private fun handleAddToCartResponse(apiResponse: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         // A reply can arrive after finish(), for example after openCart. Views are not touched
         // then, and isLoading is left unchanged.
         if (isFinishing) {
@@ -204,7 +204,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 selectedPackageForEventLogging.toString(),
                                 selectedCategoryForEventsLogging.toString(),
                                 "HLLAbTestDetailsActivity",
-                                (HLDataBuilder.getPincode() ?: "")
+                                (HLDataBuilder.pinCode ?: "")
                             )
                             TordaZaUtil.logAddToCartEvent(
                                 "Lab Test Detail Page",
@@ -212,7 +212,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 selectedPackageForEventLogging.toString(),
                                 selectedCategoryForEventsLogging.toString(),
                                 "HLLAbTestDetailsActivity",
-                                (HLDataBuilder.getPincode() ?: "")
+                                (HLDataBuilder.pinCode ?: "")
                             )
                             // Runs after updateCartItems, so the add button ends up hidden
                             // whenever the cart is non-empty.
@@ -232,7 +232,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         viewmodel.isLoading.set(false)
     }
 
-    private fun handlePackageDetailsResponse(apiResponse: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) {
             return
         }
@@ -272,7 +272,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         }
     }
 
-    private fun handleFetchCartResponse(apiResponse: ApiResponseGeneric?) {
+    private fun handleFetchCartResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) {
             return
         }
@@ -299,7 +299,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         viewmodel.isLoading.set(true)
         viewmodel.addToCart(
             getAuthToken(this), HLAddToCartRequest(
-                HLDataBuilder.getPincode(), true, arrayListOf(CartItem(packageId, "HLLabTestDetailsActivity"))
+                HLDataBuilder.pinCode, true, arrayListOf(CartItem(packageId, "HLLabTestDetailsActivity"))
             )
         )
     }
@@ -308,11 +308,11 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         viewmodel.isLoading.set(true)
         viewmodel.deleteCartItems(
             getAuthToken(this),
-            HLDeleteCartItemsRequest(HLDataBuilder.getPincode(), true, arrayListOf(packageId))
+            HLDeleteCartItemsRequest(HLDataBuilder.pinCode, true, arrayListOf(packageId))
         )
     }
 
-    fun handleDeleteCartItemResponse(apiResponse: ApiResponseGeneric?) {
+    fun handleDeleteCartItemResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) {
             return
         }
@@ -354,7 +354,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             cartItemsForRequest.add(CartItem(it.packageId, "HLLabTestDetailsActivity"))
         }
         val request = HLAddToCartRequest(
-            HLDataBuilder.getPincode(), true, cartItemsForRequest
+            HLDataBuilder.pinCode, true, cartItemsForRequest
         )
         viewmodel.addToCart(getAuthToken(this), request)
     }
@@ -383,8 +383,8 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
      */
     fun bindPackageDetails(packageItem: PackageItem) {
         setupToolbar()
-        viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.getPincode()))
-        mBinding.tvLocation.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
+        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
         mBinding.tvPackageName.text = packageItem.packageDisplayName
         mBinding.tvPrice.text = HtmlCompat.fromHtml(
             getString(
@@ -599,10 +599,10 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     fun refreshCart() {
         // With no pincode there is no cart to fetch, so the location text and the loader are left
         // as they are.
-        if (HLDataBuilder.getPincode() != "") {
+        if (HLDataBuilder.pinCode != "") {
             viewmodel.isLoading.set(true)
-            mBinding.tvLocation.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
-            viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.getPincode()))
+            mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+            viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         }
     }
 
@@ -759,7 +759,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 openFromDeeplink = it.getBooleanExtra("OPEN_FROM_DEEPLINK", false)
                 // Without a pincode the package cannot be fetched, so the pincode sheet is shown
                 // instead of calling the server.
-                if (HLDataBuilder.getPincode().isEmpty()) {
+                if (HLDataBuilder.pinCode.isEmpty()) {
                     val addPincodeSheet = HLPincodeSelectBottomSheet.create(false, true)
                     addPincodeSheet.show(supportFragmentManager, Tags.pincodeSheetTag)
                 } else {
@@ -836,9 +836,9 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             val request = FetchHLDeepLinkPackageDetailsRequest(packageName)
             viewmodel.fetchDeepLinkPackageDetails(getSessionToken(this), request)
         }
-        mBinding.tvLocation.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
         viewmodel.isLoading.set(true)
-        viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.getPincode()))
+        viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         SyneMexApplication.getEventBus().post("CITY_CHANGED")
     }
 

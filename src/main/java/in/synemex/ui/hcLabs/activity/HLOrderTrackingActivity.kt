@@ -473,7 +473,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     }
 
     @SuppressLint("SetTextI18n")
-    fun handleOrderHistory(it: ApiResponseGeneric?) {
+    fun handleOrderHistory(it: ApiResponseGeneric<Any?>?) {
         // A result delivered while the screen is finishing is dropped, so views are not touched
         // after `finish()`.
         if (isFinishing) return
@@ -720,11 +720,11 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         }
     }
 
-    private fun onOrderHistoryResult(it: ApiResponseGeneric?) {
+    private fun onOrderHistoryResult(it: ApiResponseGeneric<Any?>?) {
         handleOrderHistory(it)
     }
 
-    private fun handleFeedbackResponse(it: ApiResponseGeneric?) {
+    private fun handleFeedbackResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -813,7 +813,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         }
     }
 
-    private fun onFetchFeedbackResult(it: ApiResponseGeneric?) {
+    private fun onFetchFeedbackResult(it: ApiResponseGeneric<Any?>?) {
         handleFeedbackResponse(it)
     }
 
@@ -875,7 +875,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         }
     }
 
-    private fun handleSubmittedRatingsResponse(it: ApiResponseGeneric?) {
+    private fun handleSubmittedRatingsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -920,11 +920,11 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         }
     }
 
-    private fun onSubmittedRatingsResult(it: ApiResponseGeneric?) {
+    private fun onSubmittedRatingsResult(it: ApiResponseGeneric<Any?>?) {
         handleSubmittedRatingsResponse(it)
     }
 
-    private fun handleFeedbackOrderResponse(it: ApiResponseGeneric?) {
+    private fun handleFeedbackOrderResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -959,7 +959,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         }
     }
 
-    private fun onFeedbackOrderResult(it: ApiResponseGeneric?) {
+    private fun onFeedbackOrderResult(it: ApiResponseGeneric<Any?>?) {
         handleFeedbackOrderResponse(it)
     }
 

@@ -206,7 +206,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * pair, shows a toast and collapses the app bar. SUCCESS with null data changes nothing. A
      * failed cast or ERROR closes the screen, and any other status is ignored.
      */
-    fun handlePackagesResponse(it: ApiResponseGeneric?) {
+    fun handlePackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -274,7 +274,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * is set true when a request starts and reset here for every status unless the activity is
      * finishing.
      */
-    private fun handleAddToCartData(it: ApiResponseGeneric?) {
+    private fun handleAddToCartData(it: ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when(it?.status){
             (Status.SUCCESS) ->{
@@ -307,7 +307,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     /**
      * Handle response of fetch cart
      */
-    private fun handleCartData(it: ApiResponseGeneric?) {
+    private fun handleCartData(it: ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when(it?.status){
             (Status.SUCCESS) ->{
@@ -327,7 +327,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     /**
      * Handle delete from cart response
      */
-    fun handleRemoveFromCartData(it: ApiResponseGeneric?) {
+    fun handleRemoveFromCartData(it: ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when(it?.status){
             (Status.SUCCESS) ->{
@@ -355,7 +355,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     /*
     Handle Lab List response
     */
-    fun handleListingResponse(it : ApiResponseGeneric?) {
+    fun handleListingResponse(it : ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -478,7 +478,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
             if (apiInput != null) {
                 viewModel.cartVisible.set(true)
                 apiInput?.city = HLDataBuilder.cityName
-                mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pincode}"
+                mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
                 viewModel.fetchCart(getUserToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
                 viewModel.getSpecificPackages(getUserToken(this), HLDataBuilder.cityName, apiInput!!)
             }
@@ -576,8 +576,8 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * discount label.
      */
     fun initView() {
-        mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pincode}"
-        mBinding.discountText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pincode}"
+        mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+        mBinding.discountText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.reportTimeText.text = "${keyword.capitalize()} Health Checks"
 
         if(discount > 0) {
@@ -590,7 +590,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         // The match ignores case, but the split text is taken from the original keyword, so its
         // casing is kept. For example, "Male above 40 yrs" becomes "Male" and "above 40 yrs" on
         // two lines.
-        when (keyword.toLowerCase()) {
+        when (keyword.lowercase()) {
             "male above 40 yrs" -> {
                 mBinding.contentLayout.background = ContextCompat.getDrawable(this, R.drawable.hl_male_above_40)
                 mBinding.finalPriceText.text = keyword.substring(0,keyword.indexOf(" "))+"\n"+keyword.substring(keyword.indexOf(" ") +1, keyword.length)
@@ -611,7 +611,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 mBinding.contentLayout.background = ContextCompat.getDrawable(this, R.drawable.hl_cardiac_header_image)
                 // For covid keywords, the bar is collapsed without animation and nested scrolling
                 // is turned off, so the list cannot expand it.
-                if(keyword.toLowerCase().contains("covid")) {
+                if(keyword.lowercase().contains("covid")) {
                     mBinding.finalPriceText.text = "Covid 19"
                     mBinding.reportTimeText.text = "Covid 19"
                     mBinding.appBarLayout.setExpanded(false, false)
@@ -802,8 +802,8 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * CITY_CHANGED string.
      */
     override fun onLocationChanged() {
-        mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pincode}"
-        mBinding.discountText.text =  "${HLDataBuilder.cityName} ${HLDataBuilder.pincode}"
+        mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+        mBinding.discountText.text =  "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 
         refreshData()
         SyneMexApplication.getEventBus().post("CITY_CHANGED")

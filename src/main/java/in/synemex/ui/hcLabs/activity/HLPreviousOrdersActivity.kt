@@ -127,12 +127,12 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         }
 
         viewModel.loading.set(true)
-        viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.getCity(), FetchPreviousBookedpackagesRequest(true))
+        viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
 
         // The location label is only set when a city or pincode is known; otherwise the pincode
         // sheet asks for one.
-        if (HLDataBuilder.getCity().length > 0 || HLDataBuilder.getPincode().length > 0) {
-            mBinding.tvCustomText43.text = HLDataBuilder.getCity() + ' ' + HLDataBuilder.getPincode()
+        if (HLDataBuilder.cityName.length > 0 || HLDataBuilder.pinCode.length > 0) {
+            mBinding.tvCustomText43.text = HLDataBuilder.cityName + ' ' + HLDataBuilder.pinCode
         } else {
             showPincodeSelectBottomSheet()
         }
@@ -141,7 +141,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
 
     private fun getAddPackageRequest(packageId: Int): HLAddToCartRequest {
         return HLAddToCartRequest(
-            HLDataBuilder.getCity(),
+            HLDataBuilder.cityName,
             true,
             arrayListOf(CartItem(packageId, "HLPreviousOrdersActivity"))
         )
@@ -176,13 +176,13 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             packageItem.packageName,
             bookingFlow,
             "Add from previous orders Page",
-            HLDataBuilder.getCity()
+            HLDataBuilder.cityName
         )
     }
 
     private fun getRemovePackageRequest(packageId: Int): HLDeleteCartItemsRequest {
         return HLDeleteCartItemsRequest(
-            HLDataBuilder.getCity(),
+            HLDataBuilder.cityName,
             true,
             arrayListOf(
                 packageId
@@ -200,7 +200,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             val bottomSheet = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                 false,
                 false,
-                HLDataBuilder.getPincode(),
+                HLDataBuilder.pinCode,
                 packageItem.packageDisplayName
             )
             bottomSheet.show(supportFragmentManager, Tags.getPincodeSheetTag())
@@ -230,7 +230,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         }
     }
 
-    private fun handleCartAddResponse(it: ApiResponseGeneric?) {
+    private fun handleCartAddResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
 
         if (it?.status == Status.SUCCESS) {
@@ -258,7 +258,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         viewModel.loading.set(false)
     }
 
-    private fun handlePreviousOrdersResponse(it: ApiResponseGeneric?) {
+    private fun handlePreviousOrdersResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
 
         when (it?.status) {
@@ -294,7 +294,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         }
     }
 
-    private fun handleCartDeleteResponse(it: ApiResponseGeneric?) {
+    private fun handleCartDeleteResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
 
         if (it?.status == Status.SUCCESS) {
@@ -316,7 +316,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
      * This handler never clears loading; in refreshData the previous-orders response, fetched
      * alongside, does.
      */
-    private fun handleCartFetchResponse(it: ApiResponseGeneric?) {
+    private fun handleCartFetchResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
 
         if (it?.status == Status.SUCCESS) {
@@ -499,8 +499,8 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     override fun onCityChanged() {
         // With no city and no pincode, nothing happens. With only a pincode, the label updates but
         // refreshData skips the fetch, because it needs a city.
-        if (HLDataBuilder.getCity().isNotEmpty() || HLDataBuilder.getPincode().isNotEmpty()) {
-            mBinding.tvCustomText43.text = HLDataBuilder.getCity() + ' ' + HLDataBuilder.getPincode()
+        if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
+            mBinding.tvCustomText43.text = HLDataBuilder.cityName + ' ' + HLDataBuilder.pinCode
             SyneMexApplication.eventBus.post("CITY_CHANGED")
             refreshData()
         }
@@ -526,15 +526,15 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
 
     fun refreshData() {
         // Both fetches are keyed by city; without one there is nothing to request.
-        if (HLDataBuilder.getCity() != "") {
+        if (HLDataBuilder.cityName != "") {
             viewModel.loading.set(true)
             viewModel.fetchCart(
                 this.getStreamId(),
                 HLFetchCartRequest(
-                    HLDataBuilder.getCity()
+                    HLDataBuilder.cityName
                 )
             )
-            viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.getCity(), FetchPreviousBookedpackagesRequest(true))
+            viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
         }
     }
 

@@ -186,7 +186,7 @@ class HLSearchActivity:
     private fun removeFromCart(packageId: Int) {
         viewModel.isLoading.set(true)
         val request = HLDeleteCartItemsRequest(
-            HLDataBuilder.pincode,
+            HLDataBuilder.pinCode,
             true,
             arrayListOf(packageId)
         )
@@ -198,7 +198,7 @@ class HLSearchActivity:
      * server's cart, not from selectedPackages. isLoading is cleared on every status except when
      * the activity is finishing.
      */
-    private fun handleCartResponse(it: ApiResponseGeneric?) {
+    private fun handleCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -236,7 +236,7 @@ class HLSearchActivity:
      * Handles delete-cart responses. Errors are only logged, unlike add-to-cart, which also shows
      * a toast.
      */
-    private fun handleCartCountResponse(it: ApiResponseGeneric?) {
+    private fun handleCartCountResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -263,7 +263,7 @@ class HLSearchActivity:
      * Cart items are appended to selectedPackages before the popular fetch.
      * handlePopularPackagesResponse uses that list to leave out packages already in the cart.
      */
-    private fun handleCartFetchResponse(it: ApiResponseGeneric?) {
+    private fun handleCartFetchResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -289,10 +289,10 @@ class HLSearchActivity:
         // load always gets a chance to complete.
         viewModel.fetchPopularPackages(
             getAuthToken(this),
-            HLDataBuilder.pincode,
+            HLDataBuilder.pinCode,
             FetchPopularPackagesRequest(
                 listOf(10389, 10386),
-                HLDataBuilder.pincode
+                HLDataBuilder.pinCode
             )
         )
     }
@@ -301,7 +301,7 @@ class HLSearchActivity:
      * Serves two callers. refreshSelectedPackages only updates the totals bar. Requests made with
      * isDetailsRequested set also open the details sheet and send analytics.
      */
-    private fun handlePackageDetailsResponse(it: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -349,7 +349,7 @@ class HLSearchActivity:
                                 packageNamesStr.toString(),
                                 contracts.toString(),
                                 "HLSearchActivity",
-                                HLDataBuilder.pincode,
+                                HLDataBuilder.pinCode,
                                 params
                             )
                             TordaZaUtil.logEvent(
@@ -358,7 +358,7 @@ class HLSearchActivity:
                                 packageNamesStr.toString(),
                                 contracts.toString(),
                                 "HLSearchActivity",
-                                HLDataBuilder.pincode,
+                                HLDataBuilder.pinCode,
                                 params
                             )
                         }
@@ -409,7 +409,7 @@ class HLSearchActivity:
      * tests. Each section is one header row (type 101, carrying a title) followed by its item rows
      * (type 100). A header is added only if at least one of its items is not already selected.
      */
-    fun handlePopularPackagesResponse(it: ApiResponseGeneric?) {
+    fun handlePopularPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -491,7 +491,7 @@ class HLSearchActivity:
         }
     }
 
-    fun handleLabSearchRequestData(it: ApiResponseGeneric?) {
+    fun handleLabSearchRequestData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -535,7 +535,7 @@ class HLSearchActivity:
                         viewModel.showSearchCashlessTag.set(searchItemData.results.any { item -> item.isCashless })
                         // Lower-cased here because showSuggestions compares it with the
                         // lower-cased, trimmed text in the search box.
-                        response.suggestedKeyword?.let { showSuggestions(it.toLowerCase()) }
+                        response.suggestedKeyword?.let { showSuggestions(it.lowercase()) }
                     }
                 } catch (e: Exception) {
                     Lg.e(e)
@@ -579,7 +579,7 @@ class HLSearchActivity:
      * "thyroid" shows nothing.
      */
     fun showSuggestions(suggestedKeyword: String) {
-        val typedKeyword = mBinding.etSearch.text.toString().toLowerCase().trim()
+        val typedKeyword = mBinding.etSearch.text.toString().lowercase().trim()
         if (typedKeyword != suggestedKeyword && suggestedKeyword != "") {
             viewModel.showSuggestion.set(true)
             mBinding.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
@@ -588,7 +588,7 @@ class HLSearchActivity:
             mBinding.tvSearchedKeyword.setOnClickListener {
                 // Searches the keyword as typed, with the last flag true, unlike the suggestion
                 // click below.
-                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pincode, HLDataBuilder.cityName, typedKeyword, true)
+                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, typedKeyword, true)
             }
             mBinding.includeNoTestsFound.tvSuggestedKeyword.setOnClickListener {
                 // Replaces the box text with the suggestion and moves the cursor to its end before
@@ -598,7 +598,7 @@ class HLSearchActivity:
                 if (text != null) {
                     mBinding.etSearch.setSelection(text.length)
                 }
-                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pincode, HLDataBuilder.cityName, suggestedKeyword, false)
+                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, suggestedKeyword, false)
             }
         } else {
             viewModel.showSuggestion.set(false)
@@ -647,7 +647,7 @@ class HLSearchActivity:
     fun refreshSelectedPackages() {
         if (selectedPackages.isNotEmpty()) {
             val packageIds = selectedPackages.map { it.packageId }
-            val request = FetchHLPackageDetailsRequest(packageIds, HLDataBuilder.pincode)
+            val request = FetchHLPackageDetailsRequest(packageIds, HLDataBuilder.pinCode)
             viewModel.fetchPackageDetails(getSessionToken(this), request)
         } else {
             viewModel.showSelectedPackages.set(false)
@@ -668,7 +668,7 @@ class HLSearchActivity:
     fun addToCart(packageId: Int) {
         viewModel.isLoading.set(true)
         val request = HLAddToCartRequest(
-            HLDataBuilder.pincode,
+            HLDataBuilder.pinCode,
             true,
             arrayListOf(CartItem(packageId, "HLSearchActivity"))
         )
@@ -680,7 +680,7 @@ class HLSearchActivity:
     }
 
     fun fetchCart() {
-        viewModel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pincode))
+        viewModel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
     }
 
     override fun getContentView(): View? {
@@ -737,7 +737,7 @@ class HLSearchActivity:
         // check used elsewhere.
         val category = if(item.contractId == 10389) "labTest" else "hcPackage"
         EventsUtil.sendLabEvent("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page")
-        TordaZaUtil.logEvent("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pincode)
+        TordaZaUtil.logEvent("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
     }
 
     fun loadBanner() {
@@ -786,7 +786,7 @@ class HLSearchActivity:
     override fun onSelectedItemRemoved(packageId: Int) {
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
-        val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pincode)
+        val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
         viewModel.fetchPackageDetails(getSessionToken(this), request)
     }
 
@@ -826,8 +826,8 @@ class HLSearchActivity:
         viewModel.showPopularCashlessTag.set(false)
         viewModel.showSearchCashlessTag.set(false)
         if (HLDataBuilder.isLocationSelected) {
-            mBinding.tvTitleFour.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
-            mBinding.tvTitleOne.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
+            mBinding.tvTitleFour.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
+            mBinding.tvTitleOne.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
         } else {
             // Without a chosen location, the pincode sheet opens before any loading starts.
             showPincodeSelection()
@@ -893,7 +893,7 @@ class HLSearchActivity:
             if (fragment is HLUploadRxBottomSheet && fragment.isAdded) return@setOnClickListener
             HLUploadRxBottomSheet.newInstance("HLSearchActivity").show(supportFragmentManager, Tags.uploadRxSheetTag)
             EventsUtil.sendLabEvent("Upload Rx Clicked", "", "", "", "Search Page")
-            TordaZaUtil.logEvent("Upload Rx Clicked", "", "", "", "Search Page", HLDataBuilder.pincode + HLDataBuilder.cityName)
+            TordaZaUtil.logEvent("Upload Rx Clicked", "", "", "", "Search Page", HLDataBuilder.pinCode + HLDataBuilder.cityName)
         }
 
         // Same condition setupSupportEntry checks before calling, so the icon is visible only when
@@ -907,16 +907,16 @@ class HLSearchActivity:
         val contracts = StringBuilder()
         var hasLabTest = false
         var hasHCPackage = false
-        // Analytics here reads HLDataBuilder.selectedPackages, not this screen's own
+        // Analytics here reads HLDataBuilder.getSelectedPackages(), not this screen's own
         // selectedPackages.
-        HLDataBuilder.selectedPackages.forEach {
+        HLDataBuilder.getSelectedPackages().forEach {
             packageNamesStr.append(if (packageNamesStr.isBlank()) it.packageName else ", " + it.packageName)
             if (it.contractId == 10389) hasLabTest = true else if (it.contractId == 10386) hasHCPackage = true
         }
         if (hasLabTest) contracts.append("labTest")
         if (hasHCPackage) contracts.append(if(contracts.isBlank()) "hcPackage" else ", hcPackage")
-        EventsUtil.sendLabEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pincode)
-        TordaZaUtil.logEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pincode)
+        EventsUtil.sendLabEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
+        TordaZaUtil.logEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
     }
 
 
@@ -988,7 +988,7 @@ class HLSearchActivity:
             // Debounce the search while the user is typing
             pendingSearchTask = Runnable {
                 if (!TextUtils.isEmpty(keyword)) {
-                    viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pincode, HLDataBuilder.cityName, keyword, false)
+                    viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, keyword, false)
                 }
             }
             mHandler.postDelayed(pendingSearchTask!!, 1000L)
@@ -1002,17 +1002,17 @@ class HLSearchActivity:
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         viewModel.setSelectedPosition(position)
-        val request = FetchHLPackageDetailsRequest(listOf(item), HLDataBuilder.pincode)
+        val request = FetchHLPackageDetailsRequest(listOf(item), HLDataBuilder.pinCode)
         viewModel.fetchPackageDetails(getSessionToken(this), request)
     }
 
     /**
-     * Every request carries HLDataBuilder.pincode, so selections and popular lists are cleared and
+     * Every request carries HLDataBuilder.pinCode, so selections and popular lists are cleared and
      * the cart is fetched again for the new location.
      */
     override fun resetForCityChange() {
-        mBinding.tvTitleFour.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
-        mBinding.tvTitleOne.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
+        mBinding.tvTitleFour.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
+        mBinding.tvTitleOne.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
         mBinding.etSearch?.setText("")
         resetSearchState()
         selectedPackages.clear()
@@ -1099,7 +1099,7 @@ class HLSearchActivity:
             refreshSelectedPackages()
             val category = if(item.contractId == 10389) "labTest" else "hcPackage"
             EventsUtil.sendLabEvent("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page")
-            TordaZaUtil.logEvent("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pincode)
+            TordaZaUtil.logEvent("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
         } else {
             mBinding.includeTestNotFound.tvTitle.text = item.packageDisplayName
             mBinding.includeTestNotFound.tvSubtitle.text = HLDataBuilder.cityName
@@ -1138,7 +1138,7 @@ class HLSearchActivity:
             packageNamesStr.toString(),
             contracts.toString(),
             "Search Page",
-            HLDataBuilder.pincode,
+            HLDataBuilder.pinCode,
             params
         )
         TordaZaUtil.logEvent(
@@ -1147,7 +1147,7 @@ class HLSearchActivity:
             packageNamesStr.toString(),
             contracts.toString(),
             "Search Page",
-            HLDataBuilder.pincode,
+            HLDataBuilder.pinCode,
             params
         )
         openCart()
@@ -1164,7 +1164,7 @@ class HLSearchActivity:
     override fun onPackageDetailsRequested(packageId: Int) {
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
-        val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pincode)
+        val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
         viewModel.fetchPackageDetails(getSessionToken(this), request)
 
     }
@@ -1174,8 +1174,8 @@ class HLSearchActivity:
      * onResume calls showLoadingState before this.
      */
     fun resetSearch() {
-        mBinding.tvTitleFour.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
-        mBinding.tvTitleOne.text = "${HLDataBuilder.pincode} ${HLDataBuilder.cityName}"
+        mBinding.tvTitleFour.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
+        mBinding.tvTitleOne.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
         mBinding.etSearch?.setText("")
         resetSearchState()
         selectedPackages.clear()

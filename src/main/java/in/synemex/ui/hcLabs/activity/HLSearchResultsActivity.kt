@@ -174,7 +174,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         props["visitType"] = visitType
     }
 
-    private fun handleAddToCartResponse(it: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(it: ApiResponseGeneric<Any?>?) {
         // Responses that arrive while the activity is finishing are ignored, and the loading flag
         // is left as it is.
         if (isFinishing) return
@@ -246,7 +246,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         viewModel.addToCartResponse.observe(this) { handleAddToCartResponse(it) }
     }
 
-    private fun handlePackageDetailsResponse(it: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {

@@ -118,7 +118,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         )
     }
 
-    private fun handleAddToCartData(it: ApiResponseGeneric?) {
+    private fun handleAddToCartData(it: ApiResponseGeneric<Any?>?) {
         // A response that arrives while the activity is finishing is dropped, so no views of a
         // closing screen are touched.
         if (isFinishing) return
@@ -156,7 +156,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         }
     }
 
-    private fun handleDeleteCartItemData(it: ApiResponseGeneric?) {
+    private fun handleDeleteCartItemData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -189,7 +189,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     /**
      * Cart fetches never touch the progress indicator, and error or loading states are ignored.
      */
-    private fun handleCartFetchData(it: ApiResponseGeneric?) {
+    private fun handleCartFetchData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -211,7 +211,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     /**
      * corpName stored here is attached to every later analytics event from this screen.
      */
-    private fun handleFetchPackagesData(it: ApiResponseGeneric?) {
+    private fun handleFetchPackagesData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -557,9 +557,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
      */
     fun updateLocationHeader() {
         mBinding.textViewKnowMore.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
         mBinding.textViewDiscount.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
         fetchCart()
     }
 
@@ -708,9 +708,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
      */
     override fun onCityChanged() {
         mBinding.textViewKnowMore.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
         mBinding.textViewDiscount.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
         // Besides other subscribers, this post reaches this activity's own onEvent and sets
         // needsRefresh.
         SyneMexApplication.eventBus.post("CITY_CHANGED")
@@ -788,9 +788,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         // the content stays hidden until onCityChanged runs.
         if (HLDataBuilder.isLocationSelected()) {
             mBinding.textViewKnowMore.text =
-                "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+                "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
             mBinding.textViewDiscount.text =
-                "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPincode()}"
+                "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
             this.viewModel.fetchSpecificPackages(
                 getAccessToken(this),
                 HLDataBuilder.getCityName(),

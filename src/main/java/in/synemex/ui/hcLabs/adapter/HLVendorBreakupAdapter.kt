@@ -44,13 +44,13 @@ class HLVendorBreakupAdapter(
 
         // Only items with isAvailable set are passed on. A null cart list gives an empty nested
         // list.
-        val adapter = HLOrderDetailsBottomSheetAdapter(items = ArrayList<PackageItem>().also { items ->
+        val adapter = HLOrderDetailsBottomSheetAdapter(data = ArrayList<PackageItem>().also { items ->
             benefList[position].beneficiaryCartItems?.forEach {item->
                 if (item.isAvailable){
                     items.add(item)
                 }
             }
-        },walletAvailable)
+        },walletApplicable = walletAvailable)
 
         // A new adapter and layout manager are created on every bind, replacing whatever the
         // recycled row held.

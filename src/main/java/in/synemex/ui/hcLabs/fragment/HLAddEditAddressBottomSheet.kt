@@ -139,9 +139,9 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
         // A new address needs both pincode and city from HLDataBuilder. Without either, the sheet
         // closes.
         if (address == null) {
-            if (HLDataBuilder.pincode.isNotBlank() && HLDataBuilder.city.isNotBlank()) {
-                mBinding.confirmText.text = HLDataBuilder.city
-                mBinding.errorText.text = HLDataBuilder.pincode
+            if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.cityName.isNotBlank()) {
+                mBinding.confirmText.text = HLDataBuilder.cityName
+                mBinding.errorText.text = HLDataBuilder.pinCode
             } else {
                 dismiss()
             }
@@ -154,7 +154,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
      * dismiss. A response that is not an HLUserProfileResponse is logged and the sheet still
      * closes. Other statuses are ignored.
      */
-    private fun handleApiResponse(it: ApiResponseGeneric?) {
+    private fun handleApiResponse(it: ApiResponseGeneric<Any?>?) {
         // Collectors run on the fragment lifecycle, so a response can arrive after detach, when
         // dismiss must not run.
         if(!isAdded) return
@@ -183,8 +183,8 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
 
     private fun updateSaveButtonState() {
         val line1 = mBinding.addressLine1Input.text.toString()
-        val line2 = HLDataBuilder.pincode
-        val pincode = HLDataBuilder.city
+        val line2 = HLDataBuilder.pinCode
+        val pincode = HLDataBuilder.cityName
 
         if (line1.isEmpty() || line2.isEmpty() || pincode.isEmpty()) {
             patientDetailsViewModel.isSaveEnabled.set(false)

@@ -138,7 +138,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
      * Only SUCCESS with non-null data switches to the cancelled layout. It also flags the sheet so
      * that dismissing it reloads the screens.
      */
-    private fun handleOrderCanceledResponse(response: ApiResponseGeneric?) {
+    private fun handleOrderCanceledResponse(response: ApiResponseGeneric<Any?>?) {
         if (response != null && response.status == Status.SUCCESS) {
             try {
                 if (response.data != null) {
@@ -237,7 +237,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
      * cleared first so repeated fetches don't duplicate options. With no matching config, the list
      * stays empty but is still shown.
      */
-    private fun handleResponse(response: ApiResponseGeneric?) {
+    private fun handleResponse(response: ApiResponseGeneric<Any?>?) {
         if (response != null && response.status == Status.SUCCESS) {
             try {
                 if (response.data != null) {

@@ -132,8 +132,8 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
         // Apply-coupon results arrive on testChannelFlow and are collected only while the sheet is
         // at least started.
         lifecycleScope.launchWhenStarted {
-            viewModel.testChannelFlow.collect(object : FlowCollector<ApiResponseGeneric> {
-                override suspend fun emit(value: ApiResponseGeneric) {
+            viewModel.testChannelFlow.collect(object : FlowCollector<ApiResponseGeneric<Any?>> {
+                override suspend fun emit(value: ApiResponseGeneric<Any?>) {
                     handleApplyCouponResponse(value)
                 }
             })
@@ -147,7 +147,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
         viewModel.fetchCouponList(requireContext().getMarketplaceToken())
     }
 
-    fun handleApplyCouponResponse(response: ApiResponseGeneric?) {
+    fun handleApplyCouponResponse(response: ApiResponseGeneric<Any?>?) {
         // A response can arrive after the sheet has been removed. Touching mBinding or resources
         // then would fail, so such responses are dropped.
         if (!isAdded) {
@@ -249,7 +249,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
         mBinding.couponCodeInput.setEnabled(true)
     }
 
-    fun handleCouponListResponse(response: ApiResponseGeneric?) {
+    fun handleCouponListResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) {
             return
         }

@@ -320,7 +320,7 @@ class HLMemberDetailsFragment :
      * All four response flows end here, and each payload is cast to HLFetchBeneficiaryResponse.
      * Any other type throws, is logged, and loading is still cleared.
      */
-    private fun dispatchResponse(it: ApiResponseGeneric?) {
+    private fun dispatchResponse(it: ApiResponseGeneric<Any?>?) {
         // Responses can arrive after the fragment is detached; touching views or requireContext
         // then would fail.
         if (!isAdded) return

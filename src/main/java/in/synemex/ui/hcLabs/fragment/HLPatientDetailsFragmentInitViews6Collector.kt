@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class HLPatientDetailsFragmentInitViews6Collector(
     private val fragment: HLPatientDetailsFragment
-) : FlowCollector<ApiResponseGeneric> {
+) : FlowCollector<ApiResponseGeneric<Any?>> {
 
-    override suspend fun emit(value: ApiResponseGeneric) {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         collectResponse(value)
     }
 
-    private suspend fun collectResponse(it: ApiResponseGeneric) {
+    private suspend fun collectResponse(it: ApiResponseGeneric<Any?>) {
         fragment.handleRefreshResult(it)
     }
 

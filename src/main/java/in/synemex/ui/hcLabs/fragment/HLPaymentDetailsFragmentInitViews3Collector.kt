@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class HLPaymentDetailsFragmentInitViews3Collector(
     private val fragment: HLPaymentDetailsFragment
-) : FlowCollector<ApiResponseGeneric> {
+) : FlowCollector<ApiResponseGeneric<Any?>> {
 
-    override suspend fun emit(value: ApiResponseGeneric) {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         collectResponse(value)
     }
 
-    private suspend fun collectResponse(it: ApiResponseGeneric) {
+    private suspend fun collectResponse(it: ApiResponseGeneric<Any?>) {
         fragment.handleSubmitResult(it)
     }
 

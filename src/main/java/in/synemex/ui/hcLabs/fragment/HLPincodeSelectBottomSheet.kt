@@ -92,7 +92,7 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         callback?.onCitySelected()
     }
 
-    private fun handlePincodeResponse(response: ApiResponseGeneric?) {
+    private fun handlePincodeResponse(response: ApiResponseGeneric<Any?>?) {
         // The result LiveData is observed with the activity as owner, so a result can arrive after
         // this sheet is gone; the binding must not be touched then.
         if (!isAdded) return

@@ -244,7 +244,7 @@ class HLRescheduleBottomSheet :
      * A failed bind, such as a date that does not parse, falls back to the same no-slots header as
      * an ERROR response. Loading and other statuses change nothing.
      */
-    private fun observeCalendar(it: ApiResponseGeneric?) {
+    private fun observeCalendar(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -292,7 +292,7 @@ class HLRescheduleBottomSheet :
      * tracking activity is finished, and the event is logged. Success with null data only stops
      * the loading state.
      */
-    private fun observeHistory(it: ApiResponseGeneric?) {
+    private fun observeHistory(it: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (it?.status) {
             Status.SUCCESS -> {

@@ -272,9 +272,9 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
      */
     private fun updateSaveButtonState() {
         val street = binding.etStreet.text.toString()
-        // Here name holds HLDataBuilder.pincode and addressTag holds HLDataBuilder.city.
-        val name = HLDataBuilder.pincode
-        val addressTag = HLDataBuilder.city
+        // Here name holds HLDataBuilder.pinCode and addressTag holds HLDataBuilder.cityName.
+        val name = HLDataBuilder.pinCode
+        val addressTag = HLDataBuilder.cityName
 
         memberViewModel.isSaveEnabled.set(false)
         if (!activityViewModel.isLabVisit.get()) {
@@ -337,14 +337,14 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
     private fun showAddAddressForm() {
         // Without a persisted pincode and city there is no form to prefill
-        if (HLDataBuilder.pincode.isBlank() || HLDataBuilder.city.isBlank()) {
+        if (HLDataBuilder.pinCode.isBlank() || HLDataBuilder.cityName.isBlank()) {
             dismiss()
             updateSaveButtonState()
             return
         }
 
-        binding.tvEmpty.setText(HLDataBuilder.city)
-        binding.tvLocation.setText(HLDataBuilder.pincode)
+        binding.tvEmpty.setText(HLDataBuilder.cityName)
+        binding.tvLocation.setText(HLDataBuilder.pinCode)
 
         // Clear address list and form
         addresses.clear()
@@ -400,7 +400,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
     //region RESPONSE HANDLING
 
-    private fun handleAddressResponse(response: ApiResponseGeneric?) {
+    private fun handleAddressResponse(response: ApiResponseGeneric<Any?>?) {
         // A response can arrive after the fragment is detached; binding and requireContext must
         // not be touched then.
         if(!isAdded){
@@ -427,7 +427,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                                     if (userAddress.isActive == true) {
                                         val pincode = userAddress.pincode
 
-                                        if(pincode != null && HLDataBuilder.pincode.equals(pincode, true)){
+                                        if(pincode != null && HLDataBuilder.pinCode.equals(pincode, true)){
                                             filteredUserAddresses.add(userAddress)
                                         }
                                     }
@@ -524,7 +524,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         }
     }
 
-    private fun handleSaveResponse(response: ApiResponseGeneric?) {
+    private fun handleSaveResponse(response: ApiResponseGeneric<Any?>?) {
         if(!isAdded){
             return
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every value the flow emits to the fragment's slot-list handler.
  */
-internal class HLSlotResponseCollector2(private val fragment: HLSlotSelectionFragment) : FlowCollector<ApiResponseGeneric> {
-    override suspend fun emit(value: ApiResponseGeneric) {
+internal class HLSlotResponseCollector2(private val fragment: HLSlotSelectionFragment) : FlowCollector<ApiResponseGeneric<Any?>> {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         fragment.handleSlotsResponse(value)
     }
 }

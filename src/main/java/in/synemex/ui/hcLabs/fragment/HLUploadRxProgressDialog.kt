@@ -158,7 +158,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      * Handles the result of uploadRxGuid. A null response or any status other than SUCCESS or
      * ERROR is ignored.
      */
-    private fun handleUploadRxGuidData(it: ApiResponseGeneric?) {
+    private fun handleUploadRxGuidData(it: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
 
         when (it?.status) {

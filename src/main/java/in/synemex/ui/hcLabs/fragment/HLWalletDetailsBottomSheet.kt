@@ -102,7 +102,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
         viewModel.getWallet(getMarketplaceToken(requireContext()))
     }
 
-    private fun renderResponse(it: ApiResponseGeneric?) {
+    private fun renderResponse(it: ApiResponseGeneric<Any?>?) {
         if (isAdded)
             when (it?.status) {
                 Status.LOADING -> {

@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 
 class MLSlotSelectionViewModel : ViewModel() {
 
-    private val liveData = MutableLiveData<ApiResponseGeneric>()
+    private val liveData = MutableLiveData<ApiResponseGeneric<Any?>>()
     /**
      * Rendezvous channel: each send suspends until a collector takes the value, and each result
      * reaches one collector only, with no replay, unlike liveData, which keeps its last value.
      */
-    private val channel = Channel<ApiResponseGeneric>()
+    private val channel = Channel<ApiResponseGeneric<Any?>>()
 
     fun fetchProviderFlowCart(accessToken: String, providerId: Int, cartVisitType: String?) {
         viewModelScope.launch {
@@ -70,6 +70,6 @@ class MLSlotSelectionViewModel : ViewModel() {
     /**
      * Every call wraps the same channel, so concurrent collectors split the results between them.
      */
-    fun getSlotFlow(): Flow<ApiResponseGeneric> = channel.receiveAsFlow()
+    fun getSlotFlow(): Flow<ApiResponseGeneric<Any?>> = channel.receiveAsFlow()
 
 }

@@ -177,7 +177,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         )
     }
 
-    private fun handleOrderResponse(response: ApiResponseGeneric?) {
+    private fun handleOrderResponse(response: ApiResponseGeneric<Any?>?) {
         // A result can arrive after finish() was already called, for example when the intent
         // extras were rejected; such results are dropped so no views are bound on a closing
         // screen.

@@ -80,7 +80,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
         this.mBinding.viewModel = viewModel
         setupToolbar()
         init()
-        viewModel.cities.observe(this) { it: ApiResponseGeneric? ->
+        viewModel.cities.observe(this) { it: ApiResponseGeneric<Any?>? ->
             handleCitiesListData(
                     it
             )
@@ -90,7 +90,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
         viewModel.loadCities()
     }
 
-    fun handleCitiesListData(response: ApiResponseGeneric?) {
+    fun handleCitiesListData(response: ApiResponseGeneric<Any?>?) {
         // Responses that arrive after the activity has started finishing are ignored.
         if (!isFinishing) {
             when (response?.status) {

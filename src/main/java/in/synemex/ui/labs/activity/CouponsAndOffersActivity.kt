@@ -234,7 +234,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         viewModel.couponListResult.observe(this, ::onCouponListResponse)
     }
 
-    private fun onCouponListResponse(response: ApiResponseGeneric?) {
+    private fun onCouponListResponse(response: ApiResponseGeneric<Any?>?) {
         // Responses that arrive once the screen is closing are ignored, so a late apply result
         // cannot set a second result or finish twice.
         if (isFinishing) return
@@ -311,7 +311,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         }
     }
 
-    private fun onApplyCouponResponse(response: ApiResponseGeneric?) {
+    private fun onApplyCouponResponse(response: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (response?.status) {
             Status.SUCCESS -> {

@@ -188,7 +188,7 @@ class LabsSearchActivity :
     }
 
     /** Handle API response */
-    private fun handleSearchResponse(it: ApiResponseGeneric?) {
+    private fun handleSearchResponse(it: ApiResponseGeneric<Any?>?) {
         // Responses can arrive after the screen starts closing; views are not touched then.
         if (isFinishing) return
         when (it?.status) {
@@ -496,7 +496,7 @@ class LabsSearchActivity :
         return false
     }
 
-    private fun onSearchResult(activity: LabsSearchActivity, response: ApiResponseGeneric?) {
+    private fun onSearchResult(activity: LabsSearchActivity, response: ApiResponseGeneric<Any?>?) {
         activity.handleSearchResponse(response)
     }
 }

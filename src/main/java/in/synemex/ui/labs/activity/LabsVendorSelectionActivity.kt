@@ -732,7 +732,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     }
 
 
-    fun handleVendorsListResponse(response: ApiResponseGeneric?) {
+    fun handleVendorsListResponse(response: ApiResponseGeneric<Any?>?) {
 
         // A response can arrive after finish() has been called, so it is ignored once the screen
         // is finishing.
@@ -806,7 +806,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         }
     }
 
-    fun handlePackageDetailsResponse(response: ApiResponseGeneric?) {
+    fun handlePackageDetailsResponse(response: ApiResponseGeneric<Any?>?) {
 
         // Late responses are ignored once the screen is finishing, for the same reason as in the
         // vendors handler.

@@ -296,7 +296,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         binding.tvExtra8.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold_slash, totalPrice.toString()), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
-    private fun handleAddressChange(resource: ApiResponseGeneric?, mode: String) {
+    private fun handleAddressChange(resource: ApiResponseGeneric<Any?>?, mode: String) {
         // Manage ongoing lifecycle state changes to prevent updates
         if (isFinishing || resource == null) {
             return
@@ -881,7 +881,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         return true
     }
 
-    fun handleBeneficiariesResponse(resource: ApiResponseGeneric?) {
+    fun handleBeneficiariesResponse(resource: ApiResponseGeneric<Any?>?) {
         // Manage ongoing lifecycle state changes to prevent updates
         if (isFinishing) {
             return
@@ -956,7 +956,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         }
     }
 
-    private fun handleProfileResponse(resource: ApiResponseGeneric?) {
+    private fun handleProfileResponse(resource: ApiResponseGeneric<Any?>?) {
         // Manage ongoing lifecycle state changes to prevent updates
         if (isFinishing || resource == null) {
             return
@@ -1082,7 +1082,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         }
     }
 
-    fun handleCheckoutResponse(response: ApiResponseGeneric?) {
+    fun handleCheckoutResponse(response: ApiResponseGeneric<Any?>?) {
         // Manage ongoing lifecycle state changes to prevent updates
         if (isFinishing || response == null) {
             return

@@ -403,7 +403,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      * placing the order and returns early, so isTermsAccepted stays true. Every other outcome
      * clears it.
      */
-    fun handleInfinityResponse(apiResponse: ApiResponseGeneric?) {
+    fun handleInfinityResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when {
             apiResponse?.status == Status.SUCCESS -> {
@@ -444,7 +444,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      * the order id and opens checkout. With no razorPayOptions it goes straight to the booking
      * screen using the order history in the response.
      */
-    fun handlePaymentResponse(apiResponse: ApiResponseGeneric?) {
+    fun handlePaymentResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
 
         when {
@@ -518,7 +518,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      * BookingSuccessfulActivity with the returned order id and a fetch flag of true. Nothing
      * happens on success when categoryItem is null.
      */
-    fun handlePlaceOrderResponse(apiResponse: ApiResponseGeneric?) {
+    fun handlePlaceOrderResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when {
             apiResponse?.status == Status.SUCCESS -> {

@@ -145,11 +145,11 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         super.onBackPressed()
     }
 
-    private fun forwardVendorsResponse(it: ApiResponseGeneric?) {
+    private fun forwardVendorsResponse(it: ApiResponseGeneric<Any?>?) {
         handleVendorsResponse(it)
     }
 
-    private fun handleVendorsResponse(it: ApiResponseGeneric?) {
+    private fun handleVendorsResponse(it: ApiResponseGeneric<Any?>?) {
         // readIntentExtras or the empty-result branch may already have called finish(); stop here
         // so a late response does not touch the closing screen.
         if (this.isFinishing) return

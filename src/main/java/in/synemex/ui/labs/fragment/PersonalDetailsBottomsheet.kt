@@ -78,7 +78,7 @@ class PersonalDetailsBottomsheet : BottomSheetDialogFragment() {
         mBinding.nameEditText.setText(email)
     }
 
-    fun handleOtpResponse(it: ApiResponseGeneric?) {
+    fun handleOtpResponse(it: ApiResponseGeneric<Any?>?) {
         if(!isAdded){
           return
         }

@@ -220,7 +220,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
      * Handles OTP send response and updates UI/timer.
      * Purpose: Manages successful OTP resend scenarios
      */
-    fun handleSendOtpResponse(response: ApiResponseGeneric?) {
+    fun handleSendOtpResponse(response: ApiResponseGeneric<Any?>?) {
         // requireActivity() below throws when the fragment is detached.
         if (!isAdded) return
         when (response?.status) {
@@ -251,7 +251,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
      * Handles OTP verification response.
      * Purpose: Confirms successful validation and navigates forward
      */
-    fun handleVerifyOtpResponse(response: ApiResponseGeneric?) {
+    fun handleVerifyOtpResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {

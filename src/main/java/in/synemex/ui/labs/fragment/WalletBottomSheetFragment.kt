@@ -40,7 +40,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
         EventsUtil.trackEvent("WalletClicked", "Lab Test", "", "WalletSheet", "", "")
     }
 
-    private fun handleWalletResponse(it: ApiResponseGeneric?) {
+    private fun handleWalletResponse(it: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (it?.status) {
             Status.LOADING -> {

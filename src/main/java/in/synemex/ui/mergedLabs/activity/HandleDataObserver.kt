@@ -5,8 +5,8 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 /**
  * Passes each emitted response to the activity's handleData.
  */
-class HandleDataObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric) -> Unit {
-    override fun invoke(value: ApiResponseGeneric) {
+class HandleDataObserver(private val activity: MLOrderDetailsEnhancedRxActivity) : (ApiResponseGeneric<Any?>) -> Unit {
+    override fun invoke(value: ApiResponseGeneric<Any?>) {
         activity.handleData(value)
     }
 }

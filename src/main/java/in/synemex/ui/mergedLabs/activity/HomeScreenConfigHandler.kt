@@ -6,8 +6,8 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * Forwards each home screen configuration response to the activity it holds.
  */
 internal class HomeScreenConfigHandler(private val activity: MLHomeActivity) :
-    (ApiResponseGeneric) -> Unit {
-    override fun invoke(apiResponseGeneric: ApiResponseGeneric) {
+    (ApiResponseGeneric<Any?>) -> Unit {
+    override fun invoke(apiResponseGeneric: ApiResponseGeneric<Any?>) {
         activity.handleHomeScreenConfigurationData(apiResponseGeneric)
     }
 }

@@ -412,7 +412,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         return geocoder.getFromLocation(latLng.latitude, latLng.longitude, 10) as ArrayList<Address>
     }
 
-    private fun handleAddToCartResponse(it: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {
@@ -479,9 +479,9 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             showToast(this, getString(com.quatevio.patients.R.string.netconnectivity))
         } else {
             if (response.isSuccess) {
-                val cachedBeneficiaries = HLDataBuilder.beneficiaryList
+                val cachedBeneficiaries = HLDataBuilder.getBeneficiaryList()
                 // Fresh beneficiaries are those whose maid is not already in
-                // HLDataBuilder.beneficiaryList. Each one gets an empty cart list and one cart
+                // HLDataBuilder.getBeneficiaryList(). Each one gets an empty cart list and one cart
                 // line for this package.
                 val freshBeneficiaries = response.employeeDetail?.beneficiaries?.filter { f ->
                     cachedBeneficiaries.filter { c ->
@@ -545,7 +545,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun handleCorporateWellnessConfig(it: ApiResponseGeneric?) {
+    private fun handleCorporateWellnessConfig(it: ApiResponseGeneric<Any?>?) {
         try {
             if (it?.status == Status.SUCCESS && it.data != null) {
                 // A payload of another type is ignored.
@@ -568,7 +568,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun handlePackageDetailsResponse(it: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -612,7 +612,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun handleCartResponse(it: ApiResponseGeneric?) {
+    private fun handleCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -704,7 +704,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         packageDetailsViewModel.isLoading.set(false)
     }
 
-    fun handlePincodeVerification(it: ApiResponseGeneric?, pincode: String?) {
+    fun handlePincodeVerification(it: ApiResponseGeneric<Any?>?, pincode: String?) {
         if (!isFinishing) {
             // Non-SUCCESS results are ignored here.
             if (it?.status == Status.SUCCESS) {
@@ -753,7 +753,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    private fun handleGoogleAddressResponse(it: ApiResponseGeneric?) {
+    private fun handleGoogleAddressResponse(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             if (it?.status == Status.SUCCESS) {
                 try {
@@ -922,7 +922,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         when {
             isCorporateUser -> {
                 when {
-                    HLDataBuilder.beneficiaryList.isEmpty() -> {
+                    HLDataBuilder.getBeneficiaryList().isEmpty() -> {
                         packageDetailsViewModel.isLoading.set(true)
                         packageDetailsViewModel.addPackageToCart(
                             getMarketplaceToken(this),

@@ -338,27 +338,27 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     }
 
 
-    private val onOrderHistoryResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onOrderHistoryResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleOrderHistory(it)
     }
 
-    private val onFeedbackResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onFeedbackResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleFeedbackResponse(it)
     }
 
-    private val onFeedbackSubmitResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onFeedbackSubmitResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleFeedbackSubmitResponse(it)
     }
 
-    private val onFeedbackRatingsResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onFeedbackRatingsResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleFeedbackRatings(it)
     }
 
-    private val onCorporateConfigResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onCorporateConfigResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleCorporateWellnessConfig(it)
     }
 
-    private val onOrderTrackingResult: (ApiResponseGeneric?) -> Unit = { it ->
+    private val onOrderTrackingResult: (ApiResponseGeneric<Any?>?) -> Unit = { it ->
         handleOrderTrackingResult(it)
     }
 
@@ -566,7 +566,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         }
     }
 
-    private fun handleOrderTrackingResult(it: ApiResponseGeneric?) {
+    private fun handleOrderTrackingResult(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -833,7 +833,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * The cache write runs on the IO dispatcher. The merge-flow flag is stored in shared
      * preferences at once, without waiting for it. Any failure is logged.
      */
-    private fun handleCorporateWellnessConfig(it:ApiResponseGeneric?)
+    private fun handleCorporateWellnessConfig(it:ApiResponseGeneric<Any?>?)
     {
         try{
 
@@ -1715,7 +1715,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     /**
      * This shows ratings already given, read-only. Answer chips are appended to tagsFlowTwo.
      */
-    private fun handleFeedbackRatings(it: ApiResponseGeneric?) {
+    private fun handleFeedbackRatings(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -1772,7 +1772,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         }
     }
 
-    private fun handleFeedbackResponse(it: ApiResponseGeneric?) {
+    private fun handleFeedbackResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -1862,7 +1862,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * paymentLayout. isFeedbackSubmitted tells which step this response closes. relativeLayoutOne,
      * shown on submit, is hidden on any successful response that has data.
      */
-    private fun handleFeedbackSubmitResponse(it: ApiResponseGeneric?) {
+    private fun handleFeedbackSubmitResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it?.status == Status.SUCCESS) {
             try {
@@ -1898,7 +1898,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * This is the main binder for the order history result. The list fields are cleared and
      * refilled in place, and trackingAdapter is only notified, never rebuilt around a new list.
      */
-    private fun handleOrderHistory(it: ApiResponseGeneric?) {
+    private fun handleOrderHistory(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         when (it?.status) {
             Status.SUCCESS -> {

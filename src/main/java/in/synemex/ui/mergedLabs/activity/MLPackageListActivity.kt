@@ -425,7 +425,7 @@ class MLPackageListActivity :
      * beneficiary-failed sheet. Loading is cleared for every status, including null, but not when
      * the activity is finishing.
      */
-    private fun handleAddToCartResponse(it: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -470,7 +470,7 @@ class MLPackageListActivity :
      * Unlike adding, every non-null success refreshes and updates the summary. Removing the last
      * item yields an empty list, and that empty list is what hides the cart bar.
      */
-    private fun handleDeleteCartItemResponse(it: ApiResponseGeneric?) {
+    private fun handleDeleteCartItemResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -509,7 +509,7 @@ class MLPackageListActivity :
      * Caches the cart in HLDataBuilder and records cartEmpty and hasOtherPatients, which decide in
      * addPackageToCart whether a beneficiary must be picked.
      */
-    private fun handleCartResponse(it: ApiResponseGeneric?) {
+    private fun handleCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -550,7 +550,7 @@ class MLPackageListActivity :
      * An empty result shows a toast and the empty state. A parse failure or ERROR closes the
      * screen.
      */
-    private fun handlePackagesListingResponse(it: ApiResponseGeneric?) {
+    private fun handlePackagesListingResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -611,7 +611,7 @@ class MLPackageListActivity :
      * Same outcomes as the listing response: packages shown, empty state with a toast, or the
      * screen closed on parse failure or ERROR.
      */
-    private fun handleSpecificPackagesResponse(it: ApiResponseGeneric?) {
+    private fun handleSpecificPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -661,7 +661,7 @@ class MLPackageListActivity :
      * When the retail flow is enabled, this screen is replaced by HLPackageListActivity with a
      * fixed radiology input and then finished, so Back does not return here.
      */
-    private fun handleCorporateWellnessConfiguration(it: ApiResponseGeneric?) {
+    private fun handleCorporateWellnessConfiguration(it: ApiResponseGeneric<Any?>?) {
         try {
             if (it?.status == Status.SUCCESS) {
                 it.data?.let { response ->

@@ -280,7 +280,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         finish()
     }
 
-    private fun handleAddToCartResponse(response: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (response?.status == Status.SUCCESS) {
             try {
@@ -398,7 +398,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         }
     }
 
-    private fun handlePreviousOrdersResponse(response: ApiResponseGeneric?) {
+    private fun handlePreviousOrdersResponse(response: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (response?.status == Status.SUCCESS) {
             try {
@@ -426,7 +426,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         }
     }
 
-    private fun handleDeleteCartResponse(response: ApiResponseGeneric?) {
+    private fun handleDeleteCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (response?.status == Status.SUCCESS) {
             try {
@@ -450,7 +450,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         viewModel.loading.set(false)
     }
 
-    private fun handleCartResponse(response: ApiResponseGeneric?) {
+    private fun handleCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (response?.status == Status.SUCCESS) {
             try {
@@ -503,7 +503,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         // Recorded before the delete request so later handling can read which package was acted
         // on.
         selectedPackage = packageItem
-        removeCartItems(getCartIds(packageItem))
+        removeCartItems(packageItem.getCartIds())
     }
 
     override fun onPackageAdded(packageItem: PackageItem) {
@@ -792,17 +792,17 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         viewModel.previousOrdersResponse.observe(activity) { response ->
             handlePreviousOrdersResponse(response)
         }
-        viewModel.addToCartResponse.observe(activity) { response: ApiResponseGeneric? ->
+        viewModel.addToCartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleAddToCartResponse(
                 response
             )
         }
-        viewModel.deleteCartResponse.observe(activity) { response: ApiResponseGeneric? ->
+        viewModel.deleteCartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleDeleteCartResponse(
                 response
             )
         }
-        viewModel.cartResponse.observe(activity) { response: ApiResponseGeneric? ->
+        viewModel.cartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleCartResponse(
                 response
             )

@@ -319,7 +319,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         binding?.rvRadiologyHome?.visibility = View.VISIBLE
     }
 
-    private fun onCartRefreshed(it: ApiResponseGeneric?) {
+    private fun onCartRefreshed(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             when (it?.status) {
 
@@ -356,7 +356,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         }
     }
 
-    private fun onGoogleAddressFetched(it: ApiResponseGeneric?) {
+    private fun onGoogleAddressFetched(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
 
             when (it?.status) {
@@ -410,7 +410,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * The stored address keeps the new city and pincode only when the pincode is serviceable and
      * retail packages are available. Anything else shows the not-serviceable view.
      */
-    private fun onCityNameFetched(it: ApiResponseGeneric?) {
+    private fun onCityNameFetched(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             when (it?.status) {
 
@@ -474,7 +474,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * The 3 s toast is cancelled with the activity's lifecycle. The shimmer is cleared whatever
      * the status.
      */
-    private fun onCartItemDeleted(it: ApiResponseGeneric?) {
+    private fun onCartItemDeleted(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             when (it?.status) {
 
@@ -731,7 +731,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     /**
      * Any error status shows the failure sheet. The shimmer is cleared after every status.
      */
-    private fun handleAddToCartResponse(it: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing)
             return
 
@@ -798,7 +798,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     /**
      * The shimmer is cleared after both success and error. Parse failures are only logged.
      */
-    private fun handleBeneficiaryFetch(it: ApiResponseGeneric?) {
+    private fun handleBeneficiaryFetch(it: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
 
             when (it?.status) {
@@ -855,7 +855,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * The configuration is cached on the IO dispatcher, while the merged-flow flag is written
      * right away. Statuses other than success are ignored.
      */
-    private fun handleCorporateWellnessConfig(it: ApiResponseGeneric?) {
+    private fun handleCorporateWellnessConfig(it: ApiResponseGeneric<Any?>?) {
         try {
             if (it?.status == Status.SUCCESS) {
                 it.data?.let { data ->

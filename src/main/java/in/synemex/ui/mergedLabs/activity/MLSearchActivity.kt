@@ -265,7 +265,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
     }
 
 
-    fun handlePackagesListingResponse(it: ApiResponseGeneric?) {
+    fun handlePackagesListingResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -392,7 +392,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         }
     }
 
-    fun handleSearchResponse(it: ApiResponseGeneric?) {
+    fun handleSearchResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -469,7 +469,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         )
     }
 
-    private fun handleCartRefreshResponse(it: ApiResponseGeneric?) {
+    private fun handleCartRefreshResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -973,7 +973,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         )
     }
 
-    private fun handleDeleteCartResponse(it: ApiResponseGeneric?) {
+    private fun handleDeleteCartResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -1140,7 +1140,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
         // ---------------- CORPORATE FLOW ----------------
         if (isCorporate) {
-            if (HLDataBuilder.beneficiaryList.isEmpty()) {
+            if (HLDataBuilder.getBeneficiaryList().isEmpty()) {
 
                 viewModel.detailsLoading.set(true)
 
@@ -1275,7 +1275,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         viewModel.fetchPackageDetails(getUserAccessToken(this), packagesListRequest)
     }
 
-    private fun handlePackageDetailsResponse(it: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -1503,7 +1503,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
             val beneficiaries = response.employeeDetail
                 ?.beneficiaries
-                ?.filter { it !in HLDataBuilder.beneficiaryList }
+                ?.filter { it !in HLDataBuilder.getBeneficiaryList() }
 
             if (!beneficiaries.isNullOrEmpty()) {
 
@@ -1567,7 +1567,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         }
     }
 
-    private fun handleAddToCartResponse(it: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 
@@ -1933,7 +1933,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
                             if (!alreadyAdded) {
                                 val alreadyInBene =
-                                    HLDataBuilder.beneficiaryList.filter { beneficiaryItem ->
+                                    HLDataBuilder.getBeneficiaryList().filter { beneficiaryItem ->
                                         beneficiaryItem.maid == HLDataBuilder.cartItems.firstOrNull()?.patientId
                                     }
                                 if (alreadyInBene.isNotEmpty())
@@ -2264,7 +2264,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         }
     }
 
-    fun handleProviderPackagesResponse(it: ApiResponseGeneric?) {
+    fun handleProviderPackagesResponse(it: ApiResponseGeneric<Any?>?) {
 
         if (isFinishing) return
 

@@ -232,7 +232,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                                     analyticsParams["patientGender"] = "${patient?.patientGender}"
                                     analyticsParams["patientAge"] = "${patient?.patientAge}"
                                     analyticsParams["srcType"] = "Android"
-                                    analyticsParams["city"] = HLDataBuilder.getCity()
+                                    analyticsParams["city"] = HLDataBuilder.cityName
                                     analyticsParams["emailId"] = "${HLDataBuilder.getEmailId()}"
                                     analyticsParams["corpName"] = "${HLDataBuilder.getCorpName()}"
                                 } else {
@@ -285,7 +285,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
      * HLPastBookingsActivity and finishes. Only a freshly fetched config reaches here; a config
      * found in the cache at startup never triggers the redirect.
      */
-    private fun handleConfigResponse(it: ApiResponseGeneric?) {
+    private fun handleConfigResponse(it: ApiResponseGeneric<Any?>?) {
         try {
             if (it != null && it.status == Status.SUCCESS) {
                 (it.data as? CorporateWellnessConfigurationResponse)?.let { response ->
@@ -695,7 +695,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                 "phleboTracking",
                 "",
                 "ML Track Orders Page",
-                HLDataBuilder.getCity(),
+                HLDataBuilder.cityName,
                 HLDataBuilder.getUserType(),
                 analyticsParams,
             )
@@ -705,7 +705,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                 "phleboTracking",
                 "",
                 "ML Track Orders Page",
-                HLDataBuilder.getCity(),
+                HLDataBuilder.cityName,
                 analyticsParams,
             )
             lifecycleScope.launch {

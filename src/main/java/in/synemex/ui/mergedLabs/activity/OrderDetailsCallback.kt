@@ -7,12 +7,12 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  * the activity.
  */
 class OrderDetailsCallback(private val receiver: MLBookingSuccessfulEnhancedRxActivity) :
-    (ApiResponseGeneric) -> Unit {
-    public fun handleOrderDetails(apiResponseGeneric: ApiResponseGeneric) {
+    (ApiResponseGeneric<Any?>) -> Unit {
+    public fun handleOrderDetails(apiResponseGeneric: ApiResponseGeneric<Any?>) {
         receiver.handleOrderDetailsResponse(apiResponseGeneric)
     }
 
-    override fun invoke(p1: ApiResponseGeneric) {
+    override fun invoke(p1: ApiResponseGeneric<Any?>) {
         handleOrderDetails(p1)
     }
 }

@@ -677,7 +677,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         }
     }
 
-    private fun handleCorporateWellnessConfiguration(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun handleCorporateWellnessConfiguration(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         try {
             when (apiResponseGeneric?.status) {
                 Status.SUCCESS -> {
@@ -802,7 +802,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         }
     }
 
-    private fun handleFetchCityFromPincodeData(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun handleFetchCityFromPincodeData(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         if (!isFinishing) {
             when (apiResponseGeneric?.status) {
                 Status.LOADING -> {}
@@ -856,7 +856,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         this.viewModel = viewModel
     }
 
-    private fun handleFetchGoogleAddressFromApi(apiResponseGeneric: ApiResponseGeneric) {
+    private fun handleFetchGoogleAddressFromApi(apiResponseGeneric: ApiResponseGeneric<Any?>) {
         if (!isFinishing) {
             when (apiResponseGeneric.status) {
                 Status.LOADING -> {}
@@ -898,7 +898,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
     }
 
     private fun handleSavedAddresses(
-        apiResponseGeneric: ApiResponseGeneric?,
+        apiResponseGeneric: ApiResponseGeneric<Any?>?,
     ) {
         when (apiResponseGeneric?.status) {
             Status.LOADING -> {

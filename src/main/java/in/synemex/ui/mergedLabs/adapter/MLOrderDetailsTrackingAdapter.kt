@@ -20,10 +20,10 @@ class MLOrderDetailsTrackingAdapter (private val orderDetails: List<PatientsOrde
 
 
     class ViewHolder(itemView: ItemOrderDetailsTrackingMlBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val nameView: CustomSyneMexTextView = itemView.patientNameText
-        val genderView: CustomSyneMexTextView = itemView.genderAndAgeText
-        val genderIconView: AppCompatImageView = itemView.genderIcon
-        val testsView: RecyclerView = itemView.testsList
+        val nameView: CustomSyneMexTextView = itemView.tvOrdersPatientName
+        val genderView: CustomSyneMexTextView = itemView.tvOrdersGenderAndAge
+        val genderIconView: AppCompatImageView = itemView.ivOrdersGender
+        val testsView: RecyclerView = itemView.rvOrderTests
         val dividerView: View = itemView.divider
     }
 

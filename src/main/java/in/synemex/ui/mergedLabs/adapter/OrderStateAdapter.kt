@@ -54,12 +54,12 @@ class OrderStateAdapter(
      */
     class CurrentStateViewHolder(itemView: ItemOrderCurrentStateBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val cardView: MaterialCardView = itemView.cardView
-        val iconView: AppCompatImageView = itemView.statusIcon
-        val statusView: CustomSyneMexTextView = itemView.orderStateText
-        val dateView: CustomSyneMexTextView = itemView.stateTimeText
-        val descriptionView: CustomSyneMexTextView = itemView.descriptionText
-        val connectorView: AppCompatImageView = itemView.lineIcon
+        val cardView: MaterialCardView = itemView.cvParent
+        val iconView: AppCompatImageView = itemView.ivStatusImg
+        val statusView: CustomSyneMexTextView = itemView.tvorderState
+        val dateView: CustomSyneMexTextView = itemView.tvStateTime
+        val descriptionView: CustomSyneMexTextView = itemView.tvDescription
+        val connectorView: AppCompatImageView = itemView.ivline
     }
 
     /**
@@ -68,10 +68,10 @@ class OrderStateAdapter(
      */
     class ViewHolder(itemView: ItemOrderTrackingStatusBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val statusIcon: AppCompatImageView = itemView.orderCreatedIcon
-        val statusText: CustomSyneMexTextView = itemView.appointmentCreatedText
-        val dateText: CustomSyneMexTextView = itemView.appointmentDateTimeText
-        val connectorView: AppCompatImageView = itemView.lineIcon
+        val statusIcon: AppCompatImageView = itemView.ivOrderCreated
+        val statusText: CustomSyneMexTextView = itemView.tvAppointmentCreated
+        val dateText: CustomSyneMexTextView = itemView.tvAppointmentCreatedDateTime
+        val connectorView: AppCompatImageView = itemView.ivline
     }
 
     // Takes the epoch milliseconds out of a "/Date(...)/" string
@@ -92,7 +92,7 @@ class OrderStateAdapter(
         } catch (e: Exception) {
             // On failure the error is logged and the raw input is shown, so the row still has date
             // text.
-            Lg.recordErrorWithExtras(Lg.TAG, e)
+            Lg.recordErrorWithExtras("OrderStateAdapter", e)
             mbDateString
         }
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * call per value.
  */
 internal class ApplyCouponDeepLinkCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
-    FlowCollector<ApiResponseGeneric> {
-    override suspend fun emit(value: ApiResponseGeneric) {
+    FlowCollector<ApiResponseGeneric<Any?>> {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponDeepLink(fragment, value)
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * value.
  */
 internal class ApplyCouponFromApiCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
-    FlowCollector<ApiResponseGeneric> {
-    override suspend fun emit(value: ApiResponseGeneric) {
+    FlowCollector<ApiResponseGeneric<Any?>> {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         MLPaymentDetailsEnhancedRxFragment.forwardApplyCouponFromApi(fragment, value)
     }
 }

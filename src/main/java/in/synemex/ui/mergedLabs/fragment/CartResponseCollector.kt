@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class CartResponseCollector(
     private val fragment: MLSlotSelectionFragment,
-) : FlowCollector<ApiResponseGeneric?> {
+) : FlowCollector<ApiResponseGeneric<Any?>?> {
 
-    override suspend fun emit(value: ApiResponseGeneric?) {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>?) {
         fragment.handleFetchCartData(value)
     }
 }

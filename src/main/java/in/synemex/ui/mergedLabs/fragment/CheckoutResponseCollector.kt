@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every emitted checkout response goes unchanged to forwardCheckoutResponse, one call per value.
  */
 internal class CheckoutResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
-    FlowCollector<ApiResponseGeneric> {
-    override suspend fun emit(value: ApiResponseGeneric) {
+    FlowCollector<ApiResponseGeneric<Any?>> {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         MLPaymentDetailsEnhancedRxFragment.forwardCheckoutResponse(fragment, value)
     }
 }

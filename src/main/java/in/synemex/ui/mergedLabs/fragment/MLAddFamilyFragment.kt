@@ -105,7 +105,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      * Cart handlers clear and refill cartItems in place rather than reassigning it. onUpsellLoaded
      * is the only place that swaps familyBeneficiaries for a new list.
      */
-    private var familyBeneficiaries: ArrayList<Beneficiaries> = HLDataBuilder.beneficiaryList
+    private var familyBeneficiaries: ArrayList<Beneficiaries> = HLDataBuilder.getBeneficiaryList()
     private var cartItems : ArrayList<PackageItem> = HLDataBuilder.cartItems
     private var beneficiariesWithCart : ArrayList<Beneficiaries> = ArrayList()
     private var displayedPackages = ArrayList<Packages>()
@@ -185,7 +185,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      * MLCartRefreshed is posted so listeners can re-read the cart. The provider id is 0 when
      * HLDataBuilder has no provider.
      */
-    private fun handleCartAddResult(response: ApiResponseGeneric?) {
+    private fun handleCartAddResult(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {
@@ -214,7 +214,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      * Same handling as an add: the server returns the whole cart after a delete, so the local copy
      * is replaced, not patched.
      */
-    private fun handleCartRemoveResult(response: ApiResponseGeneric?) {
+    private fun handleCartRemoveResult(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {
@@ -239,7 +239,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         }
     }
 
-    private fun handlePackageDetailsResult(response: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResult(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {
@@ -859,7 +859,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      * A SUCCESS without data, an IOException while binding, and ERROR all take the failure path,
      * which goes on to checkout. Other statuses are ignored.
      */
-    fun handleUpsellStatus(status: ApiResponseGeneric) {
+    fun handleUpsellStatus(status: ApiResponseGeneric<Any?>) {
         when (status.status) {
             Status.SUCCESS -> {
                 try {

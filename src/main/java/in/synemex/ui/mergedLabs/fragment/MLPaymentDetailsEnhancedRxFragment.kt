@@ -418,7 +418,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 "",
                 "MLPaymentDetailsEnhancedRxFragment",
-                HLDataBuilder.getUserCity(),
+                HLDataBuilder.cityName,
                 "",
                 map
             )
@@ -428,7 +428,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 "",
                 "MLPaymentDetailsEnhancedRxFragment",
-                HLDataBuilder.getUserCity(),
+                HLDataBuilder.cityName,
                 map
             )
             withContext(MbDispatchers.main()) {
@@ -665,7 +665,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    private fun handlePaymentOrderResponse(response: ApiResponseGeneric?) {
+    private fun handlePaymentOrderResponse(response: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -676,7 +676,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             MLBookingSuccessfulActivity.openActivity(
                                 requireActivity(),
                                 getAccessToken(requireContext()),
-                                HLDataBuilder.getUserCity(),
+                                HLDataBuilder.cityName,
                                 rpResponse.orderId.toString(),
                                 walletAmountUsed,
                                 appliedCoupon != null,
@@ -708,7 +708,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    fun handleRemoveCouponApiResponse(response: ApiResponseGeneric?) {
+    fun handleRemoveCouponApiResponse(response: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -741,7 +741,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    fun handleApplyCouponDeepLinkResponse(response: ApiResponseGeneric?) {
+    fun handleApplyCouponDeepLinkResponse(response: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -786,7 +786,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    fun handleApplyCouponFromApiResponse(response: ApiResponseGeneric?) {
+    fun handleApplyCouponFromApiResponse(response: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -833,7 +833,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    fun handlePaymentResponse(bRpResponse: ApiResponseGeneric?) {
+    fun handlePaymentResponse(bRpResponse: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (bRpResponse?.status) {
             Status.SUCCESS -> {
@@ -863,7 +863,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 MLBookingSuccessfulActivity.openActivity(
                                     requireActivity(),
                                     getAccessToken(requireContext()),
-                                    HLDataBuilder.getUserCity(),
+                                    HLDataBuilder.cityName,
                                     cOrderId,
                                     walletAmountUsed,
                                     appliedCoupon != null,
@@ -892,7 +892,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 "",
                                 "",
                                 "MLPaymentDetailsFragment",
-                                HLDataBuilder.getUserCity(),
+                                HLDataBuilder.cityName,
                                 "",
                                 map
                             )
@@ -902,7 +902,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 "",
                                 "",
                                 "MLPaymentDetailsFragment",
-                                HLDataBuilder.getUserCity(),
+                                HLDataBuilder.cityName,
                                 map
                             )
                             Toast.makeText(
@@ -923,7 +923,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             "",
                             "",
                             "MLPaymentDetailsFragment",
-                            HLDataBuilder.getUserCity(),
+                            HLDataBuilder.cityName,
                             "",
                             map
                         )
@@ -933,7 +933,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             "",
                             "",
                             "MLPaymentDetailsFragment",
-                            HLDataBuilder.getUserCity(),
+                            HLDataBuilder.cityName,
                             map
                         )
                     }
@@ -970,7 +970,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         EventReporterUtilities.reportPaymentEvent("PC_ORDER_CREATION_FAILED", "MLPaymentDetailsEnhancedRxFragment", batchParams)
     }
 
-    private fun handleInfinityPaymentResponse(bRpResponse: ApiResponseGeneric?) {
+    private fun handleInfinityPaymentResponse(bRpResponse: ApiResponseGeneric<Any?>?) {
         if (isAdded.not()) return
         when (bRpResponse?.status) {
             Status.SUCCESS -> {
@@ -1014,7 +1014,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
     }
 
-    fun handleCheckoutResponse(hlCheckOutResponse: ApiResponseGeneric?) {
+    fun handleCheckoutResponse(hlCheckOutResponse: ApiResponseGeneric<Any?>?) {
         // This guard checks isRemoving rather than isAdded, unlike the other response handlers.
         if (isRemoving) return
         when (hlCheckOutResponse?.status) {
@@ -1086,7 +1086,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     "Consultation",
                     "",
                     "Checkout Page",
-                    HLDataBuilder.getUserCity(),
+                    HLDataBuilder.cityName,
                     "",
                     map
                 )
@@ -1096,7 +1096,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     "Consultation",
                     "",
                     "Checkout Page",
-                    HLDataBuilder.getUserCity(),
+                    HLDataBuilder.cityName,
                     map
                 )
             }
@@ -1122,7 +1122,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 "",
                 "MLPaymentDetailsEnhancedRxFragment",
-                HLDataBuilder.getUserCity(),
+                HLDataBuilder.cityName,
                 "",
                 map
             )
@@ -1132,7 +1132,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 "",
                 "MLPaymentDetailsEnhancedRxFragment",
-                HLDataBuilder.getUserCity(),
+                HLDataBuilder.cityName,
                 "",
                 map
             )
@@ -1142,7 +1142,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 "",
                 "MLPaymentDetailsEnhancedRxFragment",
-                HLDataBuilder.getUserCity(),
+                HLDataBuilder.cityName,
                 map
             )
         }
@@ -1170,7 +1170,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             "",
             "",
             "MLPaymentDetailsEnhancedRxFragment",
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             "",
             map
         )
@@ -1180,7 +1180,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             "",
             "",
             "MLPaymentDetailsEnhancedRxFragment",
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             map
         )
     }
@@ -1718,7 +1718,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val contactInfo = ContactInfo(
             HLDataBuilder.getPatientName(),
             HLDataBuilder.getPatientMobileNo(),
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             addressLine1,
             addressLine2,
             HLDataBuilder.getPatientPincode().toInt(),
@@ -1878,7 +1878,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             stringBuilderPatient.toString(),
             stringBuilderPackageType.toString(),
             "Checkout Page",
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             "",
             beforePaymentMap
         )
@@ -1889,7 +1889,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             stringBuilderPatient.toString(),
             stringBuilderPackageType.toString(),
             "Checkout Page",
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             beforePaymentMap
         )
     }
@@ -1908,7 +1908,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         if (patientName.isNullOrBlank()) {
             eventParams["patientname"] = emptyForNull(SharedPrefHelper.getString("new_user_name", ""))
         }
-        eventParams["city"] = HLDataBuilder.getUserCity()
+        eventParams["city"] = HLDataBuilder.cityName
         eventParams["pincode"] = HLDataBuilder.getPatientPincode()
         netcoreParams["pincode"] = HLDataBuilder.getPatientPincode()
         eventParams["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.get().toString()
@@ -2248,7 +2248,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         map["RxRequired"] = paymentDetailsViewModel.isRxRequired.toString()
         map["visitType"] = visitType
         map["srcType"] = "Android"
-        map["city"] = HLDataBuilder.getUserCity()
+        map["city"] = HLDataBuilder.cityName
         map["pincode"] = HLDataBuilder.getPatientPincode()
         map["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.toString()
         map["patientPhone"] = HLDataBuilder.getPatientPhone().toString()
@@ -2267,7 +2267,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             "",
             "",
             "MLPaymentDetailsEnhancedRxFragment",
-            HLDataBuilder.getUserCity()
+            HLDataBuilder.cityName
         )
         val walletTypes = arrayListOf<String>()
         // Exactly one method is sent: the selected option's paymentMethod, or "PG" when no wallet
@@ -2288,7 +2288,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         bookLabViewModel.isLoading.set(true)
         bookLabViewModel.makePayment(
             getAccessToken(requireContext()),
-            HLDataBuilder.getUserCity(),
+            HLDataBuilder.cityName,
             paymentParams,
         )
         trackCheckoutEvent("Checkout Payment Submit Button Clicked", null)

@@ -246,7 +246,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         }
     }
 
-    private fun handleAddToCartResponse(response: ApiResponseGeneric?) {
+    private fun handleAddToCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -307,7 +307,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         viewModel.cartLoading.set(false)
     }
 
-    private fun handleDeleteCartItemResponse(response: ApiResponseGeneric?) {
+    private fun handleDeleteCartItemResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -357,7 +357,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         viewModel.cartLoading.set(false)
     }
 
-    private fun handleCartRefreshResponse(response: ApiResponseGeneric?) {
+    private fun handleCartRefreshResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {
@@ -400,7 +400,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         }
     }
 
-    private fun handlePackageDetailsResponse(response: ApiResponseGeneric?) {
+    private fun handlePackageDetailsResponse(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {
@@ -691,7 +691,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         viewModel.fetchProviderFlowPackages(providerID)
     }
 
-    private fun handleProviderPackagesResponse(it: ApiResponseGeneric?) {
+    private fun handleProviderPackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -1160,7 +1160,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
      * On error delegates to [onBenefitsLoadFailed].
      * Always marks [benefitsLoaded] and shows the benefits content.
      */
-    private fun handleSponsoredPackagesResponse(resource: ApiResponseGeneric?) {
+    private fun handleSponsoredPackagesResponse(resource: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (resource?.status) {
             Status.SUCCESS -> {
@@ -1278,7 +1278,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
             EventsUtil.logMergeFlowEvent("Add To Cart Button Clicked", "labTest", "", "", "MLProviderFlowExplorePackagesFragment", HLDataBuilder.cityName, "", attributes)
             TordaZaUtil.logServiceEventAsync("Add To Cart Button Clicked", "labTest", "", "", "MLProviderFlowExplorePackagesFragment", HLDataBuilder.cityName, attributes)
-            if(HLDataBuilder.beneficiaryList.isEmpty()){
+            if(HLDataBuilder.getBeneficiaryList().isEmpty()){
                 val cartRequest: ArrayList<CartItemsRequest> = arrayListOf()
                 cartRequest.add(
                     CartItemsRequest(

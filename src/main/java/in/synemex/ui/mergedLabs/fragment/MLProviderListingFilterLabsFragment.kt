@@ -333,7 +333,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
 
     fun getAllProviders() = allProviders
 
-    private fun handleProvidersResponse(response: ApiResponseGeneric) {
+    private fun handleProvidersResponse(response: ApiResponseGeneric<Any?>) {
         // The later steps touch binding, resources and requireActivity, which fail once the
         // fragment is detached.
         if (!isAdded) return
@@ -714,7 +714,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         params["srcPage"] = "Provider Listing Activity Page"
         params["city"] = HLDataBuilder.cityName
         params["Provider Flow"] = "Yes"
-        params["corpName"] = HLDataBuilder.userCompanyName.toString()
+        params["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         params["PMEntityId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
         params["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
@@ -867,7 +867,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         )
     }
 
-    private fun handleCartResponse(response: ApiResponseGeneric?) {
+    private fun handleCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
 

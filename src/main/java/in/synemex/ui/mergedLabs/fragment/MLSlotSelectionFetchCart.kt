@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  * Handles one cart fetch result. SUCCESS copies cart prices onto the saved beneficiary items, and
  * FAILED or an error while copying triggers a retry. Null and other statuses do nothing.
  */
-internal suspend fun MLSlotSelectionFragment.handleFetchCartDataSafely(generic: ApiResponseGeneric?) {
+internal suspend fun MLSlotSelectionFragment.handleFetchCartDataSafely(generic: ApiResponseGeneric<Any?>?) {
     try {
         // A detached fragment drops the result, since a retry needs requireContext().
         if (!isAdded) return
@@ -66,7 +66,7 @@ internal suspend fun MLSlotSelectionFragment.handleFetchCartDataSafely(generic: 
         // error.
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }
 

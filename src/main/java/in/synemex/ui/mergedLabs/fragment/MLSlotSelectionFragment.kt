@@ -116,7 +116,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         }
     }
 
-    private fun handleCalendarResponse(it: ApiResponseGeneric?) {
+    private fun handleCalendarResponse(it: ApiResponseGeneric<Any?>?) {
         // A response can arrive after the fragment is detached. The requireActivity calls in slot
         // setup would throw then, so the response is dropped.
         if(!isAdded){
@@ -179,7 +179,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     /**
      * This runs off the main thread and only records a failed cart fetch. It never touches the UI.
      */
-    private fun handleFetchCartData(response: ApiResponseGeneric?): Job = lifecycleScope.launch(MbDispatchers.defaultDispatcher, CoroutineStart.DEFAULT) {
+    private fun handleFetchCartData(response: ApiResponseGeneric<Any?>?): Job = lifecycleScope.launch(MbDispatchers.defaultDispatcher, CoroutineStart.DEFAULT) {
         try {
             if (response?.status == Status.ERROR) {
                 Lg.logEmptyWithExtras(Throwable("fetchCart failed in $fragmentTag for $orderType"))
@@ -742,7 +742,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
             put("visitType", visitType)
             put("consultationId", consultationId)
             put("providerName", HLDataBuilder.providers?.providerName ?: "")
-            put("dependentCount", HLDataBuilder.savedAddresses.size)
+            put("dependentCount", HLDataBuilder.getSavedAddresses().size)
             if (ApplicationValues.isProviderFlow) put("providerFlow", true)
         }
         EventsUtil.logMergeFlowEvent("Checkout TimeSlot Confirm Button Clicked", "labTest", testNames.toString(), packageNames.toString(), "Checkout Page", HLDataBuilder.cityName, "", params)

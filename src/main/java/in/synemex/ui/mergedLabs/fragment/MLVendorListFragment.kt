@@ -487,7 +487,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
      * The binding is touched below, so a response that arrives after the fragment is detached is
      * dropped.
      */
-    private fun handleProvidersResponse(response: ApiResponseGeneric?) {
+    private fun handleProvidersResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every emitted payment response goes unchanged to forwardPaymentResponse, one call per value.
  */
 internal class PaymentResponseCollector(private val fragment: MLPaymentDetailsEnhancedRxFragment) :
-    FlowCollector<ApiResponseGeneric> {
-    override suspend fun emit(value: ApiResponseGeneric) {
+    FlowCollector<ApiResponseGeneric<Any?>> {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         MLPaymentDetailsEnhancedRxFragment.forwardPaymentResponse(fragment, value)
     }
 }

@@ -126,7 +126,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     /**
      * Appends the new results to medicineItems rather than replacing them.
      */
-    private fun onSearchResponse(apiResponse: ApiResponseGeneric?) {
+    private fun onSearchResponse(apiResponse: ApiResponseGeneric<Any?>?) {
 
         when (apiResponse?.status) {
             Status.LOADING -> viewModel.showProgressBar.set(true)
@@ -177,7 +177,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
      * Replaces medicineItems with the new results and rebuilds the adapter. An empty list, missing
      * data or any exception in here all end in the error state.
      */
-    private fun onSearchResultState(apiResponse: ApiResponseGeneric?) {
+    private fun onSearchResultState(apiResponse: ApiResponseGeneric<Any?>?) {
 
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -235,7 +235,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
     }
 
-    private fun onAddToCartResponse(apiResponse: ApiResponseGeneric?) {
+    private fun onAddToCartResponse(apiResponse: ApiResponseGeneric<Any?>?) {
 
         when (apiResponse?.status) {
             Status.LOADING -> viewModel.showLoading.set(true)
@@ -268,7 +268,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
     }
 
-    private fun onUpdateCartResponse(apiResponse: ApiResponseGeneric?) {
+    private fun onUpdateCartResponse(apiResponse: ApiResponseGeneric<Any?>?) {
 
         when (apiResponse?.status) {
             Status.LOADING -> viewModel.showLoading.set(true)
@@ -297,7 +297,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
     }
 
-    private fun onReduceQtyResponse(apiResponse: ApiResponseGeneric?) {
+    private fun onReduceQtyResponse(apiResponse: ApiResponseGeneric<Any?>?) {
 
         when (apiResponse?.status) {
             Status.LOADING -> viewModel.showLoading.set(true)

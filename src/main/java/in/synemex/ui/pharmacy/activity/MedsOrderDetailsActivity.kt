@@ -548,7 +548,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       }
    }
 
-   private fun onCancelOrderResult(orderViewModel: MedsOrderDetailsViewModel, s: String, response : ApiResponseGeneric?){
+   private fun onCancelOrderResult(orderViewModel: MedsOrderDetailsViewModel, s: String, response : ApiResponseGeneric<Any?>?){
       if (response == null) return
       when (response.status) {
          Status.LOADING -> {

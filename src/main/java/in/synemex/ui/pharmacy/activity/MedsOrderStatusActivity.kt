@@ -266,7 +266,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
     // ===== API RESPONSE HANDLERS =====
 
-    private fun handleReorderResponse(response: ApiResponseGeneric) {
+    private fun handleReorderResponse(response: ApiResponseGeneric<Any?>) {
         when (response.status) {
             Status.LOADING -> {
                 trackingViewModel.isLoading.set(true)
@@ -280,7 +280,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         }
     }
 
-    private fun handleReorderSuccess(response: ApiResponseGeneric) {
+    private fun handleReorderSuccess(response: ApiResponseGeneric<Any?>) {
         val reorderResponse = response.data as? ReOrderResponseModel
         val prePaymentCartId = reorderResponse?.message?.prePaymentCartId
 
@@ -324,7 +324,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         }
     }
 
-    private fun handleRefreshResponse(response: ApiResponseGeneric?) {
+    private fun handleRefreshResponse(response: ApiResponseGeneric<Any?>?) {
         if (response == null) return
 
         when (response.status) {
@@ -348,7 +348,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         }
     }
 
-    private fun handleOrderStatusResponse(response: ApiResponseGeneric?) {
+    private fun handleOrderStatusResponse(response: ApiResponseGeneric<Any?>?) {
         if (response == null) return
 
         when (response.status) {
@@ -703,7 +703,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         val currentOrderId = orderItem?.orderId?.toLongOrNull() ?: return
         val authToken = getAuthToken(this)
         trackingViewModel.cancelOrder(authToken, currentOrderId, remark, reason)
-        trackingViewModel.cancelOrderResponse.observe(this) { response: ApiResponseGeneric? ->
+        trackingViewModel.cancelOrderResponse.observe(this) { response: ApiResponseGeneric<Any?>? ->
             if (response == null) return@observe
             when (response.status) {
                 Status.LOADING -> {

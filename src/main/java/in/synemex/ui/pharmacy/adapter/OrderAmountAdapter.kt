@@ -31,14 +31,14 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
     class DefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     class PricingInfoViewHolder(binding: ItemOrderPaymentSplitBinding) : RecyclerView.ViewHolder(binding.root) {
-        val keyText: CustomSyneMexTextView = binding.priceAmountText
-        val valueText: CustomSyneMexTextView = binding.priceTypeText
-        val divider: ImageView = binding.icon
-        val container: ConstraintLayout = binding.rootLayout
+        val keyText: CustomSyneMexTextView = binding.tvPriceAmount
+        val valueText: CustomSyneMexTextView = binding.tvPriceType
+        val divider: ImageView = binding.seperationLine
+        val container: ConstraintLayout = binding.clMain
     }
 
     class PricingNoteViewHolder(binding: ItemPriceNoteBinding) : RecyclerView.ViewHolder(binding.root) {
-        val noteText: CustomSyneMexTextView = binding.noteText
+        val noteText: CustomSyneMexTextView = binding.tvNoteTxt
     }
 
     class PricingStatusViewHolder(binding: ItemMedicineStatusBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -60,7 +60,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
      */
     override fun getItemViewType(position: Int): Int {
         return if (items.isNotEmpty())
-            (items[position] as OrderSegregationDataModel).type
+            (items[position] as OrderSegregationDataModel<*>).type
         else
             Const.EMPTY
     }
@@ -69,7 +69,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
         when (holder.itemViewType) {
             Const.INFO -> {
                 holder as PricingInfoViewHolder
-                val model = (items[position] as OrderSegregationDataModel).model as PricingInfoMap
+                val model = (items[position] as OrderSegregationDataModel<*>).model as PricingInfoMap
 
                 // Color.parseColor throws IllegalArgumentException on a malformed string. The
                 // catch hides the whole row instead of binding it half-styled.
@@ -93,14 +93,14 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
 
             Const.NOTE -> {
                 holder as PricingNoteViewHolder
-                val model = (items[position] as OrderSegregationDataModel).model
-                val mt = (items[position] as OrderSegregationDataModel).model as String
+                val model = (items[position] as OrderSegregationDataModel<*>).model
+                val mt = (items[position] as OrderSegregationDataModel<*>).model as String
                 holder.noteText.text = mt
             }
 
             Const.STATUS -> {
                 holder as PricingStatusViewHolder
-                val model = (items[position] as OrderSegregationDataModel).model as PriceChanges
+                val model = (items[position] as OrderSegregationDataModel<*>).model as PriceChanges
 
                 holder.titleText.text = model.title ?: ""
                 // A null value becomes an empty string inside meds_price rather than the text

@@ -24,9 +24,9 @@ class OrderAmountSplitAdapter(var context: Context, var orderDetails: OrderItemD
     RecyclerView.Adapter<OrderAmountSplitAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemOrderPaymentSplitBinding) : RecyclerView.ViewHolder(binding.root) {
-        val keyText: CustomSyneMexTextView = binding.priceAmountText
-        val valueText: CustomSyneMexTextView = binding.priceTypeText
-        val divider: ImageView = binding.icon
+        val keyText: CustomSyneMexTextView = binding.tvPriceAmount
+        val valueText: CustomSyneMexTextView = binding.tvPriceType
+        val divider: ImageView = binding.seperationLine
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -64,7 +64,7 @@ class OrderAmountSplitAdapter(var context: Context, var orderDetails: OrderItemD
             holder.keyText.setTextColor(keyColor)
             holder.valueText.setTextColor(valueColor)
         } catch (ex: Exception) {
-            Lg.recordErrorWithExtras(ex)
+            Lg.logEmptyWithExtras(ex)
         }
     }
 

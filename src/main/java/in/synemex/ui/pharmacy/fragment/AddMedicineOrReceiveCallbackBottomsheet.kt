@@ -281,7 +281,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         }
     }
 
-    private fun onSearchResponse(response: ApiResponseGeneric?) {
+    private fun onSearchResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
 
         when (response?.status) {
@@ -336,7 +336,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         }
     }
 
-    private fun onAddToCartResponse(response: ApiResponseGeneric?) {
+    private fun onAddToCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
 
         when (response?.status) {
@@ -362,7 +362,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         }
     }
 
-    private fun onUpdateCartResponse(response: ApiResponseGeneric?) {
+    private fun onUpdateCartResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
 
         when (response?.status) {
@@ -388,7 +388,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         }
     }
 
-    private fun onReduceQtyResponse(response: ApiResponseGeneric?){
+    private fun onReduceQtyResponse(response: ApiResponseGeneric<Any?>?){
         if (!isAdded) return
 
         when (response?.status) {
@@ -414,7 +414,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         }
     }
 
-    private fun onNextPageResponse(response: ApiResponseGeneric?) {
+    private fun onNextPageResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
 
         when (response?.status) {
@@ -479,7 +479,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      * total price text view and the cart summary visibility.
      */
     private fun refreshCartSummary() {
-        cartItemsMap = SharedPrefHelper.getCartMedicines()
+        cartItemsMap = SharedPrefHelper.cartMedicines
 
         if (cartItemsMap.size > 0) {
             updateCartTotal()
@@ -580,7 +580,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             // A stored pincode that parses to zero is replaced by a fixed default before the
             // request is built. A non-numeric stored value makes toLong throw, and the catch below
             // then hides the overlay.
-            if (SharedPrefHelper.getMedsPincode().toLong() == 0L) {
+            if (SharedPrefHelper.medsPincode.toLong() == 0L) {
                 SharedPrefHelper.putString("MEDS_PINCODE", "560029")
             }
             if (!TextUtils.isEmpty(daId)) {
@@ -638,7 +638,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      */
     private fun updateCartTotal() {
         binding.tvCartTotal.text =
-            SharedPrefHelper.getMedsCartModel()?.totaldiscountedAmountWithOOSItems?.makeBold()
+            SharedPrefHelper.medsCartModel?.totaldiscountedAmountWithOOSItems?.makeBold()
     }
 
     /**
@@ -842,7 +842,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         val activity = getActivity() as UploadRxActivity
         activity.updateEstimatedPrice(
             true,
-            SharedPrefHelper.getMedsCartModel()?.totaldiscountedAmountWithOOSItems.toString()
+            SharedPrefHelper.medsCartModel?.totaldiscountedAmountWithOOSItems.toString()
         )
         dismiss()
     }

@@ -294,7 +294,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         })
     }
 
-    private fun handleStatusResponse(res: ApiResponseGeneric?) {
+    private fun handleStatusResponse(res: ApiResponseGeneric<Any?>?) {
         when (res?.status) {
             Status.SUCCESS -> {
                 if (isAdded) {
@@ -402,7 +402,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         })
     }
 
-    private fun handleSubmitResponse(res: ApiResponseGeneric?, details: String) {
+    private fun handleSubmitResponse(res: ApiResponseGeneric<Any?>?, details: String) {
         when (res?.status) {
             Status.SUCCESS -> {
                 if (isAdded) {

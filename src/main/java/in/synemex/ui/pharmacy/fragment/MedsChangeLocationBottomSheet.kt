@@ -91,7 +91,7 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
     }
 
-    private fun onPincodeResponse(response: ApiResponseGeneric?) {
+    private fun onPincodeResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded)
             return
 

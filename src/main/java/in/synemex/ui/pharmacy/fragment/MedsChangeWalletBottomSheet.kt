@@ -140,7 +140,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
                         getAuthToken(requireActivity()),
                         getUserAccessToken(requireActivity()),
                         cartId = if(MedsDataBuilder.isUploadRxFlowV2
-                            ) {(requireActivity() as? MedsOrderReviewActivity)?.getCheckoutMessage()?.prePaymentCartId} else SharedPrefHelper.getMedsCartId(),
+                            ) {(requireActivity() as? MedsOrderReviewActivity)?.getCheckoutMessage()?.prePaymentCartId} else SharedPrefHelper.medsCartId,
                         walletType = selectedWallet,
                         isUploadRxFlowV2 = MedsDataBuilder.isUploadRxFlowV2,
                         retainPromoCode = retainCoupon ?: false,
@@ -206,7 +206,7 @@ class MedsChangeWalletBottomSheet : BottomSheetDialogFragment(), View.OnClickLis
     }
 
     //handling wallet response
-    fun handleWalletResponse(it: ApiResponseGeneric?) {
+    fun handleWalletResponse(it: ApiResponseGeneric<Any?>?) {
         // LiveData can deliver after the sheet is detached, and requireActivity() would throw
         // then.
         if(!isAdded){

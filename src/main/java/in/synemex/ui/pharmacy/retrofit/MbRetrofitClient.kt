@@ -20,6 +20,7 @@ import `in`.synemex.remote.service.RemoteServiceSslPinning
 import `in`.synemex.ui.hcLabs.utils.WapiTokenAuthenticator
 import `in`.synemex.ui.pharmacy.retrofit.interceptors.CacheInterceptor
 import `in`.synemex.ui.pharmacy.retrofit.interceptors.EmptyMarketplaceTokenHandlerInterceptor
+import `in`.synemex.util.network.CommonHeaderInterceptorImpl
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
@@ -68,7 +69,7 @@ object MbRetrofitClient {
             addInterceptor(WapiHeaderInterceptor())
             // This interceptor and the authenticator added below each get a token provider from
             // the same entry point.
-            addInterceptor(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.get(GlobalValues.application).tokenProvider()))
+            addInterceptor(EmptyMarketplaceTokenHandlerInterceptor(AppNetworkEntryPoint.resolve(GlobalValues.application).lazyTokenRefreshHelper()))
             // The same CacheInterceptor instance is registered here and also supplies the client's
             // disk cache.
             addNetworkInterceptor(cacheInterceptor)
@@ -77,7 +78,7 @@ object MbRetrofitClient {
             readTimeout(0, TimeUnit.SECONDS)
             addInterceptor(coreInterceptor)
             addInterceptor(AppCheckInterceptor.create())
-            authenticator(WapiTokenAuthenticator(AppNetworkEntryPoint.get(GlobalValues.application).tokenProvider()))
+            authenticator(WapiTokenAuthenticator(AppNetworkEntryPoint.resolve(GlobalValues.application).lazyTokenRefreshHelper()))
         }
 
         // Only the labs client is stored, so cancelAllRequests affects labs calls alone and does
@@ -155,7 +156,7 @@ object MbRetrofitClient {
             .authenticator
 
         builder.apply {
-            addInterceptor(HeaderInterceptor())
+            addInterceptor(CommonHeaderInterceptorImpl())
             connectTimeout(0, TimeUnit.SECONDS)
             readTimeout(0, TimeUnit.SECONDS)
             addInterceptor(coreInterceptor)
@@ -196,7 +197,7 @@ object MbRetrofitClient {
 
         val client = builder
             .connectTimeout(0, TimeUnit.SECONDS)
-            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(CommonHeaderInterceptorImpl())
             .addInterceptor(interceptor)
             .readTimeout(0, TimeUnit.SECONDS)
             .addInterceptor(coreInterceptor)

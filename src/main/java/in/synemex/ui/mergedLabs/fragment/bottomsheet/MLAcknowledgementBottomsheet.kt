@@ -69,7 +69,7 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
      * Notes are shown only for a SUCCESS whose data is a CorporateWellnessConfigurationResponse
      * with non-null walletCoverageNotes. Any other status, type or null leaves the list empty.
      */
-    private fun handleNotesResponse(it: ApiResponseGeneric?) {
+    private fun handleNotesResponse(it: ApiResponseGeneric<Any?>?) {
         try {
             when (it?.status) {
                 Status.SUCCESS -> (it.data as? CorporateWellnessConfigurationResponse)?.walletCoverageNotes?.let {
@@ -82,7 +82,7 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
         }
     }
 
-    fun handleAilmentsResponse(it: ApiResponseGeneric?) {
+    fun handleAilmentsResponse(it: ApiResponseGeneric<Any?>?) {
         // Responses that arrive after the fragment is detached are dropped, because
         // requireContext() in showAilments would throw.
         if (isAdded) {

@@ -347,7 +347,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
     //endregion
 
     //region Data Handling
-    private fun handleAilmentsResponse(it: ApiResponseGeneric?) {
+    private fun handleAilmentsResponse(it: ApiResponseGeneric<Any?>?) {
         // Responses can arrive after the fragment is detached. Return before touching binding or
         // string resources.
         if (!isAdded) return
@@ -436,7 +436,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         }
     }
 
-    private fun handleUploadResponse(it: ApiResponseGeneric?) {
+    private fun handleUploadResponse(it: ApiResponseGeneric<Any?>?) {
         // Same guard as handleAilmentsResponse: the flow may emit after detachment.
         if (!isAdded) return
 

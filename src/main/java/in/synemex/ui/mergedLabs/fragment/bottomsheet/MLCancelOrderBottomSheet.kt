@@ -160,7 +160,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         return view
     }
 
-    private fun handleCancelReasonsResponse(it: ApiResponseGeneric?) {
+    private fun handleCancelReasonsResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -195,7 +195,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         }
     }
 
-    fun handleCancelOrderResponse(it: ApiResponseGeneric?) {
+    fun handleCancelOrderResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {

@@ -117,14 +117,14 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
         }
     }
 
-    private fun handleAddressesResponse(response: ApiResponseGeneric?) {
+    private fun handleAddressesResponse(response: ApiResponseGeneric<Any?>?) {
         if (response?.status == Status.SUCCESS) {
             try {
                 if (response.data != null) {
                     val addresses = response.data as List<UserAddresses>?
                     addressList?.clear()
                     addresses?.forEach {
-                        if (it.hasValidCoordinates() && it.isCityAscii()) {
+                        if (it.hasValidCoordinates && it.isCityAscii) {
                             // A non-numeric pincode throws in toInt(). The catch below logs it and
                             // skips the remaining addresses, which leaves the progress bar as it
                             // was.

@@ -91,7 +91,7 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
     }
 
-    fun handleLocationResponse(response: ApiResponseGeneric?) {
+    fun handleLocationResponse(response: ApiResponseGeneric<Any?>?) {
         // A result can arrive after the sheet is detached; binding and finishing screens are
         // skipped then.
         if(this.isAdded) {
@@ -106,7 +106,7 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 val savedUserAddress = response.getData() as UserAddresses
                 // Only an address with usable coordinates joins the address book; otherwise the
                 // book is saved unchanged.
-                if (savedUserAddress.hasValidCoordinates()) {
+                if (savedUserAddress.hasValidCoordinates) {
                     val location: Location =
                         Location(
                             latitude = savedUserAddress.latitude,

@@ -226,7 +226,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
 
     }
 
-    private fun handleProfileResponse(it: ApiResponseGeneric?) {
+    private fun handleProfileResponse(it: ApiResponseGeneric<Any?>?) {
         try {
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -245,7 +245,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         }
     }
 
-    private fun handleAddressesResponse(it: ApiResponseGeneric?) {
+    private fun handleAddressesResponse(it: ApiResponseGeneric<Any?>?) {
         try {
             when (it?.status) {
                 Status.SUCCESS -> {
@@ -257,7 +257,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                         // addresses are not kept.
                         savedAddresses?.clear()
                         savedAddresses?.addAll(
-                            c.filter { isCityAscii(it) && hasValidCoordinates(it) }.map {
+                            c.filter { it.isCityAscii && it.hasValidCoordinates }.map {
                                 MLLocationFlowAddressModel(
                                     line1 = it.addressLine1,
                                     line2 = it.addressLine2,
@@ -382,7 +382,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         }
     }
 
-    fun handleSearchResponse(it: ApiResponseGeneric?) {
+    fun handleSearchResponse(it: ApiResponseGeneric<Any?>?) {
         try {
             when (it?.status) {
                 // On any status other than SUCCESS, or when success is false, nothing here

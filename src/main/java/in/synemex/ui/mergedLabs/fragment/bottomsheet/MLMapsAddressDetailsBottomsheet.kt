@@ -322,7 +322,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         viewModel.saveAddress(userAddress)
     }
 
-    private fun handleAddressResponse(res: ApiResponseGeneric?) {
+    private fun handleAddressResponse(res: ApiResponseGeneric<Any?>?) {
         // The flow can emit after the fragment is detached, when requireContext and the activity
         // calls would fail.
         if (!isAdded) {

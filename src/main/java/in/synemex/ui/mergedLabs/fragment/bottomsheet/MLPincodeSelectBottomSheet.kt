@@ -34,7 +34,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
     companion object {
         fun onGenericResponse(
             pincodeSelectBottomSheet: MLPincodeSelectBottomSheet,
-            apiResponseGeneric: ApiResponseGeneric?
+            apiResponseGeneric: ApiResponseGeneric<Any?>?
         ) {
             pincodeSelectBottomSheet.handlePincodeResponse(apiResponseGeneric)
         }
@@ -114,8 +114,8 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Whenever the sheet closes (confirm, back or swipe) with either the city or the pin
         // blank, the default city and pin are stored and CART_REFRESHED is posted.
-        if (HLDataBuilder.instance.cityName.isBlank() || (HLDataBuilder.instance.pinCode.isBlank())) {
-            HLDataBuilder.instance.setCityAndPin("Bengaluru", "560029")
+        if (HLDataBuilder.cityName.isBlank() || (HLDataBuilder.pinCode.isBlank())) {
+            HLDataBuilder.setCityAndPin("Bengaluru", "560029")
             SyneMexApplication.getEventBus().post("CART_REFRESHED")
         }
     }
@@ -127,14 +127,14 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
 
         // Logged only when both city and pin are blank, meaning no location was chosen yet.
         // onDismiss, by contrast, falls back when either one is blank.
-        if (HLDataBuilder.instance.cityName.isBlank() && (HLDataBuilder.instance.pinCode.isBlank())) {
+        if (HLDataBuilder.cityName.isBlank() && (HLDataBuilder.pinCode.isBlank())) {
             EventsUtil.logMergeFlowEvent(
                 "Booking Flow Pincode Popup",
                 "",
                 "",
                 "",
                 "MLPincodeSelectBottomSheet",
-                HLDataBuilder.instance.cityName,
+                HLDataBuilder.cityName,
                 ""
             )
             TordaZaUtil.logServiceEventAsync(
@@ -143,7 +143,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                 "",
                 "",
                 "MLPincodeSelectBottomSheet",
-                HLDataBuilder.instance.cityName
+                HLDataBuilder.cityName
             )
         }
     }
@@ -177,8 +177,8 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
 
         // A stored pin is shown and looked up again right away, so isServiceable and the labels
         // come from a fresh lookup.
-        if (HLDataBuilder.instance.pinCode.isNotBlank() || (HLDataBuilder.instance.pinCode.length > 0)) {
-            binding.etPincode.setText(HLDataBuilder.instance.pinCode)
+        if (HLDataBuilder.pinCode.isNotBlank() || (HLDataBuilder.pinCode.length > 0)) {
+            binding.etPincode.setText(HLDataBuilder.pinCode)
             viewModel.cityV1Loading.set(false)
             viewModel.fetchCityByPincodeV1(
                 requireContext().getUserAccessToken(),
@@ -225,7 +225,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
     fun confirmPincode() {
         // The typed pin and selectedCity are stored before any check. A pin that was not accepted
         // is therefore written first, and only the fallback below replaces it.
-        HLDataBuilder.instance.setCityAndPin(
+        HLDataBuilder.setCityAndPin(
             selectedCity,
             binding.etPincode.text.toString()
         )
@@ -234,8 +234,8 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // type "12" with selectedCity "" and the stored city is blank, so the default city and pin
         // are written instead.
         if (!isServiceable && (binding.etPincode.text.isNullOrBlank() || viewModel.cityV1Loading.get())) {
-            if (HLDataBuilder.instance.cityName.isBlank() || (HLDataBuilder.instance.pinCode.isBlank())) {
-                HLDataBuilder.instance.setCityAndPin("Bengaluru", "560029")
+            if (HLDataBuilder.cityName.isBlank() || (HLDataBuilder.pinCode.isBlank())) {
+                HLDataBuilder.setCityAndPin("Bengaluru", "560029")
             }
         }
         SyneMexApplication.getEventBus().post("CART_REFRESHED")
@@ -246,7 +246,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLPincodeSelectBottomSheet",
-            HLDataBuilder.instance.cityName
+            HLDataBuilder.cityName
         )
 
         TordaZaUtil.logServiceEventAsync(
@@ -255,7 +255,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLPincodeSelectBottomSheet",
-            HLDataBuilder.instance.cityName
+            HLDataBuilder.cityName
         )
         // The events below are logged after dismiss and read the city stored above, or the
         // fallback.
@@ -266,7 +266,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLPincodeSelectBottomSheet",
-            HLDataBuilder.instance.cityName
+            HLDataBuilder.cityName
         )
         TordaZaUtil.logServiceEventAsync(
             "Pincode Success",
@@ -274,7 +274,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLPincodeSelectBottomSheet",
-            HLDataBuilder.instance.cityName
+            HLDataBuilder.cityName
         )
     }
 
@@ -282,7 +282,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
      * Applies a city lookup result to the views and to isServiceable, selectedCity and
      * pincodeBusy.
      */
-    fun handlePincodeResponse(response: ApiResponseGeneric?) {
+    fun handlePincodeResponse(response: ApiResponseGeneric<Any?>?) {
         // Only touch the views while the fragment is attached
         if (!isAdded) {
             // Fragment is not attached to activity
@@ -324,7 +324,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                     "",
                                     "",
                                     "MLPincodeSelectBottomSheet",
-                                    HLDataBuilder.instance.cityName,
+                                    HLDataBuilder.cityName,
                                     binding.etPincode.text.toString()
                                 )
                                 TordaZaUtil.logServiceEventAsync(
@@ -333,7 +333,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                     "",
                                     "",
                                     "MLPincodeSelectBottomSheet",
-                                    HLDataBuilder.instance.cityName
+                                    HLDataBuilder.cityName
                                 )
                                 viewModel.pincodeBusy.set(true)
                             } else if (fetchCityNameFromPincodeResponse!!.isSuccess && fetchCityNameFromPincodeResponse!!.isServicable && binding.etPincode.text.toString().isNotBlank()) {
@@ -344,7 +344,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                     isServiceable = true
 
                                     if (binding.etPincode.text.toString().length > 0) {
-                                        HLDataBuilder.instance.setCityAndPin(
+                                        HLDataBuilder.setCityAndPin(
                                             fetchCityNameFromPincodeResponse!!.city,
                                             binding.etPincode.text.toString()
                                         )
@@ -363,7 +363,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                         "",
                                         "",
                                         "MLPincodeSelectBottomSheet",
-                                        HLDataBuilder.instance.cityName,
+                                        HLDataBuilder.cityName,
                                         binding.etPincode.text.toString()
                                     )
                                     TordaZaUtil.logServiceEventAsync(
@@ -372,7 +372,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                         "",
                                         "",
                                         "MLPincodeSelectBottomSheet",
-                                        HLDataBuilder.instance.cityName
+                                        HLDataBuilder.cityName
                                     )
                                     viewModel.pincodeBusy.set(true)
                                 } else {
@@ -382,7 +382,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                         "",
                                         "",
                                         "MLPincodeSelectBottomSheet",
-                                        HLDataBuilder.instance.cityName,
+                                        HLDataBuilder.cityName,
                                         binding.etPincode.text.toString()
                                     )
                                     TordaZaUtil.logServiceEventAsync(
@@ -391,7 +391,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                         "",
                                         "",
                                         "MLPincodeSelectBottomSheet",
-                                        HLDataBuilder.instance.cityName
+                                        HLDataBuilder.cityName
                                     )
 
                                     isServiceable = false
@@ -421,7 +421,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                     "",
                                     "",
                                     "MLPincodeSelectBottomSheet",
-                                    HLDataBuilder.instance.cityName,
+                                    HLDataBuilder.cityName,
                                     binding.etPincode.text.toString()
                                 )
                                 TordaZaUtil.logServiceEventAsync(
@@ -430,7 +430,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                                     "",
                                     "",
                                     "MLPincodeSelectBottomSheet",
-                                    HLDataBuilder.instance.cityName
+                                    HLDataBuilder.cityName
                                 )
 
                                 isServiceable = false
@@ -466,7 +466,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                         "",
                         "",
                         "MLPincodeSelectBottomSheet",
-                        HLDataBuilder.instance.cityName,
+                        HLDataBuilder.cityName,
                         binding.etPincode.text.toString()
                     )
                     TordaZaUtil.logServiceEventAsync(
@@ -475,7 +475,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                         "",
                         "",
                         "MLPincodeSelectBottomSheet",
-                        HLDataBuilder.instance.cityName
+                        HLDataBuilder.cityName
                     )
                     isServiceable = false
                     binding.tvError.text =

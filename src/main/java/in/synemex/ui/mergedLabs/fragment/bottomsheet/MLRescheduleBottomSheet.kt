@@ -382,7 +382,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
      * SUCCESS renders the calendar. Any exception while casting or rendering ends in the same
      * no-slots layout as ERROR. Other or null statuses leave the spinner on.
      */
-    fun onCalendarResponse(it: ApiResponseGeneric?) {
+    fun onCalendarResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -419,7 +419,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
     /**
      * Only acts while attached, because the observer is tied to the activity.
      */
-    fun onRescheduleResponse(it: ApiResponseGeneric?) {
+    fun onRescheduleResponse(it: ApiResponseGeneric<Any?>?) {
         if (isAdded) {
             when (it?.status) {
                 Status.SUCCESS -> {

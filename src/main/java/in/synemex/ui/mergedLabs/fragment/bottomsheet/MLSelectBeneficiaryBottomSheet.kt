@@ -263,7 +263,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
      * Acts only when the host is a live MLCartActivity. With any other host, or while it is
      * finishing, the loading flag and shimmer are left as they are.
      */
-    private fun handleCartResponse(response: ApiResponseGeneric?) {
+    private fun handleCartResponse(response: ApiResponseGeneric<Any?>?) {
         val activity = activity as? MLCartActivity
         if (activity != null && !activity.isFinishing) {
             when (response?.status) {

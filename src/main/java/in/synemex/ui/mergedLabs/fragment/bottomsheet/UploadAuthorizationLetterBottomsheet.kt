@@ -166,7 +166,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
         }
     }
 
-    fun handleProfileResponse(response: ApiResponseGeneric?) {
+    fun handleProfileResponse(response: ApiResponseGeneric<Any?>?) {
         // A response can arrive after detach, when getString and binding are unusable.
         if(!isAdded) return
         if(response?.status == Status.SUCCESS) {

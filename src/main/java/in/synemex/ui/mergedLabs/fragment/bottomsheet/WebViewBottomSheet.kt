@@ -300,7 +300,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
     }
 
 
-    fun handleMarketPlaceLogonResponse(response: ApiResponseGeneric?) {
+    fun handleMarketPlaceLogonResponse(response: ApiResponseGeneric<Any?>?) {
         if (!isAdded) return
         when (response?.status) {
             Status.SUCCESS -> {

@@ -13,8 +13,8 @@ class BannerDataMapper : SynemexDataMapper<ArrayList<BannerDataEntity>, ArrayLis
     fun toBannerModel(data: BannerDataEntity): BannerModel {
         return with(data) {
             BannerModel(
-                linkTitle, imageName, link, title, body, imageUrlH, imageUrlL, imageUrlM,
-                imageUrlX, imageUrlXX, imageUrlXXX, type, subType, rank, isNative, nativeModuleId,
+                linkTitle, imageName, link, title, body, imageURL_H, imageURL_L, imageURL_M,
+                imageURL_X, imageURL_XX, imageURL_XXX, type, subType, rank, isNative, nativeModuleId,
                 campaignName, offerCode
             )
         }

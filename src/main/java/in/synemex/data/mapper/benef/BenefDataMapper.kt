@@ -10,7 +10,7 @@ class BenefDataMapper : SynemexDataMapper<List<BeneficiaryDataModel>, List<Benef
         return with(model) {
                 // Positional arguments, so they must follow BenefDomainModel's constructor order.
                 // Swapping same-typed neighbours would not fail to compile.
-                BenefDomainModel(policyId, roomCategory, nonEligibleRooms, name, maid,
+                BenefDomainModel(policyId, roomCategory, nonEligibleRooms as List<String>?, name, maid,
                     relation, gender, benefUserId, age, isTCS
                 )
         }

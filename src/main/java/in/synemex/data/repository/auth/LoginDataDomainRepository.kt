@@ -42,43 +42,43 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
      * only the method called tells the three OTP cases apart.
      */
     override fun verifyLoginOtp(loginDomainRequest: VerifyOtpDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.verifyLoginOtp(loginDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().verifyOtp(loginDomainRequest)
 
     override fun verifyRegistrationOtp(registerDomainRequest: VerifyOtpDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.verifyRegistrationOtp(registerDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().requestOtp(registerDomainRequest)
 
     override fun encryptToken(tokenDomainRequest: EncryptTokenDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.encryptToken(tokenDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().encryptToken(tokenDomainRequest)
 
     override fun loginWithAws(loginAwsDomainRequest: LoginAwsDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.loginWithAws(loginAwsDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().loginAws(loginAwsDomainRequest)
 
     /**
      * The access token is passed as given; an empty or stale value is not checked here.
      */
     override fun fetchAuthorizedUser(accessToken: String): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.fetchAuthorizedUser(accessToken)
+        loginDataStoreFactory.retrieveRemoteDataStore().fetchAuthData(accessToken)
 
     /**
      * Both the auth token and the SAML request are forwarded; neither is checked here.
      */
     override fun loginWithSaml(authToken: String, loginSAMLDomainRequest: LoginSAMLDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.loginWithSaml(authToken, loginSAMLDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().loginSaml(authToken, loginSAMLDomainRequest)
 
     override fun verifyOtpForReset(verifyOTPDomainRequest: VerifyOtpDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.verifyOtpForReset(verifyOTPDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().confirmOtp(verifyOTPDomainRequest)
 
     override fun getEntityList(getEntityListRequest: GetEntityListRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.getEntityList(getEntityListRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().fetchEntityList(getEntityListRequest)
 
     override fun verifyEmail(verifyEmailDomainRequest: VerifyEmailDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.verifyEmail(verifyEmailDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().verifyEmail(verifyEmailDomainRequest)
 
     override fun login(authToken: String, loginDomainRequest: LoginDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.login(authToken, loginDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().login(authToken, loginDomainRequest)
 
     override fun register(registerDomainRequest: RegisterDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.register(registerDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().register(registerDomainRequest)
 
     /**
      * The token arrives as a HashMap built by the caller and is forwarded untouched; no entries
@@ -87,7 +87,7 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
     override fun submitWhatsAppConsent(
         authToken: HashMap<*, *>,
         whatsAapConsentRequest: WhatsAapConsentRequest
-    ): Flowable<*> = loginDataStoreFactory.remoteDataStore.submitWhatsAppConsent(authToken, whatsAapConsentRequest)
+    ): Flowable<*> = loginDataStoreFactory.retrieveRemoteDataStore().saveWhatsAppConsent(authToken, whatsAapConsentRequest)
 
     /**
      * hasInternet is ignored here and in every other override that takes it. Unlike
@@ -96,26 +96,26 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
     override fun forgetPassword(
         hasInternet: Boolean,
         loginForgetPasswordDomainRequestModel: LoginForgetPasswordDomainRequestModel
-    ): Flowable<*> = loginDataStoreFactory.remoteDataStore.forgetPassword(loginForgetPasswordDomainRequestModel)
+    ): Flowable<*> = loginDataStoreFactory.retrieveRemoteDataStore().forgetPassword(loginForgetPasswordDomainRequestModel)
 
 
     /**
      * Takes mbServerToken rather than an auth token string; it is passed through unchanged.
      */
     override fun linkInsurance(mbServerToken: String, linkInsuranceRequest: LinkInsuranceRequest): Flowable<*> {
-        return loginDataStoreFactory.remoteDataStore.linkInsurance(mbServerToken, linkInsuranceRequest)
+        return loginDataStoreFactory.retrieveRemoteDataStore().linkInsurance(mbServerToken, linkInsuranceRequest)
     }
 
     override fun generateOtp(
         hasInternet: Boolean,
         generateOTPDomainRequestModel: GenerateOTPDomainRequestModel
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.generateOtp(generateOTPDomainRequestModel)
+        loginDataStoreFactory.retrieveRemoteDataStore().generateOtp(generateOTPDomainRequestModel)
 
     override fun reportUserUnavailable(
     hasInternet: Boolean,
     loginUserUnavailableDomainRequestModel: LoginUserUnavailableDomainRequestModel
-    ): Flowable<*> = loginDataStoreFactory.remoteDataStore.reportUserUnavailable(loginUserUnavailableDomainRequestModel)
+    ): Flowable<*> = loginDataStoreFactory.retrieveRemoteDataStore().reportUserUnavailable(loginUserUnavailableDomainRequestModel)
 
 
     /**
@@ -125,7 +125,7 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
         mbServerToken: String,
         hasInternet: Boolean,
         registerWellnessCorpUserDomainRequest: RegisterWellnessCorpUserDomainRequest
-    ): Flowable<*> = loginDataStoreFactory.remoteDataStore.registerWellnessCorpUser(
+    ): Flowable<*> = loginDataStoreFactory.retrieveRemoteDataStore().registerWellnessCorpUser(
         mbServerToken,
         registerWellnessCorpUserDomainRequest
     )
@@ -134,7 +134,7 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
         hasInternet: Boolean,
         checkTpaNonTpaUserDomainRequest: CheckTpaNonTpaUserDomainRequest
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.checkTpaNonTpaUser(checkTpaNonTpaUserDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().checkTpaNonTpaUser(checkTpaNonTpaUserDomainRequest)
 
 
     /**
@@ -145,67 +145,67 @@ class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStor
         hasInternet: Boolean,
         sendEmailOtpDomainRequest: SendEmailOTPDomainRequest
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.sendEmailOtp(sendEmailOtpDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().sendEmailOtp(sendEmailOtpDomainRequest)
 
     override fun raiseFreshDeskTicket(
         hasInternet: Boolean, raiseFreshDeskTicketRequest: RaiseFreshDeskTicketRequest
-    ): Flowable<*> = loginDataStoreFactory.remoteDataStore.raiseFreshDeskTicket(raiseFreshDeskTicketRequest)
+    ): Flowable<*> = loginDataStoreFactory.retrieveRemoteDataStore().raiseFreshDeskTicket(raiseFreshDeskTicketRequest)
 
 
     override fun raiseTicket(hasInternet: Boolean, raiseTicketRequest: RaiseTicketRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.raiseTicket(raiseTicketRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().raiseTicket(raiseTicketRequest)
 
 
     /**
      * Takes no token; the linking request must carry whatever identifies the user.
      */
     override fun sSOUserLinkingRequest(ssoUserLinkingDomainRequest: SSOUserLinkingDomainRequest): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.sSOUserLinkingRequest(ssoUserLinkingDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().linkSsoUser(ssoUserLinkingDomainRequest)
 
     override fun verifyCorporateUser(
         hasInternet: Boolean,
         corporateUserVerificationDomainRequest: CorporateUserVerificationDomainRequest
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.verifyCorporateUser(corporateUserVerificationDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().verifyCorporateUser(corporateUserVerificationDomainRequest)
 
     override fun signUpUserDetails(
         hasInternet: Boolean,
         signUpUserDetailsDomainRequestModel: SignUpUserDetailsDomainRequestModel
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.signUpUserDetails(signUpUserDetailsDomainRequestModel)
+        loginDataStoreFactory.retrieveRemoteDataStore().signUpUserDetails(signUpUserDetailsDomainRequestModel)
 
 
     override fun validateSignUpOtp(
         hasInternet: Boolean,
         signUpValidateOTPDomainRequestModel: SignUpValidateOTPDomainRequestModel
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.validateSignUpOtp(signUpValidateOTPDomainRequestModel)
+        loginDataStoreFactory.retrieveRemoteDataStore().validateSignUpOtp(signUpValidateOTPDomainRequestModel)
 
     override fun resendEmailOtp(
         hasInternet: Boolean,
         resendEmailOtpDomainRequest: SendEmailOTPDomainRequest
     ): Flowable<*> =
-        loginDataStoreFactory.remoteDataStore.resendEmailOtp(resendEmailOtpDomainRequest)
+        loginDataStoreFactory.retrieveRemoteDataStore().resendEmailOtp(resendEmailOtpDomainRequest)
 
     /**
      * The email string is sent as given; empty or untrimmed input reaches the remote store
      * unchanged.
      */
     override fun checkEmailRegistered(hasInternet: Boolean, emailId: String): Flowable<*> {
-        return loginDataStoreFactory.remoteDataStore.checkEmailRegistered(emailId)
+        return loginDataStoreFactory.retrieveRemoteDataStore().checkEmail(emailId)
     }
 
     /**
      * The user name is sent as given, without trimming or length checks.
      */
     override fun checkUserNameAvailable(hasInternet: Boolean, userName: String): Flowable<*> {
-        return loginDataStoreFactory.remoteDataStore.checkUserNameAvailable(userName)
+        return loginDataStoreFactory.retrieveRemoteDataStore().fetchUser(userName)
     }
 
     override fun verifyEmailOtp(
         hasInternet: Boolean,
         verifyEmailOtpDomainRequest: VerifyEmailOTPDomainRequest
     ): Flowable<*> {
-        return loginDataStoreFactory.remoteDataStore.verifyEmailOtp(verifyEmailOtpDomainRequest)
+        return loginDataStoreFactory.retrieveRemoteDataStore().verifyEmailOtp(verifyEmailOtpDomainRequest)
     }
 }

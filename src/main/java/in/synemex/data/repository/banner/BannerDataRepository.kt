@@ -1,6 +1,7 @@
 package `in`.synemex.data.repository.banner
 
 import `in`.synemex.data.mapper.banner.BannerDataMapper
+import `in`.synemex.data.model.banner.BannerDataEntity
 import `in`.synemex.data.store.banner.BannerDataStoreFactory
 import `in`.synemex.domain.repository.banner.BannerDomainRepository
 
@@ -14,7 +15,7 @@ internal class BannerDataRepository constructor(
 ) : BannerDomainRepository {
 
     override fun getBanner(mAccesToken: String) =
-            storeFactory.getRemoteDataStore()
+            storeFactory.retrieveRemoteDataStore()
                     .getBanner(mAccesToken)
-                    .map { list -> mapper.toBannerModelList(list) }
+                    .map { list -> mapper.toBannerModelList(list as ArrayList<BannerDataEntity>) }
 }

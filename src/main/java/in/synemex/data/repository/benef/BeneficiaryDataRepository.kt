@@ -1,6 +1,7 @@
 package `in`.synemex.data.repository.benef
 
 import `in`.synemex.data.mapper.benef.BenefDataMapper
+import `in`.synemex.data.model.benef.BeneficiaryDataModel
 import `in`.synemex.data.store.benef.BeneficiaryDataStoreFactory
 import `in`.synemex.domain.repository.benef.BeneficiaryDomainRepository
 
@@ -11,6 +12,6 @@ class BeneficiaryDataRepository constructor(private val storeFactory: Beneficiar
      * written.
      */
     override fun getBeneficiaries(header: String, type: String) =
-            storeFactory.getRemoteDataStore().getBeneficiaries(header, type).map { list -> mapper.toBenefDomainModels(list) }
+            storeFactory.retrieveRemoteDataStore().getBeneficiaries(header, type).map { list -> mapper.toBenefDomainModels(list as List<BeneficiaryDataModel>) }
 
 }

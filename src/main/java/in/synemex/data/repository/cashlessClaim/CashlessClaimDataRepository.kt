@@ -14,7 +14,7 @@ class CashlessClaimDataRepository constructor(private val storeFactory: Cashless
      * callers receive raw items.
      */
     override fun raiseCashlessClaim(cashlessRaisedClaimRequest: CashlessDomainRequest): Flowable<*> {
-        return storeFactory.getRemoteDataStore().raiseCashlessClaim(cashlessRaisedClaimRequest)
+        return storeFactory.retrieveRemoteDataStore().raiseCashlessClaim(cashlessRaisedClaimRequest)
     }
 
 }

@@ -17,7 +17,7 @@ class HospitalsDetailsDataRepository(val dataFactory: HospitalsDetailsDataFactor
      * rather than this repository.
      */
     override fun getHospitalDetails(token: String, request: GetHospitalDetailRequest): Flowable<Any> {
-        return dataFactory.getHospitalsDetailsRemoteStore().fetchHospitalDetails(token, request)
+        return dataFactory.hospitalsDetailsRemoteStore.fetchHospitalDetails(token, request)
     }
 
 }

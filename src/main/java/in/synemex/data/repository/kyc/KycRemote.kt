@@ -1,7 +1,11 @@
 package `in`.synemex.data.repository.kyc
 
-import `in`.synemex.domain.model.kyc.KycDetailResponseDomainModel
-import `in`.synemex.domain.model.kyc.KycStatusDomainResponse
+import `in`.synemex.domain.model.kyc.IRDetailDomainModel
+import `in`.synemex.domain.model.kyc.IRDomainModel
+import `in`.synemex.domain.model.kyc.KycDetailDomainModel
+import `in`.synemex.domain.model.kyc.KycDomainModel
+import `in`.synemex.domain.model.kyc.KycRemovedFileStatusDomainModel
+import `in`.synemex.domain.model.kyc.KycStatusDomainModel
 import `in`.synemex.domain.request.kyc.IRDetailDomainRequest
 import `in`.synemex.domain.request.kyc.IRDomainRequest
 import `in`.synemex.domain.request.kyc.KycDetailDomainRequest
@@ -16,11 +20,11 @@ import io.reactivex.Flowable
  * callers of those methods act on terminal events.
  */
 interface KycRemote {
-    fun submitKycDetail(header: String, request: KycDetailDomainRequest): Flowable<KycDetailResponseDomainModel>
-    fun removeKycFile(token: String,request : KycFileRemoveRequest): Flowable<Nothing>
-    fun submitIrDetail(token: String, request: IRDetailDomainRequest): Flowable<Nothing>
-    fun getIRDetails(token : String, request: IRDomainRequest): Flowable<Nothing>
-    fun getKycDetail(header: String, request: KycDomainRequest): Flowable<KycDetailResponseDomainModel>
+    fun submitKycDetail(header: String, request: KycDetailDomainRequest): Flowable<KycDomainModel>
+    fun removeKycFile(token: String,request : KycFileRemoveRequest): Flowable<KycRemovedFileStatusDomainModel>
+    fun submitIrDetail(token: String, request: IRDetailDomainRequest): Flowable<IRDomainModel>
+    fun getIRDetails(token : String, request: IRDomainRequest): Flowable<IRDetailDomainModel>
+    fun getKycDetail(header: String, request: KycDomainRequest): Flowable<KycDetailDomainModel>
 
-    fun getKycStatus(token: String, request: KycStatusRequest): Flowable<KycStatusDomainResponse>
+    fun getKycStatus(token: String, request: KycStatusRequest): Flowable<KycStatusDomainModel>
 }

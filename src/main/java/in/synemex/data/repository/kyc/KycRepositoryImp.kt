@@ -1,7 +1,11 @@
 package `in`.synemex.data.repository.kyc
 
-import `in`.synemex.domain.model.kyc.KycDetailResponseDomainModel
-import `in`.synemex.domain.model.kyc.KycStatusDomainResponse
+import `in`.synemex.domain.model.kyc.IRDetailDomainModel
+import `in`.synemex.domain.model.kyc.IRDomainModel
+import `in`.synemex.domain.model.kyc.KycDetailDomainModel
+import `in`.synemex.domain.model.kyc.KycDomainModel
+import `in`.synemex.domain.model.kyc.KycRemovedFileStatusDomainModel
+import `in`.synemex.domain.model.kyc.KycStatusDomainModel
 import `in`.synemex.domain.repository.kyc.KycRepository
 import `in`.synemex.domain.request.kyc.IRDetailDomainRequest
 import `in`.synemex.domain.request.kyc.IRDomainRequest
@@ -18,32 +22,32 @@ import io.reactivex.Flowable
  */
 class KycRepositoryImp(private val remote: KycRemote) : KycRepository {
 
-    override fun saveKycDetail(header: String, request: KycDetailDomainRequest): Flowable<KycDetailResponseDomainModel> {
+    override fun saveKycDetail(header: String, request: KycDetailDomainRequest): Flowable<KycDomainModel> {
         return remote.submitKycDetail(header,request)
     }
 
-    override fun removeKycFile(token: String, request: KycFileRemoveRequest): Flowable<Nothing> {
+    override fun removeKycFile(token: String, request: KycFileRemoveRequest): Flowable<KycRemovedFileStatusDomainModel> {
         return remote.removeKycFile(token,request)
     }
 
     /**
      * The result can only complete or error, because Flowable<Nothing> emits no items.
      */
-    override fun getIRDetail(token: String, request: IRDetailDomainRequest): Flowable<Nothing> {
+    override fun getIRDetail(token: String, request: IRDetailDomainRequest): Flowable<IRDomainModel> {
         return remote.submitIrDetail(token,request)
     }
 
     /**
      * Same as above: the Flowable<Nothing> result only signals completion or an error.
      */
-    override fun getIRDetails(token: String, request: IRDomainRequest): Flowable<Nothing> {
+    override fun getIRDetails(token: String, request: IRDomainRequest): Flowable<IRDetailDomainModel> {
         return remote.getIRDetails(token,request)
     }
 
-    override fun getKycDetail(header: String, request: KycDomainRequest): Flowable<KycDetailResponseDomainModel> {
+    override fun getKycDetail(header: String, request: KycDomainRequest): Flowable<KycDetailDomainModel> {
         return remote.getKycDetail(header,request)
     }
 
-    override fun getKycStatus(token: String, request: KycStatusRequest): Flowable<KycStatusDomainResponse>  = remote.getKycStatus(token,request)
+    override fun getKycStatus(token: String, request: KycStatusRequest): Flowable<KycStatusDomainModel>  = remote.getKycStatus(token,request)
 
 }

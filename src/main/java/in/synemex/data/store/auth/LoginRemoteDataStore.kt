@@ -36,11 +36,11 @@ import java.util.HashMap
  * changing a call.
  */
 class LoginRemoteDataStore(private val remote: LoginRemote) : LoginDataStore {
-    override fun verifyEmailOtp(request: VerifyEmailOTPDomainRequest): Flowable<*> {
+    fun verifyEmailOtp(request: VerifyEmailOTPDomainRequest): Flowable<*> {
         return remote.verifyEmailOtp(request)
     }
 
-    override fun verifyOtp(model: VerifyOtpDomainRequest): Flowable<*> {
+    fun verifyOtp(model: VerifyOtpDomainRequest): Flowable<*> {
         // verifyOtp goes to remote.validateOtp, requestOtp to remote.verifyOtp and confirmOtp to
         // remote.checkOtp. All three take the same request type.
         return remote.validateOtp(model)
@@ -58,25 +58,25 @@ class LoginRemoteDataStore(private val remote: LoginRemote) : LoginDataStore {
         return remote.submitWhatsAapConsent(headers, whatsAapConsentRequest)
     }
 
-    override fun sendEmailOtp(request: SendEmailOTPDomainRequest): Flowable<*> {
+    fun sendEmailOtp(request: SendEmailOTPDomainRequest): Flowable<*> {
         // This forwards to remote.resendEmailOtp, and resendEmailOtp below forwards to
         // remote.sendEmailOtp, so the two are crossed.
         return remote.resendEmailOtp(request)
     }
 
-    override fun checkTpaNonTpaUser(request: CheckTpaNonTpaUserDomainRequest): Flowable<*> {
+    fun checkTpaNonTpaUser(request: CheckTpaNonTpaUserDomainRequest): Flowable<*> {
         return remote.checkTpaNonTpaUser(request)
     }
 
-    override fun encryptToken(model: EncryptTokenDomainRequest): Flowable<*> {
+    fun encryptToken(model: EncryptTokenDomainRequest): Flowable<*> {
         return remote.encryptToken(model)
     }
 
-    override fun raiseFreshDeskTicket(request: RaiseFreshDeskTicketRequest): Flowable<*> {
+    fun raiseFreshDeskTicket(request: RaiseFreshDeskTicketRequest): Flowable<*> {
         return remote.raiseFreshDeskTicket(request)
     }
 
-    override fun fetchEntityList(model: GetEntityListRequest): Flowable<*> {
+    fun fetchEntityList(model: GetEntityListRequest): Flowable<*> {
         return remote.getEntityList(model)
     }
 
@@ -88,91 +88,91 @@ class LoginRemoteDataStore(private val remote: LoginRemote) : LoginDataStore {
         return remote.fetchAuthToken(authToken)
     }
 
-    override fun requestOtp(model: VerifyOtpDomainRequest): Flowable<*> {
+    fun requestOtp(model: VerifyOtpDomainRequest): Flowable<*> {
         return remote.verifyOtp(model)
     }
 
-    override fun linkInsurance(mbServerToken: String, model: LinkInsuranceRequest): Flowable<*> {
+    fun linkInsurance(mbServerToken: String, model: LinkInsuranceRequest): Flowable<*> {
         return remote.linkInsurance(mbServerToken, model)
     }
 
-    override fun login(username: String, model: LoginDomainRequest): Flowable<*> {
+    fun login(username: String, model: LoginDomainRequest): Flowable<*> {
         return remote.login(username, model)
     }
 
-    override fun loginAws(model: LoginAwsDomainRequest): Flowable<*> {
+    fun loginAws(model: LoginAwsDomainRequest): Flowable<*> {
         return remote.loginAws(model)
     }
 
-    override fun loginSaml(username: String, model: LoginSAMLDomainRequest): Flowable<*> {
+    fun loginSaml(username: String, model: LoginSAMLDomainRequest): Flowable<*> {
         return remote.loginSaml(username, model)
     }
 
-    override fun forgetPassword(loginForgetPasswordDomainRequestModel: LoginForgetPasswordDomainRequestModel): Flowable<*> {
+    fun forgetPassword(loginForgetPasswordDomainRequestModel: LoginForgetPasswordDomainRequestModel): Flowable<*> {
         return remote.forgetPassword(loginForgetPasswordDomainRequestModel)
     }
 
-    override fun raiseTicket(request: RaiseTicketRequest): Flowable<*> {
+    fun raiseTicket(request: RaiseTicketRequest): Flowable<*> {
         return remote.raiseTicket(request)
     }
 
-    override fun reportUserUnavailable(loginUserUnavailableDomainRequestModel: LoginUserUnavailableDomainRequestModel): Flowable<*> {
+    fun reportUserUnavailable(loginUserUnavailableDomainRequestModel: LoginUserUnavailableDomainRequestModel): Flowable<*> {
         return remote.reportUserUnavailable(loginUserUnavailableDomainRequestModel)
     }
 
-    override fun verifyCorporateUser(request: CorporateUserVerificationDomainRequest): Flowable<*> {
+    fun verifyCorporateUser(request: CorporateUserVerificationDomainRequest): Flowable<*> {
         return remote.verifyCorporateUser(request)
     }
 
-    override fun confirmOtp(model: VerifyOtpDomainRequest): Flowable<*> {
+    fun confirmOtp(model: VerifyOtpDomainRequest): Flowable<*> {
         return remote.checkOtp(model)
     }
 
-    override fun register(model: RegisterDomainRequest): Flowable<*> {
+    fun register(model: RegisterDomainRequest): Flowable<*> {
         return remote.register(model)
     }
 
-    override fun linkSsoUser(model: SSOUserLinkingDomainRequest): Flowable<*> {
+    fun linkSsoUser(model: SSOUserLinkingDomainRequest): Flowable<*> {
         // The target is remote.sSOUserLinkingRequest, not a method named linkSsoUser.
         return remote.sSOUserLinkingRequest(model)
     }
 
-    override fun registerWellnessCorpUser(
+    fun registerWellnessCorpUser(
         mbServerToken: String,
         request: RegisterWellnessCorpUserDomainRequest
     ): Flowable<*> {
         return remote.registerWellnessCorpUser(mbServerToken, request)
     }
 
-    override fun resendEmailOtp(request: SendEmailOTPDomainRequest): Flowable<*> {
+    fun resendEmailOtp(request: SendEmailOTPDomainRequest): Flowable<*> {
         // Crossed with sendEmailOtp above, this calls remote.sendEmailOtp.
         return remote.sendEmailOtp(request)
     }
 
-    override fun fetchUser(userName: String): Flowable<*> {
+    fun fetchUser(userName: String): Flowable<*> {
         // This takes a user name but calls remote.fetchEmailStatus.
         return remote.fetchEmailStatus(userName)
     }
 
-    override fun signUpUserDetails(signUpUserDetailsDomainRequestModel: SignUpUserDetailsDomainRequestModel): Flowable<*> {
+    fun signUpUserDetails(signUpUserDetailsDomainRequestModel: SignUpUserDetailsDomainRequestModel): Flowable<*> {
         return remote.signUpUserDetails(signUpUserDetailsDomainRequestModel)
     }
 
-    override fun generateOtp(generateOTPDomainRequestModel: GenerateOTPDomainRequestModel): Flowable<*> {
+    fun generateOtp(generateOTPDomainRequestModel: GenerateOTPDomainRequestModel): Flowable<*> {
         return remote.generateOtp(generateOTPDomainRequestModel)
     }
 
-    override fun validateSignUpOtp(signUpValidateOTPDomainRequestModel: SignUpValidateOTPDomainRequestModel): Flowable<*> {
+    fun validateSignUpOtp(signUpValidateOTPDomainRequestModel: SignUpValidateOTPDomainRequestModel): Flowable<*> {
         return remote.validateSignUpOtp(signUpValidateOTPDomainRequestModel)
     }
 
-    override fun checkEmail(userEmail: String): Flowable<*> {
+    fun checkEmail(userEmail: String): Flowable<*> {
         // This takes an email but calls remote.fetchUserNameStatus, the reverse of the pairing in
         // fetchUser above.
         return remote.fetchUserNameStatus(userEmail)
     }
 
-    override fun verifyEmail(model: VerifyEmailDomainRequest): Flowable<*> {
+    fun verifyEmail(model: VerifyEmailDomainRequest): Flowable<*> {
         return remote.verifyEmail(model)
     }
 

@@ -9,7 +9,7 @@ class BannerRemoteDataStore(private val remote: BannerRemote) : BannerDataStore 
     /**
      * The token is passed through unchanged, and the result is an untyped Flowable<*>.
      */
-    override fun getBanner(mAccesToken: String): Flowable<*> {
+    fun getBanner(mAccesToken: String): Flowable<*> {
         return remote.getBanner(mAccesToken)
     }
 }

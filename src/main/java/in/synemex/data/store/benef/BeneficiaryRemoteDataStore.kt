@@ -9,7 +9,7 @@ class BeneficiaryRemoteDataStore(private val remote: BeneficiaryRemote): Benefic
     /**
      * The argument order, header then type, must match remote.getBeneficiaries.
      */
-    override fun getBeneficiaries(header: String, type: String): Flowable<*> {
+    fun getBeneficiaries(header: String, type: String): Flowable<*> {
         return remote.getBeneficiaries(header, type)
     }
 }

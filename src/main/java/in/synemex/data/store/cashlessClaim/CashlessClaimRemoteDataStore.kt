@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 
 class CashlessClaimRemoteDataStore(private val remote: CashlessClaimRemote) : CashlessClaimDataStore {
 
-    override fun raiseCashlessClaim(cashlessRaisedClaimRequest: CashlessDomainRequest): Flowable<*> {
+    fun raiseCashlessClaim(cashlessRaisedClaimRequest: CashlessDomainRequest): Flowable<*> {
         // The domain request is forwarded as is; no validation or mapping happens here.
         return remote.raiseCashlessClaim(cashlessRaisedClaimRequest)
     }

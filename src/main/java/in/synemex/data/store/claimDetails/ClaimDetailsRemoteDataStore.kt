@@ -9,7 +9,7 @@ import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
 import io.reactivex.Flowable
 
 class ClaimDetailsRemoteDataStore(private val remote: ClaimDetailsRemote) : ClaimDetailsDataStore {
-    override fun getClaimDetails(
+    fun getClaimDetails(
         token: String,
         dbType: String,
         claimIdsByComma:String
@@ -19,7 +19,7 @@ class ClaimDetailsRemoteDataStore(private val remote: ClaimDetailsRemote) : Clai
         return remote.getClaimsByIds(token, dbType, claimIdsByComma)
     }
 
-    override fun loadClaimDetails(
+    fun loadClaimDetails(
         token: String,
         request: ClaimDetailsDomainRequest
     ): Flowable<*> {
@@ -27,14 +27,14 @@ class ClaimDetailsRemoteDataStore(private val remote: ClaimDetailsRemote) : Clai
         return remote.getClaimDetails(token, request)
     }
 
-    override fun getClaimHistory(
+    fun getClaimHistory(
         token: String,
         request: ClaimHistoryRequest
     ): Flowable<*> {
         return remote.getClaimHistory(token, request)
     }
 
-    override fun saveMissingDocument(
+    fun saveMissingDocument(
         token: String,
         request: SaveMissingDocRequest
     ): Flowable<*> {

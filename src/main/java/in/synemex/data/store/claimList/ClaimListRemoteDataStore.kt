@@ -9,11 +9,11 @@ import `in`.synemex.domain.request.claim.scanClaimBarcode.DropClaimDocumentReque
  * Passes each call straight to ClaimListRemote with no caching, retry or mapping.
  */
 class ClaimListRemoteDataStore (val claimListRemote: ClaimListRemote):ClaimListDataStore {
-    override fun fetchAllClaims(token:String,requestBody: ClaimListRequest) = claimListRemote.getAllClaims(token,requestBody)
+    fun fetchAllClaims(token:String,requestBody: ClaimListRequest) = claimListRemote.getAllClaims(token,requestBody)
 
     /**
      * The token goes unchanged with the drop request.
      */
-    override fun dropClaimDocument(token: String, request: DropClaimDocumentRequest)=claimListRemote.dropClaimDocument(token,request)
+    fun dropClaimDocument(token: String, request: DropClaimDocumentRequest)=claimListRemote.dropClaimDocument(token,request)
 
 }

@@ -7,5 +7,5 @@ class DoctorRemoteDataStore (val doctorRemote: DoctorRemote):DoctorDataStore {
     /**
      * Header and hospital id are forwarded as given, with no id check.
      */
-    override fun fetchDoctorsByHospital(header: String, hospitalId: Long) = doctorRemote.getDoctors(header,hospitalId)
+    fun fetchDoctorsByHospital(header: String, hospitalId: Long) = doctorRemote.getDoctors(header,hospitalId)
 }

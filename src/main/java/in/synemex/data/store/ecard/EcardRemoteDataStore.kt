@@ -7,5 +7,5 @@ class EcardRemoteDataStore (val ecardRemote: EcardRemote): EcardDataStore {
     /**
      * The access token is passed through as given and nothing is checked.
      */
-    override fun fetchEcardBenefits(mbAccessToken: String) = ecardRemote.getEcardBenef(mbAccessToken)
+    fun fetchEcardBenefits(mbAccessToken: String) = ecardRemote.getEcardBenef(mbAccessToken)
 }

@@ -10,8 +10,8 @@ class FileUploadRemoteDataStore(val filrUploadRemote: FileUploadRemote) : FileUp
      * Argument order must match the remote uploadFile, and many arguments are Strings, so a swap
      * still compiles.
      */
-    override fun uploadFile(header: String, file: File,isClaimFile: String, employeeId: String, provider: String, userName: String, policyId: Long) =
+    fun uploadFile(header: String, file: File,isClaimFile: String, employeeId: String, provider: String, userName: String, policyId: Long) =
             filrUploadRemote.uploadFile( header,file  ,isClaimFile, employeeId,  provider,  userName,  policyId)
 
-    override fun getUploadSubject()= filrUploadRemote.uploadProgress()
+    fun getUploadSubject()= filrUploadRemote.uploadProgress()
 }

@@ -8,5 +8,5 @@ class FAQRemoteDataStore(val faqRemote: FAQRemote) : FAQDataStore {
     /**
      * Forwards the token unchanged and keeps no local FAQ copy.
      */
-    override fun fetchFaqs(token: String) = faqRemote.getFAQs(token)
+    fun fetchFaqs(token: String) = faqRemote.getFAQs(token)
 }

@@ -11,13 +11,13 @@ class RaiseTicketRemoteDataStore(val raiseTicketRemote: RaiseTicketRemote) : Rai
     /**
      * This variant returns the result directly, and null is a possible value.
      */
-    override fun raiseTicketDirect(token: String, raiseTicketRequest: RaiseTicketRequest): RaiseTicketDomainModel?
+    fun raiseTicketDirect(token: String, raiseTicketRequest: RaiseTicketRequest): RaiseTicketDomainModel
             = raiseTicketRemote.createTicket(token,raiseTicketRequest)
 
     /**
      * This variant emits through a Flowable of Any, so item types aren't checked at compile time.
      */
-    override fun raiseTicket(token: String, raiseTicketRequest: RaiseTicketRequest): Flowable<Any>
+    fun raiseTicket(token: String, raiseTicketRequest: RaiseTicketRequest): Flowable<Any>
             = raiseTicketRemote.createTicketAsync(token, raiseTicketRequest)
 
 }

@@ -8,6 +8,6 @@ class TicketreplyRemoteDataStore(val ticketReplyRemote: TicketReplyRemote):Ticke
     /**
      * Maps replyToTicket onto the remote replyTicket, passing token and request unchanged.
      */
-    override fun replyToTicket(token: String, ticketReplyDomainRequest: TicketReplyDomainRequest)
+    fun replyToTicket(token: String, ticketReplyDomainRequest: TicketReplyDomainRequest)
             = ticketReplyRemote.replyTicket(token,ticketReplyDomainRequest)
 }

@@ -7,6 +7,6 @@ class ViewTicketDetailRemoteDataStore  (val viewTicketRemote: ViewTicketDetailRe
     /**
      * The ticket id is a String and is forwarded with no format check.
      */
-    override fun fetchTicketDetail(token: String, ticketId: String)
+    fun fetchTicketDetail(token: String, ticketId: String)
             = viewTicketRemote.fetchTicketDetail(token, ticketId)
 }

@@ -8,5 +8,5 @@ class ViewTicketRemoteDataStore(val viewTicketRemote: ViewTicketRemote) : Viewti
     /**
      * Lists tickets through the remote viewTicket call, passing the token unchanged.
      */
-    override fun fetchTickets(token: String) = viewTicketRemote.viewTicket(token)
+    fun fetchTickets(token: String) = viewTicketRemote.viewTicket(token)
 }

@@ -8,7 +8,7 @@ class WorkAppsRemoteDataStore (val workAppsRemote: WorkAppsRemote): WorkAppsData
     /**
      * The query goes to the remote submit call, while fetchWorkApps below sends no request body.
      */
-    override fun queryWorkApps(token: String, worksAppsRequest: WorksAppsRequest) =workAppsRemote.submitWorkApps(token,worksAppsRequest)
+    fun queryWorkApps(token: String, worksAppsRequest: WorksAppsRequest) =workAppsRemote.submitWorkApps(token,worksAppsRequest)
 
-    override fun fetchWorkApps(token: String) = workAppsRemote.fetchWorkApps(token)
+    fun fetchWorkApps(token: String) = workAppsRemote.fetchWorkApps(token)
 }

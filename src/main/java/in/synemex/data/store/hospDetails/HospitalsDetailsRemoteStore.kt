@@ -10,7 +10,7 @@ class HospitalsDetailsRemoteStore(val hospDetailsRemote: HospitalsDetailsRemote)
     /**
      * Token and request go to the remote call unchanged, and results are not cached.
      */
-    override fun fetchHospitalDetails(token: String, request: GetHospitalDetailRequest)= hospDetailsRemote.fetchHospitalDetails(token,request)
+    fun fetchHospitalDetails(token: String, request: GetHospitalDetailRequest)= hospDetailsRemote.fetchHospitalDetails(token,request)
 
 
 

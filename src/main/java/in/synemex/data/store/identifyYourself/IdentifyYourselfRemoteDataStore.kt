@@ -10,7 +10,7 @@ class IdentifyYourselfRemoteDataStore (val identifyYourselfRemote: IdentifyYours
      * Linking is delegated to the remote linkTpa call, with token and request model passed
      * unchanged.
      */
-    override fun linkTpaIdentity(mbAccessToken: String, identifyYourselfDomainRequestModel: IdentifyYourselfDomainRequestModel)=
+    fun linkTpaIdentity(mbAccessToken: String, identifyYourselfDomainRequestModel: IdentifyYourselfDomainRequestModel)=
             identifyYourselfRemote.linkTpa(mbAccessToken,identifyYourselfDomainRequestModel)
 
 }

@@ -20,5 +20,5 @@ class ViewTicketDetail(private val repository: ViewTicketDetailRepository,
         return repository.getTicketDetail(params.hasInternet, params.token, params.ticketID) as Flowable<ViewTicketDetailDomainModel>
     }
 
-    class Param(val hasInternet: Boolean, val token: String, val ticketID: String?)
+    class Param(val hasInternet: Boolean, val token: String, val ticketID: String)
 }

@@ -5,7 +5,7 @@ import io.reactivex.Flowable
 interface ViewTicketDetailRepository {
 
     /**
-     * ticketID is nullable, so implementations must accept a null id.
+     * ticketID goes to the remote store as given.
      */
-    fun getTicketDetail(hasInternet: Boolean, token: String, ticketID: String?): Flowable<*>
+    fun getTicketDetail(hasInternet: Boolean, token: String, ticketID: String): Flowable<*>
 }

@@ -9,12 +9,13 @@ import io.reactivex.Flowable
 interface ProfileDomainRepository {
     /**
      * The argument order differs across methods: updateProfile takes the token before hasInternet.
+     * A null dataToSave loads the profile instead of saving it.
      */
-    fun updateProfile(token: String, hasInternet: Boolean, dataToSave: ProfileDomainRequestModel): Flowable<*>
+    fun updateProfile(token: String, hasInternet: Boolean, dataToSave: ProfileDomainRequestModel?): Flowable<*>
     /**
-     * saveBankDetails takes hasInternet before the token.
+     * saveBankDetails takes hasInternet before the token; a null dataToSave loads the details.
      */
-    fun saveBankDetails(hasInternet: Boolean, token: String, dataToSave: BankDetailsDomainRequest): Flowable<*>
+    fun saveBankDetails(hasInternet: Boolean, token: String, dataToSave: BankDetailsDomainRequest?): Flowable<*>
     /**
      * isEnabled is nullable, so a null value can be passed through.
      */

@@ -93,7 +93,7 @@ class ProfileViewModel @Inject constructor(
             )
         // This runs after execute. It appends one entry per call, and this class never clears the
         // list.
-        uploads.add(fileUploader.currentUpload())
+        uploads.add(fileUploader.subscriber)
     }
 
 

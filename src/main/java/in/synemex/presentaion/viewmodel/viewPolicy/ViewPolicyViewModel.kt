@@ -43,11 +43,11 @@ class ViewPolicyViewModel @Inject constructor(
 		 * COMPLETE replaces the SUCCESS value with null data, so observers that only read the
 		 * current value after the stream ends will not find the policy there.
 		 */
-		override fun onComplete() {
+		override fun handleComplete() {
 			_state.value = Resource(ResourceState.COMPLETE, null, null)
 		}
 
-		override fun onError(throwable: Throwable) {
+		override fun handleError(throwable: Throwable) {
 			// Only NoContentFoundException carries its status code into the resource. Every other
 			// error reports ERROR with a null code.
 			if (throwable is NoContentFoundException) {
@@ -57,7 +57,7 @@ class ViewPolicyViewModel @Inject constructor(
 			_state.value = Resource(ResourceState.ERROR, null, null)
 		}
 
-		override fun onNext(t: ViewPolicyDomainModel) {
+		override fun handleNext(t: ViewPolicyDomainModel) {
 			_state.value = Resource(ResourceState.SUCCESS, t, null)
 		}
 	}

@@ -9,7 +9,7 @@ import `in`.synemex.remote.model.banner.BannerRemoteEntity
  * must happen elsewhere.
  */
 class BannerModelMapper : ModelMapper<BannerRemoteEntity, ArrayList<BannerDataEntity>> {
-    override fun mapFromRemote(model: BannerRemoteEntity): ArrayList<BannerDataEntity> {
+    fun mapFromRemote(model: BannerRemoteEntity): ArrayList<BannerDataEntity> {
         val banners = ArrayList<BannerDataEntity>()
         // A missing banners array yields an empty list, not null. Null entries are skipped rather
         // than turned into blank banners.

@@ -6,7 +6,7 @@ import `in`.synemex.remote.model.baneficary.BeneficiaryRemoteModel
 import `in`.synemex.remote.model.baneficary.BenefsItem
 
 class BeneficiaryMapper : ModelMapper<BeneficiaryRemoteModel, List<BeneficiaryDataModel>> {
-    override fun mapFromRemote(model: BeneficiaryRemoteModel): List<BeneficiaryDataModel> {
+    fun mapFromRemote(model: BeneficiaryRemoteModel): List<BeneficiaryDataModel> {
         val beneficiaries = mutableListOf<BeneficiaryDataModel>()
         // A null benefs list gives an empty result, and null entries are dropped.
         model.benefs?.forEach { beneficiary ->
@@ -28,7 +28,7 @@ class BeneficiaryMapper : ModelMapper<BeneficiaryRemoteModel, List<BeneficiaryDa
             roomCategory = model.roomCategory,
             nonEligibleRooms = model.nonEligibleRooms,
             name = model.name,
-            maId = model.maid,
+            maid = model.maid,
             relation = model.relation,
             gender = model.gender,
             benefUserId = model.benefUserId,

@@ -5,7 +5,7 @@ import `in`.synemex.remote.mapper.ModelMapper
 import `in`.synemex.remote.model.cashlessClaim.CashlessRemoteModel
 
 class CashlessClaimMapper : ModelMapper<CashlessRemoteModel, CashlessDomainModel> {
-    override fun mapFromRemote(model: CashlessRemoteModel): CashlessDomainModel {
+    fun mapFromRemote(model: CashlessRemoteModel): CashlessDomainModel {
         // Plain field copy with no defaults, so nulls in the response pass through unchanged.
         return CashlessDomainModel(
             plannedHospitalizationId = model.plannedHospitalizationId,

@@ -84,7 +84,7 @@ class FAQMapper: ModelMapper<FAQRemoteModel, FAQDomainModel> {
      * The request metadata (token, IP address, device, platform, user agent, version) is passed
      * through unchanged beside the mapped category tree.
      */
-    override fun map(model: FAQRemoteModel): FAQDomainModel {
+    fun map(model: FAQRemoteModel): FAQDomainModel {
 
         return FAQDomainModel(
             mbToken = model.mbToken,

@@ -14,7 +14,7 @@ class RaiseTicketMapper : ModelMapper<RaiseTicketRemoteModel, RaiseTicketDomainM
      * A HelpdeskTicket is always built. When the remote ticket is null, both displayId and
      * description are null and no exception is thrown.
      */
-    override fun map(model: RaiseTicketRemoteModel): RaiseTicketDomainModel {
+    fun map(model: RaiseTicketRemoteModel): RaiseTicketDomainModel {
 
         return RaiseTicketDomainModel(
             helpdeskTicket = HelpdeskTicket(

@@ -4,15 +4,15 @@ import `in`.synemex.domain.model.helpDesk.ticketReply.TicketReplyDomainModel
 import `in`.synemex.remote.mapper.ModelMapper
 import `in`.synemex.remote.model.helpDesk.ticketReply.TicketReplyRemoteModel
 
-internal class TicketReplyMapper : ModelMapper<TicketReplyRemoteModel, TicketReplyDomainModel> {
+class TicketReplyMapper : ModelMapper<TicketReplyRemoteModel, TicketReplyDomainModel> {
     /**
      * Any?.toString() is used here. A missing ticket, status or display_id gives the four-letter
      * string "null", not a Kotlin null.
      */
-    override fun map(model: TicketReplyRemoteModel): TicketReplyDomainModel {
+    fun map(model: TicketReplyRemoteModel): TicketReplyDomainModel {
         return TicketReplyDomainModel(
             status = model.helpdeskTicket?.status.toString(),
-            displayId = model.helpdeskTicket?.display_id.toString()
+            ticketID = model.helpdeskTicket?.display_id.toString()
         )
     }
 }

@@ -78,7 +78,7 @@ class ViewTicketDetailMapper :
         )
     }
 
-    override fun map(model: ViewTicketDetailRemoteModel): ViewTicketDetailDomainModel {
+    fun map(model: ViewTicketDetailRemoteModel): ViewTicketDetailDomainModel {
 
         return ViewTicketDetailDomainModel(
             helpdeskTicket = mapHelpdeskTicket(model.helpdeskTicket)

@@ -25,7 +25,7 @@ class ViewTicketMapper: ModelMapper<ViewTicketsRemoteModel, ViewTicketDomainMode
                 `in`.synemex.domain.model.helpDesk.AllTicketsItem(
                     displayId = allTicketItem?.displayId,
                     subject = allTicketItem?.subject,
-                    lastUpdatedDate = allTicketItem?.updatedAt,
+                    updatedAt = allTicketItem?.updatedAt,
                     statusName = allTicketItem?.statusName,
                     createdAt = allTicketItem?.createdAt,
                     status = allTicketItem?.status
@@ -39,12 +39,12 @@ class ViewTicketMapper: ModelMapper<ViewTicketsRemoteModel, ViewTicketDomainMode
      * Page numbers are copied unchanged, so a null nextPageNumber reaches the domain model as
      * null.
      */
-    override fun map(model: ViewTicketsRemoteModel): ViewTicketDomainModel {
+    fun map(model: ViewTicketsRemoteModel): ViewTicketDomainModel {
 
         return ViewTicketDomainModel(
             previousPageNumber = model.previousPageNumber,
             currentPageNumber = model.currentPageNumber,
-            allTicketsItem = mapAllTickets(model.allTickets),
+            allTickets = mapAllTickets(model.allTickets),
             nextPageNumber = model.nextPageNumber
         )
     }

@@ -17,7 +17,7 @@ class WorkAppsMapper {
 
             helpLineLink = model.helpLineLink,
 
-            isEnabledHelpLine = model.isEnabledHelpLine,
+            isHelpLineEnabledflag = model.isEnabledHelpLine,
 
             helpLineWorkTimeDuration = HelpLineWorkTimeDuration(
 

@@ -78,12 +78,12 @@ class KycRemoteModelMapper : ModelMapper<KycRemoteModel, KycDomainModel> {
     }
 
     /**
-     * claimData is always a list, empty when the response carries no data. The success flag and
+     * data is always a list, empty when the response carries no data. The success flag and
      * error type are passed through as given.
      */
     fun toIrDetailDomainModel(model: IRDetailRemoteModel): IRDetailDomainModel {
         return IRDetailDomainModel(
-            claimData = toClaimDataList(model.data),
+            data = toClaimDataList(model.data),
             isSuccess = model.isSuccess,
             errorType = model.errorType
         )
@@ -111,7 +111,7 @@ class KycRemoteModelMapper : ModelMapper<KycRemoteModel, KycDomainModel> {
         )
     }
 
-    override fun toKycDomainModel(model: KycRemoteModel): KycDomainModel {
+    fun toKycDomainModel(model: KycRemoteModel): KycDomainModel {
         return KycDomainModel(
             errorMsg = model.errorMsg,
             isSuccess = model.isSuccess

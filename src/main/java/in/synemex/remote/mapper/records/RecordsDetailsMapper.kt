@@ -9,7 +9,7 @@ class RecordsDetailsMapper : ModelMapper<RecordsDetailsRemoteModel, RecordsDetai
      * All four fields pass through unchanged; fileBytes is not decoded or checked against
      * fileFormat here.
      */
-    override fun toRecordsDetailsDomainModel(model: RecordsDetailsRemoteModel): RecordsDetailsDomainModel {
+    fun toRecordsDetailsDomainModel(model: RecordsDetailsRemoteModel): RecordsDetailsDomainModel {
         return RecordsDetailsDomainModel(
             fileName = model.fileName,
             fileBytes = model.fileBytes,

@@ -5,7 +5,7 @@ import `in`.synemex.remote.mapper.ModelMapper
 import `in`.synemex.remote.model.specialities.SpecialitiesRemoteModel
 
 class SpecialityMapper : ModelMapper<SpecialitiesRemoteModel, SpecialitiesDomainModel> {
-    override fun mapSpecialities(model: SpecialitiesRemoteModel): SpecialitiesDomainModel {
+    fun mapSpecialities(model: SpecialitiesRemoteModel): SpecialitiesDomainModel {
         val specialities: MutableList<String> = mutableListOf()
         model.specialities?.let {
             if (it.isNotEmpty())

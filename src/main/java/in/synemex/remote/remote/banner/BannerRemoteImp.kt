@@ -18,6 +18,6 @@ class BannerRemoteImp @Inject constructor(val service: SyneMexService,
      */
     override fun getBanner(mAccesToken: String) =
         service.getBanner(mAccesToken).map({
-            bannerModelMapper.mapBanners(it)
+            bannerModelMapper.mapFromRemote(it)
         })
 }

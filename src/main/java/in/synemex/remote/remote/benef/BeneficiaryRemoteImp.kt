@@ -14,6 +14,6 @@ class BeneficiaryRemoteImp(private val beneficiaryMapper: BeneficiaryMapper,
     override fun getBeneficiaries(header: String, type: String) =
         service.getBeneficiaries(header, type).
             map({
-                beneficiaryMapper.mapBeneficiaries(it)
+                beneficiaryMapper.mapFromRemote(it)
         })
 }

@@ -26,6 +26,6 @@ class CashlessClaimRemoteImp @Inject constructor(
                 cashlessRaisedClaimRequest.mbAccessToken = null
             }
         ).map ({
-            cashlessClaimMapper.mapCashlessClaim(it)
+            cashlessClaimMapper.mapFromRemote(it)
         })
 }

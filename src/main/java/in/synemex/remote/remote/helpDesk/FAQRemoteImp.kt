@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 
 class FAQRemoteImp(private val service: SyneMexService, private val mapper: FAQMapper):
     FAQRemote {
-    override fun getFAQs(token:String): Flowable<FAQDomainModel> {
+    override fun getFAQs(token:String): Flowable<Any> {
         // Each response is mapped to the domain model; service errors reach subscribers without
         // passing through the mapper.
         return service.getFAQs(token).map((mapper::map))

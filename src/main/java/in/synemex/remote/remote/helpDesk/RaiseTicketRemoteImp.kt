@@ -18,7 +18,7 @@ class RaiseTicketRemoteImp(private val service: SyneMexService, private val mapp
     override fun createTicket(token:String, raiseTicketRequest: RaiseTicketRequest): RaiseTicketDomainModel {
         var result = RaiseTicketRemoteModel()
         try {
-            val axnCall = service.raiseTicketFeedbackCall2(token, raiseTicketRequest)
+            val axnCall = service.raiseTicketFeedbackCall(token, raiseTicketRequest)
             val response = axnCall.execute()
             // A missing body, as for a non-success response, falls back to an empty model.
             result = (response.body() ?: RaiseTicketRemoteModel())
@@ -36,8 +36,8 @@ class RaiseTicketRemoteImp(private val service: SyneMexService, private val mapp
     override fun createTicketAsync(
         token:String,
         raiseTicketRequest: RaiseTicketRequest
-    ): Flowable<RaiseTicketDomainModel> {
-        return service.raiseTicket2(token, raiseTicketRequest).map(mapper::map)
+    ): Flowable<Any> {
+        return service.raiseTicket(token, raiseTicketRequest).map(mapper::map)
     }
 
 }

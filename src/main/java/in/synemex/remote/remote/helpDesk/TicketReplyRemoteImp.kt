@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 
 class TicketReplyRemoteImp(private val service: SyneMexService, private val mapper: TicketReplyMapper) :
     TicketReplyRemote {
-    override fun replyTicket(token: String, ticketReplyDomainRequest: TicketReplyDomainRequest): Flowable<TicketReplyDomainModel> {
+    override fun replyTicket(token: String, ticketReplyDomainRequest: TicketReplyDomainRequest): Flowable<Any> {
         // The reply request is sent as given and each response is mapped to the domain model;
         // failures reach subscribers as errors without being mapped.
         return service.replyTicket(token, ticketReplyDomainRequest).map((mapper::map))

@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 
 class ViewTicketDetailRemoteImp(private val service: SyneMexService, private val mapper: ViewTicketDetailMapper) :
     ViewTicketDetailRemote {
-    override fun fetchTicketDetail(token:String, ticketID: String): Flowable<ViewTicketDetailDomainModel> {
+    override fun fetchTicketDetail(token:String, ticketID: String): Flowable<Any> {
         // One ticket is fetched by ticketID with the caller's token; each response is mapped,
         // while errors reach subscribers unmapped.
         return service.getTicketDetials(token, ticketID).map((mapper::map))

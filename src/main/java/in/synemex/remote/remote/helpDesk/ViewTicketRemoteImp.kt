@@ -8,7 +8,7 @@ import io.reactivex.Flowable
 
 class ViewTicketRemoteImp(private val service: SyneMexService, private val mapper: ViewTicketMapper) :
     ViewTicketRemote {
-    override fun viewTicket(token:String): Flowable<ViewTicketDomainModel> {
+    override fun viewTicket(token:String): Flowable<Any> {
         // The token is passed on unchanged; each response is mapped, and errors reach subscribers
         // unmapped.
         return service.viewTicket(token).map((mapper::map))

@@ -13,10 +13,10 @@ class WorkAppsRemoteImp(private val service: SyneMexService, private val mapper:
      * Fetch and submit share one mapper and return WorkAppsDomainModel, so subscribers handle both
      * results the same way.
      */
-    override fun fetchWorkApps(token:String): Flowable<WorkAppsDomainModel> {
-        return service.getWorkAppsDetail2(token).map((mapper::map))
+    override fun fetchWorkApps(token:String): Flowable<Any> {
+        return service.getWorkAppsDetail(token).map((mapper::map))
     }
-    override fun submitWorkApps(token:String, worksAppsRequest: WorksAppsRequest): Flowable<WorkAppsDomainModel> {
-        return service.getWorkAppsForClaim2(token, worksAppsRequest).map((mapper::map))
+    override fun submitWorkApps(token:String, worksAppsRequest: WorksAppsRequest): Flowable<Any> {
+        return service.getWorkAppsForClaim(token, worksAppsRequest).map((mapper::map))
     }
 }

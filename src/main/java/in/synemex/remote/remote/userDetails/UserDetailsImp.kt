@@ -24,7 +24,7 @@ class UserDetailsImp(
     }
 
     override fun checkMapping(mAccesToken: String, checkMappingDomainRequest: CheckMappingDomainRequest): Flowable<*> {
-        return service.checkMappingCorpUser2(mAccesToken, checkMappingDomainRequest)
+        return service.checkMappingCorpUser(mAccesToken, checkMappingDomainRequest)
     }
 
     override fun fetchCachedUser(mbAccesToken: String): Flowable<*> {
@@ -32,7 +32,7 @@ class UserDetailsImp(
     }
 
     override fun checkAppVersion(request: AppVersionRequest): Flowable<*> {
-        return service.versionCheckRequestPost2(request)
+        return service.versionCheckRequestPost(request)
     }
 
     override fun getWalletRequest(mbAccesToken: String): Flowable<*> {

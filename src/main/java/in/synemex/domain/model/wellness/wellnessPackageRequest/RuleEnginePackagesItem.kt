@@ -1,5 +1,8 @@
 package `in`.synemex.domain.model.wellness.wellnessPackageRequest
 
+import `in`.synemex.domain.model.wellness.wellnessPackageDetails.AdditionalParmaters
+import `in`.synemex.domain.model.wellness.wellnessPackageDetails.AllowedInvestigationsItem
+
 /**
  * Every field defaults to null, so a missing price or tax means unknown, not zero, and list
  * entries may be null.

@@ -1,6 +1,8 @@
 package `in`.synemex.remote.model.Wellness.WellnessPackageRequest
 
 import com.google.gson.annotations.SerializedName
+import `in`.synemex.remote.model.Wellness.wellnessPackageDetailsRequest.AdditionalParmaters
+import `in`.synemex.remote.model.Wellness.wellnessPackageDetailsRequest.AllowedInvestigationsItem
 
 /**
  * Gson maps each field by the exact key in its SerializedName, so odd spellings like "peR_Id" and

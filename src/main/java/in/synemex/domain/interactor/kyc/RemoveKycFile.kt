@@ -1,0 +1,25 @@
+package `in`.synemex.domain.interactor.kyc
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.kyc.KycRemovedFileStatusDomainModel
+import `in`.synemex.domain.repository.kyc.KycRepository
+import `in`.synemex.domain.request.kyc.KycFileRemoveRequest
+import io.reactivex.Flowable
+
+class RemoveKycFile(private val repository: KycRepository,
+              postExecutionThread: PostExecutionThread
+) : FlowableUseCase<KycRemovedFileStatusDomainModel, RemoveKycFile.Params>(postExecutionThread) {
+
+    /**
+     * A null params throws IllegalArgumentException at once; the repository stream is typed
+     * as star, so its items are cast to the result type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseObservable(params: Params?): Flowable<KycRemovedFileStatusDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return repository.removeKycFile(params.token, params.request) as Flowable<KycRemovedFileStatusDomainModel>
+    }
+
+    class Params(val token: String, val request: KycFileRemoveRequest)
+}

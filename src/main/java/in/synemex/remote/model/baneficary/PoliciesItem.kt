@@ -1,0 +1,7 @@
+package `in`.synemex.remote.model.baneficary
+
+/**
+ * One entry of the response's policies list. Nothing reads its fields, so it declares none and
+ * Gson skips the keys.
+ */
+class PoliciesItem

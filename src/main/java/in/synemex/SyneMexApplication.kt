@@ -255,15 +255,14 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
             this@SyneMexApplication,
             SpecialBaseUrl.SNOW_PLOW_COLLECTOR.prodUrl,
             "iglu:com.synemex/",
-        ).base64Encoding(false)
-            .sessionContext(true)
-            .applicationContext(true)
-            .screenViewAutotracking(true)
-            .platformContext(true)
-            .lifecycleAutotracking(true)
-            .installAutotracking(true)
+        ).setSessionContext(true)
+            .setApplicationContext(true)
+            .setScreenViewAutoTracking(true)
+            .setPlatformContext(true)
+            .setLifecycleAutoTracking(true)
+            .setInstallAutoTracking(true)
 
-        MbEvents.initialize2(snowPlowParams)
+        MbEvents.initialize(snowPlowParams)
     }
 
     fun initBranch() {
@@ -303,7 +302,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         // The static application reference is set before super.onCreate() so code that reads it
         // during Hilt injection or early SDK setup finds it already assigned.
         SyneMexApplication.application = this
-        GlobalValues.setApplication(this)
+        GlobalValues.application = this
         // Produces the current epoch millis, then "android", then four uppercased random
         // alphanumerics, e.g. "1234567890123androidX7K2".
         GlobalValues.defaultText = "${System.currentTimeMillis()}android${Utilities.generateRandomAlphanumeric(4).uppercase()}"
@@ -345,7 +344,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         }
         // Runs directly on the calling thread rather than through safeLaunch, so an exception here
         // propagates out of onCreate.
-        pluginRegistryLazy.get().onAppCreate()
+        pluginRegistryLazy.get().onStart()
         applicationScope.safeLaunch {
             ensureRoomPassword()
         }

@@ -5,11 +5,11 @@ import `in`.synemex.core.dyno.PageRendererProvider
 import `in`.synemex.ui.dyno_ui.PageRenderer
 
 /**
- * Forwards the page string unchanged to the shared PageRenderer composable.
+ * Forwards the page id to the shared PageRenderer composable; a null id is rendered as "".
  */
 class PageRendererProviderImpl : PageRendererProvider {
     @Composable
-    override fun RenderPage(page: String) {
-        PageRenderer(page = page)
+    override fun render(pageId: String?) {
+        PageRenderer(pageId = pageId.orEmpty())
     }
 }

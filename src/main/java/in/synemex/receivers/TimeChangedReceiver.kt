@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import `in`.synemex.R
 import `in`.synemex.util.PreferenceHelper
-import `in`.synemex.util.cancelNotifications
+import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.normalizeTime
 import `in`.synemex.util.reminderText
 import java.util.Calendar
@@ -64,7 +64,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
             if(prefs.getBoolean("is weight reminder enable",false)){
                 // 258 is the request code scheduleWeightReminder uses, so the old weight alarm is
                 // cleared first.
-                cancelNotifications(context, listOf(258))
+                cancelReminders(context, listOf(258))
                 val weightReminderType = prefs.getString("weight_reminder_type","REMIND_ME_MONTHLY") ?: "REMIND_ME_MONTHLY"
                 // Unknown types fall to 1, but scheduleWeightReminder has no branch for them, so
                 // nothing is scheduled.
@@ -162,7 +162,7 @@ class TimeChangedReceiver : BroadcastReceiver() {
                 }
                 if(reminderCodeList.isNotEmpty()){
                     // Already existing reminders from alarm manager needs to be cancelled
-                    cancelNotifications(mContext,reminderCodeList)
+                    cancelReminders(mContext,reminderCodeList)
                     if(shouldSchedule){
                         // Codes and times are paired by position in the two lists.
                         for ((index,code) in reminderCodeList.withIndex()){

@@ -56,7 +56,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.network.TokenRefreshHelper
 import `in`.synemex.core.utils.GlobalValues
 import `in`.synemex.core.utils.registerReceiverWithPermission
-import `in`.synemex.core.utils.reportNonFatal
+import `in`.synemex.core.utils.reportException
 import `in`.synemex.core.utils.safeLaunch
 import `in`.synemex.core.utils.safeLaunchRepeatOnLifecycle
 import `in`.synemex.quatevio.worker.SendGcmTokenJob
@@ -86,7 +86,7 @@ import `in`.synemex.util.NotificationHelper
 import `in`.synemex.util.SSLPinningErrorDialog
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.cancelReminderAlarms
+import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.checkConsentForm
 import `in`.synemex.util.getDownloadedFilePath
 import `in`.synemex.util.getFileTypeFromMime
@@ -96,8 +96,8 @@ import `in`.synemex.util.getOpenFileIntent
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.openDownloadedFile
-import `in`.synemex.util.saveAccessToken
-import `in`.synemex.util.showErrorAlert
+import `in`.synemex.util.saveMarketplaceToken
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showToast
 
 import io.reactivex.Single
@@ -194,7 +194,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                         // notification instead of replacing the previous one.
                         val notificationId = AppData.notificationId
                         AppData.notificationId = notificationId + 1
-                        notificationHelper.showNotification(
+                        notificationHelper.showActivityNotification(
                             notificationId,
                             "Download Complete",
                             fileName ?: "File Downloaded Successfully",
@@ -219,7 +219,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                         if (!mobileVerified) {
                             val userName = userStorePrefs.getString("USER_NAME", "")
                             showSignUpOtpFragment(
-                                SignUpGenerateOTPModel(userName, isMobileVerification = true, isSignUp = false),
+                                SignUpGenerateOTPModel(userName, needsMobileVerification = true, isComingFromLoginSignUp = false),
                                 true
                             )
                             return
@@ -291,7 +291,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 // Shown alerts are kept so onDestroy can dismiss them. A dialog still attached to
                 // a destroyed window would leak it.
                 pendingDialogs.add(
-                    showErrorAlert(this, appName, resolution.errorMessage)
+                    showAlertDialog(this, appName, resolution.errorMessage)
                 )
                 try {
                     val eventAuthBundle = Bundle()
@@ -310,7 +310,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                     // analytics logging is recorded and reported, and never blocks the alert.
                     if (throwable is CancellationException) throw throwable
                     Lg.logError("safeTry", throwable)
-                    reportNonFatal(throwable)
+                    reportException(throwable)
                 }
             }
 
@@ -328,11 +328,11 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 // resolution is dropped without any UI.
                 if (pendingAction != defaultAction && pendingMessage?.isNotEmpty() == true)
                     pendingDialogs.add(
-                        showErrorAlert(
+                        showAlertDialog(
                             this,
                             appName,
                             resolution.errorMessage,
-                            pendingMessage
+                            pendingMessage.orEmpty()
                         ) {
                             pendingAction()
                         })
@@ -381,7 +381,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 } catch (throwable: Throwable) {
                     if (throwable is CancellationException) throw throwable
                     Lg.logError("safeTry", throwable)
-                    reportNonFatal(throwable)
+                    reportException(throwable)
                 }
 
                 // The toast is shown on the calling thread first. logout() then clears data on the
@@ -410,7 +410,6 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         super.onResume()
 
         registerReceiverWithPermission(
-            this,
             downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
         LocalBroadcastManager.getInstance(this)
@@ -472,7 +471,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         if (layoutResId != R.layout.activity_splash && layoutResId != Int.MIN_VALUE)
             setContentView(layoutResId)
         val screenFilter = IntentFilter(Intent.ACTION_SCREEN_OFF)
-        registerReceiverWithPermission(this, screenReceiver, screenFilter)
+        registerReceiverWithPermission(screenReceiver, screenFilter)
 
         isConnected = isOnline(this)
         try {
@@ -497,7 +496,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             // The default refresh window is 3540000 ms, which is 59 minutes. The preference read
             // runs on the IO dispatcher to keep disk access off the main thread.
-            Constant.setSessionTimeoutMillis(defaultPrefs.getLong("TOKEN_REFRESH_WINDOW", 3540000L))
+            Constant.sessionTimeoutMillis = defaultPrefs.getLong("TOKEN_REFRESH_WINDOW", 3540000L)
         }
 
         connectivityLiveData = ConnectivityLiveData(this)
@@ -586,7 +585,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                 }
                 // Nothing is cancelled when no entry parsed.
                 if (reminderIdSet.isNotEmpty()) {
-                    cancelReminderAlarms(this, reminderIdSet)
+                    cancelReminders(this, reminderIdSet)
                 }
             }
         }
@@ -610,7 +609,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
             // Each commit writes synchronously, which is why logout() calls this off the main
             // thread.
             PreferenceManager.getDefaultSharedPreferences(GlobalValues.application).edit().commit()
-            UserStore.clear2()
+            UserStore.clear2(this)
             AppStore.clearPreferences()
             for (name in listOf(
                 "Intimate Hospitalization",
@@ -641,7 +640,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
 
     fun clearUserSessionData() {
         tokenRefreshHelperLazy.get().clearSession()
-        saveAccessToken(this, "")
+        saveMarketplaceToken(this, "")
         defaultPrefs.putPreferenceValue("ECARD_API_REFRESH_TIME", 0L)
         defaultPrefs.putPreferenceValue("CLAIM_API_REFRESH_TIME", 0L)
         defaultPrefs.putPreferenceValue("POLICY_API_REFRESH_TIME", 0L)
@@ -714,7 +713,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
             // Properties are copied into a nullable-valued map before being passed to both
             // trackers.
             val properties = HashMap<String, Any?>()
-            val eventProperties = eventData.properties
+            val eventProperties = eventData.data
             if (eventProperties != null) {
                 for ((key, value) in eventProperties) {
                     properties[key] = value
@@ -722,19 +721,19 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
             }
             EventsUtil.trackAutoCartEvent(
                 eventData.eventName,
-                eventData.category,
-                eventData.action,
-                eventData.label,
-                eventData.screenName,
+                eventData.serviceName,
+                eventData.serviceType,
+                eventData.productType,
+                eventData.srcPage,
                 HLDataBuilder.selectedCityName,
                 properties
             )
             TordaZaUtil.logAutoCartEvent(
                 eventData.eventName,
-                eventData.category,
-                eventData.action,
-                eventData.label,
-                eventData.screenName,
+                eventData.serviceName,
+                eventData.serviceType,
+                eventData.productType,
+                eventData.srcPage,
                 HLDataBuilder.selectedCityName,
                 properties
             )
@@ -887,7 +886,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
     private fun showSslPinningErrorDialog() {
         try {
             if (sslErrorDialog == null) {
-                sslErrorDialog = SSLPinningErrorDialog().show(
+                sslErrorDialog = SSLPinningErrorDialog().showErrorDialog(
                     this,
                     getString(R.string.client_verification_failed),
                     false,
@@ -940,7 +939,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         val userName = userStorePrefs.getString("USER_NAME", "") ?: ""
         arguments.putParcelable(
             "loginUserUnavailableModel",
-            LoginUserUnavailableModel(userName, isLoginByEmail = true)
+            LoginUserUnavailableModel(userName, needsMobileVerification = true)
         )
         fragment.arguments = arguments
         if (shouldAddToBackStack) {
@@ -991,7 +990,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         updateReminderAlarms(walkingReminderKeyAndValue, isEnable)
 
         this.defaultPrefs.putPreferenceValue("is weight reminder enable", isEnable)
-        cancelReminderAlarms(this, listOf(258))
+        cancelReminders(this, listOf(258))
     }
 
     suspend fun updateNotificationFlagToServer(isActive: Boolean, fcmToken: String? = null) {
@@ -1004,7 +1003,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
             // sees it.
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)
-            reportNonFatal(e)
+            reportException(e)
         }
     }
 
@@ -1032,10 +1031,10 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         cancelAllReminder()
         // Health targets go back to fixed defaults: 2500.0 water, 520.0 calories, 60.0 weight and
         // 10000.0 steps.
-        Constant.setDailyWaterTarget(2500.0)
-        Constant.setDailyCalorieTarget(520.0)
-        Constant.setTargetWeight(60.0)
-        Constant.setDailyStepTarget(10000.0)
+        Constant.minimumDistance = 2500.0
+        Constant.maxDistance = 520.0
+        Constant.slotDurationMinutes = 60.0
+        Constant.searchRadius = 10000.0
         NotificationHelper(this).cancelAll()
     }
 

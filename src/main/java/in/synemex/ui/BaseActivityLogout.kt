@@ -180,10 +180,10 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         }
         activity.getCartCountAsync()
         // Restores fixed default values for these settings.
-        Constant.setSearchRadius(2500.0)
-        Constant.setMinimumDistance(520.0)
-        Constant.setSlotDurationMinutes(60.0)
-        Constant.setMaxDistance(10000.0)
+        Constant.searchRadius = 2500.0
+        Constant.minimumDistance = 520.0
+        Constant.slotDurationMinutes = 60.0
+        Constant.maxDistance = 10000.0
         NotificationHelper(activity).cancelAllNotifications()
         Utilities.onUserLogout()
         // The token update runs concurrently with the steps above and must finish before the token

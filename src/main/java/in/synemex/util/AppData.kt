@@ -18,6 +18,8 @@ object AppData {
     var selectedProfileId: String? = null
     var lastOrderId:String? = null
     var selectedTabIndex: Int = 1
+    // Id of the next download notification, so each completed download gets its own.
+    var notificationId: Int = 0
 
     var onboardingPending = true
 

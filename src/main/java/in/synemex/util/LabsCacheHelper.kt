@@ -25,4 +25,6 @@ interface LabsCacheHelper {
 
     // Corporate Wellness configuration cache
     suspend fun saveWellnessConfig(config: CorporateWellnessConfigurationResponse?)
+
+    suspend fun getLabsConfiguration(): CorporateWellnessConfigurationResponse?
 }

@@ -38,9 +38,15 @@ class LabsCacheHelperImpl(
         ) else null
     }
 
-    override suspend fun saveWellnessConfig(config: CorporateWellnessConfigurationResponse) {
+    override suspend fun saveWellnessConfig(config: CorporateWellnessConfigurationResponse?) {
         cachedLabsConfiguration = config
         cacheStoreLazy.get().putData(CACHE_KEY, getGson().toJson(config))
+    }
+
+    override suspend fun clearCache() {
+        cachedLabsConfiguration = null
+        cacheStoreLazy.get().putData(CACHE_KEY, "")
+        cacheStoreLazy.get().putData(PROFILE_DATA_JSON_KEY, "")
     }
 
     companion object {

@@ -107,6 +107,10 @@ class RequestsWorker @AssistedInject constructor(
         return Result.success()
     }
 
+    // The app's own external files directory, or its internal one when no external storage is mounted.
+    private fun getAppStorageDirectory(): String =
+        (applicationContext.getExternalFilesDir(null) ?: applicationContext.filesDir).path
+
     private fun saveDocument(filepath: String, fileBytes: String, fileName: String?) {
         // Throws for names that resolve outside the directory. The catch in doWork logs this, and
         // no broadcast is sent.

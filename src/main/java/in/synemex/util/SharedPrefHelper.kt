@@ -332,7 +332,7 @@ object SharedPrefHelper {
         // never to prefs.
         GlobalValues.application.let { context ->
             if (SharedPrefApp.isSecureKey(setKey)) {
-                TokenCacheUtil.updateToken(context, setKey, stringValue)
+                TokenCacheUtil.updateToken(context, setKey, stringValue ?: "")
             } else {
                 prefs.edit { putString(setKey, stringValue) }
             }

@@ -14,6 +14,8 @@ private const val USER_REFRESH_TOKEN = "userRefreshToken"
 private const val AUTH_SERVER_TOKEN = "PREF_AUTH_TOKEN"
 private const val MARKETPLACE_TOKEN = "PREF_MB_SERVER_TOKEN"
 private const val RETAIL_SERVER_TOKEN = "LINKED_RETAIL_SERVER_TOKEN"
+private const val CORPORATE_SERVER_TOKEN = "LINKED_CORPORATE_SERVER_TOKEN"
+private const val WEB_VIEW_TOKEN = "webViewAccessToken"
 
 private fun Context?.orApp(): Context = this ?: GlobalValues.application
 
@@ -69,6 +71,35 @@ fun saveRetailAuthToken(context: Context?, authServerToken: String?) =
 
 @JvmName("storeRetailAuthToken")
 fun Context.saveRetailAuthToken(authServerToken: String?) = saveRetailAuthToken(this, authServerToken)
+
+/**
+ * The auth server token of the linked corporate account.
+ */
+fun saveCorporateAuthToken(context: Context?, authServerToken: String?) =
+    TokenCacheUtil.updateToken(context.orApp(), CORPORATE_SERVER_TOKEN, authServerToken.orEmpty())
+
+/**
+ * The labs web view's session token, handed back to the labs server on logout.
+ */
+fun getWebViewToken(context: Context?): String = TokenCacheUtil.getToken(context.orApp(), WEB_VIEW_TOKEN)
+
+fun saveWebViewToken(context: Context?, token: String?) =
+    TokenCacheUtil.updateToken(context.orApp(), WEB_VIEW_TOKEN, token.orEmpty())
+
+/**
+ * The marketplace token, which the labs and pharmacy APIs take as their access token.
+ */
+fun getAccessToken(context: Context?): String = getMarketplaceToken(context)
+
+/**
+ * Drops the signed-in user's access, refresh, auth server and marketplace tokens.
+ */
+fun clearPreviousTokens(context: Context?) {
+    saveUserAccessToken(context, "")
+    saveUserRefreshToken(context, "")
+    saveAuthToken(context, "")
+    saveMarketplaceToken(context, "")
+}
 
 /**
  * Logs a token replacement with the old and new lengths, so empty or cut tokens can be traced.

@@ -69,3 +69,17 @@ fun View.disableTemporarily() {
         isClickable = true
     }, 500)
 }
+
+fun disableView(view: View?) {
+    view?.disableWithFade()
+}
+
+@JvmName("disableViewOf")
+fun View.disableView() = disableWithFade()
+
+fun enableView(view: View?) {
+    view?.enableWithFade()
+}
+
+@JvmName("enableViewOf")
+fun View.enableView() = enableWithFade()

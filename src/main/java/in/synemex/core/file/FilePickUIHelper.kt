@@ -1,23 +1,25 @@
 package `in`.synemex.core.file
 
+import java.io.File
+
 /**
- * Each picker has a suspend form and a callback form, and both give String?, so callers must
+ * Each picker has a suspend form and a callback form, and both give File?, so callers must
  * handle null.
  */
 interface FilePickUIHelper {
     
     // Suspend functions
-    suspend fun pickImageFromGallery(fileNameWithOutExtension: String = ""): String?
-    suspend fun pickImageFromCamera(fileNameWithOutExtension: String = ""): String?
-    suspend fun pickPdfFromFileSystem(fileNameWithOutExtension: String = ""): String?
+    suspend fun pickImageFromGallery(fileNameWithOutExtension: String = ""): File?
+    suspend fun pickImageFromCamera(fileNameWithOutExtension: String = ""): File?
+    suspend fun pickPdfFromFileSystem(fileNameWithOutExtension: String = ""): File?
     suspend fun pickFileWithMimeTypes(
         fileNameWithOutExtension: String,
         arrayOfMimeType: Array<String>
-    ): String?
+    ): File?
     
     // Callback functions
     fun pickImageFromGalleryWithCallback(
-        callback: (String?) -> Unit,
+        callback: (File?) -> Unit,
         fileNameWithOutExtension: String
     )
     /**
@@ -25,15 +27,15 @@ interface FilePickUIHelper {
      * name.
      */
     fun pickImageFromCameraWithCallback(
-        callback: (String?) -> Unit,
+        callback: (File?) -> Unit,
         fileNameWithOutExtension: String
     )
     fun pickPdfWithCallback(
-        callback: (String?) -> Unit,
+        callback: (File?) -> Unit,
         fileNameWithOutExtension: String
     )
     fun pickFileWithMimeTypesAndCallback(
-        callback: (String?) -> Unit,
+        callback: (File?) -> Unit,
         fileNameWithOutExtension: String,
         arrayOfMimeType: Array<String>
     )

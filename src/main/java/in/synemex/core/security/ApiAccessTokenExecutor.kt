@@ -1,12 +1,11 @@
 package `in`.synemex.core.security
 
 import okhttp3.Request
-import okhttp3.Response
 
 /**This is common interface for those who need access to execute API using access token.*/
 interface ApiAccessTokenExecutor {
     /**
-     * Takes the request as built. Adding the access token is the implementer's job.
+     * Fetches the access token for the request as built; a failed fetch is a failed Result.
      */
-    suspend fun executeWithAccessToken(originalRequest: Request): Response
+    suspend fun executeWithAccessToken(originalRequest: Request): Result<String>
 }

@@ -14,6 +14,13 @@ object GlobalValues {
     var nativeUUID: String = ""
 
     /**
+     * This run's session id, which SyneMexApplication sets at start; events, request headers and
+     * web cookies carry it.
+     */
+    @JvmField
+    var defaultText: String = ""
+
+    /**
      * Resolved from the entry point on first access, then kept for the process.
      */
     val buildInfo: BuildInfo by lazy { CoreEntryPoint.getEntryPoint().buildInfo }

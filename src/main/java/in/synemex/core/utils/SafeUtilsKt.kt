@@ -3,6 +3,7 @@ package `in`.synemex.core.utils
 import `in`.synemex.core.logs.Lg
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -59,5 +60,16 @@ inline fun CoroutineScope.safeLaunch(
 ): Job = launch {
     // Failures are handled inside, so they never reach the scope's exception handler and the job
     // completes normally.
+    safeTry(onError) { block() }
+}
+
+/**
+ * Launches [block] in this scope on [context], wrapped in [safeTry].
+ */
+inline fun CoroutineScope.safeLaunch(
+    context: CoroutineContext,
+    noinline onError: (Exception) -> Unit = {},
+    crossinline block: suspend CoroutineScope.() -> Unit
+): Job = launch(context) {
     safeTry(onError) { block() }
 }

@@ -84,7 +84,7 @@ class DynoWrapper @AssistedInject constructor(
 
     // Detect changes in cached data
     private val dataFlow: Flow<DynoDataStates<DynoApiResponse>> = cacheStore
-        .observe("dyno_$configId")
+        .getRawDataFlow("dyno_$configId")
         .distinctUntilChanged(::checkCacheChange)
         .map { json ->
             when {
@@ -104,7 +104,7 @@ class DynoWrapper @AssistedInject constructor(
                         val response = gson.fromJson(json, DynoApiResponse::class.java)
                         DynoDataStates.DynoDataSuccess(response, DynoDataType.CACHE)
                     } catch (e: Exception) {
-                        EventsHelper.logEvent(
+                        EventsHelper.postSnowplowEvent(
                             "DYNO_WRAPPER_EXCEPTION_OCCURRED",
                             "",
                             hashMapOf(
@@ -124,7 +124,7 @@ class DynoWrapper @AssistedInject constructor(
         .onStart {
             // Gives combine a first data value, so the UI state can settle before the cache emits.
             emit(DynoDataStates.DynoDataLoading)
-        }.flowOn(MbDispatchers.io)
+        }.flowOn(MbDispatchers.ioDispatcher)
 
     val uiStateFlow: Flow<DynoUiStates<DynoApiResponse>> =
         combine(
@@ -150,13 +150,13 @@ class DynoWrapper @AssistedInject constructor(
                 if (uiState is DynoUiStates.SuccessUIState) {
                     uiState.data.toString()
                 }
-            }.flowOn(MbDispatchers.io)
+            }.flowOn(MbDispatchers.ioDispatcher)
 
     /**
      * Returns null when no id is given or the resource can't be read or parsed.
      */
     suspend fun getDefaultConfigFromRawResource(rawResId: Int?): DynoApiResponse? =
-        withContext(MbDispatchers.io) {
+        withContext(MbDispatchers.ioDispatcher) {
             try {
                 // Check if rawResId is null
                 if (rawResId == null) return@withContext null
@@ -173,7 +173,7 @@ class DynoWrapper @AssistedInject constructor(
 
             } catch (e: Exception) {
                 Lg.logEmptyWithExtras(e)
-                EventsHelper.logEvent(
+                EventsHelper.postSnowplowEvent(
                     "DYNO_WRAPPER_EXCEPTION_OCCURRED",
                     "",
                     hashMapOf(
@@ -201,7 +201,7 @@ class DynoWrapper @AssistedInject constructor(
     }
 
 
-    suspend fun refreshData(resetData: Boolean) = withContext(MbDispatchers.io) {
+    suspend fun refreshData(resetData: Boolean) = withContext(MbDispatchers.ioDispatcher) {
         if (resetData) {
             apiState.value = DynoApiStates.DynoApiReset
             // Without this pause, StateFlow conflation could let collectors miss Reset, since
@@ -237,7 +237,7 @@ class DynoWrapper @AssistedInject constructor(
                 }
             }
         } catch (e: Exception) {
-            EventsHelper.logEvent(
+            EventsHelper.postSnowplowEvent(
                 "DYNO_WRAPPER_EXCEPTION_OCCURRED",
                 "",
                 hashMapOf(

@@ -47,14 +47,14 @@ class FilePickUIHelperImpl @AssistedInject constructor(
      * Restricts the generic picker to a single PDF MIME type.
      */
     override suspend fun pickPdfFromFileSystem(fileNameWithOutExtension: String): File? {
-        return pickFileByMimeTypeFromFileSystem(fileNameWithOutExtension, arrayOf("application/pdf"))
+        return pickFileWithMimeTypes(fileNameWithOutExtension, arrayOf("application/pdf"))
     }
 
     /**
      * Runs on the lifecycle scope and reports any failure other than cancellation as a null file,
      * so the callback gets exactly one value unless the scope is cancelled first.
      */
-    override fun pickPdfFromFileSystem(callback: (File?) -> Unit, fileNameWithOutExtension: String) {
+    override fun pickPdfWithCallback(callback: (File?) -> Unit, fileNameWithOutExtension: String) {
         lifecycleCoroutineScope.launch {
             val resultFile = try {
                 pickPdfFromFileSystem(fileNameWithOutExtension)
@@ -127,14 +127,14 @@ class FilePickUIHelperImpl @AssistedInject constructor(
             return@withContext if (imageFilePath.isNotBlank()) File(imageFilePath) else null
         }
 
-    override fun pickFileByMimeTypeFromFileSystem(
+    override fun pickFileWithMimeTypesAndCallback(
         callback: (File?) -> Unit,
         fileNameWithOutExtension: String,
         arrayOfMimeType: Array<String>,
     ) {
         lifecycleCoroutineScope.launch {
             val resultFile = try {
-                pickFileByMimeTypeFromFileSystem(fileNameWithOutExtension, arrayOfMimeType)
+                pickFileWithMimeTypes(fileNameWithOutExtension, arrayOfMimeType)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
@@ -144,7 +144,7 @@ class FilePickUIHelperImpl @AssistedInject constructor(
         }
     }
 
-    override fun pickImageFromCamera(
+    override fun pickImageFromCameraWithCallback(
         callback: (File?) -> Unit,
         fileNameWithOutExtension: String,
     ) {
@@ -185,7 +185,7 @@ class FilePickUIHelperImpl @AssistedInject constructor(
             return@withContext if (imageFilePath.isNotBlank()) File(imageFilePath) else null
         }
 
-    override fun pickImageFromGallery(
+    override fun pickImageFromGalleryWithCallback(
         callback: (File?) -> Unit,
         fileNameWithOutExtension: String,
     ) {
@@ -204,7 +204,7 @@ class FilePickUIHelperImpl @AssistedInject constructor(
     /**
      * Pick a file based on mime types and return it.
      */
-    override suspend fun pickFileByMimeTypeFromFileSystem(
+    override suspend fun pickFileWithMimeTypes(
         fileName: String,
         mimeTypes: Array<String>,
     ): File? = withContext(MbDispatchers.mainDispatcher) {
@@ -229,7 +229,7 @@ class FilePickUIHelperImpl @AssistedInject constructor(
 
     // Falls back to a generated name when the given one is blank.
     private fun String.ensureFileName(): String =
-        if (isBlank()) "${System.currentTimeMillis()}_${Random.k()}" else this
+        if (isBlank()) "${System.currentTimeMillis()}_${Random.nextInt()}" else this
 
     /**
      * Creates an instance of [FilePickUIHelper].

@@ -148,7 +148,7 @@ class FirebaseAppCheckInterceptor(
                 }
             } catch (e: Exception) {
                 // Header failures are only logged; the request is still sent.
-                Lg.logInfo(Exception("Failed To add mb-random-token ${e.message}"))
+                Lg.logException(Exception("Failed To add mb-random-token ${e.message}"))
             }
             // Add Some Client Local Security in header
             try {
@@ -167,10 +167,10 @@ class FirebaseAppCheckInterceptor(
                     // output carries.
                     newRequest.addHeader("mb-session-token", encryptedData.replace("\n", "", true))
                 } else {
-                    Lg.logInfo(Exception("encryptData is null, failed top add mb-session-token token"))
+                    Lg.logException(Exception("encryptData is null, failed top add mb-session-token token"))
                 }
             } catch (e: Exception) {
-                Lg.logInfo(Exception("Failed To add mb-session-token ${e.message}"))
+                Lg.logException(Exception("Failed To add mb-session-token ${e.message}"))
             }
             return chain.proceed(newRequest.build())
         }

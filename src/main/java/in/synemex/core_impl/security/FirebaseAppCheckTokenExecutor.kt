@@ -23,7 +23,7 @@ class FirebaseAppCheckTokenExecutor(
     private val appCheck = Firebase.appCheck
     private val tokenMutex = Mutex()
 
-    override suspend fun getToken(originalRequest: Request): Result<String> =
+    override suspend fun executeWithAccessToken(originalRequest: Request): Result<String> =
         tokenMutex.withLock {
             val tokenTask = buildTokenTask()
             executeTokenRequest(originalRequest, tokenTask)

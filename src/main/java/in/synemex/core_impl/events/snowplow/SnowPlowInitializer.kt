@@ -28,7 +28,7 @@ class SnowPlowInitializer(
      */
     override fun create(): MbEvents {
         return SnowPlowMbEvents(
-            snowPlowConfig = SnowPlowConfig(
+            config = SnowPlowConfig(
                 context = context,
                 eventsCollectorUrl = eventsCollectorUrl,
                 baseUrlForSchema = baseUrlForSchema,

@@ -1,0 +1,29 @@
+package `in`.synemex.util
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * Adds the fragment over the container and onto the back stack, so back removes it again.
+ */
+fun addFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
+    fragmentManager.beginTransaction()
+        .add(containerId, fragment)
+        .addToBackStack(fragment.javaClass.name)
+        .commit()
+}
+
+/**
+ * Adds the fragment over the whole screen.
+ */
+fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) =
+    addFragment(android.R.id.content, fragmentManager, fragment)
+
+/**
+ * Puts the fragment in place of the container's current one.
+ */
+fun replaceFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
+    fragmentManager.beginTransaction()
+        .replace(containerId, fragment)
+        .commit()
+}

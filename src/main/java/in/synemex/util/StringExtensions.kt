@@ -1,0 +1,27 @@
+package `in`.synemex.util
+
+import android.util.Patterns
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+fun isValidEmail(email: String?): Boolean =
+    !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+@JvmName("isValidEmailText")
+fun String?.isValidEmail(): Boolean = isValidEmail(this)
+
+/**
+ * The text with its first letter upper case and the rest lower case, e.g. "PARACETAMOL 500MG" as
+ * "Paracetamol 500mg".
+ */
+fun String.toSentenceCase(): String =
+    lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
+
+/**
+ * A date as the forms show it, e.g. 14-Dec-2026.
+ */
+fun formatDate(date: Date): String = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(date)
+
+@JvmName("formatDateOf")
+fun Date.formatDate(): String = formatDate(this)

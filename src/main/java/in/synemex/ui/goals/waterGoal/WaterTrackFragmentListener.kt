@@ -7,9 +7,9 @@ interface WaterTrackFragmentListener {
     /**
      * Amount is in millilitres, as shown by the container that was tapped.
      */
-    fun onWaterAmountSelected(amountInML: Int)
+    fun onCountSelected(count: Int)
 
-    fun onDateSelected(date: String)
+    fun applyTitle(title: String)
 
-    fun onAddWaterClicked()
+    fun addWater()
 }

@@ -52,8 +52,8 @@ public class FileUtils {
             File compressedFile = inputFile;
             int resizeRatio = getResizeRatio(inputFile.length());
             compressedFile = new Compressor(ApplicationValues.appContext)
-                    .d(resizeRatio)
-                    .b(inputFile);
+                    .setQuality(resizeRatio)
+                    .compressToFile(inputFile);
             return compressedFile;
         } catch (Exception e) {
             e.printStackTrace();

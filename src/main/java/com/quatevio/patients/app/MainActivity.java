@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
      * an exception there is only logged.
      */
     public final void checkSession() {
-        SessionUtils.instance.ensureSession(new CommonApiCallback() {
+        SessionUtils.INSTANCE.ensureSession(new CommonApiCallback() {
             @Override
             public void onSuccess() {
                 progressBar.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
                 progressBar.setVisibility(View.GONE);
                 try {
                     Snackbar.make(splashLayout,getString(R.string.something_went_wrong), Snackbar.LENGTH_LONG).show();
-                    EventReporterUtilities.reportEvent("PremierApiFailure", "PremierApiFailure", RestAPIUtilsV2.LOGIN_PREMIER_URL,"");
+                    EventReporterUtilities.reportEvent("PremierApiFailure", "PremierApiFailure", RestAPIUtilsV2.loginPremierUrl,"");
                 }catch (Exception e){Lg.logException(e);
                 }
             }
@@ -219,7 +219,7 @@ public class MainActivity extends Activity {
                 progressBar.setVisibility(View.VISIBLE);
                 // An invalid session goes through checkSession, which routes only on success. On
                 // failure the splash stays up with a snackbar and no navigation happens.
-                if (!SessionUtils.instance.isSessionValid())
+                if (!SessionUtils.INSTANCE.isSessionValid())
                     checkSession();
                 else
                     routeToNextScreen();

@@ -34,6 +34,7 @@ import in.synemex.core.utils.GlobalValues;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
@@ -66,11 +67,44 @@ public class ApplicationValues {
 	 * Application's current Patient
 	 */
 	public static Patient currentPatient = new Patient();
+	/**
+	 * The same signed-in patient as currentPatient, under the names the screens read; SessionUtils
+	 * replaces all of them together.
+	 */
+	public static Patient patient = currentPatient;
+	public static Patient user = currentPatient;
+	public static Patient currentUser = currentPatient;
+
+	public static Patient getCurrentPatient() {
+		return currentPatient;
+	}
+
+	/** The message an ask-query flow builds and then stores. */
+	public static Message currentMessage;
+
+	/** Extra key-values every reported event carries; null when none are set. */
+	public static Map<String, String> extraEventParams;
+
+	/** The id the Branch SDK knows this user by, sent with every Branch event. */
+	public static String branchUserId = "";
+
+	/** The payment attempt the current payment screen reports its events under. */
+	public static String paymentAttemptId = "";
+
+	/** The coins action a labs or meds purchase came from (an earn-coins action marks EarnBurn events). */
+	public static String labsEarnCoinsAction = "";
+	public static String medsEarnCoinsAction = "";
 	public static Doctor selectedDoctor = new Doctor();
 
 	public static String appVersionName;
+	public static String appVersion;
 
 	public static String platformName = "Android";
+	public static String platform = platformName;
+	public static String osName = platformName;
+	public static String os = platformName;
+	public static String osType = platformName;
+	public static String domain = platformName;
 
 	public static Typeface fallbackFont;
 
@@ -240,6 +274,14 @@ public class ApplicationValues {
 	/**
 	 * Returns the app version name prefixed with "v".
 	 */
+	public static String getAppVersion() {
+		return getAppVersionName();
+	}
+
+	public static String getVersionName() {
+		return getAppVersionName();
+	}
+
 	public static String getAppVersionName() {
 		try {
 			PackageInfo pInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0);
@@ -285,6 +327,40 @@ public class ApplicationValues {
 	}
 
 	public static FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+	/**
+	 * remoteConfig's values by key, under the names the screens read them: text (getValue,
+	 * getString) and flags (getBoolean, isEnabled).
+	 */
+	public static class ConfigValues {
+		public String getValue(String key) {
+			return remoteConfig.getString(key);
+		}
+
+		public String getString(String key) {
+			return remoteConfig.getString(key);
+		}
+
+		public boolean getBoolean(String key) {
+			return remoteConfig.getBoolean(key);
+		}
+
+		public boolean isEnabled(String key) {
+			return remoteConfig.getBoolean(key);
+		}
+	}
+
+	public static final ConfigValues appConfig = new ConfigValues();
+	public static final ConfigValues config = appConfig;
+	public static final ConfigValues experimentConfig = appConfig;
+	public static final ConfigValues experimentController = appConfig;
+	public static final ConfigValues featureFlags = appConfig;
+	public static final ConfigValues featureConfig = appConfig;
+	public static final ConfigValues configManager = appConfig;
+	public static final ConfigValues configValues = appConfig;
+	public static final ConfigValues configStore = appConfig;
+	public static final ConfigValues configPreferences = appConfig;
+	public static final ConfigValues remoteConfigHelper = appConfig;
 
 	public static String getGoldCustomerCareNumber() {
 		String number = FirebaseRemoteConfig.getInstance().getString("goldCustomerCareNumber");
@@ -383,6 +459,18 @@ public class ApplicationValues {
 
 	public static void setAppContext(Context context) {
 		appContext = context;
+		ApplicationValues.context = context;
+	}
+
+	/** The application context, under the names the screens read. */
+	public static Context context;
+
+	public static Context getAppContext() {
+		return appContext;
+	}
+
+	public static Context getContext() {
+		return appContext;
 	}
 
 	public static void setEmployeeId(String employeeId) {
@@ -476,6 +564,7 @@ public class ApplicationValues {
 		// Application version name
 
 		appVersionName = "3.3.08";
+		appVersion = appVersionName;
 
 		// The base typefaces must be assigned first, because the role fonts below copy them.
 		// Moving the role fonts above would leave them null.
@@ -489,10 +578,27 @@ public class ApplicationValues {
 		captionFont = sansSerifFont;
 
 		regularFont = defaultFont;
+		mediumTypeface = Typeface.create("sans-serif-medium", Typeface.NORMAL);
 		headingFont = sansSerifFont;
 		lightFont = defaultFont;
 		titleFont = defaultFont;
 		bodyFont = defaultFont;
+		boldTypeface = boldFont;
+		lightTypeface = lightFont;
+		gestaRegularTypeface = regularFont;
+		gestaMediumTypeface = mediumTypeface;
+		gestaLightTypeface = lightFont;
+		defaultTypeface = defaultFont;
+		typeface = defaultFont;
+		appTypeface = defaultFont;
+		bodyTypeface = bodyFont;
+		titleTypeface = titleFont;
+		headingTypeface = headingFont;
+		buttonTypeface = mediumTypeface;
+		messageTypeface = regularFont;
+		subtitleTypeface = regularFont;
+		linkTypeface = regularFont;
+		labelTypeface = regularFont;
 
 		try {
 			// The catch covers only a failure to submit the task. Exceptions thrown inside the
@@ -519,6 +625,23 @@ public class ApplicationValues {
 	public static Typeface monospaceFont;
 	public static Typeface lightFont;
 	public static Typeface regularFont;
+	public static Typeface mediumTypeface;
+	public static Typeface boldTypeface;
+	public static Typeface lightTypeface;
+	public static Typeface gestaRegularTypeface;
+	public static Typeface gestaMediumTypeface;
+	public static Typeface gestaLightTypeface;
+	public static Typeface defaultTypeface;
+	public static Typeface typeface;
+	public static Typeface appTypeface;
+	public static Typeface bodyTypeface;
+	public static Typeface titleTypeface;
+	public static Typeface headingTypeface;
+	public static Typeface buttonTypeface;
+	public static Typeface messageTypeface;
+	public static Typeface subtitleTypeface;
+	public static Typeface linkTypeface;
+	public static Typeface labelTypeface;
 	public static Typeface titleFont;
 
 }

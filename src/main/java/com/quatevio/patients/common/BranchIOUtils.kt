@@ -11,14 +11,14 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 /**
- * Every push method returns at once. It launches on appScope with MbDispatchers.dispatcher, so
+ * Every push method returns at once. It launches on appScope with MbDispatchers.ioDispatcher, so
  * preference values are read when the coroutine runs, not when the caller invokes it.
  */
 object BranchIOUtils {
     fun pushBranchEvent(eventName: String) {
         // The same common properties are set in every method below. A key added here should be
         // added to each of them to keep events comparable.
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val branchEvent = BranchEvent(eventName).apply {
                 addCustomDataProperty("platform", ApplicationValues.platform)
                 addCustomDataProperty("patientId", ApplicationValues.patient.patId)
@@ -50,7 +50,7 @@ object BranchIOUtils {
     }
 
     fun pushBranchEventMECEView(eventName: String, baseURL: String) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val calendar = Calendar.getInstance()
             val date = calendar.time
             // A new formatter is created per event because SimpleDateFormat is not thread-safe. It
@@ -106,7 +106,7 @@ object BranchIOUtils {
         baseURL: String,
         emailID: String
     ) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val calendar = Calendar.getInstance()
             val date = calendar.time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
@@ -161,7 +161,7 @@ object BranchIOUtils {
      * coroutine, which has no try/catch, so the event is never logged.
      */
     fun pushBranchEventWithMultipleData(eventName: String, data: Map<*, *>) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val branchEvent = BranchEvent(eventName).apply {
                 addCustomDataProperty("platform", ApplicationValues.platform)
                 addCustomDataProperty("patientId", ApplicationValues.patient.patId)
@@ -201,7 +201,7 @@ object BranchIOUtils {
      * null value becomes "null". Keys must still be Strings.
      */
     fun pushBranchEventWithMultipleDatas(eventName: String, data: Map<*, *>) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val branchEvent = BranchEvent(eventName).apply {
                 addCustomDataProperty("platform", ApplicationValues.platform)
                 addCustomDataProperty("patientId", ApplicationValues.patient.patId)
@@ -252,7 +252,7 @@ object BranchIOUtils {
      * Adds exactly one extra property, after the common ones.
      */
     fun pushBranchEventWithSingleData(eventName: String, key1: String, val1: String) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             val branchEvent = BranchEvent(eventName).apply {
                 addCustomDataProperty("platform", ApplicationValues.platform)
                 addCustomDataProperty("patientId", ApplicationValues.patient.patId)
@@ -283,11 +283,11 @@ object BranchIOUtils {
 
     /**
      * Unlike the other push methods, building and logging run inside a try/catch. A bad cast or a
-     * Branch failure is logged through Lg.e and the event is dropped, rather than the exception
+     * Branch failure is logged through Lg.logException and the event is dropped, rather than the exception
      * escaping the coroutine.
      */
     fun pushPaymentBranchEvent(eventName: String, data: Map<*, *>, topic: String, amount: Double) {
-        appScope().launch(MbDispatchers.dispatcher) {
+        appScope.launch(MbDispatchers.ioDispatcher) {
             try {
 
                 val branchEvent = BranchEvent(eventName).apply {
@@ -312,8 +312,8 @@ object BranchIOUtils {
                             "AUTH_UUID", 0L
                         ).toString()
                     )
-                    h(topic)
-                    i(amount)
+                    setDescription(topic)
+                    setRevenue(amount)
                     // The amount is reported as Indian rupees. Callers must pass it in that
                     // currency.
                     setCurrency(CurrencyType.INR)
@@ -333,7 +333,7 @@ object BranchIOUtils {
                 }
                 branchEvent.logEvent(ApplicationValues.appContext)
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }

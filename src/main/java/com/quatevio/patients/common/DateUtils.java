@@ -81,6 +81,13 @@ public class DateUtils {
         }
     }
 
+    /**
+     * Whether the date falls on the current local day.
+     */
+    public static boolean isToday(Date date) {
+        return android.text.format.DateUtils.isToday(date.getTime());
+    }
+
     public static String getTodayDate() {
         return new SimpleDateFormat(DISPLAY_FORMAT, Locale.US).format(new Date());
     }

@@ -88,7 +88,7 @@ public class EventReporterUtilities {
         params.put("mbuuid", String.valueOf(SharedPrefApp.getLong("AUTH_UUID", 0L)));
         params.put("appversion", ApplicationValues.appVersion);
         params.put("platform", "Android");
-        params.put("mbSessionId", GlobalValues.defaultText);
+        params.put("mbSessionId", GlobalValues.INSTANCE.getDefaultText());
         params.put("sessionId", SharedPrefApp.getString("adId", ""));
         return params;
     }
@@ -105,7 +105,7 @@ public class EventReporterUtilities {
         params.put("mbuuid", String.valueOf(SharedPrefApp.getLong("AUTH_UUID", 0L)));
         params.put("appversion", ApplicationValues.appVersion);
         params.put("platform", "Android");
-        params.put("mbSessionId", GlobalValues.defaultText);
+        params.put("mbSessionId", GlobalValues.INSTANCE.getDefaultText());
         params.put("sessionId", SharedPrefApp.getString("adId", ""));
         params.put("mb_user_unique_identifier", SharedPrefHelper.INSTANCE.getUserIdentifier());
         return params;
@@ -561,10 +561,10 @@ public class EventReporterUtilities {
 
                 // Only event names listed by NetcoreManager are forwarded. Netcore gets its own
                 // HashMap copy, so it does not share the event's extras map.
-                if (NetcoreManager.instance.getEventNames().contains(eventType)) {
+                if (NetcoreManager.INSTANCE.getEventNames().contains(eventType)) {
                     HashMap hashMap = new HashMap();
                     hashMap.putAll(map);
-                    NetcoreManager.instance.logSnowplowEvent(eventType, hashMap);
+                    NetcoreManager.INSTANCE.logSnowplowEvent(eventType, hashMap);
                 }
                 postEvent(event);
             } catch (Exception e) {
@@ -621,10 +621,10 @@ public class EventReporterUtilities {
                 postEvent(event);
                 // Here the event is posted before the Netcore forward; in reportAppEventToNetcore
                 // the forward comes first.
-                if (NetcoreManager.instance.getEventNames().contains(eventType)) {
+                if (NetcoreManager.INSTANCE.getEventNames().contains(eventType)) {
                     HashMap hashMap = new HashMap();
                     hashMap.putAll(map);
-                    NetcoreManager.instance.logSnowplowEvent(eventType, hashMap);
+                    NetcoreManager.INSTANCE.logSnowplowEvent(eventType, hashMap);
                 }
             } catch (Exception e) {
                 Lg.logException(e);
@@ -671,14 +671,14 @@ public class EventReporterUtilities {
                 event.setExtrasMap(map);
 
                 postEvent(event);
-                if (NetcoreManager.instance.getEventNames().contains(eventType)) {
+                if (NetcoreManager.INSTANCE.getEventNames().contains(eventType)) {
                     HashMap hashMap = new HashMap();
                     hashMap.putAll(map);
-                    NetcoreManager.instance.logSnowplowEvent(eventType, hashMap);
+                    NetcoreManager.INSTANCE.logSnowplowEvent(eventType, hashMap);
                 }
                 // PaymentSnowPlowEventUtils gets the same map object that is attached to the
                 // event, not a copy.
-                PaymentSnowPlowEventUtils.trackPaymentEvent(eventType, screen, map);
+                PaymentSnowPlowEventUtils.INSTANCE.reportPaymentEvent(eventType, screen, map);
             } catch (Exception e) {
                 Lg.logException(e);
 
@@ -730,10 +730,10 @@ public class EventReporterUtilities {
                 postEvent(event);
                 // CleverTap gets a HashMap copy, so the event's extras map is not shared with it.
                 CleverTapEvents.getInstance().pushCleverTapEvent(eventType, new HashMap<>(map));
-                if (NetcoreManager.instance.getEventNames().contains(eventType)) {
+                if (NetcoreManager.INSTANCE.getEventNames().contains(eventType)) {
                     HashMap hashMap = new HashMap();
                     hashMap.putAll(map);
-                    NetcoreManager.instance.logSnowplowEvent(eventType, hashMap);
+                    NetcoreManager.INSTANCE.logSnowplowEvent(eventType, hashMap);
                 }
             } catch (Exception e) {
                 Lg.logException(e);
@@ -1315,7 +1315,7 @@ public class EventReporterUtilities {
                 }
                 // These fixed keys are put after the caller's entries, so a caller key with the
                 // same name is overwritten.
-                params.put("mb-s-sessionId", GlobalValues.defaultText);
+                params.put("mb-s-sessionId", GlobalValues.INSTANCE.getDefaultText());
                 params.put("platform", ApplicationValues.platform);
                 params.put("appversion",ApplicationValues.appVersion);
                 params.put("osversion",Build.VERSION.RELEASE);
@@ -1341,5 +1341,292 @@ public class EventReporterUtilities {
                 Lg.logException(e);
             }
         });
+    }
+
+    // The reporters under the names and argument forms the screens call them by. Each hands on
+    // to the reporter above that takes the same arguments.
+
+    public static void reportEvent(Event event) {
+        postEvent(event);
+    }
+
+    public static void reportEvent(String eventType, String screen) {
+        reportScreenEvent(eventType, screen);
+    }
+
+    public static void reportEvent(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void reportEvent(String eventType, String screen, String consultationId) {
+        reportAppEventWithConsultationScreen(eventType, screen, consultationId);
+    }
+
+    public static void reportEvent(String eventName, String screen, Map map) {
+        reportSyneMexEvent(eventName, screen, map);
+    }
+
+    public static void reportEvent(String eventType, String source, String elementId, String screen, String consultationId) {
+        reportAppEventWithConsultation(eventType, source, elementId, screen, consultationId);
+    }
+
+    public static void reportEvent(String eventType, String elementId, Map map, String screen, String source) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void reportEvent(String itemName, String providerName, String serviceName, String actionName, String additionalInfo, Map dataMap) {
+        reportServiceTypeEventWithData(itemName, providerName, serviceName, actionName, additionalInfo, dataMap);
+    }
+
+    public static void reportEvent(String eventType, String patientId, String mobile, String version, String os, String userType, String department, String consultationId, String rxType,
+                                   String testNames, String pincode, String serviceable, String amount, String netPayable, String paymentMode, String relationship, String name,
+                                   String age, String gender, String email, String address, String city, String date, String time, String contactNumber, String packageName,
+                                   String packagequantity, String others, String stars, String tags, String patientDetails) {
+        reportOrderEvent(eventType, patientId, mobile, version, os, userType, department, consultationId, rxType, testNames, pincode, serviceable, amount, netPayable,
+                paymentMode, relationship, name, age, gender, email, address, city, date, time, contactNumber, packageName, packagequantity, others, stars, tags, patientDetails);
+    }
+
+    public static void logEvent(Event event) {
+        postEvent(event);
+    }
+
+    public static void logEvent(String eventType, String screen) {
+        reportScreenEvent(eventType, screen);
+    }
+
+    public static void logEvent(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void logEvent(String eventName, String screen, Map map) {
+        reportSyneMexEvent(eventName, screen, map);
+    }
+
+    public static void logEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void logEvent(String eventType, String source, String elementId, String screen, String consultationId) {
+        reportAppEventWithConsultation(eventType, source, elementId, screen, consultationId);
+    }
+
+    public static void logEvent(String eventType, String elementId, Map map, String screen, String source) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void sendEvent(Event event) {
+        postEvent(event);
+    }
+
+    public static void sendEvent(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void sendEvent(String eventType, String screen, String consultationId) {
+        reportAppEventWithConsultationScreen(eventType, screen, consultationId);
+    }
+
+    public static void sendEvent(String eventName, String screen, Map map) {
+        reportSyneMexEvent(eventName, screen, map);
+    }
+
+    public static void sendEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void trackEvent(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void trackEvent(String eventName, String screenName, Map map) {
+        trackEventWithMap(eventName, screenName, map);
+    }
+
+    public static void trackEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void trackEvent(String eventType, String source, String elementId, String screen, String consultationId) {
+        reportAppEventWithConsultation(eventType, source, elementId, screen, consultationId);
+    }
+
+    public static void trackEvent(String itemName, String providerName, String serviceName, String actionName, String additionalInfo, Map dataMap) {
+        reportServiceTypeEventWithData(itemName, providerName, serviceName, actionName, additionalInfo, dataMap);
+    }
+
+    public static void reportEventAndNetcore(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void reportEventWithNetcore(String eventType, String screen) {
+        reportAppEventToNetcore(eventType, screen);
+    }
+
+    public static void reportEventWithKeyValue(String eventType, String screen, String key, String value) {
+        reportKeyValuePairEvent(eventType, screen, key, value);
+    }
+
+    public static void reportEventWithScreen(String eventType, String screen, Map map) {
+        reportScreenEventWithData(eventType, screen, map);
+    }
+
+    public static void reportEventAndCleverTap(String eventType, String screen, Map map) {
+        reportScreenEventWithCleverTap(eventType, screen, map);
+    }
+
+    public static void reportEventViaJob(String eventType, String source, String elementId, String screen) {
+        reportAppEventViaJob(eventType, source, elementId, screen);
+    }
+
+    public static void logPaymentEvent(String eventType, String screen, Map map) {
+        reportScreenEventWithData(eventType, screen, map);
+    }
+
+    public static void logPaymentEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void reportEventWithParams(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void reportEventWithParams(String eventType, String source, String elementId, Map map, String screen) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void reportEventWithParams(String eventType, String elementId, String source, String screen, Map dataMap) {
+        reportAppEventWithData(eventType, elementId, source, screen, dataMap);
+    }
+
+    public static void logEventWithParams(String eventName, String screen, Map map) {
+        reportSyneMexEvent(eventName, screen, map);
+    }
+
+    public static void logEventWithParams(String eventType, String source, String elementId, Map map, String screen) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void logEventWithParams(String itemName, String providerName, String serviceName, String actionName, String additionalInfo, Map dataMap) {
+        reportServiceTypeEventWithData(itemName, providerName, serviceName, actionName, additionalInfo, dataMap);
+    }
+
+    public static void logEventWithProperties(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void logEventWithProperties(String eventName, String screen, Map map) {
+        reportSyneMexEvent(eventName, screen, map);
+    }
+
+    public static void logEventWithProperties(String itemName, String providerName, String serviceName, String actionName, String additionalInfo, Map dataMap) {
+        reportServiceTypeEventWithData(itemName, providerName, serviceName, actionName, additionalInfo, dataMap);
+    }
+
+    public static void reportEventWithCallback(String eventType, String source, String elementId, Map dataMap, String screen, HashMap paymentDataMap) {
+        reportAppEventToAnalytics(eventType, source, elementId, dataMap, screen, paymentDataMap);
+    }
+
+    public static void reportElementEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void reportMapEvent(Map map, String eventType) {
+        postEventWithData(map, eventType);
+    }
+
+    public static HashMap copyParams(Map map) {
+        return map == null ? new HashMap() : new HashMap(map);
+    }
+
+    public static void logAmountEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void logStringParamsEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void logMBAppEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void logAnalyticsEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void logGoldEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void reportOfflineConsultEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void reportOpdEvent(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void reportUserEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void logCustomEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void logScreenEvent(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void reportEventWithDetails(String eventType, String source, String elementId, String screen) {
+        reportEvent(eventType, source, elementId, screen);
+    }
+
+    public static void logScreenEvent(String eventType, String screen) {
+        reportScreenEvent(eventType, screen);
+    }
+
+    public static void reportScreenEventAsync(String eventType, String screen) {
+        reportScreenEvent(eventType, screen);
+    }
+
+    public static void reportScreenEventAsync(String eventType, String screen, Map map) {
+        reportScreenEventWithData(eventType, screen, map);
+    }
+
+    public static void logMedsPayUEvent(String itemName, Map dataEvent, Map paymentDataMap, String source) {
+        reportPaymentEvent(itemName, dataEvent, paymentDataMap, source);
+    }
+
+    public static void logEventWithMap(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void logEventWithMap(String eventType, String screen, Map map) {
+        reportAppEventToNetcoreWithData(eventType, screen, map);
+    }
+
+    public static void logEventWithMap(String itemName, String providerName, String serviceName, String actionName, String additionalInfo, Map dataMap) {
+        reportServiceTypeEventWithData(itemName, providerName, serviceName, actionName, additionalInfo, dataMap);
+    }
+
+    public static void logEventWithExtras(String eventType, String source, String elementId, Map map, String screen) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void reportEventWithData(String eventType, String source, String elementId, Map map, String screen) {
+        reportEventWithExtras(eventType, source, elementId, map, screen);
+    }
+
+    public static void reportMedsEvent(String eventName, Map map) {
+        dispatchEventObjMap(eventName, map);
+    }
+
+    public static void logServiceEvent(String itemName, String providerName, String serviceName, String actionName, String additionalInfo) {
+        reportServiceTypeEvent(itemName, providerName, serviceName, actionName, additionalInfo);
+    }
+
+    public static HashMap copyStringParams(Map map) {
+        return copyParams(map);
     }
 }

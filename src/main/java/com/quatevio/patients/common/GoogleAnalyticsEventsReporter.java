@@ -32,14 +32,14 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendUserAttributes(){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> userAttributes = new HashMap<>();
-        userAttributes.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-        userAttributes.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
-        userAttributes.put(Utilities.USER_INFO, UserData.getUserInfo());
-        userAttributes.put(Utilities.PLATFORM, ApplicationValues.platformName);
+        userAttributes.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+        userAttributes.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        userAttributes.put(Utilities.userInfoKey, UserData.getUserInfo());
+        userAttributes.put(Utilities.platformKey, ApplicationValues.platformName);
         // Only the language code "hi" maps to Hindi; every other selection is reported as English.
-        userAttributes.put(Utilities.LANGUAGE, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")? "Hindi":"English");
+        userAttributes.put(Utilities.languageKey, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")? "Hindi":"English");
         // "UNKNOWN" is used when no install source has been saved.
-        userAttributes.put(Utilities.INSTALL_SOURCE, SharedPrefApp.getString("installSource","UNKNOWN"));
+        userAttributes.put(Utilities.installSourceKey, SharedPrefApp.getString("installSource","UNKNOWN"));
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserAttributes")
                 .setAction("SetUserAttributes")
@@ -49,11 +49,11 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendOtpDetailsEvent(){
             Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
             Map<String,String> userDetails = new HashMap<>();
-            userDetails.put(Utilities.NAME, ApplicationValues.currentPatient.getName());
-            userDetails.put(Utilities.PHONE_NUMBER, ApplicationValues.currentPatient.getPhonenumber());
-            userDetails.put(Utilities.PLATFORM, ApplicationValues.platformName);
-            userDetails.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-            userDetails.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
+            userDetails.put(Utilities.nameKey, ApplicationValues.currentPatient.getName());
+            userDetails.put(Utilities.phoneNumberKey, ApplicationValues.currentPatient.getPhonenumber());
+            userDetails.put(Utilities.platformKey, ApplicationValues.platformName);
+            userDetails.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+            userDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
             tracker.send(new HitBuilders.EventBuilder()
                     .setCategory("UserInteractionData")
                     .setAction("OTPDetailsScreen")
@@ -64,9 +64,9 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendOtpVerifiedEvent(){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> userDetails = new HashMap<>();
-        userDetails.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-        userDetails.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
-        userDetails.put(Utilities.OTP_VERIFIED, "true");
+        userDetails.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+        userDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        userDetails.put(Utilities.otpVerifiedKey, "true");
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserInteractionData")
                 .setAction("OTPVerified")
@@ -80,12 +80,12 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendPaymentAttemptEvent(String pType, String consultationId, String price, String productId){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> paymentEventDetails = new HashMap<>();
-        paymentEventDetails.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-        paymentEventDetails.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
-        paymentEventDetails.put(Utilities.PAYMENT_TYPE, pType);
-        paymentEventDetails.put(Utilities.CONSULTATION_ID, consultationId);
-        paymentEventDetails.put(Utilities.PRICE, price);
-        paymentEventDetails.put(Utilities.PRODUCT_ID, productId);
+        paymentEventDetails.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+        paymentEventDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        paymentEventDetails.put(Utilities.paymentTypeKey, pType);
+        paymentEventDetails.put(Utilities.consultationIdKey, consultationId);
+        paymentEventDetails.put(Utilities.priceKey, price);
+        paymentEventDetails.put(Utilities.productIdKey, productId);
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("PaymentData")
                 .setAction("PaymentAttempt")
@@ -97,12 +97,12 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendPaymentSuccessEvent(String pType, String consultationId, String price, String productId){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> paymentEventDetails = new HashMap<>();
-        paymentEventDetails.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-        paymentEventDetails.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
-        paymentEventDetails.put(Utilities.PAYMENT_TYPE, pType);
-        paymentEventDetails.put(Utilities.CONSULTATION_ID, consultationId);
-        paymentEventDetails.put(Utilities.PRICE, price);
-        paymentEventDetails.put(Utilities.PRODUCT_ID, productId);
+        paymentEventDetails.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+        paymentEventDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        paymentEventDetails.put(Utilities.paymentTypeKey, pType);
+        paymentEventDetails.put(Utilities.consultationIdKey, consultationId);
+        paymentEventDetails.put(Utilities.priceKey, price);
+        paymentEventDetails.put(Utilities.productIdKey, productId);
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("PaymentData")
                 .setAction("PaymentSuccess")
@@ -113,9 +113,9 @@ public class GoogleAnalyticsEventsReporter {
     public static void sendSessionOpenEvent(){
         Tracker tracker = ApplicationValues.getTracker(ApplicationValues.TrackerName.APP_TRACKER);
         Map<String,String> sessionDetails = new HashMap<>();
-        sessionDetails.put(Utilities.ADVERTISING_ID, UserData.loadAdvertisingId(ApplicationValues.appContext));
-        sessionDetails.put(Utilities.USER_ID, ApplicationValues.currentPatient.getId());
-        sessionDetails.put(Utilities.INSTALL_SOURCE, SharedPrefApp.getString("installSource","UNKNOWN"));
+        sessionDetails.put(Utilities.advertiserIdKey, UserData.loadAdvertisingId(ApplicationValues.appContext));
+        sessionDetails.put(Utilities.userIdKey, ApplicationValues.currentPatient.getId());
+        sessionDetails.put(Utilities.installSourceKey, SharedPrefApp.getString("installSource","UNKNOWN"));
         tracker.send(new HitBuilders.EventBuilder()
                 .setCategory("UserInteractionData")
                 .setAction("SessionOpen")

@@ -24,17 +24,17 @@ public class ImageHelpers {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate()
                     )
-                    .i()
+                    .centerCrop()
                     .into(imageView);
         } else {
             Glide.with(imageView)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
+                            RequestOptions.placeholderOf(placeholderInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate()
                     )
-                    .i()
+                    .centerCrop()
                     .into(imageView);
         }
     }
@@ -47,9 +47,9 @@ public class ImageHelpers {
         Glide.with(context)
                 .load(url)
                 .apply(
-                        RequestOptions.placeholderOf(placeholderInt).error(errorInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
+                        RequestOptions.placeholderOf(placeholderInt).error(errorInt).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate()
                 )
-                .i()
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -65,14 +65,14 @@ public class ImageHelpers {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate()
                     )
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(url)
                     .apply(
-                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).h()
+                            RequestOptions.placeholderOf(placeHolder).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).dontAnimate()
                     )
                     .into(imageView);
         }
@@ -98,6 +98,24 @@ public class ImageHelpers {
         }
     }
 
+    // The loads under the names the screens call: with a placeholder, without one, and bound to
+    // the view's application context.
+    public static void loadImage(Context context, String url, ImageView imageView, int placeholderInt) {
+        loadImageWithPlaceholder(context, url, imageView, placeholderInt);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadImageDefault(context, url, imageView);
+    }
+
+    public static void loadImage(ImageView imageView, String url, int placeHolder) {
+        loadImageWithPlaceholderAppContext(imageView, url, placeHolder);
+    }
+
+    public static void setImage(ImageView imageView, String url, int placeHolder) {
+        loadImageWithPlaceholderAppContext(imageView, url, placeHolder);
+    }
+
     public static void loadImageDefault(Context context, String url, ImageView imageView) {
         // -1 means no placeholder.
         loadImageWithCacheCheck(context, url, imageView, -1);
@@ -118,9 +136,9 @@ public class ImageHelpers {
                     else
                         Glide.with(imageView)
                                 .load(url)
-                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .onlyRetrieveFromCache(true)
-                                .Z(picRes)
+                                .placeholder(picRes)
                                 .into(imageView);
                 } else {
                     if (Utilities.isNetworkAvailable(ApplicationValues.appContext))
@@ -130,7 +148,7 @@ public class ImageHelpers {
                     else
                         Glide.with(imageView)
                                 .load(url)
-                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .onlyRetrieveFromCache(true)
                                 .into(imageView);
                 }

@@ -19,13 +19,13 @@ import java.util.Objects
  */
 object NetcoreManager {
     /**
-     * Loaded on first use, so GlobalValues.instance.application must be set before anything reads
+     * Loaded on first use, so GlobalValues.application must be set before anything reads
      * preferences.
      */
     private val preferencesLazy = lazy { loadPreferences() }
 
     private fun loadPreferences(): SharedPreferences {
-        return PreferenceHelper.getDefaultPreferences(GlobalValues.instance.application)
+        return PreferenceHelper.getDefaultPreferences(GlobalValues.application)
     }
 
     val preferences get() = preferencesLazy.value
@@ -114,7 +114,7 @@ object NetcoreManager {
 
     fun trackSmartechEvent(eventName: String, eventProperties: HashMap<String, Any>) {
         Objects.toString(eventProperties)
-        Smartech.getInstance(WeakReference(GlobalValues.instance.application))
+        Smartech.getInstance(WeakReference(GlobalValues.application))
             .trackEvent(eventName, eventProperties)
     }
 
@@ -130,11 +130,10 @@ object NetcoreManager {
         // SDKs again.
         if (isLoggedInAs(localUuid)) return
         // Written before the SDK calls, so the next call with this uuid returns early.
-        PreferenceHelper.putPreferenceValue(
-            preferences, "NETCORE_LOGGED_IN_UUID",
-            localUuid
-        )
-        Smartech.getInstance(WeakReference(GlobalValues.instance.application))
+        with(PreferenceHelper) {
+            preferences.putPreferenceValue("NETCORE_LOGGED_IN_UUID", localUuid)
+        }
+        Smartech.getInstance(WeakReference(GlobalValues.application))
             .login(buildUserId(localUuid))
         val user = Evdezo.getUser()
         user.setUserId(buildUserId(localUuid))
@@ -145,7 +144,7 @@ object NetcoreManager {
      * without calling either SDK.
      */
     fun logoutUser() {
-        Smartech.getInstance(WeakReference(GlobalValues.instance.application))
+        Smartech.getInstance(WeakReference(GlobalValues.application))
             .logoutAndClearUserIdentity(true)
         val user = Evdezo.getUser()
         user.clear()

@@ -142,6 +142,17 @@ public class  PayDetails {
     public PaymentStatus paymentStatus;
     public Source source;
     public String transactionId;
+    /** Currency and gateway token of the transaction, reported with the payment event. */
+    public String currencyCode;
+    public String transactionToken;
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getTransactionToken() {
+        return transactionToken;
+    }
 
 
     public void setPaymentStatus(PaymentStatus paymentStatus) {

@@ -24,7 +24,7 @@ object PdfHelper {
             intent.putExtra("url", fileUrl)
             context.startActivity(intent)
         } catch (exception: ClassNotFoundException) {
-            Lg.e(exception)
+            Lg.logException(exception)
         }
     }
 }

@@ -13,7 +13,7 @@ fun requestAndLaunchGoogleReviewDialogSingle(helper: GoogleRatingHelper, activit
         try {
             helper.launchReviewFlow(activity)
         } catch (e: Exception) {
-            Lg.recordError("In-app review", e)
+            Lg.logError("In-app review", e)
             return@rxSingle false
         }
     }

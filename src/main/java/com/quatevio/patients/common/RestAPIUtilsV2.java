@@ -780,12 +780,12 @@ public class RestAPIUtilsV2 {
                         // With an empty body, a 400 also forces logout, after the failure callback
                         // has run.
                         if (response.code() == 400) {
-                            SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
+                            SessionUtils.INSTANCE.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
                             return;
                         }
                         return;
                     } else if (response.code() == 400) {
-                        SessionUtils.Companion.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
+                        SessionUtils.INSTANCE.forceLogout(GlobalValues.application, RestAPIUtilsV2.LOGIN_REFRESH_URL);
                         return;
                     }
                     params.toString();

@@ -59,6 +59,9 @@ object SessionUtils {
                 AppExecutors.getInstance().diskIO().execute(SessionUtils::clearSessionData)
                 val patient = Patient()
                 ApplicationValues.currentPatient = patient
+                ApplicationValues.patient = patient
+                ApplicationValues.user = patient
+                ApplicationValues.currentUser = patient
                 patient.setId("")
                 SchedulePollingJob.cancelPolling()
 

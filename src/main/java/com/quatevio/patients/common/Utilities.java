@@ -25,6 +25,7 @@ import androidx.work.WorkManager;
 import com.bumptech.glide.Glide;
 import com.quatevio.patients.ActionListenerCallback;
 import com.quatevio.patients.R;
+import com.quatevio.patients.app.chat.model.ActiveConsultModel;
 import com.quatevio.patients.app.chat.model.ServerConsultationObject;
 import com.quatevio.patients.app.coinsAndRewards.callbacks.OnFetchReferLinkCallback;
 import com.quatevio.patients.app.coinsAndRewards.controller.CoinsRewardsDataController;
@@ -374,7 +375,7 @@ public class Utilities {
      * just when it was shown.
      */
     public static boolean showGoldFairPolicyIfNeeded(FragmentActivity fragmentActivity) {
-        if (GrowthPodExperimentController.getBaseLevelExperiment("GOLD_FAIR_POLICY").isEnabled()
+        if (GrowthPodExperimentController.getBaseLevelExperiment("GOLD_FAIR_POLICY").isRunning()
                 && !GoldPreferences.isConsultAllowed()) {
             DialogFragment goldFairPolicyDialog = GoldFairPolicyDialog.newInstance(true);
             goldFairPolicyDialog.setCancelable(true);
@@ -627,7 +628,7 @@ public class Utilities {
             return value.equals("{}");
     }
 
-    public static ArrayList<String> getOngoingConsults() {
+    public static ArrayList<ActiveConsultModel> getOngoingConsults() {
         return SharedPrefApp.getActiveConsults("ONGOING_CONSULTS");
     }
 
@@ -715,6 +716,10 @@ public class Utilities {
         return PendingIntent.FLAG_IMMUTABLE;
     }
 
+    public static int getPendingIntentFlagMutable() {
+        return PendingIntent.FLAG_MUTABLE;
+    }
+
     /**
      * Android 12 and later require a mutability flag on PendingIntents, so both helpers include
      * FLAG_IMMUTABLE.
@@ -746,9 +751,9 @@ public class Utilities {
             final Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
             CoinsRewardsDataController coinsRewardsDataController = new CoinsRewardsDataController();
-            coinsRewardsDataController.fetchReferLink(referralFlow, new OnFetchReferLinkCallback() {
+            coinsRewardsDataController.fetchReferLinkForCampaign(referralFlow, new OnFetchReferLinkCallback() {
                 @Override
-                public void onReferLinkFetched(SocialAppItem referralSupplier, String url) {
+                public void onSuccess(SocialAppItem referralSupplier, String url) {
                     if(!isEmptyOrNullJson(url)){
                         try {
                             // Every occurrence of placeHolder is replaced by the link.
@@ -778,7 +783,7 @@ public class Utilities {
                 }
 
                 @Override
-                public void onError() {
+                public void onFailure() {
                 }
             });
         }
@@ -997,6 +1002,79 @@ public class Utilities {
      * Adding 0.5 rounds to the nearest pixel: 3 dp at density 2.625 is 7.875, plus 0.5 is 8.375,
      * giving 8.
      */
+    // Keys of a doctor record from the server, as Doctor's SerializedName fields name them.
+    public static final String KEY_ID = "id";
+    public static final String KEY_NAME = "name";
+    public static final String KEY_SIGNATURE = "signature";
+    public static final String KEY_LOCATION = "location";
+    public static final String KEY_REGISTRATION_ID = "registrationId";
+    public static final String KEY_SPECIALITY = "speciality";
+    public static final String KEY_PROFILE = "profile";
+    public static final String KEY_CONSULTATION_COUNT = "consultationCount";
+    public static final String KEY_RECOMMENDATION = "recommendation";
+    public static final String KEY_FEE = "fee";
+    public static final String KEY_IMAGE_URL = "imageurl";
+    public static final String KEY_HOSPITAL = "hospital";
+    public static final String KEY_TOPIC = "topic";
+    public static final String KEY_DOCS_MATE_TOPIC = "docsMateTopic";
+    public static final String KEY_ADDRESS = "address";
+    public static final String KEY_AWARDS = "awards";
+    public static final String KEY_EDUCATION = "education";
+    public static final String KEY_SERVICES = "services";
+    public static final String KEY_SPECIALIZATION = "specialization";
+    public static final String KEY_MEMBERSHIP = "membership";
+    public static final String KEY_MEMBERSHIP_LIST = "membershipList";
+    public static final String KEY_LANGUAGES = "languages";
+    public static final String KEY_LANGUAGE = "language";
+    public static final String KEY_IMAGES = "images";
+    public static final String KEY_THUMBNAILS = "thumbnails";
+    public static final String KEY_ADDRESS_WITH_FEE = "addressWithFee";
+    public static final String KEY_MCI_LINK = "mcilink";
+    public static final String KEY_SIGNATURE_UPLOADED = "signatureUploaded";
+    public static final String KEY_DOCTOR_PROFILE = "doctorProfile";
+    public static final String KEY_REVIEW_LIST_WITH_FEE = "reviewListWithFeeString";
+    public static final String KEY_HIGH_RATING_COUNT = "highRatingCount";
+    public static final String KEY_QUALIFICATION = "qualification";
+    public static final String KEY_EXPERIENCE = "experience";
+    public static final String KEY_PROFILE_ADDRESS = "address";
+    // Fields of the S3 link requests and their answers.
+    public static final String KEY_STATUS = "status";
+    public static final String KEY_APP_VERSION = "appversion";
+    public static final String KEY_USER_TYPE = "domain";
+    public static final String KEY_ACTION = "action";
+    public static final String KEY_FILE_NAME = "fileName";
+    public static final String KEY_S3_KEY = "key";
+    public static final String KEY_PATIENT_ID = "patientId";
+
+    /**
+     * The message sync's progress (checkpoint, error, success), logged with the step that reached
+     * it.
+     */
+    public static void markSyncCheckpoint(String source) {
+        Lg.logInfo("MessageSync", "checkpoint: " + source);
+    }
+
+    public static void markSyncError(String source) {
+        Lg.logInfo("MessageSync", "error: " + source);
+    }
+
+    public static void markSyncSuccess(String source) {
+        Lg.logInfo("MessageSync", "success: " + source);
+    }
+
+    /**
+     * length characters drawn from lowercase letters and digits.
+     */
+    public static String generateRandomAlphanumeric(int length) {
+        String chars = "abcdefghijklmnopqrstuvwxyz0123456789";
+        Random random = new Random();
+        StringBuilder builder = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            builder.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return builder.toString();
+    }
+
     public static int dpToPx(int dp) {
         return (int) (dp * GlobalValues.application.getResources().getDisplayMetrics().density + 0.5f);
     }
@@ -1068,6 +1146,24 @@ public class Utilities {
      * Z is a literal, so the formatter zone must stay GMT for the suffix to hold. Locale.US keeps
      * ASCII digits on any device locale.
      */
+    /**
+     * The server time three days before the given one, in the same UTC format; the text as given
+     * when it is not such a time.
+     */
+    public static String getDateMinus3(String utcDate) {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
+        try {
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+            calendar.setTime(formatter.parse(utcDate));
+            calendar.add(Calendar.DAY_OF_MONTH, -3);
+            return formatter.format(calendar.getTime());
+        } catch (Exception e) {
+            Lg.logException(e);
+            return utcDate;
+        }
+    }
+
     public static String getUtcNowFormatted() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -1850,13 +1946,27 @@ public class Utilities {
         return ApiBaseUrl.LABS.get();
     }
 
+    /**
+     * The permission dialog with the caller's title, message, grant text and icon; granting calls
+     * back, cancelling only closes it.
+     */
+    public static void showPermissionDialog(Activity activity, ActionListenerCallback callback, String title,
+            String message, String positiveText, int iconRes) {
+        DialogQuateVioUtil.show(activity,
+                new DialogParamsQuateVio(iconRes, title, message, positiveText, "Cancel", R.color.white, R.color.view_all_blue,
+                        R.drawable.bg_allow, R.drawable.bg_deny, () -> {
+                    callback.onActionPerformed();
+                    return null;
+                }, () -> null, true));
+    }
+
     public static void showPermissionRequiredDialog(Activity activity, ActionListenerCallback callback, String permission,
             String message, String source, Integer requestCode) {
-        DialogQuateVioUtil.showDialog(activity,
+        DialogQuateVioUtil.show(activity,
                 new DialogParamsQuateVio(R.drawable.synemex_app_logo, activity.getString(R.string.permission_required),
                         message, activity.getString(R.string.grant), "Cancel", R.color.white, R.color.view_all_blue,
                         R.drawable.bg_allow, R.drawable.bg_deny, () -> {
-                    callback.onActionConfirmed();
+                    callback.onActionPerformed();
                     return null;
                 }, () -> null, true));
     }
@@ -2110,7 +2220,7 @@ public class Utilities {
         } else if (domain.equalsIgnoreCase("Admin")) {
             message.setMessageFrom(Message.MessageFrom.ADMIN);
         }
-        String type = ConsultExtensionsKt.getStringValue(jsonObject, typeKey);
+        String type = ConsultExtensionsKt.getStringMember(jsonObject, typeKey);
         if (type.equalsIgnoreCase(Message.Type.FORM.toString())) {
             message.setType(Message.Type.FORM);
         } else if (type.equalsIgnoreCase(Message.Type.DYNAMICMESSAGE.toString())) {
@@ -2130,13 +2240,13 @@ public class Utilities {
         } else {
             message.setType(Message.Type.TEXT);
         }
-        String delivered = ConsultExtensionsKt.getStringValue(jsonObject, "delivered");
+        String delivered = ConsultExtensionsKt.getStringMember(jsonObject, "delivered");
         if ((delivered.equals("1") || delivered.equalsIgnoreCase("true")) && !TextUtils.isEmpty(delivered)) {
-            message.setDeliveredToRecipientAt(ConsultExtensionsKt.getStringValue(jsonObject, "deliveredAt"));
+            message.setDeliveredToRecipientAt(ConsultExtensionsKt.getStringMember(jsonObject, "deliveredAt"));
         }
-        String read = ConsultExtensionsKt.getStringValue(jsonObject, "read");
+        String read = ConsultExtensionsKt.getStringMember(jsonObject, "read");
         if ((read.equals("1") || read.equalsIgnoreCase("true")) && !TextUtils.isEmpty(read)) {
-            message.setReadByRecipientAt(ConsultExtensionsKt.getStringValue(jsonObject, "readAt"));
+            message.setReadByRecipientAt(ConsultExtensionsKt.getStringMember(jsonObject, "readAt"));
         }
         return message;
     }
@@ -2368,6 +2478,12 @@ public class Utilities {
     public static String screenKey = "screen";
     public static String elementKey = "element";
     public static String infoKey = "info";
+    public static String clientKey = "client";
+    public static String userInfoKey = "userInfo";
+    public static String installSourceKey = "installSource";
+    public static String otpVerifiedKey = "otpVerified";
+    public static String paymentTypeKey = "paymentType";
+    public static String productIdKey = "productId";
     public static String appVersionKey = "appversion";
     public static String platformKey = "platform";
     public static String appImeiKey = "app_imei";
@@ -2438,4 +2554,111 @@ public class Utilities {
     public static String countryCodeIndia = "in";
     public static String countryCodeUs = "us";
     public static String countryCodeUk = "uk";
+
+    // Helpers under the names the screens call them by; each hands on to the helper above that
+    // does the same work.
+
+    public static double roundOff(double amount, int decimals) {
+        return roundToDecimals(amount, decimals);
+    }
+
+    public static double round(double amount, int decimals) {
+        return roundToDecimals(amount, decimals);
+    }
+
+    /**
+     * A stored JSON value without its surrounding double quotes: "\"abc\"" gives "abc"; a value
+     * that is not quoted is returned as it is.
+     */
+    public static String unquoteJsonString(String value) {
+        if (value != null && value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+            return value.substring(1, value.length() - 1);
+        }
+        return value;
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return isEmptyOrNullJson(value);
+    }
+
+    public static boolean isIndianUser() {
+        return isIndiaRegion();
+    }
+
+    public static boolean isOddPatient() {
+        return isOddPatientId();
+    }
+
+    public static String urlDecodeSafely(String value, String encoding) {
+        return decodeUrl(value, encoding);
+    }
+
+    public static boolean registerLocalReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        return registerReceiverSafely(receiver, filter);
+    }
+
+    public static void unregisterLocalReceiver(BroadcastReceiver receiver) {
+        unregisterReceiverSafely(receiver);
+    }
+
+    public static void reportOnCreateEvent(String screen) {
+        postOnCreateEvent(screen);
+    }
+
+    public static void reportBackPress(String screen) {
+        postBackPressEvent(screen);
+    }
+
+    public static void reportCrossClick(String screen) {
+        postCrossClickEvent(screen);
+    }
+
+    public static void reportCtaClick(String screen) {
+        postCtaClickEvent(screen);
+    }
+
+    public static String getCurrentTime() {
+        return getUtcNowFormatted();
+    }
+
+    public static String getCurrentTimestamp() {
+        return getUtcNowFormatted();
+    }
+
+    /**
+     * The zone server times are written in.
+     */
+    public static TimeZone getTimeZone() {
+        return TimeZone.getTimeZone("GMT");
+    }
+
+    public static String formatDate(String inputDate) {
+        return formatDateMonYear(inputDate);
+    }
+
+    /**
+     * A server time ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") in the given pattern; the text as given when
+     * it is not such a time.
+     */
+    public static String formatDate(String inputDate, String pattern) {
+        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        input.setTimeZone(getTimeZone());
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).format(input.parse(inputDate));
+        } catch (Exception e) {
+            Lg.logException(e);
+            return inputDate;
+        }
+    }
+
+    /**
+     * Server text (which may carry HTML entities and tags) as plain text to show; null gives "".
+     */
+    public static String formatText(String text) {
+        return text == null ? "" : androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    public static String sanitizeText(String text) {
+        return formatText(text);
+    }
 }

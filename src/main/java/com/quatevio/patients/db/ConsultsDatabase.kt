@@ -82,7 +82,7 @@ abstract class ConsultsDatabase: RoomDatabase() {
          * encrypted file cannot be opened.
          */
         private fun buildDatabase(): ConsultsDatabase {
-            val passphrase = NDKHelper.getInstance().appKey()
+            val passphrase = NDKHelper.getHelper().appKey()
             val application = GlobalValues.application
 
             // The encryption factory and Room's builder must point at the same file, so both use

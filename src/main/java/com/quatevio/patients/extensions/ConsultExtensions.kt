@@ -43,7 +43,7 @@ import org.json.JSONObject
             else -> this.asJsonObject
         }
     } catch (e: Exception) {
-        Lg.i(e)
+        Lg.logException(e)
         null
     }
 }
@@ -61,7 +61,7 @@ import org.json.JSONObject
                 getGson().fromJson(it.asString, JsonArray::class.java)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             null
         }
     }
@@ -77,7 +77,7 @@ import org.json.JSONObject
     return try {
         this?.get(index)?.asJsonObject
     } catch (e: Exception) {
-        Lg.i(e)
+        Lg.logException(e)
         null
     }
 }
@@ -91,7 +91,7 @@ import org.json.JSONObject
         try {
             if (it is JsonNull) "" else it.asString
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             ""
         }
     } ?: ""
@@ -106,7 +106,7 @@ import org.json.JSONObject
         try {
             if (it is JsonNull) 0L else it.asLong
         } catch (e: IllegalStateException) {
-            Lg.i(e)
+            Lg.logException(e)
             0L
         }
     } ?: 0L
@@ -144,7 +144,7 @@ fun String?.parseDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
                     null
                 )
             } catch (e: ClassNotFoundException) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -159,13 +159,13 @@ fun String?.parseDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
                 )
             } catch (e: ClassNotFoundException) {
                 e.printStackTrace()
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
 
     // Payment note setup
-    binding.rootView.visibility = View.VISIBLE
+    binding.paymentQueryFooterLayout.visibility = View.VISIBLE
     val paymentNote = binding.root.context.resources.getString(R.string.payment_note)
     val paymentNoteSpan = SpannableString(paymentNote)
     // payment_note must contain covered_benefits, or indexOf returns -1 and setSpan throws. For
@@ -185,9 +185,9 @@ fun String?.parseDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
         0, binding.root.context.resources.getString(R.string.concerns_text).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
     )
 
-    binding.paymentNoteText.text = paymentNoteSpan
+    binding.paymentQueryNote.text = paymentNoteSpan
     // Without LinkMovementMethod, the ClickableSpans get no taps.
-    binding.paymentNoteText.movementMethod = LinkMovementMethod.getInstance()
+    binding.paymentQueryNote.movementMethod = LinkMovementMethod.getInstance()
 
     // Queries setup
     val queryText = binding.root.context.resources.getString(R.string.query_text)
@@ -202,8 +202,8 @@ fun String?.parseDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
         helpStart, helpEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
     )
 
-    binding.queriesText.text = querySpan
-    binding.queriesText.movementMethod = LinkMovementMethod.getInstance()
+    binding.paymentQueryQuery.text = querySpan
+    binding.paymentQueryQuery.movementMethod = LinkMovementMethod.getInstance()
 }
 
 fun Any?.toStringOrNA(): String {
@@ -242,8 +242,8 @@ fun Any?.toStringOrZero(): String {
     return tempSet
 }
 
-  fun List<Consultation>.toNonEmptyConsultationIds(): HashSet<CharSequence> {
-    val tempSet = hashSetOf<CharSequence>()
+  fun List<Consultation>.toNonEmptyConsultationIds(): HashSet<String> {
+    val tempSet = hashSetOf<String>()
     this.forEach {
         // Null and empty ids are skipped.
         if (it.consultationId.isNullOrEmpty().not())

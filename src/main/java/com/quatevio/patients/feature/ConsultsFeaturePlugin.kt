@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 
 class ConsultsFeaturePlugin(private val workerScope: CoroutineScope) : FeaturePlugin {
 
-    override fun onApplicationOnCreate() {
-        // Values load on workerScope, so onApplicationOnCreate returns at once; a failed load only
+    override fun initialize() {
+        // Values load on workerScope, so initialize returns at once; a failed load only
         // reaches the log and the exception report, never the caller.
         workerScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             try {
-                ApplicationValues.loadValues()
+                ApplicationValues.initialize()
             } catch (e: Throwable) {
                 // Cancellation must propagate; any other failure is only logged and reported
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportException(e)
             }
         }

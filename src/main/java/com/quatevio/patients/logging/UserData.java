@@ -197,6 +197,14 @@ public class UserData {
         return capitalize(manufacturer) + " " + model;
     }
 
+    /**
+     * The device's identity for analytics: its id, maker and model, OS release and install source.
+     */
+    public static String getUserInfo() {
+        return "uuid=" + getImei() + ", device=" + getDeviceName() + ", os=" + getOsVersion()
+                + ", installSource=" + SharedPrefApp.getString("installSource", "");
+    }
+
     public static String getEmail(Context context) {
         return null;
     }

@@ -174,7 +174,7 @@ class ETAService : Service() {
             map["consultationId"] = consultationId
             EventReporterUtilities.logEvent("CF_ETANotificationSent", map)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         // 314 is the one notification id shared by startForeground, notify and cancel.
@@ -374,7 +374,7 @@ class ETAService : Service() {
         val intent = Intent(ApplicationValues.appContext, ParseDeepLinkActivity::class.java)
         intent.data = Uri.parse("https://app.example" + "/chat?consultationId=$consultationId")
         intent.putExtra("FROM_ETA_NOTIFICATION", true)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, Utilities.getPendingIntentFlags())
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, Utilities.getPendingIntentFlagUpdateCurrent())
         // An empty string shows the bar at initialEta, which is its maximum.
         val progress = if (eta != "") Integer.parseInt(eta) else initialEta
         // Keeps the title readable when no doctor name was passed.

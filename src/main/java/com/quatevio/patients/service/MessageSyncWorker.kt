@@ -26,7 +26,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.GlobalValues
 import `in`.synemex.core.utils.ensureActiveJob
 import `in`.synemex.core.utils.gson
-import `in`.synemex.core.utils.reportThrowable
+import `in`.synemex.core.utils.reportException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -250,7 +250,7 @@ class MessageSyncWorker @AssistedInject constructor(
                                 // are only logged and reported.
                                 if (e is CancellationException) throw e
                                 Lg.logError("safeTry", e)
-                                reportThrowable(e)
+                                reportException(e)
                             }
                         }
                     }
@@ -303,7 +303,7 @@ class MessageSyncWorker @AssistedInject constructor(
                                     } catch (e: Throwable) {
                                         if (e is CancellationException) throw e
                                         Lg.logError("safeTry", e)
-                                        reportThrowable(e)
+                                        reportException(e)
                                     }
                                 })
                                 continue
@@ -330,7 +330,7 @@ class MessageSyncWorker @AssistedInject constructor(
             // enqueue.
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)
-            reportThrowable(e)
+            reportException(e)
         }
         return Result.success()
     }
@@ -407,6 +407,12 @@ class MessageSyncWorker @AssistedInject constructor(
             // or replaces it if that chain has failed or been cancelled.
             wm.enqueueUniqueWork(uniqueName, ExistingWorkPolicy.APPEND_OR_REPLACE, req)
         }
+
+        /**
+         * The same queueing under the name the screens call.
+         */
+        @JvmStatic
+        fun enqueueSync() = enqueue()
 
         private fun syncConsultation(
             consultationDatabaseManager: ConsultationDatabaseManager,

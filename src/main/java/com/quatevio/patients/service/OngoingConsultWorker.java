@@ -69,7 +69,7 @@ public class OngoingConsultWorker extends Worker {
     public final ForegroundInfo createForegroundInfo(int timer, boolean isLowPriority) {
         Intent intent = createChatIntent();
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
-        contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, Utilities.getPendingIntentFlags());
+        contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, Utilities.getPendingIntentFlagUpdateCurrent());
         // The cast needs synemex_logo to decode as a BitmapDrawable. Other drawable types throw
         // ClassCastException.
         Bitmap logo = ((BitmapDrawable)getApplicationContext().getResources().getDrawable(R.drawable.synemex_logo)).getBitmap();

@@ -52,7 +52,7 @@ class CorrectDuplicateConsultsUseCase(
         } catch (e: Throwable) {
             // Cancellation is rethrown; every other failure is only logged and not propagated.
             if (e is CancellationException) throw e
-            Lg.e("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }
@@ -71,7 +71,7 @@ class CorrectDuplicateConsultsUseCase(
                 callback()
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.e("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

@@ -61,7 +61,7 @@ class ApplyCouponWorker @AssistedInject constructor(@Assisted appContext: Contex
         try {
             val params = ArrayList<BasicNameValuePair>().apply {
                 add(BasicNameValuePair(Utilities.codeKey, coupon.couponCode))
-                add(BasicNameValuePair(Utilities.topicParamKey, coupon.topic))
+                add(BasicNameValuePair(Utilities.topicKey, coupon.topic))
                 add(BasicNameValuePair(Utilities.packageIdKey, coupon.packageId))
                 add(BasicNameValuePair(Utilities.amountKey, coupon.amount))
                 add(BasicNameValuePair(Utilities.consultationIdKey, coupon.consultId))
@@ -84,7 +84,7 @@ class ApplyCouponWorker @AssistedInject constructor(@Assisted appContext: Contex
             } catch (e: Exception) {
                 Lg.logException(e)
             }
-            val res = App.networkClient.post(RestAPIUtilsV2.applyCouponUrl, params)
+            val res = App.getNetworkClient().post(RestAPIUtilsV2.applyCouponUrl, params)
             val tmp = res.body
             params.toString()
             var success = "0"

@@ -20,12 +20,51 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
+import org.json.JSONObject;
+
 public class DAExperimentController {
 
     public static final String LABS_TALK_TO_AGENT_NUMBER = "LABS_TALK_TO_AGENT_NUMBER";
     private static final String EXPERIMENT_REF_BASE = "QUATEVIO_EXPERIMENTS";
 
     public static final String MEDS_NEW_PRESCRIPTION_VIEW_V2_4_47 = "MEDS_NEW_PRESCRIPTION_VIEW_V2.4.47";
+    public static final String GOLD_COUPON_AB_v2_4_06 = "GOLD_COUPON_AB_v2.4.06";
+    public static final String GOLD_FINAL_PRICE_v2_4_06 = "GOLD_FINAL_PRICE_v2.4.06";
+    public static final String GOLD_DISCOUNT_IN_FINALPRICE_v2_4_06 = "GOLD_DISCOUNT_IN_FINALPRICE_v2.4.06";
+    public static final String GOLD_DOCTOR_PRICE_CARD = "GOLD_DOCTOR_PRICE_CARD";
+    public static final String GOLD_BANNERS_PROJECTSEXY_EXPERIMENT = "GOLD_BANNERS_PROJECTSEXY_EXPERIMENT";
+    public static final String GOLD_BANNERS_PROJECTSEXY_DEFAULT = "GOLD_BANNERS_PROJECTSEXY_DEFAULT";
+    public static final String _4R_COINS_REWARDS_v2_4_09 = "4R_COINS_REWARDS_v2.4.09";
+    public static final String _4R_IMPROVED_DOCTOR_PRICE_CARD_v2_4_44 = "4R_IMPROVED_DOCTOR_PRICE_CARD_v2.4.44";
+    public static final String _4R_PATIENT_CALL_RECORDING_AUDIO_SAMPLE_v2_4_06 = "4R_PATIENT_CALL_RECORDING_AUDIO_SAMPLE_v2.4.06";
+    public static final String _4R_REDUCED_SLA_TIME_v2_4_02 = "4R_REDUCED_SLA_TIME_v2.4.02";
+    public static final String _4R_VISUAL_Q_BELOW_DOC_CARD_v2_4_03 = "4R_VISUAL_Q_BELOW_DOC_CARD_v2.4.03";
+    public static final String REINFORCE_SAVINGS_IN_START_CONSULTATION_BOTTOM_SHEET_V2_4_50 = "REINFORCE_SAVINGS_IN_START_CONSULTATION_BOTTOM_SHEET_V2.4.50";
+    public static final String LABS_PAYMENT_FLOW_EXPERIMENT = "LABS_PAYMENT_FLOW_EXPERIMENT";
+    public static final String LABS_PRE_PAYMENT_FLOW_NEW = "LABS_PRE_PAYMENT_FLOW_NEW";
+    public static final String LABS_CALL_AGENT_BUTTON = "LABS_CALL_AGENT_BUTTON";
+    public static final String LABS_CART_BACK_BUTTON_EXPERIMENT = "LABS_CART_BACK_BUTTON_EXPERIMENT";
+    public static final String LABS_STORE_CAROUSAL_BANNER1 = "LABS_STORE_CAROUSAL_BANNER1";
+    public static final String LABS_STORE_CAROUSAL_BANNER2 = "LABS_STORE_CAROUSAL_BANNER2";
+    public static final String LABS_STORE_CAROUSAL_BANNER3 = "LABS_STORE_CAROUSAL_BANNER3";
+    public static final String LAB_FAMILY_UPSELL = "LAB_FAMILY_UPSELL";
+    public static final String MEDS_BACK_BUTTON_POPUP_V2_4_10 = "MEDS_BACK_BUTTON_POPUP_V2.4.10";
+    public static final String MEDS_BOTTOM_POPUP_FREE_DELIVERY_V2_4_10 = "MEDS_BOTTOM_POPUP_FREE_DELIVERY_V2.4.10";
+    public static final String MEDS_BOTTOM_POPUP_OFFER_V2_4_10 = "MEDS_BOTTOM_POPUP_OFFER_V2.4.10";
+    public static final String MEDS_HOMEPAGE_OFFER_V2_4_10 = "MEDS_HOMEPAGE_OFFER_V2.4.10";
+    public static final String MEDS_HOME_PAGE_BANNERS_v2_4_39 = "MEDS_HOME_PAGE_BANNERS_v2.4.39";
+    public static final String MEDS_ORDER_DETAILS_PAGE_V2_4_18 = "MEDS_ORDER_DETAILS_PAGE_V2.4.18";
+    private static final String LABS_MULTIPLE_CART_ITEM = "LABS_MULTIPLE_CART_ITEM";
+    private static final String LABS_MARKETPLACE_API_FLOW = "LABS_MARKETPLACE_API_FLOW";
+    private static final String LABS_PACKAGE_DETAIL_V2 = "LABS_PACKAGE_DETAIL_V2";
+    private static final String NEW_ONBOARDING_FLOW = "NEW_ONBOARDING_FLOW";
+    private static final String COMBINE_DOC_PRICE_CARD = "COMBINE_DOC_PRICE_CARD";
+    private static final String CHAT_NEW_DOCTOR_PROFILE = "CHAT_NEW_DOCTOR_PROFILE";
+    private static final String MEDS_SEARCH_FLOW = "MEDS_SEARCH_FLOW";
+    private static final String MEDS_CART_DELETE = "MEDS_CART_DELETE";
+    private static final String GOLD_RENEWAL_SHEET_EXPIRED_USER = "GOLD_RENEWAL_SHEET_EXPIRED_USER";
+    private static final String LAZY_PAY = "LAZY_PAY";
+    private static final String PAYMENT_DISCOUNT = "PAYMENT_DISCOUNT";
 
 
     /**
@@ -65,10 +104,78 @@ public class DAExperimentController {
         return Utils.getBaseLevelExperiment(ref).getMeta();
     }
 
+    public static JSONObject getExperimentMetaJson(String ref) {
+        return Utils.getBaseLevelExperiment(ref).getMetaJsonObject();
+    }
+
+    public static boolean iBelongToLabsMultipleCartItemExperiment() {
+        return iBelongToExperiment(LABS_MULTIPLE_CART_ITEM);
+    }
+
+    public static boolean isLabsMarketplacAPIFlowEnabled() {
+        return iBelongToExperiment(LABS_MARKETPLACE_API_FLOW);
+    }
+
+    public static boolean iBelongToLabPackageDetailV2Experiment() {
+        return iBelongToExperiment(LABS_PACKAGE_DETAIL_V2);
+    }
+
+    public static boolean iBelongToNewOnBoardingFlowExperiment() {
+        return iBelongToExperiment(NEW_ONBOARDING_FLOW);
+    }
+
+    public static boolean iBelongToCombineDocPriceCardExperiment(String topic) {
+        return iBelongToExperiment(COMBINE_DOC_PRICE_CARD, topic);
+    }
+
+    public static boolean iBelongToChatNewDoctorProfileExperiment() {
+        return iBelongToExperiment(CHAT_NEW_DOCTOR_PROFILE);
+    }
+
+    public static boolean isMedsSearchFlowEnable() {
+        return iBelongToExperiment(MEDS_SEARCH_FLOW);
+    }
+
+    public static boolean isMedsCartDeleteEnable() {
+        return iBelongToExperiment(MEDS_CART_DELETE);
+    }
+
+    public static boolean isGoldRenewaSheetEnabledForExpiredUser() {
+        return iBelongToExperiment(GOLD_RENEWAL_SHEET_EXPIRED_USER);
+    }
+
+    public static boolean shouldShowLazyPay() {
+        return iBelongToExperiment(LAZY_PAY);
+    }
+
+    /**
+     * The discount text the PAYMENT_DISCOUNT experiment's meta gives for a payment mode or wallet
+     * code ("CARD", "NETBANKING", ...); null when the user is not in it or the code has none.
+     */
+    public static String fetchDiscount(String code) {
+        try {
+            if (iBelongToExperiment(PAYMENT_DISCOUNT)) {
+                JSONObject meta = getExperimentMetaJson(PAYMENT_DISCOUNT);
+                if (meta != null && meta.has(code)) {
+                    return meta.getString(code);
+                }
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+        return null;
+    }
+
     public static class Utils {
 
         public static Experiment getBaseLevelExperiment(String reference) {
             return Experiment.getExperiment(EXPERIMENT_REF_BASE, reference);
+        }
+
+        /**
+         * Experiments are read from the experiment manager on each call; nothing is cached here.
+         */
+        public static void clearCache() {
         }
 
         public static boolean isExperimentRunning(Experiment experiment) {

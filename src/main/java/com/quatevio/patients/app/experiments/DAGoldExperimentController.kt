@@ -101,14 +101,14 @@ object DAGoldExperimentController {
             // An empty country code matches only users whose stored country is India, the default.
             // Otherwise "all" or a substring containing the stored country matches.
             return if (TextUtils.isEmpty(experiment.countryCode)) {
-                SharedPrefApp.getSharedPrefString(Utilities.KEY_COUNTRY, Utilities.COUNTRY_INDIA) == Utilities.COUNTRY_INDIA
+                SharedPrefApp.getSharedPrefString(Utilities.countryIdKey, Utilities.countryCodeIndia) == Utilities.countryCodeIndia
             } else experiment.countryCode
                 .lowercase(Locale.ROOT).contains("all")
                     || experiment.countryCode.lowercase(Locale.ROOT)
                 .contains(
                     SharedPrefApp.getSharedPrefString(
-                        Utilities.KEY_COUNTRY,
-                        Utilities.COUNTRY_INDIA
+                        Utilities.countryIdKey,
+                        Utilities.countryCodeIndia
                     )
                 )
         }
@@ -121,7 +121,7 @@ object DAGoldExperimentController {
             return (TextUtils.isEmpty(experiment.language)
                     || experiment.language.equals("all", ignoreCase = true)
                     || experiment.language.contains(
-                if (LocaleHelper.getLanguage(
+                if (LocaleHelper.getSelectedLanguage(
                         ApplicationValues.context
                     ) == "hi"
                 ) "hi" else "en"
@@ -222,14 +222,14 @@ object DAGoldExperimentController {
             return (TextUtils.isEmpty(experiment.baseUserType)
                     || experiment.baseUserType.equals("all", ignoreCase = true)
                     || ((experiment.baseUserType.contains("gold")
-                    && GoldUserTypeController.isGoldUser()) || (experiment.baseUserType.contains(
+                    && GoldUserTypeController.isUserGold()) || (experiment.baseUserType.contains(
                 "basic"
-            ) && GoldUserTypeController.isBasicUser()) || (experiment.baseUserType.contains(
+            ) && GoldUserTypeController.isBasicGold()) || (experiment.baseUserType.contains(
                 "repeat"
-            ) && GoldUserTypeController.isRepeatUser()) || (experiment.baseUserType.contains(
+            ) && GoldUserTypeController.isUserRepeat()) || (experiment.baseUserType.contains(
                 "new"
-            ) && (!GoldUserTypeController.isRepeatUser()
-                    && !GoldUserTypeController.isGoldUser() && !GoldUserTypeController.isBasicUser())))
+            ) && (!GoldUserTypeController.isUserRepeat()
+                    && !GoldUserTypeController.isUserGold() && !GoldUserTypeController.isBasicGold())))
                     )
         }
 

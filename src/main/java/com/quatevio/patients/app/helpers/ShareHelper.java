@@ -40,16 +40,16 @@ public class ShareHelper {
         CoinsRewardsDataController coinsRewardsDataController = new CoinsRewardsDataController();
         // The SMS event is reported only from the success callback, and only when the text is
         // non-empty. A failed fetch reports nothing.
-        coinsRewardsDataController.fetchReferLink(typeStr, new OnFetchReferLinkCallback() {
+        coinsRewardsDataController.fetchReferLinkForCampaign(typeStr, new OnFetchReferLinkCallback() {
             @Override
-            public void onReferLinkFetched(SocialAppItem socialAppItem, String smsText) {
+            public void onSuccess(SocialAppItem socialAppItem, String smsText) {
                 if (!Utilities.isNullOrEmpty(smsText)) {
                     EventReporterUtilities.reportSmsEvent("sendReferralSMS", smsText, filename, source);
                 }
             }
 
             @Override
-            public void onReferLinkFetchFailed() {
+            public void onFailure() {
 
             }
         });

@@ -38,21 +38,21 @@ public class PostEventJob {
             HashMap<String, String> tempMap = ApplicationValues.tempMap;
             String url = "";
             List<NameValuePair> nameValuePairs = new ArrayList<>();
-            nameValuePairs.add(new BasicNameValuePair(Utilities.EVENT_TYPE, event.getEventType()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.ELEMENT, event.getElement()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.INFO, event.getInfo()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.SCREEN, event.getScreen()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.USER_TYPE, ApplicationValues.defaultUserType));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.USER_ID, ApplicationValues.userIdentifier));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.eventKey, event.getEventType()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.elementKey, event.getElement()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.infoKey, event.getInfo()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.screenKey, event.getScreen()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.domainKey, ApplicationValues.defaultUserType));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.imeiKey, ApplicationValues.userIdentifier));
 
-            nameValuePairs.add(new BasicNameValuePair(Utilities.PATIENT_ID, ApplicationValues.currentPatient.getId()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.APP_VERSION, ApplicationValues.getAppVersionName()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.PLATFORM_NAME, ApplicationValues.platformName));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.UNIQUE_ID, ApplicationValues.userIdentifier));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.SYSTEM_TIMESTAMP, nameValuePairs.toString()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.idKey, ApplicationValues.currentPatient.getId()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.appVersionKey, ApplicationValues.getAppVersionName()));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.platformKey, ApplicationValues.platformName));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.appImeiKey, ApplicationValues.userIdentifier));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.metaKey, nameValuePairs.toString()));
             nameValuePairs.add(new BasicNameValuePair("contentLocalTime", "" + System.currentTimeMillis()));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.client, "exampleapp"));
-            nameValuePairs.add(new BasicNameValuePair(Utilities.mediRequestId, SharedPrefApp.getString("EVENT_UUID", "NA")));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.clientKey, "exampleapp"));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.eventUuidKey, SharedPrefApp.getString("EVENT_UUID", "NA")));
 
             // The "authURL" flag in the "remote" preferences switches the reported base URL to the
             // mobile AWS one.
@@ -81,7 +81,7 @@ public class PostEventJob {
 
             // BASE_URL is added after tempMap, so it wins over a tempMap key with the same name
             // when a failed event is turned into JSON.
-            nameValuePairs.add(new BasicNameValuePair(Utilities.BASE_URL, baseUrl));
+            nameValuePairs.add(new BasicNameValuePair(Utilities.baseUrlKey, baseUrl));
             if (event.getConsultationId() != null && !event.getConsultationId().isEmpty()) {
                 nameValuePairs.add(new BasicNameValuePair("consultationId", event.getConsultationId()));
             }
@@ -105,7 +105,7 @@ public class PostEventJob {
             if (event.getEventType() != null) {
                 try {
                     if (App.getEventNames().contains(event.getEventType())) {
-                        url = RestAPIUtilsV2.criticalEventsUrl;
+                        url = RestAPIUtilsV2.criticalEventUrl;
                     } else {
                         url = RestAPIUtilsV2.getEventsUrl();
                     }

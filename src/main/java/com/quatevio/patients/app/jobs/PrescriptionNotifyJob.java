@@ -73,7 +73,7 @@ public class PrescriptionNotifyJob extends Worker {
                         }
                     }
                 } catch (Exception e) {
-                    Lg.a(e);
+                    Lg.logException(e);
                     return ListenableWorker.Result.failure();
                 }
                 // Falls back to "Dr" so the title still starts with a name.
@@ -101,7 +101,7 @@ public class PrescriptionNotifyJob extends Worker {
         }
         catch (Exception exception) {
             // Any other exception is logged and reported as failure.
-            Lg.a(exception);
+            Lg.logException(exception);
         }
         return ListenableWorker.Result.failure();
     }

@@ -73,7 +73,7 @@ public class RefreshSessionJob extends Job {
                             // A missing "success" field reads as 0 and is logged as a failure.
                             int status = json.optInt("success");
                             if (status == 0) {
-                                Lg.a("RefreshSessionJob", "Session Refresh Fail");
+                                Lg.logError("RefreshSessionJob", "Session Refresh Fail");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -115,7 +115,7 @@ public class Doctor {
     String meta;
 
     @SerializedName("address")
-    String addressString;
+    public String addressString;
 
     @SerializedName("awards")
     String awards;
@@ -139,7 +139,7 @@ public class Doctor {
     String reviewListWithFeeString;
 
     @SerializedName("highRatingCount")
-    String highRatingCount;
+    public String highRatingCount;
 
     public DoctorLanguageData defaultLanguageData;
 
@@ -153,19 +153,19 @@ public class Doctor {
     @SerializedName("degree")
     List<DoctorEducationData> educationData;
     List<IdealEducation> idealeducationList = new ArrayList<>();
-    String awardsString;
+    public String awardsString;
     List<String> awardsList = new ArrayList<>();
 
     String membershipString;
     List<String> membershipList = new ArrayList<>();
 
-    String servicesString;
+    public String servicesString;
     List<String> servicesList = new ArrayList<>();
 
     String specializationString;
     List<String> specializationList = new ArrayList<>();
 
-    String educationString;
+    public String educationString;
     List<String> educationList = new ArrayList<>();
 
     String ratings;

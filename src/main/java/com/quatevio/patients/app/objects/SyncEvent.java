@@ -66,6 +66,10 @@ public class SyncEvent {
         this.attemptNumber = attemptNumber;
     }
 
+    public void incrementAttemptNumber() {
+        attemptNumber++;
+    }
+
     public void setCriticalEvent(boolean criticalEvent) {
         this.criticalEvent = criticalEvent;
     }

@@ -200,7 +200,7 @@ public class MessageDatabaseManager {
      */
     public Message addMessage(String deliverySource, final Message message) {
         String oldDelivery;
-        List<MessageSourceEvent> messageSourceEvents = new ArrayList<>();
+        ArrayList<MessageSourceEvent> messageSourceEvents = new ArrayList<>();
         List<DeliveredItem> delivered = new ArrayList<>();
         Message oldMessage = null;
         if (message.getDeliverySource() != null && !message.getDeliverySource().isEmpty()) {
@@ -752,7 +752,7 @@ public class MessageDatabaseManager {
                 Iterator iterator = unsentList.iterator();
                 while (iterator.hasNext()) {
                     String contentMeta = (String) iterator.next();
-                    return Utilities.extractDoctorFromParams(contentMeta);
+                    return Utilities.getDoctorFromParams(contentMeta);
                 }
             }
 

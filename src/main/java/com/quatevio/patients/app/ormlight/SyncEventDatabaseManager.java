@@ -9,6 +9,7 @@ import com.quatevio.patients.db.dao.SyncEventsDao;
 import in.synemex.core.logs.Lg;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class SyncEventDatabaseManager {
@@ -98,7 +99,7 @@ public class SyncEventDatabaseManager {
         List<SyncEvent> syncEvents;
         try {
             // Fetches 30 events per batch when the EVENTS_VIA_MQTT flag is on, otherwise 10.
-            long batchSize = ApplicationValues.R.k("EVENTS_VIA_MQTT") ? 30 : 10;
+            long batchSize = ApplicationValues.featureFlags.isEnabled("EVENTS_VIA_MQTT") ? 30 : 10;
             syncEvents = getSyncEventsDao().getBatch(batchSize);
 
         } catch (Exception e) {
@@ -118,5 +119,23 @@ public class SyncEventDatabaseManager {
             Lg.logException(e);
         }
         return events;
+    }
+
+    /**
+     * A send that failed: the event's attempt count goes up by one and it is marked "notSent", so
+     * the next sync picks it up again.
+     */
+    public void updateIncrementNumberAndSendStatusNotSent(int syncId) {
+        try {
+            for (SyncEvent event : getSyncEventsDao().getAll()) {
+                if (event.getId() != null && event.getId() == syncId) {
+                    event.incrementAttemptNumber();
+                    event.setStatus("notSent");
+                    getSyncEventsDao().insertAll(Collections.singletonList(event));
+                }
+            }
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
     }
 }

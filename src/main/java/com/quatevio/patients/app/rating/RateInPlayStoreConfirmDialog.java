@@ -78,7 +78,7 @@ public class RateInPlayStoreConfirmDialog extends Dialog {
         };
         handler.postDelayed(countdownRunnable, 1500);
 
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.imgRateInPlayStoreClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventReporterUtilities.reportEvent("event_play_store_confirm_play_close_click", consultationId, "", "RateInPlayStoreDialog");
@@ -89,7 +89,7 @@ public class RateInPlayStoreConfirmDialog extends Dialog {
             }
         });
 
-        binding.rateButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnRateInPlayStoreRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventReporterUtilities.reportEvent("event_play_store_confirm_play_store_click", consultationId, "", "RateInPlayStoreDialog");

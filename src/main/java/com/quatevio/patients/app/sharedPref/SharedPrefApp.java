@@ -391,4 +391,103 @@ public final class SharedPrefApp {
             Lg.logException(e);
         }
     }
+
+    // The setters and getters under the names the screens call them by, with or without a
+    // context: every one reads or writes the app's default preferences above.
+
+    public static void putBoolean(String name, boolean value) {
+        setBoolean(name, value);
+    }
+
+    public static void putBoolean(Context context, String name, boolean value) {
+        setBoolean(name, value);
+    }
+
+    public static void putString(String name, String value) {
+        setString(name, value);
+    }
+
+    public static void putString(Context context, String name, String value) {
+        setString(name, value);
+    }
+
+    public static void putLong(String name, long value) {
+        setLong(name, value);
+    }
+
+    public static void putLong(Context context, String name, long value) {
+        setLong(name, value);
+    }
+
+    public static void putInt(String name, int value) {
+        setInt(name, value);
+    }
+
+    public static void putInt(Context context, String name, int value) {
+        setInt(name, value);
+    }
+
+    public static void saveString(String name, String value) {
+        setString(name, value);
+    }
+
+    public static void saveString(Context context, String name, String value) {
+        setString(name, value);
+    }
+
+    public static void saveLong(String name, long value) {
+        setLong(name, value);
+    }
+
+    public static void saveLong(Context context, String name, long value) {
+        setLong(name, value);
+    }
+
+    public static void saveBoolean(String name, boolean value) {
+        setBoolean(name, value);
+    }
+
+    public static void saveBoolean(Context context, String name, boolean value) {
+        setBoolean(name, value);
+    }
+
+    public static void setSharedPrefString(String name, String value) {
+        setString(name, value);
+    }
+
+    public static void setSharedPrefLong(Context context, String name, long value) {
+        setLong(name, value);
+    }
+
+    public static String getSharedPrefString(String name, String def) {
+        return getString(name, def);
+    }
+
+    public static String getPrefString(Context context, String name, String def) {
+        return getString(name, def);
+    }
+
+    public static String getStringValue(String name, String def) {
+        return getString(name, def);
+    }
+
+    public static String getStringValue(Context context, String name, String def) {
+        return getString(name, def);
+    }
+
+    public static boolean getBooleanValue(String name, boolean def) {
+        return getBoolean(name, def);
+    }
+
+    public static boolean getBooleanValue(Context context, String name, boolean def) {
+        return getBoolean(name, def);
+    }
+
+    public static boolean getSharedPrefBoolean(String name, boolean def) {
+        return getBoolean(name, def);
+    }
+
+    public static long getSharedPrefLong(Context context, String name, long def) {
+        return getLong(name, def);
+    }
 }

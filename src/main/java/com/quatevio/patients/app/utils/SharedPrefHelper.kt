@@ -24,7 +24,7 @@ object SharedPrefHelper {
     }
 
     fun loadOrCreateUserIdentifier(): String {
-        val context = GlobalValues.getApplication()
+        val context = GlobalValues.application
         val key = "mbUserUniqueIdentifier"
 
         val preferences = PreferenceHelper.getNamedPreferences(context, "GlobalApplicationScope")

@@ -47,6 +47,7 @@ import com.quatevio.patients.app.doctor.models.Doctors;
 import com.quatevio.patients.app.doctor.models.HospitalData;
 import com.quatevio.patients.app.events.PatientCallRecordingEvent;
 import com.quatevio.patients.app.events.ScrollViewEvent;
+import com.quatevio.patients.app.experiments.CommunicationPodExperimentController;
 import com.quatevio.patients.app.experiments.DAExperimentController;
 import com.quatevio.patients.app.experiments.DAGlobalExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldExperimentController;
@@ -1513,7 +1514,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                 if (consultation != null)
                     hasAcceptedConsult = !TextUtils.isEmpty(consultation.getAcceptedConsultation());
 
-                if (!hasAcceptedConsult && showDoctorChoice && DAExperimentController.isDoctorChoiceExperimentRunning())
+                if (!hasAcceptedConsult && showDoctorChoice && CommunicationPodExperimentController.isDoctorChoiceExperimentRunning())
                     changeDoctorContainer.setVisibility(View.VISIBLE);
                 else
                     changeDoctorContainer.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ constructor(
     private val subSource: String? by lazy { inputData.getString(KEY_SUB_SOURCE) }
 
     override fun doWork(): Result {
-        val nameValuePairs = RestAPIUtilsV2.buildCommonParams()
+        val nameValuePairs = RestAPIUtilsV2.getCommonParams()
         nameValuePairs.add(BasicNameValuePair("email", ApplicationValues.currentPatient.email))
         nameValuePairs.add(BasicNameValuePair("type", type))
         nameValuePairs.add(BasicNameValuePair("name", ApplicationValues.currentPatient.name))
@@ -54,7 +54,7 @@ constructor(
             val response = App.getNetworkClient()
                 .post(RestAPIUtilsV2.insertSalesLeadUrl, nameValuePairs).body
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         return Result.success()
     }

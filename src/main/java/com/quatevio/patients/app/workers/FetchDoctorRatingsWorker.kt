@@ -30,7 +30,7 @@ constructor(
 
     override fun doWork(): Result {
         try {
-            val nameValuePairs = RestAPIUtilsV2.buildCommonParams()
+            val nameValuePairs = RestAPIUtilsV2.getCommonParams()
             nameValuePairs.add(BasicNameValuePair("doctorId", doctorId))
             nameValuePairs.add(BasicNameValuePair("language", LocaleHelper.getLanguageName()));
             val response: String? = App.getNetworkClient().post(RestAPIUtilsV2.doctorReviewsUrl, nameValuePairs).body
@@ -43,7 +43,7 @@ constructor(
                 App.getEventBus().postSticky(rating)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         // This is returned even after an exception, so no retry happens.
         return Result.success()

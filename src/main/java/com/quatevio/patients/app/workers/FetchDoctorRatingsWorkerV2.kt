@@ -79,7 +79,7 @@ class FetchDoctorRatingsWorkerV2 @AssistedInject constructor(
                 App.getEventBus().postSticky(doctorReviews)
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         return Result.success()
     }

@@ -49,7 +49,7 @@ constructor(
             val result = GsonHelper.getGson().fromJson(back, TestResultModel::class.java)
             App.getEventBus().post(result)
         } else {
-            val nameValuePairs = RestAPIUtilsV2.buildCommonParams()
+            val nameValuePairs = RestAPIUtilsV2.getCommonParams()
             nameValuePairs.add(BasicNameValuePair("topic", topic))
             nameValuePairs.add(BasicNameValuePair("score", score))
             try {
@@ -63,11 +63,11 @@ constructor(
                         SharedPrefApp.setString(key, back)
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     App.getEventBus().post(null)
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
                 App.getEventBus().post(null)
             }
         }

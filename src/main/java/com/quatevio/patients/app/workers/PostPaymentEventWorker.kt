@@ -90,7 +90,7 @@ class PostPaymentEventWorker @AssistedInject constructor(
             val lastPaymentMode = SharedPrefApp.getString("pref_last_payment_mode", "")
             // A stored mode containing any digit is reported as "card". Otherwise the stored text
             // is used, which stays empty when nothing was saved.
-            val paymentSource = if (containsDigit(lastPaymentMode)) "card" else lastPaymentMode
+            val paymentSource = if (lastPaymentMode.containsDigit()) "card" else lastPaymentMode
 
             mediTrack["paymentSource"] = paymentSource
             // The same hash is reported as both orderId and transactionId.

@@ -159,7 +159,7 @@ public class CleverTapEvents {
                 finalMap.putAll(baseParams);
                 // Parity of the current user id, also sent as a profile property by
                 // trackUserProfile.
-                finalMap.put("patientIdType", Utilities.isCurrentUserIdOdd() ? "Odd" : "Even");
+                finalMap.put("patientIdType", Utilities.isOddPatientId() ? "Odd" : "Even");
                 // tempMap entries are put last, so they override base params that have the same
                 // key.
                 if (ApplicationValues.tempMap != null) {
@@ -290,7 +290,7 @@ public class CleverTapEvents {
                 // The id is parsed as an int. For example, "1235" gives "Yes" and "1234" gives
                 // "No".
                 profileMap.put("isOdd", Integer.valueOf(ApplicationValues.currentPatient.getId()) % 2 == 1 ? "Yes" : "No");
-                profileMap.put("patientIdType", Utilities.isCurrentUserIdOdd() ? "Odd" : "Even");
+                profileMap.put("patientIdType", Utilities.isOddPatientId() ? "Odd" : "Even");
             }
 
             if (!Utilities.isEmptyOrNotAvailable(ApplicationValues.currentPatient.getEmail()))
@@ -387,7 +387,7 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap(baseParams);
+            Map map1 = new ArrayMap((ArrayMap) baseParams);
             map1.put("screen", screen);
             map1.put("topic", topic);
             map1.put("action", action);
@@ -412,7 +412,7 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap(baseParams);
+            Map map1 = new ArrayMap((ArrayMap) baseParams);
             map1.put("screen", screen);
             map1.put("topic", topic);
 
@@ -429,7 +429,7 @@ public class CleverTapEvents {
     public final void sendAppOpened(String landingScreen) {
         final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-        Map<String, Object> map = new ArrayMap(baseParams);
+        Map<String, Object> map = new ArrayMap((ArrayMap) baseParams);
         map.put("landingScreen", landingScreen);
 
         try {
@@ -447,7 +447,7 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map = new ArrayMap(baseParams);
+            Map map = new ArrayMap((ArrayMap) baseParams);
             map.put("PatientId", ApplicationValues.currentPatient.getId());
             map.put("Mobile", ApplicationValues.currentPatient.getPhonenumber());
             map.put("Version", ApplicationValues.getAppVersionName());
@@ -472,7 +472,7 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map map1 = new ArrayMap(baseParams);
+            Map map1 = new ArrayMap((ArrayMap) baseParams);
             map1.put("screen", screen);
             map1.put("topic", topic);
             map1.put("action", action);
@@ -533,7 +533,7 @@ public class CleverTapEvents {
     public final void sendPaymentSuccess(String topic, String amount, String paymentSource) {
         final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-        Map<String, Object> map = new ArrayMap(baseParams);
+        Map<String, Object> map = new ArrayMap((ArrayMap) baseParams);
 
         map.put("topic", topic);
         // Sent as a number under "Amount", while sendPaymentAttempted sends the raw string under

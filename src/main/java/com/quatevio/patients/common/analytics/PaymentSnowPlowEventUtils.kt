@@ -77,7 +77,7 @@ object PaymentSnowPlowEventUtils {
             if (it is CancellationException) {
                 throw it
             }
-            Lg.d("safeTry", it)
+            Lg.logError("safeTry", it)
         }.getOrDefault(entry.value)
     }
 }

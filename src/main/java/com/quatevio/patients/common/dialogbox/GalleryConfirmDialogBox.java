@@ -72,7 +72,7 @@ public class GalleryConfirmDialogBox extends Dialog implements View.OnClickListe
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Lg.e(TAG, e.getMessage());
+                        Lg.logWarning(TAG, e.getMessage());
                     }
 
                     // The compressed file is the upload source. The target path is fileName under

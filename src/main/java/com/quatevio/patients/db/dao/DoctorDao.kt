@@ -69,7 +69,7 @@ abstract class DoctorDao {
                 servicesString = "[\"s\",\"\",\"\",\"\"]"
                 membershipString = "[\"s\",\"\",\"\",\"\"]"
                 highRatingCount = "0"
-                membership = "0"
+                setMembership("0")
             }
             // Each doctorId mirrors its Doctor's id, '1' and '2', so lookups by doctorId find the
             // seeded entries.

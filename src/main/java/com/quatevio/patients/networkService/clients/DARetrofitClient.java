@@ -82,20 +82,20 @@ public class DARetrofitClient extends DANetworkClient {
             builder.addInterceptor(new AddCookiesInterceptor(ApplicationValues.appContext));
 
             AppNetworkEntryPoint networkEntryPoint =
-                    AppNetworkEntryPoint.fromContext(ApplicationValues.appContext);
+                    AppNetworkEntryPoint.resolve(ApplicationValues.appContext);
 
-            builder.addInterceptor(CoreEntryPoint.accessor.get().coreInterceptor());
+            builder.addInterceptor(CoreEntryPoint.Companion.getEntryPoint().getAuthInterceptor());
 
-            builder.addInterceptor(networkEntryPoint.appInterceptor());
-            builder.authenticator(networkEntryPoint.authenticator());
+            builder.addInterceptor(networkEntryPoint.getInterceptor());
+            builder.authenticator(networkEntryPoint.getAuthenticator());
             builder.connectTimeout(59, TimeUnit.SECONDS);
             builder.writeTimeout(59, TimeUnit.SECONDS);
             builder.readTimeout(59, TimeUnit.SECONDS);
 
             // The configurator gets the builder after the fixed interceptors, authenticator and
             // timeouts above, so anything it sets is applied on top of them.
-            networkEntryPoint.clientConfigurator()
-                    .configure(builder);
+            networkEntryPoint.getSslPinningHelper()
+                    .applySslPinning(builder);
 
             // The body-level logging and Pluto interceptors are added only while this flag check
             // returns true.

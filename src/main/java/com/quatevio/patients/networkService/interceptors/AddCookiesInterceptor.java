@@ -57,7 +57,7 @@ public class AddCookiesInterceptor implements Interceptor {
             builder.addHeader("mbAppVersionName", "3.3.08");
             builder.addHeader("mbAppVersionCode", String.valueOf(741L));
             builder.addHeader("source", "AndroidMB");
-            builder.a("mb-s-sessionId", GlobalValues.sessionId);
+            builder.addHeader("mb-s-sessionId", GlobalValues.INSTANCE.getDefaultText());
             builder.addHeader("platform", "android");
         } catch (Exception e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ class PaytmSignInOtpUsecase {
      * call is only logged and reported, so no event is posted.
      */
     suspend fun getPaytmSignInOtp(paramsJson: String) {
-        withContext(MbDispatchers.io()) {
+        withContext(MbDispatchers.ioDispatcher) {
             val client = OkHttpClient()
             val mediaType = "application/json".toMediaTypeOrNull()
             val body = RequestBody.create(mediaType, paramsJson)
@@ -35,12 +35,12 @@ class PaytmSignInOtpUsecase {
                 // execute() blocks and does not notice cancellation, so this check keeps a
                 // cancelled caller from getting an event.
                 ensureActive()
-                App.c().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.SIGN_IN, response))
+                App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.SIGN_IN, response))
             } catch (e: Throwable) {
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportException(e)
             }
         }

@@ -18,7 +18,7 @@ class PaytmUserDetailsUsecase {
      * header. Its response is published as a CONFIRM_USER event.
      */
     suspend fun getPaytmUserDetails(accessToken: String) {
-        withContext(MbDispatchers.io()) {
+        withContext(MbDispatchers.ioDispatcher) {
             val client = OkHttpClient()
             val request = Request.Builder()
                 .url("https://accounts.paytm.com/user/details")
@@ -29,14 +29,14 @@ class PaytmUserDetailsUsecase {
             try {
                 val response = client.newCall(request).execute()
                 ensureActive()
-                App.c().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.CONFIRM_USER, response))
+                App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.CONFIRM_USER, response))
             } catch (e: Throwable) {
                 // Rethrown so catching Throwable still lets coroutine cancellation work; the
                 // kotlinx CancellationException is this same class.
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportException(e)
             }
         }

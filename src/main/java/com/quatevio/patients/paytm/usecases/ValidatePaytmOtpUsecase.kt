@@ -18,7 +18,7 @@ import okhttp3.RequestBody
 //this use case is handled by okhttp client
 class ValidatePaytmOtpUsecase {
     suspend fun validateOtp(paramsJson: String) {
-        withContext(MbDispatchers.io()) {
+        withContext(MbDispatchers.ioDispatcher) {
             val client = OkHttpClient()
             val mediaType = "application/json".toMediaTypeOrNull()
             // Credential encoding and body creation sit inside the try, so their failures are
@@ -41,14 +41,14 @@ class ValidatePaytmOtpUsecase {
                 // Drops the VALIDATE_OTP event if the caller was cancelled during the blocking
                 // call.
                 ensureActive()
-                App.c().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP,
+                App.getEventBus().post(PaytmJobEvent(PaytmJobEvent.PaytmJobEventType.VALIDATE_OTP,
                     response))
 
             } catch (e: Throwable) {
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.d("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportException(e)
             }
         }

@@ -82,19 +82,19 @@ public class PusherWrapper {
             return;
         }
         try {
-            Lg.i("PusherConnect", "Patient Id "+ApplicationValues.currentPatient.getId());
+            Lg.logInfo("PusherConnect", "Patient Id "+ApplicationValues.currentPatient.getId());
             if (!DAGlobalExperimentController.iBelongToExperiment("PUSHER_MESSAGE_CHANNEL_FLAG"))
                 return;
             // A missing preference counts as true.
             if (SharedPrefApp.getBoolean("Data Source Pusher", true)) {
                 PusherWrapper wrapper = getInstance();
                 boolean isPatient = wrapper != null;
-                Lg.i("PusherConnect", "patient wrapper ==>" + isPatient);
+                Lg.logInfo("PusherConnect", "patient wrapper ==>" + isPatient);
                 if (wrapper != null) {
-                    Lg.i("PusherConnect", "Trying to start pusher stop timer");
+                    Lg.logInfo("PusherConnect", "Trying to start pusher stop timer");
                     // Connects only when the stop timer was scheduled.
                     if(PusherStopTimer.scheduleStopTimer(GlobalValues.application)) {
-                        Lg.i("PusherConnect", "Connecting ...");
+                        Lg.logInfo("PusherConnect", "Connecting ...");
                         if (pusher != null) {
                             // A live or pending connection is left alone, so repeated calls do not
                             // bind and subscribe again.
@@ -106,7 +106,7 @@ public class PusherWrapper {
                             }
                         }
                     } else {
-                        Lg.i("PusherConnect", "Pusher not connected as timer periodic timer failed");
+                        Lg.logInfo("PusherConnect", "Pusher not connected as timer periodic timer failed");
                     }
                 }
             }
@@ -182,7 +182,7 @@ public class PusherWrapper {
             @Override
             public void onError(String message, String code, Exception e) {
 
-                Lg.e("PusherWrapper", "OnError" + message + " " + code);
+                Lg.logWarning("PusherWrapper", "OnError" + message + " " + code);
                 // Host-lookup and not-connected errors are not logged. All other errors are logged
                 // along with the message.
                 if (e instanceof UnknownHostException) {

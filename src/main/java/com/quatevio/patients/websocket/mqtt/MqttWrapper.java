@@ -259,7 +259,7 @@ public class MqttWrapper {
 
         try {
             Lg.log("digestMessageMqtt", new String(message.getPayload()));
-            RestAPIUtilsV2.processIncomingMessage("MqttWrapper", new String(message.getPayload()), false);
+            RestAPIUtilsV2.processSyncResult("MqttWrapper", new String(message.getPayload()), false);
         } catch (Exception e) {
             e.printStackTrace();
             Lg.logException(e);

@@ -85,7 +85,7 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
                 expandBottomSheet(dialogInterface)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
             e.printStackTrace()
         }
     }

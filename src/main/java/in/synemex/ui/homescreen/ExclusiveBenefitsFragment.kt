@@ -95,9 +95,9 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                 it.bannerText()
             val options =
                 RequestOptions().placeholder(R.drawable.banner_image_placeholder)
-                    .a(R.drawable.banner_image_placeholder).priority(Priority.HIGH).d().dontTransform()
+                    .error(R.drawable.banner_image_placeholder).priority(Priority.HIGH).dontAnimate().dontTransform()
                 val options1: RequestOptions =options
-            Glide.with(requireContext()).a(options1)
+            Glide.with(requireContext()).applyDefaultRequestOptions(options1)
                 .load(imageUrl)
                 .into(requireView().findViewById<AppCompatImageView>(R.id.bannerImage))
         }

@@ -113,32 +113,32 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
 
     fun createConsultation(consultData: ConsultRequestBody?) {
         // Create Consultation
-        SharedPrefApp.v("isConsultFromLab", false)
-        SharedPrefApp.v("paymentRequired", false)
+        SharedPrefApp.setBoolean("isConsultFromLab", false)
+        SharedPrefApp.setBoolean("paymentRequired", false)
         // consultData must be non-null or this throws. onBookConsult checks for that before
         // calling.
-        SharedPrefApp.y("KEY_SC_TRIGGER_FLOW", consultData!!.campaign)
-        ApplicationValues.h = Message()
-        ApplicationValues.h?.content = consultData.content
-        ApplicationValues.h?.domain = "Patient"
+        SharedPrefApp.setString("KEY_SC_TRIGGER_FLOW", consultData!!.campaign)
+        ApplicationValues.currentMessage = Message()
+        ApplicationValues.currentMessage?.content = consultData.content
+        ApplicationValues.currentMessage?.domain = "Patient"
         // valueOf throws IllegalArgumentException unless the type string exactly matches a
         // Message.Type constant name.
-        ApplicationValues.h?.type = Message.Type.valueOf(consultData.type)
-        ApplicationValues.h?.valid = consultData.valid.toString() + ""
-        ApplicationValues.h?.forwhom = consultData.relation
-        ApplicationValues.h?.patientId = ApplicationValues.g.getId()
-        ApplicationValues.h?.topic = consultData.topic
+        ApplicationValues.currentMessage?.type = Message.Type.valueOf(consultData.type)
+        ApplicationValues.currentMessage?.valid = consultData.valid.toString() + ""
+        ApplicationValues.currentMessage?.forwhom = consultData.relation
+        ApplicationValues.currentMessage?.patientId = ApplicationValues.currentPatient.id
+        ApplicationValues.currentMessage?.topic = consultData.topic
 
 
         // Fall back to the request's age and gender when the patient's are missing
-        ApplicationValues.h?.age = ApplicationValues.g.getAge() ?:consultData.age.toString()
-        ApplicationValues.h?.gender = ApplicationValues.g.getGender() ?: consultData.gender
-        ApplicationValues.h?.setNewQuestion("1")
+        ApplicationValues.currentMessage?.age = ApplicationValues.currentPatient.getAge() ?:consultData.age.toString()
+        ApplicationValues.currentMessage?.gender = ApplicationValues.currentPatient.getGender() ?: consultData.gender
+        ApplicationValues.currentMessage?.setNewQuestion("1")
         val consultation = Consultation()
         consultation.topic = consultData.topic
         consultation.forwhom = consultData.forWhom
-        consultation.createdAt = Utilities.j0()
-        consultation.lastResponseTime = Utilities.j0()
+        consultation.createdAt = Utilities.getCurrentTimestamp()
+        consultation.lastResponseTime = Utilities.getCurrentTimestamp()
         ConsultationDatabaseManager.getInstance().addConsultation(consultation, "ADD_CONSULTATION_SOURCE_80")
         // The consultation is re-read by its local id after the first save, and that row's local
         // id is what links the message and the chat screen.
@@ -146,67 +146,67 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
             ConsultationDatabaseManager.getInstance()
                 .getConsultationFromLocalConsultationId(consultation.localConsultationId.toString())
         localConsultationId = consultationFromLocalConsultationId.localConsultationId.toString()
-        ApplicationValues.h?.status = Message.Status.NOT_SENT
-        ApplicationValues.h?.localConsultationId = localConsultationId
-        ApplicationValues.h?.imei = UserData.k()
-        ApplicationValues.h?.topicbyuser = consultData.topicByUser
-        ApplicationValues.h?.memberId = consultData.memberId
-        ApplicationValues.h?.relation = consultData.relation
-        ApplicationValues.h?.user = ApplicationValues.g.getId()
-        ApplicationValues.h?.contentCreationTime = Utilities.j0()
+        ApplicationValues.currentMessage?.status = Message.Status.NOT_SENT
+        ApplicationValues.currentMessage?.localConsultationId = localConsultationId
+        ApplicationValues.currentMessage?.imei = UserData.getImei()
+        ApplicationValues.currentMessage?.topicbyuser = consultData.topicByUser
+        ApplicationValues.currentMessage?.memberId = consultData.memberId
+        ApplicationValues.currentMessage?.relation = consultData.relation
+        ApplicationValues.currentMessage?.user = ApplicationValues.currentPatient.id
+        ApplicationValues.currentMessage?.contentCreationTime = Utilities.getCurrentTimestamp()
         // Device time in epoch milliseconds, as a string.
-        ApplicationValues.h?.contentLocalTime = System.currentTimeMillis().toString() + ""
+        ApplicationValues.currentMessage?.contentLocalTime = System.currentTimeMillis().toString() + ""
         try {
             val contentMetaObject = JSONObject()
             contentMetaObject.put(
                 "consultationPhoneNumber",
-                ApplicationValues.g.getPhonenumber()
+                ApplicationValues.currentPatient.getPhonenumber()
             )
             contentMetaObject.put("sourceData", "")
             contentMetaObject.put("suggestedTopic", "")
             contentMetaObject.put("campaign", consultData.campaign)
             contentMetaObject.put("selectedTopic", consultData.topicByUser)
             contentMetaObject.put("callRequestType", consultData.callRequestType)
-            contentMetaObject.put("platformVersion", UserData.f())
-            contentMetaObject.put("deviceName", UserData.i())
-            contentMetaObject.put("androidVersion", UserData.f())
-            contentMetaObject.put("androidBuildVersion", UserData.g())
-            contentMetaObject.put("androidModelName", UserData.h())
-            contentMetaObject.put("androidProductName", UserData.e())
+            contentMetaObject.put("platformVersion", UserData.getOsVersion())
+            contentMetaObject.put("deviceName", UserData.getDeviceName())
+            contentMetaObject.put("androidVersion", UserData.getOsVersion())
+            contentMetaObject.put("androidBuildVersion", UserData.getSdkVersion())
+            contentMetaObject.put("androidModelName", UserData.getModel())
+            contentMetaObject.put("androidProductName", UserData.getProduct())
             contentMetaObject.put("appVersion", Utilities.E(this))
             // maid and relation go into the metadata only when a non-empty maid is stored.
-            if (!TextUtils.isEmpty(SharedPrefApp.l("CORPORATE_SINGLE_CONSULT_MAID", ""))) {
-                contentMetaObject.put("maid", SharedPrefApp.l("CORPORATE_SINGLE_CONSULT_MAID", ""))
+            if (!TextUtils.isEmpty(SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""))) {
+                contentMetaObject.put("maid", SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""))
                 contentMetaObject.put("relation", consultData.relation)
             }
 
-            ApplicationValues.h?.contentMeta = contentMetaObject.toString()
+            ApplicationValues.currentMessage?.contentMeta = contentMetaObject.toString()
         } catch (e: Exception) {
             Lg.logException(e)
         }
 
-        ApplicationValues.h?.email = ApplicationValues.g.getEmail()
-        ApplicationValues.h?.phonenumber = ApplicationValues.g.getPhonenumber()
-        ApplicationValues.h?.name = ApplicationValues.g.getName()
+        ApplicationValues.currentMessage?.email = ApplicationValues.currentPatient.getEmail()
+        ApplicationValues.currentMessage?.phonenumber = ApplicationValues.currentPatient.getPhonenumber()
+        ApplicationValues.currentMessage?.name = ApplicationValues.currentPatient.getName()
         // addMessage's return value replaces the stored message, so the id read on the next lines
         // comes from the saved copy.
-        ApplicationValues.h = MessageDatabaseManager.getInstance().addMessage("AskQuery onRun 77114", ApplicationValues.h)
-        consultationFromLocalConsultationId.setLastMessageTime(ApplicationValues.h?.contentCreationTime)
-        consultationFromLocalConsultationId.setLastMessageId(ApplicationValues.h?.id)
+        ApplicationValues.currentMessage = MessageDatabaseManager.getInstance().addMessage("AskQuery onRun 77114", ApplicationValues.currentMessage)
+        consultationFromLocalConsultationId.setLastMessageTime(ApplicationValues.currentMessage?.contentCreationTime)
+        consultationFromLocalConsultationId.setLastMessageId(ApplicationValues.currentMessage?.id)
         // The consultation is saved a second time, only after the message exists, so it can record
         // that message's time and id as its last message.
         ConsultationDatabaseManager.getInstance().addConsultation(consultationFromLocalConsultationId, "ADD_CONSULTATION_SOURCE_81")
         // Set only after both the message and the consultation are stored.
-        SharedPrefApp.v("QuestionAsked", true)
+        SharedPrefApp.setBoolean("QuestionAsked", true)
         try {
             // Uses the same fallback as the message, so the chat screen gets the same age and sex
             // that were stored.
-            consultationParams.put("age", ApplicationValues.g.getAge() ?: consultData.age.toString())
-            consultationParams.put("sex", ApplicationValues.g.getGender() ?: consultData.gender)
+            consultationParams.put("age", ApplicationValues.currentPatient.getAge() ?: consultData.age.toString())
+            consultationParams.put("sex", ApplicationValues.currentPatient.getGender() ?: consultData.gender)
             consultationParams.put("topic", consultData.topic)
             consultationParams.put("localConsultationId", localConsultationId)
             consultationParams.put("buttonstate", "SUBMIT")
-            consultationParams.put("contentLocalTime", ApplicationValues.h?.contentLocalTime)
+            consultationParams.put("contentLocalTime", ApplicationValues.currentMessage?.contentLocalTime)
         } catch (e: JSONException) {
             Lg.logException(e)
         }
@@ -229,7 +229,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
     }
 
     private fun initRealtimeConnections() {
-        PusherWrapper.e()
+        PusherWrapper.connect()
         MqttWrapperV2.connect()
     }
 }

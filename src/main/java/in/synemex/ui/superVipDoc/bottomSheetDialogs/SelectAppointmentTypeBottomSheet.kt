@@ -51,7 +51,7 @@ class SelectAppointmentTypeBottomSheet : BottomSheetDialogFragment() {
         val binding = TcsOnBoardingBottomSheetLayoutBinding.inflate(inflater, container, false)
         this.binding = binding
         // Runs on every view creation, so a recreated sheet reports the shown event again.
-        TordaZaUtil.k(
+        TordaZaUtil.logEvent(
             "MBSingleConsultPopupShown",
         )
         return binding.root
@@ -296,7 +296,7 @@ class SelectAppointmentTypeBottomSheet : BottomSheetDialogFragment() {
             "SingleConsultPopupCTAClicked",
             "TcsOnBoardingBottomSheet",
         )
-        TordaZaUtil.k(
+        TordaZaUtil.logEvent(
             "MBSingleConsultPopupCTAClicked",
         )
         // The sheet is dismissed before the listener runs, so the callback always happens after

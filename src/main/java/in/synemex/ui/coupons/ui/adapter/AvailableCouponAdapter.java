@@ -47,14 +47,14 @@ public class AvailableCouponAdapter extends RecyclerView.Adapter<AvailableCoupon
          * True when either of the two controller checks holds.
          */
         public final boolean isGoldUser() {
-            return GoldUserTypeController.c() || GoldUserTypeController.b();
+            return GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold();
         }
 
         public void copyCouponCode(String couponCode) {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("my_coupon_code", couponCode);
             clipboard.setPrimaryClip(clip);
-            UiUtils.i("Coupon Code copied!");
+            UiUtils.showToast("Coupon Code copied!");
         }
 
         public final void onCouponCodeClick(@NonNull MyCouponsItem item, View view) {

@@ -13,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class AdapterMedsAvailableCouponBinding extends ViewDataBinding {
-  protected AdapterMedsAvailableCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView couponText;
+
+  @NonNull
+  public final android.widget.TextView offerText;
+
+  @NonNull
+  public final android.widget.TextView actionButton;
+
+  @NonNull
+  public final android.widget.TextView termsText;
+
+  protected AdapterMedsAvailableCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView couponText,
+      android.widget.TextView offerText,
+      android.widget.TextView actionButton,
+      android.widget.TextView termsText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.couponText = couponText;
+    this.offerText = offerText;
+    this.actionButton = actionButton;
+    this.termsText = termsText;
   }
 
   @NonNull

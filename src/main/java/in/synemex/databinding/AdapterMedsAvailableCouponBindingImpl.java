@@ -18,7 +18,11 @@ public class AdapterMedsAvailableCouponBindingImpl extends AdapterMedsAvailableC
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.couponText, 1);
+        sViewsWithIds.put(R.id.offerText, 2);
+        sViewsWithIds.put(R.id.actionButton, 3);
+        sViewsWithIds.put(R.id.termsText, 4);
     }
     // views
     @NonNull
@@ -29,10 +33,14 @@ public class AdapterMedsAvailableCouponBindingImpl extends AdapterMedsAvailableC
     // Inverse Binding Event Handlers
 
     public AdapterMedsAvailableCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterMedsAvailableCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class AdapterMedsAvailableOfferBinding extends ViewDataBinding {
-  protected AdapterMedsAvailableOfferBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView couponText;
+
+  @NonNull
+  public final android.widget.TextView offerText;
+
+  protected AdapterMedsAvailableOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView couponText,
+      android.widget.TextView offerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.couponText = couponText;
+    this.offerText = offerText;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class AdapterMedsAvailableOfferBindingImpl extends AdapterMedsAvailableOf
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.couponText, 1);
+        sViewsWithIds.put(R.id.offerText, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class AdapterMedsAvailableOfferBindingImpl extends AdapterMedsAvailableOf
     // Inverse Binding Event Handlers
 
     public AdapterMedsAvailableOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterMedsAvailableOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

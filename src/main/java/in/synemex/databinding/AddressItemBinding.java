@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class AddressItemBinding implements ViewBinding {
   @NonNull
@@ -18,9 +20,17 @@ public final class AddressItemBinding implements ViewBinding {
   @NonNull
   public final View titleText;
 
-  private AddressItemBinding(@NonNull LinearLayout rootView, @NonNull View titleText) {
+  @NonNull
+  public final CustomSyneMexTextView addressText;
+
+  @NonNull
+  public final AppCompatImageView addressIcon;
+
+  private AddressItemBinding(@NonNull LinearLayout rootView, @NonNull View titleText, @NonNull CustomSyneMexTextView addressText, @NonNull AppCompatImageView addressIcon) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.addressText = addressText;
+    this.addressIcon = addressIcon;
   }
 
   @Override
@@ -56,7 +66,19 @@ public final class AddressItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddressItemBinding((LinearLayout) rootView, titleText);
+      id = R.id.addressText;
+      CustomSyneMexTextView addressText = ViewBindings.findChildViewById(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = R.id.addressIcon;
+      AppCompatImageView addressIcon = ViewBindings.findChildViewById(rootView, id);
+      if (addressIcon == null) {
+        break missingId;
+      }
+
+      return new AddressItemBinding((LinearLayout) rootView, titleText, addressText, addressIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

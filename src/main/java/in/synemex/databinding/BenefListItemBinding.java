@@ -19,12 +19,17 @@ public abstract class BenefListItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tvRelation;
 
+  @NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvBalance;
+
   protected BenefListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View tvName,
-      android.view.View tvRelation) {
+      android.view.View tvRelation,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvRelation = tvRelation;
+    this.tvBalance = tvBalance;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class BenefListItemBindingImpl extends BenefListItemBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvName, 1);
         sViewsWithIds.put(R.id.tvRelation, 2);
+        sViewsWithIds.put(R.id.tvBalance, 3);
     }
     // views
     @NonNull
@@ -31,12 +32,13 @@ public class BenefListItemBindingImpl extends BenefListItemBinding  {
     // Inverse Binding Event Handlers
 
     public BenefListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BenefListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
@@ -30,12 +33,32 @@ public final class CellScratchContentBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvAmount;
 
-  private CellScratchContentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView scratchCancel, @NonNull ScratchableLinearLayout scratchView, @NonNull View scratchViewBehind, @NonNull AppCompatTextView tvAmount) {
+  @NonNull
+  public final AppCompatButton arrowBackButton;
+
+  @NonNull
+  public final View backArrow;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ConstraintLayout scratchLayout;
+
+  @NonNull
+  public final View scratchUnderlay;
+
+  private CellScratchContentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView scratchCancel, @NonNull ScratchableLinearLayout scratchView, @NonNull View scratchViewBehind, @NonNull AppCompatTextView tvAmount, @NonNull AppCompatButton arrowBackButton, @NonNull View backArrow, @NonNull CardView cardView, @NonNull ConstraintLayout scratchLayout, @NonNull View scratchUnderlay) {
     this.rootView = rootView;
     this.scratchCancel = scratchCancel;
     this.scratchView = scratchView;
     this.scratchViewBehind = scratchViewBehind;
     this.tvAmount = tvAmount;
+    this.arrowBackButton = arrowBackButton;
+    this.backArrow = backArrow;
+    this.cardView = cardView;
+    this.scratchLayout = scratchLayout;
+    this.scratchUnderlay = scratchUnderlay;
   }
 
   @Override
@@ -89,7 +112,37 @@ public final class CellScratchContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellScratchContentBinding((LinearLayout) rootView, scratchCancel, scratchView, scratchViewBehind, tvAmount);
+      id = R.id.arrowBackButton;
+      AppCompatButton arrowBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (arrowBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      View backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.scratchLayout;
+      ConstraintLayout scratchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (scratchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scratchUnderlay;
+      View scratchUnderlay = ViewBindings.findChildViewById(rootView, id);
+      if (scratchUnderlay == null) {
+        break missingId;
+      }
+
+      return new CellScratchContentBinding((LinearLayout) rootView, scratchCancel, scratchView, scratchViewBehind, tvAmount, arrowBackButton, backArrow, cardView, scratchLayout, scratchUnderlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,15 +7,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class CitySelectorSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private CitySelectorSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivCity;
+
+  @NonNull
+  public final CustomSyneMexTextView tvName;
+
+  @NonNull
+  public final CardView rootCard;
+
+  private CitySelectorSingleItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivCity, @NonNull CustomSyneMexTextView tvName, @NonNull CardView rootCard) {
     this.rootView = rootView;
+    this.ivCity = ivCity;
+    this.tvName = tvName;
+    this.rootCard = rootCard;
   }
 
   @Override
@@ -41,10 +57,31 @@ public final class CitySelectorSingleItemBinding implements ViewBinding {
 
   @NonNull
   public static CitySelectorSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivCity;
+      AppCompatImageView ivCity = ViewBindings.findChildViewById(rootView, id);
+      if (ivCity == null) {
+        break missingId;
+      }
 
-    return new CitySelectorSingleItemBinding((LinearLayout) rootView);
+      id = R.id.tvName;
+      CustomSyneMexTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.rootCard;
+      CardView rootCard = ViewBindings.findChildViewById(rootView, id);
+      if (rootCard == null) {
+        break missingId;
+      }
+
+      return new CitySelectorSingleItemBinding((LinearLayout) rootView, ivCity, tvName, rootCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

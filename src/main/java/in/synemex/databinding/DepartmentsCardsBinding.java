@@ -8,14 +8,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DepartmentsCardsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DepartmentsCardsBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CustomSyneMexTextView departmentCard;
+
+  private DepartmentsCardsBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView departmentCard) {
     this.rootView = rootView;
+    this.departmentCard = departmentCard;
   }
 
   @Override
@@ -41,10 +47,19 @@ public final class DepartmentsCardsBinding implements ViewBinding {
 
   @NonNull
   public static DepartmentsCardsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.departmentCard;
+      CustomSyneMexTextView departmentCard = ViewBindings.findChildViewById(rootView, id);
+      if (departmentCard == null) {
+        break missingId;
+      }
 
-    return new DepartmentsCardsBinding((LinearLayout) rootView);
+      return new DepartmentsCardsBinding((LinearLayout) rootView, departmentCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,15 +7,30 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProAcclamationSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DocProAcclamationSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivAcclamationImage;
+
+  @NonNull
+  public final CustomSyneMexTextView tvAcclamationDesc;
+
+  @NonNull
+  public final CustomSyneMexTextView tvAcclamationSource;
+
+  private DocProAcclamationSingleItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivAcclamationImage, @NonNull CustomSyneMexTextView tvAcclamationDesc, @NonNull CustomSyneMexTextView tvAcclamationSource) {
     this.rootView = rootView;
+    this.ivAcclamationImage = ivAcclamationImage;
+    this.tvAcclamationDesc = tvAcclamationDesc;
+    this.tvAcclamationSource = tvAcclamationSource;
   }
 
   @Override
@@ -41,10 +56,31 @@ public final class DocProAcclamationSingleItemBinding implements ViewBinding {
 
   @NonNull
   public static DocProAcclamationSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivAcclamationImage;
+      AppCompatImageView ivAcclamationImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivAcclamationImage == null) {
+        break missingId;
+      }
 
-    return new DocProAcclamationSingleItemBinding((LinearLayout) rootView);
+      id = R.id.tvAcclamationDesc;
+      CustomSyneMexTextView tvAcclamationDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvAcclamationDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAcclamationSource;
+      CustomSyneMexTextView tvAcclamationSource = ViewBindings.findChildViewById(rootView, id);
+      if (tvAcclamationSource == null) {
+        break missingId;
+      }
+
+      return new DocProAcclamationSingleItemBinding((LinearLayout) rootView, ivAcclamationImage, tvAcclamationDesc, tvAcclamationSource);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

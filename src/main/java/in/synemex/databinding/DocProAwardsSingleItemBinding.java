@@ -7,15 +7,26 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProAwardsSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DocProAwardsSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivAwardImage;
+
+  @NonNull
+  public final CustomSyneMexTextView tvAwardName;
+
+  private DocProAwardsSingleItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivAwardImage, @NonNull CustomSyneMexTextView tvAwardName) {
     this.rootView = rootView;
+    this.ivAwardImage = ivAwardImage;
+    this.tvAwardName = tvAwardName;
   }
 
   @Override
@@ -41,10 +52,25 @@ public final class DocProAwardsSingleItemBinding implements ViewBinding {
 
   @NonNull
   public static DocProAwardsSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivAwardImage;
+      AppCompatImageView ivAwardImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivAwardImage == null) {
+        break missingId;
+      }
 
-    return new DocProAwardsSingleItemBinding((LinearLayout) rootView);
+      id = R.id.tvAwardName;
+      CustomSyneMexTextView tvAwardName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAwardName == null) {
+        break missingId;
+      }
+
+      return new DocProAwardsSingleItemBinding((LinearLayout) rootView, ivAwardImage, tvAwardName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,15 +7,50 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProEducationSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DocProEducationSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivCollegeIcon;
+
+  @NonNull
+  public final CustomSyneMexTextView tvCollegeName;
+
+  @NonNull
+  public final CustomSyneMexTextView tvDegreeName;
+
+  @NonNull
+  public final AppCompatImageView logoImage;
+
+  @NonNull
+  public final CustomSyneMexTextView collegeNameText;
+
+  @NonNull
+  public final CustomSyneMexTextView degreeNameText;
+
+  @NonNull
+  public final CustomSyneMexTextView medalText;
+
+  @NonNull
+  public final AppCompatImageView medalLogoImage;
+
+  private DocProEducationSingleItemBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivCollegeIcon, @NonNull CustomSyneMexTextView tvCollegeName, @NonNull CustomSyneMexTextView tvDegreeName, @NonNull AppCompatImageView logoImage, @NonNull CustomSyneMexTextView collegeNameText, @NonNull CustomSyneMexTextView degreeNameText, @NonNull CustomSyneMexTextView medalText, @NonNull AppCompatImageView medalLogoImage) {
     this.rootView = rootView;
+    this.ivCollegeIcon = ivCollegeIcon;
+    this.tvCollegeName = tvCollegeName;
+    this.tvDegreeName = tvDegreeName;
+    this.logoImage = logoImage;
+    this.collegeNameText = collegeNameText;
+    this.degreeNameText = degreeNameText;
+    this.medalText = medalText;
+    this.medalLogoImage = medalLogoImage;
   }
 
   @Override
@@ -41,10 +76,61 @@ public final class DocProEducationSingleItemBinding implements ViewBinding {
 
   @NonNull
   public static DocProEducationSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivCollegeIcon;
+      AppCompatImageView ivCollegeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollegeIcon == null) {
+        break missingId;
+      }
 
-    return new DocProEducationSingleItemBinding((LinearLayout) rootView);
+      id = R.id.tvCollegeName;
+      CustomSyneMexTextView tvCollegeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCollegeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDegreeName;
+      CustomSyneMexTextView tvDegreeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvDegreeName == null) {
+        break missingId;
+      }
+
+      id = R.id.logoImage;
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.collegeNameText;
+      CustomSyneMexTextView collegeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (collegeNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.degreeNameText;
+      CustomSyneMexTextView degreeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (degreeNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.medalText;
+      CustomSyneMexTextView medalText = ViewBindings.findChildViewById(rootView, id);
+      if (medalText == null) {
+        break missingId;
+      }
+
+      id = R.id.medalLogoImage;
+      AppCompatImageView medalLogoImage = ViewBindings.findChildViewById(rootView, id);
+      if (medalLogoImage == null) {
+        break missingId;
+      }
+
+      return new DocProEducationSingleItemBinding((LinearLayout) rootView, ivCollegeIcon, tvCollegeName, tvDegreeName, logoImage, collegeNameText, degreeNameText, medalText, medalLogoImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProExperienceItemBinding implements ViewBinding {
   @NonNull
@@ -19,9 +20,13 @@ public final class DocProExperienceItemBinding implements ViewBinding {
   @NonNull
   public final CustomSexyTextView tvExpDetail;
 
-  private DocProExperienceItemBinding(@NonNull ConstraintLayout rootView, @NonNull CustomSexyTextView tvExpDetail) {
+  @NonNull
+  public final CustomSyneMexTextView tvExperience;
+
+  private DocProExperienceItemBinding(@NonNull ConstraintLayout rootView, @NonNull CustomSexyTextView tvExpDetail, @NonNull CustomSyneMexTextView tvExperience) {
     this.rootView = rootView;
     this.tvExpDetail = tvExpDetail;
+    this.tvExperience = tvExperience;
   }
 
   @Override
@@ -57,7 +62,13 @@ public final class DocProExperienceItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DocProExperienceItemBinding((ConstraintLayout) rootView, tvExpDetail);
+      id = R.id.tvExperience;
+      CustomSyneMexTextView tvExperience = ViewBindings.findChildViewById(rootView, id);
+      if (tvExperience == null) {
+        break missingId;
+      }
+
+      return new DocProExperienceItemBinding((ConstraintLayout) rootView, tvExpDetail, tvExperience);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

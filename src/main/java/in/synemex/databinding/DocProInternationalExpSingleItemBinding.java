@@ -8,14 +8,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProInternationalExpSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DocProInternationalExpSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CustomSyneMexTextView internationalExpText;
+
+  private DocProInternationalExpSingleItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView internationalExpText) {
     this.rootView = rootView;
+    this.internationalExpText = internationalExpText;
   }
 
   @Override
@@ -41,10 +47,19 @@ public final class DocProInternationalExpSingleItemBinding implements ViewBindin
 
   @NonNull
   public static DocProInternationalExpSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.internationalExpText;
+      CustomSyneMexTextView internationalExpText = ViewBindings.findChildViewById(rootView, id);
+      if (internationalExpText == null) {
+        break missingId;
+      }
 
-    return new DocProInternationalExpSingleItemBinding((LinearLayout) rootView);
+      return new DocProInternationalExpSingleItemBinding((LinearLayout) rootView, internationalExpText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,14 +8,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class DocProSpecializationSingleItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private DocProSpecializationSingleItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CustomSyneMexTextView specializationText;
+
+  private DocProSpecializationSingleItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView specializationText) {
     this.rootView = rootView;
+    this.specializationText = specializationText;
   }
 
   @Override
@@ -41,10 +47,19 @@ public final class DocProSpecializationSingleItemBinding implements ViewBinding 
 
   @NonNull
   public static DocProSpecializationSingleItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.specializationText;
+      CustomSyneMexTextView specializationText = ViewBindings.findChildViewById(rootView, id);
+      if (specializationText == null) {
+        break missingId;
+      }
 
-    return new DocProSpecializationSingleItemBinding((LinearLayout) rootView);
+      return new DocProSpecializationSingleItemBinding((LinearLayout) rootView, specializationText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class HlDateTimeItemBinding implements ViewBinding {
   @NonNull
@@ -30,13 +31,25 @@ public final class HlDateTimeItemBinding implements ViewBinding {
   @NonNull
   public final View tvLabsStatus;
 
-  private HlDateTimeItemBinding(@NonNull LinearLayout rootView, @NonNull View clWrapper, @NonNull View container, @NonNull View tvLabsDate, @NonNull View tvLabsDay, @NonNull View tvLabsStatus) {
+  @NonNull
+  public final CustomSyneMexTextView dateView;
+
+  @NonNull
+  public final CustomSyneMexTextView statusView;
+
+  @NonNull
+  public final CustomSyneMexTextView dayView;
+
+  private HlDateTimeItemBinding(@NonNull LinearLayout rootView, @NonNull View clWrapper, @NonNull View container, @NonNull View tvLabsDate, @NonNull View tvLabsDay, @NonNull View tvLabsStatus, @NonNull CustomSyneMexTextView dateView, @NonNull CustomSyneMexTextView statusView, @NonNull CustomSyneMexTextView dayView) {
     this.rootView = rootView;
     this.clWrapper = clWrapper;
     this.container = container;
     this.tvLabsDate = tvLabsDate;
     this.tvLabsDay = tvLabsDay;
     this.tvLabsStatus = tvLabsStatus;
+    this.dateView = dateView;
+    this.statusView = statusView;
+    this.dayView = dayView;
   }
 
   @Override
@@ -96,7 +109,25 @@ public final class HlDateTimeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HlDateTimeItemBinding((LinearLayout) rootView, clWrapper, container, tvLabsDate, tvLabsDay, tvLabsStatus);
+      id = R.id.dateView;
+      CustomSyneMexTextView dateView = ViewBindings.findChildViewById(rootView, id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      CustomSyneMexTextView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.dayView;
+      CustomSyneMexTextView dayView = ViewBindings.findChildViewById(rootView, id);
+      if (dayView == null) {
+        break missingId;
+      }
+
+      return new HlDateTimeItemBinding((LinearLayout) rootView, clWrapper, container, tvLabsDate, tvLabsDay, tvLabsStatus, dateView, statusView, dayView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

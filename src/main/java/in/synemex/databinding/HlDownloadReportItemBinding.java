@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
@@ -21,10 +22,14 @@ public final class HlDownloadReportItemBinding implements ViewBinding {
   @NonNull
   public final View tvPatientName;
 
-  private HlDownloadReportItemBinding(@NonNull LinearLayout rootView, @NonNull View ivGender, @NonNull View tvPatientName) {
+  @NonNull
+  public final RecyclerView rvReports;
+
+  private HlDownloadReportItemBinding(@NonNull LinearLayout rootView, @NonNull View ivGender, @NonNull View tvPatientName, @NonNull RecyclerView rvReports) {
     this.rootView = rootView;
     this.ivGender = ivGender;
     this.tvPatientName = tvPatientName;
+    this.rvReports = rvReports;
   }
 
   @Override
@@ -66,7 +71,13 @@ public final class HlDownloadReportItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HlDownloadReportItemBinding((LinearLayout) rootView, ivGender, tvPatientName);
+      id = R.id.rvReports;
+      RecyclerView rvReports = ViewBindings.findChildViewById(rootView, id);
+      if (rvReports == null) {
+        break missingId;
+      }
+
+      return new HlDownloadReportItemBinding((LinearLayout) rootView, ivGender, tvPatientName, rvReports);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlActiveBookingBinding implements ViewBinding {
   @NonNull
@@ -18,9 +20,37 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
   @NonNull
   public final View statusText;
 
-  private ItemHlActiveBookingBinding(@NonNull LinearLayout rootView, @NonNull View statusText) {
+  @NonNull
+  public final CustomSyneMexTextView customerNameText;
+
+  @NonNull
+  public final CustomSyneMexTextView cityText;
+
+  @NonNull
+  public final CustomSyneMexTextView timeRangeText;
+
+  @NonNull
+  public final CustomSyneMexTextView statusDescriptionText;
+
+  @NonNull
+  public final CustomSyneMexTextView healthCheckCountText;
+
+  @NonNull
+  public final CustomSyneMexTextView labTestCountText;
+
+  @NonNull
+  public final ConstraintLayout cardLayout;
+
+  private ItemHlActiveBookingBinding(@NonNull LinearLayout rootView, @NonNull View statusText, @NonNull CustomSyneMexTextView customerNameText, @NonNull CustomSyneMexTextView cityText, @NonNull CustomSyneMexTextView timeRangeText, @NonNull CustomSyneMexTextView statusDescriptionText, @NonNull CustomSyneMexTextView healthCheckCountText, @NonNull CustomSyneMexTextView labTestCountText, @NonNull ConstraintLayout cardLayout) {
     this.rootView = rootView;
     this.statusText = statusText;
+    this.customerNameText = customerNameText;
+    this.cityText = cityText;
+    this.timeRangeText = timeRangeText;
+    this.statusDescriptionText = statusDescriptionText;
+    this.healthCheckCountText = healthCheckCountText;
+    this.labTestCountText = labTestCountText;
+    this.cardLayout = cardLayout;
   }
 
   @Override
@@ -56,7 +86,49 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlActiveBookingBinding((LinearLayout) rootView, statusText);
+      id = R.id.customerNameText;
+      CustomSyneMexTextView customerNameText = ViewBindings.findChildViewById(rootView, id);
+      if (customerNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.cityText;
+      CustomSyneMexTextView cityText = ViewBindings.findChildViewById(rootView, id);
+      if (cityText == null) {
+        break missingId;
+      }
+
+      id = R.id.timeRangeText;
+      CustomSyneMexTextView timeRangeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeRangeText == null) {
+        break missingId;
+      }
+
+      id = R.id.statusDescriptionText;
+      CustomSyneMexTextView statusDescriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (statusDescriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.healthCheckCountText;
+      CustomSyneMexTextView healthCheckCountText = ViewBindings.findChildViewById(rootView, id);
+      if (healthCheckCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.labTestCountText;
+      CustomSyneMexTextView labTestCountText = ViewBindings.findChildViewById(rootView, id);
+      if (labTestCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLayout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+
+      return new ItemHlActiveBookingBinding((LinearLayout) rootView, statusText, customerNameText, cityText, timeRangeText, statusDescriptionText, healthCheckCountText, labTestCountText, cardLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
@@ -30,13 +31,17 @@ public final class ItemHlBeneficiaryBinding implements ViewBinding {
   @NonNull
   public final View tvRelation;
 
-  private ItemHlBeneficiaryBinding(@NonNull LinearLayout rootView, @NonNull View ivCheckBox, @NonNull View tvEdit, @NonNull View tvGender, @NonNull View tvName, @NonNull View tvRelation) {
+  @NonNull
+  public final ConstraintLayout clBenefWrapper;
+
+  private ItemHlBeneficiaryBinding(@NonNull LinearLayout rootView, @NonNull View ivCheckBox, @NonNull View tvEdit, @NonNull View tvGender, @NonNull View tvName, @NonNull View tvRelation, @NonNull ConstraintLayout clBenefWrapper) {
     this.rootView = rootView;
     this.ivCheckBox = ivCheckBox;
     this.tvEdit = tvEdit;
     this.tvGender = tvGender;
     this.tvName = tvName;
     this.tvRelation = tvRelation;
+    this.clBenefWrapper = clBenefWrapper;
   }
 
   @Override
@@ -96,7 +101,13 @@ public final class ItemHlBeneficiaryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlBeneficiaryBinding((LinearLayout) rootView, ivCheckBox, tvEdit, tvGender, tvName, tvRelation);
+      id = R.id.clBenefWrapper;
+      ConstraintLayout clBenefWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (clBenefWrapper == null) {
+        break missingId;
+      }
+
+      return new ItemHlBeneficiaryBinding((LinearLayout) rootView, ivCheckBox, tvEdit, tvGender, tvName, tvRelation, clBenefWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

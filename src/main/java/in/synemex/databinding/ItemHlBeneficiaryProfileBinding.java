@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
   @NonNull
@@ -27,12 +31,40 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
   @NonNull
   public final View tvWalletAmount;
 
-  private ItemHlBeneficiaryProfileBinding(@NonNull LinearLayout rootView, @NonNull View editButton, @NonNull View selectWrapper, @NonNull View tvBeneficiaryName, @NonNull View tvWalletAmount) {
+  @NonNull
+  public final ConstraintLayout clBeneficiaryWrapper;
+
+  @NonNull
+  public final RecyclerView rvCartItems;
+
+  @NonNull
+  public final ConstraintLayout clSelectBeneficiary;
+
+  @NonNull
+  public final CustomSyneMexTextView tvAgeAndGender;
+
+  @NonNull
+  public final CustomSyneMexTextView tvBeneficiaryRelation;
+
+  @NonNull
+  public final AppCompatImageView tvBeneficiaryEdit;
+
+  @NonNull
+  public final AppCompatImageView ivRelationCheckBox;
+
+  private ItemHlBeneficiaryProfileBinding(@NonNull LinearLayout rootView, @NonNull View editButton, @NonNull View selectWrapper, @NonNull View tvBeneficiaryName, @NonNull View tvWalletAmount, @NonNull ConstraintLayout clBeneficiaryWrapper, @NonNull RecyclerView rvCartItems, @NonNull ConstraintLayout clSelectBeneficiary, @NonNull CustomSyneMexTextView tvAgeAndGender, @NonNull CustomSyneMexTextView tvBeneficiaryRelation, @NonNull AppCompatImageView tvBeneficiaryEdit, @NonNull AppCompatImageView ivRelationCheckBox) {
     this.rootView = rootView;
     this.editButton = editButton;
     this.selectWrapper = selectWrapper;
     this.tvBeneficiaryName = tvBeneficiaryName;
     this.tvWalletAmount = tvWalletAmount;
+    this.clBeneficiaryWrapper = clBeneficiaryWrapper;
+    this.rvCartItems = rvCartItems;
+    this.clSelectBeneficiary = clSelectBeneficiary;
+    this.tvAgeAndGender = tvAgeAndGender;
+    this.tvBeneficiaryRelation = tvBeneficiaryRelation;
+    this.tvBeneficiaryEdit = tvBeneficiaryEdit;
+    this.ivRelationCheckBox = ivRelationCheckBox;
   }
 
   @Override
@@ -86,7 +118,49 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlBeneficiaryProfileBinding((LinearLayout) rootView, editButton, selectWrapper, tvBeneficiaryName, tvWalletAmount);
+      id = R.id.clBeneficiaryWrapper;
+      ConstraintLayout clBeneficiaryWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (clBeneficiaryWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.rvCartItems;
+      RecyclerView rvCartItems = ViewBindings.findChildViewById(rootView, id);
+      if (rvCartItems == null) {
+        break missingId;
+      }
+
+      id = R.id.clSelectBeneficiary;
+      ConstraintLayout clSelectBeneficiary = ViewBindings.findChildViewById(rootView, id);
+      if (clSelectBeneficiary == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAgeAndGender;
+      CustomSyneMexTextView tvAgeAndGender = ViewBindings.findChildViewById(rootView, id);
+      if (tvAgeAndGender == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBeneficiaryRelation;
+      CustomSyneMexTextView tvBeneficiaryRelation = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeneficiaryRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBeneficiaryEdit;
+      AppCompatImageView tvBeneficiaryEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeneficiaryEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ivRelationCheckBox;
+      AppCompatImageView ivRelationCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivRelationCheckBox == null) {
+        break missingId;
+      }
+
+      return new ItemHlBeneficiaryProfileBinding((LinearLayout) rootView, editButton, selectWrapper, tvBeneficiaryName, tvWalletAmount, clBeneficiaryWrapper, rvCartItems, clSelectBeneficiary, tvAgeAndGender, tvBeneficiaryRelation, tvBeneficiaryEdit, ivRelationCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlCartBinding implements ViewBinding {
   @NonNull
@@ -18,9 +20,29 @@ public final class ItemHlCartBinding implements ViewBinding {
   @NonNull
   public final View tvWalletApplicable;
 
-  private ItemHlCartBinding(@NonNull LinearLayout rootView, @NonNull View tvWalletApplicable) {
+  @NonNull
+  public final CustomSyneMexTextView tvHLCartItemName;
+
+  @NonNull
+  public final CustomSyneMexTextView tvHLCartItemPrice;
+
+  @NonNull
+  public final CustomSyneMexTextView tvHLCartItemOriginalPrice;
+
+  @NonNull
+  public final AppCompatImageView ivHLCartItemDelete;
+
+  @NonNull
+  public final CustomSyneMexTextView tvNotAvailble;
+
+  private ItemHlCartBinding(@NonNull LinearLayout rootView, @NonNull View tvWalletApplicable, @NonNull CustomSyneMexTextView tvHLCartItemName, @NonNull CustomSyneMexTextView tvHLCartItemPrice, @NonNull CustomSyneMexTextView tvHLCartItemOriginalPrice, @NonNull AppCompatImageView ivHLCartItemDelete, @NonNull CustomSyneMexTextView tvNotAvailble) {
     this.rootView = rootView;
     this.tvWalletApplicable = tvWalletApplicable;
+    this.tvHLCartItemName = tvHLCartItemName;
+    this.tvHLCartItemPrice = tvHLCartItemPrice;
+    this.tvHLCartItemOriginalPrice = tvHLCartItemOriginalPrice;
+    this.ivHLCartItemDelete = ivHLCartItemDelete;
+    this.tvNotAvailble = tvNotAvailble;
   }
 
   @Override
@@ -56,7 +78,37 @@ public final class ItemHlCartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHlCartBinding((LinearLayout) rootView, tvWalletApplicable);
+      id = R.id.tvHLCartItemName;
+      CustomSyneMexTextView tvHLCartItemName = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLCartItemName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHLCartItemPrice;
+      CustomSyneMexTextView tvHLCartItemPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLCartItemPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHLCartItemOriginalPrice;
+      CustomSyneMexTextView tvHLCartItemOriginalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLCartItemOriginalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHLCartItemDelete;
+      AppCompatImageView ivHLCartItemDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivHLCartItemDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNotAvailble;
+      CustomSyneMexTextView tvNotAvailble = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotAvailble == null) {
+        break missingId;
+      }
+
+      return new ItemHlCartBinding((LinearLayout) rootView, tvWalletApplicable, tvHLCartItemName, tvHLCartItemPrice, tvHLCartItemOriginalPrice, ivHLCartItemDelete, tvNotAvailble);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class ItemHomeBannerBinding extends ViewDataBinding {
-  protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBanner;
+
+  protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView cardView,
+      androidx.appcompat.widget.AppCompatImageView ivBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.ivBanner = ivBanner;
   }
 
   @NonNull

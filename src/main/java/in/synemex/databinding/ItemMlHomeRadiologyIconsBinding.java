@@ -22,14 +22,19 @@ public abstract class ItemMlHomeRadiologyIconsBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tvIconText;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clIconContainer;
+
   protected ItemMlHomeRadiologyIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View ivIcon,
       android.view.View tvIconTag,
-      android.view.View tvIconText) {
+      android.view.View tvIconText,
+      androidx.constraintlayout.widget.ConstraintLayout clIconContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.tvIconTag = tvIconTag;
     this.tvIconText = tvIconText;
+    this.clIconContainer = clIconContainer;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class ItemMlHomeRadiologyIconsBindingImpl extends ItemMlHomeRadiologyIcon
         sViewsWithIds.put(R.id.ivIcon, 1);
         sViewsWithIds.put(R.id.tvIconTag, 2);
         sViewsWithIds.put(R.id.tvIconText, 3);
+        sViewsWithIds.put(R.id.clIconContainer, 4);
     }
     // views
     @NonNull
@@ -32,13 +33,14 @@ public class ItemMlHomeRadiologyIconsBindingImpl extends ItemMlHomeRadiologyIcon
     // Inverse Binding Event Handlers
 
     public ItemMlHomeRadiologyIconsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMlHomeRadiologyIconsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
@@ -33,7 +34,10 @@ public final class ItemMlPreivousOrdersBinding implements ViewBinding {
   @NonNull
   public final View tvPrice;
 
-  private ItemMlPreivousOrdersBinding(@NonNull LinearLayout rootView, @NonNull View clContainer, @NonNull View ivRemove, @NonNull View tvAdd, @NonNull View tvCartCount, @NonNull View tvPackageName, @NonNull View tvPrice) {
+  @NonNull
+  public final ConstraintLayout clAdd;
+
+  private ItemMlPreivousOrdersBinding(@NonNull LinearLayout rootView, @NonNull View clContainer, @NonNull View ivRemove, @NonNull View tvAdd, @NonNull View tvCartCount, @NonNull View tvPackageName, @NonNull View tvPrice, @NonNull ConstraintLayout clAdd) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.ivRemove = ivRemove;
@@ -41,6 +45,7 @@ public final class ItemMlPreivousOrdersBinding implements ViewBinding {
     this.tvCartCount = tvCartCount;
     this.tvPackageName = tvPackageName;
     this.tvPrice = tvPrice;
+    this.clAdd = clAdd;
   }
 
   @Override
@@ -106,7 +111,13 @@ public final class ItemMlPreivousOrdersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemMlPreivousOrdersBinding((LinearLayout) rootView, clContainer, ivRemove, tvAdd, tvCartCount, tvPackageName, tvPrice);
+      id = R.id.clAdd;
+      ConstraintLayout clAdd = ViewBindings.findChildViewById(rootView, id);
+      if (clAdd == null) {
+        break missingId;
+      }
+
+      return new ItemMlPreivousOrdersBinding((LinearLayout) rootView, clContainer, ivRemove, tvAdd, tvCartCount, tvPackageName, tvPrice, clAdd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

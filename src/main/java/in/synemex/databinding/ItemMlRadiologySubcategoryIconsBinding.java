@@ -22,14 +22,19 @@ public abstract class ItemMlRadiologySubcategoryIconsBinding extends ViewDataBin
   @NonNull
   public final android.view.View tvIconText;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCategoryBanner;
+
   protected ItemMlRadiologySubcategoryIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View cardView,
       android.view.View layoutContainer,
-      android.view.View tvIconText) {
+      android.view.View tvIconText,
+      androidx.appcompat.widget.AppCompatImageView ivCategoryBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.layoutContainer = layoutContainer;
     this.tvIconText = tvIconText;
+    this.ivCategoryBanner = ivCategoryBanner;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class ItemMlRadiologySubcategoryIconsBindingImpl extends ItemMlRadiologyS
         sViewsWithIds.put(R.id.cardView, 1);
         sViewsWithIds.put(R.id.layout_container, 2);
         sViewsWithIds.put(R.id.tvIconText, 3);
+        sViewsWithIds.put(R.id.ivCategoryBanner, 4);
     }
     // views
     @NonNull
@@ -32,13 +33,14 @@ public class ItemMlRadiologySubcategoryIconsBindingImpl extends ItemMlRadiologyS
     // Inverse Binding Event Handlers
 
     public ItemMlRadiologySubcategoryIconsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMlRadiologySubcategoryIconsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

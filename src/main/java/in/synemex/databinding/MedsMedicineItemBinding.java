@@ -8,14 +8,20 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class MedsMedicineItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MedsMedicineItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CustomSyneMexTextView nameText;
+
+  private MedsMedicineItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView nameText) {
     this.rootView = rootView;
+    this.nameText = nameText;
   }
 
   @Override
@@ -41,10 +47,19 @@ public final class MedsMedicineItemBinding implements ViewBinding {
 
   @NonNull
   public static MedsMedicineItemBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.nameText;
+      CustomSyneMexTextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
 
-    return new MedsMedicineItemBinding((LinearLayout) rootView);
+      return new MedsMedicineItemBinding((LinearLayout) rootView, nameText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,10 +16,15 @@ public abstract class VpLoginItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View constraintLayout;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView featureImage;
+
   protected VpLoginItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View constraintLayout) {
+      android.view.View constraintLayout,
+      androidx.appcompat.widget.AppCompatImageView featureImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
+    this.featureImage = featureImage;
   }
 
   @NonNull

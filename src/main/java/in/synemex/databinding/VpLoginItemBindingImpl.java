@@ -20,6 +20,7 @@ public class VpLoginItemBindingImpl extends VpLoginItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.featureImage, 2);
     }
     // views
     @NonNull
@@ -30,11 +31,12 @@ public class VpLoginItemBindingImpl extends VpLoginItemBinding  {
     // Inverse Binding Event Handlers
 
     public VpLoginItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VpLoginItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

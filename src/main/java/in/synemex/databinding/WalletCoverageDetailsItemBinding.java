@@ -13,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class WalletCoverageDetailsItemBinding extends ViewDataBinding {
-  protected WalletCoverageDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView detailsText;
+
+  protected WalletCoverageDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView detailsText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailsText = detailsText;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class WalletCoverageDetailsItemBindingImpl extends WalletCoverageDetailsI
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.detailsText, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class WalletCoverageDetailsItemBindingImpl extends WalletCoverageDetailsI
     // Inverse Binding Event Handlers
 
     public WalletCoverageDetailsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private WalletCoverageDetailsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

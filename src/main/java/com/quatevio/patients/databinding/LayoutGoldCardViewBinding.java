@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.quatevio.patients.R;
 
 public abstract class LayoutGoldCardViewBinding extends ViewDataBinding {
-  protected LayoutGoldCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView cardRecycler;
+
+  @NonNull
+  public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;
+
+  protected LayoutGoldCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView cardRecycler,
+      ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardRecycler = cardRecycler;
+    this.pagerIndicator = pagerIndicator;
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class LayoutGoldCardViewBindingImpl extends LayoutGoldCardViewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardRecycler, 1);
+        sViewsWithIds.put(R.id.pagerIndicator, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class LayoutGoldCardViewBindingImpl extends LayoutGoldCardViewBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutGoldCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutGoldCardViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,9 +32,9 @@ class TestimonialAdapter(private val items: List<TestimonialData>) :
 
     override fun onBindViewHolder(holder: TestimonialVH, position: Int) {
         val binding = holder.binding
-        binding.testimonialData = items[position]
-        binding.txtAuthor.text = items[position].name
-        binding.txtDescription.text = items[position].description
+        binding.setTestimonial(items[position])
+        binding.nameText.text = items[position].name
+        binding.descriptionText.text = items[position].description
     }
 
 

@@ -23,9 +23,9 @@ class GoldScreenCarouselAdapter : RecyclerView.Adapter<GoldScreenCarouselAdapter
         // Glide ties this load to context's lifecycle and shows the placeholder until the image
         // arrives.
         Glide.with(context)
-            .load(items[position].imageUrl)
+            .load(items[position].ImageUrl)
             .placeholder(R.drawable.whatsappbanner)
-            .into(holder.binding.bannerImage)
+            .into(holder.binding.thumbnailImage)
         
         holder.itemView.setOnClickListener {
         	listener.onBannerClicked(items[position])

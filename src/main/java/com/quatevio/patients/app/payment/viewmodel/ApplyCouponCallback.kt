@@ -12,7 +12,7 @@ class ApplyCouponCallback() : ResultCallBack<DiscountModel> {
 
     override fun onSuccess(result: DiscountModel?) {
         // A null result posts null, which clears any earlier discount.
-        result?.setCouponValue(coupon.couponCode)
+        result?.couponValue = coupon.couponCode
         viewModel.couponDiscount.value = result
     }
 }

@@ -19,7 +19,7 @@ class PayuPaymentViewModel : ViewModel() {
     /**
      * Starts a hash request for the given payment, first cancelling any request still running.
      */
-    fun getPayuHash(paymentParams: PaymentParams, screenCode: Int, apiParams: HashMap<String, String>, fingerPrintParams: HashMap<String, String>) {
+    fun getPayuHash(paymentParams: PaymentParams, screenCode: Int, apiParams: HashMap<String, Any>?, fingerPrintParams: HashMap<String, Any>?) {
 
         // Only the latest request runs. An earlier one is cancelled so its result cannot arrive
         // after a newer one.

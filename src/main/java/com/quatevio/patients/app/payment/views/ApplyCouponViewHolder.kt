@@ -27,7 +27,7 @@ class ApplyCouponViewHolder(private val binding: ViewApplyCouponCodeBinding) :
 
                 // A discount text containing "success" means the coupon was applied. Any other
                 // value is treated as a failure.
-                if (itemlist[0].discount.contains(("success"))) {
+                if (itemlist[0].discount!!.contains(("success"))) {
                     binding.errorView.visibility = View.VISIBLE
                     binding.errorView.setText(R.string.apply_coupon_code_successfully)
                     binding.errorView.setTextColor(ContextCompat.getColor(binding.errorView.context, R.color.tc_purple_new_payment))
@@ -101,7 +101,7 @@ class ApplyCouponViewHolder(private val binding: ViewApplyCouponCodeBinding) :
                 override fun onSingleClick(view: View) {
                     // Greyed on submit. The text watcher turns it green on the next edit.
                     binding.applyCoupon.setTextColor(ContextCompat.getColor(binding.root.context, R.color.tc_dark_grey))
-                    val data = PaymentTypeData("", binding.applyCouponEditText.text.toString(), isSelected = false, drawableId = 0, pinText = "")
+                    val data = PaymentTypeData("", binding.applyCouponEditText.text.toString(), isSelected = false)
 
                     // adapterPosition is negative when the holder is no longer bound to an item,
                     // so no click is reported then.

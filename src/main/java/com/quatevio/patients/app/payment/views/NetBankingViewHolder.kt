@@ -51,19 +51,19 @@ class NetBankingViewHolder(private val binding: ViewNetbankingCardBinding) : Pay
                     } else
                         binding.dashView.visibility = View.VISIBLE
 
-                    binding.checkButton.isChecked = data.isSelected
+                    binding.checkbutton.isChecked = data.isSelected
                     // The row and the radio button behave the same way. Both only select the item
                     // and never clear it.
                     binding.itemContainer.setOnClickListener {
-                        binding.checkButton.isChecked = true
+                        binding.checkbutton.isChecked = true
                         data.isSelected = true
-                        clickListener.onPaymentTypeClicked(binding.checkButton, data)
+                        clickListener.onPaymentTypeClicked(binding.checkbutton, data)
                     }
 
-                    binding.checkButton.setOnClickListener {
-                        binding.checkButton.isChecked = true
+                    binding.checkbutton.setOnClickListener {
+                        binding.checkbutton.isChecked = true
                         data.isSelected = true
-                        clickListener.onPaymentTypeClicked(binding.checkButton, data)
+                        clickListener.onPaymentTypeClicked(binding.checkbutton, data)
                     }
 
 

@@ -41,7 +41,7 @@ class SavedCardViewHolder(private val binding: ViewSavedCardBinding) :
             itemBinding.savedCardContainer.setOnClickListener { view: View? ->
                 itemBinding.checkButton.isChecked = true
                 listOfItems[i].isSelected = true
-                listOfItems[i].mode = itemList[i].g()
+                listOfItems[i].mode = itemList[i].getMaskedCardNumber()
                 listener?.onPaymentTypeClicked(itemBinding.checkButton, listOfItems[i])
                 val handler = Handler()
                 handler.postDelayed({ revealCardLayout(itemBinding) }, 500)
@@ -51,7 +51,7 @@ class SavedCardViewHolder(private val binding: ViewSavedCardBinding) :
                 itemBinding.cvvContainer.visibility = View.VISIBLE
                 itemBinding.checkButton.isChecked = true
                 listOfItems[i].isSelected = true
-                listOfItems[i].mode = itemList[i].g()
+                listOfItems[i].mode = itemList[i].getMaskedCardNumber()
                 listener?.onPaymentTypeClicked(itemBinding.checkButton, listOfItems[i])
                 val handler = Handler()
                 handler.postDelayed({ revealCheckLayout(itemBinding) }, 500)
@@ -59,14 +59,14 @@ class SavedCardViewHolder(private val binding: ViewSavedCardBinding) :
             itemBinding.cardCvvEditText.setOnClickListener { v: View? ->
                 itemBinding.checkButton.isChecked = true
                 listOfItems[i].isSelected = true
-                listOfItems[i].mode = itemList[i].g()
+                listOfItems[i].mode = itemList[i].getMaskedCardNumber()
                 listener?.onPaymentTypeClicked(itemBinding.checkButton, listOfItems[i])
                 val handler = Handler()
                 handler.postDelayed({ revealCvvLayout(itemBinding) }, 500)
             }
             val cardIcon = MyPayUutils.getCardBrandIcon(itemList[i].getCardBrand(), itemView.context)
-            itemBinding.tvCardNumber.text = itemList[i].g()
-            itemBinding.cardIssuerIcon.setImageDrawable(cardIcon)
+            itemBinding.tvCardNumber.text = itemList[i].getMaskedCardNumber()
+            itemBinding.cradIssuerId.setImageDrawable(cardIcon)
             // This runs before the watcher is attached, so restoring a saved CVV does not trigger
             // it.
             if (!listOfItems[i].cvv.isNullOrEmpty())

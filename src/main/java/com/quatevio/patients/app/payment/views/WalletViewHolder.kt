@@ -87,7 +87,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                             if ((data.extraData?.length ?: 0) > 0) {
                                 itemBinding.walletBalance.text = itemBinding.walletBalance.context.getString(R.string.rupees)+" "+data.extraData;
                                 itemBinding.walletBalance.isVisible = true
-                                itemBinding.paymentCheckIcon.isVisible = true
+                                itemBinding.paymentCheck.isVisible = true
                             }
                         }
                         data.mode.equals("amazon", true) -> {
@@ -95,7 +95,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                             if ((data.extraData?.length ?: 0) > 0) {
                                 itemBinding.walletBalance.text = itemBinding.walletBalance.context.getString(R.string.rupees)+" "+data.extraData
                                 itemBinding.walletBalance.isVisible = true
-                                itemBinding.paymentCheckIcon.isVisible = true
+                                itemBinding.paymentCheck.isVisible = true
                             }
                             val params = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -104,7 +104,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                             // The top margin is given in dp and converted to pixels so the check
                             // button stays aligned across screen densities.
                             params.setMargins(0, UiUtils.dpToPx(8), 0, 0)
-                            itemBinding.checkButton.layoutParams = params
+                            itemBinding.checkbutton.layoutParams = params
                         }
                         // The recorded tag differs from the mode string ("paytm" for "paytmnew…",
                         // "phonpe" for "phonepe…"). Whatever reads onPaymentListUpdated must use
@@ -134,7 +134,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
 
                             params.setMargins(0, UiUtils.dpToPx(12), 0, 0)
                             itemBinding.logo.setImageResource(R.drawable.ic_paytm_upi_new)
-                            itemBinding.checkButton.layoutParams = params
+                            itemBinding.checkbutton.layoutParams = params
                         }
                         data.mode.startsWith("simpl") -> {
                             itemBinding.logo.setImageResource(R.drawable.lazypay)
@@ -155,7 +155,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                     }
 
                     // Set selection state
-                    itemBinding.checkButton.isChecked = data.isSelected;
+                    itemBinding.checkbutton.isChecked = data.isSelected;
 
                     if (index == lastVisibleIndex) {
                         itemBinding.dashView.isVisible = false
@@ -167,14 +167,14 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                     itemBinding.itemContainer.setOnClickListener {
                         // The row and the check button run the same handler, so tapping either
                         // selects the item and reports it.
-                        itemBinding.checkButton.isChecked = true
+                        itemBinding.checkbutton.isChecked = true
                         data.isSelected = true
-                        clickListener.onPaymentTypeClicked(itemBinding.checkButton, data)
+                        clickListener.onPaymentTypeClicked(itemBinding.checkbutton, data)
                     }
-                    itemBinding.checkButton.setOnClickListener {
-                        itemBinding.checkButton.isChecked = true
+                    itemBinding.checkbutton.setOnClickListener {
+                        itemBinding.checkbutton.isChecked = true
                         data.isSelected = true
-                        clickListener.onPaymentTypeClicked(itemBinding.checkButton, data)
+                        clickListener.onPaymentTypeClicked(itemBinding.checkbutton, data)
                     }
                     binding.walletItemContainer.addView(itemBinding.root)
                     // Show/hide discount title

@@ -10,6 +10,6 @@ import `in`.synemex.core.utils.GlobalValues
 object ApplicationValue {
     @JvmStatic
     fun getAppContext(): Context {
-        return GlobalValues.getApplication()
+        return GlobalValues.application
     }
 }

@@ -31,8 +31,8 @@ class UserDataRepository(
     ): NotificationDomainModel {
         // Returns the model directly rather than as a stream, with no hasInternet check, so it
         // always reaches the remote store.
-        return dataStoreFactory.remoteDataStore
-            .sendNotification(mbAccesToken, androidToken, notificationDomainRequest, wapiRequest)
+        return dataStoreFactory.retrieveRemoteDataStore()
+            .fetchNotification(mbAccesToken, androidToken, notificationDomainRequest, wapiRequest)
     }
 
 
@@ -42,7 +42,7 @@ class UserDataRepository(
     ): Flowable<*> {
         // Offline, this returns a Flowable that fails with
         // UnsupportedOperationException("Offline"), so subscribers must handle that error.
-        return if (hasInternet) dataStoreFactory.remoteDataStore.fetchUserNotifications(authToken) else Flowable.error(
+        return if (hasInternet) dataStoreFactory.retrieveRemoteDataStore().getWallet(authToken) else Flowable.error<Any>(
             UnsupportedOperationException("Offline")
         )
 
@@ -55,14 +55,14 @@ class UserDataRepository(
         // Offline, cached user models are emitted instead of an error, unlike the other stream
         // methods here.
         return if (hasInternet) {
-            dataStoreFactory.remoteDataStore.fetchNotificationCount(mbAccesToken).publish { it ->
+            dataStoreFactory.retrieveRemoteDataStore().getUserDetails(mbAccesToken).publish { it ->
                 loginAndCacheFlow(it)
             }
         } else userCache.getLoginModels()
     }
 
     override fun checkAppVersion(hasInternet: Boolean, appVersionRequest: AppVersionRequest): Flowable<*> {
-        return if (hasInternet) dataStoreFactory.remoteDataStore.checkAppVersion(appVersionRequest) else Flowable.error(
+        return if (hasInternet) dataStoreFactory.retrieveRemoteDataStore().checkAppVersion(appVersionRequest) else Flowable.error<Any>(
             UnsupportedOperationException("Offline")
         )
     }
@@ -73,11 +73,11 @@ class UserDataRepository(
         hasInternet: Boolean
     ): Flowable<*> {
         // hasInternet is not consulted, so the remote call is made even when offline.
-        return  dataStoreFactory.remoteDataStore.checkUserMapping(mbAccesToken, checkMappingDomainRequest)
+        return  dataStoreFactory.retrieveRemoteDataStore().checkMapping(mbAccesToken, checkMappingDomainRequest)
     }
 
     override fun fetchUserStatus(hasInternet: Boolean, mbAccesToken: String): Flowable<*> {
-        return if (hasInternet) dataStoreFactory.remoteDataStore.fetchUserStatus(mbAccesToken) else Flowable.error(
+        return if (hasInternet) dataStoreFactory.retrieveRemoteDataStore().getUserProfile(mbAccesToken) else Flowable.error<Any>(
             UnsupportedOperationException(
                 "Offline"
             )

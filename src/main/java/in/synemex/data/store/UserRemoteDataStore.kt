@@ -14,32 +14,32 @@ import io.reactivex.Flowable
  * Every call is forwarded to remote unchanged, with no caching or retry here.
  */
 class UserRemoteDataStore(private val remote: UserRemote) : UserDataStore {
-    override fun checkMapping(
+    fun checkMapping(
         mAccesToken: String,
         checkMappingDomainRequest: CheckMappingDomainRequest
     ): Flowable<*> {
         return remote.checkMapping(mAccesToken, checkMappingDomainRequest)
     }
 
-    override fun getUserProfile(mbAccesToken: String): Flowable<*> {
+    fun getUserProfile(mbAccesToken: String): Flowable<*> {
         // Calls remote.fetchCachedUser, while getUserDetails calls fetchUserProfile. Keep this
         // pairing when renaming either side.
         return remote.fetchCachedUser(mbAccesToken)
     }
 
-    override fun getUserDetails(mAccesToken: String): Flowable<*> {
-        return remote.fetchUserProfile(mAccesToken = mAccesToken)
+    fun getUserDetails(mAccesToken: String): Flowable<*> {
+        return remote.fetchUserProfile(mAccesToken)
     }
 
-    override fun checkAppVersion(request: AppVersionRequest): Flowable<*> {
+    fun checkAppVersion(request: AppVersionRequest): Flowable<*> {
         return remote.checkAppVersion(request)
     }
 
-    override fun getWallet(mbAccesToken: String): Flowable<*> {
+    fun getWallet(mbAccesToken: String): Flowable<*> {
         return remote.getWalletRequest(mbAccesToken)
     }
 
-    override fun fetchNotification(
+    fun fetchNotification(
         mbAccesToken: String,
         accessToken: String,
         request: NotificationDomainRequest,

@@ -187,7 +187,7 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         /**
          * handleNext accepts a null model here, and a null is passed on as SUCCESS with null data.
          */
-        override fun handleNext(t: WellnessRelationRequestDomainModel?) {
+        override fun handleNext(t: WellnessRelationRequestDomainModel) {
 
             // postValue hands the value to the main thread. If several values are posted before it
             // runs, only the last one is delivered.
@@ -331,7 +331,7 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
     }
 
     private inner class WellnessHistorySubscriber : SafeDisposableSubscriber<WellnessHistoryDomainModel>(resolution) {
-        override fun handleNext(t: WellnessHistoryDomainModel?) {
+        override fun handleNext(t: WellnessHistoryDomainModel) {
 
              // This subscriber writes its result with setValue, unlike the others, so its
              // handleNext must also run on the main thread.
@@ -364,7 +364,7 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         /**
          * handleNext accepts a null model, which is published as SUCCESS with null data.
          */
-        override fun handleNext(t: WellnessDeleteVASBeneficiariesRequestDomainModel?) {
+        override fun handleNext(t: WellnessDeleteVASBeneficiariesRequestDomainModel) {
 
             deleteVasLiveData.postValue(Resource(SUCCESS, t, null))
         }
@@ -392,7 +392,7 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         /**
          * A null model from the update request is published as SUCCESS with null data.
          */
-        override fun handleNext(t: WellnessAppointmentUpdateRequestDomainModel?) {
+        override fun handleNext(t: WellnessAppointmentUpdateRequestDomainModel) {
             appointmentUpdateLiveData.postValue(Resource(SUCCESS, t, null))
         }
 
@@ -422,7 +422,7 @@ class WellnessViewModel @Inject constructor(private val beneficiariesRequest: We
         /**
          * A null model from the resend request is published as SUCCESS with null data.
          */
-        override fun handleNext(t: WellnessResendConfirmationRequestDomainModel?) {
+        override fun handleNext(t: WellnessResendConfirmationRequestDomainModel) {
             resendConfirmationLiveData.postValue(Resource(SUCCESS, t, null))
         }
 

@@ -17,7 +17,7 @@ class FileUploadRemoteMapper : ModelMapper<FileUploadRemoteModel, FileUploadDoma
         }
         return FileUploadDomainModel(
             errorMessage = model.errorMessage,
-            uploadResponseDetails = list
+            uploadedDetails = list
         )
     }
 

@@ -91,7 +91,7 @@ class MbTokenAuthenticatorImpl(
             this["eventName"] = eventName
         }
         attributes.toString()
-        EventsHelper.trackEvent(eventName, "MbTokenAuthenticator", attributes)
+        EventsHelper.postSnowplowEvent(eventName, "MbTokenAuthenticator", attributes)
     }
 
     companion object

@@ -7,7 +7,7 @@ import `in`.synemex.core.security.SslPinningHelper
 import `in`.synemex.remote.NetworkEntryPoint
 import okhttp3.OkHttpClient
 
-internal class RemoteServiceSslPinning(
+class RemoteServiceSslPinning(
     private val sslPinningHelper: SslPinningHelper,
     private val remoteConfig: RemoteConfig
 ) {
@@ -37,10 +37,10 @@ internal class RemoteServiceSslPinning(
      */
     fun applySslPinning(okHttpClientBuilder: OkHttpClient.Builder) {
         sslPinningHelper.configurePinning(
-            okHttpClientBuilder = okHttpClientBuilder,
-            pinnedHosts = pinnedHosts,
-            pinKeyOverride = remoteConfig.getString("SSL_CERTIFICATE_KEY", ""),
-            sslEnabledFlag = remoteConfig.getBoolean("SSL_ENABLE_FLAG")
+            builder = okHttpClientBuilder,
+            pinningUrls = pinnedHosts,
+            sslCertificateKey = remoteConfig.getString("SSL_CERTIFICATE_KEY", ""),
+            isSSLPinningEnabled = remoteConfig.getBoolean("SSL_ENABLE_FLAG")
         )
     }
 

@@ -67,7 +67,7 @@ class TokenAuthenticator(
 
     private suspend fun refreshTokenAndModifyRequest(response: Response): Request? {
         return try {
-            val triple = tokenRefreshHelper.refreshToken()
+            val triple = tokenRefreshHelper.refreshToken2()
             response.request.newBuilder().header(
                 "mbServerToken",
                 triple.second
@@ -103,7 +103,7 @@ class TokenAuthenticator(
             put("path", "TokenAuthenticator")
             put("eventName", eventName)
         }
-        EventsHelper.postEvent(EventName = eventName, Module = "TokenAuthenticator", eventData = data)
+        EventsHelper.postSnowplowEvent(eventName, "TokenAuthenticator", data)
     }
 
     companion object

@@ -7,22 +7,22 @@ import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
 import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
 
 /**
- * Each method calls getRemoteDataStore() and returns that Flowable as is; nothing here maps or
+ * Each method calls retrieveRemoteDataStore() and returns that Flowable as is; nothing here maps or
  * caches the results.
  */
 class ClaimDetailsDataRepository constructor
 (private val storeFactory: ClaimDetailsDataFactory) : ClaimDetailsRepository {
     override fun getClaimDetails(token: String, request: ClaimDetailsDomainRequest) =
-            storeFactory.getRemoteDataStore().getClaimDetails(token, request)
+            storeFactory.retrieveRemoteDataStore().loadClaimDetails(token, request)
 
     // The ids arrive as one comma-joined string and are forwarded unchanged, together with dbType.
     override fun fetchClaimsByIds(token: String, dbType: String, claimIdsByComma: String) =
-            storeFactory.getRemoteDataStore().getClaimsByIds(token, dbType, claimIdsByComma)
+            storeFactory.retrieveRemoteDataStore().getClaimDetails(token, dbType, claimIdsByComma)
 
     override fun getClaimHistory(token: String, request: ClaimHistoryRequest) =
-            storeFactory.getRemoteDataStore().getClaimHistory(token, request)
+            storeFactory.retrieveRemoteDataStore().getClaimHistory(token, request)
 
     override fun saveMissingDocument(token: String, request: SaveMissingDocRequest) =
-            storeFactory.getRemoteDataStore().saveMissingDocument(token, request)
+            storeFactory.retrieveRemoteDataStore().saveMissingDocument(token, request)
 
 }

@@ -17,9 +17,8 @@ class FileUploadDataRepository (val storeFactory: FileUploadDataStoreFactory): F
      * A PublishSubject only passes on events emitted after subscription, so subscribe before
      * starting uploadFile to receive its progress.
      */
-    override fun getProgressSubject(): PublishSubject<Any> {
-        return storeFactory.getFileUploadRemoteDataStore().uploadProgress()
-    }
+    override val progressSubject: PublishSubject<Int>
+        get() = storeFactory.fileUploadRemoteDataStore.getUploadSubject()
 
     override fun uploadFile(header: String, file: File,
                             isClaimFile: String,
@@ -29,7 +28,7 @@ class FileUploadDataRepository (val storeFactory: FileUploadDataStoreFactory): F
                             policyId: Long): Flowable<Any> {
         // Unlike the help desk repositories, this takes no hasInternet flag, so any offline
         // failure comes from the remote store.
-        return storeFactory.getFileUploadRemoteDataStore().uploadFile(header, file, isClaimFile, employeeId, provider, userName, policyId)
+        return storeFactory.fileUploadRemoteDataStore.uploadFile(header, file, isClaimFile, employeeId, provider, userName, policyId)
     }
 
 }

@@ -13,7 +13,7 @@ interface FileUploadRemote {
      * Callers subscribe here before uploading, because a PublishSubject does not replay earlier
      * events.
      */
-    fun uploadProgress(): PublishSubject<Any>
+    fun uploadProgress(): PublishSubject<Int>
     fun uploadFile(header: String, file: File,
                              isClaimFile: String,
                              employeeId: String,

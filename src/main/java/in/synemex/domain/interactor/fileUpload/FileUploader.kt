@@ -23,9 +23,9 @@ class FileUploader(private val repository: FileUploadRepository,
     val publishSubject: PublishSubject<Int>
         get() = repository.progressSubject as PublishSubject<Int>
 
-    override fun execute(subscriber: DisposableSubscriber<FileUploadDomainModel>, params: Params?) {
+    override fun execute(subscriber: DisposableSubscriber<FileUploadDomainModel>, params: Params?): DisposableSubscriber<FileUploadDomainModel> {
         this.subscriber = subscriber
-        super.execute(subscriber, params)
+        return super.execute(subscriber, params)
     }
 
     @Suppress("UNCHECKED_CAST")

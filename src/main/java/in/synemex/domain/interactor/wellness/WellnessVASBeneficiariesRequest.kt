@@ -9,11 +9,12 @@ import io.reactivex.Flowable
 class WellnessVASBeneficiariesRequest(val wellnessRepository : WellnessRepository, val postExecutionThread: PostExecutionThread) : FlowableUseCase<WellnessVASBeneficiaryRequestDomainModel, WellnessVASBeneficiariesRequest.Param>(postExecutionThread) {
 
 
+    @Suppress("UNCHECKED_CAST")
     override fun buildUseCaseObservable(params: Param?): Flowable<WellnessVASBeneficiaryRequestDomainModel> {
         // A null Param throws IllegalArgumentException while the Flowable is being built, not as
         // an error in the stream, so no repository call is made.
         params?.let {
-            return wellnessRepository.getWellnessBenefits(it.token, it.hasInternet)
+            return wellnessRepository.getWellnessBenefits(it.token, it.hasInternet) as Flowable<WellnessVASBeneficiaryRequestDomainModel>
         }?: throw IllegalArgumentException("Cant make call without header")
     }
 

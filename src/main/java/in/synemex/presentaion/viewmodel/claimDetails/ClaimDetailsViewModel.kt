@@ -61,7 +61,7 @@ class ClaimDetailsViewModel @Inject constructor(
     private val saveIRDetailsUseCase: SaveIRDetails,
     private val getKycStatusUseCase: GetKycStatus
 ) : BaseViewModel() {
-    private var uploadSubject: PublishSubject<Any>? = null
+    private var uploadSubject: PublishSubject<Int>? = null
     // Subscribers of started uploads; cancelUpload(position) disposes entry position - 1
     private var uploadSubscribers = ArrayList<Any>()
     private val recordsDetailsLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
@@ -78,8 +78,8 @@ class ClaimDetailsViewModel @Inject constructor(
      * Each call re-reads the subject from fileUploader and replaces the one that upload completion
      * and errors are pushed to.
      */
-    fun getUploadSubject(): PublishSubject<Any>? {
-        uploadSubject = fileUploader.getPublishSubject()
+    fun getUploadSubject(): PublishSubject<Int>? {
+        uploadSubject = fileUploader.publishSubject
         return uploadSubject
     }
 
@@ -91,7 +91,7 @@ class ClaimDetailsViewModel @Inject constructor(
     ) {
         // Each load method sets LOADING with setValue before starting its use case. LiveData
         // allows setValue only on the main thread, so these methods must be called from it.
-        workAppsLiveData.value = Resource(ResourceState.LOADING, null, null)
+        workAppsLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
 
         workAppsForClaimUseCase.execute(
             WorkAppsDisposableSubscriber(),
@@ -104,7 +104,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun saveIRDetails(authToken: String, request: IRDetailDomainRequest) {
-        saveIRLiveData.value = Resource(
+        saveIRLiveData.value = Resource<Any>(
             ResourceState.LOADING, null, null
         )
         saveIRDetailsUseCase.execute(
@@ -125,7 +125,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun uploadFile(authToken: String, file: File) {
-        uploadLiveData.value = Resource(ResourceState.LOADING, null, null)
+        uploadLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
         // Each call starts a fresh UploaderDisposableSubscriber. Several uploads can run at once
         // and all report into the same uploadLiveData and uploadSubject.
         fileUploader.execute(
@@ -142,7 +142,7 @@ class ClaimDetailsViewModel @Inject constructor(
         )
         // One entry is appended per uploadFile call, in call order, and none is ever removed.
         // Entry k therefore always belongs to the (k + 1)th upload started on this ViewModel.
-        uploadSubscribers.add(fileUploader.executionThread)
+        uploadSubscribers.add(fileUploader.subscriber)
     }
 
     /**
@@ -171,7 +171,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun loadIRDetails(authToken: String, claimRegNo: String) {
-        irDetailsLiveData.value = Resource(ResourceState.LOADING, null, null)
+        irDetailsLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
         getIRDetailsUseCase.execute(
             GetIRDetailsSubscriber(),
             GetIRDetails.Params(authToken, IRDomainRequest(claimRegNo))
@@ -197,7 +197,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun loadKycStatus(authToken: String, request: KycStatusRequest) {
-        kycStatusLiveData.value = Resource(
+        kycStatusLiveData.value = Resource<Any>(
             ResourceState.LOADING, null, null
         )
         getKycStatusUseCase.execute(
@@ -215,7 +215,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun loadClaimDetails(authToken: String, detailsRequest: ClaimDetailsDomainRequest) {
-        claimDetailsLiveData.value = Resource(ResourceState.LOADING, null, null)
+        claimDetailsLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
         getClaimDetailsUseCase.execute(
             ClaimDetailsDisposableSubscriber(),
             GetClaimDetails.Params.create(authToken, detailsRequest)
@@ -227,7 +227,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun loadClaimDocuments(authToken: String, docType: String, claimId: String) {
-        claimDocumentLiveData.value = Resource(
+        claimDocumentLiveData.value = Resource<Any>(
             ResourceState.LOADING, null, null
         )
         getClaimDocumentUseCase.execute(
@@ -240,8 +240,8 @@ class ClaimDetailsViewModel @Inject constructor(
         return claimDocumentLiveData
     }
 
-    fun loadClaimHistory(authToken: String, request: ClaimHistoryRequest?) {
-        claimHistoryLiveData.value = Resource(ResourceState.LOADING, null, null)
+    fun loadClaimHistory(authToken: String, request: ClaimHistoryRequest) {
+        claimHistoryLiveData.value = Resource<Any>(ResourceState.LOADING, null, null)
         getClaimHistoryUseCase.execute(
             ClaimHistoryDisposableSubscriber(),
             GetClaimHistory.Params.create(authToken, request)
@@ -264,11 +264,11 @@ class ClaimDetailsViewModel @Inject constructor(
          */
         override fun handleError(e: Throwable) {
             claimHistoryLiveData.value =
-                Resource(ResourceState.ERROR, null, null)
+                Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: ClaimHistoryDomainModel) {
-            claimHistoryLiveData.value = Resource(
+            claimHistoryLiveData.value = Resource<Any>(
                 ResourceState.SUCCESS,
                 t,
                 null
@@ -282,7 +282,7 @@ class ClaimDetailsViewModel @Inject constructor(
     }
 
     fun loadRecordsDetails(authToken: String, hasInternet: Boolean, fileId: String) {
-        recordsDetailsLiveData.value = Resource(
+        recordsDetailsLiveData.value = Resource<Any>(
             ResourceState.LOADING, null, null
         )
         recordsDetailsUseCase.execute(
@@ -299,11 +299,11 @@ class ClaimDetailsViewModel @Inject constructor(
         SafeDisposableSubscriber<ClaimDetailsDomainModel>(resolution) {
         override fun handleComplete() {}
         override fun handleError(e: Throwable) {
-            claimDetailsLiveData.value = Resource(ResourceState.ERROR, null, null)
+            claimDetailsLiveData.value = Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: ClaimDetailsDomainModel) {
-            claimDetailsLiveData.value = Resource(
+            claimDetailsLiveData.value = Resource<Any>(
                 ResourceState.SUCCESS,
                 t,
                 null
@@ -316,11 +316,11 @@ class ClaimDetailsViewModel @Inject constructor(
         SafeDisposableSubscriber<IRDomainModel>(resolution) {
         override fun handleComplete() {}
         override fun handleError(e: Throwable) {
-            saveIRLiveData.value = Resource(ResourceState.ERROR, null, null)
+            saveIRLiveData.value = Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: IRDomainModel) {
-            saveIRLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+            saveIRLiveData.value = Resource<Any>(ResourceState.SUCCESS, t, null)
         }
 
     }
@@ -332,15 +332,15 @@ class ClaimDetailsViewModel @Inject constructor(
         }
 
         override fun handleError(e: Throwable) {
-            kycStatusLiveData.value = Resource(ResourceState.ERROR, null, null)
+            kycStatusLiveData.value = Resource<Any>(ResourceState.ERROR, null, null)
 
         }
 
         /**
          * The parameter is nullable, so a SUCCESS Resource here may carry null data.
          */
-        override fun handleNext(t: KycStatusDomainModel?) {
-            kycStatusLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        override fun handleNext(t: KycStatusDomainModel) {
+            kycStatusLiveData.value = Resource<Any>(ResourceState.SUCCESS, t, null)
         }
 
     }
@@ -351,12 +351,12 @@ class ClaimDetailsViewModel @Inject constructor(
         SafeDisposableSubscriber<IRDetailDomainModel>(resolution) {
         override fun handleComplete() {}
         override fun handleError(e: Throwable) {
-            irDetailsLiveData.value = Resource(ResourceState.ERROR, null, null)
+            irDetailsLiveData.value = Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: IRDetailDomainModel) {
             irDetailsLiveData.value =
-                Resource(ResourceState.SUCCESS, t, null)
+                Resource<Any>(ResourceState.SUCCESS, t, null)
         }
 
     }
@@ -367,11 +367,11 @@ class ClaimDetailsViewModel @Inject constructor(
 
         override fun handleError(e: Throwable) {
             missingDocLiveData.value =
-                Resource(ResourceState.ERROR, null, null)
+                Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: ClaimMissingDocDomainModel) {
-            missingDocLiveData.value = Resource(
+            missingDocLiveData.value = Resource<Any>(
                 ResourceState.SUCCESS,
                 t,
                 null
@@ -397,12 +397,12 @@ class ClaimDetailsViewModel @Inject constructor(
             uploadSubject?.onError(Throwable("Unable to upload"))
         }
 
-        override fun handleNext(t: FileUploadDomainModel?) {
+        override fun handleNext(t: FileUploadDomainModel) {
             // This uses postValue, unlike the other subscribers, so it may be called off the main
             // thread. The SUCCESS value is applied later on the main thread, after the LOADING
             // value set synchronously in uploadFile.
             uploadLiveData?.postValue(
-                Resource(
+                Resource<Any>(
                     ResourceState.SUCCESS,
                     t,
                     null
@@ -416,11 +416,11 @@ class ClaimDetailsViewModel @Inject constructor(
         override fun handleComplete() {}
         override fun handleError(e: Throwable) {
             claimDocumentLiveData.value =
-                Resource(ResourceState.ERROR, null, null)
+                Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: ClaimDocumentsDomainModel) {
-            claimDocumentLiveData.value = Resource(
+            claimDocumentLiveData.value = Resource<Any>(
                 ResourceState.SUCCESS,
                 t,
                 null
@@ -437,11 +437,11 @@ class ClaimDetailsViewModel @Inject constructor(
 
         override fun handleError(e: Throwable) {
             recordsDetailsLiveData.value =
-                Resource(ResourceState.ERROR, null, null)
+                Resource<Any>(ResourceState.ERROR, null, null)
         }
 
         override fun handleNext(t: RecordsDetailsDomainModel) {
-            recordsDetailsLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+            recordsDetailsLiveData.value = Resource<Any>(ResourceState.SUCCESS, t, null)
         }
     }
 
@@ -458,12 +458,12 @@ class ClaimDetailsViewModel @Inject constructor(
             when (e) {
                 is NoContentFoundException ->
                     workAppsLiveData.value =
-                        Resource(
+                        Resource<Any>(
                             ResourceState.ERROR,
                             null,
                             e.statusCode
                         )
-                else -> workAppsLiveData.value = Resource(
+                else -> workAppsLiveData.value = Resource<Any>(
                     ResourceState.ERROR,
                     null,
                     null
@@ -473,7 +473,7 @@ class ClaimDetailsViewModel @Inject constructor(
 
         override fun handleNext(t: WorkAppsDomainModel) {
             workAppsLiveData.value =
-                Resource(ResourceState.SUCCESS, t, null)
+                Resource<Any>(ResourceState.SUCCESS, t, null)
         }
     }
 

@@ -32,7 +32,7 @@ class NetworkHospitalsViewModel @Inject constructor(private val hospitalsInterac
         longitude: Double,
         policyId: String,
         distance: Long,
-        specilaityList: List<Speciality?>?
+        specilaityList: List<String>?
     ) {
         // postValue may be called from any thread. Posts made in quick succession can merge, so
         // observers might see only the latest state.

@@ -172,11 +172,11 @@ class DomiReimbursementViewModel
             // postValue rather than value, so results may arrive on any thread. The main thread
             // applies the value later, and if several posts land before that, only the last one is
             // delivered.
-            uploadLiveData.postValue(Event(Resource(ResourceState.SUCCESS, t, null)))
+            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.SUCCESS, t, null)))
         }
 
         override fun handleError(throwable: Throwable) {
-            uploadLiveData.postValue(Event(Resource(ResourceState.ERROR, null, null)))
+            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.ERROR, null, null)))
             // After onError the subject accepts no further events, so one failed upload ends
             // notification for every later upload on it. Both calls here use ?. and do nothing
             // while uploadSubject is null.
@@ -197,7 +197,7 @@ class DomiReimbursementViewModel
     }
 
      fun saveBill(
-        authToken: String?,
+        authToken: String,
         billRequestDomainModel: ClaimBillDomainRequest
     ) {
         billRequestDomainModel.toString()
@@ -209,7 +209,7 @@ class DomiReimbursementViewModel
 
     fun updateBankDetails(
         hasInternet: Boolean,
-        authToken: String?,
+        authToken: String,
         bankDetailsRequestDomainModel: BankDetailsDomainRequest
     ) {
         updateBankLiveData.value = Resource(ResourceState.LOADING, null,null)
@@ -220,9 +220,9 @@ class DomiReimbursementViewModel
             GetBankDetails.Params(hasInternet, authToken, bankDetailsRequestDomainModel)
         )
     }
-    // uploadFor defaults to "Profile". Passing null explicitly replaces the default with null.
-    fun uploadFile(authToken: String?, file: File, uploadFor: String?="Profile") {
-        uploadLiveData.postValue(Event(Resource(ResourceState.LOADING, null, null)))
+    // uploadFor defaults to "Profile".
+    fun uploadFile(authToken: String, file: File, uploadFor: String="Profile") {
+        uploadLiveData.postValue(Event(Resource<Any>(ResourceState.LOADING, null, null)))
         fileUploader.execute(UploaderDisposableSubscriber(),
             FileUploader.Params.create(authToken, file, "", "", uploadFor, "", 1))
         // This entry's list position plus one is the tag cancelUpload later takes. For example,
@@ -243,7 +243,7 @@ class DomiReimbursementViewModel
         }
     }
     fun submitClaimAttachments(
-        authToken: String?,
+        authToken: String,
         addRequestDomainRequest: ClaimAttachmentsAdditionRequest
     ) {
         claimAttachmentLiveData.value = Resource(ResourceState.LOADING, null,null)
@@ -251,7 +251,7 @@ class DomiReimbursementViewModel
             ClaimAttachments.Params(authToken, addRequestDomainRequest))
     }
     fun createClaim(
-        authToken: String?,
+        authToken: String,
         createClaimRequest: ReimbursementClaimCreateRequest
     ) {
         createClaimRequest.toString()
@@ -261,13 +261,13 @@ class DomiReimbursementViewModel
         this.createClaimRequest.execute(CreateClaimSubscriber(),CreateClaimRequest.Params(authToken,createClaimRequest))
     }
 
-    fun loadBankDetails(hasInternet: Boolean, authToken: String?) {
+    fun loadBankDetails(hasInternet: Boolean, authToken: String) {
         bankDetailsLiveData.value = Resource(ResourceState.LOADING, null, null)
         bankDetails.execute(BankDetailsSubscriber(), GetBankDetails.Params(hasInternet, authToken))
     }
 
     fun loadDomiReimbursement(
-        userAuthToken: String?,
+        userAuthToken: String,
         domiReimbursementRequest: DomiReimbursementRequest
     ) {
         // postValue lets this be called off the main thread, but the LOADING update is applied
@@ -288,7 +288,7 @@ class DomiReimbursementViewModel
         createClaimRequest.unsubscribe()
     }
 
-    fun loadReimbursementMaster(authToken: String?) {
+    fun loadReimbursementMaster(authToken: String) {
         masterDataLiveData.postValue(Resource(ResourceState.LOADING, null, null))
         reimbursementMasterData.execute(DomiReimbursementMasterSubscriber(), GetReimbursementMasterData.Params.create(authToken))
     }

@@ -66,9 +66,9 @@ class ReimbursementViewmodel @Inject constructor(
     val reimbursementClaimLiveData=MutableLiveData<Any>()
 
     fun setReimbursementResource(state: ReimbursementState, message: String? = null) {
-        // The data is always the shared ReimbursementFormData.instance; only state and message
+        // The data is always the shared ReimbursementFormData; only state and message
         // change between emissions.
-        reimbursementFormLiveData.value = ReimbursementResource(state, ReimbursementFormData.instance, message)
+        reimbursementFormLiveData.value = ReimbursementResource(state, ReimbursementFormData, message)
     }
 
 
@@ -150,7 +150,7 @@ class ReimbursementViewmodel @Inject constructor(
     fun uploadFile(header: String, file: File, moduleName: String="Profile") {
         // Posted rather than set, so this may run off the main thread. If LOADING and a result are
         // both posted before the main thread runs, LiveData delivers only the later one.
-        uploadLiveData.postValue(Event(Resource(ResourceState.LOADING, null, null)))
+        uploadLiveData.postValue(Event(Resource<Any>(ResourceState.LOADING, null, null)))
         val plausibleExternalId = ""
         fileUploader.execute(
                 UploaderDisposableSubscriber(),
@@ -329,11 +329,11 @@ class ReimbursementViewmodel @Inject constructor(
         override fun handleNext(fileUploadDomainModel: FileUploadDomainModel) {
             // Uses postValue like the LOADING in uploadFile, so upload results may arrive from any
             // thread.
-            uploadLiveData.postValue(Event(Resource(ResourceState.SUCCESS, fileUploadDomainModel, null)))
+            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.SUCCESS, fileUploadDomainModel, null)))
         }
 
         override fun handleError(throwable: Throwable) {
-            uploadLiveData.postValue(Event(Resource(ResourceState.ERROR, null, null)))
+            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.ERROR, null, null)))
             uploadSubject?.onError(Throwable("Unable to upload"))
 
         }
@@ -350,8 +350,8 @@ class ReimbursementViewmodel @Inject constructor(
     /**
      * Nullable, so a SUCCESS here may carry null data.
      */
-    private inner class WorkAppsDisposableSubscriber : SafeDisposableSubscriber<WorkAppsDomainModel?>(resolution) {
-        override fun handleNext(data: WorkAppsDomainModel?) {
+    private inner class WorkAppsDisposableSubscriber : SafeDisposableSubscriber<WorkAppsDomainModel>(resolution) {
+        override fun handleNext(data: WorkAppsDomainModel) {
             workAppsLiveData.value = Resource(ResourceState.SUCCESS, data, null)
         }
 

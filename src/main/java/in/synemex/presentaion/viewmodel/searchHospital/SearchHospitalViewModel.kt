@@ -30,7 +30,7 @@ class SearchHospitalViewModel @Inject constructor(
      */
     fun searchHospital(token: String, hospName: String) {
         resultLiveData.value = Resource(ResourceState.LOADING, null, null)
-        searchHospital.dispose()
+        searchHospital.unsubscribe()
         // Disposing the previous subscriber keeps a late result from an older query from
         // overwriting this one.
         if (beneficiarySubscriber != null)
@@ -44,7 +44,7 @@ class SearchHospitalViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        searchHospital.dispose()
+        searchHospital.unsubscribe()
     }
 
     inner class BeneficiaryDisposableSubscriber :

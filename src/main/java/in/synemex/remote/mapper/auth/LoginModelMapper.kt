@@ -87,47 +87,46 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
     }
 
     /**
-     * Consumers read the remote userNameAvailable value from the domain errorMessage field.
+     * The remote userNameAvailable value is copied as it is.
      */
     fun mapSignUpCheckUserAvailability(model: SignUpCheckUserNameAvailabilityRemoteModel): SignUpCheckUserAvailabilityDomainModel {
         return SignUpCheckUserAvailabilityDomainModel(
-            errorMessage = model.userNameAvailable,
+            userNameAvailable = model.userNameAvailable,
         )
     }
 
     /**
-     * The remote encryptedCode is handed on in the domain errorMessage field.
+     * The remote encryptedCode and responseCode are copied as they are.
      */
     fun mapSignUpCreateUser(model: SignUpCreateUserRemoteModel): SignUpCreateUserDomainModel {
         return SignUpCreateUserDomainModel(
-            errorMessage = model.encryptedCode,
+            encryptedCode = model.encryptedCode,
             responseCode = model.responseCode,
         )
     }
 
     /**
-     * OtpVerifyData has no success or error envelope, so errorMessage is fixed at 1 and
-     * responseCode at "none". Compare mapVerifyOtp, which fills both from the response.
+     * OtpVerifyData has no success or error envelope, so success is fixed at 1 and error at
+     * "none". Compare mapVerifyOtp, which fills both from the response.
      */
     fun mapOtpVerify(model: OtpVerifyData): VerifyOtpDomainModel {
         return VerifyOtpDomainModel(
-            phoneNumberVerified = model.phoneNumberVerified,
-            noOfAttemptsLeft = model.noOfAttemptsLeft,
-            otpStatus = model.otpStatus,
-            newPhoneNumber = model.newPhoneNumber,
+            PhoneNumberVerified = model.PhoneNumberVerified,
+            NoOfAttemptsLeft = model.NoOfAttemptsLeft,
+            OtpStatus = model.OtpStatus,
+            NewPhoneNumber = model.NewPhoneNumber,
             token = model.token,
-            errorMessage = 1,
-            responseCode = "none",
-            daUser = model.daUser,
-            mBtoken = model.mBtoken?.let { mapLoginWithoutDetails(it) },
+            success = 1,
+            error = "none",
+            DaUser = model.DaUser,
+            loginDomainModel = model.MBtoken?.let { mapLoginWithoutDetails(it) },
             auth_uuid = model.auth_uuid
         )
     }
 
     fun mapSignUpGenerateOtp(model: SignUpGenerateOTPRemoteModel): SignUpGenerateOTPDomainmodel {
-        // The remote maskedMobile value lands in maskedWebsiteUrl.
         return SignUpGenerateOTPDomainmodel(
-            maskedWebsiteUrl = model.maskedMobile,
+            maskedMobile = model.maskedMobile,
             emailEncCode = model.emailEncCode,
             mobEncCode = model.mobEncCode,
             maskedEmailId = model.maskedEmailId,
@@ -163,7 +162,7 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
                 model.loginAdditionalPropertiesDomainModel
             ),
             isTPA = model.isTPA,
-            authUuid = model.authUuid
+            auth_uuid = model.authUuid
         )
     }
 
@@ -186,7 +185,7 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
             isEmailAvailable = model.isEmailAvailable,
             reasonType = model.reasonType,
             authUserId = model.authUserId,
-            authUuid = model.authUuid
+            auth_uuid = model.authUuid
         )
     }
 
@@ -195,7 +194,7 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
             isSuccess = model.isSuccess,
             message = model.message,
             status = model.status,
-            remoteEntity = mapInsuranceEntities(model.remoteEntity)
+            result = mapInsuranceEntities(model.remoteEntity)
         )
     }
 
@@ -217,9 +216,7 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
     }
 
     fun mapLoginForgetPassword(model: LoginForgetPasswordRemoteModel): LoginForgetPasswordDomainModel {
-        // address is always null; the remote model is not read for it.
         return LoginForgetPasswordDomainModel(
-            address = null,
             name = model.name,
             emailId = model.emailId,
             mobileNo = model.mobileNo,
@@ -233,11 +230,11 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
     }
 
     /**
-     * The remote isSuccess value is passed on as message.
+     * The remote isSuccess value is copied as it is.
      */
     fun mapLoginUserUnavailable(model: LoginUserUnavailableRemoteModel): LoginUserUnavailableDomainModel {
         return LoginUserUnavailableDomainModel(
-            message = model.isSuccess,
+            isSuccess = model.isSuccess,
         )
     }
 
@@ -267,25 +264,25 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
      */
     fun mapVerifyOtpData(model: OtpVerifyData): VerifyOtpDomainModel {
         return VerifyOtpDomainModel(
-            phoneNumberVerified = model.phoneNumberVerified,
-            noOfAttemptsLeft = model.noOfAttemptsLeft,
-            otpStatus = model.otpStatus,
-            newPhoneNumber = model.newPhoneNumber,
+            PhoneNumberVerified = model.PhoneNumberVerified,
+            NoOfAttemptsLeft = model.NoOfAttemptsLeft,
+            OtpStatus = model.OtpStatus,
+            NewPhoneNumber = model.NewPhoneNumber,
             token = model.token,
-            errorMessage = 1,
-            responseCode = "none",
-            daUser = model.daUser,
-            mBtoken = model.mBtoken?.let { mapLoginWithoutDetails(it) },
+            success = 1,
+            error = "none",
+            DaUser = model.DaUser,
+            loginDomainModel = model.MBtoken?.let { mapLoginWithoutDetails(it) },
             auth_uuid = model.auth_uuid
         )
     }
 
     /**
-     * The remote userName is carried in the domain errorMessage field.
+     * The remote userName is copied as it is.
      */
     fun mapCheckTpaNonTpa(model: CheckTpaNonTpaResponseRemoteModel): CheckTpaNonTpaDomainModel {
         return CheckTpaNonTpaDomainModel(
-            errorMessage = model.userName,
+            userName = model.userName,
             userType = model.userType,
             reasonType = model.reasonType,
             pM_EntityId = model.pM_EntityId,
@@ -316,30 +313,29 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
 
     /*remote model to domain model mapper*/
     fun mapRegister(model: RegisterRemoteModel): RegisterDomainModel {
-        // success goes to errorMessage and error to responseCode. With no data block, the three
-        // OTP fields are null.
+        // With no data block, the three OTP fields are null.
         return RegisterDomainModel(
-            otpStatus = model.data?.otpStatus,
+            OtpStatus = model.data?.OtpStatus,
             otpDataId = model.data?.otpDataId,
-            attemptsToRecieve = model.data?.attemptsToRecieve,
-            errorMessage = model.success,
-            responseCode = model.error
+            AttemptsToRecieve = model.data?.AttemptsToRecieve,
+            success = model.success,
+            error = model.error
         )
     }
 
     fun mapVerifyOtp(model: VerifyOtpRemoteModel): VerifyOtpDomainModel {
-        // When data is null, every data-derived field is null, but errorMessage and responseCode
-        // still come from success and error.
+        // When data is null, every data-derived field is null, but success and error still come
+        // from the response.
         return VerifyOtpDomainModel(
-            phoneNumberVerified = model.data?.phoneNumberVerified,
-            noOfAttemptsLeft = model.data?.noOfAttemptsLeft,
-            otpStatus = model.data?.otpStatus,
-            newPhoneNumber = model.data?.newPhoneNumber,
+            PhoneNumberVerified = model.data?.PhoneNumberVerified,
+            NoOfAttemptsLeft = model.data?.NoOfAttemptsLeft,
+            OtpStatus = model.data?.OtpStatus,
+            NewPhoneNumber = model.data?.NewPhoneNumber,
             token = model.data?.token,
-            errorMessage = model.success,
-            responseCode = model.error,
-            daUser = model.data?.daUser,
-            mBtoken = model.data?.mBtoken?.let { mapLoginWithoutDetails(it) },
+            success = model.success,
+            error = model.error,
+            DaUser = model.data?.DaUser,
+            loginDomainModel = model.data?.MBtoken?.let { mapLoginWithoutDetails(it) },
             auth_uuid = model.data?.auth_uuid,
         )
     }
@@ -349,10 +345,10 @@ open class LoginModelMapper : ModelMapper<LoginRemoteModel, LoginDomainModel> {
         // mBtoken is passed through as the remote value, unlike the OTP mappers, which convert it
         // with mapLoginWithoutDetails.
         return VerifyEmailDomainModel(
-            ssoLogin = model.data?.ssoLogin,
-            passLogin = model.data?.passLogin,
-            dAuser = model.data?.dAuser,
-            mBtoken = model.data?.mBtoken,
+            SsoLogin = model.data?.SsoLogin,
+            PassLogin = model.data?.PassLogin,
+            DAuser = model.data?.DAuser,
+            MBtoken = model.data?.MBtoken,
             success = model.success,
             error = model.error
         )

@@ -24,7 +24,7 @@ import `in`.synemex.remote.model.claimDetails.PreauthRemoteDetailsItem
  * null-safe copies and nested conversions.
  */
 class ClaimDetailsMapper : ModelMapper<ClaimDetailsRemoteModel, ClaimDetailsDomainModel> {
-    override fun mapFromRemote(model: ClaimDetailsRemoteModel): ClaimDetailsDomainModel {
+    fun mapFromRemote(model: ClaimDetailsRemoteModel): ClaimDetailsDomainModel {
         // A null claimDetails does not make the result null. A ClaimDetails with every field null
         // is still built, so callers must check fields, not the object. List fields stay null, not
         // empty, when the response omits them.
@@ -45,7 +45,7 @@ class ClaimDetailsMapper : ModelMapper<ClaimDetailsRemoteModel, ClaimDetailsDoma
                 hospName = model.claimDetails?.hospName,
                 polId = model.claimDetails?.polId,
                 denialReason = model.claimDetails?.denialReason,
-                iwpClaimBills = model.claimDetails?.iwpClaimBills?.map { mapClaimBill(it) },
+                claimBills = model.claimDetails?.iwpClaimBills?.map { mapClaimBill(it) },
                 isDocSubConcurenceSubmitted = model.claimDetails?.isDocSubConcurenceSubmitted,
                 deductionDetails = model.claimDetails?.deductionDetails?.map { mapDeduction(it) },
                 iwpClaimDocuments = model.claimDetails?.iwpClaimDocuments?.map {
@@ -195,7 +195,7 @@ class ClaimDetailsMapper : ModelMapper<ClaimDetailsRemoteModel, ClaimDetailsDoma
             bankName = model?.bankName,
             id = model?.id,
             settlementDate = model?.settlementDate,
-            date = model?.dtChequeDate
+            chequeDate = model?.dtChequeDate
         )
     }
 

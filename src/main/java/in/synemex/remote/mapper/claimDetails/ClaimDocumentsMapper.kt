@@ -25,7 +25,7 @@ class ClaimDocumentsMapper : ModelMapper<ClaimDetailsDocumentRemoteModel, ClaimD
         )
     }
 
-    override fun mapFromRemote(model: ClaimDetailsDocumentRemoteModel): ClaimDocumentsDomainModel {
+    fun mapFromRemote(model: ClaimDetailsDocumentRemoteModel): ClaimDocumentsDomainModel {
         val claimDocuments = mutableListOf<ClmAttachmentsItem>()
 
         // A null or empty attachment list yields an empty claim list, never null. The check also
@@ -41,6 +41,6 @@ class ClaimDocumentsMapper : ModelMapper<ClaimDetailsDocumentRemoteModel, ClaimD
             }
         }
 
-        return ClaimDocumentsDomainModel(claim = claimDocuments)
+        return ClaimDocumentsDomainModel(clmAttachments = claimDocuments)
     }
 }

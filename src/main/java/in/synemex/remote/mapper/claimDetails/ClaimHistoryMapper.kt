@@ -10,7 +10,7 @@ import `in`.synemex.remote.model.claimHistory.AuditsRemoteItem
 import `in`.synemex.remote.model.claimHistory.ClaimHistoryRemoteModel
 
 class ClaimHistoryMapper : ModelMapper<ClaimHistoryRemoteModel, ClaimHistoryDomainModel> {
-    override fun mapFromRemote(model: ClaimHistoryRemoteModel): ClaimHistoryDomainModel {
+    fun mapFromRemote(model: ClaimHistoryRemoteModel): ClaimHistoryDomainModel {
         val aggregatedAudits = mutableListOf<AggregatedAuditItem>()
 
         if (!model.aggregatedAudit.isNullOrEmpty()) {
@@ -26,11 +26,11 @@ class ClaimHistoryMapper : ModelMapper<ClaimHistoryRemoteModel, ClaimHistoryDoma
     }
 
     fun mapAggregatedAudit(item: AggregatedAuditRemoteItem?): AggregatedAuditItem {
-        // Both lists default to empty rather than null. toList gives forthcomingStatus its own
+        // Both lists default to empty rather than null. filterNotNull gives forthcomingStatus its own
         // list instead of sharing the response's.
         return AggregatedAuditItem(
             claimId = item?.claimId,
-            forthcomingStatus = item?.forthcomingStatus?.toList() ?: emptyList(),
+            forthcomingStatus = item?.forthcomingStatus?.filterNotNull() ?: emptyList(),
             audits = item?.audits?.map { mapAudit(it) } ?: emptyList()
         )
     }
@@ -51,7 +51,7 @@ class ClaimHistoryMapper : ModelMapper<ClaimHistoryRemoteModel, ClaimHistoryDoma
             userid = item?.userid,
             remarks = item?.remarks,
             status = item?.status,
-            state = AuditItemState.PAST
+            currentState = AuditItemState.PAST
         )
     }
 }

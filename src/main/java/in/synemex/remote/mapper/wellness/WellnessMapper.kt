@@ -47,7 +47,7 @@ class WellnessMapper : ModelMapper<WellnessHistoryRemoteModel, WellnessHistoryDo
      * Implements the ModelMapper contract. The history holds only the mapped appointments, so a
      * response whose appointments are null becomes a history with an empty list.
      */
-    override fun mapHistory(model: WellnessHistoryRemoteModel): WellnessHistoryDomainModel {
+    fun mapHistory(model: WellnessHistoryRemoteModel): WellnessHistoryDomainModel {
         return WellnessHistoryDomainModel(mapAppointments(model.appointments))
     }
 

@@ -21,37 +21,37 @@ class ClaimDetailsRemoteImp @Inject constructor(
 
     override fun getClaimDetails(token: String, request: ClaimDetailsDomainRequest) =
         service.getClaimDetails(
-            accessToken = token,
-            claimDetailRequest = request
+            mbAccessTokenHeader = token,
+            request = request
         ).map ({
-            claimDetailsMapper.mapClaimDetails(it)
+            claimDetailsMapper.mapFromRemote(it)
         })
 
     /**
      * claimIdsByComma is a single comma-joined string, such as "12,34", sent as the service's
-     * claimId.
+     * claimIdsByComma.
      */
     override fun getClaimsByIds(token: String, dbType: String, claimIdsByComma: String)=
         service.getClaimDocuments(
-            token = token,
+            mbAccessTokenHeader = token,
             dbType = dbType,
-            claimId = claimIdsByComma
+            claimIdsByComma = claimIdsByComma
         ).map ({
-            claimDocumentsMapper.mapClaimDocuments(it)
+            claimDocumentsMapper.mapFromRemote(it)
         })
 
     override fun getClaimHistory(token: String, request: ClaimHistoryRequest) =
         service.getClaimHistory(
-            token = token,
+            mbAccessTokenHeader = token,
             claimHistoryRequest = request
         ).map ({
-            claimHistoryMapper.mapClaimHistory(it)
+            claimHistoryMapper.mapFromRemote(it)
         })
 
     override fun saveMissingDocument(token: String, request: SaveMissingDocRequest) =
         service.saveMissingDocument(
-            token = token,
-            saveMissingDocRequest = request
+            mbAccessTokenHeader = token,
+            userProfileRequest = request
         ).map ({
             // Only the success flag of the response is kept. Nothing else reaches the domain
             // model.

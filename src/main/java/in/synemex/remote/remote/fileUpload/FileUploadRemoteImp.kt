@@ -6,7 +6,7 @@ import `in`.synemex.remote.mapper.FileUploadRemoteMapper
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
 import io.reactivex.subjects.PublishSubject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -34,7 +34,7 @@ class FileUploadRemoteImp (
         provider: String,
         userName: String,
         policyId: Long
-    ): Flowable<FileUploadDomainModel> {
+    ): Flowable<Any> {
         // Call uploadProgress before this to get progress; otherwise updates go to a fresh subject
         // no caller holds.
         val requestBody = ProgressRequestBody(file, progressSubject ?: PublishSubject.create())
@@ -45,9 +45,9 @@ class FileUploadRemoteImp (
             requestBody
         )
 
-        val providerBody = RequestBody.create(MediaType.parse("text/plain"), provider)
+        val providerBody = RequestBody.create("text/plain".toMediaTypeOrNull(), provider)
         return service
             .uploadDocument(header, fileImage, providerBody)
-            .map(mapper::map)
+            .map(mapper::toDomain)
     }
 }

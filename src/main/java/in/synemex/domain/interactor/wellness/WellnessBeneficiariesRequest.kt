@@ -1,0 +1,24 @@
+package `in`.synemex.domain.interactor.wellness
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.wellness.wellnessBeneficiariesRequest.WellnessBeneficiariesRequestDomainModel
+import `in`.synemex.domain.repository.wellness.WellnessRepository
+import io.reactivex.Flowable
+
+class WellnessBeneficiariesRequest(private val repository: WellnessRepository,
+                             postExecutionThread: PostExecutionThread
+) : FlowableUseCase<WellnessBeneficiariesRequestDomainModel, WellnessBeneficiariesRequest.Param>(postExecutionThread) {
+
+    /**
+     * A null params throws IllegalArgumentException at once; the repository stream is typed
+     * as star, so its items are cast to the result type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseObservable(params: Param?): Flowable<WellnessBeneficiariesRequestDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return repository.getWellnessBenefits(params.token, params.hasInternet) as Flowable<WellnessBeneficiariesRequestDomainModel>
+    }
+
+    class Param(val token: String, val hasInternet: Boolean)
+}

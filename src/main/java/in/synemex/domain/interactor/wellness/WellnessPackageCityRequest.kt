@@ -1,0 +1,25 @@
+package `in`.synemex.domain.interactor.wellness
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.wellness.WellnessPackageCityRequest.WellnessPackageCityRequestDomainModel
+import `in`.synemex.domain.repository.wellness.WellnessRepository
+import `in`.synemex.domain.request.wellness.WellnessPackageCityRequestModel
+import io.reactivex.Flowable
+
+class WellnessPackageCityRequest(private val repository: WellnessRepository,
+                           postExecutionThread: PostExecutionThread
+) : FlowableUseCase<WellnessPackageCityRequestDomainModel, WellnessPackageCityRequest.Param>(postExecutionThread) {
+
+    /**
+     * A null params throws IllegalArgumentException at once; the repository stream is typed
+     * as star, so its items are cast to the result type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseObservable(params: Param?): Flowable<WellnessPackageCityRequestDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return repository.getPackagesByCity(params.token, params.hasInternet, params.requestModel) as Flowable<WellnessPackageCityRequestDomainModel>
+    }
+
+    class Param(val token: String, val hasInternet: Boolean, val requestModel: WellnessPackageCityRequestModel)
+}

@@ -1,0 +1,24 @@
+package `in`.synemex.domain.interactor.wellness
+
+import `in`.synemex.domain.cases.FlowableUseCase
+import `in`.synemex.domain.executor.PostExecutionThread
+import `in`.synemex.domain.model.wellness.wellnessPackageRequest.WellnessPackageRequestDomainModel
+import `in`.synemex.domain.repository.wellness.WellnessRepository
+import io.reactivex.Flowable
+
+class WellnessPackageRequest(private val repository: WellnessRepository,
+                       postExecutionThread: PostExecutionThread
+) : FlowableUseCase<WellnessPackageRequestDomainModel, WellnessPackageRequest.Param>(postExecutionThread) {
+
+    /**
+     * A null params throws IllegalArgumentException at once; the repository stream is typed
+     * as star, so its items are cast to the result type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun buildUseCaseObservable(params: Param?): Flowable<WellnessPackageRequestDomainModel> {
+        if (params == null) throw IllegalArgumentException("Params can't be null!")
+        return repository.getMemberWellnessDetails(params.token, params.hasInternet, params.maid) as Flowable<WellnessPackageRequestDomainModel>
+    }
+
+    class Param(val token: String, val hasInternet: Boolean, val maid: String)
+}

@@ -264,7 +264,7 @@ suspend fun saveDocDetailsinDb(
  * Runs the full upload chain in order: get a signed URL, upload the file to it in uploadDMS, then
  * record the document in saveDocDetailsinDb. Each step runs only if the one before returned 200.
  */
-suspend fun upLoadFileDMS(
+suspend fun uploadFileDms(
     accessToken: String,
     screen: String,
     contractType: Int,

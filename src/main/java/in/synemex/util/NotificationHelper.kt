@@ -98,7 +98,7 @@ class NotificationHelper(val context: Context) : ContextWrapper(context) {
         // Request code 0 is used for every notification built here, so they share one
         // PendingIntent that opens SplashActivity.
         val pendingIntent =
-            taskStackBuilder.getPendingIntent(0, getPendingIntentFlag())
+            taskStackBuilder.getPendingIntent(0, Utilities.getPendingIntentFlagUpdateCurrent())
 
         return NotificationCompat.Builder(context, reminderChannelId).setContentTitle(title)
 

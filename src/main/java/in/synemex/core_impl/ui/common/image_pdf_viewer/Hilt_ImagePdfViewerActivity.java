@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs from the context-available callback, which ComponentActivity dispatches inside
  * super.onCreate. So fields are set before subclass onCreate code runs.
  */
-abstract class Hilt_ImagePdfViewerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ImagePdfViewerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -96,9 +96,9 @@ fun rememberImagePdfViewerState(url: String): ImagePdfViewerState {
     // across urls.
     return remember(url) {
         ImagePdfViewerState(
-            url = url,
+            fileRef = url,
             viewModel = viewModel,
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
             context = context
         )
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.ripple
@@ -30,12 +31,13 @@ import java.util.concurrent.CancellationException
  * Top bar with download and share actions. Both actions are suspend calls that get the cached file
  * and the file type current at click time.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ImagePdfViewerActivityUIContent(
     title: String,
-    downloadFileAction:suspend (file:File, fileType: FileType)->Unit,
+    downloadFileAction:suspend (file:File?, fileType: FileType)->Unit,
     state: ImagePdfViewerState,
-    shareFileAction: suspend (file:File, fileType: FileType)->Unit,
+    shareFileAction: suspend (file:File?, fileType: FileType)->Unit,
 ) = run {
     // Read once during composition and handed to the navigation icon.
     val onBackDispatcher = LocalOnBackPressedDispatcherOwner.current
@@ -68,7 +70,7 @@ internal fun ImagePdfViewerActivityUIContent(
                                 // Cancellation must propagate; any other failure is logged and reported
                                 if (throwable is CancellationException) throw throwable
                                 // Logged under the "safeTry" tag.
-                                Lg.logException("safeTry", throwable)
+                                Lg.logError("safeTry", throwable)
                                 throwable.asException()
                             }
                         })

@@ -65,7 +65,7 @@ class ImagePdfViewerState(
     private fun createPdfRenderState(): MbPdfRenderState {
         val pdf = fileTypeFlow.value as? FileType.Pdf
         return MbPdfRenderState(
-            fileOrIdentifier = pdf?.url ?: pdf?.file ?: fileRef,
+            model = pdf?.url ?: pdf?.file ?: fileRef,
             context = context,
             scope = scope
         )
@@ -96,7 +96,7 @@ class ImagePdfViewerState(
                         val snapshot = Coil.imageLoader(context).diskCache?.get(fs.path)
                         val sourceFile: File? = snapshot?.data?.toFile()
                         try {
-                            val target = File(context.cacheDir, "images/${fileExtensionHelper.getFileNameWithExtension(fs.url)}")
+                            val target = File(context.cacheDir, "images/${fileExtensionHelper.getFileNameWithExtension(fs.url.orEmpty())}")
                             resolvedFile = sourceFile?.copyTo(
                                 target = target,
                                 overwrite = true
@@ -105,7 +105,7 @@ class ImagePdfViewerState(
                             // Cancellation is rethrown so the coroutine still stops. Other
                             // failures are logged and leave resolvedFile unchanged.
                             if (e is CancellationException) throw e
-                            Lg.error("safeTry", e)
+                            Lg.logError("safeTry", e)
                             e.asException()
                         }
                         // Closed only after the copy, since copyTo reads the snapshot's file.
@@ -120,14 +120,14 @@ class ImagePdfViewerState(
                     } else {
                         // If there is no rendered file yet, return whatever was resolved before,
                         // which may be null.
-                        val file = pdfRenderState.file ?: return@withContext resolvedFile
+                        val file = pdfRenderState.getFile() ?: return@withContext resolvedFile
                         if (file.exists().not()) return@withContext resolvedFile
                         // A file already inside a "pdfs" folder is used as is
                         resolvedFile = if (file.parentFile?.name?.endsWith("pdfs") == true) {
                             file
                         } else {
                             file.copyTo(
-                                target = File(context.cacheDir, "pdfs/${fileExtensionHelper.getFileNameWithExtension(fs.url)}"),
+                                target = File(context.cacheDir, "pdfs/${fileExtensionHelper.getFileNameWithExtension(fs.url.orEmpty())}"),
                                 overwrite = true
                             )
                         }

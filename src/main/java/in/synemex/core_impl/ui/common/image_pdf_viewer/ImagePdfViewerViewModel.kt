@@ -43,12 +43,12 @@ class ImagePdfViewerViewModel @Inject constructor(
                 // this an Image with an empty url.
                 path = ""
                 try {
-                    val serverFiles = s3GuidHelper.sendDownloadReports(listOf(file))
+                    val serverFiles = s3GuidHelper.convertGuidsToFileUrls(listOf(file))
                     path = serverFiles.first().url
                 } catch (e: Throwable) {
                     // Rethrown so cancelling the collector isn't swallowed as a lookup error.
                     if (e is CancellationException) throw e
-                    Lg.recordError("safeTry", e)
+                    Lg.logError("safeTry", e)
                 }
             }
         }

@@ -57,7 +57,7 @@ class MbPdfRenderState(
     _totalPages.intValue = totalPages
   }
 
-  val callback: PdfRendererView.StatusCallBack = object : PdfRendererView.StatusCallBack {
+  val statusListener: PdfRendererView.StatusCallBack = object : PdfRendererView.StatusCallBack {
 
     override fun onError(error: Throwable) {
       super.onError(error)
@@ -74,12 +74,11 @@ class MbPdfRenderState(
       super.onPdfLoadStart()
     }
 
-    override fun onDownloadProgress(
+    override fun onPdfLoadProgress(
       progress: Int,
       downloadedBytes: Long,
       totalBytes: Long?
     ) {
-      super.onDownloadProgress(progress, downloadedBytes, totalBytes)
       val currentState = state
       // Updates the existing LOADING in place so observers of its progress keep the same state
       // object; progress 45 becomes 0.45f.
@@ -115,7 +114,7 @@ class MbPdfRenderState(
           // Rethrown so cancelling the scope still stops this job instead of being logged and
           // swallowed.
           if (e is CancellationException) throw e
-          Lg.e("safeTry", e)
+          Lg.logError("safeTry", e)
           e.asException()
         }
         delay(300)
@@ -152,7 +151,7 @@ class MbPdfRenderState(
    * Returns a File when a local path is known, otherwise the model itself. It also sets state as a
    * side effect.
    */
-  suspend fun getData(): Any? {
+  suspend fun fetchPdfSource(): Any? {
     return if (model !is String) {
       if (model is File) {
         setState(State.SUCCESS(model.path))

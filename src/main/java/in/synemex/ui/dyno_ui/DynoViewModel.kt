@@ -36,7 +36,7 @@ class DynoViewModel @Inject constructor(
     ): Flow<List<CarouselWidget>> {
         // mapLatest cancels the mapping still running for an older state when a new one arrives,
         // so only the newest state's widgets are emitted.
-        return dynoWrapperFactory.create(pageId, defaultConfigResourceId).uiState
+        return dynoWrapperFactory.create(pageId, defaultConfigResourceId).uiStateFlow
             .mapLatest { uiState ->
                 val resolvedResponse = (uiState as? DynoUiStates.SuccessUIState)?.data
                 // Any state other than success, or an unknown page type, yields an empty list
@@ -89,12 +89,12 @@ class DynoViewModel @Inject constructor(
         widgetWizardEvents.onBannerClicked(callFrom, bannerWidget, impressionTrackingProperties)
 
         bannerWidget.properties.onClick?.analytics?.let { properties ->
-            val clickTrackingProperties = HashMap<String, String>()
+            val clickTrackingProperties = HashMap<Any, Any?>()
 
             widgetWizardEvents.onWidgetTracked(
                 analytics = properties,
-                screenName = properties.payload?.get("screenName")?.takeIf { it.isNotBlank() } ?: screenName,
-                properties = clickTrackingProperties,
+                screen = properties.payload?.get("screenName")?.takeIf { it.isNotBlank() } ?: screenName,
+                paramsPerChannel = clickTrackingProperties,
             )
         }
     }

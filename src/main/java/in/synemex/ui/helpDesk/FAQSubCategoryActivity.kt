@@ -33,7 +33,7 @@ class FAQSubCategoryActivity : Hilt_FAQSubCategoryActivity() {
         // leaves only the toolbar.
         val subCatList = intent?.getParcelableArrayListExtra<SubCategoryModel>("SubCatList")
         val activityTitle = intent?.getStringExtra("ActivityTitle")
-        setupToolbar(R.id.toolbar, activityTitle)
+        setupToolbar(R.id.toolbar, activityTitle.orEmpty())
         if (subCatList != null) {
             val adapter =
                 HelpSubCatPagerAdapter(subCatList, supportFragmentManager)

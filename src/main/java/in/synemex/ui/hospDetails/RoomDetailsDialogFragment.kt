@@ -162,7 +162,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
             amenities?.let {
                 // requireContext throws if a row binds while the fragment is detached.
                 val iconTextView = IconTextView(requireContext())
-                iconTextView.setIconAndText(ContextCompat.getDrawable(
+                iconTextView.bind(ContextCompat.getDrawable(
                     requireContext(), R.drawable.tick_facility), it[position], true)
                 holder.getContainer().addView(iconTextView)
             }

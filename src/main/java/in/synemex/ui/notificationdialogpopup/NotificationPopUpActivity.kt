@@ -32,7 +32,7 @@ class NotificationPopUpActivity : AppCompatActivity() {
             // The coupon goes into the event as read, possibly null, while the dialog gets ""
             // instead.
             val map = hashMapOf("employeeId" to userId, "rewardItemCode" to coupon)
-            EventReporterUtilities.reportEvent(map, "rewardUnlockedNotificationShownMB")
+            EventReporterUtilities.reportEvent("rewardUnlockedNotificationShownMB", map)
         } else if (type == 1) {
             val totalCoins = intent.getStringExtra("EXTRA_TOTAL_COINS")
             val coinsEarnedNow = intent.getStringExtra("EXTRA_COINS_EARNED_NOW")

@@ -245,9 +245,9 @@ class ProfileFragment : Hilt_ProfileFragment(),
                     if (imageFile.exists()) {
                         Glide.with(this)
                             .load(imageFile)
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
-                            .apply(RequestOptions.q0())
+                            .apply(RequestOptions.circleCropTransform())
                             .apply(
                                 RequestOptions()
                                     .placeholder(R.drawable.vec_user_profile_placeholder)

@@ -98,11 +98,11 @@ class RemovableSingleBannerViewHolder(val binding: ItemHomeRemovableBannerBindin
     }
 
     private fun onBannerClick(model: MBHomeScreenDataModel<BannerWidget?>, view: View?) {
-        clickListener!!.onBannerWidgetLongClicked(model.model)
+        clickListener!!.onBannerWidgetLongClicked(model.model ?: return)
     }
 
     private fun onRemoveClick(model: MBHomeScreenDataModel<BannerWidget?>, view: View?) {
-        clickListener!!.onBannerWidgetSwiped(model.model)
+        clickListener!!.onBannerWidgetSwiped(model.model ?: return)
     }
 
     /**

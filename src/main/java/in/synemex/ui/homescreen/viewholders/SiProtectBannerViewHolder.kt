@@ -74,6 +74,6 @@ class SiProtectBannerViewHolder(private val binding: SiProtectBannerBinding) :
     }
 
     private fun onBannerClick(widget: BannerWidget?, view: View?) {
-        clickListener!!.onBannerCtaClicked(widget)
+        clickListener!!.onBannerCtaClicked(widget ?: return)
     }
 }

@@ -31,7 +31,7 @@ class LoginVPViewHolder(var binding: VpLoginItemBinding) : RecyclerView.ViewHold
             .placeholder(placeholderRes)
             .error(placeholderRes) // Show the same placeholder for errors
             .skipMemoryCache(false)
-            .diskCacheStrategy(DiskCacheStrategy.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.featureImage)
     }
 }

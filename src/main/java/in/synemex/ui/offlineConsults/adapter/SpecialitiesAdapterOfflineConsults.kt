@@ -41,7 +41,7 @@ class SpecialitiesAdapterOfflineConsults(
     override fun onBindViewHolder(holder: PatientProblemDetailsViewHolder, position: Int) {
         val speciality = specialityList[position]
 
-        if (LocaleHelper.isNonEnglishLocale(holder.specialityText.context)) {
+        if (LocaleHelper.isHindi(holder.specialityText.context)) {
             holder.specialityText.apply {
                 setTextColor(
                     ContextCompat.getColor(
@@ -67,7 +67,7 @@ class SpecialitiesAdapterOfflineConsults(
             Glide.with(holder.specialityIcon)
                 .load(speciality?.internalImagePath)
                 .apply(
-                    RequestOptions.u0(
+                    RequestOptions.placeholderOf(
                         OnboardingUtils.getImageForTopicOnboardingFlow(
                             speciality?.tvDocSpeciality
                         )

@@ -28,8 +28,8 @@ class PrivacyPolicyAdapter : RecyclerView.Adapter<PrivacyPolicyAdapter.DataAdapt
 
     class DataAdapterViewHolder internal constructor(itemView: ProminentDisclosureBodyBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val titleView: CustomSyneMexTextView = itemView.headingText
-        val bodyView: CustomSyneMexTextView = itemView.bodyText
+        val titleView: CustomSyneMexTextView = itemView.heading
+        val bodyView: CustomSyneMexTextView = itemView.body
     }
 
     /**

@@ -32,7 +32,7 @@ class RewardsBannerAdapter(
 
     class ViewHolder(binding: ItemRewardsBannerBinding) : RecyclerView.ViewHolder(binding.root) {
         val bannerImage: AppCompatImageView = binding.banner
-        val card: CardView = binding.bannerCard
+        val card: CardView = binding.root
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -94,5 +94,14 @@ class RewardUnlockedDialogFragment: DialogFragment() {
         requireActivity().onBackPressed()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun newInstance(couponCode: String, rewardImageUrl: String) =
+            RewardUnlockedDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_REWARD_CODE, couponCode)
+                    putString(ARG_REWARD_IMG, rewardImageUrl)
+                }
+            }
+    }
 }

@@ -22,7 +22,7 @@ class DocProfileExperienceListAdapter(private val items : ArrayList<String>) : R
     override fun onBindViewHolder(holder: DocProfileExperienceListHolder, position: Int) {
         // FROM_HTML_MODE_COMPACT exists only from API 24 (N), so older devices fall back to the
         // single-argument fromHtml.
-        holder.binding.tvExperience.text = if ( android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.N){
+        holder.binding.tvExpDetail.text = if ( android.os.Build.VERSION.SDK_INT>= Build.VERSION_CODES.N){
             Html.fromHtml(items[position], Html.FROM_HTML_MODE_COMPACT)
         } else{
             Html.fromHtml(items[position])

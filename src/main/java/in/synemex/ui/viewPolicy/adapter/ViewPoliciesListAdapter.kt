@@ -112,7 +112,7 @@ class ViewPoliciesListAdapter(private val listener: ViewPolicyListAdapterListene
             }
 
             // contains matches substrings, so a value such as "15" also shows the sum-insured row.
-            if (item.policyFloaterType.contains("5") || item.policyFloaterType.contains("4")) {
+            if (item.policyFloaterType?.contains("5") == true || item.policyFloaterType?.contains("4") == true) {
                 sumInsuredLayout.visibility = View.VISIBLE
             }
             Glide.with(context).load(item.polImageUrl).into(policyImage)

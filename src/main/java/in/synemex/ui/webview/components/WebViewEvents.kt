@@ -39,7 +39,7 @@ class WebViewEvents {
                 ?.takeIf { it.isNotBlank() }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logDebug("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
         initialUrl = webUrl.stripQuery()
@@ -116,7 +116,7 @@ class WebViewEvents {
         Uri.parse(this).buildUpon().clearQuery().toString()
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.logDebug("safeTry", e)
+        Lg.logError("safeTry", e)
         this
     }
 

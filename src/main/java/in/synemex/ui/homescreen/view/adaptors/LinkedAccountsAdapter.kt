@@ -39,7 +39,7 @@ class LinkedAccountsAdapter(
         }
 
         fun onLinkedAccountClick(adapter: LinkedAccountsAdapter, account: LinkedAccount?, it: View?) {
-            adapter.listener.onLinkedAccountSwitched(account)
+            adapter.listener.onLinkedAccountSwitched(account ?: return)
         }
     }
 

@@ -19,8 +19,8 @@ class ToolbarControlWebToNative : WebToNativeHandler<Boolean>() {
     override suspend fun WebViewHost.handle(
         params: JsonObject
     ): Boolean {
-        toolbar?.title = params.get("title").asString
-        toolbar?.visibility = if (params.get("shouldDisplay").asBoolean) View.VISIBLE else View.GONE
+        getToolbar().title = params.get("title").asString
+        getToolbar().visibility = if (params.get("shouldDisplay").asBoolean) View.VISIBLE else View.GONE
         return true
     }
 }

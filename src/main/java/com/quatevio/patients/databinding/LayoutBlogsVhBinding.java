@@ -65,10 +65,10 @@ public abstract class LayoutBlogsVhBinding extends ViewDataBinding {
   public final android.widget.LinearLayout contentLayout;
 
   @NonNull
-  public final com.quatevio.patients.databinding.LayoutItemHeaderBinding UNNAMED2;
+  public final com.quatevio.patients.databinding.LayoutItemHeaderBinding header;
 
   @NonNull
-  public final com.quatevio.patients.databinding.LayoutButtonBinding UNNAMED3;
+  public final com.quatevio.patients.databinding.LayoutButtonBinding button;
 
   protected LayoutBlogsVhBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView blogAuthorDescriptionOne,
@@ -88,8 +88,8 @@ public abstract class LayoutBlogsVhBinding extends ViewDataBinding {
       com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView blogTitleTwo,
       androidx.cardview.widget.CardView blogTwo,
       android.widget.LinearLayout contentLayout,
-      com.quatevio.patients.databinding.LayoutItemHeaderBinding UNNAMED2,
-      com.quatevio.patients.databinding.LayoutButtonBinding UNNAMED3) {
+      com.quatevio.patients.databinding.LayoutItemHeaderBinding header,
+      com.quatevio.patients.databinding.LayoutButtonBinding button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blogAuthorDescriptionOne = blogAuthorDescriptionOne;
     this.blogAuthorDescriptionTwo = blogAuthorDescriptionTwo;
@@ -108,8 +108,8 @@ public abstract class LayoutBlogsVhBinding extends ViewDataBinding {
     this.blogTitleTwo = blogTitleTwo;
     this.blogTwo = blogTwo;
     this.contentLayout = contentLayout;
-    this.UNNAMED2 = UNNAMED2;
-    this.UNNAMED3 = UNNAMED3;
+    this.header = header;
+    this.button = button;
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import com.quatevio.patients.db.dao.DoctorDao;
 import in.synemex.core.logs.Lg;
 
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -65,7 +66,13 @@ public class DoctorDatabaseManager {
     public List<String> getAllDoctorIds() {
         List<String> doctorIds = null;
         try {
-            doctorIds = doctorDao.getAllDoctors();
+            List<DoctorEntry> entries = doctorDao.getAllDoctors();
+            if (entries != null) {
+                doctorIds = new ArrayList<>();
+                for (DoctorEntry entry : entries) {
+                    if (entry != null) doctorIds.add(entry.getDoctorId());
+                }
+            }
         } catch (Exception exception) {
             Lg.logException(exception);
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 import com.quatevio.patients.app.chat.model.ActiveConsultModel;
+import com.quatevio.patients.app.medicineSearchModule.model.UploadRxDocItem;
 import com.quatevio.patients.app.onboardingflow.model.CorporateBeneficiaryModel;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
@@ -309,6 +310,33 @@ public final class SharedPrefApp {
         Gson gson = JsonUtilsKt.getGson();
         editor.putString("CORPORATE_BENEFICIARY_LIST", gson.toJson(list));
         editor.apply();
+    }
+
+    /**
+     * The prescription documents picked on the upload screen, kept as JSON; an empty list when
+     * nothing is stored.
+     */
+    public static ArrayList<UploadRxDocItem> getUploadRxDocs() {
+        String json = prefs.getString("UPLOAD_RX_DOC_ITEMS", "");
+        if (json.isEmpty()) {
+            return new ArrayList<>();
+        }
+        return JsonUtilsKt.getGson().fromJson(json, new TypeToken<ArrayList<UploadRxDocItem>>() {
+        }.getType());
+    }
+
+    public static ArrayList<UploadRxDocItem> getSavedItems() {
+        return getUploadRxDocs();
+    }
+
+    public static void saveUploadRxDocs(ArrayList<UploadRxDocItem> items) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("UPLOAD_RX_DOC_ITEMS", JsonUtilsKt.getGson().toJson(items));
+        editor.apply();
+    }
+
+    public static void setUploadRxDocItems(ArrayList<UploadRxDocItem> items) {
+        saveUploadRxDocs(items);
     }
 
     public static void saveDecryptionMap(String key, HashMap<String, Boolean> map) {

@@ -75,7 +75,7 @@ private suspend fun WebViewFragment.processActivityResult(
                         }
                     } catch (e: Exception) {
                         Lg.g("WebviewFragment", "onActivityResult: ${e.message}")
-                        Lg.e(e)
+                        Lg.logException(e)
                     }
                 }
                 // Upload runs only when a copy produced a path. A failed copy just closes the
@@ -99,7 +99,7 @@ private suspend fun WebViewFragment.processActivityResult(
         // Cancellation is rethrown so the coroutine stops. Other throwables are logged and passed
         // to handleSafeException.
         if (e is CancellationException) throw e
-        Lg.d("safeTry", e)
+        Lg.logError("safeTry", e)
         e.handleSafeException()
     }
 }

@@ -224,7 +224,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             file.encodedData = (FileUtils.encodeFile(uploadFile))
             file.contentType = ""
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         
         try {
@@ -250,7 +250,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             attachments = arrayOf<Uri>(uri)
             
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             filePathCallback = null
             showAlertDialog(
                 requireContext(), Tags.getErrorTitle(), "Something went wrong"
@@ -483,7 +483,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         binding.contentLayout.visibility = View.GONE
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     progressDialog?.dismiss()
                     Toast.makeText(
                         SyneMexApplication.appContext(),
@@ -558,7 +558,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
             }
         } catch (e: URISyntaxException) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
     
@@ -588,7 +588,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
             }
         } catch (e: URISyntaxException) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
     
@@ -660,7 +660,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 val eventBody = jo.getJSONObject("eventBody")
                 EventReporterUtilities.logEventWithProperties(eventName, "Web", eventBody.toEventProperties())
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         
@@ -727,14 +727,14 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         return true
                     }
                 } catch (e: URISyntaxException) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }else if (url.startsWith("tel:")) {
                 try {
                     val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                     startActivity(callIntent)
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 view.reload()
                 return true
@@ -1008,7 +1008,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     consumed = true
                     handleDeepLinks(request)
                 } catch (exc: ActivityNotFoundException) {
-                    Lg.e(exc)
+                    Lg.logException(exc)
                 }
             }
             return consumed
@@ -1092,7 +1092,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             File("${rootDirectoryLazy}/temp").mkdir()
         } catch (e: Exception) {
             e.printStackTrace()
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1150,7 +1150,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 filePathCallback?.onReceiveValue(fileData)
                 filePathCallback = null
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1235,7 +1235,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                             null -> {
                                                 val throwable =
                                                     Throwable("Mime type was null download url:$downloadUrl")
-                                                Lg.e(throwable)
+                                                Lg.logException(throwable)
                                             }
 
                                             else -> {

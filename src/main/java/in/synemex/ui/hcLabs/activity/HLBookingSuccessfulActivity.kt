@@ -386,7 +386,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                             val date = displaySdf_dateMMMyy.format(targetedDate).toString()
                             mBinding.tvOrderDate.text = date
                         } catch (e: Exception) {
-                            Lg.e(e)
+                            Lg.logException(e)
                         }
 
 
@@ -427,7 +427,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         // Runs for every response that gets past the isFinishing check, including errors and a

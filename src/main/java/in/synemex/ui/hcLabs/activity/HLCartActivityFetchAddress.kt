@@ -18,7 +18,7 @@ private suspend fun HLCartActivity.fetchAddressSafely() {
     } catch (t: Throwable) {
         // Rethrow cancellation so the coroutine stops instead of having it logged as an error.
         if (t is CancellationException) throw t
-        Lg.d("safeTry", t)
+        Lg.logError("safeTry", t)
         t.reportError()
     }
 }

@@ -191,7 +191,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     viewmodel!!.isLoading.set(false)
                 }
             }
@@ -240,7 +240,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     )
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         // The loader is cleared on every path, including errors and non-success statuses.
@@ -293,7 +293,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -599,7 +599,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             mBinding!!.testCountText.text = packageItem.discountInfo.saleName
@@ -622,7 +622,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
         }
@@ -846,7 +846,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

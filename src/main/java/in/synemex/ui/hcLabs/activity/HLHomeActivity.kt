@@ -677,7 +677,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 extraHashMap
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1015,7 +1015,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 SyneMexApplication.eventBus.register(this@HLHomeActivity)
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         mBinding.shimmerLayout.startShimmer()
@@ -1082,7 +1082,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         viewModel.isLoading.set(false)
@@ -1110,7 +1110,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     refreshSections()
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         viewModel.isLoading.set(false)
@@ -1137,7 +1137,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     refreshSections()
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         viewModel.isLoading.set(false)
@@ -1240,7 +1240,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1258,7 +1258,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     updateCartItems(data.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1418,7 +1418,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1490,7 +1490,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1511,7 +1511,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                         null
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     null
                 }
             } else {
@@ -1542,7 +1542,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1573,7 +1573,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     hlHomeItemList.add(promotionalBannersModel)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1618,7 +1618,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1662,7 +1662,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1735,7 +1735,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 
@@ -1767,7 +1767,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     refreshSections()
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -2154,7 +2154,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 }
             }
         } catch (e: IllegalStateException) {
-            Lg.e(e)
+            Lg.logException(e)
             showPincodeSelectSheet(false, false)
         }
     }
@@ -2254,7 +2254,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             } catch (e: Exception) {
                 // Geocoder errors, such as no network, are logged and no result is sent, so no
                 // pincode sheet appears.
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -2319,7 +2319,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             }
             refreshRunnable?.let { handler.removeCallbacks(it) }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -2354,7 +2354,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

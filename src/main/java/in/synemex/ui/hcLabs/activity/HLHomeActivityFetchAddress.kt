@@ -17,7 +17,7 @@ private suspend fun HLHomeActivity.fetchAddressSafely() {
     } catch (t: Throwable) {
         // Cancellation must propagate; every other failure is logged and reported.
         if (t is CancellationException) throw t
-        Lg.d("safeTry", t)
+        Lg.logError("safeTry", t)
         t.reportError()
     }
 }

@@ -220,7 +220,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -257,7 +257,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                         viewmodel.isLoading.set(false)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     viewmodel.isLoading.set(false)
                 }
             }
@@ -284,7 +284,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                         updateCartItems(cartItem.cartItems)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -333,7 +333,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                         updateCartItems(cartItem.cartItems)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -815,7 +815,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

@@ -604,7 +604,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                             val dfOrderDate = SimpleDateFormat("dd MMM yy", Locale.US)
                             mBinding.tvDetail25.text = dfOrderDate.format(sdfOrderDate)
                         } catch (e: Exception) {
-                            Lg.e(e)
+                            Lg.logException(e)
                         }
 
                         // The last row whose channel is the payment gateway or "MBWallet" sets the
@@ -709,7 +709,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     viewModel.getShowProgress().set(false)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 viewModel.getShowProgress().set(false)
             }
         } else if (it?.status == Status.ERROR) {
@@ -808,7 +808,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -915,7 +915,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -954,7 +954,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     }
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1053,7 +1053,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     // coroutine. Other failures from the review flow are logged and passed to
                     // `handleError`, and the post below is not affected.
                     if (e is CancellationException) throw e
-                    Lg.d("safeTry", e)
+                    Lg.logError("safeTry", e)
                     handleError(e)
                 }
             }
@@ -1061,7 +1061,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             // `launch` returns at once.
             viewModel.postOrderFeedback(submitFeedback)
         } else {
-            Lg.e(Throwable("ordersRequestlist variable is Empty"))
+            Lg.logException(Throwable("ordersRequestlist variable is Empty"))
         }
     }
 
@@ -1143,7 +1143,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             )
         } catch (e: Exception) {
             // Analytics failures are only logged and never reach the UI flow.
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1225,7 +1225,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1323,7 +1323,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1423,7 +1423,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1524,7 +1524,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 }

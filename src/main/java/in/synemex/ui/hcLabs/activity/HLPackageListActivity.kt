@@ -169,7 +169,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -230,7 +230,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     finish()
                 }
 
@@ -296,7 +296,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         }
                     }
                 }catch (e : Exception){
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             //TODO handle error cases..
@@ -317,7 +317,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         updateCartSummary(cartResponse.cartItems)
                     }
                 }catch (e : Exception){
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             //TODO handle error cases..
@@ -344,7 +344,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         updateCartSummary(cartResponse.cartItems)
                     }
                 }catch (e : Exception){
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             //TODO handle error cases..
@@ -379,7 +379,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     finish()
                 }
 
@@ -511,7 +511,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 else
                     LabsBannerModel(bannerUrl, deeplink)
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 null
             }
         }else{

@@ -131,7 +131,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
                     viewModel.isLoading.set(false)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 viewModel.isLoading.set(false)
             }
             Status.ERROR -> {

@@ -251,7 +251,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                     }, 2000)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         // Loading is cleared for every status except when the activity is finishing.
@@ -282,7 +282,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                     }
                     viewModel.loading.set(false)
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     viewModel.loading.set(false)
                 }
             }
@@ -306,7 +306,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                     updateCartUi(res.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         viewModel.loading.set(false)
@@ -327,7 +327,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                     updateCartUi(res.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -565,7 +565,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                 cartRefresh = true
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

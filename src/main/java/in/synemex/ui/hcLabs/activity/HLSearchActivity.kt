@@ -210,7 +210,7 @@ class HLSearchActivity:
                         if(response.cartItems.size == 0) viewModel.isCartEmpty.set(true) else viewModel.isCartEmpty.set(false)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     Toast.makeText(
                         this,
                         PatientsR.string.something_went_wrong,
@@ -248,7 +248,7 @@ class HLSearchActivity:
                         if(response.cartItems.size == 0) viewModel.isCartEmpty.set(true) else viewModel.isCartEmpty.set(false)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -279,7 +279,7 @@ class HLSearchActivity:
                         refreshSelectedPackages()
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             else -> {}
@@ -378,7 +378,7 @@ class HLSearchActivity:
                             HtmlCompat.FROM_HTML_MODE_LEGACY)})"
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     Toast.makeText(
                         this,
                         PatientsR.string.something_went_wrong,
@@ -472,7 +472,7 @@ class HLSearchActivity:
 
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 // Marked complete even when parsing throws, so the content gate is not blocked.
                 isPopularLoadComplete = true
@@ -538,7 +538,7 @@ class HLSearchActivity:
                         response.suggestedKeyword?.let { showSuggestions(it.lowercase()) }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -752,7 +752,7 @@ class HLSearchActivity:
                 if (bannerUrl.isBlank() || deeplink.isBlank()) null
                 else LabsBannerModel(bannerUrl, deeplink)
             } catch (e: java.lang.Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 null
             }
         } else null
@@ -839,7 +839,7 @@ class HLSearchActivity:
             if (!SyneMexApplication.eventBus.isRegistered(this))
                 SyneMexApplication.eventBus.register(this)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
 
@@ -930,7 +930,7 @@ class HLSearchActivity:
         try {
             if (SyneMexApplication.eventBus.isRegistered(this)) SyneMexApplication.eventBus.unregister(this)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         instance = null
     }
@@ -944,7 +944,7 @@ class HLSearchActivity:
                 isCartRefreshed = true
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

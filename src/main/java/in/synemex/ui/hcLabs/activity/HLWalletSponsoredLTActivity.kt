@@ -139,7 +139,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 // Progress is cleared whether the response was applied, failed to parse or carried
                 // no data.
@@ -173,7 +173,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 viewModel.showProgress.set(false)
             }
@@ -200,7 +200,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         updateCartSummary(response.cartItems)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -239,7 +239,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                 } catch (e: Exception) {
                     // A response that cannot be read closes the screen, the same as an error
                     // status.
-                    Lg.e(e)
+                    Lg.logException(e)
                     finish()
                 }
             }
@@ -780,7 +780,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             if (!SyneMexApplication.eventBus.isRegistered(this))
                 SyneMexApplication.eventBus.register(this)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
 
@@ -856,7 +856,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             if (SyneMexApplication.eventBus.isRegistered(this@HLWalletSponsoredLTActivity))
                 SyneMexApplication.eventBus.unregister(this)
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
         instance = null
     }
@@ -877,7 +877,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                 needsRefresh = true
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

@@ -65,7 +65,7 @@ class HLBeneficiariesProfileAdapter(
                     ageGenderText += "," + age + "Yrs"
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
         holder.ageGenderText.text = ageGenderText

@@ -99,7 +99,7 @@ class UpsellBeneficiaryAdapter(
         // also takes this branch.
         if (data?.get(position)?.age != 0) {
             // With the family flow enabled, the alias relation is shown in place of relationName.
-            val aliasRelation = if (SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED", false))
+            val aliasRelation = if (SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false))
                 data?.get(position)?.aliasRelation
             else
                 data?.get(position)?.relationName

@@ -168,7 +168,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 dismiss()
                 memberDetailsViewModel.isLoading.set(false)

@@ -152,7 +152,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                     orderCancelled = true
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }
@@ -228,7 +228,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                 properties
             )
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -252,7 +252,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                             val item = HLCancelOrderItem(option, false)
                             cancelItems.add(item)
                         }
-                    } ?: Lg.e(Throwable("No cancellation reasons available"))
+                    } ?: Lg.logException(Throwable("No cancellation reasons available"))
 
                     mBinding.orderCancelledItem.confirmLayout.visibility = View.GONE
                     mBinding.backTextView.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                     refreshReasonList()
                 }
             } catch (e: java.lang.Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
     }

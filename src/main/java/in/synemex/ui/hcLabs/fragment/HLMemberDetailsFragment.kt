@@ -370,7 +370,7 @@ class HLMemberDetailsFragment :
 
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 bookingViewModel.isLoading.set(false)
             }

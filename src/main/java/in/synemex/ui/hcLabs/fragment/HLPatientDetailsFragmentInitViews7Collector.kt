@@ -20,7 +20,7 @@ private class HLPatientDetailsFragmentInitViews7Collector(
         fragment.itemList().clear()
         fragment.itemList().addAll(HLDataBuilder.beneficiaries())
         fragment.itemList().addAll(fragment.savedSelection())
-        val selected = HLDataBuilder.selectedBeneficiary()
+        val selected = HLDataBuilder.selectedBeneficiary
         if (selected != null) {
             for (entry in fragment.itemList()) {
                 entry.isSelected = entry == selected

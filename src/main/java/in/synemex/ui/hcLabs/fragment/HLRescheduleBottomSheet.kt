@@ -258,7 +258,7 @@ class HLRescheduleBottomSheet :
                     viewModel.isLoading().set(
                         false,
                     )
-                    Lg.e(exception)
+                    Lg.logException(exception)
 
                     mBinding.headerLayout.visibility = View.VISIBLE
                     mBinding.titleText.visibility = View.GONE
@@ -324,7 +324,7 @@ class HLRescheduleBottomSheet :
                     viewModel.isLoading().set(
                         false,
                     )
-                    Lg.e(exception)
+                    Lg.logException(exception)
                 }
             }
 
@@ -790,7 +790,7 @@ class HLRescheduleBottomSheet :
                 "Checkout Page", cityName, orderListParams)
 
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 

@@ -112,7 +112,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                 SyneMexApplication.eventBus.register(this)
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         // Set screen behaviour
@@ -510,7 +510,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                     // Any failure while parsing, including the cast, falls back to the add-address
                     // form.
                     showAddAddressForm()
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 memberViewModel.isLoading.set(false)
@@ -545,7 +545,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     memberViewModel.isLoading.set(false)
                 }
             }
@@ -601,7 +601,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
     //endregion

@@ -139,7 +139,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
                     } catch (e: Exception) {
-                        Lg.i(e)
+                        Lg.logException(e)
                     }
                 }
 

@@ -72,27 +72,27 @@ object HLDataBuilder {
         get() = cartResponse?.cartItems ?: ArrayList()
 
     var providers: Providers?
-        get() = SharedPrefHelper.getHlSelectedDc()
+        get() = SharedPrefHelper.hlSelectedDc
         set(expectedDC) {
             SharedPrefHelper.saveHlSelectedDc(expectedDC)
         }
 
     val cityName: String
-        get() = SharedPrefHelper.getStringOrBlank("HL_CITY_NAME")
+        get() = SharedPrefHelper.getString("HL_CITY_NAME")
 
     val pinCode: String
-        get() = SharedPrefHelper.getStringOrBlank("HL_PIN_CODE")
+        get() = SharedPrefHelper.getString("HL_PIN_CODE")
 
     // Falls back to the infinity location when no city/pin has been chosen.
     val cityOrInfinityCity: String
-        get() = cityName.ifBlank { null } ?: SharedPrefHelper.getStringOrBlank("HL_INFINITY_CITY_NAME")
+        get() = cityName.ifBlank { null } ?: SharedPrefHelper.getString("HL_INFINITY_CITY_NAME")
 
     /**
      * City and pin fall back independently. A blank city with pin "560001" gives the infinity city
      * paired with "560001".
      */
     val pinCodeOrInfinity: String
-        get() = pinCode.ifBlank { null } ?: SharedPrefHelper.getStringOrBlank("HL_INFINITY_PIN_CODE")
+        get() = pinCode.ifBlank { null } ?: SharedPrefHelper.getString("HL_INFINITY_PIN_CODE")
 
 
     /**
@@ -121,7 +121,7 @@ object HLDataBuilder {
     }
 
     var isTpaUser: Boolean
-        get() = SharedPrefHelper.getBoolean2("HL_IS_TPA_USER", false)
+        get() = SharedPrefHelper.getBoolean("HL_IS_TPA_USER", false)
         set(isTPAUser) {
             SharedPrefHelper.putBoolean("HL_IS_TPA_USER", isTPAUser)
         }
@@ -130,7 +130,7 @@ object HLDataBuilder {
      * 0 means no slot is chosen, and it is also the value resetCartState writes.
      */
     var hlTimeSlot: Long
-        get() = SharedPrefHelper.getLong2("HL_TIME_SLOT", 0)
+        get() = SharedPrefHelper.getLong("HL_TIME_SLOT", 0)
         set(timeSlot) {
             SharedPrefHelper.putLong("HL_TIME_SLOT", timeSlot)
         }
@@ -139,43 +139,43 @@ object HLDataBuilder {
      * Null is stored as "", so after setting null the getter returns "", not null.
      */
     var walletApplicable: String?
-        get() = SharedPrefHelper.getString2("ML_WALLET_APPLICABLE", "")
+        get() = SharedPrefHelper.getString("ML_WALLET_APPLICABLE", "")
         set(walletApplicable) {
             SharedPrefHelper.putString2("ML_WALLET_APPLICABLE", walletApplicable ?: "")
         }
 
     var hlDateSlot: Long
-        get() = SharedPrefHelper.getLong2("HL_DATE_SLOT", 0)
+        get() = SharedPrefHelper.getLong("HL_DATE_SLOT", 0)
         set(dateSlot) {
             SharedPrefHelper.putLong("HL_DATE_SLOT", dateSlot)
         }
 
     var hvDateSlot: Long
-        get() = SharedPrefHelper.getLong2("HV_DATE_SLOT", 0)
+        get() = SharedPrefHelper.getLong("HV_DATE_SLOT", 0)
         set(hVDateSlot) {
             SharedPrefHelper.putLong("HV_DATE_SLOT", hVDateSlot)
         }
 
     var hvTimeSlot: Long
-        get() = SharedPrefHelper.getLong2("HV_TIME_SLOT", 0)
+        get() = SharedPrefHelper.getLong("HV_TIME_SLOT", 0)
         set(hVTimeSlot) {
             SharedPrefHelper.putLong("HV_TIME_SLOT", hVTimeSlot)
         }
 
     var lvDateSlot: Long
-        get() = SharedPrefHelper.getLong2("LV_DATE_SLOT", 0)
+        get() = SharedPrefHelper.getLong("LV_DATE_SLOT", 0)
         set(lVDateSlot) {
             SharedPrefHelper.putLong("LV_DATE_SLOT", lVDateSlot)
         }
 
     var lvTimeSlot: Long
-        get() = SharedPrefHelper.getLong2("LV_TIME_SLOT", 0)
+        get() = SharedPrefHelper.getLong("LV_TIME_SLOT", 0)
         set(timeSlot) {
             SharedPrefHelper.putLong("LV_TIME_SLOT", timeSlot)
         }
 
     var razorPayOptions: RazorPayOptions?
-        get() = SharedPrefHelper.getRazorPayOptions()
+        get() = SharedPrefHelper.razorPayOptions
         set(razorPayOptions) {
             SharedPrefHelper.saveMlRazorPayOptions(razorPayOptions)
         }
@@ -199,7 +199,7 @@ object HLDataBuilder {
         )
     }
 
-    fun getUserCompanyName(): String = SharedPrefHelper.getString2(
+    fun getUserCompanyName(): String = SharedPrefHelper.getString(
         "ML_USER_COMPANY_NAME", ""
     )
 
@@ -211,19 +211,19 @@ object HLDataBuilder {
     }
 
     var lvUserAddressList: ArrayList<HLAddress>
-        get() = SharedPrefHelper.getLabsUserAddressList()
+        get() = SharedPrefHelper.labsUserAddressList
         set(addressList) {
             SharedPrefHelper.saveLabsUserAddressList(addressList)
         }
 
     var couponApplied: String?
-        get() = SharedPrefHelper.getString2("ML_COUPON_APPLIED", "")
+        get() = SharedPrefHelper.getString("ML_COUPON_APPLIED", "")
         set(couponApplied) {
             SharedPrefHelper.putString2("ML_COUPON_APPLIED", couponApplied ?: "")
         }
 
     var address: HLAddress?
-        get() = SharedPrefHelper.getHlSelectedAddress()
+        get() = SharedPrefHelper.hlSelectedAddress
         set(address) {
             // City and pin are updated only when both are present. A null address leaves them
             // unchanged, and a non-null one also clears providers through setCityAndPin.
@@ -234,20 +234,20 @@ object HLDataBuilder {
         }
 
     var lvDateTimeSlot: String
-        get() = SharedPrefHelper.getStringOrBlank("LV_DATE_TIME_SLOT")
+        get() = SharedPrefHelper.getString("LV_DATE_TIME_SLOT")
         set(lvSlotTiming) {
             SharedPrefHelper.putString2("LV_DATE_TIME_SLOT", lvSlotTiming)
         }
 
-    fun getLvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.getLvSlotDistributionForDate()
+    fun getLvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.lvSlotDistributionForDate
 
     var hvDateTimeSlot: String
-        get() = SharedPrefHelper.getStringOrBlank("HV_DATE_TIME_SLOT")
+        get() = SharedPrefHelper.getString("HV_DATE_TIME_SLOT")
         set(hvSlotTiming) {
             SharedPrefHelper.putString2("HV_DATE_TIME_SLOT", hvSlotTiming)
         }
 
-    fun getLvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.getLvSlotDistributionForInterval()
+    fun getLvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.lvSlotDistributionForInterval
 
     fun removeUploadedRxFile(uploadedRXFile: UploadedRXFile?) {
         // remove() drops only the first element equal to the argument. A null argument removes the
@@ -264,7 +264,7 @@ object HLDataBuilder {
      */
     fun getUploadUploadedRxFilesList(): ArrayList<UploadedRXFile?> {
         val gson = Gson()
-        val uploadedRxJson = SharedPrefHelper.getStringOrBlank("HL_UPLOADED_RX_FILE")
+        val uploadedRxJson = SharedPrefHelper.getString("HL_UPLOADED_RX_FILE")
         return if (uploadedRxJson.isEmpty()) {
             ArrayList<UploadedRXFile?>()
         } else gson.fromJson<List<UploadedRXFile>>(
@@ -354,35 +354,35 @@ object HLDataBuilder {
 
     fun getSelectedPackages(): ArrayList<PackageItem> = SharedPrefHelper.getHlSelectedPackages()
 
-    fun getSlotProviders(): ArrayList<Providers> = SharedPrefHelper.getHlServingSlotProvider()
+    fun getSlotProviders(): ArrayList<Providers> = SharedPrefHelper.hlServingSlotProvider
 
-    fun getHvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.getHvSlotDistributionForDate()
+    fun getHvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.hvSlotDistributionForDate
 
-    fun getHvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.getHvSlotDistributionForInterval()
+    fun getHvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.hvSlotDistributionForInterval
 
     var userPhone: String?
-        get() = SharedPrefHelper.getString2("ML_USER_PHONE", "")
+        get() = SharedPrefHelper.getString("ML_USER_PHONE", "")
         set(userPhone) {
             SharedPrefHelper.putString2("ML_USER_PHONE", userPhone ?: "")
         }
 
     var userEmail: String?
-        get() = SharedPrefHelper.getString2("ML_USER_EMAIL", "")
+        get() = SharedPrefHelper.getString("ML_USER_EMAIL", "")
         set(userEmail) {
             SharedPrefHelper.putString2("ML_USER_EMAIL", userEmail ?: "")
         }
 
-    fun getSavedAddresses(): ArrayList<HLAddress> = SharedPrefHelper.getLabsRecentAddresses()
+    fun getSavedAddresses(): ArrayList<HLAddress> = SharedPrefHelper.labsRecentAddresses
 
-    fun getCachedItems(): ArrayList<Beneficiaries> = SharedPrefHelper.getMlAllowedRelations()
+    fun getCachedItems(): ArrayList<Beneficiaries> = SharedPrefHelper.mlAllowedRelations
 
-    fun getMlSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.getMlSlotDistributionForDate()
+    fun getMlSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.mlSlotDistributionForDate
 
-    fun getMlSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.getMlSlotDistributionForInterval()
+    fun getMlSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.mlSlotDistributionForInterval
 
-    fun getCompulsoryField(): CompulsoryField? = SharedPrefHelper.getCompulsoryBeneficiaries()
+    fun getCompulsoryField(): CompulsoryField? = SharedPrefHelper.compulsoryBeneficiaries
 
-    fun getBeneficiaryList(): ArrayList<Beneficiaries> = SharedPrefHelper.getMlBeneficiaryList()
+    fun getBeneficiaryList(): ArrayList<Beneficiaries> = SharedPrefHelper.mlBeneficiaryList
 
     /**
      * Every beneficiary with this maid is updated, and entries with a null maid never match. The
@@ -399,7 +399,9 @@ object HLDataBuilder {
         saveBeneficiaryList(beneficiaries)
     }
 
-    fun getSelectedBeneficiary(): Beneficiaries = SharedPrefHelper.getMlSelectedBeneficiary()
+    var selectedBeneficiary: Beneficiaries?
+        get() = SharedPrefHelper.mlSelectedBeneficiary
+        set(value) = saveBeneficiary(value)
 
     fun saveSelectedPackages(selectedPackages: ArrayList<PackageItem>?) {
         SharedPrefHelper.saveHlSelectedPackages(selectedPackages)

@@ -47,7 +47,9 @@ object HLUtil {
      * Whole amounts drop the decimals, so 250.0 gives "250". Anything else gets exactly two
      * decimals with default-locale grouping, so 1249.5 gives "1,249.50".
      */
-    fun formatAmount(amount: Double): String {
+    fun formatAmount(value: Number): String {
+        // Int prices (the package discount prices) format as the same whole amounts.
+        val amount = value.toDouble()
         val formatter = NumberFormat.getInstance()
         formatter.minimumFractionDigits = 2
         formatter.maximumFractionDigits = 2
@@ -60,7 +62,7 @@ object HLUtil {
     }
 
     /** The name most price labels call formatAmount by. */
-    fun formatPrice(price: Double): String = formatAmount(price)
+    fun formatPrice(price: Number): String = formatAmount(price)
 
     /**
      * Only the GPS provider is checked. Network-based location being on does not make this true.
@@ -174,7 +176,7 @@ object HLUtil {
                             map["patient_name"] = patientNames.toString()
                             map["patient_relation"] = patientRelation.toString()
                             map["patient_age"] = ageString.toString()
-                            map["mbWalletAmount"] = SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+                            map["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
                             map["isHybridPackagePresent"] =
                                 (cartItemsRequest.currentVisitType == "HomeVisitAndLabVisit")
 
@@ -208,7 +210,7 @@ object HLUtil {
                     map["patient_name"] = ""
                     map["patient_relation"] = ""
                     map["patient_age"] = ""
-                    map["mbWalletAmount"] = SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+                    map["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
                     map["isHybridPackagePresent"] =
                         (cartItemsRequest.currentVisitType == "HomeVisitAndLabVisit")
 

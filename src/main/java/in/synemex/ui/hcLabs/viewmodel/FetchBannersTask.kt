@@ -26,7 +26,7 @@ internal class FetchBannersTask(
         }.onFailure { e ->
             model.trackingDetails.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 }

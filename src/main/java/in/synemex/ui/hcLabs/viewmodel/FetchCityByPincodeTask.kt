@@ -32,7 +32,7 @@ internal class FetchCityByPincodeTask(
         }.onFailure { e ->
             model.prescribedTests.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 }

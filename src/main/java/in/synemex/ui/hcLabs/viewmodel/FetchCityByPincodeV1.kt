@@ -24,6 +24,6 @@ internal suspend fun HLCartViewModel.fetchCityByPincodeV1(
         }
     }.onFailure { e ->
         packageLoading.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-        Lg.logThrowable(e)
+        Lg.logException(e)
     }
 }

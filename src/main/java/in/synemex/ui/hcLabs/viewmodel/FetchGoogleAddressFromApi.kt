@@ -28,6 +28,6 @@ internal suspend fun HLCartViewModel.fetchGoogleAddressFromApi(
         mlLoading.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
         // Only thrown failures are logged. A non-200 reply reaches the same generic error without
         // a log entry.
-        Lg.logThrowable(e)
+        Lg.logException(e)
     }
 }

@@ -32,7 +32,7 @@ internal class FetchGoogleAddressTask(
         }.onFailure { e ->
             model.cityByPincode.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 }

@@ -27,6 +27,6 @@ internal suspend fun HLCartViewModel.fetchMLCart(
         }
     }.onFailure { e ->
         cartLoaded.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-        Lg.logThrowable(e)
+        Lg.logException(e)
     }
 }

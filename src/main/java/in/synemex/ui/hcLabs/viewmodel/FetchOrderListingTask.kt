@@ -24,7 +24,7 @@ internal class FetchOrderListingTask(
             }
         }.onFailure { exception ->
             model.profileDetails.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-            Lg.recordError(exception)
+            Lg.logException(exception)
         }
     }
 }

@@ -26,10 +26,10 @@ internal suspend fun HLCartViewModel.fetchProviderFlowCart(
             autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
             // A non-200 reply carries no exception, so a new throwable naming the call is logged
             // to record it.
-            Lg.logThrowable(Throwable("mlFetchProviderFlowCart API error"))
+            Lg.logException(Throwable("mlFetchProviderFlowCart API error"))
         }
     }.onFailure { e ->
         autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-        Lg.logThrowable(e)
+        Lg.logException(e)
     }
 }

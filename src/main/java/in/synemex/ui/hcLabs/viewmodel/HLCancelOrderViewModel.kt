@@ -24,7 +24,7 @@ class HLCancelOrderViewModel: BaseViewModel() {
                 // Every failure posts the same generic message; the real cause only goes to the
                 // log.
                 questionsLiveData.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
-                Lg.i(it)
+                Lg.logException(it)
             }.onSuccess {
                 // Only an exact 200 counts as success. Any other status, including other 2xx
                 // codes, posts the generic error.
@@ -51,7 +51,7 @@ class HLCancelOrderViewModel: BaseViewModel() {
                 }
             }.onFailure {
                 mlCancelResultLiveData.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
-                Lg.i(it)
+                Lg.logException(it)
             }
         }
     }

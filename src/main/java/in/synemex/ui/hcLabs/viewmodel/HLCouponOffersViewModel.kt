@@ -46,7 +46,7 @@ class HLCouponOffersViewModel : ViewModel() {
                 }.onFailure {
                     applyCouponResult.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.e(it)
+                    Lg.logException(it)
                 }
             }
     }
@@ -69,7 +69,7 @@ class HLCouponOffersViewModel : ViewModel() {
             }.onFailure {
                 couponListResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

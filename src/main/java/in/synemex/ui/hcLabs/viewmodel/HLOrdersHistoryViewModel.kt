@@ -50,7 +50,7 @@ class HLOrdersHistoryViewModel : BaseViewModel() {
             }.onFailure {
                 orderHistoryResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

@@ -36,7 +36,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
                 // The error is posted before logging, so observers hear of the failure even if
                 // logging throws.
                 feedbackQuestion.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                e.let { Lg.recordErrorWithExtras(it) }
+                e.let { Lg.logEmptyWithExtras(it) }
                 return@launch
             }
             // Only status 200 counts as success; any other code, 201 or 204 included, is posted as
@@ -56,7 +56,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
 
             }catch (e: Throwable){
                 feedbackRating.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                e.let { Lg.recordErrorWithExtras(e) }
+                e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {
@@ -75,7 +75,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
             }catch (e: Throwable){
                 // Only this call puts the caught exception's message into the posted error.
                 trackingDetails.value = ApiResponseGeneric.error(Throwable("something went wrong ${e.message}"))
-                e.let { Lg.recordErrorWithExtras(e) }
+                e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {
@@ -93,7 +93,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
 
             }catch (e: Throwable){
                 postFeedbackResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                e.let { Lg.recordErrorWithExtras(e) }
+                e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {

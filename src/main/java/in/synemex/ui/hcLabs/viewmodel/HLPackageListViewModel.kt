@@ -85,7 +85,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // only to the log, so the cause has to be read there.
                 addToCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             // Only status 200 counts as success. Any other code, including other 2xx codes, posts
@@ -116,7 +116,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // refetch before assuming the item is still present.
                 deleteCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {
@@ -143,7 +143,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             } catch (e: Throwable) {
                 fetchCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {
@@ -182,7 +182,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             } catch (e: Throwable) {
                 pincodeResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {
@@ -211,7 +211,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             } catch (e: Throwable) {
                 pincodeV1Result.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {
@@ -239,7 +239,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             } catch (e: Throwable) {
                 specificPackages.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {
@@ -270,7 +270,7 @@ class HLPackageListViewModel : BaseViewModel()  {
             } catch (e: Throwable) {
                 specificPackagesV1.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
                 return@launch
             }
             if (response.code() == 200) {

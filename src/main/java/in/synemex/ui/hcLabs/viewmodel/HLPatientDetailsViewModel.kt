@@ -72,7 +72,7 @@ class HLPatientDetailsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // coroutine cancellation must propagate
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
                 // trySend never suspends, so the error reaches the UI only if a collector is
                 // waiting at that moment. Callers see a generic message, and the real cause goes
@@ -99,7 +99,7 @@ class HLPatientDetailsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // coroutine cancellation must propagate
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
                 mapChannel.trySend(
                     ApiResponseGeneric.error(
@@ -121,7 +121,7 @@ class HLPatientDetailsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // coroutine cancellation must propagate
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 val exception = e.asException()
                 profileChannel.trySend(
                     ApiResponseGeneric.error(
@@ -129,7 +129,7 @@ class HLPatientDetailsViewModel @Inject constructor(
                     )
                 )
                 // Only the profile fetch reports its failure beyond the local log.
-                Lg.report(exception)
+                Lg.logEmptyWithExtras(exception)
             }
         }
     }
@@ -142,7 +142,7 @@ class HLPatientDetailsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // coroutine cancellation must propagate
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
                 addressListChannel.trySend(ApiResponseGeneric.error(Throwable("something went wrong")))
             }

@@ -65,7 +65,7 @@ class HLPaymentDetailsViewModel : ViewModel() {
                 captureResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Callers get the same generic error as for a non-200 reply; the real cause only
                 // reaches the log.
-                Lg.i(throwable)
+                Lg.logException(throwable)
             }
         }
     }
@@ -86,7 +86,7 @@ class HLPaymentDetailsViewModel : ViewModel() {
                 }
             }.onFailure { throwable ->
                 razorpayOrderResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.i(throwable)
+                Lg.logException(throwable)
             }
         }
     }

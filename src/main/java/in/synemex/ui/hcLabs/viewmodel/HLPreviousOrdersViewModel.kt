@@ -54,7 +54,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
             }.onFailure { ex ->
                 addToCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(ex)
+                Lg.logException(ex)
             }
 
         }
@@ -86,7 +86,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
             }.onFailure { ex ->
                 deleteCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(ex)
+                Lg.logException(ex)
             }
 
         }
@@ -111,7 +111,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
             }.onFailure { ex ->
                 fetchCartResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(ex)
+                Lg.logException(ex)
             }
 
         }
@@ -137,7 +137,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
             }.onFailure { ex ->
                 previousBookedResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(ex)
+                Lg.logException(ex)
             }
 
         }

@@ -37,7 +37,7 @@ class HLUploadRxViewModel : BaseViewModel() {
                 uploadResult.value =
                     (ApiResponseGeneric.error(Throwable("something went wrong")))
 
-                Lg.logError(t)
+                Lg.logException(t)
             }
         }
     }

@@ -32,7 +32,7 @@ class HLWalletDetailsViewModel : BaseViewModel() {
                 // The caught cause is only logged. Observers always get the same generic message.
                 walletResult.postValue(ApiResponseGeneric.error(Throwable("something went wrong")))
 
-                Lg.logError(t)
+                Lg.logException(t)
             }
         }
     }

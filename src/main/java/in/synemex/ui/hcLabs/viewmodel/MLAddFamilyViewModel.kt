@@ -59,7 +59,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
                     // Any thrown exception, such as a network failure, reaches observers as the
                     // same generic error, and only the log keeps the cause.
                     addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.logError(it)
+                    Lg.logException(it)
                 }
         }
 
@@ -79,7 +79,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
 
                 }.onFailure {
                     packageDetailsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.logError(it)
+                    Lg.logException(it)
                 }
         }
     }
@@ -98,7 +98,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
 
                 }.onFailure {
                     responseChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                    Lg.logError(it)
+                    Lg.logException(it)
                 }
         }
     }
@@ -119,7 +119,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
                     else deleteCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 }.onFailure {
                     deleteCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.logError(it)
+                    Lg.logException(it)
                 }
         }
     }

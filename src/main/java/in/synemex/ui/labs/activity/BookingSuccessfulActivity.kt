@@ -223,7 +223,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
                     }
 
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 // Runs whether or not the parse succeeded, so the spinner never stays on after a

@@ -121,7 +121,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
                     } catch (ex: Exception) {
                         // A parse failure is logged and clears loading, leaving the previous city
                         // lists unchanged.
-                        Lg.e(ex)
+                        Lg.logException(ex)
                         viewModel.isLoading.set(false)
                     }
                 }

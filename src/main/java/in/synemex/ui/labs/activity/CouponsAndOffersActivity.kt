@@ -298,7 +298,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
 
                 viewModel.listInProgress.set(false)
@@ -359,7 +359,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 // Cleared after the try block so the spinner stops even when parsing throws.
                 viewModel.listInProgress.set(false)

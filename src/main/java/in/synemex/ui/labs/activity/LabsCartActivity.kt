@@ -215,7 +215,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             cfData.content = FileUtils.readFileContent(f)
             cfData.mimetype = ""
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
 
         try {
@@ -237,7 +237,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                 startUploadProgress(reservedChars!!, f, getAccessToken(this), cfData, path, name)
             }
         } catch (e: java.lang.Exception) {
-            Lg.e(e)
+            Lg.logException(e)
             dismissUploadProgressDialog()
         }
     }
@@ -322,7 +322,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                     LabsBannerModel(bannerUrl, deeplink)
                 } else null
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 null
             }
         } else {
@@ -377,7 +377,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             val f4 = f3.mkdir()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            Lg.e(e)
+            Lg.logException(e)
         }
 
     }
@@ -599,7 +599,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                             }
                         }
                     } catch (e: java.lang.Exception) {
-                        Lg.e(e)
+                        Lg.logException(e)
                     }
                     progressDialog.dismiss()
                 } else if (requestCode == 100) {

@@ -243,7 +243,7 @@ class LabsSearchActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     refreshHistory()
                 }
             }

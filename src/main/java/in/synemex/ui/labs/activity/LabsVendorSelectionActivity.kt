@@ -789,7 +789,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                     }
 
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     finish()
                 }
             }
@@ -829,7 +829,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
                 } catch (e: Exception) {
 
-                    Lg.e(e)
+                    Lg.logException(e)
                     finish()
                 }
             }
@@ -878,7 +878,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                     sharedBannerModel = LabsBannerModel(bannerUrl, deeplink)
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
             }
         }
 

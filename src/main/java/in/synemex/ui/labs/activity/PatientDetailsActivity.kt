@@ -403,7 +403,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     viewModel.checkoutVisible.set(false)
                 } catch (e: Exception) {
                     // capture application log
-                    Lg.e(e)
+                    Lg.logException(e)
                     showNoAddressState()
                     viewModel.checkoutVisible.set(false)
                 }
@@ -942,7 +942,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     }
                 } catch (e: Exception) {
                     // capture application log
-                    Lg.e(e)
+                    Lg.logException(e)
                     loadBeneficiaries()
                     viewModel.otpSent.set(false)
                 }
@@ -1049,7 +1049,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     showNoAddressState()
                     toggleMissingView((mobile.isEmpty() || email.isEmpty()))
                     // capture application log
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 viewModel.checkoutVisible.set(false)
             }
@@ -1115,7 +1115,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     }
                 } catch (e: Exception) {
                     // capture application log
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
                 // Cleared after any successful response, whether or not the payment screen was
                 // opened.

@@ -255,7 +255,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                     null
                 }
             } catch (e: Exception) {
-                Lg.e(e)
+                Lg.logException(e)
                 null
             }
         } else {
@@ -429,7 +429,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                         }
                     }
                 } catch(ex: Exception){
-                    Lg.e(ex)
+                    Lg.logException(ex)
                 }
                 viewModel.isTermsAcceptedValue().set(false)
             }
@@ -503,7 +503,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                         }
                     }
                 } catch(ex: Exception){
-                    Lg.e(ex)
+                    Lg.logException(ex)
                 }
                 viewModel.isTermsAcceptedValue().set(false)
             }
@@ -545,7 +545,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                         }
                     }
                 } catch(ex: Exception){
-                    Lg.e(ex)
+                    Lg.logException(ex)
                 }
                 viewModel.isTermsAcceptedValue().set(false)
             }

@@ -185,7 +185,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
                         viewModel.loading.set(false)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     viewModel.loading.set(false)
                 }
             }

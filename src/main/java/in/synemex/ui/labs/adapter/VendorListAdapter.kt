@@ -195,7 +195,7 @@ class VendorListAdapter(
                             if (filter.split(":").size > 1) {
                                 // Matching ignores case, so "F", "M" and "Both" are accepted. Any
                                 // other value hides the gender row.
-                                when (filter.split(":")[1].toLowerCase()) {
+                                when (filter.split(":")[1].lowercase()) {
                                     "f" -> {
                                         packageDetailsItem.gender.text = "Female"
                                         packageDetailsItem.genderLayout.visibility = View.VISIBLE

@@ -102,7 +102,7 @@ class PersonalDetailsBottomsheet : BottomSheetDialogFragment() {
                         }
                     }
                 }catch (e:Exception){
-                   Lg.e(e)
+                   Lg.logException(e)
                 }
             }
             else -> {}

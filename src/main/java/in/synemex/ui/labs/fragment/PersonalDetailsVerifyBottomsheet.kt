@@ -73,7 +73,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
                             verifyOtp()
                         }
                     } catch (e: Exception) {
-                        Lg.e(e)
+                        Lg.logException(e)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -277,7 +277,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
                     }
 
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 

@@ -61,7 +61,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
                             showFallback()
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
             Status.ERROR -> {

@@ -36,7 +36,7 @@ class BookingSuccessfulViewModel : BaseViewModel() {
       }.onFailure { throwable ->
         orderDetailResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
         // Observers only see the generic message; the real cause is kept in the log.
-        Lg.e(throwable)
+        Lg.logException(throwable)
       }
     }
   }

@@ -30,7 +30,7 @@ class CitySelectionViewModel : BaseViewModel() {
       }.onFailure { throwable ->
         cities.value = ApiResponseGeneric.error(Throwable("something went wrong"))
         // The error posted to cities hides the cause, so the log is the only place it is kept.
-        Lg.e(throwable)
+        Lg.logException(throwable)
       }
     }
   }

@@ -40,7 +40,7 @@ class CouponsAndOffersViewModel : BaseViewModel() {
                 // Exceptions thrown by the call reach observers only as the generic message. The
                 // real cause goes to the log alone.
                 applyCouponResult.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -60,7 +60,7 @@ class CouponsAndOffersViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 couponListResult.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

@@ -38,7 +38,7 @@ class LabsHomeViewModel : BaseViewModel(){
                 }
             }.onFailure {
                 walletResult.postValue(ApiResponseGeneric.Companion.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

@@ -93,7 +93,7 @@ class LabsSearchViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 searchResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

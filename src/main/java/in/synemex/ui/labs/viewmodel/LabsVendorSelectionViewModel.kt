@@ -51,7 +51,7 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
             }.onFailure {
                 // Observers get only the generic message; the actual exception goes to the log.
                 packageDetailResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -68,7 +68,7 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 vendorsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

@@ -104,7 +104,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 sendOtpChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -128,7 +128,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 resendOtpChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -185,7 +185,7 @@ class PatientDetailsViewModel : BaseViewModel() {
             }.onFailure {
                 verifyOtpChannel
                     .send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -205,7 +205,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                     }
                 }.onFailure {
                     addressLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.e(it)
+                    Lg.logException(it)
                 }
 
         }
@@ -224,7 +224,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                     }
                 }.onFailure {
                     beneficiariesLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.e(it)
+                    Lg.logException(it)
                 }
 
         }
@@ -251,7 +251,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 deleteAddressLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -272,7 +272,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 editAddressLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -293,7 +293,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 saveAddressLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }
@@ -318,7 +318,7 @@ class PatientDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 checkoutLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(it)
+                Lg.logException(it)
             }
         }
     }

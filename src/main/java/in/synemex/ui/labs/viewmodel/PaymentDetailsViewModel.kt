@@ -56,7 +56,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
                 // real cause is only logged.
                 this@PaymentDetailsViewModel.captureResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
 
                 // Leaving here keeps the unassigned response from being read below.
                 return@launch
@@ -83,7 +83,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 this@PaymentDetailsViewModel.paymentResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
 
                 return@launch
             }
@@ -111,7 +111,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 this@PaymentDetailsViewModel.razorpayOrderResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e(e)
+                Lg.logException(e)
 
                 return@launch
             }

@@ -194,7 +194,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 )
             }
         } catch (e: Exception) {
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 
@@ -206,7 +206,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 refreshCartWithVisitType(event.cartVisitType,event.providerId)
             }
         } catch (e: Exception) {
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 
@@ -238,7 +238,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 }
             }
         } catch (e: Exception) {
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 
@@ -273,7 +273,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             }
 
         } catch (error: IllegalStateException) {
-            Lg.recordError(error)
+            Lg.logException(error)
             showLocationSelectSheet(false, false, hasLocationPermission(this), true)
             EventsUtil.logLocationPopUp("System", "Labs HomePage")
         }
@@ -325,7 +325,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         // field when prescribedTestsLiveData answers.
         pincode = address.postalCode
         if(hlAddress.pincode.isNullOrBlank()){
-            Lg.recordError(Throwable("MLHealthCheckDetailsActivty.1184 ${hlAddress.pincode}"))
+            Lg.logException(Throwable("MLHealthCheckDetailsActivty.1184 ${hlAddress.pincode}"))
         }
         HLDataBuilder.setAddress(hlAddress)
          // The result arrives through prescribedTestsLiveData and is handled by
@@ -458,7 +458,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         updateCartButtonState()
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
             Status.ERROR -> {
@@ -564,7 +564,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
 
             }
         } catch (e: Exception) {
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 
@@ -599,7 +599,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             }
                         }
                     } catch (e: Exception) {
-                        Lg.recordError(e)
+                        Lg.logException(e)
                         packageDetailsViewModel.isLoading.set(false)
                     }
                 }
@@ -698,7 +698,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     )
                 }
             } catch (e: Exception) {
-                Lg.recordError(e)
+                Lg.logException(e)
             }
         }
         packageDetailsViewModel.isLoading.set(false)
@@ -720,7 +720,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             address?.city = response.city
                             address?.pincode = pincode
                             if(address?.pincode.isNullOrBlank() && address!=null){
-                                Lg.recordError(Throwable("MLHealthCheckDetailsActivty.1184 ${address?.pincode}"))
+                                Lg.logException(Throwable("MLHealthCheckDetailsActivty.1184 ${address?.pincode}"))
                             }
                             HLDataBuilder.setAddress(address)
                             binding.layoutNotServiceable.visibility = View.GONE
@@ -747,7 +747,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
         }
@@ -780,7 +780,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
         }
@@ -1402,7 +1402,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
             binding.tvDiscount.text = packageItem.discountInfo.saleName
@@ -1422,7 +1422,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
         }

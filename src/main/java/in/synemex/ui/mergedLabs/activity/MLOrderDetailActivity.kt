@@ -473,7 +473,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     val newFormat: DateFormat = SimpleDateFormat("dd MMM yy", Locale.US)
                     binding.valueTextTwentySeven.text = newFormat.format(date)
                 } catch (e: Exception) {
-                    Lg.recordError(ex = e)
+                    Lg.logException(e)
                 }
 
                 // The prices are not summed. The last split named payment gateway or "MBWallet"
@@ -782,7 +782,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             }
             hlOrdersViewModel.postOrderFeedback(request)
         } else {
-            Lg.recordError(ex = Throwable("ordersRequestlist variable is Empty"))
+            Lg.logException(Throwable("ordersRequestlist variable is Empty"))
         }
     }
 
@@ -825,7 +825,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             val request = HLPostOrderFeedbackRequest("Android",overallRating,labRating,userFeedback,otherFeedbackText, orderRequests[0].requestId, orderDetails[0].orderId, orderRequests[0].contractType,true, orderRequests[0].visitType, feedbackResponse)
             hlOrdersViewModel.postOrderFeedback(request)
         } else {
-            Lg.recordError(ex = Throwable("ordersRequestlist variable is Empty"))
+            Lg.logException(Throwable("ordersRequestlist variable is Empty"))
         }
     }
 
@@ -851,7 +851,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             }
         }catch (ex:Exception)
         {
-            Lg.recordError(ex=ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1402,7 +1402,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             TordaZaUtil.logServiceEventAsync(eventName,"labTest" ,testName.toString(), packageName.toString(), "Checkout Page",city, extraData)
         }catch (ex:Exception)
         {
-            Lg.recordError( ex = ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1470,7 +1470,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             TordaZaUtil.logServiceEventAsync(eventName,"labTest" ,testName.toString(), packageName.toString(), "Checkout Page",city, extraData)
         }catch (ex:Exception)
         {
-            Lg.recordError( ex = ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1549,7 +1549,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             TordaZaUtil.logServiceEventAsync(eventName,"labTest" ,testName.toString(), packageName.toString(), "Checkout Page",city, extraData)
         }catch (ex:Exception)
         {
-            Lg.recordError( ex = ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1627,7 +1627,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             TordaZaUtil.logServiceEventAsync(eventName,"labTest" ,testName.toString(), packageName.toString(), "Checkout Page",city, extraData)
         }catch (ex:Exception)
         {
-            Lg.recordError( ex = ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1707,7 +1707,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             TordaZaUtil.logServiceEventAsync(eventName,"labTest" ,testName.toString(), packageName.toString(), "Checkout Page",city, extraData)
         }catch (ex:Exception)
         {
-            Lg.recordError( ex = ex)
+            Lg.logException(ex)
         }
 
     }
@@ -1767,7 +1767,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
                 }
             } catch (ex: Exception) {
-                Lg.recordError(ex = ex)
+                Lg.logException(ex)
             }
         }
     }
@@ -1852,7 +1852,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     }
                 }
             } catch (ex: Exception) {
-                Lg.recordError(ex = ex)
+                Lg.logException(ex)
             }
         }
     }
@@ -1889,7 +1889,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     }
                 }
             } catch (ex: Exception) {
-                Lg.recordError(ex = ex)
+                Lg.logException(ex)
             }
         }
     }
@@ -1986,7 +1986,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                             val newFormat: DateFormat = SimpleDateFormat("dd MMM yy", Locale.US)
                             binding.valueTextTwentySeven.text = newFormat.format(date)
                         } catch (e: Exception) {
-                            Lg.recordError(ex = e)
+                            Lg.logException(e)
                         }
 
                         // As in showPatientOrderStatus, the last matching split wins rather than a
@@ -2080,7 +2080,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     // false and nothing was bound.
                     hideShimmer()
                 } catch (e: Exception) {
-                    Lg.recordError(ex = e)
+                    Lg.logException(e)
                     hideShimmer()
                 }
             }

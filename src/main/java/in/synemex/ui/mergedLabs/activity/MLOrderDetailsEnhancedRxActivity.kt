@@ -612,8 +612,8 @@ class MLOrderDetailsEnhancedRxActivity :
         analyticsMap["orderid"] = orderIdString
         analyticsMap["receiver_phone"] = HLDataBuilder.getReceiverPhone().toString()
         analyticsMap["receiver_emailid"] = HLDataBuilder.getReceiverEmail().toString()
-        analyticsMap["pincode"] = HLDataBuilder.getPincode()
-        analyticsMap["city"] = HLDataBuilder.getCity()
+        analyticsMap["pincode"] = HLDataBuilder.pinCode
+        analyticsMap["city"] = HLDataBuilder.cityName
         analyticsMap["package_name"] = packageName.toString()
         analyticsMap["package_id"] = packageId.toString()
         analyticsMap["coupon_code"] = orderRequestsList[0].discountCode.toString()
@@ -656,8 +656,8 @@ class MLOrderDetailsEnhancedRxActivity :
         this.analyticsMap["orderStatus"] = orderStatus
         this.analyticsMap["patientPhone"] = HLDataBuilder.getReceiverPhone().toString()
         this.analyticsMap["patientEmail"] = HLDataBuilder.getReceiverEmail().toString()
-        this.analyticsMap["pinCode"] = HLDataBuilder.getPincode()
-        this.analyticsMap["city"] = HLDataBuilder.getCity()
+        this.analyticsMap["pinCode"] = HLDataBuilder.pinCode
+        this.analyticsMap["city"] = HLDataBuilder.cityName
         EventReporterUtilities.reportEvent("Track Order", screenName, this.analyticsMap)
 
         TordaZaUtil.logEventWithAttributes(
@@ -666,7 +666,7 @@ class MLOrderDetailsEnhancedRxActivity :
             "",
             "",
             "MLOrderDetailsEnhancedRxActivity",
-            HLDataBuilder.getCity(),
+            HLDataBuilder.cityName,
             analyticsMap
         )
         EventReporterUtilities.reportLabsEvent("LABS_TRACK_ORDER_PAGE", screenName, analyticsMap)
@@ -763,7 +763,7 @@ class MLOrderDetailsEnhancedRxActivity :
                     SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(lastRequest.appointmentDateString)
                 } catch (e: Throwable) {
                     if (e is CancellationException) throw e
-                    Lg.logThrowable("safeTry", e)
+                    Lg.logError("safeTry", e)
                     null
                 }
                 binding.tvOrderId.text = lastRequest.orderId.toString()
@@ -1144,7 +1144,7 @@ class MLOrderDetailsEnhancedRxActivity :
                                     .parse(orderRequestsList[0].appointmentDateString)
                             } catch (e: Throwable) {
                                 if (e is CancellationException) throw e
-                                Lg.logThrowable("safeTry", e)
+                                Lg.logError("safeTry", e)
                                 null
                             }
 
@@ -1472,7 +1472,7 @@ class MLOrderDetailsEnhancedRxActivity :
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                Lg.logThrowable("safeTry", e)
+                Lg.logError("safeTry", e)
             }
         }
         val askQueryData = AskQueryData(
@@ -1663,7 +1663,7 @@ class MLOrderDetailsEnhancedRxActivity :
                     priceSplitListTemp.add(0, HLPriceSplitDetail("l2CConsultationCharge", it))
                 }
             } catch (e: Exception) {
-                Lg.logError(MLOrderDetailsEnhancedRxActivity::class.java.simpleName, e.toString())
+                Lg.logError(MLOrderDetailsEnhancedRxActivity::class.java.simpleName, e)
             }
         }
     }

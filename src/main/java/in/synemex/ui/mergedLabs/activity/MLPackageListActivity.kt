@@ -325,7 +325,7 @@ class MLPackageListActivity :
                         null
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     null
                 }
             } else {
@@ -449,7 +449,7 @@ class MLPackageListActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     Toast
                         .makeText(
                             this,
@@ -492,7 +492,7 @@ class MLPackageListActivity :
                         updateCartSummary(response.cartItems)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -532,7 +532,7 @@ class MLPackageListActivity :
                         updateCartSummary(response.cartItems)
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                 }
             }
 
@@ -593,7 +593,7 @@ class MLPackageListActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     this.finish()
                 }
             }
@@ -642,7 +642,7 @@ class MLPackageListActivity :
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.e(e)
+                    Lg.logException(e)
                     this.finish()
                 }
             }
@@ -696,7 +696,7 @@ class MLPackageListActivity :
                 }
             }
         } catch (e: Exception) {
-            Lg.e(e)
+            Lg.logException(e)
         }
     }
 
@@ -1137,7 +1137,7 @@ class MLPackageListActivity :
                 refreshCartWithType()
             }
         } catch (exp: Exception) {
-            Lg.e(exp)
+            Lg.logException(exp)
         }
     }
 
@@ -1155,7 +1155,7 @@ class MLPackageListActivity :
                 event.providerId
             )
         } catch (exp: Exception) {
-            Lg.e(exp)
+            Lg.logException(exp)
         }
     }
 

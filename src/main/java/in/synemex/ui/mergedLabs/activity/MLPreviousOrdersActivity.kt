@@ -139,7 +139,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             refreshOnResume = true
             refreshCart(event.cartVisitType, event.providerId)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -150,7 +150,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             refreshOnResume = true
             refreshCart(event.cartVisitType, event.providerId)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -170,7 +170,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 }
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -304,7 +304,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     handler.postDelayed({ hideBanner(activity) }, 2000L)
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         // The spinner is cleared for every response, including null, failed or non-cart data.
@@ -418,7 +418,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 // leave the flag unchanged.
                 viewModel.loading.set(false)
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
                 viewModel.loading.set(false)
             }
         } else if (response?.status == Status.ERROR) {
@@ -444,7 +444,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     updateCartSummary(cartResponse.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
         viewModel.loading.set(false)
@@ -476,7 +476,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     updateCartSummary(cartResponse.cartItems)
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -785,7 +785,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             // that.
             if (!SyneMexApplication.eventBus.isRegistered(this)) SyneMexApplication.eventBus.register(this)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
 
         val activity: MLPreviousOrdersActivity = this

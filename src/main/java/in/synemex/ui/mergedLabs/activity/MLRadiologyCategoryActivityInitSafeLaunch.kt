@@ -11,7 +11,7 @@ internal suspend fun MLRadiologyCategoryActivity.collectToastMessages() {
         // Cancellation is rethrown so the coroutine still stops; other errors are logged and
         // collection ends.
         if (e is CancellationException) throw e
-        Lg.recordError("safeTry", e)
+        Lg.logError("safeTry", e)
         e.asException()
     }
 }

@@ -20,6 +20,6 @@ internal suspend fun MLRadiologyViewAllActivity.observeToastMessages() {
             throw e
         }
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }

@@ -134,7 +134,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 cartRefreshPending = true
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -145,7 +145,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 cartRefreshPending = true
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -162,7 +162,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 }
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 
@@ -376,7 +376,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
 
                 packagesLoaded = true
@@ -457,7 +457,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     }
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -541,7 +541,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     binding.ivCartIcon.visibility = View.GONE
                 }
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
     }
@@ -1046,7 +1046,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 }
 
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
 
@@ -1400,7 +1400,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     Toast.makeText(this, com.quatevio.patients.R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -1670,7 +1670,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     }
 
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                     Toast.makeText(this, com.quatevio.patients.R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -2084,7 +2084,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 SyneMexApplication.getEventBus().register(this)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
 
         // ---------------- ADAPTERS ----------------
@@ -2212,7 +2212,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 SyneMexApplication.getEventBus().unregister(this)
             }
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
         instance = null
     }
@@ -2298,7 +2298,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
                                 allServingPackages.add(item)
                             } catch (e: Exception) {
-                                Lg.i(e)
+                                Lg.logException(e)
                             }
                         }
 
@@ -2364,7 +2364,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.i(e)
+                    Lg.logException(e)
                 }
 
                 packagesLoaded = true
@@ -2568,7 +2568,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 }
 
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
 

@@ -13,7 +13,7 @@ internal suspend inline fun notifyLastBeneficiary(activity: MLSponsoredPackagesA
         _event.postEvent(activity.getBeneficiaries2().size - 1)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
-        Lg.recordError("safeTry", e)
-        asException(e)
+        Lg.logError("safeTry", e)
+        e.asException()
     }
 }

@@ -32,8 +32,8 @@ class OpenInvoiceAction(private val activity: MLOrderDetailsEnhancedRxActivity) 
                 throw e
             }
             // Other failures are logged and do not leave this action.
-            Lg.logException("safeTry", e)
-            asException(e)
+            Lg.logError("safeTry", e)
+            e.asException()
         }
     }
 }

@@ -123,7 +123,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             }
 
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 
@@ -137,7 +137,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             }
 
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 
@@ -162,7 +162,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
             }
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 
@@ -245,7 +245,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         eventsMap["providerFlow"] = true
         eventsMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventsMap["mbWalletAmount"] =
-            parseDoubleOrZero(SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0"))
+            parseDoubleOrZero(SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0"))
         // Only the exact text "0" maps to "NA". A value such as "0.0" counts as WalletAvailable.
         if (SharedPrefUtilities.getWalletAmount() != "0") eventsMap["CorpBenefitAvailable"] =
             "WalletAvailable" else eventsMap["CorpBenefitAvailable"] = "NA"
@@ -341,7 +341,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 )
             }
         } catch (e: IllegalStateException) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
             showLocationSelectSheet(false,
                 false,
                 viewModel.providersLoading.get(),
@@ -701,7 +701,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 else -> {}
             }
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 
@@ -839,7 +839,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                             }
                         }
                     } catch (e: Exception) {
-                        Lg.recordErrorWithExtras(e)
+                        Lg.logEmptyWithExtras(e)
                     }
                 }
                 Status.ERROR -> {
@@ -884,7 +884,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                             }
                         }
                     } catch (e: Exception) {
-                        Lg.recordErrorWithExtras(e)
+                        Lg.logEmptyWithExtras(e)
                     }
                 }
                 Status.ERROR -> {

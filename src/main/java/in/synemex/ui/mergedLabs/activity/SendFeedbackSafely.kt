@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.sendFeedbackSafely(activity: MLOrderDetailAc
             }
             else -> {
                 // Other failures are logged and not rethrown, so the caller continues.
-                Lg.recordError("safeTry", t)
+                Lg.logError("safeTry", t)
                 t.asException()
             }
         }

@@ -22,8 +22,8 @@ class MLAddSameTestsAdapter(private val listener: OnAddSameTestClickedListener) 
             val sameTests = HLDataBuilder.cartItems.filter { it.patientId == HLDataBuilder.cartItems.first().patientId }
             // Text and listeners are set only when the first item's patient is in beneficiaryList.
             // Otherwise the row stays as inflated.
-            if(HLDataBuilder.beneficiaryList.filter { it.maid == HLDataBuilder.cartItems.first().patientId }.isNotEmpty()){
-                holder.titleText.text = "Add Same Tests(" + sameTests.size + ") as " + HLDataBuilder.beneficiaryList.filter { it.maid == HLDataBuilder.cartItems.first().patientId }.first().name + " "
+            if(HLDataBuilder.getBeneficiaryList().filter { it.maid == HLDataBuilder.cartItems.first().patientId }.isNotEmpty()){
+                holder.titleText.text = "Add Same Tests(" + sameTests.size + ") as " + HLDataBuilder.getBeneficiaryList().filter { it.maid == HLDataBuilder.cartItems.first().patientId }.first().name + " "
                 // The title and the cross behave the same. Each restyles the cross and passes the
                 // list computed at bind time.
                 holder.titleText.setOnClickListener {

@@ -210,7 +210,7 @@ class MLCartAdapter : RecyclerView.Adapter<MLCartAdapter.ViewHolder>() {
             holder.borderCard.strokeWidth = 0
             // Family flow shows the alias relation. Otherwise it shows the plain relation name.
             val relation =
-                if (SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED", false)) {
+                if (SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false)) {
                     beneficiaries[position].aliasRelation
                 } else {
                     beneficiaries[position].relationName

@@ -38,7 +38,7 @@ class MLOrderDetailsTrackingAdapter2 (private val patients: ArrayList<Patient>):
         if (patients[position].customerGender != null) {
             // Only "female" or "f", ignoring case, maps to female. Any other non-null value shows
             // as male.
-            if (patients[position].customerGender?.toLowerCase() != "female" && patients[position].customerGender?.toLowerCase() != "f") {
+            if (patients[position].customerGender?.lowercase() != "female" && patients[position].customerGender?.lowercase() != "f") {
                 holder.genderIconView.setImageResource(R.drawable.ic_male_new)
                 holder.genderView.text = "Male"
             } else {

@@ -38,7 +38,7 @@ class MLPatientCartEmptyAdapter: ListAdapter<Beneficiaries, MLPatientCartEmptyAd
             binding.tvEmptyMessage.text = beneficiaries.name
             // When the FAMILY_FLOW_ENABLED preference is on, the alias relation is shown.
             // Otherwise the plain relation name is used.
-            val beneficiaryRelation = if(SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED",false)) beneficiaries.aliasRelation else beneficiaries.relationName
+            val beneficiaryRelation = if(SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED",false)) beneficiaries.aliasRelation else beneficiaries.relationName
             // Matching is case-sensitive. Only "M"/"Male" and "F"/"Female" set the title and icon.
             // Any other value leaves both untouched.
             when (beneficiaries.gender) {

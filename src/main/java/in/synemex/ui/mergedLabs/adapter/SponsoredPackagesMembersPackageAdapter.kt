@@ -17,7 +17,7 @@ import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 
 /**
- * Each row reads cart state from HLDataBuilder.instance.cartItems when it is bound, so a row only
+ * Each row reads cart state from HLDataBuilder.cartItems when it is bound, so a row only
  * reflects cart changes after it is rebound. onPackageAction receives the item, true for add or
  * false for remove, and the position at bind time.
  */
@@ -53,7 +53,7 @@ class SponsoredPackagesMembersPackageAdapter(
         fun bind(packageItem: PackageItem) {
             // A package counts as in the cart only when both patientId and packageId match. The
             // same package for another patient stays addable.
-            val availableItem = HLDataBuilder.instance.cartItems.filter {
+            val availableItem = HLDataBuilder.cartItems.filter {
                 it.patientId == packageItem.patientId && it.packageId == packageItem.packageId
             }
             // The result is written back onto the shared model, so the `when` below and any later
@@ -62,7 +62,7 @@ class SponsoredPackagesMembersPackageAdapter(
             // Cart items of contract 9716 block packages of the other sampling type
             var isHomeSampleRemovalFromCart = false
             var isLabVisitRemovalFromCart = false
-            for (cartItem in HLDataBuilder.instance.cartItems) {
+            for (cartItem in HLDataBuilder.cartItems) {
                 if (cartItem.contractId == 9716) {
                     if(cartItem.isHomeSampleAvailable) {
                         isHomeSampleRemovalFromCart = true;
@@ -175,7 +175,7 @@ class SponsoredPackagesMembersPackageAdapter(
                     binding.btnRemove.visibility = View.GONE
                     binding.btnRemove.visibility = View.GONE
                     binding.btnAdd.visibility = View.GONE
-                    binding.tvUnavailable.text = "Not available at ${HLDataBuilder.instance.pinCode}"
+                    binding.tvUnavailable.text = "Not available at ${HLDataBuilder.pinCode}"
                     binding.tvPrice.visibility = View.GONE
                     binding.tvStrikePrice.visibility = View.GONE
                 }

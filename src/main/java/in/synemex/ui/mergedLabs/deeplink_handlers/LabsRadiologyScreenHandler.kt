@@ -25,7 +25,7 @@ class LabsRadiologyScreenHandler: DeeplinkRouteHandler() {
             if (e is CancellationException) {
                 throw e
             }
-            Lg.d("safeTry", e)
+            Lg.logError("safeTry", e)
             null
         }
             // Without a parsable input from the deeplink, fall back to the default radiology filters

@@ -353,7 +353,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             var eventMap = HashMap<String, Any>()
             // A missing or unparsable wallet amount is reported as 0.0.
             eventMap["mbWalletAmount"] = parseDoubleOrZero(
-                SharedPrefHelper.getString2(
+                SharedPrefHelper.getString(
                     "MB_WALLET_AMOUNT", "0"
                 ))
             eventMap["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
@@ -393,9 +393,9 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         allowBeneficiaryAddition =
-            SharedPrefHelper.getBoolean2("ALLOW_BENEFICIARY_ADDITION", false)
+            SharedPrefHelper.getBoolean("ALLOW_BENEFICIARY_ADDITION", false)
         familyFlowEnabled =
-            SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED", false)
+            SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false)
         // Clears the activity's loader. This screen shows its own through viewModel.loading.
         bookLabViewModel.loading.set(false)
         binding.layoutOverlay.bringToFront()

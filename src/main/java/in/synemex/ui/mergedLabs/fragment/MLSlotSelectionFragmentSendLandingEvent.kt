@@ -67,7 +67,7 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
         if (this["patientname"].toString().isBlank())
             put(
                 "patientname",
-                SharedPrefHelper.getString2("new_user_name", "").nullToEmpty()
+                SharedPrefHelper.getString("new_user_name", "").nullToEmpty()
             )
 
         // Most values are sent under two key spellings, so change both together.
@@ -84,8 +84,8 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
         put("AddressType", getString(if (isHomeVisit) R.string.home_visit else R.string.lab_centre))
         put("pinCode", HLDataBuilder.getPinCode())
         put("pincode", HLDataBuilder.getPinCode())
-        put("patientDob", SharedPrefHelper.getStringOrBlank("DOB_Event").nullToEmpty())
-        put("patient_dob", SharedPrefHelper.getStringOrBlank("DOB_Event").nullToEmpty())
+        put("patientDob", SharedPrefHelper.getString("DOB_Event").nullToEmpty())
+        put("patient_dob", SharedPrefHelper.getString("DOB_Event").nullToEmpty())
         put("api_response", apiResponse)
         put("available_slots", availableSlotsJson)
         put("orderType", orderType)

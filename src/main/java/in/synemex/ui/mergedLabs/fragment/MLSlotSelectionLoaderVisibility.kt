@@ -19,7 +19,7 @@ internal suspend fun MLSlotSelectionFragment.updateLoaderVisibility() {
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)
-        asException(e)
+        e.asException()
     }
 }
 

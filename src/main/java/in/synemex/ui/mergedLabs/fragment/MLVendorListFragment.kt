@@ -915,7 +915,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
         val eventProperty = HashMap<String, Any>()
         // The wallet amount is stored as a string and read with a default of "0".
-        eventProperty["mbWalletAmount"] = SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+        eventProperty["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         eventProperty["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
         val cartResponse = HLDataBuilder.getCartResponse()
         eventProperty["visitType"] = cartResponse?.getCartVisitType() ?: ""

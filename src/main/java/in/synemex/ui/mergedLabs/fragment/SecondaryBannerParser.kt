@@ -22,7 +22,7 @@ internal fun parseSecondaryBanner(secondaryBanner: Ref.ObjectRef<LabsBannerModel
             val gson = Gson()
             secondaryBanner.element = gson.fromJson(bannerJson, LabsBannerModel::class.java)
         } catch (e: Exception) {
-            Lg.i(e)
+            Lg.logException(e)
         }
     }
 }

@@ -19,10 +19,10 @@ fun createPriceItemView(
     // attachToRoot is false, so the caller has to add the returned view.
     val view = ItemEnhanceRxPriceDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         .apply {
-            type = priceItem.paymentSplitType.lowercase()
+            setType(priceItem.paymentSplitType.lowercase())
             // toInt() truncates, so 99.9 is shown as "99".
-            price = priceItem.value.toInt().toString()
-            amount = priceItem.key
+            setPrice(priceItem.value.toInt().toString())
+            setAmount(priceItem.key)
         }
 
     return view.root
@@ -35,7 +35,7 @@ fun LinearLayout.removeExtraPriceViews() {
 }
 
 fun ItemEnhanceRxRequestPriceDetailBinding.bindRequestPriceDetail(request: RequestPriceDetailUI){
-    position = request.requestId
+    setPosition(request.requestId)
     requestName.text = request.packageName
     // The decimals are dropped here too: 149.75 shows as "₹ 149".
     requestAmount.text = "₹ ${request.price.toInt()}"

@@ -37,8 +37,8 @@ class DisclaimerViewModel : BaseViewModel() {
                     throw e
                 }
                 // On failure, nothing is sent to the channel.
-                Lg.e("safeTry", e)
-                asException(e)
+                Lg.logError("safeTry", e)
+                e.asException()
             }
         }
     }

@@ -69,7 +69,7 @@ class MLAilmentsViewModel : BaseViewModel() {
             }.onFailure {
                 ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.recordErrorMessage("TAG", it.localizedMessage)
-                Lg.logThrowable(it)
+                Lg.logException(it)
             }
         }
     }
@@ -90,7 +90,7 @@ class MLAilmentsViewModel : BaseViewModel() {
             }.onFailure {
                 ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.recordErrorMessage("TAG", it.localizedMessage)
-                Lg.logThrowable(it)
+                Lg.logException(it)
             }
         }
     }
@@ -112,7 +112,7 @@ class MLAilmentsViewModel : BaseViewModel() {
                 }
             }.onFailure {
                 notCoveredLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.logThrowable(it)
+                Lg.logException(it)
             }
         }
     }
@@ -133,7 +133,7 @@ class MLAilmentsViewModel : BaseViewModel() {
             }.onFailure {
                 ailmentsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
                 Lg.recordErrorMessage("TAG", it.localizedMessage)
-                Lg.logThrowable(it)
+                Lg.logException(it)
             }
         }
     }

@@ -32,7 +32,7 @@ class MLOrdersTrackingViewModel : BaseViewModel() {
         // Any failure other than cancellation is logged and yields null
         return try {
             val wapii = MbRetrofitClient.getWapiApiService()
-            wapii.fetchInvoice2(accessToken, orderId = orderId, requestId = requestId).body()
+            wapii.fetchInvoice(accessToken, orderId = orderId, requestId = requestId).body()
         } catch (e: Throwable) {
             // Cancellation is rethrown so that cancelling the calling coroutine stops it instead
             // of turning into a null result.
@@ -54,7 +54,7 @@ class MLOrdersTrackingViewModel : BaseViewModel() {
                 // Observers get only a generic message; the real exception goes to the crash log.
                 orderDetailsLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordException(e)
+                Lg.logEmptyWithExtras(e)
                 return@launch
             }
             // Only an exact 200 counts as success; any other code, including other 2xx codes, is
@@ -84,7 +84,7 @@ class MLOrdersTrackingViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 wellnessConfigLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordException(e)
+                Lg.logEmptyWithExtras(e)
                 return@launch
             }
             if (response.code() != 200) {

@@ -74,7 +74,7 @@ class MLPackageListViewModel : BaseViewModel() {
             }.onFailure { e ->
                 addToCartLiveData.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Observers only see the generic message. The real cause reaches the logs alone.
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
             }
         }
     }
@@ -91,7 +91,7 @@ class MLPackageListViewModel : BaseViewModel() {
                 else deleteCartLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
             }.onFailure { e ->
                 deleteCartLiveData.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
             }
         }
     }
@@ -106,7 +106,7 @@ class MLPackageListViewModel : BaseViewModel() {
                 else fetchCartLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
             }.onFailure { e ->
                 fetchCartLiveData.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
             }
         }
     }
@@ -122,7 +122,7 @@ class MLPackageListViewModel : BaseViewModel() {
                 else wellnessLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
             }.onFailure { e ->
                 wellnessLiveData.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
             }
         }
     }

@@ -67,7 +67,7 @@ class MLTrackOrderViewModal : BaseViewModel(){
             result.onFailure { err ->
                 orderListLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.i(err)
+                Lg.logException(err)
             }
         }
     }
@@ -101,7 +101,7 @@ class MLTrackOrderViewModal : BaseViewModel(){
                 orderDetailFlow.emit(
                     ApiResponseGeneric.error(Throwable("something went wrong"))
                 )
-                Lg.i(err)
+                Lg.logException(err)
             }
         }
     }
@@ -134,7 +134,7 @@ class MLTrackOrderViewModal : BaseViewModel(){
             result.onFailure { err ->
                 wellnessLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.i(err)
+                Lg.logException(err)
             }
         }
     }

@@ -86,12 +86,12 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
         // the back stack under the refill screen. Cleanup then happens only through onStop.
         if (MBExperimentController.isMedsExperimentEnabled("MEDS_SUBSCRIBE_REFILL_POST_ORDER_PLACEMENT")) {
             try {
-                SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0L)
+                SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L)
                 val intent = Intent(this, MedsSubscribeForRefillActivity::class.java)
                 intent.putExtra("ORDER_ID", orderId)
                 // The quote items are read here, before startActivity. onStop later clears the
                 // meds state and cart, so reading them after navigation would find nothing.
-                if (SharedPrefHelper.getMedsCartModel()?.items != null && SharedPrefHelper.getMedsCartModel()
+                if (SharedPrefHelper.medsCartModel?.items != null && SharedPrefHelper.medsCartModel
                         ?.items?.isNotEmpty() == true
                 ) {
                     intent.putParcelableArrayListExtra(
@@ -101,7 +101,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 }
                 startActivity(intent)
             } catch (ex: Exception) {
-                Lg.recordErrorLog(ex)
+                Lg.logEmptyWithExtras(ex)
             }
         } else {
             // Opens home before clearing the state, then lets super finish this screen.
@@ -351,7 +351,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            Lg.recordErrorLog(ex)
+            Lg.logEmptyWithExtras(ex)
         }
     }
 
@@ -451,7 +451,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 }
             }
         } catch (ex: Exception) {
-            Lg.recordErrorLog(ex)
+            Lg.logEmptyWithExtras(ex)
         }
     }
 
@@ -494,7 +494,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 hideBanner()
             }
         } catch (e: Exception) {
-            Lg.recordErrorLog(e)
+            Lg.logEmptyWithExtras(e)
             hideBanner()
         }
     }

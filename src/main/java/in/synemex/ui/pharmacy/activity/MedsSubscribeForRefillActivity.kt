@@ -125,7 +125,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.logError(e)
+                    Lg.logException(e)
                 }
 
                 Status.ERROR -> {
@@ -194,7 +194,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
                 binding!!.b.visibility = View.GONE
             }
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
         }
     }
 

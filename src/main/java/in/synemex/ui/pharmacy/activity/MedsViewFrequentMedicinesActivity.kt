@@ -51,7 +51,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
         super.onCreate(savedInstanceState)
         binding = ActivityMedsViewFrequentMedicinesBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        cartMap = SharedPrefHelper.getCartMedicines()
+        cartMap = SharedPrefHelper.cartMedicines
         viewModel = ViewModelProvider(this).get(MedsViewFrequentMedicinesViewModel::class.java)
 
         val intent = intent
@@ -67,10 +67,10 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                         medicines=list as ArrayList<MedicineSearchItem>
                         loadCartState()
                     } catch (e: ClassCastException) {
-                        Lg.info(e)
+                        Lg.logException(e)
                         e.printStackTrace()
                     } catch (e: Exception) {
-                        Lg.info(e)
+                        Lg.logException(e)
                         e.printStackTrace()
                     }
                 }
@@ -197,7 +197,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                 if(MedsDataBuilder.isUploadRxFlowV2()){
                     MedsCartActivity.start(this)
                 }else {
-                    val cartId = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+                    val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
                     if (!TextUtils.isEmpty(cartId)) {
                         val cartIntent = Intent(this, MedsCartActivity::class.java)
                         cartIntent.putExtra("PREPAYMENT_CARTID", cartId)
@@ -243,7 +243,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                 viewModel.addUpdateMedicineToCart(this.getAuthToken(),phoneNumber,requestModel,medicineSearchItem.isAdded)
             }
         }catch (e: Exception){
-            Lg.info(e)
+            Lg.logException(e)
         }
     }
 
@@ -256,7 +256,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                 viewModel.reduceQtyFromCart(this.getAuthToken(),requestModel)
             }
         }catch (e: Exception){
-            Lg.info(e)
+            Lg.logException(e)
         }
     }
 
@@ -271,12 +271,12 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                             handleAddUpdateResponse(it as? AddUpdateItemResponseModel)
                         }
                     } catch (e: Exception) {
-                        Lg.info(e)
+                        Lg.logException(e)
                     }
                 }
                 Status.ERROR -> {
                     showErrorToast()
-                    Lg.info(apiResponseGeneric.error)
+                    Lg.logEmptyWithExtras(apiResponseGeneric.error)
                 }
                 else -> {}
             }
@@ -290,12 +290,12 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                             handleAddUpdateResponse(it as? AddUpdateItemResponseModel)
                         }
                     } catch (e: Exception) {
-                        Lg.info(e)
+                        Lg.logException(e)
                     }
                 }
                 Status.ERROR -> {
                     showErrorToast()
-                    Lg.info(apiResponseGeneric.error)
+                    Lg.logEmptyWithExtras(apiResponseGeneric.error)
                 }
                 else -> {}
             }
@@ -309,12 +309,12 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
                             handleAddUpdateResponse(it as? AddUpdateItemResponseModel)
                         }
                     } catch (e: Exception) {
-                        Lg.info(e)
+                        Lg.logException(e)
                     }
                 }
                 Status.ERROR -> {
                     showErrorToast()
-                    Lg.info(apiResponseGeneric.error)
+                    Lg.logEmptyWithExtras(apiResponseGeneric.error)
                 }
                 else -> {}
             }
@@ -377,7 +377,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
     private fun showTotalDiscount(){
         // Reads the saved cart model each time, so it reflects the latest saved cart. A missing
         // model sets the text to null.
-        binding.tvEstimatedPrice.text = SharedPrefHelper.getMedsCartModel()?.totalDiscountFormattedAmountString?.makeBold()
+        binding.tvEstimatedPrice.text = SharedPrefHelper.medsCartModel?.totalDiscountFormattedAmountString?.makeBold()
     }
     private fun updateItemQuantity(count : Int){
         try {
@@ -393,7 +393,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
 
             }
         }catch (e: Exception){
-            Lg.info(e)
+            Lg.logException(e)
         }
     }
 
@@ -402,7 +402,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
             if (medicines.isNotEmpty()) {
                 // Quantities come from the persisted cart every time. Medicines absent from it are
                 // reset to 0, not left at their old value.
-                cartMap = SharedPrefHelper.getCartMedicines()
+                cartMap = SharedPrefHelper.cartMedicines
                 for (i in medicines.indices) {
                     medicines[i].addedQuantity =
                         if (cartMap.containsKey("" + medicines[i].drugCode))
@@ -415,7 +415,7 @@ class MedsViewFrequentMedicinesActivity : AppCompatActivity(),View.OnClickListen
             }
         }catch (e: java.lang.Exception){
             e.printStackTrace()
-            Lg.info(e)
+            Lg.logException(e)
         }
     }
     private fun showErrorToast() = showToastIfNotEmpty(this, getString(R.string.please_try_again))

@@ -198,7 +198,7 @@ class PastOrdersActivity : BaseActivity(), PastOrdersAdapter.pastOrderCallbacks 
         try {
             val api = MbRetrofitClient.getMedsApi()
             val token = getAuthToken(this)
-            val daId = SharedPrefHelper.getDaId()
+            val daId = SharedPrefHelper.daId
 
             // A missing id is sent as an empty string.
             api.getSynemexOrders(token, daId ?: "")

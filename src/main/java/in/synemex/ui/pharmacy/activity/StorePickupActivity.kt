@@ -102,7 +102,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
                                 showEmptyView()
                             }
                         } catch (e: Exception) {
-                            Lg.logError(e)
+                            Lg.logException(e)
                         }
                     }
                 })

@@ -396,7 +396,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 // Cancellation is rethrown so that lifecycleScope can still cancel this coroutine
                 // when the activity is destroyed.
                 if (e is CancellationException) throw e
-                Lg.logThrowable("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

@@ -49,7 +49,7 @@ class BeneficiariesAdapter(
         // the relation. The preference is read on every bind, so a change shows only on rows bound
         // afterwards.
         holder.relationText.text =
-            if (SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED", false)) item?.aliasRelation else item?.relation
+            if (SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false)) item?.aliasRelation else item?.relation
         holder.nameText.text = item?.name
         // Only an explicit true selects the row; a null item counts as unselected. Both branches
         // reset the styling because holders are recycled.

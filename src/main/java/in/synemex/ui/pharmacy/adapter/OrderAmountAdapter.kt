@@ -206,7 +206,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
                 tool?.R()
             }
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 

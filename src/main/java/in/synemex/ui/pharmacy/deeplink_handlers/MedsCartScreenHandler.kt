@@ -44,7 +44,7 @@ class MedsCartScreenHandler(
             }
         } else {
             // A missing or empty cart id leads to meds home.
-            val cartId = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+            val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
             if (!TextUtils.isEmpty(cartId)) { // If CartId is present
                 Intent(context, MedsCartActivity::class.java).apply {
                     putExtra("OPEN_FROM_DEEPLINK", true)

@@ -425,8 +425,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         val params = ArrayList<NameValuePair>().apply {
             add(NameValuePair("imei", RestApiUtils.getPatientImei()))
             add(NameValuePair("app_imei", RestApiUtils.getPatientImei()))
-            add(NameValuePair("id", SharedPrefHelper.getString2("da_id", "")))
-            add(NameValuePair("patientId", SharedPrefHelper.getString2("da_id", "")))
+            add(NameValuePair("id", SharedPrefHelper.getString("da_id", "")))
+            add(NameValuePair("patientId", SharedPrefHelper.getString("da_id", "")))
             add(NameValuePair("domain", SyneMexApplication.getUserType()))
             add(NameValuePair("appversion", "v3.3.08"))
             add(NameValuePair("platform", SyneMexApplication.getPlatform()))
@@ -658,7 +658,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                     if (e is CancellationException) {
                         throw e
                     }
-                    Lg.logTaggedException("safeTry", e)
+                    Lg.logError("safeTry", e)
                     e.asException()
                 }
             }

@@ -80,7 +80,7 @@ class MedsAvailabilityAndCostChangeBottomSheet :
                 getString(`in`.synemex.R.string.select_another_address)
             } else {
                 // The store-pickup option shows the saved meds pincode inside its text.
-                getString(`in`.synemex.R.string.keep_store_pickup_pincode, SharedPrefHelper.getMedsPincode())
+                getString(`in`.synemex.R.string.keep_store_pickup_pincode, SharedPrefHelper.medsPincode)
             }
 
     }
@@ -102,8 +102,8 @@ class MedsAvailabilityAndCostChangeBottomSheet :
             // dismisses.
             if (deliveryMethod == 2) {
                 (requireActivity() as? MedsDeliveryDetailsActivity)?.binding?.etPincode?.apply {
-                    setText(SharedPrefHelper.getMedsPincode())
-                    setSelection(SharedPrefHelper.getMedsPincode().length)
+                    setText(SharedPrefHelper.medsPincode)
+                    setSelection(SharedPrefHelper.medsPincode.length)
                 }
             }
             dismiss()

@@ -139,7 +139,7 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
                     }
                 } catch (e: Exception) {
-                    Lg.recordErrorWithExtras(e)
+                    Lg.logEmptyWithExtras(e)
                 }
 
             }
@@ -150,7 +150,7 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
                     mBinding.pincodeProgressBar.visibility = View.GONE
                     hidePincodeLoading()
                 } catch (e: Exception) {
-                    Lg.recordErrorWithExtras(e)
+                    Lg.logEmptyWithExtras(e)
                 }
 
             }
@@ -163,10 +163,10 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
     fun restoreSavedPincode() {
         // An empty previous pincode means nothing is on offer to keep. The current pincode is
         // still copied into lastPincode so that clearPincodeAndDismiss can write it back.
-        if (SharedPrefHelper.getStringOrBlank("MEDS_LAST_PINCODE").isEmpty()) {
-            lastPincode = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE")
+        if (SharedPrefHelper.getString("MEDS_LAST_PINCODE").isEmpty()) {
+            lastPincode = SharedPrefHelper.getString("MEDS_PINCODE")
             lastPincodeCity =
-                SharedPrefHelper.getStringOrBlank("MEDS_PINCODE_CITY")
+                SharedPrefHelper.getString("MEDS_PINCODE_CITY")
 
             mBinding.run {
                 tvContinue.text = "Keep \"$lastPincode\""
@@ -182,12 +182,12 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
             mBinding.pricesAvailabilityLayout.visibility = View.VISIBLE
 
 
-            lastPincode = SharedPrefHelper.getStringOrBlank("MEDS_LAST_PINCODE")
+            lastPincode = SharedPrefHelper.getString("MEDS_LAST_PINCODE")
             lastPincodeCity =
-                SharedPrefHelper.getStringOrBlank("MEDS_LAST_PINCODE_CITY")
+                SharedPrefHelper.getString("MEDS_LAST_PINCODE_CITY")
             mBinding.tvCityName.visibility = View.VISIBLE
             mBinding.tvCityName.text =
-                SharedPrefHelper.getStringOrBlank("MEDS_PINCODE_CITY")
+                SharedPrefHelper.getString("MEDS_PINCODE_CITY")
             mBinding.tvApply.visibility = View.GONE
             mBinding.ivCorrectText.visibility = View.VISIBLE
 
@@ -215,7 +215,7 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
         // With no stored pincode the sheet starts unserviceable, so dismissing it finishes the
         // host activity until a lookup succeeds.
         isServiceable =
-            !TextUtils.isEmpty(SharedPrefHelper.getStringOrBlank("MEDS_PINCODE"))
+            !TextUtils.isEmpty(SharedPrefHelper.getString("MEDS_PINCODE"))
 
         // The observer is bound to the activity's lifecycle, not the fragment's, so results can
         // arrive after this sheet is gone. onPincodeResponse checks isAdded first for that reason.
@@ -225,13 +225,13 @@ class MedsChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
         // Any non-empty stored pincode, even whitespace, is shown as already checked, and the
         // apply action is disabled.
-        if (SharedPrefHelper.getStringOrBlank("MEDS_PINCODE").isNotBlank() ||
-            SharedPrefHelper.getStringOrBlank("MEDS_PINCODE").length > 0
+        if (SharedPrefHelper.getString("MEDS_PINCODE").isNotBlank() ||
+            SharedPrefHelper.getString("MEDS_PINCODE").length > 0
         ) {
-            mBinding.etPincode.setText(SharedPrefHelper.getStringOrBlank("MEDS_PINCODE"))
+            mBinding.etPincode.setText(SharedPrefHelper.getString("MEDS_PINCODE"))
             mBinding.tvCityName.visibility = View.VISIBLE
             mBinding.tvCityName.text =
-                SharedPrefHelper.getStringOrBlank("MEDS_PINCODE_CITY")
+                SharedPrefHelper.getString("MEDS_PINCODE_CITY")
             mBinding.tvApply.visibility = View.GONE
             mBinding.ivCorrectText.visibility = View.VISIBLE
             viewModel.isEnabled.set(false)

@@ -67,7 +67,7 @@ class MedsNoDeliveryAddressBottomSheet : BottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         // Blank when nothing is saved. The note then keeps its layout text and hasPincode stays
         // false.
-        pincode = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE")
+        pincode = SharedPrefHelper.getString("MEDS_PINCODE")
         if (pincode.isNotEmpty()) {
             hasPincode = true
             binding.tvSelectLocationNote.text = getString(`in`.synemex.R.string.you_have_no_address_added_for, pincode)

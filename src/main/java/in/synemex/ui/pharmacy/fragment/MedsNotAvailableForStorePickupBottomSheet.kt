@@ -103,7 +103,7 @@ class MedsNotAvailableForStorePickupBottomSheet : BottomSheetDialogFragment() {
         val activity = requireActivity()
         if (activity is MedsDeliveryDetailsActivity) {
             // If no cart is saved, the total text is set to null.
-            activity.binding?.tvTotalAmount?.text = SharedPrefHelper.getMedsCartModel()?.let { it.totalDiscountFormattedAmountString }
+            activity.binding?.tvTotalAmount?.text = SharedPrefHelper.medsCartModel?.let { it.totalDiscountFormattedAmountString }
         }
 
         EventsUtil.trackCartEvent("MedsHomeDelivery")

@@ -51,7 +51,7 @@ class MedsStorePickupBottomSheet : BottomSheetDialogFragment() {
             if (MedsDataBuilder.isUploadRxFlowV2()) {
                 getString(`in`.synemex.R.string.store_pickup_price, "0")
             } else {
-                SharedPrefHelper.getMedsCartModel()?.storePickuptotalPriceAmountString
+                SharedPrefHelper.medsCartModel?.storePickuptotalPriceAmountString
             }
         // In V2 only the passed discount text is shown. Outside V2 the passed text wins, then the
         // cart's storePickupDiscountValue; with neither, the label is hidden.
@@ -67,7 +67,7 @@ class MedsStorePickupBottomSheet : BottomSheetDialogFragment() {
                 binding.tvUptoPercentOff.visibility = View.VISIBLE
                 binding.tvUptoPercentOff.text = discountText
             } else if (!TextUtils.isEmpty(
-                    SharedPrefHelper.getMedsCartModel()?.storePickupDiscountValue
+                    SharedPrefHelper.medsCartModel?.storePickupDiscountValue
                 )
             ) {
                 binding.tvUptoPercentOff.visibility = View.VISIBLE
@@ -75,7 +75,7 @@ class MedsStorePickupBottomSheet : BottomSheetDialogFragment() {
                 // percent_off string.
                 binding.tvUptoPercentOff.text = "${getString(
                     `in`.synemex.R.string.upto_percent,
-                    SharedPrefHelper.getMedsCartModel()?.storePickupDiscountValue ?: ""
+                    SharedPrefHelper.medsCartModel?.storePickupDiscountValue ?: ""
                 )}${getString(`in`.synemex.R.string.percent_off)}"
             } else {
                 binding.tvUptoPercentOff.visibility = View.GONE

@@ -57,7 +57,7 @@ class MedsWalletBottomSheet() : BottomSheetDialogFragment() {
     var isMbZero = false
     val mbBalance = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "--")
     // Retail users never get the domiciliary or corporate rows, whatever is stored.
-    if (domiciliaryBalance != null && domiciliaryBalance != "--" && !SharedPrefHelper.isRetailUser()) {
+    if (domiciliaryBalance != null && domiciliaryBalance != "--" && !SharedPrefHelper.isRetailUser) {
       // Only the exact string "0" counts as zero, so a value like "0.00" keeps the row shown.
       if (domiciliaryBalance == "0") {
         isDomiciliaryZero = true
@@ -73,7 +73,7 @@ class MedsWalletBottomSheet() : BottomSheetDialogFragment() {
       binding.clDomiciliaryWallet.visibility = View.GONE
       isDomiciliaryZero = true
     }
-    if (corpBalance != null && corpBalance != "--" && !SharedPrefHelper.isRetailUser()) {
+    if (corpBalance != null && corpBalance != "--" && !SharedPrefHelper.isRetailUser) {
       if (corpBalance == "0") {
         isCorpZero = true
       }

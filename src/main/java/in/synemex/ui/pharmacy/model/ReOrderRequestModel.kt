@@ -7,7 +7,7 @@ import `in`.synemex.util.SharedPrefHelper
  */
 data class ReOrderRequestModel(
     var patientId: Long? = SharedPrefHelper.getDaIdOrZero()?.toLong(),
-    var pincode: Long?= SharedPrefHelper.getMedsPincode().toLong(), //pincode
+    var pincode: Long?= SharedPrefHelper.medsPincode.toLong(), //pincode
     var orderId: Long? = 0
 
 )

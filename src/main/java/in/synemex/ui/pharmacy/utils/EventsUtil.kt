@@ -60,8 +60,8 @@ object EventsUtil {
         eventdataMap["serviceName"] = serviceName
         eventdataMap["serviceType"] = serviceType
         eventdataMap["productType"] = productType
-        eventdataMap["city"] = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE_CITY")
-        eventdataMap["pinCode"] = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE")
+        eventdataMap["city"] = SharedPrefHelper.getString("MEDS_PINCODE_CITY")
+        eventdataMap["pinCode"] = SharedPrefHelper.getString("MEDS_PINCODE")
         eventdataMap["srcPage"] = srcPage
         eventdataMap["srcType"] = "android"
         // Event properties are added after the fields above, so a property with the same key
@@ -69,7 +69,7 @@ object EventsUtil {
         // null property map adds nothing.
         val eventPropertyMap = SyneMexApplication.getEventProperties()
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
-        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean2(
+        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
                 false
             )
@@ -101,7 +101,7 @@ object EventsUtil {
         )
         netcoreHashmap.put(
             "userType",
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -219,12 +219,12 @@ object EventsUtil {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
 
-        eventdataMap["city"] = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE_CITY")
-        eventdataMap["pinCode"] = SharedPrefHelper.getStringOrBlank("MEDS_PINCODE")
+        eventdataMap["city"] = SharedPrefHelper.getString("MEDS_PINCODE_CITY")
+        eventdataMap["pinCode"] = SharedPrefHelper.getString("MEDS_PINCODE")
         eventdataMap["srcType"] = "android"
         val eventPropertyMap = SyneMexApplication.getEventProperties()
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
-        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean2("IS_CORPORATE_USER", false)) "corporate" else "retail"
+        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)) "corporate" else "retail"
         eventdataMap["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
 
         // Each null item field is sent as "", so all four keys are present whenever an item is
@@ -247,11 +247,11 @@ object EventsUtil {
         // This map uses "pincode" while eventdataMap uses "pinCode". The keys differ by case, so
         // both end up in the posted map. "city" exists in both, and the eventdataMap value merged
         // below replaces this one.
-        netcoreHashmap.put("pincode", SharedPrefHelper.getMedsPincode())
-        netcoreHashmap.put("location", SharedPrefHelper.getMedsPincodeCity())
-        netcoreHashmap.put("city", SharedPrefHelper.getMedsPincodeCity())
+        netcoreHashmap.put("pincode", SharedPrefHelper.medsPincode)
+        netcoreHashmap.put("location", SharedPrefHelper.medsPincodeCity)
+        netcoreHashmap.put("city", SharedPrefHelper.medsPincodeCity)
         netcoreHashmap.put("imei", SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""))
-        netcoreHashmap.put("userType", if (SharedPrefHelper.getBoolean2("IS_CORPORATE_USER", false)) "corporate" else "retail")
+        netcoreHashmap.put("userType", if (SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)) "corporate" else "retail")
         netcoreHashmap.put("pmEntityId", SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", ""))
 
         try {
@@ -279,9 +279,9 @@ object EventsUtil {
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
         // toString() on a null value gives the text "null", so a missing company name, email or
         // phone is sent as "null".
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -314,9 +314,9 @@ object EventsUtil {
     fun logAddNewAddress(srcPage: String, lat: String, long: String) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -348,9 +348,9 @@ object EventsUtil {
     ) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -382,9 +382,9 @@ object EventsUtil {
     fun logLocationPermissionPopUp(srcPage: String, lat: String, long: String) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -419,9 +419,9 @@ object EventsUtil {
     ) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -456,10 +456,10 @@ object EventsUtil {
     fun logDragMap(triggeredby: String?, srcPage: String?, lat: String, long: String) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["domain"] = "mbConsumerLabs"
         eventdataMap["triggeredby"] = triggeredby.toString()
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -489,9 +489,9 @@ object EventsUtil {
     fun logLocationPermissionDenied(srcPage: String) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -519,9 +519,9 @@ object EventsUtil {
     fun logLocationPopUp(triggeredby: String?, srcPage: String?) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = triggeredby.toString()
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -555,9 +555,9 @@ object EventsUtil {
     ) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -593,9 +593,9 @@ object EventsUtil {
     ) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName.toString()
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventdataMap["triggeredby"] = "User"
-        eventdataMap["pmEntityId"] = SharedPrefHelper.getPmCorporateId().toString()
+        eventdataMap["pmEntityId"] = SharedPrefHelper.pmCorporateId.toString()
         eventdataMap["userId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventdataMap["loginstatus"] = "true"
@@ -777,7 +777,7 @@ object EventsUtil {
         // userType here is capitalised "Corporate"/"Retail", unlike the lowercase values in the
         // netcore and merge-flow events.
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -797,7 +797,7 @@ object EventsUtil {
      * stored.
      */
     fun sendCartEvent(eventName: String) {
-        val prepaymentId: String = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+        val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
         val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
@@ -813,7 +813,7 @@ object EventsUtil {
         // later.
         eventdataMap.putAll(SyneMexApplication.getEventProperties())
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -828,7 +828,7 @@ object EventsUtil {
      * patientid.
      */
     fun sendCartEventWithData(eventName: String, data: HashMap<String, Any?>) {
-        val prepaymentId: String = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+        val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
         val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
@@ -841,7 +841,7 @@ object EventsUtil {
         eventdataMap["srcType"] = "AndroidMB"
         eventdataMap.putAll(SyneMexApplication.getEventProperties())
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -860,7 +860,7 @@ object EventsUtil {
      * instead.
      */
     fun sendCartEventWithPair(eventName: String, key: String, value: String) {
-        val prepaymentId: String = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+        val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
         val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
@@ -874,7 +874,7 @@ object EventsUtil {
         eventdataMap["srcType"] = "AndroidMB"
         eventdataMap.putAll(SyneMexApplication.getEventProperties())
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -910,7 +910,7 @@ object EventsUtil {
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["patientid"] = ApplicationValues.currentPatient.id
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -952,7 +952,7 @@ object EventsUtil {
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["patientid"] = ApplicationValues.currentPatient.id
         eventdataMap["userType"] =
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -1033,7 +1033,7 @@ object EventsUtil {
         eventdataMap["srcType"] = "android"
         val eventPropertyMap = SyneMexApplication.getEventProperties()
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
-        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean2(
+        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
                 false
             )
@@ -1072,7 +1072,7 @@ object EventsUtil {
         netcoreHashmap.put("srcType", "Android")
         netcoreHashmap.put(
             "userType",
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )
@@ -1189,7 +1189,7 @@ object EventsUtil {
         eventdataMap["packageId"] = pid
         eventdataMap["packageName"] = pname
         eventdataMap["providerName"] = HLDataBuilder.providers?.providerName ?: ""
-        eventdataMap["dependentCount"] = HLDataBuilder.savedAddresses.size
+        eventdataMap["dependentCount"] = HLDataBuilder.getSavedAddresses().size
         eventdataMap["providerId"] = HLDataBuilder.providers?.providerId ?: ""
         eventdataMap["OrderFrom"] = "Organic"
         eventdataMap["actionTakenBy"] = "User"
@@ -1199,7 +1199,7 @@ object EventsUtil {
         eventdataMap["srcType"] = "android"
         val eventPropertyMap = SyneMexApplication.getEventProperties()
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
-        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean2(
+        eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
                 false
             )
@@ -1215,7 +1215,7 @@ object EventsUtil {
         eventdataMap["email"] = HLDataBuilder.userEmail ?: ""
         eventdataMap["phone"] = HLDataBuilder.userPhone ?: ""
         eventdataMap["isoneClickUrl"] = "No"
-        eventdataMap["corpName"] = HLDataBuilder.userCompanyName ?: ""
+        eventdataMap["corpName"] = HLDataBuilder.getUserCompanyName() ?: ""
         eventdataMap["pmEntityId"] =
             SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
         eventdataMap["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
@@ -1264,7 +1264,7 @@ object EventsUtil {
         netcoreHashmap.put("srcType", "android")
         netcoreHashmap.put(
             "userType",
-            if (SharedPrefHelper.getBoolean2(
+            if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
                     false
                 )

@@ -34,8 +34,8 @@ import `in`.synemex.ui.pharmacy.model.checkoutResponse.SearchInfo
 import `in`.synemex.ui.pharmacy.model.otc.UpdateLocalDataRequestModel
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.SharedPrefHelper
-import `in`.synemex.util.SharedPrefHelper.getBoolean2
-import `in`.synemex.util.SharedPrefHelper.getStringOrBlank
+import `in`.synemex.util.SharedPrefHelper.getBoolean
+import `in`.synemex.util.SharedPrefHelper.getString
 import `in`.synemex.util.SharedPrefHelper.putBoolean
 import `in`.synemex.util.SharedPrefHelper.putString2
 import `in`.synemex.util.SharedPrefHelper.saveMedsCartModel
@@ -140,7 +140,7 @@ object MedsDataBuilder : Serializable {
                 confirmationDialog.show()
             }
         } catch (fatal:Exception){
-            Lg.logThrowable(fatal)
+            Lg.logException(fatal)
         }
     }
 
@@ -159,11 +159,11 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getCartItems(): ArrayList<MedicineSearchItem> {
-        return SharedPrefHelper.getMedsCartModel()?.items ?: ArrayList()
+        return SharedPrefHelper.medsCartModel?.items ?: ArrayList()
     }
 
     fun getCartItemCount(): Int {
-        return (SharedPrefHelper.getMedsCartModel()?.items ?: ArrayList()).size
+        return (SharedPrefHelper.medsCartModel?.items ?: ArrayList()).size
     }
 
     /**
@@ -254,11 +254,11 @@ object MedsDataBuilder : Serializable {
     private const val PREF_CART_DIFFERENT_STORE = "CART_DIFFERENT_STORE"
     private const val PREF_UPLOADRX_INSTRUCTION = "UPLOADRX_INSTRUCTION"
     fun isFromCartWithMeds(): Boolean {
-        return getBoolean2(PREF_MEDS_FROM_CART_WITH_MEDS, false)
+        return getBoolean(PREF_MEDS_FROM_CART_WITH_MEDS, false)
     }
 
     fun isUploadRxFromCart(): Boolean {
-        return getBoolean2(PREF_MEDS_FROM_CART_WITH_UPLOAD_RX, false)
+        return getBoolean(PREF_MEDS_FROM_CART_WITH_UPLOAD_RX, false)
     }
 
     fun setFromCartWithMeds(isFromCartWithMeds: Boolean) {
@@ -266,7 +266,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getUploadRxInstruction(): String? {
-        this.uploadRxInstruction = getStringOrBlank(PREF_UPLOADRX_INSTRUCTION)
+        this.uploadRxInstruction = getString(PREF_UPLOADRX_INSTRUCTION)
         return this.uploadRxInstruction
     }
 
@@ -280,7 +280,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun isUploadRxFlowV2(): Boolean {
-        return getBoolean2(PREF_MEDS_UPLOAD_RX_FLOW_V2, false)
+        return getBoolean(PREF_MEDS_UPLOAD_RX_FLOW_V2, false)
     }
 
     fun clearUploadRxFlowV2() {
@@ -297,7 +297,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun isNewFlow(): Boolean {
-        newFlow = getBoolean2(PREF_IS_NEW_FLOW, false)
+        newFlow = getBoolean(PREF_IS_NEW_FLOW, false)
         return newFlow
     }
 
@@ -306,7 +306,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun isReorder(): Boolean {
-        reorderFlag = getBoolean2(PREF_IS_REORDER, false)
+        reorderFlag = getBoolean(PREF_IS_REORDER, false)
         return reorderFlag
     }
 
@@ -319,7 +319,7 @@ object MedsDataBuilder : Serializable {
      * an id read earlier in this process.
      */
     fun getReorderId(): String? {
-        val reorderId = getStringOrBlank(PREF_REORDER_ID)
+        val reorderId = getString(PREF_REORDER_ID)
         if (reorderId.isNullOrEmpty().not()) {
             this.reorderId = reorderId
         }
@@ -331,7 +331,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getReorderData(): PastOrders? {
-        val reorderData = getStringOrBlank(PREF_REORDER_DATA)
+        val reorderData = getString(PREF_REORDER_DATA)
         if (reorderData.isNullOrEmpty().not()) {
             this.reorderData = Gson().fromJson(reorderData, PastOrders::class.java)
         }
@@ -349,7 +349,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getBeneficiaries(): List<BeneficiariesItem>? {
-        val beneficiaries = getStringOrBlank(PREF_LIST_OF_BENEFICIARIES)
+        val beneficiaries = getString(PREF_LIST_OF_BENEFICIARIES)
         // Blank means never saved; the previous cached list is returned then.
         if (beneficiaries.isNullOrEmpty().not()) {
             beneficiariesList = Gson().fromJson(
@@ -368,7 +368,7 @@ object MedsDataBuilder : Serializable {
 
     @JvmStatic
     fun loadAddress(): Address? {
-        val addrStr = SharedPrefHelper.getStringOrBlank(PREF_ADDRESS)
+        val addrStr = SharedPrefHelper.getString(PREF_ADDRESS)
         addrStr?.let {
             if (addrStr.isNotEmpty()) {
                 savedAddress = Gson().fromJson(addrStr, Address::class.java)
@@ -383,7 +383,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getSavedStore(): Store? {
-        val storeStr = getStringOrBlank(PREF_STORE_ADDRESS)
+        val storeStr = getString(PREF_STORE_ADDRESS)
         storeStr?.let {
             if (storeStr.isNotEmpty()) {
                 savedStore = Gson().fromJson(storeStr, Store::class.java)
@@ -397,7 +397,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getCartDifferentStore(): Store? {
-        val cartStore = getStringOrBlank(PREF_CART_DIFFERENT_STORE)
+        val cartStore = getString(PREF_CART_DIFFERENT_STORE)
         cartStore?.let {
             if (cartStore.isNotEmpty()) {
                 cartDifferentStore = Gson().fromJson(cartStore, Store::class.java)
@@ -419,7 +419,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun loadBeneficiaryItem(): BeneficiaryItem? {
-        val beneficiaryItem = getStringOrBlank(PREF_BENEFICIARY_ITEM)
+        val beneficiaryItem = getString(PREF_BENEFICIARY_ITEM)
         if (beneficiaryItem.isNullOrEmpty().not()) {
             this.selectedBeneficiary = Gson().fromJson(
                 beneficiaryItem, BeneficiaryItem::class.java
@@ -437,7 +437,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getDeliveryType(): DeliveryType? {
-        val deliveryType = getStringOrBlank(PREF_DELIVERY_TYPE)
+        val deliveryType = getString(PREF_DELIVERY_TYPE)
         if (!deliveryType.isNullOrEmpty()) {
             // valueOf throws IllegalArgumentException if the stored name matches no constant.
             this.deliveryType = DeliveryType.valueOf(deliveryType)
@@ -454,7 +454,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun isRxSearchFlow(): Boolean {
-        return getBoolean2(PREF_MEDS_RX_SEARCH_FLOW, false)
+        return getBoolean(PREF_MEDS_RX_SEARCH_FLOW, false)
     }
 
     fun startReorder(item: PastOrders, context: Activity, noOfDistinctItems: Int) {
@@ -474,7 +474,7 @@ object MedsDataBuilder : Serializable {
     }
 
     fun getAilment(): String? {
-        val ailment = getStringOrBlank(PREF_AILMENT)
+        val ailment = getString(PREF_AILMENT)
         if (ailment.isNullOrEmpty().not()) {
             this.ailment = ailment
         }
@@ -485,25 +485,25 @@ object MedsDataBuilder : Serializable {
         putString2(PREF_AILMENT, ailment ?: "")
     }
 
-    fun getAilmentList() = SharedPrefHelper.getMedsCartModel()?.ailmentList
+    fun getAilmentList() = SharedPrefHelper.medsCartModel?.ailmentList
 
     fun shouldShowAilment(): Boolean {
-        return SharedPrefHelper.getMedsCartModel()?.showAilment == true
+        return SharedPrefHelper.medsCartModel?.showAilment == true
                 && getAilmentList().isNullOrEmpty().not()
-                && SharedPrefHelper.isRetailUser().not()
+                && SharedPrefHelper.isRetailUser.not()
     }
 
     fun hasPincode(): Boolean {
-        val pincode =  getStringOrBlank(PREF_MEDS_PINCODE);
+        val pincode =  getString(PREF_MEDS_PINCODE);
         return pincode?.isEmpty()?.not() ?: false;
     }
 
     fun getSearchInfo() : SearchInfo?  {
-        return SharedPrefHelper.getSearchInfo();
+        return SharedPrefHelper.searchInfo;
     }
 
     fun getRxInfo(): RxInfo? {
-        return SharedPrefHelper.getRxInfo();
+        return SharedPrefHelper.rxInfo;
     }
 
     fun saveRxInfo(rxInfo : RxInfo?) {
@@ -538,7 +538,7 @@ object MedsDataBuilder : Serializable {
                     }
             }
         } catch (fatal:Exception){
-            Lg.logThrowable(fatal)
+            Lg.logException(fatal)
         }
 
     }
@@ -582,7 +582,7 @@ object MedsDataBuilder : Serializable {
      * Examples: 120.01 gives num about 1, shown as "120.0"; 120.5 gives 50, shown as "120.5".
      * Double.toString always keeps a ".0" on whole amounts.
      */
-    fun formatPayAmount(context: Context, x: Double): String? {
+    fun formatPayAmount(context: Context, x: Double): String {
         var payAmount : Double = x;
         // A negative x gives a negative remainder, so it always takes the whole-amount branch.
         val num = (payAmount * 100) % 100;

@@ -90,7 +90,7 @@ class MedicineSearchViewModel : BaseViewModel() {
                 mapii.addUpdateMedicineToCart(
                     token,
                     synemexUserId,
-                    SharedPrefHelper.getDaId(),
+                    SharedPrefHelper.daId,
                     request
                 )
             }.onSuccess { response ->
@@ -255,7 +255,7 @@ class MedicineSearchViewModel : BaseViewModel() {
         // Both ids are read once, before launching, so the request and any error message report
         // the same values.
         val patientId = SharedPrefHelper.getDaIdOrZero()
-        val pmId = SharedPrefHelper.getPmCorporateId()
+        val pmId = SharedPrefHelper.pmCorporateId
         viewModelScope.launch {
             runCatching {
                 mapii.searchMedicines(

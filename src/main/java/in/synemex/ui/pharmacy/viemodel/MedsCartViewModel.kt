@@ -58,7 +58,7 @@ class MedsCartViewModel : BaseViewModel() {
                 medsApi.addUpdateMedicineToCart(
                     token,
                     userId,
-                    SharedPrefHelper.getDaId(),
+                    SharedPrefHelper.daId,
                     req!!
                 )
             } catch (e: Throwable) {
@@ -90,15 +90,15 @@ class MedsCartViewModel : BaseViewModel() {
         // one.
         var cartId = 0L
         // A reorder uses its pre-payment cart instead of the stored cart
-        if (MedsDataBuilder.isReorder) {
+        if (MedsDataBuilder.isReorder()) {
             cartId =
                 MedsDataBuilder.getReorderData()?.reOrderPrePaymentCartId?.toLong() ?: 0L
         } else {
-            cartId = SharedPrefHelper.getMedsCartId() ?: 0L
+            cartId = SharedPrefHelper.medsCartId ?: 0L
         }
         // This conversion runs before the coroutine and outside its try. A failure here is thrown
         // to the caller rather than posted on cart.
-        val pincode = SharedPrefHelper.getMedsPincode().toLong()
+        val pincode = SharedPrefHelper.medsPincode.toLong()
         viewModelScope.launch {
             val result = try {
                 medsApi.fetchMedsCart(

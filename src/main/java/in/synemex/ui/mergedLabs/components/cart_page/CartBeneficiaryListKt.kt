@@ -61,7 +61,7 @@ fun CartBeneficiaryListUI(
             // The package's cart ids are paired with this loop's beneficiary, not one supplied by
             // the card.
             val onCartIdsChosen: suspend (PackageItem) -> Unit = { packageItem: PackageItem ->
-                cartListener.onCartIdsChosen(getCartIds(packageItem), beneficiary)
+                cartListener.onCartIdsChosen(packageItem.getCartIds(), beneficiary)
             }
             val onPackageRemoved: suspend (PackageItem) -> Unit = { packageItem: PackageItem ->
                 cartListener.onPackageRemoved(packageItem.packageId)

@@ -172,7 +172,7 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
                     if (throwable is CancellationException) {
                         throw throwable
                     }
-                    Lg.recordError("safeTry",throwable)
+                    Lg.logError("safeTry", throwable)
                     throwable.asException()
                 }
             }

@@ -78,7 +78,7 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
                 else -> {  }
             }
         } catch (e: Exception) {
-            Lg.i(exceptionToLog = e)
+            Lg.logException(e)
         }
     }
 
@@ -97,7 +97,7 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
                             showAilments(ailments)
                         }
                     } catch (e: Exception) {
-                        Lg.i(exceptionToLog = e)
+                        Lg.logException(e)
                     }
                 }
                 else -> { /** Do nothing! **/ }

@@ -107,7 +107,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
 
         // The wallet amount defaults to "0" when unset.
         propHash["mbWalletAmount"] =
-            SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+            SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         EventReporterUtilities.trackEventWithMap("LABS_ADD_PATIENT_DETAILS", className, propHash)
         EventsUtil.logMergeFlowEvent(
             "Add New Family Member",
@@ -449,7 +449,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
         propsHash["patient_name"] = binding.etRelation.text?.trim().toString()
         propsHash["patient_age"] = binding.etName.text.toString()
         propsHash["mbWalletAmount"] =
-            SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+            SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         EventsUtil.logMergeFlowEvent(
             "Add New Family Member",
             "labTest",

@@ -179,7 +179,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                                 qa.options.forEach { options ->
                                     cancelReasons.add(HLCancelOrderItem(options, false))
                                 }
-                            } ?: Lg.recordError(Throwable("No cancellation reasons available"))
+                            } ?: Lg.logException(Throwable("No cancellation reasons available"))
                             binding.radioError.visibility = View.GONE
                             binding.tvReason.visibility = View.VISIBLE
                             binding.rvCancelReasons.visibility = View.VISIBLE
@@ -188,7 +188,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                         }
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
             else -> return
@@ -218,7 +218,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                         orderCancelled = true
                     }
                 } catch (e: Exception) {
-                    Lg.recordError(e)
+                    Lg.logException(e)
                 }
             }
             else -> return
@@ -355,7 +355,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                 eventProperties
             )
         } catch (e: Exception) {
-            Lg.recordError(e)
+            Lg.logException(e)
         }
     }
 

@@ -106,7 +106,7 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
         val eventMap = HashMap<String, Any>()
         eventMap["providerName"] =
             HLDataBuilder.providers?.providerName ?: ""
-        val currentList = HLDataBuilder.savedAddresses
+        val currentList = HLDataBuilder.getSavedAddresses()
         eventMap["dependentCount"] = currentList.size
         if (ApplicationValues.isProviderFlow) {
             // The key is added only in the provider flow; otherwise it is absent, not false.

@@ -195,7 +195,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
                 }
 
                 // A single "appointment" request makes the whole event "centerVisit".
-                if (orderRequest.visitType.toLowerCase() == "appointment")
+                if (orderRequest.visitType.lowercase() == "appointment")
                     service = "centerVisit"
 
                 x++

@@ -96,7 +96,7 @@ class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
                 // sheet stays open.
                 startActivity(intent)
             } catch (e: Exception) {
-                Lg.i(e)
+                Lg.logException(e)
             }
         }
 

@@ -453,7 +453,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                             }
                         }
                     } catch (e: Exception) {
-                        Lg.i(e)
+                        Lg.logException(e)
                     }
                 }
 

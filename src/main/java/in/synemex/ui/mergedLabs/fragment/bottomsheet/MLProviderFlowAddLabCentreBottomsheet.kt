@@ -63,7 +63,7 @@ class MLProviderFlowAddLabCentreBottomsheet : BottomSheetDialogFragment() {
 
     fun setupRecyclerView() {
         // Rows come from the cart items held in HLDataBuilder at the time the view is created.
-        val adapter = MLAddLabCentresProviderFlowAdapter(HLDataBuilder.instance.cartItems)
+        val adapter = MLAddLabCentresProviderFlowAdapter(HLDataBuilder.cartItems)
         binding.labCentreList.apply {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(context)

@@ -21,7 +21,7 @@ class MLProviderFlowHomePageAlertBottomsheet : BottomSheetDialogFragment() {
          * the app event bus; then the sheet closes and the host activity finishes.
          */
         fun onExitClicked(mLProviderFlowHomePageAlertBottomsheet: MLProviderFlowHomePageAlertBottomsheet, view: View) {
-            HLDataBuilder.instance.setPfProviderId(0)
+            HLDataBuilder.setPfProviderId(0)
             SyneMexApplication.getEventBus().post("CART_REFRESHED")
             mLProviderFlowHomePageAlertBottomsheet.dismiss()
             // Safe call: when the sheet has no activity, nothing is finished.
@@ -82,12 +82,12 @@ class MLProviderFlowHomePageAlertBottomsheet : BottomSheetDialogFragment() {
         val widgetAttributes = HashMap<String, Any>().also {
             it["srcType"] = "android"
             it["srcPage"] = "PDP"
-            it["city"] = HLDataBuilder.instance.cityName
+            it["city"] = HLDataBuilder.cityName
             it["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID","")
             // toString() yields the text "null" when the value is null, and the same holds for the
             // phone below.
-            it["emailId"] = HLDataBuilder.instance.userEmail.toString()
-            it["PhoneNo"] = HLDataBuilder.instance.userPhone.toString()
+            it["emailId"] = HLDataBuilder.userEmail.toString()
+            it["PhoneNo"] = HLDataBuilder.userPhone.toString()
             // Fixed attributes: the popup always reports itself as Android, PDP page and provider
             // flow.
             it["providerFlow"] = true
@@ -99,8 +99,8 @@ class MLProviderFlowHomePageAlertBottomsheet : BottomSheetDialogFragment() {
             "",
             "",
             "PDP",
-            HLDataBuilder.instance.cityName,
-            HLDataBuilder.instance.pinCode,
+            HLDataBuilder.cityName,
+            HLDataBuilder.pinCode,
             widgetAttributes
         )
     }

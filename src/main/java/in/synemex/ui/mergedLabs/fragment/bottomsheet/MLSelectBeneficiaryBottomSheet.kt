@@ -724,7 +724,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         hashMap.put("patient_age", pAge)
         hashMap.put(
             "mbWalletAmount",
-            SharedPrefHelper.getString2("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
+            SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         )
 
         if(ApplicationValues.isProviderFlow)
@@ -783,8 +783,8 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
      */
     private fun setupBeneficiaryList() {
         val allowBeneficiaryAddition =
-            SharedPrefHelper.getBoolean2("ALLOW_BENEFICIARY_ADDITION", false)
-        val familyEnabled = SharedPrefHelper.getBoolean2("FAMILY_FLOW_ENABLED", false)
+            SharedPrefHelper.getBoolean("ALLOW_BENEFICIARY_ADDITION", false)
+        val familyEnabled = SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false)
         val addBenificiary=   MBExperimentController.isLabsExperimentEnabled("ADD_BENEFICIARY_DISABLED_CONFIGURATION")
         val enableBenificiary= when(familyEnabled){
             true-> {

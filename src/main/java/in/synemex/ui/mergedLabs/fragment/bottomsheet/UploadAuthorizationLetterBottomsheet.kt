@@ -160,7 +160,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
             } catch (e: Throwable) {
                 // Cancellation propagates; any other failure is logged and reported
                 if (e is CancellationException) throw e
-                Lg.error("safeTry", e)
+                Lg.logError("safeTry", e)
                 e.asException()
             }
         }

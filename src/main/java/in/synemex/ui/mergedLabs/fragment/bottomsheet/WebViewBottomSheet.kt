@@ -173,7 +173,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
                         if (e is CancellationException) {
                             throw e
                         }
-                        Lg.d("safeTry", e)
+                        Lg.logError("safeTry", e)
                         null
                     }
                     if (doneSuccessFully == true) {

@@ -10,7 +10,7 @@ data class CartForConsultRequestModel (
         /**
          * Read per instance; an unparsable stored pincode is logged, then sent as 0.
          */
-        SharedPrefHelper.getMedsPincode().toLong()
+        SharedPrefHelper.medsPincode.toLong()
     } catch (e: Exception) {
         Lg.logException(e)
         0

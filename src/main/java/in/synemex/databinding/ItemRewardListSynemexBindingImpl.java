@@ -39,7 +39,7 @@ public class ItemRewardListSynemexBindingImpl extends ItemRewardListSynemexBindi
             , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
             );
         // Clears the root's mapping tag; setRootTag then links this binding to the root view.
-        this.cardBanner.setTag(null);
+        this.rewardCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

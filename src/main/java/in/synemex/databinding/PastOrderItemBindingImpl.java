@@ -59,7 +59,7 @@ public class PastOrderItemBindingImpl extends PastOrderItemBinding  {
             , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[1]
             );
         // The root's tag is cleared before setRootTag attaches this binding to the root view.
-        this.rootLayout.setTag(null);
+        this.clPastOrderLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

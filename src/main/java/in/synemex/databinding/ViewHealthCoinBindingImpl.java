@@ -156,8 +156,8 @@ public class ViewHealthCoinBindingImpl extends ViewHealthCoinBinding {
         // debit of 50 gives "-50". A null coin shows "-0" because the amount defaults to 0.
         if ((dirtyFlags & 0x30L) != 0) {
             if (healthCoin != null) {
-                // read healthCoin.getAmount()
-                healthCoinAmount = healthCoin.getAmount();
+                // read healthCoin.getNumberOfCoins()
+                healthCoinAmount = healthCoin.getNumberOfCoins();
             }
             creditAmountText = (dirtyFlags & 0x20L) != 0 ? "+" + healthCoinAmount : null;
             debitAmountText = (dirtyFlags & 0x10L) != 0 ? "-" + healthCoinAmount : null;
@@ -169,7 +169,7 @@ public class ViewHealthCoinBindingImpl extends ViewHealthCoinBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvCoinValue.setTextColor(tvCoinValueColor);
             TextViewBindingAdapter.setText(this.tvCoinValue, tvCoinValueText);
-            BindingAdapterHelper.setDateText(this.tvCoinDate, healthCoinTransactionDate);
+            BindingAdapterHelper.setFormattedDate(this.tvCoinDate, healthCoinTransactionDate);
             TextViewBindingAdapter.setText(this.tvCoinStatus, healthCoinTransactionInfo);
             TextViewBindingAdapter.setText(this.tvCoinTitle, healthCoinTitle);
         }

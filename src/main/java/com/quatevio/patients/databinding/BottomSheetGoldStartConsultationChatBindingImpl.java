@@ -74,9 +74,9 @@ public class BottomSheetGoldStartConsultationChatBindingImpl extends BottomSheet
             , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[9]
             , (com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView) bindings[15]
             );
-        // bannerLayout is slot 0, the root. Its tag is cleared before setRootTag attaches this
+        // relBgOfConsultBox is slot 0, the root. Its tag is cleared before setRootTag attaches this
         // binding to the root.
-        this.bannerLayout.setTag(null);
+        this.relBgOfConsultBox.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit, so a first rebind is requested even though it has nothing to
         // write.

@@ -144,7 +144,7 @@ public class CustomViewSummaryActivityBindingImpl extends CustomViewSummaryActiv
         // binding on the root.
         this.headerLayout.setTag(null);
         // Makes the toolbar a child of this binding, so its rebinds are driven from here.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();
@@ -159,7 +159,7 @@ public class CustomViewSummaryActivityBindingImpl extends CustomViewSummaryActiv
         }
         // The child is invalidated as well; otherwise its views would keep old values after a full
         // rebind.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class CustomViewSummaryActivityBindingImpl extends CustomViewSummaryActiv
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class CustomViewSummaryActivityBindingImpl extends CustomViewSummaryActiv
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the toolbar observes with the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class CustomViewSummaryActivityBindingImpl extends CustomViewSummaryActiv
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own; only the toolbar's pending bindings run.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ fun PageRenderer(
 
     Column(modifier = modifier) {
         carouselWidgets.forEach { widget ->
-            renderCarouselWidget(
+            CarouselWidgetRendererUI(
                 widget = widget,
             )
         }

@@ -11,6 +11,17 @@ class Constant {
          * 59 * 60 * 1000 = 3,540,000 ms, i.e. 59 minutes.
          */
         var sessionTimeoutMillis: Long = 59 * 60 * 1000L
+
+        /**
+         * Health goal defaults until the user sets a goal: 10000 steps, 2500 ml of water a day in
+         * 250 ml servings, a blood pressure of 120/80. Calories and weight have no default target.
+         */
+        var defaultStepGoal = 10000.0
+        var defaultCalorieBurntGoal = 0.0
+        var defaultWeightGoal = 0.0
+        var defaultWaterGoal = 2500.0
+        var waterServingSize = 250
+        var defaultBpGoal = "120/80"
     }
 
 }

@@ -44,7 +44,7 @@ class HealthGoalViewModel @Inject constructor(
     /**
      * Holds a plain list, not a Resource, so it carries no loading or error state.
      */
-    val waterConsumedState = MutableLiveData<List<WaterTrackConsumedModel>>()
+    val waterConsumedState = MutableLiveData<List<HealthGoalDomain>>()
 
     val healthState = MutableLiveData<Resource<Any>>()
 
@@ -106,7 +106,7 @@ class HealthGoalViewModel @Inject constructor(
         )
     }
 
-    fun setWaterConsumed(waterConsumedList: List<WaterTrackConsumedModel>) {
+    fun setWaterConsumed(waterConsumedList: List<HealthGoalDomain>) {
         waterConsumedState.value = waterConsumedList
     }
 

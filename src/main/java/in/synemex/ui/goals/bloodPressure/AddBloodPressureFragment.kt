@@ -72,7 +72,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         val calendar2 = Calendar.getInstance().apply {
             time = formatedDate
         }
-        binding.etDate.text = calendar2.time.formatDate()
+        binding.etDate.setText(calendar2.time.formatDate())
     }
 
     private fun showTimePicker(view: View) {
@@ -110,9 +110,9 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
                 hours -= 12
             }
             if (minutes < 10) {
-                binding.etTime.text = "$hours:0$minutes"
+                binding.etTime.setText("$hours:0$minutes")
             } else {
-                binding.etTime.text = "$hours:$minutes"
+                binding.etTime.setText("$hours:$minutes")
             }
 
         }
@@ -149,7 +149,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
                 "BloodPressure",
                 "mmHg",
                 "BloodPressure",
-                bloodPressure = currentSelectedGoal,
+                bpDefaultGoal = currentSelectedGoal,
                 bpValuesWithSlash = systolic.toString().plus("/").plus(diestolicBloodPressure).toString(),
         )
 
@@ -170,7 +170,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Falls back to the default when the fragment was created without newInstance.
-        currentSelectedGoal = arguments?.getString("currentSelectedGoal") ?: Constant.defaultBloodPressure
+        currentSelectedGoal = arguments?.getString("currentSelectedGoal") ?: Constant.defaultBpGoal
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -189,7 +189,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         binding.npDiastolic.minValue = 0
         binding.npDiastolic.maxValue = 200
 
-        val bloodPressureValues = Constant.defaultBloodPressure
+        val bloodPressureValues = Constant.defaultBpGoal
         // Presets the pickers only when the default has a slash. toInt throws if either part is
         // not a number.
         if (bloodPressureValues.split("/").size > 1) {
@@ -204,7 +204,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         val calendar2 = Calendar.getInstance().apply {
             time = formatedDate
         }
-        binding.etDate.text = calendar2.time.formatDate().replace("-", " ")
+        binding.etDate.setText(calendar2.time.formatDate().replace("-", " "))
         binding.etDate.setOnClickListener {
             // The "yyyy-MM-dd" format is passed on because onDateSet builds its string in that
             // same order.
@@ -215,7 +215,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         // "h:mm a" gives 12-hour text with a marker, for example "3:05 PM".
         val sdfTime = SimpleDateFormat("h:mm a")
         val formatedCreatedOn = sdfTime.format(currentDateTimeCreatedOn)
-        binding.etTime.text = formatedCreatedOn
+        binding.etTime.setText(formatedCreatedOn)
         binding.etTime.setOnClickListener {
             showTimePicker(it)
         }

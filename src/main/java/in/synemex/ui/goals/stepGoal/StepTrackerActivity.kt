@@ -58,7 +58,7 @@ class StepTrackerActivity :
         ViewModelProvider(this).get(HealthGoalViewModel::class.java)
     }
 
-    private var stepGoal: Double = Constant.defaultGoal
+    private var stepGoal: Double = Constant.defaultStepGoal
 
     private var autoSync: Boolean = true
 
@@ -144,7 +144,7 @@ class StepTrackerActivity :
             ResourceState.SUCCESS -> {
                 // Reset before summing so a repeated SUCCESS emission does not add onto the
                 // previous total.
-                stepGoal = Constant.defaultGoal
+                stepGoal = Constant.defaultStepGoal
                 stepCount = 0
 
                 val list = resource.data
@@ -155,8 +155,8 @@ class StepTrackerActivity :
                         stepCount += g.value?.toInt() ?: 0
                     }
                     // The goal comes from the first entry only. An empty or null list keeps
-                    // Constant.defaultGoal.
-                    stepGoal = list[0].defaultGoal ?: Constant.defaultGoal
+                    // Constant.defaultStepGoal.
+                    stepGoal = list[0].defaultGoal ?: Constant.defaultStepGoal
                 }
 
                 binding.tvTodayValue.text = stepCount.toString()
@@ -192,7 +192,7 @@ class StepTrackerActivity :
             stepGoal = defaultGoal
             // Also updates the shared default, which readStepsHistoryFromGoogleFit stores with
             // each step record and which SUCCESS falls back to.
-            Constant.defaultGoal = defaultGoal
+            Constant.defaultStepGoal = defaultGoal
             binding.tvGoal.setText("${stepGoal.toInt()} steps")
 
             // Save the new goal
@@ -318,7 +318,7 @@ class StepTrackerActivity :
                         HealthGoalDomain(
                             createDt,
                             updateDt,
-                            Constant.defaultGoal,
+                            Constant.defaultStepGoal,
                             today,
                             totalSteps.toDouble(),
                             "Step",

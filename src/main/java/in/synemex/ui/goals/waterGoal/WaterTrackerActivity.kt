@@ -78,7 +78,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
     private val healthGoalViewModel by lazy {
         ViewModelProvider(this)[HealthGoalViewModel::class.java]
     }
-    private var goal: Double = Constant.getDefaultWaterGoal()
+    private var goal: Double = Constant.defaultWaterGoal
     private val goalType: String by lazy {
         "Water"
     }
@@ -129,8 +129,8 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
      * The container size is stored globally first, so updateGoal reads the new value.
      */
     override fun onCountSelected(count: Int) {
-        Constant.setContainerSize(count)
-        healthGoalViewModel.updateGoal(goal.toInt(), Constant.getContainerSize());
+        Constant.waterServingSize = count
+        healthGoalViewModel.updateGoal(goal.toInt(), Constant.waterServingSize);
         onBackPressed();
     }
 
@@ -244,7 +244,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
             return
         }
 
-        findViewById<TextView>(R.id.tvTotal).text = (findViewById<TextView>(R.id.tvTotal).text.toString().toInt() + Constant.getContainerSize()).toString()
+        findViewById<TextView>(R.id.tvTotal).text = (findViewById<TextView>(R.id.tvTotal).text.toString().toInt() + Constant.waterServingSize).toString()
         if (isToday) {
             PreferenceHelper.getDefaultPreferences(this).let {
                 val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -269,7 +269,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         // reaches the debounced subscriber.
         logCount++
         val healthGoalDomain = HealthGoalDomain(sdf.format(date), sdf.format(Calendar.getInstance().time),
-                goal, exerciseDate, Constant.getContainerSize().toDouble(),
+                goal, exerciseDate, Constant.waterServingSize.toDouble(),
                 goalType, "MilliLitre", goalType);
         // The entry is only queued here. It is saved by the countSubject subscriber once taps
         // pause.
@@ -278,7 +278,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         bundle["LogType"] = goalType
         // sdf now holds the timestamp pattern, so Date is sent with time and milliseconds.
         bundle["Date"] = sdf.format(date).toString()
-        bundle["Count"] = Constant.getContainerSize().toString()
+        bundle["Count"] = Constant.waterServingSize.toString()
         bundle["Target"] = goal.toString()
         // The cast needs the injected Context to be a SyneMexApplication. Any other Context
         // throws ClassCastException.
@@ -326,7 +326,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
     private fun updateFromResource(resource: Resource<List<HealthGoalDomain>>?) {
         when (resource?.status) {
             ResourceState.SUCCESS -> {
-                goal = Constant.getDefaultWaterGoal()
+                goal = Constant.defaultWaterGoal
                 totalWater = 0
                 resource?.data?.let { list ->
                     if (list.isNotEmpty()) {
@@ -337,8 +337,8 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
                         }
                         // The goal comes from the last entry in the list.
                         goal = list.last().defaultGoal?.toDouble()
-                                ?: Constant.getDefaultWaterGoal()
-                        healthGoalViewModel.updateGoal(goal.toInt(), Constant.getContainerSize());
+                                ?: Constant.defaultWaterGoal
+                        healthGoalViewModel.updateGoal(goal.toInt(), Constant.waterServingSize);
                         healthGoalViewModel.setGoals(list);
 
                     }
@@ -373,8 +373,8 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
      */
     override fun onGoalChanged(gl: Double) {
         goal = gl
-        Constant.setWaterGoal(goal);
-        healthGoalViewModel.updateGoal(goal.toInt(), Constant.getContainerSize());
+        Constant.defaultWaterGoal = goal;
+        healthGoalViewModel.updateGoal(goal.toInt(), Constant.waterServingSize);
         findViewById<TextView>(R.id.tvGoal).text = "$goal ml";
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         val date: Date = Calendar.getInstance().apply {

@@ -214,14 +214,14 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
     private var startDateObject: Date? = null
     private var endDateObject: Date? = null
 
-    private fun renderHealthGoals(state: Resource<List<HealthGoalDomain>?>?) {
-        when (state?.state) {
+    private fun renderHealthGoals(state: Resource<List<HealthGoalDomain>>?) {
+        when (state?.status) {
             ResourceState.LOADING -> {}
             ResourceState.ERROR -> {
             }
 
             ResourceState.SUCCESS -> {
-                state.data?.let { list ->
+                (state.data as List<HealthGoalDomain>?)?.let { list ->
                     val sleepGoalsByDate = list.groupBy { it.insertedAt }
                     val yValues = arrayListOf<Float>()
                     val targetBars = arrayListOf<Float>()
@@ -525,7 +525,7 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
     }
 
 
-    private fun onResourceChanged(value: Resource<List<HealthGoalDomain>?>?) {
+    private fun onResourceChanged(value: Resource<List<HealthGoalDomain>>?) {
         renderHealthGoals(value)
     }
 

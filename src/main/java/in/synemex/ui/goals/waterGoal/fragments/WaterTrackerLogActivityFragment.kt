@@ -38,7 +38,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
     private val goalType by lazy {
         "Water"
     }
-    private var dailyWaterTarget: Double = Constant.defaultDailyWaterTarget
+    private var dailyWaterTarget: Double = Constant.defaultWaterGoal
     private var lastDropHeight: Int? = null
     var healthGoalViewModel: HealthGoalViewModel? = null
 

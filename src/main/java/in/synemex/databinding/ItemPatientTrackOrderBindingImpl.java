@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import in.synemex.R;
 import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
-import in.synemex.ui.mergedLabs.model.responses.OrderCurrentStatus;
+import in.synemex.ui.hcLabs.model.OrderCurrentStatus;
 import in.synemex.ui.mergedLabs.model.responses.Patients;
 import in.synemex.ui.mergedLabs.model.responses.Requests;
 

@@ -36,7 +36,7 @@ class SubjectMatterExpertiseDataMapper {
             models.addAll(mapReasons(sections = sections))
             models.addAll(mapPreventions(sections = sections))
             models.addAll(mapMedicines(sections = sections))
-            models.addAll(mapSections(sections = sections))
+            models.addAll(mapSections(sectionsList = sections))
 
         }
         return models
@@ -79,7 +79,7 @@ class SubjectMatterExpertiseDataMapper {
                 SubjectMatterExpertiseEDModel(
                     title = prevention?.title,
                     description = prevention?.description,
-                    imageLink = prevention?.imageLink
+                    imageUrl = prevention?.imageLink
                 )
             )
         }
@@ -111,7 +111,7 @@ class SubjectMatterExpertiseDataMapper {
         }
         // The last reason hides its separator so no divider follows the final row. An empty list
         // is returned unchanged.
-        if (models.isNotEmpty()) models.last().setSeparatorVisibility(View.GONE)
+        if (models.isNotEmpty()) models.last().separatorVisibility = View.GONE
         return models
     }
 
@@ -128,7 +128,7 @@ class SubjectMatterExpertiseDataMapper {
                     ageGroup = getStatisticsTitle(sections = sections),
                     conditionsList = getConditionModels(sections = sections),
                     habitsList = mapHabits(sections = sections),
-                    conditionsTitle = "Conditions",
+                    conditionTitle = "Conditions",
                     habitsTitle = "Habits"
 
                 )
@@ -143,12 +143,12 @@ class SubjectMatterExpertiseDataMapper {
         // The statistics list is read by position: 0 holds the age group, 1 the conditions and 2
         // the habits.
         lists?.statistics?.get(habitsIndex)
-            ?.habits
+            ?.habbitList
             ?.forEach { habits ->
                 models.add(
                     SubjectMatterExpertiseHabitsModel(
-                        title = habits?.title,
-                        iconLink = habits?.iconLink
+                        conditionName = habits?.title,
+                        iconUrl = habits?.iconLink
                     )
                 )
             }
@@ -161,11 +161,11 @@ class SubjectMatterExpertiseDataMapper {
             sections.firstOrNull { x -> x?.sectionType == "statistics" }
         val models = mutableListOf<SubjectMatterExpertiseConditionsModel>()
         subjectMatterExpertiseSections?.statistics?.get(conditionsIndex)
-            ?.conditions?.forEach { condition ->
+            ?.conditionList?.forEach { condition ->
                 models.add(
                     SubjectMatterExpertiseConditionsModel(
-                        title = condition?.title,
-                        iconLink = condition?.iconLink
+                        conditionName = condition?.title,
+                        iconUrl = condition?.iconLink
                     )
                 )
             }
@@ -198,7 +198,7 @@ class SubjectMatterExpertiseDataMapper {
             models.add(
                 SubjectMatterExpertiseTabletsModel(
                     title = tablet?.title,
-                    imageLink = tablet?.imageLink
+                    imageUrl = tablet?.imageLink
                 )
             )
         }
@@ -211,9 +211,9 @@ class SubjectMatterExpertiseDataMapper {
         videoSection?.videos?.forEach { videos ->
             models.add(
                 SubjectMatterExpertiseVideoUIModel(
-                    title = videos?.title,
-                    imageUrl = videos?.imageUrl,
-                    link = videos?.link
+                    videoUrl = videos?.videoLink,
+                    previewImageUrl = videos?.previewImageLink,
+                    description = videos?.description
                 )
             )
         }
@@ -221,15 +221,3 @@ class SubjectMatterExpertiseDataMapper {
     }
 }
 
-/**
- * This is a file-level function, not a member, and it only ever adds a header with no body.
- */
-private fun mapSections(sections: List<SubjectMatterExpertiseSections?>): List<BaseDataModel?> {
-    val subjectMatterExpertiseSections =
-        sections.firstOrNull { x -> x?.sectionType == SECTION_TYPE.SECTION }
-    val models = mutableListOf<BaseDataModel?>()
-    if (subjectMatterExpertiseSections?.sectionEnable == true) {
-        models.add(SubjectMatterExpertiseHeaderModel(subjectMatterExpertiseSections.sectionTitle))
-    }
-    return models
-}

@@ -27,7 +27,7 @@ class SubjectMatterExpertiseScrollableVideoViewHolder(
      */
     override fun bind(dataModel: SubjectMatterExpertiseVideoUIModel, position: Int) {
         itemView.apply {
-            dataModel.imageUrl?.let {
+            dataModel.previewImageUrl?.let {
                 findViewById<ImageView>(R.id.iv_sme_video).loadImage(it)
             }
             findViewById<CustomSexyTextView>(R.id.tv_sme_video_description).text =

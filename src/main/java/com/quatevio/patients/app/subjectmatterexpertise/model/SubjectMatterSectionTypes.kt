@@ -1,0 +1,17 @@
+package com.quatevio.patients.app.subjectmatterexpertise.model
+
+/**
+ * The kinds of rows of the subject matter expertise screen and of its horizontal lists; the
+ * adapters use the ordinals as view types.
+ */
+enum class SubjectMatterSectionTypes {
+    TYPE_SUBJECT_MATTER_EXPERTISE_HEADER,
+    TYPE_SUBJECT_MATTER_EXPERTISE_VIDEOS,
+    TYPE_SUBJECT_MATTER_EXPERTISE_VIDEOS_HORIZONTAL,
+    TYPE_SUBJECT_MATTER_EXPERTISE_STATISTICS,
+    TYPE_SUBJECT_MATTER_EXPERTISE_REASON_ED,
+    TYPE_SUBJECT_MATTER_EXPERTISE_PREVENTION_ED,
+    TYPE_SUBJECT_MATTER_EXPERTISE_PREVENTION_ED_HORIZONTAL,
+    TYPE_SUBJECT_MATTER_EXPERTISE_TOP_MEDICINES,
+    TYPE_SUBJECT_MATTER_EXPERTISE_TOP_SUGGESTED_LAB_TESTS
+}

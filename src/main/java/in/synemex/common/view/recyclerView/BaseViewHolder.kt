@@ -7,7 +7,7 @@ abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemV
     val view: View = itemView
 
     /**
-     * Takes Any?, so implementations must check or cast the item themselves.
+     * Shows the adapter's item of type T in this holder.
      */
-    abstract fun bind(item: Any?)
+    abstract fun bind(item: T)
 }

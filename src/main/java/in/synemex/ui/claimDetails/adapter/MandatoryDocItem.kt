@@ -5,7 +5,7 @@ import `in`.synemex.common.view.ViewType
 
 class MandatoryDocItem(
     override var label: String?,
-    var description: String?,
+    override var description: String?,
     override var viewType: ViewType = ViewType.OPTION,
     override var isSelected: Boolean = false,
     var documentId: Long? = null

@@ -15,7 +15,7 @@ import `in`.synemex.common.view.recyclerView.listener.OnRecyclerViewOnItemCheckL
  * Only one document can be checked at a time. selectedItems holds at most one entry, keyed by
  * adapter position.
  */
-class MandatoryDocListAdapter(list: List<MandatoryDocItem>) : BaseAdapter<MandatoryDocItem>(list) {
+class MandatoryDocListAdapter(list: MutableList<MandatoryDocItem>) : BaseAdapter<MandatoryDocItem>(list) {
     var selectedItems = mutableMapOf<Int, MandatoryDocItem>()
         private set
 
@@ -26,7 +26,7 @@ class MandatoryDocListAdapter(list: List<MandatoryDocItem>) : BaseAdapter<Mandat
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<MandatoryDocItem>, position: Int) {
-        (holder as MandatoryDocViewHolder).bind(items[position] )
+        (holder as MandatoryDocViewHolder).bind(getItems()[position] )
     }
 
     inner class MandatoryDocViewHolder(itemView: View, adapter: MandatoryDocListAdapter) : BaseViewHolder<MandatoryDocItem>(itemView) {
@@ -49,13 +49,13 @@ class MandatoryDocListAdapter(list: List<MandatoryDocItem>) : BaseAdapter<Mandat
      * flag and leaves selectedItems as it was. The listener is told in both cases.
      */
     fun onItemChecked(isChecked: Boolean, currentItemPosition:Int){
-        items[currentItemPosition].isSelected = isChecked
+        getItems()[currentItemPosition].isSelected = isChecked
         if(isChecked){
             // This has to run before selectedItems.clear(), because it goes through the previous
             // selection to uncheck and redraw those rows.
             clearOtherSelections(currentItemPosition)
             selectedItems.clear()
-            selectedItems[currentItemPosition] = items[currentItemPosition]
+            selectedItems[currentItemPosition] = getItems()[currentItemPosition]
         }
         listener?.onItemChecked(isChecked, currentItemPosition)
     }
@@ -63,7 +63,7 @@ class MandatoryDocListAdapter(list: List<MandatoryDocItem>) : BaseAdapter<Mandat
     private fun clearOtherSelections(currentItemPosition: Int) {
         selectedItems.forEach { (key, _) -> // Unset currently selected items except the latest selected one
             if(key != currentItemPosition) {
-                items[key].isSelected = false
+                getItems()[key].isSelected = false
                 notifyItemChanged(key)
             }
         }

@@ -26,13 +26,13 @@ class ParticipatedChallengesAdapter(
      */
     private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     class ViewHolder(binding: ListItemStepOngoingChallengesBinding) : RecyclerView.ViewHolder(binding.root) {
-        val titleText: CustomSyneMexTextView = binding.challengeTitleText
-        val rankText: CustomSyneMexTextView = binding.rankText
-        val stepsText: CustomSyneMexTextView = binding.stepsDoneCountText
-        val remainingText: CustomSyneMexTextView = binding.stepsRemainingCountText
-        val dateText: CustomSyneMexTextView = binding.challengeEndText
-        val statusText: TextView = binding.tagText
-        val card: CardView = binding.rootCard
+        val titleText: CustomSyneMexTextView = binding.tvOcTitle
+        val rankText: CustomSyneMexTextView = binding.tvRank
+        val stepsText: CustomSyneMexTextView = binding.tvStepsDoneCount
+        val remainingText: CustomSyneMexTextView = binding.tvStepRemainingCount
+        val dateText: CustomSyneMexTextView = binding.tvOcEnd
+        val statusText: TextView = binding.tvTag
+        val card: CardView = binding.parentLayout
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -12,31 +12,31 @@ class VideoCardViewHolder(val binding: VideoItemCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(videoItem: VideoItem, clickListener: (VideoItem, VideoItemAdapter.ClickType) -> Unit) {
-        binding.titleTextView.text = videoItem.title.toString()
+        binding.videoTitleTv.text = videoItem.title.toString()
         if (videoItem.doctorSpecialization == null){
-            binding.doctorTextView.text = videoItem.doctor.toString()
+            binding.doctorsDetailTv.text = videoItem.doctor.toString()
         }else{
             // Example: doctor "A", specialization "B" gives "A  ●  B". A null doctor prints as
             // "null".
-            binding.doctorTextView.text = videoItem.doctor.toString() + "  ●  " + videoItem.doctorSpecialization.toString()
+            binding.doctorsDetailTv.text = videoItem.doctor.toString() + "  ●  " + videoItem.doctorSpecialization.toString()
         }
         // A null or empty URL starts no load, so a recycled view keeps the image it last showed.
         if (videoItem.doctorProfileImageUrl?.isNotEmpty() == true){
             Glide.with(binding.root.context)
                 .load(videoItem.doctorProfileImageUrl)
                 .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-                .into(binding.doctorProfileImageView)
+                .into(binding.doctorImageIv)
         }
 
         Glide.with(binding.root.context).load(videoItem.thumbnailUrl)
             .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-            .into(binding.thumbnailImageView)
+            .into(binding.videoThumbnailIv)
 
 
         // Listeners are set again on every bind so they capture this item, not the one a recycled
         // holder last showed.
-        binding.videoCard.setOnClickListener { view -> onVideoClick(clickListener, videoItem, view) }
-        binding.consultButton.setOnClickListener { view -> onConsultClick(clickListener, videoItem, view) }
+        binding.videoPlayWidget.setOnClickListener { view -> onVideoClick(clickListener, videoItem, view) }
+        binding.consultNowCl.setOnClickListener { view -> onConsultClick(clickListener, videoItem, view) }
     }
 
 

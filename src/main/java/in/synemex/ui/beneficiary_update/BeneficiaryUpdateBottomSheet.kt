@@ -19,7 +19,7 @@ import dagger.hilt.android.EntryPointAccessors
 import `in`.synemex.R
 import `in`.synemex.core.compose.base.SyneMexTheme
 import `in`.synemex.core.coroutines.MbDispatchers
-import `in`.synemex.ui.beneficiary_update.compose.beneficiaryUpdateDialogUI
+import `in`.synemex.ui.beneficiary_update.compose.BeneficiaryUpdateDialogUI
 import `in`.synemex.ui.beneficiary_update.models.UpdateBeneficiaryProperties
 import `in`.synemex.ui.beneficiary_update.models.UpdateBeneficiaryRequest
 import `in`.synemex.ui.beneficiary_update.models.UpdateBeneficiaryRequestList
@@ -81,9 +81,9 @@ class BeneficiaryUpdateBottomSheet: BottomSheetDialogFragment() {
 
         return content {
             SyneMexTheme {
-                beneficiaryUpdateDialogUI(
-                    beneficiaries = beneficiaries,
-                    onSubmitClick = ::onSubmit,
+                BeneficiaryUpdateDialogUI(
+                    list = beneficiaries,
+                    onSubmit = ::onSubmit,
                     modifier = Modifier.imePadding()
                 )
             }

@@ -30,6 +30,7 @@ class LayoutBindingTest {
     fun viewBindingsFindAllTheirViews() {
         assertAllViews(ActivityViewTicketDetailsBinding.inflate(inflater))
         assertAllViews(PermissionDialogV3Binding.inflate(inflater))
+        assertAllViews(HlDeleteAlertBinding.inflate(inflater))
     }
 
     @Test
@@ -40,6 +41,9 @@ class LayoutBindingTest {
         val binding = LayoutDialogApplyCouponBindingImpl(null, coupon)
         assertAllViews(binding)
         assertSame(coupon, binding.root)
+        assertAllViews(VpLoginItemBindingImpl(null, inflater.inflate(R.layout.vp_login_item, null, false)))
+        val gold = inflater.inflate(com.quatevio.patients.R.layout.activity_gold_old, null, false)
+        assertAllViews(com.quatevio.patients.databinding.ActivityGoldOldBindingImpl(null, gold))
     }
 
     /** Every public view or binding field of the class and its binding superclasses is set. */

@@ -17,7 +17,7 @@ class VerificationMediumBottomSheet : BaseBottomSheet() {
 
     private var binding: BottomsheetVerificationMediumBinding by nullOnDestroy(this)
 
-    private val preferences: SharedPreferences by lazy { PreferenceHelper.getPreferences(requireContext()) }
+    private val preferences: SharedPreferences by lazy { PreferenceHelper.getDefaultPreferences(requireContext()) }
     private val userPrefs: SharedPreferences by lazy { UserStore.getCachedPreferences(requireContext()) }
     private lateinit var clickListener: VerificationMediumClickListener
 
@@ -54,19 +54,19 @@ class VerificationMediumBottomSheet : BaseBottomSheet() {
 
         if (mobile.isNotEmpty()) {
             binding.viewMobileVerification.root.visibility = View.VISIBLE
-            binding.viewMobileVerification.tvTitle.text = getString(R.string.title_mobile_verification)
-            binding.viewMobileVerification.tvSubtitle.text = mobile
-            binding.viewMobileVerification.ivIcon.setImageResource(R.drawable.vec_phone_grey)
+            binding.viewMobileVerification.tvTaskTitle.text = getString(R.string.title_mobile_verification)
+            binding.viewMobileVerification.tvTaskSubTitle.text = mobile
+            binding.viewMobileVerification.ivTaskIcon.setImageResource(R.drawable.vec_phone_grey)
             // The action icon is hidden, so the whole row is the only tap target.
-            binding.viewMobileVerification.ivAction.visibility = View.GONE
+            binding.viewMobileVerification.ivArrow.visibility = View.GONE
         }
 
         if (email.isNotEmpty()) {
             binding.viewEmailVerification.root.visibility = View.VISIBLE
-            binding.viewEmailVerification.tvTitle.text = getString(R.string.title_email_verification)
-            binding.viewEmailVerification.tvSubtitle.text = email
-            binding.viewEmailVerification.ivIcon.setImageResource(R.drawable.vec_mail_grey)
-            binding.viewEmailVerification.ivAction.visibility = View.GONE
+            binding.viewEmailVerification.tvTaskTitle.text = getString(R.string.title_email_verification)
+            binding.viewEmailVerification.tvTaskSubTitle.text = email
+            binding.viewEmailVerification.ivTaskIcon.setImageResource(R.drawable.vec_mail_grey)
+            binding.viewEmailVerification.ivArrow.visibility = View.GONE
         }
     }
 
@@ -78,14 +78,14 @@ class VerificationMediumBottomSheet : BaseBottomSheet() {
     private fun onMobileClicked() {
             // The value comes back from the displayed subtitle, which is the stored contact.
             // "mobile" and "email" must match the strings SiVerificationFragment compares against.
-            clickListener.onMediumSelected("mobile",binding.viewMobileVerification.tvSubtitle.text.toString().trim())
+            clickListener.onMediumSelected("mobile",binding.viewMobileVerification.tvTaskSubTitle.text.toString().trim())
         // The host is notified before the sheet closes, so the binding is still readable during
         // the callback.
         dismiss()
     }
 
     private fun onEmailClicked() {
-            clickListener.onMediumSelected("email",binding.viewEmailVerification.tvSubtitle.text.toString().trim())
+            clickListener.onMediumSelected("email",binding.viewEmailVerification.tvTaskSubTitle.text.toString().trim())
         dismiss()
     }
 

@@ -12,7 +12,7 @@ internal object BeneficiaryUpdateDialogPreview {
             Beneficiaries(
                 name = "John Doe",
                 relationId = 1,
-                relation = "Father",
+                relationName = "Father",
                 dob = "01/01/1980",
                 gender = "Male",
                 age = 29
@@ -20,7 +20,7 @@ internal object BeneficiaryUpdateDialogPreview {
             Beneficiaries(
                 name = "Jane Doe",
                 relationId = 2,
-                relation = "Mother",
+                relationName = "Mother",
                 dob = "01/01/1980",
                 gender = "Female",
                 age = 29
@@ -28,6 +28,6 @@ internal object BeneficiaryUpdateDialogPreview {
         )
 
         // The empty callback means the preview renders the dialog without acting on any result.
-        beneficiaryUpdateDialogUI(beneficiaryList) {}
+        BeneficiaryUpdateDialogUI(beneficiaryList, {})
     }
 }

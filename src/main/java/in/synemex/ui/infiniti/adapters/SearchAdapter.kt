@@ -4,14 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import `in`.synemex.R
 import `in`.synemex.model.infiniti.ServiceCategoryModel
 
-class SearchAdapter protected constructor() : ListAdapter<ServiceCategoryModel, SearchAdapter.ServicecategoryViewHolder>(null as AsyncDifferConfig<ServiceCategoryModel>?) {
+class SearchAdapter : ListAdapter<ServiceCategoryModel, SearchAdapter.ServicecategoryViewHolder>(CategoryDiff()) {
     /**
      * This must be assigned before the first tap, or the click throws
      * UninitializedPropertyAccessException.

@@ -58,7 +58,7 @@ class BeneficiaryRelationshipAdapter(
 
                 )
             )
-            holder.cardView.setStrokeColor(getColor(holder.cardView.context,R.color.colorPrimary))
+            holder.cardView.setStrokeColor(ContextCompat.getColor(holder.cardView.context,R.color.colorPrimary))
         } else {
             // Resource id 0 clears the background that the selected branch set.
             holder.container.setBackgroundResource(0)
@@ -66,7 +66,7 @@ class BeneficiaryRelationshipAdapter(
             // bound as bold goes back to regular.
             holder.relationText.setTypeface(Typeface.create(holder.relationText.typeface, Typeface.NORMAL))
             holder.relationText.setTextColor(ContextCompat.getColor(holder.relationText.context, com.quatevio.patients.R.color.blue_dark))
-            holder. cardView.setStrokeColor(getColor(holder.cardView.context,R.color.grey_border))
+            holder. cardView.setStrokeColor(ContextCompat.getColor(holder.cardView.context,R.color.grey_border))
         }
 
         holder.relationText.text = (items[position] as AllowedRelations).relation

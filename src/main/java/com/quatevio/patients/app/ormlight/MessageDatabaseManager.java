@@ -685,7 +685,7 @@ public class MessageDatabaseManager {
 
     public List<String> getActiveUnreadMessageIdsByServerConsultationId(String serverConsultationId) {
         try {
-            return getMessagesDao().getByServerConsultationId(serverConsultationId);
+            return getMessagesDao().getActiveUnreadIdsByServerConsultationId(serverConsultationId);
         } catch (Exception e) {
             Lg.logException(e);
             return CollectionsKt.emptyList();
@@ -694,7 +694,7 @@ public class MessageDatabaseManager {
 
     public List<String> getActiveUnreadMessagesIdsByTopic(String topic) {
         try {
-            return getMessagesDao().getByTopic(topic);
+            return getMessagesDao().getActiveUnreadIdsByTopic(topic);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -1109,7 +1109,7 @@ public class MessageDatabaseManager {
         HashMap<String, Integer> retval = new HashMap<>();
 
         try {
-            final List<UnreadMessageCount> unreadMessageCountByConsultationId = getMessagesDao().getLatestByLocalConsultationIds(
+            final List<UnreadMessageCount> unreadMessageCountByConsultationId = getMessagesDao().getUnreadCountByLocalConsultationIds(
                     new ArrayList<>(localConsultationIds)
             );
             if (!unreadMessageCountByConsultationId.isEmpty()) {

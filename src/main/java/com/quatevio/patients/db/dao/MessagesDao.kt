@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.quatevio.patients.app.objects.Message
+import com.quatevio.patients.db.models.UnreadMessageCount
 
 /**
  * DAO for local chat messages table.
@@ -205,16 +206,16 @@ abstract class MessagesDao {
 
 
     @Query("SELECT * FROM Messages " +
-            "WHERE messageType IN (:messageTypes) " +
+            "WHERE type IN (:messageTypes) " +
             "ORDER BY localMessageId ASC")
-    abstract fun getByMessageTypes(messageTypes: List<String>): List<Message>
+    abstract fun getByMessageTypes(messageTypes: List<Message.Type>): List<Message>
 
     /**
      * Room reads the selected id as the Boolean result, and no matching row gives false.
      */
     @Query("SELECT localMessageId FROM Messages " +
-            "WHERE messageType IN (:messageTypes) LIMIT 1")
-    abstract fun existsByMessageTypes(messageTypes: List<String>): Boolean
+            "WHERE type IN (:messageTypes) LIMIT 1")
+    abstract fun existsByMessageTypes(messageTypes: List<Message.Type>): Boolean
 
     @Query("SELECT EXISTS(SELECT 1 FROM Messages WHERE localConsultationId = :localConsultationId LIMIT 1)")
     abstract fun existsByLocalId(localConsultationId: Int): Boolean
@@ -251,4 +252,47 @@ abstract class MessagesDao {
 
     @Query("SELECT topic FROM Messages WHERE localConsultationId = :localConsultationId LIMIT 1")
     abstract fun getTopicByLocalId(localConsultationId: String?): String?
+
+    /**
+     * Server ids of the consultation's messages whose read value is "false" and that are archived
+     * neither on the server nor locally.
+     */
+    fun getActiveUnreadIdsByServerConsultationId(serverConsultationId: String?): List<String> =
+        getIdsByConsultationAndRead(serverConsultationId, "false", "true")
+
+    @Query("SELECT serverMessageId FROM Messages WHERE consultationId = :serverConsultationId AND read = :read " +
+            "AND archive != :archived AND localArchive != :archived AND serverMessageId IS NOT NULL")
+    abstract fun getIdsByConsultationAndRead(serverConsultationId: String?, read: String, archived: String): List<String>
+
+    /**
+     * Like getActiveUnreadIdsByServerConsultationId, for the messages of a topic.
+     */
+    fun getActiveUnreadIdsByTopic(topic: String?): List<String> = getIdsByTopicAndRead(topic, "false", "true")
+
+    @Query("SELECT serverMessageId FROM Messages WHERE topic = :topic AND read = :read " +
+            "AND archive != :archived AND localArchive != :archived AND serverMessageId IS NOT NULL")
+    abstract fun getIdsByTopicAndRead(topic: String?, read: String, archived: String): List<String>
+
+    /**
+     * The contentMeta of the consultation's messages not sent yet, oldest first.
+     */
+    fun getUnsentByLocalId(localConsultationId: String?): List<String> =
+        getContentMetaByLocalIdAndStatus(localConsultationId, Message.Status.NOT_SENT.name)
+
+    @Query("SELECT contentMeta FROM Messages WHERE localConsultationId = :localConsultationId AND statusS = :status " +
+            "AND contentMeta IS NOT NULL ORDER BY localMessageId ASC")
+    abstract fun getContentMetaByLocalIdAndStatus(localConsultationId: String?, status: String): List<String>
+
+    @Query("SELECT topic FROM Messages WHERE consultationId = :serverConsultationId LIMIT 1")
+    abstract fun getTopicByServerConsultationId(serverConsultationId: String?): String?
+
+    /**
+     * Unread ("false") messages per local consultation; consultations without any are absent.
+     */
+    fun getUnreadCountByLocalConsultationIds(localConsultationIds: List<String>): List<UnreadMessageCount> =
+        getCountByLocalConsultationIdsAndRead(localConsultationIds, "false")
+
+    @Query("SELECT localConsultationId, COUNT(*) AS count FROM Messages " +
+            "WHERE localConsultationId IN (:localConsultationIds) AND read = :read GROUP BY localConsultationId")
+    abstract fun getCountByLocalConsultationIdsAndRead(localConsultationIds: List<String>, read: String): List<UnreadMessageCount>
 }

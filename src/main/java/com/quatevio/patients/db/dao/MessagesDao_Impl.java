@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.db.models.UnreadMessageCount;
 import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
@@ -8181,7 +8182,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public List<Message> getByMessageTypes(final List<String> messageTypes) {
+  public List<Message> getByMessageTypes(final List<? extends Message.Type> messageTypes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM messages WHERE type IN (");
     final int _inputSize = messageTypes == null ? 1 : messageTypes.size();
@@ -8194,11 +8195,11 @@ public final class MessagesDao_Impl extends MessagesDao {
     if (messageTypes == null) {
       _statement.bindNull(_argIndex);
     } else {
-      for (String _item : messageTypes) {
+      for (Message.Type _item : messageTypes) {
         if (_item == null) {
           _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, _item);
+          _statement.bindString(_argIndex, __Type_enumToString(_item));
         }
         _argIndex++;
       }
@@ -8678,7 +8679,7 @@ public final class MessagesDao_Impl extends MessagesDao {
   }
 
   @Override
-  public boolean existsByMessageTypes(final List<String> messageTypes) {
+  public boolean existsByMessageTypes(final List<? extends Message.Type> messageTypes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT localMessageId FROM messages WHERE type IN (");
     final int _inputSize = messageTypes == null ? 1 : messageTypes.size();
@@ -8691,11 +8692,11 @@ public final class MessagesDao_Impl extends MessagesDao {
     if (messageTypes == null) {
       _statement.bindNull(_argIndex);
     } else {
-      for (String _item : messageTypes) {
+      for (Message.Type _item : messageTypes) {
         if (_item == null) {
           _statement.bindNull(_argIndex);
         } else {
-          _statement.bindString(_argIndex, _item);
+          _statement.bindString(_argIndex, __Type_enumToString(_item));
         }
         _argIndex++;
       }
@@ -10828,6 +10829,221 @@ public final class MessagesDao_Impl extends MessagesDao {
         }
       } else {
         _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<String> getIdsByConsultationAndRead(final String serverConsultationId, final String read, final String archived) {
+    final String _sql = "SELECT serverMessageId FROM messages WHERE consultationId = ? AND read = ? AND archive != ? AND localArchive != ? AND serverMessageId IS NOT NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (serverConsultationId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, serverConsultationId);
+    }
+    _argIndex = 2;
+    if (read == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, read);
+    }
+    _argIndex = 3;
+    if (archived == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, archived);
+    }
+    _argIndex = 4;
+    if (archived == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, archived);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item;
+        if (_cursor.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _cursor.getString(0);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<String> getIdsByTopicAndRead(final String topic, final String read, final String archived) {
+    final String _sql = "SELECT serverMessageId FROM messages WHERE topic = ? AND read = ? AND archive != ? AND localArchive != ? AND serverMessageId IS NOT NULL";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    if (topic == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, topic);
+    }
+    _argIndex = 2;
+    if (read == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, read);
+    }
+    _argIndex = 3;
+    if (archived == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, archived);
+    }
+    _argIndex = 4;
+    if (archived == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, archived);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item;
+        if (_cursor.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _cursor.getString(0);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<String> getContentMetaByLocalIdAndStatus(final String localConsultationId, final String status) {
+    final String _sql = "SELECT contentMeta FROM messages WHERE localConsultationId = ? AND statusS = ? AND contentMeta IS NOT NULL ORDER BY localMessageId ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (localConsultationId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, localConsultationId);
+    }
+    _argIndex = 2;
+    if (status == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, status);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<String> _result = new ArrayList<String>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _item;
+        if (_cursor.isNull(0)) {
+          _item = null;
+        } else {
+          _item = _cursor.getString(0);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public String getTopicByServerConsultationId(final String serverConsultationId) {
+    final String _sql = "SELECT topic FROM messages WHERE consultationId = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (serverConsultationId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, serverConsultationId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if (_cursor.moveToFirst()) {
+        if (_cursor.isNull(0)) {
+          _result = null;
+        } else {
+          _result = _cursor.getString(0);
+        }
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<UnreadMessageCount> getCountByLocalConsultationIdsAndRead(final List<String> localConsultationIds,
+      final String read) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT localConsultationId, COUNT(*) AS count FROM messages WHERE localConsultationId IN (");
+    final int _inputSize = localConsultationIds == null ? 1 : localConsultationIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND read = ? GROUP BY localConsultationId");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 1 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    if (localConsultationIds == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      for (String _item : localConsultationIds) {
+        if (_item == null) {
+          _statement.bindNull(_argIndex);
+        } else {
+          _statement.bindString(_argIndex, _item);
+        }
+        _argIndex++;
+      }
+    }
+    _argIndex = 1 + _inputSize;
+    if (read == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, read);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<UnreadMessageCount> _result = new ArrayList<UnreadMessageCount>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final UnreadMessageCount _item_1;
+        final String _tmpLocalConsultationId;
+        if (_cursor.isNull(0)) {
+          _tmpLocalConsultationId = null;
+        } else {
+          _tmpLocalConsultationId = _cursor.getString(0);
+        }
+        final int _tmpCount = _cursor.getInt(1);
+        _item_1 = new UnreadMessageCount(_tmpLocalConsultationId, _tmpCount);
+        _result.add(_item_1);
       }
       return _result;
     } finally {

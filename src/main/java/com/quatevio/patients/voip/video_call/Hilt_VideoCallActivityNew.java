@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * The constructor registers a listener so injection runs when the context becomes available. The
  * injected flag keeps it to once per instance.
  */
-abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VideoCallActivityNew extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in componentManager() sees a fully built manager from

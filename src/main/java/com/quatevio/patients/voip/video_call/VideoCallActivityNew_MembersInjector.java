@@ -12,13 +12,13 @@ public final class VideoCallActivityNew_MembersInjector implements MembersInject
 
     @Override
     public void injectMembers(VideoCallActivityNew instance) {
-        injectPermissionHelper(instance, instance.permissionHelper);
+        injectPermissionHelper(instance, instance.permissionUIHelper);
     }
 
     /**
-     * Writes the field directly, so permissionHelper must stay visible to this package.
+     * Writes the field directly, so permissionUIHelper must stay visible to this package.
      */
     public static void injectPermissionHelper(VideoCallActivityNew videoCallActivityNew, PermissionUIHelper permissionUIHelper) {
-        videoCallActivityNew.permissionHelper = permissionUIHelper;
+        videoCallActivityNew.permissionUIHelper = permissionUIHelper;
     }
 }

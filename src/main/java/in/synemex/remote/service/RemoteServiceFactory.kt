@@ -52,14 +52,14 @@ internal object RemoteServiceFactory {
         get() = coreInterceptorLazy.value
 
     private fun createPreferences(): SharedPreferences =
-        GlobalValues.getApplication().getSharedPreferences("remote", Context.MODE_PRIVATE)
+        GlobalValues.application.getSharedPreferences("remote", Context.MODE_PRIVATE)
 
     private fun createCoreInterceptor(): Interceptor =
-        CoreEntryPoint.getInstance().getCoreInterceptor()
+        CoreEntryPoint.getEntryPoint().authInterceptor
 
     // Adds the access token and maps error status codes to domain exceptions
     fun tokenInterceptor(
-        tokenManager: ITokenManager = ITokenManager.getInstance(GlobalValues.getApplication())
+        tokenManager: ITokenManager = ITokenManager.getTokenManager(GlobalValues.application)
     ): Interceptor = Interceptor { chain ->
         val request = chain.request()
         val builder = request.newBuilder()
@@ -141,7 +141,7 @@ internal object RemoteServiceFactory {
                 .build()
             it.proceed(request1)
         }
-        val applicationContext = GlobalValues.getApplication()
+        val applicationContext = GlobalValues.application
         val authEntryPoint = EntryPointAccessors.fromApplication(
             applicationContext,
             TokenAuthenticatorEntryPoint::class.java

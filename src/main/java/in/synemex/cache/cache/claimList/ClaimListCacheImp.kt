@@ -30,11 +30,11 @@ class ClaimListCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneM
         return  mapperFromDb.toDomainModel(entityCpy ?: ClaimListEntity())
     }
     private fun storeClaimList(model : ClaimListDomainModel){
-        dataBaseProvider.get().claimListDao.insertClaimList(mapperToDb.toEntity(model))
+        dataBaseProvider.get().getClaimListDao().insertClaimList(mapperToDb.toEntity(model))
     }
 
     override fun getCachedClaims(): Flowable<ClaimListDomainModel> {
-      return   dataBaseProvider.get().claimListDao.getClaimList().map { mapEntity(it) }.toFlowable()
+      return   dataBaseProvider.get().getClaimListDao().getClaimList().map { mapEntity(it) }.toFlowable()
     }
 
     /**
@@ -42,7 +42,7 @@ class ClaimListCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneM
      * only when the returned Completable is subscribed.
      */
     override fun saveClaims(data: ClaimListDomainModel): Completable {
-        dataBaseProvider.get().claimListDao.deleteClaimList()
+        dataBaseProvider.get().getClaimListDao().deleteClaimList()
         return Completable.fromAction { storeClaimList(data) }
     }
 }

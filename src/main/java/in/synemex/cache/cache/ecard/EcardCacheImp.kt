@@ -19,7 +19,7 @@ class EcardCacheImp @Inject constructor(val mapperToDb: EcardMapperToDB,
     : EcardCache {
 
     private fun deleteAllEcards() {
-        dataBaseProvider.get().ecardDao.deleteEcard()
+        dataBaseProvider.get().getEcardDao().deleteEcard()
     }
 
     /**
@@ -41,7 +41,7 @@ class EcardCacheImp @Inject constructor(val mapperToDb: EcardMapperToDB,
      */
     private fun storeEcard(ecard: EcardBenefDataModel) {
         deleteAllEcards()
-        dataBaseProvider.get().ecardDao.insertEcard(mapperToDb.toEntity(ecard))
+        dataBaseProvider.get().getEcardDao().insertEcard(mapperToDb.toEntity(ecard))
     }
 
     override fun clearCache(): Completable {
@@ -53,6 +53,6 @@ class EcardCacheImp @Inject constructor(val mapperToDb: EcardMapperToDB,
     }
 
     override fun getCachedEcard(): Flowable<EcardBenefDataModel> {
-        return  dataBaseProvider.get().ecardDao.getEcard().map{ mapEntity(it)}.toFlowable()
+        return  dataBaseProvider.get().getEcardDao().getEcard().map{ mapEntity(it)}.toFlowable()
     }
 }

@@ -16,7 +16,7 @@ class InfinitiCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneMe
                                            val mapperToDb: InfinitiMapperToDB)
     : InfinitiCache {
     override fun getCachedCategories(): Flowable<InfinitiServiceCategoriesRequestDomainModel>{
-        return  dataBaseProvider.get().infinityDao.getInfinityServices().map {mapEntity(it) }.toFlowable()
+        return  dataBaseProvider.get().getInfinityDao().getInfinityServices().map {mapEntity(it) }.toFlowable()
     }
 
     /**
@@ -32,7 +32,7 @@ class InfinitiCacheImp @Inject constructor(val dataBaseProvider: Provider<SyneMe
      * infinityDao's insert.
      */
     private fun storeInfinitiCategories(model : InfinitiServiceCategoriesRequestDomainModel){
-        dataBaseProvider.get().infinityDao.insertInfinityServices(mapperToDb.mapToEntity(model))
+        dataBaseProvider.get().getInfinityDao().insertInfinityServices(mapperToDb.mapToEntity(model))
     }
 
     /**

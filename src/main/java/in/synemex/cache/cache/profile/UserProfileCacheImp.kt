@@ -24,11 +24,11 @@ class UserProfileCacheImp @Inject constructor(val dataBaseProvider: Provider<Syn
     }
 
     private fun storeProfile(profile: ProfileDomainModel){
-        dataBaseProvider.get().userProfileDao.insertUserProfile(mapperToDb.mapToEntity(profile))
+        dataBaseProvider.get().getUserProfileDao().insertUserProfile(mapperToDb.mapToEntity(profile))
     }
 
     override fun getCachedProfile(): Flowable<ProfileDomainModel> {
-        return  dataBaseProvider.get().userProfileDao.getUserProfile().map { mapProfileEntity(it) }.toFlowable()
+        return  dataBaseProvider.get().getUserProfileDao().getUserProfile().map { mapProfileEntity(it) }.toFlowable()
     }
 
     /**
@@ -36,7 +36,7 @@ class UserProfileCacheImp @Inject constructor(val dataBaseProvider: Provider<Syn
      * Completable to be subscribed. Until then no profile is cached.
      */
     override fun saveProfile(data: ProfileDomainModel): Completable {
-        dataBaseProvider.get().userProfileDao.deleteUserProfile()
+        dataBaseProvider.get().getUserProfileDao().deleteUserProfile()
         return Completable.fromAction { storeProfile(data) }
     }
 

@@ -30,10 +30,10 @@ class ViewPolicyCacheImp @Inject constructor(val dataBaseProvider: Provider<Syne
         return  mapperFromDb.mapToDomain(tmp ?: ViewPolicyListEntity())
     }
     private fun storeViewPolicy(model: ViewPolicyDomainModel){
-        dataBaseProvider.get().policyListDao.insertPolicyList(mapperToDb.toViewPolicyListEntity(model))
+        dataBaseProvider.get().getPolicyListDao().insertPolicyList(mapperToDb.toViewPolicyListEntity(model))
     }
     override fun getCachedPolicies(): Flowable<ViewPolicyDomainModel> {
-        return  dataBaseProvider.get().policyListDao.getPolicyList().map { mapEntity(it) }.toFlowable()
+        return  dataBaseProvider.get().getPolicyListDao().getPolicyList().map { mapEntity(it) }.toFlowable()
     }
 
     /**
@@ -41,7 +41,7 @@ class ViewPolicyCacheImp @Inject constructor(val dataBaseProvider: Provider<Syne
      * the table stays empty until then.
      */
     override fun saveCachedPolicies(data: ViewPolicyDomainModel): Completable {
-        dataBaseProvider.get().policyListDao.deletePolicyList()
+        dataBaseProvider.get().getPolicyListDao().deletePolicyList()
         return Completable.fromAction{ storeViewPolicy(data) }
     }
 }

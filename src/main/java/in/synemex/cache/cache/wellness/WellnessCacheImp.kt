@@ -23,7 +23,7 @@ class WellnessCacheImp(private val dataBaseProvider: Provider<SyneMexDataBase>,
      * Each history row the DAO emits is mapped to the domain model before it reaches callers.
      */
     override fun getCachedHistory(): Flowable<WellnessHistoryDomainModel> {
-        return dataBaseProvider.get().wellnessDao()
+        return dataBaseProvider.get().getWellnessDao()
                 .getWellnessHistory()
                 .map { entity: WellnessHistoryEntity ->
                     mapperFromDB.toDomainModel(entity)
@@ -32,11 +32,11 @@ class WellnessCacheImp(private val dataBaseProvider: Provider<SyneMexDataBase>,
     }
 
     override fun saveHistory(model: WellnessHistoryDomainModel): Completable {
-        dataBaseProvider.get().wellnessDao().clearHistory()
+        dataBaseProvider.get().getWellnessDao().deleteWellnessHistory()
 
         // The insert runs only once the returned Completable is subscribed.
         return Completable.fromAction {
-            dataBaseProvider.get().wellnessDao().insertWellnessHistory(mapperToDB.toEntity(model))
+            dataBaseProvider.get().getWellnessDao().insertWellnessHistory(mapperToDB.toEntity(model))
         }
     }
 }

@@ -12,8 +12,8 @@ class WellnessMapperFromDB : DBMapper<WellnessHistoryEntity, WellnessHistoryDoma
      * Output has one entry per input entry, in the same order. A null list gives an empty list. A
      * null entry is not dropped: it becomes an item whose fields are all null.
      */
-    fun convertAppointments(listOfAppointments: List<AppointmentsItem?>?): List<DomainAppointmentsItem?> {
-        val newList = ArrayList<DomainAppointmentsItem?>()
+    fun convertAppointments(listOfAppointments: List<AppointmentsItem?>?): List<DomainAppointmentsItem> {
+        val newList = ArrayList<DomainAppointmentsItem>()
         // The arguments are positional, so their order must match the domain AppointmentsItem
         // constructor exactly. Reordering that constructor, or inserting a field of the same type,
         // would silently shift values into the wrong properties.
@@ -67,7 +67,7 @@ class WellnessMapperFromDB : DBMapper<WellnessHistoryEntity, WellnessHistoryDoma
      * Only the appointments list is carried over. Any other field of the domain model takes its
      * constructor default.
      */
-    override fun toDomainModel(model: WellnessHistoryEntity): WellnessHistoryDomainModel {
+    fun toDomainModel(model: WellnessHistoryEntity): WellnessHistoryDomainModel {
         return WellnessHistoryDomainModel(
             appointments = convertAppointments(model.appointments)
         )

@@ -68,7 +68,7 @@ class WellnessMapperToDB : DBMapper<WellnessHistoryDomainModel, WellnessHistoryE
      * Only appointments is written to the entity. Anything else on WellnessHistoryEntity takes its
      * constructor default.
      */
-    override fun toEntity(model: WellnessHistoryDomainModel): WellnessHistoryEntity {
+    fun toEntity(model: WellnessHistoryDomainModel): WellnessHistoryEntity {
         return WellnessHistoryEntity(
             appointments = convertAppointmentsToEntity(model.appointments)
         )

@@ -10,8 +10,8 @@ import `in`.synemex.domain.model.claimList.SearchResultsItem
  * list gives an empty list, not null.
  */
 class ClaimListMapperFromDB : DBMapper<ClaimListEntity, ClaimListDomainModel> {
-    override fun toDomainModel(model: ClaimListEntity): ClaimListDomainModel {
-        val searchResultsList = ArrayList<SearchResultsItem?>()
+    fun toDomainModel(model: ClaimListEntity): ClaimListDomainModel {
+        val searchResultsList = ArrayList<SearchResultsItem>()
         model.searchResults?.forEach {
             if (it != null) {
                 searchResultsList.add(it.toDomainSearchResult())

@@ -9,8 +9,8 @@ import `in`.synemex.domain.model.claimList.ClaimListDomainModel
  * Null domain items are skipped before storing. A null searchResults is stored as an empty list.
  */
 class ClaimListMapperToDB : DBMapper<ClaimListDomainModel, ClaimListEntity> {
-    override fun toEntity(model: ClaimListDomainModel): ClaimListEntity {
-        val searchResultsList = ArrayList<SearchRemoteResultsEntity?>()
+    fun toEntity(model: ClaimListDomainModel): ClaimListEntity {
+        val searchResultsList = ArrayList<SearchRemoteResultsEntity>()
         model.searchResults?.forEach {
             if (it != null) {
                 searchResultsList.add(it.toEntitySearchResult())

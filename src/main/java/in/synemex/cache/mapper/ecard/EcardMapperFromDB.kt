@@ -11,7 +11,7 @@ import `in`.synemex.data.model.ecard.EcardBenefsItem
  * list, so the output list has the same size as the input.
  */
 class EcardMapperFromDB : DBMapper<EcardEntity, EcardBenefDataModel> {
-    override fun toDomainModel(model: EcardEntity): EcardBenefDataModel {
+    fun toDomainModel(model: EcardEntity): EcardBenefDataModel {
 
         val ecardBenefs = ArrayList<EcardBenefsItem?>()
 

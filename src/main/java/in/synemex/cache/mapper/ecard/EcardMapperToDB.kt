@@ -11,7 +11,7 @@ import `in`.synemex.data.model.ecard.EcardBenefDataModel
  * false.
  */
 class EcardMapperToDB : DBMapper<EcardBenefDataModel, EcardEntity> {
-    override fun toEntity(model: EcardBenefDataModel): EcardEntity {
+    fun toEntity(model: EcardBenefDataModel): EcardEntity {
 
         val ecardBenefs = ArrayList<EcardBenefsEntity?>()
 

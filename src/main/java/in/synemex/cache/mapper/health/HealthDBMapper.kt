@@ -10,7 +10,7 @@ class HealthDBMapper : DBMapper<HealthGoalEntity, HealthGoalDomain> {
      * The stored appUniqueIdentifier is passed through unchanged, so reading back returns the
      * derived key rather than any value set on the domain model.
      */
-    override fun toDomain(model: HealthGoalEntity): HealthGoalDomain {
+    fun toDomain(model: HealthGoalEntity): HealthGoalDomain {
         return HealthGoalDomain(
             occuredOn = model.occuredOn,
             createdOn = model.createdOn,

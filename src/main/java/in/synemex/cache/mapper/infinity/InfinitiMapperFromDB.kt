@@ -12,7 +12,7 @@ import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.Infin
  */
 class InfinitiMapperFromDB :
     DBMapper<InfinityServicesEntity, InfinitiServiceCategoriesRequestDomainModel?> {
-    override fun mapToDomain(model: InfinityServicesEntity): InfinitiServiceCategoriesRequestDomainModel {
+    fun mapToDomain(model: InfinityServicesEntity): InfinitiServiceCategoriesRequestDomainModel {
         return InfinitiServiceCategoriesRequestDomainModel(
             infinitiServiceDetails = model.infinitiServiceDetails.mapServiceDetails(),
             infinitiWebURL = model.infinitiWebURL,

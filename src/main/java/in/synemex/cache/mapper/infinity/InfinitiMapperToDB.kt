@@ -13,7 +13,7 @@ import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.Infin
 class InfinitiMapperToDB :
     DBMapper<InfinitiServiceCategoriesRequestDomainModel, InfinityServicesEntity> {
 
-    override fun mapToEntity(model: InfinitiServiceCategoriesRequestDomainModel): InfinityServicesEntity {
+    fun mapToEntity(model: InfinitiServiceCategoriesRequestDomainModel): InfinityServicesEntity {
         return InfinityServicesEntity(
             infinitiServiceDetails = mapServiceDetails(model.infinitiServiceDetails),
             infinitiWebURL = model.infinitiWebURL

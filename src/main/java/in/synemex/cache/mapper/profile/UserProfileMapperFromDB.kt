@@ -7,7 +7,7 @@ import `in`.synemex.domain.model.profile.ProfileDomainModel
 import `in`.synemex.domain.model.profile.UserProfileDetails
 
 class UserProfileMapperFromDB : DBMapper<UserProfileCacheEntity, ProfileDomainModel> {
-    override fun mapToDomain(model: UserProfileCacheEntity): ProfileDomainModel {
+    fun mapToDomain(model: UserProfileCacheEntity): ProfileDomainModel {
         // With no userProfileDetails, the whole result is a default ProfileDomainModel.
         // profileFileBytes, healthMailsRequired and name are then lost even if they were stored.
         return model.userProfileDetails?.let {

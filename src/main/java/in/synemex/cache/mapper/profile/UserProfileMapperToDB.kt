@@ -7,7 +7,7 @@ import `in`.synemex.cache.mapper.DBMapper
 import `in`.synemex.domain.model.profile.ProfileDomainModel
 
 class UserProfileMapperToDB : DBMapper<ProfileDomainModel, UserProfileCacheEntity> {
-    override fun mapToEntity(model: ProfileDomainModel): UserProfileCacheEntity {
+    fun mapToEntity(model: ProfileDomainModel): UserProfileCacheEntity {
         // If userProfileDetails is null, a default entity is stored. healthMailsRequired and name
         // are then not kept.
         return model.userProfileDetails?.let {

@@ -10,7 +10,7 @@ import `in`.synemex.domain.model.viewPolicy.ViewPolicyDomainModel
  * unchanged.
  */
 class ViewPolicyMapperFromDB : DBMapper<ViewPolicyListEntity, ViewPolicyDomainModel> {
-    override fun mapToDomain(model: ViewPolicyListEntity): ViewPolicyDomainModel {
+    fun mapToDomain(model: ViewPolicyListEntity): ViewPolicyDomainModel {
         // Null policy entries are skipped
         val activePolicyBenefDetailsList = mutableListOf<ActivePolicyBenefDetails>()
         // A null list of policies gives an empty activePolicyBenefDetailsList.

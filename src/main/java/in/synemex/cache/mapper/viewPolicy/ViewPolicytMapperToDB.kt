@@ -19,7 +19,7 @@ class ViewPolicytMapperToDB : DBMapper<ViewPolicyDomainModel, ViewPolicyListEnti
     /**
      * A null searchResults gives an empty pharmacy list. The two totals are copied as they are.
      */
-    override fun toViewPolicyListEntity(model: ViewPolicyDomainModel): ViewPolicyListEntity =
+    fun toViewPolicyListEntity(model: ViewPolicyDomainModel): ViewPolicyListEntity =
         ViewPolicyListEntity(
             pharmacy = (model.searchResults?.mapNotNull {
                 // Null elements map to null here, and mapNotNull then drops them, so only non-null

@@ -18,7 +18,7 @@ class ClaimListDataRepository constructor(private val storeFactory: ClaimListDat
      * getClaimList.
      */
     override fun dropClaimDocument(token: String, request: DropClaimDocumentRequest) =
-            storeFactory.getClaimListRemoteDataStore().dropClaimDocument(token, request)
+            storeFactory.claimLisrRemoteDataStore.dropClaimDocument(token, request)
 
     /**
      * The remote store is used only when both flags are true; without internet the cache is read
@@ -38,7 +38,7 @@ class ClaimListDataRepository constructor(private val storeFactory: ClaimListDat
 
     private fun getClaimsRemotely(token: String, request: ClaimListRequest)
             : Flowable<ClaimListDomainModel> {
-        return storeFactory.getClaimListRemoteDataStore().getAllClaims(token, request)
+        return storeFactory.claimLisrRemoteDataStore.fetchAllClaims(token, request)
                 .publish(mergeWithCache())
 
     }

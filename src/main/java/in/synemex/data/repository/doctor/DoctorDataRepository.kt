@@ -10,6 +10,6 @@ class DoctorDataRepository constructor(private val storeFactory: DoctorDataStore
      * The hospital id is forwarded as given; result items are neither mapped nor cached.
      */
     override fun getDoctorsByHospital(header: String, hospitalID: Long): Flowable<*> {
-        return storeFactory.getDoctorRemoteDataStore().getDoctors(header, hospitalID)
+        return storeFactory.doctorRemoteDataStore.fetchDoctorsByHospital(header, hospitalID)
     }
 }

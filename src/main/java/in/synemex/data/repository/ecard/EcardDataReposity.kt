@@ -45,7 +45,7 @@ class EcardDataReposity(private val mapper: EcardBenefDataMapper,
      * EcardBenefDataModel values.
      */
     private fun getEcardDetails(mAccesToken: String): Flowable<EcardBenefDomainModel> {
-        return storeFactory.getEcardRemoteDataStore().getEcardBenef(mAccesToken)
+        return storeFactory.ecardRemoteDataStore.fetchEcardBenefits(mAccesToken)
                 .publish(mergeWithCache())
                 .map { toDomainModel(it) }
     }

@@ -8,13 +8,13 @@ class InfinitiRemoteDataStore (val infinitiRemote: InfinitiRemote):InfinitiDataS
     /**
      * Categories and details need only the token.
      */
-    override fun fetchInfinitiCategories(token: String)=infinitiRemote.fetchCategories(token)
+    fun fetchInfinitiCategories(token: String)=infinitiRemote.fetchCategories(token)
 
-    override fun fetchInfinitiDetails(token: String)=infinitiRemote.fetchCategoryDetails(token)
+    fun fetchInfinitiDetails(token: String)=infinitiRemote.fetchCategoryDetails(token)
 
     /**
      * Subcategories also take the request model, which is forwarded unchanged.
      */
-    override fun fetchInfinitiSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel)=
+    fun fetchInfinitiSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel)=
             infinitiRemote.fetchSubCategories(token,infinitiSubCategoryRequestModel)
 }

@@ -16,7 +16,7 @@ class ClaimListMapper : ModelMapper<ClaimListRemoteModel, ClaimListDomainModel> 
      * Null entries in searchResults are dropped rather than mapped, so the domain list holds only
      * real items, in server order. A null searchResults gives an empty list.
      */
-    override fun map(model: ClaimListRemoteModel): ClaimListDomainModel {
+    fun map(model: ClaimListRemoteModel): ClaimListDomainModel {
         val listOfSearchResultsItem = arrayListOf<SearchResultsItem>()
         model.searchResults?.forEach { res ->
             res?.let { searchResultsItem ->

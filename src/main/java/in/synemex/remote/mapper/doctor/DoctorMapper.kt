@@ -12,7 +12,7 @@ class DoctorMapper : ModelMapper<DoctorRemoteModel, DoctorDomainModel> {
      * Only doctors whose isActive is exactly true are kept; a null flag counts as inactive. Active
      * doctors with no name are skipped too. Duplicates stay and server order is kept.
      */
-    override fun map(model: DoctorRemoteModel): DoctorDomainModel {
+    fun map(model: DoctorRemoteModel): DoctorDomainModel {
         val listDoctorName = arrayListOf<String>()
         model.doctorDetails?.forEach { res ->
             if(res?.isActive == true) {
@@ -20,7 +20,7 @@ class DoctorMapper : ModelMapper<DoctorRemoteModel, DoctorDomainModel> {
             }
         }
         return DoctorDomainModel(
-            doctorList = listDoctorName
+            doctorName = listDoctorName
         )
     }
 }

@@ -14,7 +14,7 @@ class EcardBenefMapper : ModelMapper<EcardBenefModel, EcardBenefDataModel> {
      * Unlike the claim mapper, null beneficiaries are not skipped. Each becomes an item with all
      * fields null and an empty cardProperties list.
      */
-    override fun map(model: EcardBenefModel): EcardBenefDataModel {
+    fun map(model: EcardBenefModel): EcardBenefDataModel {
         val listOfEcardBenefsItem = arrayListOf<EcardBenefsItem?>()
         // This is the fallback for a null ecardBenefs. It has an empty list and the constructor's
         // defaults for message and isSuccess.

@@ -108,7 +108,7 @@ class HospitalDetailsMapper : ModelMapper<HospitalDetailsRemoteModel, HospitalDe
      */
     fun mapHospPackages(model: HospPackagesRemoteItem): HospPackagesItem {
         return HospPackagesItem(
-            instructions = model.instructions,
+            instructions = model.instructions?.filterNotNull(),
             hid = model.hid,
             gender = model.gender,
             isVerified = model.isVerified,
@@ -129,7 +129,7 @@ class HospitalDetailsMapper : ModelMapper<HospitalDetailsRemoteModel, HospitalDe
             modifiedBy = model.modifiedBy,
             packageName = model.packageName,
             packageMAPrice = model.packageMAPrice,
-            inclusions = model.inclusions
+            inclusions = model.inclusions?.filterNotNull()
         )
     }
 

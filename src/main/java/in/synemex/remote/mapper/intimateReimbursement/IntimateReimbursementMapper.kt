@@ -10,9 +10,9 @@ class IntimateReimbursementMapper :
      * Copies the remote intimation id and message one to one; nothing is checked, defaulted or
      * renamed beyond the id's casing.
      */
-    override fun toDomainModel(model: IntimateReimbursementRemoteModel): IntimateReimbursementDomainModel {
+    fun toDomainModel(model: IntimateReimbursementRemoteModel): IntimateReimbursementDomainModel {
         return IntimateReimbursementDomainModel(
-            intimationID = model.intimationId,
+            intimationId = model.intimationId,
             message = model.message
         )
     }

@@ -11,19 +11,18 @@ class NetworkHospitalMapper : ModelMapper<NetworkRemoteHospitals, List<NetworkDo
      * Returns an empty list when networkHospital or its hospitals list is null. Null hospital
      * entries are dropped by mapNotNull, and the rest keep their order.
      */
-    override fun toNetworkDomainHospitals(model: NetworkRemoteHospitals): List<NetworkDomainHospitalsModel> {
+    fun toNetworkDomainHospitals(model: NetworkRemoteHospitals): List<NetworkDomainHospitalsModel> {
         val networkDomainHospitalsModelItem = model.networkHospital?.hospitals
         return networkDomainHospitalsModelItem?.mapNotNull { hospital ->
             hospital?.let {
-                // Field names change here: blacklisted becomes isBlackListed and entityId becomes
-                // entityID.
+                // The remote entityId becomes the hospital's hospId.
                 NetworkDomainHospitalsModel(
                     address = hospital.address,
                     city = hospital.city,
                     hospSpecialities = hospital.hospSpecialities,
                     latitude = hospital.latitude,
-                    entityID = hospital.entityId,
-                    isBlackListed = hospital.blacklisted,
+                    hospId = hospital.entityId,
+                    blacklisted = hospital.blacklisted,
                     phone = hospital.phone,
                     pinCode = hospital.pinCode,
                     name = hospital.name,

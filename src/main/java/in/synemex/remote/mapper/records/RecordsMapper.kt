@@ -15,7 +15,7 @@ class RecordsMapper : ModelMapper<RecordsRemoteModel, RecordsDomainModel> {
      * Both document lists are always non-null in the domain model and are empty when the response
      * omits them.
      */
-    override fun toRecordsDomainModel(model: RecordsRemoteModel): RecordsDomainModel {
+    fun toRecordsDomainModel(model: RecordsRemoteModel): RecordsDomainModel {
         return RecordsDomainModel(
             personalDocuments = toPersonalDocumentsItems(model.personalDocuments),
             errorMessage = model.errorMessage,
@@ -34,7 +34,7 @@ class RecordsMapper : ModelMapper<RecordsRemoteModel, RecordsDomainModel> {
             generalDocuments.add(
                 `in`.synemex.domain.model.records.GeneralDocumentsItem(
                     fileName = item?.fileName,
-                    fileGuid = item?.fileGUID,
+                    fileGUID = item?.fileGUID,
                     filePath = item?.filePath,
                     fileBytes = item?.fileBytes,
                     fileFormat = item?.fileFormat
@@ -55,7 +55,7 @@ class RecordsMapper : ModelMapper<RecordsRemoteModel, RecordsDomainModel> {
             personalDocumentsItem.add(
                 `in`.synemex.domain.model.records.PersonalDocumentsItem(
                     fileName = item?.fileName,
-                    fileGuid = item?.fileGUID,
+                    fileGUID = item?.fileGUID,
                     filePath = item?.filePath,
                     fileBytes = item?.fileBytes,
                     fileFormat = item?.fileFormat

@@ -11,7 +11,7 @@ class SafetyNetMapper @Inject constructor()
     /**
      * Copies only isRooted into the domain model.
      */
-    override fun toDomainModel(model: SafetyNetRemoteModel): SafetyNetDomainModel {
+    fun toDomainModel(model: SafetyNetRemoteModel): SafetyNetDomainModel {
         return SafetyNetDomainModel(model.isRooted)
     }
 }

@@ -12,7 +12,7 @@ class SearchHospitalMapper : ModelMapper<SearchHospitalRemoteModel, SearchHospit
      * A null hospitalDetailsList yields an empty list. Null entries are skipped, and the remaining
      * hospitals keep their order.
      */
-    override fun toSearchHospitalDomainModel(model: SearchHospitalRemoteModel): SearchHospitalDomainModel {
+    fun toSearchHospitalDomainModel(model: SearchHospitalRemoteModel): SearchHospitalDomainModel {
         val hospitalsDetailsList = mutableListOf<HospitalDetailsListItem>()
         model.hospitalDetailsList?.forEach {
             it?.let { hospitalDetailsListRemoteItem ->

@@ -42,7 +42,7 @@ class ViewPolicyMapper : ModelMapper<ViewPolicyRemoteModel, ViewPolicyDomainMode
             beneficiaryHeaderListRemoteDetails.domiLimit
         )
 
-    override fun mapViewPolicy(model: ViewPolicyRemoteModel): ViewPolicyDomainModel {
+    fun mapViewPolicy(model: ViewPolicyRemoteModel): ViewPolicyDomainModel {
         val activePolicyBenef: MutableList<ActivePolicyBenefDetails> = mutableListOf()
 
         // A null policy list gives an empty list, and null entries are skipped; the remaining

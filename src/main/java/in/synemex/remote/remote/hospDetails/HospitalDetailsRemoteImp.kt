@@ -20,7 +20,7 @@ class HospitalDetailsRemoteImp(private val synemexService: SyneMexService,
      * stream with onError instead of being thrown to the caller.
      */
     @SuppressLint("CheckResult")
-    override fun fetchHospitalDetails(token: String, request: GetHospitalDetailRequest): Flowable<HospitalDetailsDomainModel> {
+    override fun fetchHospitalDetails(token: String, request: GetHospitalDetailRequest): Flowable<Any> {
        return synemexService.getHospitalDetails(token,request)
                .map {
                    hospitalDetailsMapper.mapHospitalDetails(it)

@@ -52,7 +52,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -106,7 +106,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
     private fun initListener() {
         lifecycleScope.launch {
             try {
-                eventFlow.o().collect { sessionID: String ->
+                eventFlow.asSharedFlow().collect { sessionID: String ->
                     Lg.logDebug("AgoraCallManager", "isCallCanceledByDoctor: $sessionID")
                     // The replayed id may belong to an earlier call, so only an id matching this
                     // call's session ends it. The isFinishing check stops an activity that is

@@ -28,13 +28,15 @@ fun showToast(context: Context?, message: String?) {
 fun Context.showToast(message: String?) = showToast(this, message)
 
 /**
- * Shows a plain alert with one button, which dismisses it and then runs [onClick].
+ * Shows a plain alert with one button, which dismisses it and then runs [onClick]; with
+ * [showCancel] a Cancel button beside it only dismisses it.
  */
 fun showAlertDialog(
     context: Context,
     title: String?,
     message: String?,
     buttonText: String = "OK",
+    showCancel: Boolean = false,
     onClick: () -> Unit = {}
 ): AlertDialog = AlertDialog.Builder(context)
     .setTitle(title)
@@ -43,6 +45,7 @@ fun showAlertDialog(
         dialog.dismiss()
         onClick()
     }
+    .apply { if (showCancel) setNegativeButton("Cancel", null) }
     .show()
 
 @JvmName("alertDialog")

@@ -44,7 +44,7 @@ class SiVerificationFragment : Hilt_SiVerificationFragment() {
     /**
      * Lazy because requireContext() fails before the fragment is attached.
      */
-    private val preferences: SharedPreferences by lazy { PreferenceHelper.getPreferences(requireContext()) }
+    private val preferences: SharedPreferences by lazy { PreferenceHelper.getDefaultPreferences(requireContext()) }
     private val userPrefs: SharedPreferences by lazy { UserStore.getCachedPreferences(requireContext()) }
     private lateinit var sentOtpListener: SentOTPEventListener
 
@@ -111,7 +111,7 @@ class SiVerificationFragment : Hilt_SiVerificationFragment() {
             ResourceState.SUCCESS -> {
                 binding.progressbarHolder.visibility = View.GONE
 
-                val response = resource.data
+                val response = resource.data as OTPDomainModel?
                 response?.let {
 
                     if(it.isSendOTPSuccess){
@@ -207,10 +207,10 @@ class SiVerificationFragment : Hilt_SiVerificationFragment() {
             if (verificationMedium == "mobile") {
                  // The trimmed text is sent, but validity was checked on the untrimmed length.
                  verificationValue = binding.etMobileVerification.text.toString().trim()
-                viewModel.sendMobileOtp(getUserAccessToken(requireContext()), verificationValue)
+                viewModel.sendMobileOtp(getUserAccessToken(requireContext()), verificationValue!!)
             } else {
                  verificationValue = binding.etEmailVerification.text.toString().trim()
-                viewModel.sendEmailOtp(getUserAccessToken(requireContext()), verificationValue)
+                viewModel.sendEmailOtp(getUserAccessToken(requireContext()), verificationValue!!)
             }
         } else {
             showValidationError()

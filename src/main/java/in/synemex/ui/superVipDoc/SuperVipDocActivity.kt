@@ -55,7 +55,7 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_super_vip_doc)
         binding.lifecycleOwner = this
-        prefs = PreferenceHelper.getPreferences(this)
+        prefs = PreferenceHelper.getDefaultPreferences(this)
         // Patient details are set before the two fetches start. A missing auth or corporate id
         // becomes "0", and a missing employee id becomes "".
         superVipDocViewModel.setPatientDetails(userStore.getLong("PREF_USER_AUTH_ID", 0).toString(),

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 @Composable
 fun debounceClick(
     delayMillis: Long = 2000L,
-    function: suspend () -> Unit,
+    onClick: suspend () -> Unit,
 ): () -> Unit {
     // Holds the running job across recompositions; while it is non-null, clicks are ignored.
     val mutableHolder = rememberMutableHolder<Job?>(null)
-    val currentFunction = rememberUpdatedState(function)
+    val currentFunction = rememberUpdatedState(onClick)
     val currentDelay = rememberUpdatedState(delayMillis)
     val scope = rememberCoroutineScope()
     val isPreview = LocalInspectionMode.current

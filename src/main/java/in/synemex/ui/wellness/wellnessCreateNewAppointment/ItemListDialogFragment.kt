@@ -94,8 +94,8 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
          * previous row's style, so a heading look would otherwise leak onto plain rows.
          */
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.contentView.text = items[position].contentname
-            if(items[position].isHeading){
+            holder.contentView.text = items[position].title
+            if(items[position].isHeader){
                 holder.rowLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.pale_grey))
                 holder.contentView.setTextColor(ContextCompat.getColor(requireContext(), R.color.active_navy_blue))
                 holder.contentView.typeface = Typeface.create("sans-serif-medium", Typeface.NORMAL)

@@ -130,7 +130,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
         // With no argument this is empty, so no branch below matches and speedOptions stays
         // uninitialised.
         activityType = arguments?.getString(ACTIVITY_TYPE).orEmpty()
-        PreferenceHelper.getPreferences(requireContext()).apply {
+        PreferenceHelper.getDefaultPreferences(requireContext()).apply {
             userWeight = getFloat("user_weight", 65f)
             // The preference holds height in centimetres. The rate formula needs metres, so 167.64
             // becomes 1.6764.

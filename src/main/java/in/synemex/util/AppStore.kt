@@ -15,7 +15,7 @@ object AppStore {
     private var preferences: SharedPreferences? = null
     @JvmStatic
     fun clearPreferences() {
-        getOrCreatePreferences(GlobalValues.appContext).edit().commit()
+        getOrCreatePreferences(GlobalValues.application).edit().commit()
     }
 
     fun getOrCreatePreferences(context: Context): SharedPreferences {

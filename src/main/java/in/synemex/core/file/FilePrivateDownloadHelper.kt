@@ -1,10 +1,12 @@
 package `in`.synemex.core.file
 
+import java.io.File
+
 interface FilePrivateDownloadHelper {
     
     /**
-     * Unlike saveFileSuspend, this returns a non-null String.
+     * Returns the downloaded file, or null when the download failed.
      */
-    suspend fun downloadPrivateFile(fileName: String, signedUrl: String): String
-    suspend fun downloadPrivateFileToDirectory(fileName: String, signedUrl: String, directory: String): String
+    suspend fun downloadPrivateFile(fileName: String, signedUrl: String): File?
+    suspend fun downloadPrivateFileToDirectory(fileName: String, signedUrl: String, directory: String): File?
 }

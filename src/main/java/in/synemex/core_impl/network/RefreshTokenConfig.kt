@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The defaults let decoding succeed when either field is absent from the input.
  */
 @Serializable
-private data class RefreshTokenConfig(
+internal data class RefreshTokenConfig(
     val logoutOnAnyErrorCode: Boolean = false,
     val refreshTokenFailureMessage: String = ""
 )

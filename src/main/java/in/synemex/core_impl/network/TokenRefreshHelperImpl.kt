@@ -88,7 +88,7 @@ class TokenRefreshHelperImpl(
         eventParameters["eventName"] = "AUTHORIZATION_FAILURE_LOGGING_OUT"
         eventParameters["message"] = errorMessage
         eventParameters.toString()
-        EventsHelper.postSnowPlowEvent(
+        EventsHelper.postSnowplowEvent(
             "AUTHORIZATION_FAILURE_LOGGING_OUT",
             "$threadName",
             eventParameters
@@ -216,8 +216,8 @@ class TokenRefreshHelperImpl(
             try {
                 val request =
                     MarketPlaceLogonRequest(
-                        isRegisteredUser = true,
-                        authToken = GlobalValues.appContext.getAuthToken(),
+                        isSSOLogin = true,
+                        authServerAccessToken = GlobalValues.application.getAuthToken(),
                     )
 
                 val response = MbRetrofitClient.getWapiApiService().marketPlaceLogonSync(request).execute()

@@ -53,7 +53,7 @@ import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentInsuranceBinding
-import `in`.synemex.deeplinks.utils.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.domain.model.UserDomainModel
 import `in`.synemex.presentaion.state.Resource

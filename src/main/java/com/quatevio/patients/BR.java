@@ -44,4 +44,10 @@ public class BR {
   public static final int timerText = 20;
 
   public static final int viewModel = 21;
+
+  public static final int listener = 22;
+
+  public static final int position = 23;
+
+  public static final int title = 24;
 }

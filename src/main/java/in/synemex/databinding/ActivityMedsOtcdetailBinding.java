@@ -35,7 +35,7 @@ public abstract class ActivityMedsOtcdetailBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView imvRemoveItem;
 
   @NonNull
-  public final in.synemex.databinding.NoInternetLayoutBinding shimmerLayout;
+  public final in.synemex.databinding.NoInternetLayoutBinding noInternetLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout layoutUpdateCart;
@@ -50,7 +50,7 @@ public abstract class ActivityMedsOtcdetailBinding extends ViewDataBinding {
   public final in.synemex.ui.pharmacy.utils.MedsCustomSnackbar medsSnackBar;
 
   @NonNull
-  public final com.facebook.shimmer.ShimmerFrameLayout noInternetLayout;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final androidx.legacy.widget.Space spaceBottom;
@@ -102,12 +102,12 @@ public abstract class ActivityMedsOtcdetailBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatImageView iconNotification,
       androidx.appcompat.widget.AppCompatImageView imvAddItem,
       androidx.appcompat.widget.AppCompatImageView imvRemoveItem,
-      in.synemex.databinding.NoInternetLayoutBinding shimmerLayout,
+      in.synemex.databinding.NoInternetLayoutBinding noInternetLayout,
       androidx.constraintlayout.widget.ConstraintLayout layoutUpdateCart,
       android.widget.LinearLayout llNotification,
       in.synemex.ui.pharmacy.utils.MedsErrorCustomSnackBar medsErrorSnackBar,
       in.synemex.ui.pharmacy.utils.MedsCustomSnackbar medsSnackBar,
-      com.facebook.shimmer.ShimmerFrameLayout noInternetLayout,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout,
       androidx.legacy.widget.Space spaceBottom,
       com.google.android.material.tabs.TabLayout tabLayout,
       in.synemex.databinding.MedsHomeToolbarBinding toolbar,
@@ -129,12 +129,12 @@ public abstract class ActivityMedsOtcdetailBinding extends ViewDataBinding {
     this.iconNotification = iconNotification;
     this.imvAddItem = imvAddItem;
     this.imvRemoveItem = imvRemoveItem;
-    this.shimmerLayout = shimmerLayout;
+    this.noInternetLayout = noInternetLayout;
     this.layoutUpdateCart = layoutUpdateCart;
     this.llNotification = llNotification;
     this.medsErrorSnackBar = medsErrorSnackBar;
     this.medsSnackBar = medsSnackBar;
-    this.noInternetLayout = noInternetLayout;
+    this.shimmerLayout = shimmerLayout;
     this.spaceBottom = spaceBottom;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

@@ -13,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class MedsHomeToolbarBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mTitle;
+
   protected MedsHomeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
   }
 
   @NonNull

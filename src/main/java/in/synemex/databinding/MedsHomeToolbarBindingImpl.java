@@ -44,7 +44,7 @@ public class MedsHomeToolbarBindingImpl extends MedsHomeToolbarBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,10 +62,18 @@ public class MedsHomeToolbarBindingImpl extends MedsHomeToolbarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (in.synemex.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+    }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
@@ -92,7 +100,7 @@ public class MedsHomeToolbarBindingImpl extends MedsHomeToolbarBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

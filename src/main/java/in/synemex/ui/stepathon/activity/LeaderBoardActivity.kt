@@ -76,7 +76,7 @@ class LeaderBoardActivity : AppCompatActivity() {
 
         // Falls back to the user id when the stored name is empty or isInvalidName rejects it. A
         // null name is passed on unchanged.
-        var myName: String? = SharedPrefHelper.getString2("new_user_name", "")
+        var myName: String? = SharedPrefHelper.getString("new_user_name", "")
         if (myName != null) {
             if(myName.isEmpty())
                 myName = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID",  "")
@@ -94,7 +94,7 @@ class LeaderBoardActivity : AppCompatActivity() {
     }
 
     private fun isInvalidName(value: String): Boolean {
-        return value.q() != null
+        return value.toLongOrNull() != null
     }
 
     private fun loadMore() {

@@ -609,5 +609,5 @@ import java.util.regex.Pattern
         }
     }
 
-    fun isDefaultUserName(name: String) = name.q() != null
+    fun isDefaultUserName(name: String) = name.toLongOrNull() != null
 }

@@ -58,20 +58,20 @@ class EnterMobileNumberBottomSheet(
         // This is true for null as well as for a non-empty number, so only an empty string skips
         // the prefill. A null number sets empty text.
         if (patientPhoneNumber?.isEmpty() != true) {
-            binding.mobileEditText.setText(patientPhoneNumber)
+            binding.edMobile.setText(patientPhoneNumber)
         }
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // only a 10-digit number is accepted
-            if (binding.mobileEditText.text?.trim()
-                    .isNullOrEmpty() || binding.mobileEditText.text?.trim()!!.length != 10
+            if (binding.edMobile.text?.trim()
+                    .isNullOrEmpty() || binding.edMobile.text?.trim()!!.length != 10
             ) {
-                binding.phoneNumberLayout.error = "Please enter a valid phone number"
-                binding.mobileEditText.setTextColor(resources.getColor(R.color.red_meds_dialog))
+                binding.phoneNumberTextInputLayout.error = "Please enter a valid phone number"
+                binding.edMobile.setTextColor(resources.getColor(R.color.red_meds_dialog))
             } else {
                 // The text is passed on untrimmed. For example, " 9876543210 " passes the check
                 // with a trimmed length of 10 but arrives with its spaces. This sheet does not
                 // dismiss itself, and an error shown earlier stays set.
-                onConfirmCtaClicked.onConfirm(binding.mobileEditText.text.toString())
+                onConfirmCtaClicked.onConfirm(binding.edMobile.text.toString())
             }
         }
 

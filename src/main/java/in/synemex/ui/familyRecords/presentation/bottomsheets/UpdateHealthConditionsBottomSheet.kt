@@ -104,14 +104,14 @@ class UpdateHealthConditionsBottomSheet : BottomSheetDialogFragment() {
         )
 
         labelViews = arrayListOf(
-            binding.conditionText1,
-            binding.conditionText2,
-            binding.conditionText3,
-            binding.conditionText4,
-            binding.conditionText5,
-            binding.conditionText6,
-            binding.conditionText7,
-            binding.conditionText8
+            binding.tv1,
+            binding.tv2,
+            binding.tv3,
+            binding.tv4,
+            binding.tv5,
+            binding.tv6,
+            binding.tv7,
+            binding.tv8
         )
 
         // This must run before applyCardStates, which is the only place that fills

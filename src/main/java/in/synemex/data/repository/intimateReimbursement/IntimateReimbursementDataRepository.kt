@@ -1,7 +1,7 @@
 package `in`.synemex.data.repository.intimateReimbursement
 
 import `in`.synemex.data.store.intimateReimbursement.IntimateReimbursementStoreFactory
-import `in`.synemex.domain.model.intimateReimbursement.IntimateRequestResponseDomainModel
+import `in`.synemex.domain.model.intimateReimbursement.IntimateReimbursementDomainModel
 import `in`.synemex.domain.repository.intimateReimbursement.IntimateReimbursementRepository
 import `in`.synemex.domain.request.intimateReimbursement.IntimateReimbursementRequest
 
@@ -16,7 +16,7 @@ class IntimateReimbursementDataRepository(private val storeFactory: IntimateReim
     /**
      * The header is passed through unchanged.
      */
-    override fun intimateReimbursement(header: String, intimateReimbursementRequest: IntimateReimbursementRequest): Flowable<IntimateRequestResponseDomainModel> {
+    override fun intimateReimbursement(header: String, intimateReimbursementRequest: IntimateReimbursementRequest): Flowable<IntimateReimbursementDomainModel> {
         return storeFactory.getRemoteDataStore().submitReimbursement(header,intimateReimbursementRequest)
     }
 }

@@ -21,7 +21,7 @@ import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentUserActivityBinding
 import `in`.synemex.ui.goals.calorieBurnTracker.CalorieBurnFragmentListener
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.onTextChanged
+import `in`.synemex.util.addTextWatcher
 
 import java.text.DecimalFormat
 
@@ -49,13 +49,13 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                     // height 1.6764 and speed 2.5 give 2.275 + 7.028 ≈ 9.30 per minute, so 30
                     // minutes shows "279 cal".
                     val ratePerMinute = userWeight * 0.035 + speed * speed / userHeight * 0.029 * userWeight
-                    binding.calorieBurntText.text = "${(activityTime * ratePerMinute).toInt()} cal"
+                    binding.tvCalorieBurnt.text = "${(activityTime * ratePerMinute).toInt()} cal"
                     // The label truncates to a whole number, but the stored value keeps the
                     // fraction that gets logged.
                     caloriesBurnt = (activityTime * ratePerMinute).toFloat()
                     // The factor 3 / 50 equals 60 / 1000. For example, 30 minutes at 2.5 gives
                     // 4.5.
-                    binding.totalDistanceInput.setText("${DecimalFormat(
+                    binding.etTotalDistance.setText("${DecimalFormat(
                         "##.##"
                     ).format((activityTime * speed * 3 / 50))}")
                 }
@@ -67,9 +67,9 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                         else -> 0f
                     }
                     val ratePerMinute = userWeight * 0.035 + speed * speed / userHeight * 0.029 * userWeight
-                    binding.calorieBurntText.text = "${(activityTime * ratePerMinute).toInt()} cal"
+                    binding.tvCalorieBurnt.text = "${(activityTime * ratePerMinute).toInt()} cal"
                     caloriesBurnt = (activityTime * ratePerMinute).toFloat()
-                    binding.totalDistanceInput.setText("${DecimalFormat(
+                    binding.etTotalDistance.setText("${DecimalFormat(
                         "##.##"
                     ).format((activityTime * speed * 3 / 50))}")
                 }
@@ -78,9 +78,9 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                     // This must stay equal to speed * speed. Update both together.
                     val speedSquared = 22.299383f
                     val ratePerMinute = userWeight * 0.035 + speedSquared / userHeight * 0.029 * userWeight
-                    binding.calorieBurntText.text = "${(activityTime * ratePerMinute).toInt()} cal"
+                    binding.tvCalorieBurnt.text = "${(activityTime * ratePerMinute).toInt()} cal"
                     caloriesBurnt = (activityTime * ratePerMinute).toFloat()
-                    binding.totalDistanceInput.setText("${DecimalFormat(
+                    binding.etTotalDistance.setText("${DecimalFormat(
                         "##.##"
                     ).format((activityTime * speed * 3 / 50))}")
                 }
@@ -91,9 +91,9 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                         else -> 0f
                     }
                     val ratePerMinute = userWeight * 0.035 + speed * speed / userHeight * 0.029 * userWeight
-                    binding.calorieBurntText.text = "${(activityTime * ratePerMinute).toInt()} cal"
+                    binding.tvCalorieBurnt.text = "${(activityTime * ratePerMinute).toInt()} cal"
                     caloriesBurnt = (activityTime * ratePerMinute).toFloat()
-                    binding.totalDistanceInput.setText("${DecimalFormat(
+                    binding.etTotalDistance.setText("${DecimalFormat(
                         "##.##"
                     ).format((activityTime * speed * 3 / 50))}")
                 }
@@ -143,7 +143,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
      * are still available.
      */
     override fun onDetach() {
-        listener?.resetTitle("Log Activity")
+        listener?.onChildFragmentDetach("Log Activity")
         requireActivity().hideKeyboard()
         super.onDetach()
         listener = null
@@ -165,11 +165,11 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
      * A disabled button is dimmed to 40% opacity so the state is visible.
      */
     fun setSaveButtonEnabled(isEnabled: Boolean) {
-        binding.saveCaloriesText.isEnabled = isEnabled
+        binding.tvSaveCalories.isEnabled = isEnabled
         if (isEnabled) {
-            binding.saveCaloriesText.alpha = 1.0f
+            binding.tvSaveCalories.alpha = 1.0f
         } else if (!isEnabled) {
-            binding.saveCaloriesText.alpha = 0.4f
+            binding.tvSaveCalories.alpha = 0.4f
         }
     }
 
@@ -177,28 +177,28 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
         when (activityType) {
             "Other Activity" -> {
-                binding.velocityForActivityText.visibility = View.GONE
-                binding.speedSpinner.visibility = View.GONE
-                binding.totalDistanceLayout.visibility = View.GONE
-                binding.distanceMessageText.visibility = View.GONE
-                binding.activityTimeLayout.visibility = View.GONE
-                binding.activityMessageText.visibility = View.GONE
-                binding.orText.visibility = View.GONE
+                binding.tvVelocityForActivity.visibility = View.GONE
+                binding.spnSpeed.visibility = View.GONE
+                binding.tlTotalDistance.visibility = View.GONE
+                binding.tvDistanceMessage.visibility = View.GONE
+                binding.tlActivityTime.visibility = View.GONE
+                binding.tvActivityMessage.visibility = View.GONE
+                binding.tvOR.visibility = View.GONE
             }
             "Walking" -> {
                 speedOptions = resources.getStringArray(R.array.user_acitivity_walk_speed)
             }
             "Swimming Freestyle" -> {
                 speedOptions = resources.getStringArray(R.array.user_acitivity_swimming_speed)
-                binding.totalDistanceLayout.visibility = View.GONE
-                binding.distanceMessageText.visibility = View.GONE
+                binding.tlTotalDistance.visibility = View.GONE
+                binding.tvDistanceMessage.visibility = View.GONE
             }
             "Running" -> {
                 speedOptions = resources.getStringArray(R.array.user_acitivity_walk_speed)
             }
             "Bicycling" -> {
-                binding.velocityForActivityText.visibility = View.GONE
-                binding.speedSpinner.visibility = View.GONE
+                binding.tvVelocityForActivity.visibility = View.GONE
+                binding.spnSpeed.visibility = View.GONE
             }
         }
 
@@ -207,40 +207,40 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
         if (activityType == "Walking" || activityType == "Running" || activityType == "Swimming Freestyle") {
             val aa = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, speedOptions)
             aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.speedSpinner.adapter = aa
+            binding.spnSpeed.adapter = aa
         }
 
         // A valid time recomputes the estimate through spinnerValue. Invalid text clears the
         // outputs and blocks saving.
-        binding.etActivityTime.onTextChanged({
+        addTextWatcher(binding.etActivityTime, {
             if (it.toIntOrNull() != null) {
                 activityTime = it.toInt()
                 spinnerValue = ""
                 setSaveButtonEnabled(true)
             } else {
                 activityTime = -1
-                binding.calorieBurntText.text = "0 cal"
-                binding.totalDistanceInput.setText("")
+                binding.tvCalorieBurnt.text = "0 cal"
+                binding.etTotalDistance.setText("")
                 setSaveButtonEnabled(false)
             }
         })
 
         // Typing a calorie value directly replaces the estimate. Whichever field changed last
         // decides what gets saved.
-        binding.etCaloriesBurnt.onTextChanged({
+        addTextWatcher(binding.etCaloriesBurnt, {
             val s = it.toFloatOrNull()
 
             if (s != null) {
                 caloriesBurnt = s
-                binding.calorieBurntText.text = "${s} cal"
+                binding.tvCalorieBurnt.text = "${s} cal"
                 setSaveButtonEnabled(true)
             } else {
-                binding.calorieBurntText.text = "0 cal"
+                binding.tvCalorieBurnt.text = "0 cal"
                 setSaveButtonEnabled(false)
             }
         })
 
-        binding.speedSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.spnSpeed.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 (view as TextView).apply {
                     setTextColor(Color.WHITE)
@@ -250,7 +250,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                 // on the order of the string arrays.
                 speedIndex = position
                 spinnerValue = ""
-                binding.velocityForActivityText.text = parent?.getItemAtPosition(position) as String
+                binding.tvVelocityForActivity.text = parent?.getItemAtPosition(position) as String
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -258,12 +258,12 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
             }
         }
 
-        binding.speedSpinner.setSelection(0)
+        binding.spnSpeed.setSelection(0)
 
         // Saving stays disabled until a time or calorie value parses.
         setSaveButtonEnabled(false)
 
-        binding.saveCaloriesText.setOnClickListener {
+        binding.tvSaveCalories.setOnClickListener {
             onSaveClicked(it)
         }
     }
@@ -293,7 +293,7 @@ class UserActivityFragment : Hilt_UserActivityFragment() {
                 }
             }
 
-            listener?.onCaloriesLogged(caloriesBurnt, fitnessActivityType)
+            listener?.onCaloriesLogged(caloriesBurnt.toDouble(), fitnessActivityType)
         }
     }
 

@@ -1,0 +1,30 @@
+package com.quatevio.patients.common.customViews;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.quatevio.patients.common.ApplicationValues;
+
+public class CustomRobotoTextViewMedium extends AppCompatTextView {
+
+    public CustomRobotoTextViewMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Like CustomRobotoTextViewBold, always applies ApplicationValues.mediumTypeface.
+     */
+    @Override
+    public void setTypeface(Typeface tf) {
+        try {
+            tf = ApplicationValues.mediumTypeface;
+            super.setTypeface(tf);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

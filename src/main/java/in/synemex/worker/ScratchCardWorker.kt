@@ -25,7 +25,7 @@ class ScratchCardWorker @AssistedInject constructor(
      */
     override fun doWork(): Result {
 
-        val preferences = PreferenceHelper.getPreferences(applicationContext)
+        val preferences = PreferenceHelper.getDefaultPreferences(applicationContext)
         return try {
 
             val scratchCardId = inputData.getString("scratchCardID")
@@ -34,7 +34,7 @@ class ScratchCardWorker @AssistedInject constructor(
             val scratchCardList: MutableList<ScratchCard> = ArrayList()
 
             // Marks a scratch card update as pending until the server answers
-            PreferenceHelper.putValue(preferences, Tags.scratchCardUpdatePendingKey(), true)
+            PreferenceHelper.putPreferenceValue(preferences, Tags.scratchCardUpdatePendingKey(), true)
 
             scratchCardList.add(
                 ScratchCard(
@@ -55,7 +55,7 @@ class ScratchCardWorker @AssistedInject constructor(
             // only when it exists.
             val scratchCardDataModel = scratchCardUpdateResponseModel?.scratchCard?.get(0)
             scratchCardDataModel?.let {
-                PreferenceHelper.putValue(preferences, Tags.scratchCardUpdatePendingKey(), false)
+                PreferenceHelper.putPreferenceValue(preferences, Tags.scratchCardUpdatePendingKey(), false)
                 if(it.isSuccess){
                     return Result.success()
                 }else{
@@ -69,7 +69,7 @@ class ScratchCardWorker @AssistedInject constructor(
         }catch (e:Throwable){
             // Any error, including an empty card list from get(0), clears the flag and fails
             // without retry.
-            PreferenceHelper.putValue(preferences, Tags.scratchCardUpdatePendingKey(), false)
+            PreferenceHelper.putPreferenceValue(preferences, Tags.scratchCardUpdatePendingKey(), false)
             return Result.failure()
         }
     }

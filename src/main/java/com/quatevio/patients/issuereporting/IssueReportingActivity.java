@@ -99,7 +99,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
   private void populateIssueLists()
   {
     generalIssues = new ArrayList<>();
-    if(!GoldUserTypeController.isGoldSubscriber() && !GoldUserTypeController.isGoldUser()) {
+    if(!GoldUserTypeController.isGoldSubscriber() && !GoldUserTypeController.isUserGold()) {
 
       generalIssues.add(getResources().getString(R.string.help_support_how_to_pay));
       generalIssues.add(getResources().getString(R.string.help_support_payment_failed_pls_help));

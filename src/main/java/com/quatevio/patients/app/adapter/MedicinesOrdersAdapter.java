@@ -202,7 +202,7 @@ public class MedicinesOrdersAdapter extends RecyclerView.Adapter<MedicinesOrders
                         m.put("Version", ApplicationValues.getAppVersion());
                         m.put("OS", ApplicationValues.osName);
 
-                        if (GoldUserTypeController.isGoldUser()) {
+                        if (GoldUserTypeController.isUserGold()) {
                             m.put("userType", "Gold");
                         } else {
                             m.put("userType", "Non Gold");

@@ -285,7 +285,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                 info["Version"] = ApplicationValues.getAppVersion()
                 info["OS"] = ApplicationValues.platform
                 info["DrugCode"] = medicine.drugCode
-                info["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                info["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                 EventReporterUtilities.reportEvent(
                     "ResultCardAddClicked",
                     info
@@ -364,7 +364,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                     ""
                 )
                 map["PrePaymentCartID"] = cartId
-                map["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                map["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                 EventReporterUtilities.reportEvent("SearchViewCart", map)
             } catch (ex: Exception) {
                 Lg.logException(ex)
@@ -437,7 +437,7 @@ class MedicineSearchActivity : AppCompatActivity(), MedicineSearchAdapter.OnAddt
                         ""
                     )
                     map["PrePaymentCartID"] = cartId
-                    map["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                    map["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                     EventReporterUtilities.reportEvent("SearchCartClicked", map)
                 } catch (ex: Exception) {
                     Lg.logException(ex)

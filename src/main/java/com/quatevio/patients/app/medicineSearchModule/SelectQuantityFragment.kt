@@ -141,7 +141,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
             params["Version"] = ApplicationValues.getAppVersion()
             params["OS"] = ApplicationValues.platform
             params["DrugCode"] = medicineSearchItem.drugCode
-            params["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+            params["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
             EventReporterUtilities.reportEvent("PopUpShown", params)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -206,7 +206,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     params["Version"] = ApplicationValues.getAppVersion()
                     params["OS"] = ApplicationValues.platform
                     params["DrugCode"] = medicineSearchItem.drugCode
-                    params["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                    params["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                     EventReporterUtilities.reportEvent("PopUpUpdateCart", params)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -242,7 +242,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                     params["Version"] = ApplicationValues.getAppVersion()
                     params["OS"] = ApplicationValues.platform
                     params["DrugCode"] = medicineSearchItem.drugCode
-                    params["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                    params["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                     EventReporterUtilities.reportEvent("PopUpAddToCart", params)
                 } catch (e: Exception) {
                     e.printStackTrace()

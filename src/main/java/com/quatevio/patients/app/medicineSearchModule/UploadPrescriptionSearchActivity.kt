@@ -89,7 +89,7 @@ class UploadPrescriptionSearchActivity : AppCompatActivity(), RequestPermissionF
                 params["Mobile"] = ApplicationValues.patient.phonenumber
                 params["Version"] = ApplicationValues.getAppVersion()
                 params["OS"] = ApplicationValues.platform
-                params["userType"] = if(GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                params["userType"] = if(GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                 params["PrePaymentCartID"] = SharedPrefApp.getSharedPrefString("meds_cart_id", "")
             } catch (e: Exception) {
                 Lg.logException(e)

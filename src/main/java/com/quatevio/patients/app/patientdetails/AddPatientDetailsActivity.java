@@ -203,7 +203,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                     .build("");
 
         }catch (Exception e){
-            Lg.a(e);
+            Lg.logException(e);
         }
     }
 
@@ -256,7 +256,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                 }
             }
         }catch (Exception e){
-            Lg.a(e);
+            Lg.logException(e);
         }
     }
 
@@ -536,7 +536,7 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
             }
         }catch (Exception e){
             e.printStackTrace();
-            Lg.a(e);
+            Lg.logException(e);
         }
     }
 
@@ -1068,10 +1068,10 @@ public class AddPatientDetailsActivity extends AppCompatActivity implements View
                                                             // cannot block submitDetails. The count falls back
                                                             // to "1" when there is no holder.
                                                             try {
-                                                                EventReporterUtilities.a("Lab_patient", ApplicationValues.g.getId(),ApplicationValues.g.getPhonenumber(),ApplicationValues.a(),ApplicationValues.c,  GoldUserTypeController.b() ? "Gold" : "Non Gold", "", "", LabsDataHolder.getInstance() != null ? LabsDataHolder.getInstance().getLabsType().name() : "", "", pincodeEditText.getText().toString(), "", "", "", "", relation, nameEditText.getText().toString(), ageEditText.getText().toString(), gender, emailEditText.getText().toString(), addressEditText.getText().toString(), "", "", "", phoneEditText.getText().toString(), LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "", LabsDataHolder.getInstance() != null ? String.valueOf(LabsDataHolder.getInstance().getCount()) : "1", "", "", "", "");
+                                                                EventReporterUtilities.a("Lab_patient", ApplicationValues.g.getId(),ApplicationValues.g.getPhonenumber(),ApplicationValues.a(),ApplicationValues.c,  GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold", "", "", LabsDataHolder.getInstance() != null ? LabsDataHolder.getInstance().getLabsType().name() : "", "", pincodeEditText.getText().toString(), "", "", "", "", relation, nameEditText.getText().toString(), ageEditText.getText().toString(), gender, emailEditText.getText().toString(), addressEditText.getText().toString(), "", "", "", phoneEditText.getText().toString(), LabsHealthPackageDataHolder.getInstance() != null && LabsHealthPackageDataHolder.getInstance().getItem() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "", LabsDataHolder.getInstance() != null ? String.valueOf(LabsDataHolder.getInstance().getCount()) : "1", "", "", "", "");
 
                                                             }catch (Exception e){
-                                                                Lg.a(e);
+                                                                Lg.logException(e);
                                                             }
 
                                                             submitDetails();

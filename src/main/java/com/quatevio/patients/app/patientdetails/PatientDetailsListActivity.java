@@ -378,7 +378,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                                                        String versionName = ApplicationValues.getVersionName();
                                                        String platForm = ApplicationValues.osName;
                                                        String relation = "";
-                                                       String evType = GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold";
+                                                       String evType = GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold";
                                                        // Everything in this try only feeds the event and
                                                        // reads the first patient. If the list is empty,
                                                        // get(0) throws, the event is skipped, and the
@@ -573,7 +573,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                         args.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         args.put("Version", ApplicationValues.getVersionName());
                         args.put("OS", ApplicationValues.osName);
-                        String evType = GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold";
+                        String evType = GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold";
                         args.put("userType", evType);
                         args.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "");
                         String packageName = LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "";
@@ -594,7 +594,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
                         args.put("Mobile", ApplicationValues.patient.getPhonenumber());
                         args.put("Version", ApplicationValues.getVersionName());
                         args.put("OS", ApplicationValues.osName);
-                        String evType = GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold";
+                        String evType = GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold";
                         args.put("userType", evType);
                         args.put("SelectedPackage", LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "");
                         String packageName = LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "";
@@ -832,7 +832,7 @@ public class PatientDetailsListActivity extends AppCompatActivity implements Vie
             args.put("Mobile", ApplicationValues.patient.getPhonenumber());
             args.put("Version", ApplicationValues.getVersionName());
             args.put("OS", ApplicationValues.osName);
-            evType = GoldUserTypeController.isGoldUser() ? "Gold" : "Non Gold";
+            evType = GoldUserTypeController.isUserGold() ? "Gold" : "Non Gold";
             args.put("userType", evType);
             // A fixed screen name is used as the package when no package holder exists.
             String packageName = LabsHealthPackageDataHolder.getInstance() != null ? LabsHealthPackageDataHolder.getInstance().getItem().getLabTitle() : "NewLabsMyCartActivity";

@@ -670,7 +670,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
 
             // A lab deep link takes precedence over opening the labs cart.
             if (!TextUtils.isEmpty(ltocDeeplink)) {
-                DADelegate.getInstance(this).openDeeplink(Uri.parse(ltocDeeplink),this);
+                DADelegate.getInstance(this).launchDeeplink(Uri.parse(ltocDeeplink),this);
             } else {
 
                 try {
@@ -1182,9 +1182,9 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
         } catch (Exception e) {
             medsBaseUrlFromRemoteConfig=ApiBaseUrl.MEDICINE.get() + "cart/v2/createconsultcart";
         }
-        medsHelper.fetchMedsDetails(message.getConsultationId(),medsBaseUrlFromRemoteConfig).doOnSuccess(this::onMedsCartResponse).subscribe();
+        medsHelper.getNewConsultCartIdSingle(message.getConsultationId(),medsBaseUrlFromRemoteConfig).doOnSuccess(this::onMedsCartResponse).subscribe();
     }else {
-        medsHelper.fetchMeds(message.getConsultationId()).doOnSuccess(this::onAutoCartSuccess).subscribe();
+        medsHelper.getConsultCartIdSingle(message.getConsultationId()).doOnSuccess(this::onAutoCartSuccess).subscribe();
     }
     }
 
@@ -1222,7 +1222,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
     public void ensureDoctorIdThenOrder(Boolean shouldFetchDirect) {
         binding.progressBar.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(SharedPrefApp.getString("da_id", ""))) {
-            medsHelper.getMedsCompletable()
+            medsHelper.fetchDaToken()
                     .doOnComplete(() -> onDoctorSessionReadyCart(shouldFetchDirect))
                     .doOnError(e -> onSessionError(e))
                     .subscribe();

@@ -901,7 +901,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
             // Order decides the action: lapsed gold renewal first, then a free package consult,
             // then the pricing options screen, then the renewal sheet for active gold, and
             // otherwise direct payment.
-            if (!isConsultationFree && (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() &&
+            if (!isConsultationFree && (GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() &&
                     GoldUserTypeController.isRenewalEligible() && GoldExperimentController.isExperimentEnabled("GOLD_CHAT_RENEWAL_DATA_NEW")) {
                 showGoldRenewalSheet(false);
             } else if (isConsultationFree && !TextUtils.isEmpty(packageData)
@@ -1130,7 +1130,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
         onlineIcon = itemView.findViewById(R.id.img_online);
 
         // the online indicator is only shown to non-gold users
-        if (!(GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isGoldUser()) && !GoldUserTypeController.isPartnerUser()) {
+        if (!(GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isUserGold()) && !GoldUserTypeController.isPartnerUser()) {
             onlineIcon.setVisibility(View.VISIBLE);
         } else {
             onlineIcon.setVisibility(View.INVISIBLE);
@@ -1175,7 +1175,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
         if (ChatAdapter.pendingStartConsult) {
             if (this.assignDoctorListener != null)
                 assignDoctorListener.onAssignResult(false);
-            if (!(GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser()) && !GoldPreferences.isGoldFlowEnabled()) {
+            if (!(GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser()) && !GoldPreferences.isGoldFlowEnabled()) {
                 shakeClickToPay();
             } else
                 clickToPayButton.performClick();
@@ -1325,7 +1325,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
 
                     // Gold users never get the SME card. Others get it only when language, topic
                     // and subtopic are all present.
-                    if ((GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isGoldUser())) {
+                    if ((GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isUserGold())) {
                         if (smeKnowMoreCard.getVisibility() == View.VISIBLE)
                             smeKnowMoreCard.setVisibility(View.GONE);
                     } else if (data.getSmeLanguage() != null &&
@@ -1524,7 +1524,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                     // start-consultation button. Once the consult is accepted, both are hidden.
                     if ((isConsultationFree && DAGlobalExperimentController.iBelongToExperiment("START_CONSULT_PACKAGE_USER_EXPERIMENT"))
                             || (
-                            ((GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() && GoldUserTypeController.isRenewalEligible()) && GoldExperimentController.isExperimentEnabled("GOLD_CHAT_RENEWAL_DATA_NEW"))) {
+                            ((GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() && GoldUserTypeController.isRenewalEligible()) && GoldExperimentController.isExperimentEnabled("GOLD_CHAT_RENEWAL_DATA_NEW"))) {
                         if (hasAcceptedConsult) {
                             doctorFeeLayout.setVisibility(View.GONE);
                             clickToPayButton.setVisibility(View.GONE);
@@ -1595,7 +1595,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                     // hidden in all three cases.
                     if ((isConsultationFree && DAGlobalExperimentController.iBelongToExperiment("START_CONSULT_PACKAGE_USER_EXPERIMENT"))
                             || (
-                            (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() && GoldUserTypeController.isRenewalEligible()
+                            (GoldUserTypeController.isUserGold() || GoldUserTypeController.isGoldPlusUser()) && !hasActiveGold() && GoldUserTypeController.isRenewalEligible()
                                     && GoldExperimentController.isExperimentEnabled("GOLD_CHAT_RENEWAL_DATA_NEW"))
                             || hasAcceptedConsult) {
                         doctorFeeLayout.setVisibility(View.GONE);
@@ -1879,7 +1879,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                     chatCallLayout.setVisibility(View.GONE);
                 }
                 // Gold users keep whatever visibility the FAQ layout already has.
-                if (!(GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isGoldUser())) {
+                if (!(GoldUserTypeController.isGoldPlusUser() || GoldUserTypeController.isUserGold())) {
                     if (this.topic.equalsIgnoreCase("Sexology"))
                         faqSexologyLayout.setVisibility(View.VISIBLE);
                     else

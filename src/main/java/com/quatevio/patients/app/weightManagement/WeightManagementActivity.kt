@@ -66,7 +66,7 @@ class WeightManagementActivity : AppCompatActivity() {
         binding.btnPayNow.setOnClickListener {
             try {
                 if (viewModel.selectedPlan != null) {
-                    val amount = if (GoldUserTypeController.isGoldUser()) viewModel.selectedPlan!!.goldPrice else viewModel.selectedPlan!!.normalPrice
+                    val amount = if (GoldUserTypeController.isUserGold()) viewModel.selectedPlan!!.goldPrice else viewModel.selectedPlan!!.normalPrice
                     PaymentDataHolder.PaymentDataBuilder()
                             .setOriginalAmount(amount)
                             .setAmount(amount.toDouble())
@@ -92,7 +92,7 @@ class WeightManagementActivity : AppCompatActivity() {
                         eventProperties["Mobile"] = ApplicationValues.patient.phonenumber
                         eventProperties["Version"] = ApplicationValues.getAppVersion()
                         eventProperties["OS"] = ApplicationValues.platform
-                        eventProperties["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                        eventProperties["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                         eventProperties["screenName"] = "WeightManagementActivity"
                         EventReporterUtilities.reportEvent("Wm_Pay_now", eventProperties)
                     } catch (e: Exception) {
@@ -156,7 +156,7 @@ class WeightManagementActivity : AppCompatActivity() {
                         planDescription.text = plan.description
                         originalPrice.text = getString(R.string.rupees) + plan.originalPrice
                         originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                        amount.text = if (GoldUserTypeController.isGoldUser()) getString(R.string.rupees) + plan.goldPrice else getString(R.string.rupees) + plan.normalPrice
+                        amount.text = if (GoldUserTypeController.isUserGold()) getString(R.string.rupees) + plan.goldPrice else getString(R.string.rupees) + plan.normalPrice
 
                         if (plan == viewModel.selectedPlan) {
                             view.setBackgroundColor(resources.getColor(R.color.mc_green_fill))
@@ -189,7 +189,7 @@ class WeightManagementActivity : AppCompatActivity() {
                                 eventProperties["Mobile"] = ApplicationValues.patient.phonenumber
                                 eventProperties["Version"] = ApplicationValues.getAppVersion()
                                 eventProperties["OS"] = ApplicationValues.platform
-                                eventProperties["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                                eventProperties["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                                 eventProperties["screenName"] = "WeightManagementActivity"
                                 EventReporterUtilities.reportEvent("Wm_Selected_plan", eventProperties)
                             } catch (e: Exception) {
@@ -300,7 +300,7 @@ class WeightManagementActivity : AppCompatActivity() {
                 eventProperties["Mobile"] = ApplicationValues.patient.phonenumber
                 eventProperties["Version"] = ApplicationValues.getAppVersion()
                 eventProperties["OS"] = ApplicationValues.platform
-                eventProperties["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                eventProperties["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                 eventProperties["screenName"] = "WeightManagementActivity"
                 EventReporterUtilities.reportEvent("Wm_call_button_click", eventProperties)
             } catch (e: Exception) {
@@ -348,7 +348,7 @@ class WeightManagementActivity : AppCompatActivity() {
                     map["Mobile"] = ApplicationValues.patient.phonenumber
                     map["Version"] = ApplicationValues.getAppVersion()
                     map["OS"] = ApplicationValues.platform
-                    map["userType"] = if (GoldUserTypeController.isGoldUser()) "Gold" else "Non Gold"
+                    map["userType"] = if (GoldUserTypeController.isUserGold()) "Gold" else "Non Gold"
                     EventReporterUtilities.reportEvent("Wm_success_dialog_cta_click", map)
                 } catch (e: Exception) {
                     Lg.logException(e)

@@ -125,7 +125,7 @@ public class GiftCardsWebViewActivity extends AppCompatActivity {
         PaymentGoldUpsellController.fetch(false, new PaymentGoldUpsellController.FetchCallback() {
             @Override
             public void onSuccess() {
-                if (GoldUserTypeController.isGoldUser()) {
+                if (GoldUserTypeController.isUserGold()) {
                     GiftCardsWebViewActivity.this.finish();
                 }
             }

@@ -100,7 +100,7 @@ class MyCouponsListAdapter(private val myCoupons: List<MyCouponsItem>) :
     }
 
     private fun isGoldUser(): Boolean {
-        return (GoldUserTypeController.isPremiumGoldUser() || GoldUserTypeController.isGoldUser())
+        return (GoldUserTypeController.isPremiumGoldUser() || GoldUserTypeController.isUserGold())
     }
 
     fun copyCouponCode(coupnCode: String) {

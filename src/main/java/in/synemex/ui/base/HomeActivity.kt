@@ -86,7 +86,7 @@ import `in`.synemex.ui.infiniti.InfinitiActivity
 import `in`.synemex.ui.pharmacy.CommonApiCallback
 import `in`.synemex.ui.pharmacy.activity.MedsHomeActivity
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.pharmacy.utils.RestApiUtils
 import `in`.synemex.ui.pharmacy.utils.Utils

@@ -110,7 +110,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     private val familyFlowEnabled: Boolean by lazy { isFamilyFlowEnabled() }
     private var cartVisitType = ""
 
-    private fun getDefaultCompulsoryField(): CompulsoryField? = HLDataBuilder.compulsoryField
+    private fun getDefaultCompulsoryField(): CompulsoryField? = HLDataBuilder.getCompulsoryField()
 
     private fun readArguments() {
         arguments?.let { bundle ->
@@ -195,7 +195,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         // Offered only when no existing beneficiary already has this relation. Siblings, children
         // and Others are always offered, because several of each may exist.
         fun addIfMissing(name: String) {
-            if (!HLDataBuilder.beneficiaryList!!
+            if (!HLDataBuilder.getBeneficiaryList()!!
                     .any { it.relationName == name }
             ) {
                 names.add(name)
@@ -569,7 +569,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                     // The TPA flag is updated only when the server sends it. Otherwise the cached
                     // value stands.
                     if (isTpa != null) {
-                        HLDataBuilder.setTpaUser(isTpa)
+                        HLDataBuilder.isTpaUser = isTpa
                     }
                     beneficiaryCallback?.onBeneficiarySelected(
                         beneficiaryRequest,

@@ -24,7 +24,7 @@ class WebViewModel @Inject constructor() : ViewModel() {
             try {
                 try {
                     val response =
-                        MbRetrofitClient.wapiApiService().marketPlaceLogon(marketPlaceLogonRequest)
+                        MbRetrofitClient.getWapiApiService().marketPlaceLogon(marketPlaceLogonRequest)
                     if (response.code() == 200) {
                         logonResult.value = ApiResponseGeneric.success(response.body())
                     } else {

@@ -188,7 +188,7 @@ class BannerActivty : Hilt_BannerActivty(),
         viewModel.cartVisible.set(true)
         viewModel.addToCart(
             getAuthToken(this), HLAddToCartRequest(
-                HLDataBuilder.getPincode(),
+                HLDataBuilder.pinCode,
                 true,
                 arrayListOf(CartItem(packageId, "BannerActivity"))
             )
@@ -199,7 +199,7 @@ class BannerActivty : Hilt_BannerActivty(),
         viewModel.cartVisible.set(false)
         viewModel.deleteCartItem(
             getAuthToken(this), HLDeleteCartItemsRequest(
-                HLDataBuilder.getPincode(),
+                HLDataBuilder.pinCode,
                 true,
                 arrayListOf(packageId)
             )
@@ -217,12 +217,12 @@ class BannerActivty : Hilt_BannerActivty(),
                 daHomeScreenViewModel.homeItems.forEach { hLHomeItem ->
                     if (hLHomeItem.type == 6) {
                         mBinding.clLocation.visibility = View.VISIBLE
-                        if (HLDataBuilder.getCityName()
-                                .isNotBlank() && HLDataBuilder.getPincode().isNotBlank()
+                        if (HLDataBuilder.cityName
+                                .isNotBlank() && HLDataBuilder.pinCode.isNotBlank()
                         ) {
 
                             mBinding.tvPriceTitle.text =
-                                HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+                                HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
                             fetchPackages()
                         } else {
                             requestLocationUpdates()
@@ -440,13 +440,13 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             "Add To Cart Button Clicked",
                             "labTest",
                             itemNames.toString(), itemCategories.toString(),
-                            "Cart Page", HLDataBuilder.getPincode() ?: ""
+                            "Cart Page", HLDataBuilder.pinCode ?: ""
                         )
                         TordaZaUtil.logLabEvent(
                             "Add To Cart Button Clicked",
                             "labTest",
                             itemNames.toString(), itemCategories.toString(),
-                            "Cart Page", HLDataBuilder.getPincode() ?: ""
+                            "Cart Page", HLDataBuilder.pinCode ?: ""
                         )
                     }
                 }
@@ -510,7 +510,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     // The location is stored, and packages are fetched, only for a serviceable
                     // area with a non-blank pincode.
                     if (cityName.isServicable && pincode1.isNotBlank()) {
-                        HLDataBuilder.setLocation(cityName.city, pincode1)
+                        HLDataBuilder.setCityAndPin(cityName.city, pincode1)
                         fetchPackages()
                     }
                 }
@@ -560,9 +560,9 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
 
     fun fetchPackages() {
         viewModel.fetchSpecificPackages(
-            getAuthToken(this), HLDataBuilder.getPincode(),
+            getAuthToken(this), HLDataBuilder.pinCode,
             SpecificPackagesApiInput(
-                pincode = HLDataBuilder.getPincode(),
+                pincode = HLDataBuilder.pinCode,
                 isCouponValid = true
             )
         )
@@ -619,11 +619,11 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         }
         TordaZaUtil.logLabEvent(
             "Covid-19 Page", "lab Test", "", "",
-            "BannerActivity", HLDataBuilder.getPincode() ?: ""
+            "BannerActivity", HLDataBuilder.pinCode ?: ""
         )
         EventsUtil.logLabEvent(
             "Covid-19 Page", "lab Test", "", "",
-            "BannerActivity", HLDataBuilder.getPincode() ?: ""
+            "BannerActivity", HLDataBuilder.pinCode ?: ""
         )
     }
 
@@ -718,7 +718,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * before calling back.
      */
     override fun onLocationSelected() {
-        mBinding.tvPriceTitle.text = HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+        mBinding.tvPriceTitle.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         fetchPackages()
     }
 
@@ -727,13 +727,13 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * pincode.
      */
     fun refreshCartState() {
-        if (HLDataBuilder.getPincode() != "") {
+        if (HLDataBuilder.pinCode != "") {
             mBinding.tvPriceTitle.text =
-                HLDataBuilder.getPincode() + " " + HLDataBuilder.getCityName()
+                HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
             fetchPackages()
             viewModel.fetchCart(
                 getAuthToken(this), HLFetchCartRequest(
-                    HLDataBuilder.getPincode()
+                    HLDataBuilder.pinCode
                 )
             )
         }

@@ -13,7 +13,7 @@ import com.quatevio.patients.R;
 import com.quatevio.patients.common.SingleClickListener;
 import com.quatevio.patients.common.UiUtils;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 import in.synemex.databinding.LayoutPreviousConsultationOcBinding;
 import in.synemex.ui.homescreen.adapter.PastOfflineConsultationsAdapter;
 import in.synemex.ui.homescreen.base.BaseViewHolder;
@@ -78,7 +78,7 @@ public class MBPastConsultationsViewHolder extends BaseViewHolder<MBHomeScreenDa
     }
 
     public final void onPastConsultationsChanged(RecyclerView.LayoutParams layoutParams, ArrayList items) {
-        AppLogger.d("MBPastConsultationsViewHolder", "onBind - onStateChanged");
+        Lg.logInfo("MBPastConsultationsViewHolder", "onBind - onStateChanged");
         // The existing list is refilled instead of reassigned because the "view all" handler reads
         // this same field.
         consultationItems.clear();

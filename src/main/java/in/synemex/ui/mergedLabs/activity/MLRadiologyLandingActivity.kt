@@ -51,7 +51,7 @@ import `in`.synemex.R
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityMlradiologyLandingBinding
-import `in`.synemex.deeplinks.utils.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.fragment.HLNotServiceAbleAtPincodeBottomSheet

@@ -12,7 +12,7 @@ import `in`.synemex.R
 import `in`.synemex.databinding.FragmentRewardsBinding
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
-import `in`.synemex.ui.pharmacy.utils.Lg
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.rewards.RewardStoreActivity
 import `in`.synemex.ui.rewards.adapters.EarnActionsStoreAdapter
 import `in`.synemex.ui.rewards.adapters.RewardStoreAdapter

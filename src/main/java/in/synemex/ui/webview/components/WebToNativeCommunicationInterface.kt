@@ -10,7 +10,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.extensions.toStringMap
 import dagger.Lazy
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.deeplinks.utils.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity

@@ -34,7 +34,7 @@ class CowinSyneMexViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The catch branch returns from the launch, so response is always set past this block.
             val response = try {
-                MbRetrofitClient.getMedsApiInterface().confirmOTPCowin(body)
+                MbRetrofitClient.getMedsApi().confirmOTPCowin(body)
             } catch (e: Throwable) {
                 // viewModelScope runs on the main dispatcher, so setting value directly is allowed
                 // here.
@@ -59,7 +59,7 @@ class CowinSyneMexViewModel : BaseViewModel() {
     fun getBeneficiaries(token: String){
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getMedsApiInterface().getBeneficiariesCowin(token)
+                MbRetrofitClient.getMedsApi().getBeneficiariesCowin(token)
             } catch (e: Throwable) {
                 beneficiariesResponse.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
@@ -76,7 +76,7 @@ class CowinSyneMexViewModel : BaseViewModel() {
     fun getCoWinCertificate(token: String,certificateRequestBody: CertificateRequestBody){
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getMedsApiInterface().getCoWinCertificate(token,certificateRequestBody)
+                MbRetrofitClient.getMedsApi().getCoWinCertificate(token,certificateRequestBody)
             } catch (e: Throwable) {
                 certificateResponse.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)
@@ -94,7 +94,7 @@ class CowinSyneMexViewModel : BaseViewModel() {
     fun getGenerateOTP(body: GenerateOtpRequestBody) {
         viewModelScope.launch {
             val response = try {
-                MbRetrofitClient.getMedsApiInterface().generateOTPCowin(body)
+                MbRetrofitClient.getMedsApi().generateOTPCowin(body)
             } catch (e: Throwable) {
                 generateOtpResponse.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logException(e)

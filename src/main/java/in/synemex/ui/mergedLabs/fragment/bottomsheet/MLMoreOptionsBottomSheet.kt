@@ -28,7 +28,7 @@ class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
      * The delegate clears the binding when the view is destroyed, so binding must only be touched
      * while the view exists.
      */
-    private val bindingDelegate = nullOnDestroy<MLMoreOptionsBottomSheet, FragmentHlMoreOptionsBottomsheetBinding>(this)
+    private val bindingDelegate = nullOnDestroy<FragmentHlMoreOptionsBottomsheetBinding>(this)
     private var binding:FragmentHlMoreOptionsBottomsheetBinding by bindingDelegate
 
     companion object {

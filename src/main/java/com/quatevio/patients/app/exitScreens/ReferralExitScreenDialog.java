@@ -80,13 +80,13 @@ public class ReferralExitScreenDialog extends Dialog {
                 // The intent is built here but only filled and started in the fetch callback.
                 final Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                new CoinsRewardsDataController().fetchReferLink("postPaymentReferral", new OnFetchReferLinkCallback() {
+                new CoinsRewardsDataController().fetchReferLinkForCampaign("postPaymentReferral", new OnFetchReferLinkCallback() {
                     @Override
-                    public void onFetchFailed() {
+                    public void onFailure() {
                     }
 
                     @Override
-                    public void onReferLinkFetched(SocialAppItem socialItem, String socialRefLink) {
+                    public void onSuccess(SocialAppItem socialItem, String socialRefLink) {
                         try {
                             // With an empty link no chooser opens, but the dialog is still
                             // dismissed.

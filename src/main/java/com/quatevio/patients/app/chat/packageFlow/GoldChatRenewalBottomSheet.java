@@ -33,7 +33,7 @@ import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.BaseRoundedBottomSheet;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
 import com.quatevio.patients.app.chat.adapter.ChatAdapter;
-import com.quatevio.patients.app.experiments.DAExperimentController;
+import com.quatevio.patients.app.experiments.CommunicationPodExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldExperimentController;
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController;
 import com.quatevio.patients.app.gold.model.GoldPackageInfo;
@@ -500,7 +500,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
 
         // The label depends on both the static doctor-choice flag and the running experiment.
         // Either one false gives the default label.
-        if (ChatAdapter.isDoctorChoiceFlow && DAExperimentController.isDoctorChoiceExperimentRunning()){
+        if (ChatAdapter.isDoctorChoiceFlow && CommunicationPodExperimentController.isDoctorChoiceExperimentRunning()){
             startConsultButton.setText(context.getResources().getString(R.string.skip_and_book));
         } else {
             startConsultButton.setText(context.getResources().getString(R.string.skip_start_consultation_now));

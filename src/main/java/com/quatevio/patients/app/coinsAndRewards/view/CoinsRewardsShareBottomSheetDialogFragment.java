@@ -48,7 +48,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
 
     private static final String className = CoinsRewardsShareBottomSheetDialogFragment.class.getName();
     /**
-     * Both messages carry the literal "[link]" placeholder, which onReferLinkFetched replaces with
+     * Both messages carry the literal "[link]" placeholder, which onSuccess replaces with
      * the fetched referral link. onViewCreated may overwrite both from config.
      */
     public String shareMessage = "Hey! I get unlimited free consultations with MD specialist doctors for me and my family for 1 year with Healthora. All it requires is a one-time payment of  \u20B9999/- and your family's healthcare needs will be taken care of! Get \u20B970/- wallet cash by using this link: [link]";
@@ -98,7 +98,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Dismissed by onReferLinkFetched or onReferLinkError once the controller answers.
+                // Dismissed by onSuccess or onFailure once the controller answers.
                 progressDialog = new CustomProgressDialog(getActivity());
                 progressDialog.showWithMessage(getString(R.string.please_wait));
                 new CoinsRewardsDataController().fetchReferLink(
@@ -228,7 +228,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
     }
 
     @Override
-    public void onReferLinkFetched(SocialAppItem item, String referLink) {
+    public void onSuccess(SocialAppItem item, String referLink) {
         // The link arrives asynchronously; if the host is gone or finishing, nothing is shown.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
@@ -273,7 +273,7 @@ public class CoinsRewardsShareBottomSheetDialogFragment extends BottomSheetDialo
     }
 
     @Override
-    public void onReferLinkError() {
+    public void onFailure() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }

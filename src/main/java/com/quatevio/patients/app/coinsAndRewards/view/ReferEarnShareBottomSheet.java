@@ -103,7 +103,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
             String finalShareMsg = CoinUtil.getConfigString("final_share_msg", false);
             if (!TextUtils.isEmpty(finalShareMsg)) {
                 // Both messages are replaced, ending in the "[link]" placeholder that
-                // onReferLinkFetched fills in.
+                // onSuccess fills in.
                 defaultShareMessage = finalShareMsg + " [link]";
                 alternateShareMessage = finalShareMsg + " [link]";
             }
@@ -201,7 +201,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
 
     @Override
-    public void onReferLinkFetched(SocialAppItem item, String refLink) {
+    public void onSuccess(SocialAppItem item, String refLink) {
         // The link may arrive after the fragment has lost its activity. Nothing is shown then.
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
@@ -258,7 +258,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void onReferLinkFailed() {
+    public void onFailure() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }

@@ -58,7 +58,7 @@ public class ReferFriendsFragment
     private final static String TAG = ReferFriendsFragment.class.getName();
     private FragmentReferFriendsBinding binding;
     /**
-     * The "[link]" token is replaced by the fetched referral URL in onReferLinkFetched. Any
+     * The "[link]" token is replaced by the fetched referral URL in onSuccess. Any
      * replacement text must keep this token or the URL is never inserted.
      */
     public String shareMessage =
@@ -88,8 +88,8 @@ public class ReferFriendsFragment
 
     /**
      * Needs binding and socialApps, so it runs from onViewCreated, after onCreate has filled the
-     * list. Each tap starts a link fetch whose result arrives in onReferLinkFetched or
-     * onReferLinkError.
+     * list. Each tap starts a link fetch whose result arrives in onSuccess or
+     * onFailure.
      */
     private void setUpSocialAppGrid() {
         adapter = new GridViewAdapter(context, R.layout.layout_social, socialApps);
@@ -298,7 +298,7 @@ public class ReferFriendsFragment
      * the dialog from being touched then.
      */
     @Override
-    public void onReferLinkError() {
+    public void onFailure() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -387,7 +387,7 @@ public class ReferFriendsFragment
     }
 
     @Override
-    public void onReferLinkFetched(SocialAppItem clickedSocialApp, String referUrl) {
+    public void onSuccess(SocialAppItem clickedSocialApp, String referUrl) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }

@@ -104,7 +104,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
     }
 
     @Override
-    public void onReferLinkFailed() {
+    public void onFailure() {
         // An absent or finishing activity gets no dialog dismissal and no toast.
         if (activity != null && !activity.isFinishing()) {
             if (progressDialog != null && progressDialog.isShowing()) {
@@ -199,7 +199,7 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             }
 
             if (!TextUtils.isEmpty(finalShareMsg)) {
-                // The placeholder is appended so that onReferLinkFetched can still put the link
+                // The placeholder is appended so that onSuccess can still put the link
                 // in.
                 shareMessage = finalShareMsg + " [link]";
                 shareMessageFallback = finalShareMsg + " [link]";
@@ -357,14 +357,14 @@ public class EarnMoreScratchCoinsViewHolder extends RecyclerView.ViewHolder impl
             progressDialog.showWithMessage(activity.getString(R.string.please_wait));
 
             CoinsRewardsDataController coinsRewardsDataController = new CoinsRewardsDataController();
-            // This holder is the callback, so the result comes back to onReferLinkFetched or
-            // onReferLinkFailed.
+            // This holder is the callback, so the result comes back to onSuccess or
+            // onFailure.
             coinsRewardsDataController.fetchReferLink(item, this);
         });
     }
 
     @Override
-    public void onReferLinkFetched(SocialAppItem item, String referLink){
+    public void onSuccess(SocialAppItem item, String referLink){
         // Work runs only with a live activity and a non-empty link.
         if (activity != null && !activity.isFinishing() && !Utilities.isNullOrEmpty(referLink)) {
 

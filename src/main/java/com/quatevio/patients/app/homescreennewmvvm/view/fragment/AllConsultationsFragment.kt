@@ -29,7 +29,7 @@ import com.quatevio.patients.app.ormlight.SyncEventDatabaseManager
 import com.quatevio.patients.app.screens.home.DeleteConsultationInterface
 import com.quatevio.patients.app.screens.home.dialog.DeleteConsultDialog
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
-import com.quatevio.patients.app.utils.NpaLinearLayoutManager
+import `in`.synemex.ui.pharmacy.utils.NpaLinearLayoutManager
 import com.quatevio.patients.app.utils.attachContinuousLoad
 import com.quatevio.patients.common.Analytics
 import com.quatevio.patients.common.AppExecutors
@@ -39,8 +39,8 @@ import com.quatevio.patients.common.RestAPIUtilsV2
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.analytics.CleverTapEvents
 import com.quatevio.patients.databinding.FragmentAllConsultations2Binding
-import com.quatevio.patients.extensions.hideView
-import com.quatevio.patients.extensions.showView
+import com.quatevio.patients.extensions.hide
+import com.quatevio.patients.extensions.show
 import com.quatevio.patients.service.MessageSyncWorker
 import com.quatevio.patients.websocket.Pusher.PusherWrapper
 import `in`.synemex.core.logs.Lg
@@ -350,19 +350,19 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
             }
         }
 
-        mBinding.progressLoader.hideView()
+        mBinding.progressLoader.hide()
 
         if (consultations.isNotEmpty()) {
-            mBinding.layoutEmpty.hideView()
-            mBinding.layoutConsultations.showView()
-            mBinding.layoutNoConsultations.emptyStateView.hideView()
-            mBinding.swipeRefreshLayout.showView()
+            mBinding.layoutEmpty.hide()
+            mBinding.layoutConsultations.show()
+            mBinding.layoutNoConsultations.emptyStateView.hide()
+            mBinding.swipeRefreshLayout.show()
             adapter?.submitList(consultations)
         } else {
-            mBinding.layoutEmpty.showView()
-            mBinding.layoutConsultations.hideView()
-            mBinding.layoutNoConsultations.emptyStateView.showView()
-            mBinding.swipeRefreshLayout.hideView()
+            mBinding.layoutEmpty.show()
+            mBinding.layoutConsultations.hide()
+            mBinding.layoutNoConsultations.emptyStateView.show()
+            mBinding.swipeRefreshLayout.hide()
         }
         refreshInProgress = false
     }
@@ -483,7 +483,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
 
     private fun loadConsultations() {
         try {
-            mBinding.layoutError.hideView()
+            mBinding.layoutError.hide()
 
             // Only the submission is guarded. Exceptions thrown inside runBackgroundSyncOf on the
             // IO executor do not reach this catch.
@@ -496,9 +496,9 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
     }
 
     fun hideLoadingViews() {
-        mBinding.layoutError.showView()
-        mBinding.layoutConsultations.hideView()
-        mBinding.layoutEmpty.hideView()
+        mBinding.layoutError.show()
+        mBinding.layoutConsultations.hide()
+        mBinding.layoutEmpty.hide()
     }
 
     override fun removeConsultationAt(position: Int) {
@@ -556,7 +556,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
         RestAPIUtilsV2.consultationIds.clear()
 
 
-        mBinding.progressLoader.showView()
+        mBinding.progressLoader.show()
 
         setupDeleteClickListener()
         startInitialLoad() // Load data using coroutines

@@ -87,7 +87,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
         super.onCreate(savedInstanceState)
         binding = ActivityUserTransitionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        prefs = PreferenceHelper.defaultPrefs(this)
+        prefs = PreferenceHelper.getDefaultPreferences(this)
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         binding.thirdButton.setOnClickListener { onStopButtonClick(it) }

@@ -53,7 +53,7 @@ import `in`.synemex.util.addTextWatcher
 import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.compressFile
 import `in`.synemex.util.isValidEmail
-import `in`.synemex.util.showMessageDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
 import java.io.File
 import java.io.IOException
@@ -288,14 +288,14 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         // 10,485,760 bytes gives exactly 10.0 and passes.
         val label: Float = (selectedFile.length().toFloat() / (1024 * 1024))
         if (label > 10) {
-            showMessageDialog(this, "Error", "File size can't be more than 5 mb")
+            showAlertDialog(this, "Error", "File size can't be more than 5 mb")
             return
         }
         val selectedFilePath = selectedFile.path
         if (selectedFilePath.isNotEmpty()) {
             if (isAllowedFileType(selectedFilePath)) addUploadedFile(selectedFilePath)
-            else showMessageDialog(this, "Error", "Invalid file format. only png, jpg, jpeg and pdf file can upload")
-        } else showMessageDialog(this, "Error", "Not able to find file path.")
+            else showAlertDialog(this, "Error", "Invalid file format. only png, jpg, jpeg and pdf file can upload")
+        } else showAlertDialog(this, "Error", "Not able to find file path.")
     }
 
     fun addUploadedFile(selectedFilePath: String?, childTag: Int? = null) {
@@ -365,7 +365,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                             val fileDelete: File = File(filesDir, uploadedDetails[0]?.fileName)
                             if (fileDelete.exists()) fileDelete.delete()
                         } else {
-                            showMessageDialog(this, "Error", file
+                            showAlertDialog(this, "Error", file
                                 .errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                         }
                     }
@@ -527,12 +527,12 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 val result = resource.data as RaiseTicketDomainModel?
                 result?.helpdeskTicket?.displayId?.let { ticketID ->
                     showTicketRaised(ticketID.toString())
-                } ?: showMessageDialog(this, "Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                } ?: showAlertDialog(this, "Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
 
             ResourceState.ERROR -> {
                 binding.progressLayout.visibility = View.GONE
-                showMessageDialog(this, "Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                showAlertDialog(this, "Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
 
             else -> {
@@ -619,7 +619,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 try {
                     outFile = selectedFile.compressFile(this)
                 } catch (e: IOException) {
-                    showMessageDialog(
+                    showAlertDialog(
                         this,
                         "Error",
                         "File size can't be more than 5 mb"
@@ -631,7 +631,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 // than the raw capture.
                 val label = outFile.length() / (1024f * 1024f) //value in MBs
                 if (label > 10) {
-                    showMessageDialog(
+                    showAlertDialog(
                         this,
                         "Error",
                         "File size can't be more than 5 mb"
@@ -639,14 +639,14 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 } else if (outFilePath.isNotEmpty()) {
                     addUploadedFile(outFilePath)
                 } else {
-                    showMessageDialog(
+                    showAlertDialog(
                         this,
                         "Error",
                         "Not able to find file path."
                     )
                 }
             } catch (ex: java.lang.Exception) {
-                showMessageDialog(
+                showAlertDialog(
                     this,
                     "Error",
                     "Cannot upload file to server"
@@ -690,7 +690,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                     Manifest.permission.CAMERA
                 )
             ) {
-                showMessageDialog(
+                showAlertDialog(
                     this, "Permission Required",
                     "Please grant the required permission to upload documents from device"
                 )

@@ -42,7 +42,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
 
         // Refresh only when the cache lacks coordinates or a city and location must be known
         // first.
-        if ((latLong == LatLong.default || city.isBlank()) &&
+        if ((latLong == LatLong.DEFAULT || city.isBlank()) &&
             ChooseSpecialityOfflineConsults.shouldFetchLocationAsBlocker()
         ) {
             // A failed location lookup is logged and the screen still opens with what is cached
@@ -53,7 +53,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
                 val postalCode = addressResult?.getOrNull()?.postalCode
                 // City lookup needs real coordinates and a postal code; otherwise the cached city
                 // stays.
-                if (latLong != LatLong.default && !postalCode.isNullOrBlank()) {
+                if (latLong != LatLong.DEFAULT && !postalCode.isNullOrBlank()) {
                     val token = getUserAccessToken(this@openOfflineConsults)
                     city = locationVM.fetchCityByPincode(token, postalCode, "false") ?: ""
                     // Vals pin the current values so later reassignment cannot reach the launched
@@ -76,7 +76,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
         // Default coordinates are passed as null.
         val result = ChooseSpecialityOfflineConsults.createIntent(
             this@openOfflineConsults,
-            if (latLong == LatLong.default) null else latLong,
+            if (latLong == LatLong.DEFAULT) null else latLong,
             city,
             System.currentTimeMillis()
         )

@@ -566,7 +566,7 @@ private var context:Context?=null
                                     SharedPrefApp.setString("verifiedName", ApplicationValues.currentPatient.name)
                                     SharedPrefApp.setBoolean("languageSelected", true)
                                     PreferenceHelper.put(
-                                        PreferenceHelper.defaultPrefs(requireContext()),
+                                        PreferenceHelper.getDefaultPreferences(requireContext()),
                                         "DA_OTP_VERFIED",
                                         true
                                     )

@@ -74,7 +74,7 @@ class ActivityTrackerAdapter(
                 binding.tvCount.background = ContextCompat.getDrawable(context,activityItem.bgCount)
                 binding.icon.setImageDrawable(ContextCompat.getDrawable(context,activityItem.icon))
             }
-            val preferences = PreferenceHelper.getPreferences(context)
+            val preferences = PreferenceHelper.getDefaultPreferences(context)
             val calendar = Calendar.getInstance()
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 

@@ -80,7 +80,7 @@ import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.showMessageDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.toDate
 
 import io.reactivex.Flowable
@@ -1236,7 +1236,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 intent.putExtra(Tags.EXTRA_URL, enrollmentURL)
                 startActivity(intent)
             } else {
-                requireContext().showMessageDialog(
+                requireContext().showAlertDialog(
                     Tags.ALERT_TITLE,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )

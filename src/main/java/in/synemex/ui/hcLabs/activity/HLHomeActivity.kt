@@ -1871,7 +1871,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                         && !SharedPrefHelper.getBoolean("HL_HOME_LINKCORPORATE_DISABLED", false)
                         && !config.banners.isNullOrEmpty()
                     ) {
-                        val preferences = PreferenceHelper.getPreferences(this@HLHomeActivity)
+                        val preferences = PreferenceHelper.getDefaultPreferences(this@HLHomeActivity)
                         val isCorporateUser = preferences.getBoolean("IS_CORPORATE_USER", false)
                         if (!isCorporateUser) {
                             hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_CORPORATE, config.banners[0]))

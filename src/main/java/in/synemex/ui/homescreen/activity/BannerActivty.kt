@@ -594,7 +594,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         // Loading may start before the observer is attached, because LiveData hands the latest
         // value to a new observer.
         daHomeScreenViewModel.loadHomeScreen()
-        prefs = PreferenceHelper.getPreferences(this)
+        prefs = PreferenceHelper.getDefaultPreferences(this)
         mBinding.rvBanners.adapter = homeScreenNewAdapter
         setupRecyclerView()
         addView()

@@ -57,7 +57,7 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
     // Retail or corporate targeting needs a known user type; until it is known such configs stay
     // off.
     if(this.notForRetail == true || this.notForCorporate == true) {
-        val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(SyneMexApplication.getAppContext())
+        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.getAppContext())
         val isUserTypeKnown = preferences.getBoolean("IS_USER_TYPE_KNOWN", false)
 
         if(!isUserTypeKnown) {
@@ -120,7 +120,7 @@ fun FirebaseConfig.isEnabledForLinkedProfile(connectedProfileIds: List<Long>): B
  * */
 private fun FirebaseConfig.doIMatchCorporate(connectedProfileIds: List<Long>): Boolean {
     if(this.notForRetail == true || this.notForCorporate == true) {
-        val preferences: SharedPreferences = PreferenceHelper.defaultPrefs(GlobalValues.getApplication())
+        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(GlobalValues.getApplication())
         val isUserTypeKnown = preferences.getBoolean("IS_USER_TYPE_KNOWN", false)
 
         if(!isUserTypeKnown) {

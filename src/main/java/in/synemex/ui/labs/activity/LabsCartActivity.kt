@@ -395,7 +395,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         // 1007 result), so the shared builder keeps the current cart for the next screen and the
         // next visit.
         LabsDataBuilder.savedItems = cartItems
-        val prefs = PreferenceHelper.getPreferences(this)
+        val prefs = PreferenceHelper.getDefaultPreferences(this)
         // A missing flag counts as a corporate user. Non-corporate users skip the prescription
         // list entirely, and the return below leaves checkoutEnabled false as set above.
         val isCorpUser = prefs.getBoolean("IS_CORPORATE_USER", true)

@@ -120,7 +120,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
     }
 
     private fun setupAdapter() {
-        val prefs = PreferenceHelper.getPreferences(this)
+        val prefs = PreferenceHelper.getDefaultPreferences(this)
         // When the preference has never been written, the user is treated as corporate.
         orderReviewAdapter = OrderReviewAdapter(cartItems, prefs.getBoolean("IS_CORPORATE_USER", true))
         mBinding.orderReviewLayout.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

@@ -457,14 +457,14 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
     }
 
     fun addBeneficiaryFlow(packageIds: ArrayList<Int> = ArrayList(), relationName: String? = null, upsellPackage: Packages? = null) {
-        beneficiaryHelper.startAddBeneficiaryFlow(
+        beneficiaryHelper.openAddBeneficiary(
             requireActivity(),
             "FRAGMENT_ADD_FAMILY",
             upsellPackage?.packageName,
             upsellPackage?.packageId,
-            siblingProviderIds = servingProviderIds,
+            providerIds = servingProviderIds,
             packageIds = packageIds,
-            localCart = !isHomeVisit,
+            isLabVisit = !isHomeVisit,
             cartVisitType = cartVisitType
         )
     }

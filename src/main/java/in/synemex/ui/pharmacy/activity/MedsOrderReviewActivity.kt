@@ -955,7 +955,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // clear, guids would pile up.
       placeOrderRequest.uploadedFiles?.clear()
 
-      val preferences = PreferenceHelper.getPreferences(SyneMexApplication.getAppContext())
+      val preferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.getAppContext())
       val flowName: String = getFlowName()
 
       val rxRequiredMedicines: List<MedicineSearchItem> = medicines.filter { it.rxRequired }

@@ -33,7 +33,7 @@ import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.util.checkFragmentPermissions
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.showMessageDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
 import `in`.synemex.util.showToast
 import java.io.File
@@ -200,7 +200,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                 if (it.message == 503) {
                     return
                 }
-                requireContext().showMessageDialog(
+                requireContext().showAlertDialog(
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
@@ -229,7 +229,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                     // An error message wins even when uploaded details are also present.
                     if (uploadModel.errorMessage != null) {
                         binding.progressUpload.visibility = View.GONE
-                        requireContext().showMessageDialog(
+                        requireContext().showAlertDialog(
                             "Error",
                             uploadModel.errorMessage ?: "Not able to find file path."
                         )
@@ -247,7 +247,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                             binding.layoutBankForm.ivRemoveCheque.visibility = View.VISIBLE
                         } else {
                             binding.progressUpload.visibility = View.GONE
-                            requireContext().showMessageDialog(
+                            requireContext().showAlertDialog(
                                 "Error",
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
@@ -256,7 +256,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                     }
                     // Reached when the model has neither an error message nor uploaded details.
                     binding.progressUpload.visibility = View.GONE
-                    requireContext().showMessageDialog(
+                    requireContext().showAlertDialog(
                         "Error",
                         uploadModel.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                     )
@@ -299,7 +299,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
         for (result in grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                    requireContext().showMessageDialog(
+                    requireContext().showAlertDialog(
                         "Permission Required",
                         "Please grant the required permission to upload documents from device"
                     )
@@ -549,7 +549,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. A missing file reports length 0,
             // so an empty path passes this check and is caught below.
             if (File(path).length() > 10 * 1024 * 1024f) {
-                requireContext().showMessageDialog(
+                requireContext().showAlertDialog(
                     "Error",
                     "File size can't be more than 5 mb current"
                 )
@@ -559,12 +559,12 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                 uploadFile(path)
                 return
             }
-            requireContext().showMessageDialog(
+            requireContext().showAlertDialog(
                 "Error", "Not able to find file path."
             )
 
         } catch (e: Exception) {
-            requireContext().showMessageDialog(
+            requireContext().showAlertDialog(
                 "Error",
                 "Cannot upload file to server"
             )
@@ -587,7 +587,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
     fun processSelectedFile(file: File) {
         // Same byte limit as the camera path in onActivityResult.
         if (file.length() > 10 * 1024 * 1024f) {
-            requireContext().showMessageDialog("Error", "File size can't be more than 5 mb")
+            requireContext().showAlertDialog("Error", "File size can't be more than 5 mb")
             return
         }
         val path = file.path
@@ -595,7 +595,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             uploadFile(path)
             return
         }
-        requireContext().showMessageDialog("Error", "Not able to find file path.")
+        requireContext().showAlertDialog("Error", "Not able to find file path.")
     }
 
     /**

@@ -112,7 +112,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
                 mBinding.backButton.visibility = View.VISIBLE
                 mBinding.titleText.setOnClickListener {
                     // Open Gold Store
-                    if (!PreferenceHelper.getPreferences(this).getBoolean("DA_OTP_VERFIED", false)) {
+                    if (!PreferenceHelper.getDefaultPreferences(this).getBoolean("DA_OTP_VERFIED", false)) {
                         openLogin()
                     } else {
                         GoldActivityNew.launch(this, false)

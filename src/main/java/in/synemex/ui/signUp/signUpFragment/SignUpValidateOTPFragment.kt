@@ -552,7 +552,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     }
 
     private fun setupViews() {
-        defaultPreferences = PreferenceHelper.defaultPrefs(requireContext())
+        defaultPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
         binding.btnVerifyOtp.isActivated = false
 
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -949,7 +949,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                                 SharedPrefApp.getStringValue("PREF_SYNEMEX_USER_ID", "")
 
                             // Clear the data of any previous session
-                            val appPreferences = PreferenceHelper.defaultPrefs(requireContext())
+                            val appPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
                             PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
                             requireContext().saveLoginToken("")
                             UserStore.clear(requireContext())

@@ -146,7 +146,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
                     context?.let {
                         // The corporate id is stored as a Long and narrowed to Int; this is null
                         // while the fragment has no context.
-                        PreferenceHelper.defaultPrefs(it).getLong("PREF_PM_CORPORATE_ID", 0L).toInt()
+                        PreferenceHelper.getDefaultPreferences(it).getLong("PREF_PM_CORPORATE_ID", 0L).toInt()
                     },
                     context?.getSynemexUserId(),
                     mBinding.codeEditText.text.toString(),

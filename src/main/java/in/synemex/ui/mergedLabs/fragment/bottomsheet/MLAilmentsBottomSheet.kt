@@ -459,7 +459,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                             uploadSucceeded = true
                             dismiss()
                         } else {
-                            UiUtils.d(getString(com.payu.payuui.R.string.error_try_again))
+                            UiUtils.d(getString(R.string.error_try_again))
                         }
                     }
                 } catch (e: Exception) {
@@ -469,7 +469,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
 
             }
             Status.ERROR -> {
-                UiUtils.d(getString(com.payu.payuui.R.string.error_try_again))
+                UiUtils.d(getString(R.string.error_try_again))
                 binding.uploadLoader.visibility = View.GONE
             }
             else -> {}

@@ -324,7 +324,7 @@ public class CombinedDocPriceInfoOptionView {
                     textView.setGravity(Gravity.CENTER);
                     textView.setTextSize(11);
                     textView.setPadding(spacingTopBottom,spacingTopBottom,spacingTopBottom,spacingTopBottom);
-                    textView.applyFont(FontUtils.defaultFont, context);
+                    textView.setCustomTypeFace(FontUtils.fontRegular, context);
                     textView.setTextColor(ContextCompat.getColor(context, R.color.tc_black));
 
                     // FROM_HTML_MODE_LEGACY is 0, so the combined flags equal

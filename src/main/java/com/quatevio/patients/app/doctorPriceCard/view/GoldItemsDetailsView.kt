@@ -76,13 +76,13 @@ class GoldItemsDetailsView constructor(
 				title.setBackgroundColor(ContextCompat.getColor(context, R.color
 					.price_card_bg_gold))
 				//Setting Font for selected item
-				title.setCustomFont(FontUtils.BOLD, context)
+				title.setCustomTypeFace(FontUtils.fontBold, context)
 			} else {
 				title.setTextColor(ContextCompat.getColor(context, R.color.text_grey_light))
 				title.setBackgroundColor(ContextCompat.getColor(context, R.color
 					.price_card_bg_purple))
 				//Setting default Font for all other items
-				title.setCustomFont(FontUtils.REGULAR, context)
+				title.setCustomTypeFace(FontUtils.fontRegular, context)
 			}
 			view.findViewById<LinearLayout>(R.id.titleOptions).addView(titleView)
 		}

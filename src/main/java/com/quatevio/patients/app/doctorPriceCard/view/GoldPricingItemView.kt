@@ -210,9 +210,9 @@ class GoldPricingItemView constructor(
 	 */
 	private fun applyFontStyle(style: String?, view: CustomSexyTextView) {
 		when (style) {
-			"bold" -> view.setCustomFont(FontUtils.BOLD, context)
-			"italic" -> view.setCustomFont(FontUtils.ITALIC, context)
-			else -> view.setCustomFont(FontUtils.REGULAR, context)
+			"bold" -> view.setCustomTypeFace(FontUtils.fontBold, context)
+			"italic" -> view.setCustomTypeFace(FontUtils.fontItalic, context)
+			else -> view.setCustomTypeFace(FontUtils.fontRegular, context)
 		}
 	}
 

@@ -133,9 +133,9 @@ class GoldPricingItemViewSmall(private val context: Context, private val onPrice
      */
     private fun applyFontStyle(style: String?, textView: CustomSexyTextView) {
         when (style) {
-            "bold" -> textView.setCustomFont(FontUtils.BOLD, context)
-            "italic" -> textView.setCustomFont(FontUtils.ITALIC, context)
-            else -> textView.setCustomFont(FontUtils.REGULAR, context)
+            "bold" -> textView.setCustomTypeFace(FontUtils.fontBold, context)
+            "italic" -> textView.setCustomTypeFace(FontUtils.fontItalic, context)
+            else -> textView.setCustomTypeFace(FontUtils.fontRegular, context)
         }
     }
 }

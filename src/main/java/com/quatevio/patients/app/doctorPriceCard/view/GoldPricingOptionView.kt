@@ -260,7 +260,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
                         )
                         viewz.setTextColor(ContextCompat.getColor(context, R.color.color_purple))
                     }
-                    viewz.setFont(FontUtils.BOLD,context)
+                    viewz.setCustomTypeFace(FontUtils.fontBold,context)
                 }
                 else{
                     val currentViewz = view.findViewById<LinearLayout>(R.id.subItemContainer).getChildAt(k)
@@ -271,7 +271,7 @@ class GoldPricingOptionView(context: Context, contentId: String, source: String,
                             R.color.card_price_color_purple
                         )
                     )
-                    viewz.setFont(FontUtils.REGULAR,context)
+                    viewz.setCustomTypeFace(FontUtils.fontRegular,context)
                     viewz.setTextColor(ContextCompat.getColor(context, R.color.text_grey_light))
                 }
             }

@@ -510,7 +510,7 @@ public class PriceInfoOptionView_v78 {
                     textView.setGravity(Gravity.CENTER);
                     textView.setTextSize(11);
                     textView.setPadding(i4dp, i4dp, i4dp, i4dp);
-                    textView.setFont(FontUtils.DEFAULT_FONT, context);
+                    textView.setCustomTypeFace(FontUtils.fontRegular, context);
                     textView.setTextColor(ContextCompat.getColor(context, R.color.tc_black));
 
                     // From API 24 the flag-taking fromHtml is used, compact mode for subtitles and

@@ -13,6 +13,8 @@ public abstract class AxisBase extends ComponentBase {
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
+    private float spaceMin;
+    private float spaceMax;
 
     public IAxisValueFormatter getValueFormatter() {
         return valueFormatter;
@@ -60,5 +62,13 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLabels(boolean enabled) {
         drawLabels = enabled;
+    }
+
+    public void setSpaceMin(float space) {
+        spaceMin = space;
+    }
+
+    public void setSpaceMax(float space) {
+        spaceMax = space;
     }
 }

@@ -109,7 +109,7 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
             override fun getFormattedValue(value: Float, axis: AxisBase?): String {
                 for (i in 0 until elementData.xData.size) {
                     if (elementData.xData[i] == value) {
-                        return elementData.barEntryLabels[i]
+                        return elementData.BarEntryLabels[i]
                     }
                 }
                 return ""
@@ -136,12 +136,12 @@ class GraphDataAdapter(private val dataList: ArrayList<*>, private val context: 
         chart.xAxis.setTypeface(typeface2)
         chart.axisRight.setTypeface(typeface2)
         // One x-axis label per entry in barEntryLabels.
-        chart.xAxis.setLabelCount(elementData.barEntryLabels.size)
+        chart.xAxis.setLabelCount(elementData.BarEntryLabels.size)
         chart.setTouchEnabled(true)
         val marker = CustomMarkerView(
             context,
             `in`.synemex.R.layout.marker_view_tv,
-            elementData.barEntryLabels,
+            elementData.BarEntryLabels,
             pos,
             elementData.flag
         )

@@ -134,7 +134,7 @@ object SharedPrefHelper {
      * Surrounding whitespace is trimmed. For example, "  560001 " gives "560001", and an empty or
      * all-space value gives "0".
      */
-    val medsPincode: String?
+    val medsPincode: String
         get() = getString("MEDS_PINCODE").trim().ifEmpty {
             "0"
         }

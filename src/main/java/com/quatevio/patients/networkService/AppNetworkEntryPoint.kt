@@ -10,6 +10,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
+import `in`.synemex.core.network.TokenRefreshHelper
+
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 
@@ -30,6 +32,8 @@ interface AppNetworkEntryPoint {
     val sslPinningHelper: ConsultsSslPinningHelper
 
     val interceptor: Interceptor
+
+    fun lazyTokenRefreshHelper(): Lazy<TokenRefreshHelper>
 
     companion object {
         @JvmStatic

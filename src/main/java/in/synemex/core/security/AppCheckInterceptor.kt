@@ -7,10 +7,10 @@ interface AppCheckInterceptor : Interceptor {
 
     companion object {
         /**
-         * Resolved once, on first access. Every getInterceptor() call returns that same instance.
+         * Resolved once, on first access. Every create() call returns that same instance.
          */
         val interceptorLazy: Lazy<Interceptor> = lazy { createInterceptor() }
-        fun getInterceptor(): Interceptor = interceptorLazy.value
+        fun create(): Interceptor = interceptorLazy.value
 
         private fun createInterceptor(): Interceptor {
             // The entry point is looked up at first access, not when the class loads.

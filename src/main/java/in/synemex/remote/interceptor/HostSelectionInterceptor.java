@@ -7,6 +7,7 @@ import in.synemex.core.network.url.ApiBaseUrl;
 import in.synemex.remote.ApplicationValue;
 import in.synemex.remote.service.RemoteServiceFactory;
 
+import java.io.IOException;
 import java.util.Set;
 
 import okhttp3.HttpUrl;
@@ -39,7 +40,7 @@ public class HostSelectionInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
         // When non-null, every request is rewritten. URLs that match none of the paths below keep

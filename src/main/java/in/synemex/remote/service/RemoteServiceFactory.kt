@@ -30,7 +30,8 @@ internal object RemoteServiceFactory {
     private var service: SyneMexService? = null
 
     private var lastResponse: Response? = null
-    private var bifrostBaseUrl: String = ApiBaseUrl.BIFROST.get()
+    @JvmField
+    var bifrostBaseUrl: String = ApiBaseUrl.BIFROST.get()
     val mbAwsBaseUrl = ApiBaseUrl.MB_AWS_MOBILE.get()
     private val preferencesLazy = lazy { createPreferences() }
     private val preferences: SharedPreferences
@@ -131,7 +132,7 @@ internal object RemoteServiceFactory {
             val request = original.newBuilder()
                 .addHeader("mbAppVersionName", "3.3.08")
                 .addHeader("mbAppVersionCode", "741")
-                .addHeader("mb-s-sessionId", GlobalValues.getDefaultText())
+                .addHeader("mb-s-sessionId", GlobalValues.defaultText)
                 .addHeader(
                     "advertiserID", preferences?.getString("adid", "") ?: ""
                 )

@@ -94,7 +94,7 @@ object MbRetrofitClient {
     }
 
     private fun createCoreInterceptor(): Interceptor {
-        return CoreEntryPoint.resolve().loggingInterceptor
+        return CoreEntryPoint.getEntryPoint().loggingInterceptor
     }
 
     @JvmStatic
@@ -153,7 +153,7 @@ object MbRetrofitClient {
 
         val authenticator = EntryPointAccessors
             .fromApplication(GlobalValues.application, MbTokenAuthenticatorImplEntryPoint::class.java)
-            .authenticator
+            .getAuthenticator()
 
         builder.apply {
             addInterceptor(CommonHeaderInterceptorImpl())
@@ -193,7 +193,7 @@ object MbRetrofitClient {
 
         val authenticator = EntryPointAccessors
             .fromApplication(GlobalValues.application, MbTokenAuthenticatorImplEntryPoint::class.java)
-            .authenticator
+            .getAuthenticator()
 
         val client = builder
             .connectTimeout(0, TimeUnit.SECONDS)
@@ -217,7 +217,7 @@ object MbRetrofitClient {
     }
 
     private fun createSslPinning(): RemoteServiceSslPinning {
-        return RemoteServiceSslPinning.resolve(GlobalValues.application)
+        return RemoteServiceSslPinning.create(GlobalValues.application)
     }
 
     fun cancelAllRequests() {

@@ -21,13 +21,13 @@ public class SimpleTooltip {
         background.setColor(builder.backgroundColor);
         background.setCornerRadius(builder.cornerRadius);
         contentView.setBackground(background);
-        popup = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+        popup = new PopupWindow(contentView, builder.width, builder.height,
                 builder.focusable);
         popup.setOutsideTouchable(builder.dismissOnOutsideTouch);
         if (builder.dismissOnInsideTouch) contentView.setOnClickListener(v -> dismiss());
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return contentView.findViewById(id);
     }
 
@@ -61,6 +61,8 @@ public class SimpleTooltip {
         private float arrowWidth;
         private float cornerRadius;
         private float maxWidth;
+        private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         public Builder(Context context) {
             this.context = context;
@@ -143,6 +145,16 @@ public class SimpleTooltip {
 
         public Builder maxWidth(float maxWidth) {
             this.maxWidth = maxWidth;
+            return this;
+        }
+
+        public Builder width(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder height(int height) {
+            this.height = height;
             return this;
         }
 

@@ -180,22 +180,22 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
         try {
             tooltip = SimpleTooltip.Builder(context)
                 .anchorView(holder.infoIcon)
-                .Q(Gravity.BOTTOM)
-                .R(Const.ARROW_WIDTH)
-                .O(false)
-                .T(true)
-                .H(false)
-                .W(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .V(ViewGroup.LayoutParams.WRAP_CONTENT)
-                .X(true)
-                .I(Color.parseColor("#FFE2B2"))
-                .K(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_BACKGROUND_RADIUS))
-                .J(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_HEIGHT))
-                .N(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_WIDTH))
-                .U(Color.parseColor("#FFE2B2"))
-                .P(true)
-                .S(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_MAX_WIDTH))
-                .M(R.layout.meds_tooltip_layout).build()
+                .gravity(Gravity.BOTTOM)
+                .arrowDirection(Const.ARROW_WIDTH)
+                .dismissOnInsideTouch(false)
+                .dismissOnOutsideTouch(true)
+                .modal(false)
+                .width(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .height(ViewGroup.LayoutParams.WRAP_CONTENT)
+                .transparentOverlay(true)
+                .backgroundColor(Color.parseColor("#FFE2B2"))
+                .cornerRadius(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_BACKGROUND_RADIUS))
+                .arrowHeight(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_HEIGHT))
+                .arrowWidth(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_ARROW_WIDTH))
+                .arrowColor(Color.parseColor("#FFE2B2"))
+                .showArrow(true)
+                .maxWidth(SimpleTooltipUtils.pxFromDp(Const.TOOLTIP_MAX_WIDTH))
+                .contentView(R.layout.meds_tooltip_layout).build()
 
             val tool = tooltip
             tooltip?.let {
@@ -203,7 +203,7 @@ class OrderAmountAdapter(var context: Context, var items: ArrayList<*>) : Recycl
                 // meds_tooltip_layout passed to the builder above.
                 val tv = it.findViewById<CustomSyneMexTextView>(R.id.tvRefundStatusTitle)
                 tv.text = changes.info
-                tool?.R()
+                tool?.show()
             }
         } catch (e: Exception) {
             Lg.logEmptyWithExtras(e)

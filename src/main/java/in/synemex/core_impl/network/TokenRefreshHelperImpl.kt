@@ -286,7 +286,7 @@ class TokenRefreshHelperImpl(
                     throw Exception("Token is empty")
                 }
                 val response =
-                    RemoteServiceFactory.getSyneMexService().refreshToken(
+                    RemoteServiceFactory.syneMexService.refreshToken(
                         refreshTokenRequest.accessToken,
                         refreshTokenRequest,
                     ).execute()

@@ -327,7 +327,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         if(hlAddress.pincode.isNullOrBlank()){
             Lg.logException(Throwable("MLHealthCheckDetailsActivty.1184 ${hlAddress.pincode}"))
         }
-        HLDataBuilder.setAddress(hlAddress)
+        HLDataBuilder.address = hlAddress
          // The result arrives through prescribedTestsLiveData and is handled by
          // handlePincodeVerification.
          homeViewModelLazy.checkEligibility(
@@ -428,7 +428,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                                 isItemAdded = true
                             }
                         }
-                        HLDataBuilder.setCartResponse(response)
+                        HLDataBuilder.cartResponse = response
 
                         if (isItemAdded) {
                             binding.addedToCartToast.visibility = View.VISIBLE
@@ -451,7 +451,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         // CART_REFRESHED is posted only for a non-empty cart. The button state is
                         // updated in both cases.
                         if (response.cartItems.isNotEmpty()) {
-                            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                            SyneMexApplication.eventBus.post("CART_REFRESHED")
                             updateCartSummary(response.cartItems)
                             updateCartButtonState()
                         }
@@ -722,7 +722,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             if(address?.pincode.isNullOrBlank() && address!=null){
                                 Lg.logException(Throwable("MLHealthCheckDetailsActivty.1184 ${address?.pincode}"))
                             }
-                            HLDataBuilder.setAddress(address)
+                            HLDataBuilder.address = address
                             binding.layoutNotServiceable.visibility = View.GONE
                             EventsUtil.logMergeFlowEvent(
                                 "Pincode Verification",
@@ -1231,7 +1231,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             )
         )
         // Other screens listening for CITY_CHANGED refresh their carts from this event.
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
     fun initLabTestsRv() {

@@ -339,7 +339,7 @@ class MLPackageListActivity :
         emptyItem = HLPackageScreenItem(5, "")
 
         // Set before any request. The response handlers clear it.
-        viewModel.isLoading.set(true)
+        viewModel.loading.set(true)
 
         // The configuration is requested only when no cached copy exists. With a cached copy, this
         // path never reaches handleCorporateWellnessConfiguration, so the retail redirect is not
@@ -390,7 +390,7 @@ class MLPackageListActivity :
             // Coming from home with no city, the location sheet is shown and nothing is fetched
             // here. Fetching happens once a city is chosen, through onCityChanged and
             // refreshCartWithType.
-            if (isFromHome && HLDataBuilder.getCityName() == "") {
+            if (isFromHome && HLDataBuilder.cityName == "") {
                 val result =
                     ContextCompat.checkSelfPermission(
                         this,
@@ -411,10 +411,10 @@ class MLPackageListActivity :
                 apiInput?.let {
                     // The city is written into apiInput so the package request and the cart
                     // request use the same city.
-                    it.city = HLDataBuilder.getCityName()
-                    val cartRequest = HLFetchCartRequest(HLDataBuilder.getCityName())
+                    it.city = HLDataBuilder.cityName
+                    val cartRequest = HLFetchCartRequest(HLDataBuilder.cityName)
                     viewModel.fetchCart(getAuthToken(this), cartRequest)
-                    viewModel.fetchSpecificPackages(getAuthToken(this), HLDataBuilder.getCityName(), it)
+                    viewModel.fetchSpecificPackages(getAuthToken(this), HLDataBuilder.cityName, it)
                 }
             }
         }
@@ -463,7 +463,7 @@ class MLPackageListActivity :
                 MLAddBeneficiaryFailedBottomSheet.newInstance().show(supportFragmentManager, Tags.getBeneficiaryTag())
             }
         }
-        viewModel.isLoading.set(false)
+        viewModel.loading.set(false)
     }
 
     /**
@@ -502,7 +502,7 @@ class MLPackageListActivity :
             else -> {
             }
         }
-        viewModel.isLoading.set(false)
+        viewModel.loading.set(false)
     }
 
     /**
@@ -518,7 +518,7 @@ class MLPackageListActivity :
                 try {
                     if (it.data != null) {
                         val response = it.data as HLCartResponse
-                        HLDataBuilder.setCartResponse(response)
+                        HLDataBuilder.cartResponse = response
                         cartEmpty = response.cartItems.isEmpty()
                         response.cartItems.forEach {
                             // Items added without a beneficiary choice carry patientId 0 (the
@@ -578,7 +578,7 @@ class MLPackageListActivity :
                             showPackages(
                                 pkgList
                             )
-                            viewModel.isLoading.set(false)
+                            viewModel.loading.set(false)
                         } else {
                             Toast
                                 .makeText(
@@ -588,7 +588,7 @@ class MLPackageListActivity :
                                 ).show()
                             viewModel.isEmptyState.set(true)
                             viewModel.isListVisible.set(false)
-                            viewModel.isLoading.set(false)
+                            viewModel.loading.set(false)
                             mBinding.appBarLayout.setExpanded(false)
                         }
                     }
@@ -627,7 +627,7 @@ class MLPackageListActivity :
                             showPackages(
                                 response.packages
                             )
-                            viewModel.isLoading.set(false)
+                            viewModel.loading.set(false)
                         } else {
                             Toast
                                 .makeText(
@@ -637,7 +637,7 @@ class MLPackageListActivity :
                                 ).show()
                             viewModel.isEmptyState.set(true)
                             viewModel.isListVisible.set(false)
-                            viewModel.isLoading.set(false)
+                            viewModel.loading.set(false)
                             mBinding.appBarLayout.setExpanded(false)
                         }
                     }
@@ -682,7 +682,7 @@ class MLPackageListActivity :
                             intent.putExtra("DISCOUNT", 50)
                             val apiInput =
                                 SpecificPackagesApiInput(
-                                    city = HLDataBuilder.getCityName(),
+                                    city = HLDataBuilder.cityName,
                                     providerIds = arrayListOf(10386),
                                     searchKeyword = "",
                                     isRetailLabsFlow = true
@@ -729,7 +729,7 @@ class MLPackageListActivity :
                         "",
                         "",
                         "MLPackageListActivity",
-                        HLDataBuilder.getCityName()
+                        HLDataBuilder.cityName
                     )
                     TordaZaUtil.trackEvent(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
@@ -737,7 +737,7 @@ class MLPackageListActivity :
                         "",
                         "",
                         "MLPackageListActivity",
-                        HLDataBuilder.getCityName()
+                        HLDataBuilder.cityName
                     )
                     val bannerModel = aItem.model as LabsBannerModel
                     val callIntent = Intent(Intent.ACTION_DIAL)
@@ -790,8 +790,8 @@ class MLPackageListActivity :
                 .getPreferences(this)
                 .getBoolean("IS_CORPORATE_USER", false)
         ) {
-            if (HLDataBuilder.getBeneficiaries().isEmpty()) {
-                viewModel.isLoading.set(true)
+            if (HLDataBuilder.beneficiaries.isEmpty()) {
+                viewModel.loading.set(true)
                 val patientList =
                     arrayListOf(
                         CartItemsRequest(
@@ -819,7 +819,7 @@ class MLPackageListActivity :
                     .newInstance(packageId, "MLPackageListActivity", packageName)
                     .show(supportFragmentManager, Tags.getBeneficiaryTag())
             } else {
-                viewModel.isLoading.set(true)
+                viewModel.loading.set(true)
                 val patientList =
                     arrayListOf(
                         CartItemsRequest(
@@ -844,12 +844,12 @@ class MLPackageListActivity :
      * Deletes by package id alone for the current city.
      */
     fun removePackageFromCart(packageItem: PackageItem) {
-        viewModel.isLoading.set(true)
+        viewModel.loading.set(true)
         val patientPackageIds = arrayListOf<Int>()
         patientPackageIds.add(packageItem.packageId)
         val request =
             HLDeleteCartItemsRequest(
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 true,
                 patientPackageIds
             )
@@ -871,7 +871,7 @@ class MLPackageListActivity :
             "",
             "",
             "MLPackageListActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         TordaZaUtil.trackEvent(
             "Go To Cart Button Clicked",
@@ -879,7 +879,7 @@ class MLPackageListActivity :
             "",
             "",
             "MLPackageListActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         MLCartActivity.start(this)
     }
@@ -962,13 +962,13 @@ class MLPackageListActivity :
         validatedCartvisitType: String = "",
         pId: Int = 0,
     ) {
-        if (HLDataBuilder.getCityName() != "") {
+        if (HLDataBuilder.cityName != "") {
             apiInput?.let {
-                viewModel.isLoading.set(true)
-                it.city = HLDataBuilder.getCityName()
+                viewModel.loading.set(true)
+                it.city = HLDataBuilder.cityName
                 // Shows the city name in place of the saved-address line used in initView.
-                mBinding.descriptionText.text = "${HLDataBuilder.getCityName()} ${HLDataBuilder.getAreaName()}"
-                val cartRequest = HLFetchCartRequest(HLDataBuilder.getCityName())
+                mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
+                val cartRequest = HLFetchCartRequest(HLDataBuilder.cityName)
                 viewModel
                     .fetchCart(
                         getAuthToken(this),
@@ -976,7 +976,7 @@ class MLPackageListActivity :
                         validatedCartvisitType,
                         pId
                     )
-                viewModel.fetchSpecificPackages(getAuthToken(this), HLDataBuilder.getCityName(), it)
+                viewModel.fetchSpecificPackages(getAuthToken(this), HLDataBuilder.cityName, it)
             }
             adapter.notifyDataSetChanged()
         }
@@ -1007,8 +1007,8 @@ class MLPackageListActivity :
      * Refreshes this screen first, then broadcasts CITY_CHANGED for other listeners.
      */
     override fun onCityChanged() {
-        mBinding.descriptionText.text = "${HLDataBuilder.getCityName()} ${HLDataBuilder.getAreaName()}"
-        mBinding.addButtonText.text = "${HLDataBuilder.getCityName()} ${HLDataBuilder.getAreaName()}"
+        mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
+        mBinding.addButtonText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
         refreshCartWithType()
         SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
@@ -1046,7 +1046,7 @@ class MLPackageListActivity :
         } else if (it.isSuccess == true) {
             val beneficiaries = it.employeeDetail?.beneficiaries
             var paymentString = ""
-            val list = HLDataBuilder.getBeneficiaries()
+            val list = HLDataBuilder.beneficiaries
             // Only members not already known are added to the cart
             beneficiaries?.filter { beneficiary -> list.none { existing -> beneficiary.maid == existing.maid } }
                 ?.takeIf { newMembers -> newMembers.isNotEmpty() }
@@ -1082,7 +1082,7 @@ class MLPackageListActivity :
                         "",
                         "",
                         "MLPackageListActivity",
-                        HLDataBuilder.getCityName(),
+                        HLDataBuilder.cityName,
                         "",
                         hashMapOf("memberType" to paymentString)
                     )
@@ -1092,7 +1092,7 @@ class MLPackageListActivity :
                         "",
                         "",
                         "MLPackageListActivity",
-                        HLDataBuilder.getCityName(),
+                        HLDataBuilder.cityName,
                         hashMapOf("memberType" to paymentString)
                     )
                     // Stores the patient ids actually sent. A missing maid was sent as -1 and is

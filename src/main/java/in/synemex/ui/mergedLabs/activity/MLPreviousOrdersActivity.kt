@@ -369,7 +369,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     "",
                     "",
                     "MLPreviousOrdersActivity",
-                    HLDataBuilder.getCityName(),
+                    HLDataBuilder.cityName,
                     "",
                     hashMap
                 )
@@ -379,7 +379,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     "",
                     "",
                     "MLPreviousOrdersActivity",
-                    HLDataBuilder.getCityName(),
+                    HLDataBuilder.cityName,
                     hashMap
                 )
 
@@ -526,7 +526,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "",
             "",
             "MLPreviousOrdersActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
@@ -534,7 +534,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "",
             "",
             "MLPreviousOrdersActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         MLCartActivity.startCart(this)
     }
@@ -561,7 +561,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "",
             "",
             "MLPreviousOrdersActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
@@ -569,7 +569,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "",
             "",
             "MLPreviousOrdersActivity",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         MLCartActivity.startCart(this)
     }
@@ -577,18 +577,18 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     fun refreshCart(validatedCartVisitType: String = "", pId: Int = 0) {
         // Both city and pincode must be set before anything is fetched. On this early return the
         // loading flag is left untouched.
-        if (HLDataBuilder.getCityName().isEmpty() || HLDataBuilder.getPinCode().isEmpty()) {
+        if (HLDataBuilder.cityName.isEmpty() || HLDataBuilder.pinCode.isEmpty()) {
             binding.tvLocation.text =
                 getString(SynemexR.string.select_location)
             return
         } else {
-            binding.tvLocation.text = HLDataBuilder.getCityName() + " " + HLDataBuilder.getPinCode()
+            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
         }
         viewModel.loading.set(true)
         viewModel.mlfetchCart(getMarketplaceToken(this), validatedCartVisitType, pId)
         viewModel.fetchPreviousBookedPackages(
             getMarketplaceToken(this),
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             FetchPreviousBookedpackagesRequest(true)
         )
     }
@@ -737,8 +737,8 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     override fun onCitySelected() {
         // Either value being non-empty updates the label. refreshCart() needs both, and otherwise
         // shows the select-location prompt and fetches nothing.
-        if (HLDataBuilder.getCityName().isNotEmpty() || HLDataBuilder.getPinCode().isNotEmpty()) {
-            binding.tvLocation.text = HLDataBuilder.getCityName() + " " + HLDataBuilder.getPinCode()
+        if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
+            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
             // This class ignores CITY_CHANGED, so it triggers no refresh here. The refresh comes
             // from the direct refreshCart() call below.
             SyneMexApplication.eventBus.post("CITY_CHANGED")
@@ -813,13 +813,13 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         viewModel.loading.set(true)
         viewModel.fetchPreviousBookedPackages(
             getMarketplaceToken(this),
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             FetchPreviousBookedpackagesRequest(true)
         )
 
 
-        if (HLDataBuilder.getCityName().isNotEmpty() || HLDataBuilder.getPinCode().isNotEmpty()) {
-            binding.tvLocation.text = HLDataBuilder.getCityName() + " " + HLDataBuilder.getPinCode()
+        if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
+            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
         } else {
             resetLocationPrompt()
         }

@@ -295,7 +295,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 Throwable("MLRadiologyLandingActivity.1826 ${place1.pincode}")
             )
         }
-        HLDataBuilder.setAddress(place1)
+        HLDataBuilder.address = place1
         viewModel.fetchCityByPincode(getAuthToken(), address.postalCode, "false")
     }
 
@@ -420,10 +420,10 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
                         result?.let { res ->
                             if (res.isSuccess && res.isRetailPackagesAvailable) {
-                                val address = HLDataBuilder.getAddress()
+                                val address = HLDataBuilder.address
                                 address?.city  = res.city
                                 address?.pincode = viewModel.pincode
-                                HLDataBuilder.setAddress(address)
+                                HLDataBuilder.address = address
 
                                 if (address != null && address.pincode.isNullOrBlank()) {
                                     Lg.logException(
@@ -433,7 +433,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                                 // This activity's own onEvent(String) also receives this event and
                                 // calls refreshLocationUi, which reloads the page for the new
                                 // address.
-                                SyneMexApplication.getEventBus().post("LOCATION_CHANGED")
+                                SyneMexApplication.eventBus.post("LOCATION_CHANGED")
 
                             } else
                                 showPincodeNotServiceable()
@@ -465,7 +465,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             "MLHomeActivity",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             ""
         )
     }
@@ -533,7 +533,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             "",
             analyticsProperties
         )
@@ -544,7 +544,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             analyticsProperties
         )
 
@@ -636,10 +636,10 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      */
     fun init() {
         setupHomeItems()
-        binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.line1
-        if (HLDataBuilder.getAddress()?.isSavedAddress ?: false) {
-            binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.addressType
-            when (HLDataBuilder.getAddress()?.addressType) {
+        binding?.tvAddressTitle?.text = HLDataBuilder.address?.line1
+        if (HLDataBuilder.address?.isSavedAddress ?: false) {
+            binding?.tvAddressTitle?.text = HLDataBuilder.address?.addressType
+            when (HLDataBuilder.address?.addressType) {
                 "Home" ->
                     binding?.ivAddressType?.setImageResource(R.drawable.ic_labs_home_small_new)
 
@@ -650,7 +650,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     binding?.ivAddressType?.setImageResource(R.drawable.ic_location_picker_labs)
             }
         }
-        binding?.tvAddressLine?.text = HLDataBuilder.getAddress()?.line2
+        binding?.tvAddressLine?.text = HLDataBuilder.address?.line2
 
 
         // The shimmer stays up until a cart, beneficiary or add-to-cart handler sets the loading
@@ -1160,7 +1160,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      */
     override fun onCitySelected() {
         refreshLocationUi()
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
 
@@ -1249,13 +1249,13 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         updateWalletIcon()
         // The stored address is reused only when both city and pincode are non-blank. Otherwise
         // the location is detected, or permission is asked for.
-        if (!HLDataBuilder.getPinCode().isBlank() && !HLDataBuilder.getCityName().isBlank()) {
+        if (!HLDataBuilder.pinCode.isBlank() && !HLDataBuilder.cityName.isBlank()) {
             binding?.tvCityPincode?.text =
-                "${HLDataBuilder.getCityName()} ${HLDataBuilder.getPinCode()}"
-            binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.line1
-            if (HLDataBuilder.getAddress()?.isSavedAddress ?: false) {
-                binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.addressType
-                when (HLDataBuilder.getAddress()?.addressType) {
+                "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+            binding?.tvAddressTitle?.text = HLDataBuilder.address?.line1
+            if (HLDataBuilder.address?.isSavedAddress ?: false) {
+                binding?.tvAddressTitle?.text = HLDataBuilder.address?.addressType
+                when (HLDataBuilder.address?.addressType) {
                     "Home" ->
                         binding?.ivAddressType?.setImageResource(R.drawable.ic_labs_home_small_new)
 
@@ -1266,7 +1266,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                         binding?.ivAddressType?.setImageResource(R.drawable.ic_location_picker_labs)
                 }
             }
-            binding?.tvAddressLine?.text = HLDataBuilder.getAddress()?.line2
+            binding?.tvAddressLine?.text = HLDataBuilder.address?.line2
             fetchHomeData()
 
         } else {
@@ -1313,8 +1313,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         trackLandingScreen()
         try {
             // EventBus throws when a subscriber registers twice, hence the isRegistered check.
-            if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().register(this)
+            if (!SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.register(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -1351,7 +1351,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * matches, nothing is sent.
      */
     override fun onPackageAddedToCart(packageId: Int, cartId: Int?) {
-        val selectedProduct = HLDataBuilder.getCartItems().filter{ it.packageId == packageId}
+        val selectedProduct = HLDataBuilder.cartItems.filter{ it.packageId == packageId}
         removeFromCart(selectedProduct.firstOrNull()?.getCartIds(), "", "")
     }
 
@@ -1360,7 +1360,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         cartId: Int?,
     ) {
 
-        val selectedProduct = HLDataBuilder.getCartItems().filter { it.packageId == packageId }
+        val selectedProduct = HLDataBuilder.cartItems.filter { it.packageId == packageId }
         removeFromCart(selectedProduct.firstOrNull()?.getCartIds(), "", "")
 
     }
@@ -1413,7 +1413,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
         if (binding?.tvCityPincode?.text?.equals(getString(R.string.detecting_labs_location))
                 ?: false || binding?.tvCityPincode?.text?.equals(getString(R.string.select_your_location))
-                ?: false || HLDataBuilder.getCityName().isBlank() || HLDataBuilder.getPinCode()
+                ?: false || HLDataBuilder.cityName.isBlank() || HLDataBuilder.pinCode
                 .isBlank()
         ) {
             showLocationPicker()
@@ -1425,7 +1425,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             ""
         )
         TordaZaUtil.logEvent(
@@ -1434,7 +1434,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         MLCartActivity.start(this@MLRadiologyLandingActivity)
     }
@@ -1461,7 +1461,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             ""
         )
         TordaZaUtil.logEvent(
@@ -1470,19 +1470,19 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             MLRadiologyLandingActivity::class.java.simpleName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
 
         if (binding?.tvCityPincode?.text?.equals(getString(R.string.detecting_labs_location))
                 ?: false || binding?.tvCityPincode?.text?.equals(getString(R.string.select_your_location))
-                ?: false || HLDataBuilder.getCityName().isBlank() || HLDataBuilder.getPinCode()
+                ?: false || HLDataBuilder.cityName.isBlank() || HLDataBuilder.pinCode
                 .isBlank()
         ) {
             showLocationPicker()
         } else {
             MLSearchActivity.start(
                 this@MLRadiologyLandingActivity,
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
             )
         }
         EventsUtil.logEvent(
@@ -1491,7 +1491,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             ""
         )
         TordaZaUtil.logEvent(
@@ -1500,7 +1500,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
     }
 
@@ -1511,7 +1511,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      */
     fun refreshLocationUi(validatedCartVisitType: String = "", pId: Int = 0) {
 
-        if (HLDataBuilder.getAddress() == null) {
+        if (HLDataBuilder.address == null) {
             requestLocationUpdates3()
             binding?.tvCityPincode?.text =
                 getString(R.string.select_location)
@@ -1524,14 +1524,14 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             return
         }
 
-        val cityName = HLDataBuilder.getCityName()
-        val pinCode = HLDataBuilder.getPinCode()
+        val cityName = HLDataBuilder.cityName
+        val pinCode = HLDataBuilder.pinCode
         binding?.tvCityPincode?.text = "$cityName $pinCode"
 
-        binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.line1
-        if (HLDataBuilder.getAddress()?.isSavedAddress ?: false) {
-            binding?.tvAddressTitle?.text = HLDataBuilder.getAddress()?.addressType
-            when (HLDataBuilder.getAddress()?.addressType) {
+        binding?.tvAddressTitle?.text = HLDataBuilder.address?.line1
+        if (HLDataBuilder.address?.isSavedAddress ?: false) {
+            binding?.tvAddressTitle?.text = HLDataBuilder.address?.addressType
+            when (HLDataBuilder.address?.addressType) {
                 "Home" ->
                     binding?.ivAddressType?.setImageResource(R.drawable.ic_labs_home_small_new)
 
@@ -1542,7 +1542,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     binding?.ivAddressType?.setImageResource(R.drawable.ic_location_picker_labs)
             }
         }
-        binding?.tvAddressLine?.text = HLDataBuilder.getAddress()?.line2
+        binding?.tvAddressLine?.text = HLDataBuilder.address?.line2
 
         viewModel.bannerLoading.set(false)
 
@@ -1594,7 +1594,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
 
         TordaZaUtil.logEvent(
@@ -1603,7 +1603,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "",
             "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
 
     }
@@ -1631,7 +1631,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 "",
                 "",
                 MLRadiologyLandingActivity::class.java.simpleName,
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 "",
                 analyticsProperties
             )
@@ -1642,7 +1642,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 "",
                 "",
                 MLRadiologyLandingActivity::class.java.simpleName,
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 analyticsProperties
             )
 
@@ -1673,7 +1673,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         // The already-in-cart check runs only when every cart item belongs to a single patient,
         // because cartItems holds one entry per patient id.
         if (cartItems.size == 1) {
-            for (item in HLDataBuilder.getCartItems()) {
+            for (item in HLDataBuilder.cartItems) {
                 if (item.patientId == cartItems[0].patientId &&
                     item.packageId == packageId && item.isPresentInCart == true
                 ) {
@@ -1753,13 +1753,13 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         EventsUtil.logEvent(
             "Go To Cart Button Clicked", "labTest",
             "", "", MLPackageListActivity::class.java.simpleName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         TordaZaUtil.logEvent(
             "Go To Cart Button Clicked",
             "labTest", "", "",
             MLPackageListActivity::class.java.simpleName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         MLCartActivity.start(this@MLRadiologyLandingActivity)
 
@@ -1857,8 +1857,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      * or no input at all, logs nothing.
      */
     fun trackLandingScreen() {
-        val cityName = HLDataBuilder.getCityName()
-        val pinCode = HLDataBuilder.getPinCode()
+        val cityName = HLDataBuilder.cityName
+        val pinCode = HLDataBuilder.pinCode
         // Only when both city and pincode are set
         if (cityName.isNotBlank() && pinCode.isNotBlank()) {
             apiInput?.let {
@@ -1983,7 +1983,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     "",
                     "",
                     MLPackageListActivity::class.java.simpleName,
-                    HLDataBuilder.getCityName(),
+                    HLDataBuilder.cityName,
                     "",
                     analyticsProperties
                 )
@@ -1994,7 +1994,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     "",
                     "",
                     MLPackageListActivity::class.java.simpleName,
-                    HLDataBuilder.getCityName(),
+                    HLDataBuilder.cityName,
                     analyticsProperties
                 )
                 // Records the patient ids of the new members that were just added to the cart.
@@ -2015,8 +2015,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "phleboTracking",
             "",
             "labsHomePage",
-            HLDataBuilder.getCityName(),
-            HLDataBuilder.getPinCode(),
+            HLDataBuilder.cityName,
+            HLDataBuilder.pinCode,
             trackingParams
         )
 
@@ -2026,7 +2026,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "phleboTracking",
             "",
             "labsHomePage",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             trackingParams
         )
         if (liveTrackingUrl.isNotEmpty())
@@ -2188,7 +2188,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 && apiInput?.contractIds?.contains(10386) == true
         viewModel.fetchPackages(
             hasPopularTest, arrayListOf(10389), filter.subCategory.lowercase(), getMarketplaceToken(this),
-            HLDataBuilder.getCityName(), apiInputCopy, onComplete
+            HLDataBuilder.cityName, apiInputCopy, onComplete
         )
     }
 
@@ -2207,7 +2207,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 && apiInput?.contractIds?.contains(10386) == true
         viewModel.fetchPackages(
             hasPopularTest, arrayListOf(10386), filter.subCategory.lowercase(), getMarketplaceToken(this),
-            HLDataBuilder.getCityName(), apiInputCopy, onComplete
+            HLDataBuilder.cityName, apiInputCopy, onComplete
         )
     }
 
@@ -2272,20 +2272,20 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         property["packageName"] = packageName
         EventsUtil.logEvent("Labs Non Serviceable", "", "", "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName(), "",
+            HLDataBuilder.cityName, "",
             property)
         EventsUtil.logEvent("View More Button Clicked", "", "", "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName(), "",
+            HLDataBuilder.cityName, "",
             property)
         TordaZaUtil.logEvent("View More Button Clicked", "", "", "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             property)
 
         TordaZaUtil.logEvent("Labs Non Serviceable", "", "", "",
             viewModel.landingEventName,
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             property)
     }
 
@@ -2308,12 +2308,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         EventsUtil.logEvent(
             eventName, "", item.category ?: "",
             "", viewModel.landingEventName,
-            HLDataBuilder.getCityName(), ""
+            HLDataBuilder.cityName, ""
         )
         TordaZaUtil.logEvent(
             eventName, "", item.category ?: "",
             "", viewModel.landingEventName,
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
 
 

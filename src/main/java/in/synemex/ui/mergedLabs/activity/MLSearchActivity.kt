@@ -482,7 +482,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
                     cartEmpty = response.cartItems.isEmpty()
 
-                    HLDataBuilder.setCartResponse(response)
+                    HLDataBuilder.cartResponse = response
 
                     response.cartItems.forEach { item ->
                         if (item.patientId?.toInt() != 0) {
@@ -991,7 +991,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
                     cartEmpty = response.cartItems.isEmpty()
 
-                    HLDataBuilder.setCartResponse(response)
+                    HLDataBuilder.cartResponse = response
 
                     // ---------------- PATIENT CHECK ----------------
                     response.cartItems.forEach { item ->
@@ -1042,7 +1042,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         binding.ivCartIcon.visibility = View.GONE
                     }
 
-                    SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                    SyneMexApplication.eventBus.post("CART_REFRESHED")
                 }
 
             } catch (e: Exception) {
@@ -1587,7 +1587,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         val cartItems = ArrayList<PackageItem>()
                         cartItems.addAll(response.cartItems)
 
-                        HLDataBuilder.setCartResponse(response)
+                        HLDataBuilder.cartResponse = response
 
                         // ---------------- TOAST ----------------
                         binding.cartAddedToast.visibility = View.VISIBLE
@@ -1628,7 +1628,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                             }
                         }
 
-                        HLDataBuilder.setCartResponse(response)
+                        HLDataBuilder.cartResponse = response
 
                         cartHasPatients =
                             response.cartItems.any { it.patientId?.toInt() != 0 }
@@ -1666,7 +1666,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                             binding.ivCartIcon.visibility = View.GONE
                         }
 
-                        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
                     }
 
                 } catch (e: Exception) {
@@ -2080,8 +2080,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.address?.line2 ?: ""
 
         try {
-            if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().register(this)
+            if (!SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.register(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -2208,8 +2208,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         super.onDestroy()
 
         try {
-            if (SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().unregister(this)
+            if (SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.unregister(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -2470,7 +2470,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
         refreshSpecificPackages()
 
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
 
         showShimmer()
         fetchCartPackages()
@@ -2478,7 +2478,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
     fun goToCart() {
 
-        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+        SyneMexApplication.eventBus.post("CART_REFRESHED")
 
         EventsUtil.triggerEvents(
             "Go To Cart Button Clicked",

@@ -118,7 +118,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
         // isLoading is set before the first fetch so that onResume, which runs right after
         // onCreate, sees a load in flight and does not send a second request for page 0.
-        viewModal.isLoading.set(true)
+        viewModal.getLoading().set(true)
         instance = this
         viewModal.getMLTrackOrder(getUserId(this), 0)
 
@@ -155,7 +155,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback)
         binding.itemList.adapter = orderAdapter
         viewModal.mlTrackOrderResponseLiveData.observe(this) { response ->
-            viewModal.isLoading.set(false)
+            viewModal.getLoading().set(false)
             when (response.status) {
                 Status.SUCCESS -> {
                     response.data?.let { it ->
@@ -271,8 +271,8 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         try {
             // The isRegistered check stops EventBus from throwing when this instance is registered
             // a second time.
-            if (!SyneMexApplication.getEventBus().isRegistered(this@MLTrackOrderActivity)) {
-                SyneMexApplication.getEventBus().register(this@MLTrackOrderActivity)
+            if (!SyneMexApplication.eventBus.isRegistered(this@MLTrackOrderActivity)) {
+                SyneMexApplication.eventBus.register(this@MLTrackOrderActivity)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -676,10 +676,10 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // This skips the refresh while a request is pending. The observer clears isLoading when a
         // response arrives, so every later resume collapses the filters, resets the label to all
         // orders and reloads page 0.
-        if (!viewModal.isLoading.get()) {
+        if (!viewModal.getLoading().get()) {
             collapseFilters()
             binding.statusText4.text = getString(R.string.all_orders)
-            viewModal.isLoading.set(true)
+            viewModal.getLoading().set(true)
             viewModal.getMLTrackOrder(getUserId(this), 0)
         }
     }

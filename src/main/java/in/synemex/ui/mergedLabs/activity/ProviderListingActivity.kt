@@ -240,7 +240,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         val eventsMap = HashMap<String, Any?>()
         eventsMap["srcType"] = "android"
         eventsMap["BannerType"] = "ProviderFlow"
-        eventsMap["city"] = HLDataBuilder.getCityName()
+        eventsMap["city"] = HLDataBuilder.cityName
         eventsMap["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
         eventsMap["providerFlow"] = true
         eventsMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
@@ -255,8 +255,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             "",
             "",
             "Labs Home Page",
-            HLDataBuilder.getCityName(),
-            HLDataBuilder.getPinCode(),
+            HLDataBuilder.cityName,
+            HLDataBuilder.pinCode,
             eventsMap
         )
         EventReporterUtilities.trackEventWithMap(
@@ -268,13 +268,13 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     fun updateLocationDisplay(validatedCartVisitType: String? = "", pId: Int = 0) {
         binding.apply {
-            tvLocationTitle.text = HLDataBuilder.getAddress()?.line1.nullToEmpty()
+            tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
             // For saved addresses, the title shows the address type instead of line1. The icon is
             // chosen by exact, case-sensitive "Home" or "Work".
-            if (HLDataBuilder.getAddress() != null && HLDataBuilder.getAddress()?.isSavedAddress == true) {
-                tvLocationTitle.text = HLDataBuilder.getAddress()?.addressType.nullToEmpty()
+            if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
+                tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
 
-                when (HLDataBuilder.getAddress()?.addressType) {
+                when (HLDataBuilder.address?.addressType) {
                     "Home" -> {
                         ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
                     }
@@ -290,10 +290,10 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // Applied filters are cleared before the new pincode is loaded, so earlier filters do
             // not carry over.
             listingFragment.appliedFilters.clear()
-            tvLocationAddress.text = HLDataBuilder.getAddress()?.line2
+            tvLocationAddress.text = HLDataBuilder.address?.line2
             // If there is no stored address, or its pincode is null, toString() passes the text
             // "null" as the pincode.
-            fetchLabsForPincode(HLDataBuilder.getAddress()?.pincode.toString())
+            fetchLabsForPincode(HLDataBuilder.address?.pincode.toString())
         }
     }
 
@@ -383,7 +383,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             }
             // The address is stored before the city lookup because handleFetchCityFromPincodeData
             // reads it back from HLDataBuilder and fills in the city and the pincode.
-            HLDataBuilder.setAddress(this)
+            HLDataBuilder.address = this
             viewModel.fetchCityByPincode(getAuthToken(), address.postalCode, "false")
         }
     }
@@ -534,7 +534,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         // This is the same check as in initiateFetchingLocation, repeated on every resume.
         // Dismissing the dialog lowers the index, so it stops coming back.
-        if (!HLUtil.isGpsEnabled() && HLDataBuilder.getAddress() == null && HLDataBuilder.getSelectedIndex() > 0) {
+        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.getSelectedIndex() > 0) {
             showLocationServicesDialog()
         }
 
@@ -550,12 +550,12 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         } else {
             binding.run {
-                tvLocationTitle.text = HLDataBuilder.getAddress()?.line1.nullToEmpty()
+                tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
                 ivLocationIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_location_picker_labs))
-                if (HLDataBuilder.getAddress() != null && HLDataBuilder.getAddress()?.isSavedAddress == true) {
-                    tvLocationTitle.text = HLDataBuilder.getAddress()?.addressType.nullToEmpty()
+                if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
+                    tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
 
-                    when (HLDataBuilder.getAddress()?.addressType) {
+                    when (HLDataBuilder.address?.addressType) {
                         "Home" -> {
                             ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
                         }
@@ -567,7 +567,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                         }
                     }
                 }
-                tvLocationAddress.text = HLDataBuilder.getAddress()?.line2
+                tvLocationAddress.text = HLDataBuilder.address?.line2
             }
         }
     }
@@ -653,7 +653,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     private fun hasNoSelectedAddress(): Boolean {
         // This is true only when no address is stored in HLDataBuilder.
-        val address = HLDataBuilder.getAddress() ?: return true
+        val address = HLDataBuilder.address ?: return true
         return false
     }
 
@@ -793,7 +793,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
     override fun onBackPressed() {
         // A provider id of 0 closes the screen. Any other value asks for confirmation in a bottom
         // sheet first.
-        if (HLDataBuilder.getPfProviderId() == 0) {
+        if (HLDataBuilder.pfProviderId == 0) {
             finish()
         } else {
             MLProviderFlowHomePageAlertBottomsheet.newInstance()
@@ -817,7 +817,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                             // lookup succeeds and retail packages exist. Otherwise the
                             // not-serviceable layout shows the searched pincode.
                             if (response.isSuccess && response.isRetailPackagesAvailable) {
-                                val hlAddress = HLDataBuilder.getAddress()
+                                val hlAddress = HLDataBuilder.address
                                 hlAddress?.city = response.city
                                 hlAddress?.pincode = viewModel.searchQuery
                                 if (hlAddress != null && hlAddress.pincode.isNullOrBlank()) {
@@ -827,7 +827,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                         )
                                     )
                                 }
-                                HLDataBuilder.setAddress(hlAddress)
+                                HLDataBuilder.address = hlAddress
                                 viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
                                 listingFragment.refreshProviders()
                                 binding.etSearch.text?.clear()
@@ -954,7 +954,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 viewModel.fetchWellnessConfiguration(userToken)
             }
         }
-        if (!HLUtil.isGpsEnabled() && HLDataBuilder.getAddress() == null && HLDataBuilder.getSelectedIndex() > 0) {
+        if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.getSelectedIndex() > 0) {
             showLocationServicesDialog()
         }
 
@@ -968,11 +968,11 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         } else {
             binding.run {
-                tvLocationTitle.text = HLDataBuilder.getAddress()?.line1.nullToEmpty()
-                if (HLDataBuilder.getAddress() != null && HLDataBuilder.getAddress()?.isSavedAddress == true) {
-                    tvLocationTitle.text = HLDataBuilder.getAddress()?.addressType.nullToEmpty()
+                tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
+                if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
+                    tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
 
-                    when (HLDataBuilder.getAddress()?.addressType) {
+                    when (HLDataBuilder.address?.addressType) {
                         "Home" -> {
                             ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
                         }
@@ -984,7 +984,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                         }
                     }
                 }
-                tvLocationAddress.text = HLDataBuilder.getAddress()?.line2
+                tvLocationAddress.text = HLDataBuilder.address?.line2
 
                 viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
                 viewModel.fetchSavedAddressList()
@@ -1015,7 +1015,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         val eventsMap = HashMap<String, Any?>()
         eventsMap["srcType"] = "android"
         eventsMap["srcPage"] = "PLP"
-        eventsMap["city"] = HLDataBuilder.getCityName()
+        eventsMap["city"] = HLDataBuilder.cityName
         eventsMap["providerFlow"] = true
         EventsUtil.logMergeFlowEvent(
             "changeLocation",
@@ -1023,8 +1023,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             "",
             "",
             "Provider Listing Activity Page",
-            HLDataBuilder.getCityName(),
-            HLDataBuilder.getPinCode(),
+            HLDataBuilder.cityName,
+            HLDataBuilder.pinCode,
             eventsMap
         )
     }

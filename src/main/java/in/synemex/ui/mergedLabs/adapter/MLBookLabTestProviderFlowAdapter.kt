@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 /**
  * Cart badges and Add/Remove state apply only when providerId equals
- * HLDataBuilder.getPfProviderId(). For other providers every row shows Add and no count.
+ * HLDataBuilder.pfProviderId. For other providers every row shows Add and no count.
  */
 class MLBookLabTestProviderFlowAdapter(
     val items: ArrayList<ServingPackages>,
@@ -94,7 +94,7 @@ class MLBookLabTestProviderFlowAdapter(
         holder.removeButton.visibility = View.GONE
         holder.addButton.visibility = View.VISIBLE
 
-        val defaultPatientItems = HLDataBuilder.getCartItems().distinctBy { it.patientId }
+        val defaultPatientItems = HLDataBuilder.cartItems.distinctBy { it.patientId }
         val cartCount = defaultPatientItems.size
 
         var itemCount = 0
@@ -103,8 +103,8 @@ class MLBookLabTestProviderFlowAdapter(
 
         // One pass over the whole cart. Any item with patientId 0 marks the default user, even if
         // it is for another package.
-        if(providerId == HLDataBuilder.getPfProviderId()){
-            HLDataBuilder.getCartItems().forEach { item ->
+        if(providerId == HLDataBuilder.pfProviderId){
+            HLDataBuilder.cartItems.forEach { item ->
                 if (item.patientId == 0L) {
                     isDefaultUser = true
                 }
@@ -133,11 +133,11 @@ class MLBookLabTestProviderFlowAdapter(
         } else {
             holder.strikePriceView.visibility = View.GONE
         }
-        if(providerId == HLDataBuilder.getPfProviderId()){
+        if(providerId == HLDataBuilder.pfProviderId){
             updateCartState(holder, isThyrocareSelected, isDefaultUser)
         }
         updateAvailability(item, holder)
-        if (itemCount > 0 && providerId == HLDataBuilder.getPfProviderId()) {
+        if (itemCount > 0 && providerId == HLDataBuilder.pfProviderId) {
             holder.cartCountView.visibility = View.VISIBLE
             holder.cartCountView.text = StringBuilder().append(itemCount.toString()).append(" in Cart").toString()
         } else {

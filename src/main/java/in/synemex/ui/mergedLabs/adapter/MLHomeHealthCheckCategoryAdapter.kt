@@ -64,7 +64,7 @@ class MLHomeHealthCheckCategoryAdapter(
             holder.textView.setBackgroundResource(R.drawable.bg_hl_selected)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dodger_blue
                 )
             )
@@ -74,7 +74,7 @@ class MLHomeHealthCheckCategoryAdapter(
             holder.textView.setBackgroundResource(0)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.black
                 )
             )

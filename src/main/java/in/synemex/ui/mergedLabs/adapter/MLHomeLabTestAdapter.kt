@@ -104,7 +104,7 @@ class MLHomeLabTestAdapter(
         val patientSet = HashSet<Long?>()
 
         val uniquePatients =
-            HLDataBuilder.getCartItems().filter { patientSet.add(it.patientId) }
+            HLDataBuilder.cartItems.filter { patientSet.add(it.patientId) }
 
         val patientCount = uniquePatients.size
         var availableCount = 0
@@ -113,7 +113,7 @@ class MLHomeLabTestAdapter(
 
         // A single pass over the cart counts entries for this package, notes whether any is in the
         // cart, and whether any entry has patientId 0.
-        for (i in HLDataBuilder.getCartItems()) {
+        for (i in HLDataBuilder.cartItems) {
             if (i.patientId == 0L) {
                 containsPatientId = true
             }

@@ -52,12 +52,12 @@ class MLHomeLabTestCategoryAdapter(
             if (subCategories[position].isSelected) {
                 textView.setBackgroundResource(R.drawable.bg_hl_selected)
                 textView.setTextColor(
-                    ContextCompat.getColor(SyneMexApplication.getAppContext(), R.color.dodger_blue)
+                    ContextCompat.getColor(SyneMexApplication.application, R.color.dodger_blue)
                 )
                 textView.setTypeface(textView.typeface, Typeface.BOLD)
             } else {
                 textView.setBackgroundResource(0)
-                textView.setTextColor(ContextCompat.getColor(SyneMexApplication.getAppContext(), R.color.black))
+                textView.setTextColor(ContextCompat.getColor(SyneMexApplication.application, R.color.black))
                 textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
             }
 

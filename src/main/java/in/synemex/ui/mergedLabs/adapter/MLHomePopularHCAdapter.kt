@@ -84,7 +84,7 @@ class MLHomePopularHCAdapter(
                 ).toString() + "/-"
             }
 
-            val allProfiles = HLDataBuilder.getCartItems().distinctBy { it.patientId }
+            val allProfiles = HLDataBuilder.cartItems.distinctBy { it.patientId }
             var total = allProfiles.size
             // Initialize variables to track total items and self flag
             var count = 0
@@ -94,7 +94,7 @@ class MLHomePopularHCAdapter(
             // icon. Entries for this package are counted, and the last one's availability is
             // copied onto the item. With no match, item.isAvailable keeps its earlier value, which
             // the unavailable check below reads.
-            HLDataBuilder.getCartItems().forEach { cart ->
+            HLDataBuilder.cartItems.forEach { cart ->
                 if (cart.patientId == 0.toLong()
                 ) {
                     availableToCart = true

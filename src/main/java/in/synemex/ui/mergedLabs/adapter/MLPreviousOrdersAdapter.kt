@@ -70,13 +70,13 @@ class MLPreviousOrdersAdapter(var items: ArrayList<PackageItem>,var clickListene
         }
 
         // number of distinct patients in the cart
-        val patientCount = HLDataBuilder.getCartItems().distinctBy { it.patientId }.toList().size
+        val patientCount = HLDataBuilder.cartItems.distinctBy { it.patientId }.toList().size
         // familyFound becomes 1 if any cart item has patientId 0. i counts the cart entries for
         // this row's package; for example, the same package booked for 3 patients shows "3 in
         // Cart".
         var familyFound = 0
         var i = 0
-        HLDataBuilder.getCartItems().forEach {  item ->
+        HLDataBuilder.cartItems.forEach {  item ->
             if (item.patientId == 0L){
                 familyFound = 1
             }

@@ -37,7 +37,7 @@ class MLProviderFlowExplorePackagesAdapter(
         // Corporate users always see the add icon. For everyone else, the remove icon replaces it
         // when any cart item has the same packageId as this row.
         if (!PreferenceHelper.getDefaultPreferences(holder.rowLayout.context).getBoolean("IS_CORPORATE_USER",false)){
-            HLDataBuilder.getCartItems().forEach { item: PackageItem ->
+            HLDataBuilder.cartItems.forEach { item: PackageItem ->
                 if (item.packageId == items[position].packageId){
                     holder.removeIcon.visibility = View.VISIBLE
                     holder.addIcon.visibility = View.GONE

@@ -92,7 +92,7 @@ class MLRadiologyHealthCheckAdapter(
         var totalCartCount = 0
         // Scans every cart item on each bind. The count covers all entries for this package, so
         // the same package added for two patients shows "2 in Cart".
-        for (cartItem in HLDataBuilder.getCartItems()) {
+        for (cartItem in HLDataBuilder.cartItems) {
 
             // Any cart item with patient id 0 sets this flag, not only entries for this package.
             if (cartItem.patientId != null && cartItem.patientId == 0L) {

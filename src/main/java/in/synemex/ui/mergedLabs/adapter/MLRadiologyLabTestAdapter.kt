@@ -75,13 +75,13 @@ class MLRadiologyLabTestAdapter
         var count = 0
         var packageFound = false
         // Cart items with distinct patient ids
-        HLDataBuilder.getCartItems().filterTo(unique) { uniquePatientId.add(it.patientId) }
+        HLDataBuilder.cartItems.filterTo(unique) { uniquePatientId.add(it.patientId) }
         unique.size
         var patientIdZero = false
         // Every cart entry with this packageId counts, so two entries for two patients show "2 in
         // Cart". patientIdZero is set if any cart item has patient id 0, not only an entry for
         // this package.
-        for (item in HLDataBuilder.getCartItems()) {
+        for (item in HLDataBuilder.cartItems) {
             if(item.patientId != null && item.patientId == 0L)
                 patientIdZero = true
             if (item.packageId.equals(packageItems[position].packageId)) {

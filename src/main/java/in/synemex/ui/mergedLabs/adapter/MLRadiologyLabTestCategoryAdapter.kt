@@ -49,7 +49,7 @@ class MLRadiologyLabTestCategoryAdapter(
             holder.labelView.setBackgroundResource(R.drawable.bg_hl_selected)
             holder.labelView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dodger_blue)
             )
             holder.labelView.setTypeface(holder.labelView.typeface, Typeface.BOLD)
@@ -59,7 +59,7 @@ class MLRadiologyLabTestCategoryAdapter(
             holder.labelView.setBackgroundResource(0)
             holder.labelView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.black
                 )
             )

@@ -92,14 +92,14 @@ class MLRadiologyVerticalHealthCheckAdapter(var packageItems: ArrayList<PackageI
         val uniquePatientId = HashSet<Long?>()
         val unique = ArrayList<PackageItem>()
         // Cart items with distinct patient ids
-        HLDataBuilder.getCartItems().filterTo(unique) { uniquePatientId.add(it.patientId) }
+        HLDataBuilder.cartItems.filterTo(unique) { uniquePatientId.add(it.patientId) }
         val totalPatients = unique.size
         var count = 0
         var patientIdZero = false
         var packageFound = false
         // Every cart entry with this packageId counts toward "N in Cart". patientIdZero looks at
         // all cart items, and the last matching entry sets item.isAvailable.
-        for (cartItem in HLDataBuilder.getCartItems()) {
+        for (cartItem in HLDataBuilder.cartItems) {
             if(cartItem.patientId != null && cartItem.patientId == 0L )
                 patientIdZero = true
             if (cartItem.packageId.equals(item.packageId)) {

@@ -52,7 +52,7 @@ class MLSponsoredPackagesProviderFlowAdapter
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Every cart entry must be a PackageItem or the cast throws. Matches are limited to this
         // patient (maid) and this row's packageId.
-        val cartItems = HLDataBuilder.getCartItems()
+        val cartItems = HLDataBuilder.cartItems
             .filter { (it as PackageItem).patientId == maid && it.packageId == packages?.get(position)?.packageId }
             .map { it as PackageItem }
 
@@ -63,7 +63,7 @@ class MLSponsoredPackagesProviderFlowAdapter
             if (cartItems.isNullOrEmpty()) {
                 false
             } else {
-                providerId == HLDataBuilder.getPfProviderId()
+                providerId == HLDataBuilder.pfProviderId
             }
         // The position is captured at bind time and read from packages again when the click
         // happens.

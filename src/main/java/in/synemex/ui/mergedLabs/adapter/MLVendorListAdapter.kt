@@ -89,7 +89,7 @@ class MLVendorListAdapter(
         var health = 0
 
         // Count cart items by contract: lab tests vs. health packages
-        for (cartItem in HLDataBuilder.getCartItems()) {
+        for (cartItem in HLDataBuilder.cartItems) {
             // Contract ids not listed here count toward neither total. The counts come from the
             // whole cart, so every provider row shows the same summary.
             when (cartItem.contractId) {

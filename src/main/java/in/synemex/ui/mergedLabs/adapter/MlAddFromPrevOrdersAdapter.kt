@@ -83,7 +83,7 @@ class MlAddFromPrevOrdersAdapter(
 
         holder.getItemLayout().background = ContextCompat.getDrawable(holder.getItemLayout().context,backgroundResIds[position % backgroundResIds.size])
 
-        val count = HLDataBuilder.getCartItems().distinctBy { it.patientId }.size
+        val count = HLDataBuilder.cartItems.distinctBy { it.patientId }.size
 
         var presentInCart = false
         var countCart = 0
@@ -92,7 +92,7 @@ class MlAddFromPrevOrdersAdapter(
         // package.
         var cartHasForAll = false
 
-        for(i in HLDataBuilder.getCartItems()){
+        for(i in HLDataBuilder.cartItems){
             if(i.patientId != null && i.patientId == 0L){
                 cartHasForAll = true
             }

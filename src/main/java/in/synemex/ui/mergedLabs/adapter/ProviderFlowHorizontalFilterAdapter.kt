@@ -76,7 +76,7 @@ class ProviderFlowHorizontalFilterAdapter(
             holder.textView.setBackgroundResource(R.drawable.bg_backgroung_selected_blue_border) // Custom background for selected item
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.blue_primary
                 )
             ) // Change text color for selected
@@ -88,7 +88,7 @@ class ProviderFlowHorizontalFilterAdapter(
             holder.textView.setBackgroundResource(R.drawable.bg_background_non_selected) // Default background for non-selected
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.primary_text_color
                 )
             ) // Default text color

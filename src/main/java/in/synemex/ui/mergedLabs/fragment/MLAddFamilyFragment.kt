@@ -191,7 +191,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 try {
                     response?.data?.let { data ->
                         val cartResponse = data as HLCartResponse
-                        HLDataBuilder.setCartResponse(cartResponse)
+                        HLDataBuilder.cartResponse = cartResponse
                         cartItems.clear()
                         cartItems.addAll(cartResponse.cartItems)
 
@@ -220,7 +220,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 try {
                     response?.data?.let { data ->
                         val cartResponse = data as HLCartResponse
-                        HLDataBuilder.setCartResponse(cartResponse)
+                        HLDataBuilder.cartResponse = cartResponse
                         cartItems.clear()
                         cartItems.addAll(cartResponse.cartItems)
 
@@ -359,7 +359,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             eventMap["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
             // Shadows the field. The event reports the visit type from the server cart, or "" when
             // no cart response is held.
-            val cartVisitType = HLDataBuilder.getCartResponse()?.cartVisitType ?: ""
+            val cartVisitType = HLDataBuilder.cartResponse?.cartVisitType ?: ""
 
             eventMap["visitType"] = cartVisitType
             EventReporterUtilities.trackEventWithMap("LABS_CHECKOUT_FAMILY_UPSELL_PAGE/1-0-2", tag, eventMap)
@@ -813,7 +813,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             // The cart is replaced only when the response carries cart items. Otherwise the
             // current cart is kept.
             resp.cartItems?.let {
-                HLDataBuilder.setCartResponse(HLCartResponse(resp.cartItems ?: ArrayList(), resp.cartVisitType, resp.allowedVisitTypes, success = true, message = null))
+                HLDataBuilder.cartResponse = HLCartResponse(resp.cartItems ?: ArrayList(), resp.cartVisitType, resp.allowedVisitTypes, success = true, message = null)
                 cartItems.clear()
                 cartItems.addAll(it)
                val providers = HLDataBuilder.providers

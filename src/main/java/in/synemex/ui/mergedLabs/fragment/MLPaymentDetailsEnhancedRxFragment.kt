@@ -695,11 +695,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             else -> {
@@ -728,11 +728,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             else -> {
@@ -775,10 +775,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
-            Status.ERROR -> bookLabViewModel.isLoading.set(false)
+            Status.ERROR -> bookLabViewModel.loading.set(false)
 
             else -> {
 
@@ -822,10 +822,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
-            Status.ERROR -> bookLabViewModel.isLoading.set(false)
+            Status.ERROR -> bookLabViewModel.loading.set(false)
 
             else -> {
 
@@ -941,12 +941,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     logOrderCreationFailure("/payment", "Order Creation Failure", "API Failure")
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
                 logOrderCreationFailure("/payment", "Order Creation Failure", "API Failure")
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             else -> {
@@ -1001,11 +1001,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             else -> {
@@ -1060,12 +1060,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     Lg.logException(e)
                     (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
                 }
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
                 (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
-                bookLabViewModel.isLoading.set(false)
+                bookLabViewModel.loading.set(false)
             }
 
             else -> {
@@ -1100,7 +1100,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     map
                 )
             }
-            bookLabViewModel.isLoading.set(true)
+            bookLabViewModel.loading.set(true)
             // The capture request reuses the Razorpay amount and the same paymentAttemptId sent
             // with the PaymentRequest in payNow.
             val request = CaptureInfinitiPaymentRequest(
@@ -1816,7 +1816,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 .map { Attachment(it.fileName, it.guid) }
         )
         // The loading flag is cleared by handleCheckoutResponse on success or error.
-        bookLabViewModel.isLoading.set(true)
+        bookLabViewModel.loading.set(true)
         bookLabViewModel.checkout(
             accessToken,
             checkOutRequest
@@ -1966,7 +1966,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         eventParams["userType"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         EventReporterUtilities.reportEvent("Labs Checkout Landing Page", "MLPaymentDetailsEnhancedRxFragment", eventParams)
         netcoreParams["isHybridPackagePresent"] = HLDataBuilder.isHybridPackagePresent()
-        netcoreParams["visitType"] = HLDataBuilder.getCartResponse()?.cartVisitType ?: ""
+        netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         // The same event name is sent twice: first with a copy of eventParams, then with
         // netcoreParams.
         NetcoreManager.trackEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", HashMap(eventParams))
@@ -2077,7 +2077,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         netcoreParams["discounted_amount"] = cartGmv - payableAmount
         EventReporterUtilities.reportEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", eventParams)
         netcoreParams["isHybridPackagePresent"] = HLDataBuilder.isHybridPackagePresent()
-        netcoreParams["visitType"] = HLDataBuilder.getCartResponse()?.cartVisitType ?: ""
+        netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         EventReporterUtilities.reportNetcoreEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
     }
 
@@ -2285,7 +2285,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             coup,
             ApplicationValues.paymentAttemptId
         )
-        bookLabViewModel.isLoading.set(true)
+        bookLabViewModel.loading.set(true)
         bookLabViewModel.makePayment(
             getAccessToken(requireContext()),
             HLDataBuilder.cityName,
@@ -2308,7 +2308,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun removeCoupon(coupon: String) {
-        bookLabViewModel.isLoading.set(true)
+        bookLabViewModel.loading.set(true)
         val request = HLRemoveAppliedCouponRequest(coupon)
         bookLabViewModel.removeCoupon(
             getAccessToken(requireContext()),
@@ -2317,7 +2317,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun applyPendingCoupon() {
-        bookLabViewModel.isLoading.set(true)
+        bookLabViewModel.loading.set(true)
         // The deep-link coupon is applied against the selected method, or "PG" when none is
         // selected.
         val paymentMethod = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod ?: "PG"
@@ -2337,7 +2337,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun applyCoupon(coupon: String) {
-        bookLabViewModel.isLoading.set(true)
+        bookLabViewModel.loading.set(true)
         // The payment method defaults to "PG" when no option is selected.
         val paymentMethod = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod ?: "PG"
         val request = HLCouponApplyRequest(

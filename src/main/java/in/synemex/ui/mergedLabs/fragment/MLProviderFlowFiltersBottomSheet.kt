@@ -140,10 +140,10 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
             // tab's list wins.
             binding.etSearch.text?.clear()
             selectedFilterType = "MEDICAL_CENTRE"
-            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.getApplication(),
+            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.blue_primary
             ))
-            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.getApplication(),
+            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.black
             ))
 
@@ -157,10 +157,10 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
             // to replace the old category's list.
             binding.etSearch.text?.clear()
             selectedFilterType = "LOCALITY"
-            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.getApplication(),
+            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.black
             ))
-            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.getApplication(),
+            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.blue_primary
             ))
 

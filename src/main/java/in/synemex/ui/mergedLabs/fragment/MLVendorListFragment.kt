@@ -424,32 +424,32 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         val eventProperties = HashMap<String, Any>()
         eventProperties["srcType"] = "android"
         eventProperties["srcPage"] = "PDP"
-        eventProperties["city"] = HLDataBuilder.getCityName()
+        eventProperties["city"] = HLDataBuilder.cityName
         eventProperties["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
-        eventProperties["emailId"] = HLDataBuilder.getUserEmail().toString()
-        eventProperties["PhoneNo"] = HLDataBuilder.getUserPhone().toString()
+        eventProperties["emailId"] = HLDataBuilder.userEmail.toString()
+        eventProperties["PhoneNo"] = HLDataBuilder.userPhone.toString()
         eventProperties["ProviderFlow"] = "Yes"
         eventProperties["BannerType"] = "Provider Flow"
 
         EventsUtil.logMergeFlowEvent(
             "Left-filter chosen", "View provider details button clicked",
-            "", "", "PDP", HLDataBuilder.getCityName(), HLDataBuilder.getPinCode(), eventProperties
+            "", "", "PDP", HLDataBuilder.cityName, HLDataBuilder.pinCode, eventProperties
         )
     }
 
     private fun sendFilterEvent(eventProperties: HashMap<String, Any>){
         eventProperties["srcType"] = "android"
         eventProperties["srcPage"] = "PDP"
-        eventProperties["city"] = HLDataBuilder.getCityName()
+        eventProperties["city"] = HLDataBuilder.cityName
         eventProperties["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
-        eventProperties["emailId"] = HLDataBuilder.getUserEmail().toString()
-        eventProperties["PhoneNo"] = HLDataBuilder.getUserPhone().toString()
+        eventProperties["emailId"] = HLDataBuilder.userEmail.toString()
+        eventProperties["PhoneNo"] = HLDataBuilder.userPhone.toString()
         eventProperties["ProviderFlow"] = "Yes"
         eventProperties["BannerType"] = "Provider Flow"
 
         EventsUtil.logMergeFlowEvent(
             "Provider filter clicked", "Horizontal Filters",
-            "", "", "PDP", HLDataBuilder.getCityName(), HLDataBuilder.getPinCode(), eventProperties
+            "", "", "PDP", HLDataBuilder.cityName, HLDataBuilder.pinCode, eventProperties
         )
     }
 
@@ -786,7 +786,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             "",
             "",
             "MLVendorListFragment",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             "",
             eventProperties)
         TordaZaUtil.logServiceEventAsync("Checkout Lab Centre Select Button Clicked",
@@ -794,9 +794,9 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             "",
             "",
             "MLVendorListFragment",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             eventProperties)
-        HLDataBuilder.setProviders(filteredProviders[position])
+        HLDataBuilder.providers = filteredProviders[position]
         (activity as MLBookLabTestAndPackagesActivity).setFromProviderFlow(true)
         val packageNames = StringBuilder()
         val categories = StringBuilder()
@@ -804,7 +804,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         var count = 0
         var visitType = "homeVisit"
         var hasHcPackage = false
-        for (item in HLDataBuilder.getCartItems()) {
+        for (item in HLDataBuilder.cartItems) {
             // Names are joined with ", ". For example, items "CBC" then "Lipid" give "CBC, Lipid".
             packageNames.append(if (packageNames.isBlank()) item.packageName else ", " + item.packageName)
             // contract 10389 is a lab test, 10386 and 9716 are health-check packages
@@ -837,7 +837,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             packageNames.toString(),
             categories.toString(),
             "Checkout Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             "",
             eventProperty)
         TordaZaUtil.logServiceEventAsync("Checkout Lab Centre Select Button Clicked",
@@ -845,7 +845,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             packageNames.toString(),
             categories.toString(),
             "Checkout Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             eventProperty
         )
     }
@@ -860,7 +860,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvPinCodeResult.text = "showing results for " + HLDataBuilder.getPinCode()
+        binding.tvPinCodeResult.text = "showing results for " + HLDataBuilder.pinCode
 
         if (AppConfig.getHideCallFromSlotSelection()) {
             binding.cvCallCareBuddy.visibility = View.GONE
@@ -917,7 +917,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         // The wallet amount is stored as a string and read with a default of "0".
         eventProperty["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         eventProperty["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
-        val cartResponse = HLDataBuilder.getCartResponse()
+        val cartResponse = HLDataBuilder.cartResponse
         eventProperty["visitType"] = cartResponse?.getCartVisitType() ?: ""
         EventReporterUtilities.trackEventWithMap("LABS_LAB_CENTER_SELECT_PAGE/1-0-2", logTag, eventProperty)
     }

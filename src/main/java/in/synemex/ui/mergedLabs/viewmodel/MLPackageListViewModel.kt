@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
  * invocation.
  */
 class MLPackageListViewModel : BaseViewModel() {
+    val loading = ObservableBoolean(false)
+    val empty = ObservableBoolean(false)
+    val hasError = ObservableBoolean(false)
     val showLoader = ObservableBoolean(false)
     val showContent = ObservableBoolean(true)
     val showEmptyState = ObservableBoolean(false)

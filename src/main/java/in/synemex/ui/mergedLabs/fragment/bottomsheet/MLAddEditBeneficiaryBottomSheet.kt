@@ -115,7 +115,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
             "",
             "",
             "Add Member Bottom Sheet",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
         TordaZaUtil.logServiceEventAsync(
             "Add New Family Member",
@@ -123,7 +123,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
             "",
             "",
             "Add Member Bottom Sheet",
-            HLDataBuilder.getCityName()
+            HLDataBuilder.cityName
         )
 
         return view
@@ -456,7 +456,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
             "",
             "",
             "Add Member Bottom Sheet",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             "",
             propsHash
         )
@@ -466,7 +466,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
             "",
             "",
             "Add Member Bottom Sheet",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             propsHash
         )
         EventReporterUtilities.trackEventWithMap("LABS_ADD_NEW_PATIENT", className, propsHash)
@@ -481,10 +481,10 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
             propsHash1["UpsellType"] = upsellPackage?.contractId ?: 0
             propsHash1["BeneType"] = "New"
             EventsUtil.logMergeFlowEvent(
-                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.getCityName(), "", propsHash1
+                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, "", propsHash1
             )
             TordaZaUtil.logServiceEventAsync(
-                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.getCityName(), propsHash1
+                "Add Family Member Clicked", "labTest", "", "", "upsellPage",HLDataBuilder.cityName, propsHash1
             )
         }
         dismiss()

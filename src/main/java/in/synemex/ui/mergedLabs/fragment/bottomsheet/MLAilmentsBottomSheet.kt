@@ -559,10 +559,10 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "pateintId" to viewModel.getQuery(),
             "srcPage" to "MLAilmentsBottomSheet",
             "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
-            "patientPhone" to HLDataBuilder.getUserPhone().toString(),
-            "patientEmail" to HLDataBuilder.getUserEmail().toString(),
-            "pinCode" to HLDataBuilder.getPinCode(),
-            "city" to HLDataBuilder.getCityName(),
+            "patientPhone" to HLDataBuilder.userPhone.toString(),
+            "patientEmail" to HLDataBuilder.userEmail.toString(),
+            "pinCode" to HLDataBuilder.pinCode,
+            "city" to HLDataBuilder.cityName,
             "userType" to SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         )
 
@@ -578,10 +578,10 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "pateintId" to viewModel.getQuery(),
             "srcPage" to sourcePage,
             "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
-            "patientPhone" to HLDataBuilder.getUserPhone().toString(),
-            "patientEmail" to HLDataBuilder.getUserEmail().toString(),
-            "pinCode" to HLDataBuilder.getPinCode(),
-            "city" to HLDataBuilder.getCityName(),
+            "patientPhone" to HLDataBuilder.userPhone.toString(),
+            "patientEmail" to HLDataBuilder.userEmail.toString(),
+            "pinCode" to HLDataBuilder.pinCode,
+            "city" to HLDataBuilder.cityName,
             "userType" to SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         )
 

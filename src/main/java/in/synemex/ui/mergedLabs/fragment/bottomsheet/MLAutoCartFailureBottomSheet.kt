@@ -102,7 +102,7 @@ class MLAutoCartFailureBottomSheet : BottomSheetDialogFragment() {
                 com.quatevio.patients.R.drawable.bg_mb_button_disabled
             )
             // The retry event is posted before the sheet closes.
-            SyneMexApplication.getEventBus().post("AUTO_CART_RETRY")
+            SyneMexApplication.eventBus.post("AUTO_CART_RETRY")
             dismiss()
         }
     }

@@ -206,7 +206,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                         binding.rvCancelReasons.visibility = View.GONE
                         binding.otherRemarkText.visibility = View.GONE
                         binding.btnSubmit.visibility = View.GONE
-                        SyneMexApplication.getEventBus().post(
+                        SyneMexApplication.eventBus.post(
                             "CART_REFRESHED"
                         )
                         // sendTrackingEvent reads orderDetails[0], so tracking is sent only when
@@ -232,7 +232,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Posted on every dismiss, whether or not the order was cancelled.
-        SyneMexApplication.getEventBus().post("TRACK_ORDERS_REFRESHED")
+        SyneMexApplication.eventBus.post("TRACK_ORDERS_REFRESHED")
         // Reopen the current screen after a successful cancellation
         if (orderCancelled) {
             val activity = requireActivity()

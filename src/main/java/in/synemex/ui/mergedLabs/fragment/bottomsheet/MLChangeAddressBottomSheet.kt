@@ -232,7 +232,7 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
         address.addressTag = item?.apiAddressTag
         // A pincode different from the current address goes through MLChangeLocationBottomSheet
         // and is not applied here. This sheet stays open in that case.
-        if (address.pincode != HLDataBuilder.getAddress()?.pincode) {
+        if (address.pincode != HLDataBuilder.address?.pincode) {
             val changeLocationBottomSheet = MLChangeLocationBottomSheet.getInstance(address)
             changeLocationBottomSheet?.show(
                 requireActivity().supportFragmentManager,
@@ -244,13 +244,13 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
                 // A blank pincode is only logged. The address is still stored and broadcast.
                 Lg.logException(Throwable("MLPatientDetailsFragment.224 ${address.pincode}"))
             }
-            HLDataBuilder.setAddress(address)
+            HLDataBuilder.address = address
             // Listeners get "LOCATION_CHANGED" only after the new address is stored, so anything
             // that reads it back gets the new value.
-            SyneMexApplication.getInstance().post("LOCATION_CHANGED")
+            SyneMexApplication.eventBus.post("LOCATION_CHANGED")
             EventsUtil.logLocationSubmit("Change Address BottomSheet", address.latitude.toString(), address.longitude.toString(), "Saved")
             // The sheet closes only when the stored address compares equal to the one just set.
-            if (HLDataBuilder.getAddress() == address) {
+            if (HLDataBuilder.address == address) {
                 dismiss()
             }
         }

@@ -484,7 +484,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         // DEFAULT_ADDRESS is posted only when nothing was picked here, no address is stored in
         // HLDataBuilder, and location permission is missing.
         if (!addressSaved && HLDataBuilder.address == null && !requireActivity().hasLocationPermission()) {
-            SyneMexApplication.getEventBus().post("DEFAULT_ADDRESS")
+            SyneMexApplication.eventBus.post("DEFAULT_ADDRESS")
         }
     }
 
@@ -660,9 +660,9 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                             )
                         )
                     }
-                    HLDataBuilder.setAddress(address)
+                    HLDataBuilder.address = address
                     // Listeners on the event bus react to the newly stored address.
-                    SyneMexApplication.getEventBus().post("LOCATION_CHANGED")
+                    SyneMexApplication.eventBus.post("LOCATION_CHANGED")
                     // Marks that an address was chosen, so onDismiss does not post
                     // DEFAULT_ADDRESS.
                     addressSaved = true

@@ -116,7 +116,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // blank, the default city and pin are stored and CART_REFRESHED is posted.
         if (HLDataBuilder.cityName.isBlank() || (HLDataBuilder.pinCode.isBlank())) {
             HLDataBuilder.setCityAndPin("Bengaluru", "560029")
-            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+            SyneMexApplication.eventBus.post("CART_REFRESHED")
         }
     }
 
@@ -238,7 +238,7 @@ class MLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                 HLDataBuilder.setCityAndPin("Bengaluru", "560029")
             }
         }
-        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+        SyneMexApplication.eventBus.post("CART_REFRESHED")
 
         EventsUtil.logMergeFlowEvent(
             "Pincode cancel",

@@ -21,8 +21,8 @@ class MLProviderFlowHomePageAlertBottomsheet : BottomSheetDialogFragment() {
          * the app event bus; then the sheet closes and the host activity finishes.
          */
         fun onExitClicked(mLProviderFlowHomePageAlertBottomsheet: MLProviderFlowHomePageAlertBottomsheet, view: View) {
-            HLDataBuilder.setPfProviderId(0)
-            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+            HLDataBuilder.pfProviderId = 0
+            SyneMexApplication.eventBus.post("CART_REFRESHED")
             mLProviderFlowHomePageAlertBottomsheet.dismiss()
             // Safe call: when the sheet has no activity, nothing is finished.
             mLProviderFlowHomePageAlertBottomsheet.activity?.finish()

@@ -286,7 +286,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                                 }
                             }
                             else {
-                                HLDataBuilder.setCartResponse(hlCartResponse)
+                                HLDataBuilder.cartResponse = hlCartResponse
                                 // True when any cart item sits on the placeholder patient id 0.
                                 // Example: patient ids [0, 12, 12] gives true, and [12, 15] gives
                                 // false.
@@ -315,7 +315,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                                 activity.updateCartUi(activity.packageItems, activity.cartItems)
                             }
                             // Posted for both the empty and the non-empty cart.
-                            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                            SyneMexApplication.eventBus.post("CART_REFRESHED")
                         }
                         this.dismiss()
                     } catch (e: Exception) {

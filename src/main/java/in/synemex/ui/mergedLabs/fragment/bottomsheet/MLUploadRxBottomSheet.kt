@@ -261,7 +261,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
                     "",
                     "",
                     "MLUploadRxBottomSheet",
-                    hcDataBuilder.getCityName(),
+                    hcDataBuilder.cityName,
                     "",
                     map
                 )
@@ -271,7 +271,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
                     "",
                     "",
                     "MLUploadRxBottomSheet",
-                    hcDataBuilder.getCityName(),
+                    hcDataBuilder.cityName,
                     map
                 )
             } else {
@@ -284,7 +284,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
                     "",
                     "",
                     "MLUploadRxBottomSheet",
-                    hcDataBuilder.getCityName(),
+                    hcDataBuilder.cityName,
                     "",
                     map
                 )
@@ -294,7 +294,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
                     "",
                     "",
                     "MLUploadRxBottomSheet",
-                    hcDataBuilder.getCityName(),
+                    hcDataBuilder.cityName,
                     map
                 )
             }
@@ -440,10 +440,10 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
             val map: HashMap<String, String> = HashMap<String, String>()
             map["fileType"] = "image"
             val hcDataBuilder = HLDataBuilder
-            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName(), "", map)
+            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName, "", map)
             // This event gets city and pin code joined together, while the event above gets the
             // city alone.
-            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName()+hcDataBuilder.getPinCode(), map)
+            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName+hcDataBuilder.pinCode, map)
 
         }
 
@@ -458,8 +458,8 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
             // extension reported after the pick.
             map["fileType"] = "image/pdf"
             val hcDataBuilder = HLDataBuilder
-            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName(), "", map)
-            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName()+hcDataBuilder.getPinCode(), map)
+            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName, "", map)
+            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName+hcDataBuilder.pinCode, map)
         }
 
         binding.pdfLayout.setOnClickListener {
@@ -471,8 +471,8 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
             val map: HashMap<String, String> = HashMap<String, String>()
             map["fileType"] = "pdf"
             val hcDataBuilder = HLDataBuilder
-            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName(), "", map)
-            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.getCityName()+hcDataBuilder.getPinCode(), map)
+            EventsUtil.logMergeFlowEvent("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName, "", map)
+            TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName+hcDataBuilder.pinCode, map)
         }
     }
 

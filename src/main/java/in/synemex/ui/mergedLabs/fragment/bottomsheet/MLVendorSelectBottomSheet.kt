@@ -72,7 +72,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindProviderData()
         binding.tvConfirm.setOnClickListener {
-            HLDataBuilder.setProviders(providers)
+            HLDataBuilder.providers = providers
             confirmSelection()
         }
     }
@@ -82,7 +82,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
      * host must be MLBookLabTestAndPackagesActivity, or the cast throws.
      */
     fun confirmSelection() {
-        HLDataBuilder.setProviders(providers)
+        HLDataBuilder.providers = providers
         val addToCartEventsHashMap = HashMap<String, Any>()
         addToCartEventsHashMap["consultationId"] = consultationId
         EventsUtil.logMergeFlowEvent(
@@ -91,7 +91,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLVendorListFragment",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             "",
             addToCartEventsHashMap,
         )
@@ -101,7 +101,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             "",
             "",
             "MLVendorListFragment",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             addToCartEventsHashMap,
         )
         (activity as MLBookLabTestAndPackagesActivity).onLabCentreSelected(true)

@@ -177,7 +177,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         MLSearchActivity.getInstance()?.finish()
         MLOrderDetailActivity.getInstance()?.finish()
 
-        HLDataBuilder.clearCart()
+        HLDataBuilder.resetCartState()
         SyneMexApplication.getEventBus().post("CART_REFRESHED")
     }
 
@@ -224,7 +224,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
                 // finish() only schedules the close, so the fetch below still runs for an empty
                 // cart.
-                if (HLDataBuilder.getCartItems().isEmpty()) {
+                if (HLDataBuilder.cartItems.isEmpty()) {
                     finish()
                 }
 
@@ -234,7 +234,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
                 // As above, finish() does not return, so the summary is still built from the empty
                 // cart.
-                if (HLDataBuilder.getCartItems().isEmpty()) {
+                if (HLDataBuilder.cartItems.isEmpty()) {
                     finish()
                 }
 
@@ -443,7 +443,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
      * network call.
      */
     private fun populateOfflineOrderSummary(paymentMode: String, amountPaid: String, orderId: String) {
-        val lastProviderData = HLDataBuilder.getSelectedProvider()
+        val lastProviderData = HLDataBuilder.providers
 
         // A selected provider means a lab centre visit; without one the order is shown as home
         // collection.
@@ -461,11 +461,11 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
         // A selected date of 0 means none was chosen, so both appointment fields keep their layout
         // defaults.
-        if (HLDataBuilder.getSelectedDate() != 0L && HLDataBuilder.getSelectedDate() != 0L) {
+        if (HLDataBuilder.hlDateSlot != 0L && HLDataBuilder.hlDateSlot != 0L) {
             val displaySdf_dateMMM = SimpleDateFormat("dd MMM, EEE", Locale.US)
             val displaySdf_timeHHMM = SimpleDateFormat("hh:mm a", Locale.US)
-            mBinding.tvAppointmentDate.text = displaySdf_dateMMM.format(Date(HLDataBuilder.getSelectedDate()))
-            var date = Date(HLDataBuilder.getSelectedSlotTime())
+            mBinding.tvAppointmentDate.text = displaySdf_dateMMM.format(Date(HLDataBuilder.hlDateSlot))
+            var date = Date(HLDataBuilder.hlTimeSlot)
             val cal = Calendar.getInstance()
             cal.time = date
             val startTime = displaySdf_timeHHMM.format(cal.time)
@@ -480,7 +480,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         val displaySdf_dateMMyyyy = SimpleDateFormat("dd/M/yyyy", Locale.US)
         mBinding.tvOrderDate.text = displaySdf_dateMMyyyy.format(Date())
 
-        val listHCVisistSelected: List<PackageItem> = HLDataBuilder.getCartItems()
+        val listHCVisistSelected: List<PackageItem> = HLDataBuilder.cartItems
         var labTestCount = 0
         var healthcheckCount = 0
 
@@ -529,7 +529,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
         // Uses the same RecyclerView that populateAdapters fills in the fetch path; only one of
         // the two paths runs per launch.
-        val adapter = HLOrderDetailsSuccessfulAdapter(HLDataBuilder.getCartItems())
+        val adapter = HLOrderDetailsSuccessfulAdapter(HLDataBuilder.cartItems)
         val recyclerView: RecyclerView = mBinding.rvOrderItems
         recyclerView.adapter = adapter
         recyclerView.layoutManager = GridLayoutManager(this, 1)
@@ -562,7 +562,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         // The lab visit flag set above picks between the provider's location and the stored home
         // address.
         if (viewModel.getLabVisit().get()) {
-            HLDataBuilder.getSelectedProvider()?.let {
+            HLDataBuilder.providers?.let {
                 if (it.location != null) {
                     mBinding.tvAddress.text = it.location + ", " + it.city
                 } else {
@@ -570,7 +570,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                 }
             }
         } else {
-            val defaultAddress: HLAddress? = HLDataBuilder.getSelectedAddress()
+            val defaultAddress: HLAddress? = HLDataBuilder.address
             defaultAddress?.let {
                 var solidAddress: String = ""
                 if (!it.line1.isNullOrBlank()) {
@@ -609,7 +609,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         var hcPackageCount = 0
         var itemCount = 0
         var visitType = "homeVisit"
-        val listCartItems = HLDataBuilder.getCartItems()
+        val listCartItems = HLDataBuilder.cartItems
 
         // Every cart item's packageName is joined with ", ", whatever its contractId.
         for (item in listCartItems) {
@@ -647,7 +647,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         // itemCount counts every cart item, including those matching neither contractId.
         map["labTestCount"] = itemCount
         map["visitType"] = visitType
-        map["vendorName"] = HLDataBuilder.getSelectedProvider()?.providerName ?: ""
+        map["vendorName"] = HLDataBuilder.providers?.providerName ?: ""
         map["consultationId"] = consultationId
         // The order id comes from the on-screen text, so tvOrderId must be filled before this is
         // called. Both callers set it first.
@@ -666,7 +666,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
             labTestsIds.toString(),
             hcPackageIds.toString(),
             "Checkout Page",
-            HLDataBuilder.getEventSource(),
+            HLDataBuilder.source,
             map
         )
 
@@ -676,7 +676,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
             labTestsIds.toString(),
             hcPackageIds.toString(),
             "Checkout Page",
-            HLDataBuilder.getEventSource(),
+            HLDataBuilder.source,
             map
         )
     }

@@ -268,7 +268,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                             false,
                             openFromDeeplink,
-                            HLDataBuilder.getCityName(),
+                            HLDataBuilder.cityName,
                             packageItem?.packageDisplayName
                         )
                             .show(supportFragmentManager, Tags.getPincodeSheetTag())
@@ -480,8 +480,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             getString(R.string.rupee_bold_slash, HLUtil.formatPrice(packageItem.price)),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
-        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
+        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         // The crossed-out original price is shown only when price differs from priceRange.
         if (packageItem.price == packageItem.priceRange) mBinding!!.noteText.visibility =
             View.GONE
@@ -710,7 +710,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     private fun refreshCart() {
         // Nothing is refreshed while no pincode has been chosen.
         if (HLDataBuilder.pinCode != "") {
-            mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+            mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
             viewmodel!!.fetchCart(
                 getCartApiContext(this),
                 HLFetchCartRequest(HLDataBuilder.pinCode)
@@ -806,8 +806,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 )
             )
         }
-        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
-        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
+        mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel!!.isLoading.set(true)
         viewmodel!!.fetchCart(
             getCartApiContext(this),

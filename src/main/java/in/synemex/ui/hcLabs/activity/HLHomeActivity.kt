@@ -254,7 +254,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                         // The consultation-entry event is logged once per entry, whichever path
                         // resolves the location first; the flag is then cleared.
                         if (fromConsultation) {
-                            RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.hlSubCategoryId)
+                            RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.cityName)
                             fromConsultation = false
                         }
                         if (locationFetched) {
@@ -325,7 +325,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             packageItem.packageName,
             "hcPackage",
             "Labs Landing Page",
-            HLDataBuilder.hlSubCategoryId
+            HLDataBuilder.cityName
         )
     }
 
@@ -357,7 +357,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 packageItem.packageName,
                 serviceType,
                 "Labs Landing Page",
-                HLDataBuilder.hlSubCategoryId
+                HLDataBuilder.cityName
             )
         }
     }
@@ -371,10 +371,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * reloads the config for the stored city and pincode.
      */
     override fun onRetryRefresh() {
-        mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
-        mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+        mBinding.txtSelectedPincode.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+        mBinding.txtHlHomeTitle.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.llNotServiceable.visibility = View.GONE
-        HLDataBuilder.updateSelectedAddress(null)
+        HLDataBuilder.address = null
         mBinding.shimmerLayout.startShimmer()
         mBinding.shimmerLayout.visibility = View.VISIBLE
         mBinding.rvHlHome.visibility = View.GONE
@@ -476,12 +476,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * either one blank starts GPS or the GPS prompt again.
      */
     private fun refreshHome() {
-        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
-            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.cityName.isNotBlank()) {
+            mBinding.txtSelectedPincode.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 
             if (fromConsultation) {
-                RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.hlSubCategoryId)
+                RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.cityName)
                 fromConsultation = false
             }
             mBinding.shimmerLayout.startShimmer()
@@ -570,7 +570,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             "",
             "",
             "labs landing page",
-            HLDataBuilder.hlSubCategoryId + HLDataBuilder.pinCode
+            HLDataBuilder.cityName + HLDataBuilder.pinCode
         )
     }
 
@@ -587,14 +587,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest", "", "",
                         "MLHomeActivity",
-                        HLDataBuilder.hlSubCategoryId,
+                        HLDataBuilder.cityName,
                         ""
                     )
                     TordaZaUtil.logBookingFlowEvent(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest", "", "",
                         "MLHomeActivity",
-                        HLDataBuilder.hlSubCategoryId
+                        HLDataBuilder.cityName
                     )
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.setData(Uri.parse(labsBannerModel.deeplink))
@@ -664,7 +664,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 labsBannerModel.serviceType ?: "",
                 "",
                 "Labs Landing Page",
-                HLDataBuilder.hlSubCategoryId,
+                HLDataBuilder.cityName,
                 extraHashMap
             )
             TordaZaUtil.logBookingFlowEvent(
@@ -673,7 +673,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 labsBannerModel.serviceType ?: "",
                 "",
                 "Labs Landing Page",
-                HLDataBuilder.hlSubCategoryId,
+                HLDataBuilder.cityName,
                 extraHashMap
             )
         } catch (e: Exception) {
@@ -723,7 +723,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             "Booking Flow Call & Book Lab Test Banner Clicked",
             "labTest", "", "",
             "Labs Landing Page",
-            HLDataBuilder.hlSubCategoryId
+            HLDataBuilder.cityName
         )
     }
 
@@ -784,7 +784,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         } else if (deeplink.contains("radiology")) {
             // Radiology is not gated by the experiment. It opens the list with a fixed keyword,
             // discount 50 and contract 10386 for the current city.
-            val name = HLDataBuilder.hlSubCategoryId
+            val name = HLDataBuilder.cityName
             val contractIds = arrayListOf(10386)
             HLPackageListActivity.start(
                 this@HLHomeActivity,
@@ -850,7 +850,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             packageNames.toString(),
             serviceTypes.toString(),
             "Labs Landing Page",
-            HLDataBuilder.hlSubCategoryId
+            HLDataBuilder.cityName
         )
     }
 
@@ -940,7 +940,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             packageNames.toString(),
             serviceTypes.toString(),
             "Labs Landing Page",
-            HLDataBuilder.hlSubCategoryId,
+            HLDataBuilder.cityName,
             extraHashMap
         )
         TordaZaUtil.logBookingFlowEvent(
@@ -949,7 +949,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             packageNames.toString(),
             serviceTypes.toString(),
             "Labs Landing Page",
-            HLDataBuilder.hlSubCategoryId,
+            HLDataBuilder.cityName,
             extraHashMap
         )
     }
@@ -1029,12 +1029,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         setupListeners()
         // With a saved location, the config is not fetched here; onResume runs right after
         // onCreate and calls setAddressText, which does the fetch.
-        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.hlSubCategoryId.isNotBlank()) {
-            mBinding.txtSelectedPincode.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+        if (HLDataBuilder.pinCode.isNotBlank() && HLDataBuilder.cityName.isNotBlank()) {
+            mBinding.txtSelectedPincode.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 
             if (fromConsultation) {
-                RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.hlSubCategoryId)
+                RestApiUtils.logLabTestEvent("MBLabTestRxClicked", HLDataBuilder.cityName)
                 fromConsultation = false
             }
         } else {
@@ -1058,7 +1058,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         viewModel.orderHistoryResponse.observe(this@HLHomeActivity) { handleActiveBookingsResponse(it) }
         viewModel.previousBookedPackagesResponse.observe(this@HLHomeActivity) { handlePreviousPackagesResponse(it) }
         EventsUtil.sendBookingFlowEvent("Booking Flow Labs Landing Page", "", "", "", "")
-        TordaZaUtil.logBookingFlowEvent("Booking Flow Labs Landing Page", "", "", "", "", HLDataBuilder.hlSubCategoryId)
+        TordaZaUtil.logBookingFlowEvent("Booking Flow Labs Landing Page", "", "", "", "", HLDataBuilder.cityName)
 
         viewModel.userDetailsL2CResponse.observe(this@HLHomeActivity) { handleUserDetailsResponse(it) }
         // Retail user details are fetched once per creation and later passed to the cart screens.
@@ -1231,7 +1231,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     if (data.isServicable && query.isNotBlank()) {
                         mBinding.llNotServiceable.visibility = View.GONE
                         mBinding.rvHlHome.visibility = View.VISIBLE
-                        HLDataBuilder.saveLocation(data.city, query)
+                        HLDataBuilder.setCityAndPin(data.city, query)
                         viewModel.fetchHomeScreenConfiguration(getToken(this@HLHomeActivity))
                     } else {
                         mBinding.llNotServiceable.visibility = View.VISIBLE
@@ -1297,19 +1297,19 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         }
         if (fetchActiveBookings) {
             viewModel.fetchOrderHistory(
-                getToken(this@HLHomeActivity), HLDataBuilder.hlSubCategoryId, FetchHLOrderHistoryRequest(fromHome = false)
+                getToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchHLOrderHistoryRequest(fromHome = false)
             )
         }
         if (fetchAddFromPreviousOrders) {
             viewModel.fetchPreviousBookedPackages(
-                getToken(this@HLHomeActivity), HLDataBuilder.hlSubCategoryId, FetchPreviousBookedpackagesRequest(fromHome = false)
+                getToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(fromHome = false)
             )
         }
         if (fetchPopularHC || fetchPopularLabTest) {
             viewModel.fetchPopularPackages(
                 getToken(this@HLHomeActivity),
-                HLDataBuilder.hlSubCategoryId,
-                FetchPopularPackagesRequest(listOf(10389, 10386), HLDataBuilder.hlSubCategoryId)
+                HLDataBuilder.cityName,
+                FetchPopularPackagesRequest(listOf(10389, 10386), HLDataBuilder.cityName)
             )
         }
     }
@@ -1447,7 +1447,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         viewModel.deleteCartItems(
             getToken(this@HLHomeActivity),
             HLDeleteCartItemsRequest(
-                subCategoryId = HLDataBuilder.hlSubCategoryId,
+                subCategoryId = HLDataBuilder.cityName,
                 fromSlot = true,
                 packageIds = arrayListOf(packageId)
             )
@@ -1463,7 +1463,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         viewModel.addToCart(
             getToken(this@HLHomeActivity),
             HLAddToCartRequest(
-                subCategoryId = HLDataBuilder.hlSubCategoryId,
+                subCategoryId = HLDataBuilder.cityName,
                 clearCart = true,
                 cartItems = arrayListOf(
                     CartItem(packageId = packageId, tag = "HLHomeActivity")
@@ -1946,7 +1946,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         if (!mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location))
             && !mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location))
         ) {
-            if (HLDataBuilder.hlSubCategoryId.isNotBlank() && HLDataBuilder.pinCode.isNotBlank()) {
+            if (HLDataBuilder.cityName.isNotBlank() && HLDataBuilder.pinCode.isNotBlank()) {
                 HLCartActivity.start(this@HLHomeActivity, userDetails)
                 return
             }
@@ -1966,13 +1966,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     fun onSearchClick() {
         // The search event is sent whether search or the pincode selector opens.
-        if (mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location)) || mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location)) || HLDataBuilder.hlSubCategoryId.isBlank() || HLDataBuilder.pinCode.isBlank()) {
+        if (mBinding.txtSelectedPincode.text.equals(getString(R.string.detecting_labs_location)) || mBinding.txtSelectedPincode.text.equals(getString(R.string.select_your_location)) || HLDataBuilder.cityName.isBlank() || HLDataBuilder.pinCode.isBlank()) {
             showPincodeSelector()
         } else {
-            HLSearchActivity.start(this@HLHomeActivity, HLDataBuilder.hlSubCategoryId)
+            HLSearchActivity.start(this@HLHomeActivity, HLDataBuilder.cityName)
         }
         EventsUtil.sendBookingFlowEvent("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page")
-        TordaZaUtil.logBookingFlowEvent("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page", HLDataBuilder.hlSubCategoryId)
+        TordaZaUtil.logBookingFlowEvent("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page", HLDataBuilder.cityName)
     }
 
     fun showServiceableLayout() {
@@ -2269,13 +2269,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     fun setAddressText() {
 
-        if (HLDataBuilder.hlSubCategoryId.isEmpty() || HLDataBuilder.pinCode.isEmpty()) {
+        if (HLDataBuilder.cityName.isEmpty() || HLDataBuilder.pinCode.isEmpty()) {
             mBinding.txtSelectedPincode.text = getString(R.string.select_location)
             mBinding.txtHlHomeTitle.text = getString(R.string.select_location)
         } else {
             mBinding.txtSelectedPincode.text =
-                "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
-            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.hlSubCategoryId} ${HLDataBuilder.pinCode}"
+                "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
+            mBinding.txtHlHomeTitle.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 
             mBinding.shimmerLayout.startShimmer()
             mBinding.shimmerLayout.visibility = View.VISIBLE
@@ -2294,7 +2294,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun fetchCart() {
         viewModel.fetchCart(
             getToken(this@HLHomeActivity), HLFetchCartRequest(
-                subCategoryId = HLDataBuilder.hlSubCategoryId
+                subCategoryId = HLDataBuilder.cityName
             )
         )
     }

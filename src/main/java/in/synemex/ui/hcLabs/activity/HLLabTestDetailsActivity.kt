@@ -166,7 +166,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             val fragment = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
                                 openFromDeeplink,
-                                HLDataBuilder.getCityName(),
+                                HLDataBuilder.cityName,
                                 packageItem?.packageDisplayName
                             )
                             fragment.show(
@@ -384,7 +384,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     fun bindPackageDetails(packageItem: PackageItem) {
         setupToolbar()
         viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
-        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         mBinding.tvPackageName.text = packageItem.packageDisplayName
         mBinding.tvPrice.text = HtmlCompat.fromHtml(
             getString(
@@ -601,7 +601,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         // as they are.
         if (HLDataBuilder.pinCode != "") {
             viewmodel.isLoading.set(true)
-            mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+            mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
             viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         }
     }
@@ -836,7 +836,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             val request = FetchHLDeepLinkPackageDetailsRequest(packageName)
             viewmodel.fetchDeepLinkPackageDetails(getSessionToken(this), request)
         }
-        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.getCityName()
+        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel.isLoading.set(true)
         viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         SyneMexApplication.getEventBus().post("CITY_CHANGED")

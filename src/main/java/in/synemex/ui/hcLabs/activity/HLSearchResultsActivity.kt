@@ -129,7 +129,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         // Every cart item is tagged with this activity's source string. The response is handled in
         // handleAddToCartResponse.
         val cartItems: List<CartItem> = packageItems.map { item -> CartItem(item.packageId, "HLSearchResultActivity") }
-        val addToCartRequest = HLAddToCartRequest(HLDataBuilder.getCartTrackingId(), true, cartItems)
+        val addToCartRequest = HLAddToCartRequest(HLDataBuilder.cityName, true, cartItems)
         viewModel.addToCart(getCartHeaders(this@HLSearchResultsActivity), addToCartRequest)
 
         var testCount = 0
@@ -238,7 +238,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
 
         val idList = selectedItems.map { it.packageId }
         viewModel.isLoading.set(true)
-        val bundle = FetchHLPackageDetailsRequest(idList, HLDataBuilder.getCartTrackingId())
+        val bundle = FetchHLPackageDetailsRequest(idList, HLDataBuilder.cityName)
         viewModel.fetchPackageDetails(getRequestHeaders(this@HLSearchResultsActivity), bundle)
         // Observers are registered once, from onCreate. Both handlers clear the loading flag that
         // this fetch and addPackagesToCart set.
@@ -334,7 +334,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
             productList.toString(),
             categoryList.toString(),
             "Quotation Page",
-            HLDataBuilder.getCartTrackingId(),
+            HLDataBuilder.cityName,
             props
         )
         TordaZaUtil.logHLPageEvent(
@@ -343,7 +343,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
             productList.toString(),
             categoryList.toString(),
             "Quotation Page",
-            HLDataBuilder.getCartTrackingId(),
+            HLDataBuilder.cityName,
             props
         )
     }

@@ -95,7 +95,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         viewModel.addToCart(
             getAccessToken(this@HLWalletSponsoredLTActivity),
             HLAddToCartRequest(
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 true,
                 arrayListOf(CartItem(packageId, "HLHomeActivity"))
             )
@@ -111,7 +111,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         viewModel.deleteCartItems(
             getAccessToken(this@HLWalletSponsoredLTActivity),
             HLDeleteCartItemsRequest(
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 true,
                 arrayListOf(packageId)
             )
@@ -231,7 +231,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         } else
                             Toast.makeText(
                                 this,
-                                "Oops! No lab tests or packages found in ${HLDataBuilder.getCityName()} ",
+                                "Oops! No lab tests or packages found in ${HLDataBuilder.cityName} ",
                                 Toast.LENGTH_SHORT
                             ).show()
                         showPackagesLoaded()
@@ -317,7 +317,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             categoryName,
             categoryType,
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName() ?: "",
+            HLDataBuilder.cityName ?: "",
             params
         )
 
@@ -327,7 +327,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             categoryName,
             categoryType,
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName() ?: "",
+            HLDataBuilder.cityName ?: "",
             params
         )
 
@@ -364,11 +364,11 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         params.put("Category", categoryItems[position].categoryName)
         EventsUtil.logEvent(
             "Test Category Selected", "labTest", "", "",
-            "Labs Landing Page", HLDataBuilder.getCityName(), params
+            "Labs Landing Page", HLDataBuilder.cityName, params
         )
         TordaZaUtil.logEvent(
             "Test Category Selected", "labTest", "", "",
-            "Labs Landing Page", HLDataBuilder.getCityName(), params
+            "Labs Landing Page", HLDataBuilder.cityName, params
         )
     }
 
@@ -383,7 +383,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     fun fetchCart() {
         viewModel.fetchCart(
             getAccessToken(this@HLWalletSponsoredLTActivity),
-            HLFetchCartRequest(HLDataBuilder.getCityName())
+            HLFetchCartRequest(HLDataBuilder.cityName)
         )
     }
 
@@ -435,7 +435,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             selectedTestsStringBuilder.toString(),
             selectedTestCategoryStringBuilder.toString(),
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             params
         )
 
@@ -445,7 +445,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             selectedTestsStringBuilder.toString(),
             selectedTestCategoryStringBuilder.toString(),
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             params
         )
     }
@@ -536,7 +536,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             "",
             "",
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             params
         )
 
@@ -546,7 +546,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             "",
             "",
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             params
         )
 
@@ -557,9 +557,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
      */
     fun updateLocationHeader() {
         mBinding.textViewKnowMore.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+            "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.textViewDiscount.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+            "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         fetchCart()
     }
 
@@ -708,16 +708,16 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
      */
     override fun onCityChanged() {
         mBinding.textViewKnowMore.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+            "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.textViewDiscount.text =
-            "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+            "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         // Besides other subscribers, this post reaches this activity's own onEvent and sets
         // needsRefresh.
         SyneMexApplication.eventBus.post("CITY_CHANGED")
         this.showPackagesLoading()
         this.viewModel.fetchSpecificPackages(
             getAccessToken(this),
-            HLDataBuilder.getCityName(),
+            HLDataBuilder.cityName,
             SpecificPackagesApiInput(
                 contractIds = arrayListOf(10389),
                 isWalletSponsored = true,
@@ -748,7 +748,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             packageName,
             categoryName,
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName() ?: "",
+            HLDataBuilder.cityName ?: "",
             params
         )
 
@@ -758,7 +758,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             packageName,
             categoryName,
             "Wallet Sponsored Labs Page",
-            HLDataBuilder.getCityName() ?: "",
+            HLDataBuilder.cityName ?: "",
             params
         )
 
@@ -788,12 +788,12 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         // the content stays hidden until onCityChanged runs.
         if (HLDataBuilder.isLocationSelected()) {
             mBinding.textViewKnowMore.text =
-                "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+                "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
             mBinding.textViewDiscount.text =
-                "${HLDataBuilder.getCityName()} ${HLDataBuilder.pinCode}"
+                "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
             this.viewModel.fetchSpecificPackages(
                 getAccessToken(this),
-                HLDataBuilder.getCityName(),
+                HLDataBuilder.cityName,
                 SpecificPackagesApiInput(
                     contractIds = arrayListOf(10389, 10386),
                     isWalletSponsored = true,

@@ -87,7 +87,7 @@ class HLBeneficiariesProfileAdapter(
         }
         // When editing is restricted, only "Others" keep the edit icon. "self" hides it below in
         // every case.
-        if ( HLDataBuilder.isBeneficiaryEditRestricted()
+        if ( HLDataBuilder.isTpaUser
             && data[position].relationName != "Others"
         ) {
             holder.editButton.visibility = View.GONE

@@ -53,10 +53,10 @@ class HLVendorListAdapter(var data: ArrayList<Providers>, var hlVendorListAdapte
         // Count lab tests and health packs by contract id
         var testCount : Int = 0
         var packageCount : Int = 0
-        // The counts come from HLDataBuilder.getPackageItems(), not from this provider, so every
+        // The counts come from HLDataBuilder.cartItems, not from this provider, so every
         // row shows the same totals. Contract id 10389 counts as a lab test, 10386 and 9716 count
         // as health packs, and all other ids are ignored.
-        for ( packages in HLDataBuilder.getPackageItems()) {
+        for ( packages in HLDataBuilder.cartItems) {
             if ( packages.contractId == 10389 ) testCount++ else if ( packages.contractId == 10386 || packages.contractId == 9716 ) packageCount++
         }
 

@@ -105,8 +105,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         )
         // "Myself" counts as a female relation only when the stored gender is "female" or "f".
         // Otherwise it falls to selectMale like "Other".
-        if (HLDataBuilder.gender.lowercase(Locale.getDefault()) == "female" ||
-            HLDataBuilder.gender.lowercase(Locale.getDefault()) == "f") {
+        if (HLDataBuilder.getUserGender().lowercase(Locale.getDefault()) == "female" ||
+            HLDataBuilder.getUserGender().lowercase(Locale.getDefault()) == "f") {
             mapping["F"]?.add("Myself")
         }
 
@@ -350,7 +350,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
             return
         }
 
-        val savedBeneficiaries = HLDataBuilder.beneficiaries
+        val savedBeneficiaries = HLDataBuilder.getBeneficiaryList()
 
         // reset selected flags
         if (savedBeneficiaries.isNotEmpty()) {
@@ -359,7 +359,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
             }
         }
 
-        val currentBeneficiaries = HLDataBuilder.beneficiaries
+        val currentBeneficiaries = HLDataBuilder.getBeneficiaryList()
 
         // remove current-selected item from list
         if (selectedBeneficiary != null) {
@@ -396,7 +396,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
         currentBeneficiaries.add(newBeneficiary)
 
-        HLDataBuilder.beneficiaries = currentBeneficiaries
+        HLDataBuilder.saveBeneficiaryList(currentBeneficiaries)
         HLDataBuilder.selectedBeneficiary = newBeneficiary
 
         // true signals a save and false a delete (see deleteBeneficiary). send waits until the
@@ -471,7 +471,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
     private fun deleteBeneficiary(dialog: AlertDialog, v: View?) {
         // delete from patient list
-        val currentBeneficiaries = HLDataBuilder.beneficiaries
+        val currentBeneficiaries = HLDataBuilder.getBeneficiaryList()
 
         selectedBeneficiary?.let {
             it.isSelected = false
@@ -489,7 +489,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                 HLDataBuilder.selectedBeneficiary = null
             }
 
-            HLDataBuilder.beneficiaries = currentBeneficiaries
+            HLDataBuilder.saveBeneficiaryList(currentBeneficiaries)
 
             lifecycleScope.launchWhenStarted {
                 viewModel.eventChannel.send(false)

@@ -66,7 +66,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
     private fun setupRelationList() {
         val relations = listOf("Spouse", "Mother", "Father", "Sister", "Brother", "Daughter", "Son", "Father-in-law", "Mother-in-law", "Others")
         // Relations the user already has are hidden, so the same one cannot be added twice.
-        val filteredRelations = if (HLDataBuilder.isOthersRelationOnly()) listOf("Others") else relations.filterNot { it in existingRelations }
+        val filteredRelations = if (HLDataBuilder.isTpaUser) listOf("Others") else relations.filterNot { it in existingRelations }
         relationItems.clear()
         filteredRelations.forEach { relationItems.add(LabsBeneficiaryItem(relation = it)) }
         relationshipAdapter = HLRelationshipAdapter(relationItems, this)
@@ -153,7 +153,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
     override fun onRelationShipClicked(item: LabsBeneficiaryItem) {
         // Spouse counts as the opposite gender of the signed-in user.
         val gender = mutableMapOf("F" to arrayListOf("Mother-in-law", "Sister", "Daughter", "Mother"), "M" to arrayListOf("Father-in-law", "Brother", "Son", "Father"))
-        val senderGender = HLDataBuilder.userGender().lowercase(Locale.getDefault())
+        val senderGender = HLDataBuilder.getUserGender().lowercase(Locale.getDefault())
         if (senderGender == "female" || senderGender == "f") gender["M"]?.add("Spouse") else gender["F"]?.add("Spouse")
         relationItems.forEach {
             if (it == item) {

@@ -198,7 +198,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                         lifecycleScope.launchWhenStarted {
                                             viewModel.emitCouponApplied(couponApplied)
                                         }
-                                        HLDataBuilder.setCouponApplied(couponApplied.coupon)
+                                        HLDataBuilder.couponApplied = couponApplied.coupon
                                         sendCouponAppliedEvent("Checkout Coupon Applied", couponApplied.coupon)
                                         dismiss()
                                     } else {

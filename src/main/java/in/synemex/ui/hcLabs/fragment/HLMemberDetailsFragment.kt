@@ -192,7 +192,7 @@ class HLMemberDetailsFragment :
             "",
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -203,7 +203,7 @@ class HLMemberDetailsFragment :
             "",
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -285,7 +285,7 @@ class HLMemberDetailsFragment :
             viewModel.addBeneficiary(requireContext().getAuthToken(), request)
         } else {
             // The selection is handed over through HLDataBuilder before the address sheet opens.
-            HLDataBuilder.selectedBeneficiaries = selectedBeneficiaries
+            HLDataBuilder.saveSelectedPackages(selectedBeneficiaries)
             HLSelectAddressBottomSheet.newInstance().show(
                 childFragmentManager,
                 "BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY"
@@ -297,7 +297,7 @@ class HLMemberDetailsFragment :
             HLDataBuilder.cartItems.joinToString(),
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -308,7 +308,7 @@ class HLMemberDetailsFragment :
             HLDataBuilder.cartItems.joinToString(),
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -331,7 +331,7 @@ class HLMemberDetailsFragment :
                         val fetchResponse = data as HLFetchBeneficiaryResponse
                         if (fetchResponse.isSuccess) {
                             fetchResponse.isTPA?.let { isTPA ->
-                                HLDataBuilder.isTPA = isTPA
+                                HLDataBuilder.isTpaUser = isTPA
                             }
                             // Only a present but empty list switches to the add form. A null
                             // wallet or a null list falls through and shows an empty selection
@@ -428,7 +428,7 @@ class HLMemberDetailsFragment :
             "",
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -439,7 +439,7 @@ class HLMemberDetailsFragment :
             "",
             "",
             "beneficiary Page",
-            HLDataBuilder.analyticsSource,
+            HLDataBuilder.source,
             hashMapOf(
                 "consultationId" to consultationId
             )
@@ -468,7 +468,7 @@ class HLMemberDetailsFragment :
                 item.beneficiaryCartItems?.joinToString().orEmpty(),
                 "",
                 "beneficiary Page",
-                HLDataBuilder.analyticsSource,
+                HLDataBuilder.source,
                 hashMapOf(
                     "consultationId" to consultationId,
                     "BeneficiaryName" to item.name.orEmpty(),
@@ -481,7 +481,7 @@ class HLMemberDetailsFragment :
                 item.beneficiaryCartItems?.joinToString().orEmpty(),
                 "",
                 "beneficiary Page",
-                HLDataBuilder.analyticsSource,
+                HLDataBuilder.source,
                 hashMapOf(
                     "consultationId" to consultationId,
                     "BeneficiaryName" to item.name.orEmpty(),
@@ -637,7 +637,7 @@ class HLMemberDetailsFragment :
 
         // Spouse is given the opposite gender of the user. Unless the user's gender is "female" or
         // "f", Spouse goes to the female list.
-        if (HLDataBuilder.userGender.lowercase(Locale.getDefault()) == "female" || HLDataBuilder.userGender.lowercase(Locale.getDefault()) == "f")
+        if (HLDataBuilder.getUserGender().lowercase(Locale.getDefault()) == "female" || HLDataBuilder.getUserGender().lowercase(Locale.getDefault()) == "f")
             addressMap["M"]?.add("Spouse")
         else
             addressMap["F"]?.add("Spouse")

@@ -18,7 +18,7 @@ private class HLPatientDetailsFragmentInitViews7Collector(
         // Clearing first stops repeated emissions from duplicating entries; beneficiaries come
         // before saved entries.
         fragment.itemList().clear()
-        fragment.itemList().addAll(HLDataBuilder.beneficiaries())
+        fragment.itemList().addAll(HLDataBuilder.getBeneficiaryList())
         fragment.itemList().addAll(fragment.savedSelection())
         val selected = HLDataBuilder.selectedBeneficiary
         if (selected != null) {

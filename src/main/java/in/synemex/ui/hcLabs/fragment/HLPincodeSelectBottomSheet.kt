@@ -79,12 +79,12 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         if (!serviceable) {
             if (mBinding.etPincode.text.isNullOrBlank() ||
                     viewModel.cityV1Loading.get()) {
-                if (HLDataBuilder.getCityName().isNullOrBlank() || HLDataBuilder.getPinCode().isNullOrBlank()) {
+                if (HLDataBuilder.cityName.isNullOrBlank() || HLDataBuilder.pinCode.isNullOrBlank()) {
                     HLDataBuilder.setCityAndPin("Bengaluru", "560029")
                 }
 
-                EventsUtil.logTrackingEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.getCityName())
-                TordaZaUtil.logServiceEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.getCityName())
+                EventsUtil.logTrackingEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+                TordaZaUtil.logServiceEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             }
         }
 
@@ -143,9 +143,9 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupArguments()
-        if (HLDataBuilder.getCityName().isNullOrBlank() && HLDataBuilder.getPinCode().isNullOrBlank()) {
+        if (HLDataBuilder.cityName.isNullOrBlank() && HLDataBuilder.pinCode.isNullOrBlank()) {
             EventsUtil.logTrackingEvent("Booking Flow Pincode Popup", "", "", "", "")
-            TordaZaUtil.logServiceEvent("Booking Flow Pincode Popup", "", "", "", "", HLDataBuilder.getCityName())
+            TordaZaUtil.logServiceEvent("Booking Flow Pincode Popup", "", "", "", "", HLDataBuilder.cityName)
         }
     }
 
@@ -175,8 +175,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // The button label selects the action: "Search" looks the pincode up again and "Done"
         // closes the sheet.
         if (mBinding.btnConfirm.text.toString().lowercase() == "search") {
-            EventsUtil.logTrackingEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.getCityName())
-            TordaZaUtil.logServiceEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.getCityName())
+            EventsUtil.logTrackingEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+            TordaZaUtil.logServiceEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
         } else if (mBinding.btnConfirm.text.toString().lowercase() == "done") {
             dismiss()
@@ -240,8 +240,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         }
         // True whenever the stored pin is non-empty; the field is prefilled and that pin is looked
         // up at once.
-        if (!(HLDataBuilder.getPinCode().isNullOrBlank()) || HLDataBuilder.getPinCode().isNotEmpty()) {
-            mBinding.etPincode.setText(HLDataBuilder.getPinCode())
+        if (!(HLDataBuilder.pinCode.isNullOrBlank()) || HLDataBuilder.pinCode.isNotEmpty()) {
+            mBinding.etPincode.setText(HLDataBuilder.pinCode)
             viewModel.cityV1Loading.set(false)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
             updateButtonState()

@@ -235,8 +235,8 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
     fun onSaveClicked() {
         // Save contact info
-        HLDataBuilder.email = binding.etHouseNo.text.toString()
-        HLDataBuilder.phoneNumber = binding.etPincode.text.toString()
+        HLDataBuilder.userEmail = binding.etHouseNo.text.toString()
+        HLDataBuilder.userPhone = binding.etPincode.text.toString()
 
         // Lab visit and sample collection each keep their own pending and confirmed pair; only the
         // current mode's pair changes.
@@ -282,7 +282,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                 if (street.isEmpty() || memberViewModel.isNameEmpty.get() || name.isEmpty() || addressTag.isEmpty()) {
                     return
                 }
-            } else if (HLDataBuilder.selectedAddress == null) {
+            } else if (HLDataBuilder.address == null) {
                 return
             }
         }
@@ -377,9 +377,9 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                 address.isChecked = !(address.isChecked == true)
 
                 if (address.isChecked == true) {
-                    HLDataBuilder.selectedAddress = address
+                    HLDataBuilder.address = address
                 } else {
-                    HLDataBuilder.selectedAddress = null
+                    HLDataBuilder.address = null
                 }
             } else {
                 it.isChecked = false
@@ -451,13 +451,13 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
                                 if (addresses.isNotEmpty()) {
                                     addresses.last().isChecked = true
-                                    HLDataBuilder.selectedAddress = addresses.last()
+                                    HLDataBuilder.address = addresses.last()
                                 }
 
                                 // Always the address just set above. Checks are re-derived by
                                 // addressTag, so every address sharing its tag ends up checked;
                                 // two "Home" addresses are both checked.
-                                val persistedAddress = HLDataBuilder.selectedAddress
+                                val persistedAddress = HLDataBuilder.address
 
                                 if (persistedAddress != null) {
                                     for (address in addresses) {
@@ -482,26 +482,26 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                         }
 
                         // Prefill contact details
-                        val primaryPhoneNumber = if(HLDataBuilder.phoneNumber.isNotBlank()) HLDataBuilder.phoneNumber else userProfile.profile?.primaryPhoneNumber ?: ""
+                        val primaryPhoneNumber = if(!HLDataBuilder.userPhone.isNullOrBlank()) HLDataBuilder.userPhone else userProfile.profile?.primaryPhoneNumber ?: ""
                         // An invalid number is not shown, but is still stored in HLDataBuilder
                         // below.
                         if (primaryPhoneNumber.isValidPhone()) {
                             binding.etPincode.setText(primaryPhoneNumber)
                         }
 
-                        val email = if(HLDataBuilder.email.isNotBlank()) HLDataBuilder.email else userProfile.profile?.primaryEmailId ?: ""
+                        val email = if(!HLDataBuilder.userEmail.isNullOrBlank()) HLDataBuilder.userEmail else userProfile.profile?.primaryEmailId ?: ""
                         if (email.isValidEmail()) {
                             binding.etHouseNo.setText(email)
                         }
 
                         // Unlike phone and email, the profile's gender wins over HLDataBuilder;
                         // the stored gender is used only when the profile has none.
-                        val gender = if (!userProfile.profile?.gender.isNullOrEmpty()) userProfile.profile?.gender ?: "" else HLDataBuilder.gender
+                        val gender = if (!userProfile.profile?.gender.isNullOrEmpty()) userProfile.profile?.gender ?: "" else HLDataBuilder.getUserGender()
 
                         // Persist contact info
-                        HLDataBuilder.phoneNumber = primaryPhoneNumber
-                        HLDataBuilder.email = email
-                        HLDataBuilder.gender = gender
+                        HLDataBuilder.userPhone = primaryPhoneNumber
+                        HLDataBuilder.userEmail = email
+                        HLDataBuilder.setUserGender(gender)
                     } else {
                         // If address data is empty, show form to save address
                         showAddAddressForm()

@@ -98,7 +98,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource(),
+            HLDataBuilder.source,
             fileTypeMap
         )
         TordaZaUtil.logDetailedEvent(
@@ -107,7 +107,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource() + HLDataBuilder.getFlowSubSource(),
+            HLDataBuilder.source + HLDataBuilder.subSource,
             fileTypeMap
         )
     }
@@ -124,7 +124,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource(),
+            HLDataBuilder.source,
             fileTypeMap
         )
         TordaZaUtil.logDetailedEvent(
@@ -133,7 +133,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource() + HLDataBuilder.getFlowSubSource(),
+            HLDataBuilder.source + HLDataBuilder.subSource,
             fileTypeMap
         )
     }
@@ -150,7 +150,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource(),
+            HLDataBuilder.source,
             fileTypeMap
         )
         TordaZaUtil.logDetailedEvent(
@@ -159,7 +159,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             "",
             "",
             "MLUploadRxBottomSheet",
-            HLDataBuilder.getFlowSource() + HLDataBuilder.getFlowSubSource(),
+            HLDataBuilder.source + HLDataBuilder.subSource,
             fileTypeMap
         )
     }
@@ -253,7 +253,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         "",
                         "",
                         "HLUploadRxBottomSheet",
-                        HLDataBuilder.getFlowSource(),
+                        HLDataBuilder.source,
                         fileTypeMap
                     )
                     TordaZaUtil.logDetailedEvent(
@@ -262,7 +262,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         "",
                         "",
                         "HLUploadRxBottomSheet",
-                        HLDataBuilder.getFlowSource(),
+                        HLDataBuilder.source,
                         fileTypeMap
                     )
                 } else {
@@ -273,7 +273,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         "",
                         "",
                         "HLUploadRxBottomSheet",
-                        HLDataBuilder.getFlowSource(),
+                        HLDataBuilder.source,
                         fileTypeMap
                     )
                     TordaZaUtil.logDetailedEvent(
@@ -282,7 +282,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         "",
                         "",
                         "HLUploadRxBottomSheet",
-                        HLDataBuilder.getFlowSource(),
+                        HLDataBuilder.source,
                         fileTypeMap
                     )
                 }

@@ -172,25 +172,25 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
                         // Merge-flow events are logged on top of the generic events below, not in
                         // place of them.
                         if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                            EventsUtil.logEventWithDetails("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName(), "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName())
+                            EventsUtil.logEventWithDetails("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                         }
 
                         if (data.isSuccess) {
                             showUploadSuccess()
                             EventsUtil.logEventWithDetails("Upload Success", "", "", "", "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "", "", "", "", HLDataBuilder.getCityName() + HLDataBuilder.getPinCode())
+                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
                         } else {
                             showUploadError()
                             val props = HashMap<String, String>()
                             props["fileType"] = FILE_TYPE_IMAGE
 
                             EventsUtil.logEventWithDetails("Upload Failed", "", "", "", "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.getCityName() + HLDataBuilder.getPinCode())
+                            TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
 
                             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                                EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName(), "")
-                                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName())
+                                EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                             }
                         }
                     }
@@ -203,11 +203,11 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
             Status.ERROR -> {
                 if (!isAdded) return
                 EventsUtil.logEventWithDetails("Upload Failed", "", "", "", "")
-                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.getCityName() + HLDataBuilder.getPinCode())
+                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
 
                 if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                    EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName(), "")
-                    TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.getCityName())
+                    EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                    TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                 }
             }
             else -> {}

@@ -76,7 +76,7 @@ class HLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             mBinding.tvTitle.text = provider.providerName
             mBinding.tvAddress.text = provider.location
 
-            val packages = HLDataBuilder.getBeneficiaries()
+            val packages = HLDataBuilder.getSelectedPackages()
             var price = 0.0
             var labCount = 0
 

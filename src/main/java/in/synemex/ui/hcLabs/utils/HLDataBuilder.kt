@@ -1,6 +1,7 @@
 package `in`.synemex.ui.hcLabs.utils
 
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.models.familyFlow.AllowedRelations
 import com.quatevio.patients.common.models.familyFlow.Beneficiaries
 import com.quatevio.patients.common.models.familyFlow.CompulsoryField
 import com.quatevio.patients.common.models.familyFlow.PackageItem
@@ -11,8 +12,10 @@ import `in`.synemex.core.utils.gson
 import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.model.Providers
+import `in`.synemex.ui.hcLabs.model.SlotDistribution
 import `in`.synemex.ui.hcLabs.model.UploadedRXFile
 import `in`.synemex.ui.labs.model.RazorPayOptions
+import `in`.synemex.ui.mergedLabs.model.responses.MLLocationFlowAddressModel
 import `in`.synemex.ui.mergedLabs.model.responses.ProviderList
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.util.SharedPrefHelper
@@ -187,9 +190,9 @@ object HLDataBuilder {
         }
 
     var providerList: ProviderList?
-        get() = SharedPrefHelper.getPfProviderList()
+        get() = SharedPrefHelper.mlPfProviderInfo
         set(provider) {
-            SharedPrefHelper.savePfProviderList(provider)
+            SharedPrefHelper.saveMlPfProviderInfo(provider)
         }
 
     fun setCompanyName(companyName: String?) {
@@ -210,8 +213,10 @@ object HLDataBuilder {
         )
     }
 
-    var lvUserAddressList: ArrayList<HLAddress>
-        get() = SharedPrefHelper.labsUserAddressList
+    fun getUserGender(): String = SharedPrefHelper.getString("ML_USER_GENDER", "")
+
+    var lvUserAddressList: ArrayList<MLLocationFlowAddressModel>
+        get() = SharedPrefHelper.labsUserAddressList ?: arrayListOf()
         set(addressList) {
             SharedPrefHelper.saveLabsUserAddressList(addressList)
         }
@@ -239,7 +244,7 @@ object HLDataBuilder {
             SharedPrefHelper.putString2("LV_DATE_TIME_SLOT", lvSlotTiming)
         }
 
-    fun getLvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.lvSlotDistributionForDate
+    fun getLvSlotDistributionForDate(): List<SlotDistribution?>? = SharedPrefHelper.lvSlotDistributionForDate
 
     var hvDateTimeSlot: String
         get() = SharedPrefHelper.getString("HV_DATE_TIME_SLOT")
@@ -247,7 +252,7 @@ object HLDataBuilder {
             SharedPrefHelper.putString2("HV_DATE_TIME_SLOT", hvSlotTiming)
         }
 
-    fun getLvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.lvSlotDistributionForInterval
+    fun getLvSlotDistributionForInterval(): List<SlotDistribution?>? = SharedPrefHelper.lvSlotDistributionForInterval
 
     fun removeUploadedRxFile(uploadedRXFile: UploadedRXFile?) {
         // remove() drops only the first element equal to the argument. A null argument removes the
@@ -332,7 +337,7 @@ object HLDataBuilder {
             // Returns false for an empty cart and true as soon as any item is a combined home and
             // lab visit.
             for (item in cartItems) {
-                if (item.getCurrentVisitType() == "HomeVisitAndLabVisit") return true
+                if (item.currentVisitType == "HomeVisitAndLabVisit") return true
             }
             return false
         }
@@ -350,15 +355,15 @@ object HLDataBuilder {
         return true
     }
 
-    fun getSavedPackages(): ArrayList<PackageItem> = SharedPrefHelper.getSavedPackages()
+    fun getSavedPackages(): ArrayList<Long?> = SharedPrefHelper.mlSelectedUserIds ?: arrayListOf()
 
-    fun getSelectedPackages(): ArrayList<PackageItem> = SharedPrefHelper.getHlSelectedPackages()
+    fun getSelectedPackages(): ArrayList<Beneficiaries> = SharedPrefHelper.hlSelectedBeneficiaries ?: arrayListOf()
 
-    fun getSlotProviders(): ArrayList<Providers> = SharedPrefHelper.hlServingSlotProvider
+    fun getSlotProviders(): ArrayList<Int?> = SharedPrefHelper.hlServingSlotProvider ?: arrayListOf()
 
-    fun getHvSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.hvSlotDistributionForDate
+    fun getHvSlotDistributionForDate(): List<SlotDistribution?>? = SharedPrefHelper.hvSlotDistributionForDate
 
-    fun getHvSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.hvSlotDistributionForInterval
+    fun getHvSlotDistributionForInterval(): List<SlotDistribution?>? = SharedPrefHelper.hvSlotDistributionForInterval
 
     var userPhone: String?
         get() = SharedPrefHelper.getString("ML_USER_PHONE", "")
@@ -372,17 +377,17 @@ object HLDataBuilder {
             SharedPrefHelper.putString2("ML_USER_EMAIL", userEmail ?: "")
         }
 
-    fun getSavedAddresses(): ArrayList<HLAddress> = SharedPrefHelper.labsRecentAddresses
+    fun getSavedAddresses(): ArrayList<MLLocationFlowAddressModel> = SharedPrefHelper.labsRecentAddresses ?: arrayListOf()
 
-    fun getCachedItems(): ArrayList<Beneficiaries> = SharedPrefHelper.mlAllowedRelations
+    fun getCachedItems(): ArrayList<AllowedRelations> = SharedPrefHelper.mlAllowedRelations
 
-    fun getMlSlotDistributionForDate(): List<Beneficiaries> = SharedPrefHelper.mlSlotDistributionForDate
+    fun getMlSlotDistributionForDate(): List<SlotDistribution?>? = SharedPrefHelper.mlSlotDistributionForDate
 
-    fun getMlSlotDistributionForInterval(): List<Beneficiaries> = SharedPrefHelper.mlSlotDistributionForInterval
+    fun getMlSlotDistributionForInterval(): List<SlotDistribution?>? = SharedPrefHelper.mlSlotDistributionForInterval
 
     fun getCompulsoryField(): CompulsoryField? = SharedPrefHelper.compulsoryBeneficiaries
 
-    fun getBeneficiaryList(): ArrayList<Beneficiaries> = SharedPrefHelper.mlBeneficiaryList
+    fun getBeneficiaryList(): ArrayList<Beneficiaries> = ArrayList(SharedPrefHelper.mlBeneficiaryList.orEmpty().filterNotNull())
 
     /**
      * Every beneficiary with this maid is updated, and entries with a null maid never match. The
@@ -391,9 +396,9 @@ object HLDataBuilder {
     fun setBeneficiaryInCart(maid: Long, added: Boolean) {
         val beneficiaries = getBeneficiaryList()
         for (beneficiary in beneficiaries) {
-            val beneficiaryMaid = beneficiary.getMaid()
+            val beneficiaryMaid = beneficiary.maid
             if (beneficiaryMaid != null && beneficiaryMaid == maid) {
-                beneficiary.setAddedInCart(added)
+                beneficiary.isAddedInCart = added
             }
         }
         saveBeneficiaryList(beneficiaries)
@@ -403,35 +408,35 @@ object HLDataBuilder {
         get() = SharedPrefHelper.mlSelectedBeneficiary
         set(value) = saveBeneficiary(value)
 
-    fun saveSelectedPackages(selectedPackages: ArrayList<PackageItem>?) {
-        SharedPrefHelper.saveHlSelectedPackages(selectedPackages)
+    fun saveSelectedPackages(selectedPackages: ArrayList<Beneficiaries>?) {
+        SharedPrefHelper.saveHlSelectedBeneficiaries(selectedPackages?.let { ArrayList(it) })
     }
 
     fun saveBeneficiaryList(list: ArrayList<Beneficiaries>?) {
-        SharedPrefHelper.saveMlBeneficiaryList(list)
+        SharedPrefHelper.saveMlBeneficiaryList(list?.let { ArrayList(it) })
     }
 
-    fun saveSavedPackages(savedPackages: ArrayList<PackageItem>?) {
-        SharedPrefHelper.saveSavedPackages(savedPackages)
+    fun saveSavedPackages(savedPackages: List<Long?>?) {
+        SharedPrefHelper.saveMlSelectedUser(savedPackages?.let { ArrayList(it) })
     }
 
     fun saveCompulsoryField(compulsoryField: CompulsoryField?) {
         SharedPrefHelper.saveCompulsoryBeneficiaries(compulsoryField)
     }
 
-    fun saveCachedItems(list: ArrayList<Beneficiaries>?) {
-        SharedPrefHelper.saveMlAllowedRelations(list)
+    fun saveCachedItems(list: ArrayList<AllowedRelations>?) {
+        SharedPrefHelper.saveMlAllowedRelations(list?.let { ArrayList(it) })
     }
 
-    fun saveAddresses(addresses: ArrayList<HLAddress>?) {
+    fun saveAddresses(addresses: ArrayList<MLLocationFlowAddressModel>?) {
         SharedPrefHelper.saveLabsRecentAddresses(addresses)
     }
 
-    fun saveLvSlotDistributionForDate(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveLvSlotDistributionForDate(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveLvSlotDistributionForDate(slotDistributionForDate)
     }
 
-    fun saveLvSlotDistributionForInterval(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveLvSlotDistributionForInterval(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveLvSlotDistributionForInterval(slotDistributionForDate)
     }
 
@@ -439,15 +444,15 @@ object HLDataBuilder {
         SharedPrefHelper.saveMlSelectedBeneficiary(beneficiaryItem)
     }
 
-    fun saveSlotProviders(slotProviders: ArrayList<Providers>?) {
-        SharedPrefHelper.saveHlServingSlotProvider(slotProviders)
+    fun saveSlotProviders(slotProviders: ArrayList<Int>?) {
+        SharedPrefHelper.saveHlServingSlotProvider(slotProviders?.let { ArrayList(it) })
     }
 
-    fun saveHvSlotDistributionForDate(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveHvSlotDistributionForDate(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveHvSlotDistributionForDate(slotDistributionForDate)
     }
 
-    fun saveHvSlotDistributionForInterval(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveHvSlotDistributionForInterval(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveHvSlotDistributionForInterval(slotDistributionForDate)
     }
 
@@ -456,11 +461,11 @@ object HLDataBuilder {
         SharedPrefHelper.putString2("HL_UPLOADED_RX_FILE", jsonString)
     }
 
-    fun saveMlSlotDistributionForDate(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveMlSlotDistributionForDate(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveMlSlotDistributionForDate(slotDistributionForDate)
     }
 
-    fun saveMlSlotDistributionForInterval(slotDistributionForDate: List<Beneficiaries>?) {
+    fun saveMlSlotDistributionForInterval(slotDistributionForDate: List<SlotDistribution?>?) {
         SharedPrefHelper.saveMlSlotDistributionForInterval(slotDistributionForDate)
     }
 

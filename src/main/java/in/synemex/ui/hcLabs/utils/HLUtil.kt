@@ -168,8 +168,8 @@ object HLUtil {
                             if (patientNames.isBlank()) patientNames.append(beneficiary.name.toString())
                             else patientNames.append(", " + beneficiary.name.toString())
 
-                            map["receiver_phone"] = HLDataBuilder.getSelectedTimeSlot()
-                            map["receiver_emailid"] = HLDataBuilder.getSelectedSlotId()
+                            map["receiver_phone"] = HLDataBuilder.userPhone
+                            map["receiver_emailid"] = HLDataBuilder.userEmail
 
                             map["package_id"] = cartItemsRequest.packageId.toString()
                             map["package_name"] = cartItemsRequest.packageName.toString()
@@ -202,8 +202,8 @@ object HLUtil {
                 } else {
                     val map = HashMap<Any?, Any>()
 
-                    map["receiver_phone"] = HLDataBuilder.getSelectedTimeSlot()
-                    map["receiver_emailid"] = HLDataBuilder.getSelectedSlotId()
+                    map["receiver_phone"] = HLDataBuilder.userPhone
+                    map["receiver_emailid"] = HLDataBuilder.userEmail
 
                     map["package_id"] = cartItemsRequest.packageId.toString()
                     map["package_name"] = cartItemsRequest.packageName.toString()

@@ -334,11 +334,11 @@ class HLHomeViewModel @Inject constructor(
         nonServiceableData["packageName"] = packageNames
         EventsUtil.logEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
-            HLDataBuilder.getEventSource(), "", nonServiceableData
+            HLDataBuilder.source, "", nonServiceableData
         )
         TordaZaUtil.logEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
-            HLDataBuilder.getEventSource(), nonServiceableData
+            HLDataBuilder.source, nonServiceableData
         )
         if (filteredSubCategory.isNotNullAndBlank()) {
             val filterData = HashMap<String, Any>()
@@ -346,11 +346,11 @@ class HLHomeViewModel @Inject constructor(
             filterData["section"] = "Featured Health Check-Up Packages"
             EventsUtil.logEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
-                HLDataBuilder.getEventSource(), "", filterData
+                HLDataBuilder.source, "", filterData
             )
             TordaZaUtil.logEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
-                HLDataBuilder.getEventSource(), filterData
+                HLDataBuilder.source, filterData
             )
         }
     }
@@ -410,11 +410,11 @@ class HLHomeViewModel @Inject constructor(
         nonServiceableData["packageName"] = packageNames
         EventsUtil.logEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
-            HLDataBuilder.getEventSource(), "", nonServiceableData
+            HLDataBuilder.source, "", nonServiceableData
         )
         TordaZaUtil.logEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
-            HLDataBuilder.getEventSource(), nonServiceableData
+            HLDataBuilder.source, nonServiceableData
         )
         if (filteredSubCategory.isNotNullAndBlank()) {
             val filterData = HashMap<String, Any>()
@@ -422,11 +422,11 @@ class HLHomeViewModel @Inject constructor(
             filterData["section"] = "Book Lab Test"
             EventsUtil.logEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
-                HLDataBuilder.getEventSource(), "", filterData
+                HLDataBuilder.source, "", filterData
             )
             TordaZaUtil.logEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
-                HLDataBuilder.getEventSource(), filterData
+                HLDataBuilder.source, filterData
             )
         }
     }
@@ -465,11 +465,11 @@ class HLHomeViewModel @Inject constructor(
         // "". Set them before calling this.
         EventsUtil.logEvent(
             landingEventName, "", serviceLabel, "", landingEventName,
-            HLDataBuilder.getEventSource(), ""
+            HLDataBuilder.source, ""
         )
         TordaZaUtil.logEvent(
             landingEventName, "", serviceLabel, "", landingEventName,
-            HLDataBuilder.getEventSource()
+            HLDataBuilder.source
         )
     }
 }

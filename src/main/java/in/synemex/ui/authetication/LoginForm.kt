@@ -138,10 +138,10 @@ class LoginForm : Hilt_LoginForm(),
     fun handleSsoResource(result: Resource<SingleSignOnDomainModel>) {
         when (result.status) {
             ResourceState.LOADING -> {
-                binding.loadingLayout.llLoading.visibility = View.VISIBLE
+                binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 val isAWSURLVersion = context
                     ?.getSharedPreferences("remote", Context.MODE_PRIVATE)
                     ?.getBoolean("authURL", false) == true
@@ -152,23 +152,23 @@ class LoginForm : Hilt_LoginForm(),
                     // A null ssoRedirect is treated as false, so the password step is shown.
                     val ssoRedirect = model.ssoRedirect ?: false
                     if (!ssoRedirect) {
-                        binding.passwordContainer.visibility = View.VISIBLE
+                        binding.llPasswordLay.visibility = View.VISIBLE
                         binding.passwordOptions.visibility = View.VISIBLE
-                        binding.tvForgotPass.visibility = View.VISIBLE
+                        binding.tvForgotPassword.visibility = View.VISIBLE
                         binding.passwordOptions.visibility = View.VISIBLE
-                        binding.layoutPassword.isFocusable = true
+                        binding.tlPassword.isFocusable = true
                         showKeyboardDelayed(requireContext(), binding.etPassword)
-                        binding.tvChange.visibility = View.VISIBLE
-                        binding.etEmail.isEnabled = false
-                        binding.etEmail.inputType = InputType.TYPE_NULL
+                        binding.ivEditUserName.visibility = View.VISIBLE
+                        binding.etUserName.isEnabled = false
+                        binding.etUserName.inputType = InputType.TYPE_NULL
                         // The password field starts empty, so the button starts dimmed until
                         // updateSubmitAlpha sees valid input.
-                        binding.btnLogin.alpha = 0.4f
-                        binding.btnLogin.text = getString(R.string.sign_in)
+                        binding.btnSignIn.alpha = 0.4f
+                        binding.btnSignIn.text = getString(R.string.sign_in)
                         // The "PWD" tag is what makes onProceedClick take its password branch,
                         // because any tag other than "USRNAME" counts as the password step.
                         // submitLogin itself decides by the visibility of passwordContainer.
-                        binding.btnLogin.tag = "PWD"
+                        binding.btnSignIn.tag = "PWD"
                         // Returning here skips the error snackbar at the end of SUCCESS. That
                         // snackbar is reached only when the model is null, or when a redirect is
                         // requested with no formListener attached.
@@ -196,7 +196,7 @@ class LoginForm : Hilt_LoginForm(),
                 }
                 (appContext as SyneMexApplication).cleverTapApi?.pushEvent("AppSignInError")
                 showSnackbar(
-                    binding.switcherView,
+                    binding.contentLayout,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                     false,
                     null,
@@ -204,14 +204,14 @@ class LoginForm : Hilt_LoginForm(),
                 )
             }
             ResourceState.ERROR -> {
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
             }
             else -> {}
         }
     }
 
     fun clearInputs() {
-        binding.etEmail.text?.clear()
+        binding.etUserName.text?.clear()
         binding.etPassword.text?.clear()
     }
 
@@ -244,7 +244,7 @@ class LoginForm : Hilt_LoginForm(),
             40,
             0
         )
-        binding.tvHavingTrouble.text = spannableTitle
+        binding.tvNeedHelp.text = spannableTitle
 
         val spannableAgree = SpannableString(getString(R.string.i_agree_terms_condition))
         // Same rule as above: i_agree_terms_condition must be at least 31 characters long in every
@@ -253,14 +253,14 @@ class LoginForm : Hilt_LoginForm(),
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPrimary)),
             15, 31, 0
         )
-        binding.tvAgree.text = spannableAgree
+        binding.tvTermsOfService.text = spannableAgree
 
         binding.tvSupport.setOnClickListener { openSupport(it) }
-        binding.tvAgree.setOnClickListener {  openTerms(it) }
-        binding.tvHavingTrouble.setOnClickListener {  openHelp(it) }
-        binding.tvForgotPass.setOnClickListener { openForgotPassword(it) }
-        binding.btnLogin.setOnClickListener { onProceedClick(it) }
-        binding.tvChange.setOnClickListener { onChangeUsernameClick(it) }
+        binding.tvTermsOfService.setOnClickListener {  openTerms(it) }
+        binding.tvNeedHelp.setOnClickListener {  openHelp(it) }
+        binding.tvForgotPassword.setOnClickListener { openForgotPassword(it) }
+        binding.btnSignIn.setOnClickListener { onProceedClick(it) }
+        binding.ivEditUserName.setOnClickListener { onChangeUsernameClick(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -340,7 +340,7 @@ class LoginForm : Hilt_LoginForm(),
         if (loginUsernameClicked) {
             // username is captured only in the username step. The password step and all later
             // events reuse this stored value.
-            username = binding.etEmail.text.toString()
+            username = binding.etUserName.text.toString()
             propertiesModel["emailId"] = username
             propertiesModel["info"] = "USERNAME_PWD_SCREEN"
             EventReporterUtilities.reportEventAndNetcore("LF_USERNAME_SUBMIT", screenName, propertiesModel)
@@ -363,10 +363,10 @@ class LoginForm : Hilt_LoginForm(),
             }
         }
         hideKeyboard(requireActivity())
-        val emailId = binding.etEmail.text.toString()
+        val emailId = binding.etUserName.text.toString()
         val filterEmailId = emailId.replace("\\s".toRegex(), "")
-        binding.etEmail.text?.clear()
-        binding.etEmail.append(filterEmailId)
+        binding.etUserName.text?.clear()
+        binding.etUserName.append(filterEmailId)
         // When offline, nothing is validated or sent.
         if (isOnline(requireContext())) {
             // With checkAll = true, field errors and the checkbox toast are shown before false is
@@ -376,7 +376,7 @@ class LoginForm : Hilt_LoginForm(),
             }
         } else {
             showSnackbar(
-                binding.switcherView, getString(R.string.check_internet_connect),
+                binding.contentLayout, getString(R.string.check_internet_connect),
                 false, null, null
             )
         }
@@ -388,29 +388,29 @@ class LoginForm : Hilt_LoginForm(),
      */
     private fun onChangeUsernameClick(view: View) {
         binding.passwordOptions.visibility = View.GONE
-        binding.passwordContainer.visibility = View.GONE
-        binding.btnLogin.tag = "USRNAME"
-        binding.tvForgotPass.visibility = View.GONE
+        binding.llPasswordLay.visibility = View.GONE
+        binding.btnSignIn.tag = "USRNAME"
+        binding.tvForgotPassword.visibility = View.GONE
         binding.passwordOptions.visibility = View.GONE
-        binding.tvChange.visibility = View.GONE
+        binding.ivEditUserName.visibility = View.GONE
         binding.etPassword.text?.clear()
-        binding.etEmail.isEnabled = true
-        showKeyboardDelayed(requireContext(), binding.etEmail)
-        binding.etEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        binding.layoutUsername.isFocusable = true
-        binding.btnLogin.text = getString(R.string.proceed)
+        binding.etUserName.isEnabled = true
+        showKeyboardDelayed(requireContext(), binding.etUserName)
+        binding.etUserName.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.tlUserName.isFocusable = true
+        binding.btnSignIn.text = getString(R.string.proceed)
         updateSubmitAlpha()
     }
 
     private fun submitLogin() {
         // The step is chosen by passwordContainer visibility, which handleSsoResource and
         // handleTpaCheckResource make VISIBLE and onChangeUsernameClick hides.
-        if (binding.passwordContainer.visibility == View.VISIBLE) {
+        if (binding.llPasswordLay.visibility == View.VISIBLE) {
             val appVersion = getBuildVersionName()
             val deviceName = getDeviceName()
             // The username has no whitespace at this point. The password is trimmed before
             // encryption, so leading and trailing spaces are never sent.
-            val userNameOrEmailId = encryptAes(binding.etEmail.text.toString().trim())
+            val userNameOrEmailId = encryptAes(binding.etUserName.text.toString().trim())
             val password = encryptAes(binding.etPassword.text.toString().trim())
             val vid = getAndroidId(requireContext())
             viewModel.login(
@@ -429,17 +429,17 @@ class LoginForm : Hilt_LoginForm(),
             }
         } else {
             // Username step: the TPA check result arrives in handleTpaCheckResource.
-            setCrashlyticsUser(requireContext(), binding.etEmail.text.toString())
+            setCrashlyticsUser(requireContext(), binding.etUserName.text.toString())
             viewModel.checkTpaNonTpaUser(
                 isOnline(requireContext()),
-                CheckTpaNonTpaUserDomainRequest(binding.etEmail.text.toString())
+                CheckTpaNonTpaUserDomainRequest(binding.etUserName.text.toString())
             )
             EventReporterUtilities.reportScreenEventAsync("corpLoginUserNameSubmitted", screenName)
             EventReporterUtilities.reportEventWithKeyValue(
                 "MBLoginUsernameEntered", screenName, "username",
-                binding.etEmail.text.toString()
+                binding.etUserName.text.toString()
             )
-            SharedPrefApp.setString("LOGIN_USERNAME_ENTERED", binding.etEmail.text.toString())
+            SharedPrefApp.setString("LOGIN_USERNAME_ENTERED", binding.etUserName.text.toString())
         }
     }
 
@@ -449,34 +449,34 @@ class LoginForm : Hilt_LoginForm(),
      * is how updateSubmitAlpha uses it.
      */
     private fun validateInputs(checkAll: Boolean): Boolean {
-        val username = binding.etEmail.text?.toString()?.trim()
+        val username = binding.etUserName.text?.toString()?.trim()
         if (username.isNullOrEmpty()) {
             if (checkAll) {
-                binding.layoutUsername.error = getString(R.string.ERROR_EMPTY_MEMBER_ID)
-                binding.layoutUsername.isFocusable = true
+                binding.tlUserName.error = getString(R.string.ERROR_EMPTY_MEMBER_ID)
+                binding.tlUserName.isFocusable = true
             }
             return false
         }
 
         val secondaryNameVisible =
-            binding.passwordContainer.visibility == View.VISIBLE
+            binding.llPasswordLay.visibility == View.VISIBLE
         if (secondaryNameVisible) {
             val empName = binding.etPassword.text?.toString()?.trim()
             if (empName.isNullOrEmpty()) {
                 if (checkAll) {
-                    binding.layoutPassword.error =
+                    binding.tlPassword.error =
                         getString(R.string.ERROR_EMPTY_EMPLOYYE_NAME)
-                    binding.layoutPassword.setErrorIconDrawable(
+                    binding.tlPassword.setErrorIconDrawable(
                         null
                     )
-                    binding.layoutPassword.isFocusable = true
+                    binding.tlPassword.isFocusable = true
                 }
                 return false
             }
         }
 
         // The form is never valid while cbShowPass is unchecked, even with both fields filled.
-        if (!binding.cbShowPass.isChecked) {
+        if (!binding.cbValidatedFields.isChecked) {
             if (checkAll) {
                 showToast(requireActivity(), getString(R.string.ERROR_ENABLE_CHECKOBOX))
             }
@@ -492,9 +492,9 @@ class LoginForm : Hilt_LoginForm(),
      */
     private fun updateSubmitAlpha() {
         if (validateInputs(false)) {
-            binding.btnLogin.alpha = 1.0f
+            binding.btnSignIn.alpha = 1.0f
         } else {
-            binding.btnLogin.alpha = 0.4f
+            binding.btnSignIn.alpha = 0.4f
         }
     }
 
@@ -562,7 +562,7 @@ class LoginForm : Hilt_LoginForm(),
     ): View? {
         val view: View = inflater.inflate(R.layout.fragment_login_form, container, false)
         binding = FragmentLoginFormBinding.inflate(inflater, container, false)
-        binding.etEmail.disableCursorOnXiaomi()
+        binding.etUserName.disableCursorOnXiaomi()
         binding.etPassword.disableCursorOnXiaomi()
         return binding.root
     }
@@ -675,23 +675,23 @@ class LoginForm : Hilt_LoginForm(),
 
     private fun setupViews() {
         if (linkCorporate == true) {
-            binding.linkCorporateTitle.visibility = View.VISIBLE
+            binding.tvLinkAccount.visibility = View.VISIBLE
             binding.layoutEmpName.visibility = View.VISIBLE
-            binding.loginTitle.visibility = View.GONE
+            binding.tvGladToSeeYou.visibility = View.GONE
             binding.tvOr.visibility = View.GONE
         } else {
-            binding.linkCorporateTitle.visibility = View.GONE
+            binding.tvLinkAccount.visibility = View.GONE
             binding.layoutEmpName.visibility = View.GONE
-            binding.loginTitle.visibility = View.VISIBLE
+            binding.tvGladToSeeYou.visibility = View.VISIBLE
             binding.tvOr.visibility = View.VISIBLE
         }
         addTextWatcher(
-            binding.etEmail, { text -> onUsernameChanged(text) },
-            binding.layoutUsername
+            binding.etUserName, { text -> onUsernameChanged(text) },
+            binding.tlUserName
         )
         // A second watcher on etEmail, alongside the one added through addTextWatcher. setText
         // re-enters afterTextChanged once, and that pass finds no spaces, so it stops.
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.etUserName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -710,31 +710,31 @@ class LoginForm : Hilt_LoginForm(),
 
             // Strips any spaces typed into the username field.
             override fun afterTextChanged(editable: Editable) {
-                val value = binding.etEmail.text.toString()
+                val value = binding.etUserName.text.toString()
                 if (value.contains(" ") && value.isNotEmpty()) {
-                    binding.etEmail.setText(
-                        binding.etEmail.text.toString().replace(" ", "")
+                    binding.etUserName.setText(
+                        binding.etUserName.text.toString().replace(" ", "")
                     )
                     // setText resets the cursor, so it is moved back to the end of the text.
-                    binding.etEmail.setSelection(
-                        binding.etEmail.text?.length ?: 0
+                    binding.etUserName.setSelection(
+                        binding.etUserName.text?.length ?: 0
                     )
                 }
             }
         })
         addTextWatcher(
             binding.etPassword, { text -> onPasswordChanged(text) },
-            binding.layoutPassword
+            binding.tlPassword
         )
 
         binding.etPassword.disableTextSelectionMenu()
-        showKeyboardDelayed(requireContext(), binding.etEmail)
+        showKeyboardDelayed(requireContext(), binding.etUserName)
         // The fragment itself is the listener, and onCheckedChanged re-evaluates the button alpha.
-        binding.cbShowPass.setOnCheckedChangeListener(this)
-        binding.btnLogin.alpha = 0.4f
+        binding.cbValidatedFields.setOnCheckedChangeListener(this)
+        binding.btnSignIn.alpha = 0.4f
 
         observeViewModel()
-        binding.etEmail.disableLongClickSelection()
+        binding.etUserName.disableLongClickSelection()
         binding.etPassword.disableLongClickSelection()
     }
 
@@ -765,7 +765,7 @@ class LoginForm : Hilt_LoginForm(),
     fun handleTpaCheckResource(result: Resource<CheckTpaNonTpaDomainModel>) {
         when (result.status) {
             ResourceState.LOADING -> {
-                binding.loadingLayout.llLoading.visibility = View.VISIBLE
+                binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
                 val data = result.data
@@ -880,30 +880,30 @@ class LoginForm : Hilt_LoginForm(),
                                 formListener?.openUrl(destination)
                             } else if ("NonTPAUser" == userType) {
                                 //NON TPA FLOW
-                                binding.loadingLayout.llLoading.visibility = View.GONE
-                                binding.passwordContainer.visibility = View.VISIBLE
+                                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
+                                binding.llPasswordLay.visibility = View.VISIBLE
                                 binding.passwordOptions.visibility = View.VISIBLE
-                                binding.tvForgotPass.visibility = View.VISIBLE
+                                binding.tvForgotPassword.visibility = View.VISIBLE
                                 binding.passwordOptions.visibility = View.VISIBLE
-                                binding.layoutPassword.isFocusable = true
+                                binding.tlPassword.isFocusable = true
                                 showKeyboardDelayed(
                                     requireContext(),
                                     binding.etPassword
                                 )
-                                binding.tvChange.visibility = View.VISIBLE
-                                binding.etEmail.isEnabled = false
-                                binding.etEmail.inputType = InputType.TYPE_NULL
-                                binding.btnLogin.alpha = 0.4f
-                                binding.btnLogin.text = getString(R.string.sign_in)
-                                binding.btnLogin.tag = "PWD"
+                                binding.ivEditUserName.visibility = View.VISIBLE
+                                binding.etUserName.isEnabled = false
+                                binding.etUserName.inputType = InputType.TYPE_NULL
+                                binding.btnSignIn.alpha = 0.4f
+                                binding.btnSignIn.text = getString(R.string.sign_in)
+                                binding.btnSignIn.tag = "PWD"
                             } else {
                                 // TPA user without a destination. The loading layout stays visible
                                 // until handleSsoResource receives the single-sign-on result.
-                                SyneMexApplication.setLoginUsername(binding.etEmail.text.toString())
+                                SyneMexApplication.setLoginUsername(binding.etUserName.text.toString())
                                 viewModel.fetchSingleSignOn(
                                     isOnline(
                                         requireContext()
-                                    ), binding.etEmail.text.toString()
+                                    ), binding.etUserName.text.toString()
                                 )
                             }
                             // Reported for every non-empty userType, after tpaUser has been
@@ -915,9 +915,9 @@ class LoginForm : Hilt_LoginForm(),
                                 true
                             )
                         } else {
-                            binding.loadingLayout.llLoading.visibility = View.GONE
+                            binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                             showSnackbar(
-                                binding.switcherView,
+                                binding.contentLayout,
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                                 false,
                                 null,
@@ -931,9 +931,9 @@ class LoginForm : Hilt_LoginForm(),
                 } else {
                     // No local username is in scope here, so this is the field.
                     loginEvents.onUserNameEntered(username, screenName, isTpaUser(), false)
-                    binding.loadingLayout.llLoading.visibility = View.GONE
+                    binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                     showSnackbar(
-                        binding.switcherView,
+                        binding.contentLayout,
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                         false,
                         null,
@@ -948,9 +948,9 @@ class LoginForm : Hilt_LoginForm(),
                     screenName,
                     isTpaUser(), false
                 )
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 showSnackbar(
-                    binding.switcherView,
+                    binding.contentLayout,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG), false, null, null
                 )
             }
@@ -968,13 +968,13 @@ class LoginForm : Hilt_LoginForm(),
                 if (linkCorporate == true) {
                     showLinkingLoader()
                 } else {
-                    binding.loadingLayout.llLoading.visibility = View.VISIBLE
+                    binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
                 }
             }
             ResourceState.SUCCESS -> {
                 val data = result.data
                 if (data != null) {
-                    binding.loadingLayout.llLoading.visibility = View.GONE
+                    binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                     // Status strings are compared with string resources, ignoring case.
                     if (getString(R.string.RESPONSE_USER_FOUND).equals(
                             data.status,
@@ -989,7 +989,7 @@ class LoginForm : Hilt_LoginForm(),
                         // field text to onLoginUserUnavailable.
                         if (data.isEmailAvailable) {
                             if (data.isEmailVerified) {
-                                binding.loadingLayout.llLoading.visibility = View.GONE
+                                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                                 val isAWSURLVersion = context
                                     ?.getSharedPreferences("remote", Context.MODE_PRIVATE)
                                     ?.getBoolean("authURL", false) == true
@@ -1010,7 +1010,7 @@ class LoginForm : Hilt_LoginForm(),
                                 viewModel.generateOtp(
                                     isOnline(
                                         requireContext()
-                                    ), GenerateOTPDomainRequestModel(binding.etEmail.text.toString(), true)
+                                    ), GenerateOTPDomainRequestModel(binding.etUserName.text.toString(), true)
                                 )
 
                             }
@@ -1019,7 +1019,7 @@ class LoginForm : Hilt_LoginForm(),
                             dismissLoader()
                             formListener?.onLoginUserUnavailable(
                                 LoginUserUnavailableModel(
-                                    binding.etEmail.text.toString(),
+                                    binding.etUserName.text.toString(),
                                     binding.etPassword.text.toString(), false
                                 )
                             )
@@ -1159,21 +1159,21 @@ class LoginForm : Hilt_LoginForm(),
                             ).cleverTapApi?.pushEvent(
                                 "AppSignInError"
                             )
-                            binding.loadingLayout.llLoading.visibility = View.GONE
+                            binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                             binding.tvSupport.visibility = View.VISIBLE
                             // Any message containing the wrong-password text is replaced by
                             // exactly that resource text. Other messages are shown as they are, or
                             // a generic error when null.
                             if (data.errorMessage?.contains(getString(R.string.ERROR_WRONG_PASSWORD_ENTERED)) == true) {
-                                binding.layoutPassword.error =
+                                binding.tlPassword.error =
                                     getString(R.string.ERROR_WRONG_PASSWORD_ENTERED)
-                                binding.layoutPassword.setErrorIconDrawable(
+                                binding.tlPassword.setErrorIconDrawable(
                                     null
                                 )
                             } else {
-                                binding.layoutPassword.error = data.errorMessage
+                                binding.tlPassword.error = data.errorMessage
                                     ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
-                                binding.layoutPassword.setErrorIconDrawable(
+                                binding.tlPassword.setErrorIconDrawable(
                                     null
                                 )
                             }
@@ -1223,10 +1223,10 @@ class LoginForm : Hilt_LoginForm(),
                     (
                         appContext as SyneMexApplication
                     ).cleverTapApi?.pushEvent("AppSignInError")
-                    binding.loadingLayout.llLoading.visibility = View.GONE
+                    binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                     binding.tvSupport.visibility = View.VISIBLE
                     showSnackbar(
-                        binding.switcherView,
+                        binding.contentLayout,
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG), false, null, null
                     )
                 }
@@ -1272,7 +1272,7 @@ class LoginForm : Hilt_LoginForm(),
                 }
                 binding.tvSupport.visibility = View.VISIBLE
                 (appContext as SyneMexApplication).cleverTapApi?.pushEvent("AppSignInError")
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 // Covers the linking case, where LOADING showed the bottom sheet instead of
                 // llLoading.
                 dismissLoader()
@@ -1295,7 +1295,7 @@ class LoginForm : Hilt_LoginForm(),
     fun handleOtpResource(result: Resource<SignUpGenerateOTPDomainmodel>) {
         when (result.status) {
             ResourceState.SUCCESS -> {
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 val data = result.data
                 if (data != null) {
                     val responseCode = data.responseCode
@@ -1309,7 +1309,7 @@ class LoginForm : Hilt_LoginForm(),
                         // The unencrypted field values are passed here, unlike submitLogin.
                         formListener?.onSignUpOtpGenerated(
                             SignUpGenerateOTPModel(
-                                binding.etEmail.text.toString(),
+                                binding.etUserName.text.toString(),
                                 binding.etPassword.text.toString(),
                                 data.emailEncCode, data.mobEncCode,
                                 false,
@@ -1322,7 +1322,7 @@ class LoginForm : Hilt_LoginForm(),
                 }
             }
             ResourceState.ERROR -> {
-                binding.loadingLayout.llLoading.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
             }
             else -> {}
         }

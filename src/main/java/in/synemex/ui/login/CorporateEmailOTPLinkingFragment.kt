@@ -145,9 +145,9 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             false
         )
         val view = binding.root
-        binding.setClickHandler(this)
+        binding.setFragment(this)
         binding.viewModel = loginViewModel
-        disableCursorOnXiaomi(binding.layoutEmail.etEmail)
+        disableCursorOnXiaomi(binding.enterEmailCorporate.emailEditText)
         return view
     }
 
@@ -172,7 +172,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             }
         })
         // Keeps the loader drawn above its sibling views.
-        binding.loaderView.bringToFront()
+        binding.rlFragment.bringToFront()
         // Starts with the continue button inactive, before any email is restored.
         resetOtpHighlight()
         // Listeners go in before initViews. The restored email then passes through the email
@@ -182,18 +182,18 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         setupOtpTextWatchers()
 
         // Accessibility: Label each OTP input field for screen readers
-        binding.layoutOtp.etOtp1.setAccessibilityLabel("First digit of the OTP", "OTP input field")
-        binding.layoutOtp.etOtp2.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
-        binding.layoutOtp.etOtp3.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
-        binding.layoutOtp.etOtp4.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
-        binding.layoutOtp.etOtp5.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
-        binding.layoutOtp.etOtp6.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText1.setAccessibilityLabel("First digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText2.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText3.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText4.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText5.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
+        binding.enterOtpCorporate.otpEditText6.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
 
         // The verify button is always active; verifyOtp runs validateInput itself.
-        binding.layoutOtp.btnVerifyOtp.isActivated = true
-        binding.layoutEmail.btnContinue.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.enterOtpCorporate.textView6.isActivated = true
+        binding.enterEmailCorporate.titleText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
-        disableLongClickSelection(binding.layoutEmail.etEmail)
+        disableLongClickSelection(binding.enterEmailCorporate.emailEditText)
     }
 
     private fun openHelp() {
@@ -225,20 +225,20 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun setupOtpTextWatchers() {
         // Typing moves forward through this chain. The last box has no next box.
-        binding.layoutOtp.etOtp1.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp1, binding.layoutOtp.etOtp2))
-        binding.layoutOtp.etOtp2.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp2, binding.layoutOtp.etOtp3))
-        binding.layoutOtp.etOtp3.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp3, binding.layoutOtp.etOtp4))
-        binding.layoutOtp.etOtp4.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp4, binding.layoutOtp.etOtp5))
-        binding.layoutOtp.etOtp5.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp5, binding.layoutOtp.etOtp6))
-        binding.layoutOtp.etOtp6.addTextChangedListener(MBTextWatcher(binding.layoutOtp.etOtp6, null))
+        binding.enterOtpCorporate.otpEditText1.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText1, binding.enterOtpCorporate.otpEditText2))
+        binding.enterOtpCorporate.otpEditText2.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText2, binding.enterOtpCorporate.otpEditText3))
+        binding.enterOtpCorporate.otpEditText3.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText3, binding.enterOtpCorporate.otpEditText4))
+        binding.enterOtpCorporate.otpEditText4.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText4, binding.enterOtpCorporate.otpEditText5))
+        binding.enterOtpCorporate.otpEditText5.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText5, binding.enterOtpCorporate.otpEditText6))
+        binding.enterOtpCorporate.otpEditText6.addTextChangedListener(MBTextWatcher(binding.enterOtpCorporate.otpEditText6, null))
         // Key events move backward through this chain. The first box has no previous box.
-        binding.layoutOtp.etOtp1.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp1, null))
-        binding.layoutOtp.etOtp2.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp2, binding.layoutOtp.etOtp1))
-        binding.layoutOtp.etOtp3.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp3, binding.layoutOtp.etOtp2))
-        binding.layoutOtp.etOtp4.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp4, binding.layoutOtp.etOtp3))
-        binding.layoutOtp.etOtp5.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp5, binding.layoutOtp.etOtp4))
-        binding.layoutOtp.etOtp6.setOnKeyListener(MBKeyEvent(binding.layoutOtp.etOtp6, binding.layoutOtp.etOtp5))
-        binding.layoutOtp.etOtp6.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.enterOtpCorporate.otpEditText1.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText1, null))
+        binding.enterOtpCorporate.otpEditText2.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText2, binding.enterOtpCorporate.otpEditText1))
+        binding.enterOtpCorporate.otpEditText3.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText3, binding.enterOtpCorporate.otpEditText2))
+        binding.enterOtpCorporate.otpEditText4.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText4, binding.enterOtpCorporate.otpEditText3))
+        binding.enterOtpCorporate.otpEditText5.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText5, binding.enterOtpCorporate.otpEditText4))
+        binding.enterOtpCorporate.otpEditText6.setOnKeyListener(MBKeyEvent(binding.enterOtpCorporate.otpEditText6, binding.enterOtpCorporate.otpEditText5))
+        binding.enterOtpCorporate.otpEditText6.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(
                 v: TextView,
                 actionId: Int,
@@ -258,7 +258,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun initViews() {
         // Restores the email saved by verifyOtp. When nothing is saved, the field is set to "".
-        binding.layoutEmail.etEmail.setText(
+        binding.enterEmailCorporate.emailEditText.setText(
             preferences.getString(
                 "selfRegistrationTempEmail", ""
             )
@@ -266,35 +266,35 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         if (validateInput())
             highlightOtpField()
 
-        binding.layoutOtp.tvEnterOtp.text = Html.fromHtml(
+        binding.enterOtpCorporate.textView2.text = Html.fromHtml(
             resources.getString(R.string.enter_6_digit_otp), Html.FROM_HTML_MODE_COMPACT
         )
 
         // Starts with no address. handleSendOtpResult fills it in once an OTP is sent.
-        binding.layoutOtp.tvSentOn.text = Html.fromHtml(
+        binding.enterOtpCorporate.textView1.text = Html.fromHtml(
             resources.getString(R.string.sent_on, ""), Html.FROM_HTML_MODE_COMPACT
         )
     }
 
     private fun clearEmailField() {
-        binding.layoutEmail.etEmail.text?.clear()
+        binding.enterEmailCorporate.emailEditText.text?.clear()
     }
 
     private fun clearOtpFields() {
         // Focus returns to the first box, and all six go back to empty and gray.
-        binding.layoutOtp.etOtp1.requestFocus()
-        binding.layoutOtp.etOtp1.text?.clear()
-        binding.layoutOtp.etOtp2.text?.clear()
-        binding.layoutOtp.etOtp3.text?.clear()
-        binding.layoutOtp.etOtp4.text?.clear()
-        binding.layoutOtp.etOtp5.text?.clear()
-        binding.layoutOtp.etOtp6.text?.clear()
-        binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.layoutOtp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.layoutOtp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.layoutOtp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.layoutOtp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText1.requestFocus()
+        binding.enterOtpCorporate.otpEditText1.text?.clear()
+        binding.enterOtpCorporate.otpEditText2.text?.clear()
+        binding.enterOtpCorporate.otpEditText3.text?.clear()
+        binding.enterOtpCorporate.otpEditText4.text?.clear()
+        binding.enterOtpCorporate.otpEditText5.text?.clear()
+        binding.enterOtpCorporate.otpEditText6.text?.clear()
+        binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText3.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText4.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText5.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.enterOtpCorporate.otpEditText6.setBackgroundResource(R.drawable.otp_rounded_gray)
     }
 
     /**
@@ -303,8 +303,8 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      */
     fun onFirstOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusOtpField(binding.layoutOtp.etOtp2)
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusOtpField(binding.enterOtpCorporate.otpEditText2)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         // Emptying a box resets the row only when all six are empty. If box 1 still holds a digit
@@ -316,9 +316,9 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun onSecondOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusOtpField(binding.layoutOtp.etOtp3)
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusOtpField(binding.enterOtpCorporate.otpEditText3)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         if (getOtp().isEmpty()) {
@@ -328,10 +328,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun onThirdOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusOtpField(binding.layoutOtp.etOtp4)
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusOtpField(binding.enterOtpCorporate.otpEditText4)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText3.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         if (getOtp().isEmpty()) {
@@ -341,11 +341,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun onFourthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusOtpField(binding.layoutOtp.etOtp5)
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusOtpField(binding.enterOtpCorporate.otpEditText5)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText4.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         if (getOtp().isEmpty()) {
@@ -355,12 +355,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun onFifthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusOtpField(binding.layoutOtp.etOtp6)
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusOtpField(binding.enterOtpCorporate.otpEditText6)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText5.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         if (getOtp().isEmpty()) {
@@ -370,12 +370,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     fun onSixthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            binding.layoutOtp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.layoutOtp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText5.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.enterOtpCorporate.otpEditText6.setBackgroundResource(R.drawable.otp_rounded_blue)
             return
         }
         if (getOtp().isEmpty()) {
@@ -400,7 +400,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         loginViewModel.getValidateUserDataLiveData().observe(viewLifecycleOwner) { handleLoginResult(it) }
         loginViewModel.getEmailIdSSOLiveData().observe(viewLifecycleOwner) { handleSsoResult(it) }
 
-        binding.layoutEmail.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.enterEmailCorporate.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -426,7 +426,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 // sending.
                 resendInProgress = true
                 // The seconds value truncates: 42,700 ms left shows 42.
-                binding.layoutOtp.tvResendOtp.text = Html.fromHtml(
+                binding.enterOtpCorporate.textView5.text = Html.fromHtml(
                     resources.getString(R.string.resend_otp_login_in, millisUntilFinished / 1000),
                     Html.FROM_HTML_MODE_COMPACT
                 )
@@ -437,13 +437,13 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 if (!isAdded) return
 
                 resendInProgress = false
-                binding.layoutOtp.tvResendOtp.text = Html.fromHtml(
+                binding.enterOtpCorporate.textView5.text = Html.fromHtml(
                     resources.getString(R.string.resend_otp_login), Html.FROM_HTML_MODE_COMPACT
                 )
             }
         }
 
-        binding.layoutEmail.tvLoginWithUsername.setOnClickListener {
+        binding.enterEmailCorporate.linkText.setOnClickListener {
             openLoginActivity(true)
         }
 
@@ -456,8 +456,8 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             40,
             0
         )
-        binding.layoutEmail.tvNeedHelp.text = spannableString
-        binding.layoutEmail.tvNeedHelp.setOnClickListener {
+        binding.enterEmailCorporate.linkingText.text = spannableString
+        binding.enterEmailCorporate.linkingText.setOnClickListener {
             openHelp()
         }
         // Each help TextView gets its own SpannableString and span, built the same way as above.
@@ -468,8 +468,8 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             40,
             0
         )
-        binding.layoutOtp.tvNeedHelp.text = spannableString
-        binding.layoutOtp.tvNeedHelp.setOnClickListener {
+        binding.enterOtpCorporate.textViewAppCompat.text = spannableString
+        binding.enterOtpCorporate.textViewAppCompat.setOnClickListener {
             openHelp()
         }
     }
@@ -545,7 +545,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
     }
 
     fun resendOtp() {
-        loginEvents.resendOtpClicked(binding.layoutEmail.etEmail.text.toString(), logTag)
+        loginEvents.resendOtpClicked(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
         EventReporterUtilities.reportEventWithNetcore("LF_EMAIL_OTP_RESEND_REQUEST", logTag)
         // The events above are logged even when the countdown blocks the resend.
         if (resendInProgress) {
@@ -575,7 +575,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         updateHostUrl(false)
         loginViewModel.getSingleSignOn(
             isOnline(requireContext()),
-            binding.layoutEmail.etEmail.text.toString().trim()
+            binding.enterEmailCorporate.emailEditText.text.toString().trim()
         )
     }
 
@@ -599,21 +599,21 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 val extras = HashMap<String, String>()
                 // The typed email, untrimmed, is stored through setAuthToken. The extras here and
                 // in later handlers read it back from there.
-                SyneMexApplication.setAuthToken(binding.layoutEmail.etEmail.text.toString())
+                SyneMexApplication.setAuthToken(binding.enterEmailCorporate.emailEditText.text.toString())
                 extras["emailId"] = SyneMexApplication.getAuthToken()
                 EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_REQUEST", logTag, extras)
-                loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), logTag)
+                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
                 // The request uses the trimmed email, while setAuthToken above keeps the raw text.
                 loginViewModel.checkEmailOtpLoginLaunch(
                     isOnline(requireContext()),
                     SendEmailOTPDomainRequest(
-                        binding.layoutEmail.etEmail.text.toString().trim(),
+                        binding.enterEmailCorporate.emailEditText.text.toString().trim(),
                         SharedPrefApp.getLong("AUTH_UUID", 0L)
                     )
                 )
             }
         } else {
-            binding.rootLayout.showSnackbar(getString(R.string.check_internet_connect))
+            binding.incHeader.showSnackbar(getString(R.string.check_internet_connect))
         }
     }
 
@@ -627,7 +627,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     // below.
                     val userType = apiData?.userType ?: ""
                     val extras = HashMap<String, String>()
-                    SyneMexApplication.setAuthToken(binding.layoutEmail.etEmail.text.toString())
+                    SyneMexApplication.setAuthToken(binding.enterEmailCorporate.emailEditText.text.toString())
                     extras["emailId"] = SyneMexApplication.getAuthToken()
                     extras["info"] = "EMAIL_OTP_SCREEN"
                     // A null flag counts as not launched.
@@ -683,11 +683,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         // It is checked before the user type, so 9 goes to OTP login whatever the user type is.
         if (reasonType == 9) {
             EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_ENABLED", logTag, extras)
-            loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+            loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
             proceedWithOtpLogin(extras)
         } else if (userType.equals("TPAUser", ignoreCase = true)) {
             EventReporterUtilities.reportEventAndNetcore("LF_USER_ABSENT_IN_MB", logTag, extras)
-            loginEvents.userPresentInMb(binding.layoutEmail.etEmail.text.toString(), tpaUser, "false", logTag)
+            loginEvents.userPresentInMb(binding.enterEmailCorporate.emailEditText.text.toString(), tpaUser, "false", logTag)
             proceedWithOtpLogin(extras)
         } else if (userType.equals("NonTPAUser", ignoreCase = true)) {
             handleNonTpaSso(res, extras)
@@ -724,18 +724,18 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_EMAIL_OTP_ENABLED", logTag, extras
                     )
-                    loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                    loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_USER_ABSENT_IN_MB", logTag, extras
                     )
                     loginEvents.userPresentInMb(
-                        binding.layoutEmail.etEmail.text.toString(),
+                        binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "false",
                         logTag
                     )
                     loginEvents.selfRegistrationShown(
-                        binding.layoutEmail.etEmail.text.toString(),
+                        binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "Corporate",
                         logTag
@@ -744,7 +744,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                         "LF_SHOW_SELF_REGISTRATION_FORM",
                         logTag,
                         "mailId",
-                        removeWhitespace(binding.layoutEmail.etEmail.text.toString().trim())
+                        removeWhitespace(binding.enterEmailCorporate.emailEditText.text.toString().trim())
                     )
 
                     val pmEntityId = res.checkTpAorNonTpaUserResponse?.pM_EntityId
@@ -763,12 +763,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_EMAIL_OTP_ENABLED", logTag, extras
                     )
-                    loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                    loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_USER_PRESENT_IN_MB", logTag, extras
                     )
                     loginEvents.userPresentInMb(
-                        binding.layoutEmail.etEmail.text.toString(),
+                        binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "true",
                         logTag
@@ -792,12 +792,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             }
         } else {
             EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_ENABLED", logTag, extras)
-            loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+            loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
             EventReporterUtilities.reportEventAndNetcore(
                 "LF_USER_ABSENT_IN_MB", logTag, extras
             )
             loginEvents.userPresentInMb(
-                binding.layoutEmail.etEmail.text.toString(),
+                binding.enterEmailCorporate.emailEditText.text.toString(),
                 tpaUser,
                 "false",
                 logTag
@@ -811,31 +811,31 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      */
     private fun validateInput(): Boolean {
         if (loginViewModel.showEmailLayout.get()) {
-            val email = binding.layoutEmail.etEmail.text?.trim()
+            val email = binding.enterEmailCorporate.emailEditText.text?.trim()
             // An empty field is not valid, but no error is shown, so the field stays neutral while
             // the user is still typing.
             if (email.isNullOrEmpty()) {
-                binding.layoutEmail.emailInputLayout.isErrorEnabled = false
+                binding.enterEmailCorporate.inputLayout.isErrorEnabled = false
                 loginViewModel.isEmailValid.set(true)
-                binding.layoutEmail.etEmail.setTextColor(resources.getColor(CoreR.color.grey_900))
+                binding.enterEmailCorporate.emailEditText.setTextColor(resources.getColor(CoreR.color.grey_900))
                 return false
             } else {
-                if (!isValidEmail(binding.layoutEmail.etEmail.text.toString())) {
-                    binding.layoutEmail.emailInputLayout.error = "Please enter a valid email ID"
+                if (!isValidEmail(binding.enterEmailCorporate.emailEditText.text.toString())) {
+                    binding.enterEmailCorporate.inputLayout.error = "Please enter a valid email ID"
                     loginViewModel.isEmailValid.set(false)
-                    binding.layoutEmail.etEmail.setTextColor(resources.getColor(CoreR.color.red_600))
+                    binding.enterEmailCorporate.emailEditText.setTextColor(resources.getColor(CoreR.color.red_600))
                     return false
                 } else {
                     // A well-formed personal address is still rejected; only corporate emails
                     // pass.
-                    if (FirebaseHelper.isPersonalEmail(binding.layoutEmail.etEmail.text.toString())) {
-                        binding.layoutEmail.emailInputLayout.error = "Please enter a valid Corporate Email"
+                    if (FirebaseHelper.isPersonalEmail(binding.enterEmailCorporate.emailEditText.text.toString())) {
+                        binding.enterEmailCorporate.inputLayout.error = "Please enter a valid Corporate Email"
                         loginViewModel.isEmailValid.set(false)
-                        binding.layoutEmail.etEmail.setTextColor(resources.getColor(CoreR.color.red_600))
+                        binding.enterEmailCorporate.emailEditText.setTextColor(resources.getColor(CoreR.color.red_600))
                         return false
                     } else {
-                        binding.layoutEmail.etEmail.setTextColor(resources.getColor(CoreR.color.grey_900))
-                        binding.layoutEmail.emailInputLayout.isErrorEnabled = false
+                        binding.enterEmailCorporate.emailEditText.setTextColor(resources.getColor(CoreR.color.grey_900))
+                        binding.enterEmailCorporate.inputLayout.isErrorEnabled = false
                         loginViewModel.isEmailValid.set(true)
                         return true
                     }
@@ -845,37 +845,37 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             // True only when all six boxes hold a non-blank character.
             val otp =
                 listOf(
-                    binding.layoutOtp.etOtp1,
-                    binding.layoutOtp.etOtp2,
-                    binding.layoutOtp.etOtp3,
-                    binding.layoutOtp.etOtp4,
-                    binding.layoutOtp.etOtp5,
-                    binding.layoutOtp.etOtp6
+                    binding.enterOtpCorporate.otpEditText1,
+                    binding.enterOtpCorporate.otpEditText2,
+                    binding.enterOtpCorporate.otpEditText3,
+                    binding.enterOtpCorporate.otpEditText4,
+                    binding.enterOtpCorporate.otpEditText5,
+                    binding.enterOtpCorporate.otpEditText6
                 )
                     .all { editText ->
                         editText.text?.trim()?.isNotEmpty() == true
                     }
             if (otp) {
-                binding.layoutOtp.tvOtpError.text = ""
+                binding.enterOtpCorporate.textView4.text = ""
                 loginViewModel.showOtpError.set(false)
                 return true
             } else {
-                binding.layoutOtp.tvOtpError.text = ""
-                binding.layoutOtp.tvOtpError.text = getString(R.string.otp_error_text)
+                binding.enterOtpCorporate.textView4.text = ""
+                binding.enterOtpCorporate.textView4.text = getString(R.string.otp_error_text)
                 loginViewModel.showOtpError.set(true)
                 // Every box turns red and showOtpError is set, whichever boxes are missing.
                 listOf(
-                    binding.layoutOtp.etOtp1,
-                    binding.layoutOtp.etOtp2,
-                    binding.layoutOtp.etOtp3,
-                    binding.layoutOtp.etOtp4,
-                    binding.layoutOtp.etOtp5,
-                    binding.layoutOtp.etOtp6
+                    binding.enterOtpCorporate.otpEditText1,
+                    binding.enterOtpCorporate.otpEditText2,
+                    binding.enterOtpCorporate.otpEditText3,
+                    binding.enterOtpCorporate.otpEditText4,
+                    binding.enterOtpCorporate.otpEditText5,
+                    binding.enterOtpCorporate.otpEditText6
                 )
                     .forEach { editText ->
                         editText.setBackgroundResource(R.drawable.otp_rounded_red)
                     }
-                binding.layoutOtp.tvOtpError.text = ""
+                binding.enterOtpCorporate.textView4.text = ""
                 return false
             }
         } else
@@ -902,7 +902,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             loginViewModel.sendOtpForEmail(
                 isOnline(requireContext()),
                 SendEmailOTPDomainRequest(
-                    removeWhitespace(binding.layoutEmail.etEmail.text.toString().trim()),
+                    removeWhitespace(binding.enterEmailCorporate.emailEditText.text.toString().trim()),
                     SharedPrefApp.getLong("AUTH_UUID", 0L)
                 )
             )
@@ -911,7 +911,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 logTag
             )
         } else {
-            binding.rootLayout.showSnackbar(getString(R.string.check_internet_connect))
+            binding.incHeader.showSnackbar(getString(R.string.check_internet_connect))
         }
     }
 
@@ -921,7 +921,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 loginViewModel.verifyEmailOtp(
                     isOnline(requireContext()),
                     VerifyEmailOTPDomainRequest(
-                        removeWhitespace(binding.layoutEmail.etEmail.text.toString().trim()),
+                        removeWhitespace(binding.enterEmailCorporate.emailEditText.text.toString().trim()),
                         getOtp()
                     )
                 )
@@ -937,24 +937,24 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 preferences.edit()
                     .putString(
                         "selfRegistrationTempEmail",
-                        removeWhitespace(binding.layoutEmail.etEmail.text.toString().trim())
+                        removeWhitespace(binding.enterEmailCorporate.emailEditText.text.toString().trim())
                     )
                     .apply()
             }
         } else {
-            binding.rootLayout.showSnackbar(getString(R.string.check_internet_connect))
+            binding.incHeader.showSnackbar(getString(R.string.check_internet_connect))
         }
     }
 
     private fun getOtp(): String {
         // Joins the trimmed boxes in order: 1, 2, 3, 4, 5 and 6 give "123456".
         return listOf(
-            binding.layoutOtp.etOtp1,
-            binding.layoutOtp.etOtp2,
-            binding.layoutOtp.etOtp3,
-            binding.layoutOtp.etOtp4,
-            binding.layoutOtp.etOtp5,
-            binding.layoutOtp.etOtp6
+            binding.enterOtpCorporate.otpEditText1,
+            binding.enterOtpCorporate.otpEditText2,
+            binding.enterOtpCorporate.otpEditText3,
+            binding.enterOtpCorporate.otpEditText4,
+            binding.enterOtpCorporate.otpEditText5,
+            binding.enterOtpCorporate.otpEditText6
         )
             .joinToString("") { editText ->
                 editText.text?.trim().toString()
@@ -968,9 +968,9 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         // The server's message is used when it is non-empty; otherwise the generic technical-issue
         // text is shown. Either way progress is hidden and the email is marked invalid.
         if (!response?.errorMessageDisplay.isNullOrEmpty() && !response?.errorMessageDisplay.equals("")) {
-            binding.layoutEmail.emailInputLayout.error = response?.errorMessageDisplay
+            binding.enterEmailCorporate.inputLayout.error = response?.errorMessageDisplay
         } else {
-            binding.layoutEmail.emailInputLayout.error = getString(R.string.ERROR_TECHNICAL_ISSUE)
+            binding.enterEmailCorporate.inputLayout.error = getString(R.string.ERROR_TECHNICAL_ISSUE)
         }
         loginViewModel.isEmailValid.set(false)
     }
@@ -1006,9 +1006,9 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                             Unit
                         }
                     } else {
-                        val unableEmail = if (binding.layoutEmail.etEmail.text.toString().isNotEmpty())
-                            binding.layoutEmail.etEmail.text.toString().trim() else "your email"
-                        binding.layoutEmail.emailInputLayout.error =
+                        val unableEmail = if (binding.enterEmailCorporate.emailEditText.text.toString().isNotEmpty())
+                            binding.enterEmailCorporate.emailEditText.text.toString().trim() else "your email"
+                        binding.enterEmailCorporate.inputLayout.error =
                             "We are unable to send an OTP to '$unableEmail'. Please login with your Username."
                         loginViewModel.isEmailValid.set(false)
                     }
@@ -1055,7 +1055,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
                         loginEvents.emailOtpSent(
                             (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
-                                ?: binding.layoutEmail.etEmail.text.toString(),
+                                ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                             true,
                             logTag,
                             (resource.data as SendEmailOTPDomainModel?)?.reasonType,
@@ -1068,16 +1068,16 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                         // the user stays on the email step.
                         loginViewModel.showEmailLayout.set(false)
                         loginViewModel.showOtpLayout.set(true)
-                        binding.layoutOtp.tvSentOn.text = Html.fromHtml(
+                        binding.enterOtpCorporate.textView1.text = Html.fromHtml(
                             resources.getString(
                                 R.string.sent_on,
-                                binding.layoutEmail.etEmail.text?.toString()?.let { removeWhitespace(it) } ?: ""
+                                binding.enterEmailCorporate.emailEditText.text?.toString()?.let { removeWhitespace(it) } ?: ""
                             ), Html.FROM_HTML_MODE_COMPACT
                         )
-                        binding.layoutOtp.etOtp1.requestFocusFromTouch()
+                        binding.enterOtpCorporate.otpEditText1.requestFocusFromTouch()
                         val imm =
                             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                        imm?.showSoftInput(binding.layoutOtp.etOtp1, 0)
+                        imm?.showSoftInput(binding.enterOtpCorporate.otpEditText1, 0)
                         // Restarts the 60 s resend countdown on every successful send.
                         resendTimer?.start()
                     } else {
@@ -1088,7 +1088,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                         )
                         loginEvents.emailOtpSent(
                             (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
-                                ?: binding.layoutEmail.etEmail.text.toString(),
+                                ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                             false,
                             logTag,
                             (resource.data as SendEmailOTPDomainModel?)?.reasonType,
@@ -1110,7 +1110,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 // address.
                 loginEvents.emailOtpSent(
                     (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
-                        ?: binding.layoutEmail.etEmail.text.toString(),
+                        ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                     false,
                     logTag,
                     (resource.data as SendEmailOTPDomainModel?)?.reasonType,
@@ -1143,7 +1143,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
                 loginEvents.userPresentInMb(
-                    binding.layoutEmail.etEmail.text.toString(),
+                    binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
                     logTag
@@ -1157,12 +1157,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_ENABLED", logTag, extras
                 )
-                loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
                 loginEvents.userPresentInMb(
-                    binding.layoutEmail.etEmail.text.toString(),
+                    binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
                     logTag
@@ -1173,7 +1173,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_MULTIPLE_LOGINS", logTag, extras
                 )
-                loginEvents.multipleLogins(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.multipleLogins(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                 proceedWithOtpLogin(extras)
                 return
             }
@@ -1183,7 +1183,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     "LF_USER_ABSENT_IN_MB", logTag, extras
                 )
                 loginEvents.userPresentInMb(
-                    binding.layoutEmail.etEmail.text.toString(),
+                    binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "false",
                     logTag
@@ -1196,12 +1196,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_ENABLED", logTag, extras
                 )
-                loginEvents.emailOtpRequested(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
                 loginEvents.userPresentInMb(
-                    binding.layoutEmail.etEmail.text.toString(),
+                    binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
                     logTag
@@ -1212,7 +1212,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_MULTIPLE_LOGINS", logTag, extras
                 )
-                loginEvents.multipleLogins(binding.layoutEmail.etEmail.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.multipleLogins(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
             }
 
             reasonType == 3 -> {
@@ -1220,7 +1220,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
                 loginEvents.userPresentInMb(
-                    binding.layoutEmail.etEmail.text.toString(),
+                    binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
                     logTag
@@ -1256,7 +1256,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     if (loginDomainModel.errorMessage.equals(getString(R.string.RESPONSE_USER_NOT_FOUND), ignoreCase = true)) {
                         dismissLoaderSheet()
                         // Logged as verified = true even though no user was found.
-                        loginEvents.emailOtpVerified(binding.layoutEmail.etEmail.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                        loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
                         try {
                             // This reads the check-email result from a different live data than
                             // the one handleCheckEmailResult receives. Any exception in this block
@@ -1310,7 +1310,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // on a later visit.
                                 preferences.edit().putString("selfRegistrationTempEmail", "").apply()
                                 SharedPrefApp.setBoolean("USER_TYPE_EMAIL_OTP", true)
-                                loginEvents.emailOtpVerified(binding.layoutEmail.etEmail.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                                loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
 
                                 EventReporterUtilities.reportEventAndNetcore(
                                     "LF_EMAIL_OTP_VERIFY_SUCCESS",
@@ -1322,7 +1322,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // at least STARTED.
                                 lifecycleScope.launchWhenStarted {
                                     handleLinkingResult(loginDomainModel, SyneMexApplication.isSplashShown())
-                                    (requireActivity() as? BaseActivity)?.hideKeyboard(binding.rootLayout)
+                                    (requireActivity() as? BaseActivity)?.hideKeyboard(binding.incHeader)
                                 }
                             } else {
                                 dismissLoaderSheet()
@@ -1422,7 +1422,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
             // The verify failure is logged with the server's reason when the response carries one.
             ResourceState.ERROR -> {
-                loginEvents.emailOtpVerified(binding.layoutEmail.etEmail.text.toString(), false, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), false, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
                 loginViewModel.showProgress.set(false)
                 dismissLoaderSheet()
                 showErrorMessage(null)
@@ -1437,10 +1437,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      * foreground.
      */
     fun resetOtpHighlight() {
-        binding.layoutEmail.btnContinue.isActivated = false
-        binding.layoutEmail.btnContinue.importantForAccessibility =
+        binding.enterEmailCorporate.titleText.isActivated = false
+        binding.enterEmailCorporate.titleText.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        binding.layoutEmail.btnContinue.foreground = null
+        binding.enterEmailCorporate.titleText.foreground = null
     }
 
     /**
@@ -1448,10 +1448,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      * selector as its foreground.
      */
     fun highlightOtpField() {
-        binding.layoutEmail.btnContinue.isActivated = true
-        binding.layoutEmail.btnContinue.importantForAccessibility =
+        binding.enterEmailCorporate.titleText.isActivated = true
+        binding.enterEmailCorporate.titleText.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        binding.layoutEmail.btnContinue.foreground =
+        binding.enterEmailCorporate.titleText.foreground =
             ContextCompat.getDrawable(requireContext(), DocsR.drawable.list_selector)
     }
 

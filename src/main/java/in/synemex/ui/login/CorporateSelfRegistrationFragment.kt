@@ -113,31 +113,31 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
      * add the four letters "null", because StringBuilder.append does so for a null CharSequence.
      */
     private fun getOtpText() = StringBuilder().apply {
-        append(mBinding.verifyOtpBinding.otpDigit1.text?.trim())
-        append(mBinding.verifyOtpBinding.otpDigit2.text?.trim())
-        append(mBinding.verifyOtpBinding.otpDigit3.text?.trim())
-        append(mBinding.verifyOtpBinding.otpDigit4.text?.trim())
-        append(mBinding.verifyOtpBinding.otpDigit5.text?.trim())
-        append(mBinding.verifyOtpBinding.otpDigit6.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp1.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp2.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp3.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp4.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp5.text?.trim())
+        append(mBinding.verifyOtpCp.etOtp6.text?.trim())
     }.toString()
 
     /**
      * Focus moves to the first digit before clearing, so typing resumes from the start.
      */
     private fun clearOtpFields() {
-        mBinding.verifyOtpBinding.otpDigit1.requestFocus()
-        mBinding.verifyOtpBinding.otpDigit1.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit2.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit3.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit4.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit5.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit6.text?.clear()
-        mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.verifyOtpBinding.otpDigit5.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.verifyOtpBinding.otpDigit6.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp1.requestFocus()
+        mBinding.verifyOtpCp.etOtp1.text?.clear()
+        mBinding.verifyOtpCp.etOtp2.text?.clear()
+        mBinding.verifyOtpCp.etOtp3.text?.clear()
+        mBinding.verifyOtpCp.etOtp4.text?.clear()
+        mBinding.verifyOtpCp.etOtp5.text?.clear()
+        mBinding.verifyOtpCp.etOtp6.text?.clear()
+        mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.verifyOtpCp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_gray)
     }
 
     /**
@@ -237,7 +237,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
             arguments?.remove("startTime")
         }
         // Lifts the overlay above its siblings after the views are set up.
-        mBinding.overlayView.bringToFront()
+        mBinding.rlFragment.bringToFront()
         setupObservers()
         // Reads the temporary email from the "remote" preferences, where it is kept until a
         // verified login clears it.
@@ -268,8 +268,8 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
      */
     fun onFirstOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-           setOtpFocus(mBinding.verifyOtpBinding.otpDigit2)
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
+           setOtpFocus(mBinding.verifyOtpCp.etOtp2)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -277,9 +277,9 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
 
     fun onSecondOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-           setOtpFocus(mBinding.verifyOtpBinding.otpDigit3)
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_blue)
+           setOtpFocus(mBinding.verifyOtpCp.etOtp3)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -287,10 +287,10 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
 
     fun onThirdOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            setOtpFocus(mBinding.verifyOtpBinding.otpDigit4)
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            setOtpFocus(mBinding.verifyOtpCp.etOtp4)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -298,11 +298,11 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
 
     fun onFourthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            setOtpFocus(mBinding.verifyOtpBinding.otpDigit5)
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            setOtpFocus(mBinding.verifyOtpCp.etOtp5)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -310,12 +310,12 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
 
     fun onFifthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            setOtpFocus(mBinding.verifyOtpBinding.otpDigit6)
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit5.setBackgroundResource(R.drawable.otp_rounded_blue)
+            setOtpFocus(mBinding.verifyOtpCp.etOtp6)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -326,12 +326,12 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
      */
     fun onSixthOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.verifyOtpBinding.otpDigit6.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.verifyOtpCp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             clearOtpFields()
         }
@@ -344,61 +344,61 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
     }
 
     fun setupViews() {
-        mBinding.verifyOtpBinding.otpTitleText.text =
+        mBinding.verifyOtpCp.tvEnterOtp.text =
                 Html.fromHtml(resources.getString(R.string.enter_6_digit_otp), Html.FROM_HTML_MODE_COMPACT)
         // The number is left blank until an OTP has actually been sent.
-        mBinding.verifyOtpBinding.otpSentOnText.text =
+        mBinding.verifyOtpCp.tvPhNumber.text =
                 Html.fromHtml(resources.getString(R.string.sent_on, ""), Html.FROM_HTML_MODE_COMPACT)
         tempEmail = selfRegPrefs.getString("selfRegistrationTempEmail", "")?:""
-        mBinding.screenBinding.emailEditText.setText(tempEmail)
+        mBinding.screenCp.etEmail.setText(tempEmail)
         try {
             // When the app has already verified the phone, the current patient's number is filled
             // in and locked. Any exception here is ignored and leaves the field editable.
             if (prefs.getBoolean("DA_OTP_VERFIED", false)) {
-                mBinding.screenBinding.mobileEditText.setText(ApplicationValues.currentPatient.phonenumber)
-                mBinding.screenBinding.mobileEditText.isEnabled = false
+                mBinding.screenCp.edMobile.setText(ApplicationValues.currentPatient.phonenumber)
+                mBinding.screenCp.edMobile.isEnabled = false
             }
         } catch (ignored: Exception) { }
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit1,
+            mBinding.verifyOtpCp.etOtp1,
             "First digit of the OTP",
             "OTP input field"
         )
 
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit2,
+            mBinding.verifyOtpCp.etOtp2,
             "Second digit of the OTP",
             "OTP input field"
         )
 
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit3,
+            mBinding.verifyOtpCp.etOtp3,
             "Third digit of the OTP",
             "OTP input field"
         )
 
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit4,
+            mBinding.verifyOtpCp.etOtp4,
             "Fourth digit of the OTP",
             "OTP input field"
         )
 
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit5,
+            mBinding.verifyOtpCp.etOtp5,
             "Fifth digit of the OTP",
             "OTP input field"
         )
 
         setAccessibilityLabel(
-            mBinding.verifyOtpBinding.otpDigit6,
+            mBinding.verifyOtpCp.etOtp6,
             "Sixth digit of the OTP",
             "OTP input field"
         )
 
-        mBinding.screenBinding.continueButton.isActivated = true
-        mBinding.verifyOtpBinding.verifyButton.isActivated = true
+        mBinding.screenCp.submitButton.isActivated = true
+        mBinding.verifyOtpCp.btnVerify.isActivated = true
 
-        mBinding.screenBinding.dobEditText.setOnClickListener { showDatePicker(it) }
+        mBinding.screenCp.etDateOfBirth.setOnClickListener { showDatePicker(it) }
 
     }
 
@@ -442,7 +442,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                         if (!registerWellnessCorpUserResponse.error.isNullOrEmpty())
                             error = registerWellnessCorpUserResponse.error.toString()
                         showAlertDialog(requireContext(), "Error", error)
-                        loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,mBinding.screenBinding.mobileEditText.text.toString(), "false", logTag, error)
+                        loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, error)
                         EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                         return
                     }
@@ -453,7 +453,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                          if (registerWellnessCorpUserResponse.data?.userDetails != null) {
                              loginDomainModel = registerWellnessCorpUserResponse.data?.userDetails
                              loginDomainModel?.let { it1 ->
-                                 loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), registerWellnessCorpUserResponse.data?.userDetails?.isTPA == true,mBinding.screenBinding.mobileEditText.text.toString(), "true", logTag, "")
+                                 loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), registerWellnessCorpUserResponse.data?.userDetails?.isTPA == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
                                  handleLoginModel(it1)
                              }
                          } else if (registerWellnessCorpUserResponse.data?.otpResponse != null) {
@@ -461,35 +461,35 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                              loginViewModel.otpViewVisible.set(true)
                              // The number shown is the one typed on the form, with "+91 " in
                              // front.
-                             mBinding.verifyOtpBinding.otpSentOnText.text =
-                                 Html.fromHtml(resources.getString(R.string.sent_on,"+91 " + mBinding.screenBinding.mobileEditText.text?.toString()), Html.FROM_HTML_MODE_COMPACT)
+                             mBinding.verifyOtpCp.tvPhNumber.text =
+                                 Html.fromHtml(resources.getString(R.string.sent_on,"+91 " + mBinding.screenCp.edMobile.text?.toString()), Html.FROM_HTML_MODE_COMPACT)
 
-                             mBinding.verifyOtpBinding.otpDigit1.requestFocusFromTouch()
+                             mBinding.verifyOtpCp.etOtp1.requestFocusFromTouch()
                              val imm = activity
                                  ?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                             imm.showSoftInput(mBinding.verifyOtpBinding.otpDigit1, 0)
+                             imm.showSoftInput(mBinding.verifyOtpCp.etOtp1, 0)
 
                              resendTimer?.start()
-                             loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,mBinding.screenBinding.mobileEditText.text.toString(), "true", logTag, "")
+                             loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
                              EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                          } else {
                              showAlertDialog(requireContext(), "Error",
                                  getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                             loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,mBinding.screenBinding.mobileEditText.text.toString(), "false", logTag, "")
+                             loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                              EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                              Lg.logException(Throwable("userDetails & otpResponse missing in api response"))
                          }
                      } else {
                          showAlertDialog(requireContext(), "Error",
                              getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                         loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,mBinding.screenBinding.mobileEditText.text.toString(), "false", logTag, "")
+                         loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                          EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                          Lg.logException(Throwable("userDetails & otpResponse missing in api response"))
                      }
                  }else{
                      showAlertDialog(requireContext(), "Error",
                          getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                     loginEvents.onEmailLoginResult(mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,mBinding.screenBinding.mobileEditText.text.toString(), "false", logTag, "")
+                     loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                      EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                  }
             }
@@ -503,8 +503,8 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
                 loginEvents.onEmailLoginResult(
-                    mBinding.screenBinding.emailEditText.text.toString(), isTpa == true,
-                    mBinding.screenBinding.mobileEditText.text.toString(),
+                    mBinding.screenCp.etEmail.text.toString(), isTpa == true,
+                    mBinding.screenCp.edMobile.text.toString(),
                     "false",
                     logTag,
                     "API ERROR"
@@ -582,12 +582,12 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                     loginListener?.onLoginSuccess(loginDomainModel, "USER_LOGIN", "", false)
                     idealLoginListener?.onLoginSuccess(loginDomainModel, "USER_LOGIN", "", null)
                 } else {
-                    showSnackbar(mBinding.constraintRoot,
+                    showSnackbar(mBinding.incHeader,
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                     )
                 }
             } else {
-                showSnackbar(mBinding.constraintRoot,
+                showSnackbar(mBinding.incHeader,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
             }
@@ -632,9 +632,9 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         hideKeyboard()
         if (validateForm()) {
             // "M" or "F" from the radio buttons, or an empty string when neither is checked.
-            val gender = if (mBinding.screenBinding.maleRadioButton.isChecked) {
+            val gender = if (mBinding.screenCp.bgMale.isChecked) {
                 "M"
-            } else if (mBinding.screenBinding.femaleRadioButton.isChecked) {
+            } else if (mBinding.screenCp.bgFemale.isChecked) {
                 "F"
             } else {
                 ""
@@ -645,11 +645,11 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 // sendRegistrationRequest after confirmation, with getUtcTimestamp() in that slot.
                 val registerWellnessCorpUserDomainRequest =
                         RegisterWellnessCorpUserDomainRequest(
-                                mBinding.screenBinding.employeeCodeEditText.text.toString(),
-                                mBinding.screenBinding.dobEditText.text.toString(),
-                                mBinding.screenBinding.nameEditText.text.toString(),
-                                mBinding.screenBinding.emailEditText.text.toString(),
-                                mBinding.screenBinding.mobileEditText.text.toString(),
+                                mBinding.screenCp.etEmployeeCode.text.toString(),
+                                mBinding.screenCp.etDateOfBirth.text.toString(),
+                                mBinding.screenCp.etName.text.toString(),
+                                mBinding.screenCp.etEmail.text.toString(),
+                                mBinding.screenCp.edMobile.text.toString(),
                                 gender,
                                 "NonTPASSO",
                                 SharedPrefApp.getLong("selfRegistrationPmEntityId", 0L)
@@ -688,20 +688,20 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         // When offline, a snackbar is shown and nothing is validated or sent.
         if (isOnline(requireContext())) {
             if (validateForm()) {
-                val gender = if (mBinding.screenBinding.maleRadioButton.isChecked){
+                val gender = if (mBinding.screenCp.bgMale.isChecked){
                     "M"
-                }else if (mBinding.screenBinding.femaleRadioButton.isChecked){
+                }else if (mBinding.screenCp.bgFemale.isChecked){
                     "F"
                 }else
                     ""
                 try {
                     val registerWellnessCorpUserDomainRequest =
                             RegisterWellnessCorpUserDomainRequest(
-                                    mBinding.screenBinding.employeeCodeEditText.text.toString(),
+                                    mBinding.screenCp.etEmployeeCode.text.toString(),
                                     getUtcTimestamp(),
-                                    mBinding.screenBinding.nameEditText.text.toString(),
-                                    mBinding.screenBinding.emailEditText.text.toString(),
-                                    mBinding.screenBinding.mobileEditText.text.toString(),
+                                    mBinding.screenCp.etName.text.toString(),
+                                    mBinding.screenCp.etEmail.text.toString(),
+                                    mBinding.screenCp.edMobile.text.toString(),
                                     gender,
                                     "NonTPASSO",
                                     SharedPrefApp.getLong("selfRegistrationPmEntityId", 0L)
@@ -716,7 +716,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
             }
         } else {
             showSnackbar(
-                mBinding.constraintRoot, getString(R.string.check_internet_connect)
+                mBinding.incHeader, getString(R.string.check_internet_connect)
             )
         }
     }
@@ -725,7 +725,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         // Locale.US keeps the digits ASCII whatever the device locale, e.g. zero-based month 3,
         // day 7 and year 1990 become "04/07/1990".
         val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.US)
-        mBinding.screenBinding.dobEditText.setText(sdf.format(calendar.time))
+        mBinding.screenCp.etDateOfBirth.setText(sdf.format(calendar.time))
     }
 
     fun verifyOtp() {
@@ -744,7 +744,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
 
                     val corporateUserVerificationDomainRequest =
                         CorporateUserVerificationDomainRequest(
-                            mBinding.screenBinding.mobileEditText.text?.toString(),
+                            mBinding.screenCp.edMobile.text?.toString(),
                             otpKey,
                             getOtpText(),
                             "Android"
@@ -755,7 +755,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 Lg.logWarning(logTag, e.toString())
             }
         } else {
-            showSnackbar(mBinding.constraintRoot,
+            showSnackbar(mBinding.incHeader,
                     getString(R.string.check_internet_connect)
             )
         }
@@ -786,7 +786,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         if (confirmed) {
             sendRegistrationRequest()
             EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_FORM_SUBMITTED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
-            loginEvents.onLoginStarted(mBinding.screenBinding.emailEditText.text.toString() ,isTpa == true ,loginType?:"", mBinding.screenBinding.mobileEditText.text.toString(), logTag)
+            loginEvents.onLoginStarted(mBinding.screenCp.etEmail.text.toString() ,isTpa == true ,loginType?:"", mBinding.screenCp.edMobile.text.toString(), logTag)
         }
     }
 
@@ -797,99 +797,99 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
      */
     private fun validateForm(): Boolean {
         if (loginViewModel.registrationFormVisible.get()) {
-            if (mBinding.screenBinding.emailEditText.text?.trim().isNullOrEmpty()) {
-                mBinding.screenBinding.emailInputLayout.error = "Please enter a valid email id"
-                mBinding.screenBinding.emailEditText.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
+            if (mBinding.screenCp.etEmail.text?.trim().isNullOrEmpty()) {
+                mBinding.screenCp.emailLayout.error = "Please enter a valid email id"
+                mBinding.screenCp.etEmail.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
                 return false
             }
-            else if (!isValidEmail(mBinding.screenBinding.emailEditText.text.toString())) {
-                mBinding.screenBinding.emailInputLayout.error = "Please enter a valid email id"
-                mBinding.screenBinding.emailEditText.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
+            else if (!isValidEmail(mBinding.screenCp.etEmail.text.toString())) {
+                mBinding.screenCp.emailLayout.error = "Please enter a valid email id"
+                mBinding.screenCp.etEmail.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
                 return false
             }
             else {
                 // set it back to default color
-                mBinding.screenBinding.emailEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.emailInputLayout.error = null
+                mBinding.screenCp.etEmail.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.emailLayout.error = null
                 // Strips every whitespace character from the email. Clearing and then appending
                 // puts the cursor at the end of the corrected text.
-                val correctedEmail = mBinding.screenBinding.emailEditText.text.toString().replace("\\s".toRegex(), "")
-                mBinding.screenBinding.emailEditText.text?.clear()
-                mBinding.screenBinding.emailEditText.append(correctedEmail)
+                val correctedEmail = mBinding.screenCp.etEmail.text.toString().replace("\\s".toRegex(), "")
+                mBinding.screenCp.etEmail.text?.clear()
+                mBinding.screenCp.etEmail.append(correctedEmail)
             }
-            if (mBinding.screenBinding.employeeCodeEditText.text?.trim().isNullOrEmpty()) {
-                mBinding.screenBinding.employeeCodeInputLayout.error = "Please enter your employee code"
-                mBinding.screenBinding.employeeCodeEditText.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
+            if (mBinding.screenCp.etEmployeeCode.text?.trim().isNullOrEmpty()) {
+                mBinding.screenCp.employeeCodeLayout.error = "Please enter your employee code"
+                mBinding.screenCp.etEmployeeCode.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
                 return false
             }
             else {
                 // set it back to default color
-                mBinding.screenBinding.employeeCodeEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.employeeCodeInputLayout.error = null
+                mBinding.screenCp.etEmployeeCode.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.employeeCodeLayout.error = null
             }
-            if (mBinding.screenBinding.nameEditText.text?.trim().isNullOrEmpty()) {
-                mBinding.screenBinding.nameInputLayout.error = "Please enter your name"
-                mBinding.screenBinding.nameEditText.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
+            if (mBinding.screenCp.etName.text?.trim().isNullOrEmpty()) {
+                mBinding.screenCp.nameLayout.error = "Please enter your name"
+                mBinding.screenCp.etName.setTextColor(resources.getColor(`in`.synemex.core.R.color.red_600))
                 return false
             }
             else {
                 // set it back to default color
-                mBinding.screenBinding.nameEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.nameInputLayout.error = null
+                mBinding.screenCp.etName.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.nameLayout.error = null
             }
-            if (mBinding.screenBinding.nameEditText.text?.trim().isNullOrEmpty()) {
-                mBinding.screenBinding.nameInputLayout.setError("Please enter your name")
-                mBinding.screenBinding.nameEditText.setTextColor(resources.getColor(R.color.red_meds_dialog))
+            if (mBinding.screenCp.etName.text?.trim().isNullOrEmpty()) {
+                mBinding.screenCp.nameLayout.setError("Please enter your name")
+                mBinding.screenCp.etName.setTextColor(resources.getColor(R.color.red_meds_dialog))
                 return false
             }
             else {
                 // set it back to default color
-                mBinding.screenBinding.nameEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.nameInputLayout.setError(null)
+                mBinding.screenCp.etName.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.nameLayout.setError(null)
             }
-            if (mBinding.screenBinding.dobEditText.text?.trim().isNullOrEmpty()) {
-                mBinding.screenBinding.dobInputLayout.setError("Please enter your date of birth")
-                mBinding.screenBinding.dobEditText.setTextColor(resources.getColor(R.color.red_meds_dialog))
+            if (mBinding.screenCp.etDateOfBirth.text?.trim().isNullOrEmpty()) {
+                mBinding.screenCp.dateOfBirthLayout.setError("Please enter your date of birth")
+                mBinding.screenCp.etDateOfBirth.setTextColor(resources.getColor(R.color.red_meds_dialog))
                 return false
             }
             else {
                 // set it back to default color
-                mBinding.screenBinding.dobEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.dobInputLayout.setError(null)
+                mBinding.screenCp.etDateOfBirth.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.dateOfBirthLayout.setError(null)
             }
-            if (!isTenDigitNumber(mBinding.screenBinding.mobileEditText.text?.toString())) {
-                mBinding.screenBinding.mobileInputLayout.setError("Please enter a valid number")
-                mBinding.screenBinding.mobileEditText.setTextColor(resources.getColor(R.color.red_meds_dialog))
+            if (!isTenDigitNumber(mBinding.screenCp.edMobile.text?.toString())) {
+                mBinding.screenCp.phoneNumberLayout.setError("Please enter a valid number")
+                mBinding.screenCp.edMobile.setTextColor(resources.getColor(R.color.red_meds_dialog))
                 return false
             }
             else {
-                mBinding.screenBinding.mobileEditText.setTextColor(resources.getColor(R.color.dark_blue))
-                mBinding.screenBinding.mobileInputLayout.setError(null)
+                mBinding.screenCp.edMobile.setTextColor(resources.getColor(R.color.dark_blue))
+                mBinding.screenCp.phoneNumberLayout.setError(null)
             }
         } else if (loginViewModel.otpViewVisible.get()) {
-            if (mBinding.verifyOtpBinding.otpDigit1.text?.trim().isNullOrEmpty()
-                    || mBinding.verifyOtpBinding.otpDigit2.text?.trim().isNullOrEmpty()
-                    || mBinding.verifyOtpBinding.otpDigit3.text?.trim().isNullOrEmpty()
-                    || mBinding.verifyOtpBinding.otpDigit4.text?.trim().isNullOrEmpty()
-                    || mBinding.verifyOtpBinding.otpDigit5.text?.trim().isNullOrEmpty()
-                    || mBinding.verifyOtpBinding.otpDigit6.text?.trim().isNullOrEmpty()) {
+            if (mBinding.verifyOtpCp.etOtp1.text?.trim().isNullOrEmpty()
+                    || mBinding.verifyOtpCp.etOtp2.text?.trim().isNullOrEmpty()
+                    || mBinding.verifyOtpCp.etOtp3.text?.trim().isNullOrEmpty()
+                    || mBinding.verifyOtpCp.etOtp4.text?.trim().isNullOrEmpty()
+                    || mBinding.verifyOtpCp.etOtp5.text?.trim().isNullOrEmpty()
+                    || mBinding.verifyOtpCp.etOtp6.text?.trim().isNullOrEmpty()) {
                 // Shows the error whenever any of the six OTP digits is blank, and marks all six
                 // fields red.
-                mBinding.verifyOtpBinding.otpErrorText.setText("")
-                mBinding.verifyOtpBinding.otpErrorText.setText(getString(R.string.otp_error_text))
+                mBinding.verifyOtpCp.tvPhoneHint.setText("")
+                mBinding.verifyOtpCp.tvPhoneHint.setText(getString(R.string.otp_error_text))
                 loginViewModel.otpErrorVisible.apply {
                     set(true)
                 }
-                mBinding.verifyOtpBinding.otpDigit1.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.verifyOtpBinding.otpDigit2.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.verifyOtpBinding.otpDigit3.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.verifyOtpBinding.otpDigit4.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.verifyOtpBinding.otpDigit5.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.verifyOtpBinding.otpDigit6.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp1.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp2.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp3.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp4.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp5.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.verifyOtpCp.etOtp6.setBackgroundResource(R.drawable.otp_rounded_red)
                 return false
             }
             else {
-                mBinding.verifyOtpBinding.otpErrorText.setText("")
+                mBinding.verifyOtpCp.tvPhoneHint.setText("")
                 loginViewModel.otpErrorVisible.apply { set(false) }
                 return true
             }

@@ -176,10 +176,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                             // The boxes named second to fifth hold OTP digits one to four,
                             // matching their accessibility labels. Filling all four before
                             // verifyOtp() lets validateInput's OTP branch pass.
-                            mBinding.otpLayout.secondDigit.setText(charArray[0].toString())
-                            mBinding.otpLayout.thirdDigit.setText(charArray[1].toString())
-                            mBinding.otpLayout.fourthDigit.setText(charArray[2].toString())
-                            mBinding.otpLayout.fifthDigit.setText(charArray[3].toString())
+                            mBinding.enterOtp.etFirstDigit.setText(charArray[0].toString())
+                            mBinding.enterOtp.etSecondDigit.setText(charArray[1].toString())
+                            mBinding.enterOtp.etThirdDigit.setText(charArray[2].toString())
+                            mBinding.enterOtp.etFourthDigit.setText(charArray[3].toString())
                             verifyOtp()
                             EventReporterUtilities.reportEventWithNetcore(
                                 "MBAppOtpDelivered",
@@ -213,13 +213,13 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         }
 
         // Accessibility labels for the OTP digits
-        setAccessibilityLabel(mBinding.otpLayout.secondDigit, "First digit of the OTP", "OTP input field")
-        setAccessibilityLabel(mBinding.otpLayout.thirdDigit, "Second digit of the OTP", "OTP input field")
-        setAccessibilityLabel(mBinding.otpLayout.fourthDigit, "Third digit of the OTP", "OTP input field")
-        setAccessibilityLabel(mBinding.otpLayout.fifthDigit, "Fourth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(mBinding.enterOtp.etFirstDigit, "First digit of the OTP", "OTP input field")
+        setAccessibilityLabel(mBinding.enterOtp.etSecondDigit, "Second digit of the OTP", "OTP input field")
+        setAccessibilityLabel(mBinding.enterOtp.etThirdDigit, "Third digit of the OTP", "OTP input field")
+        setAccessibilityLabel(mBinding.enterOtp.etFourthDigit, "Fourth digit of the OTP", "OTP input field")
 
 
-        mBinding.otpLayout.wtspObjLayout.isActivated = true
+        mBinding.enterOtp.wtspObjLayout.isActivated = true
 
         requireActivity().getOnBackPressedDispatcher()
             .addCallback(viewLifecycleOwner, backPressedCallback)
@@ -229,11 +229,11 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             PreferenceHelper.getDefaultPreferences(requireActivity().applicationContext),
             "is_whatsaap_user_consent_synced", true)
 
-        mBinding.mobileNo.labelText.typeface = ResourcesCompat.getFont(requireContext(), CoreR.font.nunito)
+        mBinding.enterMobile.margin.typeface = ResourcesCompat.getFont(requireContext(), CoreR.font.nunito)
 
-        disableCursorOnXiaomi(mBinding.mobileNo.etEmail)
-        disableCursorOnXiaomi(mBinding.mobileNo.eiTextMobileNumber)
-        disableCursorOnXiaomi(mBinding.mobileNo.etName)
+        disableCursorOnXiaomi(mBinding.enterMobile.secondEditText)
+        disableCursorOnXiaomi(mBinding.enterMobile.etMobileNumber)
+        disableCursorOnXiaomi(mBinding.enterMobile.thirdEditText)
 
         return mBinding.root
 
@@ -272,35 +272,35 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupHtmlTexts()
-        mBinding.progressBar.bringToFront()
-        mBinding.mobileNo.eiTextMobileNumber.requestFocusFromTouch()
-        mBinding.mobileNo.eiTextMobileNumber.addTextChangedListener(object : TextWatcher {
+        mBinding.relativeLayout.bringToFront()
+        mBinding.enterMobile.etMobileNumber.requestFocusFromTouch()
+        mBinding.enterMobile.etMobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (mBinding.mobileNo.tilEditTextMobileNumber.isErrorEnabled) {
-                    mBinding.mobileNo.tilEditTextMobileNumber.isErrorEnabled = false
-                    mBinding.mobileNo.eiTextMobileNumber.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
+                if (mBinding.enterMobile.secondLayout.isErrorEnabled) {
+                    mBinding.enterMobile.secondLayout.isErrorEnabled = false
+                    mBinding.enterMobile.etMobileNumber.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
                 }
                 // The button is activated here at 10 or more characters, but
                 // updateSubmitButtonState then re-applies the exact-10 and email rules. With 11
                 // characters the button ends up inactive.
-                val charCount = mBinding.mobileNo.eiTextMobileNumber.text?.trim()?.length ?: 0
-                if (!mBinding.mobileNo.eiTextMobileNumber.text?.trim().isNullOrEmpty() && charCount >= 10) {
-                    mBinding.mobileNo.btnGetOtp.isActivated = true
+                val charCount = mBinding.enterMobile.etMobileNumber.text?.trim()?.length ?: 0
+                if (!mBinding.enterMobile.etMobileNumber.text?.trim().isNullOrEmpty() && charCount >= 10) {
+                    mBinding.enterMobile.submitButton.isActivated = true
                     updateSubmitButtonState()
                 } else {
-                    mBinding.mobileNo.btnGetOtp.isActivated = false
+                    mBinding.enterMobile.submitButton.isActivated = false
                 }
             }
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        mBinding.mobileNo.etEmail.addTextChangedListener(object : TextWatcher {
+        mBinding.enterMobile.secondEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (mBinding.mobileNo.tilEtEmail.isErrorEnabled) {
-                    mBinding.mobileNo.tilEtEmail.isErrorEnabled = false
-                    mBinding.mobileNo.etEmail.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
+                if (mBinding.enterMobile.firstLayout.isErrorEnabled) {
+                    mBinding.enterMobile.firstLayout.isErrorEnabled = false
+                    mBinding.enterMobile.secondEditText.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
                 }
                 updateSubmitButtonState()
             }
@@ -315,9 +315,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         init()
         EventReporterUtilities.reportEventWithNetcore("LF_LOGIN_INITATE", "EnterMobileFragment")
         trackSwitchProfileEvent("LF_LOGIN_INITATE","Profile Activity")
-        mBinding.mobileNo.eiTextMobileNumber.disableLongClickSelection()
-        mBinding.mobileNo.etName.disableLongClickSelection()
-        mBinding.mobileNo.etEmail.disableLongClickSelection()
+        mBinding.enterMobile.etMobileNumber.disableLongClickSelection()
+        mBinding.enterMobile.thirdEditText.disableLongClickSelection()
+        mBinding.enterMobile.secondEditText.disableLongClickSelection()
 
     }
 
@@ -335,34 +335,34 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
      * to gray.
      */
     private fun clearOtpFields() {
-        mBinding.otpLayout.secondDigit.requestFocus()
-        mBinding.otpLayout.secondDigit.text?.clear()
-        mBinding.otpLayout.thirdDigit.text?.clear()
-        mBinding.otpLayout.fourthDigit.text?.clear()
-        mBinding.otpLayout.fifthDigit.text?.clear()
-        mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.otpLayout.thirdDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.otpLayout.fourthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
-        mBinding.otpLayout.fifthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.enterOtp.etFirstDigit.requestFocus()
+        mBinding.enterOtp.etFirstDigit.text?.clear()
+        mBinding.enterOtp.etSecondDigit.text?.clear()
+        mBinding.enterOtp.etThirdDigit.text?.clear()
+        mBinding.enterOtp.etFourthDigit.text?.clear()
+        mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.enterOtp.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        mBinding.enterOtp.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
     }
 
     fun onMobileManuallyEntered() {
-        EventReporterUtilities.reportEventWithKeyValue("MBMobileManuallyEntered","EnterMobileFragment","mobile",mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString())
+        EventReporterUtilities.reportEventWithKeyValue("MBMobileManuallyEntered","EnterMobileFragment","mobile",mBinding.enterMobile.etMobileNumber.text?.trim().toString())
         requestOtp()
     }
 
     fun onMobileAutoSelected(){
-        EventReporterUtilities.reportEventWithKeyValue("MBMobileAutoSelected","EnterMobileFragment","mobile",mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString())
+        EventReporterUtilities.reportEventWithKeyValue("MBMobileAutoSelected","EnterMobileFragment","mobile",mBinding.enterMobile.etMobileNumber.text?.trim().toString())
         requestOtp()
     }
 
     fun onFullNameChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
             loginViewModel.hasNameInput.set(true)
-            mBinding.nameAndPhoneValue.eiEtName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            mBinding.linkDetails.etPhone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             loginViewModel.hasNameInput.set(false)
-            mBinding.nameAndPhoneValue.eiEtName.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.linkDetails.etPhone.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.full_name, 0, 0, 0
             )
 
@@ -372,17 +372,17 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     fun onEmailChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
             loginViewModel.hasEmailInput.set(true)
-            mBinding.nameAndPhoneValue.etEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            mBinding.linkDetails.etEmail.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         } else {
             loginViewModel.hasEmailInput.set(false)
-            mBinding.nameAndPhoneValue.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.email, 0, 0, 0)
+            mBinding.linkDetails.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.email, 0, 0, 0)
         }
     }
 
     fun onPasswordChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
             loginViewModel.hasPasswordInput.set(true)
-            mBinding.emailAndPassword.etEmailValuePassword.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.enterPassword.etConfirmPassword.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
@@ -390,7 +390,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             )
         } else {
             loginViewModel.hasPasswordInput.set(false)
-            mBinding.emailAndPassword.etEmailValuePassword.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.enterPassword.etConfirmPassword.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.password,
                 0,
                 0,
@@ -402,7 +402,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     fun onForgotEmailChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
             loginViewModel.hasForgotEmailInput.set(true)
-            mBinding.forgotPasswordFields.etEmailForgot.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.forgotPasswordNewLogin.etMobileNumber.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 0,
@@ -412,7 +412,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         } else {
             loginViewModel.hasForgotEmailInput.set(false)
             loginViewModel.isResetPasswordEnabled.set(false)
-            mBinding.forgotPasswordFields.etEmailForgot.setCompoundDrawablesWithIntrinsicBounds(
+            mBinding.forgotPasswordNewLogin.etMobileNumber.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.email,
                 0,
                 0,
@@ -424,10 +424,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
     fun onForthOtpChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if(s.toString().trim().isNotEmpty()){
-            focusAndShowKeyboard(mBinding.otpLayout.fifthDigit)
-            mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.thirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.fourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusAndShowKeyboard(mBinding.enterOtp.etFourthDigit)
+            mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         }else{
             // The reset runs only once every box is empty. Deleting one digit of several keeps the
             // blue backgrounds.
@@ -438,9 +438,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
     fun onThirdOtpChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if(s.toString().trim().isNotEmpty()){
-            focusAndShowKeyboard(mBinding.otpLayout.fourthDigit)
-            mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.thirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusAndShowKeyboard(mBinding.enterOtp.etThirdDigit)
+            mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         }else{
             if(getEnteredOtp().isEmpty())
                 clearOtpFields()
@@ -453,8 +453,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
      */
     fun onSecondOtpChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if(s.toString().trim().isNotEmpty()){
-            focusAndShowKeyboard(mBinding.otpLayout.thirdDigit)
-            mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            focusAndShowKeyboard(mBinding.enterOtp.etSecondDigit)
+            mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         }else{
             if(getEnteredOtp().isEmpty())
                 clearOtpFields()
@@ -463,10 +463,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
     fun onOtpDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if(s.toString().trim().isNotEmpty()){
-            mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.thirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.fourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
-            mBinding.otpLayout.fifthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            mBinding.enterOtp.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         }else{
             if(getEnteredOtp().isEmpty())
                 clearOtpFields()
@@ -477,92 +477,92 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // Only the first visible step is validated, in this order: mobile, OTP, name/email,
         // email/password. With no step flag set, the method returns true.
         if (loginViewModel.showMobileNumberLayout.get()) {
-            if (!mBinding.mobileNo.eiTextMobileNumber.text?.trim().isNullOrEmpty() && isTenDigitNumber(
-                    mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString()
+            if (!mBinding.enterMobile.etMobileNumber.text?.trim().isNullOrEmpty() && isTenDigitNumber(
+                    mBinding.enterMobile.etMobileNumber.text?.trim().toString()
                 )
             ) {
-                mBinding.mobileNo.eiTextMobileNumber.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
-                mBinding.mobileNo.tilEditTextMobileNumber.error = null
+                mBinding.enterMobile.etMobileNumber.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
+                mBinding.enterMobile.secondLayout.error = null
 
-                if (!mBinding.mobileNo.etEmail.text?.trim().isNullOrEmpty()) {
+                if (!mBinding.enterMobile.secondEditText.text?.trim().isNullOrEmpty()) {
                     // The email format and personal-email checks apply only when the
                     // EMAIL_RESTRICTION experiment is on. The personal check is also skipped when
                     // AppConfig.hideInAppPlayStoreReviews is true.
                     if(MBExperimentController.isCommonExperimentEnabled("EMAIL_RESTRICTION")){
-                        if(!mBinding.mobileNo.etEmail.text.toString().isValidEmail()) {
-                            mBinding.mobileNo.tilEtEmail.error = "Please enter a valid email id"
-                            mBinding.mobileNo.btnGetOtp.isActivated = false
-                            mBinding.mobileNo.etEmail.setTextColor(
+                        if(!mBinding.enterMobile.secondEditText.text.toString().isValidEmail()) {
+                            mBinding.enterMobile.firstLayout.error = "Please enter a valid email id"
+                            mBinding.enterMobile.submitButton.isActivated = false
+                            mBinding.enterMobile.secondEditText.setTextColor(
                                 ResourcesCompat.getColor(resources, CoreR.color.red_600, null)
                             )
                             return false
                         }
-                        if(!FirebaseHelper.isPersonalEmail(mBinding.mobileNo.etEmail.text.toString()) && !AppConfig.hideInAppPlayStoreReviews){
-                            mBinding.mobileNo.tilEtEmail.error = "Please enter your personal email id"
-                            mBinding.mobileNo.etEmail.setTextColor(ResourcesCompat.getColor(resources, CoreR.color.red_600, null))
-                            mBinding.mobileNo.btnGetOtp.isActivated = false
+                        if(!FirebaseHelper.isPersonalEmail(mBinding.enterMobile.secondEditText.text.toString()) && !AppConfig.hideInAppPlayStoreReviews){
+                            mBinding.enterMobile.firstLayout.error = "Please enter your personal email id"
+                            mBinding.enterMobile.secondEditText.setTextColor(ResourcesCompat.getColor(resources, CoreR.color.red_600, null))
+                            mBinding.enterMobile.submitButton.isActivated = false
                             return false
                         }
                     }
-                    mBinding.mobileNo.etEmail.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
-                    mBinding.mobileNo.tilEtEmail.error = null
-                    val tempEmail = mBinding.mobileNo.etEmail.text.toString()
+                    mBinding.enterMobile.secondEditText.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
+                    mBinding.enterMobile.firstLayout.error = null
+                    val tempEmail = mBinding.enterMobile.secondEditText.text.toString()
                     val value = tempEmail.replace("\\s".toRegex(), "")
-                    mBinding.mobileNo.etEmail.text?.clear()
-                    mBinding.mobileNo.etEmail.append(value)
+                    mBinding.enterMobile.secondEditText.text?.clear()
+                    mBinding.enterMobile.secondEditText.append(value)
                 }
                 return true
             }
-            mBinding.mobileNo.tilEditTextMobileNumber.error = "Please enter valid 10 digit mobile number"
-            mBinding.mobileNo.eiTextMobileNumber.setTextColor(ResourcesCompat.getColor(resources, CoreR.color.red_600, null))
+            mBinding.enterMobile.secondLayout.error = "Please enter valid 10 digit mobile number"
+            mBinding.enterMobile.etMobileNumber.setTextColor(ResourcesCompat.getColor(resources, CoreR.color.red_600, null))
             return false
         } else if (loginViewModel.showOtpLayout.get()) {
-            if (mBinding.otpLayout.secondDigit.text?.trim().isNullOrEmpty() ||
-                mBinding.otpLayout.thirdDigit.text?.trim().isNullOrEmpty() ||
-                mBinding.otpLayout.fourthDigit.text?.trim().isNullOrEmpty() ||
-                mBinding.otpLayout.fifthDigit.text?.trim().isNullOrEmpty()
+            if (mBinding.enterOtp.etFirstDigit.text?.trim().isNullOrEmpty() ||
+                mBinding.enterOtp.etSecondDigit.text?.trim().isNullOrEmpty() ||
+                mBinding.enterOtp.etThirdDigit.text?.trim().isNullOrEmpty() ||
+                mBinding.enterOtp.etFourthDigit.text?.trim().isNullOrEmpty()
             ) {
-                mBinding.otpLayout.otpError.text = ""
-                mBinding.otpLayout.otpError.text = getString(R.string.otp_error_text)
+                mBinding.enterOtp.otpError.text = ""
+                mBinding.enterOtp.otpError.text = getString(R.string.otp_error_text)
                 loginViewModel.showOtpError.set(true)
-                mBinding.otpLayout.secondDigit.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.otpLayout.thirdDigit.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.otpLayout.fourthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
-                mBinding.otpLayout.fifthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.enterOtp.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                mBinding.enterOtp.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
                 return false
             } else {
-                mBinding.otpLayout.otpError.text = ""
+                mBinding.enterOtp.otpError.text = ""
                 loginViewModel.showOtpError.set(false)
             }
 
         } else if (loginViewModel.showNameEmailLayout.get()) {
-            if (mBinding.nameAndPhoneValue.eiEtName.text?.trim().isNullOrEmpty()) {
+            if (mBinding.linkDetails.etPhone.text?.trim().isNullOrEmpty()) {
                 loginViewModel.showNameError.set(true)
                 return false
             } else {
                 loginViewModel.showNameError.set(false)
             }
-            if (mBinding.nameAndPhoneValue.etEmail.text?.trim().isNullOrEmpty()) {
-                mBinding.nameAndPhoneValue.tvEmailError.text = getString(R.string.email_no_error_text)
+            if (mBinding.linkDetails.etEmail.text?.trim().isNullOrEmpty()) {
+                mBinding.linkDetails.tvHint.text = getString(R.string.email_no_error_text)
                 loginViewModel.showEmailError.set(true)
                 loginViewModel.isEmailValid.set(false)
                 return false
             } else {
                 val regex = "\\s".toRegex()
-                if(MBExperimentController.isCommonExperimentEnabled("EMAIL_RESTRICTION") && !mBinding.nameAndPhoneValue.etEmail.text.toString().isValidEmail()){
-                    mBinding.nameAndPhoneValue.tvEmailError.text = getString(R.string.login_email_error_message)
+                if(MBExperimentController.isCommonExperimentEnabled("EMAIL_RESTRICTION") && !mBinding.linkDetails.etEmail.text.toString().isValidEmail()){
+                    mBinding.linkDetails.tvHint.text = getString(R.string.login_email_error_message)
                     loginViewModel.showEmailError.set(true)
                     loginViewModel.isEmailValid.set(false)
                     return false
                 }
-                val value = mBinding.nameAndPhoneValue.etEmail.text.toString().replace(regex, "")
-                mBinding.nameAndPhoneValue.etEmail.text?.clear()
-                mBinding.nameAndPhoneValue.etEmail.append(value)
+                val value = mBinding.linkDetails.etEmail.text.toString().replace(regex, "")
+                mBinding.linkDetails.etEmail.text?.clear()
+                mBinding.linkDetails.etEmail.append(value)
                 loginViewModel.showEmailError.set(false)
                 loginViewModel.isEmailValid.set(true)
             }
         } else if (loginViewModel.showEmailPasswordLayout.get()) {
-            if (mBinding.emailAndPassword.etEmailValuePassword.text?.trim().isNullOrEmpty()) {
+            if (mBinding.enterPassword.etConfirmPassword.text?.trim().isNullOrEmpty()) {
                 loginViewModel.showPasswordError.set(true)
                 return false
             } else {
@@ -578,7 +578,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             if (resendRequested || validateInput()) {
                 if (!resendRequested) {
                     loginEvents.onPhoneNumberEntered(
-                        mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),
+                        mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         "EnterMobileFragment"
                     )
                 }
@@ -592,7 +592,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
                 loginViewModel.registerUser(
                     RegisterDomainRequest(
-                        mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),
+                        mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         ApplicationValues.platformName,
                         UserData.loadAdvertisingId(requireContext())
                     )
@@ -609,10 +609,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
      */
     private fun getEnteredOtp(): String {
         return StringBuilder()
-            .append(mBinding.otpLayout.secondDigit.text?.trim())
-            .append(mBinding.otpLayout.thirdDigit.text?.trim())
-            .append(mBinding.otpLayout.fourthDigit.text?.trim())
-            .append(mBinding.otpLayout.fifthDigit.text?.trim())
+            .append(mBinding.enterOtp.etFirstDigit.text?.trim())
+            .append(mBinding.enterOtp.etSecondDigit.text?.trim())
+            .append(mBinding.enterOtp.etThirdDigit.text?.trim())
+            .append(mBinding.enterOtp.etFourthDigit.text?.trim())
             .toString()
     }
 
@@ -655,8 +655,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         val emailString = FirebaseHelper.getEmailString()
         // The stored email is used only as a hint and title, never as the field's value.
         if(!TextUtils.isEmpty(emailString)){
-            mBinding.nameAndPhoneValue.etEmail.hint = emailString
-            mBinding.nameAndPhoneValue.tvEmailTitle.text = emailString
+            mBinding.linkDetails.etEmail.hint = emailString
+            mBinding.linkDetails.tvLabel.text = emailString
         }
 
         // 60 000 ms countdown with 1 000 ms ticks. The label shows whole seconds left, so 59 500
@@ -667,7 +667,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // are unusable. The isAdded guard skips those ticks.
                 if (isAdded) {
                     resendTimerActive = true
-                    mBinding.otpLayout.resendOTP.text = HtmlCompat.fromHtml(
+                    mBinding.enterOtp.tvEditNumber.text = HtmlCompat.fromHtml(
                         resources.getString(
                             R.string.resend_otp_login_in,
                             millisUntilFinished / 1000
@@ -679,7 +679,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             override fun onFinish() {
                 if (isAdded) {
                     resendTimerActive = false
-                    mBinding.otpLayout.resendOTP.text = HtmlCompat.fromHtml(
+                    mBinding.enterOtp.tvEditNumber.text = HtmlCompat.fromHtml(
                         resources.getString(
                             R.string.resend_otp_login
                         ), HtmlCompat.FROM_HTML_MODE_COMPACT
@@ -702,7 +702,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     loginViewModel.showForgotPasswordLayout.set(false)
                     loginViewModel.showResetSuccessLayout.set(true)
                     it.data?.emailId?.let { emailId ->
-                        mBinding.resetSuccessFields.tvSuccessText.text =
+                        mBinding.passwordSentNewLogin.sentOnText.text =
                             HtmlCompat.fromHtml(
                                 resources.getString(
                                     R.string.password_reset_link_is_sent_to_your_xyz_corporate_com_email_id,
@@ -748,7 +748,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         loginViewModel.showNameEmailLayout.set(false)
                         loginViewModel.showEmailPasswordLayout.set(true)
                         loginViewModel.isPasswordLoginFlow.set(true)
-                        mBinding.emailAndPassword.etEmailValueEmail.setText(mBinding.nameAndPhoneValue.etEmail.text.toString())
+                        mBinding.enterPassword.etPassword.setText(mBinding.linkDetails.etEmail.text.toString())
                         Unit
                     } else {
                         loginListener?.let { listener ->
@@ -786,25 +786,25 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // success == 1 means the OTP was sent. The order below shows the OTP step, focuses
                 // the first box, starts the resend countdown and keeps otpDataId for verification.
                 if (resData?.success == 1) {
-                    mBinding.otpLayout.wtspObjLayout.enableWithFade()
+                    mBinding.enterOtp.wtspObjLayout.enableWithFade()
                     loginViewModel.showOtpLayout.set(true)
                     loginViewModel.showMobileNumberLayout.set(false)
-                    mBinding.otpLayout.sentOnLabel.text =
+                    mBinding.enterOtp.tvResend.text =
                         HtmlCompat.fromHtml(
                             resources.getString(
                                 R.string.sent_on,
-                                mBinding.mobileNo.eiTextMobileNumber.text?.toString() ?: ""
+                                mBinding.enterMobile.etMobileNumber.text?.toString() ?: ""
                             ),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
-                    mBinding.otpLayout.secondDigit.requestFocusFromTouch()
+                    mBinding.enterOtp.etFirstDigit.requestFocusFromTouch()
                     //show keyboard.
                     val inputMethodManager =
                         activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                    inputMethodManager?.showSoftInput(mBinding.otpLayout.secondDigit, 0)
+                    inputMethodManager?.showSoftInput(mBinding.enterOtp.etFirstDigit, 0)
                     resendTimer?.start()
                     otpDataId = it.data?.otpDataId
-                    loginEvents.onPhoneVerificationResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),true,  "EnterMobileFragment",it.data?.error)
+                    loginEvents.onPhoneVerificationResult(mBinding.enterMobile.etMobileNumber.text.toString(),true,  "EnterMobileFragment",it.data?.error)
                     EventReporterUtilities.reportEventWithNetcore("MBAppOtpRequested","EnterMobileFragment")
 
                 } else {
@@ -824,7 +824,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                             getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                     }
-                    loginEvents.onPhoneVerificationResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,  "EnterMobileFragment",it.data?.error)
+                    loginEvents.onPhoneVerificationResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,  "EnterMobileFragment",it.data?.error)
                 }
             }
             ResourceState.ERROR -> {
@@ -834,7 +834,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
-                loginEvents.onPhoneVerificationResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,  "EnterMobileFragment",it.data?.error)
+                loginEvents.onPhoneVerificationResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,  "EnterMobileFragment",it.data?.error)
             }
             else->{}
         }
@@ -980,9 +980,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
                 loginViewModel.showOtpLayout.set(false)
                 loginViewModel.showNameEmailLayout.set(true)
-                mBinding.nameAndPhoneValue.eiEtName.requestFocus()
+                mBinding.linkDetails.etPhone.requestFocus()
                 requestPhoneOrEmailHint(isPhone = false, isEmail = true)
-                requireContext().showKeyboard(mBinding.nameAndPhoneValue.eiEtName)
+                requireContext().showKeyboard(mBinding.linkDetails.etPhone)
             } else {
                 showAlertDialog(
                     requireContext(),
@@ -1012,7 +1012,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         loginViewModel.showNameEmailLayout.set(false)
                         loginViewModel.showEmailPasswordLayout.set(true)
                         loginViewModel.isPasswordLoginFlow.set(true)
-                        mBinding.emailAndPassword.etEmailValueEmail.setText(mBinding.nameAndPhoneValue.etEmail.text.toString())
+                        mBinding.enterPassword.etPassword.setText(mBinding.linkDetails.etEmail.text.toString())
                     }
                     else{
                         proceedWithEmail()
@@ -1053,10 +1053,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                                 loginViewModel.showNameEmailLayout.set(false)
                                 loginViewModel.showEmailPasswordLayout.set(true)
                                 loginViewModel.isPasswordLoginFlow.set(true)
-                                mBinding.emailAndPassword.etEmailValueEmail.setText(mBinding.nameAndPhoneValue.etEmail.text.toString())
+                                mBinding.enterPassword.etPassword.setText(mBinding.linkDetails.etEmail.text.toString())
                                 Unit
                             } else {
-                                ApplicationValues.currentPatient.email = mBinding.nameAndPhoneValue.etEmail.text.toString()
+                                ApplicationValues.currentPatient.email = mBinding.linkDetails.etEmail.text.toString()
                                 requireContext().setLoginSuccess(true)
                                 loginListener?.let { listener ->
                                     listener.onLoginSuccess(it.data?.mBtoken,"USER_LOGIN","NEW_RETAIL_USER",false)
@@ -1103,11 +1103,11 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 loginViewModel.isLoading.set(true)
                 // The consent layout is faded out while the request is in flight and faded back in
                 // on success or error.
-                mBinding.otpLayout.wtspObjLayout.disableWithFade()
+                mBinding.enterOtp.wtspObjLayout.disableWithFade()
             }
             ResourceState.SUCCESS->{
                 loginViewModel.isLoading.set(false)
-                mBinding.otpLayout.wtspObjLayout.enableWithFade()
+                mBinding.enterOtp.wtspObjLayout.enableWithFade()
                 val success = it.data?.success
                 if (success != null) {
                     val handled: Any? = when (success) {
@@ -1119,7 +1119,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                                 // "RETAIL" both match. Only these four values are reported as a
                                 // correct profile type.
                                 val isProfieTypeCorrect = data.userProfile?.lowercase(Locale.ROOT) in userProfileArray
-                                loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),isProfieTypeCorrect,"EnterMobileFragment",data.error)
+                                loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),isProfieTypeCorrect,"EnterMobileFragment",data.error)
 
                                 // Corporate and insurance share the corporate handler; retail and
                                 // affinity share the retail handler. A null or unknown profile
@@ -1156,7 +1156,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                             // This block runs whenever profileResult is null: missing data, or a
                             // branch whose call returned null.
                             profileResult ?: kotlin.run {
-                                loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,"EnterMobileFragment","API IS NULL")
+                                loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment","API IS NULL")
                                 Lg.logException(
                                     Throwable("resource.data is null")
                                 )
@@ -1169,7 +1169,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         }
                         0 -> {
                             val error = it.data?.error
-                            loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,"EnterMobileFragment",error)
+                            loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment",error)
                             error?.let { message ->
                                 showAlertDialog(
                                     requireContext(),
@@ -1186,7 +1186,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                             }
                         }
                         else -> {
-                            loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
+                            loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
                             showAlertDialog(
                                 requireContext(),
                                 "Error",
@@ -1196,7 +1196,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     }
                     if (handled != null) return
                 }
-                loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
+                loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
                 showAlertDialog(
                     requireContext(),
                     "Error",
@@ -1205,9 +1205,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             }
 
             ResourceState.ERROR->{
-                loginEvents.onPhoneOtpResult(mBinding.mobileNo.eiTextMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
+                loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
                 loginViewModel.isLoading.set(false)
-                mBinding.otpLayout.wtspObjLayout.enableWithFade()
+                mBinding.enterOtp.wtspObjLayout.enableWithFade()
                 showAlertDialog(
                     requireContext(),
                     "Error",
@@ -1222,8 +1222,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     fun proceedWithEmail() {
         // The email is stored before the SSO check, whose result arrives through
         // singleSignOnResult.
-        requireContext().storeEmailID(mBinding.nameAndPhoneValue.etEmail.text?.trim().toString())
-        loginViewModel.checkSingleSignOn(isOnline(requireContext()),mBinding.nameAndPhoneValue.etEmail.text?.trim().toString())
+        requireContext().storeEmailID(mBinding.linkDetails.etEmail.text?.trim().toString())
+        loginViewModel.checkSingleSignOn(isOnline(requireContext()),mBinding.linkDetails.etEmail.text?.trim().toString())
     }
 
     fun handleBackPressed() {
@@ -1239,7 +1239,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         if (true == loginViewModel.showNameEmailLayout.get()) {
             loginViewModel.showNameEmailLayout.set(false)
             loginViewModel.showOtpLayout.set(true)
-            mBinding.otpLayout.wtspObjLayout.enableWithFade()
+            mBinding.enterOtp.wtspObjLayout.enableWithFade()
             return
         }
 
@@ -1263,32 +1263,32 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
             //clear fields
-            mBinding.mobileNo.eiTextMobileNumber.setText("")
-            mBinding.mobileNo.etName.setText("")
-            mBinding.mobileNo.etEmail.setText("")
-            mBinding.mobileNo.tilEditTextMobileNumber.isErrorEnabled = false
-            mBinding.mobileNo.tilEtEmail.isErrorEnabled = false
+            mBinding.enterMobile.etMobileNumber.setText("")
+            mBinding.enterMobile.thirdEditText.setText("")
+            mBinding.enterMobile.secondEditText.setText("")
+            mBinding.enterMobile.secondLayout.isErrorEnabled = false
+            mBinding.enterMobile.firstLayout.isErrorEnabled = false
         }
         activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun setupOtpFields() {
-        val f = mBinding.otpLayout
+        val f = mBinding.enterOtp
 
         // Text watchers link each box forward to the next; the last has none. Key listeners link
         // each box back to the previous; the first has none.
-        f.secondDigit.addTextChangedListener(MBTextWatcher(f.secondDigit, f.thirdDigit))
-        f.thirdDigit.addTextChangedListener(MBTextWatcher(f.thirdDigit, f.fourthDigit))
-        f.fourthDigit.addTextChangedListener(MBTextWatcher(f.fourthDigit, f.fifthDigit))
-        f.fifthDigit.addTextChangedListener(MBTextWatcher(f.fifthDigit, null))
+        f.etFirstDigit.addTextChangedListener(MBTextWatcher(f.etFirstDigit, f.etSecondDigit))
+        f.etSecondDigit.addTextChangedListener(MBTextWatcher(f.etSecondDigit, f.etThirdDigit))
+        f.etThirdDigit.addTextChangedListener(MBTextWatcher(f.etThirdDigit, f.etFourthDigit))
+        f.etFourthDigit.addTextChangedListener(MBTextWatcher(f.etFourthDigit, null))
 
-        f.secondDigit.setOnKeyListener(MBKeyEvent(f.secondDigit, null))
-        f.thirdDigit.setOnKeyListener(MBKeyEvent(f.thirdDigit, f.secondDigit))
-        f.fourthDigit.setOnKeyListener(MBKeyEvent(f.fourthDigit, f.thirdDigit))
-        f.fifthDigit.setOnKeyListener(MBKeyEvent(f.fifthDigit, f.fourthDigit))
+        f.etFirstDigit.setOnKeyListener(MBKeyEvent(f.etFirstDigit, null))
+        f.etSecondDigit.setOnKeyListener(MBKeyEvent(f.etSecondDigit, f.etFirstDigit))
+        f.etThirdDigit.setOnKeyListener(MBKeyEvent(f.etThirdDigit, f.etSecondDigit))
+        f.etFourthDigit.setOnKeyListener(MBKeyEvent(f.etFourthDigit, f.etThirdDigit))
 
         // The keyboard's Done action on the last box submits the OTP.
-        f.fifthDigit.setOnEditorActionListener { _, actionId, _ ->
+        f.etFourthDigit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 verifyOtp(); true
             } else false
@@ -1359,7 +1359,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     isOnline(requireContext()),
                     LoginForgetPasswordDomainRequestModel(
                         "",
-                        mBinding.forgotPasswordFields.etEmailForgot.text.toString()
+                        mBinding.forgotPasswordNewLogin.etMobileNumber.text.toString()
                     ))
             }
         } else {
@@ -1376,8 +1376,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 loginViewModel.login(
                     SyneMexApplication.activityStack,
                     LoginDomainRequest(
-                        email = encryptAes(mBinding.emailAndPassword.etEmailValueEmail.text?.trim().toString()),
-                        password = encryptAes(mBinding.emailAndPassword.etEmailValuePassword.text?.trim().toString()),
+                        email = encryptAes(mBinding.enterPassword.etPassword.text?.trim().toString()),
+                        password = encryptAes(mBinding.enterPassword.etConfirmPassword.text?.trim().toString()),
                         deviceId = requireContext().getAndroidId(),
                         appVersion = versionName,
                         deviceName = deviceName
@@ -1392,14 +1392,14 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     fun togglePasswordVisibility() {
         loginViewModel.isPasswordVisible.set(!loginViewModel.isPasswordVisible.get())
         if (loginViewModel.isPasswordVisible.get()) {
-            mBinding.emailAndPassword.etEmailValuePassword.transformationMethod = null
+            mBinding.enterPassword.etConfirmPassword.transformationMethod = null
             // Changing transformationMethod moves the cursor, so it is put back at the end after
             // each toggle.
-            mBinding.emailAndPassword.etEmailValuePassword.setSelection(mBinding.emailAndPassword.etEmailValuePassword.length())
+            mBinding.enterPassword.etConfirmPassword.setSelection(mBinding.enterPassword.etConfirmPassword.length())
         }
         else {
-            mBinding.emailAndPassword.etEmailValuePassword.transformationMethod = PasswordTransformationMethod()
-            mBinding.emailAndPassword.etEmailValuePassword.setSelection(mBinding.emailAndPassword.etEmailValuePassword.length())
+            mBinding.enterPassword.etConfirmPassword.transformationMethod = PasswordTransformationMethod()
+            mBinding.enterPassword.etConfirmPassword.setSelection(mBinding.enterPassword.etConfirmPassword.length())
         }
     }
 
@@ -1457,7 +1457,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         ) { result ->
             result.data?.let { data ->
                 val account = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME)
-                mBinding.mobileNo.etEmail.setText(
+                mBinding.enterMobile.secondEditText.setText(
                     if (TextUtils.isEmpty(account)) "" else account
                 )
                 onMobileAutoSelected()
@@ -1480,7 +1480,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         number = number.substring(3, number.length)
                     }
                     if (!TextUtils.isEmpty(number) && number != "0") {
-                        mBinding.mobileNo.eiTextMobileNumber.setText(number)
+                        mBinding.enterMobile.etMobileNumber.setText(number)
                         // A filled phone number chains straight into the account picker for the
                         // email.
                         requestPhoneOrEmailHint(isPhone = false, isEmail = true)
@@ -1493,12 +1493,12 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     }
 
     fun setupHtmlTexts() {
-        mBinding.otpLayout.otpTextTitle.text = Html.fromHtml(
+        mBinding.enterOtp.tvTitle.text = Html.fromHtml(
             resources.getString(R.string.enter_4_digit_otp),
             Html.FROM_HTML_MODE_COMPACT
         )
 
-        mBinding.otpLayout.sentOnLabel.text = Html.fromHtml(
+        mBinding.enterOtp.tvResend.text = Html.fromHtml(
             resources.getString(R.string.sent_on,""),
             Html.FROM_HTML_MODE_COMPACT
         )
@@ -1509,13 +1509,13 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             // otpDataId is only set by a successful register response. Without it this call does
             // nothing, even with a full OTP.
             if (validateInput() && otpDataId != null) {
-                loginEvents.onPhoneChanged(mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),"EnterMobileFragment")
+                loginEvents.onPhoneChanged(mBinding.enterMobile.etMobileNumber.text?.trim().toString(),"EnterMobileFragment")
                 // The arguments are positional, so their order must match the
                 // VerifyOtpDomainRequest constructor. The name and email come from the
                 // mobile-number step, not the name/email step.
                 loginViewModel.requestOtpVerification(
                     VerifyOtpDomainRequest(
-                        mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),
+                        mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         getEnteredOtp(),
                         ApplicationValues.platformName,
                         "3.3.08",
@@ -1527,8 +1527,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         "synemex",
                         Build.VERSION.RELEASE,
                         "phonenumber_install",
-                        mBinding.mobileNo.etEmail.text?.trim().toString(),
-                        mBinding.mobileNo.etName.text?.trim().toString(),
+                        mBinding.enterMobile.secondEditText.text?.trim().toString(),
+                        mBinding.enterMobile.thirdEditText.text?.trim().toString(),
                     ))
             }
         } else {
@@ -1537,7 +1537,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     }
 
     fun resendOtp() {
-        loginEvents.onPhoneOtpRequested(mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),"EnterMobileFragment")
+        loginEvents.onPhoneOtpRequested(mBinding.enterMobile.etMobileNumber.text?.trim().toString(),"EnterMobileFragment")
         EventReporterUtilities.reportEventWithNetcore(
             "LF_EMAIL_OTP_RESEND_REQUEST",
             "EnterMobileFragment"
@@ -1556,8 +1556,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // A reporting failure is logged and never blocks submission.
         try {
             val map = HashMap<String, String>()
-            map["name"] = mBinding.nameAndPhoneValue.eiEtName.text.toString().trim()
-            map["email"] = mBinding.nameAndPhoneValue.etEmail.text.toString().trim()
+            map["name"] = mBinding.linkDetails.etPhone.text.toString().trim()
+            map["email"] = mBinding.linkDetails.etEmail.text.toString().trim()
             EventReporterUtilities.reportEventAndNetcore(
                 "MBNameEmailManuallyEntered",
                 "EnterMobileFragment", map
@@ -1577,9 +1577,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // number.
                 loginViewModel.verifyEmail(
                     VerifyEmailDomainRequest(
-                        mBinding.nameAndPhoneValue.eiEtName.text.toString().trim(),
-                        mBinding.nameAndPhoneValue.etEmail.text.toString().trim(),
-                        mBinding.mobileNo.eiTextMobileNumber.text?.trim().toString(),
+                        mBinding.linkDetails.etPhone.text.toString().trim(),
+                        mBinding.linkDetails.etEmail.text.toString().trim(),
+                        mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         otpDataId
                     ))
             }
@@ -1609,29 +1609,29 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // or one that is valid and personal. For example, "9876543210" with no email is active,
         // and 11 characters is inactive. This check is not gated by the experiment flag used in
         // validateInput.
-        if (mBinding.mobileNo.eiTextMobileNumber.text?.trim()?.length == 10) {
-            if (mBinding.mobileNo.etEmail.text?.trim().isNullOrEmpty()) {
-                mBinding.mobileNo.btnGetOtp.isActivated = true
+        if (mBinding.enterMobile.etMobileNumber.text?.trim()?.length == 10) {
+            if (mBinding.enterMobile.secondEditText.text?.trim().isNullOrEmpty()) {
+                mBinding.enterMobile.submitButton.isActivated = true
                 return
             }
-            if (mBinding.mobileNo.etEmail.text?.trim().toString().isValidEmail() &&
-                FirebaseHelper.isPersonalEmail(mBinding.mobileNo.etEmail.text?.trim().toString())
+            if (mBinding.enterMobile.secondEditText.text?.trim().toString().isValidEmail() &&
+                FirebaseHelper.isPersonalEmail(mBinding.enterMobile.secondEditText.text?.trim().toString())
             ) {
-                mBinding.mobileNo.btnGetOtp.isActivated = true
+                mBinding.enterMobile.submitButton.isActivated = true
                 return
             }
         }
-        mBinding.mobileNo.btnGetOtp.isActivated = false
+        mBinding.enterMobile.submitButton.isActivated = false
 
         // The personal-email error shows only for a well-formed email, so partly typed addresses
         // get no error.
         if (
-            mBinding.mobileNo.etEmail.text?.trim().toString().isValidEmail() &&
-            !FirebaseHelper.isPersonalEmail(mBinding.mobileNo.etEmail.text?.trim().toString())
+            mBinding.enterMobile.secondEditText.text?.trim().toString().isValidEmail() &&
+            !FirebaseHelper.isPersonalEmail(mBinding.enterMobile.secondEditText.text?.trim().toString())
         ) {
-            mBinding.mobileNo.tilEtEmail.isErrorEnabled = true
-            mBinding.mobileNo.tilEtEmail.error = "Please enter your personal email id"
-            mBinding.mobileNo.etEmail.setTextColor(
+            mBinding.enterMobile.firstLayout.isErrorEnabled = true
+            mBinding.enterMobile.firstLayout.error = "Please enter your personal email id"
+            mBinding.enterMobile.secondEditText.setTextColor(
                 ResourcesCompat.getColor(resources, CoreR.color.red_600, null)
             )
         }

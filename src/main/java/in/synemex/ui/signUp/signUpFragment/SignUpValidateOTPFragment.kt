@@ -154,21 +154,21 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         // the next field, so the row ends with focus past the sixth digit.
                         if (finalOtp.trim().length == 6) {
                             val finalOtpValues = finalOtp.toCharArray()
-                            binding.etMobileOtp1.setText(finalOtpValues[0].toString())
-                            binding.etMobileOtp2.setText(finalOtpValues[1].toString())
-                            binding.etMobileOtp3.setText(finalOtpValues[2].toString())
-                            binding.etMobileOtp4.setText(finalOtpValues[3].toString())
-                            binding.etMobileOtp5.setText(finalOtpValues[4].toString())
-                            binding.etMobileOtp6.setText(finalOtpValues[5].toString())
+                            binding.mobileOtp1.setText(finalOtpValues[0].toString())
+                            binding.mobileOtp2.setText(finalOtpValues[1].toString())
+                            binding.mobileOtp3.setText(finalOtpValues[2].toString())
+                            binding.mobileOtp4.setText(finalOtpValues[3].toString())
+                            binding.mobileOtp5.setText(finalOtpValues[4].toString())
+                            binding.mobileOtp6.setText(finalOtpValues[5].toString())
                         }
                         // This auto-submits only if every visible row is full. The email row is
                         // still read below even when it is hidden; its empty fields then add
                         // nothing to the string.
                         if (validateOtp(true)) {
                             val mobileOtpValue =
-                                binding.etMobileOtp1.text.toString() + binding.etMobileOtp2.text.toString() + binding.etMobileOtp3.text.toString() + binding.etMobileOtp4.text.toString() + binding.etMobileOtp5.text.toString() + binding.etMobileOtp6.text.toString()
+                                binding.mobileOtp1.text.toString() + binding.mobileOtp2.text.toString() + binding.mobileOtp3.text.toString() + binding.mobileOtp4.text.toString() + binding.mobileOtp5.text.toString() + binding.mobileOtp6.text.toString()
                             val emailOtpValue =
-                                binding.etEmailOtp1.text.toString() + binding.etEmailOtp2.text.toString() + binding.etEmailOtp3.text.toString() + binding.etEmailOtp4.text.toString() + binding.etEmailOtp5.text.toString()
+                                binding.emailOtp1.text.toString() + binding.emailOtp2.text.toString() + binding.emailOtp3.text.toString() + binding.emailOtp4.text.toString() + binding.emailOtp5.text.toString()
                             viewModel.signUpValidateOtp(
                                 requireContext().getRequestHeaders(),
                                 SignUpValidateOTPDomainRequestModel(
@@ -191,7 +191,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     }
 
     private fun addMobileOtpWatchers() {
-        binding.etMobileOtp1.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -205,15 +205,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 // A filled digit moves focus to the next field. Emptying any field clears the
                 // whole mobile row and returns focus to the first field.
                 if (s.toString() != "") {
-                    binding.etMobileOtp1.clearFocus()
-                    binding.etMobileOtp2.requestFocus()
+                    binding.mobileOtp1.clearFocus()
+                    binding.mobileOtp2.requestFocus()
                 } else {
                     resetMobileOtp()
                 }
             }
 
         })
-        binding.etMobileOtp2.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -225,15 +225,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etMobileOtp2.clearFocus()
-                    binding.etMobileOtp3.requestFocus()
+                    binding.mobileOtp2.clearFocus()
+                    binding.mobileOtp3.requestFocus()
 
                 } else {
                     resetMobileOtp()
                 }
             }
         })
-        binding.etMobileOtp3.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp3.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -245,8 +245,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etMobileOtp3.clearFocus()
-                    binding.etMobileOtp4.requestFocus()
+                    binding.mobileOtp3.clearFocus()
+                    binding.mobileOtp4.requestFocus()
 
                 } else {
                     resetMobileOtp()
@@ -254,7 +254,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
         })
 
-        binding.etMobileOtp4.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp4.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -266,15 +266,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etMobileOtp4.clearFocus()
-                    binding.etMobileOtp5.requestFocus()
+                    binding.mobileOtp4.clearFocus()
+                    binding.mobileOtp5.requestFocus()
 
                 } else {
                     resetMobileOtp()
                 }
             }
         })
-        binding.etMobileOtp5.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp5.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -286,15 +286,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etMobileOtp5.clearFocus()
-                    binding.etMobileOtp6.requestFocus()
+                    binding.mobileOtp5.clearFocus()
+                    binding.mobileOtp6.requestFocus()
 
                 } else {
                     resetMobileOtp()
                 }
             }
         })
-        binding.etMobileOtp6.addTextChangedListener(object : TextWatcher {
+        binding.mobileOtp6.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -317,7 +317,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     }
 
     private fun addEmailOtpWatchers() {
-        binding.etEmailOtp1.addTextChangedListener(object : TextWatcher {
+        binding.emailOtp1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -331,8 +331,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             // and an emptied field clears the whole row.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etEmailOtp1.clearFocus()
-                    binding.etEmailOtp2.requestFocus()
+                    binding.emailOtp1.clearFocus()
+                    binding.emailOtp2.requestFocus()
 
                 } else {
                     resetEmailOtp()
@@ -340,7 +340,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
 
         })
-        binding.etEmailOtp2.addTextChangedListener(object : TextWatcher {
+        binding.emailOtp2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -352,15 +352,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etEmailOtp2.clearFocus()
-                    binding.etEmailOtp3.requestFocus()
+                    binding.emailOtp2.clearFocus()
+                    binding.emailOtp3.requestFocus()
 
                 } else {
                     resetEmailOtp()
                 }
             }
         })
-        binding.etEmailOtp3.addTextChangedListener(object : TextWatcher {
+        binding.emailOtp3.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -372,15 +372,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etEmailOtp3.clearFocus()
-                    binding.etEmailOtp4.requestFocus()
+                    binding.emailOtp3.clearFocus()
+                    binding.emailOtp4.requestFocus()
 
                 } else {
                     resetEmailOtp()
                 }
             }
         })
-        binding.etEmailOtp4.addTextChangedListener(object : TextWatcher {
+        binding.emailOtp4.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -392,15 +392,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString() != "") {
-                    binding.etEmailOtp4.clearFocus()
-                    binding.etEmailOtp5.requestFocus()
+                    binding.emailOtp4.clearFocus()
+                    binding.emailOtp5.requestFocus()
 
                 } else {
                     resetEmailOtp()
                 }
             }
         })
-        binding.etEmailOtp5.addTextChangedListener(object : TextWatcher {
+        binding.emailOtp5.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -426,7 +426,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         // Delete on any field wipes the whole row. The event action is not checked, so both the
         // key press and the release trigger a reset. Returning false lets the EditText still
         // handle the key.
-        binding.etMobileOtp1.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp1.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -434,7 +434,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etMobileOtp2.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp2.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -442,7 +442,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etMobileOtp3.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp3.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -450,7 +450,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etMobileOtp4.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp4.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -458,7 +458,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etMobileOtp5.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp5.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -466,7 +466,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etMobileOtp6.setOnKeyListener { _, keyCode, _ ->
+        binding.mobileOtp6.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -475,7 +475,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
         }
 
-        binding.etEmailOtp1.setOnKeyListener { _, keyCode, _ ->
+        binding.emailOtp1.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -483,7 +483,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etEmailOtp2.setOnKeyListener { _, keyCode, _ ->
+        binding.emailOtp2.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -491,7 +491,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etEmailOtp3.setOnKeyListener { _, keyCode, _ ->
+        binding.emailOtp3.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -499,7 +499,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etEmailOtp4.setOnKeyListener { _, keyCode, _ ->
+        binding.emailOtp4.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -507,7 +507,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 false
             }
         }
-        binding.etEmailOtp5.setOnKeyListener { _, keyCode, _ ->
+        binding.emailOtp5.setOnKeyListener { _, keyCode, _ ->
             if (keyCode != KeyEvent.KEYCODE_DEL) {
                 false
             } else {
@@ -523,7 +523,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
      */
     private fun updateSubmitState() {
         val valid = validateOtp(false)
-        binding.btnVerifyOtp.isActivated = valid
+        binding.verifyButton.isActivated = valid
     }
 
     /**
@@ -531,29 +531,29 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
      * first digit.
      */
     private fun resetMobileOtp() {
-        binding.etMobileOtp1.requestFocus()
-        binding.etMobileOtp1.text?.clear()
-        binding.etMobileOtp2.text?.clear()
-        binding.etMobileOtp3.text?.clear()
-        binding.etMobileOtp4.text?.clear()
-        binding.etMobileOtp5.text?.clear()
-        binding.etMobileOtp6.text?.clear()
+        binding.mobileOtp1.requestFocus()
+        binding.mobileOtp1.text?.clear()
+        binding.mobileOtp2.text?.clear()
+        binding.mobileOtp3.text?.clear()
+        binding.mobileOtp4.text?.clear()
+        binding.mobileOtp5.text?.clear()
+        binding.mobileOtp6.text?.clear()
         updateSubmitState()
     }
 
     private fun resetEmailOtp() {
-        binding.etEmailOtp1.requestFocus()
-        binding.etEmailOtp1.text?.clear()
-        binding.etEmailOtp2.text?.clear()
-        binding.etEmailOtp3.text?.clear()
-        binding.etEmailOtp4.text?.clear()
-        binding.etEmailOtp5.text?.clear()
+        binding.emailOtp1.requestFocus()
+        binding.emailOtp1.text?.clear()
+        binding.emailOtp2.text?.clear()
+        binding.emailOtp3.text?.clear()
+        binding.emailOtp4.text?.clear()
+        binding.emailOtp5.text?.clear()
         updateSubmitState()
     }
 
     private fun setupViews() {
         defaultPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
-        binding.btnVerifyOtp.isActivated = false
+        binding.verifyButton.isActivated = false
 
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.signUpValidateOtpResponse().observe(viewLifecycleOwner) { otpValidationDataHandler(it) }
@@ -576,7 +576,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         }
 
         // Set the text on the text of the text view
-        binding.tvResendTimer.text = resendText
+        binding.resendText.text = resendText
         // The span covers characters 23 to 30 of change_email. The same length requirement applies
         // here.
         val spannableValue = SpannableString(getString(R.string.change_email)).apply {
@@ -593,50 +593,50 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             )
         }
 
-        binding.tvChangeEmail.text = spannableValue
+        binding.changeEmailText.text = spannableValue
 
-        binding.etEmailOtp1.updateViewForAccessibility(
+        binding.emailOtp1.updateViewForAccessibility(
             "First digit of the OTP",
             "Email OTP input field"
         )
-        binding.etEmailOtp2.updateViewForAccessibility(
+        binding.emailOtp2.updateViewForAccessibility(
             "Second digit of the OTP",
             "Email OTP input field"
         )
-        binding.etEmailOtp3.updateViewForAccessibility(
+        binding.emailOtp3.updateViewForAccessibility(
             "Third digit of the OTP",
             "Email OTP input field"
         )
-        binding.etEmailOtp4.updateViewForAccessibility(
+        binding.emailOtp4.updateViewForAccessibility(
             "Fourth digit of the OTP",
             "Email OTP input field"
         )
-        binding.etEmailOtp5.updateViewForAccessibility(
+        binding.emailOtp5.updateViewForAccessibility(
             "Fifth digit of the OTP",
             "Email OTP input field"
         )
 
-        binding.etMobileOtp1.updateViewForAccessibility(
+        binding.mobileOtp1.updateViewForAccessibility(
             "First digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.etMobileOtp2.updateViewForAccessibility(
+        binding.mobileOtp2.updateViewForAccessibility(
             "Second digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.etMobileOtp3.updateViewForAccessibility(
+        binding.mobileOtp3.updateViewForAccessibility(
             "Third digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.etMobileOtp4.updateViewForAccessibility(
+        binding.mobileOtp4.updateViewForAccessibility(
             "Fourth digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.etMobileOtp5.updateViewForAccessibility(
+        binding.mobileOtp5.updateViewForAccessibility(
             "Fifth digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.etMobileOtp6.updateViewForAccessibility(
+        binding.mobileOtp6.updateViewForAccessibility(
             "Sixth digit of the OTP",
             "Mobile OTP input field"
         )
@@ -656,7 +656,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
         // The host must implement LoginAndSignUpFormlistener, because onAttach casts to it. The
         // toast path only runs if formListener is null at click time.
-        binding.tvChangeEmail.setOnClickListener {
+        binding.changeEmailText.setOnClickListener {
             if (formListener != null) {
                 formListener?.showUserUnavailable(
                     LoginUserUnavailableModel(
@@ -672,13 +672,13 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     }
 
     private fun setClickListeners() {
-        binding.tvResendTimer.setOnClickListener { onRetryOtpClicked(it) }
-        binding.ivClose.setOnClickListener { onCloseClicked(it) }
-        binding.btnVerifyOtp.setOnClickListener { onSubmitOtpClicked(it) }
-        binding.btnResendOtp.setOnClickListener {
+        binding.resendText.setOnClickListener { onRetryOtpClicked(it) }
+        binding.cancelImage.setOnClickListener { onCloseClicked(it) }
+        binding.verifyButton.setOnClickListener { onSubmitOtpClicked(it) }
+        binding.resendOtpLayout.setOnClickListener {
             onResendOtpClicked(it)
         }
-        binding.tvUpdateMobile.setOnClickListener { onBackClicked(it) }
+        binding.editMobileText.setOnClickListener { onBackClicked(it) }
     }
 
     private fun onBackClicked(view: View?) {
@@ -728,9 +728,9 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         if (validateOtp(true)) {
             requireActivity().hideKeyboard()
             val mobileOtpValue =
-                binding.etMobileOtp1.text.toString() + binding.etMobileOtp2.text.toString() + binding.etMobileOtp3.text.toString() + binding.etMobileOtp4.text.toString() + binding.etMobileOtp5.text.toString() + binding.etMobileOtp6.text.toString()
+                binding.mobileOtp1.text.toString() + binding.mobileOtp2.text.toString() + binding.mobileOtp3.text.toString() + binding.mobileOtp4.text.toString() + binding.mobileOtp5.text.toString() + binding.mobileOtp6.text.toString()
             val emailOtpValue =
-                binding.etEmailOtp1.text.toString() + binding.etEmailOtp2.text.toString() + binding.etEmailOtp3.text.toString() + binding.etEmailOtp4.text.toString() + binding.etEmailOtp5.text.toString()
+                binding.emailOtp1.text.toString() + binding.emailOtp2.text.toString() + binding.emailOtp3.text.toString() + binding.emailOtp4.text.toString() + binding.emailOtp5.text.toString()
             // This builds the same request as the SMS auto-submit in smsReceiver. Keep the two in
             // sync.
             viewModel.signUpValidateOtp(
@@ -757,12 +757,12 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
      */
     private fun validateOtp(showToast: Boolean): Boolean {
         // Every visible OTP row must be completely filled
-        if (binding.llEmailOtp.visibility == View.VISIBLE) {
-            if (binding.etEmailOtp1.text.isNullOrEmpty() ||
-                binding.etEmailOtp2.text.isNullOrEmpty() ||
-                binding.etEmailOtp3.text.isNullOrEmpty() ||
-                binding.etEmailOtp4.text.isNullOrEmpty() ||
-                binding.etEmailOtp5.text.isNullOrEmpty()
+        if (binding.emailOtpLayout.visibility == View.VISIBLE) {
+            if (binding.emailOtp1.text.isNullOrEmpty() ||
+                binding.emailOtp2.text.isNullOrEmpty() ||
+                binding.emailOtp3.text.isNullOrEmpty() ||
+                binding.emailOtp4.text.isNullOrEmpty() ||
+                binding.emailOtp5.text.isNullOrEmpty()
             ) {
                 if (showToast) {
                     requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
@@ -770,13 +770,13 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 return false
             }
         }
-        if (binding.llMobileOtp.visibility == View.VISIBLE) {
-            if (binding.etMobileOtp1.text.isNullOrEmpty() ||
-                binding.etMobileOtp2.text.isNullOrEmpty() ||
-                binding.etMobileOtp3.text.isNullOrEmpty() ||
-                binding.etMobileOtp4.text.isNullOrEmpty() ||
-                binding.etMobileOtp5.text.isNullOrEmpty() ||
-                binding.etMobileOtp6.text.isNullOrEmpty()
+        if (binding.mobileOtpLayout.visibility == View.VISIBLE) {
+            if (binding.mobileOtp1.text.isNullOrEmpty() ||
+                binding.mobileOtp2.text.isNullOrEmpty() ||
+                binding.mobileOtp3.text.isNullOrEmpty() ||
+                binding.mobileOtp4.text.isNullOrEmpty() ||
+                binding.mobileOtp5.text.isNullOrEmpty() ||
+                binding.mobileOtp6.text.isNullOrEmpty()
             ) {
                 if (showToast) {
                     requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
@@ -796,32 +796,32 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
      */
     fun updateOtpViewState() {
         if (generateOtpModel?.isComingFromLoginSignUp == true) {
-            binding.llEmailOtp.visibility = View.VISIBLE
-            requireContext().showKeyboard(binding.etEmailOtp1)
-            binding.llMobileOtp.visibility = View.GONE
-            binding.btnVerifyOtp.visibility = View.VISIBLE
+            binding.emailOtpLayout.visibility = View.VISIBLE
+            requireContext().showKeyboard(binding.emailOtp1)
+            binding.mobileOtpLayout.visibility = View.GONE
+            binding.verifyButton.visibility = View.VISIBLE
             binding.layoutVerifyOtp.visibility = View.VISIBLE
-            binding.llUpdateMobile.visibility = View.GONE
-            binding.etEmailOtp1.requestFocus()
-            binding.tvOtpTitle.text = getString(
+            binding.sendOtpLayout.visibility = View.GONE
+            binding.emailOtp1.requestFocus()
+            binding.displayText.text = getString(
                 R.string.verify_email_otp_text,
                 generateOtpModel?.maskedEmailId ?: "your registered Email ID"
             )
             if (generateOtpModel?.isChangeEmailIdEnabled == true) {
             }
         } else {
-            binding.tvChangeEmail.visibility = View.GONE
+            binding.changeEmailText.visibility = View.GONE
             // With no encrypted mobile text there is nothing to verify against, so no OTP fields
             // or verify button are shown.
             if (generateOtpModel?.needsMobileVerification == true &&
                 generateOtpModel?.encMobleText.isNullOrEmpty()
             ) {
-                binding.llEmailOtp.visibility = View.GONE
-                binding.llMobileOtp.visibility = View.GONE
-                binding.btnVerifyOtp.visibility = View.GONE
-                binding.ivClose.visibility = View.VISIBLE
+                binding.emailOtpLayout.visibility = View.GONE
+                binding.mobileOtpLayout.visibility = View.GONE
+                binding.verifyButton.visibility = View.GONE
+                binding.cancelImage.visibility = View.VISIBLE
                 binding.layoutVerifyOtp.visibility = View.GONE
-                binding.llUpdateMobile.visibility = View.VISIBLE
+                binding.sendOtpLayout.visibility = View.VISIBLE
                 // The stored phone number changes the text length, so the span at 59 to 67 can
                 // fall out of range. In that case the catch shows the same text without colour.
                 try {
@@ -846,9 +846,9 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                                 0
                             )
                         }
-                    binding.tvUpdateMobile.text = spannableValue
+                    binding.editMobileText.text = spannableValue
                 } catch (e: IndexOutOfBoundsException) {
-                    binding.tvUpdateMobile.text =
+                    binding.editMobileText.text =
                         getString(
                             R.string.mobile_update_text, preferences.getString(
                                 "USER_PHONE",
@@ -856,27 +856,27 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             )
                         )
                 }
-                binding.tvOtpTitle.text =
+                binding.displayText.text =
                     getString(R.string.verify_mobile_otp_text)
             } else if (generateOtpModel?.needsMobileVerification == true) {
-                requireContext().showKeyboard(binding.etMobileOtp1)
-                binding.etMobileOtp1.requestFocus()
-                binding.ivClose.visibility = View.VISIBLE
-                binding.llEmailOtp.visibility = View.GONE
-                binding.llMobileOtp.visibility = View.VISIBLE
-                binding.btnVerifyOtp.visibility = View.VISIBLE
+                requireContext().showKeyboard(binding.mobileOtp1)
+                binding.mobileOtp1.requestFocus()
+                binding.cancelImage.visibility = View.VISIBLE
+                binding.emailOtpLayout.visibility = View.GONE
+                binding.mobileOtpLayout.visibility = View.VISIBLE
+                binding.verifyButton.visibility = View.VISIBLE
                 binding.layoutVerifyOtp.visibility = View.VISIBLE
-                binding.llUpdateMobile.visibility = View.GONE
-                binding.tvOtpTitle.text = getString(R.string.verify_mobile_otp_value)
+                binding.sendOtpLayout.visibility = View.GONE
+                binding.displayText.text = getString(R.string.verify_mobile_otp_value)
             } else {
-                binding.llEmailOtp.visibility = View.VISIBLE
-                requireContext().showKeyboard(binding.etEmailOtp1)
-                binding.llMobileOtp.visibility = View.GONE
-                binding.btnVerifyOtp.visibility = View.VISIBLE
+                binding.emailOtpLayout.visibility = View.VISIBLE
+                requireContext().showKeyboard(binding.emailOtp1)
+                binding.mobileOtpLayout.visibility = View.GONE
+                binding.verifyButton.visibility = View.VISIBLE
                 binding.layoutVerifyOtp.visibility = View.VISIBLE
-                binding.llUpdateMobile.visibility = View.GONE
-                binding.etEmailOtp1.requestFocus()
-                binding.tvOtpTitle.text = getString(
+                binding.sendOtpLayout.visibility = View.GONE
+                binding.emailOtp1.requestFocus()
+                binding.displayText.text = getString(
                     R.string.verify_email_otp_text,
                     generateOtpModel?.maskedEmailId ?: "your registered Email ID"
                 )
@@ -911,18 +911,18 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
          * tapped again.
          */
         override fun onComplete() {
-            binding.tvResendTimer.text = resendText
+            binding.resendText.text = resendText
         }
 
         fun updateCountdown(time: Long?) {
-            binding.tvResendTimer.visibility = View.VISIBLE
-            binding.pbResendOtp.visibility = View.GONE
+            binding.resendText.visibility = View.VISIBLE
+            binding.resendProgressBar.visibility = View.GONE
             // Values under 10 use the "0:0" prefix, so 5 shows as "0:05" and 30 shows as "0:30".
             if (time!! < 10) {
-                binding.tvResendTimer.text =
+                binding.resendText.text =
                     timerPrefixZero + time
             } else {
-                binding.tvResendTimer.text = timerPrefix + time
+                binding.resendText.text = timerPrefix + time
             }
         }
 
@@ -931,11 +931,11 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     fun otpValidationDataHandler(resource: Resource<out Any>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.layoutLoader.progressLoader.visibility = View.VISIBLE
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.layoutLoader.progressLoader.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 (resource.data as LoginDomainModel?)?.let { model ->
                     if (generateOtpModel?.isComingFromLoginSignUp == true) {
                         if (model.isEmailVerified) {
@@ -1126,7 +1126,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.layoutLoader.progressLoader.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 // Network or parsing errors show a dialog regardless of which flow is active.
                 requireContext().showAlertDialogWithOKbutton(
                     title = "Error",
@@ -1145,10 +1145,10 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 // case only the small spinner replaces the timer text. Otherwise this is the first
                 // request and the full-screen loader shows.
                 if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
-                    binding.pbResendOtp.visibility = View.VISIBLE
-                    binding.tvResendTimer.visibility = View.GONE
+                    binding.resendProgressBar.visibility = View.VISIBLE
+                    binding.resendText.visibility = View.GONE
                 } else {
-                    binding.layoutLoader.progressLoader.visibility = View.VISIBLE
+                    binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
                 }
             }
 
@@ -1166,9 +1166,9 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         // the first request no encrypted text exists yet, so only the full loader
                         // is hidden and no timer starts. On a resend the timer restarts.
                         if (generateOtpModel?.encMobleText.isNullOrEmpty() && generateOtpModel?.encEmailText.isNullOrEmpty()) {
-                            binding.layoutLoader.progressLoader.visibility = View.GONE
+                            binding.progressBarLayout.llProgressView.visibility = View.GONE
                         } else {
-                            binding.tvResendTimer.setTextColor(
+                            binding.resendText.setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
                                     `in`.synemex.core.R.color.grey_900
@@ -1198,28 +1198,28 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         // On a non-success code the same UI is restored as on a missing code, but
                         // only encrypted mobile text is checked here.
                         if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
-                            binding.pbResendOtp.visibility = View.GONE
-                            binding.tvResendTimer.visibility = View.VISIBLE
+                            binding.resendProgressBar.visibility = View.GONE
+                            binding.resendText.visibility = View.VISIBLE
                         } else {
-                            binding.layoutLoader.progressLoader.visibility = View.GONE
+                            binding.progressBarLayout.llProgressView.visibility = View.GONE
                         }
                     }
                 } else {
                     if (!generateOtpModel?.encMobleText.isNullOrEmpty() || !generateOtpModel?.encEmailText.isNullOrEmpty()) {
-                        binding.pbResendOtp.visibility = View.GONE
-                        binding.tvResendTimer.visibility = View.VISIBLE
+                        binding.resendProgressBar.visibility = View.GONE
+                        binding.resendText.visibility = View.VISIBLE
                     } else {
-                        binding.layoutLoader.progressLoader.visibility = View.GONE
+                        binding.progressBarLayout.llProgressView.visibility = View.GONE
                     }
                 }
             }
 
             ResourceState.ERROR -> {
                 if (!generateOtpModel?.encMobleText.isNullOrEmpty()) {
-                    binding.pbResendOtp.visibility = View.GONE
-                    binding.tvResendTimer.visibility = View.VISIBLE
+                    binding.resendProgressBar.visibility = View.GONE
+                    binding.resendText.visibility = View.VISIBLE
                 } else {
-                    binding.layoutLoader.progressLoader.visibility = View.GONE
+                    binding.progressBarLayout.llProgressView.visibility = View.GONE
                 }
             }
 

@@ -120,7 +120,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
             it.emailViewModel = emailIdealLoginViewModel
             it.viewModel = idealLoginViewModel
         }
-        binding.editTextIdealLoginEmail.disableCursorOnXiaomi()
+        binding.etEnterCorporateEmailOTPScreen.disableCursorOnXiaomi()
         return view
     }
 
@@ -171,17 +171,17 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         setupOtpFields()
 
         // Set content descriptions for accessibility
-        binding.editTextOTPInput1.setAccessibilityLabel("First digit of the OTP", "OTP input field")
-        binding.editTextOTPInput2.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
-        binding.editTextOTPInput3.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
-        binding.editTextOTPInput4.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
-        binding.editTextOTPInput5.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
-        binding.editTextOTPInput6.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
+        binding.etFirstDigit.setAccessibilityLabel("First digit of the OTP", "OTP input field")
+        binding.etSecondDigit.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
+        binding.etThirdDigit.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
+        binding.etFourthDigit.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
+        binding.etFifthDigit.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
+        binding.etSixthDigit.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
 
-        binding.buttonOTPVerify.isActivated = true
-        binding.buttonIdealLoginSubmit.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        binding.btnVerify.isActivated = true
+        binding.btnGetOtp.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
-        binding.editTextIdealLoginEmail.disableLongClickSelection()
+        binding.etEnterCorporateEmailOTPScreen.disableLongClickSelection()
     }
 
     private fun observeViewModel() {
@@ -195,7 +195,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         emailIdealLoginViewModel.ssoLiveData.observe(viewLifecycleOwner) { handleSingleSignOn(it) }
 
         // Observe the EditText for changes and enable/disable the button
-        binding.editTextIdealLoginEmail.addTextChangedListener(object : TextWatcher {
+        binding.etEnterCorporateEmailOTPScreen.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -224,7 +224,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 // resendTimerActive is true from the first tick until onFinish, and resendOtp
                 // refuses to send during that window.
                 resendTimerActive = true
-                binding.textViewResendCode.text =
+                binding.tvResendOtp.text =
                     Html.fromHtml(resources.getString(R.string.resend_otp_login_in, (millisUntilFinished / 1000)), Html.FROM_HTML_MODE_COMPACT)
             }
 
@@ -233,15 +233,15 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     return
                 }
                 resendTimerActive = false
-                binding.textViewResendCode.text =
+                binding.tvResendOtp.text =
                     Html.fromHtml(resources.getString(R.string.resend_otp_login), Html.FROM_HTML_MODE_COMPACT)
             }
         }
 
         // Clicks on this view are consumed without any action
-        binding.textViewOTPVerify.setOnClickListener { }
-        binding.buttonIdealLoginSubmit.setOnSingleClickListener(2000L) { requestEmailOtp() }
-        binding.buttonOTPVerify.setOnSingleClickListener(2000L) { verifyOtp() }
+        binding.tvSuccess.setOnClickListener { }
+        binding.btnGetOtp.setOnSingleClickListener(2000L) { requestEmailOtp() }
+        binding.btnVerify.setOnSingleClickListener(2000L) { verifyOtp() }
     }
 
     /**
@@ -249,23 +249,23 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      * The last box has no next box and the first has no previous box.
      */
     private fun setupOtpFields() {
-        binding.editTextOTPInput1.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput1, binding.editTextOTPInput2))
-        binding.editTextOTPInput2.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput2, binding.editTextOTPInput3))
-        binding.editTextOTPInput3.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput3, binding.editTextOTPInput4))
-        binding.editTextOTPInput4.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput4, binding.editTextOTPInput5))
-        binding.editTextOTPInput5.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput5, binding.editTextOTPInput6))
-        binding.editTextOTPInput6.addTextChangedListener(MBTextWatcher(binding.editTextOTPInput6, null))
+        binding.etFirstDigit.addTextChangedListener(MBTextWatcher(binding.etFirstDigit, binding.etSecondDigit))
+        binding.etSecondDigit.addTextChangedListener(MBTextWatcher(binding.etSecondDigit, binding.etThirdDigit))
+        binding.etThirdDigit.addTextChangedListener(MBTextWatcher(binding.etThirdDigit, binding.etFourthDigit))
+        binding.etFourthDigit.addTextChangedListener(MBTextWatcher(binding.etFourthDigit, binding.etFifthDigit))
+        binding.etFifthDigit.addTextChangedListener(MBTextWatcher(binding.etFifthDigit, binding.etSixthDigit))
+        binding.etSixthDigit.addTextChangedListener(MBTextWatcher(binding.etSixthDigit, null))
 
-        binding.editTextOTPInput1.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput1, null))
-        binding.editTextOTPInput2.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput2, binding.editTextOTPInput1))
-        binding.editTextOTPInput3.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput3, binding.editTextOTPInput2))
-        binding.editTextOTPInput4.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput4, binding.editTextOTPInput3))
-        binding.editTextOTPInput5.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput5, binding.editTextOTPInput4))
-        binding.editTextOTPInput6.setOnKeyListener(MBKeyEvent(binding.editTextOTPInput6, binding.editTextOTPInput5))
+        binding.etFirstDigit.setOnKeyListener(MBKeyEvent(binding.etFirstDigit, null))
+        binding.etSecondDigit.setOnKeyListener(MBKeyEvent(binding.etSecondDigit, binding.etFirstDigit))
+        binding.etThirdDigit.setOnKeyListener(MBKeyEvent(binding.etThirdDigit, binding.etSecondDigit))
+        binding.etFourthDigit.setOnKeyListener(MBKeyEvent(binding.etFourthDigit, binding.etThirdDigit))
+        binding.etFifthDigit.setOnKeyListener(MBKeyEvent(binding.etFifthDigit, binding.etFourthDigit))
+        binding.etSixthDigit.setOnKeyListener(MBKeyEvent(binding.etSixthDigit, binding.etFifthDigit))
 
         // Done on the sixth box submits the OTP. Returning true consumes the action so the
         // keyboard does not handle it again.
-        binding.editTextOTPInput6.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSixthDigit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 verifyOtp()
                 return@setOnEditorActionListener true
@@ -275,7 +275,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
     }
 
     fun prefillEmail() {
-        binding.editTextIdealLoginEmail.requestFocusFromTouch()
+        binding.etEnterCorporateEmailOTPScreen.requestFocusFromTouch()
 
         idealLoginViewModel.enableLogin.set(true)
         idealLoginViewModel.showLoginButton.set(false)
@@ -284,36 +284,36 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         val tempEmail = sharedPreferences.getString("selfRegistrationTempEmail", "")
         // Falls back to an empty field when nothing is stored. verifyOtp stores the email, and a
         // verified login clears it.
-        binding.editTextIdealLoginEmail.setText(tempEmail)
+        binding.etEnterCorporateEmailOTPScreen.setText(tempEmail)
 
         if (validateEmailInput()) {
             activateSubmitButton()
         }
 
         //subheadings updating
-        binding.textViewOTPEnterOTPTitle.text = Html.fromHtml(
+        binding.tvEnterOtp.text = Html.fromHtml(
             resources.getString(R.string.enter_6_digit_otp),
             Html.FROM_HTML_MODE_COMPACT
         )
-        binding.textViewOTPSentOn.text = Html.fromHtml(
+        binding.tvEmail.text = Html.fromHtml(
             resources.getString(R.string.sent_on, ""),
             Html.FROM_HTML_MODE_COMPACT
         )
     }
 
     private fun clearEmailInput() {
-        binding.editTextIdealLoginEmail.text?.clear()
+        binding.etEnterCorporateEmailOTPScreen.text?.clear()
     }
 
     private fun deactivateSubmitButton() {
-        binding.buttonIdealLoginSubmit.isActivated = false
-        binding.buttonIdealLoginSubmit.importantForAccessibility =
+        binding.btnGetOtp.isActivated = false
+        binding.btnGetOtp.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO
     }
 
     private fun activateSubmitButton() {
-        binding.buttonIdealLoginSubmit.isActivated = true
-        binding.buttonIdealLoginSubmit.importantForAccessibility =
+        binding.btnGetOtp.isActivated = true
+        binding.btnGetOtp.importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
@@ -326,20 +326,20 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         if (idealLoginViewModel.showTimer.get()) {
             // A blank field returns false with no error text and the normal colour, so an empty
             // field is never shown as an error.
-            if (binding.editTextIdealLoginEmail.text?.trim().isNullOrEmpty()) {
-                binding.textInputLayoutIdealLoginEmail.isErrorEnabled = false
+            if (binding.etEnterCorporateEmailOTPScreen.text?.trim().isNullOrEmpty()) {
+                binding.emailTextInputLayout.isErrorEnabled = false
                 emailIdealLoginViewModel.inactive.set(true)
-                binding.editTextIdealLoginEmail.setTextColor(
+                binding.etEnterCorporateEmailOTPScreen.setTextColor(
                     resources.getColor(
                         `in`.synemex.core.R.color.grey_900
                     )
                 )
                 return false
             }
-            if (!binding.editTextIdealLoginEmail.text.toString().isValidEmail()) {
-                binding.textInputLayoutIdealLoginEmail.error = "Please enter a valid email ID"
+            if (!binding.etEnterCorporateEmailOTPScreen.text.toString().isValidEmail()) {
+                binding.emailTextInputLayout.error = "Please enter a valid email ID"
                 emailIdealLoginViewModel.inactive.set(false)
-                binding.editTextIdealLoginEmail.setTextColor(
+                binding.etEnterCorporateEmailOTPScreen.setTextColor(
                     resources.getColor(
                         `in`.synemex.core.R.color.red_600
                     )
@@ -349,10 +349,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
             // An address for which FirebaseHelper.isCorporateEmail returns true is rejected with
             // the corporate-email message.
-            if (FirebaseHelper.isCorporateEmail(binding.editTextIdealLoginEmail.text.toString())) {
-                binding.textInputLayoutIdealLoginEmail.error = "Please enter a valid Corporate Email"
+            if (FirebaseHelper.isCorporateEmail(binding.etEnterCorporateEmailOTPScreen.text.toString())) {
+                binding.emailTextInputLayout.error = "Please enter a valid Corporate Email"
                 emailIdealLoginViewModel.inactive.set(false)
-                binding.editTextIdealLoginEmail.setTextColor(
+                binding.etEnterCorporateEmailOTPScreen.setTextColor(
                     resources.getColor(
                         `in`.synemex.core.R.color.red_600
                     )
@@ -360,32 +360,32 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 return false
             }
 
-            binding.editTextIdealLoginEmail.setTextColor(resources.getColor(`in`.synemex.core.R.color.grey_900))
-            binding.textInputLayoutIdealLoginEmail.isErrorEnabled = false
+            binding.etEnterCorporateEmailOTPScreen.setTextColor(resources.getColor(`in`.synemex.core.R.color.grey_900))
+            binding.emailTextInputLayout.isErrorEnabled = false
             emailIdealLoginViewModel.inactive.set(true)
         } else if (idealLoginViewModel.showHelp.get()) {
             // OTP Screen
-            if (binding.editTextOTPInput1.text?.trim().isNullOrEmpty() ||
-                binding.editTextOTPInput2.text?.trim().isNullOrEmpty() ||
-                binding.editTextOTPInput3.text?.trim().isNullOrEmpty() ||
-                binding.editTextOTPInput4.text?.trim().isNullOrEmpty() ||
-                binding.editTextOTPInput5.text?.trim().isNullOrEmpty() ||
-                binding.editTextOTPInput6.text?.trim().isNullOrEmpty()
+            if (binding.etFirstDigit.text?.trim().isNullOrEmpty() ||
+                binding.etSecondDigit.text?.trim().isNullOrEmpty() ||
+                binding.etThirdDigit.text?.trim().isNullOrEmpty() ||
+                binding.etFourthDigit.text?.trim().isNullOrEmpty() ||
+                binding.etFifthDigit.text?.trim().isNullOrEmpty() ||
+                binding.etSixthDigit.text?.trim().isNullOrEmpty()
             ) {
                 // If any one box is empty after trimming, all six boxes turn red and locked is
                 // set.
-                binding.textViewOTPError.text = ""
-                binding.textViewOTPError.text = getString(R.string.otp_error_text)
+                binding.rlErrorLayout.text = ""
+                binding.rlErrorLayout.text = getString(R.string.otp_error_text)
                 emailIdealLoginViewModel.locked.set(true)
-                binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_red)
-                binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_red)
-                binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_red)
-                binding.editTextOTPInput4.setBackgroundResource(R.drawable.otp_rounded_red)
-                binding.editTextOTPInput5.setBackgroundResource(R.drawable.otp_rounded_red)
-                binding.editTextOTPInput6.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etFifthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
+                binding.etSixthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
                 return false
             } else {
-                binding.textViewOTPError.text = ""
+                binding.rlErrorLayout.text = ""
                 emailIdealLoginViewModel.locked.set(false)
                 return true
             }
@@ -403,7 +403,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun resendOtp() {
         EventReporterUtilities.reportEventWithNetcore("LF_EMAIL_OTP_RESEND_REQUEST", logTag)
-        loginEvents.onEmailOtpResendRequested(binding.editTextIdealLoginEmail.text.toString(), logTag)
+        loginEvents.onEmailOtpResendRequested(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
         // Both resend events are reported even while the countdown runs. Only the actual send is
         // blocked.
         if (resendTimerActive) {
@@ -416,7 +416,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
     private fun sendEmailOtp() {
         idealLoginViewModel.showEmailForm.set(true)
         if (!isOnline(requireContext())) {
-            binding.container.showSnackbar(getString(R.string.check_internet_connect))
+            binding.clRoot.showSnackbar(getString(R.string.check_internet_connect))
         } else {
             // A resend skips validation. On the OTP screen validateEmailInput checks the six OTP
             // boxes, which are usually empty when a resend is asked for, so validation would block
@@ -430,7 +430,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
             emailIdealLoginViewModel.sendOtp(
                 isOnline(requireContext()),
                 SendEmailOTPDomainRequest(
-                    removeWhitespace(binding.editTextIdealLoginEmail.text.toString().trim()),
+                    removeWhitespace(binding.etEnterCorporateEmailOTPScreen.text.toString().trim()),
                     SharedPrefApp.getLong("AUTH_UUID", 0L)
                 )
             )
@@ -444,11 +444,11 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      */
     fun requestEmailOtp() {
         if (!isOnline(requireContext())) {
-            binding.container.showSnackbar(getString(R.string.check_internet_connect))
+            binding.clRoot.showSnackbar(getString(R.string.check_internet_connect))
         } else {
             if (validateEmailInput()) {
                 val params: HashMap<String, String?> = HashMap()
-                SyneMexApplication.setAuthToken(binding.editTextIdealLoginEmail.text.toString())
+                SyneMexApplication.setAuthToken(binding.etEnterCorporateEmailOTPScreen.text.toString())
                 params["emailId"] = SyneMexApplication.getAuthToken()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_REQUEST",
@@ -456,12 +456,12 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
 
-                loginEvents.onEmailVerificationStarted(binding.editTextIdealLoginEmail.text.toString(), logTag)
+                loginEvents.onEmailVerificationStarted(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
 
                 emailIdealLoginViewModel.checkEmailOtpLogin(
                     isOnline(requireContext()),
                     SendEmailOTPDomainRequest(
-                        binding.editTextIdealLoginEmail.text.toString().trim(),
+                        binding.etEnterCorporateEmailOTPScreen.text.toString().trim(),
                         SharedPrefApp.getLong("AUTH_UUID", 0L)
                     )
                 )
@@ -474,13 +474,13 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      */
     fun verifyOtp() {
         if (!isOnline(requireContext())) {
-            binding.container.showSnackbar(getString(R.string.check_internet_connect))
+            binding.clRoot.showSnackbar(getString(R.string.check_internet_connect))
         } else {
             if (validateEmailInput()) {
                 emailIdealLoginViewModel.verifyOtp(
                     isOnline(requireContext()),
                     VerifyEmailOTPDomainRequest(
-                        removeWhitespace(binding.editTextIdealLoginEmail.text.toString().trim()),
+                        removeWhitespace(binding.etEnterCorporateEmailOTPScreen.text.toString().trim()),
                         getOtpValue()
                     )
                 )
@@ -499,7 +499,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 // returning user finds it prefilled until a login is verified.
                 sharedPreferences.edit().putString(
                     "selfRegistrationTempEmail",
-                    removeWhitespace(binding.editTextIdealLoginEmail.text.toString().trim())
+                    removeWhitespace(binding.etEnterCorporateEmailOTPScreen.text.toString().trim())
                 ).apply()
             }
         }
@@ -512,8 +512,8 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      */
     fun onFirstDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            moveFocusToNextEditText(binding.editTextOTPInput2)
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
+            moveFocusToNextEditText(binding.etSecondDigit)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             // getOtpValue is empty only when all six boxes are blank. Deleting box 3 while boxes 1
             // and 2 hold digits changes nothing here.
@@ -525,9 +525,9 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun onSecondDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            moveFocusToNextEditText(binding.editTextOTPInput3)
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_blue)
+            moveFocusToNextEditText(binding.etThirdDigit)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             if (getOtpValue().isEmpty()) {
                 clearOtpFields()
@@ -537,10 +537,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun onThirdDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            moveFocusToNextEditText(binding.editTextOTPInput4)
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_blue)
+            moveFocusToNextEditText(binding.etFourthDigit)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             if (getOtpValue().isEmpty()) {
                 clearOtpFields()
@@ -550,11 +550,11 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun onFourthDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            moveFocusToNextEditText(binding.editTextOTPInput5)
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput4.setBackgroundResource(R.drawable.otp_rounded_blue)
+            moveFocusToNextEditText(binding.etFifthDigit)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             if (getOtpValue().isEmpty()) {
                 clearOtpFields()
@@ -564,12 +564,12 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun onFifthDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            moveFocusToNextEditText(binding.editTextOTPInput6)
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput5.setBackgroundResource(R.drawable.otp_rounded_blue)
+            moveFocusToNextEditText(binding.etSixthDigit)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFifthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             if (getOtpValue().isEmpty()) {
                 clearOtpFields()
@@ -579,12 +579,12 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
     fun onSixthDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput4.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput5.setBackgroundResource(R.drawable.otp_rounded_blue)
-            binding.editTextOTPInput6.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etFifthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
+            binding.etSixthDigit.setBackgroundResource(R.drawable.otp_rounded_blue)
         } else {
             if (getOtpValue().isEmpty()) {
                 clearOtpFields()
@@ -598,22 +598,22 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         if (view == null) {
             return
         }
-        binding.editTextOTPInput1.requestFocus()
-        binding.editTextOTPInput1.text?.clear()
-        binding.editTextOTPInput2.text?.clear()
-        binding.editTextOTPInput3.text?.clear()
-        binding.editTextOTPInput4.text?.clear()
-        binding.editTextOTPInput5.text?.clear()
-        binding.editTextOTPInput6.text?.clear()
+        binding.etFirstDigit.requestFocus()
+        binding.etFirstDigit.text?.clear()
+        binding.etSecondDigit.text?.clear()
+        binding.etThirdDigit.text?.clear()
+        binding.etFourthDigit.text?.clear()
+        binding.etFifthDigit.text?.clear()
+        binding.etSixthDigit.text?.clear()
 
-        binding.editTextOTPInput1.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.editTextOTPInput2.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.editTextOTPInput3.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.editTextOTPInput4.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.editTextOTPInput5.setBackgroundResource(R.drawable.otp_rounded_gray)
-        binding.editTextOTPInput6.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etThirdDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etFifthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
+        binding.etSixthDigit.setBackgroundResource(R.drawable.otp_rounded_gray)
 
-        binding.textViewOTPError.text = ""
+        binding.rlErrorLayout.text = ""
         emailIdealLoginViewModel.locked.set(false)
     }
 
@@ -708,7 +708,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     val userType = response.checkTpAorNonTpaUserResponse?.userType ?: ""
                     // The auth token is set from the field again before the event params read it
                     // back.
-                    SyneMexApplication.setAuthToken(binding.editTextIdealLoginEmail.text.toString())
+                    SyneMexApplication.setAuthToken(binding.etEnterCorporateEmailOTPScreen.text.toString())
                     val params: HashMap<String, String?> = HashMap<String, String?>()
                     params["emailId"] = SyneMexApplication.getAuthToken()
                     params["info"] = "EMAIL_OTP_SCREEN"
@@ -774,7 +774,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onEmailVerificationStarted(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
                 requestEmailLoginLink()
@@ -791,7 +791,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                             params
                         )
                         loginEvents.onExistingUserDetected(
-                            binding.editTextIdealLoginEmail.text.toString(),
+                            binding.etEnterCorporateEmailOTPScreen.text.toString(),
                             isTpaUser,
                             "false",
                             logTag
@@ -827,7 +827,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     )
 
                     loginEvents.onEmailVerificationStarted(
-                        binding.editTextIdealLoginEmail.text.toString(),
+                        binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
 
@@ -838,7 +838,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     )
 
                     loginEvents.onExistingUserDetected(
-                        binding.editTextIdealLoginEmail.text.toString(),
+                        binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         isTpaUser,
                         "true",
                         logTag
@@ -870,7 +870,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         params
                     )
                     loginEvents.onEmailVerificationStarted(
-                        binding.editTextIdealLoginEmail.text.toString(),
+                        binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
                     EventReporterUtilities.reportEventAndNetcore(
@@ -879,20 +879,20 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         params
                     )
                     loginEvents.onExistingUserDetected(
-                        binding.editTextIdealLoginEmail.text.toString(),
+                        binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         isTpaUser,
                         "true",
                         logTag
                     )
                     loginEvents.onLoginStarted(
-                        binding.editTextIdealLoginEmail.text.toString(), isTpaUser,
+                        binding.etEnterCorporateEmailOTPScreen.text.toString(), isTpaUser,
                         "Corporate", logTag
                     )
                     EventReporterUtilities.reportEventWithKeyValue(
                         "LF_SHOW_SELF_REGISTRATION_FORM",
                         logTag,
                         "mailId",
-                        removeWhitespace(binding.editTextIdealLoginEmail.text.toString().trim())
+                        removeWhitespace(binding.etEnterCorporateEmailOTPScreen.text.toString().trim())
                     )
                     // The entity id is kept in SharedPrefApp only when present, so a null id
                     // leaves any earlier value in place.
@@ -939,7 +939,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 params
             )
             loginEvents.onEmailVerificationStarted(
-                binding.editTextIdealLoginEmail.text.toString(),
+                binding.etEnterCorporateEmailOTPScreen.text.toString(),
                 logTag
             )
             EventReporterUtilities.reportEventAndNetcore(
@@ -948,7 +948,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 params
             )
             loginEvents.onExistingUserDetected(
-                binding.editTextIdealLoginEmail.text.toString(),
+                binding.etEnterCorporateEmailOTPScreen.text.toString(),
                 isTpaUser,
                 "true",
                 logTag
@@ -964,7 +964,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         switchHostUrl(false)
         emailIdealLoginViewModel.loginWithSso(
             isOnline(requireContext()),
-            binding.editTextIdealLoginEmail.text.toString().trim()
+            binding.etEnterCorporateEmailOTPScreen.text.toString().trim()
         )
     }
 
@@ -1013,7 +1013,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onExistingUserDetected(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     isTpaUser,
                     "true",
                     logTag
@@ -1032,7 +1032,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onEmailVerificationStarted(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
                 EventReporterUtilities.reportEventAndNetcore(
@@ -1041,7 +1041,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onExistingUserDetected(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     isTpaUser,
                     "true",
                     logTag
@@ -1057,7 +1057,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onEmailChanged(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
                 showEmailOtpError(res)
@@ -1069,7 +1069,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onExistingUserDetected(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     isTpaUser,
                     "true",
                     logTag
@@ -1083,7 +1083,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onEmailVerificationStarted(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
                 EventReporterUtilities.reportEventAndNetcore(
@@ -1092,7 +1092,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onExistingUserDetected(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     isTpaUser,
                     "true",
                     logTag
@@ -1108,7 +1108,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onEmailChanged(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     "EMAIL_OTP_SCREEN"
                 )
                 requestEmailLoginLink()
@@ -1120,7 +1120,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
                 loginEvents.onExistingUserDetected(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     isTpaUser,
                     "true",
                     logTag
@@ -1160,7 +1160,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                 params
                             )
                             loginEvents.onEmailOtpVerified(
-                                (resource.data as? SendEmailOTPDomainModel)?.corporateEmailAddress ?: binding.editTextIdealLoginEmail.text.toString(),
+                                (resource.data as? SendEmailOTPDomainModel)?.corporateEmailAddress ?: binding.etEnterCorporateEmailOTPScreen.text.toString(),
                                 true,
                                 logTag,
                                 (resource.data as? SendEmailOTPDomainModel)?.reasonType,
@@ -1174,15 +1174,15 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                             idealLoginViewModel.showHelp.set(true)
 
                             idealLoginViewModel.enableEmail.set(true)
-                            binding.textViewOTPSentOn.text = Html.fromHtml(
-                                resources.getString(R.string.sent_on, removeWhitespace(binding.editTextIdealLoginEmail.text?.toString())),
+                            binding.tvEmail.text = Html.fromHtml(
+                                resources.getString(R.string.sent_on, removeWhitespace(binding.etEnterCorporateEmailOTPScreen.text?.toString())),
                                 Html.FROM_HTML_MODE_COMPACT
                             )
 
-                            binding.editTextOTPInput1.requestFocusFromTouch()
+                            binding.etFirstDigit.requestFocusFromTouch()
                             activity?.getSystemService(Context.INPUT_METHOD_SERVICE)?.let {
                                 if (it is InputMethodManager) {
-                                    it.showSoftInput(binding.editTextOTPInput1, 0)
+                                    it.showSoftInput(binding.etFirstDigit, 0)
                                 }
                             }
 
@@ -1198,7 +1198,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                             )
                             loginEvents.onEmailOtpVerified(
                                 (resource.data as? SendEmailOTPDomainModel)?.corporateEmailAddress
-                                    ?: binding.editTextIdealLoginEmail.text.toString(),
+                                    ?: binding.etEnterCorporateEmailOTPScreen.text.toString(),
                                 false,
                                 logTag,
                                 (resource.data as? SendEmailOTPDomainModel)?.reasonType,
@@ -1214,7 +1214,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
             ResourceState.ERROR -> {
                 loginEvents.onEmailOtpVerified(
                     (resource.data as? SendEmailOTPDomainModel)?.corporateEmailAddress
-                        ?: binding.editTextIdealLoginEmail.text.toString(),
+                        ?: binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     false,
                     logTag,
                     (resource.data as? SendEmailOTPDomainModel)?.reasonType,
@@ -1240,9 +1240,9 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         val errorMessageDisplay = response?.errorMessageDisplay
         when {
             !errorMessageDisplay.isNullOrEmpty() && !errorMessageDisplay.startsWith("") ->
-                binding.textInputLayoutIdealLoginEmail.error = errorMessageDisplay
+                binding.emailTextInputLayout.error = errorMessageDisplay
             else ->
-                binding.textInputLayoutIdealLoginEmail.error = getString(R.string.ERROR_TECHNICAL_ISSUE)
+                binding.emailTextInputLayout.error = getString(R.string.ERROR_TECHNICAL_ISSUE)
         }
         emailIdealLoginViewModel.inactive.set(false)
     }
@@ -1281,12 +1281,12 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         when {
                             // The message names the trimmed address when the field has text, and a
                             // placeholder when it is empty.
-                            binding.editTextIdealLoginEmail.text.toString().isNotEmpty() -> {
-                                binding.textInputLayoutIdealLoginEmail.error = "We are unable to send an OTP to '" + binding.editTextIdealLoginEmail.text.toString().trim() +
+                            binding.etEnterCorporateEmailOTPScreen.text.toString().isNotEmpty() -> {
+                                binding.emailTextInputLayout.error = "We are unable to send an OTP to '" + binding.etEnterCorporateEmailOTPScreen.text.toString().trim() +
                                         "'. Please login with your Username."
                             }
                             else -> {
-                                binding.textInputLayoutIdealLoginEmail.error = "We are unable to send an OTP to 'your email'. Please login with your Username."
+                                binding.emailTextInputLayout.error = "We are unable to send an OTP to 'your email'. Please login with your Username."
                             }
                         }
                         emailIdealLoginViewModel.inactive.set(false)
@@ -1332,7 +1332,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         //User not found
                         res.errorMessage.equals(getString(R.string.RESPONSE_USER_NOT_FOUND), true) -> {
                             loginEvents.onEmailOtpResult(
-                                binding.editTextIdealLoginEmail.text.toString(),
+                                binding.etEnterCorporateEmailOTPScreen.text.toString(),
                                 true,
                                 logTag,
                                 (resource.data as? LoginDomainModel)?.message,
@@ -1390,7 +1390,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                             sharedPreferences.edit().putString("selfRegistrationTempEmail", "").apply()
                                             SharedPrefApp.setBoolean("USER_TYPE_EMAIL_OTP", true)
                                             loginEvents.onEmailOtpResult(
-                                                binding.editTextIdealLoginEmail.text.toString(),
+                                                binding.etEnterCorporateEmailOTPScreen.text.toString(),
                                                 true,
                                                 logTag,
                                                 (resource.data as? LoginDomainModel)?.message,
@@ -1482,7 +1482,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
             // state and shows the generic error.
             ResourceState.ERROR -> {
                 loginEvents.onEmailOtpResult(
-                    binding.editTextIdealLoginEmail.text.toString(),
+                    binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     false,
                     logTag,
                     (resource.data as? LoginDomainModel)?.message,
@@ -1547,10 +1547,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      */
     fun getOtpValue(): String {
         val s1 = StringBuilder()
-        return s1.append(binding.editTextOTPInput1.text?.trim()).append(binding.editTextOTPInput2.text?.trim())
-            .append(binding.editTextOTPInput3.text?.trim())
-            .append(binding.editTextOTPInput4.text?.trim()).append(binding.editTextOTPInput5.text?.trim())
-            .append(binding.editTextOTPInput6.text?.trim()).toString()
+        return s1.append(binding.etFirstDigit.text?.trim()).append(binding.etSecondDigit.text?.trim())
+            .append(binding.etThirdDigit.text?.trim())
+            .append(binding.etFourthDigit.text?.trim()).append(binding.etFifthDigit.text?.trim())
+            .append(binding.etSixthDigit.text?.trim()).toString()
     }
 
     companion object {

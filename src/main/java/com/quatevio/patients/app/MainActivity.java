@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
             try {
                 // Push registration runs when no device token is stored or the sync flag is
                 // missing or "false". A failure here is only logged and does not stop routing.
-                if (TextUtils.isEmpty(SharedPrefApp.getString(Utilities.DEVICE_TOKEN, "")) || SharedPrefApp.getString(Utilities.GCM_TOKEN_SYNCED, "false").equalsIgnoreCase("false")) {
+                if (TextUtils.isEmpty(SharedPrefApp.getString(Utilities.fcmIdKey, "")) || SharedPrefApp.getString(Utilities.fcmIdSentToServerKey, "false").equalsIgnoreCase("false")) {
                     new RegisterGCM(getApplicationContext());
                 }
             } catch (Exception e) {

@@ -1,6 +1,8 @@
 package com.quatevio.patients.common;
 
+import android.content.Context;
 import android.graphics.Typeface;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
@@ -22,7 +24,7 @@ public class CustomGestaEditTextMedium extends EditText {
         }
     }
 
-    protected CustomGestaEditTextMedium() {
-        super(null);
+    public CustomGestaEditTextMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -79,8 +79,8 @@ public class EventReporterUtilities {
      * "appversion"). Callers that also add camelCase keys such as "mbUserId" end up with both,
      * because map keys are case-sensitive.
      */
-    public static ArrayMap buildBaseParams() {
-        ArrayMap params = new ArrayMap();
+    public static ArrayMap<String, Object> buildBaseParams() {
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("attributionIdentifier", SharedPrefApp.getString("adId", ""));
         params.put("mbuserid", SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""));
         params.put("patientid", ApplicationValues.patient.getId());
@@ -88,7 +88,7 @@ public class EventReporterUtilities {
         params.put("mbuuid", String.valueOf(SharedPrefApp.getLong("AUTH_UUID", 0L)));
         params.put("appversion", ApplicationValues.appVersion);
         params.put("platform", "Android");
-        params.put("mbSessionId", GlobalValues.INSTANCE.getDefaultText());
+        params.put("mbSessionId", GlobalValues.defaultText);
         params.put("sessionId", SharedPrefApp.getString("adId", ""));
         return params;
     }
@@ -96,8 +96,8 @@ public class EventReporterUtilities {
     /**
      * Same keys as buildBaseParams, plus mb_user_unique_identifier.
      */
-    public static ArrayMap buildBaseParamsWithUserId() {
-        ArrayMap params = new ArrayMap();
+    public static ArrayMap<String, Object> buildBaseParamsWithUserId() {
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("attributionIdentifier", SharedPrefApp.getString("adId", ""));
         params.put("mbuserid", SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""));
         params.put("patientid", ApplicationValues.patient.getId());
@@ -105,7 +105,7 @@ public class EventReporterUtilities {
         params.put("mbuuid", String.valueOf(SharedPrefApp.getLong("AUTH_UUID", 0L)));
         params.put("appversion", ApplicationValues.appVersion);
         params.put("platform", "Android");
-        params.put("mbSessionId", GlobalValues.INSTANCE.getDefaultText());
+        params.put("mbSessionId", GlobalValues.defaultText);
         params.put("sessionId", SharedPrefApp.getString("adId", ""));
         params.put("mb_user_unique_identifier", SharedPrefHelper.INSTANCE.getUserIdentifier());
         return params;
@@ -1315,7 +1315,7 @@ public class EventReporterUtilities {
                 }
                 // These fixed keys are put after the caller's entries, so a caller key with the
                 // same name is overwritten.
-                params.put("mb-s-sessionId", GlobalValues.INSTANCE.getDefaultText());
+                params.put("mb-s-sessionId", GlobalValues.defaultText);
                 params.put("platform", ApplicationValues.platform);
                 params.put("appversion",ApplicationValues.appVersion);
                 params.put("osversion",Build.VERSION.RELEASE);

@@ -71,7 +71,7 @@ public class HTTPUtilities {
                                 if(System.currentTimeMillis()+(3600*1000)>SharedPrefApp.getLong("lastLogin",0)) {
                                     // Verified users refresh their existing session; any other
                                     // user goes through ensureSession.
-                                    if (Utilities.isVerifiedUser()) {
+                                    if (Utilities.isUserVerified()) {
                                         RestAPIUtilsV2.refreshSession("HTTPUtilities");
                                     } else {
                                         SessionUtils.INSTANCE.ensureSession(null, "HTTPUtilities");

@@ -187,8 +187,8 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             deepLinkUrl = data.toString();
 
 
-            if (intent.getExtras() != null && intent.hasExtra(IntentConstants.EXTRA_SOURCE)) {
-                extraSource = intent.getStringExtra(IntentConstants.EXTRA_SOURCE);
+            if (intent.getExtras() != null && intent.hasExtra(IntentConstants.source)) {
+                extraSource = intent.getStringExtra(IntentConstants.source);
             }
 
             if (intent.getExtras() != null && intent.hasExtra("FROM_MISSED_CALL_NOTIFICATION")) {
@@ -407,7 +407,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                         Analytics.sendCleverTapEvent("addMedicalRecord", true);
                         try {
                             AddEditMedicalRecord.launchWithRequestType(this, -1);
-                            EventReporterUtilities.reportEvent("deepLink", deepLinkUrl, "GCM:" + path + ":" + deepLinkUrl, AddEditMedicalRecord.TAG);
+                            EventReporterUtilities.reportEvent("deepLink", deepLinkUrl, "GCM:" + path + ":" + deepLinkUrl, AddEditMedicalRecord.logTag);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -923,11 +923,11 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
                 try {
                     Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(findActiveConsultId(speciality, forWhom));
                     Intent intent = new Intent(ParseDeepLinkActivity.this, ChatScreen.class);
-                    intent.putExtra(IntentConstants.EXTRA_TOPIC, consultation.getTopic());
-                    intent.putExtra(IntentConstants.EXTRA_AGE, consultation.getAge());
+                    intent.putExtra(IntentConstants.topic, consultation.getTopic());
+                    intent.putExtra(IntentConstants.age, consultation.getAge());
                     intent.putExtra("localConsultationId", consultation.getLocalConsultationId() + "");
-                    intent.putExtra(IntentConstants.EXTRA_CONSULTATION_ID, consultation.getConsultationId());
-                    intent.putExtra(IntentConstants.EXTRA_SOURCE, "priority_source");
+                    intent.putExtra(IntentConstants.consultationIdExtra, consultation.getConsultationId());
+                    intent.putExtra(IntentConstants.source, "priority_source");
                     startActivity(intent);
                     Toast.makeText(activity, "You already have an ongoing Consultation", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -950,7 +950,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             EventReporterUtilities.reportEvent("firstscreen", "Button", responseJson.toString(), "ParseDeepLinkActivity");
 
             Map<String, String> message = new HashMap<>();
-            message.put(Utilities.questionKey, query);
+            message.put(Utilities.queryKey, query);
             message.put(Utilities.topicKey, speciality);
             message.put(Utilities.topicByUserKey, userTopic);
             message.put(Utilities.forWhomKey, forWhom);
@@ -979,7 +979,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
         intent.putExtra("consultationId", consultation.getConsultationId());
         intent.putExtra("scrollToMeds", fromMedsChatClick);
         if (extraSource != null && !extraSource.isEmpty()) {
-            intent.putExtra(IntentConstants.EXTRA_SOURCE, extraSource);
+            intent.putExtra(IntentConstants.source, extraSource);
             if (getIntent().hasExtra(IntentConstants.EXTRA_SOURCE_DATA)) {
                 intent.putExtra(IntentConstants.EXTRA_SOURCE_DATA, getIntent().getStringExtra(IntentConstants.EXTRA_SOURCE_DATA));
             }

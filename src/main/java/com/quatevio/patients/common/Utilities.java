@@ -1289,6 +1289,18 @@ public class Utilities {
         return System.currentTimeMillis();
     }
 
+    /**
+     * Start of today (00:00) in the app time zone, in millis.
+     */
+    public static long getZeroTimestamp() {
+        Calendar calendar = Calendar.getInstance(getAppTimeZone());
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
 
     /**
      * Parsing uses the format passed in, as it is. A null time, a null format or a parse failure
@@ -2434,6 +2446,11 @@ public class Utilities {
     public static String topicByUserKey = "topicbyuser";
     public static String messageSentBroadcastAction = "message_sent_broadcast_tag";
     public static String responseSuccessKey = "response_success";
+    /**
+     * SharedPrefApp flag that ReceivedCookiesInterceptor sets from the session cookie.
+     */
+    public static String IS_LOGGED_IN = "loggedIn";
+    public static String DME_AUTH = "dme_auth";
     /**
      * Defaults of the agent-busy flags (meds, labs, help) when the server leaves them out.
      */

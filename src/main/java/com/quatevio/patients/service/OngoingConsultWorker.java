@@ -122,11 +122,11 @@ public class OngoingConsultWorker extends Worker {
     public final Intent createChatIntent() {
         Intent intent = new Intent(getApplicationContext(), ChatScreen.class);
         try {
-            intent.putExtra(IntentConstants.TOPIC, topic);
-            intent.putExtra(IntentConstants.AGE, age);
+            intent.putExtra(IntentConstants.topic, topic);
+            intent.putExtra(IntentConstants.age, age);
             intent.putExtra("localConsultationId", localConsultationId);
-            intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId);
-            intent.putExtra(IntentConstants.SOURCE, "priority_source");
+            intent.putExtra(IntentConstants.consultationIdExtra, consultationId);
+            intent.putExtra(IntentConstants.source, "priority_source");
 
         } catch (Exception e) {
             e.printStackTrace();

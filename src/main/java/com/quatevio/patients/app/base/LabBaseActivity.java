@@ -115,7 +115,7 @@ public class LabBaseActivity extends AppCompatActivity implements DownloadInterf
         Map<String, String> map = new HashMap<>();
         // Both the analytics map and the params map rely on the consultation fields already being
         // set by the subclass.
-        map.put(Utilities.y, this.consultationId);
+        map.put(Utilities.consultationIdKey, this.consultationId);
         map.put("localConsultationId", this.localConsultationId);
         EventReporterUtilities.logMap("af_add_to_cart", map);
         try {
@@ -128,10 +128,10 @@ public class LabBaseActivity extends AppCompatActivity implements DownloadInterf
         // out of the method.
         EventReporterUtilities.reportEvent("firstscreen", consultationJson.toString(), "Button", "AskQuery");
         Map<String, String> params = new HashMap<>();
-        params.put(Utilities.r0, patientName);
-        params.put(Utilities.y, consultationId);
-        params.put(Utilities.T, doctorId);
-        params.put(Utilities.z0, category);
+        params.put(Utilities.personNameKey, patientName);
+        params.put(Utilities.consultationIdKey, consultationId);
+        params.put(Utilities.doctorKey, doctorId);
+        params.put(Utilities.topicKey, category);
         params.put("activity_source", activitySource);
         RestAPIUtilsV2.startMessageSync(this);
         try {

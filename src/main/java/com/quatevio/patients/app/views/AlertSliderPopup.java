@@ -9,6 +9,7 @@ import android.view.Window;
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyButton;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView;
+import com.wangjie.wheelview.WheelView;
 
 import in.synemex.core.logs.Lg;
 

@@ -515,7 +515,7 @@ public class CleverTapEvents {
         try {
             final Map baseParams = EventReporterUtilities.buildBaseParams();
 
-            Map<String, Object> params = new ArrayMap<>(baseParams);
+            Map<String, Object> params = new ArrayMap<>((ArrayMap) baseParams);
             params.put("topic", topic);
             params.put("amount", amount);
             params.put("paymentSource", paymentSource);

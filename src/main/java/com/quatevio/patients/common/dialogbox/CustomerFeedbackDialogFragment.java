@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.common.ApplicationValues;
-import com.quatevio.patients.common.CustomEditTextMedium;
+import com.quatevio.patients.common.CustomGestaEditTextMedium;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -26,7 +26,7 @@ public class CustomerFeedbackDialogFragment extends BottomSheetDialogFragment im
 
     public Button firstButton, secondButton, thirdButton;
 
-    public CustomEditTextMedium commentsInput;
+    public CustomGestaEditTextMedium commentsInput;
 
 
 

@@ -57,7 +57,7 @@ public class AddCookiesInterceptor implements Interceptor {
             builder.addHeader("mbAppVersionName", "3.3.08");
             builder.addHeader("mbAppVersionCode", String.valueOf(741L));
             builder.addHeader("source", "AndroidMB");
-            builder.addHeader("mb-s-sessionId", GlobalValues.INSTANCE.getDefaultText());
+            builder.addHeader("mb-s-sessionId", GlobalValues.defaultText);
             builder.addHeader("platform", "android");
         } catch (Exception e) {
             e.printStackTrace();

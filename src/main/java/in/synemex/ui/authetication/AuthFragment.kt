@@ -50,11 +50,11 @@ class AuthFragment : Hilt_AuthFragment() {
         // The child manager makes the page fragments belong to this fragment rather than to the
         // activity.
         pagerAdapter = PagerAdapter(requireContext(), childFragmentManager)
-        binding.viewPager.apply {
+        binding.vpLogin.apply {
             adapter = pagerAdapter
         }
         // Tabs are built from the adapter's pages and stay in step with swipes.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tbIndicator.setupWithViewPager(binding.vpLogin)
 
         return binding.root
     }
@@ -72,14 +72,14 @@ class AuthFragment : Hilt_AuthFragment() {
         val animation: Animation = AlphaAnimation(0.4F, 1.0F)
         animation.duration = 1000
         animation.fillAfter = true
-        binding.tvLoginCreateNewOne.startAnimation(animation)
+        binding.tvNewUser.startAnimation(animation)
 
         val animationBtn: Animation = AlphaAnimation(0.4F, 1.0F)
         animationBtn.duration = 1000
         animationBtn.fillAfter = true
         binding.btnExistingUser.startAnimation(animation)
 
-        binding.tvLoginCreateNewOne.setOnClickListener{
+        binding.tvNewUser.setOnClickListener{
             loginInteractor?.onLoginRequested()
             EventReporterUtilities.reportEventWithNetcore("MBAppLogInClicked", screenName)
         }

@@ -77,7 +77,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
     }
 
     private fun setupWebView() {
-        binding.progressLayout.progressView?.setVisibility(View.VISIBLE)
+        binding.progressBar.llProgressView?.setVisibility(View.VISIBLE)
         val webSettings = binding.webView.settings
         webSettings.loadsImagesAutomatically = true
         binding.webView.webViewClient = MyWebViewClient()
@@ -217,7 +217,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
             view: WebView?,
             url: String?
         ) {
-            binding.progressLayout.progressView?.setVisibility(View.GONE)
+            binding.progressBar.llProgressView?.setVisibility(View.GONE)
         }
 
         /**
@@ -232,7 +232,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
         ) {
             view.stopLoading()
             binding.webView?.setVisibility(View.GONE)
-            binding.progressLayout.progressView?.setVisibility(View.GONE)
+            binding.progressBar.llProgressView?.setVisibility(View.GONE)
         }
 
         /**
@@ -291,10 +291,10 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
     fun handleResource(resource: Resource) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressLayout.progressView?.setVisibility(View.VISIBLE)
+                binding.progressBar.llProgressView?.setVisibility(View.VISIBLE)
             }
             ResourceState.SUCCESS -> {
-                binding.progressLayout.progressView?.setVisibility(View.GONE)
+                binding.progressBar.llProgressView?.setVisibility(View.GONE)
                 val resultData: LoginDomainModel? =
                     resource.data as LoginDomainModel?
                 if (null != resultData) {
@@ -377,7 +377,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                             "LoginByAwsSSoRequestFragment",
                             resultData.isTPA
                         )
-                        binding.progressLayout.progressView?.setVisibility(View.GONE)
+                        binding.progressBar.llProgressView?.setVisibility(View.GONE)
                         activity.showAlertDialog(
                             "Error",
                             resultData.errorMessage.toString(),
@@ -393,7 +393,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                     "LoginByAwsSSoRequestFragment",
                     false
                 )
-                binding.progressLayout.progressView?.setVisibility(View.GONE)
+                binding.progressBar.llProgressView?.setVisibility(View.GONE)
                 activity.showAlertDialog(
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG),
@@ -410,7 +410,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                     resource.data != null &&
                         (resource.data as LoginDomainModel?)!!.isTPA
                 )
-                binding.progressLayout.progressView?.setVisibility(View.GONE)
+                binding.progressBar.llProgressView?.setVisibility(View.GONE)
                 activity.showAlertDialog(
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG),

@@ -148,11 +148,11 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                 if (linkCorporate) {
                     showLoadingSheet()
                 } else
-                    binding.loaderLayout.loaderView?.visibility = View.VISIBLE
+                    binding.progressBar.llProgressView?.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.loaderLayout.loaderView?.visibility = View.GONE
+                binding.progressBar.llProgressView?.visibility = View.GONE
                 resource.data?.let { successLoginResponse ->
                     if (successLoginResponse.status.equals(
                             getString(R.string.RESPONSE_USER_FOUND),
@@ -193,7 +193,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                                 )
                                 dismissLoadingSheet()
                                 showSnackbar(
-                                    this@LoginBySAMLRequestFragment.binding.rootLayout,
+                                    this@LoginBySAMLRequestFragment.binding.parentLayout,
                                     str.toString()
                                 )
                             }
@@ -207,7 +207,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                             )
                             dismissLoadingSheet()
                             showSnackbar(
-                                this@LoginBySAMLRequestFragment.binding.rootLayout,
+                                this@LoginBySAMLRequestFragment.binding.parentLayout,
                                 str.toString()
                             )
                         }
@@ -219,9 +219,9 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                             successLoginResponse.isTPA
                         )
                         dismissLoadingSheet()
-                        binding.loaderLayout.loaderView?.visibility = View.GONE
+                        binding.progressBar.llProgressView?.visibility = View.GONE
                         showSnackbar(
-                            binding.rootLayout,
+                            binding.parentLayout,
                             successLoginResponse.errorMessage.toString()
                         )
                     }
@@ -233,9 +233,9 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                         true
                     )
                     dismissLoadingSheet()
-                    binding.loaderLayout.loaderView?.visibility = View.GONE
+                    binding.progressBar.llProgressView?.visibility = View.GONE
                     showSnackbar(
-                        binding.rootLayout,
+                        binding.parentLayout,
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                     )
                 }
@@ -249,9 +249,9 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                     resource.data?.isTPA == true
                 )
                 dismissLoadingSheet()
-                binding.loaderLayout.loaderView?.visibility = View.GONE
+                binding.progressBar.llProgressView?.visibility = View.GONE
                 showSnackbar(
-                    binding.rootLayout,
+                    binding.parentLayout,
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
             }
@@ -295,7 +295,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
     }
 
     private fun setupWebView() {
-        binding.loaderLayout.loaderView?.visibility = View.VISIBLE
+        binding.progressBar.llProgressView?.visibility = View.VISIBLE
         val settings = binding.webView.settings
         settings.loadsImagesAutomatically = true
         binding.webView.webViewClient = MyWebViewClient()
@@ -356,7 +356,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            binding.loaderLayout.loaderView?.visibility = View.GONE
+            binding.progressBar.llProgressView?.visibility = View.GONE
         }
 
         override fun onReceivedError(
@@ -367,7 +367,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
         ) {
             view.stopLoading()
             binding.webView?.visibility = View.GONE
-            binding.loaderLayout.loaderView?.visibility = View.GONE
+            binding.progressBar.llProgressView?.visibility = View.GONE
         }
 
         override fun onReceivedSslError(

@@ -237,12 +237,12 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
         when (result.status) {
             ResourceState.LOADING -> {
                 // Show loading indicator
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
                 // Hide loading spinner
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
 
                 val domainModel = result.data
                 // A null result.data makes this comparison false, so the alert branch runs with
@@ -296,7 +296,7 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
 
             ResourceState.ERROR -> {
                 // Show error message
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
 
                 requireActivity().showAlertDialog(
                     "Info",

@@ -71,11 +71,11 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
     private fun handlePreBookTicketState(result: Resource<RaiseTicketFreshDeskDomainModel>) {
         when (result.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
 
                 val ticket = result.data
                 // A success response without a ticket_id is shown as the generic error.
@@ -92,7 +92,7 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 requireContext().showAlertDialog(
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)

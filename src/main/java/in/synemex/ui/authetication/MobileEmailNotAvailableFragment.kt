@@ -220,7 +220,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
     fun handleLoginResult(resource: Resource?) {
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
                 // The progress bar stays visible on success, because the OTP request follows and
@@ -237,14 +237,14 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
                         GenerateOTPDomainRequestModel(loginUnavailableModel?.userName, true, loginUnavailableModel?.depToken)
                     )
                 } else {
-                    binding.progressBarLayout.progressBar.visibility = View.GONE
+                    binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                     showAlertDialog(
                         requireContext(),"Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                     )
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 showAlertDialog(requireContext(),"Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             else -> {
@@ -255,7 +255,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
     private fun handleGenerateOtpResult(resource: Resource?) {
         when (resource?.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 val responseModel = resource.data as SignUpGenerateOTPDomainmodel?
                 // A missing response code, or no IdealLoginCallbackListener to notify, ends in the generic error dialog
                 responseModel?.responseCode?.let { responseCode ->
@@ -305,7 +305,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
                 } ?: showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
             }
             else -> {
             }
@@ -315,7 +315,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
     fun handleProfileResult(resource: Resource?){
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
                 PreferenceHelper.getDefaultPreferences(requireContext())
@@ -331,7 +331,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
                 )
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.llProgressBarLayout.llProgressView.visibility = View.GONE
                 showAlertDialog(requireContext(),"Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             else -> {

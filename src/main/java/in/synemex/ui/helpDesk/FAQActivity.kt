@@ -71,18 +71,18 @@ class FAQActivity : Hilt_FAQActivity() {
             val isWorkAppsEnabled: Boolean = appPrefs.getBoolean("IS_WORK_APPS_ENABLE", false)
             if (isWorkAppsEnabled) {
                 //Show work app
-                binding.contentHelpDesk.chatWithUsLayout.visibility = View.VISIBLE
+                binding.contentHelpDesk.llChatWithUs.visibility = View.VISIBLE
             } else {
-                binding.contentHelpDesk.mailUsLayout.visibility = View.VISIBLE
+                binding.contentHelpDesk.llMailUs.visibility = View.VISIBLE
             }
         } else {
-            binding.contentHelpDesk.helpLayout.visibility = View.GONE
-            binding.contentHelpDesk.faqListLayout.visibility = View.GONE
-            binding.contentHelpDesk.unableFindLayout.visibility = View.GONE
-            binding.contentHelpDesk.raiseTicketLayout.visibility = View.GONE
-            binding.contentHelpDesk.viewTicketLayout.visibility = View.GONE
-            binding.contentHelpDesk.mailUsLayout.visibility = View.GONE
-            binding.contentHelpDesk.chatWithUsLayout.visibility = View.GONE
+            binding.contentHelpDesk.llHelp.visibility = View.GONE
+            binding.contentHelpDesk.llFaqList.visibility = View.GONE
+            binding.contentHelpDesk.llUnableFind.visibility = View.GONE
+            binding.contentHelpDesk.llRaiseTicket.visibility = View.GONE
+            binding.contentHelpDesk.llViewTicket.visibility = View.GONE
+            binding.contentHelpDesk.llMailUs.visibility = View.GONE
+            binding.contentHelpDesk.llChatWithUs.visibility = View.GONE
         }
 
         // Each text key is optional, and a missing key keeps the layout's text. covidNoteText
@@ -91,19 +91,19 @@ class FAQActivity : Hilt_FAQActivity() {
             val experimentObject = MBExperimentController.getCommonExperimentJson("SUPPORT_SECTION_TEXT")
 
             if (experimentObject.has("txtCallAssist"))
-                binding.contentHelpDesk.callAssistText.text = experimentObject.getString("txtCallAssist")
+                binding.contentHelpDesk.txtCallAssist.text = experimentObject.getString("txtCallAssist")
             if (experimentObject.has("txtSubTextAssit"))
-                binding.contentHelpDesk.assistSubText.text = experimentObject.getString("txtSubTextAssit")
+                binding.contentHelpDesk.txtSubTextAssit.text = experimentObject.getString("txtSubTextAssit")
             if (experimentObject.has("txtBuddy"))
-                binding.contentHelpDesk.buddyText.text = experimentObject.getString("txtBuddy")
+                binding.contentHelpDesk.txtBuddy.text = experimentObject.getString("txtBuddy")
             if (experimentObject.has("txtSubTextBuddy"))
-                binding.contentHelpDesk.buddySubText.text = experimentObject.getString("txtSubTextBuddy")
+                binding.contentHelpDesk.txtSubTextBuddy.text = experimentObject.getString("txtSubTextBuddy")
 
             if (CommunicationPodExperimentController.isSupportRunning()) {
-                binding.contentHelpDesk.covidNoteText.text = CommunicationPodExperimentController.getSupportBotText()
-                binding.contentHelpDesk.covidNoteText.visibility = View.VISIBLE
+                binding.contentHelpDesk.txtCovidNote.text = CommunicationPodExperimentController.getSupportBotText()
+                binding.contentHelpDesk.txtCovidNote.visibility = View.VISIBLE
             } else {
-                binding.contentHelpDesk.covidNoteText.visibility = View.GONE
+                binding.contentHelpDesk.txtCovidNote.visibility = View.GONE
             }
         }
 
@@ -112,19 +112,19 @@ class FAQActivity : Hilt_FAQActivity() {
 
         // Placeholders only. The call listener is replaced once the FAQ has a phone number, and
         // the mail listener once it has an email, so taps do nothing until then.
-        binding.contentHelpDesk.callUsLayout.setOnClickListener { }
-        binding.contentHelpDesk.mailUsLayout.setOnClickListener {  }
+        binding.contentHelpDesk.llCallUs.setOnClickListener { }
+        binding.contentHelpDesk.llMailUs.setOnClickListener {  }
         // The map is attached at tap time, so it holds whatever categories have loaded by then.
-        binding.contentHelpDesk.raiseTicketLayout.setOnClickListener {
+        binding.contentHelpDesk.llRaiseTicket.setOnClickListener {
             startActivity(Intent(this, RaiseTicketActivity::class.java).apply {
                 putCategoryMap()
             })
         }
-        binding.contentHelpDesk.viewTicketLayout.setOnClickListener {
+        binding.contentHelpDesk.llViewTicket.setOnClickListener {
             startActivity(Intent(this, ViewTicketActivity::class.java).apply { })
         }
 
-        binding.contentHelpDesk.callUsDaLayout.setOnClickListener {
+        binding.contentHelpDesk.llCallUsDa.setOnClickListener {
             startActivity(
                 Intent(
                     this,
@@ -134,7 +134,7 @@ class FAQActivity : Hilt_FAQActivity() {
         }
 
         // The result arrives through workAppsLiveData, which opens the helpline link in a WebView.
-        binding.contentHelpDesk.chatWithUsLayout.setOnClickListener {
+        binding.contentHelpDesk.llChatWithUs.setOnClickListener {
             faqViewModel.fetchWorkApps(
                 getUserName(),
                 BaseActivity.getRequestSource()
@@ -145,8 +145,8 @@ class FAQActivity : Hilt_FAQActivity() {
         // This runs after the non-TPA hide above, so the FAQ row shows for every user whenever
         // this experiment is on.
         if (MBExperimentController.isCommonExperimentEnabled("FAQ_URL")) {
-            binding.contentHelpDesk.helpLayout.visibility = View.VISIBLE
-            binding.contentHelpDesk.helpLayout.setOnClickListener {
+            binding.contentHelpDesk.llHelp.visibility = View.VISIBLE
+            binding.contentHelpDesk.llHelp.setOnClickListener {
                 val faqIntent = Intent(
                     this, WebViewActivity::class.java
                 ).putExtra("title", "CareHub")
@@ -212,7 +212,7 @@ class FAQActivity : Hilt_FAQActivity() {
                 for (i in category.indices) {
                     val newParentView = layoutInflater.inflate(
                         R.layout.cell_faq_category_list,
-                        binding.contentHelpDesk.faqListLayout, false
+                        binding.contentHelpDesk.llFaqList, false
                     )
                     val tvTitle = newParentView.findViewById<TextView>(R.id.tvCategoryName)
                     tvTitle.text = category.get(i)?.name
@@ -237,7 +237,7 @@ class FAQActivity : Hilt_FAQActivity() {
                     newParentView.setOnClickListener { view ->
                         openSubCategoryScreen(categoryItemMap[view.id]?.subCategory, activityTitle)
                     }
-                    binding.contentHelpDesk.faqListLayout.addView(newParentView)
+                    binding.contentHelpDesk.llFaqList.addView(newParentView)
                 }
             }
         }
@@ -250,14 +250,14 @@ class FAQActivity : Hilt_FAQActivity() {
         when (resource?.status) {
             ResourceState.SUCCESS -> {
                 val faqDomainModel = resource.data
-                binding.contentHelpDesk.progressLayout.visibility = View.GONE
+                binding.contentHelpDesk.llProgressView.visibility = View.GONE
 
                 populateCategories(faqDomainModel)
 
                 faqDomainModel?.let { _faqResponseModel ->
                     if (_faqResponseModel.helpPhoneNo != null) {
-                        binding.contentHelpDesk.callUsLayout.visibility = View.VISIBLE
-                        binding.contentHelpDesk.callUsLayout.setOnClickListener { _view ->
+                        binding.contentHelpDesk.llCallUs.visibility = View.VISIBLE
+                        binding.contentHelpDesk.llCallUs.setOnClickListener { _view ->
                             try {
                                 val intent = Intent(Intent.ACTION_DIAL)
                                 intent.data = Uri.parse("tel:" + _faqResponseModel.helpPhoneNo)
@@ -278,7 +278,7 @@ class FAQActivity : Hilt_FAQActivity() {
                 }
                 faqDomainModel?.let { _faqResponseModel ->
                     if (_faqResponseModel.helpEmail != null) {
-                        binding.contentHelpDesk.mailUsLayout.setOnClickListener { _view ->
+                        binding.contentHelpDesk.llMailUs.setOnClickListener { _view ->
                             try {
                                 // Uri.fromParts builds mailto:<address>, and ACTION_SENDTO with a
                                 // mailto URI is answered by email apps.
@@ -306,10 +306,10 @@ class FAQActivity : Hilt_FAQActivity() {
                 }
             }
             ResourceState.LOADING -> {
-                binding.contentHelpDesk.progressLayout.visibility = View.VISIBLE
+                binding.contentHelpDesk.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.ERROR -> {
-                binding.contentHelpDesk.progressLayout.visibility = View.GONE
+                binding.contentHelpDesk.llProgressView.visibility = View.GONE
             }
             else -> {
 
@@ -382,18 +382,18 @@ class FAQActivity : Hilt_FAQActivity() {
     override fun onConnectivityChanged(isConnected: Boolean) {
         if (isConnected) {
 
-            binding.contentHelpDesk.raiseTicketLayout.enableView()
-            binding.contentHelpDesk.viewTicketLayout.enableView()
-            binding.contentHelpDesk.mailUsLayout.enableView()
-            binding.contentHelpDesk.callUsLayout.enableView()
-            binding.contentHelpDesk.chatWithUsLayout.enableView()
+            binding.contentHelpDesk.llRaiseTicket.enableView()
+            binding.contentHelpDesk.llViewTicket.enableView()
+            binding.contentHelpDesk.llMailUs.enableView()
+            binding.contentHelpDesk.llCallUs.enableView()
+            binding.contentHelpDesk.llChatWithUs.enableView()
         } else {
 
-            binding.contentHelpDesk.raiseTicketLayout.disableView()
-            binding.contentHelpDesk.viewTicketLayout.disableView()
-            binding.contentHelpDesk.mailUsLayout.disableView()
-            binding.contentHelpDesk.callUsLayout.disableView()
-            binding.contentHelpDesk.chatWithUsLayout.disableView()
+            binding.contentHelpDesk.llRaiseTicket.disableView()
+            binding.contentHelpDesk.llViewTicket.disableView()
+            binding.contentHelpDesk.llMailUs.disableView()
+            binding.contentHelpDesk.llCallUs.disableView()
+            binding.contentHelpDesk.llChatWithUs.disableView()
         }
     }
 

@@ -111,37 +111,37 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 
         // The dim alpha is only a visual hint. The button stays clickable, and onSubmitClick
         // validates with errors shown.
-        binding.contentBinding.btnSubmit.alpha=0.4F
-        binding.contentBinding.btnSubmit.setOnClickListener { onSubmitClick(it) }
+        binding.contentBinding.btSubmit.alpha=0.4F
+        binding.contentBinding.btSubmit.setOnClickListener { onSubmitClick(it) }
 
         raiseTicketViewModel.getRaiseTicketLiveData.observe(this) {it->
             onTicketResult(it)
         }
 
-        binding.contentBinding.etClaimNumber.addTextWatcher(
+        binding.contentBinding.etClaiNumber.addTextWatcher(
             onValidTextChanged = { it ->
                 onClaimNumberChanged(it)
             },
-            textInputLayout = binding.contentBinding.tilClaimNumber
+            textInputLayout = binding.contentBinding.tlClaimNumber
         )
 
-        binding.contentBinding.etIssueDescription.addTextWatcher(
+        binding.contentBinding.etIssueDesc.addTextWatcher(
             onValidTextChanged = { it ->
                 onDescriptionChanged(it)
             },
-            textInputLayout = binding.contentBinding.tilIssueDescription
+            textInputLayout = binding.contentBinding.tlIssueDesc
         )
 
-        binding.contentBinding.etEmail.addTextWatcher(
+        binding.contentBinding.etUserEmail.addTextWatcher(
             onValidTextChanged = { it ->
                 onEmailChanged(it)
             },
-            textInputLayout = binding.contentBinding.tilEmail
+            textInputLayout = binding.contentBinding.tlUserEmail
         )
 
-        binding.contentBinding.etEmail.setText(getUserStorePrefs().getString("USER_EMAIL",""))
+        binding.contentBinding.etUserEmail.setText(getUserStorePrefs().getString("USER_EMAIL",""))
 
-        binding.contentBinding.spinnerCategory.onItemSelectedListener = this
+        binding.contentBinding.spCategory.onItemSelectedListener = this
         setupListeners()
         handleIntentExtras()
     }
@@ -225,7 +225,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         val items: MutableList<String?> = ArrayList()
         val issues: MutableList<String?> = ArrayList()
         ticketType = "support"
-        binding.contentBinding.claimNumberContainer.visibility = View.GONE
+        binding.contentBinding.llClaimNumber.visibility = View.GONE
         // Unchecked cast: the extra must be a Serializable map with CategoryItemModel values.
         categoryMap = intent.getSerializableExtra("CategoryDetailHashMap") as MutableMap<Any, CategoryItemModel>
         for ((_, value) in categoryMap) {
@@ -245,26 +245,26 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         val issueListAdapter = ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, issues)
         issueListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.contentBinding.spinnerCategory.adapter = dataAdapter
-        binding.contentBinding.spinnerSubCategory.adapter = issueListAdapter
+        binding.contentBinding.spCategory.adapter = dataAdapter
+        binding.contentBinding.spIssueType.adapter = issueListAdapter
     }
 
     fun setupClaimsTicket() {
         val items: MutableList<String?> = ArrayList()
         val issues: MutableList<String?> = ArrayList()
         ticketType = "claims"
-        binding.contentBinding.categoryContainer.visibility = View.GONE
-        binding.contentBinding.subCategoryContainer.visibility = View.GONE
+        binding.contentBinding.llIssueCategory.visibility = View.GONE
+        binding.contentBinding.llIssueType.visibility = View.GONE
 
         val claimModel: ClaimModel? =
             this.intent?.getParcelableExtra("ClaimModel")
 
         items.add("Claims")
 
-        binding.contentBinding.etClaimNumber.setText(claimModel?.id?.toString())
+        binding.contentBinding.etClaiNumber.setText(claimModel?.id?.toString())
         issues.add(claimModel?.claimType.toString())
         // A null key listener makes the prefilled claim number read-only while it is still shown.
-        binding.contentBinding.etClaimNumber.setKeyListener(null)
+        binding.contentBinding.etClaiNumber.setKeyListener(null)
     }
 
     override fun onFileRetry(filePath: String?, viewTag: Int?, uploadView: UploadView?) {
@@ -403,7 +403,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         dataAdapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        binding.contentBinding.spinnerSubCategory.adapter = dataAdapter
+        binding.contentBinding.spIssueType.adapter = dataAdapter
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {
 
@@ -430,28 +430,28 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
     fun validateForm(setError: Boolean): Boolean {
         // A claim number is required only while its container is visible. Support tickets hide it,
         // so they skip this check.
-        if(binding.contentBinding.etClaimNumber.text.isNullOrEmpty() && binding.contentBinding.claimNumberContainer.visibility==View.VISIBLE){
+        if(binding.contentBinding.etClaiNumber.text.isNullOrEmpty() && binding.contentBinding.llClaimNumber.visibility==View.VISIBLE){
                 if(setError){
-                    binding.contentBinding.tilClaimNumber.error = getString(R.string.ERROR_EMPTY_CLAIM_NUMBER)
-                    binding.contentBinding.tilClaimNumber.isFocusable = true
+                    binding.contentBinding.tlClaimNumber.error = getString(R.string.ERROR_EMPTY_CLAIM_NUMBER)
+                    binding.contentBinding.tlClaimNumber.isFocusable = true
                 }
                return false
             }
-        if(binding.contentBinding.etIssueDescription.text.isNullOrBlank()){
-           if(setError){ binding.contentBinding.tilIssueDescription.error=getString(R.string.ERROR_EMPTY_ISSUE_DESC)
-           binding.contentBinding.tilIssueDescription.isFocusable = true}
+        if(binding.contentBinding.etIssueDesc.text.isNullOrBlank()){
+           if(setError){ binding.contentBinding.tlIssueDesc.error=getString(R.string.ERROR_EMPTY_ISSUE_DESC)
+           binding.contentBinding.tlIssueDesc.isFocusable = true}
            return false
         }
-        if(binding.contentBinding.etEmail.text.isNullOrEmpty()){
-                if(setError){binding.contentBinding.tilEmail.error=getString(R.string.ERROR_EMPTY_USER_EMAIL)
-                binding.contentBinding.tilEmail.isFocusable = true}
+        if(binding.contentBinding.etUserEmail.text.isNullOrEmpty()){
+                if(setError){binding.contentBinding.tlUserEmail.error=getString(R.string.ERROR_EMPTY_USER_EMAIL)
+                binding.contentBinding.tlUserEmail.isFocusable = true}
                 return false
         }
         // Runs after the empty check, so an invalid-format error is shown only for non-empty
         // input.
-        if(!binding.contentBinding.etEmail.text.toString().isValidEmail()){
-               if(setError){binding.contentBinding.tilEmail.error=getString(R.string.ERROR_INVALID_EMAIL)
-               binding.contentBinding.tilEmail.isFocusable = true}
+        if(!binding.contentBinding.etUserEmail.text.toString().isValidEmail()){
+               if(setError){binding.contentBinding.tlUserEmail.error=getString(R.string.ERROR_INVALID_EMAIL)
+               binding.contentBinding.tlUserEmail.isFocusable = true}
                 return false
         }
         return true
@@ -475,11 +475,11 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
             "support" -> {
                  raiseTicketViewModel.raiseTicketRequest(program = BaseActivity.getProgram(),
                      employeeId = getUserName(),
-                     request = RaiseTicketRequest(description =binding.contentBinding.etIssueDescription.text?.toString(),
+                     request = RaiseTicketRequest(description =binding.contentBinding.etIssueDesc.text?.toString(),
                     fileData = fileData,
-                    category = binding.contentBinding.spinnerCategory.selectedItem?.toString(),
-                    subCategory = binding.contentBinding.spinnerSubCategory.selectedItem?.toString(),
-                    requesterName = binding.contentBinding.etEmail.text?.toString(), null)
+                    category = binding.contentBinding.spCategory.selectedItem?.toString(),
+                    subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
+                    requesterName = binding.contentBinding.etUserEmail.text?.toString(), null)
                     )
             }
             "claims" -> {
@@ -489,18 +489,18 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 properties.add(
                     TicketPropertiesItem(
                         "claimNumber",
-                        binding.contentBinding.etClaimNumber.text?.toString()
+                        binding.contentBinding.etClaiNumber.text?.toString()
                     )
                 )
                 raiseTicketViewModel.raiseTicketRequest(
                     program = BaseActivity.getProgram(),
                     employeeId = getUserName(),
                     request =  RaiseTicketRequest(
-                    description = binding.contentBinding.etIssueDescription.text?.toString(),
+                    description = binding.contentBinding.etIssueDesc.text?.toString(),
                     fileData = fileData,
-                    category = binding.contentBinding.spinnerCategory.selectedItem?.toString(),
-                    subCategory = binding.contentBinding.spinnerSubCategory.selectedItem?.toString(),
-                    requesterName = binding.contentBinding.etEmail.text?.toString(), properties)
+                    category = binding.contentBinding.spCategory.selectedItem?.toString(),
+                    subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
+                    requesterName = binding.contentBinding.etUserEmail.text?.toString(), properties)
                 )
                 raiseTicketViewModel.getRaiseTicketLiveData.observe(this) {
                     handleSubmitResult(it)
@@ -513,7 +513,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
 }
     private fun updateSubmitButton(){
         val isEnabled = validateForm(false)
-        if(isEnabled){binding.contentBinding.btnSubmit.alpha=1f}else binding.contentBinding.btnSubmit.alpha=0.4f
+        if(isEnabled){binding.contentBinding.btSubmit.alpha=1f}else binding.contentBinding.btSubmit.alpha=0.4f
     }
 
    private fun handleTicketState(resource:Resource) {
@@ -579,7 +579,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
     fun showTicketRaised(ticketID: String?) {
         // After a ticket is raised, the description, attachment rows and stored guids are cleared
         // so the next ticket starts empty. The email is kept.
-        binding.contentBinding.etIssueDescription.text?.clear()
+        binding.contentBinding.etIssueDesc.text?.clear()
         uploadView.llUploadDocumentsList.removeAllViews()
         uploadedFileGuids.clear()
         val d = Dialog(this)

@@ -246,7 +246,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         uploadView = findViewById(R.id.uvMissingDocs)
         uploadDocumentsLayout = findViewById(R.id.llUploadDocuments)
         missingDocScrollView = findViewById(R.id.svMissingDocScrollView)
-        binding.incLayoutProgressBar.progressBar.visibility = View.GONE
+        binding.incLayoutProgressBar.llProgressView.visibility = View.GONE
 
         // Submit stays dimmed and unclickable until the reply field has text. onTextChanged
         // switches it.
@@ -525,11 +525,11 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         // ERROR only hides the progress bar and shows no message.
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.incLayoutProgressBar.progressBar.visibility = View.VISIBLE
+                binding.incLayoutProgressBar.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.incLayoutProgressBar.progressBar.visibility = View.GONE
+                binding.incLayoutProgressBar.llProgressView.visibility = View.GONE
                 // The confirmation is shown only when the status name equals the RESPONSE_SUCCESS
                 // string, ignoring case.
                 if (resource.status.toString()
@@ -548,7 +548,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
             }
 
             ResourceState.ERROR -> {
-                binding.incLayoutProgressBar.progressBar.visibility = View.GONE
+                binding.incLayoutProgressBar.llProgressView.visibility = View.GONE
             }
 
             else -> {

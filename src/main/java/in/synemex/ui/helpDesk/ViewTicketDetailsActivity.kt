@@ -47,8 +47,8 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        binding.expandableListView.visibility = View.VISIBLE
-        binding.layoutProgress.tvNoData.visibility = View.GONE
+        binding.elvTicketDetais.visibility = View.VISIBLE
+        binding.llProgressLay.tvNotFound.visibility = View.GONE
         fetchTicket()
     }
 
@@ -67,24 +67,24 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
         detailsViewModel.apply {
             ticketDetailLiveData.observe(this@ViewTicketDetailsActivity, ::renderState)
         }
-        binding.layoutTicket.apply {
-            ivArrow.visibility = View.GONE
+        binding.incCellTickets.apply {
+            ivArrowNext.visibility = View.GONE
             tvTicketNumber.text = ticketModel?.ticketNumber
-            tvStatus.text = ticketModel?.status
+            tvTicketStatus.text = ticketModel?.status
             tvCreatedOn.text = ticketModel?.createdOn
-            tvLastUpdate.text = ticketModel?.lastUpdate
+            tvLastUpdated.text = ticketModel?.lastUpdate
             tvIssue.text = ticketModel?.issue
             ticketModel?.status?.let {
                 // Only the exact string "Closed" turns red; every other status keeps the layout
                 // colours.
                 if (it == "Closed") {
-                    viewStatus.setBackgroundColor(Color.RED)
-                    tvStatus.setTextColor(Color.RED)
+                    vVerticalLine.setBackgroundColor(Color.RED)
+                    tvTicketStatus.setTextColor(Color.RED)
                 }
             }
         }
 
-        binding.btnReply.setOnClickListener {
+        binding.tvReply.setOnClickListener {
             startActivity(Intent(this, TicketReplyActivity::class.java).apply {
                 putExtra("ticketID", ticketModel?.ticketNumber)
             })
@@ -99,18 +99,18 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
     internal fun renderState(resource: Resource<ViewTicketDetailDomainModel>?) {
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.layoutProgress.progressBar.visibility = View.VISIBLE
+                binding.llProgressLay.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                binding.layoutProgress.progressBar.visibility = View.GONE
+                binding.llProgressLay.llProgressView.visibility = View.GONE
                 showConversations(resource?.data)
             }
             ResourceState.ERROR -> {
-                binding.layoutProgress.progressBar.visibility = View.GONE
+                binding.llProgressLay.llProgressView.visibility = View.GONE
                 // Unlike the SUCCESS path, this leaves the list's visibility as it was.
                 if (resource?.message == 204) {
-                    binding.layoutProgress.tvNoData.text = getString(R.string.no_ticket_found)
-                    binding.layoutProgress.tvNoData.visibility = View.VISIBLE
+                    binding.llProgressLay.tvNotFound.text = getString(R.string.no_ticket_found)
+                    binding.llProgressLay.tvNotFound.visibility = View.VISIBLE
                 }
             }
             else -> Unit
@@ -119,7 +119,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
 
     private fun showConversations(viewTicketDomainModel: ViewTicketDetailDomainModel?) {
         // A null or empty description shows the cm_na text.
-        binding.tvTicketDescription.text =
+        binding.tvDescription.text =
             (viewTicketDomainModel?.helpdeskTicket?.description.takeUnless { it.isNullOrEmpty() }
                 ?: getString(R.string.cm_na))
         val optionsList = mutableListOf<Conversations?>()
@@ -138,15 +138,15 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
         }
         // An absent or empty conversation list shows "no updates" and hides the list.
         if (optionsList.size == 0) {
-            binding.layoutProgress.tvNoData.text = getString(R.string.no_updates_found)
-            binding.layoutProgress.tvNoData.visibility = View.VISIBLE
-            binding.expandableListView.visibility = View.GONE
+            binding.llProgressLay.tvNotFound.text = getString(R.string.no_updates_found)
+            binding.llProgressLay.tvNotFound.visibility = View.VISIBLE
+            binding.elvTicketDetais.visibility = View.GONE
         } else {
-            binding.expandableListView.visibility = View.VISIBLE
+            binding.elvTicketDetais.visibility = View.VISIBLE
             // A new adapter is built on every SUCCESS and replaces the previous one.
             detailsAdapter = ViewTicketDetailExpandableListAdapter(this, optionsList)
-            binding.expandableListView.setAdapter(detailsAdapter)
-            with(binding.expandableListView) {
+            binding.elvTicketDetais.setAdapter(detailsAdapter)
+            with(binding.elvTicketDetais) {
                 // Collapse the description to one line when the group closes, show it fully when it opens
                 setOnGroupClickListener { parent, groupView, groupPosition, _ ->
                     if (parent.isGroupExpanded(groupPosition)) {

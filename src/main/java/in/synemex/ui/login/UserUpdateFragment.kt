@@ -100,16 +100,16 @@ private var context:Context?=null
 
                             if (sixDigits.trim().length == 4) {
                                 val otpCharArray = sixDigits.toCharArray()
-                                mBinding.layoutOtp.etOtp1.setText(
+                                mBinding.verifyOtp.otpDigit1.setText(
                                     otpCharArray[0].toString()
                                 )
-                                mBinding.layoutOtp.etOtp2.setText(
+                                mBinding.verifyOtp.otpDigit2.setText(
                                     otpCharArray[1].toString()
                                 )
-                                mBinding.layoutOtp.etOtp3.setText(
+                                mBinding.verifyOtp.otpDigit3.setText(
                                     otpCharArray[2].toString()
                                 )
-                                mBinding.layoutOtp.etOtp4.setText(
+                                mBinding.verifyOtp.otpDigit4.setText(
                                     otpCharArray[3].toString()
                                 )
                                 // Once all four boxes are filled from the SMS, the OTP is
@@ -146,12 +146,12 @@ private var context:Context?=null
 
         if (keypadHeight > 300) { // Assuming 300px as a threshold for keyboard visibility
             // Keyboard is open, hide headers
-            mBinding.layoutPhone.ivHeader?.visibility = View.GONE
-            mBinding.layoutPhone.tvHeader?.visibility = View.GONE
+            mBinding.enterPhone.tvWelcome?.visibility = View.GONE
+            mBinding.enterPhone.tvHeader?.visibility = View.GONE
         } else {
             // Keyboard is closed, show headers
-            mBinding.layoutPhone.ivHeader?.visibility = View.VISIBLE
-            mBinding.layoutPhone.tvHeader?.visibility = View.VISIBLE
+            mBinding.enterPhone.tvWelcome?.visibility = View.VISIBLE
+            mBinding.enterPhone.tvHeader?.visibility = View.VISIBLE
         }
     }
 
@@ -175,7 +175,7 @@ private var context:Context?=null
     }
 
     fun clearPhoneInput() {
-        mBinding.layoutPhone.etPhoneNumber?.text?.clear()
+        mBinding.enterPhone.numberEt?.text?.clear()
     }
 
     fun sendOtp() {
@@ -190,14 +190,14 @@ private var context:Context?=null
                     (activity as BaseActivity).getSmsRetrieverClient().startSmsRetriever()
                 viewModel.register(
                     RegisterDomainRequest(
-                        mBinding.layoutPhone.etPhoneNumber.text?.trim().toString(),
+                        mBinding.enterPhone.numberEt.text?.trim().toString(),
                         ApplicationValues.platformName,
                         UserData.loadAdvertisingId(ApplicationValues.appContext)
                     )
                 )
             }
         } else {
-            mBinding.parentLayout.showSnackBar(
+            mBinding.contraintLayout.showSnackBar(
                 getString(R.string.check_internet_connect)
             )
         }
@@ -212,7 +212,7 @@ private var context:Context?=null
     }
 
     fun showOtpLabels() {
-        mBinding.layoutOtp.tvEnterOtp.text = Html.fromHtml(
+        mBinding.verifyOtp.resendText.text = Html.fromHtml(
             resources.getString(
                 R.string.enter_4_digit_otp
             ), Html.FROM_HTML_MODE_COMPACT
@@ -220,7 +220,7 @@ private var context:Context?=null
 
         // The phone number is not known yet, so the label starts with an empty number. It is
         // filled in after a register success.
-        mBinding.layoutOtp.tvSentOn.text = Html.fromHtml(
+        mBinding.verifyOtp.timerText.text = Html.fromHtml(
             resources.getString(
                 R.string.sent_on, ""
             ), Html.FROM_HTML_MODE_COMPACT
@@ -233,21 +233,21 @@ private var context:Context?=null
      */
     fun onSecondDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusAndShowKeyboard(mBinding.layoutOtp.etOtp2)
+            focusAndShowKeyboard(mBinding.verifyOtp.otpDigit2)
         } else
             clearOtpFields()
     }
 
     fun onThirdDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusAndShowKeyboard(mBinding.layoutOtp.etOtp3)
+            focusAndShowKeyboard(mBinding.verifyOtp.otpDigit3)
         } else
             clearOtpFields()
     }
 
     fun onFourthDigitChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            focusAndShowKeyboard(mBinding.layoutOtp.etOtp4)
+            focusAndShowKeyboard(mBinding.verifyOtp.otpDigit4)
         } else
             clearOtpFields()
     }
@@ -273,12 +273,12 @@ private var context:Context?=null
     private fun clearOtpFields() {
         // Focus moves back to the first box before the boxes are cleared, so the next typed digit
         // starts the code again.
-        mBinding.layoutOtp.etOtp1.requestFocus()
+        mBinding.verifyOtp.otpDigit1.requestFocus()
 
-        mBinding.layoutOtp.etOtp1.text?.clear()
-        mBinding.layoutOtp.etOtp2.text?.clear()
-        mBinding.layoutOtp.etOtp3.text?.clear()
-        mBinding.layoutOtp.etOtp4.text?.clear()
+        mBinding.verifyOtp.otpDigit1.text?.clear()
+        mBinding.verifyOtp.otpDigit2.text?.clear()
+        mBinding.verifyOtp.otpDigit3.text?.clear()
+        mBinding.verifyOtp.otpDigit4.text?.clear()
     }
 
     fun focusAndShowKeyboard(editText: CustomSyneMexEditText) {
@@ -309,7 +309,7 @@ private var context:Context?=null
             if (validateInput()) {
                 viewModel.verifyOtp(
                     VerifyOtpDomainRequest(
-                        mBinding.layoutPhone.etPhoneNumber.text?.trim().toString(),
+                        mBinding.enterPhone.numberEt.text?.trim().toString(),
                         getOtpText(),
                         ApplicationValues.platformName,
                         ApplicationValues.getAppVersionName(),
@@ -325,7 +325,7 @@ private var context:Context?=null
                 )
             }
         } else {
-            mBinding.parentLayout.showSnackBar(
+            mBinding.contraintLayout.showSnackBar(
                 getString(R.string.check_internet_connect)
             )
         }
@@ -334,9 +334,9 @@ private var context:Context?=null
     private fun getOtpText(): String {
         // Joins the trimmed box contents in order. For example, "1", "2", "3" and "4" become
         // "1234".
-        return "${mBinding.layoutOtp.etOtp1.text?.trim()}${
-            mBinding.layoutOtp.etOtp2.text?.trim()
-        }${mBinding.layoutOtp.etOtp3.text?.trim()}${mBinding.layoutOtp.etOtp4.text?.trim()}"
+        return "${mBinding.verifyOtp.otpDigit1.text?.trim()}${
+            mBinding.verifyOtp.otpDigit2.text?.trim()
+        }${mBinding.verifyOtp.otpDigit3.text?.trim()}${mBinding.verifyOtp.otpDigit4.text?.trim()}"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -401,11 +401,11 @@ private var context:Context?=null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showOtpLabels()
-        mBinding.overlayView.bringToFront()
-        mBinding.layoutPhone.etPhoneNumber.requestFocusFromTouch()
+        mBinding.viewLoginHeader.bringToFront()
+        mBinding.enterPhone.numberEt.requestFocusFromTouch()
         val imm =
             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(mBinding.layoutPhone.etPhoneNumber, 0)
+        imm.showSoftInput(mBinding.enterPhone.numberEt, 0)
         setupObservers()
         if (SyneMexApplication.isCorporateLogin()) {
             EventReporterUtilities.reportEventWithNetcore(
@@ -453,17 +453,17 @@ private var context:Context?=null
 
                                 // A missing phone number text becomes an empty string in the
                                 // label.
-                                mBinding.layoutOtp.tvSentOn.text = Html.fromHtml(
+                                mBinding.verifyOtp.timerText.text = Html.fromHtml(
                                     resources.getString(
                                         R.string.sent_on,
-                                    mBinding.layoutPhone.etPhoneNumber?.text?.toString() ?: ""
+                                    mBinding.enterPhone.numberEt?.text?.toString() ?: ""
                                     ), Html.FROM_HTML_MODE_COMPACT
                                 )
 
-                                mBinding.layoutOtp.etOtp1.requestFocusFromTouch()
+                                mBinding.verifyOtp.otpDigit1.requestFocusFromTouch()
                                 val imm =
                                     activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                                imm?.showSoftInput(mBinding.layoutOtp.etOtp1, 0)
+                                imm?.showSoftInput(mBinding.verifyOtp.otpDigit1, 0)
                                 // resendTimer is assigned at the end of setupObservers, which runs
                                 // before collection starts. It is therefore set by the time a
                                 // register success arrives.
@@ -648,7 +648,7 @@ private var context:Context?=null
                 // from touching the binding or resources once the fragment is no longer added.
                 if (!isAdded) return
                 setTimerRunning(false)
-                mBinding.layoutOtp.tvResendOtp.text =
+                mBinding.verifyOtp.titleText.text =
                     Html.fromHtml(
                         resources.getString(R.string.resend_otp_login),
                         Html.FROM_HTML_MODE_COMPACT
@@ -658,7 +658,7 @@ private var context:Context?=null
             override fun onTick(millisUntilFinished: Long) {
                 if (!isAdded) return
                 setTimerRunning(true)
-                mBinding.layoutOtp.tvResendOtp.text = Html.fromHtml(
+                mBinding.verifyOtp.titleText.text = Html.fromHtml(
                     resources.getString(R.string.resend_otp_login_in, millisUntilFinished / 1000),
                     Html.FROM_HTML_MODE_COMPACT
                 )
@@ -672,8 +672,8 @@ private var context:Context?=null
         if (getLoginViewModel().showPhoneLayout.get()) {
             // The phone number is rejected when its trimmed length is under 10. For example,
             // "98765" has length 5 and fails.
-            if (mBinding.layoutPhone.etPhoneNumber.text?.trim()
-                    ?.isNullOrEmpty() == true || mBinding.layoutPhone.etPhoneNumber.text?.trim()?.length ?: 0 < 10
+            if (mBinding.enterPhone.numberEt.text?.trim()
+                    ?.isNullOrEmpty() == true || mBinding.enterPhone.numberEt.text?.trim()?.length ?: 0 < 10
             ) {
                 getLoginViewModel().showPhoneError.set(true)
                 return false
@@ -683,10 +683,10 @@ private var context:Context?=null
             }
         } else if (getLoginViewModel().showOtpLayout.get()) {
             // All four boxes must be non-empty. No other check is made on their contents.
-            if (mBinding.layoutOtp.etOtp1.text?.trim().isNullOrEmpty()
-                || mBinding.layoutOtp.etOtp2.text?.trim().isNullOrEmpty()
-                || mBinding.layoutOtp.etOtp3.text?.trim().isNullOrEmpty()
-                || mBinding.layoutOtp.etOtp4.text?.trim().isNullOrEmpty()
+            if (mBinding.verifyOtp.otpDigit1.text?.trim().isNullOrEmpty()
+                || mBinding.verifyOtp.otpDigit2.text?.trim().isNullOrEmpty()
+                || mBinding.verifyOtp.otpDigit3.text?.trim().isNullOrEmpty()
+                || mBinding.verifyOtp.otpDigit4.text?.trim().isNullOrEmpty()
             ) {
                 getLoginViewModel().showOtpError.set(true)
                 return false

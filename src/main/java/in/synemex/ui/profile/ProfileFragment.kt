@@ -323,31 +323,31 @@ class ProfileFragment : Hilt_ProfileFragment(),
             }
 
             binding.viewSiProtect.root.visibility = View.VISIBLE
-            binding.viewSiProtect.tvTitle.text = getString(R.string.title_si_protect)
-            binding.viewSiProtect.tvSubtitle.text = getString(R.string.subtitle_si_protect)
-            binding.viewSiProtect.ivIcon.setImageResource(R.drawable.ic_icon_si)
+            binding.viewSiProtect.tvTaskTitle.text = getString(R.string.title_si_protect)
+            binding.viewSiProtect.tvTaskSubTitle.text = getString(R.string.subtitle_si_protect)
+            binding.viewSiProtect.ivTaskIcon.setImageResource(R.drawable.ic_icon_si)
         }
 
         if (PreferenceHelper.getDefaultPreferences(requireContext())
                 .getBoolean("IS_CORPORATE_USER", false)
         ) {
-            binding.viewProfileAltDetails.tvTitle.text = getString(R.string.alternate_contact_details)
-            binding.viewProfileAltDetails.tvSubtitle.text =
+            binding.viewProfileAltDetails.tvTaskTitle.text = getString(R.string.alternate_contact_details)
+            binding.viewProfileAltDetails.tvTaskSubTitle.text =
                 getString(R.string.alternate_contact_details_sub)
-            binding.viewProfileAltDetails.ivIcon
+            binding.viewProfileAltDetails.ivTaskIcon
                 .setImageResource(R.drawable.vec_alternate_contact)
-            binding.viewProfileChangePwd.tvTitle.text = getString(R.string.change_password)
-            binding.viewProfileChangePwd.tvSubtitle.text = getString(R.string.change_password_sub)
-            binding.viewProfileChangePwd.ivIcon
+            binding.viewProfileChangePwd.tvTaskTitle.text = getString(R.string.change_password)
+            binding.viewProfileChangePwd.tvTaskSubTitle.text = getString(R.string.change_password_sub)
+            binding.viewProfileChangePwd.ivTaskIcon
                 .setImageResource(R.drawable.vec_change_password)
 
             if (MBExperimentController.isExperimentEnabled("HIDE_BANK_DETAILS_IN_PROFILE_SECTION")) {
                 binding.viewProfileBankDetails.root.visibility = View.GONE
             } else {
                 binding.viewProfileBankDetails.root.visibility = View.VISIBLE
-                binding.viewProfileBankDetails.tvTitle.text = getString(R.string.bank_details)
-                binding.viewProfileBankDetails.tvSubtitle.text = getString(R.string.bank_details_sub)
-                binding.viewProfileBankDetails.ivIcon.setImageResource(R.drawable.vec_bank_details)
+                binding.viewProfileBankDetails.tvTaskTitle.text = getString(R.string.bank_details)
+                binding.viewProfileBankDetails.tvTaskSubTitle.text = getString(R.string.bank_details_sub)
+                binding.viewProfileBankDetails.ivTaskIcon.setImageResource(R.drawable.vec_bank_details)
             }
             // Corporate users see the blood group row only when the current patient has a real id.
             if (ApplicationValues.currentPatient.patId != "NA") {
@@ -365,9 +365,9 @@ class ProfileFragment : Hilt_ProfileFragment(),
             // Only an explicit false shows the link corporate row.
             if (ApplicationValues.pendingDaFlow == false) {
                 binding.lLinkCorporate.root.visibility = View.VISIBLE
-                binding.lLinkCorporate.tvTitle.text = getString(R.string.link_corporate)
-                binding.lLinkCorporate.tvSubtitle.text = getString(R.string.link_corporate_sub)
-                binding.lLinkCorporate.ivIcon
+                binding.lLinkCorporate.tvTaskTitle.text = getString(R.string.link_corporate)
+                binding.lLinkCorporate.tvTaskSubTitle.text = getString(R.string.link_corporate_sub)
+                binding.lLinkCorporate.ivTaskIcon
                     .setImageResource(R.drawable.ic_corporate_icon)
                 binding.lLinkCorporate.root.setOnClickListener {
                     linkCorporateAccount()
@@ -376,12 +376,12 @@ class ProfileFragment : Hilt_ProfileFragment(),
             binding.editBtn.visibility = View.VISIBLE
         }
 
-        binding.viewProfileClearHealthDB.tvTitle.text =
+        binding.viewProfileClearHealthDB.tvTaskTitle.text =
             getString(R.string.clear_health_records)
-        binding.viewProfileClearHealthDB.tvSubtitle.text =
+        binding.viewProfileClearHealthDB.tvTaskSubTitle.text =
             getString(R.string.clear_health_records_info)
 
-        binding.viewProfileBankDetails.ivIcon.setImageResource(R.drawable.vec_bank_details)
+        binding.viewProfileBankDetails.ivTaskIcon.setImageResource(R.drawable.vec_bank_details)
 
         // If the package lookup fails, the error is logged and the version label keeps its layout
         // text.

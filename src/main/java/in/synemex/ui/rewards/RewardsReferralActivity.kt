@@ -83,7 +83,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
      * "0".
      */
     private fun loadCachedBalances() {
-        binding.walletTopBinding.tvTotalWalletBalance.text = HtmlCompat.fromHtml(
+        binding.walletTopBinding.tvTotalWalletAmount.text = HtmlCompat.fromHtml(
             getString(R.string.rupee_normal, SharedPrefUtilities.getWalletAmount()),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
@@ -153,7 +153,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                             }
                         }
                     }
-                    binding.walletTopBinding.tvTotalWalletBalance.text = HtmlCompat.fromHtml(
+                    binding.walletTopBinding.tvTotalWalletAmount.text = HtmlCompat.fromHtml(
                         getString(R.string.rupee_normal, data.getTotalWalletBalance()),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )

@@ -138,40 +138,40 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
     private fun renderBankDetails(it: Resource<*>?) {
         when (it?.status) {
             ResourceState.LOADING -> {
-                binding.layoutNetworkState.progressLoader.visibility = View.VISIBLE
-                binding.layoutBankForm.root.visibility = View.GONE
-                binding.btnAddBankDetails.visibility = View.GONE
-                binding.btnEditBankDetails.visibility = View.GONE
+                binding.progressBarView.llProgressView.visibility = View.VISIBLE
+                binding.cellBankDetails.root.visibility = View.GONE
+                binding.tvAddBankDetails.visibility = View.GONE
+                binding.ivEditBankDetails.visibility = View.GONE
             }
             ResourceState.SUCCESS -> {
-                binding.layoutNetworkState.progressLoader.visibility = View.GONE
+                binding.progressBarView.llProgressView.visibility = View.GONE
 
                 // Saved details show a read-only form with cheque controls hidden. chequeLeafId
                 // keeps the server value, so an edit submitted without a new upload still passes
                 // the cheque check.
                 val bankDetailsModel = (it.data as BankDetailsDomainModel?)?.bankDetails
                 if (bankDetailsModel != null) {
-                    binding.btnEditBankDetails.visibility = View.VISIBLE
-                    binding.layoutBankForm.root.visibility = View.VISIBLE
-                    binding.btnSubmit.visibility = View.GONE
-                    binding.layoutBankForm.etIfscCode.setText(bankDetailsModel.ifscCode)
-                    binding.layoutBankForm.etBankName.setText(bankDetailsModel.bankName)
+                    binding.ivEditBankDetails.visibility = View.VISIBLE
+                    binding.cellBankDetails.root.visibility = View.VISIBLE
+                    binding.actionButton.visibility = View.GONE
+                    binding.cellBankDetails.editTextFour.setText(bankDetailsModel.ifscCode)
+                    binding.cellBankDetails.editTextThree.setText(bankDetailsModel.bankName)
                     branchName = bankDetailsModel.branchName ?: ""
                     bankAddress = bankDetailsModel.bankAddress ?: ""
                     chequeLeafId = bankDetailsModel.chequeLeafID ?: ""
-                    binding.layoutBankForm.btnUploadCheque.visibility = View.GONE
-                    binding.layoutBankForm.layoutChequeFile.visibility = View.GONE
-                    binding.layoutBankForm.ivRemoveCheque.visibility = View.GONE
-                    binding.layoutBankForm.tvChequeFileName.text = ""
+                    binding.cellBankDetails.button.visibility = View.GONE
+                    binding.cellBankDetails.layoutChequeFile.visibility = View.GONE
+                    binding.cellBankDetails.imageView.visibility = View.GONE
+                    binding.cellBankDetails.textViewTwo.text = ""
 
-                    binding.layoutBankForm.layoutChequeFile.visibility = View.GONE
-                    binding.layoutBankForm.ivRemoveCheque.visibility = View.GONE
+                    binding.cellBankDetails.layoutChequeFile.visibility = View.GONE
+                    binding.cellBankDetails.imageView.visibility = View.GONE
 
                     // Both fields get the same value, including the placeholder, so the match
                     // check in submit holds when the user leaves them unchanged.
-                    binding.layoutBankForm.etAccountNumber.setText(bankDetailsModel.accountNumber ?: "******")
-                    binding.layoutBankForm.etConfirmAccountNumber.setText(bankDetailsModel.accountNumber ?: "******")
-                    binding.layoutBankForm.etAccountHolderName.setText(bankDetailsModel.accountHolderName)
+                    binding.cellBankDetails.editTextTwo.setText(bankDetailsModel.accountNumber ?: "******")
+                    binding.cellBankDetails.editTextFive.setText(bankDetailsModel.accountNumber ?: "******")
+                    binding.cellBankDetails.editTextOne.setText(bankDetailsModel.accountHolderName)
 
                     setFieldsEditable(false)
                 } else {
@@ -180,22 +180,22 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                     // button. Removing the key makes later empty results, such as after retry or
                     // view recreation, open the form directly.
                     if (extras != null && extras.getBoolean("isFromProfile", false)){
-                        binding.btnAddBankDetails.visibility = View.VISIBLE
-                        binding.btnSubmit.visibility = View.GONE
-                        binding.layoutBankForm.root.visibility = View.GONE
+                        binding.tvAddBankDetails.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.GONE
+                        binding.cellBankDetails.root.visibility = View.GONE
 
                         extras.remove("isFromProfile")
                     } else {
-                        binding.btnAddBankDetails.visibility = View.GONE
-                        binding.btnSubmit.visibility = View.VISIBLE
-                        binding.layoutBankForm.root.visibility = View.VISIBLE
+                        binding.tvAddBankDetails.visibility = View.GONE
+                        binding.actionButton.visibility = View.VISIBLE
+                        binding.cellBankDetails.root.visibility = View.VISIBLE
                     }
                 }
             }
             ResourceState.ERROR -> {
-                binding.layoutNetworkState.progressLoader.visibility = View.GONE
-                binding.layoutBankForm.root.visibility = View.GONE
-                binding.btnAddBankDetails.visibility = View.GONE
+                binding.progressBarView.llProgressView.visibility = View.GONE
+                binding.cellBankDetails.root.visibility = View.GONE
+                binding.tvAddBankDetails.visibility = View.GONE
                 // A 503 error hides the form without a dialog.
                 if (it.message == 503) {
                     return
@@ -213,8 +213,8 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
     private fun handleUploadState(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressUpload.visibility = View.VISIBLE
-                binding.layoutBankForm.btnUploadCheque.isEnabled = false
+                binding.progressBarFrame.visibility = View.VISIBLE
+                binding.cellBankDetails.button.isEnabled = false
                 // Posted so the announcement runs after the visibility and enabled changes above
                 // have been handled.
                 binding.root.post {
@@ -223,12 +223,12 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             }
 
             ResourceState.SUCCESS -> {
-                binding.layoutBankForm.btnUploadCheque.isEnabled = true
+                binding.cellBankDetails.button.isEnabled = true
                 val uploadModel = resource.data as FileUploadDomainModel?
                 if (uploadModel != null) {
                     // An error message wins even when uploaded details are also present.
                     if (uploadModel.errorMessage != null) {
-                        binding.progressUpload.visibility = View.GONE
+                        binding.progressBarFrame.visibility = View.GONE
                         requireContext().showAlertDialog(
                             "Error",
                             uploadModel.errorMessage ?: "Not able to find file path."
@@ -238,15 +238,15 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                     val uploadedDetails = uploadModel.uploadedDetails
                     if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
-                            binding.progressUpload.visibility = View.GONE
+                            binding.progressBarFrame.visibility = View.GONE
                             // Only the first uploaded entry is used; its guid becomes the cheque
                             // id sent on submit.
                             chequeLeafId = uploadedDetails[0]?.fileGuid ?: ""
-                            binding.layoutBankForm.tvChequeFileName.text = uploadedDetails[0]?.fileName ?: ""
-                            binding.layoutBankForm.layoutChequeFile.visibility = View.VISIBLE
-                            binding.layoutBankForm.ivRemoveCheque.visibility = View.VISIBLE
+                            binding.cellBankDetails.textViewTwo.text = uploadedDetails[0]?.fileName ?: ""
+                            binding.cellBankDetails.layoutChequeFile.visibility = View.VISIBLE
+                            binding.cellBankDetails.imageView.visibility = View.VISIBLE
                         } else {
-                            binding.progressUpload.visibility = View.GONE
+                            binding.progressBarFrame.visibility = View.GONE
                             requireContext().showAlertDialog(
                                 "Error",
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -255,7 +255,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                         return
                     }
                     // Reached when the model has neither an error message nor uploaded details.
-                    binding.progressUpload.visibility = View.GONE
+                    binding.progressBarFrame.visibility = View.GONE
                     requireContext().showAlertDialog(
                         "Error",
                         uploadModel.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -264,8 +264,8 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             }
 
             ResourceState.ERROR -> {
-                binding.progressUpload.visibility = View.GONE
-                binding.layoutBankForm.btnUploadCheque.isEnabled = true
+                binding.progressBarFrame.visibility = View.GONE
+                binding.cellBankDetails.button.isEnabled = true
                 requireContext().showToast("Unable upload cheque. Please try again")
             }
 
@@ -339,7 +339,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
      * Only the text fields are toggled; cheque upload controls are shown or hidden separately.
      */
     fun setFieldsEditable(editable: Boolean) {
-        with(binding.layoutBankForm) {
+        with(binding.cellBankDetails) {
             etBankName.isEnabled = editable
             etIfscCode.isEnabled = editable
             etAccountNumber.isEnabled = editable
@@ -365,13 +365,13 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
      * not submitted with the new one.
      */
     override fun onBankSelected(bankModel: BankDomainModel) {
-        binding.layoutBankForm.etBankName.setText(bankModel.bankName)
-        binding.layoutBankForm.etIfscCode.setText(bankModel.bankIFSC)
+        binding.cellBankDetails.editTextThree.setText(bankModel.bankName)
+        binding.cellBankDetails.editTextFour.setText(bankModel.bankIFSC)
         branchName = bankModel.branchName
         bankAddress = bankModel.bankAddress
-        binding.layoutBankForm.etAccountNumber.setText("")
-        binding.layoutBankForm.etConfirmAccountNumber.setText("")
-        binding.layoutBankForm.etAccountHolderName.setText("")
+        binding.cellBankDetails.editTextTwo.setText("")
+        binding.cellBankDetails.editTextFive.setText("")
+        binding.cellBankDetails.editTextOne.setText("")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -382,27 +382,27 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
         }
 
         // An offline tap does nothing and leaves the no-internet layout visible.
-        binding.layoutNetworkState.btnRetry.setOnClickListener {
+        binding.progressBarView.retryButton.setOnClickListener {
             if (requireContext().isOnline()) {
-                binding.layoutNetworkState.layoutNoInternet.visibility = View.GONE
+                binding.progressBarView.noInternetLayout.visibility = View.GONE
                 viewModel.fetchBankDetails(requireContext().isOnline(), requireContext().getUserAccessToken())
             }
         }
         if (requireContext().isOnline()) {
             viewModel.fetchBankDetails(requireContext().isOnline(), requireContext().getUserAccessToken())
         } else {
-            binding.layoutNetworkState.layoutNoInternet.visibility = View.VISIBLE
+            binding.progressBarView.noInternetLayout.visibility = View.VISIBLE
         }
 
-        binding.btnEditBankDetails.setOnClickListener {
-            binding.btnEditBankDetails.visibility = View.GONE
-            binding.btnSubmit.visibility = View.VISIBLE
-            binding.layoutBankForm.btnUploadCheque.visibility = View.VISIBLE
+        binding.ivEditBankDetails.setOnClickListener {
+            binding.ivEditBankDetails.visibility = View.GONE
+            binding.actionButton.visibility = View.VISIBLE
+            binding.cellBankDetails.button.visibility = View.VISIBLE
             // The stored cheque id is shown in place of a file name, since loaded details carry no
             // file name.
-            binding.layoutBankForm.tvChequeFileName.text = chequeLeafId
-            binding.layoutBankForm.layoutChequeFile.visibility = View.VISIBLE
-            binding.layoutBankForm.ivRemoveCheque.visibility = View.VISIBLE
+            binding.cellBankDetails.textViewTwo.text = chequeLeafId
+            binding.cellBankDetails.layoutChequeFile.visibility = View.VISIBLE
+            binding.cellBankDetails.imageView.visibility = View.VISIBLE
             setFieldsEditable(true)
         }
 
@@ -412,26 +412,26 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             renderBankDetails(it)
         }
 
-        binding.btnAddBankDetails.setOnClickListener {
-            binding.btnAddBankDetails.visibility = View.GONE
-            binding.layoutBankForm.root.visibility = View.VISIBLE
+        binding.tvAddBankDetails.setOnClickListener {
+            binding.tvAddBankDetails.visibility = View.GONE
+            binding.cellBankDetails.root.visibility = View.VISIBLE
             setFieldsEditable(true)
-            binding.btnSubmit.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         }
 
-        binding.layoutBankForm.ivRemoveCheque.setOnClickListener {
-            binding.layoutBankForm.tvChequeFileName.text = ""
+        binding.cellBankDetails.imageView.setOnClickListener {
+            binding.cellBankDetails.textViewTwo.text = ""
             chequeLeafId = ""
-            binding.layoutBankForm.ivRemoveCheque.visibility = View.GONE
+            binding.cellBankDetails.imageView.visibility = View.GONE
         }
         // Checks run in order, and only the first failure is shown. They test only for non-empty
         // values and equal account numbers.
-        binding.btnSubmit.setOnClickListener {
-            if (binding.layoutBankForm.etAccountNumber.text.toString().isNotEmpty()) {
-                if (binding.layoutBankForm.etAccountNumber.text.toString() == binding.layoutBankForm.etConfirmAccountNumber.text.toString()) {
-                    if (binding.layoutBankForm.etAccountHolderName.text.toString().isNotEmpty()) {
-                        if (binding.layoutBankForm.etBankName.text.toString().isNotEmpty()) {
-                            if (binding.layoutBankForm.etIfscCode.text.toString().isNotEmpty()) {
+        binding.actionButton.setOnClickListener {
+            if (binding.cellBankDetails.editTextTwo.text.toString().isNotEmpty()) {
+                if (binding.cellBankDetails.editTextTwo.text.toString() == binding.cellBankDetails.editTextFive.text.toString()) {
+                    if (binding.cellBankDetails.editTextOne.text.toString().isNotEmpty()) {
+                        if (binding.cellBankDetails.editTextThree.text.toString().isNotEmpty()) {
+                            if (binding.cellBankDetails.editTextFour.text.toString().isNotEmpty()) {
                                 if (branchName.isNotEmpty() && chequeLeafId.isNotEmpty()) {
                                     //all validations success
                                     // send request to update bank details
@@ -446,11 +446,11 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                                                 bankDetails = BankDetails(
                                                     bankAddress = bankAddress,
                                                     branchName = branchName,
-                                                    bankName = binding.layoutBankForm.etBankName.text.toString(),
-                                                    ifsc = binding.layoutBankForm.etIfscCode.text.toString(),
-                                                    bankAccount = binding.layoutBankForm.etAccountNumber.text.toString(),
+                                                    bankName = binding.cellBankDetails.editTextThree.text.toString(),
+                                                    ifsc = binding.cellBankDetails.editTextFour.text.toString(),
+                                                    bankAccount = binding.cellBankDetails.editTextTwo.text.toString(),
                                                     chequeLeafID = chequeLeafId,
-                                                    accHolderName = binding.layoutBankForm.etAccountHolderName.text.toString()
+                                                    accHolderName = binding.cellBankDetails.editTextOne.text.toString()
                                                 )
                                             )
                                         )
@@ -477,18 +477,18 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             }
         }
 
-        binding.layoutBankForm.etBankName.setOnClickListener {
+        binding.cellBankDetails.editTextThree.setOnClickListener {
             openBankSearch()
         }
 
-        binding.layoutBankForm.etIfscCode.setOnClickListener {
+        binding.cellBankDetails.editTextFour.setOnClickListener {
             openBankSearch()
         }
 
         viewModel.uploadState.observe(viewLifecycleOwner) {
             handleUploadState(it)
         }
-        binding.layoutBankForm.btnUploadCheque.setOnClickListener {
+        binding.cellBankDetails.button.setOnClickListener {
             showChequeOptions()
         }
     }

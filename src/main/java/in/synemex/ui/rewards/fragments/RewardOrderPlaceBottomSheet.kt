@@ -213,7 +213,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                     binding.btnPlaceOrder.text = getString(R.string.insufficient_balance)
                     binding.tvCoinsBalance.visibility = View.GONE
                     binding.tvCoinsAfter.visibility = View.GONE
-                    binding.divider.visibility = View.GONE
+                    binding.vDivider.visibility = View.GONE
                 } else {
                     val balanceAfterDeduction: Double = balanceDouble - product.amount
                     binding.tvCoinsBalance.text =
@@ -276,8 +276,8 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                     if (response.data != null) {
                         val redeemRewardResponse = response.data as RedeemRewardResponse
 
-                        binding.orderGroup.visibility = View.GONE
-                        binding.orderConfirmedGroup.visibility = View.VISIBLE
+                        binding.gOrder.visibility = View.GONE
+                        binding.gOrderConfirmed.visibility = View.VISIBLE
 
                         val hashMap = HashMap<String, Any>()
                         when (bannerType) {
@@ -301,7 +301,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                         if (redeemRewardResponse.success == 1) {
                             binding.tvSubtitle.setText(R.string.check_my_redemptions)
                         } else {
-                            binding.orderConfirmedIcon.setImageResource(R.drawable.panda_not_found)
+                            binding.ivOrderConfirmed.setImageResource(R.drawable.panda_not_found)
                             binding.tvSubtitle.text = redeemRewardResponse.message
                             binding.tvGoToRedemptions.visibility = View.GONE
                         }
@@ -313,9 +313,9 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
             // Errors reuse the confirmation group, with its title hidden and a generic message
             // shown.
             Status.ERROR -> {
-                binding.orderGroup.visibility = View.GONE
-                binding.orderConfirmedGroup.visibility = View.VISIBLE
-                binding.orderConfirmedIcon.setImageResource(R.drawable.panda_not_found)
+                binding.gOrder.visibility = View.GONE
+                binding.gOrderConfirmed.visibility = View.VISIBLE
+                binding.ivOrderConfirmed.setImageResource(R.drawable.panda_not_found)
                 binding.tvOrderConfirmed.visibility = View.GONE
                 binding.tvSubtitle.text = getString(com.quatevio.patients.R.string.something_went_wrong)
                 binding.tvGoToRedemptions.visibility = View.GONE

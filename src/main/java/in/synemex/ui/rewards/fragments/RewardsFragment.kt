@@ -86,11 +86,11 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     // true stops and hides the shimmer, false starts and shows it while loading
     private fun showShimmer(visible: Boolean) {
         if (visible) {
-            binding.viewShimmerReward.stopShimmer()
-            binding.viewShimmerReward.visibility = View.GONE
+            binding.shimmerRewards.stopShimmer()
+            binding.shimmerRewards.visibility = View.GONE
         } else {
-            binding.viewShimmerReward.startShimmer()
-            binding.viewShimmerReward.visibility = View.VISIBLE
+            binding.shimmerRewards.startShimmer()
+            binding.shimmerRewards.visibility = View.VISIBLE
         }
     }
 
@@ -137,13 +137,13 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
     }
 
     override fun onPause() {
-        binding.viewShimmerReward.stopShimmer()
+        binding.shimmerRewards.stopShimmer()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.viewShimmerReward.startShimmer()
+        binding.shimmerRewards.startShimmer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -108,10 +108,10 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
     override fun getViewModel(): BaseViewModel?=hospitalDetailsViewModel
 
 
-    override fun getLayoutResId(): Int = R.layout.activity_hospital_details
+    override val layoutResId: Int get() = R.layout.activity_hospital_details
 
 
-    override fun getOptionalView(): View?=null
+    override fun getContentView(): View?=null
 
 
 
@@ -195,7 +195,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
         initUberSdk()
     }
 
-    override fun setupToolbarTitle() {
+    fun setupToolbarTitle() {
         setupToolbar(hospName)
     }
 

@@ -134,13 +134,11 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
         super.saveDefaultGoal(bpDefaultGoal)
     }
 
-    override val chartView: View
-        get() = binding.noInternetView
+    override fun getContentView(): View = binding.noInternetView
 
-    override val viewModel: BaseViewModel
-        get() = healthGoalViewModel
+    override fun getViewModel(): BaseViewModel = healthGoalViewModel
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     private fun onGoalsLoaded(resource: Resource<*>?) {

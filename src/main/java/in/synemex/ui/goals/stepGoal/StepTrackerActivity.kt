@@ -410,9 +410,9 @@ class StepTrackerActivity :
         }
     }
 
-    override fun getLayoutView(): View = binding.parentLayout
+    override fun getContentView(): View = binding.parentLayout
 
-    override fun onNetworkChanged(isConnected: Boolean) { }
+    override fun onConnectivityChanged(isConnected: Boolean) { }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

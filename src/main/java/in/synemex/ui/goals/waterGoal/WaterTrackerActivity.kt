@@ -93,12 +93,11 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         return healthGoalViewModel
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_health_tracker
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_health_tracker
 
     @SuppressLint("MissingSuperCall")
-    override fun onLoadingChanged(isLoading: Boolean) {
+    fun onLoadingChanged(isLoading: Boolean) {
 
     }
 
@@ -121,7 +120,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         }
     }
 
-    override fun getNoInternetView(): View? {
+    override fun getContentView(): View? {
         return findViewById<FrameLayout>(R.id.noInternetView)
     }
 

@@ -50,11 +50,11 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
     private var isSettingGoal = false
     private var currentWeight = 0
 
-    override fun getNoInternetView() = binding.noInternetView
+    override fun getContentView() = binding.noInternetView
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     /**
      * The dialog serves both actions, and isSettingGoal (set just before the dialog opens) decides

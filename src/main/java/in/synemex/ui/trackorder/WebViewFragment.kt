@@ -464,7 +464,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                                 cookieManager.removeAllCookies(null)
                                 cookieManager.removeSessionCookies(null)
                                 val pmEntityId = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
-                                cookieManager.setCookie(".healix.example", "trk-mb-session-id=" + GlobalValues.sessionId)
+                                cookieManager.setCookie(".healix.example", "trk-mb-session-id=" + GlobalValues.defaultText)
                                 cookieManager.setCookie(".healix.example", "redirect=$accessToken")
                                 cookieManager.setCookie(".healix.example", "accessToken = ${requireActivity().getAccessToken()}")
                                 cookieManager.setCookie(".healix.example", "refreshToken = ${requireActivity().getRefreshToken()}")

@@ -57,7 +57,7 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
     // Retail or corporate targeting needs a known user type; until it is known such configs stay
     // off.
     if(this.notForRetail == true || this.notForCorporate == true) {
-        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.getAppContext())
+        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.application)
         val isUserTypeKnown = preferences.getBoolean("IS_USER_TYPE_KNOWN", false)
 
         if(!isUserTypeKnown) {
@@ -65,7 +65,7 @@ private fun FirebaseConfig.doIMatchCorporate(): Boolean {
         }
     }
 
-    val profileId = SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0L)
+    val profileId = SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L)
     val corporateUser = SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)
     if(this.notForRetail == true && !corporateUser) {
         return false
@@ -120,7 +120,7 @@ fun FirebaseConfig.isEnabledForLinkedProfile(connectedProfileIds: List<Long>): B
  * */
 private fun FirebaseConfig.doIMatchCorporate(connectedProfileIds: List<Long>): Boolean {
     if(this.notForRetail == true || this.notForCorporate == true) {
-        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(GlobalValues.getApplication())
+        val preferences: SharedPreferences = PreferenceHelper.getDefaultPreferences(GlobalValues.application)
         val isUserTypeKnown = preferences.getBoolean("IS_USER_TYPE_KNOWN", false)
 
         if(!isUserTypeKnown) {
@@ -152,7 +152,7 @@ private fun FirebaseConfig.doIMatchCorporate(connectedProfileIds: List<Long>): B
 /**
  * False when either list is null or empty; true if any id appears in both.
  */
-private fun checkMatchingEntityId(entityIds1: List<Long>?, entityIds2: List<Long>?): Boolean {
+private fun checkMatchingEntityId(entityIds1: List<*>?, entityIds2: List<Long>?): Boolean {
     return entityIds1?.let {
         return entityIds2?.let { secEntityIds ->
             entityIds1.any { entityId ->

@@ -33,10 +33,10 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.onClickDebounced
 import com.quatevio.patients.databinding.PaymentQueryLayoutBinding
-import com.quatevio.patients.extensions.setupPaymentQuery
-import com.quatevio.patients.extensions.toAmountString
-import com.quatevio.patients.extensions.toDoubleOrZero
-import com.quatevio.patients.extensions.toSafeText
+import com.quatevio.patients.extensions.setupPaymentNote
+import com.quatevio.patients.extensions.toStringOrZero
+import com.quatevio.patients.extensions.parseDoubleOrZero
+import com.quatevio.patients.extensions.toStringOrNA
 import com.quatevio.patients.prefs.PreferenceHelper
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
@@ -397,7 +397,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         if (deliveryCharge != null && !deliveryCharge.value.isNullOrEmpty()
           && (deliveryCharge.value?.toDouble() ?: 0.0) > 0.0
         ) {
-          deliveryFee = deliveryCharge.value.toDoubleOrZero()
+          deliveryFee = deliveryCharge.value.parseDoubleOrZero()
           binding.tvDeliveryFee.text = getString(R.string.rupee_symbol_dash, deliveryCharge.value)
         } else {
           deliveryFee = 0.0
@@ -414,7 +414,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           it.name?.equals("partnerDiscountAmount", ignoreCase = true) == true
         }
         if (partnerDiscountModel != null && !partnerDiscountModel.value.isNullOrEmpty()
-          && partnerDiscountModel.value.toDoubleOrZero() > 0.0
+          && partnerDiscountModel.value.parseDoubleOrZero() > 0.0
         ) {
           partnerDiscount = partnerDiscountModel.value?.toDouble()
           binding.layoutPartnerDiscount.visibility = View.VISIBLE
@@ -432,7 +432,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           it.name?.equals("firstOrderDiscount", ignoreCase = true) == true
         }
         if (firstOrderDiscountModel != null && !firstOrderDiscountModel.value.isNullOrEmpty()
-          && firstOrderDiscountModel.value.toDoubleOrZero() > 0.0
+          && firstOrderDiscountModel.value.parseDoubleOrZero() > 0.0
         ) {
           firstOrderDiscount = firstOrderDiscountModel.value?.toDouble()
           binding.layoutFirstOrderDiscount.visibility = View.VISIBLE
@@ -859,22 +859,22 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     }
     paymentDataModel["directDiscountAmount"] = directDiscountAmount.toString()
 
-    paymentDataModel["gmv"] = priceModel?.totalPrice.toAmountString()
-    paymentDataModel["couponCodeName"] = priceModel?.couponInfo?.coupanName.toSafeText()
-    paymentDataModel["couponDiscountAmount"] = priceModel?.couponInfo?.discountAmount.toAmountString()
+    paymentDataModel["gmv"] = priceModel?.totalPrice.toStringOrZero()
+    paymentDataModel["couponCodeName"] = priceModel?.couponInfo?.coupanName.toStringOrNA()
+    paymentDataModel["couponDiscountAmount"] = priceModel?.couponInfo?.discountAmount.toStringOrZero()
 
     val wallet = emptyIfNull(selectedWalletType).lowercase()
     val mbWalletAmount: String
     val corpWalletAmount: String
     if (wallet.contains("mbwallet")) {
-      mbWalletAmount = priceModel?.cashlessAmount.toAmountString()
+      mbWalletAmount = priceModel?.cashlessAmount.toStringOrZero()
       corpWalletAmount = "0"
     } else if (wallet.contains("mawallet")) {
-      maWalletAmount = priceModel?.cashlessAmount.toAmountString()
+      maWalletAmount = priceModel?.cashlessAmount.toStringOrZero()
       corpWalletAmount = "0"
       mbWalletAmount = "0"
     } else if (wallet.contains("corpwallet")) {
-      corpWalletAmount = priceModel?.cashlessAmount.toAmountString()
+      corpWalletAmount = priceModel?.cashlessAmount.toStringOrZero()
       mbWalletAmount = "0"
     } else {
       mbWalletAmount = "0"
@@ -883,14 +883,14 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     paymentDataModel["maWalletAmount"] = maWalletAmount
     paymentDataModel["mbWalletAmount"] = mbWalletAmount
     paymentDataModel["corpWalletAmount"] = corpWalletAmount
-    paymentDataModel["pgAmount"] = priceModel?.pgAmount.toAmountString()
+    paymentDataModel["pgAmount"] = priceModel?.pgAmount.toStringOrZero()
     // The PG name is "PayU" only when the PG amount is above 0, else "NA".
-    if (priceModel?.pgAmount.toDoubleOrZero() > 0.0) {
+    if (priceModel?.pgAmount.parseDoubleOrZero() > 0.0) {
       paymentDataModel["pgName"] = "PayU"
     } else {
       paymentDataModel["pgName"] = "NA"
     }
-    paymentDataModel["codAmount"] = priceModel?.codAmount.toAmountString()
+    paymentDataModel["codAmount"] = priceModel?.codAmount.toStringOrZero()
     return paymentDataModel
   }
 
@@ -921,17 +921,17 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     finalOffersMap.putAll(offersMap)
     when (emptyIfNull(checkoutWalletType).lowercase()) {
       "mbwallet" -> {
-        finalOffersMap["mbWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+        finalOffersMap["mbWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
         finalOffersMap.remove("corpWalletAmount")
         finalOffersMap.remove("maWalletAmount")
       }
       "mawallet" -> {
-        finalOffersMap["maWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+        finalOffersMap["maWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
         finalOffersMap.remove("corpWalletAmount")
         finalOffersMap.remove("mbWalletAmount")
       }
       "corpwallet" -> {
-        finalOffersMap["corpWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+        finalOffersMap["corpWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
         finalOffersMap.remove("mbWalletAmount")
         finalOffersMap.remove("maWalletAmount")
       }
@@ -1282,14 +1282,14 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // of 0 or below is skipped.
       var discountedAmount = if (partnerDiscountModel != null
         && !partnerDiscountModel.value.isNullOrEmpty()
-        && partnerDiscountModel.value.toDoubleOrZero() > 0.0
+        && partnerDiscountModel.value.parseDoubleOrZero() > 0.0
       ) {
         partnerDiscountModel.value?.toDouble() ?: 0.0
       } else {
         0.0
       }
       if (firstOrderDiscountModel != null && !firstOrderDiscountModel.value.isNullOrEmpty()
-        && firstOrderDiscountModel.value.toDoubleOrZero() > 0.0
+        && firstOrderDiscountModel.value.parseDoubleOrZero() > 0.0
       ) {
         discountedAmount += firstOrderDiscountModel.value?.toDouble() ?: 0.0
       }
@@ -1324,8 +1324,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
       eventMap["deliveryType"] = deliveryType.toString()
       eventMap["DeliveryType"] = deliveryType.toString()
-      eventMap["pgAmount"] = priceModel?.gatewayAmount.toDoubleOrZero()
-      eventMap["gmv"] = priceModel?.totalPrice.toDoubleOrZero()
+      eventMap["pgAmount"] = priceModel?.gatewayAmount.parseDoubleOrZero()
+      eventMap["gmv"] = priceModel?.totalPrice.parseDoubleOrZero()
       eventMap["couponDiscountAmount"] = priceModel?.couponInfo?.discountAmount?.toString() ?: ""
       eventMap["patientDob"] = emptyIfNull(SharedPrefApp.getString("DOB", ""))
       eventMap["corpWalletAmount"] = corpWalletBalance
@@ -1339,17 +1339,17 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // removed.
       when (emptyIfNull(checkoutWalletType).lowercase()) {
         "mbwallet" -> {
-          landingEventParams["mbWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+          landingEventParams["mbWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
           landingEventParams.remove("corpWalletAmount")
           landingEventParams.remove("maWalletAmount")
         }
         "mawallet" -> {
-          landingEventParams["maWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+          landingEventParams["maWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
           landingEventParams.remove("corpWalletAmount")
           landingEventParams.remove("mbWalletAmount")
         }
         "corpwallet" -> {
-          landingEventParams["corpWalletAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+          landingEventParams["corpWalletAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
           landingEventParams.remove("mbWalletAmount")
           landingEventParams.remove("maWalletAmount")
         }
@@ -1385,7 +1385,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       payUPopUpOptions.partnerDiscountAmount = partnerDiscount
       payUPopUpOptions.firstOrderDiscount = firstOrderDiscount
       payUPopUpOptions.couponDiscount = priceModel?.couponInfo?.discountAmount ?: 0.0
-      payUPopUpOptions.walletUsableBalance = priceModel?.cashlessAmount.toDoubleOrZero()
+      payUPopUpOptions.walletUsableBalance = priceModel?.cashlessAmount.parseDoubleOrZero()
       payUPopUpOptions.finalPrice = priceModel?.gatewayAmount
       payUPopUpOptions.walletName = binding.tvWalletName.text.toString().trim()
 
@@ -1590,8 +1590,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         prePaymentId,
         userPreferences.getString("USER_EMAIL", ""),
         getCouponNameUsedToBeSent() ?: "",
-        priceModel?.totalPrice.toDoubleOrZero(),
-        priceModel?.gatewayAmount.toDoubleOrZero(),
+        priceModel?.totalPrice.parseDoubleOrZero(),
+        priceModel?.gatewayAmount.parseDoubleOrZero(),
         allowedPaymentMethods,
         pgPaymentOption,
         typeId = paymentTypeId,
@@ -1619,14 +1619,14 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
     var discountAmount = if (partnerDiscountModel != null
       && !partnerDiscountModel.value.isNullOrEmpty()
-      && partnerDiscountModel.value.toDoubleOrZero() > 0.0
+      && partnerDiscountModel.value.parseDoubleOrZero() > 0.0
     ) {
       partnerDiscountModel.value?.toDouble() ?: 0.0
     } else {
       0.0
     }
     if (firstOrderDiscountModel != null && !firstOrderDiscountModel.value.isNullOrEmpty()
-      && firstOrderDiscountModel.value.toDoubleOrZero() > 0.0
+      && firstOrderDiscountModel.value.parseDoubleOrZero() > 0.0
     ) {
       discountAmount += firstOrderDiscountModel.value?.toDouble() ?: 0.0
     }
@@ -1652,15 +1652,15 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     val totalDiscount = discountAmount + couponDiscount
 
     if (priceModel?.totalPrice != null) {
-      eventParams["gmv"] = priceModel?.totalPrice.toDoubleOrZero()
+      eventParams["gmv"] = priceModel?.totalPrice.parseDoubleOrZero()
     }
-    eventParams["walletAppliedAmount"] = priceModel?.cashlessAmount.toDoubleOrZero()
+    eventParams["walletAppliedAmount"] = priceModel?.cashlessAmount.parseDoubleOrZero()
     eventParams["couponCodePresent"] = if (priceModel?.isCoupanApplied == true) "yes" else "no"
     eventParams["couponCode"] = emptyIfNull(priceModel?.couponInfo?.coupanName)
     eventParams["coupon_code"] = emptyIfNull(priceModel?.couponInfo?.coupanName)
     eventParams["mbWalletAmount"] = mbWalletBalance
-    eventParams["pgAmount"] = priceModel?.gatewayAmount.toDoubleOrZero()
-    eventParams["gmv"] = priceModel?.totalPrice.toDoubleOrZero()
+    eventParams["pgAmount"] = priceModel?.gatewayAmount.parseDoubleOrZero()
+    eventParams["gmv"] = priceModel?.totalPrice.parseDoubleOrZero()
     eventParams["patientDob"] = emptyIfNull(SharedPrefApp.getString("DOB", ""))
     eventParams["corpWalletAmount"] = corpWalletBalance
     eventParams["discountedAmount"] = totalDiscount
@@ -1682,7 +1682,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     // MedsOrderPlacedActivity reads.
     if (synemexOrderId != null) {
       intent.putExtra("SYNEMEX_ORDER_ID", synemexOrderId)
-      intent.putExtra("ESTIMATED_PRICE", priceModel?.totalPrice.toDoubleOrZero())
+      intent.putExtra("ESTIMATED_PRICE", priceModel?.totalPrice.parseDoubleOrZero())
       intent.putExtra("DELIVERY_FEE", deliveryFee)
       intent.putExtra("COUPOND_ISCOUNT", couponModel?.discountAmount ?: 0.0)
       intent.putExtra("MEDS_DISCOUNT", partnerDiscount)
@@ -1973,7 +1973,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     }
 
     if (SharedPrefApp.getBoolean("SHOW_NEW_BENEFITS", false)) {
-      paymentQueryBinding.setupPaymentQuery()
+      setupPaymentNote(paymentQueryBinding)
     }
   }
 

@@ -88,7 +88,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         setupTextWatchers()
         
         // Setup form validation listeners
-        binding.layoutAddressForm.rgAddressType.setOnCheckedChangeListener { _, _ ->
+        binding.layoutEditAddress.radioGroupAddress.setOnCheckedChangeListener { _, _ ->
             validateForm()
         }
 
@@ -107,8 +107,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         // The edit title and the delete button appear only when MODE contains "EDIT" and an
         // address list was passed. With an empty list the sheet keeps its add layout.
         if (mode?.contains("EDIT") == true && addressList.isNotEmpty()) {
-            binding.tvTitle.text = getString(R.string.edit_address_)
-            binding.btnDelete.visibility = View.VISIBLE
+            binding.tvCod.text = getString(R.string.edit_address_)
+            binding.tvDelete.visibility = View.VISIBLE
             // In edit mode the list entry whose address tag matches the address being edited is
             // taken out, so that saveAddress3 can append the edited copy without the address going
             // to the server twice. Only the first match is removed.
@@ -120,17 +120,17 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         }
 
         with(binding) {
-            layoutAddressForm.etMobile.setText(address?.getMobile() ?: "")
-            layoutAddressForm.etAddressLine1.setText(address?.getLine1() ?: "")
-            layoutAddressForm.etAddressLine2.setText(address?.getLine2() ?: "")
-            layoutAddressForm.etCity.setText(address?.getCity() ?: "")
-            layoutAddressForm.etPincode.setText(address?.getPincode() ?: "")
-            layoutAddressForm.etLandmark.setText(address?.getLandmark() ?: "")
+            layoutEditAddress.tvMobileNum.setText(address?.getMobile() ?: "")
+            layoutEditAddress.tvAddressLine1.setText(address?.getLine1() ?: "")
+            layoutEditAddress.tvAddressLine2.setText(address?.getLine2() ?: "")
+            layoutEditAddress.tvCity.setText(address?.getCity() ?: "")
+            layoutEditAddress.tvPincode.setText(address?.getPincode() ?: "")
+            layoutEditAddress.tvLandmark.setText(address?.getLandmark() ?: "")
 
             if (address?.getAddressType()?.equals("Work", true) == true) {
-                layoutAddressForm.rbWork.isChecked = true
+                layoutEditAddress.radioWork.isChecked = true
             } else {
-                layoutAddressForm.rbHome.isChecked = true
+                layoutEditAddress.radioHome.isChecked = true
             }
         }
         
@@ -139,8 +139,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         // starts a lookup if the value has six characters.
         if (mode?.contains("ADD") == true) {
             try {
-                binding.layoutAddressForm.etPincode.setText(arguments?.getString("PINCODE") ?: "")
-                binding.layoutAddressForm.etCity.setText(arguments?.getString("CITY") ?: "")
+                binding.layoutEditAddress.tvPincode.setText(arguments?.getString("PINCODE") ?: "")
+                binding.layoutEditAddress.tvCity.setText(arguments?.getString("CITY") ?: "")
             } catch (e: Exception) {
                 Lg.logException(e)
             }
@@ -152,12 +152,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupTextWatchers() {
 
-        binding.layoutAddressForm.etMobile.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvMobileNum.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length ?: 0) > 0) {
-                    binding.layoutAddressForm.tvMobileLabel.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleMobileNum.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvMobileLabel.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleMobileNum.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -170,12 +170,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etAddressLine1.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvAddressLine1.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvAddressLine1Label.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleAddressLine1.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvAddressLine1Label.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleAddressLine1.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -188,12 +188,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etCity.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvCity.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvCityLabel.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleCity.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvCityLabel.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleCity.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -206,12 +206,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etAddressLine2.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvAddressLine2.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvAddressLine2Label.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleAddressLine2.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvAddressLine2Label.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleAddressLine2.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -224,12 +224,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etMobile.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvMobileNum.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvMobileLabel.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleMobileNum.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvMobileLabel.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleMobileNum.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -242,12 +242,12 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etLandmark.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvLandmark.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvLandmarkLabel.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitleLandmark.visibility = View.VISIBLE
                 } else {
-                    binding.layoutAddressForm.tvLandmarkLabel.visibility = View.GONE
+                    binding.layoutEditAddress.tvTitleLandmark.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -260,10 +260,10 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.layoutAddressForm.etPincode.addTextChangedListener(object : TextWatcher {
+        binding.layoutEditAddress.tvPincode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if ((s?.length?:0) > 0) {
-                    binding.layoutAddressForm.tvPincodeLabel.visibility = View.VISIBLE
+                    binding.layoutEditAddress.tvTitlePincode.visibility = View.VISIBLE
                     // A lookup starts only when the trimmed value is exactly six characters. For
                     // example, "56003" does nothing and "560034" calls onPincodeEntered. Every
                     // edit that leaves six characters sends another request.
@@ -273,8 +273,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                 } else {
                     // Emptying the pincode re-enables the city field that onPincodeEntered
                     // disabled.
-                    binding.layoutAddressForm.etCity.enable()
-                    binding.layoutAddressForm.tvPincodeLabel.visibility = View.GONE
+                    binding.layoutEditAddress.tvCity.enable()
+                    binding.layoutEditAddress.tvTitlePincode.visibility = View.GONE
                 }
                 // Revalidate when any text changes
                 validateForm()
@@ -286,22 +286,22 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        binding.layoutAddressForm.btnSave.setOnClickListener { validateAndSubmit() }
-        binding.btnDelete.setOnClickListener {
+        binding.layoutEditAddress.tvSaveAddress.setOnClickListener { validateAndSubmit() }
+        binding.tvDelete.setOnClickListener {
             deleteAddress(address) }
 
     }
 
     // Flags an invalid mobile number once the required fields are filled
     private fun validateForm() {
-        if (binding.layoutAddressForm.tvMobileLabel.text.toString().isNotEmpty() &&
-            binding.layoutAddressForm.etCity.text.toString().isNotEmpty() &&
-            binding.layoutAddressForm.etAddressLine1.text.toString().isNotEmpty() &&
-            binding.layoutAddressForm.etPincode.text.toString().isNotEmpty()
+        if (binding.layoutEditAddress.tvTitleMobileNum.text.toString().isNotEmpty() &&
+            binding.layoutEditAddress.tvCity.text.toString().isNotEmpty() &&
+            binding.layoutEditAddress.tvAddressLine1.text.toString().isNotEmpty() &&
+            binding.layoutEditAddress.tvPincode.text.toString().isNotEmpty()
         ) {
-            if (!isValidIndianMobile(binding.layoutAddressForm.etMobile.text.toString())) {
-                binding.layoutAddressForm.etMobile.error = getString(R.string.txt_invalid_phone_code)
-            } else binding.layoutAddressForm.etMobile.error = null
+            if (!isValidIndianMobile(binding.layoutEditAddress.tvMobileNum.text.toString())) {
+                binding.layoutEditAddress.tvMobileNum.error = getString(R.string.txt_invalid_phone_code)
+            } else binding.layoutEditAddress.tvMobileNum.error = null
 
         }
     }
@@ -309,8 +309,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
     private fun onPincodeEntered(pincode: String) {
         // The city field stays disabled until the eligibility callback enables it again, in both
         // onFailure and onResponse. The response may overwrite the city while the field is locked.
-        binding.layoutAddressForm.etCity.disable()
-        binding.layoutAddressForm.progressPincode.visibility = View.VISIBLE
+        binding.layoutEditAddress.tvCity.disable()
+        binding.layoutEditAddress.cityProgressBar.visibility = View.VISIBLE
         // With isFromAddressForm set to true, a successful response only fills in the city and
         // nothing is saved. That branch never reads the address, so an empty Address is enough.
         checkPinCodeEligibility(pincode, Address(), true)
@@ -324,83 +324,83 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         
         // Fields are checked in order and the method stops at the first failure, focusing that
         // field. Fields after it keep whatever error state they had before.
-        if (binding.layoutAddressForm.etPincode.text == null ||
-            TextUtils.isEmpty(binding.layoutAddressForm.etPincode.text.toString().trim()) ||
-            binding.layoutAddressForm.etPincode.text.toString().trim().length < 6
+        if (binding.layoutEditAddress.tvPincode.text == null ||
+            TextUtils.isEmpty(binding.layoutEditAddress.tvPincode.text.toString().trim()) ||
+            binding.layoutEditAddress.tvPincode.text.toString().trim().length < 6
         ) {
-            binding.layoutAddressForm.etPincode.error = getString(R.string.txt_invalid_pincode)
-            binding.layoutAddressForm.etPincode.requestFocus()
+            binding.layoutEditAddress.tvPincode.error = getString(R.string.txt_invalid_pincode)
+            binding.layoutEditAddress.tvPincode.requestFocus()
             return
         }
 
         // Each value is written into address as soon as it passes its check. An early return
         // therefore leaves address updated with only the fields that passed before it.
-        address?.setPincode(binding.layoutAddressForm.etPincode.text.toString().trim())
+        address?.setPincode(binding.layoutEditAddress.tvPincode.text.toString().trim())
         // The pincode remembered in edit mode is cleared once the submitted pincode differs from
         // it.
-        if (validatedPincode != binding.layoutAddressForm.etPincode.text.toString().trim())
+        if (validatedPincode != binding.layoutEditAddress.tvPincode.text.toString().trim())
             validatedPincode = ""
-        binding.layoutAddressForm.etPincode.error = null
+        binding.layoutEditAddress.tvPincode.error = null
         
-        if (binding.layoutAddressForm.etCity.text == null ||
-            TextUtils.isEmpty(binding.layoutAddressForm.etCity.text.toString().trim()) ||
-            !pattern.matcher(binding.layoutAddressForm.etCity.text.toString().trim()).matches()
+        if (binding.layoutEditAddress.tvCity.text == null ||
+            TextUtils.isEmpty(binding.layoutEditAddress.tvCity.text.toString().trim()) ||
+            !pattern.matcher(binding.layoutEditAddress.tvCity.text.toString().trim()).matches()
         ) {
-            binding.layoutAddressForm.etCity.error = getString(R.string.txt_invalid_city)
-            binding.layoutAddressForm.etCity.requestFocus()
+            binding.layoutEditAddress.tvCity.error = getString(R.string.txt_invalid_city)
+            binding.layoutEditAddress.tvCity.requestFocus()
             return
         }
-        address?.setCity(binding.layoutAddressForm.etCity.text.toString().trim())
-        binding.layoutAddressForm.etCity.error = null
+        address?.setCity(binding.layoutEditAddress.tvCity.text.toString().trim())
+        binding.layoutEditAddress.tvCity.error = null
         
-        if (binding.layoutAddressForm.etAddressLine1.text == null ||
-            TextUtils.isEmpty(binding.layoutAddressForm.etAddressLine1.text.toString().trim()) ||
-            !pattern.matcher(binding.layoutAddressForm.etAddressLine1.text.toString().trim()).matches()
+        if (binding.layoutEditAddress.tvAddressLine1.text == null ||
+            TextUtils.isEmpty(binding.layoutEditAddress.tvAddressLine1.text.toString().trim()) ||
+            !pattern.matcher(binding.layoutEditAddress.tvAddressLine1.text.toString().trim()).matches()
         ) {
-            binding.layoutAddressForm.etAddressLine1.error = getString(R.string.txt_invalid_address)
-            binding.layoutAddressForm.etAddressLine1.requestFocus()
+            binding.layoutEditAddress.tvAddressLine1.error = getString(R.string.txt_invalid_address)
+            binding.layoutEditAddress.tvAddressLine1.requestFocus()
             return
         }
-        address?.setLine1(binding.layoutAddressForm.etAddressLine1.text.toString().trim())
-        binding.layoutAddressForm.etAddressLine1.error = null
+        address?.setLine1(binding.layoutEditAddress.tvAddressLine1.text.toString().trim())
+        binding.layoutEditAddress.tvAddressLine1.error = null
         
-        if (binding.layoutAddressForm.etAddressLine2.text != null &&
-            !TextUtils.isEmpty(binding.layoutAddressForm.etAddressLine2.text.toString().trim())
+        if (binding.layoutEditAddress.tvAddressLine2.text != null &&
+            !TextUtils.isEmpty(binding.layoutEditAddress.tvAddressLine2.text.toString().trim())
         ) {
-            if (!pattern.matcher(binding.layoutAddressForm.etAddressLine2.text.toString().trim()).matches()) {
-                binding.layoutAddressForm.etAddressLine2.error = getString(R.string.txt_invalid_address)
-                binding.layoutAddressForm.etAddressLine2.requestFocus()
+            if (!pattern.matcher(binding.layoutEditAddress.tvAddressLine2.text.toString().trim()).matches()) {
+                binding.layoutEditAddress.tvAddressLine2.error = getString(R.string.txt_invalid_address)
+                binding.layoutEditAddress.tvAddressLine2.requestFocus()
                 return
             }
-            binding.layoutAddressForm.etAddressLine2.error = null
-            if (!TextUtils.isEmpty(binding.layoutAddressForm.etAddressLine2.text.toString().trim())) {
-                address?.setLine2(binding.layoutAddressForm.etAddressLine2.text.toString().trim())
+            binding.layoutEditAddress.tvAddressLine2.error = null
+            if (!TextUtils.isEmpty(binding.layoutEditAddress.tvAddressLine2.text.toString().trim())) {
+                address?.setLine2(binding.layoutEditAddress.tvAddressLine2.text.toString().trim())
             }
         }
         
-        if (binding.layoutAddressForm.etLandmark.text != null &&
-            !TextUtils.isEmpty(binding.layoutAddressForm.etLandmark.text.toString().trim())
+        if (binding.layoutEditAddress.tvLandmark.text != null &&
+            !TextUtils.isEmpty(binding.layoutEditAddress.tvLandmark.text.toString().trim())
         ) {
-            if (!pattern.matcher(binding.layoutAddressForm.etLandmark.text.toString().trim()).matches()) {
-                binding.layoutAddressForm.etLandmark.error = getString(R.string.txt_invalid_landmark)
-                binding.layoutAddressForm.etLandmark.requestFocus()
+            if (!pattern.matcher(binding.layoutEditAddress.tvLandmark.text.toString().trim()).matches()) {
+                binding.layoutEditAddress.tvLandmark.error = getString(R.string.txt_invalid_landmark)
+                binding.layoutEditAddress.tvLandmark.requestFocus()
                 return
             }
-            binding.layoutAddressForm.etLandmark.error = null
-            if (!TextUtils.isEmpty(binding.layoutAddressForm.etLandmark.text.toString().trim())) {
-                address?.setLandmark(binding.layoutAddressForm.etLandmark.text.toString().trim())
+            binding.layoutEditAddress.tvLandmark.error = null
+            if (!TextUtils.isEmpty(binding.layoutEditAddress.tvLandmark.text.toString().trim())) {
+                address?.setLandmark(binding.layoutEditAddress.tvLandmark.text.toString().trim())
             }
         }
         
-        if (!isValidIndianMobile(binding.layoutAddressForm.etMobile.text?.toString()?.trim())) {
-            binding.layoutAddressForm.etMobile.error = getString(R.string.txt_invalid_phone_code)
-            binding.layoutAddressForm.etMobile.requestFocus()
+        if (!isValidIndianMobile(binding.layoutEditAddress.tvMobileNum.text?.toString()?.trim())) {
+            binding.layoutEditAddress.tvMobileNum.error = getString(R.string.txt_invalid_phone_code)
+            binding.layoutEditAddress.tvMobileNum.requestFocus()
             return
         }
-        address?.setMobile(binding.layoutAddressForm.etMobile.text.toString().trim())
-        binding.layoutAddressForm.etMobile.error = null
+        address?.setMobile(binding.layoutEditAddress.tvMobileNum.text.toString().trim())
+        binding.layoutEditAddress.tvMobileNum.error = null
         
-        val checkedId = binding.layoutAddressForm.rgAddressType.checkedRadioButtonId
+        val checkedId = binding.layoutEditAddress.radioGroupAddress.checkedRadioButtonId
         // The label of the checked radio button becomes both the name and the address type; for
         // example, a button labelled "Work" sets both to "Work". If nothing is checked the lookup
         // returns null and neither value is set. setupViews reselects the Work button by comparing
@@ -413,7 +413,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         
         // Submitting goes through the eligibility check first. saveAddress3 only runs if the
         // response reports isAvailable, so an unserviceable pincode never reaches the save call.
-        checkPinCodeEligibility(binding.layoutAddressForm.etPincode.text.toString(), address)
+        checkPinCodeEligibility(binding.layoutEditAddress.tvPincode.text.toString(), address)
     }
 
     /**
@@ -569,7 +569,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             // Lookups started from the form show only the inline spinner. Lookups started on
             // submit show the blocking dialog, which cannot be cancelled.
             if (isFromAddressForm) {
-                binding.layoutAddressForm.progressPincode.visibility = View.VISIBLE
+                binding.layoutEditAddress.cityProgressBar.visibility = View.VISIBLE
             } else {
                 progressDialog?.show()
             }
@@ -596,8 +596,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                             if (!isAdded || activity == null) {
                                 return
                             }
-                            binding.layoutAddressForm.etCity.enable()
-                            binding.layoutAddressForm.progressPincode.visibility = View.GONE
+                            binding.layoutEditAddress.tvCity.enable()
+                            binding.layoutEditAddress.cityProgressBar.visibility = View.GONE
                         }
 
                         override fun onResponse(
@@ -610,8 +610,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                 progressDialog?.hide()
                                 return
                             }
-                            binding.layoutAddressForm.progressPincode.visibility = View.GONE
-                            binding.layoutAddressForm.etCity.enable()
+                            binding.layoutEditAddress.cityProgressBar.visibility = View.GONE
+                            binding.layoutEditAddress.tvCity.enable()
                             
                             if (response.body() != null) {
                                 try {
@@ -625,7 +625,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                     
                                     if (isAvailable) {
                                         if (isFromAddressForm) {
-                                            binding.layoutAddressForm.etCity.setText(cofJson.getString("pincodeCity"))
+                                            binding.layoutEditAddress.tvCity.setText(cofJson.getString("pincodeCity"))
                                         } else {
                                             checkMedicinePack(cofJson)
                                             address?.saveAddress3()

@@ -15,7 +15,7 @@ class WapiHeaderInterceptor : Interceptor {
                 .newBuilder()
                 .header("mbAppVersionName", "3.3.08")
                 .header("mbAppVersionCode", "741")
-                .header("mb-s-sessionId", GlobalValues.sessionId)
+                .header("mb-s-sessionId", GlobalValues.defaultText)
                 .header("Platform", "AndroidMB")
                 .header("advertiserID", SharedPrefApp.getString("adId", ""))
 

@@ -67,7 +67,7 @@ object EventsUtil {
         // Event properties are added after the fields above, so a property with the same key
         // replaces them. userType and userId are set afterwards and always win over properties. A
         // null property map adds nothing.
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
@@ -133,11 +133,11 @@ object EventsUtil {
         // logSnowplowEvent receives a copy, so the map later passed to postLabsEvent is a separate
         // instance.
         if (netcoreManagerInstance.eventNames.contains(eventName)) {
-            netcoreManagerInstance.logSnowplowEvent(eventName, HashMap(netcoreHashmap))
+            netcoreManagerInstance.logSnowplowEvent(eventName, HashMap(netcoreHashmap) as HashMap<String, Any>)
         }
 
 
-        HLUtil.postLabsEvent(netcoreHashmap)
+        HLUtil.postLabsEvent(netcoreHashmap as HashMap<String, Any>)
     }
 
     fun logReorderEvent(
@@ -222,7 +222,7 @@ object EventsUtil {
         eventdataMap["city"] = SharedPrefHelper.getString("MEDS_PINCODE_CITY")
         eventdataMap["pinCode"] = SharedPrefHelper.getString("MEDS_PINCODE")
         eventdataMap["srcType"] = "android"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["userType"] = if (SharedPrefHelper.getBoolean("IS_CORPORATE_USER", false)) "corporate" else "retail"
         eventdataMap["userId"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
@@ -260,11 +260,11 @@ object EventsUtil {
             Lg.logException(e)
         }
 
-        HLUtil.postLabsEvent(netcoreHashmap)
+        HLUtil.postLabsEvent(netcoreHashmap as HashMap<String, Any>)
 
         var netcoreManagerInstance = NetcoreManager
         if (netcoreManagerInstance.eventNames.contains(eventName)) {
-            netcoreManagerInstance.logSnowplowEvent(eventName, HashMap(netcoreHashmap))
+            netcoreManagerInstance.logSnowplowEvent(eventName, HashMap(netcoreHashmap) as HashMap<String, Any>)
         }
     }
 
@@ -306,7 +306,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "submitAddress", "submitAddress", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "submitAddress", "submitAddress", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -339,7 +339,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "addnewAddress", "addnewAddress", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "addnewAddress", "addnewAddress", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -375,7 +375,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "changeLocation", "changeLocation", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "changeLocation", "changeLocation", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -407,7 +407,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "changeLocationPermissionPopUp", "changeLocationPermissionPopUp", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "changeLocationPermissionPopUp", "changeLocationPermissionPopUp", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -445,7 +445,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "changeLocationPermissionResponse", "changeLocationPermissionResponse", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "changeLocationPermissionResponse", "changeLocationPermissionResponse", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -482,7 +482,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "dragMap", "dragMap", "android", "", srcPage.toString(), HLDataBuilder.address?.city.toString(), eventdataMap
+            "dragMap", "dragMap", "android", "", srcPage.toString(), HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -512,7 +512,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "locationPermissionDenied", "locationPermissionDenied", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "locationPermissionDenied", "locationPermissionDenied", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -543,7 +543,7 @@ object EventsUtil {
         )
 
         TordaZaUtil.logServiceEventAsync(
-            "locationPopUp", "locationPopUp", "android", "", srcPage.toString(), HLDataBuilder.address?.city.toString(), eventdataMap
+            "locationPopUp", "locationPopUp", "android", "", srcPage.toString(), HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -581,7 +581,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "locationSubmit", "locationSubmit", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "locationSubmit", "locationSubmit", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -623,7 +623,7 @@ object EventsUtil {
             eventdataMap
         )
         TordaZaUtil.logServiceEventAsync(
-            "locationUnserviceable", "locationUnserviceable", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap
+            "locationUnserviceable", "locationUnserviceable", "android", "", srcPage, HLDataBuilder.address?.city.toString(), eventdataMap as HashMap<String?, Any?>
         )
     }
 
@@ -641,7 +641,7 @@ object EventsUtil {
             return
         }
         val preferences =
-            UserStore.getCachedPreferences(SyneMexApplication.getApplication())
+            UserStore.getCachedPreferences(SyneMexApplication.application)
 
         val extrasMap = HashMap<String, Any?>()
         extrasMap.putAll(EventReporterUtilities.buildBaseParamsWithUserId())
@@ -658,11 +658,11 @@ object EventsUtil {
         // A failure while reading event properties is printed, and the rest of meta is still
         // built.
         try {
-            if (SyneMexApplication.getEventProperties().isNotEmpty()) {
+            if (SyneMexApplication.eventProperties.isNotEmpty()) {
                 // Properties are added after patientId and before the fixed keys below. A property
                 // can therefore replace patientId, but not mbUserId, email or the other fixed
                 // keys.
-                for ((key, value) in SyneMexApplication.getEventProperties()) {
+                for ((key, value) in SyneMexApplication.eventProperties) {
                     meta[key] = value
                 }
             }
@@ -705,7 +705,7 @@ object EventsUtil {
         extrasMap["meta"] =
             Arrays.toString(meta.entries.toTypedArray())
         event.setEventType(eventType)
-        event.setExtrasMap(extrasMap)
+        event.setExtrasMap(extrasMap.mapValues { it.value?.toString() })
         EventReporterUtilities.postEvent(event)
     }
 
@@ -726,9 +726,9 @@ object EventsUtil {
         eventDataMap[com.quatevio.patients.common.Utilities.sourceKey] = source
         eventDataMap[com.quatevio.patients.common.Utilities.imeiKey] =
             ApplicationValues.userIdentifier
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventDataMap.putAll(eventPropertyMap ?: HashMap())
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent("AccessTokenData", eventDataMap)
     }
 
@@ -748,9 +748,9 @@ object EventsUtil {
         eventDataMap["responseData"] = data
         eventDataMap[com.quatevio.patients.common.Utilities.imeiKey] =
             ApplicationValues.userIdentifier
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventDataMap.putAll(eventPropertyMap ?: HashMap())
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent("AccessTokenFailureData", eventDataMap)
     }
 
@@ -771,7 +771,7 @@ object EventsUtil {
         eventdataMap["osversion"] = Build.VERSION.RELEASE
         eventdataMap["source"] = "Mobile"
         eventdataMap["srcType"] = "AndroidMB"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["patientid"] = ApplicationValues.currentPatient.id
         // userType here is capitalised "Corporate"/"Retail", unlike the lowercase values in the
@@ -784,10 +784,10 @@ object EventsUtil {
             ) "Corporate" else "Retail"
         eventdataMap[com.quatevio.patients.common.Utilities.maIdKey] =
             SharedPrefApp.getString("PREF_MA_ID", "")
-        eventdataMap[com.quatevio.patients.common.Utilities.synemexUserIdKey] =
+        eventdataMap[com.quatevio.patients.common.Utilities.platformUserIdKey] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -798,7 +798,7 @@ object EventsUtil {
      */
     fun sendCartEvent(eventName: String) {
         val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
-        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
+        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.application)
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
         val eventdataMap = HashMap<String, Any?>()
@@ -811,7 +811,7 @@ object EventsUtil {
         eventdataMap["srcType"] = "AndroidMB"
         // Event properties come after the fixed fields and can replace them. Only userType is set
         // later.
-        eventdataMap.putAll(SyneMexApplication.getEventProperties())
+        eventdataMap.putAll(SyneMexApplication.eventProperties)
         eventdataMap["userType"] =
             if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
@@ -819,7 +819,7 @@ object EventsUtil {
                 )
             ) "Corporate" else "Retail"
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -829,7 +829,7 @@ object EventsUtil {
      */
     fun sendCartEventWithData(eventName: String, data: HashMap<String, Any?>) {
         val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
-        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
+        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.application)
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
         val eventdataMap = HashMap<String, Any?>()
@@ -839,7 +839,7 @@ object EventsUtil {
         eventdataMap["versionName"] = "3.3.08"
         eventdataMap["versionCode"] = 741
         eventdataMap["srcType"] = "AndroidMB"
-        eventdataMap.putAll(SyneMexApplication.getEventProperties())
+        eventdataMap.putAll(SyneMexApplication.eventProperties)
         eventdataMap["userType"] =
             if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
@@ -850,7 +850,7 @@ object EventsUtil {
         // Add the additional data to the eventdataMap
         eventdataMap.putAll(data)
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -861,7 +861,7 @@ object EventsUtil {
      */
     fun sendCartEventWithPair(eventName: String, key: String, value: String) {
         val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
-        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.getApplication())
+        val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.application)
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
 
         val eventdataMap = HashMap<String, Any?>()
@@ -872,7 +872,7 @@ object EventsUtil {
         eventdataMap["versionName"] = "3.3.08"
         eventdataMap["versionCode"] = 741
         eventdataMap["srcType"] = "AndroidMB"
-        eventdataMap.putAll(SyneMexApplication.getEventProperties())
+        eventdataMap.putAll(SyneMexApplication.eventProperties)
         eventdataMap["userType"] =
             if (SharedPrefHelper.getBoolean(
                     "IS_CORPORATE_USER",
@@ -880,7 +880,7 @@ object EventsUtil {
                 )
             ) "Corporate" else "Retail"
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -906,7 +906,7 @@ object EventsUtil {
         eventdataMap["osversion"] = Build.VERSION.RELEASE
         eventdataMap["source"] = "Mobile"
         eventdataMap["srcType"] = "AndroidMB"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["patientid"] = ApplicationValues.currentPatient.id
         eventdataMap["userType"] =
@@ -917,10 +917,10 @@ object EventsUtil {
             ) "Corporate" else "Retail"
         eventdataMap[com.quatevio.patients.common.Utilities.maIdKey] =
             SharedPrefApp.getString("PREF_MA_ID", "")
-        eventdataMap[com.quatevio.patients.common.Utilities.synemexUserIdKey] =
+        eventdataMap[com.quatevio.patients.common.Utilities.platformUserIdKey] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -948,7 +948,7 @@ object EventsUtil {
         eventdataMap["osversion"] = Build.VERSION.RELEASE
         eventdataMap["source"] = "Mobile"
         eventdataMap["srcType"] = "AndroidMB"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["patientid"] = ApplicationValues.currentPatient.id
         eventdataMap["userType"] =
@@ -959,13 +959,13 @@ object EventsUtil {
             ) "Corporate" else "Retail"
         eventdataMap[com.quatevio.patients.common.Utilities.maIdKey] =
             SharedPrefApp.getString("PREF_MA_ID", "")
-        eventdataMap[com.quatevio.patients.common.Utilities.synemexUserIdKey] =
+        eventdataMap[com.quatevio.patients.common.Utilities.platformUserIdKey] =
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
 
         // Add the additional data to the eventdataMap
         eventdataMap.putAll(data)
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -975,8 +975,8 @@ object EventsUtil {
         eventdataMap["versionName"] = "3.3.08"
         eventdataMap["versionCode"] = "741"
         eventdataMap["platform"] = "AndroidMB"
-        eventdataMap.putAll(SyneMexApplication.getEventProperties())
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        eventdataMap.putAll(SyneMexApplication.eventProperties)
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
     }
 
@@ -996,7 +996,7 @@ object EventsUtil {
         }
         // The push call happens before event, eventName and eventType are added, so those three
         // keys are put only for postTPALandingEventToEventLog.
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
 
         eventdataMap["eventName"] = eventName
@@ -1031,7 +1031,7 @@ object EventsUtil {
         eventdataMap["pinCode"] = HLDataBuilder.pinCode
         eventdataMap["srcPage"] = srcPage
         eventdataMap["srcType"] = "android"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
@@ -1050,7 +1050,7 @@ object EventsUtil {
             }
         }
 
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
 
         // netcore
@@ -1093,10 +1093,10 @@ object EventsUtil {
         try {
             netcoreHashmap.putAll(eventdataMap)
         } catch (e: Exception) {
-            Lg.recordErrorMessage("Event Exception", e.message)
+            Lg.logWarning("Event Exception", e.message.orEmpty())
         }
 
-        HLUtil.postLabsEvent(netcoreHashmap)
+        HLUtil.postLabsEvent(netcoreHashmap as HashMap<String, Any>)
 
     }
 
@@ -1197,7 +1197,7 @@ object EventsUtil {
         eventdataMap["CouponName"] = HLDataBuilder.couponApplied.toString()
 
         eventdataMap["srcType"] = "android"
-        val eventPropertyMap = SyneMexApplication.getEventProperties()
+        val eventPropertyMap = SyneMexApplication.eventProperties
         eventdataMap.putAll(eventPropertyMap ?: HashMap())
         eventdataMap["userType"] = if (SharedPrefHelper.getBoolean(
                 "IS_CORPORATE_USER",
@@ -1241,7 +1241,7 @@ object EventsUtil {
         }
 
         // A null CleverTap instance skips only this push. The HLUtil post below still runs.
-        val cleverTapInstance = SyneMexApplication.getCleverTapInstance()
+        val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
 
 
@@ -1286,9 +1286,9 @@ object EventsUtil {
         try {
             netcoreHashmap.putAll(eventdataMap)
         } catch (e: Exception) {
-            Lg.recordErrorMessage("Event Exception", e.message)
+            Lg.logWarning("Event Exception", e.message.orEmpty())
         }
 
-        HLUtil.postLabsEvent(netcoreHashmap)
+        HLUtil.postLabsEvent(netcoreHashmap as HashMap<String, Any>)
     }
 }

@@ -171,8 +171,8 @@ object MedsDataBuilder : Serializable {
      */
     fun isCartEmpty(): Boolean {
         return  getCartItemCount() <= 0
-                && SharedPrefHelper.getBeneficiaryCollection().isNullOrEmpty()
-                && SharedPrefHelper.getSearchRxItems().isNullOrEmpty()
+                && SharedPrefHelper.loadPureRxNativeItems().isNullOrEmpty()
+                && SharedPrefHelper.loadSearchRxItems().isNullOrEmpty()
     }
 
 
@@ -529,7 +529,7 @@ object MedsDataBuilder : Serializable {
 
     fun clearRecentItems() {
         try{
-            SyneMexApplication.getApplication()?.let { context ->
+            SyneMexApplication.application.let { context ->
                 PreferenceManager.getDefaultSharedPreferences(context)
                     .edit {
                         // Writes an empty JSON array rather than removing the key, so readers
@@ -555,13 +555,13 @@ object MedsDataBuilder : Serializable {
             if(updatedMedicineList.containsKey("${medsCartItem.drugCode}")){
                 val chosenMedicine : MedicineSearchItem? =  updatedMedicineList!![medsCartItem?.drugCode.toString()]
                 chosenMedicine?.addedQuantity = medsCartItem.addedQuantity
-                chosenMedicine?.added = (medsCartItem.addedQuantity > 0)
+                chosenMedicine?.isAdded = (medsCartItem.addedQuantity > 0)
                 if (chosenMedicine != null) {
                     updatedMedicineList[medsCartItem?.drugCode.toString()] = chosenMedicine
                 }
             } else {
                 // Medicine not yet in the map: the cart item itself is inserted.
-                medsCartItem.added = (medsCartItem.addedQuantity > 0)
+                medsCartItem.isAdded = (medsCartItem.addedQuantity > 0)
                 updatedMedicineList["${medsCartItem.drugCode}"] = medsCartItem
             }
         }

@@ -118,8 +118,8 @@ public class Utils {
             if (imageView != null && !TextUtils.isEmpty(imageUrl)) {
                 Glide.with(imageView.getContext())
                         .load(imageUrl)
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .M0();
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .preload();
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -149,16 +149,16 @@ public class Utils {
                 window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
                 // Set to false before loading. The failure path runs its fallback only while
-                // areNotificationsEnabled() is false, and applies true before running it.
-                SyneMexApplication.applyNotificationSetting(false);
+                // isNotificationsEnabled() is false, and applies true before running it.
+                SyneMexApplication.setNotificationsEnabled(false);
                 Glide.with(activity)
                         .load(url)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                if (SyneMexApplication.areNotificationsEnabled())
+                                if (SyneMexApplication.isNotificationsEnabled())
                                     return false;
-                                SyneMexApplication.applyNotificationSetting(true);
+                                SyneMexApplication.setNotificationsEnabled(true);
                                 // fall back to the file preview helper
                                 if (URLUtil.isValidUrl(url) && !activity.isFinishing() && !activity.isDestroyed()) {
                                     // Posted to the UI thread because it opens another screen and
@@ -191,7 +191,7 @@ public class Utils {
                             }
                         }).apply( (RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .skipMemoryCache(true)).h())
+                                .skipMemoryCache(true)).dontAnimate())
                         .into(prescriptionImageView);
                 // Shown right away; the image fills in once Glide delivers it.
                 dialog.show();

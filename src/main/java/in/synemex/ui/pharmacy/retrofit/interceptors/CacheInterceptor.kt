@@ -41,7 +41,7 @@ class CacheInterceptor : Interceptor {
      */
     fun createCache(): Cache {
         val mCache: Cache = Cache(
-            directory = SyneMexApplication.instance.cacheDir,
+            directory = SyneMexApplication.application.cacheDir,
             maxSize = 5L * 1024 * 1024 // maxSize is 5 MB
         )
         return mCache

@@ -660,7 +660,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         }
 
         // The same name, category, ids, page, source and map go to both analytics sinks.
-        EventsUtil.trackEvent(
+        EventsUtil.logServiceEventWithCity(
             eventName,
             "labTest",
             labTestsIds.toString(),
@@ -670,7 +670,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
             map
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             eventName,
             "labTest",
             labTestsIds.toString(),

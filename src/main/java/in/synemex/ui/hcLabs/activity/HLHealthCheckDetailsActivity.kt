@@ -222,7 +222,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     if (hasHpCart) {
                         contractIds.append(if (contractIds.isBlank()) "hcPackage" else ", hcPackage")
                     }
-                    EventsUtil.trackCartEvent(
+                    EventsUtil.logServiceEventWithCity(
                         "Package Details Page",
                         "labTest",
                         packageNames.toString(),
@@ -230,7 +230,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         "HLHealthCheckDetailsActivity",
                         HLDataBuilder.pinCode ?: ""
                     )
-                    TordaZaUtil.logCartEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "Package Details Page",
                         "labTest",
                         packageNames.toString(),

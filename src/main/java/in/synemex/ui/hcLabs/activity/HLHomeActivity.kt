@@ -292,12 +292,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             if (from.isNotBlank() && from == "consultation") {
                 fromConsultation = true
                 EventReporterUtilities.logLabsEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "")
-                EventsUtil.sendLabsPageEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "", "")
+                EventsUtil.logServiceTypeEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "", "")
             }
         }
 
         EventReporterUtilities.logLabsEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "")
-        EventsUtil.sendLabsPageEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "", "")
+        EventsUtil.logServiceTypeEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "", "")
     }
 
     /**
@@ -312,14 +312,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     override fun onAddToCartClick(packageItem: PackageItem) {
         addToCart(packageItem.packageId)
-        EventsUtil.sendBookingFlowEvent(
+        EventsUtil.logServiceEventWithCity(
             "Booking Flow Add To Cart Button Clicked",
             "labTest",
             packageItem.packageName,
             "hcPackage",
             "Labs Landing Page"
         )
-        TordaZaUtil.logBookingFlowEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Add To Cart Button Clicked",
             "labTest",
             packageItem.packageName,
@@ -344,14 +344,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             addToCart(packageItem.packageId)
             // 10389 is reported as labTest; every other contract is reported as hcPackage.
             val serviceType = if (packageItem.contractId == 10389) "labTest" else "hcPackage"
-            EventsUtil.sendBookingFlowEvent(
+            EventsUtil.logServiceEventWithCity(
                 "Booking Flow Add From PreviousOrder Button Clicked",
                 "labTest",
                 packageItem.packageName,
                 serviceType,
                 "Labs Landing Page"
             )
-            TordaZaUtil.logBookingFlowEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Booking Flow Add From PreviousOrder Button Clicked",
                 "labTest",
                 packageItem.packageName,
@@ -563,8 +563,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         }
         HLUploadRxBottomSheet.newInstance("HLHomeActivity")
             .show(supportFragmentManager, Tags.uploadRxBottomSheetTag)
-        EventsUtil.sendBookingFlowEvent("Upload Rx Clicked", "", "", "", "labs landing page")
-        TordaZaUtil.logBookingFlowEvent(
+        EventsUtil.logServiceEventWithCity("Upload Rx Clicked", "", "", "", "labs landing page")
+        TordaZaUtil.logServiceEventAsync(
             "Upload Rx Clicked",
             "",
             "",
@@ -583,14 +583,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         try {
             when (labsBannerModel.type) {
                 102 -> {
-                    EventsUtil.sendBookingFlowBannerEvent(
+                    EventsUtil.logMergeFlowEvent(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest", "", "",
                         "MLHomeActivity",
                         HLDataBuilder.cityName,
                         ""
                     )
-                    TordaZaUtil.logBookingFlowEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest", "", "",
                         "MLHomeActivity",
@@ -658,7 +658,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             } else {
                 extraHashMap["CorpBenefitAvailable"] = "NA"
             }
-            EventsUtil.sendBookingFlowEvent(
+            EventsUtil.logServiceEventWithCity(
                 labsBannerModel.eventName ?: "",
                 labsBannerModel.serviceName ?: "",
                 labsBannerModel.serviceType ?: "",
@@ -667,7 +667,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 HLDataBuilder.cityName,
                 extraHashMap
             )
-            TordaZaUtil.logBookingFlowEvent(
+            TordaZaUtil.logServiceEventAsync(
                 labsBannerModel.eventName ?: "",
                 labsBannerModel.serviceName ?: "",
                 labsBannerModel.serviceType ?: "",
@@ -688,7 +688,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         if (deeplink != null && deeplink.isNotBlank()) {
             handleDeepLink(model.deeplink)
             if (model.eventName.isNotBlank()) {
-                TordaZaUtil.logBookingFlowEvent(
+                TordaZaUtil.logServiceEventAsync(
                     model.eventName,
                     model.serviceName,
                     model.serviceType,
@@ -696,7 +696,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     "",
                     ""
                 )
-                EventsUtil.sendBookingFlowEvent(
+                EventsUtil.logServiceTypeEvent(
                     model.eventName,
                     model.serviceName,
                     model.serviceType,
@@ -713,13 +713,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         intent.setData(Uri.parse(banner.deeplink))
         startActivity(intent)
 
-        EventsUtil.sendBookingFlowEvent(
+        EventsUtil.logServiceEventWithCity(
             "Booking Flow Call & Book Lab Test Banner Clicked",
             "labTest", "", "",
             "Labs Landing Page"
         )
 
-        TordaZaUtil.logBookingFlowEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Call & Book Lab Test Banner Clicked",
             "labTest", "", "",
             "Labs Landing Page",
@@ -837,14 +837,14 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         if (hasHealthPackage) {
             serviceTypes.append(if (serviceTypes.isBlank()) "hcPackage" else ", hcPackage")
         }
-        EventsUtil.sendBookingFlowEvent(
+        EventsUtil.logServiceEventWithCity(
             "Booking Flow Go To Cart Button Clicked",
             "labTest",
             packageNames.toString(),
             serviceTypes.toString(),
             "Labs Landing Page"
         )
-        TordaZaUtil.logBookingFlowEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Go To Cart Button Clicked",
             "labTest",
             packageNames.toString(),
@@ -934,7 +934,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             put("labTestCount", labTestCount)
             put("consultationId", consultationId)
         }
-        EventsUtil.sendBookingFlowEvent(
+        EventsUtil.logServiceEventWithCity(
             "Booking Flow Recent Prescription Book Lab Test Clicked",
             "labTest",
             packageNames.toString(),
@@ -943,7 +943,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             HLDataBuilder.cityName,
             extraHashMap
         )
-        TordaZaUtil.logBookingFlowEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Recent Prescription Book Lab Test Clicked",
             "labTest",
             packageNames.toString(),
@@ -1057,8 +1057,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         viewModel.prescribedTestsResponse.observe(this@HLHomeActivity) { handleRecentRxResponse(it) }
         viewModel.orderHistoryResponse.observe(this@HLHomeActivity) { handleActiveBookingsResponse(it) }
         viewModel.previousBookedPackagesResponse.observe(this@HLHomeActivity) { handlePreviousPackagesResponse(it) }
-        EventsUtil.sendBookingFlowEvent("Booking Flow Labs Landing Page", "", "", "", "")
-        TordaZaUtil.logBookingFlowEvent("Booking Flow Labs Landing Page", "", "", "", "", HLDataBuilder.cityName)
+        EventsUtil.logServiceEventWithCity("Booking Flow Labs Landing Page", "", "", "", "")
+        TordaZaUtil.logServiceEventAsync("Booking Flow Labs Landing Page", "", "", "", "", HLDataBuilder.cityName)
 
         viewModel.userDetailsL2CResponse.observe(this@HLHomeActivity) { handleUserDetailsResponse(it) }
         // Retail user details are fetched once per creation and later passed to the cart screens.
@@ -1971,8 +1971,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         } else {
             HLSearchActivity.start(this@HLHomeActivity, HLDataBuilder.cityName)
         }
-        EventsUtil.sendBookingFlowEvent("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page")
-        TordaZaUtil.logBookingFlowEvent("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page", HLDataBuilder.cityName)
+        EventsUtil.logServiceEventWithCity("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page")
+        TordaZaUtil.logServiceEventAsync("Booking Flow Search Bar Clicked", "labTest", "", "", "Labs Landing Page", HLDataBuilder.cityName)
     }
 
     fun showServiceableLayout() {

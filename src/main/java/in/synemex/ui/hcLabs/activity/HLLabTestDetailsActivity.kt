@@ -198,7 +198,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             }
                             // The same six values go to both analytics calls. A missing pincode is
                             // sent as an empty string.
-                            EventsUtil.logAddToCartEvent(
+                            EventsUtil.logServiceEventWithCity(
                                 "Lab Test Detail Page",
                                 "labTest",
                                 selectedPackageForEventLogging.toString(),
@@ -206,7 +206,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 "HLLAbTestDetailsActivity",
                                 (HLDataBuilder.pinCode ?: "")
                             )
-                            TordaZaUtil.logAddToCartEvent(
+                            TordaZaUtil.logServiceEventAsync(
                                 "Lab Test Detail Page",
                                 "labTest",
                                 selectedPackageForEventLogging.toString(),

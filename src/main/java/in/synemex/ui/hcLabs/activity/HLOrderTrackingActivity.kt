@@ -1122,7 +1122,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             otherParams["paymentMode"] = paymentType
             otherParams["orderId"] = orderId
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1132,7 +1132,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1205,7 +1205,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams["labRating"] = labRating
             }
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1215,7 +1215,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1303,7 +1303,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams["labReviews"] = reviews
             }
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1313,7 +1313,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1403,7 +1403,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             // provider rating.
             otherParams["csatScore"] = labCategoryRating
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1413,7 +1413,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1504,7 +1504,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             // `userFeedback` is the remarks text as it was at submit time.
             otherParams["userFeedback"] = additionalComment
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 testNames.toString(),
@@ -1514,7 +1514,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 otherParams
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 testNames.toString(),

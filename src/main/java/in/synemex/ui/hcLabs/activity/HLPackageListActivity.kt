@@ -423,13 +423,13 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         cartItems.add(CartItem(packageItem.packageId, "HLPackageListActivity"))
         val addToCartRequest = HLAddToCartRequest(HLDataBuilder.cityName, true, cartItems)
         viewModel.addToCart(getUserToken(this), addToCartRequest)
-        EventsUtil.trackEvent("Booking Flow Add To Cart Button Clicked",
+        EventsUtil.logServiceEventWithCity("Booking Flow Add To Cart Button Clicked",
             "labTest",
             packageItem.packageName,
             "hcPackage",
             "Labs Landing Page")
 
-        TordaZaUtil.logEvent("Booking Flow Add To Cart Button Clicked",
+        TordaZaUtil.logServiceEventAsync("Booking Flow Add To Cart Button Clicked",
             "labTest",
             packageItem.packageName,
             "hcPackage",

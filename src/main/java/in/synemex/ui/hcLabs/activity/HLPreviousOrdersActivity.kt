@@ -162,7 +162,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             "hcPackage"
         }
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Booking Flow Add From PreviousOrder Button Clicked",
             "labTest",
             packageItem.packageName,
@@ -170,7 +170,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             "Add from previous orders Page"
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Add From PreviousOrder Button Clicked",
             "labTest",
             packageItem.packageName,

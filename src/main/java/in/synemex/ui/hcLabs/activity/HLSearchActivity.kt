@@ -343,7 +343,7 @@ class HLSearchActivity:
                             if (hasHCPackage) contracts.append(if(contracts.isBlank()) "hcPackage" else ", hcPackage")
                             val params = HashMap<String, Any>()
                             params.put("visitType", visitType)
-                            EventsUtil.sendLabEvent(
+                            EventsUtil.logServiceEventWithCity(
                                 "Search Add From Search Results Clicked",
                                 "labTest",
                                 packageNamesStr.toString(),
@@ -352,7 +352,7 @@ class HLSearchActivity:
                                 HLDataBuilder.pinCode,
                                 params
                             )
-                            TordaZaUtil.logEvent(
+                            TordaZaUtil.logServiceEventAsync(
                                 "Search Add From Search Results Clicked",
                                 "labTest",
                                 packageNamesStr.toString(),
@@ -736,8 +736,8 @@ class HLSearchActivity:
         // Any contract other than 10389 is reported as "hcPackage" here, unlike the three-way
         // check used elsewhere.
         val category = if(item.contractId == 10389) "labTest" else "hcPackage"
-        EventsUtil.sendLabEvent("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page")
-        TordaZaUtil.logEvent("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
+        EventsUtil.logServiceEventWithCity("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page")
+        TordaZaUtil.logServiceEventAsync("Search Add Popular Product Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
     }
 
     fun loadBanner() {
@@ -768,7 +768,7 @@ class HLSearchActivity:
                 intent.data = Uri.parse(banner.deeplink)
                 startActivity(intent)
                 EventReporterUtilities.reportEvent("CallOptionClicked", "AHC", "", "LabsSearch", "")
-                EventsUtil.sendEvent("CallOptionClicked", "AHC", "", "LabsSearch", "", "")
+                EventsUtil.logServiceTypeEvent("CallOptionClicked", "AHC", "", "LabsSearch", "", "")
             }
         } ?: run {
             mBinding.includeTestNotFound.ivBanner.visibility = View.GONE
@@ -892,8 +892,8 @@ class HLSearchActivity:
             // showing.
             if (fragment is HLUploadRxBottomSheet && fragment.isAdded) return@setOnClickListener
             HLUploadRxBottomSheet.newInstance("HLSearchActivity").show(supportFragmentManager, Tags.uploadRxSheetTag)
-            EventsUtil.sendLabEvent("Upload Rx Clicked", "", "", "", "Search Page")
-            TordaZaUtil.logEvent("Upload Rx Clicked", "", "", "", "Search Page", HLDataBuilder.pinCode + HLDataBuilder.cityName)
+            EventsUtil.logServiceEventWithCity("Upload Rx Clicked", "", "", "", "Search Page")
+            TordaZaUtil.logServiceEventAsync("Upload Rx Clicked", "", "", "", "Search Page", HLDataBuilder.pinCode + HLDataBuilder.cityName)
         }
 
         // Same condition setupSupportEntry checks before calling, so the icon is visible only when
@@ -915,8 +915,8 @@ class HLSearchActivity:
         }
         if (hasLabTest) contracts.append("labTest")
         if (hasHCPackage) contracts.append(if(contracts.isBlank()) "hcPackage" else ", hcPackage")
-        EventsUtil.sendLabEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
-        TordaZaUtil.logEvent("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
+        EventsUtil.logServiceEventWithCity("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
+        TordaZaUtil.logServiceEventAsync("Search Page", "labTest", packageNamesStr.toString(), contracts.toString(), "Search Page", HLDataBuilder.pinCode)
     }
 
 
@@ -1098,8 +1098,8 @@ class HLSearchActivity:
             }
             refreshSelectedPackages()
             val category = if(item.contractId == 10389) "labTest" else "hcPackage"
-            EventsUtil.sendLabEvent("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page")
-            TordaZaUtil.logEvent("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
+            EventsUtil.logServiceEventWithCity("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page")
+            TordaZaUtil.logServiceEventAsync("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
         } else {
             mBinding.includeTestNotFound.tvTitle.text = item.packageDisplayName
             mBinding.includeTestNotFound.tvSubtitle.text = HLDataBuilder.cityName
@@ -1132,7 +1132,7 @@ class HLSearchActivity:
         if (hasHCPackage) contracts.append(if(contracts.isBlank()) "hcPackage" else ", hcPackage")
         val params = HashMap<String, Any>()
         params.put("labTestCount", count)
-        EventsUtil.sendLabEvent(
+        EventsUtil.logServiceEventWithCity(
             "Search Proceed Button Clicked",
             "labTest",
             packageNamesStr.toString(),
@@ -1141,7 +1141,7 @@ class HLSearchActivity:
             HLDataBuilder.pinCode,
             params
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Search Proceed Button Clicked",
             "labTest",
             packageNamesStr.toString(),

@@ -328,7 +328,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         props["labTestCount"] = index
         props["visitType"] = visitType
         // The same page event and properties go to both analytics sinks.
-        EventsUtil.logHLPageEvent(
+        EventsUtil.logServiceEventWithCity(
             "Quotation Page",
             "labTest",
             productList.toString(),
@@ -337,7 +337,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
             HLDataBuilder.cityName,
             props
         )
-        TordaZaUtil.logHLPageEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Quotation Page",
             "labTest",
             productList.toString(),

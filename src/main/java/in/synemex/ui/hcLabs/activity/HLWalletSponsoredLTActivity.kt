@@ -311,7 +311,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Add To Cart Button Clicked",
             "labTest",
             categoryName,
@@ -321,7 +321,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Add To Cart Button Clicked",
             "labTest",
             categoryName,
@@ -362,11 +362,11 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
 
         val params = HashMap<String, String>()
         params.put("Category", categoryItems[position].categoryName)
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Test Category Selected", "labTest", "", "",
             "Labs Landing Page", HLDataBuilder.cityName, params
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Test Category Selected", "labTest", "", "",
             "Labs Landing Page", HLDataBuilder.cityName, params
         )
@@ -429,7 +429,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Go To Cart Button Clicked",
             "labTest",
             selectedTestsStringBuilder.toString(),
@@ -439,7 +439,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest",
             selectedTestsStringBuilder.toString(),
@@ -530,7 +530,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Corp Landing Page",
             "labTest",
             "",
@@ -540,7 +540,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Corp Landing Page",
             "labTest",
             "",
@@ -742,7 +742,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Delete From Cart Button Clicked",
             "labTest",
             packageName,
@@ -752,7 +752,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Delete From Cart Button Clicked",
             "labTest",
             packageName,

@@ -209,7 +209,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
             properties["orderState"] = orderDetailList[0].orderCurrentStatus.status
             properties["actionTakenBy"] = "user"
 
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceEventWithCity(
                 eventName,
                 "labTest",
                 labTestProviderNameB.toString(),
@@ -218,7 +218,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                 pinCode,
                 properties
             )
-            TordaZaUtil.trackEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventName,
                 "labTest",
                 labTestProviderNameB.toString(),

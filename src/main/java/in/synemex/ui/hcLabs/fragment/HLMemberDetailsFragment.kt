@@ -186,7 +186,7 @@ class HLMemberDetailsFragment :
             }
         }
 
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "View Beneficiary Page",
             "labTest",
             "",
@@ -197,7 +197,7 @@ class HLMemberDetailsFragment :
                 "consultationId" to consultationId
             )
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "View Beneficiary Page",
             "labTest",
             "",
@@ -291,7 +291,7 @@ class HLMemberDetailsFragment :
                 "BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY"
             )
         }
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Checkout Add Beneficiary Submit Clicked",
             "labTest",
             HLDataBuilder.cartItems.joinToString(),
@@ -302,7 +302,7 @@ class HLMemberDetailsFragment :
                 "consultationId" to consultationId
             )
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Checkout Add Beneficiary Submit Clicked",
             "labTest",
             HLDataBuilder.cartItems.joinToString(),
@@ -422,7 +422,7 @@ class HLMemberDetailsFragment :
                 childFragmentManager,
                 "BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY"
             )
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "Add New Beneficiary Button",
             "labTest",
             "",
@@ -433,7 +433,7 @@ class HLMemberDetailsFragment :
                 "consultationId" to consultationId
             )
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Add New Beneficiary Button",
             "labTest",
             "",
@@ -462,7 +462,7 @@ class HLMemberDetailsFragment :
                 }
             }
             beneficiariesAdapter?.notifyItemChanged(position)
-            EventsUtil.logEvent(
+            EventsUtil.logServiceEventWithCity(
                 "Choose Beneficiary",
                 "labTest",
                 item.beneficiaryCartItems?.joinToString().orEmpty(),
@@ -475,7 +475,7 @@ class HLMemberDetailsFragment :
                     "BeneficiaryRelation" to item.relationName.orEmpty()
                 )
             )
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Choose Beneficiary",
                 "labTest",
                 item.beneficiaryCartItems?.joinToString().orEmpty(),

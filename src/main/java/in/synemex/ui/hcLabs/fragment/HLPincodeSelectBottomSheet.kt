@@ -83,8 +83,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                     HLDataBuilder.setCityAndPin("Bengaluru", "560029")
                 }
 
-                EventsUtil.logTrackingEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
-                TordaZaUtil.logServiceEvent("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+                EventsUtil.logServiceEventWithCity("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+                TordaZaUtil.logServiceEventAsync("Pincode cancel", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             }
         }
 
@@ -144,8 +144,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupArguments()
         if (HLDataBuilder.cityName.isNullOrBlank() && HLDataBuilder.pinCode.isNullOrBlank()) {
-            EventsUtil.logTrackingEvent("Booking Flow Pincode Popup", "", "", "", "")
-            TordaZaUtil.logServiceEvent("Booking Flow Pincode Popup", "", "", "", "", HLDataBuilder.cityName)
+            EventsUtil.logServiceEventWithCity("Booking Flow Pincode Popup", "", "", "", "")
+            TordaZaUtil.logServiceEventAsync("Booking Flow Pincode Popup", "", "", "", "", HLDataBuilder.cityName)
         }
     }
 
@@ -175,8 +175,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // The button label selects the action: "Search" looks the pincode up again and "Done"
         // closes the sheet.
         if (mBinding.btnConfirm.text.toString().lowercase() == "search") {
-            EventsUtil.logTrackingEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
-            TordaZaUtil.logServiceEvent("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+            EventsUtil.logServiceEventWithCity("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
+            TordaZaUtil.logServiceEventAsync("Pincode Success", "labTest", "", "", "HLPincodeSelectBottomSheet", HLDataBuilder.cityName)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
         } else if (mBinding.btnConfirm.text.toString().lowercase() == "done") {
             dismiss()

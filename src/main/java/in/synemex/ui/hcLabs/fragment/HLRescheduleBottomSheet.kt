@@ -783,10 +783,10 @@ class HLRescheduleBottomSheet :
                 put("orderState", orderDetailList.firstOrNull()?.orderCurrentStatus?.status ?: "")
                 put("actionTakenBy", "user")
             }
-            EventsUtil.trackLabTestEvent(event, "labTest", packageName.toString(), packageType.toString(),
+            EventsUtil.logServiceEventWithCity(event, "labTest", packageName.toString(), packageType.toString(),
                 "Checkout Page", cityName, orderListParams)
 
-            TordaZaUtil.logLabTestEvent(event, "labTest", packageName.toString(), packageType.toString(),
+            TordaZaUtil.logServiceEventAsync(event, "labTest", packageName.toString(), packageType.toString(),
                 "Checkout Page", cityName, orderListParams)
 
         } catch (e: Exception) {

@@ -92,7 +92,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         isPdfSelected = false
         openCamera()
         val fileTypeMap = hashMapOf("fileType" to "image")
-        EventsUtil.logDetailedEvent(
+        EventsUtil.logServiceEventWithCity(
             "File Type For Upload",
             "",
             "",
@@ -101,7 +101,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             HLDataBuilder.source,
             fileTypeMap
         )
-        TordaZaUtil.logDetailedEvent(
+        TordaZaUtil.logServiceEventAsync(
             "File Type For Upload",
             "",
             "",
@@ -118,7 +118,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         isPdfSelected = false
         openGallery()
         val fileTypeMap = hashMapOf("fileType" to "image/pdf")
-        EventsUtil.logDetailedEvent(
+        EventsUtil.logServiceEventWithCity(
             "File Type For Upload",
             "",
             "",
@@ -127,7 +127,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             HLDataBuilder.source,
             fileTypeMap
         )
-        TordaZaUtil.logDetailedEvent(
+        TordaZaUtil.logServiceEventAsync(
             "File Type For Upload",
             "",
             "",
@@ -144,7 +144,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
         isPdfSelected = true
         openPdfPicker()
         val fileTypeMap = hashMapOf("fileType" to "pdf")
-        EventsUtil.logDetailedEvent(
+        EventsUtil.logServiceEventWithCity(
             "File Type For Upload",
             "",
             "",
@@ -153,7 +153,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
             HLDataBuilder.source,
             fileTypeMap
         )
-        TordaZaUtil.logDetailedEvent(
+        TordaZaUtil.logServiceEventAsync(
             "File Type For Upload",
             "",
             "",
@@ -170,8 +170,8 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
     }
 
     private fun openCamera() {
-        EventsUtil.logEvent("MedsRxCheck", "upload_type", "Camera")
-        TordaZaUtil.logEvent(
+        EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "Camera")
+        TordaZaUtil.logEventWithUserDataAsync(
             "MedsRxCheck",
             hashMapOf("upload_type" to "Camera")
         )
@@ -193,8 +193,8 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
     }
 
     private fun openGallery() {
-        EventsUtil.logEvent("MedsRxCheck", "upload_type", "Gallery")
-        TordaZaUtil.logEvent(
+        EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "Gallery")
+        TordaZaUtil.logEventWithUserDataAsync(
             "MedsRxCheck",
             hashMapOf("upload_type" to "Gallery")
         )
@@ -211,8 +211,8 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
     }
 
     private fun openPdfPicker() {
-        EventsUtil.logEvent("MedsRxCheck", "upload_type", "PDF")
-        TordaZaUtil.logEvent(
+        EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "PDF")
+        TordaZaUtil.logEventWithUserDataAsync(
             "MedsRxCheck",
             hashMapOf("upload_type" to "Gallery")
         )
@@ -247,7 +247,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                 // which is empty when the name has no dot.
                 if (isComingFromCamera) {
                     val fileTypeMap = hashMapOf("fileType" to "jpg")
-                    EventsUtil.logDetailedEvent(
+                    EventsUtil.logServiceEventWithCity(
                         "File Type For Upload",
                         "labTest",
                         "",
@@ -256,7 +256,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         HLDataBuilder.source,
                         fileTypeMap
                     )
-                    TordaZaUtil.logDetailedEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "File Type For Upload",
                         "labTest",
                         "",
@@ -267,7 +267,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                     )
                 } else {
                     val fileTypeMap = hashMapOf("fileType" to file.extension)
-                    EventsUtil.logDetailedEvent(
+                    EventsUtil.logServiceEventWithCity(
                         "File Type For Upload",
                         "labTest",
                         "",
@@ -276,7 +276,7 @@ class HLUploadRxBottomSheet : Hilt_HLUploadRxBottomSheet() {
                         HLDataBuilder.source,
                         fileTypeMap
                     )
-                    TordaZaUtil.logDetailedEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "File Type For Upload",
                         "labTest",
                         "",

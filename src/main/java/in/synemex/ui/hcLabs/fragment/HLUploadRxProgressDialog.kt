@@ -172,25 +172,25 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
                         // Merge-flow events are logged on top of the generic events below, not in
                         // place of them.
                         if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                            EventsUtil.logEventWithDetails("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
+                            EventsUtil.logMergeFlowEvent("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                            TordaZaUtil.logServiceEventAsync("Upload Success", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                         }
 
                         if (data.isSuccess) {
                             showUploadSuccess()
-                            EventsUtil.logEventWithDetails("Upload Success", "", "", "", "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Success", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
+                            EventsUtil.logServiceEventWithCity("Upload Success", "", "", "", "")
+                            TordaZaUtil.logServiceEventAsync("Upload Success", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
                         } else {
                             showUploadError()
                             val props = HashMap<String, String>()
                             props["fileType"] = FILE_TYPE_IMAGE
 
-                            EventsUtil.logEventWithDetails("Upload Failed", "", "", "", "")
-                            TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
+                            EventsUtil.logServiceEventWithCity("Upload Failed", "", "", "", "")
+                            TordaZaUtil.logServiceEventAsync("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
 
                             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                                EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
-                                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
+                                EventsUtil.logMergeFlowEvent("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                                TordaZaUtil.logServiceEventAsync("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                             }
                         }
                     }
@@ -202,12 +202,12 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
             // ERROR only logs events and does not change the view.
             Status.ERROR -> {
                 if (!isAdded) return
-                EventsUtil.logEventWithDetails("Upload Failed", "", "", "", "")
-                TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
+                EventsUtil.logServiceEventWithCity("Upload Failed", "", "", "", "")
+                TordaZaUtil.logServiceEventAsync("Upload Failed", "", "", "", "", HLDataBuilder.cityName + HLDataBuilder.pinCode)
 
                 if (MBExperimentController.isHlLabsExperimentEnabled("LABS_MERGE_FLOW")) {
-                    EventsUtil.logEventWithDetails("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
-                    TordaZaUtil.logServiceEventWithDefaults("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
+                    EventsUtil.logMergeFlowEvent("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName, "")
+                    TordaZaUtil.logServiceEventAsync("Upload Failed", "labTest", "", "", "HLUploadRxProgressDialog", HLDataBuilder.cityName)
                 }
             }
             else -> {}

@@ -69,7 +69,7 @@ object HLUtil {
      */
     fun isGpsEnabled(): Boolean {
         val locationManager =
-            SyneMexApplication.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            SyneMexApplication.application.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
@@ -128,7 +128,7 @@ object HLUtil {
     fun postTPALandingEventToEventLog(data: HashMap<String, Any?>) {
         GlobalScope.launch {
             try {
-                MbRetrofitClient.getMedsApi().postEventsToEventLog(data)
+                MbRetrofitClient.getMedsApi().postEventsToEventLog(data as HashMap<String, Any>)
             } catch (e: Throwable) {
                 Lg.logException(e)
             }
@@ -141,15 +141,15 @@ object HLUtil {
             // This pass must run before the events are built, because isHybridPackagePresent reads
             // currentVisitType. A request item with no cart item matching its patientId and
             // packageId gets null.
-            obj.cartItems.forEach { data ->
+            obj.CartItems.forEach { data ->
                 val candidate =
-                    latestCart?.cartItems?.find { candidate -> data.patientId == candidate.patientId && data.packageId == candidate.packageId }
+                    latestCart?.cartItems?.find { candidate -> data.PatientId == candidate.patientId && data.PackageId == candidate.packageId }
                 val currentVisitType = candidate?.currentVisitType
                 data.currentVisitType = currentVisitType
             }
-            obj.cartItems.forEach { cartItemsRequest ->
-                if ((cartItemsRequest.patientId == null) || cartItemsRequest.patientId != 0L) {
-                    val map = HashMap<Any?, Any>()
+            obj.CartItems.forEach { cartItemsRequest ->
+                if ((cartItemsRequest.PatientId == null) || cartItemsRequest.PatientId != 0L) {
+                    val map = HashMap<String, Any>()
                     val ageString = StringBuilder()
                     val patientRelation = StringBuilder()
                     val patientNames = StringBuilder()
@@ -160,7 +160,7 @@ object HLUtil {
                     // reset between matches, so a second match reports joined values such as "30,
                     // 28". No match sends nothing.
                     for (beneficiary in list) {
-                        if (cartItemsRequest.patientId == beneficiary.maid) {
+                        if (cartItemsRequest.PatientId == beneficiary.maid) {
                             if (ageString.isBlank()) ageString.append(beneficiary.age)
                             else ageString.append(", " + beneficiary.age)
                             if (patientRelation.isBlank()) patientRelation.append(beneficiary.relationName.toString())
@@ -168,10 +168,10 @@ object HLUtil {
                             if (patientNames.isBlank()) patientNames.append(beneficiary.name.toString())
                             else patientNames.append(", " + beneficiary.name.toString())
 
-                            map["receiver_phone"] = HLDataBuilder.userPhone
-                            map["receiver_emailid"] = HLDataBuilder.userEmail
+                            map["receiver_phone"] = HLDataBuilder.userPhone.orEmpty()
+                            map["receiver_emailid"] = HLDataBuilder.userEmail.orEmpty()
 
-                            map["package_id"] = cartItemsRequest.packageId.toString()
+                            map["package_id"] = cartItemsRequest.PackageId.toString()
                             map["package_name"] = cartItemsRequest.packageName.toString()
                             map["patient_name"] = patientNames.toString()
                             map["patient_relation"] = patientRelation.toString()
@@ -180,10 +180,10 @@ object HLUtil {
                             map["isHybridPackagePresent"] =
                                 (cartItemsRequest.currentVisitType == "HomeVisitAndLabVisit")
 
-                            val source = when (cartItemsRequest.source) {
+                            val source = when (cartItemsRequest.Source) {
                                 "MLSponsoredPackagesActivity" -> "consumerlabs corporate page"
                                 "MLHealthCheckDetailsActivity" -> "package details pop up"
-                                else -> cartItemsRequest.source
+                                else -> cartItemsRequest.Source
                             }
 
                             // Snowplow gets a copy, so it is not affected by later writes to map.
@@ -200,12 +200,12 @@ object HLUtil {
                         }
                     }
                 } else {
-                    val map = HashMap<Any?, Any>()
+                    val map = HashMap<String, Any>()
 
-                    map["receiver_phone"] = HLDataBuilder.userPhone
-                    map["receiver_emailid"] = HLDataBuilder.userEmail
+                    map["receiver_phone"] = HLDataBuilder.userPhone.orEmpty()
+                    map["receiver_emailid"] = HLDataBuilder.userEmail.orEmpty()
 
-                    map["package_id"] = cartItemsRequest.packageId.toString()
+                    map["package_id"] = cartItemsRequest.PackageId.toString()
                     map["package_name"] = cartItemsRequest.packageName.toString()
                     map["patient_name"] = ""
                     map["patient_relation"] = ""
@@ -214,10 +214,10 @@ object HLUtil {
                     map["isHybridPackagePresent"] =
                         (cartItemsRequest.currentVisitType == "HomeVisitAndLabVisit")
 
-                    val source = when (cartItemsRequest.source) {
+                    val source = when (cartItemsRequest.Source) {
                         "MLSponsoredPackagesActivity" -> "consumerlabs corporate page"
                         "MLHealthCheckDetailsActivity" -> "package details pop up"
-                        else -> cartItemsRequest.source
+                        else -> cartItemsRequest.Source
                     }
 
                     NetcoreManager.logSnowplowEvent(

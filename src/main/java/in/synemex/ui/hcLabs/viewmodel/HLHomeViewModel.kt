@@ -332,11 +332,11 @@ class HLHomeViewModel @Inject constructor(
         nonServiceableData["filterType"] = subCategory
         nonServiceableData["packageId"] = packageIds
         nonServiceableData["packageName"] = packageNames
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.source, "", nonServiceableData
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.source, nonServiceableData
         )
@@ -344,11 +344,11 @@ class HLHomeViewModel @Inject constructor(
             val filterData = HashMap<String, Any>()
             filterData["filterType"] = subCategory
             filterData["section"] = "Featured Health Check-Up Packages"
-            EventsUtil.logEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
                 HLDataBuilder.source, "", filterData
             )
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Labs Filters Clicked", "", "", "", landingEventName,
                 HLDataBuilder.source, filterData
             )
@@ -408,11 +408,11 @@ class HLHomeViewModel @Inject constructor(
         nonServiceableData["filterType"] = selectedLabSubCategory
         nonServiceableData["packageId"] = packageIds
         nonServiceableData["packageName"] = packageNames
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.source, "", nonServiceableData
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Labs Non Serviceable", "", "", "", landingEventName,
             HLDataBuilder.source, nonServiceableData
         )
@@ -420,11 +420,11 @@ class HLHomeViewModel @Inject constructor(
             val filterData = HashMap<String, Any>()
             filterData["filterType"] = selectedLabSubCategory
             filterData["section"] = "Book Lab Test"
-            EventsUtil.logEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Labs Filters Clicked", "", "", "", landingEventName,
                 HLDataBuilder.source, "", filterData
             )
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Labs Filters Clicked", "", "", "", landingEventName,
                 HLDataBuilder.source, filterData
             )
@@ -463,11 +463,11 @@ class HLHomeViewModel @Inject constructor(
     fun trackLandingEvent(item: PackagesListingResponse) {
         // The event name and label come from landingEventName and serviceLabel, which default to
         // "". Set them before calling this.
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             landingEventName, "", serviceLabel, "", landingEventName,
             HLDataBuilder.source, ""
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             landingEventName, "", serviceLabel, "", landingEventName,
             HLDataBuilder.source
         )

@@ -418,7 +418,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
             "",
             extraData
         )
-        EventsUtil.trackEvent(
+        EventsUtil.logServiceTypeEventWithData(
             "OrderCreated",
             "Lab Test",
             item.packageName, "BookingSuccessful",

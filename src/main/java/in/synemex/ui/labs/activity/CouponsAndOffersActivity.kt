@@ -96,7 +96,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                 "OfferSectionVisited", "Lab Test",
                 it.packageName, "CouponAndOffers", ""
             )
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceTypeEvent(
                 "OfferSectionVisited", "Lab Test",
                 it.packageName, "CouponAndOffers", "", ""
             )
@@ -343,7 +343,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                                             "CouponCodeApplied", "Lab Test",
                                             it.packageName, "CouponAndOffers", "", properties
                                         )
-                                        EventsUtil.trackEventWithProperties(
+                                        EventsUtil.logServiceTypeEventWithData(
                                             "OfferSectionVisited", "Lab Test",
                                             it.packageName, "CouponAndOffers", "", "",
                                             properties

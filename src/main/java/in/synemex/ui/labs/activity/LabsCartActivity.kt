@@ -303,7 +303,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
         updateTotals()
         EventReporterUtilities.logEvent("CartLanded", "Lab Test", categoryItems.packageName, "LabsCart", "")
-        EventsUtil.logEvent("CartLanded", "Lab Test", categoryItems.packageName, "LabsCart", "", "")
+        EventsUtil.logServiceTypeEvent("CartLanded", "Lab Test", categoryItems.packageName, "LabsCart", "", "")
     }
 
     private fun setupBannerCard() {
@@ -342,7 +342,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                 intent.data = Uri.parse(bannerModel.deeplink)
                 startActivity(intent)
                 EventReporterUtilities.logEvent("Cart_CallOptionClicked", "AHC", "", "LabsCart", "")
-                EventsUtil.logEvent("Cart_CallOptionClicked", "AHC", "", "LabsCart", "", "")
+                EventsUtil.logServiceTypeEvent("Cart_CallOptionClicked", "AHC", "", "LabsCart", "", "")
             }
         } else {
             mBinding.ivCart.visibility = View.GONE
@@ -364,7 +364,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     override fun onCartItemRemoved(categoryItem: CategoryItems) {
         showRemoveTestDialog(categoryItem)
         EventReporterUtilities.logEvent("RemoveTest", "Lab Test", "", "LabsCart", "")
-        EventsUtil.logEvent("RemoveTest", "Lab Test", "", "LabsCart", "", "")
+        EventsUtil.logServiceTypeEvent("RemoveTest", "Lab Test", "", "LabsCart", "", "")
     }
 
     fun createTempDirs() {
@@ -491,7 +491,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         category?.let {
             VendorSpecificSearchActivity.start(this, it.dcCity, it.dcId, it.dcName, it.packageId, cartItems)
             EventReporterUtilities.logEvent("AddMoreTest", "Lab Test", "AddMoreTest", "LabsCart", "")
-            EventsUtil.logEvent("AddMoreTest", "Lab Test", "AddMoreTest", "LabsCart", "", "")
+            EventsUtil.logServiceTypeEvent("AddMoreTest", "Lab Test", "AddMoreTest", "LabsCart", "", "")
         }
     }
 
@@ -524,7 +524,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             val params = HashMap<String, Any>()
             params.put("LabTestCount", cartItems.size)
             EventReporterUtilities.logEventWithParams("CheckoutPage", "Lab Test", it.packageName, "LabsCart", "", params)
-            EventsUtil.logEventWithParams("CheckoutPage", "Lab Test", it.packageName, "LabsCart", "", "", params)
+            EventsUtil.logServiceTypeEventWithData("CheckoutPage", "Lab Test", it.packageName, "LabsCart", "", "", params)
         }
     }
 
@@ -555,7 +555,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         bottomSheet.show(supportFragmentManager, Tags.bottomSheetTag)
         LabsDataBuilder.category?.let {
             EventReporterUtilities.logEvent("UploadRx", "Lab Test", it.packageName, "LabsCart", "")
-            EventsUtil.logEvent("UploadRx", "Lab Test", it.packageName, "LabsCart", "", "")
+            EventsUtil.logServiceTypeEvent("UploadRx", "Lab Test", it.packageName, "LabsCart", "", "")
         }
     }
 
@@ -683,7 +683,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         uploadedRxAdapter?.notifyDataSetChanged()
         LabsDataBuilder.category?.let {
             EventReporterUtilities.logEvent("FileUploaded", "Lab Test", it.packageName, "LabsCart", "")
-            EventsUtil.logEvent("FileUploaded", "Lab Test", it.packageName, "LabsCart", "", "")
+            EventsUtil.logServiceTypeEvent("FileUploaded", "Lab Test", it.packageName, "LabsCart", "", "")
         }
     }
 

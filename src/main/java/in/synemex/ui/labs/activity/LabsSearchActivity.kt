@@ -258,7 +258,7 @@ class LabsSearchActivity :
         if (!TextUtils.isEmpty(query)) {
             viewModel.searchLabs(getUserId(this), city, query)
             EventReporterUtilities.reportEvent("LabsSearch", "Lab Test", "", "LabsSearch", "")
-            EventsUtil.logEvent("LabsSearch", "Lab Test", "", "LabsSearch", "", "")
+            EventsUtil.logServiceTypeEvent("LabsSearch", "Lab Test", "", "LabsSearch", "", "")
         }
     }
 
@@ -391,7 +391,7 @@ class LabsSearchActivity :
             "LabsSearch",
             ""
         )
-        EventsUtil.logEvent(
+        EventsUtil.logServiceTypeEvent(
             "CallOptionClicked",
             "AHC",
             "",
@@ -484,7 +484,7 @@ class LabsSearchActivity :
                 "LabsSearch",
                 ""
             )
-            EventsUtil.logEvent(
+            EventsUtil.logServiceTypeEvent(
                 "LabsSearchBar",
                 "Lab Test",
                 "",

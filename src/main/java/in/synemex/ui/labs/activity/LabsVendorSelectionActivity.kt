@@ -138,7 +138,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                 }
                 startActivity(intent)
                 EventReporterUtilities.logEvent("CallOptionClicked", "AHC", "", "LabsVendorNotAvailable", "")
-                EventsUtil.logEvent(
+                EventsUtil.logServiceTypeEvent(
                     "CallOptionClicked",
                     "AHC",
                     "",
@@ -193,7 +193,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         if (!keyword.isBlank()) {
             EventReporterUtilities.logEvent("LabTestsByProvider", "Lab Test", keyword, "VendorSelection", "")
-            EventsUtil.logEvent("LabTestsByProvider", "Lab Test", keyword, "VendorSelection", "", "")
+            EventsUtil.logServiceTypeEvent("LabTestsByProvider", "Lab Test", keyword, "VendorSelection", "", "")
         }
 
         // The support icon shows only when the experiment is on and it yields a non-blank number.
@@ -297,7 +297,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         intent.data = Uri.parse(banner.deeplink)
         startActivity(intent)
         EventReporterUtilities.logEvent("LabSearch_CallOptionClicked", "AHC", "", "VendorSelection", "")
-        EventsUtil.logEvent(
+        EventsUtil.logServiceTypeEvent(
             "LabSearch_CallOptionClicked",
             "AHC",
             "",
@@ -440,7 +440,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             "VendorSelection",
             "", selectionAttributes
         )
-        EventsUtil.logEventWithProperties(
+        EventsUtil.logServiceTypeEventWithData(
             "ChooseVendor",
             "Lab Test",
             item.packageName,
@@ -1038,7 +1038,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         TimeSlotBottomSheet.newInstance(vendorItem, blockBookingDates)
             .show(supportFragmentManager, Tags.timeSlotTag())
         EventReporterUtilities.logEvent("RequestSlot", "Lab Test", vendorItem.packageName, "VendorSelection", "")
-        EventsUtil.logEvent("RequestSlot", "Lab Test", vendorItem.packageName, "VendorSelection", "", "")
+        EventsUtil.logServiceTypeEvent("RequestSlot", "Lab Test", vendorItem.packageName, "VendorSelection", "", "")
     }
 
     fun closeScreen() {

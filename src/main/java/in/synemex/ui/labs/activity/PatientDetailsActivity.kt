@@ -789,7 +789,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                 "",
                 params
             )
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceTypeEventWithData(
                 "AppointmentCreationRequest", "Lab Test",
                 item.packageName, "LabsCart",
                 "", "", params

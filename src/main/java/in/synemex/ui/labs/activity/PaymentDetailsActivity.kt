@@ -276,7 +276,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
                 // Tracks
                 EventReporterUtilities.logEvent("Payment_CallOptionClicked", "AHC", "", "LabsPaymentDetails", "")
-                EventsUtil.trackEvent("Payment_CallOptionClicked", "AHC", "", "LabsPaymentDetails", "", "")
+                EventsUtil.logServiceTypeEvent("Payment_CallOptionClicked", "AHC", "", "LabsPaymentDetails", "", "")
             }
         } ?: run {
             mBinding.imageViewIcon4.visibility = View.GONE
@@ -658,7 +658,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
             val map = HashMap<String, Any>().apply { put("LabTestCount", cartItems.size) }
             EventReporterUtilities.logEventWithMap("PaymentRequest", "Lab Test", it.packageName, "PaymentDetails", "", map)
-            EventsUtil.trackEventWithMap("PaymentRequest", "Lab Test", it.packageName, "PaymentDetails", "", "", map)
+            EventsUtil.logServiceTypeEventWithData("PaymentRequest", "Lab Test", it.packageName, "PaymentDetails", "", "", map)
         }
     }
 

@@ -246,7 +246,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
                 "VendorSpecificLabSearch",
                 ""
             )
-            EventsUtil.trackEvent(
+            EventsUtil.logServiceTypeEvent(
                 "AddMoreLabTest",
                 "Lab Test",
                 it.packageName,

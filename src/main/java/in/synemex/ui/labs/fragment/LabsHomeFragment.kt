@@ -198,7 +198,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
             startActivityForResult(intent, 103)
         }
         EventReporterUtilities.reportEvent("SearchBarClicked", "LabTest", "", "LabsHome", "")
-        EventsUtil.trackEvent("SearchBarClicked", "LabTest", "", "LabsHome", "", "")
+        EventsUtil.logServiceTypeEvent("SearchBarClicked", "LabTest", "", "LabsHome", "", "")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -248,7 +248,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
             intent.putExtra("LinkCorporate", true)
             startActivity(intent)
             EventReporterUtilities.reportEvent("CorpBannerClicked", "corpLogin", "", "LabsHome", "")
-            EventsUtil.trackEvent("CorpBannerClicked", "corpLogin", "", "LabsHome", "", "")
+            EventsUtil.logServiceTypeEvent("CorpBannerClicked", "corpLogin", "", "LabsHome", "", "")
         }
 
         ivSponsoredHealthCheck.setOnClickListener {
@@ -266,7 +266,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 startActivity(intent)
             }
             EventReporterUtilities.reportEvent("CorpBannerClicked", "AHC", "", "LabsHome", "")
-            EventsUtil.trackEvent("CorpBannerClicked", "AHC", "", "LabsHome", "", "")
+            EventsUtil.logServiceTypeEvent("CorpBannerClicked", "AHC", "", "LabsHome", "", "")
         }
         viewModel.labsData.observe(viewLifecycleOwner, Observer {
             if (!isAdded) {
@@ -323,7 +323,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     override fun onBannerClicked2(model: LabsBannerModel) {
         if (model.eventName.isNotBlank()) {
             EventReporterUtilities.reportEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "")
-            EventsUtil.trackEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
+            EventsUtil.logServiceTypeEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
         }
         if (LabsDataBuilder.city.isBlank()) {
             requireActivity().showToast(getString(R.string.please_select_city_to_proceed))
@@ -335,7 +335,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     override fun onBannerClicked(model: LabsBannerModel) {
         if (model.eventName.isNotBlank()) {
             EventReporterUtilities.reportEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "")
-            EventsUtil.trackEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
+            EventsUtil.logServiceTypeEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
         }
         if (LabsDataBuilder.city.isBlank()) {
             requireActivity().showToast(getString(R.string.please_select_city_to_proceed))
@@ -580,7 +580,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 callIntent.data = Uri.parse(model.deeplink)
                 startActivity(callIntent)
                 EventReporterUtilities.reportEvent("CallOptionClicked", "Lab Test", "", "LabsHome", "")
-                EventsUtil.trackEvent("CallOptionClicked", "Lab Test", "", "LabsHome", "", "")
+                EventsUtil.logServiceTypeEvent("CallOptionClicked", "Lab Test", "", "LabsHome", "", "")
             }
         } else {
             ivCallBookLabTest.visibility = View.GONE
@@ -707,7 +707,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                     locationMap["city"] = addressParts[1]
                     locationMap["pincode"] = addressParts[2]
                     EventReporterUtilities.reportEventWithAttributes("LocationDetected", "Labtest", "", "LabsHome", "", locationMap)
-                    EventsUtil.trackEventWithAttributes("LocationDetected", "Labtest", "", "LabsHome", "", "", locationMap)
+                    EventsUtil.logServiceTypeEventWithData("LocationDetected", "Labtest", "", "LabsHome", "", "", locationMap)
                 }
             } catch (e: Exception) {
             }
@@ -717,7 +717,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     fun openBannerDeeplink(model: LabsBannerModel) {
         if (model.eventName.isNotBlank()) {
             EventReporterUtilities.reportEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "")
-            EventsUtil.trackEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
+            EventsUtil.logServiceTypeEvent(model.eventName, model.serviceName, model.serviceType, "LabsHome", "", "")
         }
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         val url = if (addressParts.size >= 5) {

@@ -161,7 +161,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
                         ""
                     )
 
-                    EventsUtil.logEvent("SlotBooked",
+                    EventsUtil.logServiceTypeEvent("SlotBooked",
                         "Lab Test",
                         item.packageName,
                         "TimeSlotBooking",

@@ -37,7 +37,7 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
         // analytics events fire each time the view is created.
         viewModel.walletResult.observe(viewLifecycleOwner) { handleWalletResponse(it) }
         EventReporterUtilities.logEvent("WalletClicked", "Lab Test", "", "WalletSheet", "")
-        EventsUtil.trackEvent("WalletClicked", "Lab Test", "", "WalletSheet", "", "")
+        EventsUtil.logServiceTypeEvent("WalletClicked", "Lab Test", "", "WalletSheet", "", "")
     }
 
     private fun handleWalletResponse(it: ApiResponseGeneric<Any?>?) {

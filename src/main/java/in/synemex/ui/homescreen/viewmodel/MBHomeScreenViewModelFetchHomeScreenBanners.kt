@@ -10,7 +10,7 @@ internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBanners(
     userId: String?
 ) {
     runCatching {
-        MbRetrofitClient.mobileApi().getHomeScreenBanners(
+        MbRetrofitClient.getMobileApi().getHomeScreenBanners(
             section,
             HomeScreenBannersRequest("app", "home", userId)
         )

@@ -36,7 +36,7 @@ class SwitchProfileViewModel @Inject constructor(
         _checkMappingResult.value = ApiResponseGeneric.loading()
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi.checkMappingCorpUser(
+                MbRetrofitClient.getMobileApi().checkMappingCorpUser(
                     authToken,
                     checkMappingDomainRequest,
                 )
@@ -76,7 +76,7 @@ class SwitchProfileViewModel @Inject constructor(
         _unlinkResult.value = ApiResponseGeneric.loading()
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi.unlinkProfile(
+                MbRetrofitClient.getMobileApi().unlinkProfile(
                     authToken,
                     map,
                 )

@@ -21,7 +21,7 @@ class WalletDetailsViewModel: BaseViewModel() {
             // Any exception from the call is held in the result rather than escaping the
             // coroutine.
             val result = runCatching {
-                MbRetrofitClient.getWapiApiInterface().getWalletDetails(request)
+                MbRetrofitClient.getWapiApi().getWalletDetails(request)
             }
 
             result.getOrNull()?.let {

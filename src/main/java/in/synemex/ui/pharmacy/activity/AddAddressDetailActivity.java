@@ -128,7 +128,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                             // Only 201 counts as saved; any other code with a body shows the
                             // generic error and the screen stays open.
                             if (response.code() == 201){
-                                MedsDataBuilder.setAddress(address);
+                                MedsDataBuilder.saveAddress(address);
                                 MedsOrderReviewActivity.start(AddAddressDetailActivity.this);
                                 // The address list screen is closed too, so going back from order
                                 // review skips it.
@@ -136,7 +136,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                                     SelectAddressActivity.instance.finish();
 
                                 // Reads back the address stored just above.
-                                EventsUtil.logEvent("MedsHomeDelivery", "pincode", MedsDataBuilder.getAddress().getPincode());
+                                EventsUtil.logEvent("MedsHomeDelivery", "pincode", MedsDataBuilder.loadAddress().getPincode());
                                 AddAddressDetailActivity.this.finish();
                             }else {
                                 Toast.makeText(AddAddressDetailActivity.this, getString(R.string.ERROR_SOMETHING_WENT_WRONG), Toast.LENGTH_LONG).show();
@@ -481,7 +481,7 @@ public class AddAddressDetailActivity extends BaseActivity {
                         // Only the first package named "Medicine Pack", in any letter case, is
                         // used, and only its first provider.
                         if(packageDetails.getJSONObject(i).getString("packageName").equalsIgnoreCase("Medicine Pack")){
-                            MedsDataBuilder.setPackageCode("72326aaaaaaaaaaaaaaaaaaaaaaaaaaa");
+                            MedsDataBuilder.setPackageId("72326aaaaaaaaaaaaaaaaaaaaaaaaaaa");
                             JSONArray providers = packageDetails.getJSONObject(i).getJSONArray("providers");
                             // With an empty provider list the package code is still set, but the
                             // delivery message keeps its earlier value.
@@ -491,9 +491,9 @@ public class AddAddressDetailActivity extends BaseActivity {
                                     // deliveryTime must parse as an int. Otherwise the exception
                                     // lands in the catch below, after the package code was already
                                     // set.
-                                    MedsDataBuilder.setTatMessage(getString(R.string.courier_tat_message, DateUtil.INSTANCE.formatDeliveryTime(Integer.parseInt(time))));
+                                    MedsDataBuilder.setDeliveryMessage(getString(R.string.courier_tat_message, DateUtil.INSTANCE.formatDeliveryTime(Integer.parseInt(time))));
                                 }else{
-                                    MedsDataBuilder.setTatMessage(getString(R.string.normal_home_delivery_tat_message));
+                                    MedsDataBuilder.setDeliveryMessage(getString(R.string.normal_home_delivery_tat_message));
                                 }
                             }
                             medicinePackFound = true;
@@ -502,12 +502,12 @@ public class AddAddressDetailActivity extends BaseActivity {
                     }
 
                     if(!medicinePackFound){
-                        MedsDataBuilder.setPackageCode("199600aaaaaaaaaaaaaaaaaaaaaaaaaa");
-                        MedsDataBuilder.setTatMessage(getString(R.string.apollo_tat_message));
+                        MedsDataBuilder.setPackageId("199600aaaaaaaaaaaaaaaaaaaaaaaaaa");
+                        MedsDataBuilder.setDeliveryMessage(getString(R.string.apollo_tat_message));
                     }
 
                 }else{
-                    MedsDataBuilder.setTatMessage("");
+                    MedsDataBuilder.setDeliveryMessage("");
                 }
             }
         }catch (Exception e){

@@ -341,25 +341,25 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
 
         val cartCount: Int
-        if (MedsDataBuilder.isNewCartFlow()) {
+        if (MedsDataBuilder.isNewFlow()) {
             val cartItems = SharedPrefHelper.getCartProducts()
             // In the new cart flow the badge shows 1 when any product is stored, not the number of
             // products.
             cartCount = if (cartItems != null && !cartItems.isEmpty()) {
                 binding.layoutToolbar.cartCountLayout.visibility = View.VISIBLE
                 1
-            } else if (MedsDataBuilder.isNewCartFlow()) {
+            } else if (MedsDataBuilder.isNewFlow()) {
                 0
             } else {
-                MedsDataBuilder.getCartCount()
+                MedsDataBuilder.getCartItemCount()
             }
             binding.layoutToolbar.cartBtnCount.text = cartCount.toString()
 
         } else {
-            cartCount = if (MedsDataBuilder.isNewCartFlow()) {
+            cartCount = if (MedsDataBuilder.isNewFlow()) {
                 0
             } else {
-                MedsDataBuilder.getCartCount()
+                MedsDataBuilder.getCartItemCount()
             }
             val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
 
@@ -720,7 +720,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     fun openCartScreen() {
         val cartId =
             SharedPrefHelper.getString("meds_cart_id_v2", "")
-        if (MedsDataBuilder.isNewCartFlow()) {
+        if (MedsDataBuilder.isNewFlow()) {
             MedsCartActivity.start(this)
         } else {
             if (!TextUtils.isEmpty(cartId)) {
@@ -928,7 +928,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 } else {
                     viewModel.itemUpdated?.let { cartItemsByDrugCode["${viewModel.itemUpdated?.drugCode}"] = it }
                 }
-                MedsDataBuilder.updateLocalData(
+                MedsDataBuilder.updateLocalCartData(
                     UpdateLocalDataRequestModel(
                         cartItemsByDrugCode,
                         response.message?.cart
@@ -1098,7 +1098,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
      * 1 for any stored products.
      */
     val cartCount: Int
-        get() = MedsDataBuilder.getCartCount()
+        get() = MedsDataBuilder.getCartItemCount()
 
     fun clearRecentSearches() {
         viewModel.clearRecentItems(defaultPrefs2)
@@ -1137,17 +1137,17 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
 
         // Uses the same count rule as the badge in updateCartBadge.
-        val cartCount = if (MedsDataBuilder.isNewCartFlow()) {
+        val cartCount = if (MedsDataBuilder.isNewFlow()) {
             val cartItems = SharedPrefHelper.getCartProducts()
             if (cartItems != null && !cartItems.isEmpty()) {
                 1
-            } else if (MedsDataBuilder.isNewCartFlow()) {
+            } else if (MedsDataBuilder.isNewFlow()) {
                 0
             } else {
-                MedsDataBuilder.getCartCount()
+                MedsDataBuilder.getCartItemCount()
             }
         } else {
-            MedsDataBuilder.getCartCount()
+            MedsDataBuilder.getCartItemCount()
         }
         if (cartCount > 0) {
             openCartScreen()

@@ -131,7 +131,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   private lateinit var paymentQueryBinding: PaymentQueryLayoutBinding
   val viewModel: MedsOrderReviewViewModel by viewModels()
   private val commonViewModel: MedsCommonViewModel by viewModels()
-  private val medicines: ArrayList<MedicineSearchItem> = MedsDataBuilder.getMedsSearchList()
+  private val medicines: ArrayList<MedicineSearchItem> = MedsDataBuilder.getCartItems()
   private var finalPrice: String? = "0"
   private var progressDialog: ProgressDialog? = null
   private var couponCode: String = ""
@@ -482,7 +482,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (walletUsed) {
       val walletType = checkoutMessage?.checkoutResponse?.walletType
       if (!walletType.isNullOrEmpty()) {
-        if (MedsDataBuilder.getIsUploadRxFlow()) {
+        if (MedsDataBuilder.isUploadRxFlowV2()) {
           // Upload Rx flow shows only the wallet section
           binding.layoutTotalItemDetails.visibility = View.VISIBLE
           binding.layoutItemTotal.visibility = View.GONE
@@ -548,14 +548,14 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     val serverToken = getServerToken(this)
     // Upload-Rx uses the cart id from the last checkout response; other flows use the stored id,
     // or 0.
-    val prePaymentCartId = if (MedsDataBuilder.getIsUploadRxFlow()) {
+    val prePaymentCartId = if (MedsDataBuilder.isUploadRxFlowV2()) {
       checkoutMessage?.prePaymentCartId
     } else {
       SharedPrefHelper.getPrePaymentCartId() ?: 0L
     }
     viewModel.removeCoupon(
       serverToken,
-      RemoveCouponRequestModel(prePaymentCartId, MedsDataBuilder.getIsUploadRxFlow(), placeOrderRequest)
+      RemoveCouponRequestModel(prePaymentCartId, MedsDataBuilder.isUploadRxFlowV2(), placeOrderRequest)
     )
   }
 
@@ -732,10 +732,10 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     val offersMap = HashMap<String, Any?>()
     try {
       when {
-        MedsDataBuilder.getIsAdditionalOrder() -> {
+        MedsDataBuilder.isReorder() -> {
           offersMap["OrderType"] = "Re-Order"
         }
-        MedsDataBuilder.getIsUploadRxFlow() -> {
+        MedsDataBuilder.isUploadRxFlowV2() -> {
           offersMap["OrderType"] = "UploadRx"
         }
         else -> {
@@ -902,7 +902,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (isFromDoctorConsult()) {
       return "DOCTORCONSULT"
     }
-    if (MedsDataBuilder.getIsUploadRxFlow()) {
+    if (MedsDataBuilder.isUploadRxFlowV2()) {
       return "UPLOADRX"
     }
     if (commonViewModel.c(medicines)) {
@@ -961,7 +961,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       val rxRequiredMedicines: List<MedicineSearchItem> = medicines.filter { it.rxRequired }
       val isPureOtcFlow: Boolean = rxRequiredMedicines.isEmpty()
 
-      val uploadedGuids: List<String?>? = if (MedsDataBuilder.getIsUploadRxFlow()) {
+      val uploadedGuids: List<String?>? = if (MedsDataBuilder.isUploadRxFlowV2()) {
         // distinct() sends each guid once even if the same document is stored twice.
         SharedPrefHelper.getUploadRxDocs()?.map { it.guid }?.distinct()
       } else {
@@ -1036,13 +1036,13 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           placeOrderRequest.patientDetails = addPatientDetails
         }
 
-        placeOrderRequest.uploadRx = MedsDataBuilder.getIsUploadRxFlow()
+        placeOrderRequest.uploadRx = MedsDataBuilder.isUploadRxFlowV2()
 
         // The cart id source depends on the flow. Upload-Rx uses the stored cart id only when
         // PASS_PREPAYMENT_FOR_PURE_RX is on, and otherwise the one from the last checkout
         // response. Other flows always use the stored id. 0 is sent when none exists.
         placeOrderRequest.prePaymentCartId =
-          if (MedsDataBuilder.getIsUploadRxFlow()) {
+          if (MedsDataBuilder.isUploadRxFlowV2()) {
             if (SharedPrefHelper.getBoolean("PASS_PREPAYMENT_FOR_PURE_RX", false)) {
               SharedPrefHelper.getPrePaymentCartId() ?: 0L
             } else {
@@ -1097,7 +1097,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         placeOrderRequest.email = userPreferences.getString("USER_EMAIL", "")
 
         // SKU List
-        if (!MedsDataBuilder.getIsUploadRxFlow()) {
+        if (!MedsDataBuilder.isUploadRxFlowV2()) {
           // Names are joined with " ,", e.g. "A ,B". Upload-Rx orders keep whatever medicineNames
           // already holds.
           medicineNames = medicines.map { it.name }.joinToString(" ,")
@@ -1118,8 +1118,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         placeOrderRequest.maid = (beneficiaryItem?.maid ?: 0L).toString()
 
         // get gender
-        if (MedsDataBuilder.getIsAdditionalOrder()) {
-          placeOrderRequest.gender = MedsDataBuilder.getPastOrder()?.customerGender
+        if (MedsDataBuilder.isReorder()) {
+          placeOrderRequest.gender = MedsDataBuilder.getReorderData()?.customerGender
         } else {
           // The gender comes from the beneficiary with the same maid, else the stored
           // "user_gender", else "M". The fallback is reported as an event so such orders can be
@@ -1143,7 +1143,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         if (MBExperimentController.isEnabled("DEFAULT_PAYMENTTYPEID")) {
           val defaultPaymentIds = MBExperimentController.getConfig("DEFAULT_PAYMENTTYPEID")
           if (defaultPaymentIds != null) {
-            if (MedsDataBuilder.getIsUploadRxFlow()) {
+            if (MedsDataBuilder.isUploadRxFlowV2()) {
               if (defaultPaymentIds.has("DEFAULT_PAYMENTID_UPLOADRXFLOW")) {
                 try {
                   paymentModeTypeId =
@@ -1433,7 +1433,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
    * True only in the upload-Rx flow when at least one stored document came from a consult.
    */
   fun isFromDoctorConsult(): Boolean {
-    if (!MedsDataBuilder.getIsUploadRxFlow()) {
+    if (!MedsDataBuilder.isUploadRxFlowV2()) {
       return false
     }
     val uploadedFiles = SharedPrefHelper.getUploadRxDocs()
@@ -1546,7 +1546,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         paymentTypeId = null
       }
 
-      val prePaymentId: Long = if (!MedsDataBuilder.getIsUploadRxFlow()) {
+      val prePaymentId: Long = if (!MedsDataBuilder.isUploadRxFlowV2()) {
         SharedPrefHelper.getPrePaymentCartId() ?: 0L
       } else {
         checkoutMessage?.prePaymentCartId ?: 0L
@@ -1721,10 +1721,10 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     val offersMap = HashMap<String, Any?>()
     try {
       when {
-        MedsDataBuilder.getIsAdditionalOrder() -> {
+        MedsDataBuilder.isReorder() -> {
           offersMap["OrderType"] = "Re-Order"
         }
-        MedsDataBuilder.getIsUploadRxFlow() -> {
+        MedsDataBuilder.isUploadRxFlowV2() -> {
           offersMap["OrderType"] = "UploadRx"
         }
         else -> {
@@ -1981,7 +1981,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
    * Upload-Rx orders have no item list, so the count and Rx header are hidden.
    */
   fun setItemCountView() {
-    if (MedsDataBuilder.getIsUploadRxFlow()) {
+    if (MedsDataBuilder.isUploadRxFlowV2()) {
       binding.layoutTotalItemDetails.visibility = View.GONE
       binding.layoutRxHeader.visibility = View.GONE
       return

@@ -40,11 +40,11 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 		loadUploadedReports()
 		bindDeliveryDetails()
 
-		val listMedicine= MedsDataBuilder.getMedicineList()
+		val listMedicine= MedsDataBuilder.getCartItems()
 		val listEmpty = listMedicine.isEmpty()
 		// Medicines are listed only when the list is non-empty and the flow is not
 		// prescription-only. Otherwise the whole section is hidden.
-		if(!listEmpty && !MedsDataBuilder.isPrescriptionOnlyFlow()){
+		if(!listEmpty && !MedsDataBuilder.isUploadRxFlowV2()){
 			showMedicines(listMedicine)
 		}else{
 			binding?.layoutMedicines?.visibility = View.GONE
@@ -69,16 +69,16 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 	}
 
 	private fun bindDeliveryDetails() {
-		val beneficiary = MedsDataBuilder.getBeneficiary()
+		val beneficiary = MedsDataBuilder.getSelectedBeneficiary()
 		binding?.tvName?.text = beneficiary?.name ?: ""
 		try {
 			// Store pickup shows the pickup store's text. Any other delivery type shows the
 			// delivery address.
 			if (MedsDataBuilder.getDeliveryType() == MedsDataBuilder.DeliveryType.store_pickup) {
-				val storeText = MedsDataBuilder.getPickupStore().toString()
+				val storeText = MedsDataBuilder.getSavedStore().toString()
 				binding?.tvAddress?.text = storeText
 			} else {
-				val address = MedsDataBuilder.getDeliveryAddress()
+				val address = MedsDataBuilder.loadAddress()
 				var addressText = ""
 
 				// Non-empty parts are joined in a fixed order. For example, line1 "12 Main St", an
@@ -150,24 +150,24 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 		// The first matching branch wins. Reorder with past uploads comes first, then
 		// prescription-only with uploaded docs, and otherwise the saved Rx docs.
 		when {
-			MedsDataBuilder.isReorderFlow() && !(MedsDataBuilder.getPastOrder()?.uploadedReports.isNullOrEmpty()) -> {
-				val loadUploadRxItems: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadedRxDocs()
-				val uploadedFiles = MedsDataBuilder.getPastOrder()?.uploadedReports
+			MedsDataBuilder.isReorder() && !(MedsDataBuilder.getReorderData()?.uploadedReports.isNullOrEmpty()) -> {
+				val loadUploadRxItems: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
+				val uploadedFiles = MedsDataBuilder.getReorderData()?.uploadedReports
 				showUploadedReports(loadUploadRxItems, uploadedFiles)
 			}
 
-			MedsDataBuilder.isPrescriptionOnlyFlow() && !SharedPrefHelper.getUploadedRxDocs().isNullOrEmpty() -> {
-				val list: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadedRxDocs()
-				val uploadedFiles = MedsDataBuilder.getPastOrder()?.uploadedReports
+			MedsDataBuilder.isUploadRxFlowV2() && !SharedPrefHelper.loadPureRxNativeItems().isNullOrEmpty() -> {
+				val list: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
+				val uploadedFiles = MedsDataBuilder.getReorderData()?.uploadedReports
 				showUploadedReports(list, uploadedFiles)
 			}
 
 			else -> {
-				val list: ArrayList<RxDocItem>? = SharedPrefHelper.getRxDocs()
+				val list: ArrayList<RxDocItem>? = SharedPrefHelper.loadSearchRxItems()
 				if (list.isNullOrEmpty()) {
 					return
 				}
-				val uploadedFiles = MedsDataBuilder.getPastOrder()?.uploadedReports
+				val uploadedFiles = MedsDataBuilder.getReorderData()?.uploadedReports
 				showUploadedReports(list, uploadedFiles)
 			}
 		}

@@ -91,10 +91,10 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         // Runs only when the stored selection has a tag, so the empty Address left by
         // clearSelection is skipped. Every item is unchecked first, then each one whose tag
         // matches ignoring case is checked, so "home" and "Home" would both end up checked.
-        if (MedsDataBuilder.getSelectedAddress().getAddressTag() != null) {
+        if (MedsDataBuilder.loadAddress().getAddressTag() != null) {
             for (int i = 0; i <= addressListNewUnchecked.size() - 1; i++) {
                 addresses.get(i).setChecked(false);
-                if (MedsDataBuilder.getSelectedAddress().getAddressTag().equalsIgnoreCase(addressListNewUnchecked.get(i).getAddressTag()))
+                if (MedsDataBuilder.loadAddress().getAddressTag().equalsIgnoreCase(addressListNewUnchecked.get(i).getAddressTag()))
                     addresses.get(i).setChecked(true);
             }
         }
@@ -267,12 +267,12 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                     // cleaned text too.
                     Address address = addresses.get(selectedIndex);
                     address = sanitizeAddress(address);
-                    MedsDataBuilder.setSelectedAddress(address);
+                    MedsDataBuilder.saveAddress(address);
                     MedsOrderReviewActivity.start(SelectAddressActivity.this);
                     // Reads the pincode back after it is stored, so the event records the address
                     // actually passed on.
                     EventsUtil.trackEventWithProperty("MedsHomeDelivery", "pincode",
-                            MedsDataBuilder.getSelectedAddress().getPincode());
+                            MedsDataBuilder.loadAddress().getPincode());
                     finish();
                 }
             }
@@ -329,7 +329,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
             }
         // An empty Address rather than null, so callers read a null tag instead of getting a null
         // selection.
-        MedsDataBuilder.setSelectedAddress(new Address());
+        MedsDataBuilder.saveAddress(new Address());
         adapter.notifyDataSetChanged();
         binding.addAddressView.setEnabled(false);
 
@@ -341,7 +341,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
      */
     public void onAddressSelected(int position) {
         if (addresses != null && addresses.size() > position)
-            MedsDataBuilder.setSelectedAddress(addresses.get(position));
+            MedsDataBuilder.saveAddress(addresses.get(position));
         binding.addAddressView.setEnabled(true);
         binding.addAddressView.setBackgroundResource(R.drawable.bg_rounded_blue2);
     }
@@ -415,10 +415,10 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                             addresses.remove(address);
                             // Deleting the selected address clears the selection, so continue
                             // cannot submit a removed address.
-                            if (MedsDataBuilder.getSelectedAddress().getAddressTag() != null && MedsDataBuilder.getSelectedAddress().getAddressTag()
+                            if (MedsDataBuilder.loadAddress().getAddressTag() != null && MedsDataBuilder.loadAddress().getAddressTag()
                                     .equalsIgnoreCase(address
                                     .getAddressTag())) {
-                                MedsDataBuilder.setSelectedAddress(new Address());
+                                MedsDataBuilder.saveAddress(new Address());
                                 SelectAddressActivity.this.clearSelection();
                             }
                             adapter.notifyDataSetChanged();

@@ -141,9 +141,9 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
             EventsUtil.track("MBLocateStoreClicked")
             // Switching to home delivery replaces any saved address and store with empty objects
             // before a new address is chosen.
-            MedsDataBuilder.setDeliveryType(MedsDataBuilder.DeliveryType.home_delivery)
-            MedsDataBuilder.setAddress(Address())
-            MedsDataBuilder.setStore(Store())
+            MedsDataBuilder.saveDeliveryType(MedsDataBuilder.DeliveryType.home_delivery)
+            MedsDataBuilder.saveAddress(Address())
+            MedsDataBuilder.saveStoreAddress(Store())
             SelectAddressActivity.start(this@StorePickupActivity)
         }
     }
@@ -171,7 +171,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
     }
     
     override fun onStoreSelected(address: Store) {
-        MedsDataBuilder.setStore(address)
+        MedsDataBuilder.saveStoreAddress(address)
         MedsOrderReviewActivity.start(this)
         // finish removes this screen, so going back from the review screen skips it.
         finish()

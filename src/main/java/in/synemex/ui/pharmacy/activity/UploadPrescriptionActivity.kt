@@ -155,7 +155,7 @@ class UploadPrescriptionActivity : BaseActivity() {
             } else {
                 EventsUtil.logEvent("MBTalkToDocClicked")
                 EventsUtil.logEventWithProperty("MedsRxCheck", "upload_type", "TalkToDoc")
-                MedsDataBuilder.selectTalkToDoctor()
+                MedsDataBuilder.setTalkToDoctorSelected(true)
                 binding.medsCountView.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
                 binding.checkImageView.setImageResource(R.drawable.blue_checkbox_checked)
                 // Selecting talk-to-doctor also opens the no-prescription sheet. Unchecking only

@@ -249,7 +249,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                                         (activity as MedicineSearchActivity).onCartUpdated(quantity)
                                         // The builder is reset before dismissal so the next item
                                         // starts from clean state.
-                                        MedsDataBuilder.reset()
+                                        MedsDataBuilder.resetMedsState()
                                         closeSheet()
                                     }
                                 }
@@ -275,7 +275,7 @@ class SelectQuantityFragment : BottomSheetDialogFragment() {
                                 val activity = activity
                                 if (activity != null) {
                                     (activity as MedicineSearchActivity).onCartUpdated(quantity)
-                                    MedsDataBuilder.reset()
+                                    MedsDataBuilder.resetMedsState()
                                     closeSheet()
                                 }
                             }

@@ -61,6 +61,15 @@ object MedsDataBuilder : Serializable {
     private var savedStore: Store? = Store()
     private var ailment: String? = ""
     private var uploadRxInstruction: String? = ""
+    private var talkToDoctorSelected = false
+    /** Delivery-time text and package chosen by the pincode check of the address screens. */
+    @JvmStatic
+    var deliveryMessage: String? = ""
+    @JvmStatic
+    var packageId: String? = ""
+    /** Index of the checked address in the address list; -1 when none is checked. */
+    @JvmStatic
+    var selectedAddressIndex = -1
     /**
      * These strings are stored preference keys, so renaming one orphans values already saved under
      * the old name.
@@ -294,6 +303,12 @@ object MedsDataBuilder : Serializable {
 
     fun setUploadRxFromCart(isUploadRxFromCart: Boolean) {
         putBoolean(PREF_MEDS_FROM_CART_WITH_UPLOAD_RX, isUploadRxFromCart)
+    }
+
+    fun isTalkToDoctorSelected(): Boolean = talkToDoctorSelected
+
+    fun setTalkToDoctorSelected(selected: Boolean) {
+        talkToDoctorSelected = selected
     }
 
     fun isNewFlow(): Boolean {

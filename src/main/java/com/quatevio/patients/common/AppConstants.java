@@ -42,6 +42,11 @@ public class AppConstants {
 
 	/** Source tag of the messages the message sync worker stores. */
 	public static final String MESSAGE_SYNC_SOURCE = "MessageSyncWorker";
+	/** Source tags of the messages the message sync service stores on a retry and on a failure. */
+	public static final String MESSAGE_SYNC_RETRY_SOURCE = "MessageSyncNewService_retry";
+	public static final String MESSAGE_SYNC_FAIL_SOURCE = "MessageSyncNewService_fail";
+	/** Source tag of the message a deep-linked query stores. */
+	public static final String MESSAGE_SOURCE = "ParseDeepLinkActivity";
 
 	/** The charset name. */
 	public static String charsetName = "UTF-8";

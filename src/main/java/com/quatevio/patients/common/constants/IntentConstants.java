@@ -51,5 +51,6 @@ public class IntentConstants {
     public static String age = "age";
     public static String sex = "sex";
     public static String forWhom = "forwhom";
+    public static String EXTRA_SOURCE_DATA = "EXTRA_SOURCE_DATA";
 
 }

@@ -1448,7 +1448,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         onBackPressed()
     }
 
-    override fun onHospitalNameSearched(hospName: String) {}
+    override fun onHospitalSelected(hospName: String) {}
 
     // Checks whether the upload view holds at least one document that does not need a retry
     fun uploadCount(upload: UploadView): Boolean {

@@ -1018,15 +1018,13 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
     }
 
 
-    override fun onConnectionChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
-    override val rootView: View?
-        get() = null
+    override fun getContentView(): View? = null
 
-    override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onHospitalChosen(item: HospitalDetailsListItem) {
     }
@@ -1058,7 +1056,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
         viewModel.draftLiveData.value = listOf(docDetails)
     }
 
-    override fun onBenefChosen(benefItem: ReimbursementBenefModel) {
+    override fun onBenefSelected(benefItem: ReimbursementBenefModel) {
 
         DomiReimbursementFormData.apply {
             benefId = benefItem.benefId.toString()

@@ -195,7 +195,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
         initUberSdk()
     }
 
-    fun setupToolbarTitle() {
+    override fun onDoctorListDetached() {
         setupToolbar(hospName)
     }
 
@@ -424,7 +424,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
 
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         googleMap = map
         // Reads the style JSON from res/raw; a missing resource throws
         // Resources.NotFoundException.

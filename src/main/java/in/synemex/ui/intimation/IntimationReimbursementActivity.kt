@@ -54,11 +54,11 @@ class IntimationReimbursementActivity :
     private val placeRequestCode = 4387
 
 
-    override fun getBaseView(): View? = null
+    override fun getContentView(): View? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     @Deprecated("Deprecated in Java")

@@ -175,17 +175,15 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
     private var hospitals: MutableList<NetworkDomainHospitalsModel> = mutableListOf()
 
-    override val contentView: View?
-        get() = null
+    override fun getContentView(): View? = null
 
     private var pendingListRefresh: Boolean = true
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
-    override val viewModel: BaseViewModel
-        get() = networkViewModel
+    override fun getViewModel(): BaseViewModel = networkViewModel
     private val networkViewModel by lazy {
         ViewModelProvider(this@NetworkHospitalActivity).get(NetworkHospitalsViewModel::class.java)
     }
@@ -990,7 +988,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
     }
 
-    override fun onFilterApplied(radius: Long, speciality: MutableList<String>) {
+    override fun onFilterApplied(radius: Long, speciality: List<String>) {
         PreferenceHelper.getDefaultPreferences(this)
         // Any filter apply takes the stored policy id (empty if none), replacing one passed in the
         // intent. A differing id alone forces a reload.

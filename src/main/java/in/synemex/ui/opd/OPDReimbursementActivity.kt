@@ -849,7 +849,7 @@ class OPDReimbursementActivity :
         binding.progressBar.progress = progressValue
     }
 
-    override fun onNetworkStateChanged(isConnnected: Boolean) {
+    override fun onConnectivityChanged(isConnnected: Boolean) {
 
     }
 
@@ -914,11 +914,11 @@ class OPDReimbursementActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null;
     }
 
@@ -937,7 +937,7 @@ class OPDReimbursementActivity :
         viewModel.postState(ReimbursementState.GET_BANK_DETAILS)
     }
 
-    override fun onBenefitSelected(benefItem: ReimbursementBenefModel) {
+    override fun onBenefSelected(benefItem: ReimbursementBenefModel) {
         DomiReimbursementFormData.benefId = benefItem.benefId.toString()
         DomiReimbursementFormData.maid = benefItem.maid.toString()
         DomiReimbursementFormData.benefName = benefItem.benefName
@@ -969,7 +969,7 @@ class OPDReimbursementActivity :
     /**
      * This posts a single-item list holding only the newly uploaded document.
      */
-    override fun onDocumentUploaded(docDetails: ReimbursementUploadDocModel) {
+    override fun onDocUploaded(docDetails: ReimbursementUploadDocModel) {
         // setup doc list if any
         viewModel.getDraftLiveData().value = listOf(docDetails)
     }

@@ -265,7 +265,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         return null
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     /**

@@ -19,8 +19,8 @@ class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
     private val recordsDetailsViewModel by lazy{
         ViewModelProvider(this).get(RecordsDetailsViewModel::class.java)}
 
-    override fun getLayoutId(): Int = R.layout.activity_record_details
-    override fun getSnackbarAnchor(): View? = null
+    override val layoutResId: Int get() = R.layout.activity_record_details
+    override fun getContentView(): View? = null
 
     override fun onConnectivityChanged(isConnected: Boolean) {}
 

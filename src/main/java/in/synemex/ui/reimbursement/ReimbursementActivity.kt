@@ -410,11 +410,11 @@ class ReimbursementActivity :
         response.addOnSuccessListener { onPlaceFetched(it) }
     }
 
-    override fun contentView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun onHospitalSelected(hospName: String?) {
+    override fun onHospitalSelected(hospName: String) {
     }
 
     override fun onBankSelected(data: BankDomainModel) {

@@ -70,7 +70,7 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
      */
     override fun getContentView(): View? = null
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -342,7 +342,7 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
     /**
      * Enable the verify and discard buttons only while connected
      */
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
         // Buttons are toggled even when hidden, so they stay disabled while offline once they
         // become visible.
         if (isConnected) {

@@ -44,11 +44,11 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
         ViewModelProvider(this).get(SiProtectViewModel::class.java)
     }
 
-    override fun getParentView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
@@ -152,7 +152,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
      * While offline, the overlays cover both verification rows and clicks on them are turned off,
      * so no OTP flow can start.
      */
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
         binding.let {
             if (isConnected) {
                 it.layoutMobileVerification.viewOverlay.visibility = View.GONE
@@ -196,14 +196,14 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
         )
     }
 
-    override fun onOtpSent(
-        verificationType: String,
-        verificationValue: String,
+    override fun onOtpRequested(
+        verificationType: String?,
+        verificationValue: String?,
         encryptedText: String,
         initialVector: String,
         passwordEncryption: String
     ) {
-        showOtpValidation(verificationType, verificationValue, encryptedText, initialVector, passwordEncryption)
+        showOtpValidation(verificationType.orEmpty(), verificationValue.orEmpty(), encryptedText, initialVector, passwordEncryption)
     }
 
     private fun showOtpValidation(

@@ -43,11 +43,11 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
     var snackBar: Snackbar? = null
     var progressDialog: ProgressDialog? = null
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return superVipDocViewModel
     }
 
-    override fun getSnackbarView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -152,7 +152,7 @@ class SuperVipDocActivity : Hilt_SuperVipDocActivity() {
         progressDialog?.show()
     }
 
-    override fun onNetworkStateChanged(isOnline: Boolean) {
+    override fun onConnectivityChanged(isOnline: Boolean) {
         if (!isOnline) {
             // While offline, the message stays up indefinitely. Going back online acts on the
             // stored snackBar.

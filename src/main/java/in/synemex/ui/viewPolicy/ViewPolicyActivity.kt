@@ -36,6 +36,7 @@ import `in`.synemex.model.viewPolicy.ViewPolicyModel
 import `in`.synemex.model.viewPolicy.getViewpolicyModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel
 import `in`.synemex.ui.base.insurance.InsuranceEventsHelper
 import `in`.synemex.ui.policyDetails.PolicyDetailsActivity
@@ -54,7 +55,9 @@ import javax.inject.Inject
 class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.ViewPolicyListAdapterListener {
     private lateinit var binding: ActivityViewpolicyBinding
 
-    override val viewModel: ViewPolicyViewModel by viewModels()
+    private val viewModel: ViewPolicyViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     @Inject
     lateinit var deeplinkLazy: Lazy<DeeplinkManager?>
@@ -163,8 +166,8 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
     }
 
     private fun observeViewModel() {
-        viewModel.state.observe(this, object : Observer<Resource> {
-            override fun onChanged(resource: Resource) {
+        viewModel.state.observe(this, object : Observer<Resource<ViewPolicyDomainModel>> {
+            override fun onChanged(resource: Resource<ViewPolicyDomainModel>) {
                 renderState(resource)
             }
         })
@@ -286,7 +289,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         }
     }
 
-    fun renderState(resource: Resource) {
+    fun renderState(resource: Resource<ViewPolicyDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> binding.progressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
@@ -336,7 +339,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         }
     }
 
-    override fun onPolicyClick(item: ViewPolicyModel?) {
+    override fun onPolicyClick(item: ViewPolicyModel) {
         val intent = Intent(this@ViewPolicyActivity, PolicyDetailsActivity::class.java)
         intent.putExtra("PolicyModel", item)
         startActivity(intent)

@@ -94,7 +94,7 @@ class CovidCertificateActivity : Hilt_CovidCertificateActivity(), CovidShowCerti
         }
     }
 
-    override fun onOtpConfirmed(token: String) {
+    override fun onOtpConfirmed(token: String?) {
 
 
         // Both pops are queued before the commit below and run first. They remove the VerifyOTP

@@ -112,15 +112,15 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
 
 
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 

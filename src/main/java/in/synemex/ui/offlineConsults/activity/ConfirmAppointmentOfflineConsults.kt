@@ -141,15 +141,15 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
         EventReporterUtilities.sendEvent("OPD_TRACKAPPOINTMENTCONFIRMATIONPAGE_ANDROID", trackOrderEventName, hashMap)
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun onConnectionChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     /**

@@ -46,12 +46,11 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
     private val landingEventLabel = "PAST DOCTOR APPOINTMENTS LANDING"
 
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
-    override val anchorView: View?
-        get() = null
+    override fun getContentView(): View? = null
 
-    override fun provideBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
        return null
     }
 

@@ -1501,11 +1501,11 @@ class PaymentPageOfflineConsults : BaseActivity(),
         return eventParams
     }
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun onConnectionChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     /**
@@ -1525,7 +1525,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
         }
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

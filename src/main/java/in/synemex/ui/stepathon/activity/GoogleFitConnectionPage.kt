@@ -180,9 +180,9 @@ class GoogleFitConnectionPage : BaseActivity() {
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun getErrorView(): View? = null
+    override fun getContentView(): View? = null
 
-    override fun onConnectionChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

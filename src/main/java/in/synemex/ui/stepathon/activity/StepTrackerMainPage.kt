@@ -365,7 +365,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         }
         viewModel.isLoading.set(true)
         setupClickListeners()
-        // This order is the position mapping used by onOtherChallengeClicked.
+        // This order is the position mapping used by onInviteClicked.
         tabTitles.add(getString(R.string.create_custom_challenge))
         tabTitles.add(getString(R.string.join_friend_challenge))
         tabTitles.add(getString(R.string.previous_challenge))
@@ -517,7 +517,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     }
 
 
-    override fun onOngoingChallengeClicked(position: Int) {
+    override fun onChallengeSelected(position: Int) {
         val challengeId = userChallenges[position].challengeId
         val map = buildCommonParams()
         challengeId?.let {
@@ -530,7 +530,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         startActivity(intent)
     }
 
-    override fun onJoinChallengeClicked(position: Int) {
+    override fun onLeaderboardOpened(position: Int) {
 
         viewModel.showStepsCard.set(true)
 
@@ -623,7 +623,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
      * Positions follow the order in which init fills tabTitles: create, join, previous challenges,
      * Health Connect settings. Reordering one requires reordering the other.
      */
-    override fun onOtherChallengeClicked(position: Int) {
+    override fun onInviteClicked(position: Int) {
         if (isHealthConnectConnected()) {
             when (position) {
                 0 -> {
@@ -1712,7 +1712,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     /**
      * Falls back to the user id when the stored name is null or blank. Unlike
-     * onJoinChallengeClicked, a numeric name is kept.
+     * onLeaderboardOpened, a numeric name is kept.
      */
     fun reportStepathonEvent(event: String) {
         var map: HashMap<String, Any> = HashMap()

@@ -226,7 +226,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
                     }
                 }.build()
             )
-            .f(false)
+            .respectCacheHeaders(false)
             .build()
     }
 
@@ -364,7 +364,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
             fetchInstallReferrer()
         }
         applicationScope.safeLaunch {
-            val appUpdateHelper = AppUpdateHelper(applicationContext = this@SyneMexApplication)
+            val appUpdateHelper = AppUpdateHelper(application = this@SyneMexApplication)
             this@SyneMexApplication.registerActivityLifecycleCallbacks(appUpdateHelper)
 
             // If this cast throws, safeLaunch catches it and the remaining registrations in this

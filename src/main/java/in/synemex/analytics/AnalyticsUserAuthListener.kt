@@ -33,7 +33,7 @@ class AnalyticsUserAuthListener : UserAuthCycleListener {
             reportError(e)
         }
         try {
-            MbEvents.getInstance().identifyUser(authUUID.toString())
+            MbEvents.requireInstance().identifyUser(authUUID.toString())
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)

@@ -429,8 +429,8 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         try {
             // This is checked first because EventBus throws when unregistering a subscriber that
             // is not registered.
-            if (SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().unregister(this)
+            if (SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.unregister(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -475,8 +475,8 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
 
         isConnected = isOnline(this)
         try {
-            if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().register(this)
+            if (!SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.register(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -486,7 +486,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         // attached to alert analytics events.
         baseUrl =
             if (remotePrefs.getBoolean("authURL", false)) {
-                RemoteServiceFactory.getMbAwsBaseUrl()
+                RemoteServiceFactory.mbAwsBaseUrl
             } else {
                 RemoteServiceFactory.bifrostBaseUrl
             }
@@ -719,23 +719,22 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
                     properties[key] = value
                 }
             }
-            EventsUtil.trackAutoCartEvent(
+            EventsUtil.logServiceEvent(
                 eventData.eventName,
                 eventData.serviceName,
                 eventData.serviceType,
                 eventData.productType,
                 eventData.srcPage,
-                HLDataBuilder.selectedCityName,
                 properties
             )
-            TordaZaUtil.logAutoCartEvent(
+            TordaZaUtil.logServiceEventAsync(
                 eventData.eventName,
                 eventData.serviceName,
                 eventData.serviceType,
                 eventData.productType,
                 eventData.srcPage,
-                HLDataBuilder.selectedCityName,
-                properties
+                HLDataBuilder.cityName,
+                HashMap<String?, Any?>(properties)
             )
         } catch (e: Exception) {
             Lg.logException(e)
@@ -745,7 +744,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUploadEvent(event: UploadEvent) {
         if (event.isUploadRequired) {
-            UploadMedicalRecordJob.enqueue(UploadMedicalRecordJob.createRequest(event.uploadData))
+            UploadMedicalRecordJob.enqueue(UploadMedicalRecordJob.buildRequest(event.uploadData))
         }
     }
 
@@ -996,7 +995,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
     suspend fun updateNotificationFlagToServer(isActive: Boolean, fcmToken: String? = null) {
         try {
             updateTokenUseCaseLazy.get().updateToken(
-                isActive, fcmToken, System.currentTimeMillis().toString()
+                isActive, fcmToken ?: SharedPrefApp.getString("fcm_id", ""), System.currentTimeMillis().toString()
             )
         } catch (e: Throwable) {
             // Cancellation must propagate. Any other failure is recorded, and the caller never
@@ -1035,7 +1034,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         Constant.maxDistance = 520.0
         Constant.slotDurationMinutes = 60.0
         Constant.searchRadius = 10000.0
-        NotificationHelper(this).cancelAll()
+        NotificationHelper(this).cancelAllNotifications()
     }
 
     fun clearWebData() {

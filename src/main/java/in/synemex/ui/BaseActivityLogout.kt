@@ -54,7 +54,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         SharedPrefHelper.putBoolean("HIDE_WALLET_BALANCE", false)
         ShortcutHelper.clearShortcuts()
         // Read before the wipe and restored further down, so the banner info outlives logout.
-        val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
+        val customBannerInfo = SharedPrefHelper.customBannerInfo
         try {
             (activity.appContext as SyneMexApplication).cleverTapApi?.pushEvent("Logout")
         } catch (e: Exception) {
@@ -142,7 +142,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         ApplicationValues.currentPatient.id = ""
         saveRetailAuthToken(activity, "")
         saveCorporateAuthToken(activity, "")
-        MbEvents.getInstance().identifyUser(null)
+        MbEvents.requireInstance().identifyUser(null)
         SharedPrefHelper.putString2("new_user_name", "")
         SharedPrefHelper.saveCustomBannerInfo(customBannerInfo)
         SharedPrefHelper.putString2("da_id", "")
@@ -185,7 +185,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         Constant.slotDurationMinutes = 60.0
         Constant.maxDistance = 10000.0
         NotificationHelper(activity).cancelAllNotifications()
-        Utilities.onUserLogout()
+        Utilities.clearAllData()
         // The token update runs concurrently with the steps above and must finish before the token
         // cache is cleared and requests are cancelled.
         updateTokenDeferred.await()
@@ -193,7 +193,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         MbRetrofitClient.cancelAllRequests()
         userAuthCycleLogoutDeferred.await()
         // The base URL is reset only after both deferred calls have finished.
-        HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.syneMexBaseUrl)
+        HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
         // Runs last, on the main dispatcher, and only if every earlier step succeeded.
         withContext(MbDispatchers.mainDispatcher) {
             logoutRedirectToLogin(activity)

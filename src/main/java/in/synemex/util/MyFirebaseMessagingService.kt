@@ -593,7 +593,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        SendGcmTokenJob.enqueue7()
+        SendGcmTokenJob.enqueue()
         val cleverApi = (applicationContext as SyneMexApplication).cleverTapApi
         cleverApi?.pushFcmRegistrationId(token, true)
         val map = HashMap<String, String?>()

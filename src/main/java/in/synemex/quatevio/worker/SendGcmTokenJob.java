@@ -71,11 +71,11 @@ public class SendGcmTokenJob extends Worker {
     /**
      * Enqueues the token job as unique work, replacing any pending one.
      */
-    public static void enqueue7() {
-        if (WorkManager.getInstance(SyneMexApplication.requireApplication()) != null) {
+    public static void enqueue() {
+        if (WorkManager.getInstance(SyneMexApplication.getApplication()) != null) {
             // REPLACE cancels any existing work under TAG, so only the latest request stays
             // queued.
-            WorkManager.getInstance(SyneMexApplication.requireApplication()).beginUniqueWork(TAG, ExistingWorkPolicy.REPLACE, buildRequest()).enqueue();
+            WorkManager.getInstance(SyneMexApplication.getApplication()).beginUniqueWork(TAG, ExistingWorkPolicy.REPLACE, buildRequest()).enqueue();
         }
     }
 

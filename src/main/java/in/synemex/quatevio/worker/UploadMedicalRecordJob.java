@@ -71,7 +71,7 @@ public class UploadMedicalRecordJob extends Worker {
     /**
      * @param uploadMedicalRecordJob the request to enqueue
      */
-    public static void enqueue8(OneTimeWorkRequest uploadMedicalRecordJob) {
+    public static void enqueue(OneTimeWorkRequest uploadMedicalRecordJob) {
         if (WorkManager.getInstance(ApplicationValues.appContext) != null) {
             // This is a plain enqueue, so unlike SendGcmTokenJob, repeated requests are not
             // collapsed into one.
@@ -113,7 +113,7 @@ public class UploadMedicalRecordJob extends Worker {
                     if (extra.containsKey("recordId") && !TextUtils.isEmpty((String) extra.get("recordId"))) {
                         success = RestAPIUtilsV2.editMedRecord(url.getPath(), patientId, label, type, recordFor, billDate, (String) extra.get("recordId"));
                     } else {
-                        success = RestAPIUtilsV2.addMedRecord(url.getPath(), patientId, label, type, recordFor, billDate);
+                        success = RestAPIUtilsV2.captureMedRecord(url.getPath(), patientId, label, type, recordFor, billDate);
                     }
 
                 } catch (MalformedURLException e) {

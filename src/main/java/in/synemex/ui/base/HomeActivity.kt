@@ -225,7 +225,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     }
 
     override fun sendGcmToken() {
-        SendGcmTokenJob.scheduleJob()
+        SendGcmTokenJob.enqueue()
     }
 
     override fun markOtpVerified() {
@@ -561,7 +561,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         // missing value defaults to "false" and also schedules the job.
         if (SharedPrefApp.getString(Utilities.GCM_TOKEN_SENT, "false").equals("false", true)
         ) {
-            SendGcmTokenJob.scheduleJob();
+            SendGcmTokenJob.enqueue();
 
         }
 

@@ -50,7 +50,7 @@ class SnowPlowMbEvents(
             .bufferOption(BufferOption.Single)
 
         val trackerConfiguration = createTrackerConfiguration()
-            .d(true)
+            .sessionContext(true)
 
         // Each tracker has its own namespace, so the two keep separate settings and queues.
         Snowplow.createTracker(
@@ -80,7 +80,7 @@ class SnowPlowMbEvents(
         )
     }
 
-    override fun sendEvent(
+    override fun trackEvent(
         eventName: String,
         properties: Map<String, Any?>,
         priority: Priority
@@ -112,7 +112,7 @@ class SnowPlowMbEvents(
     /**
      * Both trackers get the user id, so events of either priority are tied to it.
      */
-    override fun setUserId(userId: String) {
+    override fun identifyUser(userId: String?) {
         scope.launch {
             highPriorityTracker.await().subject.userId = userId
             mediumPriorityTracker.await().subject.userId = userId

@@ -36,9 +36,9 @@ public class HowDoIMakePaymentDialog extends Dialog implements View.OnClickListe
     super(a, R.style.full_screen_dialog);
     this.consultation = c;
     this.activity = a;
-    // Read once at construction, so later changes to ChatScreen.paymentAmount are not seen by this
+    // Read once at construction, so later changes to ChatScreen.consultationFees are not seen by this
     // dialog.
-    this.amount = ChatScreen.paymentAmount;
+    this.amount = ChatScreen.consultationFees;
   }
   
   @Override

@@ -101,9 +101,9 @@ class CancelCallVoipWorker @AssistedInject constructor(
             "CancelVoipCallService"
         )
         eventsHelper.postSnowplowEventWithPriority(
-            category = "VIDEO_CALL_NOTIFICATION_CLICKED",
-            action = "CancelCallVoipWorker",
-            properties = mapOf(
+            "VIDEO_CALL_NOTIFICATION_CLICKED",
+            "CancelCallVoipWorker",
+            mapOf(
                 "consultationid" to callData.consultationId,
                 "doctorId" to callData.doctorId,
                 "consult_session_id" to callData.sessionId,

@@ -134,7 +134,7 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
             // checked it.
             MessageController.getInstance().sendMessageWithMeta(autoMessage, medsConsultation, metaObject, message.getType());
             String address_message = "This is my address.\n" + address.toString();
-            MessageController.getInstance().sendTextMessage(address_message, medsConsultation, false, "LabsMedsConfirmActivity");
+            MessageController.getInstance().sendSimpleMessage(address_message, medsConsultation, false, "LabsMedsConfirmActivity");
             Map<String, Object> options = new HashMap<>();
             options.put("cateogry", "Medicine");
             options.put("source", "consult");
@@ -190,7 +190,7 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
         try {
             MessageController.getInstance().sendMessageWithMeta(autoMessage, labsConsultation, metaObject, message.getType());
             String address_message = "This is my address.\n" + address.toString();
-            MessageController.getInstance().sendTextMessage(address_message, labsConsultation, false, "LabsMedsConfirmActivity");
+            MessageController.getInstance().sendSimpleMessage(address_message, labsConsultation, false, "LabsMedsConfirmActivity");
             Map<String, Object> options = new HashMap<>();
             options.put("cateogry", "Lab");
             options.put("source", "consult");

@@ -24,7 +24,7 @@ class ViewSummaryViewModel @Inject constructor(
      */
     fun initMessage(serverId: String?) {
         viewModelScope.launch {
-            repository.getMessageForServerId2(serverId).collect {
+            repository.getMessageForServerId(serverId.orEmpty()).collect {
                 mutableMessageLiveData.value = it
             }
         }

@@ -31,8 +31,12 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
     private String doctorId;
     private String patientId;
 
-    protected CloseConsultationPaper() {
-        super(null);
+    public CloseConsultationPaper(Activity hostActivity, String consultationId, String doctorId, String patientId) {
+        super(hostActivity);
+        this.hostActivity = hostActivity;
+        this.consultationId = consultationId;
+        this.doctorId = doctorId;
+        this.patientId = patientId;
     }
 
     @Override

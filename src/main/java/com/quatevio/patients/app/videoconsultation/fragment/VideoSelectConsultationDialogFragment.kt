@@ -91,13 +91,13 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
     }
 
     private fun setupClickListeners() {
-        binding.firstCard.setOnClickListener(this)
-        binding.secondCard.setOnClickListener(this)
-        binding.secondLabel.setOnClickListener(this)
+        binding.followupCard.setOnClickListener(this)
+        binding.freeCard.setOnClickListener(this)
+        binding.txtFreeConsultationView.setOnClickListener(this)
         // onClick only applies a card's selection while that card reports pressed, so the flag is
         // set before the synthetic click that preselects it when the sheet opens.
-        binding.secondCard.isPressed = true
-        binding.secondCard.performClick()
+        binding.freeCard.isPressed = true
+        binding.freeCard.performClick()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,16 +165,16 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
             R.id.iv_phone_consultation -> {
                 // Selecting audio highlights the second layout and clears the third. The video
                 // branch does the reverse, so only one option looks selected at a time.
-                if (binding.firstCard.isPressed) {
+                if (binding.followupCard.isPressed) {
                     permissionType = PermissionType.TYPE_AUDIO
-                    binding.fourthIcon.setImageResource(R.drawable.ic_check_selected_blue)
-                    binding.secondIcon.setImageResource(R.drawable.ic_check_blue)
-                    binding.secondLayout.background =
+                    binding.rlFollowupViewArrow.setImageResource(R.drawable.ic_check_selected_blue)
+                    binding.txtFreeConsultationViewImageArrow.setImageResource(R.drawable.ic_check_blue)
+                    binding.rlFreeConsultationView.background =
                         resources.getDrawable(R.drawable.border_selected_curve)
-                    binding.thirdLayout.background = null
+                    binding.txtPaidConsultationViewLayout.background = null
                     // If context is null, the label loses its background instead of getting the
                     // filled one.
-                    binding.secondLabel.background = context?.let { context ->
+                    binding.txtFreeConsultationView.background = context?.let { context ->
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.obf_submit_question_filled_background
@@ -184,14 +184,14 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
             }
 
             R.id.iv_video_consultation -> {
-                if (binding.secondCard.isPressed) {
+                if (binding.freeCard.isPressed) {
                     permissionType = PermissionType.TYPE_VIDEO
-                    binding.fourthIcon.setImageResource(R.drawable.ic_check_blue)
-                    binding.secondIcon.setImageResource(R.drawable.ic_check_selected_blue)
-                    binding.secondLayout.background = null
-                    binding.thirdLayout.background =
+                    binding.rlFollowupViewArrow.setImageResource(R.drawable.ic_check_blue)
+                    binding.txtFreeConsultationViewImageArrow.setImageResource(R.drawable.ic_check_selected_blue)
+                    binding.rlFreeConsultationView.background = null
+                    binding.txtPaidConsultationViewLayout.background =
                         resources.getDrawable(R.drawable.border_selected_curve)
-                    binding.secondLabel.background = context?.let { context ->
+                    binding.txtFreeConsultationView.background = context?.let { context ->
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.obf_submit_question_filled_background
@@ -203,9 +203,9 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
             R.id.tv_video_permissions_confirm -> {
                 // Confirm stays disabled until an ASK_FINISHED or ASK_ERROR event arrives, so
                 // repeated taps cannot send several confirms while the request runs.
-                binding.secondLabel.isEnabled = false
-                binding.secondLabel.isClickable = false
-                binding.firstLayout.visibility = View.VISIBLE
+                binding.txtFreeConsultationView.isEnabled = false
+                binding.txtFreeConsultationView.isClickable = false
+                binding.rlFollowupView.visibility = View.VISIBLE
                 this.listener?.onConfirmPermissionClicked(permissionType)
             }
         }
@@ -226,18 +226,18 @@ class VideoSelectConsultationDialogFragment : BaseRoundedBottomSheet(), View.OnC
                 }
 
                 NewAskQueryEvent.Events.ASK_FINISHED -> {
-                    binding.firstLayout.visibility = View.GONE
-                    binding.secondLabel.isEnabled = true
-                    binding.secondLabel.isClickable = true
+                    binding.rlFollowupView.visibility = View.GONE
+                    binding.txtFreeConsultationView.isEnabled = true
+                    binding.txtFreeConsultationView.isClickable = true
 
                 }
 
                 // On error the controls are reset and the sheet also closes, unlike ASK_FINISHED,
                 // which leaves it open.
                 NewAskQueryEvent.Events.ASK_ERROR -> {
-                    binding.firstLayout.visibility = View.GONE
-                    binding.secondLabel.isEnabled = true
-                    binding.secondLabel.isClickable = true
+                    binding.rlFollowupView.visibility = View.GONE
+                    binding.txtFreeConsultationView.isEnabled = true
+                    binding.txtFreeConsultationView.isClickable = true
                     dismiss()
                 }
 

@@ -1254,7 +1254,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         /**
          * Creates the intent for the medicine search flow.
          *
-         * When [MedsHomeActivity.isWebSearchEnabled] returns true, the web view is
+         * When [MedsHomeActivity.isWebRevampEnabled] returns true, the web view is
          * opened on the configured medsSearchUrl (or a fallback URL) with the search
          * key appended as a path segment. Otherwise this activity is opened.
          *
@@ -1264,7 +1264,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
          * @return an [Intent] ready to be launched
          */
         fun createIntent(context: Context, searchKey: String?): Intent {
-            if ((MedsHomeActivity.isWebSearchEnabled())) {
+            if ((MedsHomeActivity.isWebRevampEnabled())) {
                 val url = try {
                     val medsUrls = RemoteConfig.getInstance().getJson("MEDS_REVAMP_URLS")
                     val configured = medsUrls?.optString("medsSearchUrl")

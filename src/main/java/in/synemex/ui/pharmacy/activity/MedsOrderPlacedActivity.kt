@@ -105,7 +105,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             }
         } else {
             // Opens home before clearing the state, then lets super finish this screen.
-            MedsHomeActivity.openHome(this)
+            MedsHomeActivity.start(this)
             MedsDataBuilder.resetMedsState()
             RestApiUtils.resetMedsCart()
             super.onBackPressed()

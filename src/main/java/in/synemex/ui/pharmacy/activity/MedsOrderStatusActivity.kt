@@ -100,7 +100,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         private val TAG = MedsOrderStatusActivity::class.java.simpleName
 
         fun createIntent(context: Context, requestId: Long?): Intent {
-            if (MedsHomeActivity.isRevampEnabled()) {
+            if (MedsHomeActivity.isWebRevampEnabled()) {
                 // Falls back to the default order details page when remote config has no url
                 val url = try {
                     val revampUrls = RemoteConfig.getInstance().getJSONObject("MEDS_REVAMP_URLS")

@@ -95,7 +95,7 @@ var medsSlotsAvailable: Boolean = false
 
     fun createIntent(context: Context, medsBookingSlotsAvailable: Boolean, orderLimitDisplayText: String?): Intent {
       // When the flag is on, the web page is opened instead of this activity.
-      return if (MedsHomeActivity.isNewMedsOnboardingFeatureEnable()) {
+      return if (MedsHomeActivity.isWebRevampEnabled()) {
         val url = try {
 			// A missing config, a missing key or an empty value all throw, so the fixed fallback
 			// URL is used.

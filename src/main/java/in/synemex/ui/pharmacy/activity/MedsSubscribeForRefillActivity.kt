@@ -142,7 +142,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
      */
     fun exitFlow() {
         if (!isFromOrderDetails) {
-            MedsHomeActivity.launch(this)
+            MedsHomeActivity.start(this)
             MedsDataBuilder.resetMedsState()
             RestApiUtils.resetMedsCart()
         }

@@ -438,7 +438,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         trackSaveEvent()
     }
 
-    private fun handleUpsellResponse(it: ApiResponseGeneric) {
+    private fun handleUpsellResponse(it: ApiResponseGeneric<Any?>) {
         when (it.status) {
             Status.LOADING -> binding!!.progressBar.visibility = View.VISIBLE
             Status.SUCCESS -> {
@@ -514,7 +514,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         }
     }
 
-    private fun handleValidRelationsResponse(it: ApiResponseGeneric?) {
+    private fun handleValidRelationsResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
                 binding!!.progressBar.visibility = View.VISIBLE
@@ -555,7 +555,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         }
     }
 
-    private fun handleFetchBeneficiaryResponse(it: ApiResponseGeneric?) {
+    private fun handleFetchBeneficiaryResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
                 binding!!.progressBar.visibility = View.VISIBLE
@@ -603,7 +603,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         }
     }
 
-    private fun handleAddConsultsResponse(it: ApiResponseGeneric?) {
+    private fun handleAddConsultsResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
                 binding!!.progressBar.visibility = View.VISIBLE

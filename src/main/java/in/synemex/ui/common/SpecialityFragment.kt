@@ -140,7 +140,7 @@ class SpecialityFragment : Hilt_SpecialityFragment() {
         }
     }
 
-    private fun renderResource(resource: Resource?) {
+    private fun renderResource(resource: Resource<*>?) {
         when (resource?.status) {
             ResourceState.LOADING -> {
                 binding.progressView.visibility = View.VISIBLE

@@ -119,12 +119,12 @@ class IntimationReimbursementActivity :
 
     private fun onResourceUpdate(
         activity: IntimationReimbursementActivity,
-        resource: Resource
+        resource: Resource<*>
     ) {
         activity.renderState(resource)
     }
 
-    private fun renderState(resouce: Resource) {
+    private fun renderState(resouce: Resource<*>) {
         when (resouce.status) {
             ResourceState.LOADING -> {
                 viewBinding.incLayoutProgressBar.progressBar.visibility = View.VISIBLE

@@ -134,7 +134,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
      * Every failure path in ReferralViewModel uses this exact message, so any coin-event failure
      * swaps to the error view.
      */
-    fun onErrorChanged(generic:ApiResponseGeneric){
+    fun onErrorChanged(generic:ApiResponseGeneric<Any?>){
         generic.error?.let {error ->
             if(error.message== "Something Went Wrong") {
                 binding!!.k.visibility = View.VISIBLE

@@ -572,7 +572,7 @@ class SiProtectOTPValidationFragment : Hilt_SiProtectOTPValidationFragment() {
     /**
      * Result of a resend request.
      */
-    private fun handleOtpResult(resource: Resource) {
+    private fun handleOtpResult(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> binding.progressBarHolder.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
@@ -609,7 +609,7 @@ class SiProtectOTPValidationFragment : Hilt_SiProtectOTPValidationFragment() {
     /**
      * Result of submitting the entered code.
      */
-    private fun handleVerificationResult(resource: Resource) {
+    private fun handleVerificationResult(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> binding.progressBarHolder.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {

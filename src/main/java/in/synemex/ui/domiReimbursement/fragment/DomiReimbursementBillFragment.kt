@@ -153,7 +153,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
     }
 
     private fun populateForm() {
-        val reimbursementFormData = DomiReimbursementFormData.instance
+        val reimbursementFormData = DomiReimbursementFormData
         val minBillSerDate = parseDate(reimbursementFormData.getMinBillDate())
         if (minBillSerDate != null) {
             minBillDate = Calendar.getInstance().apply {
@@ -203,7 +203,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
             if (hasRequiredData()) {
                 when (uploadDocModel?.modelType) {
                     "rem_bill_view" -> {
-                        val claimDetailId = DomiReimbursementFormData.instance.getReferenceNumber()
+                        val claimDetailId = DomiReimbursementFormData.getReferenceNumber()
                         val billType = uploadDocModel?.billType?.toString()
                         val billNo = uploadDocModel?.billNumber
                         val billDate = uploadDocModel?.billDate
@@ -260,7 +260,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     }
 
                     "rem_id_type_view" -> {
-                        val claimDetailId = DomiReimbursementFormData.instance.getReferenceNumber()
+                        val claimDetailId = DomiReimbursementFormData.getReferenceNumber()
                         val fileName = uploadDocModel?.fileName
                         val fileType = uploadDocModel?.idType
                         val fileGuid = uploadDocModel?.fileGuid
@@ -716,7 +716,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             )
                             binding.progressBarLayout.progressContainer.visibility =
                                 View.GONE
-                            DomiReimbursementFormData.instance.setBankBranch("")
+                            DomiReimbursementFormData.setBankBranch("")
                             return
                         }
                     } else {
@@ -727,14 +727,14 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         binding.progressBarLayout.progressContainer.visibility = View.GONE
-                        DomiReimbursementFormData.instance.setBankBranch("")
+                        DomiReimbursementFormData.setBankBranch("")
                     }
                 }
             }
 
             ResourceState.ERROR -> {
                 binding.progressBarLayout.progressContainer.visibility = View.GONE
-                DomiReimbursementFormData.instance.setBankBranch("")
+                DomiReimbursementFormData.setBankBranch("")
                 showToast(
                     requireContext(),
                     "Unable to upload document. Please try again"

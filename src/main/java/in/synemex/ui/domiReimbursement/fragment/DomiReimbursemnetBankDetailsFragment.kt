@@ -59,7 +59,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         addTextWatcher(
             binding.bankDetailsBinding.bankNameInput,
             updater = {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateBankName(it)
                 }
@@ -70,7 +70,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         addTextWatcher(
             binding.bankDetailsBinding.ifscInput,
             updater = {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateIfscCode(it)
                 }
@@ -81,7 +81,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         addTextWatcher(
             binding.bankDetailsBinding.accountNumberInput,
             updater = {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateAccountNumber(it)
                 }
@@ -92,7 +92,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         addTextWatcher(
             binding.bankDetailsBinding.confirmAccountNumberInput,
             updater = {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateConfirmAccountNumber(
                         it
@@ -105,7 +105,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         addTextWatcher(
             binding.bankDetailsBinding.accountHolderInput,
             updater = {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateAccountHolderName(it)
                 }
@@ -195,7 +195,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     data.uploadedDetails?.let {
                         if (it.isNotEmpty()) {
                             binding.progressBarBinding.progressView.isVisible = false
-                            DomiReimbursementFormData.instance.updateBankBranch(
+                            DomiReimbursementFormData.updateBankBranch(
                                 it[0]?.fileGuid ?: ""
                             )
                             viewModel.updateState(ReimbursementState.BANK_DETAILS)
@@ -217,7 +217,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
                             binding.progressBarBinding.progressView.isVisible = false
-                            DomiReimbursementFormData.instance.updateBankBranch("")
+                            DomiReimbursementFormData.updateBankBranch("")
                             viewModel.updateState(ReimbursementState.BANK_DETAILS)
                         }
                     } ?: run {
@@ -226,7 +226,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             data.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         binding.progressBarBinding.progressView.isVisible = false
-                        DomiReimbursementFormData.instance.updateBankBranch("")
+                        DomiReimbursementFormData.updateBankBranch("")
                         viewModel.updateState(ReimbursementState.BANK_DETAILS)
                     }
                 }
@@ -236,7 +236,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             // record.
             ResourceState.ERROR -> {
                 binding.progressBarBinding.progressView.isVisible = false
-                DomiReimbursementFormData.instance.updateBankBranch("")
+                DomiReimbursementFormData.updateBankBranch("")
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
 
             }
@@ -256,7 +256,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             // shows, the bank name is held in hospitalState, the IFSC in hospitalPhone, the holder
             // name in patientSignature and the account number in claimType.
             ReimbursementState.FORM_VALIDATION_ERROR -> {
-                DomiReimbursementFormData.instance.apply {
+                DomiReimbursementFormData.apply {
                     if (hospitalState.isEmpty()) {
                         binding.bankDetailsBinding.bankNameInput.requestFocus()
                         binding.bankDetailsBinding.bankNameLayout.error =
@@ -348,7 +348,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
      * generic label stands in for the file name.
      */
     fun populateBankDetails() {
-        DomiReimbursementFormData.instance.apply {
+        DomiReimbursementFormData.apply {
             binding.bankDetailsBinding.bankNameInput.setText(hospitalState)
             binding.bankDetailsBinding.ifscInput.setText(hospitalPhone)
             binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
@@ -385,7 +385,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 binding.progressBarBinding.progressView.isVisible = false
                 resource?.data?.let { result ->
                     result.bankDetails?.let { data ->
-                        DomiReimbursementFormData.instance.apply {
+                        DomiReimbursementFormData.apply {
                             updateBankName(data.bankName ?: "")
                             updateIfscCode(data.ifscCode ?: "")
                             updateBranchName(data.branchName ?: "")
@@ -483,11 +483,11 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         binding.bankDetailsBinding.removeChequeButton.setOnClickListener {
             binding.bankDetailsBinding.removeChequeButton.isVisible = false
             binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
-            DomiReimbursementFormData.instance.updateBankBranch("")
+            DomiReimbursementFormData.updateBankBranch("")
             binding.bankDetailsBinding.uploadChequeButton.isVisible = true
             viewModel.updateState(ReimbursementState.BANK_DETAILS)
         }
-        DomiReimbursementFormData.instance.apply {
+        DomiReimbursementFormData.apply {
             // An empty hospitalPhone (the IFSC value) is taken to mean no bank details are held
             // yet, so they are fetched from the server. Otherwise the shared form data is shown as
             // it is. The bank-details observer is attached only in the fetch branch.
@@ -509,7 +509,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         // This must stay after populateBankDetails. Its setText calls can reach the watchers bound
         // above, and every watcher sets declarationAccepted to true. Resetting it here leaves the
         // flag false until the user edits a field.
-        DomiReimbursementFormData.instance.declarationAccepted = false
+        DomiReimbursementFormData.declarationAccepted = false
     }
 
     fun handleSelectedFile(file: File) {

@@ -200,7 +200,7 @@ class MandatoryRxPaymentScreenActivity :
     ) {
         // Runs on the IO dispatcher. Each call gets a fresh default map, because Kotlin evaluates
         // default arguments per call.
-        lifecycleScope.launch(MbDispatchers.instance.ioDispatcher) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             // A null date or time joins as the literal text "null", e.g. "null null" when
             // appointmentDetails is missing.
             val dateTime =
@@ -249,7 +249,7 @@ class MandatoryRxPaymentScreenActivity :
         // while the request is on the IO thread.
         sendPaymentGatewayEvent()
         paymentInProgress.value = true
-        lifecycleScope.launch(MbDispatchers.instance.ioDispatcher) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             try {
                 val response =
                     viewModel.initiatePayment(
@@ -257,7 +257,7 @@ class MandatoryRxPaymentScreenActivity :
                         authToken = getAuthToken(this@MandatoryRxPaymentScreenActivity),
                         requestId = requestId,
                     )
-                withContext(MbDispatchers.instance.mainDispatcher) {
+                withContext(MbDispatchers.mainDispatcher) {
                     // Checkout opens only when the call succeeded and returned data. Anything else
                     // shows a toast and clears the spinner.
                     if (response?.success == true && response.data != null) {
@@ -324,7 +324,7 @@ class MandatoryRxPaymentScreenActivity :
     override fun onPaymentSuccess(paymentKey: String?) {
         // A null payment id is ignored, and no verification or result follows.
         if (paymentKey != null) {
-            lifecycleScope.launch(MbDispatchers.instance.ioDispatcher) {
+            lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                 try {
                     paymentInProgress.value = true
                     // Dividing the stored paise amount by 100 sends rupees, e.g. 49900.0 becomes
@@ -337,7 +337,7 @@ class MandatoryRxPaymentScreenActivity :
                             amount = amount?.div(100),
                         )
                     paymentInProgress.value = false
-                    withContext(MbDispatchers.instance.mainDispatcher) {
+                    withContext(MbDispatchers.mainDispatcher) {
                         // Only a verified payment records success, returns "PAYMENT_SUCCESS" and
                         // closes the screen. Otherwise the user stays here with a toast.
                         if (response?.success == true) {

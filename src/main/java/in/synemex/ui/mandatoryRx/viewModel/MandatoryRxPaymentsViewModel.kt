@@ -13,7 +13,7 @@ class MandatoryRxPaymentsViewModel : BaseViewModel() {
         mbAccessToken: String, authToken: String, requestId: Int
     ): InitiatePaymentMandatoryRxResponse? {
         try {
-            val api = MbRetrofitClient.instance.mobileApi.initiatePaymentMandatoryRx(
+            val api = MbRetrofitClient.getMobileApi().initiatePaymentMandatoryRx(
                 mbAccessToken, authToken, mapOf(
                     "requestId" to requestId
                 )
@@ -35,7 +35,7 @@ class MandatoryRxPaymentsViewModel : BaseViewModel() {
     ): InitiatePaymentMandatoryRxResponse? {
         try {
             // A null amount is sent as 0.0, so the request always carries a number.
-            val api = MbRetrofitClient.instance.mobileApi.verifyPaymentMandatoryRx(
+            val api = MbRetrofitClient.getMobileApi().verifyPaymentMandatoryRx(
                 accessToken, authToken, VerifyPaymentRequest(pgTransactionId, amount ?: 0.0)
             )
 

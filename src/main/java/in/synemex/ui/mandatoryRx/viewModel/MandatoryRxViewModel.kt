@@ -16,7 +16,7 @@ class MandatoryRxViewModel : BaseViewModel() {
         mbAccessToken: String, authToken: String, attendanceBody: AttendanceOrRxRequest
     ): AttendanceOrRxResponse? {
         try {
-            var api = MbRetrofitClient.instance.mobileApi.getAttendanceResponse(
+            var api = MbRetrofitClient.getMobileApi().getAttendanceResponse(
                 mbAccessToken, authToken, attendanceBody
             )
             // Only a 201 is treated as success. Other statuses return null, as failures do.
@@ -50,7 +50,7 @@ class MandatoryRxViewModel : BaseViewModel() {
         mbAccessToken: String, authToken: String, requestId: Int
     ): InitiatePaymentMandatoryRxResponse? {
         try {
-            val api = MbRetrofitClient.instance.mobileApi.skipMandatoryRx(
+            val api = MbRetrofitClient.getMobileApi().skipMandatoryRx(
                 mbAccessToken, authToken, mapOf(
                     "requestId" to requestId
                 )

@@ -182,7 +182,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         )
     }
 
-    fun handleStatusResponse(it: ApiResponseGeneric?) {
+    fun handleStatusResponse(it: ApiResponseGeneric<Any?>?) {
     }
 
 
@@ -338,7 +338,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         return map
     }
 
-    private fun handleFetchResponse(it: ApiResponseGeneric?) {
+    private fun handleFetchResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {

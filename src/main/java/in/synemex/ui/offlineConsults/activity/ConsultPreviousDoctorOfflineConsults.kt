@@ -197,7 +197,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
         viewModel.isLoading.set(false)
     }
 
-    private fun handleFavouriteResponse(it: ApiResponseGeneric?) {
+    private fun handleFavouriteResponse(it: ApiResponseGeneric<Any?>?) {
         // Ignores results that arrive after the activity has started finishing.
         if(isFinishing) return
         when(it?.status){
@@ -209,7 +209,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
         }
     }
 
-    private fun handleUnfavouriteResponse(it: ApiResponseGeneric?) {
+    private fun handleUnfavouriteResponse(it: ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when(it?.status){
             Status.SUCCESS -> {
@@ -220,7 +220,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
         }
     }
 
-    private fun handleRemoveResponse(it: ApiResponseGeneric?) {
+    private fun handleRemoveResponse(it: ApiResponseGeneric<Any?>?) {
         if(isFinishing) return
         when(it?.status){
             Status.SUCCESS -> {

@@ -473,7 +473,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
      * A body of the wrong type throws ClassCastException; it is caught and logged, and loading is
      * still cleared below.
      */
-    private fun handleCheckoutResponse(it: ApiResponseGeneric?) {
+    private fun handleCheckoutResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -518,7 +518,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
      * outcome reports a capture failure or shows a toast, and clears loading. Only a transport
      * ERROR opens the failed sheet.
      */
-    private fun handleCaptureResponse(it: ApiResponseGeneric?) {
+    private fun handleCaptureResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -591,7 +591,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
      * Handles the order created on confirm. With Razorpay options the gateway opens next; without
      * them the confirmation screen opens at once.
      */
-    private fun handleOrderCreationResponse(it: ApiResponseGeneric?) {
+    private fun handleOrderCreationResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -706,7 +706,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
      * Last step after capture. The confirmation screen gets the orderId from this response, not
      * the stored one.
      */
-    private fun handleValidatePaymentResponse(it: ApiResponseGeneric?) {
+    private fun handleValidatePaymentResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {

@@ -119,7 +119,7 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
         }
     }
 
-    private fun handleCouponResponse(response: ApiResponseGeneric?) {
+    private fun handleCouponResponse(response: ApiResponseGeneric<Any?>?) {
         // A response can arrive after the sheet is detached. Touching the binding or calling
         // dismiss() then would fail.
         if (!isAdded) return

@@ -37,12 +37,12 @@ class PatientDetailsOCViewModel : BaseViewModel() {
      * Rendezvous channel: send suspends until a collector receives, so the launching coroutine
      * waits for a collector or for viewModelScope to be cancelled.
      */
-    private val beneficiaryChannel = Channel<ApiResponseGeneric>()
+    private val beneficiaryChannel = Channel<ApiResponseGeneric<Any?>>()
     /**
      * Each read returns a new flow over the same channel; once any collection ends, the channel is
      * cancelled and later sends throw.
      */
-    val beneficiaryFlow: Flow<ApiResponseGeneric>
+    val beneficiaryFlow: Flow<ApiResponseGeneric<Any?>>
         get() = beneficiaryChannel.consumeAsFlow()
     fun fetchBeneficiary(accessToken: String) {
         viewModelScope.launch {
@@ -65,8 +65,8 @@ class PatientDetailsOCViewModel : BaseViewModel() {
         }
     }
 
-    private val userDetailsChannel = Channel<ApiResponseGeneric>()
-    val userDetailsFlow: Flow<ApiResponseGeneric>
+    private val userDetailsChannel = Channel<ApiResponseGeneric<Any?>>()
+    val userDetailsFlow: Flow<ApiResponseGeneric<Any?>>
         get() = userDetailsChannel.consumeAsFlow()
     fun fetchUserDetails(accessToken: String) {
         viewModelScope.launch {

@@ -30,19 +30,19 @@ class PaymentPageOCViewModel : BaseViewModel() {
      * Each read builds a new Flow, but all of them drain the same channel, so every result reaches
      * only one collector.
      */
-    val couponResultFlow: Flow<ApiResponseGeneric>
+    val couponResultFlow: Flow<ApiResponseGeneric<Any?>>
         get() = couponResultChannel.receiveAsFlow()
 
-    val checkoutLiveData: MutableLiveData<ApiResponseGeneric>
+    val checkoutLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = checkoutLiveData1
 
-    val captureLiveData: MutableLiveData<ApiResponseGeneric>
+    val captureLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = captureLiveData1
 
-    val paymentLiveData: MutableLiveData<ApiResponseGeneric>
+    val paymentLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = paymentLiveData1
 
-    val razorpayLiveData: MutableLiveData<ApiResponseGeneric>
+    val razorpayLiveData: MutableLiveData<ApiResponseGeneric<Any?>>
         get() = razorpayLiveData1
 
     val walletFlow: Flow<PaymentOptions>
@@ -51,22 +51,22 @@ class PaymentPageOCViewModel : BaseViewModel() {
 
     private val couponAppliedChannel = Channel<CouponApplied>()
 
-    private val couponLiveData = MutableLiveData<ApiResponseGeneric>()
+    private val couponLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     // Coupon Code Channel //
 
 
-    private val couponResultChannel = Channel<ApiResponseGeneric>()
+    private val couponResultChannel = Channel<ApiResponseGeneric<Any?>>()
 
-    private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric>()
+    private val checkoutLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val razorpayLiveData1 = MutableLiveData<ApiResponseGeneric>()
+    private val razorpayLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
-    private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric>()
+    private val paymentLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     private val walletChannel = Channel<PaymentOptions>()
 
-    private val captureLiveData1 = MutableLiveData<ApiResponseGeneric>()
+    private val captureLiveData1 = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     val walletEnabled = ObservableBoolean(false)
 

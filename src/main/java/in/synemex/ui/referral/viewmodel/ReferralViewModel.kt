@@ -32,8 +32,8 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
         .create(DARetrofitService::class.java)
 
     private val coinEvents = MutableLiveData<BuddyCoinEvents>()
-    private val coinEventsError = MutableLiveData<ApiResponseGeneric>()
-    private val referralLinkError = MutableLiveData<ApiResponseGeneric>()
+    private val coinEventsError = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val referralLinkError = MutableLiveData<ApiResponseGeneric<Any?>>()
     /**
      * Both start as "" rather than null, so the screen can test for emptiness before the first
      * response.
@@ -91,7 +91,7 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
     }
 
 
-    fun getCoinEventsErrorLiveData(): LiveData<ApiResponseGeneric>{
+    fun getCoinEventsErrorLiveData(): LiveData<ApiResponseGeneric<Any?>>{
         return  coinEventsError
     }
 

@@ -509,7 +509,7 @@ class ChallengePageActivity : AppCompatActivity() {
     }
 
     /** ✅ Handle Challenge fetch response */
-    private fun handleChallengeResponse(response: ApiResponseGeneric?) {
+    private fun handleChallengeResponse(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {
@@ -556,7 +556,7 @@ class ChallengePageActivity : AppCompatActivity() {
     }
 
     /** ✅ Handle Join response */
-    fun handleJoinResponse(response: ApiResponseGeneric?) {
+    fun handleJoinResponse(response: ApiResponseGeneric<Any?>?) {
         when (response?.status) {
             Status.SUCCESS -> {
                 try {

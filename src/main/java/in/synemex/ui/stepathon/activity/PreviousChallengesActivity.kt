@@ -73,7 +73,7 @@ class PreviousChallengesActivity : AppCompatActivity(),
         startActivity(intent)
     }
 
-    fun handleResponse(response: ApiResponseGeneric?) {
+    fun handleResponse(response: ApiResponseGeneric<Any?>?) {
 
         // A null response or any status other than SUCCESS counts as an error.
         when (response?.status) {

@@ -253,7 +253,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
      * join sheet into its error state. A join for a challenge already in userChallenges opens
      * ChallengePageActivity directly.
      */
-    private fun handleJoinChallengeResponse(result: ApiResponseGeneric?) {
+    private fun handleJoinChallengeResponse(result: ApiResponseGeneric<Any?>?) {
         when (result?.status) {
             Status.SUCCESS -> {
                 try {
@@ -320,7 +320,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         viewModel.showStepsCard.set(false)
     }
 
-    private fun handleSyncTimeResponse(result: ApiResponseGeneric?) {
+    private fun handleSyncTimeResponse(result: ApiResponseGeneric<Any?>?) {
         when (result?.status) {
             Status.SUCCESS -> {
                 try {
@@ -660,7 +660,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
      * When all flags hold and Health Connect is connected, the challenge is fetched and
      * handleChallengeDataResponse decides where to go.
      */
-    private fun handleValidationResponse(result: ApiResponseGeneric?) {
+    private fun handleValidationResponse(result: ApiResponseGeneric<Any?>?) {
         var finishOnDialogDismiss = false
         var title: String? = null
         var body: String? = null
@@ -951,7 +951,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
      * underscores as spaces ("a_b" shows as "a b"). The create loader is cleared whatever the
      * outcome.
      */
-    private fun handleCreateChallengeResponse(result: ApiResponseGeneric?) {
+    private fun handleCreateChallengeResponse(result: ApiResponseGeneric<Any?>?) {
 
         when (result?.status) {
             Status.SUCCESS -> {
@@ -1011,7 +1011,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     }
 
-    private fun handleChallengeDataResponse(result: ApiResponseGeneric?) {
+    private fun handleChallengeDataResponse(result: ApiResponseGeneric<Any?>?) {
 
         when (result?.status) {
             Status.SUCCESS -> {
@@ -1125,7 +1125,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         (viewModel as StepTrackerViewModel).syncDataResult(getAuthToken(this),syncDataRequest);
     }
 
-    fun handleBannersResponse(result: ApiResponseGeneric?) {
+    fun handleBannersResponse(result: ApiResponseGeneric<Any?>?) {
         when (result?.status) {
             Status.SUCCESS -> {
                 try {
@@ -1171,7 +1171,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     }
 
 
-    fun handleChallengesResponse(result: ApiResponseGeneric?) {
+    fun handleChallengesResponse(result: ApiResponseGeneric<Any?>?) {
         when (result?.status) {
             Status.SUCCESS -> {
                 try {

@@ -61,14 +61,14 @@ class StepTrackerViewModel : BaseViewModel() {
      * eventFlow takes the value. With no collector, that coroutine waits until viewModelScope is
      * cancelled. Nothing is kept for a later subscriber, unlike the LiveData results below.
      */
-    private val eventChannel = Channel<ApiResponseGeneric>()
-    val createChallengeResult = MutableLiveData<ApiResponseGeneric>()
-    val challengeBannersResult = MutableLiveData<ApiResponseGeneric>()
-    val userChallengesResult = MutableLiveData<ApiResponseGeneric>()
-    val lastSyncTimeResult = MutableLiveData<ApiResponseGeneric>()
-    private val syncDataResult = MutableLiveData<ApiResponseGeneric>()
-    val validateUserResult = MutableLiveData<ApiResponseGeneric>()
-    val particularChallengeResult = MutableLiveData<ApiResponseGeneric>()
+    private val eventChannel = Channel<ApiResponseGeneric<Any?>>()
+    val createChallengeResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val challengeBannersResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val userChallengesResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val lastSyncTimeResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    private val syncDataResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val validateUserResult = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val particularChallengeResult = MutableLiveData<ApiResponseGeneric<Any?>>()
     /**
      * Starts as false, so observers see false before any sync has answered.
      */
@@ -77,7 +77,7 @@ class StepTrackerViewModel : BaseViewModel() {
      * Each access wraps the same channel, so several collectors share the results: each value
      * reaches exactly one of them, never all.
      */
-    val eventFlow: Flow<ApiResponseGeneric> get() = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<ApiResponseGeneric<Any?>> get() = eventChannel.receiveAsFlow()
 
 
     /**

@@ -215,7 +215,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
      *
      * @param resource The beneficiary list resource.
      */
-    private fun handleBenefList(resource: Resource) {
+    private fun handleBenefList(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
      */
     private fun handleDetailsResource(
         progressBarLayout: LayoutProgessBarViewBinding,
-        resource: Resource
+        resource: Resource<*>
     ) {
         when (resource.status) {
             ResourceState.LOADING -> {
@@ -344,7 +344,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
      */
     private fun handlePackageResource(
         progressBarLayout: LayoutProgessBarViewBinding,
-        resource: Resource,
+        resource: Resource<*>,
 
         ) {
         when (resource.status) {

@@ -143,7 +143,7 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                     if (response.isSuccess == true) {
                         // Only the add path clears the stored beneficiary list; the update path
                         // does not.
-                        AppData.instance.wellnessBeneficiaries = null
+                        AppData.wellnessBeneficiaries = null
                         successFailureListener.onSuccess(7)
                         requireActivity().onBackPressed()
                         requireContext().showToast(response.message ?: getString(R.string.RESPONSE_SUCCESS))

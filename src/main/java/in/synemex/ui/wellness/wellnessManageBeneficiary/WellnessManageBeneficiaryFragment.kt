@@ -91,7 +91,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
 
         reloadBeneficiaries()
 
-        if(AppData.instance.guestUser){
+        if(AppData.guestUser){
             binding.addBeneficiaryFab.s()
         }
 
@@ -105,7 +105,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
         viewModel.loadVasBeneficiaries(getUserAccessToken(requireContext()), isOnline(requireContext()))
     }
 
-    private fun handleBenefList(resource: Resource){
+    private fun handleBenefList(resource: Resource<*>){
         when(resource.status){
             ResourceState.LOADING ->
                 binding.progressBarLayout.progressBar.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
         }
     }
 
-    private fun handleBenefVASDeleteResponse(resource: Resource){
+    private fun handleBenefVASDeleteResponse(resource: Resource<*>){
         when (resource.status) {
             ResourceState.LOADING -> binding.progressBarLayout.progressBar.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {

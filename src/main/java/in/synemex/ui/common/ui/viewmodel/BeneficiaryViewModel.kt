@@ -40,18 +40,18 @@ class BeneficiaryViewModel : ViewModel() {
     val wapiRelationsLoading = ObservableBoolean(false)
     val consultsRelationsLoading = ObservableBoolean(false)
 
-    val relationsLiveData = MutableLiveData<ApiResponseGeneric>()
+    val relationsLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
     /**
      * Replay 0 means a result emitted while nothing collects is lost. The one-slot buffer with
      * DROP_OLDEST keeps emit from suspending on a slow collector, which then sees only the newest
      * result.
      */
-    private val beneficiaryResults = MutableSharedFlow<ApiResponseGeneric>(
+    private val beneficiaryResults = MutableSharedFlow<ApiResponseGeneric<Any?>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    private val consultsResults = MutableSharedFlow<ApiResponseGeneric>(
+    private val consultsResults = MutableSharedFlow<ApiResponseGeneric<Any?>>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -61,15 +61,15 @@ class BeneficiaryViewModel : ViewModel() {
      * Rendezvous channel: send suspends until a collector takes the result, so an upsell result is
      * held rather than dropped while nothing collects.
      */
-    private val upsellChannel = Channel<ApiResponseGeneric>()
+    private val upsellChannel = Channel<ApiResponseGeneric<Any?>>()
 
-    val beneficiaryFlow: SharedFlow<ApiResponseGeneric> = beneficiaryResults.asSharedFlow()
-    val consultsFlow: SharedFlow<ApiResponseGeneric> = consultsResults.asSharedFlow()
+    val beneficiaryFlow: SharedFlow<ApiResponseGeneric<Any?>> = beneficiaryResults.asSharedFlow()
+    val consultsFlow: SharedFlow<ApiResponseGeneric<Any?>> = consultsResults.asSharedFlow()
     /**
      * Every collector shares the same channel, so with two collectors each result reaches only one
      * of them.
      */
-    val upsellFlow: Flow<ApiResponseGeneric>
+    val upsellFlow: Flow<ApiResponseGeneric<Any?>>
         get() = upsellChannel.receiveAsFlow()
 
 

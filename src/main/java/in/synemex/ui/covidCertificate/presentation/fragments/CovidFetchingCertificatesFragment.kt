@@ -64,7 +64,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
      * the fetch layout stays visible. A null response or any other status, such as loading, leaves
      * the loading flag untouched.
      */
-    private fun handleBeneficiariesResponse(it: ApiResponseGeneric?) {
+    private fun handleBeneficiariesResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {
@@ -98,7 +98,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
      * This relies on onBeneficiarySelected having set selectedBeneficiary. If it was not set, the
      * lateinit read throws, the catch below logs it, and loading is still cleared.
      */
-    fun handleCertificateResponse(it: ApiResponseGeneric?) {
+    fun handleCertificateResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 try {

@@ -158,7 +158,7 @@ class CovidVerifyOtpFragment : Fragment() {
         append(binding.digit6Edit.text?.trim())
     }
 
-    private fun onResponseObserved(apiResponseGeneric: ApiResponseGeneric?) {
+    private fun onResponseObserved(apiResponseGeneric: ApiResponseGeneric<Any?>?) {
         try {
             when (apiResponseGeneric?.status) {
                 Status.SUCCESS -> {

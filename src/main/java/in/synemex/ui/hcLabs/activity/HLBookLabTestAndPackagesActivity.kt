@@ -26,7 +26,7 @@ import `in`.synemex.ui.hcLabs.fragment.HLVendorListFragment
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CResponse
 import `in`.synemex.ui.hcLabs.viewmodel.HLBookLabTestAndPackagesViewModel
 import `in`.synemex.util.Tags
-import `in`.synemex.util.applyToolbarStyle
+import `in`.synemex.util.styleToolbar
 
 @AndroidEntryPoint
 class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity(), PaymentResultListener {
@@ -102,7 +102,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.book_lab_tests_n_packages)
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.applyToolbarStyle()
+        styleToolbar(toolbar)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -373,7 +373,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
 
     fun showMoreOptions() {
         val moreOptionsBottomSheet = HLMoreOptionsBottomSheet.newInstance()
-        moreOptionsBottomSheet.show(supportFragmentManager, Tags.moreOptionsTag)
+        moreOptionsBottomSheet.show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
 
     }
 

@@ -271,7 +271,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                             HLDataBuilder.cityName,
                             packageItem?.packageDisplayName
                         )
-                            .show(supportFragmentManager, Tags.getPincodeSheetTag())
+                            .show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
                     } else {
                         mBinding!!.snackbar.visibility = View.VISIBLE
                         mBinding!!.snackbar.mBinding.actionView.visibility = View.VISIBLE
@@ -342,7 +342,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 // instead, and onLocationChanged fetches the details once a location is chosen.
                 if (HLDataBuilder.pinCode.isEmpty()) {
                     HLPincodeSelectBottomSheet.newInstanceWithFlags(false, true)
-                        .show(getSupportFragmentManager(), Tags.getPincodeSheetTag())
+                        .show(getSupportFragmentManager(), Tags.PINCODE_SHEET_TAG)
                 } else {
                     viewmodel!!.isLoading.set(true)
                     viewmodel!!.fetchPackageDetails(
@@ -789,7 +789,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     }
 
     fun showPincodeSheet() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.getPincodeSheetTag())
+        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     /**
@@ -822,7 +822,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         HLPincodeSelectBottomSheet.newInstanceWithFlags(
             false,
             openFromDeeplink
-        ).show(supportFragmentManager, Tags.getPincodeSheetTag())
+        ).show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     /**
@@ -851,10 +851,10 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     }
 
     fun showMoreOptions() {
-        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.getMoreOptionsSheetTag())
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showWalletDetails() {
-        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.getWalletSheetTag())
+        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 }

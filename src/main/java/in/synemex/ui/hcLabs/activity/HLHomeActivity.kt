@@ -115,7 +115,7 @@ import `in`.synemex.util.SharedPrefUtilities
 import `in`.synemex.util.Tags
 import `in`.synemex.util.checkPermissions
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getToken
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
 import java.util.Locale
 import javax.inject.Inject
@@ -339,7 +339,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 pincode = HLDataBuilder.pinCode,
                 packageName = packageItem.packageDisplayName
             )
-            bottomSheet.show(supportFragmentManager, Tags.pincodeBottomSheetTag)
+            bottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
         } else {
             addToCart(packageItem.packageId)
             // 10389 is reported as labTest; every other contract is reported as hcPackage.
@@ -378,17 +378,17 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         mBinding.shimmerLayout.startShimmer()
         mBinding.shimmerLayout.visibility = View.VISIBLE
         mBinding.rvHlHome.visibility = View.GONE
-        viewModel.fetchHomeScreenConfiguration(getToken(this@HLHomeActivity))
+        viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
     }
 
     fun showMoreOptions() {
         val moreOptionsBottomSheet = HLMoreOptionsBottomSheet.newInstance()
-        moreOptionsBottomSheet.show(supportFragmentManager, Tags.moreOptionsBottomSheetTag)
+        moreOptionsBottomSheet.show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showWalletDetails() {
         val hlWalletDetailsBottomSheet = HLWalletDetailsBottomSheet.newInstance()
-        hlWalletDetailsBottomSheet.show(supportFragmentManager, Tags.walletDetailsBottomSheetTag)
+        hlWalletDetailsBottomSheet.show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
     }
 
     /**
@@ -438,7 +438,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      */
     fun showPincodeSelectSheet(fromConsult: Boolean, fromDeepLink: Boolean) {
         DialogUtil.dismissDialog(this@HLHomeActivity)
-        val selectBottomSheet = supportFragmentManager.findFragmentByTag(Tags.pincodeBottomSheetTag)
+        val selectBottomSheet = supportFragmentManager.findFragmentByTag(Tags.PINCODE_SHEET_TAG)
         if (selectBottomSheet != null && selectBottomSheet is HLPincodeSelectBottomSheet && selectBottomSheet.isAdded) {
             return
         }
@@ -447,7 +447,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 fromConsult,
                 fromDeepLink
             )
-        hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.pincodeBottomSheetTag)
+        hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     fun setupListeners() {
@@ -488,7 +488,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             mBinding.shimmerLayout.visibility = View.VISIBLE
             mBinding.rvHlHome.visibility = View.GONE
 
-            viewModel.fetchHomeScreenConfiguration(getToken(this@HLHomeActivity))
+            viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
         } else {
             if (isGpsEnabled().not()) {
                 gpsPermissionDialog()
@@ -557,12 +557,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     override fun onUploadRxClick(labsBannerModel: HLBannerModel) {
         // Guards against double taps opening a second upload sheet under the same tag.
-        val fragment = supportFragmentManager.findFragmentByTag(Tags.uploadRxBottomSheetTag)
+        val fragment = supportFragmentManager.findFragmentByTag(Tags.UPLOAD_RX_SHEET_TAG)
         if (fragment is HLUploadRxBottomSheet && fragment.isAdded) {
             return
         }
         HLUploadRxBottomSheet.newInstance("HLHomeActivity")
-            .show(supportFragmentManager, Tags.uploadRxBottomSheetTag)
+            .show(supportFragmentManager, Tags.UPLOAD_RX_SHEET_TAG)
         EventsUtil.logServiceEventWithCity("Upload Rx Clicked", "", "", "", "labs landing page")
         TordaZaUtil.logServiceEventAsync(
             "Upload Rx Clicked",
@@ -611,17 +611,17 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     // The auth token is appended directly to the end of the deeplink, so a link
                     // that contains "AuthToken" must end exactly where the token value belongs.
                     if (deeplink != null && deeplink.contains("AuthToken")) {
-                        intent.putExtra(Tags.webViewUrl, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
+                        intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
-                        intent.putExtra(Tags.webViewUrl, labsBannerModel.deeplink)
+                        intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
                     }
                     val webViewTitle = labsBannerModel.webViewTitle
                     // An empty title falls back to the "more" title; a null title is passed on as
                     // null.
                     if (webViewTitle != null && webViewTitle.length == 0) {
-                        intent.putExtra(Tags.webViewTitle, getString(R.string.title_more))
+                        intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_more))
                     } else {
-                        intent.putExtra(Tags.webViewTitle, labsBannerModel.webViewTitle)
+                        intent.putExtra(Tags.WEB_VIEW_TITLE, labsBannerModel.webViewTitle)
                     }
                     startActivity(intent)
                 }
@@ -630,15 +630,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                     val intent = Intent(this@HLHomeActivity, WebViewActivity::class.java)
                     val deeplink = labsBannerModel.deeplink
                     if (deeplink != null && deeplink.contains("AuthToken")) {
-                        intent.putExtra(Tags.webViewUrl, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
+                        intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink + getAuthToken(this@HLHomeActivity))
                     } else {
-                        intent.putExtra(Tags.webViewUrl, labsBannerModel.deeplink)
+                        intent.putExtra(Tags.WEB_VIEW_URL, labsBannerModel.deeplink)
                     }
                     val webViewTitle = labsBannerModel.webViewTitle
                     if (webViewTitle != null && webViewTitle.length == 0) {
-                        intent.putExtra(Tags.webViewTitle, getString(R.string.title_more))
+                        intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_more))
                     } else {
-                        intent.putExtra(Tags.webViewTitle, labsBannerModel.webViewTitle)
+                        intent.putExtra(Tags.WEB_VIEW_TITLE, labsBannerModel.webViewTitle)
                     }
                     startActivity(intent)
                 }
@@ -1232,7 +1232,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                         mBinding.llNotServiceable.visibility = View.GONE
                         mBinding.rvHlHome.visibility = View.VISIBLE
                         HLDataBuilder.setCityAndPin(data.city, query)
-                        viewModel.fetchHomeScreenConfiguration(getToken(this@HLHomeActivity))
+                        viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
                     } else {
                         mBinding.llNotServiceable.visibility = View.VISIBLE
                         mBinding.rvHlHome.visibility = View.GONE
@@ -1293,21 +1293,21 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             }
         }
         if (fetchRxCard) {
-            viewModel.fetchPrescribedTests(getToken(this@HLHomeActivity))
+            viewModel.fetchPrescribedTests(getAccessToken(this@HLHomeActivity))
         }
         if (fetchActiveBookings) {
             viewModel.fetchOrderHistory(
-                getToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchHLOrderHistoryRequest(fromHome = false)
+                getAccessToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchHLOrderHistoryRequest(fromHome = false)
             )
         }
         if (fetchAddFromPreviousOrders) {
             viewModel.fetchPreviousBookedPackages(
-                getToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(fromHome = false)
+                getAccessToken(this@HLHomeActivity), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(fromHome = false)
             )
         }
         if (fetchPopularHC || fetchPopularLabTest) {
             viewModel.fetchPopularPackages(
-                getToken(this@HLHomeActivity),
+                getAccessToken(this@HLHomeActivity),
                 HLDataBuilder.cityName,
                 FetchPopularPackagesRequest(listOf(10389, 10386), HLDataBuilder.cityName)
             )
@@ -1436,7 +1436,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      */
     fun clearHomeItems() {
         hlHomeItemList.clear()
-        viewModel.fetchBanners(getToken(this@HLHomeActivity))
+        viewModel.fetchBanners(getAccessToken(this@HLHomeActivity))
     }
 
     /**
@@ -1445,7 +1445,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun removeFromCart(packageId: Int) {
         viewModel.isLoading.set(false)
         viewModel.deleteCartItems(
-            getToken(this@HLHomeActivity),
+            getAccessToken(this@HLHomeActivity),
             HLDeleteCartItemsRequest(
                 subCategoryId = HLDataBuilder.cityName,
                 fromSlot = true,
@@ -1461,7 +1461,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun addToCart(packageId: Int) {
         viewModel.isLoading.set(true)
         viewModel.addToCart(
-            getToken(this@HLHomeActivity),
+            getAccessToken(this@HLHomeActivity),
             HLAddToCartRequest(
                 subCategoryId = HLDataBuilder.cityName,
                 clearCart = true,
@@ -1992,7 +1992,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun showPincodeSelector() {
         DialogUtil.dismissDialog(this@HLHomeActivity)
         val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.newInstance()
-        hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.pincodeBottomSheetTag)
+        hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2281,7 +2281,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             mBinding.shimmerLayout.visibility = View.VISIBLE
             mBinding.rvHlHome.visibility = View.GONE
 
-            viewModel.fetchHomeScreenConfiguration(getToken(this@HLHomeActivity))
+            viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
         }
     }
 
@@ -2293,7 +2293,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
 
     fun fetchCart() {
         viewModel.fetchCart(
-            getToken(this@HLHomeActivity), HLFetchCartRequest(
+            getAccessToken(this@HLHomeActivity), HLFetchCartRequest(
                 subCategoryId = HLDataBuilder.cityName
             )
         )
@@ -2305,7 +2305,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      */
     fun setPincode(pincode: String) {
         this.pincode = pincode
-        viewModel.fetchCityNameFromPincode(getToken(this@HLHomeActivity), pincode, "false")
+        viewModel.fetchCityNameFromPincode(getAccessToken(this@HLHomeActivity), pincode, "false")
     }
 
     override fun onDestroy() {

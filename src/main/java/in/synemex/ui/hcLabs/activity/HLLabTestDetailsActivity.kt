@@ -55,7 +55,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getSessionToken
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
 
 import java.util.Locale
@@ -170,7 +170,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 packageItem?.packageDisplayName
                             )
                             fragment.show(
-                                supportFragmentManager, Tags.pincodeSheetTag
+                                supportFragmentManager, Tags.PINCODE_SHEET_TAG
                             )
                         }
                         // This step is skipped for an empty cart, so no CART_REFRESHED is posted
@@ -361,12 +361,12 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
     fun showPincodeSelector() {
         val fragment = HLPincodeSelectBottomSheet.newInstance()
-        fragment.show(supportFragmentManager, Tags.pincodeSheetTag)
+        fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     override fun onOpenPincodeSheet() {
         val fragment = HLPincodeSelectBottomSheet.create(false, openFromDeeplink)
-        fragment.show(supportFragmentManager, Tags.pincodeSheetTag)
+        fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     override fun addToCart(packageId: Int) {
@@ -710,11 +710,11 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     fun showMoreOptions() {
-        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.moreOptionsSheetTag)
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showWalletDetails() {
-        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.walletDetailsSheetTag)
+        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -761,7 +761,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 // instead of calling the server.
                 if (HLDataBuilder.pinCode.isEmpty()) {
                     val addPincodeSheet = HLPincodeSelectBottomSheet.create(false, true)
-                    addPincodeSheet.show(supportFragmentManager, Tags.pincodeSheetTag)
+                    addPincodeSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
                 } else {
                     val request = FetchHLDeepLinkPackageDetailsRequest(
                         packageName, arrayListOf(packageId)
@@ -769,7 +769,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                     viewmodel.isLoading.set(true)
                     // Package lookups use the session token, while the cart calls use the auth
                     // token.
-                    viewmodel.fetchDeepLinkPackageDetails(getSessionToken(this), request)
+                    viewmodel.fetchDeepLinkPackageDetails(getAccessToken(this), request)
                 }
             } else {
                 finish()
@@ -834,7 +834,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         if (openFromDeeplink || fromHomeBanner) {
             viewmodel.isLoading.set(true)
             val request = FetchHLDeepLinkPackageDetailsRequest(packageName)
-            viewmodel.fetchDeepLinkPackageDetails(getSessionToken(this), request)
+            viewmodel.fetchDeepLinkPackageDetails(getAccessToken(this), request)
         }
         mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel.isLoading.set(true)

@@ -61,7 +61,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getSessionToken
+import `in`.synemex.util.getAccessToken
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -279,7 +279,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         viewModel.getSubmittedFeedbackLiveData().observe(this) { onSubmittedRatingsResult(it) }
 
 
-        viewModel.fetchOrderDetails(getSessionToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
 
 
         // Each view's action is set only here. Visibility set in `handleOrderHistory` decides
@@ -317,7 +317,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
      */
     fun finishWithCartRefresh() {
         viewModel.getShowProgress().set(true)
-        viewModel.fetchOrderDetails(getSessionToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
         SyneMexApplication.eventBus().post("CART_REFRESHED")
         setResult(Activity.RESULT_OK)
     }
@@ -337,7 +337,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     private fun onRetryClick(view: View) {
         viewModel.getShowNoInternet().set(false)
         viewModel.getShowProgress().set(true)
-        viewModel.fetchOrderDetails(getSessionToken(this), userId, orderId)
+        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
     }
 
     private fun onToolbarBackClick(view: View) {
@@ -432,7 +432,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
 
     fun showCancelOrderSheet(orderDetailList: ArrayList<HLOrderDetails>) {
         val bottomSheet = HLCancelOrderBottomSheet.newInstance(orderDetailList, visitType)
-        bottomSheet.show(supportFragmentManager, Tags.hlOrderSheet())
+        bottomSheet.show(supportFragmentManager, Tags.HL_ORDER_SHEET_TAG)
     }
 
     fun showDownloadReportSheet(
@@ -446,7 +446,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             orderDetailList,
             "HLOrderTrackingActivity"
         )
-        bottomSheet.show(supportFragmentManager, Tags.hlOrderSheet())
+        bottomSheet.show(supportFragmentManager, Tags.HL_ORDER_SHEET_TAG)
     }
 
     fun showNeedHelpSheet(
@@ -460,7 +460,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                 homeSampleCollection,
                 oldSlotDate
             )
-        needHelpBottomSheet.show(supportFragmentManager, Tags.needHelpSheet())
+        needHelpBottomSheet.show(supportFragmentManager, Tags.NEED_HELP_SHEET_TAG)
     }
 
     fun showRescheduleSheet(
@@ -469,7 +469,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     ) {
         val bottomSheet =
             HLRescheduleBottomSheet.newInstance(orderDetailList, homeSampleCollection, oldSlotDate)
-        bottomSheet.show(supportFragmentManager, Tags.rescheduleSheet())
+        bottomSheet.show(supportFragmentManager, Tags.RESCHEDULE_SHEET_TAG)
     }
 
     @SuppressLint("SetTextI18n")

@@ -489,7 +489,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
 
 
     fun showPincodeSheet() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.pincodeTag())
+        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     /**
@@ -560,7 +560,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
 
             if(isFromHome && HLDataBuilder.cityName == ""){
                 HLPincodeSelectBottomSheet.newInstance(false, false)
-                    .show(supportFragmentManager, Tags.pincodeTag())
+                    .show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
             }else {
                 apiInput?.let {
                     it.city = HLDataBuilder.cityName
@@ -644,7 +644,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     }
 
     fun showWalletDetails() {
-        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.walletTag())
+        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
     /**
@@ -793,7 +793,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
 
     fun showMoreOptions() {
         HLMoreOptionsBottomSheet.newInstance().show(
-            supportFragmentManager, Tags.moreOptionsTag(),
+            supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG,
         )
     }
 

@@ -203,7 +203,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                 HLDataBuilder.pinCode,
                 packageItem.packageDisplayName
             )
-            bottomSheet.show(supportFragmentManager, Tags.getPincodeSheetTag())
+            bottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
             return
         }
         addPackageToCart(packageItem)
@@ -451,12 +451,12 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
 
 
     fun showMoreOptions() {
-        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.getMoreOptionsSheetTag())
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showPincodeSelectBottomSheet() {
         val bottomSheetFragment: HLPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.newInstance()
-        bottomSheetFragment.show(supportFragmentManager, Tags.getPincodeSheetTag())
+        bottomSheetFragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     fun showLabsSupportEntry() {
@@ -543,7 +543,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             isOpeningToCart = false,
             isFromLocationChangeClick = false
         )
-        bottomSheet.show(supportFragmentManager, Tags.getPincodeSheetTag())
+        bottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
 
     }
 

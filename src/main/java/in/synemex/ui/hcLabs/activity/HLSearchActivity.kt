@@ -67,7 +67,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getSessionToken
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
 
 import org.greenrobot.eventbus.Subscribe
@@ -321,7 +321,7 @@ class HLSearchActivity:
                                 val pkg = packages[0]
                                 val list = selectedPackages.map{ selected -> selected.packageId }
                                 if(list.contains(pkg.packageId)) pkg.added = true
-                                HLPackageDetailsBottomSheet.newInstance(pkg, false).show(supportFragmentManager, Tags.packageDetailsSheetTag)
+                                HLPackageDetailsBottomSheet.newInstance(pkg, false).show(supportFragmentManager, Tags.HL_PACKAGE_DETAILS_SHEET_TAG)
                             }
 
                             val packageNamesStr = StringBuilder()
@@ -622,7 +622,7 @@ class HLSearchActivity:
     }
 
     fun showMoreOptions() {
-        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.moreOptionsSheetTag)
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun resetSearchState() {
@@ -637,7 +637,7 @@ class HLSearchActivity:
     }
 
     fun showWalletDetails() {
-        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.walletDetailsSheetTag)
+        HLWalletDetailsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
     }
 
     /**
@@ -648,7 +648,7 @@ class HLSearchActivity:
         if (selectedPackages.isNotEmpty()) {
             val packageIds = selectedPackages.map { it.packageId }
             val request = FetchHLPackageDetailsRequest(packageIds, HLDataBuilder.pinCode)
-            viewModel.fetchPackageDetails(getSessionToken(this), request)
+            viewModel.fetchPackageDetails(getAccessToken(this), request)
         } else {
             viewModel.showSelectedPackages.set(false)
             // Without this, an empty selection would leave the shimmer up, because no package
@@ -787,7 +787,7 @@ class HLSearchActivity:
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getSessionToken(this), request)
+        viewModel.fetchPackageDetails(getAccessToken(this), request)
     }
 
     override fun onNetworkStatusChanged(isConnected: Boolean) {
@@ -887,11 +887,11 @@ class HLSearchActivity:
             startActivityForResult(Intent(this, CitySelectionActivity::class.java), 103)
         }
         mBinding.cvSearchCard.setOnClickListener {
-            val fragment = supportFragmentManager.findFragmentByTag(Tags.uploadRxSheetTag)
+            val fragment = supportFragmentManager.findFragmentByTag(Tags.UPLOAD_RX_SHEET_TAG)
             // Guards against a second tap opening a duplicate upload sheet while one is already
             // showing.
             if (fragment is HLUploadRxBottomSheet && fragment.isAdded) return@setOnClickListener
-            HLUploadRxBottomSheet.newInstance("HLSearchActivity").show(supportFragmentManager, Tags.uploadRxSheetTag)
+            HLUploadRxBottomSheet.newInstance("HLSearchActivity").show(supportFragmentManager, Tags.UPLOAD_RX_SHEET_TAG)
             EventsUtil.logServiceEventWithCity("Upload Rx Clicked", "", "", "", "Search Page")
             TordaZaUtil.logServiceEventAsync("Upload Rx Clicked", "", "", "", "Search Page", HLDataBuilder.pinCode + HLDataBuilder.cityName)
         }
@@ -1003,7 +1003,7 @@ class HLSearchActivity:
         viewModel.isLoading.set(true)
         viewModel.setSelectedPosition(position)
         val request = FetchHLPackageDetailsRequest(listOf(item), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getSessionToken(this), request)
+        viewModel.fetchPackageDetails(getAccessToken(this), request)
     }
 
     /**
@@ -1165,7 +1165,7 @@ class HLSearchActivity:
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getSessionToken(this), request)
+        viewModel.fetchPackageDetails(getAccessToken(this), request)
 
     }
 
@@ -1189,7 +1189,7 @@ class HLSearchActivity:
 
 
     fun showPincodeSelection() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.pincodeSelectSheetTag)
+        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
 }

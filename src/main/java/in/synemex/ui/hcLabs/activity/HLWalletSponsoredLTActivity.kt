@@ -566,14 +566,14 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     fun showPincodeSheet() {
         HLPincodeSelectBottomSheet.newInstance().show(
             supportFragmentManager,
-            Tags.pincodeSelectSheetTag
+            Tags.PINCODE_SHEET_TAG
         )
     }
 
     fun showMoreOptions() {
         HLMoreOptionsBottomSheet.newInstance().show(
             supportFragmentManager,
-            Tags.moreOptionsSheetTag
+            Tags.HL_MORE_OPTIONS_SHEET_TAG
         )
     }
 
@@ -581,7 +581,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
 
         HLWalletDetailsBottomSheet.newInstance().show(
             supportFragmentManager,
-            Tags.walletDetailsSheetTag
+            Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG
         )
     }
 

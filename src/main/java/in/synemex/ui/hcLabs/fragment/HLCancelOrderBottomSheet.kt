@@ -34,7 +34,7 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLCancelOrderViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.util.getSessionToken
+import `in`.synemex.util.getAccessToken
 
 /**
  * Bottom sheet for cancelling a lab order. The user confirms, reasons are fetched and shown, one
@@ -126,7 +126,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
         super.onViewCreated(view, savedInstanceState)
         mBinding.orderCancelledItem.confirmButton.setOnClickListener {
             val reason = HLFetchCancelOrderRequest(1)
-            viewModel.fetchCancelReasons(getSessionToken(requireActivity()), reason)
+            viewModel.fetchCancelReasons(getAccessToken(requireActivity()), reason)
         }
 
         mBinding.orderCancelledItem.closeButton.setOnClickListener {
@@ -351,7 +351,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                 reason,
                 orderDetailList[0].orderId
             )
-            viewModel.cancelOrder(getSessionToken(requireActivity()), cancelRequest)
+            viewModel.cancelOrder(getAccessToken(requireActivity()), cancelRequest)
         } else {
             Toast.makeText(
                 requireContext(),

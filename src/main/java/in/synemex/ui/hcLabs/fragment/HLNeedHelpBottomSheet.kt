@@ -117,11 +117,11 @@ class HLNeedHelpBottomSheet : BottomSheetDialogFragment() {
      */
     fun showCancelSheet(orderDetailList: ArrayList<HLOrderDetails>) {
         HLCancelOrderBottomSheet.newInstance(orderDetailList, visitType)
-                .show(requireActivity().supportFragmentManager, Tags.cancelOrderBottomSheet)
+                .show(requireActivity().supportFragmentManager, Tags.CANCEL_ORDER_SHEET_TAG)
     }
 
     fun showRescheduleSheet(orderDetailList: ArrayList<HLOrderDetails>) {
         HLRescheduleBottomSheet.newInstance(orderDetailList, homeVisitItem, oldSlotDate)
-                .show(requireActivity().supportFragmentManager, Tags.rescheduleBottomSheet)
+                .show(requireActivity().supportFragmentManager, Tags.RESCHEDULE_SHEET_TAG)
     }
 }

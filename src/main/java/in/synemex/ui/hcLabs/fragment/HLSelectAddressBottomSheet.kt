@@ -394,7 +394,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
     override fun onEditAddress(address: HLAddress) {
         val editAddressSheet = HLAddEditAddressBottomSheet.newEditInstance(address, "HLSelectAddressBottomSheet")
-        editAddressSheet.show(childFragmentManager, Tags.editAddressSheetTag)
+        editAddressSheet.show(childFragmentManager, Tags.EDIT_ADDRESS_SHEET_TAG)
     }
     //endregion
 

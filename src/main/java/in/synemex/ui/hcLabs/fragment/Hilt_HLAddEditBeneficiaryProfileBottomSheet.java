@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_HLAddEditBeneficiaryProfileBottomSheet extends BaseRoundedBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HLAddEditBeneficiaryProfileBottomSheet extends com.quatevio.patients.app.base.BaseRoundedBottomSheet implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

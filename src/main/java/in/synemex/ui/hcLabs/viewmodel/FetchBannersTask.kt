@@ -21,11 +21,11 @@ internal class FetchBannersTask(
                 model.trackingDetails.value = ApiResponseGeneric.success(res.body())
             } else {
                 model.trackingDetails.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { e ->
             model.trackingDetails.value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(e)
         }
     }

@@ -27,11 +27,11 @@ internal class FetchCityByPincodeTask(
                 model.prescribedTests.value = ApiResponseGeneric.success(res.body())
             } else {
                 model.prescribedTests.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { e ->
             model.prescribedTests.value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(e)
         }
     }

@@ -20,10 +20,10 @@ internal suspend fun HLCartViewModel.fetchCityByPincodeV1(
         if (response.code() == 200) {
             packageLoading.value = ApiResponseGeneric.success(response.body())
         } else {
-            packageLoading.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            packageLoading.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }.onFailure { e ->
-        packageLoading.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        packageLoading.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(e)
     }
 }

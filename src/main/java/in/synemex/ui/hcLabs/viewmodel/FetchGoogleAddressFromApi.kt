@@ -22,10 +22,10 @@ internal suspend fun HLCartViewModel.fetchGoogleAddressFromApi(
         if (response.code() == 200) {
             mlLoading.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            mlLoading.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+            mlLoading.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure { e ->
-        mlLoading.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        mlLoading.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         // Only thrown failures are logged. A non-200 reply reaches the same generic error without
         // a log entry.
         Lg.logException(e)

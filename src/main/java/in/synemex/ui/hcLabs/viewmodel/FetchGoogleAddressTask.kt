@@ -27,11 +27,11 @@ internal class FetchGoogleAddressTask(
                 model.cityByPincode.value = ApiResponseGeneric.success(res.body())
             } else {
                 model.cityByPincode.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { e ->
             model.cityByPincode.value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(e)
         }
     }

@@ -23,10 +23,10 @@ internal suspend fun HLCartViewModel.fetchMLCart(
         if (response.code() == 200) {
             cartLoaded.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            cartLoaded.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+            cartLoaded.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure { e ->
-        cartLoaded.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        cartLoaded.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)
     }
 }

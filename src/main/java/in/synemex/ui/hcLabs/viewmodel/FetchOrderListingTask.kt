@@ -20,10 +20,10 @@ internal class FetchOrderListingTask(
             if (res.code() == 200) {
                 model.profileDetails.value = ApiResponseGeneric.success(res.body())
             } else {
-                model.profileDetails.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                model.profileDetails.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { exception ->
-            model.profileDetails.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            model.profileDetails.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(exception)
         }
     }

@@ -16,13 +16,13 @@ internal suspend fun fetchPrescribedTestsRequest(prescriptionId: String, model: 
             model.getWellnessConfig().value = ApiResponseGeneric.success(response.body())
         } else {
             model.getWellnessConfig().value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }.onFailure {
         // Thrown failures publish the same generic error as a non-200 response, but only they are
         // logged.
         model.getWellnessConfig().value =
-            ApiResponseGeneric.error(Throwable("something went wrong"))
+            ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logInfo(it)
     }
 

@@ -25,13 +25,13 @@ internal suspend fun fetchPreviousBookedItemsRequest(
             model.getBeneficiaryData().value = ApiResponseGeneric.success(response.body())
         } else {
             model.getBeneficiaryData().value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
 
 
     }.onFailure {
         model.getBeneficiaryData().value =
-            ApiResponseGeneric.error(Throwable("something went wrong"))
+            ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         // Only thrown failures are logged; a non-200 response is not.
         Lg.logInfo(it)
     }

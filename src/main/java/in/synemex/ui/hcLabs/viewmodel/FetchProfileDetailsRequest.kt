@@ -18,12 +18,12 @@ internal suspend fun fetchProfileDetailsRequest(profileId: String, model: HLHome
             model.getHomeConfigData().value = ApiResponseGeneric.success(response.body())
         } else {
             model.getHomeConfigData().value =
-                ApiResponseGeneric.error(Throwable("something went wrong"))
+                ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
 
     }.onFailure {
         model.getHomeConfigData().value =
-            ApiResponseGeneric.error(Throwable("something went wrong"))
+            ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         // Non-200 responses are not logged, only thrown failures.
         Lg.logInfo(it)
     }

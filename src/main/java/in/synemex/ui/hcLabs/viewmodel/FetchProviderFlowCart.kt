@@ -23,13 +23,13 @@ internal suspend fun HLCartViewModel.fetchProviderFlowCart(
         if (response.code() == 200) {
             autoCartResult.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+            autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
             // A non-200 reply carries no exception, so a new throwable naming the call is logged
             // to record it.
             Lg.logException(Throwable("mlFetchProviderFlowCart API error"))
         }
     }.onFailure { e ->
-        autoCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+        autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)
     }
 }

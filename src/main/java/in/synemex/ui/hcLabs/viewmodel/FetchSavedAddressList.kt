@@ -18,7 +18,7 @@ internal suspend fun HLHomeViewModel.fetchSavedAddressList() {
         val exception = throwable.asException()
         // Observers only ever see a generic message; the real cause reaches the logs through the
         // calls around this line, never the UI.
-        _userDetailsCheck.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        _userDetailsCheck.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(exception)
     }
 }

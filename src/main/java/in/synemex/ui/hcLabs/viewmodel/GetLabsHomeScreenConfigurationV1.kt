@@ -18,10 +18,10 @@ internal suspend fun HLHomeViewModel.getLabsHomeScreenConfigurationV1(requestKey
                     _orderListing.value=ApiResponseGeneric.success(response.body())
                 }
                 else ->
-                    _orderListing.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    _orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { throwable ->
-            _orderListing.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            _orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

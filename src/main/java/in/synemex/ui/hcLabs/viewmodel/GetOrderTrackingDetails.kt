@@ -16,14 +16,14 @@ internal suspend fun HLHomeViewModel.getOrderTrackingDetails(orderId: String, pr
                     _eventFlow.emit(ApiResponseGeneric.success(response.body()))
                 }
                 else -> {
-                    _eventFlow.emit(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    _eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
             }
             // onSuccess is inline, so this returns from getOrderTrackingDetails itself; onFailure
             // never fires after a success anyway.
             return
         }.onFailure { throwable ->
-            _eventFlow.emit(ApiResponseGeneric.error(Throwable("something went wrong")))
+            _eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
             Lg.logException(throwable)
         }
 }

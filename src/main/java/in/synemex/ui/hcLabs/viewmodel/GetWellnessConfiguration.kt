@@ -20,14 +20,14 @@ internal suspend fun HLHomeViewModel.getWellnessConfiguration(requestKey: String
                     _previousBookings.value=ApiResponseGeneric.success(response.body())
                 }
                 else -> {
-                    _previousBookings.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    _previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }
             // This returns from getWellnessConfiguration itself, which is possible because
             // onSuccess is inline.
             return
         }.onFailure { throwable ->
-            _previousBookings.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            _previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

@@ -45,12 +45,12 @@ class HLBookingSuccessfulViewModel : BaseViewModel() {
                 if (it.code() == 200) {
                     orderDetailLiveData.setValue(ApiResponseGeneric.success(it.body()))
                 } else {
-                    orderDetailLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    orderDetailLiveData.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
             }.onFailure {
                 // Thrown exceptions carry the same generic message as non-200 responses, so
                 // observers cannot tell them apart.
-                orderDetailLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                orderDetailLiveData.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(it)
             }
         }

@@ -176,11 +176,11 @@ class HLCartViewModel : BaseViewModel() {
                     // A non-200 response and a thrown exception produce the same message, so
                     // observers cannot tell them apart. Only the exception path is logged.
                     addCartResult.value =
-                        ApiResponseGeneric.error(Throwable("something went wrong"))
+                        ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }.onFailure {
                 addCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(it)
             }
         }
@@ -211,11 +211,11 @@ class HLCartViewModel : BaseViewModel() {
 
                 } else {
                     deleteCartResult.value =
-                        ApiResponseGeneric.error(Throwable("something went wrong"))
+                        ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }.onFailure {
                 deleteCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(it)
             }
         }

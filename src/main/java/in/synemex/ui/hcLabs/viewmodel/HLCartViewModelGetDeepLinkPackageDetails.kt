@@ -14,7 +14,7 @@ suspend fun HLCartViewModel.getDeepLinkPackageDetails(deepLink:String, fetchHLDe
     try {
         response = MbRetrofitClient.getWapiApiService().fetchHLDeepLinkPackageDetails(deepLink, fetchHLDeepLinkPackageDetailsRequest)
     } catch (th: Throwable) {
-        hlAutoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        hlAutoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logInfo(th)
         return
     }
@@ -24,6 +24,6 @@ suspend fun HLCartViewModel.getDeepLinkPackageDetails(deepLink:String, fetchHLDe
         hlAutoCartResult.value = ApiResponseGeneric.success(response.body())
     } else {
 
-        hlAutoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        hlAutoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

@@ -11,7 +11,7 @@ suspend fun HLCartViewModel.getHlAutoCart(id: String){
         // Any thrown failure posts the same generic error; the real cause reaches only the log.
         response = MbRetrofitClient.getWapiApiService().getHlAutoCart("application/json",id)
     } catch (th: Throwable) {
-        deepLinkResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        deepLinkResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logInfo(th)
         return
     }
@@ -20,6 +20,6 @@ suspend fun HLCartViewModel.getHlAutoCart(id: String){
         // The body is posted as is, even if null.
         deepLinkResult.value = ApiResponseGeneric.success(response.body())
     } else {
-        deepLinkResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        deepLinkResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

@@ -14,7 +14,7 @@ suspend fun HLCartViewModel.getPackageDetails(packageId:String, fetchHLPackageDe
     try {
         response = MbRetrofitClient.getWapiApiService().fetchHLPackageDetails(packageId, fetchHLPackageDetailsRequest)
     } catch (th: Throwable) {
-        l2cResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logInfo(th)
         return
     }
@@ -24,6 +24,6 @@ suspend fun HLCartViewModel.getPackageDetails(packageId:String, fetchHLPackageDe
         l2cResult.value = ApiResponseGeneric.success(response.body())
     } else {
 
-        l2cResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

@@ -14,7 +14,7 @@ suspend fun HLCartViewModel.getWellnessConfiguration(wellness: String){
         response = MbRetrofitClient.getWapiApiService().getCorporateWellnessConfiguration(wellness, jsonObject)
     } catch (th: Throwable) {
         // Failures surface only as the generic message; th is logged, not passed on.
-        cityResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logInfo(th)
         return
     }
@@ -23,6 +23,6 @@ suspend fun HLCartViewModel.getWellnessConfiguration(wellness: String){
         cityResult.value = ApiResponseGeneric.success(response.body())
     } else {
 
-        cityResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

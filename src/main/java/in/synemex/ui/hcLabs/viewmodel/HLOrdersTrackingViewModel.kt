@@ -35,7 +35,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
             }catch (e: Throwable){
                 // The error is posted before logging, so observers hear of the failure even if
                 // logging throws.
-                feedbackQuestion.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                feedbackQuestion.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 e.let { Lg.logEmptyWithExtras(it) }
                 return@launch
             }
@@ -44,7 +44,7 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
             if (response.code() == 200) {
                 feedbackQuestion.value = ApiResponseGeneric.success(response.body())
             } else {
-                feedbackQuestion.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                feedbackQuestion.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -55,14 +55,14 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
                 MbRetrofitClient.getMedsApi().fetchFeedbackRating(orderId, subOrderId)
 
             }catch (e: Throwable){
-                feedbackRating.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                feedbackRating.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {
                 feedbackRating.value = ApiResponseGeneric.success(response.body())
             } else {
-                feedbackRating.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                feedbackRating.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -74,14 +74,14 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
 
             }catch (e: Throwable){
                 // Only this call puts the caught exception's message into the posted error.
-                trackingDetails.value = ApiResponseGeneric.error(Throwable("something went wrong ${e.message}"))
+                trackingDetails.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong ${e.message}"))
                 e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {
                 trackingDetails.value = ApiResponseGeneric.success(response.body())
             } else {
-                trackingDetails.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                trackingDetails.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -92,14 +92,14 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
                 MbRetrofitClient.getMedsApi().postFeedback(request)
 
             }catch (e: Throwable){
-                postFeedbackResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                postFeedbackResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 e.let { Lg.logEmptyWithExtras(e) }
                 return@launch
             }
             if (response.code() == 200) {
                 postFeedbackResult.value = ApiResponseGeneric.success(response.body())
             } else {
-                postFeedbackResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                postFeedbackResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }

@@ -84,7 +84,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // Observers get a fixed message whatever the failure was. The real exception goes
                 // only to the log, so the cause has to be read there.
                 addToCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -95,7 +95,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 addToCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -115,7 +115,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 // A failure here leaves cart state as the server last had it. Callers should
                 // refetch before assuming the item is still present.
                 deleteCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -124,7 +124,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 deleteCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -142,7 +142,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 fetchCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -151,7 +151,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 fetchCartResult.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -238,7 +238,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 specificPackages.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -247,7 +247,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 specificPackages.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }
@@ -269,7 +269,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                 )
             } catch (e: Throwable) {
                 specificPackagesV1.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(e)
                 return@launch
             }
@@ -278,7 +278,7 @@ class HLPackageListViewModel : BaseViewModel()  {
                     ApiResponseGeneric.success(response.body())
             } else {
                 specificPackagesV1.value =
-                    ApiResponseGeneric.error(Throwable("something went wrong"))
+                    ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }
     }

@@ -77,11 +77,11 @@ class HLSearchViewModel : BaseViewModel() {
                     // body reaches HLUtil as null.
                     HLUtil.reportAddToCartEvents(mlAddToCartRequest,call.body() as HLCartResponse?)
                 }else{
-                    addToCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    addToCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
             }.onFailure { e ->
-                addToCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                addToCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -101,11 +101,11 @@ class HLSearchViewModel : BaseViewModel() {
                 {
                     deleteCartResult.setValue(ApiResponseGeneric.success(call.body()))
                 }else{
-                    deleteCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    deleteCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
             }.onFailure { e ->
-                deleteCartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                deleteCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -121,12 +121,12 @@ class HLSearchViewModel : BaseViewModel() {
                 {
                     cartResult.setValue(ApiResponseGeneric.success(call.body()))
                 }else{
-                    cartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    cartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
 
             }.onFailure { e ->
-                cartResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                cartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -153,12 +153,12 @@ class HLSearchViewModel : BaseViewModel() {
                     lastSearchKey = key
                     labsSearchResult.setValue(ApiResponseGeneric.success(call.body()))
                 }else{
-                    labsSearchResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    labsSearchResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
 
             }.onFailure { e ->
-                labsSearchResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                labsSearchResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -176,12 +176,12 @@ class HLSearchViewModel : BaseViewModel() {
                 {
                     packageListingResult.setValue(ApiResponseGeneric.success(call.body()))
                 }else{
-                    packageListingResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    packageListingResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
 
             }.onFailure { e ->
-                packageListingResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                packageListingResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -200,12 +200,12 @@ class HLSearchViewModel : BaseViewModel() {
                 {
                     packageDetailsResult.setValue(ApiResponseGeneric.success(call.body()))
                 }else{
-                    packageDetailsResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                    packageDetailsResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
 
 
             }.onFailure { e ->
-                packageDetailsResult.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
+                packageDetailsResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 Lg.logException(e)
             }
         }
@@ -227,13 +227,13 @@ class HLSearchViewModel : BaseViewModel() {
                 if(call.code() == 200){
                     providerFlowResult.value = ApiResponseGeneric.success(call.body())
                 }else{
-                    providerFlowResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    providerFlowResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                     // Unlike the other calls, a non-200 response is also recorded with its status
                     // code.
                     Lg.recordErrorMessage("TAG", "${call.code()} code :${call.body()}")
                 }
             }.onFailure { thE ->
-                providerFlowResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                providerFlowResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.recordErrorMessage("TAG", thE.localizedMessage)
                 Lg.logException(thE)
             }

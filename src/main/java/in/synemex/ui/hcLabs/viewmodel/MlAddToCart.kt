@@ -25,10 +25,10 @@ internal suspend fun HLCartViewModel.mlAddToCart(
             cartEvents.send(ApiResponseGeneric.success(response.body()))
             HLUtil.reportAddToCartEvents(request, response.body())
         } else {
-            cartEvents.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+            cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure {
-        cartEvents.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+        cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(it)
 
     }
@@ -49,10 +49,10 @@ internal suspend fun HLHomeViewModel.mlAddToCart(requestKey: String, cartRequest
                     HLUtil.reportAddToCartEvents(cartRequest, response.body() as HLCartResponse?)
                 }
                 else ->
-                    _addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    _addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { throwable ->
-            _addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            _addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

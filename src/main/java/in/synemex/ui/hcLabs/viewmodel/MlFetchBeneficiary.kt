@@ -16,14 +16,14 @@ internal suspend fun HLCartViewModel.mlFetchBeneficiary(
         if (it.code() == 200){
             fetchCartResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            fetchCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
     request.onFailure {
 
         // The real cause only goes to the log; observers get the generic message.
-        fetchCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
     }
 }

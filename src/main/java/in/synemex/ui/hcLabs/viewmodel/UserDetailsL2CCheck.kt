@@ -18,13 +18,13 @@ internal suspend fun HLCartViewModel.userDetailsL2CCheck(
         if (it.code() == 200){
             packageDetailsResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            packageDetailsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
     // onSuccess and onFailure are exclusive, so each call sets packageDetailsResult exactly once.
     apiResult.onFailure {
-        packageDetailsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
     }
 }

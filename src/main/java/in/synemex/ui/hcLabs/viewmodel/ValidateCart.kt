@@ -23,12 +23,12 @@ import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
         if (it.code() == 200){
             autoCartResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            autoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
     apiResult.onFailure {
-        autoCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+        autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
 
     }

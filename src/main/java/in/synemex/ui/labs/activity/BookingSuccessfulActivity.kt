@@ -27,7 +27,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
-import `in`.synemex.util.showMessage
+import `in`.synemex.util.showToast
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -255,7 +255,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
     fun readIntentExtras() {
         intent?.let {
             if (!it.hasExtra("CATEGORYITEM") || it.getParcelableExtra<CategoryItems>("CATEGORYITEM") == null) {
-                showMessage(this, getString(R.string.order_placed_successfully_msg))
+                showToast(this, getString(R.string.order_placed_successfully_msg))
                 finish()
             }
             // Used only as the buddyCoins field of the analytics events.

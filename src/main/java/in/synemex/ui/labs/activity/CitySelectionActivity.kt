@@ -26,7 +26,7 @@ import `in`.synemex.ui.labs.viewmodel.CitySelectionViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
-import `in`.synemex.util.showMessage
+import `in`.synemex.util.showToast
 import `in`.synemex.util.styleToolbar
 import org.json.JSONObject
 
@@ -230,7 +230,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
         // The message appears only when neither list matches; filteredPopularCities is used only
         // for this check.
         if (filteredCities.isEmpty() && filteredPopularCities.isEmpty()) {
-            showMessage(this, getString(R.string.no_matches_found_for_this_search))
+            showToast(this, getString(R.string.no_matches_found_for_this_search))
         }
         // Notify adapter of changes
         citiesAdapter?.notifyDataSetChanged()

@@ -552,7 +552,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     fun showUploadOptions() {
         val bottomSheet: LabsUploadRxOptionsBottomsheet = LabsUploadRxOptionsBottomsheet.newInstance()
-        bottomSheet.show(supportFragmentManager, Tags.bottomSheetTag)
+        bottomSheet.show(supportFragmentManager, Tags.BOTTOM_SHEET_TAG)
         LabsDataBuilder.category?.let {
             EventReporterUtilities.logEvent("UploadRx", "Lab Test", it.packageName, "LabsCart", "")
             EventsUtil.logServiceTypeEvent("UploadRx", "Lab Test", it.packageName, "LabsCart", "", "")
@@ -561,7 +561,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     fun showMoreOptions() {
         val bottomSheet: LabsMoreOptionsBottomSheet = LabsMoreOptionsBottomSheet.newInstance()
-        bottomSheet.show(supportFragmentManager, Tags.bottomSheetTag)
+        bottomSheet.show(supportFragmentManager, Tags.BOTTOM_SHEET_TAG)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,7 +24,7 @@ import `in`.synemex.ui.labs.model.CategoryItems
 import `in`.synemex.ui.labs.model.FilterSearchItem
 import `in`.synemex.ui.labs.viewmodel.LabsFilterViewModel
 import `in`.synemex.ui.login.adapter.dpToPx
-import `in`.synemex.util.applyToolbarStyle
+import `in`.synemex.util.styleToolbar
 import org.apmem.tools.layouts.FlowLayout
 
 @AndroidEntryPoint
@@ -103,7 +103,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		supportActionBar?.setDisplayShowHomeEnabled(true)
 		supportActionBar?.title = getString(R.string.Filterby)
 		toolbar.setTitleTextColor(Color.WHITE)
-		applyToolbarStyle(toolbar)
+		styleToolbar(toolbar)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

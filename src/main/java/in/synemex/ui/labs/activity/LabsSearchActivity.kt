@@ -44,8 +44,8 @@ import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.Tags
-import `in`.synemex.util.applyToolbarStyle
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.styleToolbar
+import `in`.synemex.util.getAccessToken
 
 @AndroidEntryPoint
 class LabsSearchActivity :
@@ -101,7 +101,7 @@ class LabsSearchActivity :
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setTitle(getString(R.string.search))
         toolbar.setTitleTextColor(android.graphics.Color.WHITE)
-        toolbar.applyToolbarStyle()
+        styleToolbar(toolbar)
     }
 
     /**
@@ -256,7 +256,7 @@ class LabsSearchActivity :
 
     private fun runDelayedSearch(query: String) {
         if (!TextUtils.isEmpty(query)) {
-            viewModel.searchLabs(getUserId(this), city, query)
+            viewModel.searchLabs(getAccessToken(this), city, query)
             EventReporterUtilities.reportEvent("LabsSearch", "Lab Test", "", "LabsSearch", "")
             EventsUtil.logServiceTypeEvent("LabsSearch", "Lab Test", "", "LabsSearch", "", "")
         }
@@ -348,7 +348,7 @@ class LabsSearchActivity :
     }
 
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.labsMoreOptionsTag())
+        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.TAG_LABS_MORE_OPTIONS)
     }
 
     /**
@@ -419,7 +419,7 @@ class LabsSearchActivity :
                             // Re-runs the last query for the new city straight away, without the
                             // typing debounce.
                             if (!viewModel.lastQuery.isBlank()) {
-                                viewModel.searchLabs(getUserId(this), city, viewModel.lastQuery)
+                                viewModel.searchLabs(getAccessToken(this), city, viewModel.lastQuery)
                             }
                         }
                     }

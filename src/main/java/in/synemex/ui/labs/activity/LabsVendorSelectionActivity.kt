@@ -50,9 +50,9 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
-import `in`.synemex.util.applyToolbarStyle
+import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getSessionToken
+import `in`.synemex.util.getAccessToken
 
 import java.text.SimpleDateFormat
 
@@ -258,7 +258,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         // categoryList[0] is the first entry of the response, not the reordered list. The caller
         // has already checked that the list is non-empty.
         viewModel.fetchPackageDetails(
-            getSessionToken(this),
+            getAccessToken(this),
             cityName,
             categoryList[0].packageId
         )
@@ -289,7 +289,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.book_lab_test)
         toolbar.setTitleTextColor(Color.WHITE)
-        applyToolbarStyle(toolbar)
+        styleToolbar(toolbar)
     }
 
     override fun onBannerClicked(banner: LabsBannerModel) {
@@ -1028,7 +1028,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
     fun showMoreOptions() {
         LabsMoreOptionsBottomSheet.newInstance()
-            .show(supportFragmentManager, Tags.moreOptionsTag())
+            .show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     /**
@@ -1036,7 +1036,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
      */
     fun showTimeSlotSheet(vendorItem: CategoryItems) {
         TimeSlotBottomSheet.newInstance(vendorItem, blockBookingDates)
-            .show(supportFragmentManager, Tags.timeSlotTag())
+            .show(supportFragmentManager, Tags.TIME_SLOT_SHEET_TAG)
         EventReporterUtilities.logEvent("RequestSlot", "Lab Test", vendorItem.packageName, "VendorSelection", "")
         EventsUtil.logServiceTypeEvent("RequestSlot", "Lab Test", vendorItem.packageName, "VendorSelection", "", "")
     }

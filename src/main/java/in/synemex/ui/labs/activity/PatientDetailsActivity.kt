@@ -57,9 +57,9 @@ import `in`.synemex.ui.pharmacy.utils.Utils
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAccessToken
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.showMessage
+import `in`.synemex.util.showToast
 import `in`.synemex.util.styleToolbar
 
 import java.text.ParseException
@@ -170,13 +170,13 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
 
     override fun onAddBeneficiary() {
         AddEditBeneficiaryBottomsheet.newInstance()
-            .show(supportFragmentManager, Tags.addBeneficiaryTag())
+            .show(supportFragmentManager, Tags.ADD_BENEFICIARY_SHEET_TAG)
     }
 
     override fun onAddMoreClicked() {
         selectedPackage?.let { item ->
             AddEditAddressBottomSheet.newInstance(item.dcCity)
-                .show(supportFragmentManager, Tags.addressTag())
+                .show(supportFragmentManager, Tags.ADDRESS_SHEET_TAG)
         }
     }
 
@@ -199,7 +199,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
 
     override fun onAddressEdited(item: Address) {
         AddEditAddressBottomSheet.newInstance(item)
-            .show(supportFragmentManager, Tags.addressTag())
+            .show(supportFragmentManager, Tags.ADDRESS_SHEET_TAG)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -432,7 +432,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         }
         // Raised while the address list loads and cleared by handleProfileResponse.
         viewModel.checkoutVisible.set(true)
-        viewModel.getAddressList(getUserId(this))
+        viewModel.getAddressList(getAccessToken(this))
 
         viewModel.checkoutLiveData.observe(this) {
             handleCheckoutResponse(it)
@@ -476,7 +476,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         }
         // Raised while beneficiaries load and cleared by handleBeneficiariesResponse.
         viewModel.otpSent.set(true)
-        viewModel.getBeneficiariesList(getUserId(this))
+        viewModel.getBeneficiariesList(getAccessToken(this))
 
         // Posted by saveNewBeneficiary. The list is rebuilt as placeholder, locally added
         // beneficiaries, then fetched ones, the same order used by handleBeneficiariesResponse.
@@ -573,7 +573,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             mobile,
             email
         )
-            .show(supportFragmentManager, Tags.personalDetailsTag())
+            .show(supportFragmentManager, Tags.PERSONAL_DETAILS_SHEET_TAG)
 
     }
 
@@ -708,7 +708,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         // A slot value of 0 means no date or time was chosen. The activity then closes instead of
         // continuing.
         if (LabsDataBuilder.dateSlot == 0L || LabsDataBuilder.timeSlot == 0L) {
-            showMessage(
+            showToast(
                 "Please select appointment time to proceed"
             )
             finish()
@@ -733,13 +733,13 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             return
         }
         if (LabsDataBuilder.beneficiary == null) {
-            showMessage(
+            showToast(
                 "Please select beneficiary"
             )
             return
         }
         if (homeVisit && LabsDataBuilder.address == null) {
-            showMessage(
+            showToast(
                 "Please select Address"
             )
             return
@@ -758,7 +758,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         LabsDataBuilder.cachedSlotLabel = mobile
         LabsDataBuilder.cachedCity = email
         if (cartPackages.isEmpty()) {
-            showMessage(
+            showToast(
                 "Cart Empty"
             )
             return
@@ -772,7 +772,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     preferredDateTime
                 )
             } ?: run {
-                showMessage(
+                showToast(
                     "Please select beneficiary"
                 )
                 viewModel.paymentPending.set(false)
@@ -854,14 +854,14 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         // profile comes back, and it is empty when no package is set.
         val city = selectedPackage?.dcCity ?: ""
         if (line1.isEmpty()) {
-            showMessage(
+            showToast(
                 "Invalid Address Line1"
             )
             return false
         }
         // The pincode must be exactly 6 characters: 560001 passes, 56001 fails.
         if (pincode.isEmpty() || pincode.length != 6) {
-            showMessage(
+            showToast(
                 "Invalid Pincode"
             )
             return false
@@ -873,7 +873,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                 items
             )
         viewModel.saveAddress(
-            getUserId(this),
+            getAccessToken(this),
             saveEditRequest
         )
         // Stays raised until handleAddressChange processes the save result.
@@ -1147,7 +1147,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             // Checked again because the address can be cleared between validation and this call.
             LabsDataBuilder.address.let { item ->
                 if (item == null) {
-                    showMessage(
+                    showToast(
                         "Please select Address"
                     )
                     return
@@ -1165,7 +1165,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             // A ParseException stops checkout with a message, and no request is sent.
             date = Utils.parseDob(beneficiaryItem.dob)!!
         } catch (e: ParseException) {
-            showMessage("Invalid beneficiary selected")
+            showToast("Invalid beneficiary selected")
             return
         }
         // An empty id is used when ApplicationValues.patient is null.

@@ -299,7 +299,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             paymentOptions,
             walletBalanceDetails,
             if (viewModel.isSaveCardCheckedValue().get()) selectedWallet?.walletName ?: "" else ""
-        ).show(supportFragmentManager, Tags.walletSheetTag())
+        ).show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
     /**
@@ -865,7 +865,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     @Suppress("unused")
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.moreOptionsTag())
+        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     override fun onConnectionChanged(isConnected: Boolean) {}
@@ -880,7 +880,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 321 -> {
                     if (data != null) {
                         val couponApplied =
-                            data!!.getParcelableExtra<CouponApplied>(Tags.couponResultKey())
+                            data!!.getParcelableExtra<CouponApplied>(Tags.COUPON_DATA)
                         couponApplied?.let {
                             applyCoupon(it)
                         }

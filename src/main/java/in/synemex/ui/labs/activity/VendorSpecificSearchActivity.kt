@@ -32,8 +32,8 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
-import `in`.synemex.util.applyToolbarStyle
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.styleToolbar
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
@@ -93,7 +93,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         viewModel.testsLiveData.observe(this, { forwardVendorsResponse(it) })
         viewModel.loading.set(true)
         viewModel.fetchVendorSpecificTests(
-            getUserId(this),
+            getAccessToken(this),
             cityName, dcId, packageId
         )
 
@@ -359,7 +359,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.add_lab_test)
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.applyToolbarStyle()
+        styleToolbar(toolbar)
     }
 
     fun showSupportEntry() {

@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.ui.labs.model.LabsBannerModel
-import kotlinx.android.synthetic.main.item_co_test.view.*
 
 class CoTestsAdapter constructor(val banners: ArrayList<LabsBannerModel>, private val bannerClickListener: OnCoTestsBannerClickedListener) : RecyclerView.Adapter<CoTestsAdapter.ViewHolder>() {
 
     override fun getItemCount() = banners.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bannerView: AppCompatImageView = itemView.ivBanner
+        val bannerView: AppCompatImageView = itemView.findViewById(R.id.ivBanner)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -27,7 +26,7 @@ class CoTestsAdapter constructor(val banners: ArrayList<LabsBannerModel>, privat
     // The scale type is set after the ImageHelpers call on every bind, so a recycled holder always
     // stretches the banner to fill its bounds, ignoring aspect ratio.
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageHelpers.a(holder.bannerView.context, banners[position].bannerUrl,
+        ImageHelpers.loadImage(holder.bannerView.context, banners[position].bannerUrl,
                 holder.bannerView, R.drawable.placeholder)
         holder.bannerView.scaleType = ImageView.ScaleType.FIT_XY
         // The whole banner image is the tap target; the listener receives the model at the

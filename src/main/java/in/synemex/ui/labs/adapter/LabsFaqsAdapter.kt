@@ -12,7 +12,6 @@ import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 import `in`.synemex.ui.labs.model.LabsFaq
-import kotlinx.android.synthetic.main.item_labs_faq.view.*
 
 class LabsFaqsAdapter constructor(
         val faqs: ArrayList<LabsFaq>,
@@ -31,11 +30,11 @@ class LabsFaqsAdapter constructor(
         // The answer is parsed as HTML, so tags in it render as formatting rather than as literal
         // text.
         holder.answerView.text = HtmlCompat.fromHtml(faqs[position].answer, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        ImageHelpers.a(holder.expandedIconView.context, faqs[position].iconExpanded,
+        ImageHelpers.loadImage(holder.expandedIconView.context, faqs[position].iconExpanded,
                 holder.expandedIconView, R.drawable.placeholder)
         holder.expandedIconView.scaleType = ImageView.ScaleType.FIT_XY
 
-        ImageHelpers.a(holder.collapsedIconView.context, faqs[position].icon,
+        ImageHelpers.loadImage(holder.collapsedIconView.context, faqs[position].icon,
                 holder.collapsedIconView, R.drawable.placeholder)
         holder.expandedIconView.scaleType = ImageView.ScaleType.FIT_XY
 
@@ -69,11 +68,11 @@ class LabsFaqsAdapter constructor(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val expandedIconView: AppCompatImageView = itemView.ivIconExpanded
-        val collapsedIconView: AppCompatImageView = itemView.ivIconCollapsed
-        val questionView: CustomSyneMexTextView = itemView.tvQuestion
-        val answerView: CustomSyneMexTextView = itemView.tvAnswer
-        val wrapperLayout: ConstraintLayout = itemView.clWrapper
+        val expandedIconView: AppCompatImageView = itemView.findViewById(R.id.ivIconExpanded)
+        val collapsedIconView: AppCompatImageView = itemView.findViewById(R.id.ivIconCollapsed)
+        val questionView: CustomSyneMexTextView = itemView.findViewById(R.id.tvQuestion)
+        val answerView: CustomSyneMexTextView = itemView.findViewById(R.id.tvAnswer)
+        val wrapperLayout: ConstraintLayout = itemView.findViewById(R.id.clWrapper)
     }
 
     interface LabsFaqAdapterListener {

@@ -11,7 +11,6 @@ import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 import `in`.synemex.ui.labs.model.LabsHIW
-import kotlinx.android.synthetic.main.item_labs_how_it_works.view.*
 
 class LabsHowItWorksAdapter constructor(private val steps: ArrayList<LabsHIW>, private val listener: OnHIWClickedListener) : RecyclerView.Adapter<LabsHowItWorksAdapter.ViewHolder>() {
 
@@ -19,10 +18,10 @@ class LabsHowItWorksAdapter constructor(private val steps: ArrayList<LabsHIW>, p
     override fun getItemCount() = steps.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: AppCompatImageView = itemView.ivIcon
-        val countView: CustomSyneMexTextView = itemView.tvCount
-        val textView: CustomSyneMexTextView = itemView.tvtext
-        val wrapperLayout: ConstraintLayout = itemView.clWrapperHIW
+        val iconView: AppCompatImageView = itemView.findViewById(R.id.ivIcon)
+        val countView: CustomSyneMexTextView = itemView.findViewById(R.id.tvCount)
+        val textView: CustomSyneMexTextView = itemView.findViewById(R.id.tvtext)
+        val wrapperLayout: ConstraintLayout = itemView.findViewById(R.id.clWrapperHIW)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -35,7 +34,7 @@ class LabsHowItWorksAdapter constructor(private val steps: ArrayList<LabsHIW>, p
         // position, so the list order and the numbers shown can differ.
         holder.countView.text = steps[position].step
         holder.textView.text = steps[position].text
-        ImageHelpers.a(holder.iconView.context, steps[position].icon,
+        ImageHelpers.loadImage(holder.iconView.context, steps[position].icon,
                 holder.iconView, R.drawable.placeholder)
         holder.iconView.scaleType = ImageView.ScaleType.FIT_XY
         // The whole row is clickable. The callback carries no step or position, so every row

@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.ui.labs.model.LabReview
-import kotlinx.android.synthetic.main.item_labs_review.view.*
 
 class LabsReviewsAdapter constructor(private val reviews: ArrayList<LabReview>) : RecyclerView.Adapter<LabsReviewsAdapter.ViewHolder>() {
 
     override fun getItemCount() = reviews.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val reviewView: AppCompatImageView = itemView.ivReview
+        val reviewView: AppCompatImageView = itemView.findViewById(R.id.ivReview)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -27,7 +26,7 @@ class LabsReviewsAdapter constructor(private val reviews: ArrayList<LabReview>) 
     // Reviews are display-only: each row shows only the bannerUrl image, stretched with FIT_XY,
     // and no click handling is attached.
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageHelpers.a(holder.reviewView.context, reviews[position].bannerUrl,
+        ImageHelpers.loadImage(holder.reviewView.context, reviews[position].bannerUrl,
                 holder.reviewView, R.drawable.placeholder)
         holder.reviewView.scaleType = ImageView.ScaleType.FIT_XY
     }

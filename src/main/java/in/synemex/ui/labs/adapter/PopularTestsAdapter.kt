@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.ui.labs.model.LabsBannerModel
-import kotlinx.android.synthetic.main.item_popular_test.view.*
 
 class PopularTestsAdapter constructor(val banners: ArrayList<LabsBannerModel>, private val listener: OnPTBannerClickedListener) : RecyclerView.Adapter<PopularTestsAdapter.ViewHolder>() {
 
     override fun getItemCount() = banners.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bannerView: AppCompatImageView = itemView.ivPTBanner
+        val bannerView: AppCompatImageView = itemView.findViewById(R.id.ivPTBanner)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -27,7 +26,7 @@ class PopularTestsAdapter constructor(val banners: ArrayList<LabsBannerModel>, p
     // The scale type is set after the ImageHelpers call on every bind, so a recycled holder always
     // stretches the banner to fill its bounds.
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageHelpers.a(holder.bannerView.context, banners[position].bannerUrl,
+        ImageHelpers.loadImage(holder.bannerView.context, banners[position].bannerUrl,
                 holder.bannerView, R.drawable.placeholder)
         holder.bannerView.scaleType = ImageView.ScaleType.FIT_XY
         // Tapping the banner passes the model at the position captured when this row was bound.

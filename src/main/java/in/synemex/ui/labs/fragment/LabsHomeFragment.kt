@@ -254,13 +254,13 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         ivSponsoredHealthCheck.setOnClickListener {
             if (redirectDisabled) {
                 val intent = Intent(requireContext(), WellnessActivity::class.java)
-                intent.putExtra(Tags.wellnessTabKey, 1)
+                intent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
                 startActivity(intent)
             } else {
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
-                intent.putExtra(Tags.webViewTitleKey, getString(R.string.title_health_check))
+                intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_health_check))
                 intent.putExtra(
-                    Tags.webViewUrlKey,
+                    Tags.WEB_VIEW_URL,
                     "https://www.healthportal.example/sl?&refurl=%2Fcorporate%2F" + "&AuthToken=" + requireContext().getAuthTokenValue()
                 )
                 startActivity(intent)
@@ -647,7 +647,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
             }
         } catch (e: Exception) {
             if (e.message != null) {
-                Tags.logTag
+                Tags.LOG_TAG
             }
         }
     }
@@ -729,11 +729,11 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         } else {
             "${model.deeplink}&AuthToken=${requireContext().getAuthTokenValue()}"
         }
-        intent.putExtra(Tags.webViewUrlKey, url)
+        intent.putExtra(Tags.WEB_VIEW_URL, url)
         if (model.webviewTitle.isEmpty()) {
-            intent.putExtra(Tags.webViewTitleKey, getString(R.string.title_infiniti_health_check))
+            intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_infiniti_health_check))
         } else {
-            intent.putExtra(Tags.webViewTitleKey, model.webviewTitle)
+            intent.putExtra(Tags.WEB_VIEW_TITLE, model.webviewTitle)
         }
         startActivity(intent)
     }

@@ -97,7 +97,7 @@ class PersonalDetailsBottomsheet : BottomSheetDialogFragment() {
                             val personalVerifyBottomsheet = PersonalDetailsVerifyBottomsheet.newInstance(mBinding.phoneEditText.text.toString().trim(),
                                 mBinding.nameEditText.text.toString().trim(),
                                 response.accessToken)
-                            personalVerifyBottomsheet.show(requireActivity().supportFragmentManager, Tags.personalDetailsVerifyTag())
+                            personalVerifyBottomsheet.show(requireActivity().supportFragmentManager, Tags.PERSONAL_DETAILS_VERIFY_SHEET_TAG)
                             dismiss()
                         }
                     }

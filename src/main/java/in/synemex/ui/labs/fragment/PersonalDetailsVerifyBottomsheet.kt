@@ -321,7 +321,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
      */
     fun showPersonalDetails() {
         val fragment = PersonalDetailsBottomsheet.newInstance(mobileNumber, email)
-        fragment.show(requireActivity().supportFragmentManager, Tags.personalDetailsBottomsheetTag())
+        fragment.show(requireActivity().supportFragmentManager, Tags.PERSONAL_DETAILS_SHEET_TAG)
         dismiss()
     }
 

@@ -111,22 +111,22 @@ class WalletBottomSheetFragment : BottomSheetDialogFragment() {
      */
     private fun openMbWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-        webIntent.putExtra(Tags.webViewTitleKey(), requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.webViewUrlKey(), mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
         requireContext().startActivity(webIntent)
     }
 
     private fun openMaWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-        webIntent.putExtra(Tags.webViewTitleKey(), requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.webViewUrlKey(), mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
         requireContext().startActivity(webIntent)
     }
 
     private fun openCorpWallet(mbUrl: String?, view: View) {
         val webIntent = Intent(requireContext(), WebViewActivity::class.java)
-        webIntent.putExtra(Tags.webViewTitleKey(), requireContext().getString(R.string.title_synemex_services))
-        webIntent.putExtra(Tags.webViewUrlKey(), mbUrl + urlSuffix(requireContext()))
+        webIntent.putExtra(Tags.WEB_VIEW_TITLE, requireContext().getString(R.string.title_synemex_services))
+        webIntent.putExtra(Tags.WEB_VIEW_URL, mbUrl + urlSuffix(requireContext()))
         requireContext().startActivity(webIntent)
     }
 

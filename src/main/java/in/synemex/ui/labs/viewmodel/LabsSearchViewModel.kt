@@ -89,10 +89,10 @@ class LabsSearchViewModel : BaseViewModel() {
                     lastQuery = key
                     searchResult.value = ApiResponseGeneric.success(response.body())
                 } else {
-                    searchResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    searchResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }.onFailure {
-                searchResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                searchResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(it)
             }
         }

@@ -46,11 +46,11 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
                 if (response.code() in 200..299) {
                     packageDetailResult.value = ApiResponseGeneric.success(response.body())
                 } else {
-                    packageDetailResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    packageDetailResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }.onFailure {
                 // Observers get only the generic message; the actual exception goes to the log.
-                packageDetailResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                packageDetailResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(it)
             }
         }
@@ -64,10 +64,10 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
                 if (response.code() == 200) {
                     vendorsResult.value = ApiResponseGeneric.success(response.body())
                 } else {
-                    vendorsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    vendorsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }.onFailure {
-                vendorsResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                vendorsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 Lg.logException(it)
             }
         }

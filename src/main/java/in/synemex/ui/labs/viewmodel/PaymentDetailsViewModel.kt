@@ -50,7 +50,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             var response: Response<*>
             try {
                 response =
-                    MbRetrofitClient.getInstance().captureInfinitiPayment(captureInfinitiPaymentRequest)
+                    MbRetrofitClient.getWapiApi().captureInfinitiPayment(captureInfinitiPaymentRequest)
             } catch (e: Throwable) {
                 // Any exception, including a network failure, becomes the same generic error; the
                 // real cause is only logged.
@@ -79,7 +79,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             var response: Response<*>
             try {
                 response =
-                    MbRetrofitClient.getInstance().payment(accessToken, cityName, paymentRequest)
+                    MbRetrofitClient.getWapiApi().mlPayment(accessToken, cityName, paymentRequest)
             } catch (e: Throwable) {
                 this@PaymentDetailsViewModel.paymentResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
@@ -107,7 +107,7 @@ class PaymentDetailsViewModel : BaseViewModel() {
             var response: Response<*>
             try {
                 response =
-                    MbRetrofitClient.getInstance().placeRazorpayOrder(url, "")
+                    MbRetrofitClient.getWapiApi().placeRazorpayOrder(url, "")
             } catch (e: Throwable) {
                 this@PaymentDetailsViewModel.razorpayOrderResult.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))

@@ -29,7 +29,7 @@ class DeepLinkHelper {
         } catch (ex: Exception) {
             // Any failure while building or sending the event is logged here and never reaches the
             // caller.
-            Lg.recordErrorWithExtras(Lg.TAG, ex)
+            Lg.recordErrorWithExtras("DeepLinkHelper", ex)
         }
     }
 }

@@ -22,12 +22,12 @@ fun trackSwitchProfileEvent(
 
     // Empty strings fill the positional arguments this event does not use.
     TordaZaUtil.logServiceEventAsync(
-        eventName,
+        eventName.orEmpty(),
         "",
         "",
         "",
-        srcPage,
+        srcPage.orEmpty(),
         "",
-        eventProperties
+        eventProperties as HashMap<String?, Any?>
     )
 }

@@ -179,7 +179,7 @@ class MedsCartHelperImpl : MedsHelper {
         val medsCartId: Long?
         val coroutineScope = MbRetrofitClient.getMedsApi();
         try {
-            val userToken = getAuthToken(SyneMexApplication.requireApplication())
+            val userToken = getAuthToken(SyneMexApplication.application)
             // The stored id and consultationId must parse as Long. A non-numeric value throws,
             // which is logged and yields an empty C2MData.
             val doctorToken = SharedPrefHelper.getDaIdOrZero().toLong()
@@ -219,7 +219,7 @@ class MedsCartHelperImpl : MedsHelper {
         val medsCartId: Long?
         val coroutineScope = MbRetrofitClient.getMedsApi();
         try {
-            val userToken = getAuthToken(SyneMexApplication.requireApplication())
+            val userToken = getAuthToken(SyneMexApplication.application)
             // The stored id and consultationId must parse as Long; otherwise the result is an
             // empty C2MData.
             val doctorToken = SharedPrefHelper.getDaIdOrZero().toLong()

@@ -26,7 +26,7 @@ class WalletBenefitsAdapter :
 
     private fun onBenefitClick(position: Int, view: View) {
         // The contract name is passed lowercased, e.g. "Dental Plan" becomes "dental plan".
-        listener.onBenefitClicked(items[position].contract_NAME.lowercase())
+        listener.onBenefitClicked(items[position].Contract_NAME.lowercase())
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -49,25 +49,25 @@ class WalletBenefitsAdapter :
         // vision, pharmacy, and the first match wins. For example, "Dental AHC" takes the ahc
         // branch. When none match, heading, description and icon keep whatever the layout or an
         // earlier bind set.
-        if(items[position].contract_NAME.lowercase().contains("ahc")) {
+        if(items[position].Contract_NAME.lowercase().contains("ahc")) {
             holder.benefitHeadingText.text=holder.benefitHeadingText.context.getString(R.string.ahc_and_labs)
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
                 R.string.diagnostic_procedures_covered_upto, items[position].total_limit)
             holder.benefitIcon.setImageResource(R.drawable.ic_benefits_ahc)
         }
-        else if(items[position].contract_NAME.lowercase().contains("dental")){
+        else if(items[position].Contract_NAME.lowercase().contains("dental")){
             holder.benefitHeadingText.text=holder.benefitHeadingText.context.getString(R.string.dental_services)
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
                 R.string.dental_services_covered_upto, items[position].total_limit)
             holder.benefitIcon.setImageResource(R.drawable.ic_benefits_dental)
         }
-        else if(items[position].contract_NAME.lowercase().contains("vision")){
+        else if(items[position].Contract_NAME.lowercase().contains("vision")){
             holder.benefitHeadingText.text=holder.benefitHeadingText.context.getString(R.string.vision_care_services)
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
                 R.string.vision_care_services_covered_upto, items[position].total_limit)
             holder.benefitIcon.setImageResource(R.drawable.ic_benefits_vision)
         }
-        else if(items[position].contract_NAME.lowercase().contains("pharmacy")){
+        else if(items[position].Contract_NAME.lowercase().contains("pharmacy")){
             holder.benefitHeadingText.text=holder.benefitHeadingText.context.getString(R.string.pharmacy_services)
             holder.benefitDescText.text=holder.benefitHeadingText.context.getString(
                 R.string.medicines_covered_upto, items[position].total_limit)

@@ -78,7 +78,7 @@ class ForcedUpdateBottomSheet : BottomSheetDialogFragment() {
         } else {
             EventReporterUtilities.reportEventWithNetcore("CancellableUpdateShown", "BOTTOMSHEET_FORCED_UPDATE")
             // Only the optional prompt is marked as shown in AppUpdateHelper.
-            AppUpdateHelper.setUpdateShown(true)
+            AppUpdateHelper.updateShown = true
         }
     }
 

@@ -63,8 +63,8 @@ class PastOrdersActivity : BaseActivity(), PastOrdersAdapter.pastOrderCallbacks 
     override fun getContentView(): View? = null
 
     private fun setupToolbar() {
-        binding.toolbarBinding.titleText.text = getString(R.string.your_orders_text)
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.titleView.text = getString(R.string.your_orders_text)
+        binding.toolbarBinding.backLayout.setOnClickListener {
             onBackPressed()
         }
     }
@@ -120,7 +120,7 @@ class PastOrdersActivity : BaseActivity(), PastOrdersAdapter.pastOrderCallbacks 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_past_orders)
         // Exposes this activity to the layout, so layout click handlers such as filterOrders can
         // call into it.
-        binding.pastOrdersActivity = this
+        binding.setPastOrdersActivity(this)
 
         setupToolbar()
 
@@ -149,7 +149,7 @@ class PastOrdersActivity : BaseActivity(), PastOrdersAdapter.pastOrderCallbacks 
                 }
 
                 override fun onDaTokenNotFound() {
-                    Toast.makeText(SyneMexApplication.getAppContext(),"Error occurred. Please try again later",
+                    Toast.makeText(SyneMexApplication.application,"Error occurred. Please try again later",
                         Toast.LENGTH_SHORT).show()
                     finish()
                 }

@@ -44,8 +44,8 @@ class OrderTrackerAdapter(var context: Context, var orderTrackerItems: ArrayList
     override fun getItemCount(): Int = orderTrackerItems.size
 
     inner class ViewHolder(val binding: ItemOrderTrackerBinding) : RecyclerView.ViewHolder(binding.root) {
-        val headerView = binding.countText
-        val countView = binding.headerText
-        val subtextView = binding.subtextText
+        val headerView = binding.tvHeader
+        val countView = binding.tvCount
+        val subtextView = binding.tvSubtext
     }
 }

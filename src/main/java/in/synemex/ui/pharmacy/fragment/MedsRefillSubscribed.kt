@@ -76,7 +76,7 @@ class MedsRefillSubscribed : BottomSheetDialogFragment() {
             // A missing FREQUENCY reads as 0 and takes the else branch. Both strings receive
             // INTERVAL first, then FREQUENCY.
             if (it.getInt("FREQUENCY") == 1) {
-                binding.subscriptionInfoText.text = HtmlCompat.fromHtml(
+                binding.tvSubscriptionInfo.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.subscription_information_year,
                         arguments?.getInt("INTERVAL"),
@@ -84,7 +84,7 @@ class MedsRefillSubscribed : BottomSheetDialogFragment() {
                     ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                binding.subscriptionInfoText.text = HtmlCompat.fromHtml(
+                binding.tvSubscriptionInfo.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.subscription_information,
                         arguments?.getInt("INTERVAL"),
@@ -96,19 +96,19 @@ class MedsRefillSubscribed : BottomSheetDialogFragment() {
 
         // Exactly one of the saved text and the spacer is shown.
         if (isRefillAlreadyCreated) {
-            binding.changesSavedText.visibility = View.VISIBLE
+            binding.tvChangesSaved.visibility = View.VISIBLE
             binding.spaceRefillNotCreated.visibility = View.GONE
         } else {
-            binding.changesSavedText.visibility = View.GONE
+            binding.tvChangesSaved.visibility = View.GONE
             binding.spaceRefillNotCreated.visibility = View.VISIBLE
         }
     }
 
     private fun bindListeners() {
-        binding.okText.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             SharedPrefHelper.putBoolean("REFRESH_SCREEN", true)
             // If no order-placed activity is returned, only this sheet is dismissed.
-            MedsOrderPlacedActivity.getActivity()?.finish()
+            MedsOrderPlacedActivity.getInstance()?.finish()
             dismiss()
         }
     }

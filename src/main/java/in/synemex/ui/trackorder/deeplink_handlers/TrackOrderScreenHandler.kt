@@ -22,7 +22,7 @@ class TrackOrderScreenHandler(
      * the native screen or the web page.
      */
     override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Any? {
-        if (orderTrackingConfig.isProfileOrderTrackingNativeEnabled) {
+        if (orderTrackingConfig.isProfileOrderTrackingNativeEnabled()) {
             return Intent(context, OrderTrackingRedesignActivity::class.java)
         } else {
             val intent = Intent(context, WebViewActivity::class.java)

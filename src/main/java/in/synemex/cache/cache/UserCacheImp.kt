@@ -18,7 +18,7 @@ class UserCacheImp(
         // Each call fetches the database from the provider and maps the stored entity to a domain
         // model.
         return syneMexDataBaseProvider.get().getUserDetailsDao().getUserDetails().map {
-            userCacheMapperOpp.toUserDomainModel(it)
+            with(userCacheMapperOpp) { it.toUserDomainModel() }
         }.toFlowable()
     }
 
@@ -26,7 +26,7 @@ class UserCacheImp(
         // The DAO is called as soon as this method runs, before anything subscribes. Its return
         // value is not used.
         syneMexDataBaseProvider.get().getUserDetailsDao()
-            .saveUserDetails(userCacheMapper.toUserDetailsEntity(loginModel))
+            .saveUserDetails(with(userCacheMapper) { loginModel.toUserDetailsEntity() })
         return Completable.complete()
     }
 }

@@ -68,7 +68,7 @@ class UserCacheMapper : DBMapper<UserDomainModel, UserDetailsEntity> {
             wellnessURL = wellnessURL,
             isSSOCorporate = isSSOCorporate,
             infinitiPromoImgURL = infinitiPromoImgURL,
-            isAddBeneficiaryRequired = isAddBeneficiaryRequired,
+            IsAddBeneficiaryRequired = isAddBeneficiaryRequired,
             isDomiClaimAvailable = isDomiClaimAvailable,
             isHospClaimSubmissionDisabled = isHospClaimSubmissionDisabled,
             talktoUs = mapTalktoUs(talktoUs),

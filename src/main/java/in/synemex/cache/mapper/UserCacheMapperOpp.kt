@@ -71,7 +71,7 @@ class UserCacheMapperOpp  : DBMapper<UserDetailsEntity, UserDomainModel> {
             expiryTime = expiryTime,
             isDataFromServer = isDataFromServer,
             isDomiClaimAvailable = isDomiClaimAvailable,
-            isAddBeneficiaryRequired = isAddBeneficiaryRequired,
+            isAddBeneficiaryRequired = IsAddBeneficiaryRequired,
             isHospClaimSubmissionDisabled = isHospClaimSubmissionDisabled,
             talktoUs = mapTalktoUs(talktoUs)
         )

@@ -13,12 +13,12 @@ import `in`.synemex.data.model.ecard.EcardBenefDataModel
 class EcardMapperToDB : DBMapper<EcardBenefDataModel, EcardEntity> {
     fun toEntity(model: EcardBenefDataModel): EcardEntity {
 
-        val ecardBenefs = ArrayList<EcardBenefsEntity?>()
+        val ecardBenefs = ArrayList<EcardBenefsEntity>()
 
         // A new parameter list is built for each benef, so parameters never carry over from one
         // benef to the next.
         model.ecardBenefs?.forEach { ecardBenefsItem ->
-            val eCardParameters = ArrayList<ECardParametersEntity?>()
+            val eCardParameters = ArrayList<ECardParametersEntity>()
             // When eCardParameters is null, the entity gets an empty list rather than null. Null
             // entries inside the list become entities with all-null fields.
             ecardBenefsItem?.eCardParameters?.let {

@@ -5,7 +5,7 @@ package `in`.synemex.data.model.ecard
  * isDataFromServer false.
  */
 data class EcardBenefDataModel(
-    val ecardBenefs: List<Any?>? = null,
+    val ecardBenefs: List<EcardBenefsItem?>? = null,
     val message: String? = null,
     val isDataFromServer: Boolean = false
 )

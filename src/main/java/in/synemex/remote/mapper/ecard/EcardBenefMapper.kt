@@ -17,7 +17,7 @@ class EcardBenefMapper : ModelMapper<EcardBenefModel, EcardBenefDataModel> {
     fun map(model: EcardBenefModel): EcardBenefDataModel {
         val listOfEcardBenefsItem = arrayListOf<EcardBenefsItem?>()
         // This is the fallback for a null ecardBenefs. It has an empty list and the constructor's
-        // defaults for message and isSuccess.
+        // defaults for message and isDataFromServer.
         var ecardBenefData = EcardBenefDataModel(listOfEcardBenefsItem)
         model.ecardBenefs?.let { ecardBenefs ->
             ecardBenefs.forEach { ecardBenefItemData ->
@@ -36,7 +36,7 @@ class EcardBenefMapper : ModelMapper<EcardBenefModel, EcardBenefDataModel> {
 
                 listOfEcardBenefsItem.add(
                     EcardBenefsItem(
-                        cardProperties = cardProps,
+                        eCardParameters = cardProps,
                         policyId = ecardBenefItemData?.policyId,
                         insLogo = ecardBenefItemData?.insLogo,
                         barCodeString = ecardBenefItemData?.barCodeString,
@@ -49,9 +49,9 @@ class EcardBenefMapper : ModelMapper<EcardBenefModel, EcardBenefDataModel> {
                 )
             }
 
-            // Message and isSuccess = true are set only on this path, where ecardBenefs was
+            // Message and isDataFromServer = true are set only on this path, where ecardBenefs was
             // present, even if it was empty.
-            ecardBenefData = EcardBenefDataModel(message = model.message, ecardBenefs = listOfEcardBenefsItem, isSuccess = true)
+            ecardBenefData = EcardBenefDataModel(message = model.message, ecardBenefs = listOfEcardBenefsItem, isDataFromServer = true)
         }
         return ecardBenefData
     }

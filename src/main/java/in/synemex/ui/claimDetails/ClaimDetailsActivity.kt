@@ -215,7 +215,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
         }
     }
 
-    override fun onItemClicked(item: AuditsItem?) {
+    override fun onItemClicked(item: AuditsItem) {
         // Index 3 is the fourth tab, and which tab that is depends on the optional tabs added in
         // setupPager. With a history tab and a non-cashless claim it is "Missing Doc". Without
         // history it is "documents" or a later tab.

@@ -40,7 +40,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_claims_list, container, false)
-        claimsAdapter = ClaimsListAdapter(requireContext())
+        claimsAdapter = ClaimsListAdapter(requireContext(), this)
         claimsRecyclerView = view.findViewById(R.id.rvClaimList)
         noClaimsText = view.findViewById(R.id.tvNoClaimFound)
         // The no-claims text stays hidden until showClaims finds an empty result.
@@ -105,24 +105,24 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                         // claimType is passed as both claimType and claimSubType, and dbType
                         // becomes claimCategory.
                         val claim = ClaimModel(
-                            patientName = item.benefName,
-                            claimId = item.claimId.toString(),
-                            claimAmount = item.clmAmount,
-                            claimType = item.claimType,
-                            claimStatus = item.status,
+                            name = item.benefName,
+                            id = item.claimId.toString(),
+                            amount = item.clmAmount,
+                            type = item.claimType,
+                            status = item.status,
                             approvedAmount = item.clmApprovedAmt,
-                            claimCategory = item.dbType,
-                            claimSubType = item.claimType,
+                            dbType = item.dbType,
+                            claimType = item.claimType,
                             dateOfAdmission = item.doa,
-                            hospitalName = item.hospitalName,
-                            maid = item.benefMaid.toString(),
-                            policyId = item.policyNumber,
+                            hospName = item.hospitalName,
+                            benefMaid = item.benefMaid.toString(),
+                            policyNumber = item.policyNumber,
                             classificationId = item.classificationId,
                             claimQueueId = item.claimQueueId,
-                            cancelledText = cancelledSiText,
-                            verifiedText = verifiedSiText,
+                            cancelledSIText = cancelledSiText,
+                            verifiedSIText = verifiedSiText,
                             claimReferenceNo = item.claimReferenceNo,
-                            actualClaimId = item.actualClaimId
+                            actualClaimID = item.actualClaimId
                         )
                         claims.add(claim)
                     }
@@ -169,22 +169,22 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                             )
                         }
                         val claim = ClaimModel(
-                            patientName = item.benefName,
-                            claimId = item.claimId.toString(),
-                            claimAmount = item.clmAmount,
-                            claimType = item.claimType,
-                            claimStatus = item.status,
+                            name = item.benefName,
+                            id = item.claimId.toString(),
+                            amount = item.clmAmount,
+                            type = item.claimType,
+                            status = item.status,
                             approvedAmount = item.clmApprovedAmt,
-                            claimCategory = item.dbType,
-                            claimSubType = item.claimType,
+                            dbType = item.dbType,
+                            claimType = item.claimType,
                             dateOfAdmission = item.doa,
-                            hospitalName = item.hospitalName,
-                            maid = item.benefMaid.toString(),
-                            policyId = item.policyNumber,
+                            hospName = item.hospitalName,
+                            benefMaid = item.benefMaid.toString(),
+                            policyNumber = item.policyNumber,
                             classificationId = item.classificationId,
                             claimQueueId = item.claimQueueId,
-                            cancelledText = cancelledSiText,
-                            verifiedText = verifiedSiText,
+                            cancelledSIText = cancelledSiText,
+                            verifiedSIText = verifiedSiText,
                             claimReferenceNo = item.claimReferenceNo
                         )
                         claims.add(claim)
@@ -225,22 +225,22 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                         }
 
                         val claim = ClaimModel(
-                            patientName = item.benefName,
-                            claimId = item.claimId.toString(),
-                            claimAmount = item.clmAmount,
-                            claimType = item.claimType,
-                            claimStatus = item.status,
+                            name = item.benefName,
+                            id = item.claimId.toString(),
+                            amount = item.clmAmount,
+                            type = item.claimType,
+                            status = item.status,
                             approvedAmount = item.clmApprovedAmt,
-                            claimCategory = item.dbType,
-                            claimSubType = item.claimType,
+                            dbType = item.dbType,
+                            claimType = item.claimType,
                             dateOfAdmission = item.doa,
-                            hospitalName = item.hospitalName,
-                            maid = item.benefMaid.toString(),
-                            policyId = item.policyNumber,
+                            hospName = item.hospitalName,
+                            benefMaid = item.benefMaid.toString(),
+                            policyNumber = item.policyNumber,
                             classificationId = item.classificationId,
                             claimQueueId = item.claimQueueId,
-                            cancelledText = cancelledSiText,
-                            verifiedText = verifiedSiText,
+                            cancelledSIText = cancelledSiText,
+                            verifiedSIText = verifiedSiText,
                             claimReferenceNo = item.claimReferenceNo
                         )
                         claims.add(claim)
@@ -281,22 +281,22 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
                         }
 
                         val claim = ClaimModel(
-                            patientName = item.benefName,
-                            claimId = item.claimId.toString(),
-                            claimAmount = item.clmAmount,
-                            claimType = item.claimType,
-                            claimStatus = item.status,
+                            name = item.benefName,
+                            id = item.claimId.toString(),
+                            amount = item.clmAmount,
+                            type = item.claimType,
+                            status = item.status,
                             approvedAmount = item.clmApprovedAmt,
-                            claimCategory = item.dbType,
-                            claimSubType = item.claimType,
+                            dbType = item.dbType,
+                            claimType = item.claimType,
                             dateOfAdmission = item.doa,
-                            hospitalName = item.hospitalName,
-                            maid = item.benefMaid.toString(),
-                            policyId = item.policyNumber,
+                            hospName = item.hospitalName,
+                            benefMaid = item.benefMaid.toString(),
+                            policyNumber = item.policyNumber,
                             classificationId = item.classificationId,
                             claimQueueId = item.claimQueueId,
-                            cancelledText = cancelledSiText,
-                            verifiedText = verifiedSiText,
+                            cancelledSIText = cancelledSiText,
+                            verifiedSIText = verifiedSiText,
                             claimReferenceNo = item.claimReferenceNo
                         )
                         claims.add(claim)
@@ -319,7 +319,7 @@ class ClaimListFragment : Hilt_ClaimListFragment(), ClaimsListAdapter.ClaimsList
      * side has to read it with that same key.
      */
     override fun onClaimClicked(claimModel: ClaimModel) {
-        val claimDetailsIntent = ClaimDetailsActivity.newIntent(requireContext())
+        val claimDetailsIntent = ClaimDetailsActivity.createIntent(requireContext())
         // putExtra only accepts a ClaimModel here if it is Parcelable or Serializable.
         claimDetailsIntent.putExtra("ClaimModel", claimModel)
         startActivity(claimDetailsIntent)

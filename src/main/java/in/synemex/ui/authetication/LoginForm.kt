@@ -412,15 +412,13 @@ class LoginForm : Hilt_LoginForm(),
             // encryption, so leading and trailing spaces are never sent.
             val userNameOrEmailId = encryptAes(binding.etUserName.text.toString().trim())
             val password = encryptAes(binding.etPassword.text.toString().trim())
-            val vid = getAndroidId(requireContext())
             viewModel.login(
-                SyneMexApplication.sessionUrl,
+                SyneMexApplication.sessionId,
                 LoginDomainRequest(
                     userNameOrEmailId,
                     password,
-                    vid = vid,
-                    appVersion = appVersion,
-                    deviceName = deviceName
+                    platformVer = appVersion,
+                    mobileDeviceModel = deviceName
                 )
             )
             TordaZaUtil.logEvent("MBSubmittedNameEmail")

@@ -94,7 +94,6 @@ import `in`.synemex.util.getDeviceName
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.openStoreUrl
 import `in`.synemex.util.setLoginSuccess
-import `in`.synemex.util.showActionDialog
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showKeyboard
 import `in`.synemex.util.showSnackbar
@@ -199,8 +198,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding= DataBindingUtil.inflate(inflater, R.layout.fragment_enter_mobile, container, false)
-        mBinding.fragment = this
-        mBinding.viewModel = loginViewModel
+        mBinding.setFragment(this)
+        mBinding.setViewModel(loginViewModel)
 
         registerActivityLaunchers()
 
@@ -219,7 +218,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         setAccessibilityLabel(mBinding.enterOtp.etFourthDigit, "Fourth digit of the OTP", "OTP input field")
 
 
-        mBinding.enterOtp.wtspObjLayout.isActivated = true
+        mBinding.enterMobile.checkBox.isActivated = true
 
         requireActivity().getOnBackPressedDispatcher()
             .addCallback(viewLifecycleOwner, backPressedCallback)
@@ -243,7 +242,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
     override fun onPause() {
         // Input fields are hidden from accessibility while paused and restored in onResume.
-        setAccessibilityImportanceForFragment(this, R.id.clMain, false)
+        setAccessibilityImportanceForFragment(R.id.clMain, false)
         super.onPause()
         // The binding is only touched by the receiver between onResume and onPause, when the view
         // exists.
@@ -252,7 +251,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
     override fun onResume() {
         super.onResume()
         // make input fields accessible again when screen resumes
-        setAccessibilityImportanceForFragment(this, R.id.clMain, true)
+        setAccessibilityImportanceForFragment(R.id.clMain, true)
         // This must stay paired with unregisterReceiver in onPause; unregistering a receiver that
         // is not registered throws. It is exported because the broadcast comes from Play services.
         // SEND_PERMISSION limits delivery to senders holding that permission.
@@ -477,9 +476,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // Only the first visible step is validated, in this order: mobile, OTP, name/email,
         // email/password. With no step flag set, the method returns true.
         if (loginViewModel.showMobileNumberLayout.get()) {
-            if (!mBinding.enterMobile.etMobileNumber.text?.trim().isNullOrEmpty() && isTenDigitNumber(
-                    mBinding.enterMobile.etMobileNumber.text?.trim().toString()
-                )
+            if (!mBinding.enterMobile.etMobileNumber.text?.trim().isNullOrEmpty() && mBinding.enterMobile.etMobileNumber.text?.trim().toString().isTenDigitNumber()
             ) {
                 mBinding.enterMobile.etMobileNumber.setTextColor(ResourcesCompat.getColor(resources, R.color.dark_blue, null))
                 mBinding.enterMobile.secondLayout.error = null
@@ -522,8 +519,8 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 mBinding.enterOtp.etThirdDigit.text?.trim().isNullOrEmpty() ||
                 mBinding.enterOtp.etFourthDigit.text?.trim().isNullOrEmpty()
             ) {
-                mBinding.enterOtp.otpError.text = ""
-                mBinding.enterOtp.otpError.text = getString(R.string.otp_error_text)
+                mBinding.enterOtp.tvSubtitle.text = ""
+                mBinding.enterOtp.tvSubtitle.text = getString(R.string.otp_error_text)
                 loginViewModel.showOtpError.set(true)
                 mBinding.enterOtp.etFirstDigit.setBackgroundResource(R.drawable.otp_rounded_red)
                 mBinding.enterOtp.etSecondDigit.setBackgroundResource(R.drawable.otp_rounded_red)
@@ -531,7 +528,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 mBinding.enterOtp.etFourthDigit.setBackgroundResource(R.drawable.otp_rounded_red)
                 return false
             } else {
-                mBinding.enterOtp.otpError.text = ""
+                mBinding.enterOtp.tvSubtitle.text = ""
                 loginViewModel.showOtpError.set(false)
             }
 
@@ -590,7 +587,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // the client.
                 if (requireActivity() is BaseActivity)
                     (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
-                loginViewModel.registerUser(
+                loginViewModel.register(
                     RegisterDomainRequest(
                         mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         ApplicationValues.platformName,
@@ -620,14 +617,14 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // These two flows are collected in the fragment's lifecycleScope and suspend below
         // STARTED. The LiveData observers below follow the view lifecycle instead.
         lifecycleScope.launchWhenStarted {
-            loginViewModel.priorityLoginResult.collect {
+            loginViewModel.priorityLoginEvents.collect {
                 handlePriorityLoginResponse(it)
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            loginViewModel.verifyEmailResult.collect {
-                handleVerifyEmailResponse(it)
+            loginViewModel.registerEvents.collect {
+                handleRegisterResponse(it)
             }
         }
 
@@ -635,11 +632,11 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             handleForgotPasswordResponse(it)
         }
 
-        loginViewModel.registerResult.observe(viewLifecycleOwner) {
-            handleRegisterResponse(it)
+        loginViewModel.verifyEmailResult.observe(viewLifecycleOwner) {
+            handleVerifyEmailResponse(it)
         }
 
-        loginViewModel.userAvailabilityResult.observe(viewLifecycleOwner) {
+        loginViewModel.userNameAvailabilityResult.observe(viewLifecycleOwner) {
             handleUserAvailability(it)
         }
 
@@ -786,7 +783,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // success == 1 means the OTP was sent. The order below shows the OTP step, focuses
                 // the first box, starts the resend countdown and keeps otpDataId for verification.
                 if (resData?.success == 1) {
-                    mBinding.enterOtp.wtspObjLayout.enableWithFade()
+                    mBinding.enterMobile.checkBox.enableWithFade()
                     loginViewModel.showOtpLayout.set(true)
                     loginViewModel.showMobileNumberLayout.set(false)
                     mBinding.enterOtp.tvResend.text =
@@ -871,7 +868,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         }
                     } else if(resData.status.equals(getString(R.string.RESPONSE_AGENT_USER),true)){
                         loginViewModel.isLoading.set(false)
-                        showActionDialog(
+                        showAlertDialog(
                             requireContext(),
                             "Info",
                             resData.errorMessage ?: getString(R.string.ERROR_EMPTY_AGENT_LOGIN_ERROR_MESSAGE),
@@ -1103,11 +1100,11 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 loginViewModel.isLoading.set(true)
                 // The consent layout is faded out while the request is in flight and faded back in
                 // on success or error.
-                mBinding.enterOtp.wtspObjLayout.disableWithFade()
+                mBinding.enterMobile.checkBox.disableWithFade()
             }
             ResourceState.SUCCESS->{
                 loginViewModel.isLoading.set(false)
-                mBinding.enterOtp.wtspObjLayout.enableWithFade()
+                mBinding.enterMobile.checkBox.enableWithFade()
                 val success = it.data?.success
                 if (success != null) {
                     val handled: Any? = when (success) {
@@ -1207,7 +1204,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             ResourceState.ERROR->{
                 loginEvents.onPhoneOtpResult(mBinding.enterMobile.etMobileNumber.text.toString(),false,"EnterMobileFragment",it.data?.error)
                 loginViewModel.isLoading.set(false)
-                mBinding.enterOtp.wtspObjLayout.enableWithFade()
+                mBinding.enterMobile.checkBox.enableWithFade()
                 showAlertDialog(
                     requireContext(),
                     "Error",
@@ -1223,7 +1220,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         // The email is stored before the SSO check, whose result arrives through
         // singleSignOnResult.
         requireContext().storeEmailID(mBinding.linkDetails.etEmail.text?.trim().toString())
-        loginViewModel.checkSingleSignOn(isOnline(requireContext()),mBinding.linkDetails.etEmail.text?.trim().toString())
+        loginViewModel.singleSignOn(isOnline(requireContext()),mBinding.linkDetails.etEmail.text?.trim().toString())
     }
 
     fun handleBackPressed() {
@@ -1239,7 +1236,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
         if (true == loginViewModel.showNameEmailLayout.get()) {
             loginViewModel.showNameEmailLayout.set(false)
             loginViewModel.showOtpLayout.set(true)
-            mBinding.enterOtp.wtspObjLayout.enableWithFade()
+            mBinding.enterMobile.checkBox.enableWithFade()
             return
         }
 
@@ -1355,7 +1352,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
             if (validateInput()) {
                 // The base-URL switch is set before the request is made.
                 remotePrefs.edit().putBoolean("retailEmailPasswordScreenBaseURLSwitch", true).apply()
-                loginViewModel.requestPasswordReset(
+                loginViewModel.loginForgetPassword(
                     isOnline(requireContext()),
                     LoginForgetPasswordDomainRequestModel(
                         "",
@@ -1374,13 +1371,12 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 val deviceName = getDeviceName()
                 remotePrefs.edit().putBoolean("retailEmailPasswordScreenBaseURLSwitch", true).apply()
                 loginViewModel.login(
-                    SyneMexApplication.activityStack,
+                    SyneMexApplication.sessionId,
                     LoginDomainRequest(
-                        email = encryptAes(mBinding.enterPassword.etPassword.text?.trim().toString()),
-                        password = encryptAes(mBinding.enterPassword.etConfirmPassword.text?.trim().toString()),
-                        deviceId = requireContext().getAndroidId(),
-                        appVersion = versionName,
-                        deviceName = deviceName
+                        encUserName = encryptAes(mBinding.enterPassword.etPassword.text?.trim().toString()),
+                        encPassword = encryptAes(mBinding.enterPassword.etConfirmPassword.text?.trim().toString()),
+                        platformVer = versionName,
+                        mobileDeviceModel = deviceName
                     )
                 )
             }
@@ -1513,7 +1509,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 // The arguments are positional, so their order must match the
                 // VerifyOtpDomainRequest constructor. The name and email come from the
                 // mobile-number step, not the name/email step.
-                loginViewModel.requestOtpVerification(
+                loginViewModel.priorityLogin(
                     VerifyOtpDomainRequest(
                         mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
                         getEnteredOtp(),

@@ -378,7 +378,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
         if (doctor != null) {
 
             EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.EVENT_SOURCE);
-            DoctorProfileActivityNew.launch(activity, doctorId, consultationId, false, "chat", ChatScreen.profileSource, "" + consultationFees, pricingOptions, screenSource);
+            DoctorProfileActivityNew.launch(activity, doctorId, consultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions, screenSource);
 
         }
     }
@@ -604,7 +604,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
         }
 
         EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.EVENT_SOURCE);
-        DoctorProfileActivityNew.launch(activity, serverDoctorId, consultationId, false, "chat", ChatScreen.profileSource, "" + consultationFees, pricingOptions, screenSource);
+        DoctorProfileActivityNew.launch(activity, serverDoctorId, consultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions, screenSource);
     }
 
     @Override
@@ -834,7 +834,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                 }
 
                 try {
-                    ChatScreen.consultationFee = String.valueOf(consultationFees);
+                    ChatScreen.consultationFees = String.valueOf(consultationFees);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     Lg.logException(ex);

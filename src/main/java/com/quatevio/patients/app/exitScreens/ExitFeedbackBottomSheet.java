@@ -336,7 +336,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
 
             case WE_CARE:
                 try {
-                    WeCareAboutYouDialog weCareAboutYouDialog = new WeCareAboutYouDialog(activity, consultationId, ChatScreen.W2, doctor, topic, exitType, callbackListener);
+                    WeCareAboutYouDialog weCareAboutYouDialog = new WeCareAboutYouDialog(activity, consultationId, ChatScreen.consultationFees, doctor, topic, exitType, callbackListener);
                     weCareAboutYouDialog.setCancelable(true);
                     weCareAboutYouDialog.show();
                 } catch (Exception e) {

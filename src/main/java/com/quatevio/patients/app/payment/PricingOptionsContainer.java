@@ -620,12 +620,12 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
                 PriceInfoOptionView_ConvoExp priceInfoOptionView = new PriceInfoOptionView_ConvoExp(context, source, this, consultationId, consultation);
                 pricingOption.setId(i);
                 try {
-                    // Each option with package data overwrites ChatScreen.consultSource, so the
+                    // Each option with package data overwrites ChatScreen.packageDataJson, so the
                     // last one iterated wins. After the reversal, that is the earliest such entry
                     // in the JSON.
                     if (pricingOption.getPackageData() != null) {
                         String packageData = JsonUtilsKt.getGson().toJson(pricingOption.getPackageData());
-                        ChatScreen.consultSource = packageData;
+                        ChatScreen.packageDataJson = packageData;
                     }
                 } catch (Exception ex) {
                     Lg.logException(ex);

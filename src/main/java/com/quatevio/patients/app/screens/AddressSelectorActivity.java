@@ -289,7 +289,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
                 if (consultation != null) {
                     MessageController.getInstance().sendTextMessage(builder.toString(), consultation, false, "AddressSelectorActivity");
                     //going to chat screen
-                    ChatScreen.open(this, consultation, true);
+                    ChatScreen.startChatScreen(this, consultation, true);
                     if (addressText.trim().equalsIgnoreCase("India")) {
                         Toast toast = Toast.makeText(ApplicationValues.appContext, "Please select an address to send", Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);

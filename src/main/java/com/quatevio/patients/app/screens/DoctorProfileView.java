@@ -29,7 +29,7 @@ import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.objects.ProfileViewData;
 import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.ImageHelpers;
@@ -191,7 +191,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             analyticsMap.put("screen",screenName);
             analyticsMap.put("source","li_consult");
             analyticsMap.put("doctorId",doctorId);
-            AskQuery.a(this, "DoctorProfileView_liConsult", false);
+            NewSelectSpecialityActivity.launch(this, "DoctorProfileView_liConsult", false);
             EventReporterUtilities.a("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
             // The profile is finished after starting the consult flow, so back from there does not
             // return to it.
@@ -338,7 +338,7 @@ public class DoctorProfileView extends AppCompatActivity implements View.OnClick
             analyticsMap.put("screen",screenName);
             analyticsMap.put("source","menuConsult");
             analyticsMap.put("doctorId",doctorId);
-            AskQuery.a(this, "DoctorProfileView_menuConsult", false);
+            NewSelectSpecialityActivity.launch(this, "DoctorProfileView_menuConsult", false);
             EventReporterUtilities.a("docProfileConsultButtonClicked", "docId:" + doctorId, "source:" + this.source, screenName);
             finish();
             return true;

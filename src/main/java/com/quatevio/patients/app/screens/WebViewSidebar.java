@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quatevio.patients.R;
 import com.quatevio.patients.app.objects.Event;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 
@@ -43,7 +43,7 @@ public class WebViewSidebar extends AppCompatActivity {
         HashMap<String, Object> event = new HashMap<>();
         event.put("screen", "WebViewSidebar");
         event.put("source", "backPressed");
-        AskQuery.startAskQuery(this, "WebViewSidebar_backPressed",false);
+        NewSelectSpecialityActivity.launch(this, "WebViewSidebar_backPressed",false);
         finish();
     }
 
@@ -85,7 +85,7 @@ public class WebViewSidebar extends AppCompatActivity {
                 HashMap<String, Object> event = new HashMap<>();
                 event.put("screen", "WebViewSidebar");
                 event.put("source", "askAQuestion");
-                AskQuery.startAskQuery(WebViewSidebar.this, "WebViewSidebar_askAQuestion",false);
+                NewSelectSpecialityActivity.launch(WebViewSidebar.this, "WebViewSidebar_askAQuestion",false);
                 sendEvent("onboardingWhatWeTreat", "Button", "AskAQuestion");
             }
         });
@@ -109,14 +109,14 @@ public class WebViewSidebar extends AppCompatActivity {
             HashMap<String, Object> event = new HashMap<>();
             event.put("screen", "WebViewSidebar");
             event.put("source", "homeOptionsItem");
-            AskQuery.startAskQuery(this, "WebViewSidebar_homeOptionsItem",false);
+            NewSelectSpecialityActivity.launch(this, "WebViewSidebar_homeOptionsItem",false);
             finish();
             return true;
         }
         HashMap<String, Object> event = new HashMap<>();
         event.put("screen", "WebViewSidebar");
         event.put("source", "askAQuestiondefault");
-        AskQuery.startAskQuery(this, "WebViewSidebar_askAQuestiondefault",false);
+        NewSelectSpecialityActivity.launch(this, "WebViewSidebar_askAQuestiondefault",false);
         finish();
         return super.onOptionsItemSelected(item);
     }

@@ -235,7 +235,7 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
         EventReporterUtilities.reportEvent("name", serverConsultationId, ApplicationValues.patient.getId(), "Chat");
 
         // The fee is passed as text, for example 499 becomes "499".
-        DoctorProfileActivityNew.start(activity, doctor.getId(), serverConsultationId, false, "chat", ChatScreen.currentDoctorId, "" + consultationFees, pricingOptions);
+        DoctorProfileActivityNew.start(activity, doctor.getId(), serverConsultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions);
     }
 
     /**

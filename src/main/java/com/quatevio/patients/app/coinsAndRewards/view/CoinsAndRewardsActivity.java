@@ -34,7 +34,7 @@ import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
 import com.quatevio.patients.app.jobs.events.WalletEvent;
 import in.synemex.ui.coupons.ui.activity.MyCouponsMainActivity;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.AppSeeEventReportUtilities;
 import com.quatevio.patients.common.ApplicationValues;
@@ -87,7 +87,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onEarnMoreScratchCoinsClicked() {
-        AskQuery.startAskQuery(CoinsAndRewardsActivity.this, CLASS_NAME, false);
+        NewSelectSpecialityActivity.launch(CoinsAndRewardsActivity.this, CLASS_NAME, false);
     }
 
     @Override

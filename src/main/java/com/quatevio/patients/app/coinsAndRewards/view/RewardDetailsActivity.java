@@ -24,7 +24,7 @@ import com.quatevio.patients.app.coinsAndRewards.events.RewardClaimedEvent;
 import com.quatevio.patients.app.coinsAndRewards.model.Reward;
 import com.quatevio.patients.app.helpers.LocaleHelper;
 import com.quatevio.patients.app.jobs.App;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.Lg;
@@ -240,6 +240,6 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onEarnMoreScratchCoinsClicked() {
-        AskQuery.startAskQuery(RewardDetailsActivity.this, className, false);
+        NewSelectSpecialityActivity.launch(RewardDetailsActivity.this, className, false);
     }
 }

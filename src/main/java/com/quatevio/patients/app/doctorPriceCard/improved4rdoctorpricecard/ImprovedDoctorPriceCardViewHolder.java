@@ -407,7 +407,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
             return;
         }
         EventReporterUtilities.logEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId, DoctorPriceCardActivity.TAG);
-        DoctorProfileActivityNew.start(activity, doctorId, consultationId, false, "chat", ChatScreen.currentTopic, "" + consultationFees, pricingOptions, origin);
+        DoctorProfileActivityNew.start(activity, doctorId, consultationId, false, "chat", ChatScreen.isFollowUp, "" + consultationFees, pricingOptions, origin);
     }
 
     /**
@@ -628,7 +628,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
                 }
 
                 try {
-                    ChatScreen.consultationFee = String.valueOf(consultationFees);
+                    ChatScreen.consultationFees = String.valueOf(consultationFees);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Lg.logException(e);
@@ -899,7 +899,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
         EventReporterUtilities.logEvent("drCardClicked", ApplicationValues.patient.getId(), consultationId,
                 DoctorPriceCardActivity.TAG);
         DoctorProfileActivityNew.start(activity, doctorId, consultationId, false,
-                "chat", ChatScreen.currentTopic, String.valueOf(consultationFees), pricingOptions, origin);
+                "chat", ChatScreen.isFollowUp, String.valueOf(consultationFees), pricingOptions, origin);
     }
     @Override
     public void onViewProfileClicked(String doctorId) {

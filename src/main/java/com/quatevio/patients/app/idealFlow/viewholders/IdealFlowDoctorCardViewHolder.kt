@@ -253,7 +253,7 @@ class IdealFlowDoctorCardViewHolder(
         setupClickListeners()
         showPricingOptions()
         // Changing doctor is offered only while no call is running and the consult is unpaid.
-        if (!ChatScreen.isOnCall && !ChatScreen.consultPaid) {
+        if (!ChatScreen.isCallActive && !ChatScreen.consultPaid) {
             binding.tvChangeDoctor.visibility = View.VISIBLE
             binding.tvWantToTalkToDiffDoc.visibility = View.VISIBLE
             binding.vLangDivider.visibility = View.VISIBLE

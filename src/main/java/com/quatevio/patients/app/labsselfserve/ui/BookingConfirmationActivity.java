@@ -91,7 +91,7 @@ public class BookingConfirmationActivity extends AppCompatActivity {
                 // Opens the chat for the consultation the controller currently holds, not the
                 // consultationId passed in the intent.
                 Consultation consultation = ConsultationController.getInstance().getConsultation();
-                ChatScreen.launch(BookingConfirmationActivity.this, consultation, false);
+                ChatScreen.startChatScreen(BookingConfirmationActivity.this, consultation, false);
             }
         });
     }

@@ -1548,7 +1548,7 @@ public class MyCartActivity extends AppCompatActivity implements CartTestsListAd
 
 
                 Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
-                ChatScreen.startChat(MyCartActivity.this, consultation, false);
+                ChatScreen.startChatScreen(MyCartActivity.this, consultation, false);
                 try {
                     LabsEvents.logEvent("chat_with_support", consultationId, contentMessage != null ? contentMessage.getServerMessageId() : "", "pincode_error");
                 } catch (Exception e) {

@@ -280,7 +280,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
             @Override
             public void onSingleClick(View v) {
                 Consultation mConsultation = ConsultationController.getInstance().getCurrentConsultation();
-                ChatScreen.launch(OrderDetailsActivity.this, mConsultation, false);
+                ChatScreen.startChatScreen(OrderDetailsActivity.this, mConsultation, false);
                 // The help event is sent after chat is launched. A failed send is only logged and
                 // does not undo the launch.
                 try {

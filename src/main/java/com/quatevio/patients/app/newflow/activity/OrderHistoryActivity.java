@@ -265,7 +265,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements OrderHist
             public void onSingleClick(View view) {
                 // open chat screen
                 Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
-                ChatScreen.open(OrderHistoryActivity.this,
+                ChatScreen.startChatScreen(OrderHistoryActivity.this,
                         consultation,
                         false
                 );

@@ -150,7 +150,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
             public void onSingleClick(View view) {
                 // open chat screen
                 Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
-                ChatScreen.open(OrderPlacedActivity.this,
+                ChatScreen.startChatScreen(OrderPlacedActivity.this,
                         consultation,
                         false
                 );
@@ -288,7 +288,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
                         } else {
                             if (ConsultationController.getInstance() != null) {
                                 Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
-                                ChatScreen.open(OrderPlacedActivity.this,
+                                ChatScreen.startChatScreen(OrderPlacedActivity.this,
                                         consultation,
                                         false
                                 );
@@ -297,7 +297,7 @@ public class OrderPlacedActivity extends BaseCompatActivity {
                     } else {
                         if (ConsultationController.getInstance() != null) {
                             Consultation consultation = ConsultationController.getInstance().getCurrentConsultation();
-                            ChatScreen.open(OrderPlacedActivity.this,
+                            ChatScreen.startChatScreen(OrderPlacedActivity.this,
                                     consultation,
                                     false
                             );

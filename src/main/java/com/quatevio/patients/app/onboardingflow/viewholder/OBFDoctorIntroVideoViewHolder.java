@@ -436,7 +436,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             return;
 
         EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.currentUser.getId(), consultationId, DoctorPriceCardActivity.TAG);
-        DoctorProfileActivityNew.launch(activity, doctorID, consultationId, false, "chat", ChatScreen.screenSource, "", pricingOptions, couponCodeFromRewards);
+        DoctorProfileActivityNew.launch(activity, doctorID, consultationId, false, "chat", ChatScreen.isFollowUp, "", pricingOptions, couponCodeFromRewards);
     }
 
     /**

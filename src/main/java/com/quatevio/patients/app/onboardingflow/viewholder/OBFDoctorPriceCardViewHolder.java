@@ -368,7 +368,7 @@ public class OBFDoctorPriceCardViewHolder extends RecyclerView.ViewHolder implem
         }
 
         EventReporterUtilities.reportEvent("drCardClicked", ApplicationValues.currentUser.getId(), consultationId, DoctorPriceCardActivity.SCREEN_NAME);
-        DoctorProfileActivityNew.launch(activity, doctorID, consultationId, false, "chat", ChatScreen.chatSource, "", pricingOptions,couponCodeFromRewards);
+        DoctorProfileActivityNew.launch(activity, doctorID, consultationId, false, "chat", ChatScreen.isFollowUp, "", pricingOptions,couponCodeFromRewards);
     }
 
 

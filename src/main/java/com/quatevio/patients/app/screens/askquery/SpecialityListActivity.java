@@ -31,6 +31,9 @@ import org.json.JSONObject;
  */
 public class SpecialityListActivity extends AppCompatActivity implements SpecialityListAdapter.OnSpecialityItemClickListener{
 
+    /** Topic keys of R.array.specialityList in its order, after a leading unselected entry. */
+    static final String[] specialityOptions = {"", "General Physician", "Dermatology", "Gynecology", "Pediatrics", "Psychiatry", "Sexology", "Nutrition"};
+
     RecyclerView recyclerView;
     SpecialityListAdapter adapter;
     SpecialityListAdapter.OnSpecialityItemClickListener clickListener;
@@ -49,12 +52,12 @@ public class SpecialityListActivity extends AppCompatActivity implements Special
     private void getListOfSpecialities() throws JSONException {
         specialities = new ArrayList<>();
         // For Hindi, names come from R.array.specialityList, and keys from
-        // AskQuery.specialityOptions shifted by one: name i maps to option i+1. indexOf finds the
+        // specialityOptions shifted by one: name i maps to option i+1. indexOf finds the
         // first match, so duplicate names share a key.
         if (LocaleHelper.getLanguage(this).equalsIgnoreCase("hi")) {//If hi we fetch data from resource values
             String[] specialitiesArray = getResources().getStringArray(R.array.specialityList);
             for (String speciality : specialitiesArray) {
-                Speciality speciality1 = new Speciality(AskQuery.specialityOptions[Arrays.asList(specialitiesArray).indexOf(speciality) + 1], speciality);
+                Speciality speciality1 = new Speciality(specialityOptions[Arrays.asList(specialitiesArray).indexOf(speciality) + 1], speciality);
                 specialities.add(speciality1);
             }
         } else {
@@ -120,7 +123,7 @@ public class SpecialityListActivity extends AppCompatActivity implements Special
             String[] specialitiesArray = getResources().getStringArray(R.array.specialityList);
 
             for (String speciality : specialitiesArray) {
-                Speciality speciality1 = new Speciality(AskQuery.specialityOptions[Arrays.asList(specialitiesArray).indexOf(speciality) + 1], speciality);
+                Speciality speciality1 = new Speciality(specialityOptions[Arrays.asList(specialitiesArray).indexOf(speciality) + 1], speciality);
                 specialities.add(speciality1);
             }
 

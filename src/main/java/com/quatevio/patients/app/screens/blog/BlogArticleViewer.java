@@ -33,7 +33,7 @@ import com.quatevio.patients.app.objects.BlogAuthor;
 import com.quatevio.patients.app.objects.Event;
 import com.quatevio.patients.app.ormlight.BlogAuthorDatabaseManager;
 import com.quatevio.patients.app.ormlight.BlogDatabaseManager;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.BaseActivity;
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -177,7 +177,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 data.put("screen", TAG);
                 data.put("blogId", (blog != null) ? (blog.getId() + "") : "");
                 data.put("source", "blogs");
-                AskQuery.startAskQuery(this, TAG, false);
+                NewSelectSpecialityActivity.launch(this, TAG, false);
                 Event consultTap = new Event();
                 consultTap.setAction("Ask Question");
                 consultTap.setCategory("Button");

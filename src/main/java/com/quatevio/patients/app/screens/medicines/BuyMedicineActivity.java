@@ -204,7 +204,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
         }
         MessageController.getInstance().sendTextMessage(spannableStringBuilder.toString(), consultation, hashMap, false, TAG);
         // The chat opens and this screen finishes only after all send calls.
-        ChatScreen.openChat(this, consultation, false);
+        ChatScreen.startChatScreen(this, consultation, false);
         finish();
     }
 

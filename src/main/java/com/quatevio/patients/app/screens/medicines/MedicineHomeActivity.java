@@ -61,7 +61,7 @@ import com.quatevio.patients.app.screens.AddressSelectorActivity;
 import com.quatevio.patients.app.screens.BaseCompatActivity;
 import com.quatevio.patients.app.screens.ChatScreen;
 import com.quatevio.patients.app.screens.WebView;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.app.screens.medicines.adapter.MedsCarouselAdapter;
 import com.quatevio.patients.app.screens.medicines.adapter.PrescriptionAdapter;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
@@ -465,7 +465,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             @Override
             public void onClick(View view) {
                 final Consultation medsConsult = ConsultationController.getInstance().getMedsConsultation();
-                ChatScreen.openChat(MedicineHomeActivity.this,   medsConsult, false);
+                ChatScreen.startChatScreen(MedicineHomeActivity.this,   medsConsult, false);
                 try{
                     RestAPIUtilsV2.postEvent(new Event("meds_clickHelp_home","MedicineHomeActivity","",""));
 
@@ -766,7 +766,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             final Dialog dialog = new TalkToDoctorDialog(context, new TalkToDoctorDialog.Callback() {
                 @Override
                 public void onTalkToDoctor() {
-                    AskQuery.startAskQuery(MedicineHomeActivity.this, "MedicineHomeActivity_consultListAskNew", false);
+                    NewSelectSpecialityActivity.launch(MedicineHomeActivity.this, "MedicineHomeActivity_consultListAskNew", false);
                 }
             });
             dialog.setCancelable(true);
@@ -1089,7 +1089,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
 
         }
         else if (view.getId() == R.id.get_help){
-            ChatScreen.openChat(MedicineHomeActivity.this,  ConsultationController.getInstance().getMedsConsultation(), false);
+            ChatScreen.startChatScreen(MedicineHomeActivity.this,  ConsultationController.getInstance().getMedsConsultation(), false);
             try{
                 RestAPIUtilsV2.postEvent(new Event("meds_clickHelp_home","MedicineHomeActivity","",""));
             }catch (Exception e){
@@ -1676,7 +1676,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                 break;
 
             case 103:
-                AskQuery.startAskQuery(MedicineHomeActivity.this, "MedicineHomeActivity_consultListAskNew", false);
+                NewSelectSpecialityActivity.launch(MedicineHomeActivity.this, "MedicineHomeActivity_consultListAskNew", false);
                 return;
         }
         Intent intent = new Intent(context, BuyMedicineActivity.class);

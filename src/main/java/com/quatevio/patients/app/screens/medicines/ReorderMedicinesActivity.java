@@ -266,7 +266,7 @@ public class ReorderMedicinesActivity extends BaseCompatActivity implements View
         if (!TextUtils.isEmpty(fileUrl) && !TextUtils.isEmpty(localFilePath)) {
             MessageController.getInstance().sendFileMessage(fileUrl, localFilePath, consultation);
         }
-        ChatScreen.launch(this, consultation, true);
+        ChatScreen.startChatScreen(this, consultation, true);
         finish();
     }
 

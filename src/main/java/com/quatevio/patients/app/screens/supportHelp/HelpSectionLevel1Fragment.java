@@ -19,7 +19,7 @@ import com.quatevio.patients.R;
 import com.quatevio.patients.app.controllers.ConsultationController;
 import com.quatevio.patients.app.objects.HelpSectionLevel1;
 import com.quatevio.patients.app.screens.BaseFragment;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.common.EventReporterUtilities;
@@ -149,7 +149,7 @@ public class HelpSectionLevel1Fragment extends BaseFragment implements View.OnCl
             HashMap<String, Object> eventNamePropMap = new HashMap<>();
             eventNamePropMap.put("screen", "HelpSupportActivity");
             eventNamePropMap.put("source", "startAskquery");
-            AskQuery.startAskQuery(getActivity(), "HelpSectionLevel1Fragment",false);
+            NewSelectSpecialityActivity.launch(getActivity(), "HelpSectionLevel1Fragment",false);
             EventReporterUtilities.reportEvent("eventHelpTalkDoc", "",
                     "", "HelpSectionLevel1");
         } else if (id == R.id.lnrLyt_talkToSupport) {

@@ -14,7 +14,7 @@ import com.quatevio.patients.app.homescreennewmvvm.view.activity.HomeScreenNewAc
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.objects.HelpSectionLevel1;
 import com.quatevio.patients.app.screens.BaseCompatActivity;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboradingflowchange.NewSelectSpecialityActivity;
 import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerActivity;
 import com.quatevio.patients.app.screens.supportHelp.answer.HelpSupportAnswerIssueActivity;
 import com.quatevio.patients.common.ApplicationValues;
@@ -115,7 +115,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
                 case CTA_TALK_TO_DOC:
                     // The literal is the source tag handed to AskQuery; the final argument is
                     // false.
-                    AskQuery.startAskQuery(this, "HelpSupportActivity_CTA_TALK_TO_DOC",false);
+                    NewSelectSpecialityActivity.launch(this, "HelpSupportActivity_CTA_TALK_TO_DOC",false);
                     break;
                 // These four CTAs share one level 3 screen. The CTA and message are passed through
                 // so that screen can tell them apart.

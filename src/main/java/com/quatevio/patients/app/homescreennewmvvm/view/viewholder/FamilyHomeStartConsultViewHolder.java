@@ -17,7 +17,7 @@ import com.quatevio.patients.app.base.BaseViewHolder;
 import com.quatevio.patients.app.experiments.ConversionPodExperimentController;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenDataModel;
 import com.quatevio.patients.app.homescreennewmvvm.model.HomeScreenFamilyStartConsult;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
+import com.quatevio.patients.app.onboardingflow.OBFAskQueryActivity;
 import com.quatevio.patients.common.EventReporterUtilities;
 import com.quatevio.patients.common.ImageHelpers;
 import com.quatevio.patients.common.Lg;
@@ -135,12 +135,21 @@ public class FamilyHomeStartConsultViewHolder extends BaseViewHolder<HomeScreenD
                 intent.putExtra("for_whom", forWhom);
                 activity.startActivity(intent);
             } else {
-                AskQuery.start(activity, topic, forWhom, "family_cosnult");
+                startOBFAskQuery(topic, forWhom);
             }
         } catch (Exception e) {
             Lg.logException(e);
-            AskQuery.start(activity, topic, forWhom, "family_cosnult");
+            startOBFAskQuery(topic, forWhom);
         }
+    }
+
+    /** The ask-query screen with the topic, recipient and source filled in. */
+    private void startOBFAskQuery(String topic, String forWhom) {
+        Intent intent = new Intent(context, OBFAskQueryActivity.class);
+        intent.putExtra("extra_topic", topic);
+        intent.putExtra("extra_source", "family_cosnult");
+        intent.putExtra("for_whom", forWhom);
+        activity.startActivity(intent);
     }
 
     @Override

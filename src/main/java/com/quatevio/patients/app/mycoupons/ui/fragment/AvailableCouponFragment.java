@@ -38,7 +38,6 @@ import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 import com.quatevio.patients.app.products.store.StoreActivity;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsHealthPackageDataHolder;
 import com.quatevio.patients.app.products.store.labs.labsHealthPackage.models.LabsPackageItem;
-import com.quatevio.patients.app.screens.askquery.AskQuery;
 import com.quatevio.patients.app.screens.medicines.MedicineHomeActivity;
 import com.quatevio.patients.app.sharedPref.SharedPrefApp;
 import com.quatevio.patients.common.ApplicationValues;
@@ -329,7 +328,7 @@ public class AvailableCouponFragment extends Fragment implements OnClaimCouponIt
             if (DAExperimentController.iBelongToNewOnBoardingFlowExperiment()) {
                 NewSelectSpecialityActivity.launchWithCoupon(activity, TAG + "_consultListAskNew", true, code);
             } else {
-                AskQuery.startAskQueryWithSource(activity, TAG + "_consultListAskNew", false, code);
+                NewSelectSpecialityActivity.launchWithCoupon(activity, TAG + "_consultListAskNew", false, code);
             }
         }
     }

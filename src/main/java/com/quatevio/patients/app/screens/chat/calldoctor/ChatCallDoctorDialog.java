@@ -237,10 +237,10 @@ public class ChatCallDoctorDialog extends Dialog {
                     // Every amount is the plain consultation fee, with no discount, cashback or
                     // wallet share.
                     new PaymentDataHolder.PaymentDataBuilder()
-                            .setOriginalAmount(ChatScreen.consultationFee)
-                            .setAmount(Double.valueOf(ChatScreen.consultationFee))
-                            .setDiscountedAmount(ChatScreen.consultationFee)
-                            .setNetPaidAmount(ChatScreen.consultationFee)
+                            .setOriginalAmount(ChatScreen.consultationFees)
+                            .setAmount(Double.valueOf(ChatScreen.consultationFees))
+                            .setDiscountedAmount(ChatScreen.consultationFees)
+                            .setNetPaidAmount(ChatScreen.consultationFees)
                             .setWalletAmount("")
                             .setCashbackAmount("0")
                             .setDiscountPercent("0")

@@ -69,8 +69,8 @@ public class UpsellRepository {
                         // No doctor package is offered without a consultation price. Example:
                         // price "199" gives 995 for five, and 0.8 of that is 796, rounded to 800
                         // since it is over 100. A non-numeric price throws and is caught below.
-                        if (!(ChatScreen.consultationPrice == null || TextUtils.isEmpty(ChatScreen.consultationPrice))) {
-                            int packageOriginalPrice = Integer.parseInt(ChatScreen.consultationPrice) * 5;
+                        if (!(ChatScreen.consultationFees == null || TextUtils.isEmpty(ChatScreen.consultationFees))) {
+                            int packageOriginalPrice = Integer.parseInt(ChatScreen.consultationFees) * 5;
                             suggestedPackage.setPackageOriginalPrice(String.valueOf(packageOriginalPrice));
                             int packagePrice = (int) (((double) packageOriginalPrice) * 0.8d);
                             if (packagePrice > 100) {

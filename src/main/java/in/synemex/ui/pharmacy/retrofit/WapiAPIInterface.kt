@@ -19,7 +19,11 @@ import `in`.synemex.model.WalletUrl
 import `in`.synemex.remote.model.EligibilityRequestPayload
 import `in`.synemex.remote.service.WapiRemoteService
 import `in`.synemex.ui.beneficiary_update.models.UpdateBeneficiaryRequestList
+import com.quatevio.patients.common.models.familyFlow.HLFetchBeneficiaryResponse
 import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
+import `in`.synemex.ui.hcLabs.model.HLAddBeneficiaryRequest
+import `in`.synemex.ui.hcLabs.model.HLDeleteBeneficiaryRequest
+import `in`.synemex.ui.hcLabs.model.HLEditBeneficiaryRequest
 import `in`.synemex.ui.hcLabs.model.CreateUserAddressRequest
 import `in`.synemex.ui.hcLabs.model.CreateUserAddressResponse
 import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
@@ -475,6 +479,21 @@ interface WapiAPIInterface: WapiRemoteService {
 
     @GET("Labs/v2/FetchBenefeciary.json")
     suspend fun mlFetchBeneficiary(@Header("AccessToken") mbAccessTokenHeader: String) : Response<MLFetchBeneficiaryResponse>
+
+    @GET("Labs/FetchBenefeciary.json")
+    suspend fun fetchHlBeneficiaries(@Header("AccessToken") mbAccessTokenHeader: String) : Response<HLFetchBeneficiaryResponse>
+
+    @POST("Labs/AddBenefeciary")
+    suspend fun addHlBeneficiary(@Header("AccessToken") mbAccessTokenHeader: String,
+                     @Body request: HLAddBeneficiaryRequest) : Response<HLFetchBeneficiaryResponse>
+
+    @POST("Labs/EditBenefeciary")
+    suspend fun editHlBeneficiary(@Header("AccessToken") mbAccessTokenHeader: String,
+                     @Body request: HLEditBeneficiaryRequest) : Response<HLFetchBeneficiaryResponse>
+
+    @POST("Labs/DeleteBenefeciary")
+    suspend fun deleteHlBeneficiary(@Header("AccessToken") mbAccessTokenHeader: String,
+                     @Body request: HLDeleteBeneficiaryRequest) : Response<HLFetchBeneficiaryResponse>
 
     @GET("Labs/v1/validRelations")
     suspend fun getValidRelations(@Header("AccessToken") mbAccessTokenHeader: String) :Response<ValidRelationsResponse>

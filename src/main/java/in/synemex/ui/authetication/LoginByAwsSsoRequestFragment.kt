@@ -70,7 +70,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
     }
 
     private fun observeLoginState() {
-        loginViewModel.getLoginResult().observe(viewLifecycleOwner) { resource ->
+        loginViewModel.loginAwsResult.observe(viewLifecycleOwner) { resource ->
             handleResource(resource)
         }
         setupWebView()
@@ -283,7 +283,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                 version,
                 deviceName
             )
-            loginViewModel.loginWithAws(requireContext().isOnline, model)
+            loginViewModel.loginByAws(requireContext().isOnline(), model)
         } catch (_: Exception) {
         }
     }

@@ -117,7 +117,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
             object : OnBackPressedCallback(true /* enabled by default */) {
                 override fun handleOnBackPressed() {
                     activity?.let { applyRemoteHost(it) }
-                    if (!viewModel.canPopBackStack().get()) {
+                    if (!viewModel.isSsoRedirected.get()) {
                         activity?.finish()
                     } else {
                         val currentFocus = activity?.currentFocus
@@ -135,7 +135,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
     }
 
     private fun observeLoginState() {
-        viewModel.getSamlLoginResponse().observe(viewLifecycleOwner) {
+        viewModel.loginSamlResult.observe(viewLifecycleOwner) {
             handleLoginState(it)
         }
 
@@ -285,9 +285,9 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                         versionName = getBuildVersionName(),
                         deviceName = getDeviceName()
                     )
-            viewModel.loginWithSaml(
-                accessToken = SyneMexApplication.accessToken,
-                isOnline = requireContext().isOnline(),
+            viewModel.loginBySaml(
+                userEmail = SyneMexApplication.sessionId,
+                isNetworkAvailable = requireContext().isOnline(),
                 request = request
             )
         } catch (e: Exception) {

@@ -62,7 +62,7 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
-        lazyViewModel.forgotPasswordLiveData().observe(viewLifecycleOwner) { result ->
+        lazyViewModel.forgotPasswordResult.observe(viewLifecycleOwner) { result ->
             handleResourceState(result)
         }
 
@@ -91,7 +91,7 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
                 val userName = binding.userNameEditText.text.toString()
                 val email = binding.emailEditText.text.toString()
 
-                lazyViewModel.forgotPassword(
+                lazyViewModel.loginForgetPassword(
                     requireContext().isOnline(),
                     LoginForgetPasswordDomainRequestModel(userName, email)
                 )

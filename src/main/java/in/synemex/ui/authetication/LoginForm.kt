@@ -186,7 +186,7 @@ class LoginForm : Hilt_LoginForm(),
                         clearInputs()
                         // The back callback reads this flag. Once it is set, back pops the back
                         // stack instead of finishing the activity.
-                        viewModel.getSsoRedirected().set(true)
+                        viewModel.isSsoRedirected.set(true)
                         val listener = formListener
                         if (listener != null) {
                             listener.openSsoUrl(model.singleSignOnUrl)
@@ -218,10 +218,10 @@ class LoginForm : Hilt_LoginForm(),
     fun observeViewModel() {
         // Both observers are tied to viewLifecycleOwner, and setupViews runs on every
         // onViewCreated, so they are added again for each new view.
-        viewModel.getSsoLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.singleSignOnResult.observe(viewLifecycleOwner) { result ->
             handleSsoResource(result)
         }
-        viewModel.getTpaCheckLiveData().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.checkTpaNonTpaResult.observe(viewLifecycleOwner, Observer { result ->
             handleTpaCheckResource(result)
         })
         // Click handlers are installed only through observeViewModel, so a path that skips it
@@ -612,7 +612,7 @@ class LoginForm : Hilt_LoginForm(),
                 activity?.applyRemoteHost()
                 if (getLinkCorporate() == true || getOpenLoginForm() == true) {
                     // The SSO flag is set in handleSsoResource just before the SSO URL is opened.
-                    if (!viewModel.getSsoRedirected().get()) {
+                    if (!viewModel.isSsoRedirected.get()) {
                         activity?.finish()
                     } else {
                         activity?.currentFocus?.let { currentfocusedView ->
@@ -752,10 +752,10 @@ class LoginForm : Hilt_LoginForm(),
         super.onActivityCreated(savedInstanceState)
         // The login and OTP observers are registered here rather than in observeViewModel, and are
         // also tied to viewLifecycleOwner.
-        viewModel.getLoginLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.loginResult.observe(viewLifecycleOwner) { result ->
             handleLoginResource(result)
         }
-        viewModel.getOtpLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.generateOtpResult.observe(viewLifecycleOwner) { result ->
             handleOtpResource(result)
         }
     }
@@ -898,7 +898,7 @@ class LoginForm : Hilt_LoginForm(),
                                 // TPA user without a destination. The loading layout stays visible
                                 // until handleSsoResource receives the single-sign-on result.
                                 SyneMexApplication.setLoginUsername(binding.etUserName.text.toString())
-                                viewModel.fetchSingleSignOn(
+                                viewModel.singleSignOn(
                                     isOnline(
                                         requireContext()
                                     ), binding.etUserName.text.toString()

@@ -126,7 +126,7 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
 
 
         // Minimal ViewModel observers
-        lazyViewModel.raiseTicketLiveData().observe(viewLifecycleOwner) { result ->
+        lazyViewModel.freshDeskLoginResult.observe(viewLifecycleOwner) { result ->
             handlePreBookTicketState(result)
         }
 
@@ -140,7 +140,7 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
             if (validateForm(true)) {
                 // Email and description come from the form; the other three values are the same
                 // for every request.
-                lazyViewModel.raiseFreshDeskTicket(
+                lazyViewModel.loginFreshDeskNewUser(
                     requireContext().isOnline(), RaiseFreshDeskTicketRequest(
                         binding.etUserEmail.text.toString(),
                         binding.etDesc.text.toString(),

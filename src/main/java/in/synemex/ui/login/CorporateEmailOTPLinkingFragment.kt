@@ -395,10 +395,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     private fun setupListeners() {
         // All four observers follow viewLifecycleOwner, so they stop when the view is destroyed.
-        loginViewModel.getEmailOtpResponseLiveData().observe(viewLifecycleOwner) { handleSendOtpResult(it) }
-        loginViewModel.getEmailIdLiveData().observe(viewLifecycleOwner) { handleCheckEmailResult(it) }
-        loginViewModel.getValidateUserDataLiveData().observe(viewLifecycleOwner) { handleLoginResult(it) }
-        loginViewModel.getEmailIdSSOLiveData().observe(viewLifecycleOwner) { handleSsoResult(it) }
+        loginViewModel.sendEmailOtpResult.observe(viewLifecycleOwner) { handleSendOtpResult(it) }
+        loginViewModel.checkEmailOtpLoginLiveData.observe(viewLifecycleOwner) { handleCheckEmailResult(it) }
+        loginViewModel.verifyEmailOtpResult.observe(viewLifecycleOwner) { handleLoginResult(it) }
+        loginViewModel.singleSignOnResult.observe(viewLifecycleOwner) { handleSsoResult(it) }
 
         binding.enterEmailCorporate.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -573,7 +573,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         // The host switches back to BASE_URL before the SSO request. Its result arrives in
         // handleSsoResult.
         updateHostUrl(false)
-        loginViewModel.getSingleSignOn(
+        loginViewModel.singleSignOn(
             isOnline(requireContext()),
             binding.enterEmailCorporate.emailEditText.text.toString().trim()
         )
@@ -604,7 +604,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_REQUEST", logTag, extras)
                 loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
                 // The request uses the trimmed email, while setAuthToken above keeps the raw text.
-                loginViewModel.checkEmailOtpLoginLaunch(
+                loginViewModel.checkEmailOtpLogin(
                     isOnline(requireContext()),
                     SendEmailOTPDomainRequest(
                         binding.enterEmailCorporate.emailEditText.text.toString().trim(),
@@ -899,7 +899,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             }
             // The address is sent with all whitespace removed. AUTH_UUID falls back to 0 when it
             // was never stored.
-            loginViewModel.sendOtpForEmail(
+            loginViewModel.sendEmailOtp(
                 isOnline(requireContext()),
                 SendEmailOTPDomainRequest(
                     removeWhitespace(binding.enterEmailCorporate.emailEditText.text.toString().trim()),
@@ -1261,7 +1261,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                             // This reads the check-email result from a different live data than
                             // the one handleCheckEmailResult receives. Any exception in this block
                             // is logged, and the branch still counts as handled.
-                            val result = loginViewModel.getEmailCheckResultLiveData().value as Resource<*>?
+                            val result = loginViewModel.checkEmailOtpLoginLiveData.value as Resource<*>?
                             val checkEmailDataDomainModel = result?.data as CheckEmailOTPLoginLaunchDomainModel?
                             val reasonPhrase1 = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonPhrase
                             var isSelfOnboarding: Boolean? = null
@@ -1271,7 +1271,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                     reasonPhrase1.contains(getString(R.string.self_on_boarding), ignoreCase = true)
                             }
                             if (isSelfOnboarding!!) {
-                                val result = loginViewModel.getEmailCheckResultLiveData().value as Resource<*>?
+                                val result = loginViewModel.checkEmailOtpLoginLiveData.value as Resource<*>?
                                 val checkEmailDataDomainModel = result?.data as CheckEmailOTPLoginLaunchDomainModel?
                                 val reasonType1 = checkEmailDataDomainModel?.checkTpAorNonTpaUserResponse?.reasonType
 

@@ -405,10 +405,10 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
     private fun setupObservers() {
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        loginViewModel.registerWellnessCorpUserResult
+        loginViewModel.selfRegisterCorpLiveData
             .observe(viewLifecycleOwner) { apiResponse -> handleRegistrationResponse(apiResponse) }
 
-        loginViewModel.corporateUserVerificationResult
+        loginViewModel.numberVerificationResult
                 .observe(viewLifecycleOwner) { apiResponse -> handleVerificationResponse(apiResponse) }
 
         // 60 ticks of one second each. resendDisabled is true from the first tick until onFinish,
@@ -707,7 +707,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                                     SharedPrefApp.getLong("selfRegistrationPmEntityId", 0L)
                             )
                     // The online state is checked again here and passed along with the auth token.
-                    loginViewModel.registerWellnessCorpUser(
+                    loginViewModel.selfRegisterCorpUser(
                             getAuthToken(requireContext()), isOnline(requireContext()), registerWellnessCorpUserDomainRequest
                     )
                 } catch (e: Exception) {
@@ -737,9 +737,9 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 pendingSubmit = false
                 // Verification needs the otpKey from the earlier registration response; without
                 // that response nothing is sent and the loading flag is not set.
-                if (loginViewModel.registerWellnessCorpUserResponse.value != null) {
+                if (loginViewModel.selfRegisterCorpLiveData.value != null) {
                     loginViewModel.isLoading.set(true)
-                    val wellnessCorpUserResponseResource = loginViewModel.registerWellnessCorpUserResponse.value
+                    val wellnessCorpUserResponseResource = loginViewModel.selfRegisterCorpLiveData.value
                     val otpKey = wellnessCorpUserResponseResource?.data?.data?.otpResponse?.otpKey
 
                     val corporateUserVerificationDomainRequest =
@@ -749,7 +749,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                             getOtpText(),
                             "Android"
                         )
-                    loginViewModel.verifyCorporateUser(isOnline(requireContext()), corporateUserVerificationDomainRequest)
+                    loginViewModel.numberVerification(isOnline(requireContext()), corporateUserVerificationDomainRequest)
                 }
             } catch (e: Exception) {
                 Lg.logWarning(logTag, e.toString())

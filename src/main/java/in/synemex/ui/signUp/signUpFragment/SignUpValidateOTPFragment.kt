@@ -63,7 +63,7 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getRefreshToken
-import `in`.synemex.util.getRequestHeaders
+import `in`.synemex.util.isOnline
 import `in`.synemex.util.getXApiKey
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.logTokenLength
@@ -169,8 +169,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                                 binding.mobileOtp1.text.toString() + binding.mobileOtp2.text.toString() + binding.mobileOtp3.text.toString() + binding.mobileOtp4.text.toString() + binding.mobileOtp5.text.toString() + binding.mobileOtp6.text.toString()
                             val emailOtpValue =
                                 binding.emailOtp1.text.toString() + binding.emailOtp2.text.toString() + binding.emailOtp3.text.toString() + binding.emailOtp4.text.toString() + binding.emailOtp5.text.toString()
-                            viewModel.signUpValidateOtp(
-                                requireContext().getRequestHeaders(),
+                            viewModel.validateOtp(
+                                requireContext().isOnline(),
                                 SignUpValidateOTPDomainRequestModel(
                                     userMobOrEmailAddress = generateOtpModel?.userName,
                                     userPass = generateOtpModel?.userPass,
@@ -556,8 +556,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         binding.verifyButton.isActivated = false
 
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.signUpValidateOtpResponse().observe(viewLifecycleOwner) { otpValidationDataHandler(it) }
-        viewModel.signUpGenerateOtpResponse().observe(viewLifecycleOwner) { genereteOTPDataHandler(it) }
+        viewModel.validateOtpResult.observe(viewLifecycleOwner) { otpValidationDataHandler(it) }
+        viewModel.generateOtpResult.observe(viewLifecycleOwner) { genereteOTPDataHandler(it) }
 
         // The span covers characters 22 to 28 of resend_otp. The string must be at least 28
         // characters long, or setSpan throws IndexOutOfBoundsException.
@@ -694,8 +694,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         if (requireActivity() is BaseActivity) {
             (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
         }
-        viewModel.signUpGenerateOtp(
-            requireContext().getRequestHeaders(),
+        viewModel.generateOtp(
+            requireContext().isOnline(),
             GenerateOTPDomainRequestModel(
                 userName = generateOtpModel?.userName.toString(),
                 isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
@@ -709,8 +709,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
         }
         // This builds the same request as onResendOtpClicked. Keep the two in sync.
-        viewModel.signUpGenerateOtp(
-            requireContext().getRequestHeaders(),
+        viewModel.generateOtp(
+            requireContext().isOnline(),
             GenerateOTPDomainRequestModel(
                 userName = generateOtpModel?.userName.toString(),
                 isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
@@ -733,8 +733,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 binding.emailOtp1.text.toString() + binding.emailOtp2.text.toString() + binding.emailOtp3.text.toString() + binding.emailOtp4.text.toString() + binding.emailOtp5.text.toString()
             // This builds the same request as the SMS auto-submit in smsReceiver. Keep the two in
             // sync.
-            viewModel.signUpValidateOtp(
-                requireContext().getRequestHeaders(),
+            viewModel.validateOtp(
+                requireContext().isOnline(),
                 SignUpValidateOTPDomainRequestModel(
                     userMobOrEmailAddress = generateOtpModel?.userName,
                     userPass = generateOtpModel?.userPass,

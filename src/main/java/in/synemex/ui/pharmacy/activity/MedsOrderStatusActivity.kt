@@ -72,7 +72,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getFileNameFromUrl
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.showToast
 import `in`.synemex.util.showToastIfNotEmpty
 import `in`.synemex.util.toSentenceCase
@@ -314,7 +314,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                         "pm entity id : ${SharedPrefHelper.getPmEntityId()}, " +
                         "error : ${reorderResponse?.message?.error}")
                 Lg.logException(Throwable(errString))
-                showToastIfNotEmpty(reorderResponse?.message?.error ?: "")
+                showToastIfNotEmpty(this, reorderResponse?.message?.error ?: "")
                 // Undoes the loader that the LOADING state set, so the page is usable again.
                 trackingViewModel.isLoading.set(false)
                 trackingViewModel.isContentVisible.set(true)
@@ -455,7 +455,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                         // refill screens receive.
                         medicineSearchItem.addedQuantity = quantity.toInt()
                         medicineSearchItem.availability = "AVAILABLE"
-                        medicineSearchItem.actualPrice = nullToEmpty(itemDetails.unitPrice)
+                        medicineSearchItem.actualPrice = emptyIfNull(itemDetails.unitPrice)
                         medicineSearchItems.add(medicineSearchItem)
                     }
                 }
@@ -674,12 +674,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 orderStatus.uploadRXMeta?.let { uploadRxMeta ->
                     with(binding.labelText22) {
                         visibility = View.VISIBLE
-                        text = nullToEmpty(uploadRxMeta.subtext)
+                        text = emptyIfNull(uploadRxMeta.subtext)
                     }
                     
                     with(binding.labelText2) {
                         visibility = View.VISIBLE
-                        text = nullToEmpty(uploadRxMeta.subtext)
+                        text = emptyIfNull(uploadRxMeta.subtext)
                     }
                 }
             }
@@ -875,7 +875,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             RestApiUtils.getDaRegistered(object : CommonApiCallback {
                 override fun onDaTokenNotFound() {
                     // Without a token the screen cannot load, so it closes.
-                    showToastIfNotEmpty(getString(R.string.error_occured))
+                    showToastIfNotEmpty(this@MedsOrderStatusActivity, getString(R.string.error_occured))
                     finish()
                 }
 
@@ -1016,7 +1016,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     }
 
     private fun showReorderFailed() {
-        showToastIfNotEmpty(getString(R.string.reorder_failed))
+        showToastIfNotEmpty(this, getString(R.string.reorder_failed))
     }
 
     private fun refreshOrdersList() {

@@ -19,6 +19,6 @@ private suspend fun HLCartActivity.fetchAddressSafely() {
         // Rethrow cancellation so the coroutine stops instead of having it logged as an error.
         if (t is CancellationException) throw t
         Lg.logError("safeTry", t)
-        t.reportError()
+        reportError(t)
     }
 }

@@ -54,8 +54,8 @@ import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.getGson
 import `in`.synemex.databinding.ActivityHlHomeBinding
-import `in`.synemex.deeplinks.DeeplinkManager
-import `in`.synemex.deeplinks.utils.openDeeplink
+import `in`.synemex.core.deeplink.DeeplinkManager
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.presentaion.view.base.BaseActivity
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLHomeAdapter
@@ -150,7 +150,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * Last fix from locationCallback; fetchAddress reads it and returns without a result while it
      * is null.
      */
-    private var location: LatLng? = null
+    var location: LatLng? = null
     private lateinit var mFusedLocationProviderClient: FusedLocationProviderClient
     var corpName: String? = null
         private set
@@ -800,7 +800,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         } else {
             // Any other link goes to the shared deeplink manager, which needs a coroutine.
             lifecycleScope.launch {
-                openDeeplink(deeplinkManagerLazy, Uri.parse(deeplink), this@HLHomeActivity)
+                launchDeeplinkWithAppLinking(deeplinkManagerLazy, Uri.parse(deeplink), this@HLHomeActivity)
             }
         }
     }
@@ -808,7 +808,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun goToLiveTracking() {
         if (liveTrackingUrl.length > 0) {
             lifecycleScope.launch {
-                openDeeplink(deeplinkManagerLazy, Uri.parse(liveTrackingUrl), this@HLHomeActivity)
+                launchDeeplinkWithAppLinking(deeplinkManagerLazy, Uri.parse(liveTrackingUrl), this@HLHomeActivity)
             }
         }
     }

@@ -11,13 +11,13 @@ private suspend fun HLHomeActivity.fetchAddressSafely() {
         // A null location falls back to 0,0 rather than skipping the lookup.
         FetchAddressHelper.fetchAddress(
             this@fetchAddressSafely,
-            getLocation ?: LatLng(0.0, 0.0),
-            getAddressResultReceiver
+            location ?: LatLng(0.0, 0.0),
+            resultReceiver
         )
     } catch (t: Throwable) {
         // Cancellation must propagate; every other failure is logged and reported.
         if (t is CancellationException) throw t
         Lg.logError("safeTry", t)
-        t.reportError()
+        reportError(t)
     }
 }

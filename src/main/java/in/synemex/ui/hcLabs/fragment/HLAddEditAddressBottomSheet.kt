@@ -30,7 +30,7 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLMemberDetailsViewModel
 import `in`.synemex.ui.hcLabs.viewmodel.HLPatientDetailsViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
-import `in`.synemex.util.getAuthHeader
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.showToast
 
@@ -268,10 +268,10 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                 // activity-scoped model, isAddressUpdated is flagged for the booking screen, and
                 // the sheet closes at once.
                 if (fromScreen == "HLSelectAddressBottomSheet") {
-                    memberDetailsViewModel.updateAddress(getAuthHeader(requireActivity()), profileRequest)
+                    memberDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.updateAddress(getAuthHeader(requireActivity()), profileRequest)
+                    patientDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
@@ -286,10 +286,10 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                 )
                 val profileRequest = HLUserProfileRequest("", "", "", "", 0L, "", "", listOf(addressObj))
                 if (fromScreen == "HLSelectAddressBottomSheet") {
-                    memberDetailsViewModel.addAddress(getAuthHeader(requireActivity()), profileRequest)
+                    memberDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.addAddress(getAuthHeader(requireActivity()), profileRequest)
+                    patientDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
@@ -344,10 +344,10 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                 )
                 val profileRequest = HLUserProfileRequest("", "", "", "", 0L, "", "", listOf(addressObj))
                 if(fromScreen == "HLSelectAddressBottomSheet"){
-                    memberDetailsViewModel.deleteAddress(getAuthHeader(requireActivity()), profileRequest)
+                    memberDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.deleteAddress(getAuthHeader(requireActivity()), profileRequest)
+                    patientDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }

@@ -36,8 +36,8 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLMemberDetailsViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.Tags
-import `in`.synemex.util.profileFetchParam
-import `in`.synemex.util.profileUpdateParam
+import `in`.synemex.util.getAccessToken
+import `in`.synemex.util.getAccessToken
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -153,7 +153,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         // Fetch addresses
         memberViewModel.isLoading.set(true)
         // isLoading is cleared in handleAddressResponse, but only on SUCCESS or ERROR.
-        memberViewModel.fetchUserProfile(requireContext().profileFetchParam())
+        memberViewModel.fetchUserProfile(getAccessToken(requireContext()))
     }
     //endregion
 
@@ -318,7 +318,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         val requestBody = HLUserProfileRequest("", "", "", "", 0L, binding.etPincode.text.toString(), binding.etHouseNo.text.toString(), listOf(bodyParam))
 
         // Save address
-        memberViewModel.updateUserProfile(requireContext().profileUpdateParam(), requestBody)
+        memberViewModel.updateUserProfile(getAccessToken(requireContext()), requestBody)
         // Cleared again in handleSaveResponse.
         memberViewModel.isLoading.set(true)
     }
@@ -541,7 +541,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                         if (baseResponse.isSuccess == true) {
                             // Refresh addresses
                             memberViewModel.isLoading.set(true)
-                            memberViewModel.fetchUserProfile(requireContext().profileFetchParam())
+                            memberViewModel.fetchUserProfile(getAccessToken(requireContext()))
                         }
                     }
                 } catch (e: Exception) {
@@ -596,7 +596,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                     type.equals("AddressChanged", true) -> {
                         // Refresh addresses
                         memberViewModel.isLoading.set(true)
-                        memberViewModel.fetchUserProfile(requireContext().profileFetchParam())
+                        memberViewModel.fetchUserProfile(getAccessToken(requireContext()))
                     }
                 }
             }

@@ -92,7 +92,7 @@ object SharedPrefHelper {
     val medsPincodeCity: String?
         get() = getString("MEDS_PINCODE_CITY")
 
-    fun saveMedsCartModel(cart: CartModel) {
+    fun saveMedsCartModel(cart: CartModel?) {
         val updatedJson = gson.toJson(cart)
         prefs.edit { putString("MEDS_CART_MODEL_V2", updatedJson) }
     }

@@ -6,7 +6,7 @@ interface EventsHelper {
 
     fun postSnowplowEvent(eventType: String, screen: String, extra: Map<*, *>)
 
-    fun mPostSnowplowEvent(
+    fun postSnowplowEventWithPriority(
         eventType: String,
         screen: String,
         extra: Map<*, *> = emptyMap<Any, Any>(),
@@ -40,7 +40,7 @@ interface EventsHelper {
             extra: Map<*, *> = emptyMap<Any, Any>(),
             priority: MbEvents.Priority = MbEvents.Priority.HIGH,
         ){
-            eventHelper.mPostSnowplowEvent(eventType, screen, extra, priority)
+            eventHelper.postSnowplowEventWithPriority(eventType, screen, extra, priority)
         }
     }
 

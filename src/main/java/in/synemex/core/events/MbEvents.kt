@@ -19,9 +19,9 @@ abstract class MbEvents {
         }
     }
 
-    abstract fun trackEvent(eventName: String, data: Map<String, Any>, priority: Priority)
+    abstract fun trackEvent(eventName: String, data: Map<String, Any?>, priority: Priority)
 
-    abstract fun identifyUser(userId: String)
+    abstract fun identifyUser(userId: String?)
 
     /**
      * No-op by default; only subclasses that need WebView tracking override it.

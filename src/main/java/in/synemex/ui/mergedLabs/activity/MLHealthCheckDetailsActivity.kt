@@ -141,15 +141,15 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
     @Inject
     lateinit var labsCacheHelperLazy: Lazy<LabsCacheHelper>
 
-    override fun getBaseLayout(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun openPincodeBottomSheet() = Unit
@@ -1563,7 +1563,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             HLDataBuilder.cityName,
         )
         // The details screen closes once the cart opens.
-        MLCartActivity.launch(this)
+        MLCartActivity.start(this)
         finish()
     }
 

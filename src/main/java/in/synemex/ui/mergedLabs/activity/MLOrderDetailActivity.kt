@@ -327,7 +327,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     }
 
     private fun onCartClick(view: View) {
-        MLCartActivity.launch(this@MLOrderDetailActivity, labsCartRequests)
+        MLCartActivity.start(this@MLOrderDetailActivity, labsCartRequests)
     }
 
     /**
@@ -1154,7 +1154,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             binding.bannerHeader.visibility = View.GONE
         }
     }
-    override fun getRootView(): View? = null
+    override fun getContentView(): View? = null
 
     override fun getViewModel(): BaseViewModel? = null
 

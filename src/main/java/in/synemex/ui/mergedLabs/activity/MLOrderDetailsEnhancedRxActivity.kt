@@ -251,15 +251,15 @@ class MLOrderDetailsEnhancedRxActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getRootLayoutView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getScreenViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun onNetworkStatusChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     override fun onContinue() {
         try {

@@ -153,11 +153,11 @@ class MLPackageListActivity :
         viewModel.setFilteredPackageList(filteredPackages)
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun getCustomView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -1013,7 +1013,7 @@ class MLPackageListActivity :
         SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onDestroy() {

@@ -495,7 +495,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         setupRecycler()
     }
 
-    override fun getFooterView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -536,11 +536,10 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "MLPreviousOrdersActivity",
             HLDataBuilder.cityName
         )
-        MLCartActivity.startCart(this)
+        MLCartActivity.start(this)
     }
 
-    override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     fun checkSupportEntry() {
         if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
@@ -571,7 +570,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             "MLPreviousOrdersActivity",
             HLDataBuilder.cityName
         )
-        MLCartActivity.startCart(this)
+        MLCartActivity.start(this)
     }
 
     fun refreshCart(validatedCartVisitType: String = "", pId: Int = 0) {

@@ -619,14 +619,14 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
-    override fun getHeaderView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getFallbackViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

@@ -1699,7 +1699,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
     private var pendingPackages: ArrayList<Any> = ArrayList()
 
 
-    override fun onNetworkChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -1709,11 +1709,11 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         }
     }
 
-    override fun getFooterView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
@@ -2498,7 +2498,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName
         )
 
-        MLCartActivity.launch(this)
+        MLCartActivity.start(this)
         finish()
     }
 
@@ -2522,7 +2522,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName
         )
 
-        MLCartActivity.launch(this)
+        MLCartActivity.start(this)
     }
 
     fun showMoreOptions() {

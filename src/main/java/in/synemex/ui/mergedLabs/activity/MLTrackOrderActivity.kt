@@ -97,11 +97,11 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         }
     }
 
-    override fun getRootLayout(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
@@ -572,7 +572,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             }
 
             isCartOrder -> {
-                MLCartActivity.start(this, cartOrderIds)
+                MLCartActivity.start(this, orderIds = cartOrderIds)
             }
 
             else -> {
@@ -668,7 +668,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         }
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onResume() {

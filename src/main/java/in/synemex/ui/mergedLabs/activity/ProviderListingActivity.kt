@@ -526,7 +526,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         }
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onResume() {

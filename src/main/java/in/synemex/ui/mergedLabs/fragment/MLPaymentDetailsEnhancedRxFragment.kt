@@ -268,7 +268,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
         // Without a visit type, the page cannot be built, so the stepper goes back one step.
         if (cartVisitType.isBlank()) {
-            (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
+            (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.goBack()
             Lg.logException(Throwable("cartVisitType not available"))
         }
     }
@@ -1053,18 +1053,18 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             // A failed checkout sends the stepper back one step, as an error
                             // status or an exception does.
                             Lg.debug("MLPaymentDetailsEnahancedRxFragment", "Response Failure")
-                            (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
+                            (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.goBack()
                         }
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
-                    (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
+                    (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.goBack()
                 }
                 bookLabViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
-                (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.stepBack()
+                (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.goBack()
                 bookLabViewModel.loading.set(false)
             }
 

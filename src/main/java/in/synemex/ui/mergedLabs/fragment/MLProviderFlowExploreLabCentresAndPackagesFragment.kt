@@ -461,10 +461,10 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             // The cart is opened without a provider only when no providers are cached and no
             // provider is fixed for the cart.
             HLDataBuilder.providers == null && HLDataBuilder.pfProviderId == 0 -> {
-                MLCartActivity.startCart(requireActivity(), null)
+                MLCartActivity.start(requireActivity())
             }
             HLDataBuilder.pfProviderId != 0 && HLDataBuilder.providerList != null -> {
-                HLDataBuilder.providerList?.let { MLCartActivity.startProviderCart(requireActivity(), it) }
+                HLDataBuilder.providerList?.let { MLCartActivity.start(requireActivity(), providerList = it) }
             }
             else -> {
                 MLProviderFlowAddLabCentreBottomsheet

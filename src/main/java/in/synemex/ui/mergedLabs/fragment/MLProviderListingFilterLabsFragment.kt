@@ -106,10 +106,10 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
      */
     private fun onAddLabClickedOrCart() {
         if (HLDataBuilder.providers == null && HLDataBuilder.pfProviderId == 0) {
-            MLCartActivity.openCart(requireActivity(), null)
+            MLCartActivity.start(requireActivity())
         } else if (HLDataBuilder.pfProviderId != 0 && HLDataBuilder.providerList != null) {
             HLDataBuilder.providerList?.let { it ->
-                MLCartActivity.openCartWithProvider(requireActivity(), it)
+                MLCartActivity.start(requireActivity(), providerList = it)
             }
         } else {
             MLProviderFlowAddLabCentreBottomsheet.newInstance()

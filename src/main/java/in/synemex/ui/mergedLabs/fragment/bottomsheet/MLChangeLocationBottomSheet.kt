@@ -163,8 +163,8 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
                 // Tells the map screen the location changed, then closes the booking screen behind
                 // it.
-                MLAddressMapActivity.instance?.returnLocationChanged()
-                MLBookLabTestAndPackagesActivity.instance?.finish()
+                MLAddressMapActivity.getInstance()?.returnLocationChanged()
+                MLBookLabTestAndPackagesActivity.getInstance()?.finish()
             }
         }
     }
@@ -185,8 +185,8 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
             lng = address.longitude.toString(),
             response = "Cancle"
         )
-        MLAddressMapActivity.instance?.setResult(Activity.RESULT_CANCELED)
-        MLAddressMapActivity.instance?.finish()
+        MLAddressMapActivity.getInstance()?.setResult(Activity.RESULT_CANCELED)
+        MLAddressMapActivity.getInstance()?.finish()
     }
 
     fun applyLocationChange() {
@@ -210,8 +210,8 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 response = "Change Location"
             )
             binding.progressLayout.visibility = View.GONE
-            MLAddressMapActivity.instance?.finish()
-            MLBookLabTestAndPackagesActivity.instance?.finish()
+            MLAddressMapActivity.getInstance()?.finish()
+            MLBookLabTestAndPackagesActivity.getInstance()?.finish()
         } else {
             // An unsaved address is flagged before the save request, so the copy stored in
             // handleLocationResponse is already marked saved. The rest of the flow runs there.
@@ -239,7 +239,7 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 )
                 binding.progressLayout.visibility = View.GONE
                 // Already-saved address: only the booking screen is closed here.
-                MLBookLabTestAndPackagesActivity.instance?.finish()
+                MLBookLabTestAndPackagesActivity.getInstance()?.finish()
             }
         }
     }

@@ -257,4 +257,8 @@ public abstract class ActivityAddPatientDetailsOfflineConsultsBinding extends Vi
      * to the views.
      */
     public abstract void setViewModel(PatientDetailsOCViewModel viewModel);
+
+    public PatientDetailsOCViewModel getViewModel() {
+        return mViewModel;
+    }
 }

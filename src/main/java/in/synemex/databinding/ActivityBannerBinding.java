@@ -95,5 +95,13 @@ public abstract class ActivityBannerBinding extends ViewDataBinding {
 
     public abstract void setActivity(BannerActivty activity);
 
+    public BannerActivty getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(HLPackageListViewModel viewModel);
+
+    public HLPackageListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -177,9 +177,17 @@ public abstract class ActivityBookingSuccessfulBinding extends ViewDataBinding {
      */
     public abstract void setActivity(BookingSuccessfulActivity activity);
 
+    public BookingSuccessfulActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * This is abstract. Each concrete binding decides how a new view model is applied to the
      * views.
      */
     public abstract void setViewModel(BookingSuccessfulViewModel viewModel);
+
+    public BookingSuccessfulViewModel getViewModel() {
+        return mViewModel;
+    }
 }

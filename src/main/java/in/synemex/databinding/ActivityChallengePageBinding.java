@@ -257,8 +257,16 @@ public abstract class ActivityChallengePageBinding extends ViewDataBinding {
      */
     public abstract void setActivity(ChallengePageActivity activity);
 
+    public ChallengePageActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Replaces the view model and schedules a rebind that re-reads all six observed flags from it.
      */
     public abstract void setViewModel(ChallengePageViewModel viewModel);
+
+    public ChallengePageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -110,5 +110,15 @@ public abstract class ActivityCitySelectionBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable in.synemex.ui.labs.activity.CitySelectionActivity Activity);
 
+    @Nullable
+    public in.synemex.ui.labs.activity.CitySelectionActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable in.synemex.ui.labs.viewmodel.CitySelectionViewModel ViewModel);
+
+    @Nullable
+    public in.synemex.ui.labs.viewmodel.CitySelectionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

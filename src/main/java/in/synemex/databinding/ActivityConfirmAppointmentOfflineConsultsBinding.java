@@ -85,4 +85,8 @@ public abstract class ActivityConfirmAppointmentOfflineConsultsBinding extends a
      * schedules a rebind.
      */
     public abstract void setViewModel(PaymentPageOCViewModel ViewModel);
+
+    public PaymentPageOCViewModel getViewModel() {
+        return mViewModel;
+    }
 }

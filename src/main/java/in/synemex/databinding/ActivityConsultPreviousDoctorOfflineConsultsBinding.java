@@ -43,4 +43,8 @@ public abstract class ActivityConsultPreviousDoctorOfflineConsultsBinding extend
      * Implemented by the subclass so that setting the view model also schedules a rebind.
      */
     public abstract void setViewModel(DoctorListViewOCViewModel ViewModel);
+
+    public DoctorListViewOCViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -62,5 +62,13 @@ public abstract class ActivityGraphPageBinding extends ViewDataBinding {
 
   public abstract void setViewModel(GraphPageViewModel viewModel);
 
+  public GraphPageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(GraphPageActivity activity);
+
+  public GraphPageActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -87,5 +87,9 @@ public abstract class ActivityHlAddressMapBinding extends ViewDataBinding {
      */
     public abstract void setActivity(MLAddressMapActivity activity);
 
+    public MLAddressMapActivity getActivity() {
+        return mActivity;
+    }
+
 
 }

@@ -272,9 +272,19 @@ public abstract class ActivityHlHcDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HLPackageDetailsViewModel viewModel);
 
+  @Nullable
+  public HLPackageDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is accepted here too. The implementation decides how the activity reference is used in
    * bindings.
    */
   public abstract void setActivity(@Nullable HLHealthCheckDetailsActivity activity);
+
+  @Nullable
+  public HLHealthCheckDetailsActivity getActivity() {
+    return mActivity;
+  }
 }

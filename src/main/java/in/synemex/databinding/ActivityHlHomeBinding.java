@@ -148,6 +148,14 @@ public abstract class ActivityHlHomeBinding extends ViewDataBinding {
 
     public abstract void setActivity(HLHomeActivity Activity);
 
+    public HLHomeActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(HLHomeViewModel ViewModel);
+
+    public HLHomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

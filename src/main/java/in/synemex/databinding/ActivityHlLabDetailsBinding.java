@@ -227,9 +227,19 @@ public abstract class ActivityHlLabDetailsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable HLPackageDetailsViewModel viewModel);
 
+    @Nullable
+    public HLPackageDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Accepts null as well.
      */
     public abstract void setActivity(@Nullable HLLabTestDetailsActivity activity);
+
+    @Nullable
+    public HLLabTestDetailsActivity getActivity() {
+        return mActivity;
+    }
 
 }

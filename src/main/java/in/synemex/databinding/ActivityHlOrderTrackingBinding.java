@@ -452,9 +452,19 @@ public abstract class ActivityHlOrderTrackingBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable HLOrderTrackingActivity activity);
 
+  @Nullable
+  public HLOrderTrackingActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Abstract in the same way for the view model. null is accepted, and the subclass must then
    * handle the missing view model.
    */
   public abstract void setViewModel(@Nullable HLOrdersTrackingViewModel viewModel);
+
+  @Nullable
+  public HLOrdersTrackingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -73,5 +73,13 @@ public abstract class ActivityHlPastBookingsBinding extends ViewDataBinding {
 
     public abstract void setActivity(in.synemex.ui.hcLabs.activity.HLPastBookingsActivity activity);
 
+    public in.synemex.ui.hcLabs.activity.HLPastBookingsActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(in.synemex.ui.hcLabs.viewmodel.HLOrdersHistoryViewModel viewModel);
+
+    public in.synemex.ui.hcLabs.viewmodel.HLOrdersHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -87,5 +87,13 @@ public abstract class ActivityHlPreviousOrdersBinding extends androidx.databindi
 
   public abstract void setActivity(HLPreviousOrdersActivity activity);
 
+  public HLPreviousOrdersActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(HLPreviousOrdersViewModel viewModel);
+
+  public HLPreviousOrdersViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -162,5 +162,13 @@ public abstract class ActivityHlSearchBinding extends androidx.databinding.ViewD
    */
   public abstract void setActivity(HLSearchActivity activity);
 
+  public HLSearchActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(HLSearchViewModel viewModel);
+
+  public HLSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -126,5 +126,13 @@ public abstract class ActivityHlSearchResultsBinding extends androidx.databindin
    */
   public abstract void setActivity(HLSearchResultsActivity activity);
 
+  public HLSearchResultsActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(HLSearchResultsViewModel viewModel);
+
+  public HLSearchResultsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -153,9 +153,19 @@ public abstract class ActivityHlbookingSuccessfulBinding extends ViewDataBinding
    */
   public abstract void setActivity(@Nullable HLBookingSuccessfulActivity activity);
 
+  @Nullable
+  public HLBookingSuccessfulActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Accepts null. Views driven by the view model then fall back to the defaults applied when no
    * value is present.
    */
   public abstract void setViewModel(@Nullable HLBookingSuccessfulViewModel viewModel);
+
+  @Nullable
+  public HLBookingSuccessfulViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -168,8 +168,16 @@ public abstract class ActivityHlpackageListBinding extends ViewDataBinding {
      */
     public abstract void setActivity(HLPackageListActivity Activity);
 
+    public HLPackageListActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Implementations store the view model and request a rebind so dependent views refresh.
      */
     public abstract void setViewModel(HLPackageListViewModel ViewModel);
+
+    public HLPackageListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

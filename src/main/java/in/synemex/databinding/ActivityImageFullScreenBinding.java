@@ -31,4 +31,9 @@ public abstract class ActivityImageFullScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable ProductImageFullScreenActivity activity);
+
+  @Nullable
+  public ProductImageFullScreenActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -168,9 +168,19 @@ public abstract class ActivityLabsCartBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable in.synemex.ui.labs.activity.LabsCartActivity activity);
 
+    @Nullable
+    public in.synemex.ui.labs.activity.LabsCartActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * A null view model is allowed by the annotation. The subclass decides how bound values fall
      * back when it is null.
      */
     public abstract void setViewModel(@Nullable in.synemex.ui.labs.viewmodel.LabsCartActivityViewModel viewModel);
+
+    @Nullable
+    public in.synemex.ui.labs.viewmodel.LabsCartActivityViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -234,9 +234,19 @@ public abstract class ActivityLabsFilterBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable LabsFilterViewModel ViewModel);
 
+    @Nullable
+    public LabsFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * A null activity is accepted, so subclasses must check for it before dispatching a click.
      */
     public abstract void setActivity(@Nullable LabsFilterActivity Activity);
+
+    @Nullable
+    public LabsFilterActivity getActivity() {
+        return mActivity;
+    }
 
 }

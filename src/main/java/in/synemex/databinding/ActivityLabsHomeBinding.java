@@ -52,5 +52,15 @@ public abstract class ActivityLabsHomeBinding extends ViewDataBinding {
         this.ivCart = ivCart;
     }
     public abstract void setActivity(@Nullable in.synemex.ui.labs.activity.LabsHomeActivity activity);
+
+    @Nullable
+    public in.synemex.ui.labs.activity.LabsHomeActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setViewModel(@Nullable in.synemex.ui.labs.viewmodel.LabsHomeViewModel viewModel);
+
+    @Nullable
+    public in.synemex.ui.labs.viewmodel.LabsHomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -38,5 +38,15 @@ public abstract class ActivityLinkInsuranceBinding extends ViewDataBinding {
 
   public abstract void setActivity(@Nullable LinkInsuranceActivity Activity);
 
+  @Nullable
+  public LinkInsuranceActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(@Nullable LinkInsuranceViewModel ViewModel);
+
+  @Nullable
+  public LinkInsuranceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -102,5 +102,15 @@ public abstract class ActivityMLBookLabTestAndPackagesBinding extends ViewDataBi
      */
     public abstract void setActivity(@Nullable MLBookLabTestAndPackagesActivity activity);
 
+    @Nullable
+    public MLBookLabTestAndPackagesActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable HLBookLabTestAndPackagesViewModel viewModel);
+
+    @Nullable
+    public HLBookLabTestAndPackagesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -449,5 +449,13 @@ public abstract class ActivityMLCartBinding extends ViewDataBinding {
      */
     public abstract void setActivity(MLCartActivity activity);
 
+    public MLCartActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(HLCartViewModel viewModel);
+
+    public HLCartViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -156,5 +156,13 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
 
     public abstract void setActivity(MedicineSearchActivity activity);
 
+    public MedicineSearchActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(MedicineSearchViewModel viewModel);
+
+    public MedicineSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -402,8 +402,16 @@ public abstract class ActivityMedsOrderDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(MedsOrderDetailsViewModel viewModel);
 
+  public MedsOrderDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The subclass stores the activity reference for use by the layout's bindings.
    */
   public abstract void setActivity(MedsOrderDetailsActivity activity);
+
+  public MedsOrderDetailsActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -304,8 +304,16 @@ public abstract class ActivityMedsOrderStatusBinding extends ViewDataBinding {
    */
   public abstract void setActivity(MedsOrderStatusActivity activity);
 
+  public MedsOrderStatusActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * A concrete subclass must implement this setter for the view model variable.
    */
   public abstract void setViewModel(MedsOrderTrackingViewModel viewModel);
+
+  public MedsOrderTrackingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -129,4 +129,9 @@ public abstract class ActivityMedsPastOrdersBinding extends ViewDataBinding {
    * Abstract here; the subclass decides whether setting it schedules a rebind.
    */
   public abstract void setActivity(@Nullable MedsPastOrdersActivity activity);
+
+  @Nullable
+  public MedsPastOrdersActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -303,9 +303,19 @@ public abstract class ActivityMlHcDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable MLPackageDetailsViewModel viewModel);
 
+  @Nullable
+  public MLPackageDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Accepts null, in the same way as setViewModel. Expressions that reference the activity then
    * see no instance.
    */
   public abstract void setActivity(@Nullable MLHealthCheckDetailsActivity activity);
+
+  @Nullable
+  public MLHealthCheckDetailsActivity getActivity() {
+    return mActivity;
+  }
 }

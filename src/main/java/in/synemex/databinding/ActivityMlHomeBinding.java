@@ -220,8 +220,16 @@ public abstract class ActivityMlHomeBinding
    */
   public abstract void setViewModel(HLHomeViewModel ViewModel);
 
+  public HLHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Declared only; a subclass supplies the body that stores the activity.
    */
   public abstract void setActivity(MLHomeActivity Activity);
+
+  public MLHomeActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -257,9 +257,19 @@ public abstract class ActivityMlRadiologyViewallBinding extends ViewDataBinding 
      */
     public abstract void setActivity(@Nullable MLRadiologyViewAllActivity activity);
 
+    @Nullable
+    public MLRadiologyViewAllActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Accepts null. When the view model is dropped, the banner-loading listener is unregistered on
      * the next binding pass.
      */
     public abstract void setViewModel(@Nullable HLHomeViewModel viewModel);
+
+    @Nullable
+    public HLHomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -314,5 +314,15 @@ public abstract class ActivityMlSearchBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable MLSearchActivity activity);
 
+    @Nullable
+    public MLSearchActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable HLSearchViewModel viewModel);
+
+    @Nullable
+    public HLSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -152,5 +152,15 @@ public abstract class ActivityMlSponseredPackagesBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable MLSponseredPackagesViewModel viewModel);
 
+  @Nullable
+  public MLSponseredPackagesViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable MLSponsoredPackagesActivity activity);
+
+  @Nullable
+  public MLSponsoredPackagesActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -240,5 +240,15 @@ public abstract class ActivityMlbookingSuccessfulBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable HLBookingSuccessfulViewModel viewModel);
 
+  @Nullable
+  public HLBookingSuccessfulViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setActivity(@Nullable MLBookingSuccessfulActivity activity);
+
+  @Nullable
+  public MLBookingSuccessfulActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -333,10 +333,18 @@ public abstract class ActivityMlbookingSuccessfulEnhancedRxBinding extends ViewD
      */
     public abstract void setActivity(MLBookingSuccessfulEnhancedRxActivity activity);
 
+    public MLBookingSuccessfulEnhancedRxActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Setter for the view model variable; the concrete subclass defines what happens when it is
      * called, and with null.
      */
     public abstract void setViewModel(HLBookingSuccessfulViewModel viewModel);
+
+    public HLBookingSuccessfulViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

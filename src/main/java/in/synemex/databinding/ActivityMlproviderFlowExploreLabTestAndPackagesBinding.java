@@ -131,5 +131,15 @@ public abstract class ActivityMlproviderFlowExploreLabTestAndPackagesBinding ext
    */
   public abstract void setActivity(@Nullable MLProviderFlowExploreLabTestAndPackagesActivity activity);
 
+  @Nullable
+  public MLProviderFlowExploreLabTestAndPackagesActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(@Nullable MLProviderFlowExplorePackagesViewModel viewModel);
+
+  @Nullable
+  public MLProviderFlowExplorePackagesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

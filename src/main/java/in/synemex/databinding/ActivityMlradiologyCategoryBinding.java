@@ -229,8 +229,18 @@ public abstract class ActivityMlradiologyCategoryBinding extends ViewDataBinding
    */
   public abstract void setActivity(@Nullable MLRadiologyCategoryActivity activity);
 
+  @Nullable
+  public MLRadiologyCategoryActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Accepts null, which clears the view model.
    */
   public abstract void setHomeViewModel(@Nullable HLHomeViewModel homeViewModel);
+
+  @Nullable
+  public HLHomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
 }

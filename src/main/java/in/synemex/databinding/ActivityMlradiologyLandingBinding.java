@@ -185,9 +185,17 @@ public abstract class ActivityMlradiologyLandingBinding extends ViewDataBinding 
    */
   public abstract void setActivity(MLRadiologyLandingActivity activity);
 
+  public MLRadiologyLandingActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * An implementation stores the view model, raises its dirty bit and requests a rebind so that
    * observed fields are re-read and re-registered.
    */
   public abstract void setViewModel(HLHomeViewModel viewModel);
+
+  public HLHomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

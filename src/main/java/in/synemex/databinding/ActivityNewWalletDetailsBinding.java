@@ -146,8 +146,18 @@ public abstract class ActivityNewWalletDetailsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable MBHomeScreenViewModel viewModel);
 
+    @Nullable
+    public MBHomeScreenViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Subclass hook for the variable with id 4 in setVariable.
      */
     public abstract void setWalletDetailsActivity(@Nullable WalletDetailsActivityNew walletDetailsActivity);
+
+    @Nullable
+    public WalletDetailsActivityNew getWalletDetailsActivity() {
+        return mWalletDetailsActivity;
+    }
 }

@@ -95,4 +95,9 @@ public abstract class ActivityPastOrdersBinding extends ViewDataBinding {
     }
 
     public abstract void setPastOrdersActivity(@Nullable PastOrdersActivity pastOrdersActivity);
+
+    @Nullable
+    public PastOrdersActivity getPastOrdersActivity() {
+        return mPastOrdersActivity;
+    }
 }

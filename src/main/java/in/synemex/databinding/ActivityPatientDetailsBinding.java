@@ -327,8 +327,18 @@ public abstract class ActivityPatientDetailsBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable PatientDetailsActivity activity);
 
+  @Nullable
+  public PatientDetailsActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Accepts null, so implementations must tolerate having no view model when binding.
    */
   public abstract void setViewModel(@Nullable PatientDetailsViewModel viewModel);
+
+  @Nullable
+  public PatientDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -236,8 +236,18 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PaymentDetailsViewModel viewModel);
 
+    @Nullable
+    public PaymentDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * This has the same contract as setViewModel, but for the hosting activity. Null is allowed.
      */
     public abstract void setActivity(@Nullable PaymentDetailsActivity activity);
+
+    @Nullable
+    public PaymentDetailsActivity getActivity() {
+        return mActivity;
+    }
 }

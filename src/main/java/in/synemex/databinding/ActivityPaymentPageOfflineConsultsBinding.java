@@ -249,4 +249,8 @@ public abstract class ActivityPaymentPageOfflineConsultsBinding extends ViewData
     }
 
     public abstract void setViewModel(PaymentPageOCViewModel viewModel);
+
+    public PaymentPageOCViewModel getViewModel() {
+        return mViewModel;
+    }
 }

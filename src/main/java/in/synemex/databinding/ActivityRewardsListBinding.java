@@ -58,4 +58,9 @@ public abstract class ActivityRewardsListBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(@Nullable RewardListActivity activity);
+
+    @Nullable
+    public RewardListActivity getActivity() {
+        return mActivity;
+    }
 }

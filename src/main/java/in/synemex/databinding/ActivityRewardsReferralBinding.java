@@ -46,7 +46,15 @@ public abstract class ActivityRewardsReferralBinding extends ViewDataBinding {
      * this class assigns them.
      */
     public abstract void setActivity(in.synemex.ui.rewards.RewardsReferralActivity activity);
+
+    public in.synemex.ui.rewards.RewardsReferralActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setViewModel(in.synemex.ui.rewards.viewmodel.RewardsReferralViewModel viewModel);
+
+    public in.synemex.ui.rewards.viewmodel.RewardsReferralViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public in.synemex.ui.rewards.RewardsReferralActivity mActivity;
     public in.synemex.ui.rewards.viewmodel.RewardsReferralViewModel mViewModel;

@@ -189,8 +189,18 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable MLTrackOrderActivity activity);
 
+  @Nullable
+  public MLTrackOrderActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Implemented by the subclass. A null view model is allowed.
    */
   public abstract void setViewModel(@Nullable MLTrackOrderViewModal viewModel);
+
+  @Nullable
+  public MLTrackOrderViewModal getViewModel() {
+    return mViewModel;
+  }
 }

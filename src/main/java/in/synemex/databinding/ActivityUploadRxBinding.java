@@ -145,5 +145,15 @@ public abstract class ActivityUploadRxBinding extends ViewDataBinding {
      */
     public abstract void setActivity(@Nullable UploadRxActivity Activity);
 
+    @Nullable
+    public UploadRxActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel(@Nullable MedicineSearchViewModel ViewModel);
+
+    @Nullable
+    public MedicineSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -82,9 +82,19 @@ public abstract class ActivityWalletDetailsBinding extends androidx.databinding.
      */
     public abstract void setViewModel(@Nullable WalletDetailsViewModel viewModel);
 
+    @Nullable
+    public WalletDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Only stores the activity. No binding expression reads it.
      */
     public abstract void setActivity(@Nullable in.synemex.ui.homescreen.WalletDetailsActivity activity);
+
+    @Nullable
+    public in.synemex.ui.homescreen.WalletDetailsActivity getActivity() {
+        return mActivity;
+    }
 
 }

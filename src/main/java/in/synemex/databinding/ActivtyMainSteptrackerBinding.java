@@ -272,5 +272,13 @@ public abstract class ActivtyMainSteptrackerBinding extends ViewDataBinding {
 
   public abstract void setMainPage(StepTrackerMainPage mainPage);
 
+  public StepTrackerMainPage getMainPage() {
+    return mMainPage;
+  }
+
   public abstract void setViewModel(StepTrackerViewModel viewModel);
+
+  public StepTrackerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,9 +43,24 @@ public abstract class AllSpecialitySingleItemGridBinding extends androidx.databi
 
     public abstract void setPosition(@Nullable Integer position);
 
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
     public abstract void setListener(@Nullable in.synemex.ui.superVipDoc.adapters.SpecialityListAdapter.SpecialitySelectedListener listener);
 
+    @Nullable
+    public in.synemex.ui.superVipDoc.adapters.SpecialityListAdapter.SpecialitySelectedListener getListener() {
+        return mListener;
+    }
+
     public abstract void setSpeciality(@Nullable OBFSpeciality speciality);
+
+    @Nullable
+    public OBFSpeciality getSpeciality() {
+        return mSpeciality;
+    }
 
     @NonNull
     public static AllSpecialitySingleItemGridBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -57,4 +57,9 @@ public abstract class BottomsheetAddLabCentreProviderFlowBinding extends ViewDat
    * Abstract, so each implementation decides how the sheet is stored and rebound.
    */
   public abstract void setBottomSheet(@Nullable MLProviderFlowAddLabCentreBottomsheet bottomSheet);
+
+  @Nullable
+  public MLProviderFlowAddLabCentreBottomsheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -73,4 +73,9 @@ public abstract class ChangeAddressBottomsheetBinding extends ViewDataBinding {
    * Accepts null, so bound expressions must handle a missing sheet.
    */
   public abstract void setBottomSheet(@Nullable MLChangeAddressBottomSheet bottomSheet);
+
+  @Nullable
+  public MLChangeAddressBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

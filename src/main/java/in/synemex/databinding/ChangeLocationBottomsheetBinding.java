@@ -74,4 +74,8 @@ public abstract class ChangeLocationBottomsheetBinding extends ViewDataBinding {
      */
     public abstract void setBottomSheet(MLChangeLocationBottomSheet bottomSheet);
 
+    public MLChangeLocationBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
 }

@@ -41,4 +41,8 @@ public abstract class CsatCaptureGladBinding extends ViewDataBinding {
    * rebind.
    */
   public abstract void setFragment(CsatCaptureFragment fragment);
+
+  public CsatCaptureFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -44,4 +44,8 @@ public abstract class CsatCaptureSorryBinding extends ViewDataBinding {
    * Implementations store the fragment for use by the layout's host code.
    */
   public abstract void setFragment(CsatCaptureFragment fragment);
+
+  public CsatCaptureFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -32,4 +32,8 @@ public abstract class CsatCaptureThanksBinding extends ViewDataBinding {
    * Implementations receive the fragment that handles this layout.
    */
   public abstract void setFragment(CsatCaptureFragment fragment);
+
+  public CsatCaptureFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -89,5 +89,15 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable in.synemex.presentaion.viewmodel.auth.LoginViewModel viewModel);
 
+    @Nullable
+    public in.synemex.presentaion.viewmodel.auth.LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(@Nullable in.synemex.ui.login.EnterMobileFragment fragment);
+
+    @Nullable
+    public in.synemex.ui.login.EnterMobileFragment getFragment() {
+        return mFragment;
+    }
 }

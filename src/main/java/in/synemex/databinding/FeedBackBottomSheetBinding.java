@@ -185,4 +185,9 @@ public abstract class FeedBackBottomSheetBinding extends ViewDataBinding {
    * subclass.
    */
   public abstract void setViewModel(@Nullable HLOrdersTrackingViewModel viewModel);
+
+  @Nullable
+  public HLOrdersTrackingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

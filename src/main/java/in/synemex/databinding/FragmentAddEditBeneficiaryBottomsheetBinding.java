@@ -78,5 +78,13 @@ public abstract class FragmentAddEditBeneficiaryBottomsheetBinding extends ViewD
         this.divider = divider;
     }
     public abstract void setBottomSheet(AddEditBeneficiaryBottomsheet BottomSheet);
+
+    public AddEditBeneficiaryBottomsheet getBottomSheet() {
+        return mBottomSheet;
+    }
     public abstract void setViewModel(PatientDetailsViewModel ViewModel);
+
+    public PatientDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

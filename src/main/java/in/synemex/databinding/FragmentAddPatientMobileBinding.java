@@ -67,4 +67,9 @@ public abstract class FragmentAddPatientMobileBinding extends ViewDataBinding {
 
     public abstract void setFragment(@Nullable AddPatientMobileFragment fragment);
 
+    @Nullable
+    public AddPatientMobileFragment getFragment() {
+        return mFragment;
+    }
+
 }

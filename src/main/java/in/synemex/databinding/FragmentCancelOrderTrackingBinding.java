@@ -76,4 +76,9 @@ public abstract class FragmentCancelOrderTrackingBinding extends ViewDataBinding
    * views rebind.
    */
   public abstract void setFragment(@Nullable CancelOrderTrackingFragment fragment);
+
+  @Nullable
+  public CancelOrderTrackingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -38,4 +38,9 @@ public abstract class FragmentCashOnDeliveryBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable CashOnDeliveryFragment fragment);
+
+  @Nullable
+  public CashOnDeliveryFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -58,5 +58,15 @@ public abstract class FragmentCorporateLoginLinkingNewBinding extends ViewDataBi
    */
   public abstract void setFragment(@Nullable CorporateEmailOTPLinkingFragment fragment);
 
+  @Nullable
+  public CorporateEmailOTPLinkingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

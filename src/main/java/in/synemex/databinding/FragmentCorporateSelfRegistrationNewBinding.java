@@ -57,5 +57,15 @@ public abstract class FragmentCorporateSelfRegistrationNewBinding extends ViewDa
    */
   public abstract void setFragment(@Nullable CorporateSelfRegistrationFragment fragment);
 
+  @Nullable
+  public CorporateSelfRegistrationFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -87,4 +87,9 @@ public abstract class FragmentCovidEnterMobileBinding extends ViewDataBinding {
    * Accepts null; the subclass decides how a null view model is bound.
    */
   public abstract void setViewModel(@Nullable CowinSyneMexViewModel viewModel);
+
+  @Nullable
+  public CowinSyneMexViewModel getViewModel() {
+    return mViewModel;
+  }
 }

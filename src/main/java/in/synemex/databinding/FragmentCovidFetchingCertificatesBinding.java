@@ -67,4 +67,9 @@ public abstract class FragmentCovidFetchingCertificatesBinding extends ViewDataB
      * Only the view model setter is abstract here. setFragment exists only on the subclass.
      */
     public abstract void setViewModel(@Nullable CowinSyneMexViewModel ViewModel);
+
+    @Nullable
+    public CowinSyneMexViewModel getViewModel() {
+        return mViewModel;
+    }
 }

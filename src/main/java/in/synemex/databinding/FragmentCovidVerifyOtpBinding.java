@@ -94,4 +94,9 @@ public abstract class FragmentCovidVerifyOtpBinding extends ViewDataBinding {
      * Only setViewModel is abstract here. setFragment lives on the subclass.
      */
     public abstract void setViewModel(@Nullable CowinSyneMexViewModel ViewModel);
+
+    @Nullable
+    public CowinSyneMexViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -201,5 +201,15 @@ public abstract class FragmentCreateNewChallengeBinding extends ViewDataBinding 
      * Both setters are abstract here, while the covid bases declare only setViewModel.
      */
     public abstract void setFragment(@Nullable CreateNewChallengeFragment Fragment);
+
+    @Nullable
+    public CreateNewChallengeFragment getFragment() {
+        return mFragment;
+    }
     public abstract void setViewModel(@Nullable StepTrackerViewModel ViewModel);
+
+    @Nullable
+    public StepTrackerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -72,4 +72,9 @@ public abstract class FragmentCsatCaptureBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable CsatCaptureFragment Fragment);
+
+  @Nullable
+  public CsatCaptureFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -55,6 +55,14 @@ public abstract class FragmentEnterEmailCorporateLoginLinkingNewBinding extends 
      */
     public abstract void setViewModel(LoginViewModel viewModel);
 
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(CorporateEmailOTPLinkingFragment fragment);
+
+    public CorporateEmailOTPLinkingFragment getFragment() {
+        return mFragment;
+    }
 
 }

@@ -78,5 +78,15 @@ public abstract class FragmentEnterMobileBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable EnterMobileFragment fragment);
 
+  @Nullable
+  public EnterMobileFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -110,5 +110,15 @@ public abstract class FragmentEnterOtpCorporateLoginLinkingNewBinding extends Vi
 
   public abstract void setFragment(@Nullable CorporateEmailOTPLinkingFragment fragment);
 
+  @Nullable
+  public CorporateEmailOTPLinkingFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -266,5 +266,15 @@ public abstract class FragmentHLPatientDetailsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable HLPatientDetailsViewModel viewModel);
 
+  @Nullable
+  public HLPatientDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(@Nullable HLPatientDetailsFragment fragment);
+
+  @Nullable
+  public HLPatientDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -43,4 +43,8 @@ public abstract class FragmentHLVendorListBinding extends ViewDataBinding {
    * container do nothing.
    */
   public abstract void setFragment(HLVendorListFragment fragment);
+
+  public HLVendorListFragment getFragment() {
+    return mFragment;
+  }
 }

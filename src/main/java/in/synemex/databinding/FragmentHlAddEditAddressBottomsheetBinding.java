@@ -104,6 +104,10 @@ public abstract class FragmentHlAddEditAddressBottomsheetBinding extends ViewDat
    */
   public abstract void setBottomSheet(HLAddEditAddressBottomSheet bottomSheet);
 
+  public HLAddEditAddressBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
   public abstract void setMemberDetailsViewModel(
       HLMemberDetailsViewModel memberDetailsViewModel);
 

@@ -44,4 +44,8 @@ public abstract class FragmentHlNeedHelpBottomsheetBinding extends ViewDataBindi
      * Implemented by the concrete binding for this layout.
      */
     public abstract void setBottomSheet(HLNeedHelpBottomSheet bottomSheet);
+
+    public HLNeedHelpBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

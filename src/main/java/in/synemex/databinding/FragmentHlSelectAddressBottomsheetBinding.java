@@ -216,8 +216,18 @@ public abstract class FragmentHlSelectAddressBottomsheetBinding extends ViewData
      */
     public abstract void setBottomSheet(@Nullable HLSelectAddressBottomSheet bottomSheet);
 
+    @Nullable
+    public HLSelectAddressBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     /**
      * Callers may pass null. Implementations decide which bindings a new view model invalidates.
      */
     public abstract void setViewModel(@Nullable HLMemberDetailsViewModel viewModel);
+
+    @Nullable
+    public HLMemberDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -253,5 +253,15 @@ public abstract class FragmentHlWalletDetailsBottomsheetBinding extends ViewData
    */
   public abstract void setViewModel(@Nullable HLWalletDetailsViewModel viewModel);
 
+  @Nullable
+  public HLWalletDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setSheet(@Nullable HLWalletDetailsBottomSheet sheet);
+
+  @Nullable
+  public HLWalletDetailsBottomSheet getSheet() {
+    return mSheet;
+  }
 }

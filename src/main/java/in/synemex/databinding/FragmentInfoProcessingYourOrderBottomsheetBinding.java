@@ -54,4 +54,9 @@ public abstract class FragmentInfoProcessingYourOrderBottomsheetBinding extends 
   }
 
   public abstract void setBottomSheet(@Nullable InfoProcessingYourOrderBottomsheet bottomSheet);
+
+  @Nullable
+  public InfoProcessingYourOrderBottomsheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -232,5 +232,13 @@ public abstract class FragmentLFPatientDetailsBinding extends ViewDataBinding {
      */
     public abstract void setFragment(MLAddressSelectionFragment fragment);
 
+    public MLAddressSelectionFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(HLPatientDetailsViewModel ViewModel);
+
+    public HLPatientDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -174,5 +174,13 @@ public abstract class FragmentLabsOrderTrackingBinding extends ViewDataBinding {
      */
     public abstract void setFragment(MLOrderTrackingFragment fragment);
 
+    public MLOrderTrackingFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(MLTrackOrderViewModal ViewModel);
+
+    public MLTrackOrderViewModal getViewModel() {
+        return mViewModel;
+    }
 }

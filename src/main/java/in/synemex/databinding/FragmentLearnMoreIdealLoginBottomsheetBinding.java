@@ -73,4 +73,8 @@ public abstract class FragmentLearnMoreIdealLoginBottomsheetBinding extends View
     }
 
     public abstract void setBottomSheet(LearnMoreIdealLoginBottomsheet bottomSheet);
+
+    public LearnMoreIdealLoginBottomsheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

@@ -62,5 +62,13 @@ public abstract class FragmentLinkCorporateBinding extends ViewDataBinding {
 
   public abstract void setFragment(LinkCorporateFragment fragment);
 
+  public LinkCorporateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

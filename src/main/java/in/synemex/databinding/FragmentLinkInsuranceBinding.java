@@ -88,5 +88,13 @@ public abstract class FragmentLinkInsuranceBinding extends ViewDataBinding {
    */
   public abstract void setFragment(LinkInsuranceFragment fragment);
 
+  public LinkInsuranceFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LinkInsuranceViewModel viewModel);
+
+  public LinkInsuranceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -190,5 +190,15 @@ public abstract class FragmentMLPatientDetailsBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable HLPatientDetailsViewModel viewModel);
 
+  @Nullable
+  public HLPatientDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setFragment(@Nullable MLPatientDetailsFragment fragment);
+
+  @Nullable
+  public MLPatientDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

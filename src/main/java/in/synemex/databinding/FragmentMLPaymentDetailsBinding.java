@@ -265,5 +265,15 @@ public abstract class FragmentMLPaymentDetailsBinding extends ViewDataBinding {
    */
   public abstract void setPaymentViewModel(@Nullable HLPaymentDetailsViewModel paymentViewModel);
 
+  @Nullable
+  public HLPaymentDetailsViewModel getPaymentViewModel() {
+    return mPaymentViewModel;
+  }
+
   public abstract void setFragment(@Nullable MLPaymentDetailsFragment fragment);
+
+  @Nullable
+  public MLPaymentDetailsFragment getFragment() {
+    return mFragment;
+  }
 }

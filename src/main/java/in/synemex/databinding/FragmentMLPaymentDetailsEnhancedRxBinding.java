@@ -328,15 +328,35 @@ public abstract class FragmentMLPaymentDetailsEnhancedRxBinding extends ViewData
      */
     public abstract void setFragment(MLPaymentDetailsEnhancedRxFragment mFragment);
 
+    public MLPaymentDetailsEnhancedRxFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setFirstText(String mFirstText);
+
+    public String getFirstText() {
+        return mFirstText;
+    }
 
     public abstract void setSecondText(String mSecondText);
 
+    public String getSecondText() {
+        return mSecondText;
+    }
+
     public abstract void setThirdText(String mThirdText);
+
+    public String getThirdText() {
+        return mThirdText;
+    }
 
     /**
      * Unlike the String setters, this one takes a view model, whose observable fields the subclass
      * can register for change callbacks.
      */
     public abstract void setPaymentDetailsViewModel(HLPaymentDetailsViewModel mPaymentDetailsViewModel);
+
+    public HLPaymentDetailsViewModel getPaymentDetailsViewModel() {
+        return mPaymentDetailsViewModel;
+    }
 }

@@ -111,8 +111,16 @@ public abstract class FragmentMLProviderListingFilterLabsBinding extends ViewDat
 	 */
 	public abstract void setFragment(in.synemex.ui.mergedLabs.fragment.MLProviderListingFilterLabsFragment Fragment);
 
+	public in.synemex.ui.mergedLabs.fragment.MLProviderListingFilterLabsFragment getFragment() {
+		return mFragment;
+	}
+
 	/**
 	 * Setting the view model schedules a rebind of the loading layout's visibility.
 	 */
 	public abstract void setViewModel(in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel ViewModel);
+
+	public in.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel getViewModel() {
+		return mViewModel;
+	}
 }

@@ -94,4 +94,8 @@ public abstract class FragmentMLVendorListBinding extends ViewDataBinding {
 	 * fragment each time.
 	 */
 	public abstract void setFragment(in.synemex.ui.mergedLabs.fragment.MLVendorListFragment Fragment);
+
+	public in.synemex.ui.mergedLabs.fragment.MLVendorListFragment getFragment() {
+		return mFragment;
+	}
 }

@@ -104,5 +104,15 @@ public abstract class FragmentMedsChangeLocationBottomSheetBinding extends ViewD
 
   public abstract void setViewModel(@Nullable MedsPincodeChangeViewModel viewModel);
 
+  @Nullable
+  public MedsPincodeChangeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setBottomSheet(@Nullable MedsChangeLocationBottomSheet bottomSheet);
+
+  @Nullable
+  public MedsChangeLocationBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -70,6 +70,11 @@ public abstract class FragmentMedsNotAvailableForStorePickupBinding extends View
    */
   public abstract void setViewModel(@Nullable MedsDeliveryDetailsViewModel viewModel);
 
+  @Nullable
+  public MedsDeliveryDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * This setter only stores the value and does not trigger a rebind.
    */

@@ -181,4 +181,9 @@ public abstract class FragmentMedsOrderTrackingBinding extends ViewDataBinding {
    * The implementation decides whether setting the fragment schedules a rebind.
    */
   public abstract void setFragment(@Nullable MedsOrderTrackingFragment fragment);
+
+  @Nullable
+  public MedsOrderTrackingFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -105,5 +105,15 @@ public abstract class FragmentMlContactDetailsBottomsheetBinding extends ViewDat
    */
   public abstract void setBottomSheet(@Nullable MLContactDetailsBottomSheet bottomSheet);
 
+  @Nullable
+  public MLContactDetailsBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
   public abstract void setViewModel(@Nullable HLMemberDetailsViewModel viewModel);
+
+  @Nullable
+  public HLMemberDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

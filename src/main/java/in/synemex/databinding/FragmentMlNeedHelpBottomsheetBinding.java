@@ -53,4 +53,8 @@ public abstract class FragmentMlNeedHelpBottomsheetBinding extends ViewDataBindi
   }
 
   public abstract void setBottomSheet(MLNeedHelpBottomSheet bottomSheet);
+
+  public MLNeedHelpBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

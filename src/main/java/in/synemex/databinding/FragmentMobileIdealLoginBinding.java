@@ -140,7 +140,22 @@ public abstract class FragmentMobileIdealLoginBinding extends ViewDataBinding {
    */
   public abstract void setIdealLoginViewModel(@Nullable IdealLoginViewModel idealLoginViewModel);
 
+  @Nullable
+  public IdealLoginViewModel getIdealLoginViewModel() {
+    return mIdealLoginViewModel;
+  }
+
   public abstract void setViewModel(@Nullable MobileIdealLoginViewModel viewModel);
 
+  @Nullable
+  public MobileIdealLoginViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setLoginFragment(@Nullable MobileIdealLoginFragment loginFragment);
+
+  @Nullable
+  public MobileIdealLoginFragment getLoginFragment() {
+    return mLoginFragment;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class FragmentNoPrescriptionBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(NoPrescriptionFragment fragment);
+
+  public NoPrescriptionFragment getFragment() {
+    return mFragment;
+  }
 }

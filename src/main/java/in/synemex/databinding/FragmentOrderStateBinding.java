@@ -52,4 +52,9 @@ public abstract class FragmentOrderStateBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable OrderStateFragment fragment);
+
+  @Nullable
+  public OrderStateFragment getFragment() {
+    return mFragment;
+  }
 }

@@ -74,5 +74,15 @@ public abstract class FragmentOrderTrackingOfflineConsults2Binding extends ViewD
 
   public abstract void setFragment(@Nullable OrderTrackingOfflineConsultsFragment2 Fragment);
 
+  @Nullable
+  public OrderTrackingOfflineConsultsFragment2 getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable DoctorListViewOCViewModel ViewModel);
+
+  @Nullable
+  public DoctorListViewOCViewModel getViewModel() {
+    return mViewModel;
+  }
 }

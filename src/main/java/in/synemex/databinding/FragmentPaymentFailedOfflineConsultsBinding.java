@@ -55,5 +55,13 @@ public abstract class FragmentPaymentFailedOfflineConsultsBinding extends ViewDa
     }
 
     public abstract void setViewModel(in.synemex.ui.offlineConsults.viewmodel.PaymentPageOCViewModel ViewModel);
+
+    public in.synemex.ui.offlineConsults.viewmodel.PaymentPageOCViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setBottomSheet(in.synemex.ui.offlineConsults.fragment.PaymentFailedOfflineConsultsBottomSheet BottomSheet);
+
+    public in.synemex.ui.offlineConsults.fragment.PaymentFailedOfflineConsultsBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

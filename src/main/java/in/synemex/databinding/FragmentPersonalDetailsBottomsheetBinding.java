@@ -85,5 +85,13 @@ public abstract class FragmentPersonalDetailsBottomsheetBinding extends ViewData
     }
 
     public abstract void setViewModel(in.synemex.ui.labs.viewmodel.PatientDetailsViewModel ViewModel);
+
+    public in.synemex.ui.labs.viewmodel.PatientDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
     public abstract void setBottomSheet(in.synemex.ui.labs.fragment.PersonalDetailsBottomsheet BottomSheet);
+
+    public in.synemex.ui.labs.fragment.PersonalDetailsBottomsheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

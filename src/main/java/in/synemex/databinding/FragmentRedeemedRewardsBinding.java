@@ -82,6 +82,10 @@ public abstract class FragmentRedeemedRewardsBinding extends ViewDataBinding {
    */
   public abstract void setAdapter(RedeemedRewardsAdapter adapter);
 
+  public RedeemedRewardsAdapter getAdapter() {
+    return mAdapter;
+  }
+
   public static FragmentRedeemedRewardsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component set on DataBindingUtil, which may be null.

@@ -54,5 +54,15 @@ public abstract class FragmentRemoveFromFavouritesOfflineConsultsBinding extends
 
   public abstract void setViewModel(@Nullable DoctorListViewOCViewModel viewModel);
 
+  @Nullable
+  public DoctorListViewOCViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setBottomSheet(@Nullable RemoveDoctorsBottomSheet bottomSheet);
+
+  @Nullable
+  public RemoveDoctorsBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

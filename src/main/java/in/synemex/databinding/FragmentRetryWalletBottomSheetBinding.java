@@ -27,4 +27,8 @@ public abstract class FragmentRetryWalletBottomSheetBinding extends ViewDataBind
   }
 
   public abstract void setBottomSheet(RetryWalletBottomSheet bottomSheet);
+
+  public RetryWalletBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -96,5 +96,13 @@ public abstract class FragmentRewardAddEditAddressBinding extends ViewDataBindin
 
   public abstract void setBottomSheet(RewardAddEditAddressBottomSheet bottomSheet);
 
+  public RewardAddEditAddressBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
   public abstract void setViewModel(RewardsCheckoutViewModel viewModel);
+
+  public RewardsCheckoutViewModel getViewModel() {
+    return mViewModel;
+  }
 }

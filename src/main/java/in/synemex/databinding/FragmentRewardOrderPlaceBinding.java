@@ -119,9 +119,19 @@ public abstract class FragmentRewardOrderPlaceBinding extends ViewDataBinding {
      */
     public abstract void setBottomSheet(@androidx.annotation.Nullable RewardOrderPlaceBottomSheet rewardOrderPlaceBottomSheet);
 
+    @Nullable
+    public RewardOrderPlaceBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     /**
      * Implementations register on the new view model's observables and schedule a rebind. Null
      * leaves the button disabled and the progress bar hidden.
      */
     public abstract void setViewModel(@androidx.annotation.Nullable RewardsCheckoutViewModel rewardsCheckoutViewModel);
+
+    @Nullable
+    public RewardsCheckoutViewModel getViewModel() {
+        return mViewModel;
+    }
 }

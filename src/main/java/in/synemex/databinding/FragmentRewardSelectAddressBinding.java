@@ -73,8 +73,16 @@ public abstract class FragmentRewardSelectAddressBinding extends ViewDataBinding
      */
     public abstract void setBottomSheet(@androidx.annotation.Nullable RewardSelectAddressBottomSheet rewardSelectAddressBottomSheet);
 
+    public RewardSelectAddressBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     /**
      * Implementations store the view model for the layout's expressions. A null value is allowed.
      */
     public abstract void setViewModel(@androidx.annotation.Nullable RewardsCheckoutViewModel rewardsCheckoutViewModel);
+
+    public RewardsCheckoutViewModel getViewModel() {
+        return mViewModel;
+    }
 }

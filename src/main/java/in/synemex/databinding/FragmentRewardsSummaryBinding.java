@@ -48,5 +48,13 @@ public abstract class FragmentRewardsSummaryBinding extends ViewDataBinding {
    */
   public abstract void setFragment(RewardsSummaryFragment fragment);
 
+  public RewardsSummaryFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(RewardsReferralViewModel viewModel);
+
+  public RewardsReferralViewModel getViewModel() {
+    return mViewModel;
+  }
 }

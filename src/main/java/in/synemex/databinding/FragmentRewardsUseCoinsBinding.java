@@ -59,5 +59,13 @@ public abstract class FragmentRewardsUseCoinsBinding extends ViewDataBinding {
    */
   public abstract void setFragment(RewardsUseCoinsFragment fragment);
 
+  public RewardsUseCoinsFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(RewardsReferralViewModel viewModel);
+
+  public RewardsReferralViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -101,5 +101,15 @@ public abstract class FragmentSelfRegistrationCorporateScreenBinding extends Vie
 
     public abstract void setFragment(@Nullable CorporateSelfRegistrationFragment fragment);
 
+    @Nullable
+    public CorporateSelfRegistrationFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -89,5 +89,15 @@ public abstract class FragmentSelfRegistrationVerifyOtpNewBinding extends ViewDa
 
     public abstract void setFragment(@Nullable CorporateSelfRegistrationFragment fragment);
 
+    @Nullable
+    public CorporateSelfRegistrationFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

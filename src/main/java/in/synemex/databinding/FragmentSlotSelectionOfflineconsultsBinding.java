@@ -113,4 +113,9 @@ public abstract class FragmentSlotSelectionOfflineconsultsBinding extends ViewDa
    * Implementations decide whether setting the bottom sheet schedules a rebind.
    */
   public abstract void setBottomSheet(@Nullable SlotSelectionOfflineConsultsBottomSheet bottomSheet);
+
+  @Nullable
+  public SlotSelectionOfflineConsultsBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -123,10 +123,20 @@ public abstract class FragmentSwitchProfileBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable SwitchProfileFragment fragment);
 
+  @Nullable
+  public SwitchProfileFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * Null is accepted.
    */
   public abstract void setViewModel(@Nullable MBHomeScreenViewModel viewModel);
+
+  @Nullable
+  public MBHomeScreenViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Same as the four-argument overload, using DataBindingUtil's default component.

@@ -51,4 +51,9 @@ public abstract class FragmentUnableToLinkCorpBottomsheetBinding extends ViewDat
 
     public abstract void setBottomsheet(@Nullable UnableToLinkCorpBottomsheet bottomsheet);
 
+    @Nullable
+    public UnableToLinkCorpBottomsheet getBottomsheet() {
+        return mBottomsheet;
+    }
+
 }

@@ -38,4 +38,8 @@ public abstract class FragmentUploadRxOptionsBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(UploadRxOptionsFragment fragment);
+
+  public UploadRxOptionsFragment getFragment() {
+    return mFragment;
+  }
 }

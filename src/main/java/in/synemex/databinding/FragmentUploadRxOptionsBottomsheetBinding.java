@@ -78,5 +78,15 @@ public abstract class FragmentUploadRxOptionsBottomsheetBinding extends ViewData
 
   public abstract void setBottomSheet(@Nullable LabsUploadRxOptionsBottomsheet bottomSheet);
 
+  @Nullable
+  public LabsUploadRxOptionsBottomsheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
   public abstract void setViewModel(@Nullable LabsCartActivityViewModel viewModel);
+
+  @Nullable
+  public LabsCartActivityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

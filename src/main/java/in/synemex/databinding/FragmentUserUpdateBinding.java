@@ -47,5 +47,13 @@ public abstract class FragmentUserUpdateBinding extends ViewDataBinding {
 
   public abstract void setFragment(UserUpdateFragment fragment);
 
+  public UserUpdateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

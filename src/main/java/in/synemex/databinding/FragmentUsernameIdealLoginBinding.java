@@ -87,7 +87,15 @@ public abstract class FragmentUsernameIdealLoginBinding extends ViewDataBinding 
 
   public abstract void setFragment(UsernameIdealLoginFragment fragment);
 
+  public UsernameIdealLoginFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setIdealLoginViewModel(IdealLoginViewModel idealLoginViewModel);
+
+  public IdealLoginViewModel getIdealLoginViewModel() {
+    return mIdealLoginViewModel;
+  }
 
   public abstract void setUsernameViewModel(
       UsernameIdealLoginViewModel usernameViewModel);

@@ -69,4 +69,9 @@ public abstract class FragmentWebViewBottomSheetBinding extends ViewDataBinding 
   }
 
   public abstract void setBottomSheet(@Nullable WebViewBottomSheet bottomSheet);
+
+  @Nullable
+  public WebViewBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

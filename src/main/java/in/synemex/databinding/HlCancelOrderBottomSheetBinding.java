@@ -34,4 +34,8 @@ public abstract class HlCancelOrderBottomSheetBinding extends androidx.databindi
      * Implementations store the fragment for click dispatch.
      */
     public abstract void setFragment(in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet Fragment);
+
+    public in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet getFragment() {
+        return mFragment;
+    }
 }

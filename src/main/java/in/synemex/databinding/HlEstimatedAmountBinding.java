@@ -27,4 +27,8 @@ public abstract class HlEstimatedAmountBinding extends ViewDataBinding {
      * Implementations may store the fragment without binding it to any view.
      */
     public abstract void setFragment(in.synemex.ui.hcLabs.fragment.HLEstimatedAmountBottomSheet Fragment);
+
+    public in.synemex.ui.hcLabs.fragment.HLEstimatedAmountBottomSheet getFragment() {
+        return mFragment;
+    }
 }

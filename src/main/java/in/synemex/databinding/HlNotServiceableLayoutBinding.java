@@ -59,4 +59,8 @@ public abstract class HlNotServiceableLayoutBinding extends ViewDataBinding {
    * method.
    */
   public abstract void setSheet(HLNotServiceAbleAtPincodeBottomSheet sheet);
+
+  public HLNotServiceAbleAtPincodeBottomSheet getSheet() {
+    return mSheet;
+  }
 }

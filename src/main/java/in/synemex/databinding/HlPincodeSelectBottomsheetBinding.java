@@ -87,6 +87,16 @@ public abstract class HlPincodeSelectBottomsheetBinding extends ViewDataBinding 
      */
     public abstract void setBottomSheet(@Nullable HLPincodeSelectBottomSheet bottomSheet);
 
+    @Nullable
+    public HLPincodeSelectBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     public abstract void setViewModel(@Nullable HLPincodeSelectViewModel viewModel);
+
+    @Nullable
+    public HLPincodeSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -120,5 +120,15 @@ public abstract class HlRescheduleBottomSheetBinding extends androidx.databindin
      * Takes a nullable sheet. Whether setting it triggers a rebind is left to the subclass.
      */
     public abstract void setSheet(@Nullable HLRescheduleBottomSheet Sheet);
+
+    @Nullable
+    public HLRescheduleBottomSheet getSheet() {
+        return mSheet;
+    }
     public abstract void setViewModel(@Nullable HLRescheduleViewModel ViewModel);
+
+    @Nullable
+    public HLRescheduleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -50,4 +50,9 @@ public abstract class HlTestsNotAvailableBottomsheetBinding extends ViewDataBind
    * Accepts null; the subclass implements how the value is kept.
    */
   public abstract void setBottomSheet(@Nullable HLTestsNotAvailableBottomSheet bottomSheet);
+
+  @Nullable
+  public HLTestsNotAvailableBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -89,8 +89,18 @@ public abstract class HlVendorListSortBottomSheetBinding extends ViewDataBinding
    */
   public abstract void setSortBottomSheet(@Nullable HLVendorListSortBottomSheet sortBottomSheet);
 
+  @Nullable
+  public HLVendorListSortBottomSheet getSortBottomSheet() {
+    return mSortBottomSheet;
+  }
+
   /**
    * Passing null clears the view model reference held by the binding.
    */
   public abstract void setViewModel(@Nullable HLBookLabTestAndPackagesViewModel viewModel);
+
+  @Nullable
+  public HLBookLabTestAndPackagesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,4 +47,8 @@ public abstract class HulPopupBottomsheetBinding extends ViewDataBinding {
      * Implementations choose whether storing the fragment schedules a rebind.
      */
     public abstract void setFragment(HULPopupBottomSheet fragment);
+
+    public HULPopupBottomSheet getFragment() {
+        return mFragment;
+    }
 }

@@ -68,8 +68,16 @@ abstract public class LinkCorporateEmailBinding extends ViewDataBinding {
      */
     public abstract void setFragment(LinkCorporateFragment Fragment);
 
+    public LinkCorporateFragment getFragment() {
+        return mFragment;
+    }
+
     /**
      * Stores the login view model; the subclass decides whether setting it schedules a rebind.
      */
     public abstract void setViewModel(LoginViewModel ViewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -63,5 +63,13 @@ public abstract class LinkCorporateForgotPasswordBinding extends ViewDataBinding
 
   public abstract void setFragment(LinkCorporateFragment fragment);
 
+  public LinkCorporateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

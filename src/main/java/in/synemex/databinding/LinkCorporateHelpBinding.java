@@ -56,5 +56,13 @@ public abstract class LinkCorporateHelpBinding extends ViewDataBinding {
 
   public abstract void setFragment(LinkCorporateFragment fragment);
 
+  public LinkCorporateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,5 +41,13 @@ public abstract class LinkCorporatePasswordSentBinding extends ViewDataBinding {
 
   public abstract void setFragment(LinkCorporateFragment fragment);
 
+  public LinkCorporateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(LoginViewModel viewModel);
+
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

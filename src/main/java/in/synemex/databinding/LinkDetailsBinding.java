@@ -79,5 +79,13 @@ public abstract class LinkDetailsBinding extends ViewDataBinding {
      */
     public abstract void setFragment(EnterMobileFragment fragment);
 
+    public EnterMobileFragment getFragment() {
+        return mFragment;
+    }
+
     public abstract void setViewModel(LoginViewModel viewModel);
+
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class LookingForYourInsuranceDetailsBinding extends ViewDataBind
    * Setting it schedules a rebind rather than updating views at once.
    */
   public abstract void setProfileFragment(@Nullable SwitchProfileFragment profileFragment);
+
+  @Nullable
+  public SwitchProfileFragment getProfileFragment() {
+    return mProfileFragment;
+  }
 }

@@ -122,8 +122,18 @@ public abstract class MapsAddressDetailsBottomsheetBinding extends ViewDataBindi
    */
   public abstract void setFragment(@Nullable MLMapsAddressDetailsBottomsheet fragment);
 
+  @Nullable
+  public MLMapsAddressDetailsBottomsheet getFragment() {
+    return mFragment;
+  }
+
   /**
    * Accepts null as well.
    */
   public abstract void setViewModel(@Nullable HLPatientDetailsViewModel ViewModel);
+
+  @Nullable
+  public HLPatientDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class MlDownloadReportBottomSheetBinding extends ViewDataBinding
   }
 
   public abstract void setBottomSheet(@Nullable MLDownloadReportBottomSheet bottomSheet);
+
+  @Nullable
+  public MLDownloadReportBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

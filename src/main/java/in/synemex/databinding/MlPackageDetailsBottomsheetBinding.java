@@ -181,4 +181,9 @@ public abstract class MlPackageDetailsBottomsheetBinding extends ViewDataBinding
    * Null is accepted.
    */
   public abstract void setBottomSheet(@Nullable MLPackageDetailsBottomSheet bottomSheet);
+
+  @Nullable
+  public MLPackageDetailsBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -72,5 +72,15 @@ public abstract class MlPincodeSelectBottomsheetBinding extends ViewDataBinding 
      */
     public abstract void setBottomSheet(@Nullable MLPincodeSelectBottomSheet bottomSheet);
 
+    @Nullable
+    public MLPincodeSelectBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     public abstract void setViewModel(@Nullable HLPincodeSelectViewModel viewModel);
+
+    @Nullable
+    public HLPincodeSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -161,4 +161,8 @@ public abstract class MlRescheduleBottomSheetBinding extends ViewDataBinding {
    * update on the next pass rather than immediately.
    */
   public abstract void setViewModel(HLRescheduleViewModel viewModel);
+
+  public HLRescheduleViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -57,5 +57,13 @@ public abstract class MlSelectBeneficiaryBottomSheetBinding extends ViewDataBind
 
   public abstract void setBeneficiarySheet(MLSelectBeneficiaryBottomSheet beneficiarySheet);
 
+  public MLSelectBeneficiaryBottomSheet getBeneficiarySheet() {
+    return mBeneficiarySheet;
+  }
+
   public abstract void setViewModel(MLBeneficiaryViewModel viewModel);
+
+  public MLBeneficiaryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

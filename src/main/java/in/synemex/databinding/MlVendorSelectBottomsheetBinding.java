@@ -84,9 +84,19 @@ public abstract class MlVendorSelectBottomsheetBinding extends ViewDataBinding {
      */
     public abstract void setBottomSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLVendorSelectBottomSheet bottomSheet);
 
+    @Nullable
+    public in.synemex.ui.mergedLabs.fragment.bottomsheet.MLVendorSelectBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
+
     /**
      * Replacing the view model re-reads couponApplied and moves the change listener to the new
      * observable.
      */
     public abstract void setViewModel(@Nullable HLBookLabTestAndPackagesViewModel viewModel);
+
+    @Nullable
+    public HLBookLabTestAndPackagesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

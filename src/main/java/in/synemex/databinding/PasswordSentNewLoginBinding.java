@@ -48,5 +48,15 @@ public abstract class PasswordSentNewLoginBinding extends ViewDataBinding {
 
   public abstract void setFragment(@Nullable EnterMobileFragment fragment);
 
+  @Nullable
+  public EnterMobileFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

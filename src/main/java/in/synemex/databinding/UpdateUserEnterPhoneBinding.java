@@ -93,5 +93,15 @@ public abstract class UpdateUserEnterPhoneBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable UserUpdateFragment fragment);
 
+  @Nullable
+  public UserUpdateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

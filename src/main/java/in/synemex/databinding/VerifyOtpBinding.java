@@ -104,5 +104,15 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
    */
   public abstract void setFragment(@Nullable UserUpdateFragment fragment);
 
+  @Nullable
+  public UserUpdateFragment getFragment() {
+    return mFragment;
+  }
+
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);
+
+  @Nullable
+  public LoginViewModel getViewModel() {
+    return mViewModel;
+  }
 }

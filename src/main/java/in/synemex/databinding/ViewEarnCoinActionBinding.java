@@ -109,9 +109,21 @@ public abstract class ViewEarnCoinActionBinding extends ViewDataBinding {
 
   public abstract void setShowBackground(Boolean showBackground);
 
+  public Boolean getShowBackground() {
+    return mShowBackground;
+  }
+
   public abstract void setClickListener(EarnActionsStoreAdapter.EarnActionClickListener clickListener);
 
+  public EarnActionsStoreAdapter.EarnActionClickListener getClickListener() {
+    return mClickListener;
+  }
+
   public abstract void setReward(Reward reward);
+
+  public Reward getReward() {
+    return mReward;
+  }
 
   /**
    * Uses the default binding component.

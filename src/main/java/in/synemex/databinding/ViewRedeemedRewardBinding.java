@@ -44,7 +44,15 @@ public abstract class ViewRedeemedRewardBinding extends ViewDataBinding {
 
   public abstract void setRedeemAction(RedeemedRewardsAdapter.RedeemRewardsAction redeemAction);
 
+  public RedeemedRewardsAdapter.RedeemRewardsAction getRedeemAction() {
+    return mRedeemAction;
+  }
+
   public abstract void setReward(Reward reward);
+
+  public Reward getReward() {
+    return mReward;
+  }
 
   /**
    * Uses the default binding component. Even when attachToRoot is false, root still supplies

@@ -88,10 +88,18 @@ public abstract class ViewRewardBinding extends ViewDataBinding {
 
   public abstract void setShowLock(Boolean showLock);
 
+  public Boolean getShowLock() {
+    return mShowLock;
+  }
+
   public abstract void setClickCallback(
       RewardStoreAdapter.RewardClickCallback clickCallback);
 
   public abstract void setReward(Reward reward);
+
+  public Reward getReward() {
+    return mReward;
+  }
 
   /**
    * Uses the default binding component; the overload below takes an explicit one.

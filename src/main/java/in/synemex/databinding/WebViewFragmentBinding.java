@@ -82,4 +82,9 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
    * Accepts null, which clears the stored fragment.
    */
   public abstract void setFragment(@Nullable WebViewFragment fragment);
+
+  @Nullable
+  public WebViewFragment getFragment() {
+    return mFragment;
+  }
 }

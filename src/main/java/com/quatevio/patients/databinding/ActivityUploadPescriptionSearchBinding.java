@@ -144,5 +144,15 @@ public abstract class ActivityUploadPescriptionSearchBinding extends ViewDataBin
    */
   public abstract void setActivity(@Nullable UploadPrescriptionSearchActivity activity);
 
+  @Nullable
+  public UploadPrescriptionSearchActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(@Nullable UploadPrescriptionSearchViewModel viewModel);
+
+  @Nullable
+  public UploadPrescriptionSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -103,6 +103,16 @@ public abstract class DoctorChoiceBottomSheetBinding extends ViewDataBinding {
    */
   public abstract void setBottomSheet(@Nullable DoctorChoiceBottomSheet bottomSheet);
 
+  @Nullable
+  public DoctorChoiceBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
+
   public abstract void setProfileViewModel(@Nullable DocProfileViewModel profileViewModel);
+
+  @Nullable
+  public DocProfileViewModel getProfileViewModel() {
+    return mProfileViewModel;
+  }
 
 }

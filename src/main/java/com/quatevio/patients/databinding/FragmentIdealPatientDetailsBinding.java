@@ -253,8 +253,18 @@ public abstract class FragmentIdealPatientDetailsBinding extends ViewDataBinding
    */
   public abstract void setFragment(@Nullable PatientDetailsFragment fragment);
 
+  @Nullable
+  public PatientDetailsFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * The subclass decides whether setting the view model schedules a rebind. The value may be null.
    */
   public abstract void setViewModel(@Nullable IdealFlowPatientDetailViewModel viewModel);
+
+  @Nullable
+  public IdealFlowPatientDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -71,5 +71,13 @@ public abstract class GoldCouponOffersBottomsheetBinding extends ViewDataBinding
 
   public abstract void setViewModel(GoldStoreViewModel viewModel);
 
+  public GoldStoreViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setBottomSheet(GoldCouponOffersBottomSheet bottomSheet);
+
+  public GoldCouponOffersBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -61,4 +61,9 @@ public abstract class OngoingConsultCloseBottomSheetBinding extends ViewDataBind
   }
 
   public abstract void setFragment(@Nullable OngoingConsultCloseBottomSheet fragment);
+
+  @Nullable
+  public OngoingConsultCloseBottomSheet getFragment() {
+    return mFragment;
+  }
 }

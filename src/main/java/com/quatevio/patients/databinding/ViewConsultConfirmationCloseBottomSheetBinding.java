@@ -65,4 +65,9 @@ public abstract class ViewConsultConfirmationCloseBottomSheetBinding extends Vie
   }
 
   public abstract void setBottomSheet(@Nullable ConsultConfirmationCloseBottomSheet bottomSheet);
+
+  @Nullable
+  public ConsultConfirmationCloseBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -88,7 +88,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
     val viewModel: CsatViewModel by lazy { createViewModel() }
 
     private fun createUserPreferences(): SharedPreferences {
-        return UserStore.getCachedPreferences(SyneMexApplication.getAppContext())
+        return UserStore.getCachedPreferences(SyneMexApplication.application)
     }
 
     private fun createViewModel(): CsatViewModel {
@@ -107,7 +107,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_csat_capture, container, false)
         binding.apply {
-            fragment = this@CsatCaptureFragment
+            setFragment(this@CsatCaptureFragment)
         }
         return binding.root
     }
@@ -134,17 +134,17 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
                 closeSheet()
             }
         }
-        binding.rateUsBinding.greetingText.text = "Hey " + preferences.getString("USER_PERSONAL_NAME", "")
+        binding.rateUsBinding.tvName.text = "Hey " + preferences.getString("USER_PERSONAL_NAME", "")
         val responseDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         // The pattern quotes 'Z', so it is matched as a literal letter and not read as a zone
         // offset. The timestamp is therefore taken as local time in the device zone. A value
         // without milliseconds fails to parse and throws here.
         val date = responseDateFormat.parse(requestData.orderStatusDate)
         val format = SimpleDateFormat("dd MMMM, yyyy")
-        binding.rateUsBinding.dateText.text = format.format(date)
+        binding.rateUsBinding.tvDate.text = format.format(date)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_grey_button)
         // Keep the parent sheet from stealing the touch while the text field is scrolled
-        binding.gladBinding.text.setOnTouchListener { v, event ->
+        binding.gladBinding.edGlad.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             // ACTION_MASK strips the pointer-index bits, so a multi-touch ACTION_UP still matches.
             // Returning false lets the text field handle the touch itself, so scrolling and cursor
@@ -154,7 +154,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
             }
             false
         }
-        binding.sorryBinding.otherReasonInput.setOnTouchListener { v, event ->
+        binding.sorryBinding.edSorry.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             // Same handling as the glad text field: the sheet may intercept again once the finger
             // lifts.
@@ -176,8 +176,8 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
             false
         )
 
-        binding.sorryBinding.reasonsList.layoutManager = layoutManager
-        binding.sorryBinding.reasonsList.adapter = reasonsAdapter
+        binding.sorryBinding.rvReasons.layoutManager = layoutManager
+        binding.sorryBinding.rvReasons.adapter = reasonsAdapter
         populateReasons()
         EventsUtil.trackCartEvent("MedsFeedbackCard")
     }
@@ -204,55 +204,55 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
      */
     fun selectOneStar() {
         rating = 1
-        binding.rateUsBinding.star1.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star2.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star3.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star4.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star5.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startOne.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startTwo.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startThree.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startFour.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.starFive.setImageResource(R.drawable.ic_unselect_star)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
         binding.captionText.isEnabled = true
     }
 
     fun selectTwoStars() {
         rating = 2
-        binding.rateUsBinding.star1.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star2.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star3.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star4.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star5.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startOne.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startTwo.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startThree.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startFour.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.starFive.setImageResource(R.drawable.ic_unselect_star)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
         binding.captionText.isEnabled = true
     }
 
     fun selectThreeStars() {
         rating = 3
-        binding.rateUsBinding.star1.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star2.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star3.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star4.setImageResource(R.drawable.ic_unselect_star)
-        binding.rateUsBinding.star5.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startOne.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startTwo.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startThree.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startFour.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.starFive.setImageResource(R.drawable.ic_unselect_star)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
         binding.captionText.isEnabled = true
     }
 
     fun selectFourStars() {
         rating = 4
-        binding.rateUsBinding.star1.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star2.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star3.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star4.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star5.setImageResource(R.drawable.ic_unselect_star)
+        binding.rateUsBinding.startOne.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startTwo.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startThree.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startFour.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.starFive.setImageResource(R.drawable.ic_unselect_star)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
         binding.captionText.isEnabled = true
     }
 
     fun selectFiveStars() {
         rating = 5
-        binding.rateUsBinding.star1.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star2.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star3.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star4.setImageResource(R.drawable.ic_select_star)
-        binding.rateUsBinding.star5.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startOne.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startTwo.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startThree.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.startFour.setImageResource(R.drawable.ic_select_star)
+        binding.rateUsBinding.starFive.setImageResource(R.drawable.ic_select_star)
         binding.captionText.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
         binding.captionText.isEnabled = true
     }
@@ -289,7 +289,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
                 rating, "", null
             )
         )
-        viewModel.feedbackResult().observe(this, { res ->
+        viewModel.feedbackResult.observe(this, { res ->
             handleStatusResponse(res)
         })
     }
@@ -353,11 +353,11 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         // Uses the same split as handleBack (above 3 is glad), so the text is read from the screen
         // the user actually saw.
         if (rating < 4) {
-            details = binding.sorryBinding.otherReasonInput.text.toString().trim()
+            details = binding.sorryBinding.edSorry.text.toString().trim()
             val pos = ArrayList<Int>()
             reasons.forEach { reason ->
                 if (reason.isChecked)
-                    // Checked reasons with a null id are left out of answerIds.
+                    // Checked reasons with a null id are left out of answerId.
                     reason.id?.let { pos.add(it) }
             }
             if (::feedbackRating.isInitialized) {
@@ -367,13 +367,13 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
                         // back to 0.
                         request = FeedbackResponse(
                             questionId = it[0]?.questionId ?: 0,
-                            answerIds = pos
+                            answerId = pos
                         )
                     }
                 }
             }
         } else {
-            details = binding.gladBinding.text.text.toString().trim()
+            details = binding.gladBinding.edGlad.text.toString().trim()
             if (AppConfig.hideCallFromVendorList.not()) {
                 // The review flow runs alongside the submission and is not awaited. Its failure
                 // never blocks the feedback request.
@@ -397,7 +397,7 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
             details, request
         )
         viewModel.submitFeedback(feedbackRequest)
-        viewModel.feedbackResult().observe(this, { res ->
+        viewModel.feedbackResult.observe(this, { res ->
             handleSubmitResponse(res, details)
         })
     }
@@ -467,9 +467,9 @@ class CsatCaptureFragment : Hilt_CsatCaptureFragment(),
         // field.
         if (item.name.equals("Other", ignoreCase = true)) {
             if (reasons[position].isChecked) {
-                binding.sorryBinding.otherReasonInput.visibility = View.VISIBLE
+                binding.sorryBinding.edSorry.visibility = View.VISIBLE
             } else {
-                binding.sorryBinding.otherReasonInput.visibility = View.GONE
+                binding.sorryBinding.edSorry.visibility = View.GONE
             }
         }
         // The button is enabled only while at least one reason is checked.

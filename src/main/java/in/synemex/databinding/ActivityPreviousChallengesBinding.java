@@ -97,10 +97,20 @@ public abstract class ActivityPreviousChallengesBinding extends ViewDataBinding 
     public abstract void setActivity(
             @Nullable final PreviousChallengesActivity activity);
 
+    @Nullable
+    public PreviousChallengesActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * A new view model causes all three observables to be re-read and their listeners moved. A
      * null view model reads as all flags false.
      */
     public abstract void setViewModel(
             @Nullable final ChallengePageViewModel viewModel);
+
+    @Nullable
+    public ChallengePageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

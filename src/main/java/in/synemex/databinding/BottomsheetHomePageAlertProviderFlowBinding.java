@@ -62,4 +62,9 @@ public abstract class BottomsheetHomePageAlertProviderFlowBinding extends ViewDa
 
   public abstract void setBottomsheet(
       @Nullable MLProviderFlowHomePageAlertBottomsheet bottomsheet);
+
+  @Nullable
+  public MLProviderFlowHomePageAlertBottomsheet getBottomsheet() {
+    return mBottomsheet;
+  }
 }

@@ -64,4 +64,9 @@ public abstract class BottomsheetReplaceCartItemProviderFlowBinding extends View
 
   public abstract void setBottomsheet(
       @Nullable MLProviderFlowReplaceBottomSheet bottomsheet);
+
+  @Nullable
+  public MLProviderFlowReplaceBottomSheet getBottomsheet() {
+    return mBottomsheet;
+  }
 }

@@ -63,4 +63,9 @@ public abstract class FragmentConfirmOrderBottomsheetBinding extends ViewDataBin
 
   public abstract void setConfirmOrderBottomsheet(
       @Nullable ConfirmOrderBottomsheet confirmOrderBottomsheet);
+
+  @Nullable
+  public ConfirmOrderBottomsheet getConfirmOrderBottomsheet() {
+    return mConfirmOrderBottomsheet;
+  }
 }

@@ -254,10 +254,20 @@ public abstract class FragmentHLPaymentDetailsBinding extends ViewDataBinding {
   public abstract void setPaymentDetailsFragment(
       @Nullable HLPaymentDetailsFragment paymentDetailsFragment);
 
+  @Nullable
+  public HLPaymentDetailsFragment getPaymentDetailsFragment() {
+    return mPaymentDetailsFragment;
+  }
+
   /**
    * Accepts null. With no view model every flag reads as false, so the coupon, wallet and
    * payable-coupon views are hidden and the apply-coupon label is shown.
    */
   public abstract void setPaymentDetailsViewModel(
       @Nullable HLPaymentDetailsViewModel paymentDetailsViewModel);
+
+  @Nullable
+  public HLPaymentDetailsViewModel getPaymentDetailsViewModel() {
+    return mPaymentDetailsViewModel;
+  }
 }

@@ -111,6 +111,14 @@ public abstract class FragmentHlAddEditAddressBottomsheetBinding extends ViewDat
   public abstract void setMemberDetailsViewModel(
       HLMemberDetailsViewModel memberDetailsViewModel);
 
+  public HLMemberDetailsViewModel getMemberDetailsViewModel() {
+    return mMemberDetailsViewModel;
+  }
+
   public abstract void setPatientDetailsViewModel(
       HLPatientDetailsViewModel patientDetailsViewModel);
+
+  public HLPatientDetailsViewModel getPatientDetailsViewModel() {
+    return mPatientDetailsViewModel;
+  }
 }

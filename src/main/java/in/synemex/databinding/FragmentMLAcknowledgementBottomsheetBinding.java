@@ -61,4 +61,9 @@ public abstract class FragmentMLAcknowledgementBottomsheetBinding extends ViewDa
      */
     public abstract void setBottomSheet(
             @Nullable MLAcknowledgementBottomsheet bottomSheet);
+
+    @Nullable
+    public MLAcknowledgementBottomsheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

@@ -148,4 +148,9 @@ public abstract class FragmentMLAilmentsBottomSheetBinding extends ViewDataBindi
      */
     public abstract void setBottomSheet(
             @Nullable MLAilmentsBottomSheet bottomSheet);
+
+    @Nullable
+    public MLAilmentsBottomSheet getBottomSheet() {
+        return mBottomSheet;
+    }
 }

@@ -80,4 +80,9 @@ public abstract class FragmentMedsNotAvailableForStorePickupBinding extends View
    */
   public abstract void setBottomSheet(
       @Nullable MedsNotAvailableForStorePickupBottomSheet bottomSheet);
+
+  @Nullable
+  public MedsNotAvailableForStorePickupBottomSheet getBottomSheet() {
+    return mBottomSheet;
+  }
 }

@@ -100,4 +100,8 @@ public abstract class FragmentUsernameIdealLoginBinding extends ViewDataBinding 
   public abstract void setUsernameViewModel(
       UsernameIdealLoginViewModel usernameViewModel);
 
+  public UsernameIdealLoginViewModel getUsernameViewModel() {
+    return mUsernameViewModel;
+  }
+
 }

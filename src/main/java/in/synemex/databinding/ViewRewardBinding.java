@@ -95,6 +95,10 @@ public abstract class ViewRewardBinding extends ViewDataBinding {
   public abstract void setClickCallback(
       RewardStoreAdapter.RewardClickCallback clickCallback);
 
+  public RewardStoreAdapter.RewardClickCallback getClickCallback() {
+    return mClickCallback;
+  }
+
   public abstract void setReward(Reward reward);
 
   public Reward getReward() {

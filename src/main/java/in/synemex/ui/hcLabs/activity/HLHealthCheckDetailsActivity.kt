@@ -55,8 +55,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getCartApiContext
-import `in`.synemex.util.getPackageApiContext
+import `in`.synemex.util.getAccessToken
 import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -310,7 +309,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             )
         )
         val hlAddToCartRequest = HLAddToCartRequest(HLDataBuilder.pinCode, true, cartItems)
-        viewmodel!!.addToCart(getCartApiContext(this), hlAddToCartRequest!!)
+        viewmodel!!.addToCart(getAccessToken(this), hlAddToCartRequest!!)
     }
 
     private fun readIntentExtras() {
@@ -345,8 +344,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         .show(getSupportFragmentManager(), Tags.PINCODE_SHEET_TAG)
                 } else {
                     viewmodel!!.isLoading.set(true)
-                    viewmodel!!.fetchPackageDetails(
-                        getPackageApiContext(this@HLHealthCheckDetailsActivity), FetchHLDeepLinkPackageDetailsRequest(
+                    viewmodel!!.fetchDeepLinkPackageDetails(
+                        getAccessToken(this@HLHealthCheckDetailsActivity), FetchHLDeepLinkPackageDetailsRequest(
                             packageName, arrayListOf(packageId)
                         )
                     )
@@ -471,7 +470,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         // Every bind also refetches the cart for the current pincode, so the cart footer reflects
         // that pincode.
         viewmodel!!.fetchCart(
-            getCartApiContext(this),
+            getAccessToken(this),
             HLFetchCartRequest(HLDataBuilder.pinCode)
         )
         mBinding!!.includesText.text = packageItem.packageDisplayName
@@ -712,7 +711,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         if (HLDataBuilder.pinCode != "") {
             mBinding!!.durationText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
             viewmodel!!.fetchCart(
-                getCartApiContext(this),
+                getAccessToken(this),
                 HLFetchCartRequest(HLDataBuilder.pinCode)
             )
         }
@@ -799,8 +798,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     override fun onLocationChanged() {
         if (openFromDeeplink || fromHlHomeBanner) {
             viewmodel!!.isLoading.set(true)
-            viewmodel!!.fetchPackageDetails(
-                getPackageApiContext(this),
+            viewmodel!!.fetchDeepLinkPackageDetails(
+                getAccessToken(this),
                 FetchHLDeepLinkPackageDetailsRequest(
                     packageName
                 )
@@ -810,7 +809,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         mBinding!!.reportTimeText.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel!!.isLoading.set(true)
         viewmodel!!.fetchCart(
-            getCartApiContext(this),
+            getAccessToken(this),
             HLFetchCartRequest(HLDataBuilder.pinCode)
         )
         // Other screens listening on the event bus get this too. onEvent treats it the same as a

@@ -427,13 +427,13 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         }
 
         if (packageItem.isHomeSampleAvailable) {
-            viewmodel.isHomeSample.set(true)
+            viewmodel.isHomeSampleAvailable.set(true)
             mBinding.llVisitType.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_blue_home_visit)
             mBinding.tvVisitType.text = "Home Sample Collection"
             mBinding.ivVisitType.setImageResource(R.drawable.ic_home_sample)
         } else {
-            viewmodel.isHomeSample.set(false)
+            viewmodel.isHomeSampleAvailable.set(false)
             mBinding.llVisitType.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_blue_lab_center)
             mBinding.tvVisitType.text = "Lab Centre Visit"

@@ -58,7 +58,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getUserToken
+import `in`.synemex.util.getAccessToken
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -422,7 +422,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         val cartItems = ArrayList<CartItem>()
         cartItems.add(CartItem(packageItem.packageId, "HLPackageListActivity"))
         val addToCartRequest = HLAddToCartRequest(HLDataBuilder.cityName, true, cartItems)
-        viewModel.addToCart(getUserToken(this), addToCartRequest)
+        viewModel.addToCart(getAccessToken(this), addToCartRequest)
         EventsUtil.logServiceEventWithCity("Booking Flow Add To Cart Button Clicked",
             "labTest",
             packageItem.packageName,
@@ -442,7 +442,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         val cartItems = ArrayList<Int>()
         cartItems.add(packageItem.packageId)
         val deleteCartItemRequest = HLDeleteCartItemsRequest(HLDataBuilder.cityName, true, cartItems)
-        viewModel.deleteCartItem(getUserToken(this), deleteCartItemRequest)
+        viewModel.deleteCartItem(getAccessToken(this), deleteCartItemRequest)
     }
 
     fun showFilterSheet() {
@@ -479,8 +479,8 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 viewModel.cartVisible.set(true)
                 apiInput?.city = HLDataBuilder.cityName
                 mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
-                viewModel.fetchCart(getUserToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
-                viewModel.getSpecificPackages(getUserToken(this), HLDataBuilder.cityName, apiInput!!)
+                viewModel.fetchCart(getAccessToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
+                viewModel.getSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, apiInput!!)
             }
             adapter.notifyDataSetChanged()
         }
@@ -564,8 +564,8 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
             }else {
                 apiInput?.let {
                     it.city = HLDataBuilder.cityName
-                    viewModel.fetchCart(getUserToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
-                    viewModel.getSpecificPackages(getUserToken(this), HLDataBuilder.cityName, it)
+                    viewModel.fetchCart(getAccessToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
+                    viewModel.getSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, it)
                 }
             }
         }

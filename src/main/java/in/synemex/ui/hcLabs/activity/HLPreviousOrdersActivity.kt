@@ -45,7 +45,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getStreamId
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.showToast
 import `in`.synemex.util.tintNavigationIcon
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +127,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         }
 
         viewModel.loading.set(true)
-        viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
+        viewModel.fetchPreviousBookedPackages(getAccessToken(this), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
 
         // The location label is only set when a city or pincode is known; otherwise the pincode
         // sheet asks for one.
@@ -150,7 +150,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     private fun addPackageToCart(packageItem: PackageItem) {
         viewModel.loading.set(true)
         viewModel.addToCart(
-            this.getStreamId(),
+            getAccessToken(this),
             getAddPackageRequest(
                 packageItem.packageId
             )
@@ -217,7 +217,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
 
     private fun removePackageFromCart(packageId: Int) {
         viewModel.loading.set(true)
-        viewModel.deleteCartItems(this.getStreamId(), getRemovePackageRequest(packageId))
+        viewModel.deleteCartItems(getAccessToken(this), getRemovePackageRequest(packageId))
     }
 
     private fun readCartItemsFromIntent() {
@@ -529,12 +529,12 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         if (HLDataBuilder.cityName != "") {
             viewModel.loading.set(true)
             viewModel.fetchCart(
-                this.getStreamId(),
+                getAccessToken(this),
                 HLFetchCartRequest(
                     HLDataBuilder.cityName
                 )
             )
-            viewModel.fetchPreviousBookedPackages(this.getStreamId(), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
+            viewModel.fetchPreviousBookedPackages(getAccessToken(this), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
         }
     }
 

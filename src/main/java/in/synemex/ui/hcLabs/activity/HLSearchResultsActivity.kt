@@ -43,8 +43,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getCartHeaders
-import `in`.synemex.util.getRequestHeaders
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -130,7 +129,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         // handleAddToCartResponse.
         val cartItems: List<CartItem> = packageItems.map { item -> CartItem(item.packageId, "HLSearchResultActivity") }
         val addToCartRequest = HLAddToCartRequest(HLDataBuilder.cityName, true, cartItems)
-        viewModel.addToCart(getCartHeaders(this@HLSearchResultsActivity), addToCartRequest)
+        viewModel.addToCart(getAccessToken(this@HLSearchResultsActivity), addToCartRequest)
 
         var testCount = 0
         val labVisitList = StringBuilder()
@@ -239,7 +238,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         val idList = selectedItems.map { it.packageId }
         viewModel.isLoading.set(true)
         val bundle = FetchHLPackageDetailsRequest(idList, HLDataBuilder.cityName)
-        viewModel.fetchPackageDetails(getRequestHeaders(this@HLSearchResultsActivity), bundle)
+        viewModel.fetchPackageDetails(getAccessToken(this@HLSearchResultsActivity), bundle)
         // Observers are registered once, from onCreate. Both handlers clear the loading flag that
         // this fetch and addPackagesToCart set.
         viewModel.packageDetailsResponse.observe(this) { handlePackageDetailsResponse(it) }

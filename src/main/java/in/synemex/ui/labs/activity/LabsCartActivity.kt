@@ -36,7 +36,7 @@ import `in`.synemex.databinding.LabsRemoveTestDialogBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.labs.adapter.LabsCartTestAdapter
 import `in`.synemex.ui.labs.adapter.UploadedRxAdapter
-import `in`.synemex.ui.labs.fragment.LabsMoreOptionsBottomSheet
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet
 import `in`.synemex.ui.labs.fragment.LabsUploadRxProgressDialog
 import `in`.synemex.ui.labs.interfaces.RxUploadListener
@@ -560,7 +560,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     }
 
     fun showMoreOptions() {
-        val bottomSheet: LabsMoreOptionsBottomSheet = LabsMoreOptionsBottomSheet.newInstance()
+        val bottomSheet: HLMoreOptionsBottomSheet = HLMoreOptionsBottomSheet.newInstance()
         bottomSheet.show(supportFragmentManager, Tags.BOTTOM_SHEET_TAG)
     }
 

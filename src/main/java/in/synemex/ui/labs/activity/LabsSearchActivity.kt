@@ -31,7 +31,7 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.labs.adapter.LabsSearchAdapter
 import `in`.synemex.ui.labs.adapter.LabsSearchHistoryAdapter
 import `in`.synemex.ui.labs.adapter.PopularTestsInSearchAdapter
-import `in`.synemex.ui.labs.fragment.LabsMoreOptionsBottomSheet
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.labs.model.LabSearchItem
 import `in`.synemex.ui.labs.model.LabSearchResponse
 import `in`.synemex.ui.labs.model.LabsBannerModel
@@ -348,7 +348,7 @@ class LabsSearchActivity :
     }
 
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.TAG_LABS_MORE_OPTIONS)
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.TAG_LABS_MORE_OPTIONS)
     }
 
     /**

@@ -32,7 +32,7 @@ import `in`.synemex.databinding.ChangeDcDialogBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.homescreen.models.LabsVendorScreenItem
 import `in`.synemex.ui.labs.adapter.VendorListAdapter
-import `in`.synemex.ui.labs.fragment.LabsMoreOptionsBottomSheet
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.labs.fragment.TimeSlotBottomSheet
 import `in`.synemex.ui.labs.model.BlockDate
 import `in`.synemex.ui.labs.model.CategoryItems
@@ -1027,7 +1027,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     }
 
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance()
+        HLMoreOptionsBottomSheet.newInstance()
             .show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 

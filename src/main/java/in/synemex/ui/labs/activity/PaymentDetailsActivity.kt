@@ -30,7 +30,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityPaymentDetailsBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.labs.adapter.OrderReviewAdapter
-import `in`.synemex.ui.labs.fragment.LabsMoreOptionsBottomSheet
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.labs.fragment.WalletSelectionBottomsheetFragment
 import `in`.synemex.ui.labs.interfaces.WalletSelectedCallback
 import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
@@ -865,7 +865,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     @Suppress("unused")
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     override fun onConnectionChanged(isConnected: Boolean) {}

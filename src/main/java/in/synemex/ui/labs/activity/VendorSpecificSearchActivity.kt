@@ -22,7 +22,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityVendorSpecificSearchBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.labs.adapter.LabsVendorSpecificSearchAdapter
-import `in`.synemex.ui.labs.fragment.LabsMoreOptionsBottomSheet
+import `in`.synemex.ui.hcLabs.fragment.HLMoreOptionsBottomSheet
 import `in`.synemex.ui.labs.model.CategoryItems
 import `in`.synemex.ui.labs.model.VendorsListResponse
 import `in`.synemex.ui.labs.viewmodel.VendorSpecificSearchViewModel
@@ -379,6 +379,6 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
     }
 
     fun showMoreOptions() {
-        LabsMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.TAG_LABS_MORE_OPTIONS)
+        HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.TAG_LABS_MORE_OPTIONS)
     }
 }

@@ -8,12 +8,12 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
  */
 private class AhcSponsoredReference(
     private val receiver: MBHomeScreenActivity
-) : Function1<ApiResponseGeneric, Unit> {
-    fun handleAhcSponsoredResponse(apiResponseGeneric: ApiResponseGeneric) {
+) : Function1<ApiResponseGeneric<Any?>, Unit> {
+    fun handleAhcSponsoredResponse(apiResponseGeneric: ApiResponseGeneric<Any?>) {
         receiver.handleisAHCSponsoredAvailableResponse(apiResponseGeneric)
     }
 
-    override fun invoke(apiResponseGeneric: ApiResponseGeneric) {
+    override fun invoke(apiResponseGeneric: ApiResponseGeneric<Any?>) {
         handleAhcSponsoredResponse(apiResponseGeneric)
     }
 }

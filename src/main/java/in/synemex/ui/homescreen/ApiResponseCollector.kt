@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ApiResponseCollector(
     private val activity: MBHomeScreenActivity,
-) : FlowCollector<ApiResponseGeneric> {
+) : FlowCollector<ApiResponseGeneric<Any?>> {
     /**
      * Emission suspends until the activity has handled the value, so results are processed one at
      * a time and in order.
      */
-    override suspend fun emit(value: ApiResponseGeneric) {
+    override suspend fun emit(value: ApiResponseGeneric<Any?>) {
         this.activity.handleApiResult(value)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun applyCorporateWellnessConfiguration(
-        response: ApiResponseGeneric,
+        response: ApiResponseGeneric<Any?>,
         activity: MBHomeScreenActivity
     ) {
         // Any other payload type returns before touching state, so no flags, prefs, banners or

@@ -5,5 +5,5 @@ import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 internal suspend fun MBHomeScreenActivity.openBannerUrl(url: String) {
     // Uri.parse does not validate, so a malformed url still reaches the handler.
-    deeplinkHandler.launchDeeplinkWithAppLinking(Uri.parse(url), this)
+    launchDeeplinkWithAppLinking(configLazy, Uri.parse(url), this)
 }

@@ -7,7 +7,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 
 internal suspend fun MBHomeScreenActivity.openBannerUrlOrWebView(url: String) {
     // The boolean result alone decides the web view fallback.
-    val isDeeplinkHandled = deeplinkHandler.launchDeeplinkWithAppLinking(Uri.parse(url), this)
+    val isDeeplinkHandled = launchDeeplinkWithAppLinking(configLazy, Uri.parse(url), this)
     // Fall back to an in-app web view when no deeplink handles the URL
     if (!isDeeplinkHandled) {
         val intent = Intent(this, WebViewActivity::class.java)

@@ -32,7 +32,7 @@ internal suspend fun MBHomeScreenActivity.onCustomComponentClicked(widget: Banne
         loadWalletData()
         // Wallet data loads even when onClick or its value is null and no deeplink opens.
         widget.properties.onClick?.value?.let {
-            deeplinkHandler.launchDeeplinkWithAppLinking(Uri.parse(it), this)
+            launchDeeplinkWithAppLinking(configLazy, Uri.parse(it), this)
         }
     }
 

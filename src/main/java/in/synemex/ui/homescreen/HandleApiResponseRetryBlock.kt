@@ -5,6 +5,6 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 /**
  * Same handling as handleApiResponseBlock, since both call handleApiResponse.
  */
-private suspend fun MBHomeScreenActivity.handleApiResponseRetryBlock(apiResponseGeneric: ApiResponseGeneric) {
+private suspend fun MBHomeScreenActivity.handleApiResponseRetryBlock(apiResponseGeneric: ApiResponseGeneric<Any?>) {
     handleApiResponse(apiResponseGeneric)
 }

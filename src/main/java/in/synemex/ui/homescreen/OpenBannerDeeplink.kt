@@ -6,7 +6,8 @@ import `in`.synemex.ui.homescreen.models.BannerModel
 
 suspend fun MBHomeScreenActivity.openBannerDeeplink(model: BannerModel) {
     // The target comes from the banner; other launch options keep their defaults.
-    deeplinkHandler.launchDeeplinkWithAppLinking(
+    launchDeeplinkWithAppLinking(
+        configLazy,
         Uri.parse(model.deeplink),
         this@openBannerDeeplink
     )

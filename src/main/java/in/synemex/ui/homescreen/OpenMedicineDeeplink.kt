@@ -5,7 +5,8 @@ import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 suspend fun MBHomeScreenActivity.openMedicineDeeplink() {
     // Always opens this fixed medicine URL, unlike banner-supplied deeplinks.
-    deeplinkHandler.launchDeeplinkWithAppLinking(
+    launchDeeplinkWithAppLinking(
+        configLazy,
         Uri.parse("https://www.carehub.example/medicine"),
         this@openMedicineDeeplink,
         null,

@@ -7,5 +7,5 @@ import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
  * Passes null as the third argument, unlike the two-argument banner openers.
  */
 internal suspend fun MBHomeScreenActivity.openSecondOpinionDeeplink(deeplinkUri: Uri) {
-    deeplinkHandler.launchDeeplinkWithAppLinking(deeplinkUri, this, null)
+    launchDeeplinkWithAppLinking(configLazy, deeplinkUri, this, null)
 }

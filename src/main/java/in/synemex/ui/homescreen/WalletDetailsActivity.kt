@@ -115,7 +115,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
     }
 
     //Function call after corporate wallet service get any response
-    private fun handleWalletDetails(apiResponse: ApiResponseGeneric?) {
+    private fun handleWalletDetails(apiResponse: ApiResponseGeneric<Any?>?) {
 
         // A response can arrive after finish() has started, so it is dropped before any view is
         // touched.

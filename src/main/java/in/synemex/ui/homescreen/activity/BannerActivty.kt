@@ -380,7 +380,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         }
     }
 
-    private fun handleAddToCartData(it: ApiResponseGeneric?) {
+    private fun handleAddToCartData(it: ApiResponseGeneric<Any?>?) {
         // Responses can arrive after finish() has been called, so UI updates are skipped then.
         if (isFinishing) return
         if (it != null && it.status == Status.SUCCESS) {
@@ -463,7 +463,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * No non-empty check is made here. An emptied cart reaches updateCartItems and hides the
      * summary.
      */
-    private fun handleDeleteCarItemData(it: ApiResponseGeneric?) {
+    private fun handleDeleteCarItemData(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it != null && it.status == Status.SUCCESS) {
             try {
@@ -489,7 +489,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         viewModel.cartVisible.set(false)
     }
 
-    private fun handleCartItemsResponse(it: ApiResponseGeneric?) {
+    private fun handleCartItemsResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it != null && it.status == Status.SUCCESS) {
             try {
@@ -501,7 +501,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         }
     }
 
-    private fun handlePincodeResponse(it: ApiResponseGeneric?, pincode1: String) {
+    private fun handlePincodeResponse(it: ApiResponseGeneric<Any?>?, pincode1: String) {
         if (isFinishing) return
         if (it != null && it.status == Status.SUCCESS) {
             try {
@@ -524,7 +524,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * Every type-6 item gets the fetched packages. An empty or null package list keeps the items
      * unchanged and only flips the loading flags. A failed response changes nothing.
      */
-    private fun handlePackagesResponse(it: ApiResponseGeneric?) {
+    private fun handlePackagesResponse(it: ApiResponseGeneric<Any?>?) {
         if (isFinishing) return
         if (it != null && it.status == Status.SUCCESS) {
             try {

@@ -223,7 +223,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
         }
     }
 
-    fun handleSwitchProfileResponse(it: ApiResponseGeneric?) {
+    fun handleSwitchProfileResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
             Status.SUCCESS -> {
@@ -375,7 +375,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
         }
     }
 
-    fun handleUnlinkProfileResponse(it: ApiResponseGeneric?) {
+    fun handleUnlinkProfileResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
                 showLoaderSheet()

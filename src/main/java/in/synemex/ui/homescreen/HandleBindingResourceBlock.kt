@@ -6,5 +6,5 @@ import `in`.synemex.presentaion.state.Resource
  * Supplies the activity's current binding, so callers pass only the resource.
  */
 private suspend fun MBHomeScreenActivity.handleBindingResourceBlock(resource: Resource<Any?>) {
-    handleBindingResource(getBinding(), resource)
+    handleBindingResource(binding, resource)
 }

@@ -3,7 +3,7 @@ package `in`.synemex.ui.homescreen
 import androidx.compose.runtime.Composable
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.NetcoreManager
-import `in`.synemex.compose.components.mbHomeScreenTopBar.homeTopBar
+import `in`.synemex.compose.components.mbHomeScreenTopBar.HomeTopBar
 import `in`.synemex.core.compose.base.SyneMexTheme
 
 internal class HomeScreenContent(private val activity: MBHomeScreenActivity) {
@@ -18,8 +18,8 @@ internal class HomeScreenContent(private val activity: MBHomeScreenActivity) {
     fun RenderTopBar() {
         // Arguments are positional: state, hamburger, wallet, action, then tooltip dismiss;
         // reordering swaps handlers.
-        homeTopBar(
-            MBHomeScreenActivity.getTopBarUiState(activity),
+        HomeTopBar(
+            activity.topBarUiState,
             activity::onHamburgerClicked,
             activity::onWalletClicked,
             { onTopBarActionClicked(activity) },
@@ -34,7 +34,7 @@ internal class HomeScreenContent(private val activity: MBHomeScreenActivity) {
 
     private fun onWalletTooltipDismissed(activity: MBHomeScreenActivity) {
         // The tooltip is hidden on every dismissal, even when home is not ready.
-        MBHomeScreenActivity.getTopBarUiState(activity).updateEnabled(isWalletInfoEnabled = false)
+        activity.topBarUiState.updateEnabled(false)
         if (MBHomeScreenActivity.isHomeReady(activity)) {
             activity.homeViewModel.setWalletInfoLayerDismissed(true)
             // The loading flag is set only when home is ready and no bottom sheet is shown.

@@ -2,7 +2,10 @@ package `in`.synemex.ui.homescreen
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
@@ -22,9 +25,13 @@ import `in`.synemex.core.utils.gson
 import `in`.synemex.core.utils.safeLaunch
 import `in`.synemex.core.utils.safeTry
 import `in`.synemex.core.utils.safeTryOrNull
+import `in`.synemex.R
+import `in`.synemex.compose.components.mbHomeScreenTopBar.MbHomeScreenTopBarUiState
 import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
 import `in`.synemex.util.NotificationPermissionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -93,6 +100,22 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
      */
     private var renewalBanner: RenewalBannerFirebaseModel? = null
 
+    lateinit var binding: ActivityHomeBinding
+
+    val homeViewModel: MBHomeScreenViewModel by viewModels()
+
+    /**
+     * The top bar's state, which the view model keeps across configuration changes.
+     */
+    val topBarUiState: MbHomeScreenTopBarUiState
+        get() = homeViewModel.topBarUiState
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        updateRenewalSettingsFromFirebase()
+    }
+
     override fun getViewModel(): BaseViewModel? = null
 
     override fun getContentView(): View? = findViewById(android.R.id.content)
@@ -125,6 +148,10 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
      */
     fun refreshAll() {
         recreate()
+    }
+
+    fun hideSlowInternetMessage() {
+        binding.slowInternetMsg.visibility = View.GONE
     }
 
     private fun updateRenewalSettingsFromFirebase() {

@@ -8,6 +8,6 @@ private fun MBHomeScreenActivity.showProgressBarBlock() {
     if (!isUpdateInProgress) {
         topBarUiState.setVisible(false)
         if (selectedIndex == -1)
-            getBinding().progressBar.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
     }
 }

@@ -286,7 +286,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                         deviceName = getDeviceName()
                     )
             viewModel.loginBySaml(
-                userEmail = SyneMexApplication.sessionId,
+                userEmail = SyneMexApplication.authToken,
                 isNetworkAvailable = requireContext().isOnline(),
                 request = request
             )

@@ -124,7 +124,7 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
         addTextWatchers()
 
         // accessibility
-        binding.userNameEditText.setAccessibilityLabel("Username", "")
+        setAccessibilityLabel(binding.userNameEditText, "Username", "")
     }
 
 

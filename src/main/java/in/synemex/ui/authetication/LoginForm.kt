@@ -177,7 +177,7 @@ class LoginForm : Hilt_LoginForm(),
                         val propertiesModel: MutableMap<String?, String?> = HashMap()
                         propertiesModel["emailId"] = username
                         propertiesModel["info"] = "USERNAME_PWD_SCREEN"
-                        loginEvents.onEmailLoginAbandoned(username, isTpaUser(), "USERNAME_PWD_SCREEN")
+                        loginEvents.onSocialLoginAbandoned(username, isTpaUser(), "USERNAME_PWD_SCREEN")
                         EventReporterUtilities.reportEventAndNetcore(
                             "LF_USRNAME_REDIRECT_TO_TPA_SSO",
                             screenName,
@@ -413,7 +413,7 @@ class LoginForm : Hilt_LoginForm(),
             val userNameOrEmailId = encryptAes(binding.etUserName.text.toString().trim())
             val password = encryptAes(binding.etPassword.text.toString().trim())
             viewModel.login(
-                SyneMexApplication.sessionId,
+                SyneMexApplication.authToken,
                 LoginDomainRequest(
                     userNameOrEmailId,
                     password,
@@ -651,7 +651,7 @@ class LoginForm : Hilt_LoginForm(),
         } else if (!linkInsurance) {
         val propertiesModel: MutableMap<String?, String?> = HashMap()
         propertiesModel["emailId"] =
-            SyneMexApplication.getAuthToken()
+            SyneMexApplication.authToken
         propertiesModel["info"] =
             "USERNAME_PWD_SCREEN"
         EventReporterUtilities.reportEventAndNetcore(
@@ -865,7 +865,7 @@ class LoginForm : Hilt_LoginForm(),
                                 val propertiesModel1: MutableMap<String?, String?> = HashMap()
                                 propertiesModel1["emailId"] = this@LoginForm.username
                                 propertiesModel1["info"] = "USERNAME_PWD_SCREEN"
-                                loginEvents.onEmailLoginAbandoned(
+                                loginEvents.onSocialLoginAbandoned(
                                     this@LoginForm.username,
                                     isTpaUser(),
                                     "USERNAME_PWD_SCREEN"
@@ -997,12 +997,12 @@ class LoginForm : Hilt_LoginForm(),
                                 // isSplashShown to decide between the delayed and the immediate
                                 // path.
                                 if (linkCorporate == true) {
-                                    SyneMexApplication.setSplashShown(true)
+                                    SyneMexApplication.isSplashShown = true
                                 }
                                 if (openLoginForm == true) {
-                                    SyneMexApplication.setLoggedIn(true)
+                                    SyneMexApplication.isLoggedIn = true
                                 }
-                                handleLinkingResult(data, SyneMexApplication.isSplashShown())
+                                handleLinkingResult(data, SyneMexApplication.isSplashShown)
                             } else {
                                 dismissLoader()
                                 viewModel.generateOtp(

@@ -182,12 +182,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         setupOtpTextWatchers()
 
         // Accessibility: Label each OTP input field for screen readers
-        binding.enterOtpCorporate.otpEditText1.setAccessibilityLabel("First digit of the OTP", "OTP input field")
-        binding.enterOtpCorporate.otpEditText2.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
-        binding.enterOtpCorporate.otpEditText3.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
-        binding.enterOtpCorporate.otpEditText4.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
-        binding.enterOtpCorporate.otpEditText5.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
-        binding.enterOtpCorporate.otpEditText6.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText1, "First digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText2, "Second digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText3, "Third digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText4, "Fourth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText5, "Fifth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.enterOtpCorporate.otpEditText6, "Sixth digit of the OTP", "OTP input field")
 
         // The verify button is always active; verifyOtp runs validateInput itself.
         binding.enterOtpCorporate.textView6.isActivated = true
@@ -599,10 +599,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 val extras = HashMap<String, String>()
                 // The typed email, untrimmed, is stored through setAuthToken. The extras here and
                 // in later handlers read it back from there.
-                SyneMexApplication.setAuthToken(binding.enterEmailCorporate.emailEditText.text.toString())
-                extras["emailId"] = SyneMexApplication.getAuthToken()
+                SyneMexApplication.authToken = binding.enterEmailCorporate.emailEditText.text.toString()
+                extras["emailId"] = SyneMexApplication.authToken
                 EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_REQUEST", logTag, extras)
-                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
+                loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), logTag, tpaUser)
                 // The request uses the trimmed email, while setAuthToken above keeps the raw text.
                 loginViewModel.checkEmailOtpLogin(
                     isOnline(requireContext()),
@@ -627,8 +627,8 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     // below.
                     val userType = apiData?.userType ?: ""
                     val extras = HashMap<String, String>()
-                    SyneMexApplication.setAuthToken(binding.enterEmailCorporate.emailEditText.text.toString())
-                    extras["emailId"] = SyneMexApplication.getAuthToken()
+                    SyneMexApplication.authToken = binding.enterEmailCorporate.emailEditText.text.toString()
+                    extras["emailId"] = SyneMexApplication.authToken
                     extras["info"] = "EMAIL_OTP_SCREEN"
                     // A null flag counts as not launched.
                     emailOtpLoginLaunched = checkEmailModel.isEmailOTPLoginLaunched == true
@@ -683,11 +683,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         // It is checked before the user type, so 9 goes to OTP login whatever the user type is.
         if (reasonType == 9) {
             EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_ENABLED", logTag, extras)
-            loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+            loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
             proceedWithOtpLogin(extras)
         } else if (userType.equals("TPAUser", ignoreCase = true)) {
             EventReporterUtilities.reportEventAndNetcore("LF_USER_ABSENT_IN_MB", logTag, extras)
-            loginEvents.userPresentInMb(binding.enterEmailCorporate.emailEditText.text.toString(), tpaUser, "false", logTag)
+            loginEvents.onExistingUserDetected(binding.enterEmailCorporate.emailEditText.text.toString(), tpaUser, "false", logTag)
             proceedWithOtpLogin(extras)
         } else if (userType.equals("NonTPAUser", ignoreCase = true)) {
             handleNonTpaSso(res, extras)
@@ -724,11 +724,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_EMAIL_OTP_ENABLED", logTag, extras
                     )
-                    loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                    loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_USER_ABSENT_IN_MB", logTag, extras
                     )
-                    loginEvents.userPresentInMb(
+                    loginEvents.onExistingUserDetected(
                         binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "false",
@@ -763,11 +763,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_EMAIL_OTP_ENABLED", logTag, extras
                     )
-                    loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                    loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
                     EventReporterUtilities.reportEventAndNetcore(
                         "LF_USER_PRESENT_IN_MB", logTag, extras
                     )
-                    loginEvents.userPresentInMb(
+                    loginEvents.onExistingUserDetected(
                         binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "true",
@@ -792,11 +792,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             }
         } else {
             EventReporterUtilities.reportEventAndNetcore("LF_EMAIL_OTP_ENABLED", logTag, extras)
-            loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+            loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
             EventReporterUtilities.reportEventAndNetcore(
                 "LF_USER_ABSENT_IN_MB", logTag, extras
             )
-            loginEvents.userPresentInMb(
+            loginEvents.onExistingUserDetected(
                 binding.enterEmailCorporate.emailEditText.text.toString(),
                 tpaUser,
                 "false",
@@ -926,9 +926,9 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     )
                 )
                 val extras = HashMap<String, String>()
-                extras["emailId"] = SyneMexApplication.getAuthToken()
+                extras["emailId"] = SyneMexApplication.authToken
                 extras["info"] = "EMAIL_OTP_SCREEN"
-                loginEvents.otpVerifyInitiated(SyneMexApplication.getAuthToken(), "EMAIL_OTP_SCREEN", tpaUser)
+                loginEvents.otpVerifyInitiated(SyneMexApplication.authToken, "EMAIL_OTP_SCREEN", tpaUser)
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_VERIFY_INITIATE", logTag, extras
                 )
@@ -979,7 +979,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 val extras = HashMap<String, String>()
-                extras["emailId"] = SyneMexApplication.getAuthToken()
+                extras["emailId"] = SyneMexApplication.authToken
                 extras["info"] = "EMAIL_OTP_SCREEN"
                 loginViewModel.showProgress.set(false)
                 // Stays null when there is no data, or a redirect is due but no listener is set
@@ -1044,7 +1044,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 val otpSent = (resource.data as SendEmailOTPDomainModel?)?.isSuccess
                 otpSent?.let {
                     val extras = HashMap<String, String>()
-                    extras["emailId"] = SyneMexApplication.getAuthToken()
+                    extras["emailId"] = SyneMexApplication.authToken
                     extras["info"] = "EMAIL_OTP_SCREEN"
                     if (otpSent) {
                         EventReporterUtilities.reportEventAndNetcore(
@@ -1135,14 +1135,14 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         val apiData = res.checkTpAorNonTpaUserResponse
         val reasonType = apiData?.reasonType
         val extras = HashMap<String, String>()
-        extras["emailId"] = SyneMexApplication.getAuthToken()
+        extras["emailId"] = SyneMexApplication.authToken
         extras["info"] = "EMAIL_OTP_SCREEN"
         when {
             reasonType == 5 -> {
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
-                loginEvents.userPresentInMb(
+                loginEvents.onExistingUserDetected(
                     binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
@@ -1157,11 +1157,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_ENABLED", logTag, extras
                 )
-                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
-                loginEvents.userPresentInMb(
+                loginEvents.onExistingUserDetected(
                     binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
@@ -1182,7 +1182,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_ABSENT_IN_MB", logTag, extras
                 )
-                loginEvents.userPresentInMb(
+                loginEvents.onExistingUserDetected(
                     binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "false",
@@ -1196,11 +1196,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_ENABLED", logTag, extras
                 )
-                loginEvents.emailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.onEmailOtpRequested(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN", tpaUser)
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
-                loginEvents.userPresentInMb(
+                loginEvents.onExistingUserDetected(
                     binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
@@ -1219,7 +1219,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_USER_PRESENT_IN_MB", logTag, extras
                 )
-                loginEvents.userPresentInMb(
+                loginEvents.onExistingUserDetected(
                     binding.enterEmailCorporate.emailEditText.text.toString(),
                     tpaUser,
                     "true",
@@ -1251,7 +1251,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 // Stays null when there is no data or no message could be shown
                 val handled: Any? = if (loginDomainModel != null) {
                     val extras = HashMap<String, String>()
-                    extras["emailId"] = SyneMexApplication.getAuthToken()
+                    extras["emailId"] = SyneMexApplication.authToken
                     extras["info"] = "EMAIL_OTP_SCREEN"
                     if (loginDomainModel.errorMessage.equals(getString(R.string.RESPONSE_USER_NOT_FOUND), ignoreCase = true)) {
                         dismissLoaderSheet()
@@ -1299,10 +1299,10 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // A null linkCorporate or openLoginForm counts as false in these
                                 // checks.
                                 if (linkCorporate == true) {
-                                    SyneMexApplication.setSplashShown(true)
+                                    SyneMexApplication.isSplashShown = true
                                 }
                                 if (openLoginForm == true) {
-                                    SyneMexApplication.setLoggedIn(true)
+                                    SyneMexApplication.isLoggedIn = true
                                 }
                                 // The auth URL is enabled only after a verified login.
                                 setAuthUrlEnabled(requireContext(), true)
@@ -1321,7 +1321,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // already be true otherwise. The block waits until the fragment is
                                 // at least STARTED.
                                 lifecycleScope.launchWhenStarted {
-                                    handleLinkingResult(loginDomainModel, SyneMexApplication.isSplashShown())
+                                    handleLinkingResult(loginDomainModel, SyneMexApplication.isSplashShown)
                                     (requireActivity() as? BaseActivity)?.hideKeyboard(binding.incHeader)
                                 }
                             } else {
@@ -1482,7 +1482,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
     /**
      * The linkCorporate parameter shadows the field. Callers pass
-     * SyneMexApplication.isSplashShown().
+     * SyneMexApplication.isSplashShown.
      */
     suspend fun handleLinkingResult(data: LoginDomainModel?, linkCorporate: Boolean) {
         if (linkCorporate) {

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.NetcoreManager
 import com.quatevio.patients.common.updateAccessibility
-import com.quatevio.patients.common.updateViewForAccessibility
+import com.quatevio.patients.common.setAccessibilityLabel
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -595,49 +595,38 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
         binding.changeEmailText.text = spannableValue
 
-        binding.emailOtp1.updateViewForAccessibility(
-            "First digit of the OTP",
+        setAccessibilityLabel(binding.emailOtp1, "First digit of the OTP",
             "Email OTP input field"
         )
-        binding.emailOtp2.updateViewForAccessibility(
-            "Second digit of the OTP",
+        setAccessibilityLabel(binding.emailOtp2, "Second digit of the OTP",
             "Email OTP input field"
         )
-        binding.emailOtp3.updateViewForAccessibility(
-            "Third digit of the OTP",
+        setAccessibilityLabel(binding.emailOtp3, "Third digit of the OTP",
             "Email OTP input field"
         )
-        binding.emailOtp4.updateViewForAccessibility(
-            "Fourth digit of the OTP",
+        setAccessibilityLabel(binding.emailOtp4, "Fourth digit of the OTP",
             "Email OTP input field"
         )
-        binding.emailOtp5.updateViewForAccessibility(
-            "Fifth digit of the OTP",
+        setAccessibilityLabel(binding.emailOtp5, "Fifth digit of the OTP",
             "Email OTP input field"
         )
 
-        binding.mobileOtp1.updateViewForAccessibility(
-            "First digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp1, "First digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.mobileOtp2.updateViewForAccessibility(
-            "Second digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp2, "Second digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.mobileOtp3.updateViewForAccessibility(
-            "Third digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp3, "Third digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.mobileOtp4.updateViewForAccessibility(
-            "Fourth digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp4, "Fourth digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.mobileOtp5.updateViewForAccessibility(
-            "Fifth digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp5, "Fifth digit of the OTP",
             "Mobile OTP input field"
         )
-        binding.mobileOtp6.updateViewForAccessibility(
-            "Sixth digit of the OTP",
+        setAccessibilityLabel(binding.mobileOtp6, "Sixth digit of the OTP",
             "Mobile OTP input field"
         )
 

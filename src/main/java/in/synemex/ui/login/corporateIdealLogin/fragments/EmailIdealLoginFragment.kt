@@ -171,12 +171,12 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         setupOtpFields()
 
         // Set content descriptions for accessibility
-        binding.etFirstDigit.setAccessibilityLabel("First digit of the OTP", "OTP input field")
-        binding.etSecondDigit.setAccessibilityLabel("Second digit of the OTP", "OTP input field")
-        binding.etThirdDigit.setAccessibilityLabel("Third digit of the OTP", "OTP input field")
-        binding.etFourthDigit.setAccessibilityLabel("Fourth digit of the OTP", "OTP input field")
-        binding.etFifthDigit.setAccessibilityLabel("Fifth digit of the OTP", "OTP input field")
-        binding.etSixthDigit.setAccessibilityLabel("Sixth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etFirstDigit, "First digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etSecondDigit, "Second digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etThirdDigit, "Third digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etFourthDigit, "Fourth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etFifthDigit, "Fifth digit of the OTP", "OTP input field")
+        setAccessibilityLabel(binding.etSixthDigit, "Sixth digit of the OTP", "OTP input field")
 
         binding.btnVerify.isActivated = true
         binding.btnGetOtp.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -448,15 +448,15 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         } else {
             if (validateEmailInput()) {
                 val params: HashMap<String, String?> = HashMap()
-                SyneMexApplication.setAuthToken(binding.etEnterCorporateEmailOTPScreen.text.toString())
-                params["emailId"] = SyneMexApplication.getAuthToken()
+                SyneMexApplication.authToken = binding.etEnterCorporateEmailOTPScreen.text.toString()
+                params["emailId"] = SyneMexApplication.authToken
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_REQUEST",
                     logTag,
                     params
                 )
 
-                loginEvents.onEmailVerificationStarted(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
+                loginEvents.onEmailSubmitted(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
 
                 emailIdealLoginViewModel.checkEmailOtpLogin(
                     isOnline(requireContext()),
@@ -485,10 +485,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     )
                 )
                 val params: HashMap<String, String?> = HashMap()
-                params["emailId"] = SyneMexApplication.getAuthToken()
+                params["emailId"] = SyneMexApplication.authToken
                 params["info"] = "EMAIL_OTP_SCREEN"
 
-                loginEvents.onEmailOtpRequested(SyneMexApplication.getAuthToken(), "EMAIL_OTP_SCREEN", isTpaUser)
+                loginEvents.onEmailOtpRequested(SyneMexApplication.authToken, "EMAIL_OTP_SCREEN", isTpaUser)
 
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_VERIFY_INITIATE",
@@ -708,9 +708,9 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     val userType = response.checkTpAorNonTpaUserResponse?.userType ?: ""
                     // The auth token is set from the field again before the event params read it
                     // back.
-                    SyneMexApplication.setAuthToken(binding.etEnterCorporateEmailOTPScreen.text.toString())
+                    SyneMexApplication.authToken = binding.etEnterCorporateEmailOTPScreen.text.toString()
                     val params: HashMap<String, String?> = HashMap<String, String?>()
-                    params["emailId"] = SyneMexApplication.getAuthToken()
+                    params["emailId"] = SyneMexApplication.authToken
                     params["info"] = "EMAIL_OTP_SCREEN"
                     // A null isEmailOTPLoginLaunched counts as false.
                     emailOtpLaunched = response.isEmailOTPLoginLaunched == true
@@ -773,7 +773,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailVerificationStarted(
+                loginEvents.onEmailSubmitted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
@@ -826,7 +826,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         params
                     )
 
-                    loginEvents.onEmailVerificationStarted(
+                    loginEvents.onEmailSubmitted(
                         binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
@@ -869,7 +869,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         logTag,
                         params
                     )
-                    loginEvents.onEmailVerificationStarted(
+                    loginEvents.onEmailSubmitted(
                         binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
@@ -938,7 +938,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 logTag,
                 params
             )
-            loginEvents.onEmailVerificationStarted(
+            loginEvents.onEmailSubmitted(
                 binding.etEnterCorporateEmailOTPScreen.text.toString(),
                 logTag
             )
@@ -1002,7 +1002,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         val reasonType = res.checkTpAorNonTpaUserResponse?.reasonType
 
         val params: HashMap<String, String?> = HashMap()
-        params["emailId"] = SyneMexApplication.getAuthToken()
+        params["emailId"] = SyneMexApplication.authToken
         params["info"] = "EMAIL_OTP_SCREEN"
 
         when (reasonType) {
@@ -1031,7 +1031,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailVerificationStarted(
+                loginEvents.onEmailSubmitted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
@@ -1082,7 +1082,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailVerificationStarted(
+                loginEvents.onEmailSubmitted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
@@ -1149,7 +1149,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
                 (resource.data as? SendEmailOTPDomainModel)?.isSuccess?.let { isSuccess ->
                     val params: HashMap<String, String?> = HashMap<String, String?>()
-                    params["emailId"] = SyneMexApplication.getAuthToken()
+                    params["emailId"] = SyneMexApplication.authToken
                     params["info"] = "EMAIL_OTP_SCREEN"
 
                     when (isSuccess) {
@@ -1260,7 +1260,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
             ResourceState.SUCCESS -> {
 
                 val params: HashMap<String, String?> = HashMap<String, String?>()
-                params["emailId"] = SyneMexApplication.getAuthToken()
+                params["emailId"] = SyneMexApplication.authToken
                 params["info"] = "EMAIL_OTP_SCREEN"
 
                 idealLoginViewModel.showEmailForm.set(false)
@@ -1323,7 +1323,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
                 ((resource.data as? LoginDomainModel)?.let { res ->
                     val params: HashMap<String, String?> = HashMap<String, String?>()
-                    params["emailId"] = SyneMexApplication.getAuthToken()
+                    params["emailId"] = SyneMexApplication.authToken
                     params["info"] = "EMAIL_OTP_SCREEN"
 
                     // Branch order matters. "User not found" is matched on errorMessage before
@@ -1377,10 +1377,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                     when (res.isEmailVerified) {
                                         true -> {
                                             if (linkCorporate == true) {
-                                                SyneMexApplication.setSplashShown(true)
+                                                SyneMexApplication.isSplashShown = true
                                             }
                                             if (openLoginForm == true) {
-                                                SyneMexApplication.setLoggedIn(true)
+                                                SyneMexApplication.isLoggedIn = true
                                             }
                                             // The splash and logged-in flags are set only when the
                                             // matching argument was true. Auth URL use and the

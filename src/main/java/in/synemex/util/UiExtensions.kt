@@ -3,6 +3,7 @@ package `in`.synemex.util
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -125,4 +127,11 @@ fun checkFragmentPermissions(
         fragment.requestPermissions(missing, requestCode)
     }
     return false
+}
+
+/**
+ * Tints the toolbar's navigation (up) icon white, to match the white title the screens set.
+ */
+fun styleToolbar(toolbar: Toolbar?) {
+    toolbar?.navigationIcon?.setTint(Color.WHITE)
 }

@@ -85,6 +85,7 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         var isSplashShown = false
         var isLoggedIn = false
         var sessionId = ""
+        @JvmStatic
         var platform = "Android"
         var userType = "Patient"
         var userId: String = ""

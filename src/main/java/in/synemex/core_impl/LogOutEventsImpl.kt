@@ -31,7 +31,7 @@ class LogOutEventsImpl @Inject constructor(val context: Context) : LogoutEvents 
         sendEvent("LF_LOGIN_SCREEN_LANDING", "MBLoginActivity", params)
     }
 
-    override fun onNavigate(screen: String, via: String?) {
+    override fun onNavigate(screen: String, via: String) {
         sendEvent("LF_AUTH_FAILURE", screen, buildEventParams(via))
     }
 

@@ -23,11 +23,11 @@ class LoginEventsImpl : LoginEvents {
         sendEvent("LF_MANDATORY_MOBILE_POPUP_CONTINUEVERIFICATION", via, buildBaseParams())
     }
 
-    override fun onMandatoryMobilePopupSkipped(via: String) {
+    override fun onLoginScreenDismissed(via: String) {
         sendEvent("LF_MANDATORY_MOBILE_POPUP_SKIPCLICK", via, buildBaseParams())
     }
 
-    override fun onLoginCancelled(via: String) {
+    override fun onScreenExited(via: String) {
         sendEvent("LF_PH_MANDATORY_MOBILE_POPUP_SHOWN", via, buildBaseParams())
     }
 
@@ -67,7 +67,7 @@ class LoginEventsImpl : LoginEvents {
         sendEvent("LF_IDEAL_LOGIN_SKIP", via, buildBaseParams())
     }
 
-    override fun onLearnMoreClicked(via: String) {
+    override fun onLoginPageLoaded(via: String) {
         sendEvent("LF_IDEAL_LOGIN_LEARN_MORE", via, buildBaseParams())
     }
 
@@ -140,7 +140,7 @@ class LoginEventsImpl : LoginEvents {
         sendEvent("LF_SSO_LOGIN_STATUS", via, eventMap)
     }
 
-    override fun onEmailLoginStarted(
+    override fun onLoginTypeConfirmed(
         email: String,
         isTpa: Boolean,
         authType: String,
@@ -302,7 +302,7 @@ class LoginEventsImpl : LoginEvents {
     override fun onEmailLoginResult(
         email: String,
         isTpa: Boolean,
-        phoneNumber: String,
+        phoneNumber: String?,
         isSuccess: String,
         via: String,
         failureReason: String?
@@ -349,7 +349,7 @@ class LoginEventsImpl : LoginEvents {
         email: String,
         isTpa: Boolean,
         authType: String,
-        authId: String,
+        authId: String?,
         via: String
     ) {
         val eventMap = buildBaseParams().apply {

@@ -18,10 +18,10 @@ class WidgetWizardEventsImpl : WidgetWizardEvents {
         // map.
         analytics.name?.let {
             EventReporterUtilities.trackSnowPlowEvent(
-                eventName = it,
-                screenName = screen,
-                eventMap = HashMap(analytics.payload ?: emptyMap()),
-                priority = MbEvents.Priority.MEDIUM
+                it,
+                screen,
+                HashMap(analytics.payload ?: emptyMap()),
+                MbEvents.Priority.MEDIUM
             )
         }
     }
@@ -95,7 +95,7 @@ class WidgetWizardEventsImpl : WidgetWizardEvents {
                     // The order is reversed here: channel params go in first, then the payload
                     // overwrites them. So on a key clash the payload wins, unlike the other
                     // channels.
-                    val metaData = HashMap<String, String>()
+                    val metaData = HashMap<String, Any?>()
                     (dataPerChannel as Map<String, String>?)?.let { metaData.putAll(it) }
                     metaData.putAll(data)
                     EventsUtil.sendCartEventWithData(eventName, metaData)

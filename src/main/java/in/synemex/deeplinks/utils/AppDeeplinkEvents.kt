@@ -27,9 +27,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
         // Only the nested details map is serialised to JSON. The url and campaign id stay
         // top-level string properties.
         EventReporterUtilities.trackEventWithMap(
-            eventName = "DEEPLINK_EXECUTION_FAILURE",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "DEEPLINK_EXECUTION_FAILURE",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "campaignid" to campaignId,
                 "failurereason" to mutableMapOf<String, Any?>(
@@ -57,9 +57,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
     override fun logOpened(deeplinkUrl: String, screenName: String, campaignId: String) {
         // Carries no extra details. The nested JSON holds only the screenName.
         EventReporterUtilities.trackEventWithMap(
-            eventName = "DEEPLINK_EXECUTION_STARTED",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "DEEPLINK_EXECUTION_STARTED",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "campaignid" to campaignId,
                 "failurereason" to mutableMapOf<String, Any?>().also { map ->
@@ -83,9 +83,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
         extraDetails: Map<String, Any?>,
     ) {
         EventReporterUtilities.trackEventWithMap(
-            eventName = "DEEPLINK_EXECUTION_SUCCESS",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "DEEPLINK_EXECUTION_SUCCESS",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "campaignid" to campaignId,
                 "failurereason" to mutableMapOf<String, Any?>().apply {
@@ -113,9 +113,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
     ) {
         // Branch events, unlike the DeeplinkEvents ones, carry no "campaignid" property.
         EventReporterUtilities.trackEventWithMap(
-            eventName = "BRANCH_EXECUTION_FAILURE",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "BRANCH_EXECUTION_FAILURE",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "failurereason" to mutableMapOf<String, Any?>(
                     "failurereason" to reason
@@ -134,9 +134,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
      */
     fun logBranchExecutionStarted(deeplinkUrl: String, screenName: String) {
         EventReporterUtilities.trackEventWithMap(
-            eventName = "BRANCH_EXECUTION_STARTED",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "BRANCH_EXECUTION_STARTED",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "failurereason" to mutableMapOf<String, Any?>().also { map ->
                     map["screenName"] = screenName
@@ -156,9 +156,9 @@ class AppDeeplinkEvents : DeeplinkEvents {
         screenName: String,
     ) {
         EventReporterUtilities.trackEventWithMap(
-            eventName = "BRANCH_EXECUTION_SUCCESS",
-            screenName = screenName,
-            extraProperties = mapOf(
+            "BRANCH_EXECUTION_SUCCESS",
+            screenName,
+            mapOf(
                 "deeplinkurl" to deeplinkUrl,
                 "failurereason" to mutableMapOf<String, Any?>().also { map ->
                     map["screenName"] = screenName

@@ -157,7 +157,7 @@ fun UploadedFileItem(
             Guid(file.guid),
             contentDescription = "Uploaded Prescription",
             modifier = Modifier,
-            mediumRadius = 8.dp,
+            cornerRadius = 8.dp,
             contentScale = ContentScale.Crop,
         )
         // The open button is a 24.dp white circle centred over the thumbnail.

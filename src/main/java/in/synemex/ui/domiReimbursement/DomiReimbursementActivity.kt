@@ -73,7 +73,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
     @Inject
     lateinit var insuranceEventsHelper: InsuranceEventsHelper
-    private val viewModel: DomiReimbursementViewModel by viewModels()
+    val viewModel: DomiReimbursementViewModel by viewModels()
     private var domiModel: DomiReimbursementDomainModel? = null
     private var isFragmentShowing = false
 

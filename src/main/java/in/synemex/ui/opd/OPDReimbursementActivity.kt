@@ -95,7 +95,7 @@ class OPDReimbursementActivity :
      */
     var isFragmentOpen = false
 
-    private val viewModel: DomiReimbursementViewModel by lazy {
+    val viewModel: DomiReimbursementViewModel by lazy {
         ViewModelProvider(this)[DomiReimbursementViewModel::class.java]
     }
 

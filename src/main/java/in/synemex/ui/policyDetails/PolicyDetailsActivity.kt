@@ -66,31 +66,31 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // A null isActive is treated as inactive, so the status turns red and the details are
         // greyed.
         if (viewPolicyModel.isActive == true) {
-            binding.contentBinding.tvStatus.text = getString(R.string.active)
-            binding.contentBinding.tvStatus.setTextColor(
+            binding.layoutPolicyDetails.tvStatus.text = getString(R.string.active)
+            binding.layoutPolicyDetails.tvStatus.setTextColor(
                 ContextCompat.getColor(this, R.color.colorPrimary)
             )
         } else {
-            binding.contentBinding.statusIndicator.setBackgroundColor(Color.RED)
-            binding.contentBinding.tvStatus.setTextColor(
+            binding.layoutPolicyDetails.statusIndicator.setBackgroundColor(Color.RED)
+            binding.layoutPolicyDetails.tvStatus.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvPolicyNumber.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyNumber.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvPolicyHolder.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyHolder.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvPolicyType.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyType.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvPolicyPeriod.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyPeriod.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvSumInsured.setTextColor(
+            binding.layoutPolicyDetails.tvSumInsured.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.contentBinding.tvAvailableBalance.setTextColor(
+            binding.layoutPolicyDetails.tvAvailableBalance.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
         }
@@ -105,11 +105,11 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // The policy-level domiciliary amounts are shown only when domiFloater is exactly true.
         // Null hides them.
         if (viewPolicyModel.domiFloater == true) {
-            binding.contentBinding.llDomiAmount.visibility = View.VISIBLE
-            binding.contentBinding.tvDomiBalance.text = "${viewPolicyModel.domiBalance}"
-            binding.contentBinding.tvDomiLimit.text = "${viewPolicyModel.domiLimit}"
+            binding.layoutPolicyDetails.llDomiAmount.visibility = View.VISIBLE
+            binding.layoutPolicyDetails.tvDomiBalance.text = "${viewPolicyModel.domiBalance}"
+            binding.layoutPolicyDetails.tvDomiLimit.text = "${viewPolicyModel.domiLimit}"
         } else {
-            binding.contentBinding.llDomiAmount.visibility = View.GONE
+            binding.layoutPolicyDetails.llDomiAmount.visibility = View.GONE
         }
         // The floater info view is shown only for floater types "4" and "5" and is never hidden
         // here, so other types keep the layout's own visibility. A null policyFloaterType matches
@@ -118,7 +118,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 "4"
             )
         ) {
-            binding.contentBinding.floaterInfoView.visibility = View.VISIBLE
+            binding.layoutPolicyDetails.floaterInfoView.visibility = View.VISIBLE
         }
     }
 
@@ -131,40 +131,40 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // Without a conditions URL, the conditions row and its divider are removed. The click
         // handler set in bindPolicy then stays unreachable.
         if (viewPolicyModel.webURL.isNullOrEmpty()) {
-            binding.contentBinding.policyConditionsDivider.visibility = View.GONE
-            binding.contentBinding.tvPolicyConditions.visibility = View.GONE  //No Policy Conditions
+            binding.layoutPolicyDetails.policyConditionsDivider.visibility = View.GONE
+            binding.layoutPolicyDetails.tvPolicyConditions.visibility = View.GONE  //No Policy Conditions
         }
 
         if (viewPolicyModel.policynumber != null) {
-            binding.contentBinding.tvPolicyNumber.text = viewPolicyModel.policynumber
+            binding.layoutPolicyDetails.tvPolicyNumber.text = viewPolicyModel.policynumber
         } else {
-            binding.contentBinding.tvPolicyNumber.text = placeholderText
+            binding.layoutPolicyDetails.tvPolicyNumber.text = placeholderText
         }
 
         if (viewPolicyModel.policyHolder != null) {
-            binding.contentBinding.tvPolicyHolder.text = viewPolicyModel.policyHolder
+            binding.layoutPolicyDetails.tvPolicyHolder.text = viewPolicyModel.policyHolder
         } else {
-            binding.contentBinding.tvPolicyHolder.text = placeholderText
+            binding.layoutPolicyDetails.tvPolicyHolder.text = placeholderText
         }
 
         if (viewPolicyModel.policyType != null) {
-            binding.contentBinding.tvPolicyType.text = viewPolicyModel.policyType
+            binding.layoutPolicyDetails.tvPolicyType.text = viewPolicyModel.policyType
         } else {
-            binding.contentBinding.tvPolicyType.text = placeholderText
+            binding.layoutPolicyDetails.tvPolicyType.text = placeholderText
         }
 
-        binding.contentBinding.tvPolicyPeriod.text = ("${viewPolicyModel.policyStartDate} to ${viewPolicyModel.policyEndDate}")
+        binding.layoutPolicyDetails.tvPolicyPeriod.text = ("${viewPolicyModel.policyStartDate} to ${viewPolicyModel.policyEndDate}")
 
         if (viewPolicyModel.familySumInsured != null) {
-            binding.contentBinding.tvSumInsured.text = viewPolicyModel.familySumInsured?.toString()
+            binding.layoutPolicyDetails.tvSumInsured.text = viewPolicyModel.familySumInsured?.toString()
         } else {
-            binding.contentBinding.tvSumInsured.text = placeholderText
+            binding.layoutPolicyDetails.tvSumInsured.text = placeholderText
         }
 
         viewPolicyModel.availableBalance?.let {
-            binding.contentBinding.tvAvailableBalance.text = it.toString()
+            binding.layoutPolicyDetails.tvAvailableBalance.text = it.toString()
         } ?: run {
-            binding.contentBinding.tvAvailableBalance.text = placeholderText
+            binding.layoutPolicyDetails.tvAvailableBalance.text = placeholderText
         }
     }
 
@@ -227,13 +227,13 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 // container's layout params. addView below attaches it.
                 val layout = layoutInflater.inflate(
                     R.layout.cell_benef_covered_grid,
-                    binding.contentBinding.benefitContainer, false
+                    binding.layoutPolicyDetails.benefitContainer, false
                 )
                 layout.findViewById<TextView>(R.id.tvRelation).text = item.relation
                 // Each cell captures its own item, so a tap opens the sheet for that beneficiary.
                 layout.setOnClickListener { view -> onBenefitClicked(this@PolicyDetailsActivity, item, domiAvailable, view) }
                 layout.findViewById<TextView>(R.id.tvName).text = item.name
-                binding.contentBinding.benefitContainer.addView(layout)
+                binding.layoutPolicyDetails.benefitContainer.addView(layout)
             }
         }
     }
@@ -243,8 +243,8 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         updateStatusView()
         updateFloaterViews()
         // Glide.with(this) ties the image load to this activity's lifecycle.
-        Glide.with(this).load(policyModel.polImageUrl).into(binding.contentBinding.ivPolicyImage)
-        binding.contentBinding.tvPolicyConditions.setOnClickListener { view -> onPolicyConditionsClicked(this@PolicyDetailsActivity, policyModel, view) }
+        Glide.with(this).load(policyModel.polImageUrl).into(binding.layoutPolicyDetails.ivPolicyImage)
+        binding.layoutPolicyDetails.tvPolicyConditions.setOnClickListener { view -> onPolicyConditionsClicked(this@PolicyDetailsActivity, policyModel, view) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

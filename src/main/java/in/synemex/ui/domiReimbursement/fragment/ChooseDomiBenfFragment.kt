@@ -46,7 +46,7 @@ class ChooseDomiBenfFragment : DomiReimbursementBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-       getViewModel().getDomiReimbursementDetails().observe(viewLifecycleOwner) {
+       viewModel.domiReimbursementLiveData.observe(viewLifecycleOwner) {
            // Only SUCCESS fills the lists. Loading and error states leave the screen empty.
            if(it!=null && it.status==ResourceState.SUCCESS){
                val data=it.data as DomiReimbursementDomainModel?
@@ -54,34 +54,34 @@ class ChooseDomiBenfFragment : DomiReimbursementBaseFragment() {
                       // Missing fields default to 0 or an empty string, so a null beneficiary
                       // still yields a row.
                       val benefH=ReimbursementBenefModel(
-                          benefUserId = it?.benefUserId?:0,
+                          benefId = it?.benefUserId?:0,
                           maid = it?.maid?:0,
-                          insurerId = it?.policyId?:0,
+                          policyId = it?.policyId?:0,
                           policyNumber = it?.policyNo?:"",
-                          insurerName = it?.insurer?:"",
-                          relationid=it?.relationId?.toInt()?.toString()?:"",
+                          insurer = it?.insurer?:"",
+                          relationId = it?.relationId?.toInt()?.toString()?:"",
                           benefName = it?.name?:"",
                           benefAge = it?.age?:0,
-                          relation = it?.relation?:"",
-                          endorsementeffectivedate = it?.effectiveDate?:"",
-                          beneficiarysumbuypolicystartdt = it?.startDate?:"",
-                          beneficiarysumbuypolicyexpirydt = it?.endDate?:"")
+                          benefRelation = it?.relation?:"",
+                          effectiveDate = it?.effectiveDate?:"",
+                          startDate = it?.startDate?:"",
+                          endDate = it?.endDate?:"")
                         currentYearBenefs?.add(benefH)
                    }
                data?.previousYearBenefs?.forEach {
                    val benefH=ReimbursementBenefModel(
-                       benefUserId = it?.benefUserId?:0,
+                       benefId = it?.benefUserId?:0,
                        maid = it?.maid?:0,
-                       insurerId = it?.policyId?:0,
+                       policyId = it?.policyId?:0,
                        policyNumber = it?.policyNo?:"",
-                       insurerName = it?.insurer?:"",
-                       relationid=it?.relationId?.toInt()?.toString()?:"",
+                       insurer = it?.insurer?:"",
+                       relationId = it?.relationId?.toInt()?.toString()?:"",
                        benefName = it?.name?:"",
                        benefAge = it?.age?:0,
-                       relation = it?.relation?:"",
-                       endorsementeffectivedate = it?.effectiveDate?:"",
-                       beneficiarysumbuypolicystartdt = it?.startDate?:"",
-                       beneficiarysumbuypolicyexpirydt = it?.endDate?:"")
+                       benefRelation = it?.relation?:"",
+                       effectiveDate = it?.effectiveDate?:"",
+                       startDate = it?.startDate?:"",
+                       endDate = it?.endDate?:"")
                    previousYearBenefs?.add(benefH)
                }
                // Must run after both lists are filled. Empty years get no group, so there are zero

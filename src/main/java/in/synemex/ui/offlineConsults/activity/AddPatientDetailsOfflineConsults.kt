@@ -58,7 +58,7 @@ import java.util.regex.Pattern
 class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.OnRelationShipClickedListener {
 
     private val userStore: SharedPreferences by lazy {
-        UserStore.getPreferences(SyneMexApplication.getAppContext())
+        UserStore.getPreferences(SyneMexApplication.application)
     }
 
 

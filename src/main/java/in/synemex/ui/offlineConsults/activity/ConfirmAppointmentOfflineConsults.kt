@@ -156,7 +156,7 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
      * Asks other screens to refresh past consults before this screen fills its views.
      */
     fun init() {
-        SyneMexApplication.getEventBus().post("PAST_CONSULT_REFRESH")
+        SyneMexApplication.eventBus.post("PAST_CONSULT_REFRESH")
         populateViews()
         setHomeButtonListener()
         setTrackOrderListener()
@@ -185,8 +185,8 @@ class ConfirmAppointmentOfflineConsults : BaseActivity() {
         try {
             // Checked first so a repeated creation does not register the same subscriber twice;
             // any failure is only logged.
-            if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().register(this)
+            if (!SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.register(this)
             }
 
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ class DepartmentsHorizontalBarAdapter :
             holder.textView.setBackgroundResource(R.drawable.blue_round_rect_solid)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.Companion.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.white
                 )
             )
@@ -59,7 +59,7 @@ class DepartmentsHorizontalBarAdapter :
             holder.textView.setBackgroundResource(0)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.Companion.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.tc_black
                 )
             )

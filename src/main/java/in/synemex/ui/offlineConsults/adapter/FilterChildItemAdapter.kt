@@ -43,7 +43,7 @@ class FilterChildItemAdapter(
         when(items?.get(position)?.isSelected){
             true -> {
                 holder.textView.setTextColor(
-                    ContextCompat.getColor(SyneMexApplication.Companion.getAppContext(), R.color.white)
+                    ContextCompat.getColor(SyneMexApplication.application, R.color.white)
                 )
                 holder.textView.setBackgroundResource(R.drawable.confirm_btn_blue)
                 holder.textView.setCompoundDrawablesWithIntrinsicBounds(
@@ -56,7 +56,7 @@ class FilterChildItemAdapter(
             else -> {
                 holder.textView.setTextColor(
                     ContextCompat.getColor(
-                        SyneMexApplication.Companion.getAppContext(),
+                        SyneMexApplication.application,
                         R.color.black_18
                     )
                 )

@@ -36,7 +36,7 @@ class FilteredOptionsAdapter: RecyclerView.Adapter<FilteredOptionsAdapter.Filter
             // When options is null, the item count is 0, so this row is never bound.
             holder.textView.text = options!![position].toString()
         }
-        holder.textView.setTextColor(ContextCompat.getColor(SyneMexApplication.Companion.getAppContext(), R.color.white))
+        holder.textView.setTextColor(ContextCompat.getColor(SyneMexApplication.application, R.color.white))
         holder.textView.setBackgroundResource(R.drawable.confirm_btn_blue)
         holder.textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cross_icon,0,0,0)
         holder.itemView.setOnClickListener {

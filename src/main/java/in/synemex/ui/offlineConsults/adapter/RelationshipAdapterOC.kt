@@ -37,7 +37,7 @@ class RelationshipAdapterOC(
             holder.relationshipView.setBackgroundResource(R.drawable.bg_hl_selected)
             holder.relationshipView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dark_blue
                 )
             )
@@ -46,7 +46,7 @@ class RelationshipAdapterOC(
             holder.relationshipView.setBackgroundResource(0)
             holder.relationshipView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dodger_blue
                 )
             )

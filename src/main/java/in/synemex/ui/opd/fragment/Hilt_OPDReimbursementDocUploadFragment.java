@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_OPDReimbursementDocUploadFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OPDReimbursementDocUploadFragment extends OPDReimbursementBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -36,7 +36,7 @@ open class ReimbursementBaseFragment :
     Hilt_ReimbursementBaseFragment() {
     // Shared with the hosting activity
     val viewModel: ReimbursementViewmodel by lazy {
-        (activity as ReimbursementActivity).viewModel
+        (activity as ReimbursementActivity).viewModelLazy
     }
 
     /**

@@ -130,7 +130,7 @@ class HealthTvFragment : Fragment() {
                 startActivity(intentHealthTVFullScreen)
             } else {
                 Toast.makeText(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     "Check network connection",
                     Toast.LENGTH_SHORT
                 ).show()

@@ -162,7 +162,7 @@ class HealthTvSearchActivity : AppCompatActivity() {
             startActivity(intent)
         } else {
             Toast.makeText(
-                SyneMexApplication.appContext(),
+                SyneMexApplication.application,
                 "Check network connection", Toast.LENGTH_SHORT
             ).show()
         }

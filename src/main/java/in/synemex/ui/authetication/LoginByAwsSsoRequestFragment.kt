@@ -288,7 +288,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
         }
     }
 
-    fun handleResource(resource: Resource) {
+    fun handleResource(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressBar.llProgressView?.setVisibility(View.VISIBLE)

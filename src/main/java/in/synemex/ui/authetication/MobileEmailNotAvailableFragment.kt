@@ -109,7 +109,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
 
         // Observers are bound to the view lifecycle, so the handlers, which all touch binding,
         // stop when the view is destroyed.
-        loginViewModel.loginResult.observe(viewLifecycleOwner) {
+        loginViewModel.loginUserUnavailableResult.observe(viewLifecycleOwner) {
             handleLoginResult(it)
         }
         profileViewModel.profileUpdateState.observe(viewLifecycleOwner) {
@@ -148,7 +148,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
                 } else {
                     // Username, password and depToken come from the fragment arguments; only the
                     // email is typed on this screen.
-                    loginViewModel.login(
+                    loginViewModel.loginUserUnavailable(
                         isOnline(
                             requireContext()
                         ), LoginUserUnavailableDomainRequestModel(
@@ -217,7 +217,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
         return true
     }
 
-    fun handleLoginResult(resource: Resource?) {
+    fun handleLoginResult(resource: Resource<*>?) {
         when (resource?.status) {
             ResourceState.LOADING -> {
                 binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
         }
     }
 
-    private fun handleGenerateOtpResult(resource: Resource?) {
+    private fun handleGenerateOtpResult(resource: Resource<*>?) {
         when (resource?.status) {
             ResourceState.SUCCESS -> {
                 binding.llProgressBarLayout.llProgressView.visibility = View.GONE
@@ -312,7 +312,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
         }
     }
 
-    fun handleProfileResult(resource: Resource?){
+    fun handleProfileResult(resource: Resource<*>?){
         when (resource?.status) {
             ResourceState.LOADING -> {
                 binding.llProgressBarLayout.llProgressView.visibility = View.VISIBLE

@@ -347,7 +347,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         }
     }
 
-    private  fun handleFileUploadResult(resource: Resource){
+    private  fun handleFileUploadResult(resource: Resource<*>){
         when(resource.status){
             ResourceState.SUCCESS->{
                 val file = resource.data as FileUploadDomainModel?
@@ -462,7 +462,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
             submitTicket()
         }
     }
-    private fun onTicketResult(it: Resource) {
+    private fun onTicketResult(it: Resource<*>) {
         handleTicketState(it)
     }
     private fun submitTicket() {
@@ -508,7 +508,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
             }
         }
     }
-    private  fun handleSubmitResult(it: Resource){
+    private  fun handleSubmitResult(it: Resource<*>){
     handleTicketState(it)
 }
     private fun updateSubmitButton(){
@@ -516,7 +516,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         if(isEnabled){binding.contentBinding.btSubmit.alpha=1f}else binding.contentBinding.btSubmit.alpha=0.4f
     }
 
-   private fun handleTicketState(resource:Resource) {
+   private fun handleTicketState(resource:Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressLayout.visibility = View.VISIBLE

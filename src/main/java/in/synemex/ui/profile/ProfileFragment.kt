@@ -126,7 +126,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
     @Inject
     lateinit var fileDownloadHelper: FileDownloadHelper
 
-    private fun handleUserProfileData(resource: Resource) {
+    private fun handleUserProfileData(resource: Resource<*>) {
 
         when (resource.status) {
             ResourceState.LOADING -> {

@@ -56,7 +56,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         // Loading is marked before observing, so the flag is already set when the first emission
         // clears it.
         rewardsViewModel.walletLoading.set(true)
-        rewardsViewModel.walletDetailsLiveData.observe(this) { genericApiResponse: ApiResponseGeneric? ->
+        rewardsViewModel.walletDetailsLiveData.observe(this) { genericApiResponse: ApiResponseGeneric<*>? ->
             updateWalletBalances(genericApiResponse)
         }
         setSupportActionBar(binding.toolbar)
@@ -117,7 +117,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
      * still updated when the list is null or empty, as long as data is present. A bad cast or
      * other failure is logged, and the previous values stay on screen.
      */
-    private fun updateWalletBalances(genericApiResponse: ApiResponseGeneric?) {
+    private fun updateWalletBalances(genericApiResponse: ApiResponseGeneric<*>?) {
         if (genericApiResponse?.status === Status.SUCCESS) {
             try {
                 if (genericApiResponse.data != null) {

@@ -79,7 +79,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
         }
     }
 
-    fun renderState(resource: Resource) {
+    fun renderState(resource: Resource<*>) {
         when(resource.status) {
 
             ResourceState.SUCCESS -> {

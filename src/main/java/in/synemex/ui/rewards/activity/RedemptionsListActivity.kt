@@ -108,7 +108,7 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
 
     }
 
-    fun handleRedemptions(it: ApiResponseGeneric?) {
+    fun handleRedemptions(it: ApiResponseGeneric<*>?) {
         if (isFinishing) {
             // Activity has been finished, abort.
             return

@@ -90,7 +90,7 @@ class HealthCoinsFragment : Fragment() {
         }
     }
 
-    fun handleSummaryResponse(it: ApiResponseGeneric?) {
+    fun handleSummaryResponse(it: ApiResponseGeneric<*>?) {
         // A null response or any other status is ignored.
         when (it?.status) {
             Status.LOADING -> {

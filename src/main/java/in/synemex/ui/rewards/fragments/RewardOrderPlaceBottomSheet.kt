@@ -224,7 +224,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    private fun dispatchWalletResponse(response: ApiResponseGeneric?) {
+    private fun dispatchWalletResponse(response: ApiResponseGeneric<*>?) {
         // Responses can arrive after the sheet is detached, when getString and requireContext
         // would throw.
         if (!isAdded) {
@@ -264,7 +264,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
         checkoutViewModel.isLoading.set(false)
     }
 
-    private fun dispatchRedeemResponse(response: ApiResponseGeneric?) {
+    private fun dispatchRedeemResponse(response: ApiResponseGeneric<*>?) {
         if (!isAdded) {
             return
         }

@@ -150,7 +150,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
         updateSubmitState()
     }
 
-    fun handleAddressesResponse(it: ApiResponseGeneric?) {
+    fun handleAddressesResponse(it: ApiResponseGeneric<*>?) {
         // The collectors can deliver while the sheet is detached. Returning early keeps getString
         // and the binding from being touched then, and leaves the loading flag as it was.
         if (!isAdded)
@@ -226,7 +226,7 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
         updateSubmitState()
     }
 
-    fun handleAddressesResult(it: ApiResponseGeneric?, mode: String) {
+    fun handleAddressesResult(it: ApiResponseGeneric<*>?, mode: String) {
         if (!isAdded)
             return
 

@@ -112,7 +112,7 @@ class RewardsEarnCoinsFragment :
         }
     }
 
-    fun handleEarnCoinsResponse(it: ApiResponseGeneric?) {
+    fun handleEarnCoinsResponse(it: ApiResponseGeneric<*>?) {
         // Responses arriving after detach are ignored, including the loading reset below.
         if (!isAdded)
             return

@@ -60,7 +60,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
 
     private var interactListener: OnBuddyCoinsInteractListener? = null
 
-    fun handleRewardsResponse(response: ApiResponseGeneric?) {
+    fun handleRewardsResponse(response: ApiResponseGeneric<*>?) {
         // Skips responses that arrive while the fragment is detached, because the activity-scoped
         // viewModel and the binding could not be used then.
         if (!isAdded) return

@@ -46,28 +46,28 @@ class RewardsCheckoutViewModel: BaseViewModel(){
      * An unbuffered channel: send suspends until a collector receives, so a result waits while
      * nobody is collecting instead of being dropped.
      */
-    private val addressListChannel = Channel<ApiResponseGeneric>()
+    private val addressListChannel = Channel<ApiResponseGeneric<Any>>()
     /**
      * receiveAsFlow splits elements among collectors rather than copying them, so only one
      * collector should be active at a time.
      */
-    fun observeAddressList(): Flow<ApiResponseGeneric> {
+    fun observeAddressList(): Flow<ApiResponseGeneric<Any>> {
         return addressListChannel.receiveAsFlow()
     }
-    private val addressSaveChannel = Channel<ApiResponseGeneric>()
-    fun observeAddressSave(): Flow<ApiResponseGeneric> {
+    private val addressSaveChannel = Channel<ApiResponseGeneric<Any>>()
+    fun observeAddressSave(): Flow<ApiResponseGeneric<Any>> {
         return addressSaveChannel.receiveAsFlow()
     }
-    private val deleteAddressChannel = Channel<ApiResponseGeneric>()
-    fun observeDeleteAddress(): Flow<ApiResponseGeneric> {
+    private val deleteAddressChannel = Channel<ApiResponseGeneric<Any>>()
+    fun observeDeleteAddress(): Flow<ApiResponseGeneric<Any>> {
         return deleteAddressChannel.receiveAsFlow()
     }
-    private val editAddressChannel = Channel<ApiResponseGeneric>()
-    fun observeEditAddress(): Flow<ApiResponseGeneric> {
+    private val editAddressChannel = Channel<ApiResponseGeneric<Any>>()
+    fun observeEditAddress(): Flow<ApiResponseGeneric<Any>> {
         return editAddressChannel.receiveAsFlow()
     }
-    private val redemptionsLiveData = MutableLiveData<ApiResponseGeneric>()
-    val redemptionsLiveDataValue: MutableLiveData<ApiResponseGeneric>
+    private val redemptionsLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
+    val redemptionsLiveDataValue: MutableLiveData<ApiResponseGeneric<Any>>
            get() = redemptionsLiveData
     /**
      * viewModelScope runs on the main dispatcher, so LiveData.value can be set directly here
@@ -94,8 +94,8 @@ class RewardsCheckoutViewModel: BaseViewModel(){
                 }
             }
         }
-  private val redeemChannel = Channel<ApiResponseGeneric>()
-  fun observeRedeem(): Flow<ApiResponseGeneric> {
+  private val redeemChannel = Channel<ApiResponseGeneric<Any>>()
+  fun observeRedeem(): Flow<ApiResponseGeneric<Any>> {
             return redeemChannel.receiveAsFlow()
     }
     fun redeemReward(mbServerToken: String, redeemRewardRequest: RedeemRewardRequest){

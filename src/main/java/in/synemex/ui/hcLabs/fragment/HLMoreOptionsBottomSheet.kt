@@ -40,21 +40,21 @@ class HLMoreOptionsBottomSheet : BottomSheetDialogFragment() {
     private fun setupViews() {
         // The AppConfig flags are read on every view creation, so a changed value shows the next
         // time the sheet opens.
-        when (AppConfig.isMoreOptionsCard1Hidden()) {
-            true -> binding.card1.visibility = View.GONE
-            false -> binding.card1.visibility = View.VISIBLE
+        when (AppConfig.hideCallFromMoreOptionsCC) {
+            true -> binding.customerSupportLayout.visibility = View.GONE
+            false -> binding.customerSupportLayout.visibility = View.VISIBLE
         }
-        when (AppConfig.isMoreOptionsCard4Hidden()) {
-            true -> binding.card4.visibility = View.GONE
-            false -> binding.card4.visibility = View.VISIBLE
+        when (AppConfig.hideCallFromMoreOptionsCtoB) {
+            true -> binding.callBookHealthPackageLayout.visibility = View.GONE
+            false -> binding.callBookHealthPackageLayout.visibility = View.VISIBLE
         }
-        binding.card2.setOnClickListener {
+        binding.yourBookingsCard.setOnClickListener {
             onPastBookingsClicked(it)
         }
-        binding.card3.setOnClickListener {
+        binding.callBookHealthPackageCard.setOnClickListener {
             onCallClicked(it)
         }
-        binding.card5.setOnClickListener {
+        binding.customerSupportCard.setOnClickListener {
             onSupportClicked(it)
         }
     }

@@ -43,25 +43,25 @@ class HLNeedHelpBottomSheet : BottomSheetDialogFragment() {
         oldSlotDate = arguments?.getString("OLD_SLOT_DATE") as String
 
         // Only the first order decides which rows show, so the list must hold at least one order.
-        if (orderDetails[0].isReschedulable()) {
-            binding.rescheduleLayout.visibility = View.VISIBLE
+        if (orderDetails[0].isReschedulable) {
+            binding.clFirstOption.visibility = View.VISIBLE
         } else {
-            binding.rescheduleLayout.visibility = View.GONE
+            binding.clFirstOption.visibility = View.GONE
         }
 
-        if (orderDetails[0].isCancellable()) {
-            binding.cancelLayout.visibility = View.VISIBLE
+        if (orderDetails[0].isCancellable) {
+            binding.clSecondOption.visibility = View.VISIBLE
         } else {
-            binding.cancelLayout.visibility = View.GONE
+            binding.clSecondOption.visibility = View.GONE
         }
 
-        binding.rescheduleLayout.setOnClickListener {
+        binding.clFirstOption.setOnClickListener {
             onRescheduleClicked(it)
         }
-        binding.cancelLayout.setOnClickListener {
+        binding.clSecondOption.setOnClickListener {
             onCancelClicked(it)
         }
-        binding.supportLayout.setOnClickListener {
+        binding.clThirdOption.setOnClickListener {
             onSupportClicked(it)
         }
 
@@ -72,21 +72,21 @@ class HLNeedHelpBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Support visibility is set after onCreateView, once the listeners are attached.
-        when (AppConfig.isHelpSupportHidden()) {
-            true -> binding.supportLayout.visibility = View.GONE
-            false -> binding.supportLayout.visibility = View.VISIBLE
+        when (AppConfig.hideCallFromNeedHelp) {
+            true -> binding.clThirdOption.visibility = View.GONE
+            false -> binding.clThirdOption.visibility = View.VISIBLE
         }
     }
 
     private fun onRescheduleClicked(v: View) {
         // The same first-order check gates the action as well as the row's visibility.
-        if (orderDetails[0].isReschedulable()) {
+        if (orderDetails[0].isReschedulable) {
             showRescheduleSheet(orderDetails)
         }
     }
 
     private fun onCancelClicked(v: View) {
-        if (orderDetails[0].isCancellable()) {
+        if (orderDetails[0].isCancellable) {
             showCancelSheet(orderDetails)
         }
     }

@@ -14,6 +14,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import dagger.Lazy
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.MbEvents
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
@@ -34,7 +35,7 @@ class MbWebView @JvmOverloads constructor(
         host: WebViewHost,
         webViewClient: WebViewClient,
         chromeClient: WebChromeClient,
-        deeplinkManager: Lazy<DeepLinkManager>,
+        deeplinkManager: Lazy<DeeplinkManager>,
         webToNativeManager: WebToNativeManager,
         appConfig: AppConfig
     ) {
@@ -46,12 +47,12 @@ class MbWebView @JvmOverloads constructor(
         host: WebViewHost,
         webViewClient: WebViewClient,
         chromeClient: WebChromeClient,
-        deeplinkManager: Lazy<DeepLinkManager>,
+        deeplinkManager: Lazy<DeeplinkManager>,
         webToNativeManager: WebToNativeManager,
         appConfig: AppConfig
     )
     {
-        MbEvents.getInstance().attachWebView(this)
+        MbEvents.requireInstance().attachWebView(this)
         with(settings) {
             loadWithOverviewMode = true
             useWideViewPort = true
@@ -75,7 +76,7 @@ class MbWebView @JvmOverloads constructor(
             loadWithOverviewMode = true
             allowFileAccess = true
 
-            if (appConfig.shouldClearCache()) {
+            if (AppConfig.disableWebViewCaching) {
                 clearCache(true)
             } else {
                 cacheMode = WebSettings.LOAD_DEFAULT
@@ -111,7 +112,7 @@ class MbWebView @JvmOverloads constructor(
 
     private fun getAddJavascriptInterface(
         host: WebViewHost,
-        deeplinkManager: Lazy<DeepLinkManager>,
+        deeplinkManager: Lazy<DeeplinkManager>,
         webToNativeManager: WebToNativeManager
     ) {
         this.addJavascriptInterface(

@@ -28,10 +28,10 @@ class WebViewModel @Inject constructor() : ViewModel() {
                     if (response.code() == 200) {
                         logonResult.value = ApiResponseGeneric.success(response.body())
                     } else {
-                        logonResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                        logonResult.value = ApiResponseGeneric.error<Any>(Throwable("something went wrong"))
                     }
                 } catch (e: Exception) {
-                    logonResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+                    logonResult.value = ApiResponseGeneric.error<Any>(Throwable("something went wrong"))
                     Lg.logException(e)
                 }
             } catch (e: Throwable) {

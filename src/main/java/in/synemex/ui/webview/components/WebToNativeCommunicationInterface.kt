@@ -80,7 +80,7 @@ class WebToNativeCommunicationInterface(
 
         activity.lifecycleScope.launch {
             val parse = url?.let { Uri.parse(it) }
-            deeplinkManagerLazy.launchDeeplinkWithAppLinking(parse, activity)
+            launchDeeplinkWithAppLinking(deeplinkManagerLazy, parse, activity)
         }
     }
 

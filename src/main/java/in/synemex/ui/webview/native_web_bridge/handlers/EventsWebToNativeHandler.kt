@@ -5,7 +5,6 @@ import com.quatevio.patients.common.analytics.CleverTapEvents
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.google.gson.JsonObject
 
-import `in`.synemex.core.events.EventsHelper
 import `in`.synemex.core.web.handler.WebToNativeHandler
 import `in`.synemex.core.web.handler.WebViewHost
 
@@ -35,11 +34,7 @@ class EventsWebToNativeHandler : WebToNativeHandler<Boolean>() {
                     map
                 )
 
-                "SuperSet" -> EventsHelper.postSuperSetEvent(
-                    eventName,
-                    requireActivity().javaClass.simpleName,
-                    map
-                )
+                "SuperSet" -> CleverTapEvents.getInstance().trackSupersetEvent(eventName, map)
 
                 "CleverTap" -> CleverTapEvents.getInstance().pushCleverTapEvent(eventName, map)
                 "TordaZa" -> TordaZaUtil.logEventWithUserDataAsync(eventName, map)
@@ -48,7 +43,6 @@ class EventsWebToNativeHandler : WebToNativeHandler<Boolean>() {
         return true
     }
 
-    override fun getPermissions(): List<String> {
-        return listOf("eventName", "data", "endPoints")
-    }
+    override val permissions: List<String>
+        get() = listOf("eventName", "data", "endPoints")
 }

@@ -24,7 +24,7 @@ class FetchCookieWebToNativeHandler(
 
     override suspend fun WebViewHost.handle(
         params: JsonObject
-    ): Map<String, String> = buildCookieMap(subSessionId = currentUrl).also { cookieMap ->
+    ): Map<String, String> = buildCookieMap(subSessionId = currentUrl.orEmpty()).also { cookieMap ->
         // Only the cookie names are logged; the values carry tokens
         Lg.logInfo("Current Cookie Fetch", "FetchCookieWebToNativeHandler Cookie ${cookieMap.keys}")
     }

@@ -4,5 +4,5 @@ package `in`.synemex.ui.pharmacy.activity
  * Must be called from a coroutine; caches whatever getCategories() returns now.
  */
 internal suspend fun MedsOTCStoreActivity.saveOtcCategoriesFromOtcSetUp() {
-    getCacheHelper().saveOtcCategories(getCategories())
+    cacheHelper.saveOtcCategories(getCategories())
 }

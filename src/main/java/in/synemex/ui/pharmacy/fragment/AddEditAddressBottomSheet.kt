@@ -57,7 +57,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
     private var validatedPincode: String = ""
 
     private val userPrefs = lazy {
-        UserStore.getCachedPreferences(SyneMexApplication.getApplication())
+        UserStore.getCachedPreferences(SyneMexApplication.application)
     }
     /**
      * Chooses the update or add failure text from mode. getString requires the fragment to be
@@ -81,7 +81,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         setupClickListeners()
-        EventReporterUtilities.trackEventWithMap("MED_ADD_ADDRESS", TAG, emptyMap())
+        EventReporterUtilities.trackEventWithMap("MED_ADD_ADDRESS", TAG, emptyMap<String, Any>())
     }
 
     private fun setupViews() {
@@ -299,7 +299,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             binding.layoutEditAddress.tvAddressLine1.text.toString().isNotEmpty() &&
             binding.layoutEditAddress.tvPincode.text.toString().isNotEmpty()
         ) {
-            if (!isValidIndianMobile(binding.layoutEditAddress.tvMobileNum.text.toString())) {
+            if (!binding.layoutEditAddress.tvMobileNum.text.toString().isValidIndianMobile()) {
                 binding.layoutEditAddress.tvMobileNum.error = getString(R.string.txt_invalid_phone_code)
             } else binding.layoutEditAddress.tvMobileNum.error = null
 
@@ -392,7 +392,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             }
         }
         
-        if (!isValidIndianMobile(binding.layoutEditAddress.tvMobileNum.text?.toString()?.trim())) {
+        if (!binding.layoutEditAddress.tvMobileNum.text?.toString()?.trim().isValidIndianMobile()) {
             binding.layoutEditAddress.tvMobileNum.error = getString(R.string.txt_invalid_phone_code)
             binding.layoutEditAddress.tvMobileNum.requestFocus()
             return
@@ -427,9 +427,9 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             add(NameValuePair("app_imei", RestApiUtils.getPatientImei()))
             add(NameValuePair("id", SharedPrefHelper.getString("da_id", "")))
             add(NameValuePair("patientId", SharedPrefHelper.getString("da_id", "")))
-            add(NameValuePair("domain", SyneMexApplication.getUserType()))
+            add(NameValuePair("domain", SyneMexApplication.userType))
             add(NameValuePair("appversion", "v3.3.08"))
-            add(NameValuePair("platform", SyneMexApplication.getPlatform()))
+            add(NameValuePair("platform", SyneMexApplication.platform))
             
             if (mode.equals("ADD", true)) {
                 setActive(true)
@@ -470,7 +470,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         progressDialog?.hide()
                         Toast.makeText(
-                            SyneMexApplication.getApplication(),
+                            SyneMexApplication.application,
                             failureMessage,
                             Toast.LENGTH_LONG
                         ).show()
@@ -499,7 +499,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                     // selected one. The activity receives this flag through
                                     // onAddressSaved.
                                     val isCityChanged =
-                                        (SharedPrefHelper.getSelectedPincode() == this@saveAddress3.getPincode()).not()
+                                        (SharedPrefHelper.medsPincode == this@saveAddress3.getPincode()).not()
                                     EventsUtil.trackCartEventWithPair(
                                         "MedsHomeDelivery",
                                         "pincode",
@@ -512,7 +512,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                     dismiss()
                                 } else {
                                     Toast.makeText(
-                                        SyneMexApplication.getApplication(),
+                                        SyneMexApplication.application,
                                         failureMessage,
                                         Toast.LENGTH_LONG
                                     ).show()
@@ -520,14 +520,14 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                             } catch (e: Exception) {
                                 Lg.logException(e)
                                 Toast.makeText(
-                                    SyneMexApplication.getApplication(),
+                                    SyneMexApplication.application,
                                     failureMessage,
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
                         } else {
                             Toast.makeText(
-                                SyneMexApplication.getApplication(),
+                                SyneMexApplication.application,
                                 failureMessage,
                                 Toast.LENGTH_LONG
                             ).show()
@@ -536,7 +536,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                 })
         } catch (e: Exception) {
             progressDialog?.hide()
-            Toast.makeText(SyneMexApplication.getApplication(), failureMessage, Toast.LENGTH_LONG)
+            Toast.makeText(SyneMexApplication.application, failureMessage, Toast.LENGTH_LONG)
                 .show()
             e.printStackTrace()
         }
@@ -632,7 +632,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                         }
                                     } else {
                                         Toast.makeText(
-                                            SyneMexApplication.getApplication(),
+                                            SyneMexApplication.application,
                                             getString(R.string.PINCODE_NOT_SERVICABLE),
                                             Toast.LENGTH_LONG
                                         ).show()
@@ -730,8 +730,8 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
                                     // locally. If the stored address has the same tag (ignoring
                                     // case), the stored address is replaced with an empty Address,
                                     // so a deleted address does not stay selected.
-                                    if (MedsDataBuilder.loadAddress().getAddressTag() != null &&
-                                        MedsDataBuilder.loadAddress().getAddressTag()
+                                    if (MedsDataBuilder.loadAddress()?.getAddressTag() != null &&
+                                        MedsDataBuilder.loadAddress()?.getAddressTag()
                                             .equals(address.getAddressTag(), true)
                                     ) {
                                         MedsDataBuilder.saveAddress(Address())
@@ -761,7 +761,7 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
 
     private fun showDeletionError() {
         Toast.makeText(
-            SyneMexApplication.getApplication(),
+            SyneMexApplication.application,
             "Address deletion failed, Please try again",
             Toast.LENGTH_LONG
         ).show()

@@ -121,12 +121,12 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
         // isActivated only changes the button's look. Clicks still run validateInputs(true), which
         // shows the field error.
         binding.btnProceed.isActivated = false
-        binding.etUserEmail.addTextWatcher(
+        addTextWatcher(binding.etUserEmail,
             { updateSubmitState() },
             binding.tlUserEmail
         )
 
-        binding.etMobileNumber.addTextWatcher(
+        addTextWatcher(binding.etMobileNumber,
             { updateSubmitState() },
             binding.tlMobileNumber
         )

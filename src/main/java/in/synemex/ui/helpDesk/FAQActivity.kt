@@ -137,7 +137,7 @@ class FAQActivity : Hilt_FAQActivity() {
         binding.contentHelpDesk.llChatWithUs.setOnClickListener {
             faqViewModel.fetchWorkApps(
                 getUserName(),
-                BaseActivity.getRequestSource()
+                BaseActivity.isConnected
             )
         }
 
@@ -155,7 +155,7 @@ class FAQActivity : Hilt_FAQActivity() {
                 try {
                     faqIntent.putExtra("loadUrl", MBExperimentController.getCommonExperimentString("FAQ_URL"))
                 } catch (ex: Exception) {
-                    Lg.logError("FAQActivity", ex.toString())
+                    Lg.logWarning("FAQActivity", ex.toString())
                     faqIntent.putExtra("loadUrl", faqUrl)
                 }
                 startActivity(faqIntent)
@@ -165,7 +165,7 @@ class FAQActivity : Hilt_FAQActivity() {
 
         // Only a SUCCESS with a non-null helpLineLink opens a page. Null data or an ERROR just
         // hides the progress bar.
-        faqViewModel.workAppsLiveData.observe(this) { resource ->
+        faqViewModel.getWorkAppsState().observe(this) { resource ->
             when (resource.status) {
                 ResourceState.LOADING -> {
                     binding.progressBarLayout.visibility = View.VISIBLE
@@ -195,11 +195,11 @@ class FAQActivity : Hilt_FAQActivity() {
         /*
                  * Fetch dynamic faq items
                  * */
-        faqViewModel.fetchFaq(getUserName(), BaseActivity.getRequestSource())
+        faqViewModel.fetchFaq(getUserName(), BaseActivity.isConnected)
 
         // LiveData hands its latest value to an observer once it becomes active, so registering
         // after the fetch call does not miss the result.
-        faqViewModel.faqLiveData.observe(this) { resource -> handleFaqState(resource) }
+        faqViewModel.getFaqState().observe(this) { resource -> handleFaqState(resource) }
     }
 
     /**
@@ -338,7 +338,7 @@ class FAQActivity : Hilt_FAQActivity() {
         this?.forEach { subCategoryItem ->
             subCatModels.add(
                 SubCategoryModel(
-                    questionandAnswerItem = subCategoryItem?.questionandAnswer.toQuestionAnswerModels(),
+                    questionandAnswer = subCategoryItem?.questionandAnswer.toQuestionAnswerModels(),
                     name = subCategoryItem?.name,
                     description = subCategoryItem?.description
                 )

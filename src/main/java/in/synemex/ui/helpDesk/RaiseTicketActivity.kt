@@ -101,8 +101,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         initViews()
     }
 
-    override val viewModel: BaseViewModel
-        get() = this.raiseTicketViewModel
+    override fun getViewModel(): BaseViewModel = this.raiseTicketViewModel
     private fun initViews() {
         prefs = PreferenceHelper.getDefaultPreferences(this)
         uploadView = findViewById<UploadView>(R.id.uvMissingDocs)
@@ -114,29 +113,29 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         binding.contentBinding.btSubmit.alpha=0.4F
         binding.contentBinding.btSubmit.setOnClickListener { onSubmitClick(it) }
 
-        raiseTicketViewModel.getRaiseTicketLiveData.observe(this) {it->
+        raiseTicketViewModel.getRaiseTicketState().observe(this) {it->
             onTicketResult(it)
         }
 
-        binding.contentBinding.etClaiNumber.addTextWatcher(
-            onValidTextChanged = { it ->
+        addTextWatcher(binding.contentBinding.etClaiNumber,
+            onChanged = { it ->
                 onClaimNumberChanged(it)
             },
-            textInputLayout = binding.contentBinding.tlClaimNumber
+            layout = binding.contentBinding.tlClaimNumber
         )
 
-        binding.contentBinding.etIssueDesc.addTextWatcher(
-            onValidTextChanged = { it ->
+        addTextWatcher(binding.contentBinding.etIssueDesc,
+            onChanged = { it ->
                 onDescriptionChanged(it)
             },
-            textInputLayout = binding.contentBinding.tlIssueDesc
+            layout = binding.contentBinding.tlIssueDesc
         )
 
-        binding.contentBinding.etUserEmail.addTextWatcher(
-            onValidTextChanged = { it ->
+        addTextWatcher(binding.contentBinding.etUserEmail,
+            onChanged = { it ->
                 onEmailChanged(it)
             },
-            textInputLayout = binding.contentBinding.tlUserEmail
+            layout = binding.contentBinding.tlUserEmail
         )
 
         binding.contentBinding.etUserEmail.setText(getUserStorePrefs().getString("USER_EMAIL",""))
@@ -160,12 +159,12 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         // Returning false leaves the touch unconsumed, so children still get it after the options
         // are hidden.
         uploadDocumentsLayout.setOnTouchListener { _, _ ->
-            if (uploadView.uploadOptionVisible) {
+            if (uploadView.isUploadOptionVisible) {
                 uploadView.hideUploadOptions()
             }
             false
         }
-        raiseTicketViewModel.getUploadLiveData.observe(this){
+        raiseTicketViewModel.getUploadState().observe(this){
             handleFileUploadResult(it)
         }
 
@@ -206,7 +205,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
             }
     }
     private fun closeUploadMenu() {
-        if (uploadView.uploadOptionVisible) {
+        if (uploadView.isUploadOptionVisible) {
             uploadView.hideUploadOptions()
         }
     }
@@ -241,9 +240,9 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         }
         // "Other" goes last, at index categoryMap.size, which onItemSelected relies on.
         items.add("Other")
-        val dataAdapter = ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, items)
+        val dataAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, items)
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        val issueListAdapter = ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, issues)
+        val issueListAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, issues)
         issueListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.contentBinding.spCategory.adapter = dataAdapter
         binding.contentBinding.spIssueType.adapter = issueListAdapter
@@ -267,7 +266,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         binding.contentBinding.etClaiNumber.setKeyListener(null)
     }
 
-    override fun onFileRetry(filePath: String?, viewTag: Int?, uploadView: UploadView?) {
+    override fun onFileRetry(filePath: String, viewTag: Int?, uploadView: UploadView?) {
         this.addUploadedFile(filePath, viewTag)
     }
 
@@ -275,7 +274,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         id: Int,
         fileName: String,
         uploadView: UploadView?,
-        viewTag: String?
+        viewTag: String
     ) {
         // Stops the in-flight upload for this row's id whether or not the file had finished
         // uploading.
@@ -399,7 +398,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                 items.add(subCategoryModel.name.toString())
             }
         }
-        val dataAdapter = ArrayAdapter<Any?>(this, android.R.layout.simple_spinner_item, items)
+        val dataAdapter = ArrayAdapter<String?>(this, android.R.layout.simple_spinner_item, items)
         dataAdapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
@@ -466,26 +465,26 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         handleTicketState(it)
     }
     private fun submitTicket() {
-        val fileData: MutableList<FileListItem?> = ArrayList<FileListItem?>()
+        val fileData: MutableList<FileListItem> = ArrayList<FileListItem>()
         for (key in uploadedFileGuids.keys) {
             fileData.add(FileListItem(key, uploadedFileGuids[key]))
         }
         // With ticketType still "", which happens when neither extra was passed, nothing is sent.
         when (ticketType) {
             "support" -> {
-                 raiseTicketViewModel.raiseTicketRequest(program = BaseActivity.getProgram(),
-                     employeeId = getUserName(),
-                     request = RaiseTicketRequest(description =binding.contentBinding.etIssueDesc.text?.toString(),
-                    fileData = fileData,
+                 raiseTicketViewModel.raiseTicketRequest(hasInternet = BaseActivity.isConnected,
+                     token = getUserName(),
+                     raiseTicketRequest = RaiseTicketRequest(description =binding.contentBinding.etIssueDesc.text?.toString(),
+                    fileList = fileData,
                     category = binding.contentBinding.spCategory.selectedItem?.toString(),
                     subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
-                    requesterName = binding.contentBinding.etUserEmail.text?.toString(), null)
+                    fromEmail = binding.contentBinding.etUserEmail.text?.toString(), ticketProperties = null)
                     )
             }
             "claims" -> {
                 // Claims tickets carry the claim number as a ticket property. Support tickets pass
                 // null for properties.
-                val properties: MutableList<TicketPropertiesItem?> = ArrayList<TicketPropertiesItem?>()
+                val properties: MutableList<TicketPropertiesItem> = ArrayList<TicketPropertiesItem>()
                 properties.add(
                     TicketPropertiesItem(
                         "claimNumber",
@@ -493,16 +492,16 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
                     )
                 )
                 raiseTicketViewModel.raiseTicketRequest(
-                    program = BaseActivity.getProgram(),
-                    employeeId = getUserName(),
-                    request =  RaiseTicketRequest(
+                    hasInternet = BaseActivity.isConnected,
+                    token = getUserName(),
+                    raiseTicketRequest =  RaiseTicketRequest(
                     description = binding.contentBinding.etIssueDesc.text?.toString(),
-                    fileData = fileData,
+                    fileList = fileData,
                     category = binding.contentBinding.spCategory.selectedItem?.toString(),
                     subCategory = binding.contentBinding.spIssueType.selectedItem?.toString(),
-                    requesterName = binding.contentBinding.etUserEmail.text?.toString(), properties)
+                    fromEmail = binding.contentBinding.etUserEmail.text?.toString(), ticketProperties = properties)
                 )
-                raiseTicketViewModel.getRaiseTicketLiveData.observe(this) {
+                raiseTicketViewModel.getRaiseTicketState().observe(this) {
                     handleSubmitResult(it)
                 }
             }
@@ -655,7 +654,7 @@ class RaiseTicketActivity : Hilt_RaiseTicketActivity(), DocUpload.OnRetryFileUpl
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>,
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // PERMISSION_GRANTED is 0, so result stays 0 unless some entry was not granted. The first

@@ -938,7 +938,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                     }
 
                 } catch (e: Exception) {
-                    Lg.logError("EnterMobileFragment", e.toString())
+                    Lg.logWarning("EnterMobileFragment", e.toString())
                 }
                 SharedPrefApp.setBoolean("isVerified", true)
                 SharedPrefApp.setString(

@@ -259,13 +259,13 @@ class ProfileFragment : Hilt_ProfileFragment(),
                     // network works. Data not from the server leaves it false unless a forced
                     // refresh is set.
                     viewModel.isActive = model.isDataFromServer
-                    if (!viewModel.isActive && BaseActivity.isForceRefresh()) {
+                    if (!viewModel.isActive && BaseActivity.isConnected) {
                         viewModel.isActive = true
                     }
                 } ?: run {
                     // With no model, isActive is cleared only outside a forced refresh, so the
                     // next working connection triggers a new fetch.
-                    if (!BaseActivity.isForceRefresh()) {
+                    if (!BaseActivity.isConnected) {
                         viewModel.isActive = false
                     }
                 }
@@ -394,7 +394,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
             val version = pInfo.versionName
             binding.tvAppVersionNumber.text = (getString(R.string.version_number_label, version))
         } catch (e: PackageManager.NameNotFoundException) {
-            Lg.logError(logTag, e.toString())
+            Lg.logWarning(logTag, e.toString())
         }
     }
 
@@ -573,7 +573,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
         // The profile and health fetches start before observeViewModel registers its observers.
         viewModel.fetchProfile(
             requireActivity().getUserAccessToken(),
-            BaseActivity.isForceRefresh()
+            BaseActivity.isConnected
         )
         viewModel.updateHealthSubscription(requireActivity().getUserAccessToken())
 
@@ -720,7 +720,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
         if (!viewModel.isActive && connectionModel) {
             viewModel.fetchProfile(
                 requireActivity().getUserAccessToken(),
-                BaseActivity.isForceRefresh()
+                BaseActivity.isConnected
             )
         }
         if (connectionModel) {

@@ -119,7 +119,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
      * "null". Only addressLine2 maps null to empty, and a missing coordinate becomes 0.0.
      */
     override fun onEditAddress(data: AddressesItem) {
-        if(BaseActivity.isConnected()) {
+        if(BaseActivity.isConnected) {
             val address = AddEditAddressFragment.newInstance(
                 data.addressType.toString(),
                 "${data.addressLine1}, ${data.city}, ${data.pincode}",
@@ -142,10 +142,10 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
      * screen stays.
      */
     override fun onAddressDeleteRequested(data: ProfileDomainRequestModel) {
-        if(BaseActivity.isConnected()) {
+        if(BaseActivity.isConnected) {
             this@AddressListActivity.onBackPressed()
 
-            addressListViewModel.updateProfile(getUserAccessToken(this@AddressListActivity), BaseActivity.isConnected(),
+            addressListViewModel.updateProfile(getUserAccessToken(this@AddressListActivity), BaseActivity.isConnected,
                 data)
         } else {
             showToast("Can not perform operation in offline mode. Please check internet settings")
@@ -153,7 +153,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
     }
 
     override fun onAddAddressClicked() {
-        if(BaseActivity.isConnected()) {
+        if(BaseActivity.isConnected) {
             val address = AddEditAddressFragment()
 
             replaceFragment(R.id.fmFragmentHolder, supportFragmentManager, address)
@@ -192,12 +192,12 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
 
         // The request is built before the connection check. Connectivity is read again when the
         // user confirms and is passed to the view model.
-        if(BaseActivity.isConnected()) {
+        if(BaseActivity.isConnected) {
             AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert)
                 .setTitle("Delete Address")
                 .setMessage("Are you sure you want to delete this address?")
                 .setPositiveButton(android.R.string.yes) { _, _ ->
-                    addressListViewModel.updateProfile(getUserAccessToken(this@AddressListActivity), BaseActivity.isConnected(),
+                    addressListViewModel.updateProfile(getUserAccessToken(this@AddressListActivity), BaseActivity.isConnected,
                         requestModel)
                 }
                 .setNegativeButton(android.R.string.no) { dialog, _ ->

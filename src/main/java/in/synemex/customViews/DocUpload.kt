@@ -50,7 +50,7 @@ class DocUpload(context: Context) : ConstraintLayout(context) {
     }
 
     fun removeDocument() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         // The listener hears about the removal before the row is detached from its LinearLayout,
         // two levels above the remove icon.
         fileRetryUploadListener?.onFileRemoved(this.id, title.text.toString(), uploadView, viewId)
@@ -76,7 +76,7 @@ class DocUpload(context: Context) : ConstraintLayout(context) {
         if (integer >= 0 && progress != null) {
             progress.progress = integer
         } else {
-            compositeDisposable.d()
+            compositeDisposable.dispose()
         }
     }
 

@@ -20,7 +20,7 @@ class MBEvdezoInternalEventsListener: EvdezoInternalEventsListener {
             eventParams?.forEach { (key, value) ->
                 allParams[key.toString()] = value
             }
-            NetcoreManager.getInstance().trackSmartechEvent(eventName, allParams)
+            NetcoreManager.trackSmartechEvent(eventName, allParams)
         }
         // Each branch applies the same key mapping and differs only in the reported event name.
         // Known keys get a "nudge_" prefix, and "time_spent_nudge" becomes "nudge_time_spent".

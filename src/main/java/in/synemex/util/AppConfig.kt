@@ -119,7 +119,7 @@ class AppConfig : ConsultsAppConfig {
                 }
                 null
             } catch (ex: Exception) {
-                Lg.i(ex)
+                Lg.logException(ex)
                 null
             }
         }
@@ -135,7 +135,7 @@ class AppConfig : ConsultsAppConfig {
                 }
                 null
             } catch (ex: Exception) {
-                Lg.i(ex)
+                Lg.logException(ex)
                 null
             }
         }

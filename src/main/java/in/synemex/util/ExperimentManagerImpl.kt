@@ -39,7 +39,7 @@ class ExperimentManagerImpl(val remoteConfig: RemoteConfig, workerScope: Corouti
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.logThrowable("safeTry", e)
+                Lg.logError("safeTry", e)
                 reportException(e)
             }
         }
@@ -55,16 +55,16 @@ class ExperimentManagerImpl(val remoteConfig: RemoteConfig, workerScope: Corouti
     }
 
     /**
-     * Falls back to defaultExperiment() when the service has no entry for this name or lookup
+     * Falls back to a default Experiment() (not running) when the service has no entry for this name or lookup
      * fails.
      */
     override fun getExperiment(experimentName: String, service: String): Experiment {
-        val experiment = defaultExperiment()
+        val experiment = Experiment()
         try {
             val serviceMaps = getServiceExperiments(service)[experimentName]
 
             if (serviceMaps == null)
-                return defaultExperiment()
+                return Experiment()
             else return serviceMaps
         } catch (e: Throwable) {
             if (e is CancellationException) {
@@ -75,7 +75,7 @@ class ExperimentManagerImpl(val remoteConfig: RemoteConfig, workerScope: Corouti
         }
     }
 
-    override fun getExperimentJson(experimentName: String, service: String): JSONObject {
+    override fun getExperimentJson(experimentName: String, service: String): JSONObject? {
         return getExperiment(experimentName, service).metaJsonObject
     }
 

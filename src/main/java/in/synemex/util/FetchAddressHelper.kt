@@ -76,11 +76,11 @@ class FetchAddressHelper {
                 }
             } catch (ioException: IOException) {
                 errorMessage = context.getString(R.string.service_not_available)
-                Lg.logInfo(ioException)
+                Lg.logException(ioException)
                 sendResultToReceiver(receiver, FAILURE_RESULT, errorMessage)
             } catch (illegalArgumentException: IllegalArgumentException) {
                 errorMessage = context.getString(R.string.invalid_lat_long_used)
-                Lg.logInfo(illegalArgumentException)
+                Lg.logException(illegalArgumentException)
                 sendResultToReceiver(receiver, FAILURE_RESULT, errorMessage)
             }
         }

@@ -596,7 +596,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         SendGcmTokenJob.enqueue()
         val cleverApi = (applicationContext as SyneMexApplication).cleverTapApi
         cleverApi?.pushFcmRegistrationId(token, true)
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any?>()
         map["FCM_TOKEN"] = token
         map["DEVICE_ID"] =
             Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
@@ -707,7 +707,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     ),"rewardUnlockedNotificationReceivedMB")
                     // In the foreground this returns before notify, so no system notification is
                     // shown.
-                    if (MediAppLifecycleObserver.isInForeground()) {
+                    if (MediAppLifecycleObserver.isInForeground) {
                         return
                     } else {
                         b.putString("notificationType", notificationType)
@@ -718,7 +718,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     // Coins are recorded before the foreground check, so they count even when no
                     // notification is shown.
                     PreferenceHelper.onCoinsEarned(this)
-                    if (MediAppLifecycleObserver.isInForeground()) {
+                    if (MediAppLifecycleObserver.isInForeground) {
                         return
                     } else {
                         b.putString("notificationType", notificationType)
@@ -826,7 +826,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     val deepLinkIntent = Intent(applicationContext, ParseDeepLinkActivity::class.java)
                     deepLinkIntent.data = Uri.parse(diff_url)
                     deepLinkIntent.putExtra(IntentConstants.source, "dormant_source")
-                    deepLinkIntent.putExtra(IntentConstants.CONSULTATION_ID, consultationId)
+                    deepLinkIntent.putExtra(IntentConstants.consultationIdExtra, consultationId)
                     val pendingIntent = PendingIntent.getActivity(
                         applicationContext,
                         0,

@@ -56,7 +56,7 @@ class NotificationPermissionHandler : INotificationPermissionHandler {
 
     override fun requestNotificationPermission(
         context: Activity,
-        requestPermissionLauncher: ActivityResultLauncher<Array<String>>,
+        requestPermissionLauncher: ActivityResultLauncher<String>,
         askFullSceenIntentpermission: Boolean,
     ) {
         val needsPermission = needsNotificationPermission(context)
@@ -81,23 +81,23 @@ class NotificationPermissionHandler : INotificationPermissionHandler {
      * dialog if the user denies it. That's why a custom dialog is shown first.
      */
     private fun showNotificationPermissionDialog(
-        context: Activity, requestPermissionLauncher: ActivityResultLauncher<Array<String>>,
+        context: Activity, requestPermissionLauncher: ActivityResultLauncher<String>,
         askFullSceenIntentpermission: Boolean,
     ) {
         // Not cancellable, so the dialog closes only through one of its two buttons.
         val params = DialogParams(
-            drawableStart = `in`.synemex.R.drawable.ic_notifications,
+            dialogIcon = `in`.synemex.R.drawable.ic_notifications,
             title = context.getString(R.string.allow_notifications),
-            message = context.getString(R.string.general_notification_permission_message),
-            positiveButtonText = context.getString(`in`.synemex.R.string.enable),
-            negativeButtonText = context.getString(`in`.synemex.R.string.cancel),
-            positiveButtonTextColor = `in`.synemex.R.color.white,
-            negativeButtonTextColor = `in`.synemex.R.color.view_all_blue,
-            positiveButtonBackground = `in`.synemex.R.drawable.bg_allow,
-            negativeButtonBackground = `in`.synemex.R.drawable.bg_deny,
-            onPositiveClick = { requestNotificationPermission(requestPermissionLauncher) },
-            onNegativeClick = { requestFullScreenPermission(askFullSceenIntentpermission, this, context) },
-            isCancellable = false
+            description = context.getString(R.string.general_notification_permission_message),
+            firstBtnText = context.getString(`in`.synemex.R.string.enable),
+            secondBtnText = context.getString(`in`.synemex.R.string.cancel),
+            firstBtnTextColor = `in`.synemex.R.color.white,
+            secondBtnTextColor = `in`.synemex.R.color.view_all_blue,
+            firstBtnDrawable = `in`.synemex.R.drawable.bg_allow,
+            secondBtnDrawable = `in`.synemex.R.drawable.bg_deny,
+            firstBtnListener = { requestNotificationPermission(requestPermissionLauncher) },
+            secondBtnListener = { requestFullScreenPermission(askFullSceenIntentpermission, this, context) },
+            isDialogClosable = false
         )
         DialogUtil.showPermissionDialog(context, params)
     }
@@ -128,9 +128,9 @@ class NotificationPermissionHandler : INotificationPermissionHandler {
         /**
          * POST_NOTIFICATIONS exists only from API 33. Below that the launcher is not started.
          */
-        private fun requestNotificationPermission(launcher: ActivityResultLauncher<Array<String>>) {
+        private fun requestNotificationPermission(launcher: ActivityResultLauncher<String>) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                launcher.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
 

@@ -13,7 +13,7 @@ class AddressesRepositoryImpl @Inject constructor(private val context: Context) 
     AddressesRepository {
 
     override suspend fun saveAddress(request: UserAddresses): UserAddresses {
-        return MbRetrofitClient.getWapiApiService().createUserAddresses2(
+        return MbRetrofitClient.getWapiApiService().createUserAddresses(
             context.getMarketplaceToken(),
             CreateUserAddressRequest(request)
         ).let {
@@ -30,7 +30,7 @@ class AddressesRepositoryImpl @Inject constructor(private val context: Context) 
     }
 
     override suspend fun fetchAddresses(): List<UserAddresses> {
-        return MbRetrofitClient.getWapiApiService().getUserAddresses2(
+        return MbRetrofitClient.getWapiApiService().getUserAddresses(
             context.getMarketplaceToken()
         ).let {
             val data = it.body()

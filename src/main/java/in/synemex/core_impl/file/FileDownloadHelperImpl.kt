@@ -248,8 +248,8 @@ internal class FileDownloadHelperImpl @AssistedInject constructor(
                 )
                 permissionHelper.requestPermissions(
                     permissions = permissions,
-                    rationaleMessage = context.getString(R.string.permission_message_download),
-                    appName = context.getString(R.string.permission_app)
+                    permissionsDescription = context.getString(R.string.permission_message_download),
+                    permissionsDialogDescription = context.getString(R.string.permission_app)
                 )
             } else {
                 true

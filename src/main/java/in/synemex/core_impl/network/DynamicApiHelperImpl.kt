@@ -11,6 +11,6 @@ class DynamicApiHelperImpl : DynamicApiHelper {
         queryMap: Map<String, String>
     ): Response<ResponseBody> {
         // The medsApi call takes headers before url, unlike this method.
-        return MbRetrofitClient.medsApi.callGetDynamicUrl(headers, url, queryMap)
+        return MbRetrofitClient.getMedsApi().callGetDynamicUrl(headers, url, queryMap)
     }
 }

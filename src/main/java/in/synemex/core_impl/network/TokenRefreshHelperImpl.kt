@@ -314,7 +314,7 @@ class TokenRefreshHelperImpl(
                     !newAuthServerToken.isNullOrEmpty()
                 ) {
                     tokenManager.get().saveTokens(
-                        userToken = newAccessToken,
+                        accessToken = newAccessToken,
                         refreshToken = newRefreshToken,
                         authServerToken = newAuthServerToken,
                     )
@@ -344,7 +344,7 @@ class TokenRefreshHelperImpl(
                         Toast.makeText(context, refreshTokenConfig.refreshTokenFailureMessage, Toast.LENGTH_LONG).show()
                     }
                 }
-                Lg.recordException(Exception("performRefreshToken", e))
+                Lg.logException(Exception("performRefreshToken", e))
                 throw e
             }
         }

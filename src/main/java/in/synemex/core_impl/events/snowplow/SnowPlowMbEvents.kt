@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * Sends analytics events through Snowplow using two trackers, chosen per event by priority.
  */
-class SnowPlowMbEvents(
+class SnowPlowMbEvents internal constructor(
     val config: SnowPlowConfig
 ) : MbEvents() {
     // Failures inside tracking coroutines are silently ignored.

@@ -27,13 +27,13 @@ internal class FileDownloadWebToNativeHandler(
                 s3GuidHelper.convertGuidsToFileUrls(
                     downloadReportList = guids.map { it.asString },
                 ).forEach {
-                    fileDownloadHelper.downloadFileWithDetails(
+                    fileDownloadHelper.downloadFileWithManager(
                         fileName = fileExtensionHelper.getFileNameWithExtension(
-                            filePath = it.url
+                            fileUrl = it.url
                         ),
-                        url = it.url,
-                        tag = it.fileName,
-                        subFolderName = it.fileName
+                        signedUrl = it.url,
+                        title = it.fileName,
+                        description = it.fileName
                     )
                 }
             }
@@ -47,13 +47,13 @@ internal class FileDownloadWebToNativeHandler(
                 presignedURLs.map {
                     it.asString
                 }.forEach {
-                    fileDownloadHelper.downloadFileWithDetails(
+                    fileDownloadHelper.downloadFileWithManager(
                         fileName = fileExtensionHelper.getFileNameWithExtension(
-                            filePath = it
+                            fileUrl = it
                         ),
-                        url = it,
-                        tag = "",
-                        subFolderName = ""
+                        signedUrl = it,
+                        title = "",
+                        description = ""
                     )
                 }
             }

@@ -18,7 +18,7 @@ import `in`.synemex.R
 import `in`.synemex.model.benefits.RewardsModel
 
 class RewardsAdapter protected constructor() :
-    ListAdapter<RewardsModel, RewardsAdapter.RewardsListViewHolder>(null as AsyncDifferConfig<RewardsModel>?) {
+    ListAdapter<RewardsModel, RewardsAdapter.RewardsListViewHolder>(WalletRequestListDiff()) {
     private lateinit var onClickListener: RewardsOnCLickListener
     private lateinit var context: Context
 

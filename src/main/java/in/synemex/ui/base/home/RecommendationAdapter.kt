@@ -34,9 +34,9 @@ class RecommendationAdapter(private val context: Context) :
         private val image = view.findViewById<AppCompatImageView>(R.id.ivRecommendation)
         private val requestOptions = RequestOptions()
             .placeholder(R.drawable.banner_image_placeholder)
-            .diskCacheStrategy(DiskCacheStrategy.d)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
-            .d()
+            .dontAnimate()
             .dontTransform()
 
         init {

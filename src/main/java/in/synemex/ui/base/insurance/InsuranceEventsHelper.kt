@@ -103,7 +103,7 @@ class InsuranceEventsHelper {
         } catch (e: Throwable) {
             // Log and swallow failures; cancellation still propagates
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
 

@@ -35,7 +35,7 @@ class FirebaseHelper {
                 // When the check throws, root detection counts as disabled.
                 MBExperimentController.isCommonExperimentEnabled("ROOT_DETECTION_ENABLED")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -55,7 +55,7 @@ class FirebaseHelper {
 
                 false
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -69,7 +69,7 @@ class FirebaseHelper {
             return try {
                 FirebaseRemoteConfig.getInstance().getString("CLAIM_FILTER")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -79,7 +79,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("CORPORATE_GOLD_SKIP_SCREEN_TIMER")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -88,7 +88,7 @@ class FirebaseHelper {
             return try {
                 FirebaseRemoteConfig.getInstance().getString("GET_EMAIL_STRING")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -110,7 +110,7 @@ class FirebaseHelper {
                 }
                 enabledServices.addAll(services)
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
             }
             return enabledServices
         }
@@ -131,7 +131,7 @@ class FirebaseHelper {
                 }
                 servicesData.addAll(data)
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
             }
             return servicesData
         }
@@ -140,7 +140,7 @@ class FirebaseHelper {
             return try {
                 FirebaseRemoteConfig.getInstance().getString("HEALTH_TV_ALL_VIDEOS")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -150,7 +150,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("HEALTH_TV_CATEGORY_IN_HOMESCREEN")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -160,7 +160,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getBoolean("BIOMETRIC_AUTHENTICATION_ON")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -170,7 +170,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getBoolean("CORPORATE_GOLD_ACTIVATION_NATIVE_FLOW")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -180,7 +180,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("CALL_AND_BOOK_LT_NO")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -190,7 +190,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("LABS_CUSTOMER_SUPPORT_NO")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 "01234567890" //default number
             }
         }
@@ -201,7 +201,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getDouble("LABS_MINIMUM_SLOTS_SIZE")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 // An unset key returns 0.0 rather than this fallback.
                 1.0 //default value
             }
@@ -212,7 +212,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getDouble("LABS_MINIMUM_SLOT_TIME")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 // An unset key returns 0.0 rather than this fallback.
                 60.0 //default value
             }
@@ -226,7 +226,7 @@ class FirebaseHelper {
                     )
                 phoneConsultationNativeFlow
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -244,7 +244,7 @@ class FirebaseHelper {
                 // then yields the empty list.
                 return mainServiceOrdering.mainServicesOrdering
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
             }
             return mainServicesOrdering
         }
@@ -263,7 +263,7 @@ class FirebaseHelper {
                 medsHomeBanners.addAll(banners)
 
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
             }
             return medsHomeBanners
         }
@@ -288,7 +288,7 @@ class FirebaseHelper {
                     return medsHomeOrdering
                 }
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
             }
             return medsHomeOrdering
         }
@@ -298,7 +298,7 @@ class FirebaseHelper {
             return try {
                 FirebaseRemoteConfig.getInstance().getString("MEDS_SUPPORT_EMAILID")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -308,7 +308,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("MEDS_SUPPORT_PHONE_NUMBER")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -318,7 +318,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getString("MEDS_VALID_PRESCRIPTION_FORMAT")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 ""
             }
         }
@@ -332,7 +332,7 @@ class FirebaseHelper {
                     )
                 return isFeatureEnabled
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }
@@ -342,7 +342,7 @@ class FirebaseHelper {
                 FirebaseRemoteConfig.getInstance()
                     .getDouble("RX_UPLOAD_SIZE")
             } catch (e: Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 // An unset key returns 0.0 rather than this fallback.
                 1.0 //default value
             }
@@ -364,9 +364,9 @@ class FirebaseHelper {
             }
         }
 
-        fun isValidEmail(email: String): Boolean {
+        fun isPersonalEmail(email: String): Boolean {
             val pattern =
-                Pattern.compile(AppConfig.getBaseUrl())
+                Pattern.compile(AppConfig.personalEmailRegex)
             return pattern.matcher(email).matches()
         }
 
@@ -377,7 +377,7 @@ class FirebaseHelper {
                 )
                 isFragmentStateLoss
             } catch (e: java.lang.Exception) {
-                Lg.logInfo(e)
+                Lg.logException(e)
                 false
             }
         }

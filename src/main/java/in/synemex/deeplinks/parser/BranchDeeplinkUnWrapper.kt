@@ -120,7 +120,7 @@ class BranchDeeplinkUnWrapper(
                 // The continuation is resumed only from this callback.
                 Branch.sessionBuilder(activity).withData(deeplinkUri).withCallback(Branch.BranchReferralInitListener { referringParams, error ->
                     continuation.resumeWithBranchResult(deeplinkUri, referringParams, error)
-                }).d()
+                }).init()
             }
         }
 
@@ -158,8 +158,8 @@ class BranchDeeplinkUnWrapper(
             ),
         )
         appDeeplinkEvents.logBranchExecutionStarted(
-            branchLink = deeplinkUri.toString(),
-            callerName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
+            deeplinkUrl = deeplinkUri.toString(),
+            screenName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
         )
         return try {
             val linkDestination = block()
@@ -170,8 +170,8 @@ class BranchDeeplinkUnWrapper(
                 ),
             )
             appDeeplinkEvents.logBranchExecutionSuccess(
-                branchLink = deeplinkUri.toString(),
-                callerName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
+                deeplinkUrl = deeplinkUri.toString(),
+                screenName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
             )
             linkDestination
         } catch (exception: Exception) {
@@ -185,9 +185,9 @@ class BranchDeeplinkUnWrapper(
                 ),
             )
             appDeeplinkEvents.logBranchExecutionFailure(
-                branchLink = deeplinkUri.toString(),
-                callerName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
-                message = message ?: "Unknown error",
+                deeplinkUrl = deeplinkUri.toString(),
+                screenName = activity::class.simpleName ?: "BranchDeeplinkUnWrapper",
+                reason = message ?: "Unknown error",
             )
             throw exception
         }

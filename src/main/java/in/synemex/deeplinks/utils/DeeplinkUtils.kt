@@ -65,10 +65,10 @@ suspend fun launchDeeplinkWithAppLinking(
         } else {
             // Fallback to the legacy deeplink manager if the new one failed to parse/route the request.
             AppLinking.handleAppLinkingNew(
-                data = deeplinkUri,
-                context = fallbackActivity,
-                applinksIntent = applinksIntent,
-                isFullUrl = isFullUrl,
+                originalUri = deeplinkUri,
+                activity = fallbackActivity,
+                intent = applinksIntent,
+                useTaskStackBuilder = isFullUrl,
             )
         }
     }

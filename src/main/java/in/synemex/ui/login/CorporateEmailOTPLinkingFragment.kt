@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.R as DocsR
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.EventReporterUtilities
-import com.quatevio.patients.common.isValidEmail
+import `in`.synemex.util.isValidEmail
 import com.quatevio.patients.common.setAccessibilityLabel
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.SyneMexApplication
@@ -63,9 +63,9 @@ import `in`.synemex.ui.pharmacy.utils.disableLongClickSelection
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
-import `in`.synemex.util.hideSoftKeyboard
+import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.openPlayStore
+import `in`.synemex.util.openStoreUrl
 import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
@@ -205,7 +205,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         }
         // The result is the base URL with flow_source and utm_source=ANDROID appended as query
         // parameters.
-        val builder: Uri.Builder = Uri.parse(AppConfig.getBaseUrl()).buildUpon()
+        val builder: Uri.Builder = Uri.parse(AppConfig.baseUrl).buildUpon()
         builder.appendQueryParameter(
             "flow_source",
             selectedFlowSource
@@ -484,7 +484,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             return
         }
         activity?.let { activity ->
-            hideSoftKeyboard(activity)
+            hideKeyboard(activity)
         }
         val currentFocus = activity?.currentFocus
         if (currentFocus != null) {
@@ -1053,13 +1053,13 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                             extras
                         )
 
-                        loginEvents.emailOtpSent(
+                        loginEvents.onEmailOtpResult(
                             (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
                                 ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                             true,
                             logTag,
                             (resource.data as SendEmailOTPDomainModel?)?.reasonType,
-                            (resource.data as SendEmailOTPDomainModel?)?.reasonType,
+                            (resource.data as SendEmailOTPDomainModel?)?.reasonType?.toIntOrNull(),
                             tpaUser,
                             emailOtpLoginLaunched
                         )
@@ -1086,13 +1086,13 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                             logTag,
                             extras
                         )
-                        loginEvents.emailOtpSent(
+                        loginEvents.onEmailOtpResult(
                             (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
                                 ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                             false,
                             logTag,
                             (resource.data as SendEmailOTPDomainModel?)?.reasonType,
-                            (resource.data as SendEmailOTPDomainModel?)?.reasonType,
+                            (resource.data as SendEmailOTPDomainModel?)?.reasonType?.toIntOrNull(),
                             tpaUser,
                             emailOtpLoginLaunched
                         )
@@ -1108,13 +1108,13 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
             ResourceState.ERROR -> {
                 // On error the data may be null, so the typed email text stands in for the
                 // address.
-                loginEvents.emailOtpSent(
+                loginEvents.onEmailOtpResult(
                     (resource.data as SendEmailOTPDomainModel?)?.corporateEmailAddress
                         ?: binding.enterEmailCorporate.emailEditText.text.toString(),
                     false,
                     logTag,
                     (resource.data as SendEmailOTPDomainModel?)?.reasonType,
-                    (resource.data as SendEmailOTPDomainModel?)?.reasonType,
+                    (resource.data as SendEmailOTPDomainModel?)?.reasonType?.toIntOrNull(),
                     tpaUser,
                     emailOtpLoginLaunched
                 )
@@ -1256,7 +1256,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                     if (loginDomainModel.errorMessage.equals(getString(R.string.RESPONSE_USER_NOT_FOUND), ignoreCase = true)) {
                         dismissLoaderSheet()
                         // Logged as verified = true even though no user was found.
-                        loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                        loginEvents.onEmailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType.toString(), tpaUser, emailOtpLoginLaunched)
                         try {
                             // This reads the check-email result from a different live data than
                             // the one handleCheckEmailResult receives. Any exception in this block
@@ -1280,7 +1280,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // and the experiment is on. Otherwise nothing further happens
                                 // after the loader is dismissed.
                                 if (reasonType1 == 24) {
-                                    if (MBExperimentController.isExperimentEnabled("SELF_REGISTRATION_CORPORATE_FLOW")) {
+                                    if (MBExperimentController.isCommonExperimentEnabled("SELF_REGISTRATION_CORPORATE_FLOW")) {
                                         openSelfRegistration()
                                     }
                                 }
@@ -1310,7 +1310,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 // on a later visit.
                                 preferences.edit().putString("selfRegistrationTempEmail", "").apply()
                                 SharedPrefApp.setBoolean("USER_TYPE_EMAIL_OTP", true)
-                                loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                                loginEvents.onEmailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), true, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType.toString(), tpaUser, emailOtpLoginLaunched)
 
                                 EventReporterUtilities.reportEventAndNetcore(
                                     "LF_EMAIL_OTP_VERIFY_SUCCESS",
@@ -1342,7 +1342,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                                 R.string.download_now
                             ), true
                         ) {
-                            openPlayStore(
+                            openStoreUrl(
                                 requireContext(),
                                 "https://play.google.com/store/apps/details",
                                 "in.synemex.group"
@@ -1422,7 +1422,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
 
             // The verify failure is logged with the server's reason when the response carries one.
             ResourceState.ERROR -> {
-                loginEvents.emailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), false, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType, tpaUser, emailOtpLoginLaunched)
+                loginEvents.onEmailOtpVerified(binding.enterEmailCorporate.emailEditText.text.toString(), false, logTag, (resource.data as LoginDomainModel?)?.message, (resource.data as LoginDomainModel?)?.reasonType.toString(), tpaUser, emailOtpLoginLaunched)
                 loginViewModel.showProgress.set(false)
                 dismissLoaderSheet()
                 showErrorMessage(null)

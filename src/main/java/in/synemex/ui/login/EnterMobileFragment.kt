@@ -909,7 +909,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
     fun handleRetailData(verifyOtpDomainmodel: VerifyOtpDomainModel?) {
         verifyOtpDomainmodel?.let {
-            val daUserData = verifyOtpDomainmodel.daUser
+            val daUserData = verifyOtpDomainmodel.DaUser
             if (daUserData != null) {
                 // Session values and preferences are written before deciding the route, so they
                 // are stored on both paths.
@@ -923,9 +923,9 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 SharedPrefApp.setBoolean(Utilities.phoneVerificationShownKey, true)
                 SharedPrefApp.setString("access_token",daUserData.token)
                 try {
-                    SharedPrefApp.setStringValue(
+                    SharedPrefApp.setLong(
                         "AUTH_UUID",
-                        verifyOtpDomainmodel.auth_uuid
+                        verifyOtpDomainmodel.auth_uuid ?: 0L
                     )
                     // The sync runs in the fragment's lifecycleScope. A failure is only logged,
                     // and the job is cancelled if the fragment is destroyed.
@@ -1043,10 +1043,10 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         1 -> {
                             // ssoLogin takes precedence over passLogin. When neither is set, the
                             // user is treated as new and logged in with mBtoken.
-                            if (it.data?.ssoLogin == true) {
+                            if (it.data?.SsoLogin == true) {
                                 proceedWithEmail()
                                 Unit
-                            } else if (it.data?.passLogin == true) {
+                            } else if (it.data?.PassLogin == true) {
                                 loginViewModel.showNameEmailLayout.set(false)
                                 loginViewModel.showEmailPasswordLayout.set(true)
                                 loginViewModel.isPasswordLoginFlow.set(true)
@@ -1056,7 +1056,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                                 ApplicationValues.currentPatient.email = mBinding.linkDetails.etEmail.text.toString()
                                 requireContext().setLoginSuccess(true)
                                 loginListener?.let { listener ->
-                                    listener.onLoginSuccess(it.data?.mBtoken,"USER_LOGIN","NEW_RETAIL_USER",false)
+                                    listener.onLoginSuccess(it.data?.MBtoken,"USER_LOGIN","NEW_RETAIL_USER",false)
                                     Unit
                                 }
                             }
@@ -1518,7 +1518,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         ApplicationValues.userIdentifier,
                         UserData.loadAdvertisingId(requireContext()),
                         ApplicationValues.userIdentifier,
-                        otpDataId,
+                        otpDataId.orEmpty(),
                         TimeZone.getDefault().id,
                         "synemex",
                         Build.VERSION.RELEASE,
@@ -1576,7 +1576,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                         mBinding.linkDetails.etPhone.text.toString().trim(),
                         mBinding.linkDetails.etEmail.text.toString().trim(),
                         mBinding.enterMobile.etMobileNumber.text?.trim().toString(),
-                        otpDataId
+                        otpDataId.orEmpty()
                     ))
             }
         } else {

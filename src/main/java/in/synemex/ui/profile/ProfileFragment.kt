@@ -341,7 +341,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
             binding.viewProfileChangePwd.ivTaskIcon
                 .setImageResource(R.drawable.vec_change_password)
 
-            if (MBExperimentController.isExperimentEnabled("HIDE_BANK_DETAILS_IN_PROFILE_SECTION")) {
+            if (MBExperimentController.isCommonExperimentEnabled("HIDE_BANK_DETAILS_IN_PROFILE_SECTION")) {
                 binding.viewProfileBankDetails.root.visibility = View.GONE
             } else {
                 binding.viewProfileBankDetails.root.visibility = View.VISIBLE

@@ -134,13 +134,13 @@ class AppUpdateHelper(application: SyneMexApplication) : DefaultActivityLifecycl
                     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                 val versionCode = getInstalledVersionCode(context)
                 runCatching {
-                    val retrofit = MbRetrofitClient.mobileApi
+                    val retrofit = MbRetrofitClient.getMobileApi()
                     val userAuthCode = getUserAccessToken(context)
                     val request = AppVersionRequest(
-                        appcode = "ANDROID",
-                        app_version_code = versionCode.toString(),
+                        appType = "ANDROID",
+                        currentVersion = versionCode.toString(),
                         deviceId = androidId,
-                        userId = userId.toString()
+                        authUserId = userId.toString()
                     )
                     retrofit.versionCheckRequestPost(userAuthCode, request)
                 }.onSuccess { response ->

@@ -50,32 +50,32 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
     lateinit var dashboardEvents: HomeDashboardEvents
 
     private fun initViews() {
-        binding.employeeIdInputLayout.hint = getString(R.string.employee_id)
+        binding.tlEmployeeID.hint = getString(R.string.employee_id)
         // Only the alpha changes and the button stays clickable. A tap revalidates with errors
         // shown before anything is sent.
-        binding.submitButton.alpha = 0.4f
-        addTextWatcher(binding.employeeIdInput, {
+        binding.btSubmit.alpha = 0.4f
+        addTextWatcher(binding.etEmployeeID, {
             updateSubmitButton()
-        }, binding.employeeIdInputLayout)
-        addTextWatcher(binding.employeeNameInput, {
+        }, binding.tlEmployeeID)
+        addTextWatcher(binding.etEmployeeName, {
             updateSubmitButton()
-        }, binding.employeeNameInputLayout)
-        addTextWatcher(binding.employeeDobInput, {
+        }, binding.tlEmployeeName)
+        addTextWatcher(binding.etEmployeedob, {
             updateSubmitButton()
-        }, binding.employeeDobInputLayout)
+        }, binding.tlEmployeedob)
         // Observing with viewLifecycleOwner ties delivery to the view, because the handler touches
         // the binding.
-        homeViewModel.linkTpaResponse().observe(
+        homeViewModel.identifyYourselfLiveData.observe(
             viewLifecycleOwner
         ) { resource ->
             handleLinkTpaResponse(resource)
         }
-        binding.employeeDobInput.setOnClickListener { showDatePicker() }
-        binding.backButton.setOnClickListener {
+        binding.etEmployeedob.setOnClickListener { showDatePicker() }
+        binding.ivBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.btSubmit.setOnClickListener {
             if (validateInputs(true)) {
                 submitRequest()
             }
@@ -87,24 +87,24 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
         // One input field serves three identifier types, and the checked radio button decides
         // which request field receives it. Any other id, including -1 when nothing is checked,
         // falls through to policyNo.
-        if (binding.identificationTypeGroup.checkedRadioButtonId == R.id.rbEmployee) {
-            identifyYourselfRequestModel.employeeId = binding.employeeIdInput.text.toString()
-        } else if (binding.identificationTypeGroup.checkedRadioButtonId == R.id.rbClaimNo) {
-            identifyYourselfRequestModel.memberId = binding.employeeIdInput.text.toString()
+        if (binding.rgIdentificationType.checkedRadioButtonId == R.id.rbEmployee) {
+            identifyYourselfRequestModel.employeeId = binding.etEmployeeID.text.toString()
+        } else if (binding.rgIdentificationType.checkedRadioButtonId == R.id.rbClaimNo) {
+            identifyYourselfRequestModel.memberId = binding.etEmployeeID.text.toString()
         } else {
-            identifyYourselfRequestModel.policyNo = binding.employeeIdInput.text.toString()
+            identifyYourselfRequestModel.policyNo = binding.etEmployeeID.text.toString()
         }
-        identifyYourselfRequestModel.dateOfBirth = binding.employeeDobInput.text.toString()
-        identifyYourselfRequestModel.name = binding.employeeNameInput.text.toString()
-        homeViewModel.linkTpa(requireContext().getUserAccessToken(), requireContext().isOnline(), identifyYourselfRequestModel)
+        identifyYourselfRequestModel.dateOfBirth = binding.etEmployeedob.text.toString()
+        identifyYourselfRequestModel.name = binding.etEmployeeName.text.toString()
+        homeViewModel.identifyYourself(requireContext().getUserAccessToken(), requireContext().isOnline(), identifyYourselfRequestModel)
     }
 
     private fun updateSubmitButton() {
         val isValid = validateInputs(showError = false)
         if (isValid) {
-            binding.submitButton.alpha = 1f
+            binding.btSubmit.alpha = 1f
         } else {
-            binding.submitButton.alpha = 0.4f  // Dimmed while inputs are incomplete
+            binding.btSubmit.alpha = 0.4f  // Dimmed while inputs are incomplete
         }
     }
 
@@ -113,29 +113,29 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
      * call. With showError false it only reports validity, which drives the button dimming.
      */
     private fun validateInputs(showError: Boolean): Boolean {
-        if (binding.employeeIdInput.text.isNullOrEmpty()) {
+        if (binding.etEmployeeID.text.isNullOrEmpty()) {
             if (showError) {
-                binding.employeeIdInputLayout.error =
+                binding.tlEmployeeID.error =
                     getString(R.string.ERROR_EMPTY_MEMBER_ID)
-                binding.employeeIdInputLayout.isFocusable = true
+                binding.tlEmployeeID.isFocusable = true
             }
             return false
         }
 
-        if (binding.employeeNameInput.text.isNullOrEmpty()) {
+        if (binding.etEmployeeName.text.isNullOrEmpty()) {
             if (showError) {
-                binding.employeeNameInputLayout.error =
+                binding.tlEmployeeName.error =
                     getString(R.string.ERROR_EMPTY_EMPLOYYE_NAME)
-                binding.employeeNameInputLayout.isFocusable = true
+                binding.tlEmployeeName.isFocusable = true
             }
             return false
         }
 
-        if (binding.employeeDobInput.text.isNullOrEmpty()) {
+        if (binding.etEmployeedob.text.isNullOrEmpty()) {
             if (showError) {
-                binding.employeeDobInputLayout.error =
+                binding.tlEmployeedob.error =
                     getString(R.string.ERROR_EMPTY_EMPLOYYE_DOB)
-                binding.employeeDobInputLayout.isFocusable = true
+                binding.tlEmployeedob.isFocusable = true
             }
             return false
         }
@@ -149,11 +149,11 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
         if (!isAdded) return
         when (response.status) {
             ResourceState.LOADING -> {
-                binding.progressBar.loader.visibility = View.VISIBLE
+                binding.llProgressBarLayout.root.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBar.loader.visibility = View.GONE
+                binding.llProgressBarLayout.root.visibility = View.GONE
                 // The flags are checked in a fixed order, and if several are true only the first
                 // one counts.
                 if (response.data?.existingUser == true) {
@@ -170,7 +170,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
                     showToast(requireActivity(), "Linked Successfully")
                     // Home data is refreshed before popping back so the previous screen can show
                     // the newly linked policy.
-                    homeViewModel.refreshHomeData(requireContext().getUserAccessToken(), requireContext().isOnline())
+                    homeViewModel.fetchUser(requireContext().getUserAccessToken(), requireContext().isOnline())
                     requireActivity().onBackPressed()
                     EventReporterUtilities.reportEventViaJob("ITD_INSURANCE_LINKED_SUCCESSFULLY", "", "", "IdentifyYourselfFragment")
                 }else if (response.data?.invalidUser == true) {
@@ -189,7 +189,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
             }
 
             ResourceState.ERROR -> {
-                binding.progressBar.loader.visibility = View.GONE
+                binding.llProgressBarLayout.root.visibility = View.GONE
             }
 
             else -> {
@@ -199,12 +199,12 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
     }
 
     fun showDatePicker() {
-        if (binding.employeeDobInput.text.toString().isNotEmpty()) {
+        if (binding.etEmployeedob.text.toString().isNotEmpty()) {
             try {
                 // This is the same pattern the picker callbacks write, so a previously chosen date
                 // reopens the picker on that day.
                 val formatter: DateFormat = SimpleDateFormat("dd-MMM-yyyy")
-                val s: Date = formatter.parse(binding.employeeDobInput.text.toString())
+                val s: Date = formatter.parse(binding.etEmployeedob.text.toString())
                 val cal: Calendar = Calendar.getInstance()
                 cal.time = s
                 val year = cal.get(Calendar.YEAR)
@@ -222,7 +222,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
                         val dateObj = inputFormat.parse(date)
                         val outputFormat = SimpleDateFormat("dd-MMM-yyyy")
                         val formattedDate = outputFormat.format(dateObj)
-                        binding.employeeDobInput.setText(formattedDate)
+                        binding.etEmployeedob.setText(formattedDate)
                     }, year, month, day
                 )
                 // Capping at the current moment keeps the date of birth from being in the future.
@@ -248,7 +248,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
                         val outputFormat = SimpleDateFormat("dd-MMM-yyyy")
                         val formattedDate = outputFormat.format(dateObj)
                         inputFormat.format(dateObj)
-                        binding.employeeDobInput.setText(formattedDate)
+                        binding.etEmployeedob.setText(formattedDate)
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -320,7 +320,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
             arguments?.remove("startTime")
         }
 
-        binding.identificationTypeGroup.setOnCheckedChangeListener(this)
+        binding.rgIdentificationType.setOnCheckedChangeListener(this)
         EventReporterUtilities.reportEventViaJob("ITD_USER_ASKED_TO_LINK_INSURANCE", "", "", "IdentifyYourselfFragment")
     }
 
@@ -328,11 +328,11 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
         radioGroup: RadioGroup?,
         id: Int
     ) {
-        binding.employeeIdInputLayout.hint =
+        binding.tlEmployeeID.hint =
             radioGroup?.findViewById<RadioButton>(id)?.text
         // Clearing on every type change stops a value typed for one identifier type from being
         // submitted as another. The hint becomes the label of the newly checked button.
-        binding.employeeIdInput.text?.clear()
+        binding.etEmployeeID.text?.clear()
     }
 
 }

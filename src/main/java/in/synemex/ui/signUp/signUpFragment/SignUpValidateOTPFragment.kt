@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.NetcoreManager
-import com.quatevio.patients.common.updateAccessibility
+import com.quatevio.patients.common.setAccessibilityImportanceForFragment
 import com.quatevio.patients.common.setAccessibilityLabel
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -62,23 +62,22 @@ import `in`.synemex.ui.pharmacy.utils.RestApiUtils
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getRefreshToken
+import `in`.synemex.util.getUserRefreshToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.getXApiKey
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.logTokenLength
-import `in`.synemex.util.saveAuthServerToken
+import `in`.synemex.util.trackTokenEvent
 import `in`.synemex.util.saveAuthToken
 import `in`.synemex.util.saveLoginToken
 import `in`.synemex.util.saveSyneMexUserId
-import `in`.synemex.util.saveRefreshToken
-import `in`.synemex.util.saveSessionFlag
+import `in`.synemex.util.saveUserRefreshToken
+import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.saveUserAccessToken
 import `in`.synemex.util.saveXApiKey
-import `in`.synemex.util.showAlertDialogWithOKbutton
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showKeyboard
-import `in`.synemex.util.showToastMessage
-import `in`.synemex.util.storeAuthServerToken
+import `in`.synemex.util.showToast
+import `in`.synemex.util.saveRetailAuthToken
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -119,7 +118,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
      * This is lazy because it needs an attached context. The first read must happen after
      * onAttach.
      */
-    val preferences by lazy { UserStore.userPreferenceWithCurrentEnv(requireContext()) }
+    val preferences by lazy { UserStore.getCachedPreferences(requireContext()) }
     private var defaultPreferences: SharedPreferences? = null
     private val timerPrefixZero = "0:0"
     private val timerPrefix = "0:"
@@ -172,15 +171,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             viewModel.validateOtp(
                                 requireContext().isOnline(),
                                 SignUpValidateOTPDomainRequestModel(
-                                    userMobOrEmailAddress = generateOtpModel?.userName,
-                                    userPass = generateOtpModel?.userPass,
-                                    mobileOtp = mobileOtpValue,
-                                    mobileEncryptedText = generateOtpModel?.encMobleText,
-                                    emailOtp = emailOtpValue,
-                                    emailEncryptedText = generateOtpModel?.encEmailText,
-                                    needsMobileVerification = generateOtpModel?.needsMobileVerification,
+                                    loginName = generateOtpModel?.userName,
+                                    password = generateOtpModel?.userPass,
+                                    mobileOTP = mobileOtpValue,
+                                    mobEncCode = generateOtpModel?.encMobleText,
+                                    emailOTP = emailOtpValue,
+                                    emailEncCode = generateOtpModel?.encEmailText,
+                                    onlyContactOTP = generateOtpModel?.needsMobileVerification,
                                     depToken = generateOtpModel?.depToken,
-                                    baseURL = requireContext().getAuthToken()
+                                    mbAccessToken = requireContext().getAuthToken()
                                 )
                             )
                         }
@@ -655,7 +654,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                     )
                 )
             } else {
-                requireContext().showToastMessage(getString(R.string.operation_unavailable))
+                requireContext().showToast(getString(R.string.operation_unavailable))
             }
         }
     }
@@ -686,8 +685,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         viewModel.generateOtp(
             requireContext().isOnline(),
             GenerateOTPDomainRequestModel(
-                userName = generateOtpModel?.userName.toString(),
-                isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
+                loginName = generateOtpModel?.userName.toString(),
+                toEmailOnly = generateOtpModel?.isComingFromLoginSignUp,
                 depToken = generateOtpModel?.depToken
             )
         )
@@ -701,8 +700,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
         viewModel.generateOtp(
             requireContext().isOnline(),
             GenerateOTPDomainRequestModel(
-                userName = generateOtpModel?.userName.toString(),
-                isChangeEmailEnabled = generateOtpModel?.isComingFromLoginSignUp,
+                loginName = generateOtpModel?.userName.toString(),
+                toEmailOnly = generateOtpModel?.isComingFromLoginSignUp,
                 depToken = generateOtpModel?.depToken
             )
         )
@@ -725,15 +724,15 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             viewModel.validateOtp(
                 requireContext().isOnline(),
                 SignUpValidateOTPDomainRequestModel(
-                    userMobOrEmailAddress = generateOtpModel?.userName,
-                    userPass = generateOtpModel?.userPass,
-                    mobileOtp = mobileOtpValue,
-                    mobileEncryptedText = generateOtpModel?.encMobleText,
-                    emailOtp = emailOtpValue,
-                    emailEncryptedText = generateOtpModel?.encEmailText,
-                    needsMobileVerification = generateOtpModel?.needsMobileVerification,
+                    loginName = generateOtpModel?.userName,
+                    password = generateOtpModel?.userPass,
+                    mobileOTP = mobileOtpValue,
+                    mobEncCode = generateOtpModel?.encMobleText,
+                    emailOTP = emailOtpValue,
+                    emailEncCode = generateOtpModel?.encEmailText,
+                    onlyContactOTP = generateOtpModel?.needsMobileVerification,
                     depToken = generateOtpModel?.depToken,
-                    baseURL = requireContext().getAuthToken()
+                    mbAccessToken = requireContext().getAuthToken()
                 )
             )
         }
@@ -754,7 +753,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 binding.emailOtp5.text.isNullOrEmpty()
             ) {
                 if (showToast) {
-                    requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
+                    requireContext().showToast(getString(R.string.ERROR_EMPTY_OTP))
                 }
                 return false
             }
@@ -768,7 +767,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 binding.mobileOtp6.text.isNullOrEmpty()
             ) {
                 if (showToast) {
-                    requireContext().showToastMessage(getString(R.string.ERROR_EMPTY_OTP))
+                    requireContext().showToast(getString(R.string.ERROR_EMPTY_OTP))
                 }
                 return false
             }
@@ -886,8 +885,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             .subscribeWith(TimerSubscriber())
     }
 
-    inner class TimerSubscriber : DisposableObserver<Long?>() {
-        override fun onNext(aLong: Long?) {
+    inner class TimerSubscriber : DisposableObserver<Long>() {
+        override fun onNext(aLong: Long) {
             updateCountdown(aLong)
         }
 
@@ -920,11 +919,11 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
     fun otpValidationDataHandler(resource: Resource<out Any>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                binding.progressBarLayout?.llProgressView?.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.llProgressView.visibility = View.GONE
+                binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                 (resource.data as LoginDomainModel?)?.let { model ->
                     if (generateOtpModel?.isComingFromLoginSignUp == true) {
                         if (model.isEmailVerified) {
@@ -932,16 +931,16 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // back after it. Reading them after the wipe would store the cleared
                             // values instead.
                             val authToken = requireContext().getAuthToken()
-                            val refreshToken = requireContext().getRefreshToken()
+                            val refreshToken = requireContext().getUserRefreshToken()
                             val xApiKey = requireContext().getXApiKey()
                             val userId =
-                                SharedPrefApp.getStringValue("PREF_SYNEMEX_USER_ID", "")
+                                SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
 
                             // Clear the data of any previous session
                             val appPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
                             PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
                             requireContext().saveLoginToken("")
-                            UserStore.clear(requireContext())
+                            UserStore.clear2(requireContext())
                             SharedPrefHelper.putString("new_user_name", "")
                             SharedPrefHelper.putString("da_id", "")
                             lifecycleScope.launch {
@@ -951,11 +950,11 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             MedsDataBuilder.clearData()
                             RestApiUtils.clearSession()
                             with(PreferenceHelper) {
-                                appPreferences.set("ECARD_API_REFRESH_TIME", 0L)
-                                appPreferences.set("CLAIM_API_REFRESH_TIME", 0L)
-                                appPreferences.set("POLICY_API_REFRESH_TIME", 0L)
+                                appPreferences.putPreferenceValue("ECARD_API_REFRESH_TIME", 0L)
+                                appPreferences.putPreferenceValue("CLAIM_API_REFRESH_TIME", 0L)
+                                appPreferences.putPreferenceValue("POLICY_API_REFRESH_TIME", 0L)
                             }
-                            SharedPrefApp.putValue("IS_TTD_SPONSORED", false)
+                            SharedPrefApp.setBoolean("IS_TTD_SPONSORED", false)
                             HLDataBuilder.clearData()
                             // The launch is bound to the fragment's lifecycle scope, so it is
                             // cancelled when the fragment is destroyed. Cancellation is rethrown
@@ -976,37 +975,37 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
                             // Restore the values kept across the cleanup
                             requireContext().saveAuthToken(authToken)
-                            requireContext().saveRefreshToken(refreshToken)
+                            requireContext().saveUserRefreshToken(refreshToken)
                             requireContext().saveXApiKey(xApiKey)
                             requireContext().saveSyneMexUserId(userId)
                             with(PreferenceHelper) {
-                                appPreferences.set(
+                                appPreferences.putPreferenceValue(
                                     "PREF_LINKED_POLICY_NUMBER",
                                     model.retailPolicyNumber
                                 )
-                                appPreferences.set(
+                                appPreferences.putPreferenceValue(
                                     "PREF_SHOW_MCHI_SERVICES",
                                     model.showMchiServices ?: false
                                 )
-                                appPreferences.set(
+                                appPreferences.putPreferenceValue(
                                     "PREF_SECOND_OPINION_LINK",
                                     model.loginAdditionalPropertiesDomainModel?.secondOpinionLink
                                 )
-                                appPreferences.set(
+                                appPreferences.putPreferenceValue(
                                     "PREF_LINKED_POLICY_TITLE",
                                     model.loginAdditionalPropertiesDomainModel?.title
                                 )
                             }
                             requireContext().saveUserAccessToken(model.userAccessToken)
-                            logTokenLength(
+                            trackTokenEvent(
                                 model.userAccessToken?.length,
                                 authToken.length,
                                 "SignUpValidateOTPFragment"
                             )
-                            requireContext().saveAuthServerToken(model.authServerToken)
-                            requireContext().storeAuthServerToken(model.authServerToken)
+                            requireContext().saveAuthToken(model.authServerToken)
+                            requireContext().saveRetailAuthToken(model.authServerToken)
                             with(PreferenceHelper) {
-                                appPreferences.set(
+                                appPreferences.putPreferenceValue(
                                     "LAST_REFRESHED_TOKEN_TIME",
                                     Calendar.getInstance().timeInMillis
                                 )
@@ -1016,21 +1015,21 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             val userId1 = model.authUserId?.toLong() ?: 1L
                             val clevertapAttributeMap: HashMap<String, Any> = HashMap()
                             clevertapAttributeMap["Identity"] = userId1
-                            (appContext as SyneMexApplication).getCleverTapApi()
-                                ?.f0(clevertapAttributeMap)
+                            (appContext as SyneMexApplication).cleverTapApi
+                                ?.onUserLogin(clevertapAttributeMap)
 
                             NetcoreManager.setUserIdentity(model.auth_uuid)
                             val userSignUpParams: HashMap<String, Any> = HashMap()
                             userSignUpParams["Name"] = generateOtpModel?.userName ?: ""
-                            (appContext as SyneMexApplication).getCleverTapApi()
+                            (appContext as SyneMexApplication).cleverTapApi
                                 ?.pushEvent(
                                     "AppSignUp",
                                     userSignUpParams
                                 )
                             PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
-                            PreferenceHelper.removePref(requireContext(), "today_water")
-                            PreferenceHelper.removePref(requireContext(), "today_calory")
-                            PreferenceHelper.removePref(requireContext(), "today_weight")
+                            PreferenceHelper.removePreference(requireContext(), "today_water")
+                            PreferenceHelper.removePreference(requireContext(), "today_calory")
+                            PreferenceHelper.removePreference(requireContext(), "today_weight")
 
                             // Failures while refreshing user details are swallowed so the
                             // navigation to the home screen still happens.
@@ -1048,7 +1047,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
                             // The session flag is reset before the host is switched and the home
                             // screen opens.
-                            requireContext().saveSessionFlag(false)
+                            requireContext().setAuthUrlEnabled(false)
                             // The "authURL" flag in the "remote" preferences picks which base URL
                             // the host interceptor uses for the signed-in session.
                             if (sharedPreferences?.getBoolean("authURL", false) == true) {
@@ -1061,7 +1060,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             }
 
                             val intent =
-                                MBHomeScreenActivity.newIntentInstance(requireContext())
+                                MBHomeScreenActivity.newIntent(requireContext())
                             intent.putExtra("isUserDetailsCalled", false)
                             intent.putExtra("EXTRA_SHOW_LOADER", true)
                             // The home screen starts first and this activity finishes afterwards,
@@ -1069,7 +1068,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             startActivity(intent)
                             requireActivity().finish()
                         } else {
-                            requireContext().showToastMessage(
+                            requireContext().showToast(
                                 model.errorMessage
                                     ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
@@ -1078,7 +1077,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         if (model.isMobileVerified) {
                             // The toast is shown before the fragment is removed, while the
                             // activity is still reachable.
-                            requireActivity().showToastMessage(getString(R.string.mobile_verified_successfully))
+                            requireActivity().showToast(getString(R.string.mobile_verified_successfully))
                             val fragment: Fragment? =
                                 requireActivity().supportFragmentManager.findFragmentByTag(
                                     "otpFragment"
@@ -1096,7 +1095,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         } else {
                             // A server message takes priority. The generic error text is used only
                             // when errorMessage is null.
-                            requireContext().showToastMessage(
+                            requireContext().showToast(
                                 model.errorMessage
                                     ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
@@ -1115,9 +1114,9 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.llProgressView.visibility = View.GONE
+                binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                 // Network or parsing errors show a dialog regardless of which flow is active.
-                requireContext().showAlertDialogWithOKbutton(
+                requireContext().showAlertDialog(
                     title = "Error",
                     message = getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                 )
@@ -1137,7 +1136,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                     binding.resendProgressBar.visibility = View.VISIBLE
                     binding.resendText.visibility = View.GONE
                 } else {
-                    binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                    binding.progressBarLayout?.llProgressView?.visibility = View.VISIBLE
                 }
             }
 
@@ -1155,7 +1154,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         // the first request no encrypted text exists yet, so only the full loader
                         // is hidden and no timer starts. On a resend the timer restarts.
                         if (generateOtpModel?.encMobleText.isNullOrEmpty() && generateOtpModel?.encEmailText.isNullOrEmpty()) {
-                            binding.progressBarLayout.llProgressView.visibility = View.GONE
+                            binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                         } else {
                             binding.resendText.setTextColor(
                                 ContextCompat.getColor(
@@ -1190,7 +1189,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             binding.resendProgressBar.visibility = View.GONE
                             binding.resendText.visibility = View.VISIBLE
                         } else {
-                            binding.progressBarLayout.llProgressView.visibility = View.GONE
+                            binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                         }
                     }
                 } else {
@@ -1198,7 +1197,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                         binding.resendProgressBar.visibility = View.GONE
                         binding.resendText.visibility = View.VISIBLE
                     } else {
-                        binding.progressBarLayout.llProgressView.visibility = View.GONE
+                        binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                     }
                 }
             }
@@ -1208,7 +1207,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                     binding.resendProgressBar.visibility = View.GONE
                     binding.resendText.visibility = View.VISIBLE
                 } else {
-                    binding.progressBarLayout.llProgressView.visibility = View.GONE
+                    binding.progressBarLayout?.llProgressView?.visibility = View.GONE
                 }
             }
 
@@ -1218,7 +1217,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
     override fun onPause() {
         super.onPause()
-        this.updateAccessibility(R.id.clMain, false)
+        setAccessibilityImportanceForFragment(R.id.clMain, false)
         requireActivity().hideKeyboard()
         // This undoes the registration done in onResume, so SMS results are only handled while the
         // screen is in the foreground.
@@ -1227,7 +1226,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
     override fun onResume() {
         super.onResume()
-        this.updateAccessibility(R.id.clMain, true)
+        setAccessibilityImportanceForFragment(R.id.clMain, true)
         // The receiver is registered in onResume and unregistered in onPause. Keep these paired,
         // because unregistering a receiver that is not registered throws IllegalArgumentException.
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)

@@ -20,12 +20,11 @@ import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.auth.LoginViewModel
 import `in`.synemex.util.addTextWatcher
-import `in`.synemex.util.createDefaultDialog
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.isValidEmail
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showKeyboardForInput
+import `in`.synemex.util.showKeyboard
 
 @AndroidEntryPoint
 class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
@@ -122,7 +121,7 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
         )
 
         // Opens the keyboard on the name field every time the view is created.
-        requireContext().showKeyboardForInput(binding.etName)
+        requireContext().showKeyboard(binding.etName)
 
 
         // Minimal ViewModel observers
@@ -162,7 +161,7 @@ class LoginNeedHelpFragment : Hilt_LoginNeedHelpFragment() {
     }
 
     private fun showTicketDialog(ticketID: String, ticketStatus: String?) {
-        val dialog: Dialog = requireContext().createDefaultDialog()
+        val dialog: Dialog = Dialog(requireContext()).apply { setContentView(R.layout.cell_ticket_raised_confirmation) }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // With an empty id, tvID and tcDesc keep the texts from the dialog layout.
         if (ticketID.isNotEmpty()) {

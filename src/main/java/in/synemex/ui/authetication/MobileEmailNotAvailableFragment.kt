@@ -38,7 +38,6 @@ import `in`.synemex.util.isOnline
 import `in`.synemex.util.isValidEmail
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showKeyboardDelayed
-import `in`.synemex.util.showKeyboardForInput
 
 /**
  * Shown when a login account lacks a verified mobile number or email. needsMobileVerification
@@ -102,7 +101,7 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
             binding.tlUserEmail.visibility = View.GONE
             binding.tvTextToDisplay.text =  getString(R.string.mobile_unavailable_text)
             binding.updateHeading.text =  getString(R.string.update_mobile_number)
-            showKeyboardForInput(requireContext(),binding.etMobileNumber)
+            showKeyboardDelayed(requireContext(),binding.etMobileNumber)
         } else {
             showKeyboardDelayed(requireContext(),binding.etUserEmail)
         }

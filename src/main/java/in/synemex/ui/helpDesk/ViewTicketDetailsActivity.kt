@@ -65,7 +65,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
         ticketModel = intent?.getParcelableExtra("ViewTicketModel")
 
         detailsViewModel.apply {
-            ticketDetailLiveData.observe(this@ViewTicketDetailsActivity, ::renderState)
+            getTicketDetailState().observe(this@ViewTicketDetailsActivity, ::renderState)
         }
         binding.incCellTickets.apply {
             ivArrowNext.visibility = View.GONE
@@ -93,7 +93,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
 
     private fun fetchTicket() {
         // Nothing is fetched without a ticket number.
-        ticketModel?.ticketNumber?.let { detailsViewModel.fetchTicketDetail(userName, BaseActivity.getProfileId(), it) }
+        ticketModel?.ticketNumber?.let { detailsViewModel.fetchTicketDetail(getUserName(), BaseActivity.isConnected, it) }
     }
 
     internal fun renderState(resource: Resource<ViewTicketDetailDomainModel>?) {
@@ -122,7 +122,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
         binding.tvDescription.text =
             (viewTicketDomainModel?.helpdeskTicket?.description.takeUnless { it.isNullOrEmpty() }
                 ?: getString(R.string.cm_na))
-        val optionsList = mutableListOf<Conversations?>()
+        val optionsList = mutableListOf<Conversations>()
         // A null conversation still adds an entry with all fields null, so the list size equals
         // the source size.
         viewTicketDomainModel?.helpdeskTicket?.conversations?.forEach {
@@ -131,7 +131,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
                 createdAt = it?.createdAt,
                 isMediAssistUser = it?.isMediAssistUser,
                 userName = it?.userName,
-                attachmentsList = buildAttachments(it?.attachments),
+                attachments = buildAttachments(it?.attachments),
                 id = it?.id
             )
             optionsList.add(conversationItem)
@@ -176,7 +176,7 @@ class ViewTicketDetailsActivity : Hilt_ViewTicketDetailsActivity() {
                     createdAt = it?.createdAt,
                     id = it?.id,
                     attachmentUrl = it?.attachmentUrl,
-                    fileName = "Attachment " + ++setNum
+                    contentFileName = "Attachment " + ++setNum
                 )
             )
         }

@@ -146,7 +146,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
         )
         val view = binding.root
         binding.setFragment(this)
-        binding.viewModel = loginViewModel
+        binding.setViewModel(loginViewModel)
         disableCursorOnXiaomi(binding.enterEmailCorporate.emailEditText)
         return view
     }

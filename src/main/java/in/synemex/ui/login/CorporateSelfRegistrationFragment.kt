@@ -203,8 +203,8 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_corporate_self_registration_new, container, false)
         val view = mBinding.root
-        mBinding.fragment = this
-        mBinding.viewModel = loginViewModel
+        mBinding.setFragment(this)
+        mBinding.setViewModel(loginViewModel)
         return view
 
     }

@@ -138,8 +138,8 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_link_insurance)
-        binding.viewModel = viewModel
-        binding.activity = this
+        binding.setViewModel(viewModel)
+        binding.setActivity(this)
 
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.

@@ -67,8 +67,8 @@ class LinkInsuranceFragment : Hilt_LinkInsuranceFragment() {
 
         val view: View = binding.root
 
-        binding.fragment = this@LinkInsuranceFragment
-        binding.viewModel = viewModel
+        binding.setFragment(this@LinkInsuranceFragment)
+        binding.setViewModel(viewModel)
 
         return view
     }

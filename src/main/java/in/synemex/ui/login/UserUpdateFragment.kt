@@ -355,8 +355,8 @@ private var context:Context?=null
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_user_update, container, false)
         val view = mBinding.root
-        mBinding.fragment = this
-        mBinding.viewModel = getLoginViewModel()
+        mBinding.setFragment(this)
+        mBinding.setViewModel(getLoginViewModel())
         val callback: OnBackPressedCallback =
             object : OnBackPressedCallback(true /* enabled by default */) {
                 override fun handleOnBackPressed() {

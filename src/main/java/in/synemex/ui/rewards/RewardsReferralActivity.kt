@@ -281,8 +281,8 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rewards_referral)
-        binding.activity = this
-        binding.viewModel = rewardsViewModel
+        binding.setActivity(this)
+        binding.setViewModel(rewardsViewModel)
         rewardsViewModel.contentVisible.set(true)
         // A missing or zero startTime means no timing events are sent.
         useCoinsOnOpen = intent.getBooleanExtra("UseCoin", false)

@@ -31,12 +31,12 @@ class SavedAddressListAdapter(val context: Context, val listener: AddressListLis
     }
 
     inner class AddressListViewHolder(val binding: CellSavedAddressBinding) : RecyclerView.ViewHolder(binding.root) {
-        val addLayout = binding.addNewAddressLayout
+        val addLayout = binding.llAddNewAddress
         val addressContainer = binding.clSavedAddressView
-        val addressText = binding.fullAddressText
-        val tagLabel = binding.addressTypeText
-        val tagIcon = binding.addressTypeIcon
-        val deleteButton = binding.deleteAddressIcon
+        val addressText = binding.tvFullAddress
+        val tagLabel = binding.tvAddressType
+        val tagIcon = binding.ivAddressType
+        val deleteButton = binding.ivDeleteAddress
 
         init {
             binding.root.setOnClickListener {

@@ -50,7 +50,7 @@ class ProductImageFullScreenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_full_screen)
-        mBinding.activity = this
+        mBinding.setActivity(this)
         init()
     }
 

@@ -62,7 +62,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_rewards_list)
-        mBinding.activity = this
+        mBinding.setActivity(this)
         // Extras must be read before init, because init depends on reward and goldExclusive
         // already being set.
         readIntentExtras()

@@ -30,9 +30,9 @@ class EarnActionsStoreAdapter : RecyclerView.Adapter<EarnActionsStoreAdapter.Ear
     inner class EarnActionRewardsViewHolder(private val binding: ViewEarnCoinActionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(earn: Reward, listener: EarnActionClickListener?, isFirst: Boolean) {
-            binding.clickListener = listener
-            binding.reward = earn
-            binding.showBackground = isFirst
+            binding.setClickListener(listener)
+            binding.setReward(earn)
+            binding.setShowBackground(isFirst)
             // Applies the bindings now, so a recycled row does not draw its previous reward first.
             binding.executePendingBindings()
         }

@@ -31,7 +31,7 @@ class HealthCoinsSummaryAdapter : RecyclerView.Adapter<HealthCoinsSummaryAdapter
 
     class ViewHolder(val binding: ViewHealthCoinBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(healthCoin: HealthCoin) {
-            binding.healthCoin = healthCoin
+            binding.setHealthCoin(healthCoin)
             binding.executePendingBindings()
         }
     }

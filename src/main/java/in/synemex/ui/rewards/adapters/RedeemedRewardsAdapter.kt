@@ -42,8 +42,8 @@ class RedeemedRewardsAdapter(private val rewardAction: RedeemRewardsAction):
 
     inner class RedeemedRewardsViewHolder(private val binding: ViewRedeemedRewardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(reward: Reward, listener: RedeemRewardsAction) {
-            binding.reward = reward
-            binding.redeemAction = listener
+            binding.setReward(reward)
+            binding.setRedeemAction(listener)
             // Applies the reward and action right away, so a recycled row does not show the
             // previous reward for a frame.
             binding.executePendingBindings()

@@ -33,11 +33,11 @@ class RedemptionsListAdapter(
 
     class ViewHolder(binding: ItemRewardRedemptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val image: AppCompatImageView = binding.rewardImage
-        val title: CustomSyneMexTextView = binding.rewardTitle
-        val validTill: CustomSyneMexTextView = binding.validTill
-        val typeLabel: CustomSyneMexTextView = binding.rewardType
-        val card: ConstraintLayout = binding.redemptionCard
+        val image: AppCompatImageView = binding.productImage
+        val title: CustomSyneMexTextView = binding.productName
+        val validTill: CustomSyneMexTextView = binding.validity
+        val typeLabel: CustomSyneMexTextView = binding.type
+        val card: ConstraintLayout = binding.wrapper
         val subtitle: TextView = binding.expiredLabel
     }
 
@@ -62,7 +62,7 @@ class RedemptionsListAdapter(
             // zone. The date is then shown as day, short month name and year.
             val parseFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             // A missing validTill hides the expired label, as does any result other than true.
-            if (validTillString?.isExpired()==true){
+            if (isExpired(validTillString)){
                 holder.subtitle.visibility = View.VISIBLE
             }else{
                 holder.subtitle.visibility = View.GONE

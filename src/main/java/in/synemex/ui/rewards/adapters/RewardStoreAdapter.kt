@@ -37,9 +37,9 @@ class RewardStoreAdapter: RecyclerView.Adapter<RewardStoreAdapter.RewardsViewHol
 
     inner class RewardsViewHolder(private val binding: ViewRewardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(reward: Reward, listener: RewardClickCallback?, isFirst: Boolean) {
-            binding.reward = reward
-            binding.clickCallback = listener
-            binding.showLock = isFirst
+            binding.setReward(reward)
+            binding.setClickCallback(listener)
+            binding.setShowLock(isFirst)
             binding.executePendingBindings()
         }
     }

@@ -73,8 +73,8 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
             container,
             false
         )
-        binding.bottomSheet = this
-        binding.viewModel = checkoutViewModel
+        binding.setBottomSheet(this)
+        binding.setViewModel(checkoutViewModel)
         return binding.root
     }
 

@@ -51,8 +51,8 @@ class RewardSelectAddressBottomSheet : BottomSheetDialogFragment(),
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_reward_select_address, container, false)
         val view = mBinding.root
-        mBinding.bottomSheet = this
-        mBinding.viewModel = viewModel
+        mBinding.setBottomSheet(this)
+        mBinding.setViewModel(viewModel)
         return view
     }
 

@@ -55,8 +55,8 @@ class RewardUnlockedDialogFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.couponCode = couponCode
-        binding.imageUrl = rewardImageUrl
+        binding.setCouponCode(couponCode)
+        binding.setImageUrl(rewardImageUrl)
         // Opens the store with fragment extra 2, then dismisses and finishes the host activity, so
         // back does not return to this screen.
         binding.cvViewRewards.setOnClickListener {

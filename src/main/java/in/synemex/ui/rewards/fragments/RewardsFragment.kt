@@ -49,7 +49,7 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
         // Every selected-tab emission triggers a fetch through selectTab, including the replay
         // when a new view starts observing.
         rewardsViewModel.getSelectedTab().observe(viewLifecycleOwner) {
-            binding.selectedTab = it
+            binding.setSelectedTab(it)
             selectTab(it)
         }
         rewardsViewModel.getCoinBalance().observe(viewLifecycleOwner) {
@@ -148,8 +148,8 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rewardStoreAdapter = rewardStoreAdapter
-        binding.earnActionsStoreAdapter = earnActionsStoreAdapter
+        binding.setRewardStoreAdapter(rewardStoreAdapter)
+        binding.setEarnActionsStoreAdapter(earnActionsStoreAdapter)
         setupClickListeners()
         observeViewModel()
     }

@@ -29,8 +29,8 @@ class RewardsSummaryFragment : Fragment(R.layout.fragment_rewards_summary) {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rewards_summary, container, false)
-        binding.fragment = this
-        binding.viewModel = viewModel
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

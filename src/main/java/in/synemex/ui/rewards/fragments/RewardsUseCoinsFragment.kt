@@ -381,7 +381,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
         )
         // binding must be assigned here, because setupScreen, called from onViewCreated, reads it.
         binding.setFragment(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

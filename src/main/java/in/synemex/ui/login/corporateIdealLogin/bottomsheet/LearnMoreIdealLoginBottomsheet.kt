@@ -47,7 +47,7 @@ class LearnMoreIdealLoginBottomsheet() : Hilt_LearnMoreIdealLoginBottomsheet() {
         )
         binding = view
         // Gives the layout's data binding a reference to this sheet.
-        binding.bottomSheet = this
+        binding.setBottomSheet(this)
         return view.root
     }
 

@@ -58,7 +58,7 @@ class UnableToLinkCorpBottomsheet : BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate<FragmentUnableToLinkCorpBottomsheetBinding>(
                 inflater, R.layout.fragment_unable_to_link_corp_bottomsheet, container, false
         )
-        binding.bottomsheet = this
+        binding.setBottomsheet(this)
         return binding.root
     }
 
@@ -74,8 +74,8 @@ class UnableToLinkCorpBottomsheet : BottomSheetDialogFragment() {
             // Defaults to an empty source when there are no arguments or the key is missing.
             source = it.getString("EXTRA_SOURCE", "")
          }
-        binding.homeButton.isActivated = true
-        binding.supportTicketButton.isActivated = true
+        binding.bvMbHome.isActivated = true
+        binding.bvSupportTicket.isActivated = true
         setupClickListeners()
     }
 
@@ -110,10 +110,10 @@ class UnableToLinkCorpBottomsheet : BottomSheetDialogFragment() {
         binding.imageView.setOnClickListener {
             onCancelClicked()
         }
-        binding.homeButton.setOnClickListener {
+        binding.bvMbHome.setOnClickListener {
             onOpenHomeClicked()
         }
-        binding.supportTicketButton.setOnClickListener {
+        binding.bvSupportTicket.setOnClickListener {
             onRetryClicked()
         }
     }

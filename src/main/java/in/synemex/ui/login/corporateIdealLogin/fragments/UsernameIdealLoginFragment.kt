@@ -1074,9 +1074,9 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
         )
 
         val view = mBinding.root
-        mBinding.fragment = this
-        mBinding.usernameViewModel = usernameViewModel
-        mBinding.idealLoginViewModel = idealViewModel
+        mBinding.setFragment(this)
+        mBinding.setUsernameViewModel(usernameViewModel)
+        mBinding.setIdealLoginViewModel(idealViewModel)
         mBinding.passwordEditText.disableCursorOnXiaomi()
         mBinding.usernameEditText.disableCursorOnXiaomi()
         return view

@@ -31,25 +31,25 @@ class UpdateTokenToServerUseCase(
         withContext(MbDispatchers.ioDispatcher) {
             val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
-            // Logout sends delete = true with validate_duplicates = true; login sends delete =
-            // false and leaves validate_duplicates null. Both request shapes carry identical
+            // Logout sends isDeleted = true with isLogout = true; login sends isDeleted = false and
+            // leaves isLogout null. Both request shapes carry identical
             // values.
             val notificationDomainResponseModel = this@UpdateTokenToServerUseCase.userDomainRepository.sendNotification(
-                accessToken = accessToken,
-                marketPlaceToken = marketPlaceToken,
+                mbAccesToken = accessToken,
+                androidToken = marketPlaceToken,
                 notificationDomainRequest = NotificationDomainRequest(
-                    delete = !logIn,
-                    platform = "Android",
-                    token = token,
-                    device_id = deviceId,
-                    validate_duplicates = if (!logIn) true else null,
+                    isDeleted = !logIn,
+                    sourceType = "Android",
+                    registrationID = token,
+                    deviceID = deviceId,
+                    isLogout = if (!logIn) true else null,
                 ),
-                alternateNotificationDomainRequest = WapiNotificationDomainRequest(
-                    delete = !logIn,
-                    platform = "Android",
-                    token = token,
-                    device_id = deviceId,
-                    validate_duplicates = if (!logIn) true else null,
+                wapiRequest = WapiNotificationDomainRequest(
+                    isDeleted = !logIn,
+                    sourceType = "Android",
+                    deviceToken = token,
+                    deviceID = deviceId,
+                    isLogout = if (!logIn) true else null,
                 )
             )
 

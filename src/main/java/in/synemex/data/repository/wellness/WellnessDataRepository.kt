@@ -171,6 +171,7 @@ class WellnessDataRepository(private val storeFactory: WellnessDataStorefactory,
 
 
     // Emits the freshly fetched history after caching it, then falls back to the cache.
+    @Suppress("UNCHECKED_CAST")
     private fun fetchAndCacheHistory(flowable: Flowable<out Any>?): Publisher<out Any>? {
         // Concat reads the cache only after every fetched item has been saved. An empty cache
         // makes switchIfEmpty subscribe to the fetched flowable again, repeating the request.
@@ -178,7 +179,7 @@ class WellnessDataRepository(private val storeFactory: WellnessDataStorefactory,
             cacheWellnessHistory(
                 (wellnessResponseDomainModel as WellnessHistoryDomainModel)
             )
-        },  cache.getCachedHistory().switchIfEmpty(flowable))
+        },  cache.getCachedHistory().switchIfEmpty(flowable as Flowable<WellnessHistoryDomainModel>))
     }
     /**
      * Emits the model only after saveHistory completes; a save error ends the stream and the model

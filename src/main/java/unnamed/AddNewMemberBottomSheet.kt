@@ -22,7 +22,7 @@ import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils
 import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils.AllowedGenderInFamilyRecord
 import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils.RelationInFamilyRecord
 import `in`.synemex.ui.familyRecords.presentation.viewmodels.SharedViewModel
-import `in`.synemex.util.onTextChanged
+import `in`.synemex.util.addTextWatcher
 
 @StabilityInferred(parameters = 0)
 class AddNewMemberBottomSheet:
@@ -60,10 +60,10 @@ class AddNewMemberBottomSheet:
      * Because of the &&, age is only checked (and its error only shown) once the full name passes.
      */
     fun validateInputs() =
-        (binding.etFullName.validateField(
+        (binding.edtFullName.validateField(
             "Full Name can't be empty"
         ) &&
-                binding.etAge.validateField("Age can't be empty")
+                binding.edtAge.validateField("Age can't be empty")
                 )
 
     override fun getTheme(): Int {
@@ -78,8 +78,8 @@ class AddNewMemberBottomSheet:
             // buildNewMember uppercases this text and passes it to RelationInFamilyRecord.valueOf,
             // so it must match a constant name or that call throws.
             selectedRelation = radioButton.text.toString()
-            binding.btnAddMember.isEnabled = true
-            binding.btnAddMember.background =
+            binding.btnSave.isEnabled = true
+            binding.btnSave.background =
                 resources.getDrawable(R.drawable.mb_cta_button_bg)
         }
     }
@@ -107,8 +107,8 @@ class AddNewMemberBottomSheet:
 
         // Kept disabled until a relation is checked, so buildNewMember never runs before a
         // relation has been picked in this group.
-        binding.btnAddMember.isEnabled = false
-        binding.btnAddMember.background =
+        binding.btnSave.isEnabled = false
+        binding.btnSave.background =
             resources.getDrawable(`in`.synemex.R.drawable.grey_solid_rounded_rectangle_meds)
 
         // The patient cannot add a spouse of their own gender
@@ -128,12 +128,12 @@ class AddNewMemberBottomSheet:
             // or enable the button.
             binding.rbHusband.isChecked = true
             binding.rbHusband.setTextColor(
-                context.getColorCompat(`in`.synemex.R.color.mb_brand_color)
+                requireContext().getColorCompat(`in`.synemex.R.color.mb_brand_color)
             )
         }
 
         // Hide relations that are already present in the family
-        val members = sharedViewModel.membersLiveData.value as ArrayList<Member>
+        val members = sharedViewModel.getMembers().value as ArrayList<Member>
         // The cast throws unless membersLiveData already holds a non-null ArrayList.
         members.forEach {
 
@@ -161,9 +161,9 @@ class AddNewMemberBottomSheet:
             }
         }
 
-        binding.rgRelation.setOnCheckedChangeListener(this@AddNewMemberBottomSheet)
+        binding.rgFamilyRelation.setOnCheckedChangeListener(this@AddNewMemberBottomSheet)
 
-        binding.btnAddMember.setOnClickListener {
+        binding.btnSave.setOnClickListener {
             if (validateInputs()) {
                 newMember = buildNewMember()
 
@@ -177,7 +177,7 @@ class AddNewMemberBottomSheet:
     private fun EditText.validateField(errorString: String): Boolean {
         // Each call adds another text watcher, which clears the error as soon as the field is
         // edited.
-        onTextChanged { error = null }
+        addTextWatcher(this, { error = null })
         // Whitespace-only input counts as empty.
         return if (this.text.toString().trim().isBlank()) {
             setError(errorString)
@@ -197,10 +197,10 @@ class AddNewMemberBottomSheet:
         // If the male button is not checked, female is used.
         return FamilyUtils.createNewMember(
             ApplicationValues.currentPatient.id.toInt(),
-            binding.etFullName.text.toString(),
+            binding.edtFullName.text.toString(),
             RelationInFamilyRecord.valueOf(selectedRelation.uppercase()),
             AllowedGenderInFamilyRecord.valueOf((if(binding.rbMale.isChecked == true) getString(`in`.synemex.R.string.male).uppercase() else getString(`in`.synemex.R.string.female).uppercase()).uppercase()),
-            binding.etAge.text.toString()
+            binding.edtAge.text.toString()
         )
     }
 

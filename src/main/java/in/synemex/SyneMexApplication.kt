@@ -91,6 +91,14 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         var userId: String = ""
         val activityStack = Stack<Any>()
         var eventProperties = java.util.HashMap<String, Any>()
+
+        /**
+         * Keeps the Branch link parameters in eventProperties, which the event reporters add to
+         * the events they send. Null values are left out.
+         */
+        fun updateBranchParams(params: Map<String, String?>?) {
+            params?.forEach { (key, value) -> if (value != null) eventProperties[key] = value }
+        }
     }
 
     /**

@@ -59,7 +59,7 @@ class WidgetWizardEventsImpl : WidgetWizardEvents {
                 Channel.EVENTLOGS -> {
                     // Channel params are stringified and overwrite payload keys with the same
                     // name.
-                    val eventLogData = ArrayMap(data)
+                    val eventLogData = ArrayMap<String, String>(data)
                     (dataPerChannel as Map<String, Any>?)?.forEach {
                         eventLogData[it.key] = it.value.toString()
                     }
@@ -71,13 +71,13 @@ class WidgetWizardEventsImpl : WidgetWizardEvents {
                 }
 
                 Channel.TORDAZA -> {
-                    val metaData = ArrayMap(data)
+                    val metaData = ArrayMap<String, String>(data)
                     (dataPerChannel as Map<String, String>?)?.let { metaData.putAll(it) }
                     TordaZaUtil.logEventWithUserDataAsync(eventName, metaData)
                 }
 
                 Channel.SNOWPLOW -> {
-                    val metaData = ArrayMap(data)
+                    val metaData = ArrayMap<String, String>(data)
                     (dataPerChannel as Map<String, String>?)?.let { metaData.putAll(it) }
                     // The schema version on analytics wins over the payload's "schemaVersion". For
                     // example, name "x" with version "2" is sent as "x/2".

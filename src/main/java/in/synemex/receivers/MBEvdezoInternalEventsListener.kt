@@ -20,7 +20,8 @@ class MBEvdezoInternalEventsListener: EvdezoInternalEventsListener {
             eventParams?.forEach { (key, value) ->
                 allParams[key.toString()] = value
             }
-            NetcoreManager.trackSmartechEvent(eventName, allParams)
+            @Suppress("UNCHECKED_CAST")
+            NetcoreManager.trackSmartechEvent(eventName, allParams as HashMap<String, Any>)
         }
         // Each branch applies the same key mapping and differs only in the reported event name.
         // Known keys get a "nudge_" prefix, and "time_spent_nudge" becomes "nudge_time_spent".

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Sends analytics events through Snowplow using two trackers, chosen per event by priority.
  */
 class SnowPlowMbEvents internal constructor(
-    val config: SnowPlowConfig
+    internal val config: SnowPlowConfig
 ) : MbEvents() {
     // Failures inside tracking coroutines are silently ignored.
     private val scope = CoroutineScope(

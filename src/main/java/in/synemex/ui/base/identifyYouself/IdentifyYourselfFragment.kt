@@ -20,7 +20,7 @@ import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.HomeViewModel
 import `in`.synemex.ui.HomeDashboardEvents
-import `in`.synemex.ui.homescreen.MBHomeScreenActivity
+import `in`.synemex.ui.base.HomeActivity
 import `in`.synemex.util.addTextWatcher
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
@@ -44,7 +44,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
      */
     private val homeViewModel: HomeViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
     val activityViewModel: HomeViewModel? by lazy {
-        (activity as? MBHomeScreenActivity)?.homeViewModel
+        (activity as? HomeActivity)?.homeViewModel
     }
 
     lateinit var dashboardEvents: HomeDashboardEvents
@@ -143,7 +143,7 @@ class IdentifyYourselfFragment : Hilt_IdentifyYourselfFragment(),
         return true
     }
 
-    fun handleLinkTpaResponse(response: Resource<IdentifyYourselfDomainModel?>) {
+    fun handleLinkTpaResponse(response: Resource<IdentifyYourselfDomainModel>) {
         // requireContext and requireActivity below throw once the fragment is detached, so late
         // results are dropped.
         if (!isAdded) return

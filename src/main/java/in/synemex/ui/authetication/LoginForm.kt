@@ -413,7 +413,7 @@ class LoginForm : Hilt_LoginForm(),
             val userNameOrEmailId = encryptAes(binding.etUserName.text.toString().trim())
             val password = encryptAes(binding.etPassword.text.toString().trim())
             viewModel.login(
-                SyneMexApplication.authToken,
+                SyneMexApplication.sessionId,
                 LoginDomainRequest(
                     userNameOrEmailId,
                     password,
@@ -847,12 +847,12 @@ class LoginForm : Hilt_LoginForm(),
                                 // The host switch runs before the destination check, so it applies
                                 // in all three branches below. Any userType other than exactly
                                 // "NonTPAUser" selects the bifrost URL.
-                                SyneMexApplication.setAppVersion(RemoteServiceFactory.mbAwsBaseUrl)
+                                SyneMexApplication.appVersion = RemoteServiceFactory.mbAwsBaseUrl
                                 HostSelectionInterceptor.getInstance()
                                     .setBaseUrl(RemoteServiceFactory.mbAwsBaseUrl)
                             } else {
                                 tpaUser = true
-                                SyneMexApplication.setAppVersion(RemoteServiceFactory.bifrostBaseUrl)
+                                SyneMexApplication.appVersion = RemoteServiceFactory.bifrostBaseUrl
                                 HostSelectionInterceptor.getInstance()
                                     .setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
                             }
@@ -897,7 +897,7 @@ class LoginForm : Hilt_LoginForm(),
                             } else {
                                 // TPA user without a destination. The loading layout stays visible
                                 // until handleSsoResource receives the single-sign-on result.
-                                SyneMexApplication.setLoginUsername(binding.etUserName.text.toString())
+                                SyneMexApplication.sessionId = binding.etUserName.text.toString()
                                 viewModel.singleSignOn(
                                     isOnline(
                                         requireContext()

@@ -1371,7 +1371,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
                 val deviceName = getDeviceName()
                 remotePrefs.edit().putBoolean("retailEmailPasswordScreenBaseURLSwitch", true).apply()
                 loginViewModel.login(
-                    SyneMexApplication.authToken,
+                    SyneMexApplication.sessionId,
                     LoginDomainRequest(
                         encUserName = encryptAes(mBinding.enterPassword.etPassword.text?.trim().toString()),
                         encPassword = encryptAes(mBinding.enterPassword.etConfirmPassword.text?.trim().toString()),

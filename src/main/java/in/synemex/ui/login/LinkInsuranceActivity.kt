@@ -325,7 +325,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         PreferenceHelper.putPreferenceValue(preferenceHelper, "PREF_SECOND_OPINION_LINK", response.loginAdditionalPropertiesDomainModel?.secondOpinionLink)
         PreferenceHelper.putPreferenceValue(preferenceHelper,"PREF_LINKED_POLICY_TITLE", response.loginAdditionalPropertiesDomainModel?.title)
 
-        SyneMexApplication.setUserLoggedIn(true)
+        SyneMexApplication.isLoggedIn = true
         SharedPrefApp.setBoolean("PREF_SEND_LOGIN_SIGNUP_EVENT", true)
         PreferenceHelper.putPreferenceValue(preferenceHelper, "USER_LOGGEDIN", true)
         SharedPrefApp.setBoolean("USER_TYPE_EMAIL_OTP", false)

@@ -198,7 +198,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                             if (userType == "NonTPAUser") {
                                 // The base URL is switched before singleSignOn is called below, so
                                 // that request runs after the host has changed.
-                                SyneMexApplication.setAppVersion(RemoteServiceFactory.getMbAwsBaseUrl())
+                                SyneMexApplication.appVersion = RemoteServiceFactory.getMbAwsBaseUrl()
                                 HostSelectionInterceptor.getInstance()
                                     .setBaseUrl(RemoteServiceFactory.getMbAwsBaseUrl())
                             } else {
@@ -206,7 +206,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                                 // true for the life of this instance. It must be set before the
                                 // events below so they carry it.
                                 isTpaUser = true
-                                SyneMexApplication.setAppVersion(RemoteServiceFactory.getBifrostBaseUrl())
+                                SyneMexApplication.appVersion = RemoteServiceFactory.getBifrostBaseUrl()
                                 HostSelectionInterceptor.getInstance()
                                     .setBaseUrl(RemoteServiceFactory.getBifrostBaseUrl())
                             }
@@ -244,7 +244,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                                 } else {
                                     // The first-step text is stored as the session id. submitLogin
                                     // later reads it back through getSessionId for the login call.
-                                    SyneMexApplication.setSessionId(mBinding.passwordEditText.text.toString())
+                                    SyneMexApplication.sessionId = mBinding.passwordEditText.text.toString()
                                     usernameViewModel.singleSignOn(
                                         isOnline(requireContext()),
                                         mBinding.passwordEditText.text.toString()
@@ -943,7 +943,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
             val versionName: String = getBuildVersionName()
             val deviceName: String = getDeviceName()
             usernameViewModel.login(
-                SyneMexApplication.getSessionId(),
+                SyneMexApplication.sessionId,
                 LoginDomainRequest(
                     encryptAes(mBinding.passwordEditText.text?.trim().toString()),
                     (encryptAes(mBinding.usernameEditText.text?.trim().toString())),

@@ -1,0 +1,385 @@
+package com.quatevio.patients.app.screens;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.quatevio.patients.FileUtils;
+import com.quatevio.patients.R;
+import com.quatevio.patients.app.chat.adapter.ChatAdapter;
+import com.quatevio.patients.app.communicationInterface.INotificationPermissionHandler;
+import com.quatevio.patients.app.communicationInterface.MedsHelper;
+import com.quatevio.patients.app.controllers.MessageController;
+import com.quatevio.patients.app.helpers.MiscHelpers;
+import com.quatevio.patients.app.helpers.ReferralBarInterface;
+import com.quatevio.patients.app.objects.Consultation;
+import com.quatevio.patients.app.objects.Doctor;
+import com.quatevio.patients.app.objects.FileData;
+import com.quatevio.patients.app.objects.Message;
+import com.quatevio.patients.app.objects.Patient;
+import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager;
+import com.quatevio.patients.app.ormlight.MessageDatabaseManager;
+import com.quatevio.patients.app.payment.PaymentActivityUtil;
+import com.quatevio.patients.app.payment.models.PaymentDataHolder;
+import com.quatevio.patients.app.payment.models.PricingOption;
+import com.quatevio.patients.app.room.eta.ETADb;
+import com.quatevio.patients.common.ApplicationValues;
+import com.quatevio.patients.common.RestAPIUtilsV2;
+import com.quatevio.patients.common.constants.IntentConstants;
+import com.quatevio.patients.common.dialogbox.CloseConsultationPaper;
+import com.quatevio.patients.config.ConsultsAppConfig;
+
+import dagger.Lazy;
+import dagger.hilt.android.AndroidEntryPoint;
+
+import in.synemex.core.file.FileDownloadHelper;
+import in.synemex.core.file.FilePickUIHelper;
+import in.synemex.core.logs.Lg;
+import in.synemex.core.ratings.GoogleRatingHelper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The chat of one consultation: its messages, the reply box, attachments and the start-consult
+ * action. Started with the extras "topic", "age", "sex", "localConsultationId" and, when known,
+ * "consultationId". The statics hold the state of the chat that is open, for the cards, sheets and
+ * services that read it.
+ */
+@AndroidEntryPoint
+public class ChatScreen extends Hilt_ChatScreen implements ReferralBarInterface {
+
+    public static String contentId;
+    public static String currentConsultationId;
+    public static String currentLocalConsultationId;
+    /** The same local consultation id under the names the notification and list code read. */
+    public static String activeLocalConsultationId;
+    public static String currentDoctorName;
+    public static String currentActiveContentIdForChat;
+    public static boolean isVisible;
+    public static boolean isChatVisible;
+    public static boolean isActive;
+    public static boolean isOnCallScreen;
+    public static boolean isCallActive;
+    public static boolean isChatReadOnly;
+    public static boolean isFollowUp;
+    public static boolean isPaid;
+    public static boolean consultPaid;
+    public static boolean payLaterConsultationStarted;
+    public static boolean isPaymentPending;
+    public static boolean ePayEnabled;
+    public static String pendingOrderId;
+    public static String couponCode = "";
+    public static String consultationFees;
+    public static String checkoutAmount;
+    public static PricingOption selectedPricingOption;
+    public static PaymentDataHolder paymentInfo;
+    public static String packageData;
+    public static String packageDataJson;
+    public static String priceCardMessageId;
+    public static String docCardMessageId;
+    public static String introVideoMessageId;
+    public static String lastServerMessageId;
+    public static ETADb etaDb;
+
+    @Inject
+    public FileDownloadHelper fileDownloadHelper;
+    @Inject
+    public FilePickUIHelper filePickHelper;
+    @Inject
+    public GoogleRatingHelper googleRatingHelper;
+    @Inject
+    public MedsHelper medsHelper;
+    @Inject
+    public INotificationPermissionHandler notificationPermissionHandler;
+    @Inject
+    public ConsultsAppConfig config;
+    @Inject
+    public Lazy lazy;
+
+    /** Set by the renewal-nudge answer: 1 shows the Gold renewal sheet. */
+    public int pageOffset;
+    public Consultation consultation;
+    public Dialog primaryDialog;
+    public ActivityResultLauncher<Intent> notificationSettingsLauncher;
+    public RecyclerView chatList;
+    public EditText messageBox;
+    public View loaderView;
+    public View noMessagesView;
+    public ChatAdapter adapter;
+    public final ArrayList<Message> messages = new ArrayList<>();
+
+    public static void startChatScreen(Context context, Consultation consultation, boolean clearTop) {
+        Intent intent = getChatIntent(context, consultation);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        context.startActivity(intent);
+    }
+
+    public static Intent getChatIntent(Context context, String consultationId) {
+        return getChatIntent(context, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(consultationId));
+    }
+
+    private static Intent getChatIntent(Context context, Consultation consultation) {
+        Intent intent = new Intent(context, ChatScreen.class);
+        intent.putExtra("topic", consultation.getTopic());
+        intent.putExtra("age", consultation.getAge());
+        intent.putExtra("sex", consultation.getGender());
+        intent.putExtra("localConsultationId", String.valueOf(consultation.getLocalConsultationId()));
+        intent.putExtra("consultationId", consultation.getConsultationId());
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat_screen);
+        notificationSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        });
+        etaDb = ETADb.getInstance(this);
+        chatList = findViewById(R.id.rv_chat);
+        messageBox = findViewById(R.id.et_message_box);
+        loaderView = findViewById(R.id.pb_loader);
+        noMessagesView = findViewById(R.id.tv_no_messages);
+        chatList.setLayoutManager(new LinearLayoutManager(this));
+        findViewById(R.id.iv_send).setOnClickListener(v -> sendTypedMessage());
+        findViewById(R.id.iv_attach).setOnClickListener(v -> onAttachButtonClicked());
+        findViewById(R.id.iv_camera).setOnClickListener(v -> onCameraAttachClicked());
+        findViewById(R.id.btn_clickToPay).setOnClickListener(v -> onStartConsultClicked());
+        findViewById(R.id.btn_floating_clickToPay).setOnClickListener(v -> onStartConsultClicked());
+        loadConsultation(getIntent());
+        new ChatScreen$4(this).invoke();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        loadConsultation(intent);
+    }
+
+    /** Reads the consultation named by the intent and publishes its ids for the rest of the app. */
+    public final void loadConsultation(Intent intent) {
+        String localConsultationId = intent.getStringExtra("localConsultationId");
+        consultation = ConsultationDatabaseManager.getInstance().getConsultationFromLocalConsultationId(localConsultationId);
+        if (consultation == null) {
+            finish();
+            return;
+        }
+        if (intent.hasExtra(IntentConstants.couponCode)) {
+            couponCode = intent.getStringExtra(IntentConstants.couponCode);
+        }
+        currentLocalConsultationId = localConsultationId;
+        activeLocalConsultationId = localConsultationId;
+        currentDoctorName = localConsultationId;
+        currentConsultationId = consultation.getConsultationId();
+        currentActiveContentIdForChat = contentId;
+        isFollowUp = "1".equals(consultation.getFollowup());
+        isPaid = Boolean.TRUE.equals(MessageDatabaseManager.getInstance().isConsultationPaid(consultation));
+        consultPaid = isPaid;
+        isChatReadOnly = !config.isChatEnabled();
+        messageBox.setEnabled(!isChatReadOnly);
+        adapter = new ChatAdapter(this, messages, null, null, consultation, this, new HashMap());
+        adapter.setSourceScreen("ChatScreen");
+        chatList.setAdapter(adapter);
+        refresh();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isVisible = true;
+        isChatVisible = true;
+        isActive = true;
+        isOnCallScreen = true;
+        if (consultation != null) {
+            MessageDatabaseManager.getInstance().markLocalConsultationMessagesRead(currentLocalConsultationId);
+            refresh();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        isVisible = false;
+        isChatVisible = false;
+        isActive = false;
+        isOnCallScreen = false;
+    }
+
+    /** Reloads the messages of the open consultation from the local store. */
+    public void refresh() {
+        if (consultation == null) {
+            return;
+        }
+        messages.clear();
+        List<Message> stored = MessageDatabaseManager.getInstance().getTopicMessagesListForTopicListScreenLocalConsultationId(currentLocalConsultationId);
+        if (stored != null) {
+            messages.addAll(stored);
+        }
+        adapter.notifyDataSetChanged();
+        noMessagesView.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
+        if (!messages.isEmpty()) {
+            chatList.scrollToPosition(messages.size() - 1);
+        }
+    }
+
+    public void onRequestSucceeded() {
+        refresh();
+    }
+
+    public final void sendTypedMessage() {
+        String text = messageBox.getText().toString().trim();
+        if (isChatReadOnly || TextUtils.isEmpty(text)) {
+            return;
+        }
+        MessageController.getInstance().sendSimpleMessage(text, consultation, false, "ChatScreen");
+        messageBox.setText("");
+        refresh();
+    }
+
+    /** Sends the answers of a bot form as the patient's reply and keeps them on the form message. */
+    public void updateBotResponse(String response, Message formMessage) {
+        MessageDatabaseManager.getInstance().createOrUpdateMessage(formMessage);
+        MessageController.getInstance().sendSimpleMessage(response, consultation, false, "ChatScreen");
+        refresh();
+    }
+
+    public void setInputHint(String hint) {
+        messageBox.setHint(hint);
+        messageBox.requestFocus();
+    }
+
+    public void showCloseConsultation(String consultationId, String topic, String doctorId, String source) {
+        new CloseConsultationPaper(this, consultationId, doctorId, ApplicationValues.currentPatient.getId()).show();
+    }
+
+    public void onAttachButtonClicked() {
+        filePickHelper.pickImageFromGalleryWithCallback(file -> {
+            uploadFile(file);
+            return kotlin.Unit.INSTANCE;
+        }, "");
+    }
+
+    public void onCameraAttachClicked() {
+        openCamera();
+    }
+
+    public void openCamera() {
+        filePickHelper.pickImageFromCameraWithCallback(file -> {
+            uploadFile(file);
+            return kotlin.Unit.INSTANCE;
+        }, "");
+    }
+
+    /** Copies a picked file into the app folder and sends it to the consultation as a file message. */
+    public final void uploadFile(File file) {
+        if (file == null || consultation == null) {
+            return;
+        }
+        String extension = file.getName().toLowerCase().endsWith(".pdf") ? ".pdf" : ".jpg";
+        String fileUserName = "PAT" + ApplicationValues.currentPatient.getPatId() + "_" + FileUtils.currentTimestamp() + extension;
+        FileData fileData = new FileData();
+        fileData.setFile_name(fileUserName);
+        fileData.setUserfilename(fileUserName);
+        fileData.setPatientid(ApplicationValues.currentPatient.getPatId());
+        fileData.setDomain(ApplicationValues.defaultUserType);
+        fileData.setUploadStatus(false);
+        fileData.setSource("gallery");
+        Message message = MiscHelpers.buildMessage((".pdf".equals(extension) ? "FILE: " : "IMAGE: ") + fileUserName,
+                new Gson().toJson(fileData), Message.Type.FILE, ApplicationValues.currentPatient.getPatId(), consultation);
+        new FileUploadGallery(fileUserName, file.getPath(), FileUtils.quateVioDirectory + "/" + fileUserName, true, message, consultation).execute();
+    }
+
+    public void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
+    }
+
+    public void requestVideoPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 10002);
+    }
+
+    public void requestAudioPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 10003);
+    }
+
+    /** Asks for the Gold renewal nudge first; its answer shows the renewal sheet or goes to payment. */
+    public final void onStartConsultClicked() {
+        if (isChatReadOnly) {
+            return;
+        }
+        loaderView.setVisibility(View.VISIBLE);
+        RestAPIUtilsV2.fetchPendingList(new ChatScreen$7(this));
+    }
+
+    @Override
+    public void setReferralBarVisible(boolean visible) {
+        // The chat layout has no referral bar.
+    }
+
+    static ActivityResultLauncher<Intent> getNotificationSettingsLauncher(ChatScreen screen) {
+        return screen.notificationSettingsLauncher;
+    }
+
+    static Consultation getCurrentConsultation(ChatScreen screen) {
+        return screen.consultation;
+    }
+
+    static Dialog getPrimaryDialog(ChatScreen screen) {
+        return screen.primaryDialog;
+    }
+
+    static View getLoaderView(ChatScreen screen) {
+        return screen.loaderView;
+    }
+
+    static Patient getChatPatient(ChatScreen screen) {
+        return ApplicationValues.currentPatient;
+    }
+
+    static Doctor getChatDoctor(ChatScreen screen) {
+        String doctorId = screen.consultation == null ? null : screen.consultation.getDoctor();
+        return TextUtils.isEmpty(doctorId) ? null : DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId);
+    }
+
+    static String getRenewalDetails(ChatScreen screen) {
+        return screen.consultation.getConsultationId();
+    }
+
+    static boolean isFragmentAdded(ChatScreen screen, String tag) {
+        Fragment fragment = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded();
+    }
+
+    /** Goes on to pay for the consultation once no renewal sheet is shown. */
+    static void callTertiaryAction(ChatScreen screen) {
+        try {
+            Consultation consultation = screen.consultation;
+            PaymentActivityUtil.startPaymentActivityWithCoupon(screen, couponCode, "Pay Now", consultation.getTopic(), consultation.getDoctor(), "ChatScreen", true);
+        } catch (Exception e) {
+            Lg.logException(e);
+        }
+    }
+}

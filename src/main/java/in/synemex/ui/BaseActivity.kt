@@ -882,7 +882,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         showSignUpOtpFragment(signUpGenerateOTPModel, false)
     }
 
-    private fun showSslPinningErrorDialog() {
+    internal fun showSslPinningErrorDialog() {
         try {
             if (sslErrorDialog == null) {
                 sslErrorDialog = SSLPinningErrorDialog().showErrorDialog(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class OnCreateFlowCollector(private val activity: BaseActivity)  :
     FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
-        activity.showSslError()
+        activity.showSslPinningErrorDialog()
     }
 
 }

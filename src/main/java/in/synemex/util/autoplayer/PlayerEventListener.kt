@@ -47,7 +47,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         listener.onError(error)
     }
 }

@@ -16,9 +16,9 @@ internal object StepperButtonLambda1 {
         val count = remember { mutableIntStateOf(1) }
         // value is a lambda, so the count is read only when StepperButton invokes it.
         StepperButton(
-            value = { getCurrentCount(count) },
-            onAdd = { setCount(count, getCount(count) + 1) },
-            onRemove = { setCount(count, getCount(count) - 1) },
+            count = { getCurrentCount(count) },
+            onPlus = { setCount(count, getCount(count) + 1) },
+            onMinus = { setCount(count, getCount(count) - 1) },
             modifier = Modifier.padding(24.dp),
         )
     }

@@ -21,8 +21,8 @@ import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.CellBenefitsBannerFragmentBinding
-import `in`.synemex.deeplinks.DeeplinkManager
-import `in`.synemex.deeplinks.utils.openDeeplink
+import `in`.synemex.core.deeplink.DeeplinkManager
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.model.benefits.BenefitsBannerModel
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.webview.WebViewActivity
@@ -81,9 +81,9 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
                 .placeholder(R.drawable.banner_image_placeholder)
                 .error(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
-                .h()
+                .dontAnimate()
                 .dontTransform()
-            Glide.with(binding.bannerImage).c(requestOptions).load(imageUrl)
+            Glide.with(binding.bannerImage).applyDefaultRequestOptions(requestOptions).load(imageUrl)
                 .into(binding.bannerImage)
         }
 
@@ -94,35 +94,35 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
             map["CampaignName"] = bannerModel?.campaignName ?: ""
             map["OfferCode"] = bannerModel?.offerCode ?: ""
             map["serviceName"] = bannerModel?.type ?: ""
-            (syneMexApplication as SyneMexApplication).getCleverTapApi()?.pushEvent("Widget", map)
+            (syneMexApplication as SyneMexApplication).cleverTapApi?.pushEvent("Widget", map)
             val animShake = AnimationUtils.loadAnimation(context, R.anim.bounce)
             animShake.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     if (bannerModel?.isNative == true) {
-                        if (bannerModel?.nativeModuleId == BenefitsBannerEnum.WELNESS_BOOK_APP.getID()) {
+                        if (bannerModel?.nativeModuleId == BenefitsBannerEnum.WELNESS_BOOK_APP.id) {
                             val wellnessIntent =
                                 Intent(requireActivity(), WellnessActivity::class.java)
-                            wellnessIntent.putExtra(Tags.wellnessTabKey, 1)
+                            wellnessIntent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
                             startActivity(wellnessIntent)
                         }
                     } else if (bannerModel?.type.equals("Medicine", ignoreCase = true)) {
                         lifecycleScope.launch {
-                            EventsUtil.logEvent("MedsOrderMedicine", "source", "Benefits")
+                            EventsUtil.trackCartEventWithPair("MedsOrderMedicine", "source", "Benefits")
                             val eventData = HashMap<String, Any>()
                             eventData["source"] = "Benefits"
-                            TordaZaUtil.logEvent("MedsOrderMedicine", eventData)
+                            TordaZaUtil.logEventWithUserDataAsync("MedsOrderMedicine", eventData)
                             val uri = Uri.parse("https://www.app.example/medicine")
-                            deeplinkManagerLazy.openDeeplink(uri, requireActivity(), hasWellnessRole = false)
+                            launchDeeplinkWithAppLinking(deeplinkManagerLazy, uri, requireActivity())
                         }
                     } else {
                         val benefitsIntent = Intent(requireActivity(), WebViewActivity::class.java)
                         benefitsIntent.putExtra(
-                            Tags.webViewTitleKey, getString(R.string.title_synemex_services)
+                            Tags.WEB_VIEW_TITLE, getString(R.string.title_synemex_services)
                         )
                         // The auth token is appended to the banner link as well as to the fallback link
                         benefitsIntent.putExtra(
-                            Tags.webViewUrlKey, (bannerModel?.link
+                            Tags.WEB_VIEW_URL, (bannerModel?.link
                                 ?: "https://www.app.example/sl?AuthToken=") + requireContext().getAuthToken()
                         )
                         startActivity(benefitsIntent)
@@ -135,5 +135,9 @@ class BenefitsBannerFragment : Hilt_BenefitsBannerFragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(item: BenefitsBannerModel) = BenefitsBannerFragment().apply {
+            arguments = Bundle().apply { putParcelable("BenefitsBannerItem", item) }
+        }
+    }
 }

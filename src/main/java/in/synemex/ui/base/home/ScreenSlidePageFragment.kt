@@ -24,7 +24,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.Tags
-import `in`.synemex.util.authToken
+import `in`.synemex.util.getAuthToken
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -66,32 +66,32 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
             val density = resources.displayMetrics.densityDpi
             when (density) {
                 DisplayMetrics.DENSITY_LOW -> {
-                    homeBanner = bannerModel?.imageUrlLdpi()
+                    homeBanner = bannerModel?.imageURL_L
                 }
                 DisplayMetrics.DENSITY_MEDIUM -> {
-                    homeBanner = bannerModel?.imageUrlMdpi()
+                    homeBanner = bannerModel?.imageURL_M
                 }
                 DisplayMetrics.DENSITY_HIGH -> {
-                    homeBanner = bannerModel?.imageUrlHdpi()
+                    homeBanner = bannerModel?.imageURL_H
                 }
                 DisplayMetrics.DENSITY_XHIGH -> {
-                    homeBanner = bannerModel?.imageUrlXhdpi()
+                    homeBanner = bannerModel?.imageURL_X
                 }
                 DisplayMetrics.DENSITY_XXHIGH -> {
-                    homeBanner = bannerModel?.imageUrlXxhdpi()
+                    homeBanner = bannerModel?.imageURL_XX
                 }
                 DisplayMetrics.DENSITY_XXXHIGH -> {
-                    homeBanner = bannerModel?.imageUrlXxxhdpi()
+                    homeBanner = bannerModel?.imageURL_XXX
                 }
                 else -> {
-                    homeBanner = bannerModel?.imageUrlHdpi()
+                    homeBanner = bannerModel?.imageURL_H
                 }
             }
             val requestOption = RequestOptions()
                 .placeholder(R.drawable.banner_image_placeholder)
                 .error(R.drawable.banner_image_placeholder)
                 .priority(Priority.HIGH)
-                .d()
+                .dontAnimate()
                 .dontTransform()
 
             homeBanner?.let {
@@ -106,26 +106,26 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
         view.findViewById<AppCompatImageView>(R.id.bannerImage).setOnClickListener {
             val properties = HashMap<String, Any>()
             properties["MenuService"] = "Home"
-            properties["WidgetRank"] = bannerModel?.widgetRank() ?: 0
-            properties["CampaignName"] = bannerModel?.campaignName() ?: ""
-            properties["OfferCode"] = bannerModel?.offerCode() ?: ""
-            properties["serviceName"] = bannerModel?.serviceName() ?: ""
-            (syneMexApplication as SyneMexApplication).cleverTapApi()?.pushEvent("Widget", properties)
+            properties["WidgetRank"] = bannerModel?.rank ?: 0
+            properties["CampaignName"] = bannerModel?.campaignName ?: ""
+            properties["OfferCode"] = bannerModel?.offerCode ?: ""
+            properties["serviceName"] = bannerModel?.type ?: ""
+            (syneMexApplication as SyneMexApplication).cleverTapApi?.pushEvent("Widget", properties)
             val anim = AnimationUtils.loadAnimation(context, R.anim.bounce)
             val animationListener = object : Animation.AnimationListener {
                 override fun onAnimationRepeat(p0: Animation?) {}
                 override fun onAnimationEnd(p0: Animation?) {
-                    if (bannerModel?.serviceName().equals(
+                    if (bannerModel?.type.equals(
                             "Medicine",
                             true
                         ) && FirebaseHelper.featureHelper.getIsMultimedsFlowDashboardEnabled
                     ) {
                         val intent = Intent(context, MedsHomeActivity::class.java)
                         startActivity(intent)
-                        EventsUtil.logEvent(
+                        EventsUtil.trackCartEvent(
                             "MBBannerOrderMeds"
                         )
-                        EventsUtil.logEventWithProperty(
+                        EventsUtil.trackCartEventWithPair(
                             "MedsOrderMedicine",
                             "source",
                             "Banner"
@@ -133,11 +133,11 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
                     } else {
                         val intent =
                             Intent(requireActivity(), WebViewActivity::class.java)
-                        intent.putExtra(Tags.Companion.webViewTitleKey(), getString(R.string.title_synemex_services))
+                        intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_synemex_services))
                         intent.putExtra(
-                            Tags.Companion.webViewUrlKey(),
-                            (bannerModel?.redirectUrl()
-                                ?: "https://www.healthapp.example/sl?AuthToken=") + requireContext().authToken()
+                            Tags.WEB_VIEW_URL,
+                            (bannerModel?.link
+                                ?: "https://www.healthapp.example/sl?AuthToken=") + requireContext().getAuthToken()
                         )
                         startActivity(intent)
 

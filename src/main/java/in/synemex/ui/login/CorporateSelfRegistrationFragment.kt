@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
-import com.quatevio.patients.common.isValidEmail
+import `in`.synemex.util.isValidEmail
 import com.quatevio.patients.common.isTenDigitNumber
 import com.quatevio.patients.common.setAccessibilityImportanceForFragment
 import com.quatevio.patients.common.setAccessibilityLabel
@@ -45,11 +45,9 @@ import `in`.synemex.ui.authetication.Intractor.LoginAndSignUpFormlistener
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexEditText
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.nullToEmpty
 import `in`.synemex.util.openStoreUrl
 import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showAlertDialogWithAction
 import `in`.synemex.util.showSnackbar
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -102,7 +100,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
     /**
      * Throws on first use if the application context has not been set.
      */
-    private val appContext by lazy { ApplicationValue.appContext!! }
+    private val appContext by lazy { ApplicationValue.getAppContext() }
 
     fun setLoginListener(newLoginListener: LoginAndSignUpFormlistener) {
         loginListener = newLoginListener
@@ -515,6 +513,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                         .getString("selfRegistrationTempEmail", "")
                 )
             }
+            else -> {}
         }
     }
 
@@ -549,6 +548,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_PHONE_NOT_VERIFIED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
             }
+            else -> {}
         }
     }
 
@@ -595,7 +595,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
             // An agent user gets the server's message, or a default text, with an action that
             // opens the app store page.
             if (loginDomainModel.status.equals(getString(R.string.RESPONSE_AGENT_USER), true)) {
-                showAlertDialogWithAction(requireContext(),
+                showAlertDialog(requireContext(),
                         "Info",
                         loginDomainModel.errorMessage ?: getString(R.string.ERROR_EMPTY_AGENT_LOGIN_ERROR_MESSAGE),
                         getString(R.string.download_now), true
@@ -606,7 +606,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                     )
                 }
 
-            } else if (loginDomainModel.errorMessage?.let { nullToEmpty(it) }
+            } else if (loginDomainModel.errorMessage
                             .equals("OTP_Expired", ignoreCase = true)
             ) {
                 // Reached only when errorMessage equals "OTP_Expired", ignoring case. A null
@@ -857,7 +857,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                 mBinding.screenCp.etDateOfBirth.setTextColor(resources.getColor(R.color.dark_blue))
                 mBinding.screenCp.dateOfBirthLayout.setError(null)
             }
-            if (!isTenDigitNumber(mBinding.screenCp.edMobile.text?.toString())) {
+            if (!mBinding.screenCp.edMobile.text?.toString().isTenDigitNumber()) {
                 mBinding.screenCp.phoneNumberLayout.setError("Please enter a valid number")
                 mBinding.screenCp.edMobile.setTextColor(resources.getColor(R.color.red_meds_dialog))
                 return false
@@ -900,9 +900,8 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
     override fun onResume() {
         super.onResume()
         setAccessibilityImportanceForFragment(
-            fragment = this,
-            id = R.id.clMain,
-            isImportantForAccessibility = true
+            activityRootId = R.id.clMain,
+            isEnabled = true
         )
     }
 
@@ -910,9 +909,8 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
         // The main container is hidden from accessibility before super.onPause and restored in
         // onResume, so screen readers see it only while this fragment is resumed.
         setAccessibilityImportanceForFragment(
-            fragment = this,
-            id = R.id.clMain,
-            isImportantForAccessibility = false
+            activityRootId = R.id.clMain,
+            isEnabled = false
         )
         super.onPause()
     }

@@ -48,7 +48,7 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexEditText
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showSnackBar
+import `in`.synemex.util.showSnackbar
 
 @AndroidEntryPoint
 class   UserUpdateFragment : Hilt_UserUpdateFragment() {
@@ -187,7 +187,7 @@ private var context:Context?=null
                 // The SMS retriever is started before the register request. That way the code SMS
                 // that the request triggers arrives while the retriever is already listening.
                 if (requireActivity() is BaseActivity)
-                    (activity as BaseActivity).getSmsRetrieverClient().startSmsRetriever()
+                    (activity as BaseActivity).smsRetrieverClient.startSmsRetriever()
                 viewModel.register(
                     RegisterDomainRequest(
                         mBinding.enterPhone.numberEt.text?.trim().toString(),
@@ -197,7 +197,7 @@ private var context:Context?=null
                 )
             }
         } else {
-            mBinding.contraintLayout.showSnackBar(
+            mBinding.contraintLayout.showSnackbar(
                 getString(R.string.check_internet_connect)
             )
         }
@@ -316,7 +316,7 @@ private var context:Context?=null
                         ApplicationValues.userIdentifier,
                         UserData.loadAdvertisingId(ApplicationValues.appContext),
                         ApplicationValues.userIdentifier,
-                        otpDataId,
+                        otpDataId.orEmpty(),
                         Utilities.getAppTimeZone().id,
                         appSource,
                         Build.VERSION.RELEASE,
@@ -325,7 +325,7 @@ private var context:Context?=null
                 )
             }
         } else {
-            mBinding.contraintLayout.showSnackBar(
+            mBinding.contraintLayout.showSnackbar(
                 getString(R.string.check_internet_connect)
             )
         }
@@ -436,8 +436,8 @@ private var context:Context?=null
         // Collection only runs while the fragment is at least STARTED and suspends otherwise. A
         // state emitted while stopped is handled after the fragment restarts.
         lifecycleScope.launchWhenStarted {
-            viewModel.registerState.collect {
-                when (it.state) {
+            viewModel.registerEvents.collect {
+                when (it.status) {
                     ResourceState.LOADING -> {
                         viewModel.isLoading.set(true)
 
@@ -527,8 +527,8 @@ private var context:Context?=null
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.verifyOtpState.collect {
-                when (it.state) {
+            viewModel.verifyOtpEvents.collect {
+                when (it.status) {
 
                     ResourceState.LOADING -> {
                         viewModel.isLoading.set(true)
@@ -540,7 +540,7 @@ private var context:Context?=null
                         when (response?.success) {
                             1 -> {
                                 val response =
-                                    (it.data as VerifyOtpDomainModel?)?.daUser
+                                    (it.data as VerifyOtpDomainModel?)?.DaUser
                                 // The session is only persisted when the response includes daUser.
                                 // A success without a user shows the generic error and leaves the
                                 // fragment on screen.
@@ -565,7 +565,7 @@ private var context:Context?=null
                                     SharedPrefApp.setString("verifiedPhoneNumber", ApplicationValues.currentPatient.phonenumber)
                                     SharedPrefApp.setString("verifiedName", ApplicationValues.currentPatient.name)
                                     SharedPrefApp.setBoolean("languageSelected", true)
-                                    PreferenceHelper.put(
+                                    PreferenceHelper.putPreferenceValue(
                                         PreferenceHelper.getDefaultPreferences(requireContext()),
                                         "DA_OTP_VERFIED",
                                         true

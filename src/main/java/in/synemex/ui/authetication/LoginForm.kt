@@ -177,7 +177,7 @@ class LoginForm : Hilt_LoginForm(),
                         val propertiesModel: MutableMap<String?, String?> = HashMap()
                         propertiesModel["emailId"] = username
                         propertiesModel["info"] = "USERNAME_PWD_SCREEN"
-                        loginEvents.onSocialLoginAbandoned(username, isTpaUser(), "USERNAME_PWD_SCREEN")
+                        loginEvents.onEmailLoginAbandoned(username, isTpaUser(), "USERNAME_PWD_SCREEN")
                         EventReporterUtilities.reportEventAndNetcore(
                             "LF_USRNAME_REDIRECT_TO_TPA_SSO",
                             screenName,
@@ -865,7 +865,7 @@ class LoginForm : Hilt_LoginForm(),
                                 val propertiesModel1: MutableMap<String?, String?> = HashMap()
                                 propertiesModel1["emailId"] = this@LoginForm.username
                                 propertiesModel1["info"] = "USERNAME_PWD_SCREEN"
-                                loginEvents.onSocialLoginAbandoned(
+                                loginEvents.onEmailLoginAbandoned(
                                     this@LoginForm.username,
                                     isTpaUser(),
                                     "USERNAME_PWD_SCREEN"

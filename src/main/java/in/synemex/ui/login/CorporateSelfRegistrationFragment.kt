@@ -440,7 +440,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                         if (!registerWellnessCorpUserResponse.error.isNullOrEmpty())
                             error = registerWellnessCorpUserResponse.error.toString()
                         showAlertDialog(requireContext(), "Error", error)
-                        loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, error)
+                        loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, error)
                         EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                         return
                     }
@@ -451,7 +451,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                          if (registerWellnessCorpUserResponse.data?.userDetails != null) {
                              loginDomainModel = registerWellnessCorpUserResponse.data?.userDetails
                              loginDomainModel?.let { it1 ->
-                                 loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), registerWellnessCorpUserResponse.data?.userDetails?.isTPA == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
+                                 loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), registerWellnessCorpUserResponse.data?.userDetails?.isTPA == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
                                  handleLoginModel(it1)
                              }
                          } else if (registerWellnessCorpUserResponse.data?.otpResponse != null) {
@@ -468,26 +468,26 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                              imm.showSoftInput(mBinding.verifyOtpCp.etOtp1, 0)
 
                              resendTimer?.start()
-                             loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
+                             loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "true", logTag, "")
                              EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                          } else {
                              showAlertDialog(requireContext(), "Error",
                                  getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                             loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
+                             loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                              EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                              Lg.logException(Throwable("userDetails & otpResponse missing in api response"))
                          }
                      } else {
                          showAlertDialog(requireContext(), "Error",
                              getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                         loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
+                         loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                          EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                          Lg.logException(Throwable("userDetails & otpResponse missing in api response"))
                      }
                  }else{
                      showAlertDialog(requireContext(), "Error",
                          getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                     loginEvents.onSocialLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
+                     loginEvents.onEmailLoginResult(mBinding.screenCp.etEmail.text.toString(), isTpa == true,mBinding.screenCp.edMobile.text.toString(), "false", logTag, "")
                      EventReporterUtilities.reportEventWithKeyValue("LF_SELFREG_USER_CREATION_FAILED", logTag, "mailId", selfRegPrefs.getString("selfRegistrationTempEmail", ""))
                  }
             }
@@ -500,7 +500,7 @@ class CorporateSelfRegistrationFragment : Hilt_CorporateSelfRegistrationFragment
                     requireContext(), "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                 )
-                loginEvents.onSocialLoginResult(
+                loginEvents.onEmailLoginResult(
                     mBinding.screenCp.etEmail.text.toString(), isTpa == true,
                     mBinding.screenCp.edMobile.text.toString(),
                     "false",

@@ -456,7 +456,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     params
                 )
 
-                loginEvents.onEmailSubmitted(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
+                loginEvents.onEmailVerificationStarted(binding.etEnterCorporateEmailOTPScreen.text.toString(), logTag)
 
                 emailIdealLoginViewModel.checkEmailOtpLogin(
                     isOnline(requireContext()),
@@ -773,7 +773,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailSubmitted(
+                loginEvents.onEmailVerificationStarted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
@@ -826,7 +826,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         params
                     )
 
-                    loginEvents.onEmailSubmitted(
+                    loginEvents.onEmailVerificationStarted(
                         binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
@@ -869,7 +869,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                         logTag,
                         params
                     )
-                    loginEvents.onEmailSubmitted(
+                    loginEvents.onEmailVerificationStarted(
                         binding.etEnterCorporateEmailOTPScreen.text.toString(),
                         logTag
                     )
@@ -938,7 +938,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 logTag,
                 params
             )
-            loginEvents.onEmailSubmitted(
+            loginEvents.onEmailVerificationStarted(
                 binding.etEnterCorporateEmailOTPScreen.text.toString(),
                 logTag
             )
@@ -1031,7 +1031,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailSubmitted(
+                loginEvents.onEmailVerificationStarted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )
@@ -1082,7 +1082,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     logTag,
                     params
                 )
-                loginEvents.onEmailSubmitted(
+                loginEvents.onEmailVerificationStarted(
                     binding.etEnterCorporateEmailOTPScreen.text.toString(),
                     logTag
                 )

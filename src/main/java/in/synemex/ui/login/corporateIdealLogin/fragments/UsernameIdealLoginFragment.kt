@@ -217,7 +217,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                                 val eventInfoHashMap = HashMap<String, String>()
                                 eventInfoHashMap["emailId"] = emailId
                                 eventInfoHashMap["info"] = "USERNAME_PWD_SCREEN"
-                                loginEvents.onSocialLoginAbandoned(emailId, isTpaUser, "USERNAME_PWD_SCREEN")
+                                loginEvents.onEmailLoginAbandoned(emailId, isTpaUser, "USERNAME_PWD_SCREEN")
                                 EventReporterUtilities.reportEventAndNetcore(
                                     "LF_USRNAME_REDIRECT_TO_NONTPA_SSO",
                                     logTag,
@@ -355,7 +355,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                         val eventInfoHashMap = HashMap<String,String>()
                         eventInfoHashMap["emailId"] = emailId
                         eventInfoHashMap["info"] = "USERNAME_PWD_SCREEN"
-                        loginEvents.onSocialLoginAbandoned(emailId, isTpaUser, "USERNAME_PWD_SCREEN")
+                        loginEvents.onEmailLoginAbandoned(emailId, isTpaUser, "USERNAME_PWD_SCREEN")
                         EventReporterUtilities.reportEventAndNetcore("LF_USRNAME_REDIRECT_TO_TPA_SSO", logTag, eventInfoHashMap)
                         // Inputs are cleared before the SSO form opens, so returning to this
                         // screen starts from empty fields.

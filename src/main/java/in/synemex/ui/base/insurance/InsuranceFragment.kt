@@ -77,7 +77,7 @@ import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.createAlertDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.generateRandomString
 import `in`.synemex.util.getSurgeryBanner
 import `in`.synemex.util.showToast
@@ -235,7 +235,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
         setupViews(binding.root)
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, before
         // nullOnDestroy clears binding.
-        homeViewModel.getUserLiveDataInstance().observe(viewLifecycleOwner) { resource ->
+        homeViewModel.userLiveData.observe(viewLifecycleOwner) { resource ->
             handleUserDetails(resource)
         }
         return binding.root
@@ -392,7 +392,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
         if (MBBiometricManager.isBiometricAvailable(requireContext())) {
             // The coach mark appears only once, only behind the feature flag, and only when
             // biometrics are available. Its buttons are wired under the same availability check.
-            if (!isCoachMarkShown && FirebaseHelper.isFeatureEnabled()) {
+            if (!isCoachMarkShown && FirebaseHelper.isBiometricAuthenticationOn()) {
                 binding.coachMark.visibility = View.VISIBLE
             }
 
@@ -406,7 +406,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
     override fun onResume() {
         super.onResume()
         setAccessibilityImportanceForFragment(
-            this, R.id.mainContent, true
+            R.id.mainContent, true
         )
 
         // After ERROR_CANCELED the prompt is shown again each time the screen resumes.
@@ -426,7 +426,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
     override fun onPause() {
         // To disable accessibility when on different screen
         setAccessibilityImportanceForFragment(
-            this, R.id.mainContent, false
+            R.id.mainContent, false
         )
         super.onPause()
     }
@@ -586,7 +586,8 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
 
     fun openDeeplink() {
         if (isAdded) lifecycleScope.launch {
-            deeplinkLazy.launchDeeplinkWithAppLinking(
+            launchDeeplinkWithAppLinking(
+                deeplinkLazy,
                 Uri.parse("${deeplinkBaseUrl}&lat=$latitude&lng=$longitude&AuthToken="),
                 requireActivity(),
                 null
@@ -686,7 +687,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
      */
     private fun checkBiometricLogin() {
         val isBiometricEnabled = preferences.getBoolean("PREF_TOUCH_ID", false)
-        if (isBiometricEnabled && FirebaseHelper.isFeatureEnabled() && MBBiometricManager.isBiometricAvailable(
+        if (isBiometricEnabled && FirebaseHelper.isBiometricAuthenticationOn() && MBBiometricManager.isBiometricAvailable(
                 requireContext()
             )
         ) {
@@ -757,7 +758,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                                 activity?.onBackPressed()
                             }
                             BiometricError.ERROR_LOCKOUT -> {
-                                alertDialog = createAlertDialog(
+                                alertDialog = showAlertDialog(
                                     requireContext(),
                                     getString(R.string.title_biometric_alert_dialog),
                                     getString(R.string.error_msg_auth_temp_disable)
@@ -765,7 +766,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                                 alertDialog?.setOnDismissListener(::onTempDisableDismiss)
                             }
                             BiometricError.ERROR_LOCKOUT_PERMANENT -> {
-                                alertDialog = createAlertDialog(
+                                alertDialog = showAlertDialog(
                                     requireContext(),
                                     getString(R.string.title_biometric_alert_dialog),
                                     getString(R.string.error_msg_auth_perm_disable)
@@ -943,7 +944,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
             insuranceFragment.binding.coachMark.visibility = View.GONE
 
             val isBiometricEnabled = insuranceFragment.preferences.getBoolean("PREF_TOUCH_ID", false)
-            if (isBiometricEnabled && FirebaseHelper.isFeatureEnabled()) {
+            if (isBiometricEnabled && FirebaseHelper.isBiometricAuthenticationOn()) {
                 val cipher = CryptoManager.createEncryptCipher()
                 MBBiometricManager.authenticateFragment(
                     insuranceFragment,
@@ -953,7 +954,7 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
                 PreferenceHelper.putPreferenceValue(
                     insuranceFragment.appStorePreferences,
                     "PREF_IV",
-                    CryptoManager.bytesToHex(CryptoManager.getIv())
+                    CryptoManager.bytesToHex(CryptoManager.getIv()!!)
                 )
             }
         }
@@ -969,7 +970,8 @@ class InsuranceFragment : Hilt_InsuranceFragment() {
 
         private fun launchDeeplink(insuranceFragment: InsuranceFragment, deeplink: String?) {
             insuranceFragment.lifecycleScope.launch {
-                insuranceFragment.deeplinkLazy.launchDeeplinkWithAppLinking(
+                launchDeeplinkWithAppLinking(
+                    insuranceFragment.deeplinkLazy,
                     Uri.parse(deeplink),
                     insuranceFragment.requireActivity()
                 )

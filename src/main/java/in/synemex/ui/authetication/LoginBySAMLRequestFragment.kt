@@ -142,7 +142,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
         setupWebView()
     }
 
-    private fun handleLoginState(resource: Resource<LoginDomainModel?>) {
+    private fun handleLoginState(resource: Resource<LoginDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 if (linkCorporate) {
@@ -274,16 +274,14 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                 if (type == "samlresponse")
                     LoginSAMLDomainRequest(
                         samlResponse = response,
-                        deviceHardwareId = getAndroidId(requireContext()),
-                        versionName = getBuildVersionName(),
-                        deviceName = getDeviceName()
+                        platformVer = getBuildVersionName(),
+                        mobileDeviceModel = getDeviceName()
                     )
                 else
                     LoginSAMLDomainRequest(
                         accessToken = response,
-                        deviceHardwareId = getAndroidId(requireContext()),
-                        versionName = getBuildVersionName(),
-                        deviceName = getDeviceName()
+                        platformVer = getBuildVersionName(),
+                        mobileDeviceModel = getDeviceName()
                     )
             viewModel.loginBySaml(
                 userEmail = SyneMexApplication.authToken,
@@ -310,7 +308,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
             // Enable storage and multiple windows
             settings.domStorageEnabled = true
             settings.databaseEnabled = true
-            settings.supportMultipleWindows = true
+            settings.setSupportMultipleWindows(true)
             settings.javaScriptCanOpenWindowsAutomatically = true
         } catch (e: Exception) {
         }
@@ -336,6 +334,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
                             samlResponse = uri.getQueryParameter("AccessToken")
                             samlStatusCode = "accesstoken"
                         }
+                        else -> {}
                     }
                     samlResponse?.let {
                         submitSamlToken(samlStatusCode.toString(), samlResponse)

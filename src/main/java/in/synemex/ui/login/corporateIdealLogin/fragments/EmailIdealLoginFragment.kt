@@ -116,9 +116,9 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_email_ideal_login, container, false)
         val view = binding.root
         binding.also {
-            it.fragment = this@EmailIdealLoginFragment
-            it.emailViewModel = emailIdealLoginViewModel
-            it.viewModel = idealLoginViewModel
+            it.setFragment(this@EmailIdealLoginFragment)
+            it.setEmailViewModel(emailIdealLoginViewModel)
+            it.setModel(idealLoginViewModel)
         }
         binding.etEnterCorporateEmailOTPScreen.disableCursorOnXiaomi()
         return view
@@ -147,7 +147,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
 
         // showTimer true with showHelp false is the email-entry mode that validateEmailInput
         // checks against.
-        idealLoginViewModel.emailFormActive.set(true)
+        idealLoginViewModel.showEmailForm.set(true)
         idealLoginViewModel.showTimer.set(true)
         idealLoginViewModel.showHelp.set(false)
         idealLoginViewModel.showProgress.set(true)
@@ -928,7 +928,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 else -> {
                     // An unrecognised client action also marks the email form inactive, which the
                     // other error paths do not.
-                    idealLoginViewModel.emailFormActive.set(false)
+                    idealLoginViewModel.showEmailForm.set(false)
                     showEmailOtpError(checkEmailOTPLoginLaunchDomainModel)
                 }
             }
@@ -986,10 +986,10 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
      */
     private fun switchHostUrl(redirectToSSo: Boolean) {
         if (redirectToSSo) {
-            SyneMexApplication.sAppVersion = RemoteServiceFactory.mbAwsBaseUrl
+            SyneMexApplication.appVersion = RemoteServiceFactory.mbAwsBaseUrl
             HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.mbAwsBaseUrl)
         } else {
-            SyneMexApplication.sAppVersion = RemoteServiceFactory.bifrostBaseUrl
+            SyneMexApplication.appVersion = RemoteServiceFactory.bifrostBaseUrl
             HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
         }
     }

@@ -366,7 +366,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                         )
                     }
                 } ?: run {
-                    (appContext as SyneMexApplication).cleverTapAPI
+                    (appContext as SyneMexApplication).cleverTapApi
                         ?.j0("AppSignInError")
                     mBinding.footerContainer.showSnackbar(
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -608,7 +608,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                                 }
                             } catch (e: java.lang.Exception) {
                             }
-                            (appContext as SyneMexApplication).cleverTapAPI
+                            (appContext as SyneMexApplication).cleverTapApi
                                 ?.j0("AppSignInError")
                             idealViewModel.showSocial.set(false)
                             // When the server message contains the wrong-password text, the local
@@ -676,7 +676,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                         }
                     } catch (e: Exception) {
                     }
-                    (appContext as SyneMexApplication).cleverTapAPI
+                    (appContext as SyneMexApplication).cleverTapApi
                         ?.j0("AppSignInError")
                     idealViewModel.showSocial.set(false)
                     mBinding.footerContainer.showSnackbar(
@@ -713,7 +713,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                 catch (e:Exception ){
                 }
 
-                (appContext as SyneMexApplication).cleverTapAPI
+                (appContext as SyneMexApplication).cleverTapApi
                     ?.j0("AppSignInError")
                 idealViewModel.showSocial.set(false)
             }
@@ -947,9 +947,8 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                 LoginDomainRequest(
                     encryptAes(mBinding.passwordEditText.text?.trim().toString()),
                     (encryptAes(mBinding.usernameEditText.text?.trim().toString())),
-                    androidId = getAndroidId(requireContext()),
-                    appVersion = versionName,
-                    deviceName = deviceName
+                    platformVer = versionName,
+                    mobileDeviceModel = deviceName
                 )
             )
             TordaZaUtil.logEventAsync("MBSubmittedNameEmail")

@@ -101,7 +101,8 @@ import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.checkForPopups
 import `in`.synemex.util.getAccessToken
-import `in`.synemex.util.getUserToken
+import `in`.synemex.util.getAuthToken
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showFragment
 import `in`.synemex.util.updateUserName
@@ -188,7 +189,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 false) && isUserDataLoaded) {
             checkForPopups(this)
         }
-        if (isConnected() && isUserDataLoaded) {
+        if (isConnected && isUserDataLoaded) {
             checkAppVersion()
         }
     }
@@ -428,7 +429,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "Home"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
             showBottomTabState(BottomTabState.HOME)
 
@@ -462,12 +463,12 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         // rest waits for server data in handleUserResource through pendingUserFetch.
         if (isUserLoggedIn()) {
             pendingUserFetch = false
-            homeViewModel.fetchUser(getUserToken(this), isConnected())
-            if (isConnected()) {
-                homeViewModel.fetchBanners(getUserToken(this))
-                homeViewModel.fetchRecommendations(getUserToken(this))
-                homeViewModel.fetchInfinitiCategories(isConnected(), getAuthToken())
-                homeViewModel.fetchWallet(getAuthToken(), isConnected())
+            homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
+            if (isConnected) {
+                homeViewModel.fetchBanners(getUserAccessToken(this))
+                homeViewModel.fetchRecommendations(getUserAccessToken(this))
+                homeViewModel.fetchInfinitiCategories(isConnected, getAuthToken())
+                homeViewModel.fetchWallet(getAuthToken(), isConnected)
                 homeViewModel.fetchHomeData(getAuthToken())
                 startIntentServiceForRequests()
                 registerFcmToken()
@@ -476,8 +477,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         } else {
             try {
                 if (FirebaseHelper.isUserFetchOptimizationEnabled()) {
-                    if (!isUserDataLoaded && isConnected()) {
-                        homeViewModel.fetchUser(getUserToken(this), isConnected())
+                    if (!isUserDataLoaded && isConnected) {
+                        homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
                         // When a background user fetch is allowed, nothing is marked pending, so
                         // the follow-up block in handleUserResource does not run.
                         pendingUserFetch = !Utils.shouldFetchUserBackground()
@@ -485,8 +486,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
 
                 } else {
-                    homeViewModel.fetchUser(getUserToken(this),
-                        isConnected())
+                    homeViewModel.fetchUser(getUserAccessToken(this),
+                        isConnected)
                     pendingUserFetch = true
                 }
 
@@ -500,20 +501,20 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             Observer { networkState ->
                 if (networkState && isConnectivityChecked) {
                     isConnectivityChecked = false
-                    if (!isUserDataLoaded && isConnected()) {
-                        homeViewModel.fetchUser(getUserToken(this), isConnected())
+                    if (!isUserDataLoaded && isConnected) {
+                        homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
 
                     }
-                    if (!isBannerLoaded && isConnected()) {
-                        homeViewModel.fetchBanners(getUserToken(this))
+                    if (!isBannerLoaded && isConnected) {
+                        homeViewModel.fetchBanners(getUserAccessToken(this))
 
 
                     }
-                    if (!isCategoriesLoaded && isConnected()) {
-                        homeViewModel.fetchInfinitiCategories(isConnected(), getAuthToken())
+                    if (!isCategoriesLoaded && isConnected) {
+                        homeViewModel.fetchInfinitiCategories(isConnected, getAuthToken())
                     }
-                    if (!isRecommendationLoaded && isConnected()) {
-                        homeViewModel.fetchRecommendations(getUserToken(this))
+                    if (!isRecommendationLoaded && isConnected) {
+                        homeViewModel.fetchRecommendations(getUserAccessToken(this))
 
 
                     }
@@ -525,28 +526,28 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         btnTryAgain.setOnClickListener {
             if (isUserLoggedIn()) {
                 pendingUserFetch = false
-                if (!isUserDataLoaded && isConnected()) {
-                    homeViewModel.fetchUser(getUserToken(this), isConnected())
+                if (!isUserDataLoaded && isConnected) {
+                    homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
 
                 }
-                if (!isBannerLoaded && isConnected()) {
-                    homeViewModel.fetchBanners(getUserToken(this))
+                if (!isBannerLoaded && isConnected) {
+                    homeViewModel.fetchBanners(getUserAccessToken(this))
 
 
                 }
-                if (!isCategoriesLoaded && isConnected()) {
-                    homeViewModel.fetchInfinitiCategories(isConnected(), getAuthToken())
+                if (!isCategoriesLoaded && isConnected) {
+                    homeViewModel.fetchInfinitiCategories(isConnected, getAuthToken())
                 }
-                if (!isRecommendationLoaded && isConnected()) {
-                    homeViewModel.fetchRecommendations(getUserToken(this))
+                if (!isRecommendationLoaded && isConnected) {
+                    homeViewModel.fetchRecommendations(getUserAccessToken(this))
 
 
                 }
                 homeViewModel.fetchWallet(getAuthToken(),
-                    isConnected());
+                    isConnected);
             } else {
-                if (!isUserDataLoaded && isConnected()) {
-                    homeViewModel.fetchUser(getUserToken(this), isConnected())
+                if (!isUserDataLoaded && isConnected) {
+                    homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
                     pendingUserFetch = true
                 } else {
                     llServerError.visibility = View.GONE
@@ -619,7 +620,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         // Offline, the flags saved by the last version check decide. The dialog needs both
         // mandatory and update-available to be set, and it cannot be cancelled.
-        if (!isConnected()) {
+        if (!isConnected) {
             if (prefs.getBoolean(Tags.prefMandatoryUpdateAvailable,
                     false)
             ) {
@@ -676,7 +677,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "CareApp"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
             animateInfinitiLayerIn();
         })
@@ -687,7 +688,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "Home"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
 
             showBottomTabState(BottomTabState.HOME)
@@ -701,7 +702,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "Benefits"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
 
             showBottomTabState(BottomTabState.BENEFITS)
@@ -710,7 +711,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "Insurance"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
             // Non-TPA users get the identify-yourself overlay instead of the insurance tab.
             if (!isTpaUser) {
@@ -722,7 +723,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             var map = HashMap<String, Any>()
             map["MenuService"] = "Accounts"
 
-            val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+            val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
             cleverTap?.pushEvent("AppFooterMenu", map);
             showBottomTabState(BottomTabState.ACCOUNT)
         });
@@ -799,18 +800,18 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         RestApiUtils.fetchCorporateGoldStatus(object : DANetworkInterface {
             override fun onError(responseCode: Int) {
                 progressDialog?.hide()
-                Toast.makeText(SyneMexApplication.getContext(), "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
+                Toast.makeText(SyneMexApplication.application, "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
             }
 
             override fun onSuccess(responseCode: Int, result: Any?) {
                 corporateGoldStatus = result as CorporateGoldStatusModel?
                 if (corporateGoldStatus != null) {
-                    SharedPrefHelper.putString("corporate_gold_status", corporateGoldStatus?.activationStatus!!)
+                    SharedPrefHelper.putString2("corporate_gold_status", corporateGoldStatus?.activationStatus!!)
 
                     ensureDaIdAndProceed()
                 } else {
                     progressDialog?.hide()
-                    Toast.makeText(SyneMexApplication.getContext(), "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(SyneMexApplication.application, "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -839,7 +840,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                          isSignInRequested = false
                     progressDialog?.hide()
                     Toast.makeText(
-                        SyneMexApplication.getContext(),
+                        SyneMexApplication.application,
                         "Error occurred. Please try again later",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -1070,14 +1071,14 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 }
                 val token = task.result?.token
                 if (token != null) {
-                    (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                    (syneMexApplication as SyneMexApplication).cleverTapApi
                         ?.pushFcmRegistrationId(token, true)
                     val map = HashMap<String, Any>()
                     map["FCM_TOKEN"] = token
                     val androidId: String =
                         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
                     map["DEVICE_ID"] = androidId
-                    (syneMexApplication as SyneMexApplication).getCleverTapApi()?.pushProfile(map)
+                    (syneMexApplication as SyneMexApplication).cleverTapApi?.pushProfile(map)
                     updateFcmToken(true, token)
                 }
             })
@@ -1092,27 +1093,27 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         if (isUserLoggedIn()) {
             if (!isUserDataLoaded && connected) {
                 pendingUserFetch = false
-                homeViewModel.fetchUser(getUserToken(this), connected)
+                homeViewModel.fetchUser(getUserAccessToken(this), connected)
                 registerFcmToken()
                 checkAppVersion()
             }
             if (!isBannerLoaded && connected) {
-                homeViewModel.fetchBanners(getUserToken(this))
+                homeViewModel.fetchBanners(getUserAccessToken(this))
             }
             if (!isCategoriesLoaded && connected) {
                 homeViewModel.fetchInfinitiCategories(connected, getAuthToken())
             }
-            if (!isRecommendationLoaded && isConnected()) {
-                homeViewModel.fetchRecommendations(getUserToken(this))
+            if (!isRecommendationLoaded && isConnected) {
+                homeViewModel.fetchRecommendations(getUserAccessToken(this))
             }
-            homeViewModel.fetchWallet(getAuthToken(), isConnected())
+            homeViewModel.fetchWallet(getAuthToken(), isConnected)
         } else if (FirebaseHelper.isUserFetchOptimizationEnabled()) {
-            if (!isUserDataLoaded && isConnected()) {
-                homeViewModel.fetchUser(getUserToken(this), isConnected())
+            if (!isUserDataLoaded && isConnected) {
+                homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
                 pendingUserFetch = !Utils.shouldFetchUserBackground()
             }
         } else {
-            homeViewModel.fetchUser(getUserToken(this), isConnected())
+            homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
             pendingUserFetch = true
         }
     }
@@ -1403,7 +1404,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         map["MenuService"] = "CareApp"
         map["MenuList"] = chipName
 
-        val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+        val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
         cleverTap?.pushEvent("AppFooterMenuOption", map);
 
 
@@ -1448,7 +1449,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 map["MenuService"] = "CareApp"
                 map["MenuList"] = "Consultation"
 
-                val cleverTap = (syneMexApplication as SyneMexApplication).getCleverTapApi();
+                val cleverTap = (syneMexApplication as SyneMexApplication).cleverTapApi;
                 cleverTap?.pushEvent("AppFooterMenuOption", map);
 
                 val intent = Intent(this, InfinitiActivity::class.java)
@@ -1586,7 +1587,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
      * version on API 28 and later. An unknown auth id is sent as "0".
      */
     private fun checkAppVersion() {
-        if (isConnected()) {
+        if (isConnected) {
             val userAuthId = prefs.getLong("PREF_USER_AUTH_ID", 0L)
             val androidId =
                 Settings.Secure.getString(this.getContentResolver(),
@@ -1594,7 +1595,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             val pInfo: PackageInfo =
                 getPackageManager().getPackageInfo(getPackageName(), 0)
             val longVersionCode: Long = PackageInfoCompat.getLongVersionCode(pInfo)
-            homeViewModel.checkAppVersion(isConnected(),
+            homeViewModel.checkAppVersion(isConnected,
                 AppVersionRequest("ANDROID",
                     longVersionCode.toString(),
                     androidId,
@@ -1711,7 +1712,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                                 map["DOB"] = it
                             }
 
-                            val clevertap = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                            val clevertap = (syneMexApplication as SyneMexApplication).cleverTapApi
                             if (clevertap != null) {
                                 clevertap.pushProfile(map);
                             }else {
@@ -1733,7 +1734,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     // Data not from the server still counts as loaded while online, which stops
                     // the retry paths from fetching again. Offline it stays false, so a later
                     // reconnect fetches again.
-                    if (!isUserDataLoaded && isConnected()) {
+                    if (!isUserDataLoaded && isConnected) {
                         isUserDataLoaded = true
                     }
                     model.isWellnessEnabled
@@ -1750,10 +1751,10 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                         registerFcmToken()
                         checkAppVersion()
                         startIntentServiceForRequests()
-                        homeViewModel.fetchWallet(getAuthToken(), isConnected())
-                        homeViewModel.fetchBanners(getUserToken(this))
-                        homeViewModel.fetchRecommendations(getUserToken(this))
-                        homeViewModel.fetchInfinitiCategories(isConnected(), getAuthToken())
+                        homeViewModel.fetchWallet(getAuthToken(), isConnected)
+                        homeViewModel.fetchBanners(getUserAccessToken(this))
+                        homeViewModel.fetchRecommendations(getUserAccessToken(this))
+                        homeViewModel.fetchInfinitiCategories(isConnected, getAuthToken())
                         pendingUserFetch = false
                     }
 
@@ -1780,10 +1781,10 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                         Constant.getTokenRefreshWindow())
                 } else {
                     fmProgressBar.visibility = View.GONE
-                    if (!isConnected()) {
+                    if (!isConnected) {
                         isUserDataLoaded = false
 
-                    } else if (isConnected() && !isUserDataLoaded) {
+                    } else if (isConnected && !isUserDataLoaded) {
                         llServerError.visibility = View.VISIBLE
                     }
                 }
@@ -1801,7 +1802,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 // The error view appears only when online and no non-null user model has arrived
                 // yet in this activity. After one success, a later failure keeps the existing
                 // content.
-                if (isConnected() && userFetchCount == 0) {
+                if (isConnected && userFetchCount == 0) {
                     llServerError.visibility = View.VISIBLE
                 } else {
                     llServerError.visibility = View.GONE
@@ -1822,10 +1823,10 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     // Compared as text, so only exactly "0" takes this path. A value like "0.00"
                     // goes through the per-wallet loop instead.
                     if (model.totalBalance == "0") {
-                        SharedPrefHelper.putString("MA_WALLET_AMOUNT",
+                        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
                             "0"
                         )
-                        SharedPrefHelper.putString("MB_WALLET_AMOUNT",
+                        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
                             "0"
                         )
                     } else {
@@ -1837,14 +1838,14 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                                 // unchanged.
                                 if (item?.walletName.equals("MAWALLET", true)) {
                                     item?.balance?.let {
-                                        SharedPrefHelper.putString("MA_WALLET_AMOUNT",
+                                        SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
                                             it
                                         )
                                     }
                                 }
                                 if (item?.walletName.equals("MBWALLET", true)) {
                                     item?.balance?.let {
-                                        SharedPrefHelper.putString("MB_WALLET_AMOUNT",
+                                        SharedPrefHelper.putString2("MB_WALLET_AMOUNT",
                                             it
                                         )
                                     }

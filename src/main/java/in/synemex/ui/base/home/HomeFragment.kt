@@ -187,7 +187,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                     try {
                         if (isAdded) {
                             // Reads the flag that updateUnreadConsultationFlag has just written.
-                            val isUnread = SharedPrefApp.getSharedPreference(
+                            val isUnread = SharedPrefApp.getBoolean(
                                 "allConsultationUnread",
                                 false
                             )
@@ -216,14 +216,14 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      * callbacks clear stepSyncPending and hide the dialog.
      */
     private fun ensureLoggedIn() {
-        if (SharedPrefHelper.getPreference("da_id", "")?.isEmpty()!!) {
+        if (SharedPrefHelper.getString("da_id", "")?.isEmpty()!!) {
             progressDialog?.show()
             RestApiUtils.authenticateUser(object : CommonApiCallback {
                 override fun onFailure() {
                     stepSyncPending = false
                     progressDialog?.hide()
                     Toast.makeText(
-                        SyneMexApplication.getAppContext(),
+                        SyneMexApplication.application,
                         "Error occurred. Please try again later",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -450,12 +450,12 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
     }
 
     fun fetchCorporateGoldStatus() {
-        SharedPrefApp.getSharedPreference("PREF_MB_SERVER_TOKEN", "")
+        SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", "")
         RestApiUtils.getCorporateGoldStatus(object : DANetworkInterface {
             override fun onError(responseCode: Int) {
                 progressDialog?.hide()
                 Toast.makeText(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     "Error occurred. Please try again later",
                     Toast.LENGTH_SHORT
                 ).show()
@@ -472,7 +472,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 if (corporateGoldStatus != null) {
                     // The status is stored before ensureLoggedIn so that the routing it leads to
                     // reads the stored value rather than fetching again.
-                    SharedPrefHelper.setPreference("corporate_gold_status",
+                    SharedPrefHelper.putString2("corporate_gold_status",
                         corporateGoldStatus?.activationStatus!!
                     )
 
@@ -480,7 +480,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 } else {
                     progressDialog?.hide()
                     Toast.makeText(
-                        SyneMexApplication.getAppContext(),
+                        SyneMexApplication.application,
                         "Error occurred. Please try again later",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -498,24 +498,24 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      */
     fun routeCorporateGoldFlow() {
         if (FirebaseHelper.isCorporateGoldEnabled()) {
-            if (SharedPrefHelper.getPreference("corporate_gold_status", "")?.isEmpty()!!) {
+            if (SharedPrefHelper.getString("corporate_gold_status", "")?.isEmpty()!!) {
                 progressDialog?.show()
                 fetchCorporateGoldStatus()
-            } else if (SharedPrefHelper.getPreference(
+            } else if (SharedPrefHelper.getString(
                     "corporate_gold_status",
                     ""
                 ).startsWith("SERVICE_NOT_FOUND")
             ) {
                 openMainOrVerify()
-            } else if (SharedPrefHelper.getPreference("corporate_gold_status", "")
+            } else if (SharedPrefHelper.getString("corporate_gold_status", "")
                     .startsWith("SERVICE_ACTIVE")
             ) {
                 openMainOrVerify()
-            } else if (SharedPrefHelper.getPreference("corporate_skip_screen", false)) {
+            } else if (SharedPrefHelper.getBoolean("corporate_skip_screen", false)) {
                 // The skip preference and timestamp come from elsewhere. The membership screen is
                 // shown again only once more than the remote skip duration has passed, compared in
                 // milliseconds.
-                if (System.currentTimeMillis() - SharedPrefHelper.getPreference(
+                if (System.currentTimeMillis() - SharedPrefHelper.getLong(
                         "corporate_skip_screen_last_timer",
                         0L
                     ) > FirebaseHelper.getCorporateSkipScreenDuration().toLong()
@@ -572,7 +572,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             } else {
                 null
             }
-            SharedPrefApp.setSharedPreference(
+            SharedPrefApp.setBoolean(
                 "allConsultationUnread",
                 ConsultationDatabaseManager.getInstance()
                     .isUnreadCount(consultationList)
@@ -707,7 +707,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         // Cancelling the membership screen goes to the login sheet only when the skip flag has
         // been set.
         if (resultCode == Activity.RESULT_CANCELED && requestCode == corporateRequestCode) {
-            if (SharedPrefHelper.getPreference("corporate_skip_screen", false)) {
+            if (SharedPrefHelper.getBoolean("corporate_skip_screen", false)) {
                 (context as HomeActivity).showLoginSheet()
             }
         }
@@ -1019,7 +1019,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             params["CampaignName"] = it.campaignName.orEmpty()
             params["OfferCode"] = it.offerCode.orEmpty()
             params["serviceName"] = it.type.orEmpty()
-            val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+            val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("Widget", params)
 
             val i = Intent(requireActivity(), WebViewActivity::class.java)
@@ -1119,7 +1119,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             val params: MutableMap<String, Any?> = HashMap()
             params["MenuService"] = "Home"
             params["MenuList"] = "Ecard"
-            val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+            val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("AppFooterMenuOption", params)
 
             // A user who is not TPA is asked to identify first instead of opening the e-card. The
@@ -1139,7 +1139,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             val params: MutableMap<String, Any?> = HashMap()
             params["MenuService"] = "Home"
             params["MenuList"] = "Consultation"
-            val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+            val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("AppFooterMenuOption", params)
             val intent = Intent(requireContext(), InfinitiActivity::class.java)
             intent.putExtra(Tags.EXTRA_TAB_POSITION, 2)
@@ -1171,7 +1171,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 params["MenuService"] = "Home"
                 params["MenuList"] = "OrderMedicine"
                 val api =
-                    (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                    (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent(
                     "AppFooterMenuOption",
                     params
@@ -1207,7 +1207,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             val params: MutableMap<String, Any?> = HashMap()
             params["MenuService"] = "Home"
             params["MenuList"] = "Policy"
-            val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+            val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("AppFooterMenuOption", params)
 
             if (!(activity as HomeActivity).isTpaUserFlag()) {
@@ -1225,7 +1225,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             val params: MutableMap<String, Any?> = HashMap()
             params["MenuService"] = "Home"
             params["MenuList"] = "Enrolment"
-            val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+            val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("AppFooterMenuOption", params)
             val enrollmentURL = AppData.enrolmentUrl
             // The URL is set only when the user's enrolment flag is on. Otherwise the click shows
@@ -1266,35 +1266,35 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             0 -> {
                 params["LogType"] = "Water"
                 params["MenuService"] = "Home"
-                val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                val api = (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent("TrackFitness", params)
                 startActivity(Intent(activity, WaterTrackerActivity::class.java))
             }
             1 -> {
                 params["LogType"] = "Steps"
                 params["MenuService"] = "Home"
-                val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                val api = (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent("TrackFitness", params)
                 startActivity(Intent(activity, StepTrackerActivity::class.java))
             }
             2 -> {
                 params["LogType"] = "Calories"
                 params["MenuService"] = "Home"
-                val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                val api = (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent("TrackFitness", params)
                 startActivity(Intent(activity, CalorieBurnTrackerActivity::class.java))
             }
             3 -> {
                 params["LogType"] = "Weight"
                 params["MenuService"] = "Home"
-                val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                val api = (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent("TrackFitness", params)
                 startActivity(Intent(activity, WeightTrackerActivity::class.java))
             }
             4 -> {
                 params["LogType"] = "BloodPressure"
                 params["MenuService"] = "Home"
-                val api = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+                val api = (syneMexApplication as SyneMexApplication).cleverTapApi
                 api?.pushEvent("TrackFitness", params)
                 startActivity(Intent(activity, BloodPressureTrackerActivity::class.java))
             }

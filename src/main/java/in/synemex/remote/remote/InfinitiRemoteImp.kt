@@ -2,6 +2,7 @@ package `in`.synemex.remote.remote
 
 import `in`.synemex.data.repository.infiniti.InfinitiRemote
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
+import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
 import `in`.synemex.remote.mapper.infiniti.InfinitiMapper
 import `in`.synemex.remote.service.SyneMexService
@@ -11,17 +12,12 @@ import io.reactivex.Flowable
 class InfinitiRemoteImp(val syneMexService: SyneMexService, val infinitiMapper: InfinitiMapper): InfinitiRemote {
 
 
-    /**
-     * Categories come from the available-cities request, mapped by mapAvailableCities on each
-     * emission.
-     */
-    override fun fetchCategories(token: String) = syneMexService.availableCitiesForInfinitiServicesRequest(token).map(infinitiMapper::mapAvailableCities)
+    override fun fetchCategories(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel> = syneMexService.infinitiServiceCategoriesRequest(token).map(infinitiMapper::mapInfinitiServiceCategories)
 
     /**
-     * Passes the service response through unmapped, unlike the other fetches, so callers get it
-     * typed only as Flowable<*>.
+     * Passes the service response through unmapped, unlike the other fetches.
      */
-    override fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<*>  =  syneMexService.syneMexSubcategoryRequest(token,infinitiSubCategoryRequestModel)
+    override fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiSubcategoryRequestDomainModel>  =  syneMexService.syneMexSubcategoryRequest(token,infinitiSubCategoryRequestModel)
 
     override fun fetchCategoryDetails(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel> = syneMexService.infinitiServiceCategoriesRequest(token).map(infinitiMapper::mapInfinitiServiceCategories)
 

@@ -23,7 +23,7 @@ class InfinitiMapperFromDB :
      * A null list gives an empty list. A null entry is kept as an item with all fields null, so
      * count and order match the input.
      */
-    fun List<InfinitiServiceDetailsItem?>?.mapServiceDetails(): List<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceDetailsItem?> {
+    fun List<InfinitiServiceDetailsItem?>?.mapServiceDetails(): List<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceDetailsItem> {
         val details: MutableList<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceDetailsItem> = ArrayList()
         if (this != null) {
             for (entity: InfinitiServiceDetailsItem? in this) {
@@ -44,7 +44,7 @@ class InfinitiMapperFromDB :
      * Same rule as mapServiceDetails: a null list gives an empty list, and a null entry becomes an
      * item with null fields.
      */
-    fun List<CategoriesItem?>?.mapCategories(): List<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.CategoriesItem?> {
+    fun List<CategoriesItem?>?.mapCategories(): List<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.CategoriesItem> {
         val categories: MutableList<`in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.CategoriesItem> = ArrayList()
         if (this != null) {
             for (entity: CategoriesItem? in this) {

@@ -2,7 +2,7 @@ package `in`.synemex.data.repository.infiniti
 
 import `in`.synemex.data.store.infiniti.InfinitiRemoteDataStore
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
-import `in`.synemex.domain.model.infiniti.InfinitiServiceSubCategoryRequestDomainModel
+import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.repository.infiniti.InfinitiRepository
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
 
@@ -21,7 +21,7 @@ class InfinitiDataRepository(private val remoteDataStore: InfinitiRemoteDataStor
         }
     }
 
-    override fun getInfinitiSubCategories(token: String, hasInternet: Boolean, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiServiceSubCategoryRequestDomainModel> {
+    override fun getInfinitiSubCategories(token: String, hasInternet: Boolean, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiSubcategoryRequestDomainModel> {
         return when (hasInternet) {
             true -> remoteDataStore.fetchInfinitiSubCategories(token, infinitiSubCategoryRequestModel)
             false -> Flowable.error(UnsupportedOperationException("Offline"))

@@ -1,7 +1,7 @@
 package `in`.synemex.data.repository.infiniti
 
 import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
-import `in`.synemex.domain.model.infiniti.InfinitiServiceSubCategoryRequestDomainModel
+import `in`.synemex.domain.model.infinity.infinitiSubCategoryRequest.InfinitiSubcategoryRequestDomainModel
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
 
 import io.reactivex.Flowable
@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 interface InfinitiRemote {
     fun fetchCategories(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel>
 
-    fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiServiceSubCategoryRequestDomainModel>
+    fun fetchSubCategories(token: String, infinitiSubCategoryRequestModel: InfinitiSubCategoryRequestModel): Flowable<InfinitiSubcategoryRequestDomainModel>
 
     fun fetchCategoryDetails(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel>
 }

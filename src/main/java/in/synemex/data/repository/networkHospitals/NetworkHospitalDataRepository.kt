@@ -1,7 +1,7 @@
 package `in`.synemex.data.repository.networkHospitals
 
 import `in`.synemex.data.store.networkHospitals.NetworkHospitalsDataStoreFactory
-import `in`.synemex.domain.model.networkHospitals.NetworkHospitalsDomainModel
+import `in`.synemex.domain.model.networkHospitals.NetworkDomainHospitalsModel
 import `in`.synemex.domain.repository.networkHospitals.NetworkHospitalsDomainRepository
 
 import io.reactivex.Flowable
@@ -14,7 +14,7 @@ class NetworkHospitalDataRepository(private val storeFactory: NetworkHospitalsDa
    /**
     * Null ratings and a null corporate id are forwarded as null, not replaced with defaults.
     */
-   override fun getNetworkHospitals(header: String, corporateRating: Long?, distance: Long, hospSpeciality: List<Any?>, insuranceCompanyName: String, latitude: Double, longitude: Double, maRating: Long?, policyId: String, pmCorporateId: Long?): Flowable<NetworkHospitalsDomainModel> {
+   override fun getNetworkHospitals(header: String, corporateRating: Long?, distance: Long, hospSpeciality: List<Any?>, insuranceCompanyName: String, latitude: Double, longitude: Double, maRating: Long?, policyId: String, pmCorporateId: Long?): Flowable<List<NetworkDomainHospitalsModel>> {
         return storeFactory.getRemoteDataStore().searchNetworkHospitals(header, corporateRating, distance, hospSpeciality, insuranceCompanyName, latitude, longitude, maRating, policyId, pmCorporateId)
     }
 }

@@ -64,13 +64,13 @@ class PermissionActivityHelperImpl(
 
     private fun filterGrantedPermissions() {
       pendingPermissions = pendingPermissions.filter {
-        !permissionHelper.isPermissionGranted(it)
+        !permissionHelper.hasPermission(it)
       }.toTypedArray()
     }
 
     private suspend fun requestPermission() {
       // The launcher's result map is not read; grant state is re-queried afterwards instead.
-      permissionsLauncher.launch(pendingPermissions).await()
+      permissionsLauncher.launchAsync(pendingPermissions).await()
       filterGrantedPermissions()
       if(pendingPermissions.isEmpty()){
         // All requested permissions have been granted
@@ -93,7 +93,7 @@ class PermissionActivityHelperImpl(
     private suspend fun showRequestPermissionDialog(description: String) {
       // Exactly one of the two callbacks must fire, since a continuation can be resumed only once.
       suspendCoroutine<Boolean> { continuation ->
-        DialogUtil.showDialog(
+        DialogUtil.showPermissionDialog(
           activity,
           DialogParams(
             R.drawable.synemex_app_logo,
@@ -132,7 +132,7 @@ class PermissionActivityHelperImpl(
           data = Uri.fromParts("package", activity.applicationContext.packageName, null)
         }
       // Wait until the user returns from the settings screen
-      settingsLauncher.launch(intent).await()
+      settingsLauncher.launchAsync(intent).await()
       // The settings screen returns no grant information, so the remaining permissions are checked
       // again after the user comes back.
       filterGrantedPermissions()
@@ -143,10 +143,10 @@ class PermissionActivityHelperImpl(
 
     private suspend fun showRequestPermissionFromSettingsDialog() {
       suspendCoroutine<Unit> { continuation ->
-        permissionDeniedDialog.show(
+        permissionDeniedDialog.showDialog(
           activity,
           settingsDialogDescription,
-          {
+          { _ ->
             continuation.resume(Unit)
           },
           {

@@ -9,10 +9,10 @@ class FirebaseExperimentHelperImpl: FirebaseExperimentHelper {
         // Known services throw if the controller returns null; an unknown service gets an empty
         // JSONObject instead.
         return when(service) {
-            "LABS_NEW" -> MBExperimentController.getLabsNewExperiment(experimentName)!!
-            "LABS_OLD" -> MBExperimentController.getLabsOldExperiment(experimentName)!!
-            "MEDS" -> MBExperimentController.getMedsExperiment(experimentName)!!
-            "COMMON" -> MBExperimentController.getCommonExperiment(experimentName)!!
+            "LABS_NEW" -> MBExperimentController.getLabsExperimentJson(experimentName)!!
+            "LABS_OLD" -> MBExperimentController.getHlLabsExperimentJson(experimentName)!!
+            "MEDS" -> MBExperimentController.getMedsExperimentJson(experimentName)!!
+            "COMMON" -> MBExperimentController.getCommonExperimentJson(experimentName)!!
             else -> JSONObject()
         }
     }

@@ -1,12 +1,15 @@
 package `in`.synemex.compose.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.reportSafeError
+import `in`.synemex.core.utils.reportSafely
+import `in`.synemex.util.getValue
 import `in`.synemex.util.rememberMutableHolder
+import `in`.synemex.util.setValue
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
@@ -52,8 +55,8 @@ fun debounceClick(
                         // Cancellation must propagate so the coroutine stops when the composable
                         // leaves.
                         if (e is CancellationException) throw e
-                        Lg.d("safeTry", e)
-                        reportSafeError(e)
+                        Lg.logError("safeTry", e)
+                        reportSafely(e)
                     }
                 }
             }

@@ -78,7 +78,7 @@ public class PlaystoreRatingDialogFragment extends DialogFragment {
         Resources res = activity.getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
-        if (LocaleHelper.getLanguage(ApplicationValues.context).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equalsIgnoreCase("hi")) {
             conf.setLocale(new Locale("hi".toLowerCase())); // API 17+ only.
             res.updateConfiguration(conf, dm);
         }

@@ -125,7 +125,7 @@ public class PaytmEventManager implements PaytmPaymentInterface {
 		try {
 			ApxorEvents.getInstance().logEvent(new Event.Builder().setEventName("PaymentDone")
 					.addProperty("topic", PaymentActivityUtil.topic)
-					.addProperty("language", LocaleHelper.getLanguage(ApplicationValues.appContext)).build());
+					.addProperty("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).build());
 			ApxorEvents.getInstance().setUserAttribute("Payment_Status", "Paid");
 		} catch (Exception e) {
 			e.printStackTrace();

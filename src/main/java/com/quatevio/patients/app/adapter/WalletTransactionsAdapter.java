@@ -85,7 +85,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
         // The literal topic "undefined" is treated the same as a missing topic.
         if (tx.getTopic() !=null && !tx.getTopic().equalsIgnoreCase("undefined")){
 
-            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
                 // Falls back to the English topic when the Hindi map has no entry for it.
                 String HealthIssuesHi = (String) HealthIssuesMap.getEnglishToHinditopic().get(tx.getTopic());
 
@@ -122,7 +122,7 @@ public class WalletTransactionsAdapter extends RecyclerView.Adapter<WalletTransa
         }
 
 
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
 
             String MoneyTypeHi = (String) HealthIssuesMap.getEnglishToHindiMONEYTYPE().get(tx.getType());
             // An empty mapped value also falls back to the English type.

@@ -30,7 +30,7 @@ public class ShareHelper {
     public static void shareApp(Activity context, final String shareTitle, final String referralCode) {
         // The Hindi share text is chosen only when the language code matches "hi", ignoring case.
         // Otherwise the default text is used.
-        Utilities.shareMessage((Context) context, LocaleHelper.getLanguage(context).equalsIgnoreCase("hi") ? ApplicationValues.appConfig.getString("SOCIAL_SHARE_STR_HINDI") :
+        Utilities.shareMessage((Context) context, LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi") ? ApplicationValues.appConfig.getString("SOCIAL_SHARE_STR_HINDI") :
                 ApplicationValues.appConfig.getString("SOCIAL_SHARE_STR"), shareTitle, referralCode, "[link]");
     }
 

@@ -9,6 +9,7 @@ import com.birbit.android.jobqueue.RetryConstraint;
 import com.quatevio.patients.app.doctor.models.DoctorRating;
 import com.quatevio.patients.app.helpers.GsonHelper;
 import com.quatevio.patients.app.helpers.LocaleHelper;
+import com.quatevio.patients.common.ApplicationValues;
 import com.quatevio.patients.app.objects.Doctor;
 import com.quatevio.patients.common.RestAPIUtilsV2;
 import com.quatevio.patients.common.SessionCookieManager;
@@ -52,7 +53,7 @@ public class FetchDoctorRatingsJob extends Job {
             // Starts from the default params and adds the doctor id and the current language.
             List<NameValuePair> nameValuePairList = RestAPIUtilsV2.getDefaultParams();
             nameValuePairList.add(new BasicNameValuePair("doctorId", doctor.getId()));
-            nameValuePairList.add(new BasicNameValuePair("language", LocaleHelper.getLanguage()));
+            nameValuePairList.add(new BasicNameValuePair("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
             nameValuePairList.toString();
             String url = RestAPIUtilsV2.DOCTOR_PROFILE_URL;
             String returnString = App.getRestClient().execute(url, nameValuePairList).body;

@@ -67,7 +67,7 @@ public class ReferralSmsDialog extends Dialog {
         try {
             JSONObject jsonObject = new JSONObject(ApplicationValues.remoteConfig.getString("REFERRAL_SCREEN_DIALOG"));
             // Only "hi" selects the hindi texts; every other language gets the english ones.
-            if (LocaleHelper.getLanguage(getContext()).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(getContext()).equalsIgnoreCase("hi")) {
                 JSONObject optedHindiLang = (JSONObject) jsonObject.getJSONObject("hindi");
                 headerText = optedHindiLang.get("headerText").toString();
                 descriptionText = optedHindiLang.get("descriptionText").toString();

@@ -258,7 +258,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
                             .addAttribute("topic", topic)
                             .addAttribute("age", age)
                             .addAttribute("gender", gender)
-                            .addAttribute("language", LocaleHelper.getLanguage(NewAskQueryDataUpdationActivity.this))
+                            .addAttribute("language", LocaleHelper.getSelectedLanguage(NewAskQueryDataUpdationActivity.this))
                             .addAttribute("patient", forWhom)
                             .addAttribute("error", errorList)
                             .addAttribute("success", errorList.equalsIgnoreCase("na") ? "success" : "failure")

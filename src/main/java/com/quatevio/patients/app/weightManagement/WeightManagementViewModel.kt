@@ -24,7 +24,7 @@ class WeightManagementViewModel : ViewModel() {
      * /en/.
      */
     private fun loadPlans() {
-         if (LocaleHelper.getLanguage(ApplicationValues.context).equals(
+         if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals(
                 "hi",
                 true)
          ) {

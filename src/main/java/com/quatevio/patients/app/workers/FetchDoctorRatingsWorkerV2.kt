@@ -15,6 +15,7 @@ import androidx.work.WorkerParameters
 import com.quatevio.patients.app.doctor.models.DoctorReviews
 import com.quatevio.patients.app.helpers.GsonHelper
 import com.quatevio.patients.app.helpers.LocaleHelper
+import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.app.jobs.App
 import com.quatevio.patients.common.RestAPIUtilsV2
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -65,7 +66,7 @@ class FetchDoctorRatingsWorkerV2 @AssistedInject constructor(
         try {
             val values: MutableList<NameValuePair> = RestAPIUtilsV2.getDefaultParams()
             values.add(BasicNameValuePair("doctorId", doctorId))
-            values.add(BasicNameValuePair("language", LocaleHelper.getLanguage()))
+            values.add(BasicNameValuePair("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)))
             val baseJSONModel = App.getRestClient().request(RestAPIUtilsV2.DOCTOR_RATINGS_URL, values)
             val response: String? = baseJSONModel.response
             // An empty or null body posts nothing, so subscribers keep any earlier sticky value.

@@ -104,7 +104,7 @@ public class FAQActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the saved language so every resource and string loads in
         // that locale before anything is inflated.
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FAQActivity extends AppCompatActivity {
         bindViews();
         String language;
         // Only "hi", in any letter case, picks Hindi; every other language falls back to English.
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
             language = "Hindi";
         } else {
             language = "English";

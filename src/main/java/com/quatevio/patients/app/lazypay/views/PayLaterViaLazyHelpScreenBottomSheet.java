@@ -92,7 +92,7 @@ public class PayLaterViaLazyHelpScreenBottomSheet extends BaseRoundedBottomSheet
             initiatedLazyPayInput.setPatientId(ApplicationValues.patient.getPatId());//patid get
             // Language code 2 is sent for a Hindi locale ("hi", case ignored) and 1 for every
             // other language.
-            initiatedLazyPayInput.setLanguageCode(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ?  2 : 1);
+            initiatedLazyPayInput.setLanguageCode(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ?  2 : 1);
             DARetrofitClient.getApiService().initiateLazyPay(initiatedLazyPayInput).enqueue(new Callback<InitiatedLazyPayOutPut>() {
                 @Override
                 public void onResponse(Call<InitiatedLazyPayOutPut> call, Response<InitiatedLazyPayOutPut> response) {

@@ -112,7 +112,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
 
         // The phone number is always shown with a fixed +91 prefix. A Hindi locale gets inline
         // Hindi text and any other locale gets English.
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
             phoneAndOtpText.setText("ओटीपी +91-"+ApplicationValues.patient.getPhonenumber()+" पर भेजा गया है");
         else
             phoneAndOtpText.setText("OTP has been sent to +91-"+ApplicationValues.patient.getPhonenumber());
@@ -127,7 +127,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
         payLazyPayIn.setPatientId(ApplicationValues.patient.getPatId());
         // Language code is 2 for a Hindi locale and 1 for any other, e.g. "hi" gives 2 and "en"
         // gives 1.
-        int languageId= LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?2:1;
+        int languageId= LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?2:1;
         payLazyPayIn.setLanguageCode(languageId);
         payLazyPayIn.setOtp(otp);
 
@@ -139,7 +139,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
     private void resendOtp() {
         if(getActivity()!=null){
             if(ConnectivityReceiver.isConnected(getActivity())){
-                if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                     resendOtpText.setText("ओटीपी भेज रहे हैं");
                 else
                     resendOtpText.setText(getResources().getString(R.string.sending_otp));
@@ -152,7 +152,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                 PayLazyPayInput payLazyPayIn = new PayLazyPayInput();
                 payLazyPayIn.setLazyPayRecordId(payLater.getLazyPayRecordId());
                 payLazyPayIn.setPatientId(ApplicationValues.patient.getPatId());
-                int languageId=LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?2:1;
+                int languageId=LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?2:1;
                 payLazyPayIn.setLanguageCode(languageId);
 
                 DARetrofitClient.getApiService().resendOtpLazyPay(payLazyPayIn).enqueue(new Callback<ResendOTPLazyPayOutPut>() {
@@ -161,7 +161,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                     public void onResponse(Call<ResendOTPLazyPayOutPut> call, final Response<ResendOTPLazyPayOutPut> response) {
 
 
-                        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                             resendOtpText.setText("पुनः भेजें");
                         else
                             resendOtpText.setText(getResources().getString(R.string.resend_otp));
@@ -199,7 +199,7 @@ public class PayLaterViaLazyOTPScreenBottomSheet extends BaseRoundedBottomSheet 
                     @Override
                     public void onFailure(Call<ResendOTPLazyPayOutPut> call, Throwable t) {
 
-                        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                             resendOtpText.setText("पुनः भेजें");
                         else
                             resendOtpText.setText(getResources().getString(R.string.resend_otp));

@@ -60,7 +60,7 @@ public class PayLaterViaLazyPayViewHolder extends RecyclerView.ViewHolder {
 
             payEventBus.setAmount(params.getString("price"));
 
-           if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+           if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                consultAmountText.setText("अपना परामर्श अभी शुरू करें और ₹ "+params.getString("price")+" की पेमंट डॉ से बात करने के बाद करे");
            else
                consultAmountText.setText("Start your consultation now and pay Rs. "+params.getString("price")+" after the consultation!");

@@ -118,7 +118,7 @@ class MyCouponsController {
         })
     }
     fun getAllClaimedRewards(patientId: String) {
-        val language = LocaleHelper.getLanguage(ApplicationValues.appContext)
+        val language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)
         // language sent to the server: 2 for Hindi, otherwise 1
         var slotLang =1
 

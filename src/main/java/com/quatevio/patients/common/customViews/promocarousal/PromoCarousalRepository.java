@@ -63,7 +63,7 @@ public class PromoCarousalRepository {
     // Path of the home carousel config for the current country and language, or null if either is unknown
     private static String buildCarouselPath() {
         String country = Utilities.getCountryCode();
-        String language = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (!TextUtils.isEmpty(country)&&!TextUtils.isEmpty(language)){
             // For example, country "IN" and language "en" give
             // "global_config/IN/carousal_home/en/".

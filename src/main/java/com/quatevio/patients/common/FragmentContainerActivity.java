@@ -67,7 +67,7 @@ public class FragmentContainerActivity extends BaseActivity  {
     protected void attachBaseContext(Context newBase) {
         // Wrapping here makes resources, including toolbar titles, resolve through the
         // locale-wrapped context.
-        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override

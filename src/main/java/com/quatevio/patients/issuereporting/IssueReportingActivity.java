@@ -51,7 +51,7 @@ public class IssueReportingActivity extends BaseCompatActivity implements OnItem
   protected void attachBaseContext(Context newBase) {
     // Wraps the base context so that resources, including the issue titles, resolve in the chosen
     // locale.
-    super.attachBaseContext(LocaleHelper.applyLocale(newBase));
+    super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
   }
 
   private ArrayList<String> getIssuesForState()

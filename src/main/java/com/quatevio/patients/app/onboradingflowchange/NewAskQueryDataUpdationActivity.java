@@ -336,7 +336,7 @@ public class NewAskQueryDataUpdationActivity extends AppCompatActivity implement
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.setLocale(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     private void initViews() {

@@ -81,7 +81,7 @@ public class LabsMedsConfirmActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Resources for this screen resolve through the context returned by LocaleHelper.onAttach.
-        super.attachBaseContext(LocaleHelper.onAttach(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     private String address;

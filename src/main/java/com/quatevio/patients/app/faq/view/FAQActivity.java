@@ -104,7 +104,7 @@ public class FAQActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the saved language so every resource and string loads in
         // that locale before anything is inflated.
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

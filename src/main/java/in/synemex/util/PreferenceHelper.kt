@@ -88,4 +88,20 @@ object PreferenceHelper {
         is Long -> edit().putLong(key, p).apply()
         else -> throw UnsupportedOperationException("Not yet implemented")
     }
+
+    fun putValue(preferences: SharedPreferences, key: String, value: Any?) = preferences.set(key, value)
+
+    /**
+     * Reads the value stored under [key] as the type of [defaultValue]; a missing key gives
+     * [defaultValue].
+     */
+    inline fun <reified T : Any> getValue(preferences: SharedPreferences, key: String, defaultValue: T? = null): T? =
+        when (T::class) {
+            String::class -> preferences.getString(key, defaultValue as? String) as T?
+            Int::class -> preferences.getInt(key, defaultValue as? Int ?: -1) as T?
+            Boolean::class -> preferences.getBoolean(key, defaultValue as? Boolean ?: false) as T?
+            Float::class -> preferences.getFloat(key, defaultValue as? Float ?: -1f) as T?
+            Long::class -> preferences.getLong(key, defaultValue as? Long ?: -1) as T?
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class Analytics(
-    val channel: List<String>?= null,
+    val channel: List<Channel>?= null,
     val name: String? = null,
     val payload: Map<String,String>? = null,
     val schemaVersion: String? = null

@@ -2,7 +2,7 @@ package `in`.synemex.core.configs
 
 interface DynoApi {
     /**
-     * The result is nullable, so callers must handle a null response.
+     * Success with the page configuration, NoContent for 204, Failure otherwise.
      */
-    suspend fun fetchConfig(id:String):DynoApiResponse?
+    suspend fun fetchConfig(id:String):DynoApiResult
 }

@@ -23,8 +23,8 @@ interface LoginEvents {
     // -----------------------------
     // User Actions & Inputs
     // -----------------------------
-    fun onEmailEntered(emailId: String, screen: String)
-    fun onEmailSubmitted(emailId: String, screen: String)
+    fun onEmailOtpResendRequested(emailId: String, screen: String)
+    fun onEmailVerificationStarted(emailId: String, screen: String)
     fun onPhoneNumberEntered(phoneNo: String, screen: String)
     fun onPhoneNumberSubmitted(phoneNo: String, screen: String)
     fun onUserNameEntered(userName: String, screen: String, isTpa: Boolean, success: Boolean)
@@ -34,11 +34,11 @@ interface LoginEvents {
      * may be null.
      */
     fun onUserNameLoginResult(
-        userName: String,
+        userName: String?,
         errorMsg: String?,
         isTpa: Boolean,
         screen: String,
-        success: String,
+        success: String?,
     )
     fun onEmailChanged(emailId: String, screen: String)
     fun onUserNameChanged(userName: String, screen: String)
@@ -53,13 +53,13 @@ interface LoginEvents {
      * errorMessage is not nullable here, unlike the result callbacks below, so callers must always
      * supply a value.
      */
-    fun onLoginResult(success: String, errorMessage: String, screen: String, isTpa: Boolean)
+    fun onLoginResult(success: String, errorMessage: String?, screen: String, isTpa: Boolean)
 
     // -----------------------------
     // Verification / Linking
     // -----------------------------
     fun onPhoneVerificationResult(phoneNo: String, success: Boolean, screen: String, errorMessage: String?)
-    fun onPhoneLinkResult(phoneNo: String, success: Boolean, screen: String, emailId: String, errorMessage: String?)
+    fun onPhoneLinkResult(phoneNo: String, success: Boolean, screen: String, emailId: String?, errorMessage: String?)
     fun onExistingUserDetected(emailId: String, isTpa: Boolean, existingUser: String, screen: String)
     fun onPhoneAndEmailLinked(phoneNo: String, screen: String, emailId: String)
     fun onPhoneOtpResult(phoneNo: String, success: Boolean, screen: String, errorMessage: String?)
@@ -69,7 +69,7 @@ interface LoginEvents {
      * between them.
      */
     fun onEmailOtpResult(
-        emailId: String,
+        emailId: String?,
         success: Boolean,
         screen: String,
         errorMessage: String?,
@@ -77,16 +77,16 @@ interface LoginEvents {
         isTpa: Boolean,
         isEmailOtpEnabled: Boolean,
     )
-    fun onEmailOtpVerified(emailId: String, success: Boolean, screen: String, errorMessage: String?, type: String, isTpa: Boolean, isEmailOtpEnabled: Boolean)
+    fun onEmailOtpVerified(emailId: String?, success: Boolean, screen: String, errorMessage: String?, type: String, isTpa: Boolean, isEmailOtpEnabled: Boolean)
 
     // -----------------------------
     // Social / Web Login
     // -----------------------------
-    fun onSocialLoginStarted(emailId: String, isTpa: Boolean, loginType: String, phoneNo: String?, screen: String)
-    fun onSocialLoginResult(emailId: String, isTpa: Boolean, phoneNo: String?, success: String, screen: String, errorMessage: String?)
-    fun onSocialLoginAbandoned(emailId: String, isTpa: Boolean, screen: String)
+    fun onLoginStarted(emailId: String, isTpa: Boolean, loginType: String, phoneNo: String?, screen: String)
+    fun onEmailLoginResult(emailId: String, isTpa: Boolean, phoneNo: String?, success: String, screen: String, errorMessage: String?)
+    fun onEmailLoginAbandoned(emailId: String, isTpa: Boolean, screen: String)
 
-    fun onSocialLoginWebUrlOpened(url: String, isTpa: Boolean, screen: String)
+    fun onWebLoginOpened(url: String?, isTpa: Boolean, screen: String)
 
     // -----------------------------
     // Entry Points / Login Type

@@ -1,13 +1,15 @@
 package `in`.synemex.core.file
 
+import java.io.File
+
 /**
  * Implementers must also provide both private-download functions inherited from
  * FilePrivateDownloadHelper.
  */
 interface FileDownloadHelper : FilePrivateDownloadHelper {
     
-    suspend fun saveFileSuspend(fileName: String, fileContent: Any?): String?
-    fun saveFileWithCallback(fileName: String, fileContent: Any?, onComplete: (success: Boolean, message: String) -> Unit)
+    suspend fun saveFileSuspend(fileName: String, fileContent: Any): File?
+    fun saveFileWithCallback(fileName: String, fileContent: Any, onComplete: (file: File?, success: Boolean) -> Unit)
     
     /**
      * cookies, userAgent and mimeType default to null, so callers may omit them.
@@ -20,17 +22,17 @@ interface FileDownloadHelper : FilePrivateDownloadHelper {
         cookies: String? = null,
         userAgent: String? = null,
         mimeType: String? = null
-    ): String
+    ): Boolean
     fun downloadFileWithDetails(
         fileName: String, 
         signedUrl: String, 
         title: String, 
         description: String,
-        onComplete: (status: String?) -> Unit
+        onComplete: (success: Boolean) -> Unit
     )
-    fun downloadFileWithCallback(
+    fun downloadFileFromUrl(
         fileName: String,
         signedUrl: String,
-        onComplete: (success: Boolean, message: String) -> Unit
+        onComplete: (file: File?, success: Boolean) -> Unit
     )
 }

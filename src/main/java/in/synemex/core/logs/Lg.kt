@@ -36,7 +36,7 @@ interface Lg {
         @JvmStatic
         fun logError(tag: String, throwable: Throwable) = getLogger().recordError(tag, throwable)
         @JvmStatic
-        fun logException(throwable: Throwable) = logEmptyWithExtras(throwable)
+        fun logException(throwable: Throwable?) = logEmptyWithExtras(throwable)
 
         fun getLogger(): Lg = loggerInstance
 

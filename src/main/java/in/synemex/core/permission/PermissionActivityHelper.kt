@@ -2,11 +2,11 @@ package `in`.synemex.core.permission
 
 interface PermissionActivityHelper {
     /**
-     * Returns Unit, so the caller is not told about a grant or denial.
+     * Returns true when every permission ends up granted, false when the user denies any step.
      */
     suspend fun requestPermissions(
         permissions: Array<String>,
         permissionsDescription: String,
         permissionsDialogDescription: String
-    )
+    ): Boolean
 }

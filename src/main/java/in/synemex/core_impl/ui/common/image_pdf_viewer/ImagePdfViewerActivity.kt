@@ -51,7 +51,7 @@ class ImagePdfViewerActivity : Hilt_ImagePdfViewerActivity() {
         withContext(MbDispatchers.mainDispatcher) {
             Toast.makeText(
                 this@ImagePdfViewerActivity,
-                if (savedPath.isNullOrEmpty()) "Unable to download file" else "File downloaded",
+                if (savedPath == null) "Unable to download file" else "File downloaded",
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -58,7 +58,7 @@ import `in`.synemex.presentaion.state.cashless.CashlessResource
 import `in`.synemex.presentaion.state.cashless.CashlessState
 import `in`.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
-import `in`.synemex.ui.base.BaseActivity
+import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.ui.placesCustomView.PlacesAutoCompleteAdapter
 import `in`.synemex.ui.placesCustomView.PlacesAutoCompleteFragment

@@ -88,7 +88,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
         // Offline shows the banner without a retry button. setupObservers also skips the master
         // load, so the chain that attaches the pager adapter never starts.
-        if (!BaseActivity.isOnline()) {
+        if (!BaseActivity.isConnected) {
             binding.layoutOffline.root.visibility = View.VISIBLE
             binding.layoutOffline.btnRetry.visibility = View.GONE
         } else {

@@ -18,7 +18,7 @@ import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.IntimationReimbursement.IntimateReimbursementViewModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
-import `in`.synemex.ui.base.BaseActivity
+import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.base.insurance.InsuranceEventsHelper
 import `in`.synemex.ui.searchHospital.SearchNetworkHospitalAdapter
 import `in`.synemex.ui.searchHospital.SearchNetworkHospitalFragment

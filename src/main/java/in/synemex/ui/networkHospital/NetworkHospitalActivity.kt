@@ -75,7 +75,7 @@ import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.recordNonFatal
 import `in`.synemex.databinding.ActivityNetworkHospitalBinding
-import `in`.synemex.deeplinks.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.domain.model.networkHospitals.NetworkDomainHospitalsModel
 import `in`.synemex.presentaion.state.Resource

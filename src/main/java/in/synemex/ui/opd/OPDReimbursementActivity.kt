@@ -121,7 +121,7 @@ class OPDReimbursementActivity :
     private fun observeViewModel() {
         // Master data, and through it the draft and the pager, loads only if the network is up at
         // this point.
-        if (BaseActivity.isNetworkAvailable()){
+        if (BaseActivity.isConnected){
             viewModel.loadReimbursementMaster(getUserName())
         }
         viewModel.getStateLiveData().observe(this) { currentState ->
@@ -234,7 +234,7 @@ class OPDReimbursementActivity :
                                 // Only an explicit true loads saved bank details, while the page
                                 // is skipped only on an explicit false. So a null flag keeps the
                                 // bank page without prefilling it.
-                                viewModel.loadBankDetails(BaseActivity.isNetworkAvailable(),getUserName())
+                                viewModel.loadBankDetails(BaseActivity.isConnected,getUserName())
                             }
                             domiReimbursementModel = model
 
@@ -615,7 +615,7 @@ class OPDReimbursementActivity :
                         currentStep += 1
 
                         if (DomiReimbursementFormData.bankDetailsModified){
-                            viewModel.updateBankDetails(BaseActivity.isNetworkAvailable(),getUserAccessToken(),
+                            viewModel.updateBankDetails(BaseActivity.isConnected,getUserAccessToken(),
                                 BankDetailsDomainRequest(
                                     BankDetails(
                                         accountHolderName = DomiReimbursementFormData.accountHolderName,
@@ -886,7 +886,7 @@ class OPDReimbursementActivity :
         // through it.
         binding = ActivityDomiReimbursementBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (!BaseActivity.isNetworkAvailable()){
+        if (!BaseActivity.isConnected){
             binding.viewNetStatus.root.visibility = View.VISIBLE
             binding.viewNetStatus.llProfile.visibility = View.GONE
         }else{

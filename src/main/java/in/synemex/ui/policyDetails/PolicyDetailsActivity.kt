@@ -17,7 +17,7 @@ import `in`.synemex.databinding.ActivityPolicyDetailsBinding
 import `in`.synemex.model.viewPolicy.BenefCoveredDetails
 import `in`.synemex.model.viewPolicy.ViewPolicyModel
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
-import `in`.synemex.ui.base.BaseActivity
+import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.base.insurance.InsuranceEventsHelper
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.webview.WebViewActivity

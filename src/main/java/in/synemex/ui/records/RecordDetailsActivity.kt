@@ -41,7 +41,7 @@ class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
 
     private fun loadRecordDetails(){
         intent?.getStringExtra("fileGuid")?.let { fileGuid ->
-            recordsDetailsViewModel.getRecordsDetails(getUserStringKey(), BaseActivity.isConnected(), fileGuid)
+            recordsDetailsViewModel.getRecordsDetails(getUserStringKey(), BaseActivity.isConnected, fileGuid)
             // Observing with this activity as owner stops updates once it is destroyed.
             recordsDetailsViewModel.getRecordsDetailsData().observe(this, Observer { resource ->                                                         // Progress view state update
                     updateProgressView(resource)

@@ -29,7 +29,7 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.databinding.ActivityViewpolicyBinding
-import `in`.synemex.deeplinks.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.domain.model.viewPolicy.ViewPolicyDomainModel
 import `in`.synemex.model.viewPolicy.ViewPolicyModel

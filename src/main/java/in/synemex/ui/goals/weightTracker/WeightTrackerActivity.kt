@@ -102,10 +102,10 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
             val df1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
             // The profile weight is only pushed when logged in; the health entry below is added
             // either way.
-            if (BaseActivity.isLoggedIn()) {
+            if (isLoggedIn()) {
                 val profileDomainRequestModel =
                     ProfileDomainRequestModel(weight = defaultGoal.toFloat())
-                userBasicProfileModel.updateProfile(getAuthToken(), BaseActivity.isLoggedIn(), profileDomainRequestModel)
+                userBasicProfileModel.updateProfile(getAuthToken(), isLoggedIn(), profileDomainRequestModel)
             }
             // Unlike the goal branch, the entry starts at midnight today and ends at the time this
             // call began.

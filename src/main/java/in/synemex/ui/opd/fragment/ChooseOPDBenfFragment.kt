@@ -51,7 +51,7 @@ class ChooseOPDBenfFragment : OPDReimbursementBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getBenefList().observe(viewLifecycleOwner, { onPolicyResource(it) })
+        viewModel.domiReimbursementLiveData.observe(viewLifecycleOwner, { onPolicyResource(it) })
         binding.ivBack.setOnClickListener { onBackClick(it) }
     }
 

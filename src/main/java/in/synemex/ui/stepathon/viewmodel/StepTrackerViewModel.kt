@@ -90,7 +90,7 @@ class StepTrackerViewModel : BaseViewModel() {
             // Wraps only the network call, so exceptions from the request itself (I/O, conversion)
             // become a failure result instead of crashing the coroutine.
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.getUserChallenges(
+                MbRetrofitClient.getMobileApi().getUserChallenges(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -136,7 +136,7 @@ class StepTrackerViewModel : BaseViewModel() {
     fun joinChallenge(mbServerToken: String, joinChallengeRequest: JoinChallengeRequest) {
         viewModelScope.launch {
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.joinChallenge(
+                MbRetrofitClient.getMobileApi().joinChallenge(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -186,7 +186,7 @@ class StepTrackerViewModel : BaseViewModel() {
     fun syncData(mbServerToken: String, syncDataRequest: SyncDataRequest) {
         viewModelScope.launch {
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.syncData(
+                MbRetrofitClient.getMobileApi().syncData(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -234,7 +234,7 @@ class StepTrackerViewModel : BaseViewModel() {
             val apiCallResult = kotlin.runCatching {
                 // Unlike the other calls, this one passes the identifiers as separate arguments
                 // with no request body or content-type.
-                MbRetrofitClient.apiUbFlask.validateUserStepathon(
+                MbRetrofitClient.getMobileApi().validateUserStepathon(
                     mbServerToken,
                     pmentityid,
                     medibuddyuserid,
@@ -276,7 +276,7 @@ class StepTrackerViewModel : BaseViewModel() {
         viewModelScope.launch {
 
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.createChallenge(
+                MbRetrofitClient.getMobileApi().createChallenge(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -317,7 +317,7 @@ class StepTrackerViewModel : BaseViewModel() {
     fun fetchLastSyncTime(mbServerToken: String, syncRequest: SyncDateTimeRequest) {
         viewModelScope.launch {
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.getLastSyncTime(
+                MbRetrofitClient.getMobileApi().getLastSyncTime(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -357,7 +357,7 @@ class StepTrackerViewModel : BaseViewModel() {
     fun getChallengeBanners(mbServerToken: String, bannersRequest: GetBannersRequest) {
         viewModelScope.launch {
             val apiCallResult = kotlin.runCatching {
-                MbRetrofitClient.apiUbFlask.getChallengeBanners(
+                MbRetrofitClient.getMobileApi().getChallengeBanners(
                     mbServerToken,
                     clientId,
                     "application/json",
@@ -406,7 +406,7 @@ class StepTrackerViewModel : BaseViewModel() {
             val apiCallResult = kotlin.runCatching {
                 // The challenge id is passed apart from the request body, alongside the usual
                 // token, client id and content type.
-                MbRetrofitClient.apiUbFlask.getParticularChallengeData(
+                MbRetrofitClient.getMobileApi().getParticularChallengeData(
                     mbServerToken,
                     clientId,
                     "application/json",

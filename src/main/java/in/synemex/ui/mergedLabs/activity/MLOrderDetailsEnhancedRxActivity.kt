@@ -610,8 +610,8 @@ class MLOrderDetailsEnhancedRxActivity :
         analyticsMap["visitType"] = if (isHomeVisit) "Home Visit" else "Lab Visit"
 
         analyticsMap["orderid"] = orderIdString
-        analyticsMap["receiver_phone"] = HLDataBuilder.getReceiverPhone().toString()
-        analyticsMap["receiver_emailid"] = HLDataBuilder.getReceiverEmail().toString()
+        analyticsMap["receiver_phone"] = HLDataBuilder.userPhone.toString()
+        analyticsMap["receiver_emailid"] = HLDataBuilder.userEmail.toString()
         analyticsMap["pincode"] = HLDataBuilder.pinCode
         analyticsMap["city"] = HLDataBuilder.cityName
         analyticsMap["package_name"] = packageName.toString()
@@ -644,18 +644,18 @@ class MLOrderDetailsEnhancedRxActivity :
 
         // The member map persists across calls, and reportUploadRx sends the same map. The local
         // map above goes only to the TordaZa and labs events below.
-        this.analyticsMap["vendorName"] = HLDataBuilder.getSelectedProvider()?.providerName ?: ""
+        this.analyticsMap["vendorName"] = HLDataBuilder.providers?.providerName ?: ""
         this.analyticsMap["orderId"] = binding.tvOrderId.text.toString()
         this.analyticsMap["visitType"] = if (isHomeVisit) "Home Visit" else "Lab Visit"
         this.analyticsMap["orderid"] = orderIdString
         this.analyticsMap["ailmentRequired"] =
             corporateWellnessConfig?.isAilmentsEnabled.toString()
         this.analyticsMap["timeLeft"] = binding.tvTimeLeft.text.toString()
-        this.analyticsMap["corpType"] = if (HLDataBuilder.isTpaCorporate()) "TPA" else "NTPA"
+        this.analyticsMap["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
         this.analyticsMap["srcPage"] = screenName
         this.analyticsMap["orderStatus"] = orderStatus
-        this.analyticsMap["patientPhone"] = HLDataBuilder.getReceiverPhone().toString()
-        this.analyticsMap["patientEmail"] = HLDataBuilder.getReceiverEmail().toString()
+        this.analyticsMap["patientPhone"] = HLDataBuilder.userPhone.toString()
+        this.analyticsMap["patientEmail"] = HLDataBuilder.userEmail.toString()
         this.analyticsMap["pinCode"] = HLDataBuilder.pinCode
         this.analyticsMap["city"] = HLDataBuilder.cityName
         EventReporterUtilities.reportEvent("Track Order", screenName, this.analyticsMap)

@@ -811,7 +811,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
                             if (res.isSuccess) {
                                 res.isTPA?.let { isTpaUser ->
-                                    HLDataBuilder.tpaUser = isTpaUser
+                                    HLDataBuilder.isTpaUser = isTpaUser
                                 }
                                 HLDataBuilder.saveCartItems(res.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
                                 HLDataBuilder.saveBeneficiaryList(res.employeeDetail?.allowedRelations)

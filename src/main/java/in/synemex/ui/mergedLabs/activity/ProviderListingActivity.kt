@@ -67,7 +67,7 @@ import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.hasLocationPermission
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.setDefaultLocation
 import `in`.synemex.util.showToast
 import kotlinx.coroutines.launch
@@ -268,11 +268,11 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     fun updateLocationDisplay(validatedCartVisitType: String? = "", pId: Int = 0) {
         binding.apply {
-            tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
+            tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
             // For saved addresses, the title shows the address type instead of line1. The icon is
             // chosen by exact, case-sensitive "Home" or "Work".
             if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
+                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                 when (HLDataBuilder.address?.addressType) {
                     "Home" -> {
@@ -550,10 +550,10 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         } else {
             binding.run {
-                tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
+                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
                 ivLocationIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_location_picker_labs))
                 if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                    tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
+                    tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                     when (HLDataBuilder.address?.addressType) {
                         "Home" -> {
@@ -968,9 +968,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         } else {
             binding.run {
-                tvLocationTitle.text = HLDataBuilder.address?.line1.nullToEmpty()
+                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
                 if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                    tvLocationTitle.text = HLDataBuilder.address?.addressType.nullToEmpty()
+                    tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                     when (HLDataBuilder.address?.addressType) {
                         "Home" -> {

@@ -84,7 +84,7 @@ import `in`.synemex.ui.pharmacy.utils.Utils
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.SharedPrefHelper
-import `in`.synemex.util.emptyForNull
+import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.getAccessToken
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -316,7 +316,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     startTime,
                     endTime
                 )
-                val provider = HLDataBuilder.getSelectedProvider()
+                val provider = HLDataBuilder.providers
                 if (provider != null) {
                     binding.labVisitLayout.visibility = View.VISIBLE
                     binding.tvAddress.visibility = View.GONE
@@ -340,10 +340,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val startTime = timeFormat.format(calendar.time)
         calendar.add(Calendar.MINUTE, FirebaseHelper.getHcSlotDurationMinutes().toInt())
         val endTime = timeFormat.format(calendar.time)
-        val labVisitLocation = HLDataBuilder.getSelectedProvider()
+        val labVisitLocation = HLDataBuilder.providers
         binding.tvLabName.text =
             "${labVisitLocation?.providerName} ${labVisitLocation?.location}"
-        binding.tvLabVisitDate.text = dateFormat.format(Date(HLDataBuilder.getLabVisitDate()))
+        binding.tvLabVisitDate.text = dateFormat.format(Date(HLDataBuilder.lvDateSlot))
         binding.tvLabVisitTime.text = resources.getString(
             R.string.start_time_to_end_time,
             startTime,
@@ -357,7 +357,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val startTime = timeFormat.format(calendar.time)
         calendar.add(Calendar.MINUTE, FirebaseHelper.getHcSlotDurationMinutes().toInt())
         val endTime = timeFormat.format(calendar.time)
-        binding.tvHomeVisitDate.text = dateFormat.format(Date(HLDataBuilder.getHomeVisitDate()))
+        binding.tvHomeVisitDate.text = dateFormat.format(Date(HLDataBuilder.hvDateSlot))
         binding.tvHomeVisitTime.text = resources.getString(
             R.string.start_time_to_end_time,
             startTime,
@@ -410,7 +410,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
             map["visitType"] = visitType
             map["consultationId"] = consultationId
-            map["providerName"] = (HLDataBuilder.getSelectedProvider()?.providerName ?: "")
+            map["providerName"] = (HLDataBuilder.providers?.providerName ?: "")
             map["dependentCount"] = HLDataBuilder.getOtherDependentList().size
             EventsUtil.trackBHCEvent(
                 "Checkout Coupon Clicked",
@@ -842,7 +842,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                         val bRpResponseIns = bRpResponse.data as HLPaymentResponse
                         if (bRpResponseIns.isSuccess) {
                             // A blank order id is logged, but the flow goes on using the empty id.
-                            val cOrderId = emptyForNull(bRpResponseIns.orderId?.toString())
+                            val cOrderId = emptyIfNull(bRpResponseIns.orderId?.toString())
                             if (cOrderId.isBlank()) {
                                 Lg.logException(Throwable("OrderID is invalid, orderId: ${bRpResponseIns.orderId}"))
                             }
@@ -853,7 +853,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             // cleared first.
                             if (rpOptions != null) {
                                 razorPayOptions = rpOptions
-                                HLDataBuilder.setRazorpayOptions(rpOptions)
+                                HLDataBuilder.razorPayOptions = rpOptions
                                 // Tracking params are stored before the gateway opens, so the
                                 // payment callbacks and failure logs can use them.
                                 bookLabViewModel.setUserTrackingParams(buildTrackingParams())
@@ -1151,7 +1151,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     override fun onPaymentError(p0: Int, p1: String?) {
         // When the gateway closes or fails and the slot is still valid, checkout is placed again
         // to refresh the payment options. Otherwise the user must pick a time again.
-        if (HLDataBuilder.isValidToBook(cartVisitType)) {
+        if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
             placeCheckoutOrder(getAccessToken(requireContext()))
         } else {
             Toast.makeText(
@@ -1186,7 +1186,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun validateAndPlaceOrder() {
-        if (HLDataBuilder.isValidToBook(cartVisitType)) {
+        if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
             placeCheckoutOrder(getAccessToken(requireContext()))
         } else {
             Toast.makeText(
@@ -1737,12 +1737,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             cartVisitType == "LabVisit"
         ) {
             MLProviderInfo(
-                listOf(HLDataBuilder.getSelectedProvider()?.providerId ?: 0),
+                listOf(HLDataBuilder.providers?.providerId ?: 0),
                 HLDataBuilder.getLabVisitTimeTs(),
                 LabsAdditionalParams(HLDataBuilder.getLabVisitStartTimeTs(), HLDataBuilder.getLabVisitEndTimeTs())
             )
         } else null
-        val servingPackages = HLDataBuilder.getSelectedProvider()?.servingPackages
+        val servingPackages = HLDataBuilder.providers?.servingPackages
         HLDataBuilder.getOtherDependentList().forEach { beneficiary ->
             beneficiary.beneficiaryCartItems?.forEach { item ->
                 if (item.isAvailable) {
@@ -1856,7 +1856,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         beforePaymentMap["labTestCount"] = noOfPatients
         beforePaymentMap["visitType"] = visitType
         beforePaymentMap["consultationId"] = consultationId
-        beforePaymentMap["providerName"] = (HLDataBuilder.getSelectedProvider()?.providerName ?: "")
+        beforePaymentMap["providerName"] = (HLDataBuilder.providers?.providerName ?: "")
         beforePaymentMap["dependentCount"] = HLDataBuilder.getOtherDependentList().size
         beforePaymentMap["couponCodeApplied"] = if (appliedCoupon != null) "Yes" else "No"
         if (couponCodeFromDeepLink != null) {
@@ -1906,17 +1906,17 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // An empty patient name falls back to the stored user name.
         val patientName = eventParams["patientname"] as CharSequence?
         if (patientName.isNullOrBlank()) {
-            eventParams["patientname"] = emptyForNull(SharedPrefHelper.getString("new_user_name", ""))
+            eventParams["patientname"] = emptyIfNull(SharedPrefHelper.getString("new_user_name", ""))
         }
         eventParams["city"] = HLDataBuilder.cityName
         eventParams["pincode"] = HLDataBuilder.getPatientPincode()
         netcoreParams["pincode"] = HLDataBuilder.getPatientPincode()
         eventParams["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.get().toString()
-        eventParams["patientPhone"] = HLDataBuilder.getPatientPhone().toString()
-        netcoreParams["receiver_phone"] = HLDataBuilder.getPatientPhone().toString()
-        eventParams["patientEmail"] = HLDataBuilder.getPatientEmail().toString()
-        netcoreParams["receiver_emailid"] = HLDataBuilder.getPatientEmail().toString()
-        eventParams["corpType"] = if (HLDataBuilder.isTpaCorporate()) "TPA" else "NTPA"
+        eventParams["patientPhone"] = HLDataBuilder.userPhone.toString()
+        netcoreParams["receiver_phone"] = HLDataBuilder.userPhone.toString()
+        eventParams["patientEmail"] = HLDataBuilder.userEmail.toString()
+        netcoreParams["receiver_emailid"] = HLDataBuilder.userEmail.toString()
+        eventParams["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
         eventParams["patientCount"] = HLDataBuilder.getOtherDependentList().size.toString()
         if (walletOptions.size > 0) {
             if (visitType == "homeVisit") {
@@ -1951,9 +1951,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // Only HomeVisit uses the home visit date and time. Every other type reports the lab visit
         // values.
         netcoreParams["delivery_date"] = if (cartVisitType == "HomeVisit") {
-            dateFormat.format(Date(HLDataBuilder.getHomeVisitDate()))
+            dateFormat.format(Date(HLDataBuilder.hvDateSlot))
         } else {
-            dateFormat.format(Date(HLDataBuilder.getLabVisitDate()))
+            dateFormat.format(Date(HLDataBuilder.lvDateSlot))
         }
         netcoreParams["delivery_time"] =
             (if (cartVisitType == "HomeVisit") binding.tvHomeVisitTime else binding.tvLabVisitTime).text.toString()
@@ -1986,8 +1986,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
         HLDataBuilder.getOtherDependentList().forEach {
             patientNames.append(
-                if (patientNames.isBlank()) emptyForNull(it.name)
-                else ", " + emptyForNull(it.name)
+                if (patientNames.isBlank()) emptyIfNull(it.name)
+                else ", " + emptyIfNull(it.name)
             )
         }
         if (paymentDetailsViewModel.isCouponApplied.get()) {
@@ -2007,9 +2007,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val deliveryEndTime = timeFormat.format(myCalendar.time)
         eventParams["patientname"] = patientNames.toString()
         eventParams["deliveryDate"] = if (cartVisitType == "HomeVisit") {
-            dateFormat.format(Date(HLDataBuilder.getHomeVisitDate()))
+            dateFormat.format(Date(HLDataBuilder.hvDateSlot))
         } else {
-            dateFormat.format(Date(HLDataBuilder.getLabVisitDate()))
+            dateFormat.format(Date(HLDataBuilder.lvDateSlot))
         }
         eventParams["deliveryTime"] = resources.getString(
             R.string.start_time_to_end_time,
@@ -2019,11 +2019,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         eventParams["maIds"] = maIds.toString()
         val patientName = eventParams["patientname"] as CharSequence?
         if (patientName.isNullOrBlank()) {
-            eventParams["patientname"] = emptyForNull(SharedPrefHelper.getString("new_user_name", ""))
+            eventParams["patientname"] = emptyIfNull(SharedPrefHelper.getString("new_user_name", ""))
         }
         eventParams["patientRelation"] = stringBuilderRelation.toString()
-        eventParams["patientPhone"] = HLDataBuilder.getPatientPhone().toString()
-        eventParams["patientEmail"] = HLDataBuilder.getPatientEmail().toString()
+        eventParams["patientPhone"] = HLDataBuilder.userPhone.toString()
+        eventParams["patientEmail"] = HLDataBuilder.userEmail.toString()
         // These are reset so only the selected wallet's used amount is reported.
         netcoreParams["maWalletAmount"] = 0
         netcoreParams["mbWalletAmount"] = 0
@@ -2149,27 +2149,27 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         trackParams["corpWalletPresent"] = "no"
         walletBalanceDetails.forEach {
             // Wallet names are matched without regard to case, on contains.
-            val wallType = emptyForNull(it.walletName).lowercase(Locale.ROOT)
+            val wallType = emptyIfNull(it.walletName).lowercase(Locale.ROOT)
             when {
                 wallType.contains("mbwallet") -> {
                     trackParams["mbWalletPresent"] = "yes"
-                    trackParams["mbWalletAmount"] = emptyForNull("${it.balance}")
+                    trackParams["mbWalletAmount"] = emptyIfNull("${it.balance}")
                 }
 
                 wallType.contains("mawallet") -> {
                     trackParams["maWalletPresent"] = "yes"
-                    trackParams["maWalletAmount"] = emptyForNull("${it.balance}")
+                    trackParams["maWalletAmount"] = emptyIfNull("${it.balance}")
                 }
 
                 wallType.contains("corpwallet") -> {
                     trackParams["corpWalletPresent"] = "yes"
-                    trackParams["corpWalletAmount"] = emptyForNull("${it.balance}")
+                    trackParams["corpWalletAmount"] = emptyIfNull("${it.balance}")
                 }
             }
         }
         trackParams["paymentGatewayName"] = "razorPay"
-        trackParams["transactionID"] = emptyForNull(razorPayOptions?.order_id)
-        trackParams["orderId"] = emptyForNull(orderId)
+        trackParams["transactionID"] = emptyIfNull(razorPayOptions?.order_id)
+        trackParams["orderId"] = emptyIfNull(orderId)
         if (status != null) {
             trackParams["status"] = status
         }
@@ -2251,8 +2251,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         map["city"] = HLDataBuilder.cityName
         map["pincode"] = HLDataBuilder.getPatientPincode()
         map["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.toString()
-        map["patientPhone"] = HLDataBuilder.getPatientPhone().toString()
-        map["patientEmail"] = HLDataBuilder.getPatientEmail().toString()
+        map["patientPhone"] = HLDataBuilder.userPhone.toString()
+        map["patientEmail"] = HLDataBuilder.userEmail.toString()
         map["userType"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
 
         EventReporterUtilities.reportEvent(

@@ -50,7 +50,7 @@ import `in`.synemex.util.AppConfig
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.callSupport
 import `in`.synemex.util.getMarketplaceToken
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -600,7 +600,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     HLDataBuilder.run {
                         setLvDateSlot(slotDate!!.time)
                         setLvTimeSlot(slotStartDate!!.time)
-                        setLvDateTimeSlot(slotStartDateTime.nullToEmpty())
+                        setLvDateTimeSlot(emptyIfNull(slotStartDateTime))
                         // Outside a combined cart, the home-visit slot is reset to 0L and "" so
                         // only the lab-visit slot is set.
                         if (cartVisitType != "HomeVisitAndLabVisit"){
@@ -624,7 +624,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     HLDataBuilder.run {
                         setHvDateSlot(slotDate!!.time)
                         setHvTimeSlot(slotStartDate!!.time)
-                        setHvDateTimeSlot(slotStartDateTime.nullToEmpty())
+                        setHvDateTimeSlot(emptyIfNull(slotStartDateTime))
                         // Outside a combined cart, the lab-visit slot is reset to 0L and "" so
                         // only the home-visit slot is set.
                         if (cartVisitType != "HomeVisitAndLabVisit"){

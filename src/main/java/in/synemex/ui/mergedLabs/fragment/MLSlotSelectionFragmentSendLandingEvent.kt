@@ -6,7 +6,7 @@ import `in`.synemex.core.utils.getGson
 import `in`.synemex.ui.hcLabs.model.HLFetchProviderCalendarResponse
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.util.SharedPrefHelper
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
@@ -57,7 +57,7 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
                 if (relations.isNotBlank()) ", ${it.relationName}"
                 else it.relationName
             )
-            names.append(if (names.isNotBlank()) ", ${it.name}" else it.name.nullToEmpty())
+            names.append(if (names.isNotBlank()) ", ${it.name}" else emptyIfNull(it.name))
         }
 
         put("patientname", names.toString())
@@ -67,7 +67,7 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
         if (this["patientname"].toString().isBlank())
             put(
                 "patientname",
-                SharedPrefHelper.getString("new_user_name", "").nullToEmpty()
+                emptyIfNull(SharedPrefHelper.getString("new_user_name", ""))
             )
 
         // Most values are sent under two key spellings, so change both together.
@@ -84,8 +84,8 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
         put("AddressType", getString(if (isHomeVisit) R.string.home_visit else R.string.lab_centre))
         put("pinCode", HLDataBuilder.pinCode)
         put("pincode", HLDataBuilder.pinCode)
-        put("patientDob", SharedPrefHelper.getString("DOB_Event").nullToEmpty())
-        put("patient_dob", SharedPrefHelper.getString("DOB_Event").nullToEmpty())
+        put("patientDob", emptyIfNull(SharedPrefHelper.getString("DOB_Event")))
+        put("patient_dob", emptyIfNull(SharedPrefHelper.getString("DOB_Event")))
         put("api_response", apiResponse)
         put("available_slots", availableSlotsJson)
         put("orderType", orderType)

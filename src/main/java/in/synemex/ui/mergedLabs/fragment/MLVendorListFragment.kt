@@ -184,7 +184,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     val filteredProviderClone = ArrayList(filteredProviders)
                     filteredProviders.clear()
                     for (provider in filteredProviderClone) {
-                        if (provider.getProviderProperties()?.isNABHCertified() == true) {
+                        if (provider.providerProperties?.isNABHCertified == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -205,7 +205,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     filteredProviders.clear()
                     for (provider in filteredProviderClone) {
                             
-                        if (provider.getProviderProperties()?.isISOCertified() == true) {
+                        if (provider.providerProperties?.isISOCertified == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -225,7 +225,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     val filteredProviderClone = ArrayList(filteredProviders)
                     filteredProviders.clear()
                     for (provider in filteredProviderClone) {
-                        if (provider.getProviderProperties()?.isTrusted() == true) {
+                        if (provider.providerProperties?.isTrusted == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -245,7 +245,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     val filteredProviderClone = ArrayList(filteredProviders)
                     filteredProviders.clear()
                     for (provider in filteredProviderClone) {
-                        if (provider.getProviderProperties()?.isRecommended() == true) {
+                        if (provider.providerProperties?.isRecommended == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -266,7 +266,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     filteredProviders.clear()
                     for (provider in filteredProviderClone) {
 
-                        if (provider.getProviderProperties()?.isNABLCertified() == true) {
+                        if (provider.providerProperties?.isNABLCertified == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -367,7 +367,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
                 "NABL Certified" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.getProviderProperties()?.isNABLCertified() == true
+                        provider.providerProperties?.isNABLCertified == true
 
                     }
                     filteredProviders = tempList as ArrayList<Providers>
@@ -375,7 +375,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
                 "ISO Certified" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.getProviderProperties()?.isISOCertified() == true
+                        provider.providerProperties?.isISOCertified == true
 
                     }
                     filteredProviders = tempList as ArrayList<Providers>
@@ -383,7 +383,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
                 "Recommended" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.getProviderProperties()?.isRecommended() == true
+                        provider.providerProperties?.isRecommended == true
 
                     }
                     filteredProviders = tempList as ArrayList<Providers>
@@ -391,7 +391,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
                 "Trusted" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.getProviderProperties()?.isTrusted() == true
+                        provider.providerProperties?.isTrusted == true
 
                     }
                     filteredProviders = tempList as ArrayList<Providers>
@@ -399,7 +399,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
                 "NABH Certified" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.getProviderProperties()?.isNABHCertified() == true
+                        provider.providerProperties?.isNABHCertified == true
 
                     }
                     filteredProviders = tempList as ArrayList<Providers>

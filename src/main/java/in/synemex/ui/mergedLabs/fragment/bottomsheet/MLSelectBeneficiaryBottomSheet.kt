@@ -543,7 +543,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 )
                 // One id per request, so a patient who gets several packages appears several
                 // times.
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -557,7 +557,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         false
                     )
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -577,7 +577,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         false
                     )
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -591,7 +591,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         false
                     )
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -604,7 +604,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         false
                     )
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -616,7 +616,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                     cartItemsRequests,
                     false
                 ), providerId)
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 // Passes the loading flag that was set to true just above.
                 selectCallBackListener?.onSelectionFinished(searchViewModel.detailsLoading.get())
@@ -657,7 +657,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                     MLAddToCartRequest(cartItemsRequests, true),
                     providerId
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
             }
 
@@ -672,7 +672,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         false
                     )
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -686,7 +686,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         refreshCart
                     ), providerId
                 )
-                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.getPatientId() ?: -1L })
+                val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 this.dismiss()
             }
@@ -768,7 +768,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         for (cartItemsRequest in cartItemsRequests) {
             val carItemWithBenificiaryId =
                 MLCartActivity.cartBeneficiaries.filter {
-                    it.maid == cartItemsRequest.getPatientId()
+                    it.maid == cartItemsRequest.PatientId
                 }
             if (carItemWithBenificiaryId.isNotEmpty()) {
                 MLCartActivity.cartBeneficiaries.removeAll(carItemWithBenificiaryId.toSet())

@@ -3,6 +3,7 @@ package `in`.synemex.compose.components
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import `in`.synemex.core.compose.base.nunitoFontFamily
 
 /**
  * Sizes step down 20, 16, 14, 12, 10 sp, all in regular-weight Nunito. SyneMexTheme makes

@@ -70,7 +70,7 @@ fun HomeTopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(id = state.navIcon),
+            painter = painterResource(id = state.navIconState),
             contentDescription = "Menu Icon",
             modifier = Modifier
                 .padding(horizontal = 4.dp, vertical = 8.dp)
@@ -78,15 +78,15 @@ fun HomeTopBar(
                     role = Role.Button
                 }
                 .smtTag(
-                    parentClass = "MBHomeScreenActivity",
-                    id = if (state.navIcon == R.drawable.mb_hamburger_menu_button) {
+                    screenName = "MBHomeScreenActivity",
+                    tag = if (state.navIconState == R.drawable.mb_hamburger_menu_button) {
                         "Hamburger Menu Icon "
                     } else {
                         "Back Button Icon"
                     }
                 )
                 .size(34.dp)
-                .clickable(enabled = state.showSearch, onClick = { onNavClick() })
+                .clickable(enabled = state.showSearchState, onClick = { onNavClick() })
         )
 
         // The 1f filling weight gives this column all space left between the nav icon and the
@@ -97,13 +97,13 @@ fun HomeTopBar(
             modifier = Modifier
                 .padding(start = 8.dp, end = 16.dp)
                 .smtTag(
-                    parentClass = "MBHomeScreenActivity",
-                    id = "Switch Profile"
+                    screenName = "MBHomeScreenActivity",
+                    tag = "Switch Profile"
                 )
                 .weight(1f, true)
                 .clickable(interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    enabled = state.showNotification,
+                    enabled = state.showNotificationState,
                     onClick = onProfileClick
                 )
         )
@@ -117,8 +117,8 @@ fun HomeTopBar(
                 onWalletClick = onWalletClick,
                 modifier = Modifier
                     .smtTag(
-                        parentClass = "MBHomeScreenActivity",
-                        id = "Wallet"
+                        screenName = "MBHomeScreenActivity",
+                        tag = "Wallet"
                     )
                     .clickable { onWalletClick() }
             )
@@ -138,19 +138,19 @@ private fun SelectedAccountUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // showAvatar2 takes precedence over showBack. When neither is set, the column stays empty
+        // showAvatar takes precedence over showBack. When neither is set, the column stays empty
         // but still occupies its weighted space.
-        if (state.showAvatar2) {
+        if (state.showAvatarState) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                if (state.showSubtitle) {
+                if (state.showSubtitleState) {
                     // Weight 1f with fill=false lets a long title shrink and ellipsize so the
                     // arrow stays visible, without stretching a short title.
                     Text(
-                        text = state.subtitle ?: "",
+                        text = state.subtitleState ?: "",
                         modifier = Modifier
                             .smtTag(
-                                parentClass = "MBHomeScreenActivity",
-                                id = "Selected Account title text"
+                                screenName = "MBHomeScreenActivity",
+                                tag = "Selected Account title text"
                             )
                             .weight(1f, false)
                             .padding(end = 4.dp),
@@ -170,27 +170,27 @@ private fun SelectedAccountUI(
 
             // The tag line under the title depends only on showDivider, independent of
             // showSubtitle.
-            if (state.showDivider) {
+            if (state.showDividerState) {
                 Text(
-                    text = state.tagText ?: "",
+                    text = state.tagTextState ?: "",
                     modifier = Modifier.smtTag(
-                        parentClass = "MBHomeScreenActivity",
-                        id = "Selected Account tag text"
+                        screenName = "MBHomeScreenActivity",
+                        tag = "Selected Account tag text"
                     ),
                     style = MbTextStyles.labelStyle.copy(color = Color.White, fontWeight = FontWeight.SemiBold, lineHeight = 16.sp),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             }
-        } else if (state.showBack) {
-            // showAvatar is used as the text here. fillMaxWidth lets it ellipsize across the whole
+        } else if (state.showBackState) {
+            // The title is the text here. fillMaxWidth lets it ellipsize across the whole
             // weighted column.
             Text(
-                text = state.showAvatar,
+                text = state.titleState,
                 modifier = Modifier
                     .smtTag(
-                        parentClass = "MBHomeScreenActivity",
-                        id = "Fetching Profiles"
+                        screenName = "MBHomeScreenActivity",
+                        tag = "Fetching Profiles"
                     )
                     .padding(4.dp)
                     .fillMaxWidth(),
@@ -245,11 +245,11 @@ private fun WalletUiWithToolTipSupport(
             // WalletTooltipContent and its width cap.
             setWidth(BalloonSizeSpec.WRAP)
             setHeight(BalloonSizeSpec.WRAP)
-            r1(12)
+            setPadding(12)
             setCornerRadius(8f)
             setBackgroundColorResource(R.color.white)
             setBalloonAnimation(BalloonAnimation.ELASTIC)
-            l1(true)
+            setIsVisibleOverlay(true)
             setOverlayColorResource(R.color.overlay)
             setBalloonHighlightAnimation(BalloonHighlightAnimation.SHAKE)
             setOverlayShape(
@@ -258,7 +258,7 @@ private fun WalletUiWithToolTipSupport(
                     R.dimen.editBalloonOverlayRadius
                 )
             )
-            h1(true)
+            setDismissWhenClicked(true)
         },
         balloonContent = { WalletTooltipContent() }
     ) { balloonWindow ->
@@ -268,17 +268,17 @@ private fun WalletUiWithToolTipSupport(
             balloonWindow.setOnBalloonDismissListener { onTooltipDismiss() }
         }
         // Show the tooltip once the wallet amount is known
-        LaunchedEffect(state.enabled, state.query, state.showBadge) {
+        LaunchedEffect(state.enabledState, state.queryState, state.showBadgeState) {
             // The tooltip shows only when enabled and showBadge are both true and query is
             // non-empty. The effect is keyed on these three values, so each change that still
             // meets the condition shows it again and logs the event again.
-            if (state.enabled && state.showBadge && state.query != "") {
-                balloonWindow.a()
+            if (state.enabledState && state.showBadgeState && state.queryState != "") {
+                balloonWindow.showAlignBottom()
                 // The same event name and type_name map go to both reporters, so the two streams
                 // count each showing once apiece.
                 NetcoreManager.logSnowplowEvent(
                     "NUJ_TOOL_TIP_SHOWN",
-                    hashMapOf<String, String>("type_name" to "wallet_tooltip")
+                    hashMapOf<String, Any>("type_name" to "wallet_tooltip")
                 )
                 EventReporterUtilities.trackEventWithMap(
                     "NUJ_TOOL_TIP_SHOWN",
@@ -309,25 +309,25 @@ private fun WalletUI(
     ) {
         // showMenu takes precedence over showCart. When neither is set, the row draws nothing but
         // keeps its padding.
-        if (state.showMenu) {
+        if (state.showMenuState) {
             Image(
                 painter = painterResource(R.drawable.ic_wallet_resiliency),
                 contentDescription = "Resiliency Wallet Icon",
                 modifier = Modifier
                     .smtTag(
-                        parentClass = "MBHomeScreenActivity",
-                        id = "Resiliency Wallet Icon"
+                        screenName = "MBHomeScreenActivity",
+                        tag = "Resiliency Wallet Icon"
                     )
                     .size(width = 28.dp, height = 24.dp)
             )
-        } else if (state.showCart) {
+        } else if (state.showCartState) {
             Image(
                 painter = painterResource(R.drawable.ic_wallet_new),
                 contentDescription = "Wallet Icon",
                 modifier = Modifier
                     .smtTag(
-                        parentClass = "MBHomeScreenActivity",
-                        id = "Wallet Icon"
+                        screenName = "MBHomeScreenActivity",
+                        tag = "Wallet Icon"
                     )
                     .padding(end = 4.dp)
                     .size(20.dp)
@@ -335,13 +335,13 @@ private fun WalletUI(
 
             // A query of "0" hides the amount, so only a non-zero value appears next to the wallet
             // icon.
-            if (state.showBadge && state.query != "0" && !state.showMenu) {
+            if (state.showBadgeState && state.queryState != "0" && !state.showMenuState) {
                 Text(
-                    text = state.query,
+                    text = state.queryState,
                     modifier = Modifier
                         .smtTag(
-                            parentClass = "MBHomeScreenActivity",
-                            id = "Wallet Amount"
+                            screenName = "MBHomeScreenActivity",
+                            tag = "Wallet Amount"
                         ),
                     style = MbTextStyles.bodyMediumStyle.copy(
                         color = Color.White,

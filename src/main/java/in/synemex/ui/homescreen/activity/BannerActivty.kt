@@ -402,7 +402,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                         }
                         // This activity is itself registered for String events, so this post also
                         // sets needsRefresh here. The next onResume then refetches the cart.
-                        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
                         updateCartItems(cartResponse.cartItems)
                         // Item names are joined with ", " in cart order for the analytics events.
                         val itemNames = StringBuilder()
@@ -479,7 +479,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             cartToast.visibility = View.GONE
                         }
                     }
-                    SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                    SyneMexApplication.eventBus.post("CART_REFRESHED")
                     updateCartItems(cartResponse.cartItems)
                 }
             } catch (e: Exception) {
@@ -584,8 +584,8 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         try {
             // EventBus throws if the same subscriber is registered twice, so registration is
             // guarded for activity re-creation.
-            if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-                SyneMexApplication.getEventBus().register(this)
+            if (!SyneMexApplication.eventBus.isRegistered(this)) {
+                SyneMexApplication.eventBus.register(this)
             }
         } catch (e: Exception) {
             Lg.logException(e)

@@ -150,8 +150,8 @@ class MedsOrderDetailsActivity : BaseActivity(),
    override fun onDestroy() {
       super.onDestroy()
       try {
-         if (SyneMexApplication.getEventBus().isRegistered(this)) {
-            SyneMexApplication.getEventBus().unregister(this)
+         if (SyneMexApplication.eventBus.isRegistered(this)) {
+            SyneMexApplication.eventBus.unregister(this)
          }
       } catch (e: Exception) {
          Lg.logException(e)
@@ -590,7 +590,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
             Lg.logException(response.error)
             orderViewModel.loadingFlag.set(false)
             Toast.makeText(
-               SyneMexApplication.getApplication(),
+               SyneMexApplication.application,
                getString(R.string.unable_to_cancel_order),
                Toast.LENGTH_LONG
             ).show()
@@ -601,7 +601,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    }
 
    private fun refreshOrdersList() {
-      SyneMexApplication.getEventBus().post("ORDERS_REFRESH")
+      SyneMexApplication.eventBus.post("ORDERS_REFRESH")
    }
 
    fun observeReorderResults() {
@@ -1079,8 +1079,8 @@ class MedsOrderDetailsActivity : BaseActivity(),
    private fun registerEventBus() {
       try {
          // EventBus throws when the same subscriber is registered twice, hence the check.
-         if (!SyneMexApplication.getEventBus().isRegistered(this)) {
-            SyneMexApplication.getEventBus().register(this)
+         if (!SyneMexApplication.eventBus.isRegistered(this)) {
+            SyneMexApplication.eventBus.register(this)
          }
       } catch (e: java.lang.Exception) {
          Lg.logException(e)

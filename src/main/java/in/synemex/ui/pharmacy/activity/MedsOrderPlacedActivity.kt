@@ -134,7 +134,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
         }
 
         // refresh orders
-        SyneMexApplication.getEventBus().post("ORDERS_REFRESH")
+        SyneMexApplication.eventBus.post("ORDERS_REFRESH")
 
         showDeliveryAddress()
 

@@ -362,7 +362,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           placeOrderDialog?.dismiss()
           dismissLoader()
           Toast.makeText(
-            SyneMexApplication.getAppContext(),
+            SyneMexApplication.application,
             getString(R.string.unable_to_place_order),
             Toast.LENGTH_LONG
           ).show()
@@ -955,7 +955,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // clear, guids would pile up.
       placeOrderRequest.uploadedFiles?.clear()
 
-      val preferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.getAppContext())
+      val preferences = PreferenceHelper.getDefaultPreferences(SyneMexApplication.application)
       val flowName: String = getFlowName()
 
       val rxRequiredMedicines: List<MedicineSearchItem> = medicines.filter { it.rxRequired }

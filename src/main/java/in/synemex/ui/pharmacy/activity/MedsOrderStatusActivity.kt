@@ -1022,7 +1022,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     private fun refreshOrdersList() {
         // Posts "ORDERS_REFRESH" on the app event bus so that subscribers can reload the orders
         // list.
-        SyneMexApplication.getEventBus().post("ORDERS_REFRESH")
+        SyneMexApplication.eventBus.post("ORDERS_REFRESH")
     }
 
     private fun refreshOrderStatus() {

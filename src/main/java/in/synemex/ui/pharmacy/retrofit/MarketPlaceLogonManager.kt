@@ -24,7 +24,7 @@ object MarketPlaceLogonManager {
 
     private suspend fun performMarketPlaceLogon(request: Request?): String? = withContext(MbDispatchers.IO) {
         try {
-            val context = SyneMexApplication.instance
+            val context = SyneMexApplication.application
             val loginRequest = MarketPlaceLogonRequest(
                 getUserCredsForMarketPlace = true,
                 companyId = getCompanyId(context)
@@ -46,7 +46,7 @@ object MarketPlaceLogonManager {
             val token = logonResponse?.user?.token
             
             token?.let {
-                saveMarketPlaceToken(SyneMexApplication.instance, it)
+                saveMarketPlaceToken(SyneMexApplication.application, it)
                 SharedPrefApp.putLong("MARKET_PLACE_TOKEN_GENERATED_TIMESTAMP", System.currentTimeMillis())
             }
             

@@ -125,7 +125,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
         val gson = Gson()
         val json = gson.toJson(newList)
 
-        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext()).edit()
+        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application).edit()
         editor.putString("RECENT_ITEMS", json)
         editor.apply()
     }
@@ -133,7 +133,7 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
     fun getRecentItems(activity: Activity): ArrayList<String> {
         val gson = Gson()
         // The "[]" default makes a missing key parse to an empty list rather than null.
-        val json: String?  = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext()).getString("RECENT_ITEMS", "[]")
+        val json: String?  = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application).getString("RECENT_ITEMS", "[]")
         val recentArray = gson.fromJson(json,Array<String>::class.java)
         val recentList = ArrayList<String>()
         recentArray.toCollection(recentList)
@@ -159,14 +159,14 @@ class MedicineSearchViewModel(private var repository: MedicineSearchRepository) 
         val gson = Gson()
         val json = gson.toJson(recentList)
 
-        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext()).edit()
+        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application).edit()
         editor.putString("RECENT_ITEMS", json)
         editor.apply()
 
     }
 
     fun clearRecentItems(){
-        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext()).edit()
+        val editor: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application).edit()
         editor.putString("RECENT_ITEMS", "[]")
         editor.apply()
     }

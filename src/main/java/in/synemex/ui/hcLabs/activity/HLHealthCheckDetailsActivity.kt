@@ -578,7 +578,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         // When a discount price exists, the sale name overwrites the percentage text set above,
         // and the second banner experiment is used instead of the first.
         if (packageItem.discountInfo.discountPrice != 0) {
-            if (MBExperimentController.isExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER_SECOND")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER_SECOND")) {
                 try {
                     // The container is made visible as soon as the experiment is enabled. The
                     // image loads only if the config has a "banner" entry.
@@ -603,7 +603,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             }
             mBinding!!.testCountText.text = packageItem.discountInfo.saleName
         } else {
-            if (MBExperimentController.isExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
                     mBinding!!.topBanner.bannerContainer.visibility = View.VISIBLE
                     val obj = MBExperimentController.getExperimentConfig(

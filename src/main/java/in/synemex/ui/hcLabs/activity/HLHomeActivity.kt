@@ -734,7 +734,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      */
     private fun handleDeepLink(deeplink: String) {
         if (deeplink.contains("profiles")) {
-            if (MBExperimentController.isExperimentEnabled("HL_UNIFIED_FLOW")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("HL_UNIFIED_FLOW")) {
                 // The last path segment is taken as the package name.
                 val packageName = Uri.parse(deeplink).getLastPathSegment()
                 val intent = Intent(this@HLHomeActivity, HLLabTestDetailsActivity::class.java)
@@ -743,7 +743,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 startActivity(intent)
             }
         } else if (deeplink.contains("packages")) {
-            if (MBExperimentController.isExperimentEnabled("HL_UNIFIED_FLOW")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("HL_UNIFIED_FLOW")) {
                 val packageName = Uri.parse(deeplink).getLastPathSegment()
                 val intent = Intent(this@HLHomeActivity, HLHealthCheckDetailsActivity::class.java)
                 intent.putExtra("PACKAGE_NAME", packageName)
@@ -752,7 +752,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 startActivity(intent)
             }
         } else if (deeplink.contains("labscart")) {
-            if (MBExperimentController.isExperimentEnabled("HL_UNIFIED_FLOW")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("HL_UNIFIED_FLOW")) {
                 val intent = Intent(this@HLHomeActivity, HLCartActivity::class.java)
                 // Segments [labscart, pkgName, COUPON] give package pkgName and coupon COUPON;
                 // [labscart, pkgName] gives only the package.
@@ -777,7 +777,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
                 startActivity(intent)
             }
         } else if (deeplink.contains("labslandingpage")) {
-            if (MBExperimentController.isExperimentEnabled("HL_UNIFIED_FLOW")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("HL_UNIFIED_FLOW")) {
                 val intent = Intent(this@HLHomeActivity, HLHomeActivity::class.java)
                 startActivity(intent)
             }
@@ -1502,9 +1502,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     fun addPromotionalBanners() {
         hlHomeItemList.clear()
         val mlPromotionalBanner: LabsBannerModel? =
-            if (MBExperimentController.isExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
-                    val banner = MBExperimentController.getExperimentMeta("LABS_HOME_PROMOTIONAL_BANNER")
+                    val banner = MBExperimentController.getHlLabsExperimentString("LABS_HOME_PROMOTIONAL_BANNER")
                     if (banner.has("banner")) {
                         getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     } else {
@@ -1527,9 +1527,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             )
         }
 
-        if (MBExperimentController.isExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER_SECOND")) {
+        if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER_SECOND")) {
             try {
-                val banner = MBExperimentController.getExperimentMeta("LABS_HOME_PROMOTIONAL_BANNER_SECOND")
+                val banner = MBExperimentController.getHlLabsExperimentString("LABS_HOME_PROMOTIONAL_BANNER_SECOND")
                 if (banner.has("banner")) {
                     val secondaryBanner = getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     secondaryBanner?.let {
@@ -1546,9 +1546,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
             }
         }
 
-        if (MBExperimentController.isExperimentEnabled("HL_LABS_HOME_SCROLLING_BANNERS_V4")) {
+        if (MBExperimentController.isHlLabsExperimentEnabled("HL_LABS_HOME_SCROLLING_BANNERS_V4")) {
             try {
-                val banner = MBExperimentController.getExperimentMeta("HL_LABS_HOME_SCROLLING_BANNERS_V4")
+                val banner = MBExperimentController.getHlLabsExperimentString("HL_LABS_HOME_SCROLLING_BANNERS_V4")
                 if (banner.has("banner")) {
                     val jsonArray = banner.getJSONArray("banner")
                     val promotionalBanners = arrayListOf<HLScrollingBannerModel>()
@@ -1955,11 +1955,11 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
     }
 
     fun onCallAndBookClick() {
-        if (MBExperimentController.isExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val meta = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val meta = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             // The meta is read twice; the support entry opens only when it is non-blank.
             if (meta != null && meta.isNotBlank()) {
-                showSupportEntry(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                showSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

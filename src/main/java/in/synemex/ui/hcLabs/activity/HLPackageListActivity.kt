@@ -498,9 +498,9 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * types used here are 1 for a package, 2 for the banner, 4 for loading and 5 for empty.
      */
     fun init() {
-          val bannerItem = if(MBExperimentController.isEnabled("CALL_BOOK_HL_PACKAGES_SCREEN")){
+          val bannerItem = if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_HL_PACKAGES_SCREEN")){
             try {
-                val config = MBExperimentController.getConfig("CALL_BOOK_HL_PACKAGES_SCREEN")
+                val config = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PACKAGES_SCREEN")
                 val bannerUrl = if(config.has("bannerUrl"))
                     config.getString("bannerUrl")
                 else

@@ -462,10 +462,10 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     fun showLabsSupportEntry() {
         // The call option only appears when the experiment is on and its meta is non-blank; that
         // meta value is passed as the number.
-        if (MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val string = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val string = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!string.isNullOrBlank()) {
-                val inHouseNumber = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+                val inHouseNumber = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
                 showSupportCallOption(inHouseNumber)
             }
         }

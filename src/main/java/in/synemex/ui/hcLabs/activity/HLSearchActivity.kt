@@ -744,9 +744,9 @@ class HLSearchActivity:
         var labsBannerModel: LabsBannerModel? = null
         // The banner appears only when the experiment is on and its metadata has both a non-blank
         // bannerUrl and a non-blank deeplink. Any JSON error means no banner.
-        labsBannerModel = if(MBExperimentController.isExperimentEnabled("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")) {
+        labsBannerModel = if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")) {
             try {
-                val obj = MBExperimentController.getExperimentMetaJson("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")
+                val obj = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PINCODE_NOT_SERVICABLE_SCREEN")
                 val bannerUrl = if (obj.has("bannerUrl")) obj.getString("bannerUrl") else ""
                 val deeplink = if (obj.has("deeplink")) obj.getString("deeplink") else ""
                 if (bannerUrl.isBlank() || deeplink.isBlank()) null
@@ -898,7 +898,7 @@ class HLSearchActivity:
 
         // Same condition setupSupportEntry checks before calling, so the icon is visible only when
         // a call can start.
-        if(MBExperimentController.isExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2").isNullOrBlank()) mBinding.ivIconFour.visibility = View.VISIBLE else mBinding.ivIconFour.visibility = View.GONE
+        if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2").isNullOrBlank()) mBinding.ivIconFour.visibility = View.VISIBLE else mBinding.ivIconFour.visibility = View.GONE
 
         // Unless the cart response has already filled selectedPackages, this only hides the
         // selected panel and marks the cart load complete.
@@ -1067,10 +1067,10 @@ class HLSearchActivity:
     }
 
     fun setupSupportEntry(){
-        if(MBExperimentController.isExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val number = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val number = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!number.isNullOrBlank()) {
-                initiateSupportCall(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                initiateSupportCall(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

@@ -259,9 +259,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     fun handleCallBookSupport() {
         // The support entry appears only when the experiment is on and its meta is not blank. The
         // meta string is passed on unchanged.
-        if (MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            if (!MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2").isNullOrBlank()) {
-                showCallSupportEntry(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+        if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            if (!MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2").isNullOrBlank()) {
+                showCallSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

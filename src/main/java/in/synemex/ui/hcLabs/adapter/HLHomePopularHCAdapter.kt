@@ -86,7 +86,7 @@ class HLHomePopularHCAdapter(
         }
 
         // With this experiment on, every row shows the self-paid tag and isCashless is ignored.
-        if (MBExperimentController.isExperimentEnabled("SELF_PAID_TAG_NEW_RETAIL_FLOW")) {
+        if (MBExperimentController.isHlLabsExperimentEnabled("SELF_PAID_TAG_NEW_RETAIL_FLOW")) {
             holder.walletApplicable.isVisible = true
             holder.walletApplicable.text = holder.walletApplicable.context.getString(R.string.self_paid)
         } else {

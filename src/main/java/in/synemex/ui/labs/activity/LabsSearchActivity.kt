@@ -459,7 +459,7 @@ class LabsSearchActivity :
         binding.etSearch.setOnTouchListener { view, event -> onSearchBarTouch(view, event) }
         
         // Setup support entry view visibility
-        if (MBExperimentController.isExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val phoneNo = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!phoneNo.isNullOrBlank()) {
                 binding.llSupportEntry.visibility = View.VISIBLE

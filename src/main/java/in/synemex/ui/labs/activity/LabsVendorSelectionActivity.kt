@@ -197,7 +197,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         }
 
         // The support icon shows only when the experiment is on and it yields a non-blank number.
-        if (MBExperimentController.isFeatureEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val labsSupportNumber = MBExperimentController.getLabsHlExperimentMeta(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             )
@@ -621,7 +621,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
      * Repeats the checks from init(), so the support entry opens only with a non-blank number.
      */
     fun showSupportEntry() {
-        if (MBExperimentController.isFeatureEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val labsSupportNumber = MBExperimentController.getLabsHlExperimentMeta(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             )
@@ -864,9 +864,9 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         )
 
         var sharedBannerModel: LabsBannerModel? = null
-        if (MBExperimentController.isFeatureEnabled("CALL_BOOK_LABS_VENDOR_SCREEN")) {
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_VENDOR_SCREEN")) {
             try {
-                val exp = MBExperimentController.getExperimentJson(
+                val exp = MBExperimentController.getLabsExperimentJson(
                     "CALL_BOOK_LABS_CART_SCREEN"
                 )
 

@@ -144,7 +144,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             mBinding.orderReviewLayout.imageView.setImageResource(R.drawable.ic_home_sample)
             mBinding.orderReviewLayout.backgroundView.setBackgroundResource(R.drawable.home_collection_bg)
             // Home collection sets isUpiSelected to true, and a lab visit sets it to false.
-            viewModel.isUpiSelectedValue().set(true)
+            viewModel.isUpiSelectedValue.set(true)
             mBinding.orderReviewLayout.homeSampleLabel.visibility = View.GONE
             val address = LabsDataBuilder.address
             if (address != null) {
@@ -160,7 +160,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             } else {
                 mBinding.orderReviewLayout.locationText.text = item.dcCity.toString()
             }
-            viewModel.isUpiSelectedValue().set(false)
+            viewModel.isUpiSelectedValue.set(false)
 
         }
         mBinding.orderReviewLayout.collectionTypeText.text = c
@@ -219,9 +219,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                         (item.priceRange - item.price).toString()
                     ), HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
-                viewModel.isPaymentSuccessValue().set(true)
+                viewModel.isPaymentSuccessValue.set(true)
             } else {
-                viewModel.isPaymentSuccessValue().set(false)
+                viewModel.isPaymentSuccessValue.set(false)
             }
         } catch(_: Exception){}
 
@@ -240,9 +240,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         // The switch is the payment-screen experiment, but the banner values are read from the
         // cart-screen experiment JSON. The banner shows only when both the URL and the deeplink
         // are non-blank.
-        val bannerModel = if (MBExperimentController.isEnabled("CALL_BOOK_LABS_PAYMENT_SCREEN")) {
+        val bannerModel = if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_PAYMENT_SCREEN")) {
             try {
-                val remoteConfig = MBExperimentController.getExperimentJson("CALL_BOOK_LABS_CART_SCREEN")
+                val remoteConfig = MBExperimentController.getLabsExperimentJson("CALL_BOOK_LABS_CART_SCREEN")
                 if (remoteConfig.has("bannerUrl")) {
                     imageUrl = remoteConfig.getString("bannerUrl")
                 }
@@ -298,7 +298,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         WalletSelectionBottomsheetFragment.newInstance(
             paymentOptions,
             walletBalanceDetails,
-            if (viewModel.isSaveCardCheckedValue().get()) selectedWallet?.walletName ?: "" else ""
+            if (viewModel.isSaveCardCheckedValue.get()) selectedWallet?.walletName ?: "" else ""
         ).show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
@@ -308,13 +308,13 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      */
     @Suppress("unused")
     fun toggleWalletUsage() {
-        if (viewModel.isSaveCardCheckedValue().get()) {
-            viewModel.isWalletSelectedValue().set(false)
-            viewModel.isCouponAppliedValue().set(false)
-            viewModel.isLoadingValue().set(false)
-            viewModel.isSaveCardCheckedValue().set(false)
+        if (viewModel.isSaveCardCheckedValue.get()) {
+            viewModel.isWalletSelectedValue.set(false)
+            viewModel.isCouponAppliedValue.set(false)
+            viewModel.isLoadingValue.set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
         } else {
-            viewModel.isSaveCardCheckedValue().set(true)
+            viewModel.isSaveCardCheckedValue.set(true)
         }
         updatePriceSummary()
     }
@@ -335,7 +335,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     fun applyCoupon(couponApplied: CouponApplied) {
         appliedCoupon = couponApplied
-        viewModel.isCardSelectedValue().set(true)
+        viewModel.isCardSelectedValue.set(true)
         updatePriceSummary()
     }
 
@@ -431,10 +431,10 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 } catch(ex: Exception){
                     Lg.logException(ex)
                 }
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
             apiResponse?.status == Status.ERROR -> {
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
         }
     }
@@ -505,10 +505,10 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 } catch(ex: Exception){
                     Lg.logException(ex)
                 }
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
             apiResponse?.status == Status.ERROR -> {
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
         }
     }
@@ -547,10 +547,10 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 } catch(ex: Exception){
                     Lg.logException(ex)
                 }
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
             apiResponse?.status == Status.ERROR -> {
-                viewModel.isTermsAcceptedValue().set(false)
+                viewModel.isTermsAcceptedValue.set(false)
             }
         }
     }
@@ -561,15 +561,15 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      */
     fun checkCouponKeywords(){
         // If any cart item matches a keyword from the experiment, disable net banking
-        if (MBExperimentController.isEnabled("DISABLE_LABS_COUPON_KEYWORDS")) {
-            val remoteConfig = MBExperimentController.getExperimentJson("DISABLE_LABS_COUPON_KEYWORDS")
+        if (MBExperimentController.isLabsExperimentEnabled("DISABLE_LABS_COUPON_KEYWORDS")) {
+            val remoteConfig = MBExperimentController.getLabsExperimentJson("DISABLE_LABS_COUPON_KEYWORDS")
             val couponKeywords = if (remoteConfig.has("keywords")) remoteConfig.getJSONArray("keywords") else null
 
             couponKeywords?.let { keywords ->
                 for (i in 0 until keywords.length()) {
                     val keyword = keywords.getString(i)
                     if (LabsDataBuilder.savedItems.any { it.packageName.contains(keyword, ignoreCase = true) }) {
-                        viewModel.isNetBankingEnabledValue().set(false)
+                        viewModel.isNetBankingEnabledValue.set(false)
                         break
                     }
                 }
@@ -618,7 +618,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     fun showSupportEntry(){
         // The meta is read twice, once to check it is not blank and once to pass it on.
-        if (MBExperimentController.isEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val v = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if(!v.isNullOrBlank()){
                 openSupportEntry(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
@@ -628,7 +628,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     @Suppress("unused")
     fun showOrderReview() {
-        viewModel.isCashSelectedValue().set(true)
+        viewModel.isCashSelectedValue.set(true)
         supportActionBar?.title = getString(R.string.order_review)
     }
 
@@ -639,7 +639,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
     @Suppress("unused")
     fun placePaymentRequest() {
         var paymentSources = ArrayList<String>()
-        if (viewModel.isSaveCardCheckedValue().get() && selectedWallet != null) {
+        if (viewModel.isSaveCardCheckedValue.get() && selectedWallet != null) {
             paymentSources.add(selectedWallet!!.paymentMethod)
         } else {
             paymentSources.add("PG")
@@ -653,7 +653,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         categoryItem?.let {
             // isTermsAccepted is raised before the request and cleared again by
             // handlePaymentResponse.
-            viewModel.isTermsAcceptedValue().set(true)
+            viewModel.isTermsAcceptedValue.set(true)
             viewModel.payment(accessToken, it.dcCity, paymentRequest)
 
             val map = HashMap<String, Any>().apply { put("LabTestCount", cartItems.size) }
@@ -664,7 +664,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
     @Suppress("unused")
     fun removeCoupon() {
-        viewModel.isCardSelectedValue().set(false)
+        viewModel.isCardSelectedValue.set(false)
         appliedCoupon = null
         updatePriceSummary()
     }
@@ -681,10 +681,10 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         var couponAmount = 0.0
         // A coupon counts only when both the flag and appliedCoupon are set. Otherwise both coupon
         // text views are cleared.
-        if (viewModel.isCardSelectedValue().get() && appliedCoupon != null) {
+        if (viewModel.isCardSelectedValue.get() && appliedCoupon != null) {
             couponAmount = appliedCoupon?.discount ?: 0.0
         } else {
-            viewModel.isCardSelectedValue().set(false)
+            viewModel.isCardSelectedValue.set(false)
             mBinding.textView13.text = ""
             mBinding.textView12.text = ""
         }
@@ -698,7 +698,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
         var walletAmountInvolved = 0.0
         // update the following fields when there is wallet involved
-        if (viewModel.isSaveCardCheckedValue().get() && selectedWallet != null) {
+        if (viewModel.isSaveCardCheckedValue.get() && selectedWallet != null) {
             walletAmountInvolved = selectedWallet!!.walletAmount
             when(selectedWallet!!.walletName){
                 "MBWallet" -> {
@@ -747,7 +747,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         } else {
-            viewModel.isSaveCardCheckedValue().set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
             mBinding.textView23.text = HtmlCompat.fromHtml(
                 getString(
                     R.string.rupee_negative, "0"
@@ -783,12 +783,12 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
                     R.string.total_savings, formatAmount(priceRangeAmount - finalCartAmount)
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
-            viewModel.isRefundVisibleValue().set(true)
+            viewModel.isRefundVisibleValue.set(true)
         } else {
-            viewModel.isRefundVisibleValue().set(false)
+            viewModel.isRefundVisibleValue.set(false)
         }
 
-        if(viewModel.isCardSelectedValue().get() == true && appliedCoupon != null) {
+        if(viewModel.isCardSelectedValue.get() == true && appliedCoupon != null) {
             mBinding.textView13.text = HtmlCompat.fromHtml(
                 getString(
                     R.string.rupee_negative, formatAmount(couponAmount)
@@ -809,7 +809,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             mBinding.textView12.paint.shader = textShader
             mBinding.textView12.setTextColor(ContextCompat.getColor(this, R.color.view_all_blue))
         } else {
-            viewModel.isCardSelectedValue().set(false)
+            viewModel.isCardSelectedValue.set(false)
         }
     }
 
@@ -844,21 +844,21 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         // With no known wallet option, the EMI flag stays off and selectedWallet is left as it
         // was.
         if(walletOptionsByName.isEmpty()){
-            viewModel.isEmiSelectedValue().set(false)
+            viewModel.isEmiSelectedValue.set(false)
         } else {
             // select wallet in the order of MAWallet -> CorpWallet -> MBWallet
             if (walletOptionsByName.containsKey("MAWallet")) {
                 selectedWallet = walletOptionsByName["MAWallet"]
-                viewModel.isEmiSelectedValue().set(true)
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isEmiSelectedValue.set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
             } else if (walletOptionsByName.containsKey("CorpWallet")) {
                 selectedWallet = walletOptionsByName["CorpWallet"]
-                viewModel.isEmiSelectedValue().set(true)
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isEmiSelectedValue.set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
             } else if (walletOptionsByName.containsKey("MBWallet")) {
                 selectedWallet = walletOptionsByName["MBWallet"]
-                viewModel.isEmiSelectedValue().set(true)
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isEmiSelectedValue.set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
             }
         }
     }
@@ -906,8 +906,8 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      * LabsPaymentDetails back stack entry or close the screen.
      */
     override fun onBackPressed() {
-        if (viewModel.isCashSelectedValue().get()) {
-            viewModel.isCashSelectedValue().set(false)
+        if (viewModel.isCashSelectedValue.get()) {
+            viewModel.isCashSelectedValue.set(false)
             supportActionBar?.title = getString(R.string.payment_details)
         } else {
             if (!Utils.popBackStackIfPresent(
@@ -940,7 +940,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         checkCouponKeywords()
 
         // Show the support entry icon when the experiment provides its meta
-        if(MBExperimentController.isEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")){
+        if(MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")){
             val v = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if(!v.isNullOrBlank()){
                 mBinding.imageViewIcon6.visibility = View.VISIBLE
@@ -990,7 +990,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
      */
     override fun onPaymentSuccess(razorpayPaymentId: String?) {
         razorpayPaymentId?.let {
-            viewModel.isTermsAcceptedValue().set(true)
+            viewModel.isTermsAcceptedValue.set(true)
             viewModel.captureInfinitiPayment(
                 CaptureInfinitiPaymentRequest(
                     razorpayPaymentId = it,
@@ -1040,9 +1040,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
 
         if(currentWallet != null){
             selectedWallet = currentWallet
-            viewModel.isSaveCardCheckedValue().set(true)
+            viewModel.isSaveCardCheckedValue.set(true)
         } else {
-            viewModel.isSaveCardCheckedValue().set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
         }
         updatePriceSummary()
 

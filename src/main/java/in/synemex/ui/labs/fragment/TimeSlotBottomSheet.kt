@@ -412,7 +412,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
 
     fun showHomeCollectionToast() {
         categoryItem?.let { item ->
-            if (MBExperimentController.isExperimentEnabled("TOAST_FOR_CO_TESTS")) {
+            if (MBExperimentController.isLabsExperimentEnabled("TOAST_FOR_CO_TESTS")) {
 
                 var isHomeCollection = false
 
@@ -425,7 +425,7 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
                 if (!isHomeCollection)
                     return
 
-                val data = MBExperimentController.getExperimentData("TOAST_FOR_CO_TESTS")
+                val data = MBExperimentController.getLabsExperimentJson("TOAST_FOR_CO_TESTS")
                 var keywords : JSONArray? = null
                 if (data.has("keywords")){
                     keywords = data.getJSONArray("keywords")

@@ -144,7 +144,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
         currentWalletName: String
     ) {
         // Reset first, so it ends up true only when a wallet is preselected below.
-        viewModel.isCodSelectedValue().set(false)
+        viewModel.isCodSelectedValue.set(false)
         paymentOptions.forEach { option ->
             if (option.paymentMethod != "PG") {
                 // Each wallet has its own selection flag. CorpWallet uses isLoading, MAWallet uses
@@ -154,13 +154,13 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                         walletOptionsByName["CorpWallet"] = option
                         // Preselects only when the saved wallet name matches and the
                         // isSaveCardChecked flag is already set.
-                        if (currentWalletName == "CorpWallet" && viewModel.isSaveCardCheckedValue()
+                        if (currentWalletName == "CorpWallet" && viewModel.isSaveCardCheckedValue
                                 .get()
                         ) {
                             selectedOption = option
-                            viewModel.isLoadingValue().set(true)
+                            viewModel.isLoadingValue.set(true)
                             selectedOption?.let {
-                                viewModel.isCodSelectedValue().set(true)
+                                viewModel.isCodSelectedValue.set(true)
                                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
@@ -173,13 +173,13 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                     }
                     "MAWallet" -> {
                         walletOptionsByName["MAWallet"] = option
-                        if (currentWalletName == "MAWallet" && viewModel.isSaveCardCheckedValue()
+                        if (currentWalletName == "MAWallet" && viewModel.isSaveCardCheckedValue
                                 .get()
                         ) {
                             selectedOption = option
-                            viewModel.isCouponAppliedValue().set(true)
+                            viewModel.isCouponAppliedValue.set(true)
                             selectedOption?.let {
-                                viewModel.isCodSelectedValue().set(true)
+                                viewModel.isCodSelectedValue.set(true)
                                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
@@ -192,13 +192,13 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                     }
                     "MBWallet" -> {
                         walletOptionsByName["MBWallet"] = option
-                        if (currentWalletName == "MBWallet" && viewModel.isSaveCardCheckedValue()
+                        if (currentWalletName == "MBWallet" && viewModel.isSaveCardCheckedValue
                                 .get()
                         ) {
                             selectedOption = option
-                            viewModel.isWalletSelectedValue().set(true)
+                            viewModel.isWalletSelectedValue.set(true)
                             selectedOption?.let {
-                                viewModel.isCodSelectedValue().set(true)
+                                viewModel.isCodSelectedValue.set(true)
                                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
@@ -225,7 +225,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
 
         // No usable wallet option means there is nothing to choose, so the sheet closes.
         if (walletOptionsByName.isEmpty()) {
-            viewModel.isEmiSelectedValue().set(false)
+            viewModel.isEmiSelectedValue.set(false)
             dismiss()
             return
         }
@@ -233,24 +233,24 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
         // Each flag here tracks whether that wallet's row is offered. MB uses isRetryVisible, MA
         // uses isErrorVisible, and Corp uses isDialogShown.
         if (walletOptionsByName.containsKey("MBWallet")) {
-            viewModel.isRetryVisibleValue().set(true)
+            viewModel.isRetryVisibleValue.set(true)
             mBinding.tvMbWalletBalance.text = formatAmount(mbBalance)
         } else {
-            viewModel.isRetryVisibleValue().set(false)
+            viewModel.isRetryVisibleValue.set(false)
         }
 
         if (walletOptionsByName.containsKey("MAWallet")) {
-            viewModel.isErrorVisibleValue().set(true)
+            viewModel.isErrorVisibleValue.set(true)
             mBinding.tvMaWalletBalance.text = formatAmount(maBalance)
         } else {
-            viewModel.isErrorVisibleValue().set(false)
+            viewModel.isErrorVisibleValue.set(false)
         }
 
         if (walletOptionsByName.containsKey("CorpWallet")) {
-            viewModel.isDialogShownValue().set(true)
+            viewModel.isDialogShownValue.set(true)
             mBinding.tvCorpWalletBalance.text = formatAmount(corpBalance)
         } else {
-            viewModel.isDialogShownValue().set(false)
+            viewModel.isDialogShownValue.set(false)
         }
     }
 
@@ -259,20 +259,20 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
      * and clears the other two wallets' flags, so at most one stays selected.
      */
     fun toggleCorpWallet() {
-        if (viewModel.isLoadingValue().get()) {
-            viewModel.isLoadingValue().set(false)
-            viewModel.isSaveCardCheckedValue().set(false)
+        if (viewModel.isLoadingValue.get()) {
+            viewModel.isLoadingValue.set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
             callback?.onWalletSelected(null)
-            viewModel.isCodSelectedValue().set(false)
+            viewModel.isCodSelectedValue.set(false)
         } else if (walletOptionsByName.containsKey("CorpWallet")) {
-            viewModel.isLoadingValue().set(true)
-            viewModel.isWalletSelectedValue().set(false)
-            viewModel.isCouponAppliedValue().set(false)
+            viewModel.isLoadingValue.set(true)
+            viewModel.isWalletSelectedValue.set(false)
+            viewModel.isCouponAppliedValue.set(false)
             selectedOption = walletOptionsByName["CorpWallet"]
             selectedOption?.let {
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
-                viewModel.isCodSelectedValue().set(true)
+                viewModel.isCodSelectedValue.set(true)
                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.wallet_utilize_upto,
@@ -288,20 +288,20 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
      * Same toggle rule as toggleCorpWallet, with isCouponApplied as MAWallet's flag.
      */
     fun toggleMaWallet() {
-        if (viewModel.isCouponAppliedValue().get()) {
-            viewModel.isCouponAppliedValue().set(false)
-            viewModel.isSaveCardCheckedValue().set(false)
+        if (viewModel.isCouponAppliedValue.get()) {
+            viewModel.isCouponAppliedValue.set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
             callback?.onWalletSelected(null)
-            viewModel.isCodSelectedValue().set(false)
+            viewModel.isCodSelectedValue.set(false)
         } else if (walletOptionsByName.containsKey("MAWallet")) {
-            viewModel.isCouponAppliedValue().set(true)
-            viewModel.isWalletSelectedValue().set(false)
-            viewModel.isLoadingValue().set(false)
+            viewModel.isCouponAppliedValue.set(true)
+            viewModel.isWalletSelectedValue.set(false)
+            viewModel.isLoadingValue.set(false)
             selectedOption = walletOptionsByName["MAWallet"]
             selectedOption?.let {
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
-                viewModel.isCodSelectedValue().set(true)
+                viewModel.isCodSelectedValue.set(true)
                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.wallet_utilize_upto,
@@ -318,19 +318,19 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
      * isCodSelected is set before the callback runs.
      */
     fun toggleMbWallet() {
-        if (viewModel.isWalletSelectedValue().get()) {
-            viewModel.isWalletSelectedValue().set(false)
-            viewModel.isSaveCardCheckedValue().set(false)
+        if (viewModel.isWalletSelectedValue.get()) {
+            viewModel.isWalletSelectedValue.set(false)
+            viewModel.isSaveCardCheckedValue.set(false)
             callback?.onWalletSelected(null)
-            viewModel.isCodSelectedValue().set(false)
+            viewModel.isCodSelectedValue.set(false)
         } else if (walletOptionsByName.containsKey("MBWallet")) {
-            viewModel.isWalletSelectedValue().set(true)
-            viewModel.isLoadingValue().set(false)
-            viewModel.isCouponAppliedValue().set(false)
+            viewModel.isWalletSelectedValue.set(true)
+            viewModel.isLoadingValue.set(false)
+            viewModel.isCouponAppliedValue.set(false)
             selectedOption = walletOptionsByName["MBWallet"]
             selectedOption?.let {
-                viewModel.isCodSelectedValue().set(true)
-                viewModel.isSaveCardCheckedValue().set(true)
+                viewModel.isCodSelectedValue.set(true)
+                viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
                 mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
                     getString(

@@ -17,25 +17,25 @@ import retrofit2.Response
  * to its own LiveData.
  */
 class PaymentDetailsViewModel : BaseViewModel() {
-    val isDialogShown = ObservableBoolean(false)
-    val isLoading = ObservableBoolean(false)
-    val isCashSelected = ObservableBoolean(false)
+    val isDialogShownValue = ObservableBoolean(false)
+    val isLoadingValue = ObservableBoolean(false)
+    val isCashSelectedValue = ObservableBoolean(false)
     /**
      * UPI starts as the selected method; every other option starts off.
      */
-    val isUpiSelected = ObservableBoolean(true)
-    val isCardSelected = ObservableBoolean(false)
-    val isNetBankingEnabled = ObservableBoolean(false)
-    val isWalletSelected = ObservableBoolean(false)
-    val isCouponApplied = ObservableBoolean(false)
-    val isPaymentSuccess = ObservableBoolean(false)
-    val isRefundVisible = ObservableBoolean(false)
-    val isEmiSelected = ObservableBoolean(false)
-    val isSaveCardChecked = ObservableBoolean(false)
-    val isRetryVisible = ObservableBoolean(false)
-    val isErrorVisible = ObservableBoolean(false)
-    val isCodSelected = ObservableBoolean(false)
-    val isTermsAccepted = ObservableBoolean(false)
+    val isUpiSelectedValue = ObservableBoolean(true)
+    val isCardSelectedValue = ObservableBoolean(false)
+    val isNetBankingEnabledValue = ObservableBoolean(false)
+    val isWalletSelectedValue = ObservableBoolean(false)
+    val isCouponAppliedValue = ObservableBoolean(false)
+    val isPaymentSuccessValue = ObservableBoolean(false)
+    val isRefundVisibleValue = ObservableBoolean(false)
+    val isEmiSelectedValue = ObservableBoolean(false)
+    val isSaveCardCheckedValue = ObservableBoolean(false)
+    val isRetryVisibleValue = ObservableBoolean(false)
+    val isErrorVisibleValue = ObservableBoolean(false)
+    val isCodSelectedValue = ObservableBoolean(false)
+    val isTermsAcceptedValue = ObservableBoolean(false)
 
     /**
      * Each result is set from viewModelScope, which runs on the main dispatcher, so assigning

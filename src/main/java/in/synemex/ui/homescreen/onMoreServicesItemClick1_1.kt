@@ -1,13 +1,14 @@
 package `in`.synemex.ui.homescreen
 
 import android.net.Uri
-import `in`.synemex.deeplinks.utils.launchDeeplink
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 /**
- * Uri.parse does not validate, so a malformed deep link string still reaches launchDeeplink.
+ * Uri.parse does not validate, so a malformed deep link string still reaches launchDeeplinkWithAppLinking.
  */
 suspend fun MBHomeScreenActivity.onMoreServicesItemClick1_1(deepLink: String) {
-                            configLazy.launchDeeplink(
+                            launchDeeplinkWithAppLinking(
+                                configLazy,
                                 Uri.parse(deepLink),
                                 this
                             )

@@ -1,9 +1,9 @@
 package `in`.synemex.ui.homescreen
 
 import android.net.Uri
-import `in`.synemex.deeplinks.utils.launchDeeplink
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 
 suspend fun MBHomeScreenActivity.onRemovableBannerClicked2(d: String) {
     // The removable banner's string is parsed without validation, then launched.
-    configLazy.launchDeeplink(Uri.parse(d), this)
+    launchDeeplinkWithAppLinking(configLazy, Uri.parse(d), this)
 }

@@ -117,7 +117,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             // upload [A, B] and search [C], adding B, gives search [C, B] and upload [A].
             if (dialogData != null && !isFromConsultationFlow) {
                 val uploadDocList: ArrayList<RxDocItem> = arrayListOf()
-                val list = SharedPrefHelper.getSearchRxItems()
+                val list = SharedPrefHelper.loadSearchRxItems()
                 if (list != null) {
                     uploadDocList.addAll(list)
                 }
@@ -134,7 +134,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 )
                 SharedPrefHelper.saveSearchRxItems(uploadDocList)
 
-                val searchDocList: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadRxDocItems()
+                val searchDocList: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
                 val finalList: ArrayList<RxDocItem> = arrayListOf()
 
                 if (searchDocList?.size != 0) {
@@ -150,9 +150,9 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 // upload list's last entry is dropped and the last of documentItems goes to
                 // search. If search already has entries, the move happens only when the upload
                 // list's last path matches currentPath, the previewed document.
-                val uplodDocList: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadRxDocItems()
+                val uplodDocList: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
                 val finalList: ArrayList<RxDocItem> = arrayListOf()
-                var searchItems: ArrayList<RxDocItem>? = SharedPrefHelper.getSearchRxItems()
+                var searchItems: ArrayList<RxDocItem>? = SharedPrefHelper.loadSearchRxItems()
 
                 if (searchItems == null) searchItems = arrayListOf()
 
@@ -219,7 +219,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             if (dialogData != null && !isFromConsultationFlow) {
 
                 val dataPrevious: ArrayList<RxDocItem> = arrayListOf()
-                val localList = SharedPrefHelper.getUploadRxDocItems()
+                val localList = SharedPrefHelper.loadPureRxNativeItems()
                 if (localList != null) {
                     dataPrevious.addAll(localList)
                 }
@@ -233,7 +233,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                     )
                 )
                 SharedPrefHelper.saveUploadRxDocItems(dataPrevious)
-                val uploadRxItems = SharedPrefHelper.getSearchRxItems()
+                val uploadRxItems = SharedPrefHelper.loadSearchRxItems()
                 val dataFinal: ArrayList<RxDocItem> = arrayListOf()
 
                 //Remove last item from the search url list array
@@ -247,9 +247,9 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 }
             } else {
 
-                val uploadRxItems: ArrayList<RxDocItem>? = SharedPrefHelper.getSearchRxItems()
+                val uploadRxItems: ArrayList<RxDocItem>? = SharedPrefHelper.loadSearchRxItems()
                 val dataFinal: ArrayList<RxDocItem> = arrayListOf()
-                var dataPrevious: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadRxDocItems()
+                var dataPrevious: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
                 if (dataPrevious == null) dataPrevious = arrayListOf()
 
                 if (dataPrevious!!.isEmpty()) {
@@ -413,10 +413,10 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             override fun onError(error: Throwable) {
                 Lg.logException(error)
                 showToast(this@UploadRxActivity, "Pdf uploaded is invalid. Please upload again")
-                var list: ArrayList<RxDocItem>? = SharedPrefHelper.getUploadRxDocItems()
+                var list: ArrayList<RxDocItem>? = SharedPrefHelper.loadPureRxNativeItems()
 
                 if (list == null || list.isEmpty()) {
-                    list = SharedPrefHelper.getSearchRxItems()
+                    list = SharedPrefHelper.loadSearchRxItems()
                 }
 
                 // Removal matches by equals, so only an entry equal to the shown item is dropped.
@@ -516,10 +516,10 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
         // The upload list wins and the search list is the fallback. The last item of the chosen
         // list is the one previewed, and its path becomes currentPath, which the proceed handlers
         // match against.
-        documentItems = if (SharedPrefHelper.getUploadRxDocItems().isNullOrEmpty()) {
-            SharedPrefHelper.getSearchRxItems()
+        documentItems = if (SharedPrefHelper.loadPureRxNativeItems().isNullOrEmpty()) {
+            SharedPrefHelper.loadSearchRxItems()
         } else {
-            SharedPrefHelper.getUploadRxDocItems()
+            SharedPrefHelper.loadPureRxNativeItems()
         }
 
         // Only an empty list closes the screen. A null list gets past this check, and the image
@@ -671,10 +671,10 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 }
             }
             var oldUploadRxItems: java.util.ArrayList<RxDocItem>? = null
-            if (SharedPrefHelper.getUploadRxDocItems().isNullOrEmpty()) {
-                oldUploadRxItems = SharedPrefHelper.getSearchRxItems()
+            if (SharedPrefHelper.loadPureRxNativeItems().isNullOrEmpty()) {
+                oldUploadRxItems = SharedPrefHelper.loadSearchRxItems()
             } else {
-                oldUploadRxItems = SharedPrefHelper.getUploadRxDocItems()
+                oldUploadRxItems = SharedPrefHelper.loadPureRxNativeItems()
             }
             // Only a stored list that is present but empty sends the user home. A null list still
             // opens this screen.

@@ -869,7 +869,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         if (rxDialogData != null && !isFromConsultation) {
             val rxDocItems = ArrayList<RxDocItem>()
             rxDocItems.addAll(
-                SharedPrefHelper.getSearchRxItems() ?: arrayListOf()
+                SharedPrefHelper.loadSearchRxItems() ?: arrayListOf()
             )
             val rxDocItem = RxDocItem(
                 rxDialogData?.path, rxDialogData?.name, MedsDataBuilder.isReorder(), MedsDataBuilder.getReorderId(),
@@ -899,7 +899,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
 
             val docItems = SharedPrefHelper.getRxDocItemsList()
             val newRxItems = ArrayList<RxDocItem>()
-            var searchRxDocItems: ArrayList<RxDocItem>? = SharedPrefHelper.getSearchRxItems()
+            var searchRxDocItems: ArrayList<RxDocItem>? = SharedPrefHelper.loadSearchRxItems()
             if (searchRxDocItems == null) searchRxDocItems = ArrayList()
             if (searchRxDocItems.isEmpty()) {
                 // With no search items yet, every uploaded doc except the last is kept. The last

@@ -408,7 +408,7 @@ class MLOrderDetailsEnhancedRxActivity :
             orderIdString.toInt()
         ).show(supportFragmentManager, "BOTTOMSHEET_HL_UPLOAD_RX")
         // Analytics reporting runs on the IO dispatcher to keep it off the main thread.
-        lifecycleScope.launch(MbDispatchers.io()) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             reportUploadRx()
         }
     }
@@ -557,7 +557,7 @@ class MLOrderDetailsEnhancedRxActivity :
             c.putExtra("localConsultationId", message.localConsultationId)
             c.putExtra("consultationId", message.consultationId)
             c.putExtra(IntentConstants.CONSULT_SOURCE, "")
-            withContext(MbDispatchers.main()) {
+            withContext(MbDispatchers.mainDispatcher) {
                 startActivity(c)
             }
         } catch (e: Exception) {
@@ -1044,7 +1044,7 @@ class MLOrderDetailsEnhancedRxActivity :
                     val data = result?.data
                     if (data != null) {
                         (data as? CorporateWellnessConfigurationResponse)?.let { response ->
-                            lifecycleScope.launch(MbDispatchers.io()) {
+                            lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                                 labsCacheHelper.get().saveCorporateWellnessConfig(response)
                                 corporateWellnessConfig = response
                             }
@@ -1496,7 +1496,7 @@ class MLOrderDetailsEnhancedRxActivity :
 
         // The consultation is created off the main thread. openChat switches back to the main
         // thread to start ChatScreen.
-        lifecycleScope.launch(MbDispatchers.io()) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             val message = mlOrdersViewModel.createConsultation(askQueryData, orderIdString, orderRequestsList)
             if (message != null) {
                 openChat(askQueryData, message)

@@ -723,7 +723,7 @@ class MLPackageListActivity :
             // dialer cannot take, is swallowed.
             2 -> {
                 try {
-                    EventsUtil.trackEvent(
+                    EventsUtil.logMergeFlowEvent(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest",
                         "",
@@ -731,7 +731,7 @@ class MLPackageListActivity :
                         "MLPackageListActivity",
                         HLDataBuilder.cityName
                     )
-                    TordaZaUtil.trackEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "Booking Flow Call & Book Lab Test Banner Clicked",
                         "labTest",
                         "",
@@ -807,7 +807,7 @@ class MLPackageListActivity :
                         patientList,
                         false
                     )
-                viewModel.addToCart(getAuthToken(this), cartRequestForMerged)
+                viewModel.mlAddToCart(getAuthToken(this), cartRequestForMerged)
             } else {
                 MLSelectBeneficiaryBottomSheet
                     .newInstance(packageId, "MLPackageListActivity", packageName)
@@ -835,7 +835,7 @@ class MLPackageListActivity :
                         patientList,
                         false
                     )
-                viewModel.addToCart(getAuthToken(this), cartRequestForMerged)
+                viewModel.mlAddToCart(getAuthToken(this), cartRequestForMerged)
             }
         }
     }
@@ -865,7 +865,7 @@ class MLPackageListActivity :
     }
 
     fun openCart() {
-        EventsUtil.trackEvent(
+        EventsUtil.logMergeFlowEvent(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -873,7 +873,7 @@ class MLPackageListActivity :
             "MLPackageListActivity",
             HLDataBuilder.cityName
         )
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -1075,8 +1075,8 @@ class MLPackageListActivity :
                             patientList,
                             false
                         )
-                    viewModel.addToCart(getAuthToken(this), cartRequestForMerged)
-                    EventsUtil.trackEvent(
+                    viewModel.mlAddToCart(getAuthToken(this), cartRequestForMerged)
+                    EventsUtil.logMergeFlowEvent(
                         "Add New Family Member Success",
                         "labTest",
                         "",
@@ -1086,7 +1086,7 @@ class MLPackageListActivity :
                         "",
                         hashMapOf("memberType" to paymentString)
                     )
-                    TordaZaUtil.trackEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "Add New Family Member Success",
                         "labTest",
                         "",

@@ -182,7 +182,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             // With no stored beneficiaries, the package is added for patient id 0 without showing
             // the selection sheet.
             if (HLDataBuilder.getBeneficiaryList().isEmpty()) {
-                viewModel.loading.set(true)
+                viewModel.getLoading().set(true)
                 viewModel.mlAddToCart(
                     getMarketplaceToken(this),
                     MLAddToCartRequest(
@@ -211,7 +211,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             // size == 1 means the cart holds exactly one distinct patient, so the package goes
             // straight to that patient. With two or more, the user picks from the sheet.
             if (cartPatients.isNotEmpty() && cartPatients.size == 1) {
-                viewModel.loading.set(true)
+                viewModel.getLoading().set(true)
                 viewModel.mlAddToCart(
                     getMarketplaceToken(this),
                     MLAddToCartRequest(
@@ -242,7 +242,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         } else {
             // This path covers users with an empty cart or no beneficiary in it. The package goes
             // in for patient id 0.
-            viewModel.loading.set(true)
+            viewModel.getLoading().set(true)
             val cartItemsRequestList = ArrayList<CartItemsRequest>()
             cartItemsRequestList.add(
                 CartItemsRequest(
@@ -308,7 +308,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             }
         }
         // The spinner is cleared for every response, including null, failed or non-cart data.
-        viewModel.loading.set(false)
+        viewModel.getLoading().set(false)
     }
 
     private fun handleBeneficiaryResponse(beneficiaryResponse: MLFetchBeneficiaryResponse?) {
@@ -344,11 +344,11 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 val cartItemsListRequest = arrayListOf<CartItemsRequest>()
                 newBeneficiaries.forEach { beneficiary ->
                     val cartItem = CartItemsRequest(
-                        viewModel.pageIndex,
+                        viewModel.getPageIndex(),
                         beneficiary.maid ?: -1L,
                         "MLSearchActivity",
                         0,
-                        viewModel.searchText
+                        viewModel.getSearchText()
                     )
                     cartItemsListRequest.add(cartItem)
                     // Relation names end with a trailing comma, for example "Spouse,Son,".
@@ -416,13 +416,13 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 }
                 // Cleared on success even when data is null. Statuses other than SUCCESS and ERROR
                 // leave the flag unchanged.
-                viewModel.loading.set(false)
+                viewModel.getLoading().set(false)
             } catch (e: Exception) {
                 Lg.logException(e)
-                viewModel.loading.set(false)
+                viewModel.getLoading().set(false)
             }
         } else if (response?.status == Status.ERROR) {
-            viewModel.loading.set(false)
+            viewModel.getLoading().set(false)
         }
     }
 
@@ -447,7 +447,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 Lg.logException(e)
             }
         }
-        viewModel.loading.set(false)
+        viewModel.getLoading().set(false)
     }
 
     private fun handleCartResponse(response: ApiResponseGeneric<Any?>?) {
@@ -512,7 +512,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     }
 
     fun removeCartItems(cartIds: ArrayList<Long>) {
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.deleteMLCartItem(
             getMarketplaceToken(this),
             MLDeleteCartItemsRequest(cartIds)
@@ -583,7 +583,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         } else {
             binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
         }
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.mlfetchCart(getMarketplaceToken(this), validatedCartVisitType, pId)
         viewModel.fetchPreviousBookedPackages(
             getMarketplaceToken(this),
@@ -635,7 +635,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             }
 
             // true when the cart has items. The else branch sets false.
-            viewModel.listEmpty.set(true)
+            viewModel.getListEmpty().set(true)
 
             // Each part comes from a plural resource. With 2 in the first count and 1 in the
             // second, both quantity strings are joined with " & " and followed by " Added".
@@ -685,7 +685,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 )
             }
         } else {
-            viewModel.listEmpty.set(false)
+            viewModel.getListEmpty().set(false)
         }
     }
 
@@ -788,20 +788,20 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         }
 
         val activity: MLPreviousOrdersActivity = this
-        viewModel.previousOrdersResponse.observe(activity) { response ->
+        viewModel.getPreviousOrdersResponse().observe(activity) { response ->
             handlePreviousOrdersResponse(response)
         }
-        viewModel.addToCartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getAddToCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleAddToCartResponse(
                 response
             )
         }
-        viewModel.deleteCartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getDeleteCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleDeleteCartResponse(
                 response
             )
         }
-        viewModel.cartResponse.observe(activity) { response: ApiResponseGeneric<Any?>? ->
+        viewModel.getCartResponse().observe(activity) { response: ApiResponseGeneric<Any?>? ->
             handleCartResponse(
                 response
             )
@@ -809,7 +809,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
 
         // The location label is not required here. The previous-packages request is sent with
         // whatever city name is stored, even an empty one.
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.fetchPreviousBookedPackages(
             getMarketplaceToken(this),
             HLDataBuilder.cityName,

@@ -720,7 +720,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         val productType =
             if (item.contractId == 10389) "labTest" else "hcPackage"
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Search Add Popular Product Clicked",
             "labTest",
             item.packageName,
@@ -728,7 +728,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             "Search Page"
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Search Add Popular Product Clicked",
             "labTest",
             item.packageName,
@@ -765,14 +765,14 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             addPackageToCart(item.packageId, "Both", "SearchItem", 0, item.packageName)
             refreshSpecificPackages()
             val productType = if (item.contractId == 10389) "labTest" else "hcPackage"
-            EventsUtil.triggerEvents(
+            EventsUtil.logMergeFlowEvent(
                 "Search Add From Search Results Clicked",
                 "labTest",
                 item.packageName,
                 productType,
                 "Search Page"
             )
-            TordaZaUtil.trackEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Search Add From Search Results Clicked",
                 "labTest",
                 item.packageName,
@@ -925,7 +925,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         properties["CartSource"] =
             if (fromCart) "Search from cart" else "Search"
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Remove from cart",
             "labTest",
             "",
@@ -936,7 +936,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             properties
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Remove from cart",
             "labTest",
             "",
@@ -1114,7 +1114,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             "CartSource" to category
         )
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Add To Cart Button Clicked",
             "labTest",
             "",
@@ -1125,7 +1125,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             properties
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Add To Cart Button Clicked",
             "labTest",
             "",
@@ -1346,7 +1346,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                                 properties["providerFlow"] = true
                             }
 
-                            EventsUtil.triggerEvents(
+                            EventsUtil.logMergeFlowEvent(
                                 "Search Add From Search Results Clicked",
                                 "labTest",
                                 labTest.toString(),
@@ -1357,7 +1357,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                                 properties
                             )
 
-                            TordaZaUtil.trackEvent(
+                            TordaZaUtil.logServiceEventAsync(
                                 "Search Add From Search Results Clicked",
                                 "labTest",
                                 labTest.toString(),
@@ -1744,7 +1744,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 if (!TextUtils.isEmpty(query)) {
                     val properties = HashMap<String, Any>()
                     properties["Search"] = query
-                    EventsUtil.triggerEvents(
+                    EventsUtil.logMergeFlowEvent(
                         "Search complete",
                         "labTest",
                         "",
@@ -1754,7 +1754,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                         "",
                         properties
                     )
-                    TordaZaUtil.trackEvent(
+                    TordaZaUtil.logServiceEventAsync(
                         "Search complete",
                         "labTest",
                         "",
@@ -1815,7 +1815,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             "labTestCount" to itemCount
         )
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Search Proceed Button Clicked",
             "labTest",
             packages.toString(),
@@ -1826,7 +1826,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             properties
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Search Proceed Button Clicked",
             "labTest",
             packages.toString(),
@@ -2170,7 +2170,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             properties["providerFlow"] = true
         }
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Search Page",
             "labTest",
             labTest.toString(),
@@ -2179,7 +2179,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Search Page",
             "labTest",
             labTest.toString(),
@@ -2480,7 +2480,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
         SyneMexApplication.eventBus.post("CART_REFRESHED")
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -2489,7 +2489,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -2504,7 +2504,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
     fun openCart() {
 
-        EventsUtil.triggerEvents(
+        EventsUtil.logMergeFlowEvent(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -2513,7 +2513,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName
         )
 
-        TordaZaUtil.trackEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -2582,7 +2582,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
 
             val banner: LabsBannerModel = labBanner
             binding.testNotFoundLayout.ivBanner.setOnClickListener {
-                EventsUtil.triggerEvents(
+                EventsUtil.logMergeFlowEvent(
                     "Booking Flow Call & Book Lab Test Banner Clicked",
                     "labTest",
                     "",
@@ -2591,7 +2591,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     HLDataBuilder.cityName
                 )
 
-                TordaZaUtil.trackEvent(
+                TordaZaUtil.logServiceEventAsync(
                     "Booking Flow Call & Book Lab Test Banner Clicked",
                     "labTest",
                     "",

@@ -384,13 +384,13 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             bookLabViewModel.applyAlternateOption.collect { handleApplyCouponFromApiResponse(it) }
         }
         paymentDetailsViewModel.checkoutResponseLD.observe(viewLifecycleOwner) { response ->
-            lifecycleScope.launch(MbDispatchers.io()) {
-                withContext(MbDispatchers.main()) { handleCheckoutResponse(response) }
+            lifecycleScope.launch(MbDispatchers.ioDispatcher) {
+                withContext(MbDispatchers.mainDispatcher) { handleCheckoutResponse(response) }
             }
         }
         paymentDetailsViewModel.removeCouponResponseLD.observe(viewLifecycleOwner) { response ->
-            lifecycleScope.launch(MbDispatchers.io()) {
-                withContext(MbDispatchers.main()) { handleRemoveCouponApiResponse(response) }
+            lifecycleScope.launch(MbDispatchers.ioDispatcher) {
+                withContext(MbDispatchers.mainDispatcher) { handleRemoveCouponApiResponse(response) }
             }
         }
         lifecycleScope.launchWhenStarted {
@@ -405,7 +405,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun openCouponsAndOffersFragment() {
-        lifecycleScope.launch(MbDispatchers.io()) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             val map: HashMap<String, Any> = HashMap()
             map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
             map["visitType"] = visitType
@@ -422,7 +422,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 map
             )
-            TordaZaUtil.trackCleverTapEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Checkout Coupon Clicked",
                 "labTest",
                 "",
@@ -431,7 +431,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 HLDataBuilder.cityName,
                 map
             )
-            withContext(MbDispatchers.main()) {
+            withContext(MbDispatchers.mainDispatcher) {
                 (activity as? MLBookLabTestAndPackagesActivity)
                     ?.openCouponsAndOffersFragment(this@MLPaymentDetailsEnhancedRxFragment)
             }
@@ -503,10 +503,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     suspend fun loadSecondaryBanner() {
         var bannerDeepLink: String? = null
-        withContext(MbDispatchers.io()) {
+        withContext(MbDispatchers.ioDispatcher) {
             bannerDeepLink = FirebaseHelper.getLabsPaymentSecondaryBannerDeepLink()
         }
-        withContext(MbDispatchers.main()) {
+        withContext(MbDispatchers.mainDispatcher) {
             bannerDeepLink?.let { deeplink ->
                 binding.ivSecondaryBanner.visibility = View.VISIBLE
                 binding.ivSecondaryBanner.setOnClickListener { handleDeepLink(deeplink) }
@@ -521,7 +521,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     MBExperimentController.getPayload("MERGE_LABS_PAYMENT_PRIMARY_BANNER")
                 if (mbBannerJSONObject.has("displayString")) {
                     val payload: String = mbBannerJSONObject.getString("displayString")
-                    withContext(MbDispatchers.main()) {
+                    withContext(MbDispatchers.mainDispatcher) {
                         binding.tvPrimaryBanner.visibility = View.VISIBLE
                         binding.tvPrimaryBanner.text =
                             HtmlCompat.fromHtml(payload, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -896,7 +896,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 "",
                                 map
                             )
-                            TordaZaUtil.trackCleverTapEvent(
+                            TordaZaUtil.logServiceEventAsync(
                                 "Payment Failed at checkout",
                                 "labTest",
                                 "",
@@ -927,7 +927,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             "",
                             map
                         )
-                        TordaZaUtil.trackCleverTapEvent(
+                        TordaZaUtil.logServiceEventAsync(
                             "Payment Failed at checkout",
                             "labTest",
                             "",
@@ -1090,7 +1090,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     "",
                     map
                 )
-                TordaZaUtil.trackCleverTapEvent(
+                TordaZaUtil.logServiceEventAsync(
                     "L2C_OrderReceived",
                     "labTest",
                     "Consultation",
@@ -1136,7 +1136,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 map
             )
-            TordaZaUtil.trackCleverTapEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Payment Failed at checkout",
                 "labTest",
                 "",
@@ -1174,7 +1174,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             "",
             map
         )
-        TordaZaUtil.trackCleverTapEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Payment Popup Closed at checkout",
             "labTest",
             "",
@@ -1883,7 +1883,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             beforePaymentMap
         )
 
-        TordaZaUtil.trackCleverTapEvent(
+        TordaZaUtil.logServiceEventAsync(
             eventName,
             "labTest",
             stringBuilderPatient.toString(),
@@ -2261,7 +2261,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             eventParams,
         )
 
-        TordaZaUtil.trackCleverTapEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Checkout Payment Submit Button Clicked",
             "labTest",
             "",
@@ -2302,7 +2302,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             TordaZaUtil.trackUserEvent("PC_INITIATE_PAYMENT")
         }
         // Button-action tracking runs on the IO dispatcher so it stays out of the click handler.
-        lifecycleScope.launch(MbDispatchers.io()) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             trackPaymentButtonAction()
         }
     }

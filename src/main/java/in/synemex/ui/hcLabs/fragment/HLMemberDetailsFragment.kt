@@ -142,7 +142,7 @@ class HLMemberDetailsFragment :
         // The relationship list is built before the fetch, so any response can update state that
         // already exists.
         setupRelationshipList()
-        bookingViewModel.isLoading.set(true)
+        bookingViewModel.loading.set(true)
         viewModel.fetchBeneficiary(requireContext().getAuthToken())
         // Each collector pauses while the fragment is below STARTED, so dispatchResponse isn't run
         // while stopped.
@@ -281,7 +281,7 @@ class HLMemberDetailsFragment :
                 selectedRelation,
                 gender
             )
-            bookingViewModel.isLoading.set(true)
+            bookingViewModel.loading.set(true)
             viewModel.addBeneficiary(requireContext().getAuthToken(), request)
         } else {
             // The selection is handed over through HLDataBuilder before the address sheet opens.
@@ -372,11 +372,11 @@ class HLMemberDetailsFragment :
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                bookingViewModel.isLoading.set(false)
+                bookingViewModel.loading.set(false)
             }
 
             Status.ERROR -> {
-                bookingViewModel.isLoading.set(false)
+                bookingViewModel.loading.set(false)
             }
 
             else -> {}

@@ -45,7 +45,7 @@ import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.reportSafely
 import `in`.synemex.databinding.ActivityBannerBinding
-import `in`.synemex.deeplinks.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.openDeeplink
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.activity.HLCartActivity

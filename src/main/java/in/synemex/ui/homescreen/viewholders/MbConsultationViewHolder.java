@@ -187,7 +187,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
             // The doctor profile language follows the app locale: "hi" selects Hindi, anything
             // else selects English.
             String language = "Hindi";
-            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                 language = "Hindi";
             } else {
                 language = "English";
@@ -232,7 +232,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
                 txtConsultDoctor.setText(context.getString(R.string.error_doc_not_assigned));
             }
 
-            if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                 txtConsultTopic.setText(ApplicationValues.getLocalizedTopic(consultation.getTopic()));
             } else {
                 txtConsultTopic.setText(consultation.getTopic());
@@ -283,7 +283,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
                     }
                 } else {
                     txtConsultTopic.setText(context.getString(R.string.self_test));
-                    if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                         txtConsultDoctor.setText(ApplicationValues.getLocalizedTopic(consultation.getTopic()));
                     } else {
                         txtConsultDoctor.setText(consultation.getTopic());
@@ -330,7 +330,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<MBHomeScreenDataMod
                     txtConsultTopic2.setVisibility(View.GONE);
                 } else {
                     String str1 = consultation.getForwhom();
-                    if (LocaleHelper.getLanguage(context).equals("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(context).equals("hi")) {
                         String forWhomHinglish = Utilities.getLocalizedRelation(context, str1);
                         applyBoldSpan(txtConsultTopic2, forWhomHinglish + " " + txtConsultTopic2.getText(), 0,
                                 forWhomHinglish.length());

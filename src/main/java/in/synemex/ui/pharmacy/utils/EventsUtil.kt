@@ -31,7 +31,7 @@ object EventsUtil {
     }
 
     @JvmStatic
-    fun trackCartEventWithData(eventName: String, data: HashMap<String, Any?>) {
+    fun trackCartEventWithData(eventName: String, data: Map<out String, Any?>) {
         sendCartEventWithData(eventName, data)
     }
 
@@ -50,7 +50,7 @@ object EventsUtil {
         serviceType: String,
         productType: String,
         srcPage: String,
-        data: HashMap<String, Any?>? = null,
+        data: Map<out String, Any?>? = null,
         reOrderParentId: String? = "",
         storePickupPincode: String? = ""
     ) {
@@ -827,7 +827,7 @@ object EventsUtil {
      * This matches sendCartEvent, except that data is merged last and overrides any key, including
      * patientid.
      */
-    fun sendCartEventWithData(eventName: String, data: HashMap<String, Any?>) {
+    fun sendCartEventWithData(eventName: String, data: Map<out String, Any?>) {
         val prepaymentId: String = SharedPrefHelper.getString("meds_cart_id_v2", "")
         val prefsHelper = UserStore.getCachedPreferences(SyneMexApplication.application)
         val patientId = prefsHelper.getLong("PREF_USER_AUTH_ID", 0L)
@@ -1108,7 +1108,7 @@ object EventsUtil {
         srcPage: String,
         city: String = "",
         pincode: String? = null,
-        data: HashMap<String, Any?>? = null
+        data: Map<out String, Any?>? = null
     ) {
 
         // These are running values for the cart walk below. cv and hv count sponsored items, and

@@ -124,8 +124,8 @@ class LoginViewModel @Inject constructor(
     // This carries a fixed status text set by LoginViewModelInsertAllDataObserver, with one string
     // for success and one for failure.
     val insertAllDataResult: MutableLiveData<String> = MutableLiveData<String>()
-    private val freshDeskNewUserResult: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>()
-    val freshDeskLoginResult: MutableLiveData<Resource<Any>> = MutableLiveData<Resource<Any>>()
+    private val freshDeskNewUserResult: MutableLiveData<Resource<RaiseTicketDomainModel>> = MutableLiveData<Resource<RaiseTicketDomainModel>>()
+    val freshDeskLoginResult: MutableLiveData<Resource<RaiseTicketFreshDeskDomainModel>> = MutableLiveData<Resource<RaiseTicketFreshDeskDomainModel>>()
     // This is written by LoginViewModelInsertAllDataObserver.onSubscribe. Each new subscription
     // replaces the stored reference.
     var resultDisposable: Disposable? = null
@@ -187,56 +187,105 @@ class LoginViewModel @Inject constructor(
     private val isPrivacyAccepted: ObservableBoolean = ObservableBoolean(true)
     val isSupportEnabled: ObservableBoolean = ObservableBoolean(true)
 
+    // Screen state the login screens and their layouts share: which step of a form shows, the
+    // inline errors, and the loaders. The first step of each form shows at the start.
+    val isLoading: ObservableBoolean = ObservableBoolean(false)
+    val showProgress: ObservableBoolean = ObservableBoolean(false)
+    val isSsoLoading: ObservableBoolean = ObservableBoolean(false)
+    val isSsoRedirected: ObservableBoolean = ObservableBoolean(false)
+    val isPasswordLoginFlow: ObservableBoolean = ObservableBoolean(false)
+    val isResetPasswordEnabled: ObservableBoolean = ObservableBoolean(false)
+    val showMobileNumberLayout: ObservableBoolean = ObservableBoolean(true)
+    val showOtpLayout: ObservableBoolean = ObservableBoolean(false)
+    val showNameEmailLayout: ObservableBoolean = ObservableBoolean(false)
+    val showEmailPasswordLayout: ObservableBoolean = ObservableBoolean(false)
+    val showForgotPasswordLayout: ObservableBoolean = ObservableBoolean(false)
+    val showResetSuccessLayout: ObservableBoolean = ObservableBoolean(false)
+    val showEmailLayout: ObservableBoolean = ObservableBoolean(true)
+    val showPhoneLayout: ObservableBoolean = ObservableBoolean(true)
+    val registrationFormVisible: ObservableBoolean = ObservableBoolean(true)
+    val otpViewVisible: ObservableBoolean = ObservableBoolean(false)
+    val otpErrorVisible: ObservableBoolean = ObservableBoolean(false)
+    val showOtpError: ObservableBoolean = ObservableBoolean(false)
+    val showNameError: ObservableBoolean = ObservableBoolean(false)
+    val showEmailError: ObservableBoolean = ObservableBoolean(false)
+    val showPasswordError: ObservableBoolean = ObservableBoolean(false)
+    val hasNameInput: ObservableBoolean = ObservableBoolean(false)
+    val hasEmailInput: ObservableBoolean = ObservableBoolean(false)
+    val hasPasswordInput: ObservableBoolean = ObservableBoolean(false)
+    val hasForgotEmailInput: ObservableBoolean = ObservableBoolean(false)
+    val isPhoneNumberEntered: ObservableBoolean = ObservableBoolean(false)
+
+    // The corporate-linking form: its steps (email, password, forgot password, password sent,
+    // help) and what each step has entered. The email step shows at the start.
+    val showContainer: ObservableBoolean = ObservableBoolean(true)
+    val showEmail: ObservableBoolean = ObservableBoolean(true)
+    val showEmailPassword: ObservableBoolean = ObservableBoolean(false)
+    val showForgotPassword: ObservableBoolean = ObservableBoolean(false)
+    val showPasswordSent: ObservableBoolean = ObservableBoolean(false)
+    val showHelp: ObservableBoolean = ObservableBoolean(false)
+    val isEmail: ObservableBoolean = ObservableBoolean(false)
+    val isEmailError: ObservableBoolean = ObservableBoolean(false)
+    val loginAvailable: ObservableBoolean = ObservableBoolean(false)
+    val passwordIsAvailable: ObservableBoolean = ObservableBoolean(false)
+    val passwordIsError: ObservableBoolean = ObservableBoolean(false)
+    val isUsernamePassEntered: ObservableBoolean = ObservableBoolean(false)
+    val forgotPasswordError: ObservableBoolean = ObservableBoolean(false)
+    val forgotPasswordWarning: ObservableBoolean = ObservableBoolean(false)
+    val helpHintVisible: ObservableBoolean = ObservableBoolean(true)
+    val helpSubmitEnabled: ObservableBoolean = ObservableBoolean(false)
+    val helpSubmitReady: ObservableBoolean = ObservableBoolean(false)
+
     // Only UpdateCompletableObserver.onSubscribe adds to this container. onCleared disposes it.
     private var compositeDisposable = CompositeDisposable()
     // A default Channel() has no buffer, so every send waits for a receiver. receiveAsFlow hands
     // each event to exactly one collector. Several collectors split the events between them
     // instead of each getting all of them. Nothing is replayed to a collector that starts late.
-    private val registerChannel = Channel<Resource<Any>>()
+    private val registerChannel = Channel<Resource<RegisterDomainModel>>()
     // Every access wraps the same channel, so every Flow returned here draws from one shared
     // stream of events.
-    val registerEvents: Flow<Resource<Any>>
+    val registerEvents: Flow<Resource<RegisterDomainModel>>
         get() = registerChannel.receiveAsFlow()
 
-    private val verifyOtpChannel = Channel<Resource<Any>>()
-    val verifyOtpEvents: Flow<Resource<Any>>
+    private val verifyOtpChannel = Channel<Resource<VerifyOtpDomainModel>>()
+    val verifyOtpEvents: Flow<Resource<VerifyOtpDomainModel>>
         get() = verifyOtpChannel.receiveAsFlow()
 
-    private val priorityLoginChannel = Channel<Resource<Any>>()
-    val priorityLoginEvents: Flow<Resource<Any>>
+    private val priorityLoginChannel = Channel<Resource<PriorityLoginDomainModel>>()
+    val priorityLoginEvents: Flow<Resource<PriorityLoginDomainModel>>
         get() = priorityLoginChannel.receiveAsFlow()
 
-    val verifyEmailResult = MutableLiveData<Resource<Any>>()
-    val loginResult = MutableLiveData<Resource<Any>>()
-    val loginSamlResult = MutableLiveData<Resource<Any>>()
-    private val ssoUserLinkingResult = MutableLiveData<Resource<Any>>()
-    val loginAwsResult = MutableLiveData<Resource<Any>>()
-    val loginUserUnavailableResult = MutableLiveData<Resource<Any>>()
-    var checkTpaNonTpaResult = MutableLiveData<Resource<Any>>()
+    val verifyEmailResult = MutableLiveData<Resource<VerifyEmailDomainModel>>()
+    val loginResult = MutableLiveData<Resource<LoginDomainModel>>()
+    val loginSamlResult = MutableLiveData<Resource<LoginDomainModel>>()
+    private val ssoUserLinkingResult = MutableLiveData<Resource<SSOUserLinkingDomainResponse>>()
+    val loginAwsResult = MutableLiveData<Resource<LoginDomainModel>>()
+    val loginUserUnavailableResult = MutableLiveData<Resource<LoginUserUnavailableDomainModel>>()
+    var checkTpaNonTpaResult = MutableLiveData<Resource<CheckTpaNonTpaDomainModel>>()
 
     // This is a var so that resetSingleSignOnResult can swap in an empty instance. Hold the
     // property, not a copied reference, when observing.
-    var singleSignOnResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    var sendEmailOtpResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    var checkEmailOtpLoginResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    var selfRegisterCorpResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    var numberVerificationResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    var verifyEmailOtpResult: MutableLiveData<Resource<Any>> = MutableLiveData()
-    val signUpResult = MutableLiveData<Resource<Any>>()
-    val userNameAvailabilityResult = MutableLiveData<Resource<Any>>()
-    val generateOtpResult = MutableLiveData<Resource<Any>>()
-    val forgotPasswordResult = MutableLiveData<Resource<Any>>()
+    var singleSignOnResult: MutableLiveData<Resource<SingleSignOnDomainModel>> = MutableLiveData()
+    var sendEmailOtpResult: MutableLiveData<Resource<SendEmailOTPDomainModel>> = MutableLiveData()
+    var checkEmailOtpLoginResult: MutableLiveData<Resource<CheckEmailOTPLoginLaunchDomainModel>> = MutableLiveData()
+    var selfRegisterCorpResult: MutableLiveData<Resource<RegisterWellnessCorpUserResponse>> = MutableLiveData()
+    var numberVerificationResult: MutableLiveData<Resource<CorporateUserVerificationDomainResponse>> = MutableLiveData()
+    var verifyEmailOtpResult: MutableLiveData<Resource<LoginDomainModel>> = MutableLiveData()
+    val signUpResult = MutableLiveData<Resource<SignUpCreateUserDomainModel>>()
+    val userNameAvailabilityResult = MutableLiveData<Resource<SignUpCheckUserAvailabilityDomainModel>>()
+    val generateOtpResult = MutableLiveData<Resource<SignUpGenerateOTPDomainmodel>>()
+    val forgotPasswordResult = MutableLiveData<Resource<LoginForgetPasswordDomainModel>>()
 
-    val validateOtpResult = MutableLiveData<Resource<Any>>()
+    val validateOtpResult = MutableLiveData<Resource<LoginDomainModel>>()
 
     // The getter reads the backing var on every access, so it follows any reassignment of
     // checkEmailOtpLoginResult.
-    val checkEmailOtpLoginLiveData: MutableLiveData<Resource<Any>>
+    val checkEmailOtpLoginLiveData: MutableLiveData<Resource<CheckEmailOTPLoginLaunchDomainModel>>
         get() = checkEmailOtpLoginResult
 
     // The getter reads the backing var on every access, so it follows any reassignment of
     // selfRegisterCorpResult.
-    val selfRegisterCorpLiveData: MutableLiveData<Resource<Any>>
+    val selfRegisterCorpLiveData: MutableLiveData<Resource<RegisterWellnessCorpUserResponse>>
         get() = selfRegisterCorpResult
 
 
@@ -691,7 +740,7 @@ class LoginViewModel @Inject constructor(
         // to the old instance get nothing further. Code must observe the property again after this
         // call. A fresh observer on the new instance starts with no value, so an earlier SUCCESS
         // or ERROR is not redelivered.
-        singleSignOnResult = MutableLiveData<Resource<Any>>()
+        singleSignOnResult = MutableLiveData<Resource<SingleSignOnDomainModel>>()
     }
 
     private inner class SendEmailOTPSubscriber : SafeDisposableSubscriber<SendEmailOTPDomainModel>(resolution) {

@@ -61,20 +61,20 @@ suspend fun applyCorporateWellnessConfiguration(
 
         // A missing showNewBenefits or redirectToAllTransactions counts as false, and a missing
         // isMergeFlowEnabled as true.
-        MBHomeScreenActivity.setSecondaryFlag(wellnessResponse.showNewBenefits ?: false)
+        MBHomeScreenActivity.isSecondaryFlow = wellnessResponse.showNewBenefits ?: false
         MBHomeScreenActivity.setFetching(activity, wellnessResponse.redirectToAllTransactions?: false)
         SharedPrefApp.setBoolean(
             "IS_MERGED_FLOW_ENABLED",
             wellnessResponse.isMergeFlowEnabled ?: true
         )
-        MBHomeScreenActivity.setPrimaryFlag(wellnessResponse.isMergeFlowEnabled ?: true)
+        MBHomeScreenActivity.isPrimaryFlow = wellnessResponse.isMergeFlowEnabled ?: true
         val cached = activity.cacheStore.getString("UNIFIED_CHECKOUT_URL", "")
         MBHomeScreenActivity.setCachedName(activity, cached)
 
-        // This reads the flag set above, so it must stay after setSecondaryFlag.
+        // This reads the flag set above, so it must stay after isSecondaryFlow is set.
         SharedPrefApp.setBoolean(
             "SHOW_NEW_BENEFITS",
-            MBHomeScreenActivity.isSecondaryFlagEnabled()
+            MBHomeScreenActivity.isSecondaryFlow
         )
         SharedPrefApp.setBoolean(
             "HIDE_WALLET_BALANCE",

@@ -177,6 +177,14 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     }
 
     companion object {
+        /** The merged labs flow is on; the market-place logon and the wellness configuration set it. */
+        @JvmStatic
+        var isPrimaryFlow = true
+
+        /** The new benefits screens are shown; set with the merged flow. */
+        @JvmStatic
+        var isSecondaryFlow = false
+
         /**
          * Home as the splash and the login screens open it; callers add their own extras and flags.
          */

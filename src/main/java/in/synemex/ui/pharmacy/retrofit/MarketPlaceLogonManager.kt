@@ -22,7 +22,7 @@ object MarketPlaceLogonManager {
     private var pendingRefresh: CompletableDeferred<String?>? = null
     private var lastRefreshTime = 0L
 
-    private suspend fun performMarketPlaceLogon(request: Request?): String? = withContext(MbDispatchers.IO) {
+    private suspend fun performMarketPlaceLogon(request: Request?): String? = withContext(MbDispatchers.ioDispatcher) {
         try {
             val context = SyneMexApplication.application
             val loginRequest = MarketPlaceLogonRequest(
@@ -40,8 +40,8 @@ object MarketPlaceLogonManager {
                 SharedPrefApp.putBoolean("IS_MERGED_FLOW_ENABLED", it.isMergeFlowEnabled ?: true)
                 SharedPrefApp.putBoolean("HIDE_WALLET_BALANCE", it.hideWalletBalance ?: false)
                 MBHomeScreenActivity.isRetailLabsFlowEnabled = it.isRetailLabsFlowEnabled ?: false
-                MBHomeScreenActivity.isMergedFlowEnabled = it.isMergeFlowEnabled ?: true
-                MBHomeScreenActivity.showNewBenefits = it.showNewBenefits ?: false
+                MBHomeScreenActivity.isPrimaryFlow = it.isMergeFlowEnabled ?: true
+                MBHomeScreenActivity.isSecondaryFlow = it.showNewBenefits ?: false
             }
             val token = logonResponse?.user?.token
             
@@ -56,7 +56,7 @@ object MarketPlaceLogonManager {
         }
     }
 
-    suspend fun refreshToken(request: Request? = null): String? = withContext(MbDispatchers.IO) {
+    suspend fun refreshToken(request: Request? = null): String? = withContext(MbDispatchers.ioDispatcher) {
         // Read before taking the lock, so time spent waiting for the lock counts toward the
         // debounce window.
         val currentTime = System.currentTimeMillis()

@@ -440,7 +440,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
     // Order: handleBackPress gets first say, then the child back stack of any visible fragment,
     // then the default, which pops this activity's back stack or closes it.
     override fun onBackPressed() {
-        if (handleBackPress())
+        if (popVerificationFragment())
             return
         for (fragment in supportFragmentManager.fragments) {
             if (fragment.isVisible) {

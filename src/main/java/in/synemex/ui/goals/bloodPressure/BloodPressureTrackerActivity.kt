@@ -95,7 +95,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
 
         // Empties the readings held by the view model before the new date's fetch fills them.
         healthGoalViewModel.setWaterConsumed(mutableListOf())
-        healthGoalViewModel.fetchGoals(goalType, date)
+        healthGoalViewModel.fetchHealth(goalType, date)
     }
 
     private fun setupToolbar(title: String) {
@@ -142,7 +142,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
     }
 
     private fun onGoalsLoaded(resource: Resource<*>?) {
-        when (resource?.state) {
+        when (resource?.status) {
             ResourceState.SUCCESS -> {
                 // Reset first so a date with no entries shows the default goal instead of the
                 // previous date's goal.
@@ -170,7 +170,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
     }
 
     private fun onGoalSaved(resource: Resource<*>?) {
-        when (resource?.state) {
+        when (resource?.status) {
             ResourceState.SUCCESS -> {
                 val sdf = SimpleDateFormat("dd-MM-yyyy")
                 val calendar = Calendar.getInstance()
@@ -180,7 +180,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
                 calendar.set(Calendar.MONTH, currentCalendar.get(Calendar.MONTH))
                 calendar.set(Calendar.DAY_OF_MONTH, currentCalendar.get(Calendar.DAY_OF_MONTH))
                 val date = sdf.parse(sdf.format(calendar.time))
-                healthGoalViewModel.fetchGoals(goalType, date)
+                healthGoalViewModel.fetchHealth(goalType, date)
             }
 
             ResourceState.ERROR -> showErrorMessage(
@@ -197,7 +197,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
      * the default, which may close the activity.
      */
     override fun onBackPressed() {
-        if (onBackHandled()) return
+        if (popVerificationFragment()) return
         for (fragment in supportFragmentManager.fragments) {
             if (fragment.isVisible) {
                 val childFragmentManager = fragment.childFragmentManager
@@ -224,7 +224,7 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         val currentDate = sdf.format(Calendar.getInstance().time)
         val date = sdf.parse(currentDate)
-        healthGoalViewModel.fetchGoals(goalType, date)
+        healthGoalViewModel.fetchHealth(goalType, date)
         // Observers are tied to this activity's lifecycle.
         healthGoalViewModel.saveState.observe(this@BloodPressureTrackerActivity, { resource: Resource<*>? ->
             onGoalSaved(

@@ -140,7 +140,7 @@ class StepTrackerActivity :
 
     /** Fill UI from HealthGoalViewModel state (goal + today's steps for card) */
     private fun updateFromResource(resource: Resource<List<HealthGoalDomain>>?) {
-        when (resource?.state) {
+        when (resource?.status) {
             ResourceState.SUCCESS -> {
                 // Reset before summing so a repeated SUCCESS emission does not add onto the
                 // previous total.
@@ -171,7 +171,7 @@ class StepTrackerActivity :
 
     /** Click handler for Daily Default Goal button */
     fun onGoalClick(view: View) {
-        // Marks the next goal callback as started from this screen. onSetDefaultGoalListener saves
+        // Marks the next goal callback as started from this screen. saveDefaultGoal saves
         // only while this is set.
         goalChangePending = true
         val selectFragment =
@@ -185,7 +185,7 @@ class StepTrackerActivity :
     }
 
     /** Called after user sets a default steps goal */
-    override fun onSetDefaultGoalListener(defaultGoal: Double) {
+    override fun saveDefaultGoal(defaultGoal: Double) {
         if (goalChangePending) {
             // Always false here, so one dialog can save at most one goal.
             goalChangePending = !goalChangePending
@@ -370,7 +370,7 @@ class StepTrackerActivity :
 
     override fun onBackPressed() {
         // If the base handler consumes the press, nothing else runs.
-        if (handleBackPressed()) return
+        if (popVerificationFragment()) return
         for (fragment in supportFragmentManager.fragments) {
             // A visible fragment's child back stack is popped before the activity itself goes
             // back.

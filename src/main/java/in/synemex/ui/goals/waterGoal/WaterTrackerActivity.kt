@@ -138,7 +138,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
      * first visible fragment, and only then the default back action.
      */
     override fun onBackPressed() {
-        if (handleBackPress()) {
+        if (popVerificationFragment()) {
             return
         }
 
@@ -173,8 +173,8 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         // Formatting and reparsing with a date-only pattern drops the time of day. The result is
         // midnight of today in the default time zone, so fetches are keyed by day.
         val date = sdf.parse(sdf.format(Calendar.getInstance().time))
-        healthGoalViewModel.fetchGoals(goalType, date)
-        healthGoalViewModel.goalsLiveData().observe(this, Observer {
+        healthGoalViewModel.fetchHealth(goalType, date)
+        healthGoalViewModel.caloriesState.observe(this, Observer {
             updateFromResource(it);
         });
         findViewById<MaterialCardView>(R.id.cvResetDefaultGoal).setOnClickListener {
@@ -201,8 +201,8 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
                     val date = sdf.parse(sdf.format(currentCalendar.time))
                     // The old day's goals are cleared before the fetch, so the pager does not show
                     // them while the new day loads.
-                    healthGoalViewModel.setGoals(ArrayList())
-                    healthGoalViewModel.fetchGoals(goalType, date)
+                    healthGoalViewModel.setWaterConsumed(ArrayList())
+                    healthGoalViewModel.fetchHealth(goalType, date)
                 }
             }, currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH));
             val prevMonth = Calendar.getInstance()
@@ -228,7 +228,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
                     // The batch is copied into a new list before the field is cleared, so clearing
                     // the field does not empty the list already handed to saveLogs.
                     pendingEntries.addAll(this.pendingEntries);
-                    healthGoalViewModel.saveLogs(pendingEntries)
+                    healthGoalViewModel.saveMultipleData(pendingEntries)
                     this.pendingEntries.clear();
                     val sizes = "${this.pendingEntries.size}:::${pendingEntries.size}"
                 }
@@ -338,7 +338,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
                         goal = list.last().defaultGoal?.toDouble()
                                 ?: Constant.defaultWaterGoal
                         healthGoalViewModel.updateGoal(goal.toInt(), Constant.waterServingSize);
-                        healthGoalViewModel.setGoals(list);
+                        healthGoalViewModel.setWaterConsumed(list);
 
                     }
                 }
@@ -370,7 +370,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
      * The new goal is stored globally and pushed to the view model before it is logged for the
      * selected day.
      */
-    override fun onGoalChanged(gl: Double) {
+    override fun saveDefaultGoal(gl: Double) {
         goal = gl
         Constant.defaultWaterGoal = goal;
         healthGoalViewModel.updateGoal(goal.toInt(), Constant.waterServingSize);
@@ -385,7 +385,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         findViewById<ViewPager>(R.id.vpCalBurn).currentItem = 0;
         // The amount slot, where addWater passes the container size, gets 0. The entry records the
         // goal without adding water.
-        healthGoalViewModel.saveLog(HealthGoalDomain(SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(date),
+        healthGoalViewModel.saveGoal(HealthGoalDomain(SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(date),
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(Calendar.getInstance().time),
                 gl, stepTakenDate, 0.toDouble(), goalType));
     }

@@ -61,7 +61,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
      * which one this result is for: true saves a new goal, false logs today's weight against the
      * current goal.
      */
-    override fun onSetDefaultGoalListener(defaultGoal: Double) {
+    override fun saveDefaultGoal(defaultGoal: Double) {
         val currentDate = Calendar.getInstance().time
         if (isSettingGoal) {
             goalWeight = defaultGoal
@@ -77,7 +77,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
             // goal record spans almost no time.
             val startTime: String = df1.format(todayTime)
             val endTime = df1.format(currentDate)
-            healthGoalViewModel.updateDefaultGoal(
+            healthGoalViewModel.updateGoal(
                 HealthGoalDomain(
                     startTime,
                     endTime,
@@ -112,7 +112,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
             val startTime: String = df1.format(taskDate)
             val endTime = df1.format(currentDate)
             // goalWeight is the current target and defaultGoal is the weight just entered.
-            healthGoalViewModel.addHealthGoal(
+            healthGoalViewModel.saveGoal(
                 HealthGoalDomain(
                     startTime, endTime, goalWeight, taskDate, defaultGoal, goalType, "KiloGram", "Weight"
                 )
@@ -174,7 +174,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
         val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
         val taskDate: Date = simpleDateFormat.parse(simpleDateFormat.format(currentDate))
         healthGoalViewModel.fetchHealth(goalType!!, taskDate)
-        healthGoalViewModel.getCaloriesState().observe(this) { v -> handleGoalResource(v) }
+        healthGoalViewModel.caloriesState.observe(this) { v -> handleGoalResource(v) }
         binding.tvCurrentWeight.setText("0")
     }
 
@@ -188,7 +188,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
     }
 
     private fun handleGoalResource(resource: Resource<List<HealthGoalDomain>>?) {
-        when (resource?.state) {
+        when (resource?.status) {
             ResourceState.SUCCESS -> {
                 // Reset first so an empty or null result shows the defaults instead of values from
                 // an earlier load.
@@ -215,7 +215,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
     }
 
     private fun onSetGoalClicked(v: View?) {
-        // Must be set before the dialog opens so onSetDefaultGoalListener takes the goal branch.
+        // Must be set before the dialog opens so saveDefaultGoal takes the goal branch.
         isSettingGoal = true
         showDialogFragment(
             supportFragmentManager,
@@ -244,7 +244,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
     override fun onBackPressed() {
         // Order: the base handler first, then the first visible fragment with a child back stack
         // (one pop per press), then the default behaviour.
-        if (handleBackPressed()) return
+        if (popVerificationFragment()) return
         for (fragment in supportFragmentManager.fragments) {
             if (fragment.isVisible) {
                 val childFragmentManager = fragment.childFragmentManager

@@ -77,7 +77,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
         rvWaterTrackList.adapter = waterTrackerAdapter
         // Both observers are registered only if setHealthGoalViewModel was called before the view
         // was created.
-        healthGoalViewModel?.healthGoalsLiveData?.observe(this, Observer {
+        healthGoalViewModel?.waterConsumedState?.observe(this, Observer {
             trackedGoals = ArrayList<HealthGoalDomain>().apply {
                 it.forEach {
                     // A null entry counts as 0, so only entries with a positive value are kept.

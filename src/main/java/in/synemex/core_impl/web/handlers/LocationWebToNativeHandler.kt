@@ -23,16 +23,16 @@ internal class LocationWebToNativeHandler : WebToNativeHandler<LatLong>() {
             // A soft fetch never asks for permission. Without it, nothing is fetched.
             if (acceptSoft) {
                 if (locationUIHelper.isPermissionGranted()) {
-                    locationUIHelper.fetchLocation(locationAccuracy = locationAccuracy)
+                    locationUIHelper.fetchLocation(accuracy = locationAccuracy)
                 }
             } else {
-                locationUIHelper.refreshLocationWithPermission(locationAccuracy = locationAccuracy)
+                locationUIHelper.refreshLocationWithPermission(accuracy = locationAccuracy)
             }
         }
-        // LatLong.default means no location is held.
-        if (locationUIHelper.stateFlow.value == LatLong.default)
-            throw Exception("Failed to fetch location")
-        return locationUIHelper.stateFlow.value
+        // A null location means none is held.
+        val location = locationUIHelper.getStateFlow().value
+            ?: throw Exception("Failed to fetch location")
+        return LatLong(location.latitude, location.longitude)
     }
 
     companion object

@@ -140,7 +140,7 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
     @Inject
     lateinit var appContext: Context
     internal val defaultPrefs by lazy { PreferenceHelper.getDefaultPreferences(this) }
-    internal val userStorePrefs by lazy { UserStore.getCachedPreferences(this) }
+    private val userStorePrefs by lazy { UserStore.getCachedPreferences(this) }
     val remotePrefs by lazy { getSharedPreferences("remote", Context.MODE_PRIVATE) }
 
     lateinit var eventFlow: MutableSharedFlow<Unit>

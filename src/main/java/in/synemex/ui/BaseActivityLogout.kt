@@ -78,7 +78,7 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
         // Values kept across the preference wipe below
         val defaultPrefsOf = activity.defaultPrefs
         // Read before the clear; the user-store prefs are fetched again when writing back.
-        val userStorePrefsOf = activity.userStorePrefs
+        val userStorePrefsOf = UserStore.getCachedPreferences(activity)
         // 0L is stored back when no auth id was saved.
         val userAuthId = userStorePrefsOf.getLong("PREF_USER_AUTH_ID", 0L)
         // A missing or null value is restored as "0".
@@ -102,9 +102,9 @@ internal suspend fun CoroutineScope.logoutSafeLaunch(activity: BaseActivity) {
 
         // Writes back the values read before the clear and resets the session flags.
         defaultPrefsOf.putPreferenceValue("PREF_ISTPA", false)
-        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID", userAuthId)
-        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID_CORPORATE", "")
-        activity.userStorePrefs.putPreferenceValue("PREF_USER_AUTH_ID_RETAIL", "")
+        UserStore.getCachedPreferences(activity).putPreferenceValue("PREF_USER_AUTH_ID", userAuthId)
+        UserStore.getCachedPreferences(activity).putPreferenceValue("PREF_USER_AUTH_ID_CORPORATE", "")
+        UserStore.getCachedPreferences(activity).putPreferenceValue("PREF_USER_AUTH_ID_RETAIL", "")
         defaultPrefsOf.putPreferenceValue("today_water", todayWater)
         defaultPrefsOf.putPreferenceValue("today_calory", todayCalory)
         defaultPrefsOf.putPreferenceValue("today_weight", todayWeight)

@@ -15,7 +15,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityWalletDetailsBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.homescreen.adapter.WalletBenefitsAdapter
-import `in`.synemex.ui.homescreen.models.EmployeeBenefitsItem
+import `in`.synemex.ui.homescreen.models.CorporateBenefitWallet
 import `in`.synemex.ui.homescreen.models.EmployeeWalletDetailsRequest
 import `in`.synemex.ui.homescreen.models.EmployeeWalletDetailsResponse
 import `in`.synemex.ui.homescreen.viewmodel.WalletDetailsViewModel
@@ -72,39 +72,42 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
     private fun init() {
         // Bound to this activity's lifecycle, so results reach handleWalletDetails only while it
         // is at least started.
-        viewModel.getWalletResponse().observe(this, { this.handleWalletDetails(it) })
+        viewModel.walletData.observe(this, { this.handleWalletDetails(it) })
 
         val empId = getUserPrefs().getString("USER_EMP_ID", "")
         // Only a null id skips the request; the empty default still sends one and turns the loader
         // on.
         empId?.let {
-            viewModel.getWalletDetails(EmployeeWalletDetailsRequest(empId))
+            viewModel.getEmpWalletData(EmployeeWalletDetailsRequest(empId))
             viewModel.loading.set(true)
         }
 
         // My Buddy Coin wallet Balance amount
-        val myWalletAmount = SharedPrefHelper.get("MB_WALLET_AMOUNT", "0")
+        val myWalletAmount = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0")
         myWalletAmount?.let {
             mBinding.tvBuddyCoinsBalance.text = HtmlCompat.fromHtml(getString(R.string.rupee_normal,myWalletAmount), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // Corporate wallet balance amount
-        val corpWalletAmount = SharedPrefHelper.get("CORP_WALLET_AMOUNT", "0")
+        val corpWalletAmount = SharedPrefHelper.getString("CORP_WALLET_AMOUNT", "0")
         corpWalletAmount?.let {
             mBinding.tvCorpWalletBalance.text = HtmlCompat.fromHtml(getString(R.string.rupee_normal,corpWalletAmount), HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         // Total wallet amount
-        val totalAmount = SharedPrefUtilities.getTotalWalletAmount()
+        val totalAmount = SharedPrefUtilities.getWalletAmount()
         // The total comes from its own helper rather than being summed from the two balances
         // above.
         mBinding.tvTotalWalletAmount.text = HtmlCompat.fromHtml(getString(R.string.rupee_normal,totalAmount), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     }
 
-    fun showBenefits(benefits: List<EmployeeBenefitsItem>) {
+    fun showBenefits(benefits: List<CorporateBenefitWallet>) {
         // A new adapter is built on each successful response instead of updating the previous one.
-        benefitsAdapter = WalletBenefitsAdapter(benefits, this)
+        benefitsAdapter = WalletBenefitsAdapter().apply {
+            items = benefits
+            listener = this@WalletDetailsActivity
+        }
         mBinding.rvCorpBenefits.apply {
             layoutManager = LinearLayoutManager(this@WalletDetailsActivity, LinearLayoutManager.VERTICAL, false)
             adapter = benefitsAdapter
@@ -147,7 +150,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletBenefitsAdapte
         return userStore
     }
 
-    override fun openWebView(contractName: String) {
+    override fun onBenefitClicked(contractName: String) {
         val intent = Intent(this, WebViewActivity::class.java)
         // Substring match checked in this order and case-sensitive, so a name containing both
         // "ahc" and "dental" opens the health-check page.

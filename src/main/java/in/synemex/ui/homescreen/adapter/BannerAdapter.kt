@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.app.helpers.UIHelpers
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
+import androidx.databinding.DataBindingUtil
 import `in`.synemex.databinding.ItemCovidLabTestsBinding
 import `in`.synemex.databinding.ViewBannerCardBinding
 import `in`.synemex.ui.hcLabs.adapter.CovidLabTestsAdapter
@@ -130,14 +131,14 @@ class BannerAdapter(
      * View binding over the inflated view_banner_card layout.
      */
     class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val binding = ViewBannerCardBinding.bind(itemView)
-        val bannerImage: AppCompatImageView = binding.ivBanner
+        private val binding: ViewBannerCardBinding = DataBindingUtil.bind(itemView)!!
+        val bannerImage: AppCompatImageView = binding.bannerImage
     }
 
     class CovidLabTestViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemCovidLabTestsBinding.bind(itemView)
         val testsRecyclerView: RecyclerView = binding.rvCovidLT
-        val testsCardView: CardView = binding.cvBannerCovidTests
+        val testsCardView: CardView = binding.cardContainer
     }
 
 }

@@ -16,6 +16,8 @@ import `in`.synemex.domain.model.notification.NotificationDomainModel
 import `in`.synemex.domain.request.Notification.WapiNotificationDomainRequest
 import `in`.synemex.model.SignUp.LogOutWebViewRequest
 import `in`.synemex.model.WalletUrl
+import `in`.synemex.ui.homescreen.models.EmployeeWalletDetailsRequest
+import `in`.synemex.ui.homescreen.models.EmployeeWalletDetailsResponse
 import `in`.synemex.remote.model.EligibilityRequestPayload
 import `in`.synemex.remote.service.WapiRemoteService
 import `in`.synemex.ui.beneficiary_update.models.UpdateBeneficiaryRequestList
@@ -328,6 +330,12 @@ interface WapiAPIInterface: WapiRemoteService {
     @POST("UpdateProfile.json")
     suspend fun updateUserProfile(@Header("AccessToken") mbAccessTokenHeader: String,
                                   @Body userProfileRequest: HLUserProfileRequest) : Response<HLUserProfileResponse>
+
+    /**
+     * The employee's corporate wallets. The path follows the method name and must be checked.
+     */
+    @POST("GetWalletDetails")
+    suspend fun getWalletDetails(@Body request: EmployeeWalletDetailsRequest) : Response<EmployeeWalletDetailsResponse>
 
     @GET("CheckWalletBalanceWithBenef")
     suspend fun getWallet(@Header("AccessToken") mbAccessTokenHeader: String) : Response<WalletRequestDomainModel>

@@ -8,6 +8,6 @@ internal object ComposableSingletonsHomeTopBarKt1 {
      */
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        WalletTooltipContentDefault()
+        WalletTooltipContent()
     }
 }

@@ -14,12 +14,12 @@ internal object ComposableSingletonsHomeTopBarKt2 {
     @JvmField
     val lambda2: @Composable () -> Unit = {
         val state = MbHomeScreenTopBarUiState().apply {
-            showNotification = false
-            showBack = true
-            title = "Fetching Profiles ..."
-            showCart = true
-            showBadge = true
-            amount = "120"
+            updateShowNotification(false)
+            updateShowBack(true)
+            updateTitle("Fetching Profiles ...")
+            updateShowCart(true)
+            updateShowBadge(true)
+            updateQuery("120")
         }
         val navigationClick = {}
         val firstActionClick = {}
@@ -32,10 +32,10 @@ internal object ComposableSingletonsHomeTopBarKt2 {
 
         HomeTopBar(
             state = state,
-            onNavigationClick = navigationClick,
-            onFirstActionClick = firstActionClick,
-            onSecondActionClick = secondActionClick,
-            onThirdActionClick = thirdActionClick,
+            onNavClick = navigationClick,
+            onWalletClick = firstActionClick,
+            onProfileClick = secondActionClick,
+            onTooltipDismiss = thirdActionClick,
             modifier = modifier
         )
     }

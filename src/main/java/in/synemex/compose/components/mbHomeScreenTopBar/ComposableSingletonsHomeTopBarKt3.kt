@@ -12,15 +12,15 @@ internal object ComposableSingletonsHomeTopBarKt3 {
             // Avatar variant with subtitle, divider and tag all on, plus a cart badge. The amount
             // is passed as preformatted text with a thousands separator ("5,000"), not as a number
             // for HomeTopBar to format.
-            showNotification = true
-            showAvatar = true
-            showSubtitle = true
-            subtitle = "Synemex Account"
-            showDivider = true
-            tagText = "This is an corporate Account"
-            showCart = true
-            showBadge = true
-            amount = "5,000"
+            updateShowNotification(true)
+            updateShowAvatar(true)
+            updateShowSubtitle(true)
+            updateSubtitle("Synemex Account")
+            updateShowDivider(true)
+            updateTagText("This is an corporate Account")
+            updateShowCart(true)
+            updateShowBadge(true)
+            updateQuery("5,000")
         }
         // Define the click lambdas (no interaction)
         val navigationClick = {}
@@ -33,10 +33,10 @@ internal object ComposableSingletonsHomeTopBarKt3 {
         // Render the HomeTopBar
         HomeTopBar(
             state = state,
-            onNavigationClick = navigationClick,
-            onFirstActionClick = firstActionClick,
-            onSecondActionClick = secondActionClick,
-            onThirdActionClick = thirdActionClick,
+            onNavClick = navigationClick,
+            onWalletClick = firstActionClick,
+            onProfileClick = secondActionClick,
+            onTooltipDismiss = thirdActionClick,
             modifier = modifier
         )
     }

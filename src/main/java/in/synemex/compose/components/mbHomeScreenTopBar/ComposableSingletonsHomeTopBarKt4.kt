@@ -9,20 +9,20 @@ internal object ComposableSingletonsHomeTopBarKt4 {
     @JvmField
     val lambda4: @Composable () -> Unit = {
         val state = MbHomeScreenTopBarUiState().apply {
-            showNotification = true
-            showAvatar = true
-            showSubtitle = true
+            updateShowNotification(true)
+            updateShowAvatar(true)
+            updateShowSubtitle(true)
             // Long subtitle and tag text show how the bar lays out text that may not fit its
             // space. The tag string ends in a trailing space, and that space is part of what gets
             // rendered.
-            subtitle = "This is the title text and it's very long"
-            showDivider = true
-            tagText = "This is the tag text and it's also very long "
-            showCart = true
-            showBadge = true
+            updateSubtitle("This is the title text and it's very long")
+            updateShowDivider(true)
+            updateTagText("This is the tag text and it's also very long ")
+            updateShowCart(true)
+            updateShowBadge(true)
             // "50,000" is the widest amount among these variants, so it shows the badge at its
             // largest width next to long text.
-            amount = "50,000"
+            updateQuery("50,000")
         }
         // Define the click lambdas (no interaction)
         val navigationClick = {}
@@ -35,10 +35,10 @@ internal object ComposableSingletonsHomeTopBarKt4 {
         // Render the HomeTopBar
         HomeTopBar(
             state = state,
-            onNavigationClick = navigationClick,
-            onFirstActionClick = firstActionClick,
-            onSecondActionClick = secondActionClick,
-            onThirdActionClick = thirdActionClick,
+            onNavClick = navigationClick,
+            onWalletClick = firstActionClick,
+            onProfileClick = secondActionClick,
+            onTooltipDismiss = thirdActionClick,
             modifier = modifier
         )
     }

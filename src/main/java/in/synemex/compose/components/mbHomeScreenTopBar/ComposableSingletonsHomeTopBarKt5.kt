@@ -9,18 +9,18 @@ internal object ComposableSingletonsHomeTopBarKt5 {
     @JvmField
     val lambda5: @Composable () -> Unit = {
         val state = MbHomeScreenTopBarUiState().apply {
-            showNotification = true
-            showAvatar = true
-            showSubtitle = true
-            subtitle = "This is the title text and it's very long"
-            showDivider = true
-            tagText = "This is the tag text and it's also very long "
-            showCart = true
-            showBadge = true
+            updateShowNotification(true)
+            updateShowAvatar(true)
+            updateShowSubtitle(true)
+            updateSubtitle("This is the title text and it's very long")
+            updateShowDivider(true)
+            updateTagText("This is the tag text and it's also very long ")
+            updateShowCart(true)
+            updateShowBadge(true)
             // The amount is empty while showBadge is still true, so the badge flag is set with no
             // value to show. Everything else matches the lambda4 variant, which makes the empty
             // amount the only difference.
-            amount = ""
+            updateQuery("")
         }
         // Define the click lambdas (no interaction)
         val navigationClick = {}
@@ -33,10 +33,10 @@ internal object ComposableSingletonsHomeTopBarKt5 {
         // Render the HomeTopBar
         HomeTopBar(
             state = state,
-            onNavigationClick = navigationClick,
-            onFirstActionClick = firstActionClick,
-            onSecondActionClick = secondActionClick,
-            onThirdActionClick = thirdActionClick,
+            onNavClick = navigationClick,
+            onWalletClick = firstActionClick,
+            onProfileClick = secondActionClick,
+            onTooltipDismiss = thirdActionClick,
             modifier = modifier
         )
     }

@@ -11,7 +11,7 @@ internal object ComposableSingletonsHomeTopBarKt6 {
         val state = MbHomeScreenTopBarUiState().apply {
             // Only showMenu is set, so every other field keeps its MbHomeScreenTopBarUiState
             // default. This shows the bar's default configuration with the menu added.
-            showMenu = true
+            updateShowMenu(true)
         }
         // Define the click lambdas (no interaction)
         val navigationClick = {}
@@ -24,10 +24,10 @@ internal object ComposableSingletonsHomeTopBarKt6 {
         // Render the HomeTopBar
         HomeTopBar(
             state = state,
-            onNavigationClick = navigationClick,
-            onFirstActionClick = firstActionClick,
-            onSecondActionClick = secondActionClick,
-            onThirdActionClick = thirdActionClick,
+            onNavClick = navigationClick,
+            onWalletClick = firstActionClick,
+            onProfileClick = secondActionClick,
+            onTooltipDismiss = thirdActionClick,
             modifier = modifier
         )
     }

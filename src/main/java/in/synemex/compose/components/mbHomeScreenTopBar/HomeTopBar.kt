@@ -203,7 +203,7 @@ private fun SelectedAccountUI(
 }
 
 @Composable
-private fun WalletTooltipContent(modifier: Modifier = Modifier) {
+internal fun WalletTooltipContent(modifier: Modifier = Modifier) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,

@@ -11,6 +11,7 @@ import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
+import `in`.synemex.util.getUserAccessToken
 import kotlinx.android.synthetic.main.activity_record_details.*
 
 @AndroidEntryPoint
@@ -41,9 +42,9 @@ class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
 
     private fun loadRecordDetails(){
         intent?.getStringExtra("fileGuid")?.let { fileGuid ->
-            recordsDetailsViewModel.getRecordsDetails(getUserStringKey(), BaseActivity.isConnected, fileGuid)
+            recordsDetailsViewModel.loadDetails(getUserAccessToken(), isConnected, fileGuid)
             // Observing with this activity as owner stops updates once it is destroyed.
-            recordsDetailsViewModel.getRecordsDetailsData().observe(this, Observer { resource ->                                                         // Progress view state update
+            recordsDetailsViewModel.detailsLiveData.observe(this, Observer { resource ->                                                         // Progress view state update
                     updateProgressView(resource)
             })
             // Returning here keeps the not-found message for when the intent has no "fileGuid"
@@ -56,7 +57,7 @@ class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
     private fun updateProgressView(resource: Resource<RecordsDetailsDomainModel>?){
         // A null resource gives a null state, which falls to else and leaves the progress view
         // unchanged.
-        resource?.state.let { recordDetailsState ->
+        resource?.status.let { recordDetailsState ->
             when (recordDetailsState){
                 ResourceState.LOADING -> llProgressView.visibility = View.VISIBLE
                 ResourceState.SUCCESS -> llProgressView.visibility= View.GONE

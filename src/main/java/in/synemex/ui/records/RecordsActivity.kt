@@ -68,9 +68,6 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
     val detailsViewModel: RecordsDetailsViewModel by lazy {
         ViewModelProvider(this).get(RecordsDetailsViewModel::class.java)
     }
-    private val userStorePrefs: SharedPreferences by lazy {
-        UserStore.getCachedPreferences(context = this)
-    }
     private val preferences: SharedPreferences by lazy {
         PreferenceHelper.getDefaultPreferences(context = this)
     }
@@ -92,7 +89,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
         initViews()
         observeViewModels()
         fetchRecords()
-        insuranceEventsHelper.reportSubPageLoaded(tabName = "CLAIMS_FORMS")
+        insuranceEventsHelper.reportSubPageLoaded(itemName = "CLAIMS_FORMS")
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {
@@ -120,21 +117,21 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
         val empId = userStorePrefs.getString("USER_EMP_ID", "")
         if (empId != null) {
             recordsViewModel.loadGeneralRecords(
-                userName, isConnected(),
-                recordRequestModel = RecordRequestModel(employeeId = empId, isPersonal = false)
+                getUserName(), isConnected,
+                requestDomainModel = RecordRequestModel(employeeId = empId, UserDocRequired = false)
             )
             // General records are always requested. Personal records are requested only when both
             // pages are shown.
             if (!isGeneralRecordsOnly) {
                 recordsViewModel.loadPersonalRecords(
-                    userName, isConnected(),
-                    recordRequestModel = RecordRequestModel(employeeId = empId, isPersonal = true)
+                    getUserName(), isConnected,
+                    requestDomainModel = RecordRequestModel(employeeId = empId, UserDocRequired = true)
                 )
             }
         }
     }
 
-    private fun observePersonalRecords(response: Resource<Any>?) {
+    private fun observePersonalRecords(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.LOADING -> {
             }
@@ -149,7 +146,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
         }
     }
 
-    private fun observeGeneralRecords(response: Resource<Any>?) {
+    private fun observeGeneralRecords(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.LOADING -> {
                 binding.progressBarBinding.progressBar.visibility = View.VISIBLE
@@ -169,7 +166,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
         }
     }
 
-    private fun observeEmailResource(response: Resource<Any>?) {
+    private fun observeEmailResource(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.LOADING -> {
                 binding.progressBarBinding.progressBar.visibility = View.VISIBLE

@@ -48,11 +48,11 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 apiService.cancelSynemexOrder(
-                    accessToken = token,
-                    request = CancelOrderRequest(
+                    mbAccessTokenHeader = token,
+                    body = CancelOrderRequest(
                         orderId = orderId,
-                        note = reason,
-                        configType = configType
+                        remark = reason,
+                        reason = configType
                     )
                 )
             }.onSuccess { result ->
@@ -81,7 +81,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
     }
 
     /**
-     * orderId is sent as the subscription id, and the flags go as the strings "false" and "true",
+     * orderId is sent as the order id, and the flags go as the strings "false" and "true",
      * not booleans.
      */
     fun cancelRefill(token: String, orderId: Long) {
@@ -89,12 +89,12 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 apiService.cancelRefillRequest(
-                    accessToken = token,
-                    cancelRefilSubscriptionRequest = CancelRefilSubscriptionRequest(
-                        subscriptionId = orderId,
-                        isCancelled = "false",
-                        cancelCurrent = "true",
-                        deliveryCancellationNote = ""
+                    mbAccessTokenHeader = token,
+                    body = CancelRefilSubscriptionRequest(
+                        orderId = orderId,
+                        isRefillCancelled = "false",
+                        isCurrentRefillCancel = "true",
+                        customerReason = ""
                     )
                 )
             }.onSuccess { result ->
@@ -122,7 +122,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
         // error.
         viewModelScope.launch {
             runCatching {
-                apiService.orderTrackingConfiguration(accessToken = token)
+                apiService.orderTrackingConfiguration(mbservertoken = token)
             }.onSuccess { result ->
                 if (result.code() == 200) {
                     flowTypeLiveData.value =
@@ -155,8 +155,8 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 apiService.fetchMedsPastOrders(
-                    accessToken = token.token,
-                    startIndex = (token.startIndex),
+                    mbAccessTokenHeader = token.token,
+                    pageNumber = (token.startIndex),
                     type = token.type,
                 )
             }.onSuccess { result ->

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Only UploadAuthorizationLetterBottomsheet may subclass this, because injectOnce treats this
  * instance as that type.
  */
-public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UploadAuthorizationLetterBottomsheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check in componentManager only sees a fully constructed
      * manager.

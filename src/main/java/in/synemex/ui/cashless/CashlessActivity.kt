@@ -911,7 +911,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 if (model != null) {
                     // This reads validity from the object itself, not from model. When data is
                     // null, flag stays false.
-                    val isFormValid = IntimateReimbursement.isFormValid
+                    val isFormValid = IntimateReimbursement.isFormValid()
                     if (isFormValid) {
                         binding.btnNext.alpha = 1f
                         flag = true

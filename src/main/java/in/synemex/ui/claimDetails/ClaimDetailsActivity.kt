@@ -153,13 +153,13 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
         val claimNumber = claimModel?.claimReferenceNo
         if (!claimNumber.isNullOrEmpty()) {
             // IR details need a claim reference number and are skipped without one.
-            claimDetailsViewModel.loadIRDetails(userName, claimNumber)
+            claimDetailsViewModel.loadIRDetails(getUserName(), claimNumber)
         }
 
         // KYC status is always requested, even when no ClaimModel was passed. Unset preferences
         // fall back to an insurer id of -1 and corp-paid false.
         claimDetailsViewModel.loadKycStatus(
-            userName,
+            getUserName(),
             KycStatusRequest(
                 claimModel?.benefMaid,
                 null,
@@ -202,7 +202,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                     }
                 }
                 claimDetailsViewModel.loadWorkApps(
-                    userName,
+                    getUserName(),
                     isNetworkAvailable,
                     identity,
                     identityType.value

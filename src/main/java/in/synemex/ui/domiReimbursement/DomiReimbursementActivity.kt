@@ -123,7 +123,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
     }
 
     override fun onBackPressed() {
-        if (isBackBlocked)
+        if (isBackBlocked())
             return
 
         // An overlay fragment (bank search, hospital search, beneficiary chooser or bill fragment)
@@ -189,7 +189,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
         PreferenceHelper.getDefaultPreferences(this)
         when (step) {
             0 -> {
-                if (DomiReimbursementFormData.isPersonalDetailsValid) {
+                if (DomiReimbursementFormData.isPersonalDetailsValid()) {
                     // Raised before createClaim because handleClaimResource pages to the current
                     // `step` on success and lowers it on error. When bank details are not
                     // required, `step` goes from 0 to 2 here, and the error path lowers it twice
@@ -275,7 +275,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 }
             }
             1 -> {
-                if (DomiReimbursementFormData.isFormComplete) {
+                if (DomiReimbursementFormData.isFormComplete()) {
                     // Raised before the bank update for the same reason: onBankUpdateChanged pages
                     // to `step` on success and lowers it on error.
                     step++
@@ -311,7 +311,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 binding.viewPager.setCurrentItem(step, true)
             }
             3 -> {
-                if (DomiReimbursementFormData.isClaimEligible) {
+                if (DomiReimbursementFormData.isClaimEligible()) {
 
                     // With no documents picked, move straight to the final page without calling
                     // the server.
@@ -421,7 +421,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
                 // Final submission needs isPaymentReady and a positive amount. An amount of 0
                 // falls to the else branch.
-                if (DomiReimbursementFormData.isPaymentReady && DomiReimbursementFormData.claimAmount > 0L) {
+                if (DomiReimbursementFormData.isPaymentReady() && DomiReimbursementFormData.claimAmount > 0L) {
                     val createClaimRequest = ReimbursementClaimCreateRequest(
                         true,
                         null,
@@ -523,7 +523,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
         if (isOnline())
             // Loading is chained. Master data loads first; on its success the domi reimbursement
             // model loads, and bank details load only if that model requires them.
-            viewModel.loadReimbursementMaster(userName)
+            viewModel.loadReimbursementMaster(getUserName())
 
         viewModel.stateLiveData.observe(this) { onFormStateChanged(it) }
         viewModel.masterDataLiveData.observe(this, object : Observer<Resource<out DomiReimbursementMasterDomainModel>> {
@@ -541,7 +541,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         // Removed after the first success so that later emissions do not start
                         // loadDomiReimbursement again.
                         viewModel.masterDataLiveData.removeObserver(this)
-                        viewModel.loadDomiReimbursement(userName, DomiReimbursementRequest("domi"))
+                        viewModel.loadDomiReimbursement(getUserName(), DomiReimbursementRequest("domi"))
                     }
                     ResourceState.LOADING -> {
                         binding.layoutLoader.visibility = View.VISIBLE
@@ -573,7 +573,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         viewModel.domiReimbursementLiveData.removeObserver(this)
                         t.data?.let { model ->
                             if (model.bankDetailsRequired == true)
-                                viewModel.loadBankDetails(isOnline(), userName)
+                                viewModel.loadBankDetails(isOnline(), getUserName())
                             domiModel = model
                             // Draft attachments, bills and ID proofs are merged into one list and
                             // told apart by listType: "" for attachments, "rem_bill_view" for
@@ -944,20 +944,20 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             // States can be posted while any page is showing, so each check applies only when the
             // pager is on that state's page. The checklist page always shows Next as enabled.
             ReimbursementState.BANK_DETAILS -> if (binding.viewPager.currentItem == 1) {
-                updateNextButtonAlpha(DomiReimbursementFormData.isFormComplete)
+                updateNextButtonAlpha(DomiReimbursementFormData.isFormComplete())
             }
             ReimbursementState.BENEF_AND_HOSPDETAILS -> if (binding.viewPager.currentItem == 0) {
                 updateNextButtonAlpha(
-                    DomiReimbursementFormData.isPersonalDetailsValid
+                    DomiReimbursementFormData.isPersonalDetailsValid()
                 )
             }
             ReimbursementState.CLAIM_DOCUMENT_CHECK_LIST -> updateNextButtonAlpha(true)
             ReimbursementState.FINAL_SUBMISSION -> if (binding.viewPager.currentItem == 4) {
-                updateNextButtonAlpha(DomiReimbursementFormData.isPaymentReady)
+                updateNextButtonAlpha(DomiReimbursementFormData.isPaymentReady())
             }
             ReimbursementState.UPLOAD_DOC -> if (binding.viewPager.currentItem == 3) {
                 updateNextButtonAlpha(
-                    DomiReimbursementFormData.isClaimEligible
+                    DomiReimbursementFormData.isClaimEligible()
                 )
             }
             ReimbursementState.OPEN_IFSC_SEARCH_VIEW -> {

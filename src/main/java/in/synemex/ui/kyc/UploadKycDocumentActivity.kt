@@ -110,7 +110,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
         val companyId = prefs.getLong("PREF_INSURANCE_COMPANY_ID", -1L)
         val isCorp = prefs.getBoolean("PREF_IS_CORP_PAID", false)
         viewModel.loadKycDetail(
-            userName, KycDomainRequest(
+            getUserName(), KycDomainRequest(
                 maid, companyId = companyId, isCorp = isCorp, insuranceType = PolicyType.GROUP.label,
                 type = "REIMBURSEMENT"
             )
@@ -382,7 +382,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                 // present. The add-button update below runs either way.
                 if (maid != null && viewId != null) {
                     viewModel.removeKycFile(
-                        userName = userName,
+                        userName = getUserName(),
                         kycFileRemoveRequest = KycFileRemoveRequest(
                             ma_id = maid.toLong(),
                             file_name = viewId

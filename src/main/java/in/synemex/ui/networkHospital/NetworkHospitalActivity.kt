@@ -888,7 +888,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
     }
 
     override fun onBackPressed() {
-        if (isBackBlocked)
+        if (isBackBlocked())
             return
         // A visible fragment with its own back stack gets the back press first. Only when none has
         // entries does the activity handle it.

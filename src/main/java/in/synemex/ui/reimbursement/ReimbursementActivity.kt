@@ -344,7 +344,7 @@ class ReimbursementActivity :
         }
 
         if (isConnected) {
-            viewModelLazy.fetchReimbursement(userName)
+            viewModelLazy.fetchReimbursement(getUserName())
         }
 
         // 0.4 alpha only makes the button look disabled. Clicks still reach onNextClicked, which
@@ -540,7 +540,7 @@ class ReimbursementActivity :
                             // The saved bank details are fetched only when the bank step applies.
                             // With bankDetailsRequired false, navigation skips step 1.
                             if (model.bankDetailsRequired == true) {
-                                viewModelLazy.fetchBankDetails(isConnected, userName)
+                                viewModelLazy.fetchBankDetails(isConnected, getUserName())
                             }
 
                             domainModel = model
@@ -805,18 +805,18 @@ class ReimbursementActivity :
                 // Button state changes only when the pager is on the page that posted the state,
                 // so a state from a page that isn't shown leaves the button alone.
                 if (binding.vpReimbursementPackage.currentItem == 1) {
-                    updateSubmitButton(ReimbursementFormData.isFormComplete)
+                    updateSubmitButton(ReimbursementFormData.isFormComplete())
                 }
             }
             ReimbursementState.BENEF_AND_HOSPDETAILS -> {
                 if (binding.vpReimbursementPackage.currentItem == 0) {
-                    updateSubmitButton(ReimbursementFormData.isFormValid)
+                    updateSubmitButton(ReimbursementFormData.isFormValid())
                 }
             }
             ReimbursementState.CLAIM_DOCUMENT_CHECK_LIST -> updateSubmitButton(true)
             ReimbursementState.UPLOAD_DOC -> {
                 if (binding.vpReimbursementPackage.currentItem == 3) {
-                    updateSubmitButton(ReimbursementFormData.isClaimEligible)
+                    updateSubmitButton(ReimbursementFormData.isClaimEligible())
                 }
             }
             ReimbursementState.FINAL_SUBMISSION -> {
@@ -865,7 +865,7 @@ class ReimbursementActivity :
         hideKeyboard(this)
         when (currentStep) {
             0 -> { // Patient Details
-                if (ReimbursementFormData.isFormValid) {
+                if (ReimbursementFormData.isFormValid()) {
                     // The step is advanced before the claim request. handleClaimState moves the
                     // pager on success and undoes this on error.
                     currentStep++
@@ -907,7 +907,7 @@ class ReimbursementActivity :
                     viewModelLazy.createClaim(getUserAccessToken(this), requestModel)
                     // KYC status is fetched alongside the claim. Its result decides whether the
                     // KYC prompt appears after the upload step.
-                    viewModelLazy.fetchKycStatus(userName, KycStatusRequest(
+                    viewModelLazy.fetchKycStatus(getUserName(), KycStatusRequest(
                         ReimbursementFormData.policyHolder,
                         null,
                         null,
@@ -924,7 +924,7 @@ class ReimbursementActivity :
             }
 
             1 -> { // Bank Details
-                if (ReimbursementFormData.isFormComplete) {
+                if (ReimbursementFormData.isFormComplete()) {
                     currentStep++
                     if (ReimbursementFormData.consentGiven) {
                         // With consent, the bank details are saved first and onBankResource moves
@@ -964,7 +964,7 @@ class ReimbursementActivity :
             }
 
             3 -> { // Upload Bills
-                if (ReimbursementFormData.isClaimEligible) {
+                if (ReimbursementFormData.isClaimEligible()) {
                     if (ReimbursementFormData.documentMap.isEmpty()) {
                         currentStep++
                         updateProgressBar(currentStep)
@@ -1118,7 +1118,7 @@ class ReimbursementActivity :
 
     private fun onHelpClicked(view: View) {
         if (preferencesLazy.getBoolean("IS_WORK_APPS_ENABLE", false)) {
-            viewModelLazy.fetchWorkApps(userName, isConnected)
+            viewModelLazy.fetchWorkApps(getUserName(), isConnected)
         } else {
             startActivity(Intent(this, FAQActivity::class.java))
         }
@@ -1142,7 +1142,7 @@ class ReimbursementActivity :
     override fun onConnectivityChanged(isConnected: Boolean) {
         // Data is fetched only if no load has started or the last one failed.
         if (!benefDataLoaded && isConnected) {
-            viewModelLazy.fetchReimbursement(userName)
+            viewModelLazy.fetchReimbursement(getUserName())
         }
     }
 
@@ -1173,7 +1173,7 @@ class ReimbursementActivity :
 
     override fun onBackPressed() {
         // While isBackBlocked is set, back does nothing.
-        if (!isBackBlocked) {
+        if (!isBackBlocked()) {
             // A fragment opened over the form is closed first, without changing the step.
             if (isFragmentOpen) {
                 isFragmentOpen = false

@@ -60,7 +60,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
     override fun getViewModel(): BaseViewModel? = viewModel
 
     @Inject
-    lateinit var deeplinkLazy: Lazy<DeeplinkManager?>
+    lateinit var deeplinkLazy: Lazy<DeeplinkManager>
 
     @Inject
     lateinit var insuranceEventsHelper: InsuranceEventsHelper
@@ -97,7 +97,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         observeViewModel()
         fetchPolicies()
         loadSurgeryBanner()
-        insuranceEventsHelper.reportScreenViewed("YOUR_POLICY")
+        insuranceEventsHelper.reportSubPageLoaded("YOUR_POLICY")
     }
 
     override fun onResume() {
@@ -148,7 +148,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         // always forces one. The spinner is shown only for forced loads.
         val forceRefresh = timeDifference > 15 * 60 * 1000 // 15 min
         if (forceRefresh) binding.swipeRefresh.isRefreshing = true
-        viewModel.loadPolicy(userName, isConnected, forceRefresh)
+        viewModel.loadPolicy(getUserName(), isConnected, forceRefresh)
     }
 
     private fun setupRefreshListener() {
@@ -157,7 +157,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
                 // Offline pull-to-refresh sends no request and only stops the spinner, since no
                 // result would arrive to clear it.
                 if (isConnected) {
-                    viewModel.loadPolicy(userName, isConnected, true)
+                    viewModel.loadPolicy(getUserName(), isConnected, true)
                 } else {
                     binding.swipeRefresh.isRefreshing = false
                 }
@@ -179,7 +179,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         if (!AppData.referralEnabled) {
             val touchIDEnabled =
                 preferenceHelper.getBoolean("PREF_TOUCH_ID", false)
-            val touchIDAvailable = FirebaseHelper.isBiometricEnabled()
+            val touchIDAvailable = FirebaseHelper.isBiometricAuthenticationOn()
             if (touchIDEnabled && touchIDAvailable) {
                 // The IV is stored as hex in the app-store preferences. A missing value becomes an
                 // empty string before conversion.
@@ -243,15 +243,15 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
                         MBBiometricManager.BiometricError.ERROR_LOCKOUT -> {
                             // A temporary lockout shows a dialog and leaves the screen when it is
                             // dismissed.
-                            alertDialog = showAlertDialog(
+                            setAlertDialog(showAlertDialog(
                                 this@ViewPolicyActivity,
                                 getString(R.string.title_biometric_alert_dialog),
                                 getString(R.string.error_msg_auth_temp_disable)
-                            )
+                            ))
                             // The listener is attached only if a dialog was actually created.
                             // Otherwise the screen stays open.
-                            if (alertDialog != null) {
-                                alertDialog!!
+                            if (getAlertDialog() != null) {
+                                getAlertDialog()!!
                                     .setOnDismissListener { dialogInterface: DialogInterface? ->
                                         onBackPressed()
                                     }
@@ -261,13 +261,13 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
                         MBBiometricManager.BiometricError.ERROR_LOCKOUT_PERMANENT -> {
                             // A permanent lockout also leaves the screen once its dialog is
                             // dismissed.
-                            alertDialog = showAlertDialog(
+                            setAlertDialog(showAlertDialog(
                                 this@ViewPolicyActivity,
                                 getString(R.string.title_biometric_alert_dialog),
                                 getString(R.string.error_msg_auth_perm_disable)
-                            )
-                            if (alertDialog != null) {
-                                alertDialog!!
+                            ))
+                            if (getAlertDialog() != null) {
+                                getAlertDialog()!!
                                     .setOnDismissListener { dialogInterface: DialogInterface? ->
                                         onBackPressed()
                                     }
@@ -351,9 +351,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
             // Each search result is mapped one-to-one to a ViewPolicyModel, keeping the server
             // order.
             for (benefDetail in dataModel.searchResults!!) {
-                val viewPolicyModel = getViewpolicyModel(
-                    benefDetail
-                )
+                val viewPolicyModel = benefDetail.getViewpolicyModel()
                 policies.add(viewPolicyModel)
             }
         }
@@ -400,9 +398,10 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
             // Launching in lifecycleScope ties the deeplink call to this activity, so it is
             // cancelled if the activity is destroyed first.
             activity.lifecycleScope.launch {
-                activity.deeplinkLazy.launchDeeplinkWithAppLinking(
-                    uri = Uri.parse(deeplink),
-                    context = activity,
+                launchDeeplinkWithAppLinking(
+                    activity.deeplinkLazy,
+                    Uri.parse(deeplink),
+                    activity,
                 )
             }
         }

@@ -82,7 +82,7 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
 
 
     private fun buildFileName(): String {
-        return "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.formatTimestamp
+        return "PAT" + SharedPrefHelper.getString("da_id", "") + "_" + FileUtils.formatTimestamp()
     }
 
     private fun setupViews() {
@@ -93,11 +93,11 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
         binding.clGallery.setOnClickListener(clickListener)
         binding.clPdf.setOnClickListener(clickListener)
 
-        sharedPermissionsViewModel.permissionsLiveData.observe(viewLifecycleOwner) { result ->
-            if (sharedPermissionsViewModel.permissionsLiveData.value != null) {
+        sharedPermissionsViewModel.getPermissionsLiveData().observe(viewLifecycleOwner) { result ->
+            if (sharedPermissionsViewModel.getPermissionsLiveData().value != null) {
                 onPermissionsGranted(result.first, result.second)
                 // Clearing the value keeps a later observer from receiving the same grant again.
-                sharedPermissionsViewModel.permissionsLiveData.value = null
+                sharedPermissionsViewModel.getPermissionsLiveData().value = null
             }
         }
     }
@@ -342,7 +342,7 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
         super.onDestroyView()
         // Detaches the permission observer together with the view, so a later result is not
         // delivered to a destroyed binding.
-        sharedPermissionsViewModel.permissionsLiveData.removeObservers(viewLifecycleOwner)
+        sharedPermissionsViewModel.getPermissionsLiveData().removeObservers(viewLifecycleOwner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,11 +49,11 @@ public class RequestPermissionFragment extends Fragment implements ActionListene
      * null if the activity does not implement it.
      */
     public interface PermissionCallBack {
-        void onPermissionsGranted(ArrayList permissionsGranted, int permissionType);
+        void onPermissionsGranted(ArrayList<String> permissionsGranted, int permissionType);
 
-        void onPermissionsDenied(ArrayList permissionsRejected, int permissionType);
+        void onPermissionsDenied(ArrayList<String> permissionsRejected, int permissionType);
 
-        void onRequestCodeResult(ArrayList permissionsGranted, int permissionType, int reqCode);
+        void onRequestCodeResult(ArrayList<String> permissionsGranted, int permissionType, int reqCode);
     }
 
     /**

@@ -752,7 +752,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         pincodeBottomSheet.show(supportFragmentManager, "BOTTOMSHEET_HL_PINCODE_SELECTION")
     }
 
-    override fun onBeneficiaryConfirmed(showCard: Boolean?) {
+    override fun onBeneficiarySelected(result: Boolean?) {
         adapter?.notifyDataSetChanged()
     }
 

@@ -1397,7 +1397,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
 
 
-    override fun onRefreshAdapter(result: Boolean) {
+    override fun onBeneficiarySelected(result: Boolean?) {
         homeAdapter?.notifyDataSetChanged()
     }
 

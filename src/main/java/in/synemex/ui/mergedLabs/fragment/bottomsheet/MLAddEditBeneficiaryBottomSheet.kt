@@ -174,9 +174,9 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         if (activityName == "MLSearchActivity") {
-            callbackListener?.onBeneficiarySheetDismissed(searchViewModel.getDetailsLoading().get())
+            callbackListener?.onBeneficiarySelected(searchViewModel.getDetailsLoading().get())
         } else if (activityName == "MLSponsoredPackagesActivity") {
-            callbackListener?.onBeneficiarySheetDismissed(true)
+            callbackListener?.onBeneficiarySelected(true)
         } else
             callbackListener?.onBeneficiarySelected()
     }

@@ -619,7 +619,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 val patientIdList: ArrayList<Long> = ArrayList(cartItemsRequests.map { it.PatientId ?: -1L })
                 HLDataBuilder.saveSavedPackages(patientIdList)
                 // Passes the loading flag that was set to true just above.
-                selectCallBackListener?.onSelectionFinished(searchViewModel.detailsLoading.get())
+                selectCallBackListener?.onBeneficiarySelected(searchViewModel.detailsLoading.get())
                 this.dismiss()
             }
 
@@ -935,12 +935,12 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         super.onCancel(dialog)
         onBeneficiarySelectedCallback = null // Clear callback on cancel
         if (intentFrom == "MLSearchActivity")
-            selectCallBackListener?.onSelectionFinished(searchViewModel.detailsLoading.get())
+            selectCallBackListener?.onBeneficiarySelected(searchViewModel.detailsLoading.get())
         else if (intentFrom == "MLSponsoredPackagesActivity") {
             // The sponsored screen is always told true on cancel.
-            selectCallBackListener?.onSelectionFinished(true)
+            selectCallBackListener?.onBeneficiarySelected(true)
         } else
-            selectCallBackListener?.onSelectionFinished()
+            selectCallBackListener?.onBeneficiarySelected()
     }
 
     private lateinit var binding: MlSelectBeneficiaryBottomSheetBinding

@@ -178,7 +178,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         MLOrderDetailActivity.getInstance()?.finish()
 
         HLDataBuilder.resetCartState()
-        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+        SyneMexApplication.eventBus.post("CART_REFRESHED")
     }
 
 

@@ -286,7 +286,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
 
                     if (cartResponse.cartItems.isNotEmpty()) {
                         // The posted string is one that onEvent handles by refetching the cart.
-                        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
                         updateCartItems(cartResponse.cartItems)
                         mBinding!!.originalPriceText.visibility = View.GONE
                     }
@@ -814,7 +814,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         )
         // Other screens listening on the event bus get this too. onEvent treats it the same as a
         // cart refresh.
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
     override fun openPincodeSelector() {

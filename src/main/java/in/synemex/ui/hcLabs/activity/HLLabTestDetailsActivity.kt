@@ -176,7 +176,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                         // This step is skipped for an empty cart, so no CART_REFRESHED is posted
                         // and the cart fields are not updated.
                         if (cartItem.cartItems.isNotEmpty()) {
-                            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                            SyneMexApplication.eventBus.post("CART_REFRESHED")
                             updateCartItems(cartItem.cartItems)
                             var selectedPackageForEventLogging = StringBuilder()
                             var selectedCategoryForEventsLogging = StringBuilder()
@@ -329,7 +329,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             mBinding.cartToast.visibility = View.GONE
                         }
 
-                        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
                         updateCartItems(cartItem.cartItems)
                     }
                 } catch (e: Exception) {
@@ -839,7 +839,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel.isLoading.set(true)
         viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
     override fun onDestroy() {

@@ -318,7 +318,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     fun finishWithCartRefresh() {
         viewModel.getShowProgress().set(true)
         viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
-        SyneMexApplication.eventBus().post("CART_REFRESHED")
+        SyneMexApplication.eventBus.post("CART_REFRESHED")
         setResult(Activity.RESULT_OK)
     }
 

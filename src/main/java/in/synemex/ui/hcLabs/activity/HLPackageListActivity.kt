@@ -291,7 +291,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                                 delay(3000)
                                 mBinding.snackbar.visibility = View.GONE
                             }
-                            SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                            SyneMexApplication.eventBus.post("CART_REFRESHED")
                             updateCartSummary(cartResponse.cartItems)
                         }
                     }
@@ -340,7 +340,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                             delay(3000)
                             mBinding.snackbar.visibility = View.GONE
                         }
-                        SyneMexApplication.getEventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
                         updateCartSummary(cartResponse.cartItems)
                     }
                 }catch (e : Exception){
@@ -806,7 +806,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         mBinding.discountText.text =  "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 
         refreshData()
-        SyneMexApplication.getEventBus().post("CITY_CHANGED")
+        SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
     /**

@@ -33,7 +33,7 @@ class HLRelationshipAdapter(
             // context.
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(), R.color.dark_blue
+                    SyneMexApplication.application, R.color.dark_blue
                 )
             )
             holder.textView.setTypeface(
@@ -44,7 +44,7 @@ class HLRelationshipAdapter(
             holder.textView.setBackgroundResource(0)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(), R.color.dodger_blue
+                    SyneMexApplication.application, R.color.dodger_blue
                 )
             )
             // Resets the typeface to normal so a recycled view does not stay bold from a selected

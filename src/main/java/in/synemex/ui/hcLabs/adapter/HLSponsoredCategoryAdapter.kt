@@ -41,13 +41,13 @@ class HLSponsoredCategoryAdapter(
         // The label is the name followed directly by the formatted count in parentheses, with no
         // space between them.
         holder.textView.text = data[position].categoryName +
-                "(" + HLUtil.formatCount(data[position].testCount) + ")"
+                "(" + HLUtil.formatAmount(data[position].testCount) + ")"
 
         if (data[position].isSelected) {
             holder.textView.setBackgroundResource(R.drawable.bg_hl_selected)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dodger_blue
                 )
             )
@@ -58,7 +58,7 @@ class HLSponsoredCategoryAdapter(
             holder.textView.setBackgroundResource(0)
             holder.textView.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.getAppContext(),
+                    SyneMexApplication.application,
                     R.color.dark_blue
                 )
             )

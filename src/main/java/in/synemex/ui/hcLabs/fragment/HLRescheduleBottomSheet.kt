@@ -308,7 +308,7 @@ class HLRescheduleBottomSheet :
                         mBinding.titleText.visibility = View.GONE
                         mBinding.contentLayout.visibility = View.GONE
 
-                        SyneMexApplication.eventBus().post("CART_REFRESHED")
+                        SyneMexApplication.eventBus.post("CART_REFRESHED")
 
                         if (activity is HLOrderTrackingActivity) {
                             (activity as HLOrderTrackingActivity).finishWithCartRefresh()

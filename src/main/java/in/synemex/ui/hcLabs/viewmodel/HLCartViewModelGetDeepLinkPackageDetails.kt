@@ -15,7 +15,7 @@ suspend fun HLCartViewModel.getDeepLinkPackageDetails(deepLink:String, fetchHLDe
         response = MbRetrofitClient.getWapiApiService().fetchHLDeepLinkPackageDetails(deepLink, fetchHLDeepLinkPackageDetailsRequest)
     } catch (th: Throwable) {
         hlAutoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-        Lg.logInfo(th)
+        Lg.logException(th)
         return
     }
 

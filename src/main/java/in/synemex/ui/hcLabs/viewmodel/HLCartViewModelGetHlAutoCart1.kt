@@ -12,7 +12,7 @@ suspend fun HLCartViewModel.getHlAutoCart(id: String){
         response = MbRetrofitClient.getWapiApiService().getHlAutoCart("application/json",id)
     } catch (th: Throwable) {
         deepLinkResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-        Lg.logInfo(th)
+        Lg.logException(th)
         return
     }
 

@@ -15,7 +15,7 @@ suspend fun HLCartViewModel.getPackageDetails(packageId:String, fetchHLPackageDe
         response = MbRetrofitClient.getWapiApiService().fetchHLPackageDetails(packageId, fetchHLPackageDetailsRequest)
     } catch (th: Throwable) {
         l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-        Lg.logInfo(th)
+        Lg.logException(th)
         return
     }
 

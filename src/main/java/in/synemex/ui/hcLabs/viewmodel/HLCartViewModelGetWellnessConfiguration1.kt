@@ -15,7 +15,7 @@ suspend fun HLCartViewModel.getWellnessConfiguration(wellness: String){
     } catch (th: Throwable) {
         // Failures surface only as the generic message; th is logged, not passed on.
         cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-        Lg.logInfo(th)
+        Lg.logException(th)
         return
     }
 

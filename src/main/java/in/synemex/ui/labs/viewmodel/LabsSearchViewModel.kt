@@ -33,14 +33,14 @@ class LabsSearchViewModel : BaseViewModel() {
 
     // Search history is kept as a JSON array of strings in the default shared preferences.
     fun clearSearchHistory() {
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext())
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application)
         sharedPref.edit {
             putString("LABS_SEARCH_HISTORY", "[]")
         }
     }
 
     fun getSearchHistory(): ArrayList<String> {
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext())
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application)
         val json = sharedPref.getString("LABS_SEARCH_HISTORY", "[]")
         // A missing key falls back to "[]", so a fresh install yields an empty list; entries come
         // back in the order they were appended.
@@ -58,7 +58,7 @@ class LabsSearchViewModel : BaseViewModel() {
         if (list.contains(item)) return
         list.add(item)
         val json = Gson().toJson(list)
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext())
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application)
         sharedPref.edit {
             putString("LABS_SEARCH_HISTORY", json)
         }
@@ -70,7 +70,7 @@ class LabsSearchViewModel : BaseViewModel() {
         // duplicates. An absent item leaves the list unchanged but it is still rewritten.
         list.remove(item)
         val json = Gson().toJson(list)
-        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.getAppContext())
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(SyneMexApplication.application)
         sharedPref.edit {
             putString("LABS_SEARCH_HISTORY", json)
         }

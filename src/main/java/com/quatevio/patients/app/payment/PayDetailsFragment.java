@@ -86,7 +86,7 @@ import com.razorpay.Checkout;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import in.synemex.core.configs.RemoteConfig;
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 import in.synemex.core.utils.JsonUtilsKt;
 
 import java.util.ArrayList;
@@ -337,7 +337,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             }
             loadConsultation(consultation);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         nameInput.clearFocus();
         dummyInput.requestFocus();
@@ -368,7 +368,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             }
 
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         if (detailsComplete) {
             hideFormLayout();
@@ -379,7 +379,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             RestAPIUtilsV2.postEvent(new Event("FragmentOpen", PayDetailsFragment.class.getSimpleName(), "onCreateView", ApplicationValues.patient.getId()));
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         try {
@@ -389,7 +389,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         PaymentDataHolder.getInstance().getAmount() + "", !TextUtils.isEmpty(sourceScreen) ? sourceScreen : "NA");
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         try {
@@ -400,7 +400,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     add("paymentFor", PaymentActivityUtil.topic).
                     add("language", LocaleHelper.getLanguage(ApplicationValues.appContext)).build());
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         try {
@@ -419,7 +419,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             BranchIOUtils.pushBranchEventWithMultipleData("MBAppProceedToPay", map);
             EventReporterUtilities.logMBAppEvent("MBAppProceedToPay", PayDetailsFragment.class.getSimpleName(), map);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         try {
@@ -436,7 +436,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             BranchIOUtils.pushBranchEventWithMultipleData("MBAppFirstPayScreen", map);
             EventReporterUtilities.logMBAppEvent("MBAppFirstPayScreen", PayDetailsFragment.class.getSimpleName(), map);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         TordaZaUtil.logEvent("MBFirstPayScreen");
@@ -490,7 +490,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     EventReporterUtilities.logEvent("Invalid DoctorID", "", "", PayDetailsFragment.class.getSimpleName());
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         } else {
             doctorPaymentLayout.setVisibility(View.GONE);
@@ -597,7 +597,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             try {
                 progressDialog.dismiss();
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
             PaymentActivityUtil.selectedCardType = "";
@@ -611,7 +611,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                                 .build());
 
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
             long now = System.currentTimeMillis();
@@ -720,7 +720,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 sourceName = "Gold Store";
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         PaymentActivityUtil.reportPaymentAttempt(
                 "paymentAttempt",
@@ -735,7 +735,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     "" + PaymentDataHolder.getInstance().getAmount(), "PROMO_CODE"
             );
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -803,7 +803,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         ));
                     }
                 } catch (Exception e) {
-                    AppLogger.logException(e);
+                    Lg.logException(e);
                     if (Utilities.isIndianUser()) {
                         walletCashDeductibleText.setText(String.format(
                                 "- %s %s", getCurrencySymbol(),
@@ -821,7 +821,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         ));
                     }
                 } catch (Exception e) {
-                    AppLogger.logException(e);
+                    Lg.logException(e);
                     if (Utilities.isIndianUser()) {
                         walletCashDeductibleText.setText(String.format(
                                 " %s %s", getCurrencySymbol(),
@@ -846,7 +846,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 codAmountText.setText(String.format(" %s %s", Utilities.getCurrencySymbol(getActivity()), codAmount));
                 payNowAmountText.setText(String.format(" %s %s", Utilities.getCurrencySymbol(getActivity()), payNowAmount));
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
                 payNowAmountText.setText(String.format(" %s %s",
                         Utilities.getCurrencySymbol(getActivity()),
                         String.format(Locale.getDefault(), "%.2f", payNowAmount)));
@@ -864,7 +864,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         Utilities.roundOff(payableAmount, 2)));
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
             if (Utilities.isIndianUser()) {
                 netAmountText.setText(String.format(" %s %s", getCurrencySymbol(),
                         String.format(Locale.getDefault(), "%.2f", payableAmount)));
@@ -986,7 +986,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             GoldMembershipModelNew model = gson.fromJson(jsonFileString, GoldMembershipModelNew.class);
             this.goldPackage = model.getGold_package();
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -1081,7 +1081,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             goldSubtitleTitleText.setVisibility(View.GONE);
             goldSubtitleText.setVisibility(View.GONE);
             goldSubtitleText.setVisibility(View.GONE);
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -1245,7 +1245,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     PaymentActivityUtil.topic,
                     PaymentDataHolder.getInstance().getAmount() + "", "RAZOR_PAY");
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         AppExecutors.getInstance().backgroundThread().execute(new Runnable() {
@@ -1306,7 +1306,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 }
             }
         } catch (JSONException e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -1316,7 +1316,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 SharedPrefApp.putString("pref_last_payment_mode", mode.toString());
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -1345,7 +1345,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             payDetails.setPackageDesc(PaymentDataHolder.getInstance().getpackageDesc());
             payDetails.setWalletOptions(PaymentDataHolder.getInstance().getWalletOptionUsed());
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         payDetails.setSource(PayDetails.Source.razorPay);
         payDetails.setPaymentStatus(PayDetails.PaymentStatus.success);
@@ -1503,7 +1503,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                             Utilities.roundOff(Double.parseDouble(PaymentDataHolder.getInstance().getOriginalAmount()), 2)));
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
         } else {
@@ -1517,7 +1517,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                             Utilities.roundOff(Double.parseDouble(PaymentDataHolder.getInstance().getOriginalAmount()), 2)));
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         }
 
@@ -1533,7 +1533,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         fetchPayableDetails(true);
     }
@@ -1611,7 +1611,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             properties.put("couponcode", PaymentActivityUtil.couponCode);
             AppSeeEventReportUtilities.reportEvent("appliedCouponCode", properties);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         //Branch.io - MBAppProceedToPay Event
@@ -1642,7 +1642,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             BranchIOUtils.pushBranchEventWithMultipleData("MBAppProceedToPay", map);
             EventReporterUtilities.logMBAppEvent("MBAppProceedToPay", PayDetailsFragment.class.getSimpleName(), map);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
 
@@ -1679,7 +1679,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             EventReporterUtilities.logMBAppEvent("MBAppCouponCodeApplied", PayDetailsFragment.class.getSimpleName(), map);
 
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         // Update PaymentDataHolder with coupon response data
@@ -1716,7 +1716,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         (int) Double.parseDouble(walletResponse.getDiscountPercent())
                 ));
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         }
 
@@ -1783,7 +1783,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         .getString(R.string.icon_rupee);
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         return "\u20b9";
     }
@@ -1845,7 +1845,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 hostActivity = (Activity) context;
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         if (getActivity() == null) {
             return;
@@ -1872,7 +1872,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 if (toolbarDecisionListener != null)
                     toolbarDecisionListener.onDoctorSelected(doctor, sourceName);
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         }
 
@@ -2027,11 +2027,11 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         RestAPIUtilsV2.updatePatient(ApplicationValues.patient);
 
         if (PaymentDataHolder.getInstance() == null) {
-            AppLogger.logError("PayDetailsFragment", "PaymentDataHolder instance null");
+            Lg.logWarning("PayDetailsFragment", "PaymentDataHolder instance null");
             try {
                 Toast.makeText(getActivity(), "Payment failed please restart the application and try.", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
             return;
         }
@@ -2057,7 +2057,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     try {
                         isWalletAmountAvailable = Double.parseDouble(PaymentDataHolder.getInstance().getWalletAmount()) > 0;
                     } catch (Exception e) {
-                        AppLogger.logException(e);
+                        Lg.logException(e);
                     }
                 }
 
@@ -2082,7 +2082,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     payDetails.setPackageDesc(PaymentDataHolder.getInstance().getpackageDesc());
                     payDetails.setWalletOptions(walletOptions);
                 } catch (Exception e) {
-                    AppLogger.logException(e);
+                    Lg.logException(e);
                 }
 
                 payDetails.setSource(PayDetails.Source.promoCode);
@@ -2113,7 +2113,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                             PaymentDataHolder.getInstance().getPackageId()
                     );
                 } catch (Exception e) {
-                    AppLogger.logException(e);
+                    Lg.logException(e);
                 }
 
                 PaymentEvent.post(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
@@ -2136,7 +2136,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     sourceName = "Gold Store";
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
             try {
                 PaymentActivityUtil.reportPaymentAttempt(
@@ -2149,10 +2149,10 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         sourceName
                 );
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -2316,7 +2316,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 int price = (int) Double.parseDouble(goldUpsellCard.getDiscountedAmount());
                 goldOriginalAmountText.setText(" ₹ " + price);
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         }
 
@@ -2336,7 +2336,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 option.setPackageType("consultPackage");
 
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
             try {
@@ -2361,7 +2361,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                         .build(PayDetailsFragment.class.getSimpleName());
                 paymentData = PaymentDataHolder.getInstance();
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
             // Update all amounts in UI & VM

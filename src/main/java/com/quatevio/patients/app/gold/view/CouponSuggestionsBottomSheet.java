@@ -22,7 +22,7 @@ import com.quatevio.patients.common.Utilities;
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog;
 import com.quatevio.patients.databinding.BottomSheetCouponSuggestionsBinding;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
         try {
             Analytics.logEvent("CouponSuggestionsBottomSheet", "popup shown");
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
         // Cleared on each creation so getCouponCode reports only a code applied during this
@@ -113,7 +113,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
                                 try {
                                     Analytics.logEvent("CouponSuggestionsBottomSheet", "secondaryCTAclick");
                                 } catch (Exception e) {
-                                    AppLogger.logException(e);
+                                    Lg.logException(e);
                                 }
                                 couponCode = "";
                                 dismiss();
@@ -128,7 +128,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
         }
         // With no binding, no view is returned.
@@ -168,7 +168,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
         try {
             Analytics.logEvent("CouponSuggestionsBottomSheet", "primaryCTAclick");
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         // Reuses the dialog shared with PayDetailsFragment and creates it with this sheet's
         // activity only on first use.

@@ -137,7 +137,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         goldPriceLabel
     }
 
-    override fun viewModelClass(): Class<GoldForOneMonthViewModel> {
+    override fun getViewModelClass(): Class<GoldForOneMonthViewModel> {
         return GoldForOneMonthViewModel::class.java
     }
 
@@ -188,7 +188,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
         setupClickListeners()
     }
 
-    protected override fun getTag(): IBaseView {
+    protected override fun getBaseView(): IBaseView {
         return this
     }
 

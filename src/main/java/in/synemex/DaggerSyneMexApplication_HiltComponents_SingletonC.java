@@ -155,7 +155,6 @@ import in.synemex.domain.interactor.reminderSetting.GetReminderSetting;
 import in.synemex.domain.interactor.siProtect.GetSiProtect;
 import in.synemex.domain.interactor.siProtect.UpdatePendingClaimStatusRequest;
 import in.synemex.domain.interactor.siProtect.UpdateSiProtectDetail;
-import in.synemex.domain.interactor.siProtect.VerifyOtp;
 import in.synemex.domain.interactor.versionCheckRequest.GetVersionCheck;
 import in.synemex.domain.interactor.wellness.WellnessAddBenefeciary;
 import in.synemex.domain.interactor.wellness.WellnessAppointmentUpdateRequest;
@@ -167,7 +166,7 @@ import in.synemex.domain.interactor.wellness.WellnessDiagnosticCenter;
 import in.synemex.domain.interactor.wellness.WellnessHistory;
 import in.synemex.domain.interactor.wellness.WellnessPackageCityRequest;
 import in.synemex.domain.interactor.wellness.WellnessPackageDetails;
-import in.synemex.presentaion.model.intimateReimbursement.IntimateReimbursement;
+import in.synemex.domain.interactor.intimateReimbursement.IntimateReimbursement;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -5477,7 +5476,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 2:
           // Each create() call builds a new helper for the activity and result caller passed in.
-          // The permission store comes from the singleton component at that moment, not when the
+          // The permission helper comes from the singleton component at that moment, not when the
           // factory is made.
           return (T) new PermissionUIHelperImpl.Factory() {
             @Override
@@ -5485,7 +5484,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
               // SwitchingProvider.this is needed because plain this inside the anonymous class is
               // the factory, not the provider.
               return new PermissionUIHelperImpl(
-                  SingletonCImpl.permissionStoreOf(singletonCImpl),
+                  singletonCImpl.createPermissionHelper(),
                   activity, caller);
             }
           };
@@ -5755,13 +5754,13 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 68:
           // Each create() takes the activity and result caller from the caller. LocationHelper and
-          // the permission store come from the singleton component at call time.
+          // the permission helper come from the singleton component at call time.
           return (T) new LocationUIHelperImpl.Factory() {
             @Override
             public LocationUIHelperImpl create(FragmentActivity activity, ActivityResultCaller caller) {
               return new LocationUIHelperImpl(
                   (LocationHelper) singletonCImpl.locationHelperImplProvider.get(),
-                  SingletonCImpl.permissionStoreOf(singletonCImpl),
+                  singletonCImpl.createPermissionHelper(),
                   activity, caller);
             }
           };
@@ -7113,7 +7112,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final CheckMappingCorpUser newCheckMappingCorpUser() {
-      return new CheckMappingCorpUser(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+      return new CheckMappingCorpUser(singletonCImpl.provideUserDataRepository(), new UIThread());
     }
 
     public final CheckTpaNonTpaUser newCheckTpaNonTpaUser() {
@@ -7205,7 +7204,11 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
     }
 
     public final VerifyOtp newVerifyOtp() {
-      return new VerifyOtp(singletonCImpl.siProtectRepositoryImp(), new UIThread());
+      return new VerifyOtp(singletonCImpl.provideLoginDataDomainRepository(), new UIThread());
+    }
+
+    public final in.synemex.domain.interactor.siProtect.VerifyOtp newVerifyOtp2() {
+      return new in.synemex.domain.interactor.siProtect.VerifyOtp(singletonCImpl.siProtectRepositoryImp(), new UIThread());
     }
 
     public final ViewPolicy newViewPolicy() {
@@ -7406,7 +7409,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           case 42: // in.synemex.ui.rewards.viewmodel.RewardsViewModel
           return (T) new RewardsViewModel();
           case 44: // in.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
-          return (T) new SiProtectViewModel(viewModelCImpl.newMobileVerificationRequest(), viewModelCImpl.newEmailVerificationRequest(), viewModelCImpl.newVerifyOtp(), viewModelCImpl.newUpdateSiProtectDetail(), viewModelCImpl.newUpdatePendingClaimStatusRequest(), viewModelCImpl.newGetSiProtect());
+          return (T) new SiProtectViewModel(viewModelCImpl.newMobileVerificationRequest(), viewModelCImpl.newEmailVerificationRequest(), viewModelCImpl.newVerifyOtp2(), viewModelCImpl.newUpdateSiProtectDetail(), viewModelCImpl.newUpdatePendingClaimStatusRequest(), viewModelCImpl.newGetSiProtect());
           case 47: // in.synemex.presentaion.viewmodel.helpDesk.TicketReplyViewModel
           return (T) new TicketReplyViewModel(viewModelCImpl.newFileUploader(), viewModelCImpl.newTicketReply());
           case 50: // in.synemex.presentaion.viewmodel.viewPolicy.ViewPolicyViewModel

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.app.gold.controller.GoldUserTypeController
+import `in`.synemex.util.AppData
 import `in`.synemex.databinding.ItemOrderPriceSplitDetailsBinding
 import `in`.synemex.ui.hcLabs.model.HLPriceSplitDetail
 import `in`.synemex.ui.hcLabs.utils.HLUtil
@@ -34,7 +35,7 @@ class HLOrderPriceSplitDetailsAdapter(var data: ArrayList<HLPriceSplitDetail>) :
         } else if (data[position].channelName == "l2CConsultationCharge") {
             // Gold and Premium users always get the consultation row filled in, even when the
             // charge is zero.
-            if (GoldUserTypeController.isGoldUser() || GoldUserTypeController.isPremiumUser()) {
+            if (GoldUserTypeController.isUserGold() || AppData.premiumUser) {
                 holder.nameView.text = "Doctor Consultation"
                 holder.priceView.text =
                     "₹ " + HLUtil.formatPrice(data[position].price) + "/-"

@@ -60,16 +60,16 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     val errorChannel = Channel<ApiResponseGeneric<Any>>()
     val razorpayChannel = Channel<ApiResponseGeneric<Any>>()
     val providerChannel = Channel<ArrayList<Providers>>()
-    var labTestsLiveData = MutableLiveData<List<Any>>()
-    var packagesLiveData = MutableLiveData<List<Any>>()
+    var labTestsLiveData = MutableLiveData<List<Providers>>()
+    var packagesLiveData = MutableLiveData<List<Providers>>()
     var labTestsMap: HashMap<String, Any>? = null
     var labsPaymentEventsMap: HashMap<String, Any>? = null
 
-    fun setLabTests(list: List<Any>) {
+    fun setLabTests(list: List<Providers>) {
         labTestsLiveData.value = list
     }
 
-    fun setPackages(list: List<Any>) {
+    fun setPackages(list: List<Providers>) {
         packagesLiveData.value = list
     }
 

@@ -35,7 +35,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
 
     val addToCartResult = MutableLiveData<ApiResponseGeneric<Any?>>()
     fun mlAddToCart(accessToken: String,
-                  providerIds: ArrayList<String>,
+                  providerIds: ArrayList<Int>,
                   mlAddToCartRequest: MLAddToCartRequest){
         viewModelScope.launch {
             runCatching {
@@ -106,7 +106,7 @@ class MLAddFamilyViewModel : BaseViewModel() {
     val deleteCartResult = MutableLiveData<ApiResponseGeneric<Any?>>()
     fun deleteCartItem(
         accessToken: String,
-        providerIds: ArrayList<String>,
+        providerIds: ArrayList<Int>,
         mlDeleteCartItemsRequest: MLDeleteCartItemsRequest
     ) {
         viewModelScope.launch {

@@ -24,7 +24,7 @@ class MLSlotSelectionViewModel : ViewModel() {
     fun fetchProviderFlowCart(accessToken: String, providerId: Int, cartVisitType: String?) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiService().mlFetchProviderFlowCart(accessToken, providerId, cartVisitType)
+                MbRetrofitClient.getWapiApiService().mlFetchProviderFlowCart(accessToken, providerId, cartVisitType ?: "")
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     // viewModelScope runs on the main dispatcher, so setting value directly here

@@ -39,12 +39,12 @@ suspend fun getMultipleDownloadUrl(
     var fileDetailsList: List<FileDetailsList>?
 
     try {
-        val response = MbRetrofitClient.mobileApi.getMultipleDownloadUrl(
+        val response = MbRetrofitClient.getMobileApi().getMultipleDownloadUrl(
             SSOToken = accessToken,
             getMultipleDownloadUrlRequestWrapper = GetMultipleDownloadUrlRequestWrapper(
-                apiRequestData = GetMultipleDownloadUrlRequest(
-                    fileIdentifiers = fileIdentifiers,
-                    orderId = orderId
+                api_request_data = GetMultipleDownloadUrlRequest(
+                    fileGuids = fileIdentifiers.orEmpty().filterNotNull(),
+                    orderId = orderId.toLong()
                 )
             ),
         )
@@ -123,10 +123,10 @@ suspend fun getMultipleDownloadUrlWithoutOrderId(
     var fileDetailsList: List<FileDetailsList>?
 
     try {
-        val response = MbRetrofitClient.mobileApi.getDownloadUrl(
+        val response = MbRetrofitClient.getMobileApi().getDownloadUrl(
             SSOToken = accessToken,
             getDownloadUrlRequestWrapper = GetDownloadUrlRequestWrapper(
-                ApiRequestData = ApiRequestData(fileIdentifiers = fileIdentifiers)
+                api_request_data = ApiRequestData(fileIdentifiers = fileIdentifiers.orEmpty().filterNotNull())
             )
         )
 
@@ -196,10 +196,10 @@ suspend fun saveDocDetailsinDb(
     saveDocDetailsinDbRequest: SaveDocDetailsinDbRequest
 ): SaveDocDetailsinDbRequest {
     val response = try {
-        MbRetrofitClient.mobileApi.saveDocDetailsinDb(
+        MbRetrofitClient.getMobileApi().saveDocDetailsinDb(
             SSOToken = accessToken,
             SaveDocDetailsinDbRequestWrapper = SaveDocDetailsinDbRequestWrapper(
-                apiRequestData = saveDocDetailsinDbRequest
+                api_request_data = saveDocDetailsinDbRequest
             )
         )
 
@@ -275,10 +275,10 @@ suspend fun uploadFileDms(
 ): SaveDocDetailsinDbRequest {
 
     val response = try {
-        MbRetrofitClient.mobileApi.generateSignedUrl(
+        MbRetrofitClient.getMobileApi().generateSignedUrl(
             SSOToken = accessToken,
             generateS3UrlRequestWrapper = GenerateS3UrlRequestWrapper(
-                apiRequestData = generateS3UrlRequest
+                api_request_data = generateS3UrlRequest
             )
         )
     } catch (ex: Throwable) {
@@ -381,9 +381,9 @@ suspend fun uploadDMS(
     val requestBody = ProgressFileRequestBody(file, contentType, onProgressUpdate)
 
     val response = try {
-        MbRetrofitClient.getWapiApiService().uploadFileToS32(
-            contentType = contentType,
-            uploadWithSignedURL = s3Url,
+        MbRetrofitClient.getWapiApiService().uploadFileToS3(
+            contentType = contentType.orEmpty(),
+            s3Url = s3Url,
             file = requestBody
         )
     } catch (ex: Throwable) {

@@ -1227,7 +1227,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         packageDetailsViewModel.fetchCart(
             getMarketplaceToken(this),
             HLFetchCartRequest(
-                cityName = HLDataBuilder.cityName
+                City = HLDataBuilder.cityName
             )
         )
         // Other screens listening for CITY_CHANGED refresh their carts from this event.
@@ -1253,7 +1253,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         packageDetailsViewModel.fetchCart(
             getMarketplaceToken(this),
             HLFetchCartRequest(
-                cityName = HLDataBuilder.cityName
+                City = HLDataBuilder.cityName
             )
         )
         binding.tvPackageName.text = packageItem.packageDisplayName
@@ -1595,7 +1595,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             packageDetailsViewModel.fetchCart(
                 getMarketplaceToken(this),
                 HLFetchCartRequest(
-                    cityName = HLDataBuilder.cityName
+                    City = HLDataBuilder.cityName
                 ), validatedCartvisitType, pId
             )
         }

@@ -459,7 +459,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         binding?.layoutNotServiceable?.visibility = View.VISIBLE
         binding?.rvRadiologyHome?.visibility = View.GONE
         binding?.tvNotServiceable?.text = ""
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Pincode Not Servicable",
             "labTest",
             "",
@@ -527,7 +527,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         analyticsProperties["packageName"] = packageName.toString()
         analyticsProperties["CartSource"] = cartSource.toString()
 
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Remove from cart",
             "labTest",
             "",
@@ -538,7 +538,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             analyticsProperties
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Remove from cart",
             "labTest",
             "",
@@ -1419,7 +1419,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             showLocationPicker()
             return
         }
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -1428,7 +1428,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             HLDataBuilder.cityName,
             ""
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest",
             "",
@@ -1455,7 +1455,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
     fun onSearchBarClicked() {
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Booking Flow Search Bar Clicked",
             "labTest",
             "",
@@ -1464,7 +1464,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             HLDataBuilder.cityName,
             ""
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Search Bar Clicked",
             "labTest",
             "",
@@ -1485,7 +1485,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 HLDataBuilder.cityName,
             )
         }
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Booking Flow Search Bar Clicked",
             "labTest",
             "",
@@ -1494,7 +1494,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             HLDataBuilder.cityName,
             ""
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Booking Flow Search Bar Clicked",
             "labTest",
             "",
@@ -1588,7 +1588,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "BOTTOMSHEET_HL_PINCODE_SELECTION"
         )
 
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Change Location",
             "labTest",
             "",
@@ -1597,7 +1597,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             HLDataBuilder.cityName
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Change Location",
             "labTest",
             "",
@@ -1625,7 +1625,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             analyticsProperties["packageName"] = name
             analyticsProperties["CartSource"] = cartSource
 
-            EventsUtil.logEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Add To Cart Button Clicked",
                 "labTest",
                 "",
@@ -1636,7 +1636,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 analyticsProperties
             )
 
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "Add To Cart Button Clicked",
                 "labTest",
                 "",
@@ -1750,12 +1750,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
     fun goToCart() {
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "Go To Cart Button Clicked", "labTest",
             "", "", MLPackageListActivity::class.java.simpleName,
             HLDataBuilder.cityName
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Go To Cart Button Clicked",
             "labTest", "", "",
             MLPackageListActivity::class.java.simpleName,
@@ -1977,7 +1977,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 )
                 val analyticsProperties: HashMap<String, Any?> = HashMap()
                 analyticsProperties["memberType"] = memberTypes
-                EventsUtil.logEvent(
+                EventsUtil.logMergeFlowEvent(
                     "Add New Family Member Success",
                     "labTest",
                     "",
@@ -1988,7 +1988,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     analyticsProperties
                 )
 
-                TordaZaUtil.logEvent(
+                TordaZaUtil.logServiceEventAsync(
                     "Add New Family Member Success",
                     "labTest",
                     "",
@@ -2009,7 +2009,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
      */
     fun openLiveTracking() {
 
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             "phlebo Track Now Bottom Sheet Clicked",
             "phleboTracking",
             "phleboTracking",
@@ -2020,7 +2020,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             trackingParams
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "phlebo Track Now Bottom Sheet Clicked",
             "phleboTracking",
             "phleboTracking",
@@ -2270,20 +2270,20 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         property["filterType"] = viewModel.selectedLabSubCategory
         property["packageId"] = packageId
         property["packageName"] = packageName
-        EventsUtil.logEvent("Labs Non Serviceable", "", "", "",
+        EventsUtil.logMergeFlowEvent("Labs Non Serviceable", "", "", "",
             viewModel.landingEventName,
             HLDataBuilder.cityName, "",
             property)
-        EventsUtil.logEvent("View More Button Clicked", "", "", "",
+        EventsUtil.logMergeFlowEvent("View More Button Clicked", "", "", "",
             viewModel.landingEventName,
             HLDataBuilder.cityName, "",
             property)
-        TordaZaUtil.logEvent("View More Button Clicked", "", "", "",
+        TordaZaUtil.logServiceEventAsync("View More Button Clicked", "", "", "",
             viewModel.landingEventName,
             HLDataBuilder.cityName,
             property)
 
-        TordaZaUtil.logEvent("Labs Non Serviceable", "", "", "",
+        TordaZaUtil.logServiceEventAsync("Labs Non Serviceable", "", "", "",
             viewModel.landingEventName,
             HLDataBuilder.cityName,
             property)
@@ -2305,12 +2305,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             "Radiology Service Icons Clicked"
         else
             "LabTests Service Icons Clicked"
-        EventsUtil.logEvent(
+        EventsUtil.logMergeFlowEvent(
             eventName, "", item.category ?: "",
             "", viewModel.landingEventName,
             HLDataBuilder.cityName, ""
         )
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             eventName, "", item.category ?: "",
             "", viewModel.landingEventName,
             HLDataBuilder.cityName

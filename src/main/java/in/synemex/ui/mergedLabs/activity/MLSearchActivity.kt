@@ -2613,7 +2613,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     ""
                 )
 
-                EventsUtil.logEvent(
+                EventsUtil.logMergeFlowEvent(
                     "CallOptionClicked",
                     "AHC",
                     "",

@@ -699,7 +699,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                 HLDataBuilder.getUserType(),
                 analyticsParams,
             )
-            TordaZaUtil.logEvent(
+            TordaZaUtil.logServiceEventAsync(
                 "phlebo Track Now Bottom Sheet Clicked",
                 "phleboTracking",
                 "phleboTracking",

@@ -375,7 +375,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // copies it onto the stored address, and shows it when the area is not serviceable.
             viewModel.searchQuery = address.postalCode
             if(this.pincode.isNullOrBlank()){
-                Lg.recordErrorWithExtras(
+                Lg.logEmptyWithExtras(
                     Throwable(
                         "ProviderListingActivity.683 ${this.pincode}"
                     )
@@ -694,7 +694,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     }
                 }
                 Status.ERROR -> {
-                    Lg.recordErrorWithExtras(
+                    Lg.logEmptyWithExtras(
                         Throwable("handleCorporateWellnessConfiguration Error on Provider Listing Activity")
                     )
                 }
@@ -821,7 +821,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                 hlAddress?.city = response.city
                                 hlAddress?.pincode = viewModel.searchQuery
                                 if (hlAddress != null && hlAddress.pincode.isNullOrBlank()) {
-                                    Lg.recordErrorWithExtras(
+                                    Lg.logEmptyWithExtras(
                                         Throwable(
                                             "ProviderListingActivity.321 ${hlAddress.pincode}"
                                         )
@@ -843,7 +843,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     }
                 }
                 Status.ERROR -> {
-                    Lg.recordErrorWithExtras(
+                    Lg.logEmptyWithExtras(
                         Throwable("handleFetchCityFromPincodeData Error on Provider Listing Activity")
                     )
                 }
@@ -888,7 +888,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     }
                 }
                 Status.ERROR -> {
-                    Lg.recordErrorWithExtras(
+                    Lg.logEmptyWithExtras(
                         Throwable("handleFetchGoogleAddressFromApi Error on Provider Listing Activity")
                     )
                 }
@@ -935,7 +935,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 }
             }
             Status.ERROR -> {
-                Lg.recordErrorWithExtras(
+                Lg.logEmptyWithExtras(
                     Throwable("SavedAddressLiveData Error on Provider Listing Activity")
                 )
             }

@@ -1354,7 +1354,7 @@ class MLHomeAdapter(
                             // A banner with no apiInput makes its tap do nothing.
                             holder.bannerImage0.setOnClickListener {
                                 model.banners[0].apiInput?.let { it1 ->
-                                    clickListener.onApiInputChanged(
+                                    clickListener.onKeywordDiscountFilter(
                                         model.banners[0].title,
                                         model.banners[0].discount,
                                         it1
@@ -1363,7 +1363,7 @@ class MLHomeAdapter(
                             }
                             holder.bannerImage1.setOnClickListener {
                                 model.banners[1].apiInput?.let { it1 ->
-                                    clickListener.onApiInputChanged(
+                                    clickListener.onKeywordDiscountFilter(
                                         model.banners[1].title,
                                         model.banners[1].discount,
                                         it1
@@ -1372,7 +1372,7 @@ class MLHomeAdapter(
                             }
                             holder.bannerImage2.setOnClickListener {
                                 model.banners[2].apiInput?.let { it1 ->
-                                    clickListener.onApiInputChanged(
+                                    clickListener.onKeywordDiscountFilter(
                                         model.banners[2].title,
                                         model.banners[2].discount,
                                         it1
@@ -1381,7 +1381,7 @@ class MLHomeAdapter(
                             }
                             holder.bannerImage3.setOnClickListener {
                                 model.banners[3].apiInput?.let { it1 ->
-                                    clickListener.onApiInputChanged(
+                                    clickListener.onKeywordDiscountFilter(
                                         model.banners[3].title,
                                         model.banners[3].discount,
                                         it1

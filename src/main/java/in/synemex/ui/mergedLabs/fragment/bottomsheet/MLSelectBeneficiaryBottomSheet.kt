@@ -745,7 +745,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             hashMap
         )
 
-        TordaZaUtil.logEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Add Family Member",
             "labTest",
             "",

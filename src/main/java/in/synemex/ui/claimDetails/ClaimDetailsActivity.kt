@@ -139,7 +139,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 binding?.noInternet?.retryButton?.setOnClickListener {
                     // Unlike the first branch, this retry does nothing while offline, so the
                     // offline view stays visible.
-                    if (isNetworkAvailable) {
+                    if (isConnected) {
                         binding?.noInternet?.root?.visibility = View.GONE
                         claimDetailsViewModel.loadClaimDetails(
                             getUserAccessToken(),
@@ -203,7 +203,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 }
                 claimDetailsViewModel.loadWorkApps(
                     getUserName(),
-                    isNetworkAvailable,
+                    isConnected,
                     identity,
                     identityType.value
                 )
@@ -289,7 +289,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 binding?.containerLayout?.showMessage(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 // The error message is always shown. The offline view with its retry button only
                 // appears when there is no network.
-                if (!isNetworkAvailable)
+                if (!isConnected)
                     binding?.noInternet?.root?.visibility = View.VISIBLE
             }
 
@@ -433,9 +433,9 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 ClaimDetailsFragment.newInstance(
                     "claimDetailsModel",
                     ClaimDetailsParcelModel(
-                        bankAccntNo = bankAccountDetails?.bankName,
-                        accntNo = bankAccountDetails?.accountNumber,
-                        accntType = bankAccountDetails?.accountHolderName,
+                        bankName = bankAccountDetails?.bankName,
+                        accountNumber = bankAccountDetails?.accountNumber,
+                        accountHolderName = bankAccountDetails?.accountHolderName,
                         ifscCode = bankAccountDetails?.ifscCode,
                         claimNumber = claimNumber,
                         claimReferenceNo = claimReferenceNo
@@ -485,8 +485,8 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 BillsAndExpensesFragment.newInstance(
                     "claim documents",
                     ClaimBillsAndExpenseParcelModel(
-                        dbTypeData = data.claimDetails?.dbType,
-                        claimDocumentItem = claimDocs
+                        dbType = data.claimDetails?.dbType,
+                        iwpClaimDocuments = claimDocs
                     )
                 )
             )

@@ -46,7 +46,7 @@ import `in`.synemex.ui.pharmacy.utils.DateUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getBeneficiaryRequestParam
-import `in`.synemex.util.isNetworkAvailable
+import `in`.synemex.util.isOnline
 import `in`.synemex.util.orEmptyString
 
 import java.text.ParseException
@@ -416,7 +416,7 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
     fun updateFetchVisibility() {
         // When offline, the no-network view is shown and showError is cleared, so the block below
         // does not also hide it.
-        if (!isNetworkAvailable(this)) {
+        if (!isOnline(this)) {
             mBinding.ivSecond.visibility = View.GONE
             mBinding.svContent.visibility = View.GONE
             mBinding.clExtra.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAccessToken
-import `in`.synemex.util.isNetworkAvailable
+import `in`.synemex.util.isOnline
 import `in`.synemex.util.showToast
 import `in`.synemex.util.toNonNullString
 
@@ -420,7 +420,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
      * state is visible. When online with checkoutError set, all three layouts are hidden.
      */
     private fun updateConnectionViews() {
-        if (!isNetworkAvailable(this)) {
+        if (!isOnline(this)) {
             binding.scrollView.visibility = View.GONE
             binding.paymentCard.visibility = View.GONE
             binding.noInternetLayout.visibility = View.VISIBLE

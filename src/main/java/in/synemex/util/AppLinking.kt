@@ -190,12 +190,12 @@ class AppLinking {
                         ignoreCase = true
                     )
                 ) {
-                    LinkInsuranceActivity.launch(activity)
+                    LinkInsuranceActivity.open(activity)
                     return success
                 } else if (success &&
                     path.contains("/networkHospitals", ignoreCase = true)
                 ) {
-                    activity.startActivity(NetworkHospitalActivity.openIntent(activity))
+                    activity.startActivity(NetworkHospitalActivity.createIntent(activity))
                     return success
                 } else if (success && path.contains("wallet", ignoreCase = true)) {
                     val intent = Intent(activity, MBHomeScreenActivity::class.java)
@@ -261,7 +261,7 @@ class AppLinking {
 
                     return success
                 } else if (success && path.contains("medscart")) {
-                    val cartId = SharedPrefHelper.getString2("meds_cart_id_v2", "")
+                    val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
                     val medsIntent: Intent
 
                     if (!TextUtils.isEmpty(cartId)) {
@@ -335,7 +335,7 @@ class AppLinking {
                     return success
                 } else if (success && path.contains("/offlineconsultsv2")) {
                     val intent =
-                        ChooseSpecialityOfflineConsults.Companion.createIntent(activity)
+                        ChooseSpecialityOfflineConsults.createIntent(activity)
 
                     // handle benefits and other sources here
                     if (uri.isHierarchical &&

@@ -281,26 +281,26 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		// A group of flags narrows the results only when some but not all of its flags are set, so
 		// all four set behaves like none set. The price, gender, visit and day groups below follow
 		// the same rule.
-		val hasAgeFilter = !(viewModel.d().get() && viewModel.a().get() &&
-				viewModel.b().get() && viewModel.c().get()) &&
-				(viewModel.d().get() || viewModel.a().get() ||
-				viewModel.b().get()  || viewModel.c().get())
-		val hasPriceFilter = !(viewModel.o().get() && viewModel.m().get() &&
-				viewModel.n().get() && viewModel.p().get()) &&
-				(viewModel.o().get() || viewModel.m().get() ||
-				viewModel.n().get()  || viewModel.p().get())
-		val hasGenderFilter = (!(viewModel.j().get() && viewModel.e().get()) &&
-				(viewModel.j().get() || viewModel.e().get()))
+		val hasAgeFilter = !(viewModel.ageUnder30.get() && viewModel.age30To45.get() &&
+				viewModel.age46To60.get() && viewModel.ageOver60.get()) &&
+				(viewModel.ageUnder30.get() || viewModel.age30To45.get() ||
+				viewModel.age46To60.get()  || viewModel.ageOver60.get())
+		val hasPriceFilter = !(viewModel.priceUnder100.get() && viewModel.price100To500.get() &&
+				viewModel.price501To1000.get() && viewModel.priceOver1000.get()) &&
+				(viewModel.priceUnder100.get() || viewModel.price100To500.get() ||
+				viewModel.price501To1000.get()  || viewModel.priceOver1000.get())
+		val hasGenderFilter = (!(viewModel.male.get() && viewModel.female.get()) &&
+				(viewModel.male.get() || viewModel.female.get()))
 
-		val hasAnyVisitFilter = (viewModel.h().get() || viewModel.i().get()) &&
-				!(viewModel.h().get() && viewModel.i().get())
+		val hasAnyVisitFilter = (viewModel.homeSample.get() || viewModel.labVisit.get()) &&
+				!(viewModel.homeSample.get() && viewModel.labVisit.get())
 
-		val hasDayFilter = !((viewModel.k().get() && viewModel.t().get()
-				&& viewModel.u().get() && viewModel.s().get()&& viewModel.g().get()
-				&& viewModel.q().get() && viewModel.r().get()))
-				&& (viewModel.k().get() || viewModel.t().get() ||
-				viewModel.u().get() || viewModel.s().get()|| viewModel.g().get()
-				|| viewModel.q().get() || viewModel.r().get())
+		val hasDayFilter = !((viewModel.monday.get() && viewModel.tuesday.get()
+				&& viewModel.wednesday.get() && viewModel.thursday.get()&& viewModel.friday.get()
+				&& viewModel.saturday.get() && viewModel.sunday.get()))
+				&& (viewModel.monday.get() || viewModel.tuesday.get() ||
+				viewModel.wednesday.get() || viewModel.thursday.get()|| viewModel.friday.get()
+				|| viewModel.saturday.get() || viewModel.sunday.get())
 
 		vendorItemsLoop@ for (vi in allVendorItems) {
 			val item = vi.model as CategoryItems
@@ -322,11 +322,11 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 					if (filter.split(":").size > 1) {
 						val gender = filter.split(":")[1].lowercase()
 						if (gender == "f") {
-							if (viewModel.j().get()) {
+							if (viewModel.male.get()) {
 								filteredVendorItems.remove(vi)
 								continue@vendorItemsLoop
 							}
-						} else if (gender == "m" && viewModel.e().get()) {
+						} else if (gender == "m" && viewModel.female.get()) {
 							filteredVendorItems.remove(vi)
 							continue@vendorItemsLoop
 						}
@@ -360,11 +360,11 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 			// stay only under the toggleLabs flag, and the rest stay only under the toggleLabVisit
 			// flag.
 			if (hasAnyVisitFilter) {
-				if (hasHomeSampleCollection && !viewModel.h().get()) {
+				if (hasHomeSampleCollection && !viewModel.homeSample.get()) {
 					filteredVendorItems.remove(vi)
 					continue@vendorItemsLoop
 				}
-				if (!hasHomeSampleCollection && !viewModel.i().get()) {
+				if (!hasHomeSampleCollection && !viewModel.labVisit.get()) {
 					filteredVendorItems.remove(vi)
 					continue@vendorItemsLoop
 				}
@@ -374,25 +374,25 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 				if (min > -1 && max < 200) {
 					var exists = false
 
-					if (viewModel.d().get()) {
+					if (viewModel.ageUnder30.get()) {
 						if (min < 30) {
 							exists = true
 						}
 					}
 
-					if (viewModel.a().get()) {
+					if (viewModel.age30To45.get()) {
 						if (min in 30..45 || (max in 30..45)) {
 							exists = true
 						}
 					}
 
-					if (viewModel.b().get()) {
+					if (viewModel.age46To60.get()) {
 						if (min in 46..60 || (max in 46..60)) {
 							exists = true
 						}
 					}
 
-					if (viewModel.c().get()) {
+					if (viewModel.ageOver60.get()) {
 						if (max > 60) {
 							exists = true
 						}
@@ -408,16 +408,16 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 			// where ranged. A price of 500 matches only the second band.
 			if (hasPriceFilter) {
 				var exists = false
-				if (viewModel.o().get()) {
+				if (viewModel.priceUnder100.get()) {
 					if (item.price < 100) exists = true
 				}
-				if (viewModel.m().get()) {
+				if (viewModel.price100To500.get()) {
 					if (item.price in 100..500) exists = true
 				}
-				if (viewModel.n().get()) {
+				if (viewModel.price501To1000.get()) {
 					if (item.price in 501..1000) exists = true
 				}
-				if (viewModel.p().get()) {
+				if (viewModel.priceOver1000.get()) {
 					if (item.price > 1000) exists = true
 				}
 
@@ -466,13 +466,13 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 				}
 				var exists = false
 
-				if (viewModel.k().get()) if (dayList.contains(1)) exists = true
-				if (viewModel.t().get()) if (dayList.contains(2)) exists = true
-				if (viewModel.u().get()) if (dayList.contains(3)) exists = true
-				if (viewModel.s().get()) if (dayList.contains(4)) exists = true
-				if (viewModel.g().get()) if (dayList.contains(5)) exists = true
-				if (viewModel.q().get()) if (dayList.contains(6)) exists = true
-				if (viewModel.r().get()) if (dayList.contains(7)) exists = true
+				if (viewModel.monday.get()) if (dayList.contains(1)) exists = true
+				if (viewModel.tuesday.get()) if (dayList.contains(2)) exists = true
+				if (viewModel.wednesday.get()) if (dayList.contains(3)) exists = true
+				if (viewModel.thursday.get()) if (dayList.contains(4)) exists = true
+				if (viewModel.friday.get()) if (dayList.contains(5)) exists = true
+				if (viewModel.saturday.get()) if (dayList.contains(6)) exists = true
+				if (viewModel.sunday.get()) if (dayList.contains(7)) exists = true
 
 
 				// This is the last group, so no jump to the next vendor is needed.
@@ -485,7 +485,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		// Counts only the vendors that passed every active group.
 		binding.tvFilterC.text = "${filteredVendorItems.size} results found"
 		// finishWithSelection reads this flag, so it has to be refreshed after every change.
-		viewModel.f().set(hasAnyFilterApplied())
+		viewModel.applyActive.set(hasAnyFilterApplied())
 	}
 
 	private fun unselectLocation(name: String) {
@@ -510,94 +510,94 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	}
 
 	fun toggleLabs() {
-		viewModel?.h()?.set(!viewModel.h().get())
+		viewModel?.homeSample?.set(!viewModel.homeSample.get())
 		applyFilters()
 	}
 
 	fun toggleLabVisit() {
-		viewModel?.i()?.set(!viewModel.i().get())
+		viewModel?.labVisit?.set(!viewModel.labVisit.get())
 		applyFilters()
 	}
 
 	fun toggleMale() {
-		viewModel?.j()?.set(!viewModel.j().get())
+		viewModel?.male?.set(!viewModel.male.get())
 		applyFilters()
 	}
 
 	fun toggleFemale() {
-		viewModel?.e()?.set(!viewModel.e().get())
+		viewModel?.female?.set(!viewModel.female.get())
 		applyFilters()
 	}
 	fun toggleAgeUnder30() {
-		viewModel?.d()?.set(!viewModel.d().get())
+		viewModel?.ageUnder30?.set(!viewModel.ageUnder30.get())
 		applyFilters()
 	}
 
 	fun toggleAge30To45() {
-		viewModel?.a()?.set(!viewModel.a().get())
+		viewModel?.age30To45?.set(!viewModel.age30To45.get())
 		applyFilters()
 	}
 
 	fun toggleAge46To60() {
-		viewModel?.b()?.set(!viewModel.b().get())
+		viewModel?.age46To60?.set(!viewModel.age46To60.get())
 		applyFilters()
 	}
 
 	fun toggleAgeOver60() {
-		viewModel?.c()?.set(!viewModel.c().get())
+		viewModel?.ageOver60?.set(!viewModel.ageOver60.get())
 		applyFilters()
 	}
 
 	fun toggle100() {
-		viewModel?.o()?.set(!viewModel.o().get())
+		viewModel?.priceUnder100?.set(!viewModel.priceUnder100.get())
 		applyFilters()
 	}
 	fun toggle100To500() {
-		viewModel?.m()?.set(!viewModel.m().get())
+		viewModel?.price100To500?.set(!viewModel.price100To500.get())
 		applyFilters()
 	}
 
 	fun toggle501To1000() {
-		viewModel?.n()?.set(!viewModel.n().get())
+		viewModel?.price501To1000?.set(!viewModel.price501To1000.get())
 		applyFilters()
 	}
 
 	fun toggle1000() {
-		viewModel?.p()?.set(!viewModel.p().get())
+		viewModel?.priceOver1000?.set(!viewModel.priceOver1000.get())
 		applyFilters()
 	}
 
 	fun toggleMonday() {
-		viewModel?.k()?.set(!viewModel.k().get())
+		viewModel?.monday?.set(!viewModel.monday.get())
 		applyFilters()
 	}
 	fun toggleTuesday() {
-		viewModel?.t()?.set(!viewModel.t().get())
+		viewModel?.tuesday?.set(!viewModel.tuesday.get())
 		applyFilters()
 	}
 
 	fun toggleWednesday() {
-		viewModel?.u()?.set(!viewModel.u().get())
+		viewModel?.wednesday?.set(!viewModel.wednesday.get())
 		applyFilters()
 	}
 
 	fun toggleThursday() {
-		viewModel?.s()?.set(!viewModel.s().get())
+		viewModel?.thursday?.set(!viewModel.thursday.get())
 		applyFilters()
 	}
 
 	fun toggleFriday() {
-		viewModel?.g()?.set(!viewModel.g().get())
+		viewModel?.friday?.set(!viewModel.friday.get())
 		applyFilters()
 	}
 
 	fun toggleSaturday() {
-		viewModel?.q()?.set(!viewModel.q().get())
+		viewModel?.saturday?.set(!viewModel.saturday.get())
 		applyFilters()
 	}
 
 	fun toggleSunday() {
-		viewModel?.r()?.set(!viewModel.r().get())
+		viewModel?.sunday?.set(!viewModel.sunday.get())
 		applyFilters()
 	}
 
@@ -605,23 +605,23 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 * Does nothing when no filter is applied, leaving the screen open and the result unset.
 	 */
 	fun finishWithSelection() {
-		if (viewModel.f().get()) {
+		if (viewModel.applyActive.get()) {
 			LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)
 			setResult(RESULT_OK)
 			finish()
 		}
 	}
 
-	fun hasAnyFilterApplied() = viewModel.h().get() || viewModel.i().get()
-			|| viewModel.j().get() || viewModel.e().get()
-			|| viewModel.d().get() || viewModel.a().get()
-			|| viewModel.b().get() || viewModel.c().get()
-			|| viewModel.o().get() || viewModel.m().get()
-			|| viewModel.n().get() || viewModel.p().get()
-			|| viewModel.k().get() || viewModel.t().get()
-			|| viewModel.u().get() || viewModel.s().get()
-			|| viewModel.g().get() || viewModel.q().get()
-			|| viewModel.r().get() || hasCheckedLocation()
+	fun hasAnyFilterApplied() = viewModel.homeSample.get() || viewModel.labVisit.get()
+			|| viewModel.male.get() || viewModel.female.get()
+			|| viewModel.ageUnder30.get() || viewModel.age30To45.get()
+			|| viewModel.age46To60.get() || viewModel.ageOver60.get()
+			|| viewModel.priceUnder100.get() || viewModel.price100To500.get()
+			|| viewModel.price501To1000.get() || viewModel.priceOver1000.get()
+			|| viewModel.monday.get() || viewModel.tuesday.get()
+			|| viewModel.wednesday.get() || viewModel.thursday.get()
+			|| viewModel.friday.get() || viewModel.saturday.get()
+			|| viewModel.sunday.get() || hasCheckedLocation()
 			|| hasAnyCheckedDiagnostic()
 
 	private fun hasCheckedLocation(): Boolean {
@@ -647,26 +647,26 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 * after a reset still reports a result.
 	 */
 	fun resetFilters() {
-		viewModel?.i()?.set(false)
-		viewModel?.i()?.set(false)
-		viewModel?.h()?.set(false)
-		viewModel?.j()?.set(false)
-		viewModel?.e()?.set(false)
-		viewModel?.d()?.set(false)
-		viewModel?.a()?.set(false)
-		viewModel?.b()?.set(false)
-		viewModel?.c()?.set(false)
-		viewModel?.o()?.set(false)
-		viewModel?.m()?.set(false)
-		viewModel?.n()?.set(false)
-		viewModel?.p()?.set(false)
-		viewModel?.k()?.set(false)
-		viewModel?.t()?.set(false)
-		viewModel?.u()?.set(false)
-		viewModel?.s()?.set(false)
-		viewModel?.g()?.set(false)
-		viewModel?.q()?.set(false)
-		viewModel?.r()?.set(false)
+		viewModel?.labVisit?.set(false)
+		viewModel?.labVisit?.set(false)
+		viewModel?.homeSample?.set(false)
+		viewModel?.male?.set(false)
+		viewModel?.female?.set(false)
+		viewModel?.ageUnder30?.set(false)
+		viewModel?.age30To45?.set(false)
+		viewModel?.age46To60?.set(false)
+		viewModel?.ageOver60?.set(false)
+		viewModel?.priceUnder100?.set(false)
+		viewModel?.price100To500?.set(false)
+		viewModel?.price501To1000?.set(false)
+		viewModel?.priceOver1000?.set(false)
+		viewModel?.monday?.set(false)
+		viewModel?.tuesday?.set(false)
+		viewModel?.wednesday?.set(false)
+		viewModel?.thursday?.set(false)
+		viewModel?.friday?.set(false)
+		viewModel?.saturday?.set(false)
+		viewModel?.sunday?.set(false)
 
 
 		for (item in filteredLocationItems) {
@@ -679,7 +679,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		}
 		diagnosticAdapter?.notifyDataSetChanged()
 		binding.flLocation.removeAllViews()
-		viewModel.f().set(false)
+		viewModel.applyActive.set(false)
 		filteredVendorItems.clear()
 		filteredVendorItems.addAll(allVendorItems)
 		LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)

@@ -68,4 +68,9 @@ public abstract class ActivityLeaderBoardBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable LeaderBoardActivity Activity);
+
+  @Nullable
+  public LeaderBoardActivity getActivity() {
+    return mActivity;
+  }
 }

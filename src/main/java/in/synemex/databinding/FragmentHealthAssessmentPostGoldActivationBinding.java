@@ -91,4 +91,8 @@ public abstract class FragmentHealthAssessmentPostGoldActivationBinding extends 
    * assessment clears them.
    */
   public abstract void setAssessment(HealthAssessmentPostGold assessment);
+
+  public HealthAssessmentPostGold getAssessment() {
+    return mAssessment;
+  }
 }

@@ -64,9 +64,19 @@ public abstract class FragmentRewardUnlockedBinding extends ViewDataBinding {
 
     public abstract void setCouponCode(@Nullable String CouponCode);
 
+    @Nullable
+    public String getCouponCode() {
+        return mCouponCode;
+    }
+
 
 
     public abstract void setImageUrl(@Nullable String ImageUrl);
+
+    @Nullable
+    public String getImageUrl() {
+        return mImageUrl;
+    }
 
 
 

@@ -43,9 +43,24 @@ public abstract class ItemEnhanceRxPriceDetailBinding extends ViewDataBinding {
 
   public abstract void setAmount(@Nullable String amount);
 
+  @Nullable
+  public String getAmount() {
+    return mAmount;
+  }
+
   public abstract void setType(@Nullable String type);
 
+  @Nullable
+  public String getType() {
+    return mType;
+  }
+
   public abstract void setPrice(@Nullable String price);
+
+  @Nullable
+  public String getPrice() {
+    return mPrice;
+  }
 
   @NonNull
   public static ItemEnhanceRxPriceDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -74,7 +74,17 @@ public abstract class ItemEnhanceRxRequestPriceDetailBinding extends ViewDataBin
 
   public abstract void setSelectedPosition(@Nullable ObservableInt selectedPosition);
 
+  @Nullable
+  public ObservableInt getSelectedPosition() {
+    return mSelectedPosition;
+  }
+
   public abstract void setPosition(int position);
+
+  @Nullable
+  public int getPosition() {
+    return mPosition;
+  }
 
   @NonNull
   public static ItemEnhanceRxRequestPriceDetailBinding inflate(@NonNull LayoutInflater inflater,

@@ -59,7 +59,17 @@ public abstract class ItemLabCheckoutPatientRequestBinding extends ViewDataBindi
      */
     public abstract void setShowBadge(boolean showBadge);
 
+    @Nullable
+    public boolean getShowBadge() {
+        return mShowBadge;
+    }
+
     public abstract void setShowRequest(boolean showRequest);
+
+    @Nullable
+    public boolean getShowRequest() {
+        return mShowRequest;
+    }
 
     @NonNull
     public static ItemLabCheckoutPatientRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -128,8 +128,16 @@ public abstract class ItemPatientTrackOrderBinding extends ViewDataBinding {
    */
   public abstract void setPatients(Patients patients);
 
+  public Patients getPatients() {
+    return mPatients;
+  }
+
   /**
    * Setting requests only stores the value and does not trigger a rebind.
    */
   public abstract void setRequests(Requests requests);
+
+  public Requests getRequests() {
+    return mRequests;
+  }
 }

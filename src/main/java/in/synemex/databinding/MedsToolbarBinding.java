@@ -38,4 +38,9 @@ public abstract class MedsToolbarBinding extends ViewDataBinding {
    * The Impl implements this and also marks the title dirty and requests a rebind.
    */
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

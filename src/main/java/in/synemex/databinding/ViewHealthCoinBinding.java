@@ -60,4 +60,8 @@ public abstract class ViewHealthCoinBinding extends ViewDataBinding {
    * Setting a coin, null included, schedules a rebind of every text view in the row.
    */
   public abstract void setHealthCoin(HealthCoin healthCoin);
+
+  public HealthCoin getHealthCoin() {
+    return mHealthCoin;
+  }
 }

@@ -45,6 +45,11 @@ public abstract class ItemTestimonialBinding extends ViewDataBinding {
 
   public abstract void setTestimonial(@Nullable TestimonialData testimonial);
 
+  @Nullable
+  public TestimonialData getTestimonial() {
+    return mTestimonial;
+  }
+
   @NonNull
   public static ItemTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -27,4 +27,8 @@ public abstract class LayoutDialogRatePlayStoreConfirmBinding extends ViewDataBi
   }
 
   public abstract void setMessage(String message);
+
+  public String getMessage() {
+    return mMessage;
+  }
 }

@@ -32,5 +32,13 @@ public abstract class LayoutUsersTestimonyBinding extends ViewDataBinding {
    */
   public abstract void setBodyText(String bodyText);
 
+  public String getBodyText() {
+    return mBodyText;
+  }
+
   public abstract void setHeaderText(String headerText);
+
+  public String getHeaderText() {
+    return mHeaderText;
+  }
 }

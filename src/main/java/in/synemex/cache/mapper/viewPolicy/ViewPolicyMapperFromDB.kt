@@ -21,7 +21,7 @@ class ViewPolicyMapperFromDB : DBMapper<ViewPolicyListEntity, ViewPolicyDomainMo
         }
         // The fourth positional argument is always false, whatever the cache held.
         return ViewPolicyDomainModel(
-            activePolicyBenefDetailsList = activePolicyBenefDetailsList,
+            searchResults = activePolicyBenefDetailsList,
             totalDomiBalance = model.totalDomiBalance,
             totalDomiLimit = model.totalDomiLimit,
             false

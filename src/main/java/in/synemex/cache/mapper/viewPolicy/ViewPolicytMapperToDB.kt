@@ -17,11 +17,11 @@ import `in`.synemex.domain.model.viewPolicy.ViewPolicyDomainModel
 class ViewPolicytMapperToDB : DBMapper<ViewPolicyDomainModel, ViewPolicyListEntity> {
 
     /**
-     * A null searchResults gives an empty pharmacy list. The two totals are copied as they are.
+     * A null searchResults gives an empty policy list. The two totals are copied as they are.
      */
     fun toViewPolicyListEntity(model: ViewPolicyDomainModel): ViewPolicyListEntity =
         ViewPolicyListEntity(
-            pharmacy = (model.searchResults?.mapNotNull {
+            activePolicyBenefRemoteEntity = (model.searchResults?.mapNotNull {
                 // Null elements map to null here, and mapNotNull then drops them, so only non-null
                 // items are converted.
                 it?.let(::toActivePolicyBenefEntity)
@@ -36,7 +36,7 @@ class ViewPolicytMapperToDB : DBMapper<ViewPolicyDomainModel, ViewPolicyListEnti
      */
     fun toActivePolicyBenefEntity(item: ActivePolicyBenefDetails?) = ActivePolicyBenefRemoteEntity(
         policyHeaderDetails = toPolicyHeaderEntity(item?.policyHeaderDetails),
-        beneficiaryHeader = (item?.beneficiaryHeaderListDetails?.map {
+        beneficiaryHeaderListDetails = (item?.beneficiaryHeaderListDetails?.map {
             // Beneficiaries map one-to-one in their original order. A null list becomes an empty
             // list.
             toBeneficiaryHeaderEntity(it)

@@ -1,7 +1,10 @@
 package `in`.synemex.data.repository.profile
 
-import `in`.synemex.domain.model.bank.BankDetailsDomainResponse
+import `in`.synemex.domain.model.bank.BankDetailsDomainModel
+import `in`.synemex.domain.model.bank.BankSearchDomainModel
+import `in`.synemex.domain.model.healthSubscription.HealthSubscriptionDomainModel
 import `in`.synemex.domain.model.profile.ProfileDomainModel
+import `in`.synemex.domain.model.resetPassword.ResetPasswordDomainModel
 import `in`.synemex.domain.repository.profile.ProfileDomainRepository
 import `in`.synemex.domain.request.bank.BankDetailsDomainRequest
 import `in`.synemex.domain.request.bank.BankSearchDomainRequest
@@ -52,7 +55,7 @@ class UserProfileDataRepository(
         hasInternet: Boolean,
         token: String,
         request: ResetPasswordRequest
-    ): Flowable<Unit> {
+    ): Flowable<ResetPasswordDomainModel> {
         return when (hasInternet) {
             true -> remote.resetPassword(token, request)
             // Offline gives an error rather than an empty stream.
@@ -63,8 +66,8 @@ class UserProfileDataRepository(
     override fun saveBankDetails(
         hasInternet: Boolean,
         token: String,
-        dataToSave: BankDetailsDomainRequest
-    ): Flowable<String> {
+        dataToSave: BankDetailsDomainRequest?
+    ): Flowable<BankDetailsDomainModel> {
         return when (hasInternet) {
             true -> remote.submitBankDetails(token, dataToSave)
             false -> Flowable.error(UnsupportedOperationException("Offline"))
@@ -74,7 +77,7 @@ class UserProfileDataRepository(
     /**
      * No connectivity check here, so offline errors come from the remote.
      */
-    override fun searchBank(token: String, bankDetails: BankSearchDomainRequest): Flowable<BankDetailsDomainResponse> {
+    override fun searchBank(token: String, bankDetails: BankSearchDomainRequest): Flowable<BankSearchDomainModel> {
         return remote.searchBank(token,bankDetails)
     }
 
@@ -82,7 +85,7 @@ class UserProfileDataRepository(
      * The result comes from fetchProfile with isEnabled forwarded. Nothing is written to the
      * cache.
      */
-    override fun updateNotificationSetting(token: String, isEnabled: Boolean?): Flowable<ProfileDomainModel> {
+    override fun updateNotificationSetting(token: String, isEnabled: Boolean?): Flowable<HealthSubscriptionDomainModel> {
         return remote.fetchProfile(token, isEnabled)
     }
 }

@@ -29,6 +29,7 @@ class ViewPolicyDataRepository(private val storeFactory: ViewPolicyDataStoreFact
         }
     }
     // Emits the freshly fetched policies after caching them, then falls back to the cache.
+    @Suppress("UNCHECKED_CAST")
     private fun fetchAndCache(flowable: Flowable<out Any>?): Publisher<out Any>? {
         // Concat subscribes to the cache only after the fetch-and-save stream completes. A cache
         // that completes empty makes switchIfEmpty subscribe to the remote flowable a second time.
@@ -37,13 +38,13 @@ class ViewPolicyDataRepository(private val storeFactory: ViewPolicyDataStoreFact
             // error.
             return cacheViewPolicy(viewPolicyDomainModel as ViewPolicyDomainModel)
 
-        }) ,  cache.getCachedPolicies().switchIfEmpty(flowable))
+        }) ,  cache.getCachedPolicies().switchIfEmpty(flowable as Flowable<ViewPolicyDomainModel>))
     }
     /**
      * The model is emitted only after the save completes; a failed save ends the stream without
      * emitting it.
      */
-    private fun cacheViewPolicy(viewPolicyDomainModel : ViewPolicyDomainModel) : Flowable<out Any?>? {
+    private fun cacheViewPolicy(viewPolicyDomainModel : ViewPolicyDomainModel) : Flowable<out Any> {
         return cache.saveCachedPolicies(viewPolicyDomainModel ).andThen(Flowable.just(viewPolicyDomainModel))
     }
 

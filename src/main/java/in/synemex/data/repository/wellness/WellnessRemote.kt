@@ -26,7 +26,7 @@ interface WellnessRemote {
     fun wellnessAddBenefRequest(token : String,wellnessAddBenefRequestModel: WellnessAddBenefRequestModel) :Flowable<out Any>?
     fun diagnosticCenterRequest(token : String , wellnessDiagnosticCenterRequestModel : WellnessDiagnosticCenterRequestModel) :Flowable<out Any>?
     @Throws(IOException::class)
-    fun handleRazorPayRequest(amount: String, razorpayPaymentId: String): WellnessRazorPayCallbackResponse
+    fun handleRazorPayRequest(amount: String, razorpayPaymentId: String): WellnessRazorPayCallbackResponse?
 
     fun packageDetailsRequest(token : String, wellnessPackageDetailsRequestModel: WellnessPackageDetailsRequestModel) :Flowable<out Any>?
     fun packageStateRequest(token : String,packageID : String) :Flowable<out Any>?

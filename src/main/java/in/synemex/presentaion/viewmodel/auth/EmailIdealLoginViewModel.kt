@@ -48,7 +48,7 @@ class EmailIdealLoginViewModel @Inject constructor(
 
     fun checkEmailOtpLogin(
         hasInternet: Boolean,
-        domainRequest: SendEmailOTPDomainRequest?
+        domainRequest: SendEmailOTPDomainRequest
     ) {
         if (!processing.get()) {
             // LOADING is set before execute, so observers see it before any result.
@@ -72,7 +72,7 @@ class EmailIdealLoginViewModel @Inject constructor(
         ssoLiveData = MutableLiveData()
     }
 
-    fun sendOtp(hasInternet: Boolean, domainRequest: SendEmailOTPDomainRequest?) {
+    fun sendOtp(hasInternet: Boolean, domainRequest: SendEmailOTPDomainRequest) {
         if (!processing.get()) {
             sendOtpLiveData.value = Resource(ResourceState.LOADING, null, null)
             sendEmailOTP.execute(
@@ -84,7 +84,7 @@ class EmailIdealLoginViewModel @Inject constructor(
 
     fun loginWithSso(
         hasInternet: Boolean,
-        userEmail: String?
+        userEmail: String
     ) {
         if (!processing.get()) {
             ssoLiveData.value = Resource(ResourceState.LOADING, null, null)
@@ -97,7 +97,7 @@ class EmailIdealLoginViewModel @Inject constructor(
 
     fun verifyOtp(
         hasInternet: Boolean,
-        domainRequest: VerifyEmailOTPDomainRequest?
+        domainRequest: VerifyEmailOTPDomainRequest
     ) {
         if (!processing.get()) {
             verifyOtpLiveData.value = Resource(ResourceState.LOADING, null, null)
@@ -109,7 +109,7 @@ class EmailIdealLoginViewModel @Inject constructor(
     }
 
     inner class CheckEmailOTPLoginLaunchSubscriber :
-        SafeDisposableSubscriber<CheckEmailOTPLoginLaunchDomainModel?>(
+        SafeDisposableSubscriber<CheckEmailOTPLoginLaunchDomainModel>(
             resolution
         ) {
         /**
@@ -123,14 +123,14 @@ class EmailIdealLoginViewModel @Inject constructor(
             processing.set(false)
         }
 
-        override fun handleNext(t: CheckEmailOTPLoginLaunchDomainModel?) {
+        override fun handleNext(t: CheckEmailOTPLoginLaunchDomainModel) {
             checkLaunchLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
         }
     }
 
     inner class SendEmailOTPSubscriber :
-        SafeDisposableSubscriber<SendEmailOTPDomainModel?>(
+        SafeDisposableSubscriber<SendEmailOTPDomainModel>(
             resolution
         ) {
         override fun handleComplete() {}
@@ -139,14 +139,14 @@ class EmailIdealLoginViewModel @Inject constructor(
             processing.set(false)
         }
 
-        override fun handleNext(t: SendEmailOTPDomainModel?) {
+        override fun handleNext(t: SendEmailOTPDomainModel) {
             sendOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
         }
     }
 
     inner class SingleSignOnSubscriber :
-        SafeDisposableSubscriber<SingleSignOnDomainModel?>(
+        SafeDisposableSubscriber<SingleSignOnDomainModel>(
             resolution
         ) {
         override fun handleComplete() {}
@@ -157,13 +157,13 @@ class EmailIdealLoginViewModel @Inject constructor(
             ssoLiveData.value = Resource(ResourceState.ERROR, null, null)
         }
 
-        override fun handleNext(t: SingleSignOnDomainModel?) {
+        override fun handleNext(t: SingleSignOnDomainModel) {
             ssoLiveData.value = Resource(ResourceState.SUCCESS, t, null)
         }
     }
 
     inner class VerifyEmailOTPSubscriber :
-        SafeDisposableSubscriber<LoginDomainModel?>(
+        SafeDisposableSubscriber<LoginDomainModel>(
             resolution
         ) {
         override fun handleComplete() {}
@@ -172,7 +172,7 @@ class EmailIdealLoginViewModel @Inject constructor(
             processing.set(false)
         }
 
-        override fun handleNext(t: LoginDomainModel?) {
+        override fun handleNext(t: LoginDomainModel) {
             verifyOtpLiveData.value = Resource(ResourceState.SUCCESS, t, null)
             processing.set(false)
         }

@@ -23,7 +23,7 @@ class RecordsDetailsViewModel
          // the subscriber writes.
          detailsLiveData.value = Resource(ResourceState.LOADING, null, null)
         recordsDetails.execute(RecordsDetailsDisposableSubscriber(),
-                RecordsDetails.Param(hasInternetConnection, token, fileGuid))
+                RecordsDetails.Param(hasInternetConnection, token.orEmpty(), fileGuid.orEmpty()))
     }
 
     inner class RecordsDetailsDisposableSubscriber : SafeDisposableSubscriber<RecordsDetailsDomainModel>(resolution){

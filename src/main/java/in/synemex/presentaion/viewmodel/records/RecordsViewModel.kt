@@ -97,13 +97,13 @@ class RecordsViewModel
     fun loadGeneralRecords(authToken: String?, hasInternet: Boolean, requestDomainModel: RecordRequestModel){
         generalLiveData.value = Resource(ResourceState.LOADING, null, null)
         records.execute(RecordsGeneralDisposableSubscriber(),
-                Records.Param(hasInternet, authToken, requestDomainModel))
+                Records.Param(hasInternet, authToken.orEmpty(), requestDomainModel))
     }
 
     fun loadPersonalRecords(authToken: String?, hasInternet: Boolean, requestDomainModel: RecordRequestModel){
         generalLiveData.value = Resource(ResourceState.LOADING, null, null)
         records.execute(RecordsPersonalDisposableSubscriber(),
-                Records.Param(hasInternet, authToken, requestDomainModel))
+                Records.Param(hasInternet, authToken.orEmpty(), requestDomainModel))
     }
 
 }

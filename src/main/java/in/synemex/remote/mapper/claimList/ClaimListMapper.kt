@@ -35,15 +35,14 @@ class ClaimListMapper : ModelMapper<ClaimListRemoteModel, ClaimListDomainModel> 
 
         return with(searchResultsItem) {
             // A missing cancelledSIText or verifiedSIText becomes a default SIText() instead of
-            // null, so readers of these two fields need no null check. displayData is copied into
-            // displayText.
+            // null, so readers of these two fields need no null check.
             SearchResultsItem(
                 clmAmount = this.clmAmount,
                 actualClaimId = this.actualClaimId,
                 benefName = this.benefName,
                 claimReferenceNo = this.claimReferenceNo,
                 providerCorpId = this.providerCorpId,
-                maidList = this.benefRelation,
+                relation = this.benefRelation,
                 clmApprovedAmt = this.clmApprovedAmt,
                 policyNumber = this.policyNumber,
                 relatedPAs = this.relatedPAs,
@@ -52,8 +51,8 @@ class ClaimListMapper : ModelMapper<ClaimListRemoteModel, ClaimListDomainModel> 
                 claimType = this.claimType,
                 insurerCompany = this.insurerCompany,
                 hospitalId = this.hospitalId,
-                insurerOfficeCode = this.insOfficeCode,
-                benecontactNumber = this.benefContactNumber,
+                insOfficeCode = this.insOfficeCode,
+                benefContactNumber = this.benefContactNumber,
                 claimReceivedDate = this.claimReceivedDate,
                 paApprovedAmt = this.paApprovedAmt,
                 claimContactNumber = this.claimContactNumber,
@@ -65,7 +64,7 @@ class ClaimListMapper : ModelMapper<ClaimListRemoteModel, ClaimListDomainModel> 
                 isRetailPolicy = this.isRetailPolicy,
                 priBenefMaid = this.priBenefMaid,
                 sex = this.sex,
-                claimedtoApprovedVariance = this.claimedToApprovedVariance,
+                claimedToApprovedVariance = this.claimedToApprovedVariance,
                 dbType = this.dbType,
                 employeeEmail = this.employeeEmail,
                 benefMaid = this.benefMaid,
@@ -81,8 +80,8 @@ class ClaimListMapper : ModelMapper<ClaimListRemoteModel, ClaimListDomainModel> 
                 status = this.status,
                 claimQueueId = this.claimQueueId,
                 classificationId = this.classificationId,
-                cancelledSIText = this.cancelledSIText?.let { SIText(displayText = it.displayData, value = it.value) } ?: SIText(),
-                verifiedSIText = this.verifiedSIText?.let { SIText(displayText = it.displayData, value = it.value) } ?: SIText()
+                cancelledSIText = this.cancelledSIText?.let { SIText(displayData = it.displayData, value = it.value) } ?: SIText(),
+                verifiedSIText = this.verifiedSIText?.let { SIText(displayData = it.displayData, value = it.value) } ?: SIText()
             )
         }
     }

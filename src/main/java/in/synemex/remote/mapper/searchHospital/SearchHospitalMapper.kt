@@ -29,22 +29,22 @@ class SearchHospitalMapper : ModelMapper<SearchHospitalRemoteModel, SearchHospit
     }
 
     /**
-     * Renames abbreviated remote fields. hospPincode and pincode are kept as separate values, and
-     * neither one replaces the other when it is missing.
+     * Copies the remote fields under the same names. hospPincode and pincode are kept as separate
+     * values, and neither one replaces the other when it is missing.
      */
     fun toHospitalDetailsListItem(
         it: HospitalDetailsListRemoteItem,
     ): HospitalDetailsListItem = HospitalDetailsListItem(
-        hospitalAddress2 = it.hospAddr2,
-        hospitalPinCode = it.hospPincode,
-        pinCode = it.pincode,
-        hospitalAddress1 = it.hospAddr1,
-        hospitalAddress3 = it.hospAddr3,
+        hospAddr2 = it.hospAddr2,
+        hospPincode = it.hospPincode,
+        pincode = it.pincode,
+        hospAddr1 = it.hospAddr1,
+        hospAddr3 = it.hospAddr3,
         cityName = it.cityName,
-        phoneNumber = it.phone,
-        hospitalId = it.hospID,
-        hospitalName = it.hospName,
+        phone = it.phone,
+        hospID = it.hospID,
+        hospName = it.hospName,
         stateName = it.stateName,
-        hospitalStateID = it.hospStateID
+        hospStateID = it.hospStateID
     )
 }

@@ -116,7 +116,7 @@ class ViewPolicyMapper : ModelMapper<ViewPolicyRemoteModel, ViewPolicyDomainMode
         val listOfBenef: MutableList<BeneficiaryHeaderListDetails> = mutableListOf()
 
         // A missing beneficiary list leaves listOfBenef empty rather than null.
-        item.beneficiaryHeaderListRemoteDetails?.forEach { beneficiaryHeaderListRemoteDetails ->
+        item.BeneficiaryHeaderListRemoteDetails?.forEach { beneficiaryHeaderListRemoteDetails ->
             listOfBenef.add(mapBeneficiaryHeader(beneficiaryHeaderListRemoteDetails))
         }
         return ActivePolicyBenefDetails(

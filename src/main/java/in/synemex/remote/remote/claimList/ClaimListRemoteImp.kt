@@ -21,19 +21,19 @@ class ClaimListRemoteImp @Inject constructor(
     override fun dropClaimDocument(token: String, request: DropClaimDocumentRequest)
             =
         service.dropDocument(
-            token = token,
+            mbAccessTokenHeader = token,
             request = request
         ).map ({
             DropClaimDocumentModel(
-                success = it.isSuccess,
+                isSuccess = it.isSuccess,
                 message = it.message
             )
         })
 
     override fun getAllClaims(token: String, requestBody: ClaimListRequest) =
         service.getAllClaims(
-            accessToken = token,
-            requestBody = requestBody
+            mbAccessTokenHeader = token,
+            request = requestBody
         ).map ({
             claimListMapper.map(it)
         })

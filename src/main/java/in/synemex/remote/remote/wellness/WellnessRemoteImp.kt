@@ -25,7 +25,7 @@ class WellnessRemoteImp(
     private val mapper: WellnessMapper
 ) : WellnessRemote {
     override fun wellnessHistoryRequest(token: String): Flowable<*> {
-        return service.wellnessRealtionsReqquest(token).map(mapper::mapRelation)
+        return service.wellnessRealtionsReqquest(token).map(mapper::mapRelationRequest)
     }
 
     override fun wellnessPackageCityRequest(
@@ -37,7 +37,7 @@ class WellnessRemoteImp(
             token,
             wellnessPackageCityRequestModel.packageId,
             wellnessPackageCityRequestModel.stateId
-        ).map(mapper::mapPackageCity)
+        ).map(mapper::mapPackageCityRequest)
     }
 
     override fun wellnessCancelRequest(token: String): Flowable<*> {

@@ -1,0 +1,4 @@
+package `in`.synemex.data.store.searchHospital
+
+class SearchHospitalDataFactory constructor(
+        val searchHospitalRemoteDataStore: SearchHospitalRemoteDataStore)

@@ -1,0 +1,7 @@
+package `in`.synemex.data.store.wellness
+
+class WellnessDataStorefactory(private val remoteDataStore: WellnessRemoteDataStore) {
+    fun getRemoteDataStore(): WellnessRemoteDataStore {
+        return remoteDataStore
+    }
+}

@@ -6,6 +6,7 @@ import android.webkit.WebView
 
 import androidx.lifecycle.lifecycleScope
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 import dagger.Lazy
@@ -30,9 +31,9 @@ import kotlinx.coroutines.withContext
 class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrapper>) :
     WebToNativeHandler<JsonObject>() {
 
-    override suspend fun handleWebTask(host: WebViewHost, params: JsonObject): JsonObject {
+    override suspend fun WebViewHost.handle(params: JsonObject): JsonObject {
         try {
-            val webView: WebView = host.webView
+            val webView: WebView = getWebView()
             // A missing required key makes asString fail, which is rethrown below as "Native
             // Payment Failed".
             val key: String = params["key"].asString
@@ -55,11 +56,11 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
                 amount = amount,
                 name = name,
                 email = email,
-                mobileNumber = mobileNumber,
+                phone = mobileNumber,
                 productInfo = productInfo,
                 transactionId = transactionId,
-                surl = sUrl,
-                furl = fUrl,
+                sUrl = sUrl,
+                fUrl = fUrl,
                 udf1 = udf1,
                 udf2 = udf2,
                 udf3 = udf3,
@@ -68,13 +69,13 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
             )
             // The dialog wraps the cookie snapshot, so cookies are restored before the dialog
             // dismissal is scheduled.
-            val result = host.withProgressDialog {
+            val result = withProgressDialog {
                 webView.withMbCookiesCached {
                     val payUResponse = withContext(MbDispatchers.mainDispatcher) {
-                        payUWrapper.get().launchCheckout(payURequest, host.requireActivity())
+                        payUWrapper.get().launchCheckout(payURequest, requireActivity())
                     }
                     JsonObject().apply {
-                        add("payUResponse", payUResponse)
+                        add("payUResponse", Gson().toJsonTree(payUResponse))
                     }
                 }
             }
@@ -86,8 +87,8 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
             val failure = Exception("Native Payment Failed", exception)
             Lg.logEmptyWithExtras(failure)
             Lg.logDebug(
-                source = "PayUWebToNativeHandler",
-                message = exception.message ?: "Native Payment Failed"
+                tag = "PayUWebToNativeHandler",
+                msg = exception.message ?: "Native Payment Failed"
             )
             throw failure
         }
@@ -123,8 +124,8 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
             withContext(MbDispatchers.mainDispatcher) {
                 delay(1000)
                 Lg.logDebug(
-                    source = "PayUWebToNativeHandler",
-                    message = "withMbCookiesCached - reset started"
+                    tag = "PayUWebToNativeHandler",
+                    msg = "withMbCookiesCached - reset started"
                 )
                 allCookies.forEach { (domain, cookiesList) ->
                     try {
@@ -140,8 +141,8 @@ class PayUWebToNativeHandler(private val payUWrapper: Lazy<PayUCheckoutProWrappe
                     }
                 }
                 Lg.logDebug(
-                    source = "PayUWebToNativeHandler",
-                    message = "withMbCookiesCached - reset completed"
+                    tag = "PayUWebToNativeHandler",
+                    msg = "withMbCookiesCached - reset completed"
                 )
             }
         }

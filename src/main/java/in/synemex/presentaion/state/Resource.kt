@@ -1,7 +1,7 @@
 package `in`.synemex.presentaion.state
 
 /**
- * T is not used by any field. data and message are Any?, so readers must cast them; both default to
- * null for a bare state.
+ * data carries the T of a SUCCESS; message is Any?, so readers cast it; both default to null for a
+ * bare state.
  */
-class Resource<T>(val status: ResourceState, val data: Any? = null, val message: Any? = null)
+class Resource<T>(val status: ResourceState, val data: T? = null, val message: Any? = null)

@@ -777,7 +777,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             override fun onValueChanged(
                 id: Int,
                 tag: UploadView?,
-                changedView: String,
+                changedView: String?,
                 viewId: String,
                 value: Long?
             ) {

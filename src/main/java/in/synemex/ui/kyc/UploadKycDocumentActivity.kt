@@ -371,7 +371,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                 id: Int,
                 uploadView: UploadView?,
                 type: String?,
-                viewId: String?,
+                viewId: String,
                 amount: Long?
             ) {
                 // Stored before the request is sent, so the remove success handler knows which

@@ -420,11 +420,11 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         viewModel.uploadFile(getUserAccessToken(requireContext()), file)
     }
 
-    override fun onFileRetry(filePath: String, id: Int?, view: UploadView) {
+    override fun onFileRetry(filePath: String, id: Int?, view: UploadView?) {
         addUploadedDocument(filePath, id)
     }
 
-    override fun onFileRemoved(id: Int, fileName: String, uploadView: UploadView, viewId: String?) {
+    override fun onFileRemoved(id: Int, fileName: String, uploadView: UploadView?, viewId: String) {
         if (uploadView == binding.uvMissingDocs) {
             if (uploadedFiles[fileName] != null) {
                 uploadedFiles.remove(fileName)

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.Marker
 import `in`.synemex.R
 
 class CustomMarkerInfoWindowAdapter(private val context: Context, private val isHospitalSelectionEnable: Boolean) : GoogleMap.InfoWindowAdapter {
-    override fun getInfoContents(marker: Marker?): View {
+    override fun getInfoContents(marker: Marker): View {
         // The context must be an Activity, or this cast throws.
         val infoWindow = (context as Activity).layoutInflater.inflate(R.layout.info_window_hospital_marker, null, false)
         // Marker title holds the hospital fields joined by "&&"
@@ -49,7 +49,7 @@ class CustomMarkerInfoWindowAdapter(private val context: Context, private val is
      * Returning null keeps the default info-window frame, and getInfoContents fills only its
      * inside.
      */
-    override fun getInfoWindow(marker: Marker?): Nothing? {
+    override fun getInfoWindow(marker: Marker): Nothing? {
         return null
     }
 

@@ -554,7 +554,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         return binding.root
     }
 
-    override fun onFileRemoved(vId: Int, filePath: String?, v: UploadView?, viewId: String?) {
+    override fun onFileRemoved(vId: Int, filePath: String, v: UploadView?, viewId: String) {
         v?.let {
             currentUploadView = v
         }
@@ -597,7 +597,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         viewModel.updateState(ReimbursementState.UPLOAD_DOC)
     }
 
-    override fun onFileRetry(filePath: String?, vId: Int?, v: UploadView?) {
+    override fun onFileRetry(filePath: String, vId: Int?, v: UploadView?) {
         v?.let {
             currentUploadView = v
         }
@@ -608,7 +608,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
     }
 
     override fun onValueChanged(
-        vId: Int, v: UploadView?, viewTag: String?, viewId: String?, amuont: Long?
+        vId: Int, v: UploadView?, viewTag: String?, viewId: String, amuont: Long?
     ) {
         v?.let {
             currentUploadView = v

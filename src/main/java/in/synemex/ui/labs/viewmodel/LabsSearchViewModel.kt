@@ -81,7 +81,7 @@ class LabsSearchViewModel : BaseViewModel() {
         // sets searchResult.
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiInterface().searchLabs(accessToken, cityName, key)
+                MbRetrofitClient.getWapiApi().searchLabs(accessToken, cityName, key)
             }.onSuccess { response ->
                 if (response.code() in 200..299) {
                     // Updated only on a 2xx response and before publishing, so observers reading

@@ -11,7 +11,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class LabsVendorSelectionViewModel : BaseViewModel() {
@@ -41,7 +41,7 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
     fun getPackageDetails(accessToken: String, cityName: String, packageId: String) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiInterface().getPackageDetails(accessToken, cityName, packageId)
+                MbRetrofitClient.getWapiApi().getPackageDetails(accessToken, cityName, packageId)
             }.onSuccess { response ->
                 if (response.code() in 200..299) {
                     packageDetailResult.value = ApiResponseGeneric.success(response.body())
@@ -59,7 +59,7 @@ class LabsVendorSelectionViewModel : BaseViewModel() {
     fun getVendorsList(accessToken: String, cityName: String, vendorsListRequest: VendorsListRequest) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiInterface().getVendorsList(accessToken, cityName, vendorsListRequest)
+                MbRetrofitClient.getWapiApi().getVendorsList(accessToken, cityName, vendorsListRequest)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     vendorsResult.value = ApiResponseGeneric.success(response.body())

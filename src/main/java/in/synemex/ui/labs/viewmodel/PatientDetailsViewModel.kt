@@ -92,7 +92,7 @@ class PatientDetailsViewModel : BaseViewModel() {
             // Anything thrown while getting the client or making the call ends up in onFailure.
             // The screen always gets the same generic message, and the real cause is only logged.
             runCatching {
-                MbRetrofitClient.wapiApi()
+                MbRetrofitClient.getWapiApi()
                     .sendContactOtp(request)
             }.onSuccess { res ->
                 if (res.code() == 200){
@@ -118,7 +118,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.wapiApi()
+                MbRetrofitClient.getWapiApi()
                     .sendContactOtp(sendContactOtpRequest)
             }.onSuccess { res ->
                 if (res.code() == 200){
@@ -172,7 +172,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.wapiApi()
+                MbRetrofitClient.getWapiApi()
                     .verifyContactOtp(verifyContactRequest)
             }.onSuccess {
                 if (it.code() == 200) {
@@ -195,7 +195,7 @@ class PatientDetailsViewModel : BaseViewModel() {
         // If two calls overlap, whichever response arrives last overwrites the earlier one.
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi().getUserAddressLabs(accessToken)
+                MbRetrofitClient.getMobileApi().getUserAddressLabs(accessToken)
             }
                 .onSuccess {
                     if (it.code() == 200) {
@@ -214,7 +214,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     fun getBeneficiariesList(accessToken: String) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi().getLabsBeneficiaries(accessToken)
+                MbRetrofitClient.getMobileApi().getLabsBeneficiaries(accessToken)
             }
                 .onSuccess {
                     if (it.code() == 200) {
@@ -241,7 +241,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi().updateUserProfile(accessToken, addressRequest)
+                MbRetrofitClient.getMobileApi().updateUserProfile(accessToken, addressRequest)
             }.onSuccess {
                 if (it.code() == 200) {
                     deleteAddressLiveData.value = ApiResponseGeneric.success(it.body())
@@ -262,7 +262,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi().updateUserProfile(accessToken,addressRequest)
+                MbRetrofitClient.getMobileApi().updateUserProfile(accessToken,addressRequest)
             }.onSuccess {
                 if (it.code() == 200) {
                     editAddressLiveData.value = ApiResponseGeneric.success(it.body())
@@ -283,7 +283,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi().updateUserProfile(accessToken, addressRequest)
+                MbRetrofitClient.getMobileApi().updateUserProfile(accessToken, addressRequest)
             }.onSuccess {
                 if (it.code() == 200) {
                     saveAddressLiveData.value = ApiResponseGeneric.success(it.body())
@@ -307,7 +307,7 @@ class PatientDetailsViewModel : BaseViewModel() {
         // every other call: only 200 counts as success.
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.wapiApi()
+                MbRetrofitClient.getWapiApi()
                     .checkout(accessToken, cityName, checkoutRequest)
             }.onSuccess {
                 if (it.code() == 200) {

@@ -123,7 +123,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onNetworkStateChanged(isConnected: Boolean) {
     }

@@ -86,7 +86,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
 
     lateinit var mBinding: ActivityHlbookingSuccessfulBinding
-    lateinit var viewModel: HLBookingSuccessfulViewModel
+    private lateinit var viewModel: HLBookingSuccessfulViewModel
 
     private var priceSplitAdapter: HLOrderPriceSplitAdapter? = null
     private var trackingAdapter: HLOrderDetailsTrackingAdapter? = null
@@ -111,7 +111,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
     override fun getContentView(): View? = null
 
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +143,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onDestroy() {

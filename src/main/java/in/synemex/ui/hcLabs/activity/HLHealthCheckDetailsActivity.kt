@@ -107,7 +107,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         }
     }
 
-    override fun getAnchorView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

@@ -65,7 +65,7 @@ import `in`.synemex.ui.hcLabs.fragment.HLPincodeSelectBottomSheet
 import `in`.synemex.ui.hcLabs.fragment.HLUploadRxBottomSheet
 import `in`.synemex.ui.hcLabs.fragment.HLWalletDetailsBottomSheet
 import `in`.synemex.ui.hcLabs.interfaces.CitySelectedCallback
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.CartItem
 import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
 import `in`.synemex.ui.hcLabs.model.FetchHLOrderHistoryRequest
@@ -132,7 +132,7 @@ import org.greenrobot.eventbus.ThreadMode
  * ordered by the server config, and later section responses fill those rows in place.
  */
 @AndroidEntryPoint
-class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySelectedCallback,
+class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedCallback,
     HLNotServiceAbleAtPincodeBottomSheet.OpenPincodeBottomSheetInterface,
     HLWalletDetailsBottomSheet.WalletRefreshed {
 
@@ -140,7 +140,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * Set in onCreate before any other member touches the views; every handler below relies on it.
      */
     lateinit var mBinding: ActivityHlHomeBinding
-    lateinit var viewModel: HLHomeViewModel
+    private lateinit var viewModel: HLHomeViewModel
     var fromConsultation = false
     private var adapter: HLHomeAdapter? = null
     private val hlHomeItemList = ArrayList<HLHomeItem>()
@@ -362,7 +362,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         }
     }
 
-    override fun onPincodeRequested() {
+    override fun onPincodeSheetDismissed() {
         showPincodeSelectSheet(false, fromDeeplink)
     }
 
@@ -422,7 +422,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
      * WALLET_RESILIENCY is stored as true when the wallet fetch failed, and the fallback wallet
      * icon is shown.
      */
-    override fun onWalletStatus(walletsSuccessful: Boolean) {
+    override fun onWalletsRefreshed(walletsSuccessful: Boolean) {
         if (walletsSuccessful) {
             SharedPrefApp.putValue("WALLET_RESILIENCY", false)
             mBinding.ivHlWallet.setImageResource(R.drawable.ic_wallet_new)
@@ -970,15 +970,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeItemsClickListener, CitySele
         removeFromCart(packageId)
     }
 
-    override fun onConnectivityChanged(block: Boolean) {
+    override fun onChildListScrolling(block: Boolean) {
         isBlocked = block
     }
 
-    override fun getAnchorView(): View? = null
+    override fun getContentView(): View? = null
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
-    override fun onNetworkChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     private fun setupToolbar() {
         setSupportActionBar(mBinding.mToolBar)

@@ -75,7 +75,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     HLOrderTrackingAdapter.HlOrderTrackingClickListener {
 
     lateinit var mBinding: ActivityHlOrderTrackingBinding
-    lateinit var viewModel: HLOrdersTrackingViewModel
+    private lateinit var viewModel: HLOrdersTrackingViewModel
 
     private var orderTrackingAdapter: HLOrderTrackingAdapter? = null
     private var orderDetailsAdapter: HLOrderDetailsTrackingAdapter? = null
@@ -150,7 +150,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

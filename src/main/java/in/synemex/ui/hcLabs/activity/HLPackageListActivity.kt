@@ -90,7 +90,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     }
 
     lateinit var mBinding: ActivityHlpackageListBinding
-    lateinit var viewModel: HLPackageListViewModel
+    private lateinit var viewModel: HLPackageListViewModel
     lateinit var adapter: HLPackageListAdapter
 
     private var bannerItem: HLPackageScreenItem? = null
@@ -176,7 +176,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
     override fun onNetworkStateChanged(isConnected: Boolean) {
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
@@ -390,7 +390,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         }
     }
 
-    override fun getAnchorView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

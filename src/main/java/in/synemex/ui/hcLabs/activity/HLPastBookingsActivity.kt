@@ -59,7 +59,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
     override val baseViewModel: BaseViewModel?
         get() = null
 
-    override fun onNetworkChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     /**
      * Any RESULT_OK reloads the history whatever the request code, including 103 from order

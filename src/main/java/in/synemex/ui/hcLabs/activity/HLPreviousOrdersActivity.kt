@@ -76,7 +76,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     lateinit var mBinding: ActivityHlPreviousOrdersBinding
-    lateinit var viewModel: HLPreviousOrdersViewModel
+    private lateinit var viewModel: HLPreviousOrdersViewModel
 
     private var adapter: HLPreviousOrdersAdapter? = null
     private var cartRefresh = false
@@ -445,7 +445,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         recyclerView.layoutManager = GridLayoutManager(this, 2)
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

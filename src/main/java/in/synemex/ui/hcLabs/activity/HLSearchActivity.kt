@@ -89,7 +89,7 @@ class HLSearchActivity:
     private val PACKAGE_LIST_EXTRA = "PACKAGE_LIST_FROM_RESULTS"
 
     lateinit var mBinding: ActivityHlSearchBinding
-    lateinit var viewModel: HLSearchViewModel
+    private lateinit var viewModel: HLSearchViewModel
     private var searchAdapter: HLSearchAdapter? = null
     private var selectedAdapter: HLSelectedItemAdapter? = null
     private var popularAdapter: PopularHLInSearchAdapter? = null
@@ -775,7 +775,7 @@ class HLSearchActivity:
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

@@ -62,7 +62,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
     private val resultPackagesExtraKey = "PACKAGE_LIST_FROM_RESULTS"
 
     lateinit var mBinding: ActivityHlSearchResultsBinding
-    lateinit var viewModel: HLSearchResultsViewModel
+    private lateinit var viewModel: HLSearchResultsViewModel
     private var labAdapter: SearchResultsSelectedItemsAdapter? = null
     private var healthPackageAdapter: SearchResultsSelectedItemsAdapter? = null
 
@@ -359,7 +359,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
 
     override fun getSnackBarView(): View? = null
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onItemSelected(item: PackageItem) {
         val packageDetailsSheet = HLPackageDetailsBottomSheet.newInstance(item, false)

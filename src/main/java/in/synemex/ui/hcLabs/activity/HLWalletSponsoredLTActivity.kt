@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySelectedCallback,
     HLSponsoredLTCallbackListener, HLSponsoredCategoryAdapter.OnLabsCategorySelectedListener {
     lateinit var mBinding: ActivityHlWalletSponsoredLtBinding
-    lateinit var viewModel: HLWalletSponsoredLTViewModel
+    private lateinit var viewModel: HLWalletSponsoredLTViewModel
     private var packageAdapter: HLSponsoredLTAdapter? = null
     private var categoryAdapter: HLSponsoredCategoryAdapter? = null
 
@@ -454,7 +454,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

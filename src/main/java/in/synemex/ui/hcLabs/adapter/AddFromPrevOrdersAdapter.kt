@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemPopularLtBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 
@@ -23,7 +23,7 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
  */
 class AddFromPrevOrdersAdapter(
     data: ArrayList<PackageItem>,
-    val clickListener: HLHomeItemsClickListener,
+    val clickListener: HLHomeClickListener,
 
     ) : RecyclerView.Adapter<AddFromPrevOrdersAdapter.ViewHolder>() {
     var items: ArrayList<PackageItem> = data
@@ -109,16 +109,16 @@ class AddFromPrevOrdersAdapter(
         }
 
         holder.itemLayout.setOnClickListener {
-            clickListener.onPackageClicked(items[position])
+            clickListener.openPackageDetails(items[position])
         }
 
         holder.addView.setOnClickListener {
-            clickListener.onAddPackageClicked(items[position])
+            clickListener.onPreviousOrderAdd(items[position])
         }
 
         holder.deleteView.setOnClickListener {
             // Removal is keyed by packageId and cartId rather than the whole item.
-            clickListener.onRemovePackageClicked(items[position].packageId, items[position].cartId)
+            clickListener.onRemovePreviousOrder(items[position].packageId, items[position].cartId)
         }
     }
 

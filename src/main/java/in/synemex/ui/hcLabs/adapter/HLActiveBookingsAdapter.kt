@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemHlActiveBookingBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.ui.hcLabs.model.HLOrderRequests
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class HLActiveBookingsAdapter(
     dataList: List<HLOrderDetails>,
-    val clickListener: HLHomeItemsClickListener,
+    val clickListener: HLHomeClickListener,
 ) : RecyclerView.Adapter<HLActiveBookingsAdapter.ViewHolder>() {
     val orders: List<HLOrderDetails> = dataList
 
@@ -85,7 +85,7 @@ class HLActiveBookingsAdapter(
         holder.labTestCountView.text = orders[position].labTestCount.toString()
 
         holder.cardLayout.setOnClickListener {
-            clickListener.onBookingClicked(orders[position].orderId.toString(), "")
+            clickListener.openOrderTracking(orders[position].orderId.toString(), "")
         }
 
 

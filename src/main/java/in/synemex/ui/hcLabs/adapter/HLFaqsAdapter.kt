@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemHlFaqBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.HLFaq
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 
@@ -20,7 +20,7 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
  */
 class HLFaqsAdapter(
     private var data: ArrayList<HLFaq>,
-    private val clickedListener: HLHomeItemsClickListener
+    private val clickedListener: HLHomeClickListener
 ) :
     RecyclerView.Adapter<HLFaqsAdapter.ViewHolder>() {
 

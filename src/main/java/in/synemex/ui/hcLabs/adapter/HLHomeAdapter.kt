@@ -38,7 +38,7 @@ import `in`.synemex.databinding.ItemHlHomeScrollingBannerBinding
 import `in`.synemex.databinding.ItemHlHomeTopBannerBinding
 import `in`.synemex.databinding.ItemHlHomeUploadRxBinding
 import `in`.synemex.databinding.ItemMlHomeLifestyleHcSectionBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.HLBannerModel
 import `in`.synemex.ui.hcLabs.model.HLConsultation
 import `in`.synemex.ui.hcLabs.model.HLFaq
@@ -61,7 +61,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
  */
 class HLHomeAdapter(
     data : ArrayList<HLHomeItem>,
-    val clickListener: HLHomeItemsClickListener
+    val clickListener: HLHomeClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -296,7 +296,7 @@ class HLHomeAdapter(
                 )
 
                 holder.bannerImage.setOnClickListener {
-                    clickListener.onLinkCorporateBannerClicked(section)
+                    clickListener.onCorporateLoginClick(section)
                 }
 
                 // Raises the close icon above its siblings in z-order so it draws over the banner
@@ -306,7 +306,7 @@ class HLHomeAdapter(
                 holder.crossImage.requestLayout()
 
                 holder.crossImage.setOnClickListener {
-                    clickListener.onLinkCorporateCloseClicked()
+                    clickListener.onCorporateDismissed()
                 }
             }
             // TYPE_POPULAR_HC and TYPE_POPULAR_CENTRE share PopularHCViewHolder and the same
@@ -369,7 +369,7 @@ class HLHomeAdapter(
                     if(banner.isNotEmpty()) {
                         holder.viewAllText.setOnClickListener {
                             banner[0].apiInput?.let {
-                                clickListener.onPopularPackagesViewAllClicked(banner[0].title, banner[0].discount, it)
+                                clickListener.openPackageListFromSearch(banner[0].title, banner[0].discount, it)
                             }
                         }
                     }
@@ -424,7 +424,7 @@ class HLHomeAdapter(
                     if(banner.isNotEmpty()) {
                         holder.viewAllText.setOnClickListener {
                             banner[0].apiInput?.let {
-                                clickListener.onPopularPackagesViewAllClicked(banner[0].title, banner[0].discount, it)
+                                clickListener.openPackageListFromSearch(banner[0].title, banner[0].discount, it)
                             }
                         }
                     }
@@ -483,7 +483,7 @@ class HLHomeAdapter(
                 })
                 // Passes the full list bound here, not a filtered or paged part of it.
                 holder.viewAllPastTestsText.setOnClickListener {
-                    clickListener.onViewAllPastTestsClicked(prevOrders)
+                    clickListener.onViewPreviousOrders(prevOrders)
                 }
             }
             TYPE_PAST_BOOKING -> {
@@ -535,7 +535,7 @@ class HLHomeAdapter(
                     }
                 })
                 holder.viewAllBookingsText.setOnClickListener {
-                    clickListener.onViewAllActiveBookingsClicked()
+                    clickListener.onViewPastBookings()
                 }
             }
             TYPE_POPULAR_LT -> {
@@ -649,7 +649,7 @@ class HLHomeAdapter(
                     // banner has a null apiInput ignores taps.
                     holder.healthCheck1.setOnClickListener {
                         builder.banners!![0].apiInput?.let { input ->
-                            clickListener.onHealthCheckBannerClicked(
+                            clickListener.openPackageList(
                                 builder.banners!![0].title,
                                 builder.banners!![0].discount,
                                 input
@@ -659,7 +659,7 @@ class HLHomeAdapter(
 
                     holder.healthCheck2.setOnClickListener {
                         builder.banners!![1].apiInput?.let { input ->
-                            clickListener.onHealthCheckBannerClicked(
+                            clickListener.openPackageList(
                                 builder.banners!![1].title,
                                 builder.banners!![1].discount,
                                 input
@@ -669,7 +669,7 @@ class HLHomeAdapter(
 
                     holder.healthCheck3.setOnClickListener {
                         builder.banners!![2].apiInput?.let { input ->
-                            clickListener.onHealthCheckBannerClicked(
+                            clickListener.openPackageList(
                                 builder.banners!![2].title,
                                 builder.banners!![2].discount,
                                 input
@@ -679,7 +679,7 @@ class HLHomeAdapter(
 
                     holder.healthCheck4.setOnClickListener {
                         builder.banners!![3].apiInput?.let { input ->
-                            clickListener.onHealthCheckBannerClicked(
+                            clickListener.openPackageList(
                                 builder.banners!![3].title,
                                 builder.banners!![3].discount,
                                 input
@@ -720,7 +720,7 @@ class HLHomeAdapter(
                     holder.bannerImage,
                     R.drawable.placeholder)
                 holder.bannerImage.setOnClickListener {
-                    clickListener.onCallToBookClicked(banner)
+                    clickListener.onCallBannerClick(banner)
                 }
             }
 
@@ -756,7 +756,7 @@ class HLHomeAdapter(
                     R.drawable.placeholder
                 )
                 holder.bannerImage.setOnClickListener {
-                    clickListener.onUploadRxClicked(banner)
+                    clickListener.onUploadRxClick(banner)
                 }
             }
 
@@ -794,7 +794,7 @@ class HLHomeAdapter(
                     R.drawable.placeholder
                 )
                 holder.bannerImage.setOnClickListener {
-                    clickListener.onTopBannerClicked(banner)
+                    clickListener.onLabsBannerClick(banner)
                 }
             }
 
@@ -830,7 +830,7 @@ class HLHomeAdapter(
                     R.drawable.placeholder
                 )
                 holder.bannerImage.setOnClickListener {
-                    clickListener.onTopBannerClicked(banner)
+                    clickListener.onLabsBannerClick(banner)
                 }
             }
 
@@ -940,7 +940,7 @@ class HLHomeAdapter(
                 // each tap. Any expand or collapse is expected to come back through the model's
                 // expanded flag and a rebind.
                 holder.howItWorksCard.setOnClickListener {
-                    clickListener.onHowItWorksClicked()
+                    clickListener.onFaqToggle()
                 }
                 // The FAQ list has its own visibility, separate from the steps. A null or empty
                 // hlFaqList hides only the FAQ list.

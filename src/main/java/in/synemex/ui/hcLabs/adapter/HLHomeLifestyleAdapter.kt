@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemMlHomeLifestyleHcItemBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.HLBannerModel
 
 /**
@@ -15,7 +15,7 @@ import `in`.synemex.ui.hcLabs.model.HLBannerModel
  */
 class HLHomeLifestyleAdapter(
     var banners: List<HLBannerModel>,
-    private val clickListener: HLHomeItemsClickListener
+    private val clickListener: HLHomeClickListener
 ) : RecyclerView.Adapter<HLHomeLifestyleAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemMlHomeLifestyleHcItemBinding) :
@@ -46,7 +46,7 @@ class HLHomeLifestyleAdapter(
         holder.bannerView.scaleType = ImageView.ScaleType.FIT_XY
 
         holder.bannerView.setOnClickListener {
-            clickListener.onBannerClicked(banners[position])
+            clickListener.onScrollingBannerClick(banners[position])
         }
     }
 }

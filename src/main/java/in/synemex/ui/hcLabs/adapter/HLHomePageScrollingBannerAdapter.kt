@@ -6,13 +6,13 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import `in`.synemex.databinding.ItemHlScrollingBannerListBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.mergedLabs.model.responses.Banners
 import `in`.synemex.ui.pharmacy.utils.Utils
 
 class HLHomePageScrollingBannerAdapter(
     private val banners: ArrayList<Banners>,
-    val listener: HLHomeItemsClickListener
+    val listener: HLHomeClickListener
 ) : RecyclerView.Adapter<HLHomePageScrollingBannerAdapter.HLHomeScrollingBannerViewHolder>() {
 
     class HLHomeScrollingBannerViewHolder(val binding: ItemHlScrollingBannerListBinding) :
@@ -27,7 +27,7 @@ class HLHomePageScrollingBannerAdapter(
         // The listener is attached once per holder. The position is read at tap time, so a
         // recycled holder reports the banner it currently shows.
         viewHolder.bannerImage.setOnClickListener {
-                listener.onBannerClicked(banners[viewHolder.bindingAdapterPosition])
+                listener.onMergedBannerClick(banners[viewHolder.bindingAdapterPosition])
         }
         return viewHolder
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemPopularHcBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 
@@ -21,7 +21,7 @@ import `in`.synemex.ui.pharmacy.utils.MBExperimentController
  */
 class HLHomePopularHCAdapter(
     var packageItems: ArrayList<PackageItem>,
-    private val clickListener: HLHomeItemsClickListener
+    private val clickListener: HLHomeClickListener
 ) : RecyclerView.Adapter<HLHomePopularHCAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -131,7 +131,7 @@ class HLHomePopularHCAdapter(
     }
 
     private fun onItemClick(position: Int, view: View) {
-        clickListener.onPackageItemClick(packageItems[position])
+        clickListener.openPackageDetails(packageItems[position])
     }
 
     /**
@@ -139,7 +139,7 @@ class HLHomePopularHCAdapter(
      * rebind before the list is refreshed shows the old state again.
      */
     private fun onAddToCartClick(position: Int, holder: ViewHolder, view: View) {
-        clickListener.onAddHealthCheckToCart(packageItems[position])
+        clickListener.onAddToCartClick(packageItems[position])
 
         holder.deleteIcon.isVisible = true
         holder.addButton.isVisible = false
@@ -147,7 +147,7 @@ class HLHomePopularHCAdapter(
     }
 
     private fun onRemoveFromCartClick(position: Int, holder: ViewHolder, view: View) {
-        clickListener.onRemoveHealthCheckFromCart(packageItems[position].packageId, packageItems[position].cartId)
+        clickListener.onRemoveFromCartAlt(packageItems[position].packageId, packageItems[position].cartId)
         holder.deleteIcon.isVisible = false
         holder.addButton.isVisible = true
         holder.wrapper.setBackgroundResource(0)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemPopularLtBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 
 /**
@@ -20,7 +20,7 @@ import `in`.synemex.ui.hcLabs.utils.HLUtil
  */
 class HLHomePopularLTAdapter(
     var packageItems: ArrayList<PackageItem>,
-    private val clickListener: HLHomeItemsClickListener
+    private val clickListener: HLHomeClickListener
 ) : RecyclerView.Adapter<HLHomePopularLTAdapter.ViewHolder>() {
 
     /**
@@ -100,7 +100,7 @@ class HLHomePopularLTAdapter(
     }
 
     private fun onItemClick(position: Int, view: View) {
-        clickListener.onPackageItemClick(packageItems[position])
+        clickListener.openPackageDetails(packageItems[position])
     }
 
     /**
@@ -108,14 +108,14 @@ class HLHomePopularLTAdapter(
      * buttons.
      */
     private fun onPackageClick(position: Int, holder: ViewHolder, view: View) {
-        clickListener.onAddLabTestToCart(packageItems[position].packageId, packageItems[position].packageName)
+        clickListener.onAddPackage(packageItems[position].packageId, packageItems[position].packageName)
 
         holder.deleteIcon.isVisible = true
         holder.addButton.isVisible = false
     }
 
     private fun onAddClick(position: Int, holder: ViewHolder, view: View) {
-        clickListener.onRemoveLabTestFromCart(packageItems[position].packageId, packageItems[position].cartId)
+        clickListener.onRemoveFromCart(packageItems[position].packageId, packageItems[position].cartId)
 
         holder.deleteIcon.isVisible = false
         holder.addButton.isVisible = true

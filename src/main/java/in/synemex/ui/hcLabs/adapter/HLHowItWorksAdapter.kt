@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.R
 import `in`.synemex.databinding.ItemLabsHowItWorksBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
 import `in`.synemex.ui.hcLabs.model.HLHIW
 import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 
@@ -19,7 +19,7 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
  */
 class HLHowItWorksAdapter(
     private var data: ArrayList<*>,
-    private val clickListener: HLHomeItemsClickListener
+    private val clickListener: HLHomeClickListener
 ) :
     RecyclerView.Adapter<HLHowItWorksAdapter.ViewHolder>() {
 
@@ -64,7 +64,7 @@ class HLHowItWorksAdapter(
         // Every step row fires the same onRefresh callback, and the tapped position is not passed
         // on.
         holder.container.setOnClickListener {
-            clickListener.onRefresh()
+            clickListener.collapseFaq()
         }
     }
 }

@@ -97,7 +97,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
     }
 
     lateinit var mBinding: ActivityBookingSuccessfulBinding
-    lateinit var viewModel: BookingSuccessfulViewModel
+    private lateinit var viewModel: BookingSuccessfulViewModel
     private lateinit var binding: ActivityBookingSuccessfulBinding
     private var categoryItem: CategoryItems? = null
     private var fetchDetails: Boolean = false
@@ -108,11 +108,11 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun onNetworkChanged(isNetworkConnected: Boolean) {
+    override fun onConnectivityChanged(isNetworkConnected: Boolean) {
 
     }
 

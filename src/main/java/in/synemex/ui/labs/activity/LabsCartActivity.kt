@@ -70,7 +70,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     RequestPermissionFragment.PermissionCallBack, UploadedRxAdapter.OnUploadedRxListener, RxUploadListener {
 
     lateinit var mBinding: ActivityLabsCartBinding
-    lateinit var viewModel: LabsCartActivityViewModel
+    private lateinit var viewModel: LabsCartActivityViewModel
     private var cartAdapter: LabsCartTestAdapter? = null
     private var uploadedRxAdapter: UploadedRxAdapter? = null
     private var cartItems: ArrayList<CategoryItems> = ArrayList()
@@ -110,7 +110,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

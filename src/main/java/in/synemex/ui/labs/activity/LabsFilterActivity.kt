@@ -34,7 +34,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 
 	lateinit var binding: ActivityLabsFilterBinding
 
-	lateinit var viewModel: LabsFilterViewModel
+	private lateinit var viewModel: LabsFilterViewModel
 
 	private var diagnosticAdapter: FilterDiagnosticAdapter? = null
 	private var locationAdapter: FilterLocationAdapter? = null
@@ -92,7 +92,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	}
 
 	override fun getRootView(): View? = null
-	override fun getBaseViewModel(): BaseViewModel? = null
+	override fun getViewModel(): BaseViewModel? = null
 
 	override fun onNetworkStateChanged(connected: Boolean) {}
 

@@ -65,7 +65,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     }
 
     lateinit var mBinding: ActivityLabsVendorSelectionBinding
-    lateinit var viewModel: LabsVendorSelectionViewModel
+    private lateinit var viewModel: LabsVendorSelectionViewModel
     lateinit var packageDetatailsItem: LabsVendorScreenItem
     lateinit var filterItem: LabsVendorScreenItem
 
@@ -265,7 +265,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     }
 
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun getEmptyStateView(): View? = null
 

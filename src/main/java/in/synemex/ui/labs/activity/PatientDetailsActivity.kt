@@ -108,7 +108,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
     lateinit var binding: ActivityPatientDetailsBinding
 
     // handles business logic for this activity
-    lateinit var viewModel: PatientDetailsViewModel
+    private lateinit var viewModel: PatientDetailsViewModel
 
     private var beneficiariesAdapter: BeneficiariesAdapter? = null
 
@@ -136,7 +136,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         return null
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

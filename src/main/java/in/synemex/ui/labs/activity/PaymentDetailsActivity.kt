@@ -65,7 +65,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
     PaymentResultListener {
 
     lateinit var mBinding: ActivityPaymentDetailsBinding
-    lateinit var viewModel: PaymentDetailsViewModel
+    private lateinit var viewModel: PaymentDetailsViewModel
     var categoryItem: CategoryItems? = null
     var orderReviewAdapter: OrderReviewAdapter? = null
     var beneficiary: LabsBeneficiaryItem? = null
@@ -669,7 +669,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         updatePriceSummary()
     }
 
-    override fun getBaseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
     /**
      * Totals come from the cart prices minus the coupon. A wallet covers at most that amount, and

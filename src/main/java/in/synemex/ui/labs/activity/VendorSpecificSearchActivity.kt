@@ -42,7 +42,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
 
     lateinit var mBinding: ActivityVendorSpecificSearchBinding
 
-    lateinit var viewModel: VendorSpecificSearchViewModel
+    private lateinit var viewModel: VendorSpecificSearchViewModel
 
     init {
         // This runs in the constructor so vector resources work before the layout is inflated.
@@ -109,7 +109,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

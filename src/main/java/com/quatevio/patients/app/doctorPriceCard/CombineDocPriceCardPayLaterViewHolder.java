@@ -68,7 +68,7 @@ public class CombineDocPriceCardPayLaterViewHolder extends RecyclerView.ViewHold
         String localizedKey;
 
         // Determine the appropriate locale suffix based on the user's locale language.
-        String localeSuffix = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? hindiLocale : englishLocale;
+        String localeSuffix = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? hindiLocale : englishLocale;
 
         // Combine the key with the locale suffix.
         localizedKey = key + "_" + localeSuffix;

@@ -80,7 +80,7 @@ public class CombinedDocPriceCardLazyPayViewHolder extends RecyclerView.ViewHold
         String localizedKey;
 
         // Check the user's locale language from the application context.
-        String localeLanguage = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String localeLanguage = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
 
         // Hindi gets the Hindi suffix, every other language the English one.
         if (localeLanguage.equalsIgnoreCase("hi")) {

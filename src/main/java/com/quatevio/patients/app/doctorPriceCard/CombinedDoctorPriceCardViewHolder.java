@@ -760,7 +760,7 @@ public class   CombinedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder
                                     packageInfoText.setVisibility(View.VISIBLE);
                                     // For the "hi" locale the panel is shown, but the layout's own
                                     // text is kept.
-                                    if (!LocaleHelper.getLanguage(activity).equalsIgnoreCase("hi"))
+                                    if (!LocaleHelper.getSelectedLanguage(activity).equalsIgnoreCase("hi"))
                                         packageInfoText.setText(packageDataObject.optString("text"));
                                 } else
                                     packageInfoText.setVisibility(View.GONE);

@@ -105,7 +105,7 @@ public class GoldExitDialog extends Dialog {
                     //skippable exception
                 }
             }
-        }, LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"));
+        }, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"));
     }
 
     /**
@@ -189,7 +189,7 @@ public class GoldExitDialog extends Dialog {
                     //skippable exception
                 }
             }
-        }, LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"));
+        }, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"));
     }
 
     /**

@@ -51,7 +51,7 @@ public class ReferralExitScreenDialog extends Dialog {
         AppCompatTextView referButton = (AppCompatTextView) findViewById(R.id.text4);
 
         // Only "hi" picks the Hindi share text. Every other locale uses the default text.
-        String locale = LocaleHelper.getLanguage(hostContext);
+        String locale = LocaleHelper.getSelectedLanguage(hostContext);
         final String shareText;
         if (locale.equalsIgnoreCase("hi")) {
             shareText = ApplicationValues.config.getString("SOCIAL_SHARE_STR_HINDI");

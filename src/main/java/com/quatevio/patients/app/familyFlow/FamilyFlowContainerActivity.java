@@ -151,7 +151,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
 
         // Wraps the base context in the language stored for the app, so resources load in the
         // chosen locale.
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

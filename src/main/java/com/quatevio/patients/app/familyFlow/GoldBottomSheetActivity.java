@@ -76,7 +76,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
     @Override
     protected void attachBaseContext(Context newBase) {
 
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
 

@@ -80,7 +80,7 @@ class GoldViewModel : ViewModel() {
             val db: FirebaseDatabase = FirebaseDatabase.getInstance("https://app-database.example/")
             val reference: DatabaseReference = db.reference
             val childRef: Query = reference.child("health_packages")
-                    .child(if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi", ignoreCase = true)) "hi" else "en")
+                    .child(if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi", ignoreCase = true)) "hi" else "en")
             childRef.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     try {

@@ -191,7 +191,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             checkEligabilityInput.setPatientId(ApplicationValues.patient.getPatId());
             checkEligabilityInput.setConsultationId(lazyPayPayLater.getConsultationId());
             // The language code is 2 for Hindi and 1 for anything else.
-            checkEligabilityInput.setLanguageCode(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1);
+            checkEligabilityInput.setLanguageCode(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? 2 : 1);
             DARetrofitClient.getService().lazyPayEligibilityCheck(checkEligabilityInput).enqueue(new Callback<CheckEligibilityOutput>() {
                 @Override
                 public void onFailure(Call<CheckEligibilityOutput> call, Throwable t) {
@@ -393,7 +393,7 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
     }
 
     private void getTheReviews(boolean isFromSorting) {
-        RestAPIUtilsV2.getDoctorReviews(mTopic, mConsultation.getDoctor(), reviewsPageNumber, REVIEWS_LIMIT_PER_PAGE, selectedSortingType, firstRequestTime, LocaleHelper.getLanguage(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DANetworkResponse>() {
+        RestAPIUtilsV2.getDoctorReviews(mTopic, mConsultation.getDoctor(), reviewsPageNumber, REVIEWS_LIMIT_PER_PAGE, selectedSortingType, firstRequestTime, LocaleHelper.getSelectedLanguage(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<DANetworkResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
 

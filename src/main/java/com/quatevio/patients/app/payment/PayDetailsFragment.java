@@ -398,7 +398,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     add("topic", PaymentActivityUtil.topic).
                     add("source", PaymentActivityUtil.source).
                     add("paymentFor", PaymentActivityUtil.topic).
-                    add("language", LocaleHelper.getLanguage(ApplicationValues.appContext)).build());
+                    add("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).build());
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -607,7 +607,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                                 .setEventName("PaymentDetailsScreenProceed")
                                 .add("topic", PaymentActivityUtil.topic)
                                 .add("source", PaymentActivityUtil.source)
-                                .add("language", LocaleHelper.getLanguage(ApplicationValues.appContext))
+                                .add("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext))
                                 .build());
 
             } catch (Exception e) {
@@ -2211,7 +2211,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         }
 
         public void addSingleConsultCard(ArrayList<GoldUpsellCardModel> upsellCards) {
-            GoldUpsellCardModel singleConsultUpsellCard = (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) ?
+            GoldUpsellCardModel singleConsultUpsellCard = (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) ?
                     new GoldUpsellCardModel(PaymentDataHolder.getInstance().getOriginalAmount(), "3 दिन तक वैध", PaymentDataHolder.getInstance().getOriginalAmount(), "वेलनेस्ट गोल्ड चुनें और ₹2000+ बचाएँ", false, "", "SINGLE_CONSULT_CARD", true, new ArrayList<>()) :
                     new GoldUpsellCardModel(PaymentDataHolder.getInstance().getOriginalAmount(), "Valid For 3 Days", PaymentDataHolder.getInstance().getOriginalAmount(), "Save Rs.2000+ on consultations, choose Wellnest Gold!", false, "", "SINGLE_CONSULT_CARD", true, new ArrayList<>());
             upsellCards.add(0, singleConsultUpsellCard);

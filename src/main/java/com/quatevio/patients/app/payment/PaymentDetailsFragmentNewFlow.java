@@ -122,7 +122,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                         .setName("PaymentDetailsScreenProceed")
                         .addAttribute("topic", PaymentActivityUtil.paymentTopic)
                         .addAttribute("source", PaymentActivityUtil.paymentSource)
-                        .addAttribute("language", LocaleHelper.getLanguage(ApplicationValues.appContext))
+                        .addAttribute("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext))
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -583,7 +583,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 }
                 break;
             case 2:
-                if (LocaleHelper.getLanguage(getActivity().getApplicationContext()).equalsIgnoreCase("hi")) {
+                if (LocaleHelper.getSelectedLanguage(getActivity().getApplicationContext()).equalsIgnoreCase("hi")) {
                     topSectionPraisedImage.setImageResource(R.drawable.img_hindi_newspaper);
                 } else {
                     topSectionPraisedImage.setImageResource(R.drawable.img_english_newspaper);

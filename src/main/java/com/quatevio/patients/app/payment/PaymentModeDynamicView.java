@@ -157,7 +157,7 @@ public class PaymentModeDynamicView {
                 LinearLayout praisedLayout = view.findViewById(R.id.linear_payment_top_section_praised_info);
                 ImageView thumbViewPraised = view.findViewById(R.id.img_top_section_praised);
                 praisedLayout.setVisibility(View.VISIBLE);
-                if (LocaleHelper.getLanguage(context.getApplicationContext()).equalsIgnoreCase("hi")) {
+                if (LocaleHelper.getSelectedLanguage(context.getApplicationContext()).equalsIgnoreCase("hi")) {
                     thumbViewPraised.setImageResource(R.drawable.img_hindi_newspaper);
                 } else {
                     thumbViewPraised.setImageResource(R.drawable.img_english_newspaper);

@@ -121,7 +121,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The locale must wrap the base context before it is attached so that resources resolve in
         // the chosen language.
-        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     /**

@@ -466,7 +466,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override

@@ -130,7 +130,7 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                             }
                             // The Hindi locale shows the topic through getHindiTopic. Every other
                             // language shows the raw topic.
-                            if (LocaleHelper.getLanguage(this.context).equalsIgnoreCase("hi")) {
+                            if (LocaleHelper.getSelectedLanguage(this.context).equalsIgnoreCase("hi")) {
                                 consultViewHolder2.topicView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
                             } else {
                                 consultViewHolder2.topicView.setText(consultation.getTopic());
@@ -166,7 +166,7 @@ public class ConsultListRecyclerViewAdapter extends RecyclerView.Adapter {
                                 consultViewHolder2.doctorImageView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_self_test_round));
                                 if (doctorFromDoctorServerId == null) {
                                     consultViewHolder2.topicView.setText(this.context.getString(R.string.self_test));
-                                    if (LocaleHelper.getLanguage(this.context).equalsIgnoreCase("hi")) {
+                                    if (LocaleHelper.getSelectedLanguage(this.context).equalsIgnoreCase("hi")) {
                                         consultViewHolder2.doctorNameView.setText(ApplicationValues.getHindiTopic(consultation.getTopic()));
                                     } else {
                                         consultViewHolder2.doctorNameView.setText(consultation.getTopic());

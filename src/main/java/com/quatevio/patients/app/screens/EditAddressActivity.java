@@ -436,7 +436,7 @@ public class EditAddressActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void attachBaseContext(Context base) {
         // Wraps the base context so this screen uses the app-chosen locale.
-        super.attachBaseContext(LocaleHelper.applyLocale(base));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(base));
 
     }
 

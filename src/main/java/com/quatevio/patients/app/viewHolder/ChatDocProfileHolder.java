@@ -674,13 +674,13 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                         avatar.setImageResource(R.drawable.ic_visual_q_sexy);
                                         patientDetail.setTextColor(ContextCompat.getColor(fContext, R.color.mc_red));
                                         // Any language other than Hindi gets the _en key.
-                                        patientDetail.setText(experimentMetaJson.getString("second_comment" + (!LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_en" : "_hi")));
+                                        patientDetail.setText(experimentMetaJson.getString("second_comment" + (!LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_en" : "_hi")));
                                     } else {
                                         patientDetail.setTextColor(ContextCompat.getColor(fContext, R.color.tc_black));
                                         avatar.setImageResource(R.drawable.ic_visual_q_normal_sexy);
                                         if (i == 0) {
                                             JSONObject object = patientDetails.getJSONObject(pos2);
-                                            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+                                            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                                                 // The Hindi format strings take place before name,
                                                 // while the English ones take name before place.
                                                 // Keep the argument order matched to each template.
@@ -695,7 +695,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                                 object = patientDetails.getJSONObject(pos3);
                                             else
                                                 object = patientDetails.getJSONObject(pos4);
-                                            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+                                            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                                                 patientDetail.setText(String.format(experimentMetaJson.getString("third_comment_hi"), object.getString("place_hi"), object.getString("name_hi")));
                                             } else {
                                                 patientDetail.setText(String.format(experimentMetaJson.getString("third_comment_en"), object.getString("name_en"), object.getString("place_en")));
@@ -786,7 +786,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
         if (DAExperimentController.iBelongToExperiment(DAExperimentController._4R_REDUCED_SLA_TIME_v2_4_02, topic)) {
             try {
                 JSONObject reducedTimeResponse = new JSONObject(DAExperimentController.getMeta(DAExperimentController._4R_REDUCED_SLA_TIME_v2_4_02));
-                String updatedTime = reducedTimeResponse.getString("time" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
+                String updatedTime = reducedTimeResponse.getString("time" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
                 if (!TextUtils.isEmpty(updatedTime)) {
                     responseTimeText.setText(updatedTime);
                     responseTimeText.setVisibility(View.VISIBLE);
@@ -807,14 +807,14 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                     for (int i = 0; i < audioTopicFiles.length(); i++) {
                         JSONObject object = audioTopicFiles.getJSONObject(i);
                         if (object != null && object.getString("topic").equalsIgnoreCase(topic)) {
-                            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                                 audioUrl = object.getString("hi");
                             else
                                 audioUrl = object.getString("en");
                         }
                     }
                     if (TextUtils.isEmpty(audioUrl) && audioTopicFiles.length() > 0) {
-                        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                             audioUrl = audioTopicFiles.getJSONObject(0).getString("hi");
                         else
                             audioUrl = audioTopicFiles.getJSONObject(0).getString("en");
@@ -1573,7 +1573,7 @@ public class ChatDocProfileHolder extends RecyclerView.ViewHolder implements
                                     packageInfoText.setVisibility(View.VISIBLE);
                                     // In Hindi the text view is shown but keeps whatever text it
                                     // already has.
-                                    if (!LocaleHelper.getLanguage(activity).equalsIgnoreCase("hi")) {
+                                    if (!LocaleHelper.getSelectedLanguage(activity).equalsIgnoreCase("hi")) {
                                         packageInfoText.setText(packageDataJson.optString("text"));
                                     }
                                 } else

@@ -134,7 +134,7 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
                 JSONArray profileArray = new JSONArray(profile);
                 try {
                     String language = "English";
-                    String localeLang = LocaleHelper.getLanguage(ApplicationValues.appContext);
+                    String localeLang = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
                     if (localeLang.equalsIgnoreCase("hi")) {
                         language = "Hindi";
                     }
@@ -606,7 +606,7 @@ public class ChatDocProfileHolderNewFlow extends RecyclerView.ViewHolder impleme
         if (educationText.getText().toString().isEmpty()) {
             educationText.setText(doctor.getQualification());
         }
-        String language = LocaleHelper.getCurrentLanguage();
+        String language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         DoctorDatabaseLanguageManager doctorDatabaseLanguageManager = DoctorDatabaseLanguageManager.getInstance();
         // The experience label is shown only when the stored language entry has a non-empty
         // experience value. "[YEARS]" in the string resource is replaced with that value.

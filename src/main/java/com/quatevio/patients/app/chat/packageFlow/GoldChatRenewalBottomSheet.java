@@ -263,7 +263,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
         // Parsing applied the Silver plan last, so this re-applies the Gold plan. That makes Gold
         // the current selection for the summary and for payment.
         showPlanDetails(2);
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
             topGoldImage.setBackground(AppCompatResources.getDrawable(topGoldImage.getContext(), R.drawable.ic_quatevio_gold_hi));
         } else {
             topGoldImage.setBackground(AppCompatResources.getDrawable(topGoldImage.getContext(), R.drawable.ic_quatevio_gold));
@@ -284,7 +284,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
             // 1.2x, "D" gold bold at 1.2x, "E" plain. Any words after the fifth are dropped.
             String[] words = text.split(" ");
 
-            if(!LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+            if(!LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                 // With fewer than five words the text is left as set in the layout.
                 if (words.length >= 5) {
 
@@ -333,7 +333,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
 
         String imageUrl = null;
 
-        if(LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")){
+        if(LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")){
             // optString gives "" for a missing key, so the length check below skips loading rather
             // than passing an empty URL.
             imageUrl = goldChatData.optString("gold_img_hi");
@@ -354,7 +354,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
             // fourth are dropped, and fewer than four leaves the layout text.
             String[] words = text.split(" ");
 
-            if(!LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+            if(!LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                 if (words.length >= 4) {
 
                     SpannableString firstPart = new SpannableString(words[0] + " " + words[1]);
@@ -713,7 +713,7 @@ public class GoldChatRenewalBottomSheet extends BaseRoundedBottomSheet {
             if(goldPackageInfo!=null && goldPackageInfo.getTotalSavings()!=null && !goldPackageInfo.getTotalSavings().equals("0")){
                 totalSaving = getString(R.string.total_savings_sum).replace("X", goldPackageInfo.getTotalSavings());
             } else {
-                if(LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")){
+                if(LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")){
                     // The Hindi default needs at least three words. It bolds the first word, drops
                     // any after the third, and returns before the shared formatting below.
                     String text = getString(R.string.default_gold_savings);

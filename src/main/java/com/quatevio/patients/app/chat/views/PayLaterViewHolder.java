@@ -54,7 +54,7 @@ public class PayLaterViewHolder extends RecyclerView.ViewHolder {
      */
     public static String localizeKey(String text) {
         String localeCode;
-        String locale = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String locale = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (locale.equalsIgnoreCase("hi")) {
             localeCode = hindiCode;
         } else {

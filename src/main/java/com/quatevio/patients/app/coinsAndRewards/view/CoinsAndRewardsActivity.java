@@ -82,7 +82,7 @@ public class CoinsAndRewardsActivity extends BaseActivity implements View.OnClic
     protected void attachBaseContext(Context newBase) {
         // Wraps the base context with the app's chosen language so every resource lookup in this
         // screen uses that locale.
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

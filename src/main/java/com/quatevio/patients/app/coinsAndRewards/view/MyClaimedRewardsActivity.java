@@ -72,8 +72,8 @@ public class MyClaimedRewardsActivity extends AppCompatActivity implements OnCla
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        String lang = LocaleHelper.getLanguage(ApplicationValues.appContext);
-        Context context = LocaleHelper.setLocale(newBase, lang);
+        String lang = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
+        Context context = LocaleHelper.createContextForLanguage(newBase, lang);
         super.attachBaseContext(context);
     }
 

@@ -80,7 +80,7 @@ public class RewardClaimedDetailsActivity extends AppCompatActivity implements V
     protected void attachBaseContext(Context base) {
         // Wraps the base context in the saved app language, so all resources of this screen
         // resolve in that locale.
-        super.attachBaseContext(LocaleHelper.setLocale(base, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(base, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

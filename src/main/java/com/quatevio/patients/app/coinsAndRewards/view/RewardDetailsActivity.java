@@ -93,12 +93,12 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
 
                 // Only the "hi" language gets the Hindi sentence. Every other language falls back
                 // to English.
-                String validText =  !LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
+                String validText =  !LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
                         ? String.format("Valid till %s", till)
                         : String.format("%s तक मान्य है",till);
                 binding.tvValidity.setText(validText);
             } else {
-                String validText =  !LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
+                String validText =  !LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")
                         ? String.format("Available from %s to %s",from,till)
                         : String.format("%s से %s तक उपलब्ध है",from,till);
                 binding.tvValidity.setText(validText);
@@ -143,7 +143,7 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
     protected void attachBaseContext(Context base) {
         // Wraps the base context with the stored language before any resources load, so every
         // string on this screen resolves in that locale.
-        super.attachBaseContext(LocaleHelper.setLocale(base, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(base, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

@@ -566,7 +566,7 @@ public class ImprovedDoctorPriceCardViewHolder extends RecyclerView.ViewHolder  
                                     packageInfoText.setVisibility(View.VISIBLE);
                                     // For Hindi the text view is made visible but keeps whatever
                                     // text it already holds.
-                                    if(!LocaleHelper.getLanguage(activity).equalsIgnoreCase("hi")) {
+                                    if(!LocaleHelper.getSelectedLanguage(activity).equalsIgnoreCase("hi")) {
                                         packageInfoText.setText(obj.optString("text"));
                                     }
                                 }else{

@@ -135,7 +135,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
         // locale shows the raw relation, which title-casing later turns from "MYSELF" into
         // "Myself".
         if (familyMem.getName().isEmpty()) {
-            if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
 
                 if (familyMem.getRelation().equalsIgnoreCase("MYSELF")) {
                     holder.nameText.setText(context.getResources().getString(R.string.myself_family_text));

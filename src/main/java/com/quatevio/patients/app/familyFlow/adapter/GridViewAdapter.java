@@ -63,7 +63,7 @@ public class GridViewAdapter extends BaseAdapter {
         button.setText(diagnosisItems.get(position).getDiagnosis());
         //if current locale is hindi then set hindi text
 
-          if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+          if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
 
         // In Hindi, the stored text is used as an English key. A null or empty translation falls
         // back to the stored text.

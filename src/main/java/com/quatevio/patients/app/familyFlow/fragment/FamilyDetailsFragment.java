@@ -249,7 +249,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             for (int i = 0; i < healthItems.size(); i++) {
                 String msg5 = "diagnosis list item, " + healthItems.get(i).getDiagnosis();
 
-                if (LocaleHelper.getLanguage(ApplicationValues.context).equals("hi")) {
+                if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")) {
                     String str = HealthIssuesMap.getEnglishToHindi().get(healthItems.get(i).getDiagnosis());
                     if (str == null || str.equals("") || str.equals("null") || str.isEmpty()) {
                         diagnosisStatus.put(healthItems.get(i).getDiagnosis(), "हाँ");
@@ -296,7 +296,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
         // Whatever is left in healthConditions was not reported for this member, so it is marked
         // NO. In Hindi the key is the translated name. A missing translation gives a null key,
         // which never renders.
-        if (LocaleHelper.getLanguage(ApplicationValues.context).equals("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")) {
 
 
             for (int j = 0; j < healthConditions.size(); j++) {
@@ -1208,7 +1208,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
             hsConditions.add(Utilities.getSpeciality(item.getDiagnosis()));
         }
         String goldPrice = "";
-        String language = LocaleHelper.getLanguage(ApplicationValues.context).equals("hi")
+        String language = LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")
                 ? "hi" : "en";
 
         familyText.setText(Html.fromHtml(String.format(GoldExperimentController.getText("txt_your_family_" + language), hsConditions.size())));
@@ -1295,7 +1295,7 @@ public class FamilyDetailsFragment extends Fragment implements Animation.Animati
                     comparisonView.setVisibility(View.VISIBLE);
                     comparisonView.setAnimation(fadeInAnimation);
                     setGoldLinkOnClick(comparisonView, "gold_cta_clicked_in_family_flow_dpt_comparison");
-                    comparisonCtaText.setText(GoldExperimentController.getComparisonCtaText(LocaleHelper.getLanguage(ApplicationValues.context).equals("hi")));
+                    comparisonCtaText.setText(GoldExperimentController.getComparisonCtaText(LocaleHelper.getSelectedLanguage(ApplicationValues.context).equals("hi")));
                 }
             }
 

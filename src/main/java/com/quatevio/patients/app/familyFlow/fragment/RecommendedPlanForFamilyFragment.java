@@ -90,7 +90,7 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
         TextView goldPricetv = rootView.findViewById(R.id.gold_price);
 
         String contentText, goldPrice;
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
             contentText = GoldExperimentController.getExperimentText("txt_your_family_" + "hi");
         } else {
             contentText = GoldExperimentController.getExperimentText("txt_your_family_" + "en");
@@ -143,7 +143,7 @@ public class RecommendedPlanForFamilyFragment extends Fragment {
             // tier 2500 with ctaPrice "999" shows a saving of 1501.
             int a = Integer.parseInt(goldPrice.replaceAll("\\s+", "")), b = Integer.parseInt(ctaPrice.replaceAll("\\s+", ""));
             int res = a-b;
-            if(LocaleHelper.getLanguage(getContext()).equals("hi")){
+            if(LocaleHelper.getSelectedLanguage(getContext()).equals("hi")){
                 String hindiContent = "रखें परिवार को स्वस्थ, करें समय और ₹ %s + की बचत";
                 benefitText.setText(String.format(hindiContent, res));
             }else {

@@ -72,7 +72,7 @@ public class BannerStateController {
      * language must not be null.
      */
     public static String getLocaleCode(){
-        String locale = LocaleHelper.getLanguage(ApplicationValues.context);
+        String locale = LocaleHelper.getSelectedLanguage(ApplicationValues.context);
         if (!locale.equals("hi")) {
             locale = "en";
         } else {

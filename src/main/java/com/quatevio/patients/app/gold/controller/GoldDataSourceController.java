@@ -108,7 +108,7 @@ public class GoldDataSourceController {
     public static String getCouponCodeText(String key) {
         if (key != null && key.equalsIgnoreCase("coupon_code_text") && DAGlobalExperimentController.iBelongToExperiment(DAExperimentController.GOLD_COUPON_AB_v2_4_06)) {
             try {
-                String hiORen = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
+                String hiORen = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
                 JSONObject object = DAGlobalExperimentController.getExperimentMetaJson(DAExperimentController.GOLD_COUPON_AB_v2_4_06);
                 return object.getString("coupon_code_text" + hiORen);
             } catch (Exception e) {
@@ -117,7 +117,7 @@ public class GoldDataSourceController {
         }
 
         try {
-            String hiORen = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
+            String hiORen = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
             // Reads GOLD_V88_EXPERIMENTS -> 899_copy -> key plus locale suffix. For example, key
             // "title" in Hindi reads "title_hi". Only JSONException is caught, so any other
             // exception reaches the caller.
@@ -138,7 +138,7 @@ public class GoldDataSourceController {
     public static String getGoldCopy(String key) {
         if (key != null && !key.equals("") && DAExperimentController.iBelongToExperiment(DAExperimentController.GOLD_COUPON_AB_v2_4_06)) {
             try {
-                String hiORen = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
+                String hiORen = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
                 return DAExperimentController.getExperimentMetaJson(DAExperimentController.GOLD_COUPON_AB_v2_4_06).getString(key + hiORen);
             } catch (Exception e) {
                 Lg.logException(e);
@@ -152,7 +152,7 @@ public class GoldDataSourceController {
         }
 
         try {
-            String hiORen = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
+            String hiORen = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en";
             JSONObject json = new JSONObject(ApplicationValues.remoteConfig.getString("GOLD_V88_EXPERIMENTS"));
             JSONObject json_899_copy = json.getJSONObject("899_copy");
             String result = json_899_copy.getString(key + hiORen);
@@ -185,7 +185,7 @@ public class GoldDataSourceController {
                     String hiOrEn = "_en";
                     // The language test here is case-sensitive, unlike the equalsIgnoreCase checks
                     // elsewhere in this class.
-                    if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
                         hiOrEn = "_hi";
                     }
                     data = DAGlobalExperimentController.getExperimentMetaJson("GOLD_RENEWAL_DATA").getString(dataType + hiOrEn);
@@ -220,7 +220,7 @@ public class GoldDataSourceController {
         Long lastFetchedTime = SharedPrefApp.getLong(ApplicationValues.appContext, "packageBaseInfoFetchedTime", 0L);
         // 1000 * 60 * 60 * 48 = 172,800,000 ms, which is 48 hours.
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48) {
-            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
+            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try {
@@ -438,7 +438,7 @@ public class GoldDataSourceController {
 
     public static void fetchUpsellRemote(final GoldCallbacks.GoldInterface callback) {
         // Path example: in Hindi this reads gold/gold_upsell_first_pay_screen/hi.
-        Query ref = FireBaseHelpers.getQuery("gold/gold_upsell_first_pay_screen/" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en"));
+        Query ref = FireBaseHelpers.getQuery("gold/gold_upsell_first_pay_screen/" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en"));
         if (ref != null) {
             ref.addValueEventListener(new ValueEventListener() {
                 @Override
@@ -478,7 +478,7 @@ public class GoldDataSourceController {
         String strSilver = SharedPrefApp.getString("silverPackageLabInfo", "");
         String strgold = SharedPrefApp.getString("goldPackageLabInfo", "");
         if (System.currentTimeMillis() - lastFetchedTime > 1000 * 60 * 60 * 48 || TextUtils.isEmpty(strSilver) || TextUtils.isEmpty(strgold)) {
-            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
+            FirebaseDatabase.getInstance("https://project-db.example/").getReference().child("health_packages").child((LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en")).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try {

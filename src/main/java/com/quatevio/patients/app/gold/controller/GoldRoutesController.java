@@ -25,7 +25,7 @@ public class GoldRoutesController {
         // "/gold/x/hi/" for Hindi (case-insensitive) and "/gold/x/en/" otherwise, so baseURL
         // should end with "/".
         String newURL = baseURL;
-        newURL += LocaleHelper.getLanguage(ApplicationValues.context).equalsIgnoreCase("hi") ? hindiPrefix : englishPrefix;
+        newURL += LocaleHelper.getSelectedLanguage(ApplicationValues.context).equalsIgnoreCase("hi") ? hindiPrefix : englishPrefix;
         return newURL;
     }
 }

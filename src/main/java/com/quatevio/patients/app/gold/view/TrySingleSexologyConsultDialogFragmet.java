@@ -217,7 +217,7 @@ public class TrySingleSexologyConsultDialogFragmet extends DialogFragment {
 
                 JSONArray profiles = new JSONArray(profileJson);
                 language = "English";
-                if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+                if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
                     language = "Hindi";
                 // Only the first matching entry is used.
                 for (int i = 0; i < profiles.length(); i++) {

@@ -153,7 +153,7 @@ class DebitCardBottomSheet : BaseRoundedBottomSheet() {
                 trialDays
             )
         else {
-            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equals(
+            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals(
                     "hi",
                     ignoreCase = true
                 )

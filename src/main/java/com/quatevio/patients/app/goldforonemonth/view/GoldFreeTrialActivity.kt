@@ -143,7 +143,7 @@ class GoldFreeTrialActivity : BaseActivity<GoldForOneMonthViewModel>(), GoldCall
 
     fun fetchGoldData() {
         // The second argument is true only when the app language is Hindi.
-        GoldDataSourceController.fetchPackageLabInfo(this, LocaleHelper.getLanguage(ApplicationValues.context) == "hi", true)
+        GoldDataSourceController.fetchPackageLabInfo(this, LocaleHelper.getSelectedLanguage(ApplicationValues.context) == "hi", true)
     }
 
     override fun onRetry() {

@@ -28,7 +28,7 @@ public class HomeScreenFamilyStartConsult {
                 consult.setForWhom(jsonObject.optString("forWhom"));
                 // Only the exact code "hi" picks the Hindi keys. There is no fallback to the
                 // English keys.
-                if (!LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+                if (!LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
                     consult.setImageUrl(jsonObject.optString("image_url"));
                     consult.setTitle(jsonObject.optString("title"));
                     consult.setDescription(jsonObject.optString("description"));

@@ -41,7 +41,7 @@ public class HomeScreenGoldTopCard {
 
                 // Only the exact code "hi" selects the "_hi" keys. Missing Hindi keys are not
                 // filled from the English ones.
-                if (!LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")) {
+                if (!LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")) {
                     if (jsonObject.has("save_text_saving"))
                         homeScreenGoldTopCard.setSaveTextSaving(jsonObject.getString("save_text_saving"));
                     if (jsonObject.has("save_text_zero_saving"))

@@ -315,7 +315,7 @@ public class HomeScreenRepositoryImpl implements HomeScreenNewContract.HomeScree
                 callback.onLabTestPackagesFetched(data);
             }
         };
-        String activeLangCode = LocaleHelper.getLanguage(ApplicationValues.context);
+        String activeLangCode = LocaleHelper.getSelectedLanguage(ApplicationValues.context);
         String langdir;
         // Only "hi" (any case) selects Hindi. Every other language code falls back to English
         // content.

@@ -128,10 +128,10 @@ class MultiplePackagesAdapter(private val viewmodel: MultiplePackagesViewModel) 
                 val jsonObject =
                     JSONObject(ApplicationValues.remoteConfig.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE_TEXT"))
                 val homeSampleText =
-                    jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.context))?.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE1")
+                    jsonObject.getJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.context))?.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE1")
                         ?.replace("[^A-Za-z0-9]", "")
                 val centerVisitText =
-                    jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.context))?.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE2")
+                    jsonObject.getJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.context))?.getString("LABS_MULTIPLE_PACKAGES_PICKUP_TYPE2")
                         ?.replace("[^A-Za-z0-9]", "")
                 val currentValue = (viewModel.dataList[position] as LabsPackageItem).pickuptype
                 // Newlines are removed so a pickuptype that wraps across lines still compares

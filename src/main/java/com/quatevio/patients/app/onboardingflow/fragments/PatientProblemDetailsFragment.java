@@ -285,7 +285,7 @@ public class PatientProblemDetailsFragment
                             .addAttribute("topic", topic)
                             .addAttribute("age", age)
                             .addAttribute("gender", sex)
-                            .addAttribute("language", LocaleHelper.getLanguage(getContext()))
+                            .addAttribute("language", LocaleHelper.getSelectedLanguage(getContext()))
                             .addAttribute("patient", user)
                             .addAttribute("error", error)
                             .addAttribute("success", error.equalsIgnoreCase("na") ? "success" : "failure")

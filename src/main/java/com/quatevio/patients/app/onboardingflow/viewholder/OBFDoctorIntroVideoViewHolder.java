@@ -538,7 +538,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
             doctorID = paramsObject.getString("doctor");
             getDoctorFromDbOrApi(doctorID);
             hide30MinResp = paramsObject.optInt("hide_30minresp");
-            if (LocaleHelper.isHindiLocale(activity)) {
+            if (LocaleHelper.isHindi(activity)) {
                 onBoardingImgUrl = jsonObject.optString("onboardingImageUrlHindi");
             } else {
                 onBoardingImgUrl = jsonObject.optString("onboardingImageUrlEnglish");
@@ -550,7 +550,7 @@ public class OBFDoctorIntroVideoViewHolder extends RecyclerView.ViewHolder
                     JSONObject smeDetailsObj = jsonObject.getJSONObject("SMEDetails");
                     // The key is chosen by locale. If it is missing, smeDetails stays null and the
                     // treated section is hidden.
-                    smeDetails = smeDetailsObj.getJSONObject(LocaleHelper.isHindiLocale(mContext) ? "doctorTreatedHindi" : "doctorTreatedEnglish");
+                    smeDetails = smeDetailsObj.getJSONObject(LocaleHelper.isHindi(mContext) ? "doctorTreatedHindi" : "doctorTreatedEnglish");
                 }
             } catch (Exception e) {
                 Lg.logException(e);

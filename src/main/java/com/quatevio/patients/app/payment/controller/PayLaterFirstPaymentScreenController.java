@@ -71,7 +71,7 @@ public class PayLaterFirstPaymentScreenController
 
       // Any language other than "hi" gets the "_en" suffix. For example, "single_consult_msg"
       // reads "single_consult_msg_hi" for Hindi. Failures return an empty string.
-      return remoteConfigJson.getString(key + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
+      return remoteConfigJson.getString(key + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
 
     } catch (Exception e) {
       Lg.logException(e);

@@ -37,7 +37,7 @@ public class VariableCouponCodeController {
 
       // Appends "_hi" for Hindi and "_en" otherwise, so "unlock_msg" reads "unlock_msg_hi" or
       // "unlock_msg_en". A missing key gives an empty string.
-      return remoteConfigJson.getString(key + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
+      return remoteConfigJson.getString(key + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "_hi" : "_en"));
 
     } catch (Exception e) {
       Lg.logException(e);

@@ -1,5 +1,6 @@
 package com.quatevio.patients.app.payment.fragments
 
+import com.quatevio.patients.extensions.parseDoubleOrZero
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -411,7 +412,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             val wallet = walletOptions[0] as WalletOption?
                             if (wallet != null) {
                                 val walletType = wallet.walletType
-                                val amt = wallet.walletAmount.toDoubleOrZero()
+                                val amt = wallet.walletAmount.parseDoubleOrZero()
                                 if (walletType.equals("mbwallet", true)) {
                                     goldEventParams?.put("mbWalletAmount", amt)
                                 }
@@ -459,16 +460,16 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     // any try.
                     val consultEventMapV1 = HashMap<String, Any?>()
                     consultEventMapV1.putAll(consultEventMap)
-                    (consultEventMap["mbWalletAmount"] as String?)?.let { consultEventMapV1["mbWalletAmount"] = it.toDoubleOrZero() }
-                    (consultEventMap["maWalletAmount"] as String?)?.let { consultEventMapV1["maWalletAmount"] = it.toDoubleOrZero() }
-                    (consultEventMap["corpWalletAmount"] as String?)?.let { consultEventMapV1["corpWalletAmount"] = it.toDoubleOrZero() }
+                    (consultEventMap["mbWalletAmount"] as String?)?.let { consultEventMapV1["mbWalletAmount"] = it.parseDoubleOrZero() }
+                    (consultEventMap["maWalletAmount"] as String?)?.let { consultEventMapV1["maWalletAmount"] = it.parseDoubleOrZero() }
+                    (consultEventMap["corpWalletAmount"] as String?)?.let { consultEventMapV1["corpWalletAmount"] = it.parseDoubleOrZero() }
                     if (consultEventMap["pgAmount"] != null) {
-                        (consultEventMap["pgAmount"] as String?)?.let { consultEventMapV1["pgAmount"] = it.toDoubleOrZero() }
+                        (consultEventMap["pgAmount"] as String?)?.let { consultEventMapV1["pgAmount"] = it.parseDoubleOrZero() }
                     } else {
                         consultEventMapV1["pgAmount"] = 0.0
                     }
                     if (consultEventMap["gmv"] != null) {
-                        (consultEventMap["gmv"] as String?)?.let { consultEventMapV1["gmv"] = it.toDoubleOrZero() }
+                        (consultEventMap["gmv"] as String?)?.let { consultEventMapV1["gmv"] = it.parseDoubleOrZero() }
                     } else {
                         consultEventMapV1["gmv"] = 0.0
                     }
@@ -477,7 +478,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     } else {
                         consultEventMapV1["coupon_code"] = ""
                     }
-                    consultEventMapV1["discounted_amount"] = (consultEventMap["discounted_amount"] as String?).toDoubleOrZero()
+                    consultEventMapV1["discounted_amount"] = (consultEventMap["discounted_amount"] as String?).parseDoubleOrZero()
                     EventReporterUtilities.logAmountEvent(
                         "OC_PAYMENT_SECOND_SCREEN",
                         screenName, consultEventMapV1
@@ -861,7 +862,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             } else {
                 binding.tvTotalAmount.text = getString(
                     R.string.icon_rupee_with_amount,
-                    Utilities.roundOff(PaymentDataHolder.getInstance()?.netPaidAmount.toDoubleOrZero(), 2)
+                    Utilities.roundOff(PaymentDataHolder.getInstance()?.netPaidAmount.parseDoubleOrZero(), 2)
                         .toString()
                 )
             }
@@ -967,7 +968,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 binding.tvTotalAmount.text = getString(
                     R.string.icon_rupee_with_amount,
                     Utilities.roundOff(
-                        PaymentDataHolder.getInstance()?.netPaidAmount.toDoubleOrZero(),
+                        PaymentDataHolder.getInstance()?.netPaidAmount.parseDoubleOrZero(),
                         2
                     )
                         .toString()
@@ -3111,26 +3112,26 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             val corpWalletAmount = goldPaymentEventParamsV1?.get("corpWalletAmount") as String? ?: ""
             val couponAmount = goldPaymentEventParamsV1?.get("couponDiscountAmount") as String? ?: ""
             if (gmv.isNotEmpty()) {
-                map["gmv"] = gmv.toDoubleOrZero()
+                map["gmv"] = gmv.parseDoubleOrZero()
             } else {
                 map["gmv"] = 0
             }
             if (pgAmount.isNotEmpty()) {
-                map["pgAmount"] = pgAmount.toDoubleOrZero()
+                map["pgAmount"] = pgAmount.parseDoubleOrZero()
             } else {
                 map["pgAmount"] = 0
             }
             if (mbWalletAmount.isNotEmpty()) {
-                map["mbWalletAmount"] = mbWalletAmount.toDoubleOrZero()
+                map["mbWalletAmount"] = mbWalletAmount.parseDoubleOrZero()
             }
             if (maWalletAmount.isNotEmpty()) {
-                map["maWalletAmount"] = maWalletAmount.toDoubleOrZero()
+                map["maWalletAmount"] = maWalletAmount.parseDoubleOrZero()
             }
             if (corpWalletAmount.isNotEmpty()) {
-                map["corpWalletAmount"] = corpWalletAmount.toDoubleOrZero()
+                map["corpWalletAmount"] = corpWalletAmount.parseDoubleOrZero()
             }
             if (couponAmount.isNotEmpty()) {
-                map["discounted_amount"] = couponAmount.toDoubleOrZero()
+                map["discounted_amount"] = couponAmount.parseDoubleOrZero()
             } else {
                 map["discounted_amount"] = 0
             }
@@ -3155,12 +3156,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     fun logConsultBackPressed() {
         val map = HashMap<String, Any?>()
         consultsEventMap?.let { map.putAll(it) }
-        map["pgAmount"] = (consultsEventMap?.get("pgAmount") as String?).toDoubleOrZero()
-        map["gmv"] = (consultsEventMap?.get("gmv") as String?).toDoubleOrZero()
-        map["maWalletAmount"] = (consultsEventMap?.get("maWalletAmount") as String?).toDoubleOrZero()
-        map["corpWalletAmount"] = (consultsEventMap?.get("corpWalletAmount") as String?).toDoubleOrZero()
-        map["mbWalletAmount"] = (consultsEventMap?.get("mbWalletAmount") as String?).toDoubleOrZero()
-        map["discounted_amount"] = (consultsEventMap?.get("discounted_amount") as String?).toDoubleOrZero()
+        map["pgAmount"] = (consultsEventMap?.get("pgAmount") as String?).parseDoubleOrZero()
+        map["gmv"] = (consultsEventMap?.get("gmv") as String?).parseDoubleOrZero()
+        map["maWalletAmount"] = (consultsEventMap?.get("maWalletAmount") as String?).parseDoubleOrZero()
+        map["corpWalletAmount"] = (consultsEventMap?.get("corpWalletAmount") as String?).parseDoubleOrZero()
+        map["mbWalletAmount"] = (consultsEventMap?.get("mbWalletAmount") as String?).parseDoubleOrZero()
+        map["discounted_amount"] = (consultsEventMap?.get("discounted_amount") as String?).parseDoubleOrZero()
         if (consultsEventMap?.get("couponCode") as String? != null) {
             map["coupon_code"] = consultsEventMap?.get("couponCode") as String? ?: ""
         }

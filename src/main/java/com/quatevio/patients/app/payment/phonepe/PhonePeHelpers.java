@@ -192,7 +192,7 @@ public class PhonePeHelpers {
         // Analytics run last and any exception is swallowed, so a failure here never affects the
         // payment details already posted.
         try {
-            ApxorEvents.getInstance().logEvent(new Event.Builder().setEventName("PaymentDone").add("topic", PaymentActivityUtil.paymentEnvironment).add("language", LocaleHelper.getLanguage(ApplicationValues.appContext)).build());
+            ApxorEvents.getInstance().logEvent(new Event.Builder().setEventName("PaymentDone").add("topic", PaymentActivityUtil.paymentEnvironment).add("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).build());
             ApxorEvents.getInstance().setUserAttribute("Payment_Status", "Paid");
         } catch (Exception e) {
             e.printStackTrace();

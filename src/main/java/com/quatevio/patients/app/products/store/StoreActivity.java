@@ -384,7 +384,7 @@ public class StoreActivity extends BaseActivity implements  RequestPermissionFra
     protected void attachBaseContext(Context newBase) {
         // Every resource lookup in this activity goes through the context returned by
         // LocaleHelper.wrap.
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override

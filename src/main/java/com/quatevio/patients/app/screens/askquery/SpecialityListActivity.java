@@ -43,7 +43,7 @@ public class SpecialityListActivity extends AppCompatActivity implements Special
     private void setupTitle() {
         titleView = findViewById(R.id.tv_toolbar_title);
         if(SpecialityRemoteConfigController.isProblemExperimentEnabled()) {
-            titleView.setText(SpecialityRemoteConfigController.getSelectProblemTitle(LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi")));
+            titleView.setText(SpecialityRemoteConfigController.getSelectProblemTitle(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi")));
         }else{
             titleView.setText(getString(R.string.select_speciality_text));
         }
@@ -54,7 +54,7 @@ public class SpecialityListActivity extends AppCompatActivity implements Special
         // For Hindi, names come from R.array.specialityList, and keys from
         // specialityOptions shifted by one: name i maps to option i+1. indexOf finds the
         // first match, so duplicate names share a key.
-        if (LocaleHelper.getLanguage(this).equalsIgnoreCase("hi")) {//If hi we fetch data from resource values
+        if (LocaleHelper.getSelectedLanguage(this).equalsIgnoreCase("hi")) {//If hi we fetch data from resource values
             String[] specialitiesArray = getResources().getStringArray(R.array.specialityList);
             for (String speciality : specialitiesArray) {
                 Speciality speciality1 = new Speciality(specialityOptions[Arrays.asList(specialitiesArray).indexOf(speciality) + 1], speciality);
@@ -103,7 +103,7 @@ public class SpecialityListActivity extends AppCompatActivity implements Special
     protected void attachBaseContext(Context newBase) {
         // Wraps the context in the app-wide language so resources such as the speciality array
         // resolve in that locale.
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(newBase, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     @Override

@@ -144,7 +144,7 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
 
         if (getActivity() != null && Utilities.isNetworkAvailable(getActivity().getApplicationContext())) {
             if (getActivity() != null) {
-                locale = LocaleHelper.getLanguage(getActivity());
+                locale = LocaleHelper.getSelectedLanguage(getActivity());
             }
             blogList = getBlogsForLanguage(locale);
             String msgBlogList = "blogList, " + blogList.size();
@@ -304,7 +304,7 @@ public class BlogFragment extends Fragment implements BlogListAdapter.ReturnInte
     public void setupRecyclerView(final JSONArray ctaArray) {
         List<Blog> blogList = null;
         if (getActivity() != null) {
-            locale = LocaleHelper.getLanguage(getActivity());
+            locale = LocaleHelper.getSelectedLanguage(getActivity());
 
         }
 

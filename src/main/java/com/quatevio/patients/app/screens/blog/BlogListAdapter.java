@@ -84,7 +84,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
         }
 
         // In the Hindi locale, the author name and signature are localized before formatting.
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
             holder.authorName.setText(toDisplayText(ApplicationValues.localize(author.getName())));
             holder.authorSpecialty.setText(toDisplayText(ApplicationValues.localize(author.getSignature())));
         } else {

@@ -47,7 +47,7 @@ public class ContactUsActivity extends AppCompatActivity {
    */
   @Override
   protected void attachBaseContext(Context base) {
-    super.attachBaseContext(LocaleHelper.applyLocale(base));
+    super.attachBaseContext(LocaleHelper.getLocalizedContext(base));
   }
 
   @Override

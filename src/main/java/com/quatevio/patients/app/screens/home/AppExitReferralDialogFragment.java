@@ -103,7 +103,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
       // runs, which under AB requires a "normal" block.
       if (GoldUserTypeController.isUserGold() && configJson.has("goldUser")) {
         JSONObject gJson = configJson.getJSONObject("goldUser");
-        if (LocaleHelper.getLanguage(getContext()).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(getContext()).equalsIgnoreCase("hi")) {
           //Hindi Config
           JSONObject hindiConfig = gJson.getJSONObject("hindi");
           bannerImageUrl = hindiConfig.getString("bannerImage");
@@ -137,7 +137,7 @@ public class AppExitReferralDialogFragment extends DialogFragment implements Vie
           configJson = configJson.getJSONObject("normal");
         }
 
-        if (LocaleHelper.getLanguage(getContext()).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(getContext()).equalsIgnoreCase("hi")) {
           //Hindi Config
           JSONObject hindiConfig = configJson.getJSONObject("hindi");
 

@@ -158,7 +158,7 @@ public class GoldRefundDialog extends Dialog {
 
   void fetchBenefits() {
 
-    boolean isHindi = LocaleHelper.getLanguage(ApplicationValues.appContext)
+    boolean isHindi = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)
         .equalsIgnoreCase("hi");
 
     GoldStoreController.fetchBenefits(new GoldStoreController.BenefitsFetchCallback() {
@@ -198,7 +198,7 @@ public class GoldRefundDialog extends Dialog {
 
     discountLabel.setText(activity.getResources().getString(R.string.get_at_discounted));
 
-    String lang = LocaleHelper.getLanguage(ApplicationValues.appContext)
+    String lang = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)
         .equalsIgnoreCase("hi") ?
         "hi" : "en";
 
@@ -215,7 +215,7 @@ public class GoldRefundDialog extends Dialog {
     FirebaseDatabase database = FirebaseDatabase.getInstance("https://patients-db.example/");
     Query ref = database.getReference().
         child("health_packages")
-        .child(LocaleHelper.getLanguage(ApplicationValues.appContext).
+        .child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).
             equalsIgnoreCase("hi") ? "hi" : "en")
         .orderByChild("slug")
         .equalTo("quatevio-gold");

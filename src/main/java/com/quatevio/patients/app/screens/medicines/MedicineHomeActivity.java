@@ -397,7 +397,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
                     // The offer meta is nested by country code, then by language. A missing key
                     // makes getJSONObject throw; the catch below then leaves showTag false and the
                     // banner untouched.
-                    JSONObject offerParamObj = offerParams.getJSONObject(country).getJSONObject(LocaleHelper.getLanguage(this));
+                    JSONObject offerParamObj = offerParams.getJSONObject(country).getJSONObject(LocaleHelper.getSelectedLanguage(this));
                     if (offerParamObj.getBoolean("should_show_banner")) {
                         String bannerImageUrl = offerParamObj.optString("offer_banner_image_url");
                         if (bannerImageUrl != null) {
@@ -699,7 +699,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
             try{
                 JSONObject experimentMeta = DAExperimentController.getExperimentMetaJson(DAExperimentController.MEDS_HOME_PAGE_BANNERS_v2_4_39);
                 if (experimentMeta!=null) {
-                    JSONObject localeData = experimentMeta.optJSONObject(LocaleHelper.getLanguage(ApplicationValues.appContext));
+                    JSONObject localeData = experimentMeta.optJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext));
                     if(localeData!=null) {
                         JSONArray bannersArray = localeData.optJSONArray("banner_urls");
                         if(bannersArray != null && bannersArray.length() > 0){

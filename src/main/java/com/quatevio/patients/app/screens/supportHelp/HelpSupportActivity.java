@@ -44,7 +44,7 @@ public class HelpSupportActivity extends BaseCompatActivity implements OnFragmen
         // The base context is localized, so every getString below resolves in the chosen language.
         // That includes the strings compared against postToSupport, which therefore must come from
         // the same locale.
-        super.attachBaseContext(LocaleHelper.localize(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override

@@ -294,7 +294,7 @@ public class OtpVerifyActivity extends BaseActivity {
 
   public final void setupViews() {
     // Show the phone number in green, before the prompt for Hindi and after it otherwise
-    if (LocaleHelper.getLanguage(this).equalsIgnoreCase("hi")) {
+    if (LocaleHelper.getSelectedLanguage(this).equalsIgnoreCase("hi")) {
       String countryCodePhoneNumber = countryCode + "-" + phone;
       SpannableString spannableString = new SpannableString(countryCodePhoneNumber);
       spannableString.setSpan(

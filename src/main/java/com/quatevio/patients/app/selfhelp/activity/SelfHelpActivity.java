@@ -133,7 +133,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
         binding.cardSexologyAdvice.setOnClickListener(this);
         binding.cardDietChart.setOnClickListener(this);// weight
         initRiskGrid();
-        LocaleHelper.getLanguage(this);
+        LocaleHelper.getSelectedLanguage(this);
         binding.blogShareWhatsappOne.setOnClickListener(this);
         binding.blogShareWhatsappTwo.setOnClickListener(this);
         binding.cardOpenBlogs.setOnClickListener(this);
@@ -145,7 +145,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
      */
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.wrapContext(base));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(base));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
         // The binding must exist before initToolbar and initViews, since both use its views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_self_help);
         // The locale is read once here, and bindBlogCards uses this value for ordering.
-        locale = LocaleHelper.getLanguage(SelfHelpActivity.this);
+        locale = LocaleHelper.getSelectedLanguage(SelfHelpActivity.this);
         scrollView = findViewById(R.id.scroll_view);
         initToolbar();
         initViews();
@@ -606,7 +606,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                 if (author != null) {
                     // For Hindi, the author name and signature are passed through localize before
                     // they are shown.
-                    if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                         binding.authorNameOne.setText(Utilities.formatText(ApplicationValues.localize(author.getName())));
                         binding.authorSignatureOne.setText(Utilities.formatText(ApplicationValues.localize(author.getSignature())));
                     } else {
@@ -630,7 +630,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
                             ? BlogAuthorDatabaseManager.getInstance().getAuthor(blog.getAuthorId())
                             : blog.getAuthor();
                     if (author != null) {
-                        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+                        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                             binding.authorNameTwo.setText(Utilities.formatText(ApplicationValues.localize(author.getName())));
                             binding.authorSignatureTwo.setText(Utilities.formatText(ApplicationValues.localize(author.getSignature())));
                         } else {

@@ -110,7 +110,7 @@ public class PayLaterBottomSheet extends BottomSheetDialogFragment {
      * the English keys.
      */
     public static String localizeKey(String key) {
-        return key + "_" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en");
+        return key + "_" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en");
     }
 
     /**

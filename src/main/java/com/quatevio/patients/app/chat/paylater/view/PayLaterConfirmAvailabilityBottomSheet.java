@@ -123,7 +123,7 @@ public class PayLaterConfirmAvailabilityBottomSheet extends BottomSheetDialogFra
      * every other language.
      */
     public static String localizeKey(String key) {
-        return key + "_" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en");
+        return key + "_" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en");
     }
 
 

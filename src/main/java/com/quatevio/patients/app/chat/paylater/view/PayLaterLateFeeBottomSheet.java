@@ -50,7 +50,7 @@ public class PayLaterLateFeeBottomSheet extends BottomSheetDialogFragment {
      */
     public static String localizeKey(String text) {
         String localeCode;
-        String locale = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String locale = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (locale.equalsIgnoreCase("hi")) {
             localeCode = "hi";
         } else {

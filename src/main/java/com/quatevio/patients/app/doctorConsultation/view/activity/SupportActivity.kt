@@ -38,12 +38,12 @@ class SupportActivity : Hilt_SupportActivity() {
     var phone = ""
     var type: String? = ""
     private fun setupToolbar() {
-        setSupportActionBar(binding.f)
+        setSupportActionBar(binding.toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = "Support Section"
-        binding.f.setTitleTextColor(Color.WHITE)
+        binding.toolbar.setTitleTextColor(Color.WHITE)
     }
 
     /**
@@ -88,7 +88,7 @@ class SupportActivity : Hilt_SupportActivity() {
         EventReporterUtilities.trackEventWithMap(
             "OC_SUPPORT_SECTION",
             "SupportActivity",
-            emptyMap()
+            emptyMap<String, Any>()
         )
         // In this branch the layout is never inflated, so binding stays uninitialized and nothing
         // reached from here may touch it.
@@ -129,20 +129,20 @@ class SupportActivity : Hilt_SupportActivity() {
         if (SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "") == "1006639") {
             if (DAGlobalExperimentController.iBelongToExperiment("TCS_HELP") && DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP") != null
             ) {
-                binding.h.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("email"))
-                binding.l.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("phone"))
-                binding.n.visibility = View.VISIBLE
-                binding.n.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("text"))
+                binding.tvEmail.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("email"))
+                binding.tvPhone.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("phone"))
+                binding.txtinfo.visibility = View.VISIBLE
+                binding.txtinfo.setText(DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("text"))
                 // Kept for the click handlers; if the experiment check above fails, phone and
                 // email stay "".
                 phone = DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("phone")
                 email = DAGlobalExperimentController.getExperimentMetaJson("TCS_HELP").optString("email")
             }
         } else {
-            binding.h.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_EMAIL"))
-            binding.l.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_PHONE"))
+            binding.tvEmail.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_EMAIL"))
+            binding.tvPhone.setText(FirebaseRemoteConfig.getInstance().getString("DOCTOR_CONSULT_SUPPORT_PHONE"))
         }
-        binding.d.setOnClickListener {
+        binding.rlEmail.setOnClickListener {
 
             // The corporate ID is read again at click time, and a match uses the stored email,
             // which is empty if the experiment data was absent.
@@ -166,7 +166,7 @@ class SupportActivity : Hilt_SupportActivity() {
                 )
             }
         }
-        binding.e.setOnClickListener {
+        binding.rlPhone.setOnClickListener {
             if (SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "") == "1006639") {
                 startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null)));
             } else {
@@ -175,9 +175,9 @@ class SupportActivity : Hilt_SupportActivity() {
         }
 
         if (FirebaseRemoteConfig.getInstance().getBoolean("SHOW_PATIENTID_IN_SUPPORT_PAGE")) {
-            binding.k.visibility = View.VISIBLE
-            binding.k.text = "Patient ID : ${ApplicationValues.currentPatient.id}"
-        } else binding.k.visibility = View.GONE
+            binding.tvPatientid.visibility = View.VISIBLE
+            binding.tvPatientid.text = "Patient ID : ${ApplicationValues.currentPatient.id}"
+        } else binding.tvPatientid.visibility = View.GONE
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

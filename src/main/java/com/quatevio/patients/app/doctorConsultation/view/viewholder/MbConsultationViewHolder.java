@@ -233,7 +233,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
             }
 
 
-            if(LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")){
+            if(LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")){
                 txtTitle.setText(ApplicationValues.getLocalizedText(consultation.getTopic()));
             }else {
                 txtTitle.setText(consultation.getTopic());
@@ -273,7 +273,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                 if (doctor == null)
                 {
                     txtTitle.setText(context.getString(R.string.self_test));
-                    if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                         txtDoctorName.setText(ApplicationValues.getLocalizedText(consultation.getTopic()));
                     }else {
                         txtDoctorName.setText(consultation.getTopic());
@@ -341,7 +341,7 @@ public class MbConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel
                     forwhomTextview.setVisibility(View.GONE);
                 } else {
                     String str = consultation.getForwhom();
-                    if (LocaleHelper.getLanguage(context).equals("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(context).equals("hi")) {
                         str = Utilities.getLocalizedRelation(context,str);
                         // Hindi puts the localized relation first and bolds only it, e.g. a 4-char
                         // relation bolds indices 0–4.

@@ -258,7 +258,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
                     if (data.has("endsAt")) {
                         Utilities.formatDate(data.getString("endsAt"), "dd/MM/yyyy");
                         String strReneewalAndDetails = String.format(getResources().getString(R.string.gold_99_renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice);
-                        renewalDetailsView.setText(LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getResources().getString(R.string.gold_99_renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice) : strReneewalAndDetails);
+                        renewalDetailsView.setText(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getResources().getString(R.string.gold_99_renewal_and_details), PaymentGoldUpsellController.getSubscriptionAmount(), labPrice) : strReneewalAndDetails);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -304,7 +304,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
      */
     private void setPackageTitle() {
         if (SharedPrefApp.getBoolean("GOLD_99_SUBSCRIPTION", Boolean.valueOf(false))) {
-            packageTitleView.setText(LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getString(R.string.gold_99_package), labPrice) : String.format(getString(R.string.gold_99_package), labPrice));
+            packageTitleView.setText(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? String.format(getString(R.string.gold_99_package), labPrice) : String.format(getString(R.string.gold_99_package), labPrice));
         } else
             packageTitleView.setText(String.format(getString(R.string.yearly_package), labPrice));
     }
@@ -404,9 +404,9 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
      */
     public void loadGoldDataSource() {
         if (SharedPrefApp.getBoolean("GOLD_99_SUBSCRIPTION", Boolean.valueOf(false))) {
-            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getLanguage(ApplicationValues.appContext)), false);
+            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), false);
         } else {
-            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getLanguage(ApplicationValues.appContext)), true);
+            GoldDataSourceController.loadGoldData(this, "hi".equals(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)), true);
         }
 
     }
@@ -440,7 +440,7 @@ public class GoldMembershipActivity extends AppCompatActivity implements Request
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     /**

@@ -337,7 +337,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
         String[] stringArray2 = getResources().getStringArray(R.array.riskTestText);
         String[] stringArray3 = getResources().getStringArray(R.array.riskTextColor);
         TypedArray obtainTypedArray = getResources().obtainTypedArray(R.array.riskTestImage);
-        this.viewModel.loadHomeScreen(LocaleHelper.getLanguage(this), stringArray, stringArray2, stringArray3, obtainTypedArray);
+        this.viewModel.loadHomeScreen(LocaleHelper.getSelectedLanguage(this), stringArray, stringArray2, stringArray3, obtainTypedArray);
         this.adapter.setConsultationVisible(this.consultationsLoading);
     }
 
@@ -529,7 +529,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleHelper.wrapContext(context));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(context));
     }
 
     public void reloadViewModelData() {

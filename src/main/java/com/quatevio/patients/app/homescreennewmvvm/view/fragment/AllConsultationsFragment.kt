@@ -79,7 +79,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
 
 
     private val dbFetchCallback = object : ConsultsFetchedFromDBCallback {
-        override fun onConsultsFetched(consults: List<Consultation>?) {
+        override fun onConsultsFetched(consults: List<*>) {
             val timeDiff = System.currentTimeMillis() - fetchStartTime
 
             // The first callback after the fragment is created is reported as the initial load;
@@ -138,7 +138,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
                 // Broadcasts whose source contains "MB_SOURCE" are ignored entirely, and they do
                 // not stop the swipe spinner either.
                 if (!intentSource.contains("MB_SOURCE")) {
-                    mBinding.swipeRefreshLayout.isRefreshing = false
+                    mBinding.swipeContainerConsults.isRefreshing = false
                     val currentTime = System.currentTimeMillis()
                     // Refreshes at most once per refreshIntervalMs. A broadcast that arrives
                     // within 1000 ms of the last refresh is not dropped: message 1 is posted to
@@ -186,7 +186,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
 
         if (pos > -1 && pos < consultations.size) {
             val deleteConsultDialog = DeleteConsultDialog()
-            deleteConsultDialog.setData(
+            deleteConsultDialog.setDetails(
                 view.context,
                 consultations[pos],
                 pos,
@@ -207,7 +207,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
         // The spinner is hidden after 5 s whether or not the sync has finished.
         lifecycleScope.launch {
             delay(5000)
-            mBinding.swipeRefreshLayout.isRefreshing = false
+            mBinding.swipeContainerConsults.isRefreshing = false
         }
         RestAPIUtilsV2.syncQuestions(requireContext(), "FragmentMainOnSwipeRefresh")
     }
@@ -258,7 +258,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
                 .launch {
                     refreshConsultsTask(
                         refreshUpdateFunctionName,
-                        RestAPIUtilsV2.consultationIds
+                        RestAPIUtilsV2.consultationIds as HashSet<String>
                     )
                 }
         }
@@ -350,19 +350,19 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
             }
         }
 
-        mBinding.progressLoader.hide()
+        mBinding.consultLoader.hide()
 
         if (consultations.isNotEmpty()) {
-            mBinding.layoutEmpty.hide()
-            mBinding.layoutConsultations.show()
+            mBinding.consEmptyConsultation.hide()
+            mBinding.flConsultsView.show()
             mBinding.layoutNoConsultations.emptyStateView.hide()
-            mBinding.swipeRefreshLayout.show()
+            mBinding.swipeContainerConsults.show()
             adapter?.submitList(consultations)
         } else {
-            mBinding.layoutEmpty.show()
-            mBinding.layoutConsultations.hide()
+            mBinding.consEmptyConsultation.show()
+            mBinding.flConsultsView.hide()
             mBinding.layoutNoConsultations.emptyStateView.show()
-            mBinding.swipeRefreshLayout.hide()
+            mBinding.swipeContainerConsults.hide()
         }
         refreshInProgress = false
     }
@@ -405,7 +405,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
         EventReporterUtilities.trackEventWithMap(
             "OC_VIEW_PAST_CONSULTAION_SCREEN",
             "AllConsultationsFragment",
-            emptyMap()
+            emptyMap<String, Any>()
         )
     }
 
@@ -450,9 +450,9 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
     }
 
     private fun setupSwipeRefresh() {
-        mBinding.swipeRefreshLayout
+        mBinding.swipeContainerConsults
             .setColorSchemeResources(R.color.mb_blue)
-        mBinding.swipeRefreshLayout
+        mBinding.swipeContainerConsults
             .setOnRefreshListener {
                 onSwipeRefreshOf()
             }
@@ -483,7 +483,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
 
     private fun loadConsultations() {
         try {
-            mBinding.layoutError.hide()
+            mBinding.apiError.hide()
 
             // Only the submission is guarded. Exceptions thrown inside runBackgroundSyncOf on the
             // IO executor do not reach this catch.
@@ -496,12 +496,12 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
     }
 
     fun hideLoadingViews() {
-        mBinding.layoutError.show()
-        mBinding.layoutConsultations.hide()
-        mBinding.layoutEmpty.hide()
+        mBinding.apiError.show()
+        mBinding.flConsultsView.hide()
+        mBinding.consEmptyConsultation.hide()
     }
 
-    override fun removeConsultationAt(position: Int) {
+    override fun onConsultDeleted(position: Int) {
         // Expects the same position that showDeleteConsultDialogOf passed to the dialog; an
         // out-of-range value throws.
         consultations.removeAt(position)
@@ -556,7 +556,7 @@ class AllConsultationsFragment : Fragment(), View.OnClickListener, DeleteConsult
         RestAPIUtilsV2.consultationIds.clear()
 
 
-        mBinding.progressLoader.show()
+        mBinding.consultLoader.show()
 
         setupDeleteClickListener()
         startInitialLoad() // Load data using coroutines

@@ -62,7 +62,7 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
         }
         if (blogAuthor != null) {
             // For the Hindi locale, name and signature go through translation before sanitizing.
-            if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
 
                 binding.secondAuthorName.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
                 binding.secondAuthorSignature.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
@@ -191,7 +191,7 @@ public class BlogsViewHolder extends BaseViewHolder<HomeScreenDataModel<List<Blo
 
         if (blogAuthor != null) {
 
-            if(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+            if(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
                 binding.firstAuthorName.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getName())));
                 binding.firstAuthorSignature.setText(Utilities.sanitizeText(ApplicationValues.getTranslatedText(blogAuthor.getSignature())));
             } else {

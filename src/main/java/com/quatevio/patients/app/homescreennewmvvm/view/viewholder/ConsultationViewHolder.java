@@ -161,7 +161,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                     imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_doctor_placeholder));
                     Doctor doctor = DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(item.getDoctor());
 
-                    LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi");
+                    LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi");
 
                     if (doctor != null) {
                         try {
@@ -208,7 +208,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                     if (mBy.getText().length() == 0) {
                         mBy.setText(context.getString(R.string.error_doc_not_assigned));
                     }
-                    if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+                    if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                         mTitle.setText(ApplicationValues.getTranslatedText(item.getTopic()));
                     } else {
                         mTitle.setText(item.getTopic());
@@ -245,7 +245,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
 
                         if (doctor == null) {
                             mTitle.setText(context.getString(R.string.self_test));
-                            if (LocaleHelper.getLanguage(context).equalsIgnoreCase("hi")) {
+                            if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
                                 mBy.setText(ApplicationValues.getTranslatedText(item.getTopic()));
                             } else {
                                 mBy.setText(item.getTopic());
@@ -303,7 +303,7 @@ public class ConsultationViewHolder extends BaseViewHolder<HomeScreenDataModel<L
                             String capRelTxt = item.getForwhom();
                             // In Hindi, the localized relation goes before the existing label
                             // text, and only the relation is bolded.
-                            if (LocaleHelper.getLanguage(context).equals("hi")) {
+                            if (LocaleHelper.getSelectedLanguage(context).equals("hi")) {
                                 capRelTxt = Utilities.getLocalizedRelation(context, capRelTxt);
                                 String fStr = capRelTxt.toString() + " " + txt_consult_attachment_relation.getText().toString();
                                 setBoldSpan(txt_consult_attachment_relation, fStr, 0, capRelTxt.toString().length());

@@ -44,8 +44,8 @@ public class HomeScreenServiceViewHolder extends BaseViewHolder {
             // The config value is JSON keyed by language code, each entry holding both subtexts. A
             // missing language or key throws, is logged, and leaves both subtexts as they were.
             JSONObject jsonObject = new JSONObject(ApplicationValues.remoteConfig.getString("LABS_MEDS_CTA_SUBTEXT"));
-            String meds = jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.appContext)).getString("MEDS_BUTTON_SUBTEXT");
-            String labs = jsonObject.getJSONObject(LocaleHelper.getLanguage(ApplicationValues.appContext)).getString("LABS_BUTTON_SUBTEXT");
+            String meds = jsonObject.getJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).getString("MEDS_BUTTON_SUBTEXT");
+            String labs = jsonObject.getJSONObject(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).getString("LABS_BUTTON_SUBTEXT");
             // If either subtext is non-empty, both containers and both subtext views become
             // visible. An empty one keeps its previous or layout text.
             if (!TextUtils.isEmpty(meds) || !TextUtils.isEmpty(labs)) {

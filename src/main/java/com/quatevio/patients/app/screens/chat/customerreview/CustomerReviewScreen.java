@@ -367,7 +367,7 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     public void showWhatsAppShareDialog() {

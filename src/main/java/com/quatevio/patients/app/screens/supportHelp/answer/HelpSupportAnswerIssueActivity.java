@@ -85,7 +85,7 @@ public class HelpSupportAnswerIssueActivity extends BaseCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // Resources follow the app locale, and issueName is compared against getString results
         // below. The caller must pass names resolved in the same locale, or no branch matches.
-        super.attachBaseContext(LocaleHelper.wrap(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class GoldReferralController {
             JSONObject array;
             // Only "hi", in any case, picks the hindi block. Every other language uses the english
             // block.
-            if (LocaleHelper.getLanguage(ApplicationValues.context).equalsIgnoreCase("hi")) {
+            if (LocaleHelper.getSelectedLanguage(ApplicationValues.context).equalsIgnoreCase("hi")) {
                 array = jsonObject.getJSONObject(hindiKey);
             } else {
                 array = jsonObject.getJSONObject(englishKey);

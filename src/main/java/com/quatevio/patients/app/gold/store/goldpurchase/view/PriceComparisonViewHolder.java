@@ -71,7 +71,7 @@ public class PriceComparisonViewHolder  extends BaseViewHolder<GoldStoreDataMode
             productsFamily.add(Utilities.getProductName(item.getDiagnosis()));
         }
         // Only "hi" selects the Hindi config string; every other language uses the "en" key.
-        String key = "txt_your_family_" + (LocaleHelper.getLanguage(ApplicationValues.appContext).equals("hi") ? "hi" : "en");
+        String key = "txt_your_family_" + (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equals("hi") ? "hi" : "en");
         String placeholder = GoldExperimentController.getConfigString(key);
         // The config string is a format pattern that takes one integer, the number of distinct
         // product names.

@@ -196,7 +196,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
+        super.attachBaseContext(LocaleHelper.getLocalizedContext(newBase));
     }
 
     @Override
@@ -297,10 +297,10 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").getReference();
                 if(slugType.equalsIgnoreCase("health")){
                     // Language "hi" reads the Hindi node; every other language falls back to "en".
-                    databaseReference.child("health_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
+                    databaseReference.child("health_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
                     progressDialog.show();
                 } else if(slugType.equalsIgnoreCase("labs")){
-                    databaseReference.child("preventive_lab_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
+                    databaseReference.child("preventive_lab_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
                     progressDialog.show();
                 } else{
                     Toast.makeText(LabsHealthPackageDetailActivity.this,"Package not found",Toast.LENGTH_SHORT).show();
@@ -311,12 +311,12 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
                 try{
                     DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://health-packages.firebaseio.example/").getReference();
                     if(slugType.equalsIgnoreCase("health")){
-                        databaseReference.child("health_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
+                        databaseReference.child("health_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
                         progressDialog.show();
                     } else if(slugType.equalsIgnoreCase("labs")) {
                         // Only deeplinked labs packages read from the "gold/" node, and only when
                         // the remote config flag is on.
-                        databaseReference.child(ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81") ? "gold/preventive_lab_packages/" : "preventive_lab_packages/").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
+                        databaseReference.child(ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81") ? "gold/preventive_lab_packages/" : "preventive_lab_packages/").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "hi" : "en").orderByChild("slug").equalTo(slug).addListenerForSingleValueEvent(packageListener);
                         progressDialog.show();
                     } else {
                         Toast.makeText(LabsHealthPackageDetailActivity.this,"Package not found",Toast.LENGTH_SHORT).show();
@@ -479,7 +479,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
      * package language choice.
      */
     private String testimonialsPath() {
-        String lang = LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "Hindi" : "English";
+        String lang = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi") ? "Hindi" : "English";
         switch (lang) {
             case "Hindi":
                 return "lab_package_testimonials/hi/";

@@ -530,10 +530,10 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                 if (packageSlugType.equalsIgnoreCase("health")) {
                     // Packages are stored per language: "hi" when the app language is Hindi, "en"
                     // for every other language. Results arrive in packageValueEventListener.
-                    databaseReference.child("health_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
+                    databaseReference.child("health_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
                     progressDialog.show();
                 } else if (packageSlugType.equalsIgnoreCase("labs")) {
-                    databaseReference.child("preventive_lab_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
+                    databaseReference.child("preventive_lab_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
                     progressDialog.show();
                 } else {
                     Toast.makeText(this, "Package not found", Toast.LENGTH_SHORT).show();
@@ -544,7 +544,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                 try {
                     DatabaseReference databaseReference = FirebaseDatabase.getInstance("https://package-database.example/").getReference();
                     if (packageSlugType.equalsIgnoreCase("health")) {
-                        databaseReference.child("health_packages").child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
+                        databaseReference.child("health_packages").child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
                         progressDialog.show();
                     } else if (packageSlugType.equalsIgnoreCase("labs")) {
                         String strPackagePath = "preventive_lab_packages/";
@@ -553,7 +553,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
                         if (ApplicationValues.remoteConfig.getBoolean("GOLD_LABS_DISCOUNT_ENABLED_V81")) {
                             strPackagePath = "gold/preventive_lab_packages/";
                         }
-                        databaseReference.child(strPackagePath).child(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
+                        databaseReference.child(strPackagePath).child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")?"hi":"en").orderByChild("slug").equalTo(packageSlug).addListenerForSingleValueEvent(packageValueEventListener);
                         progressDialog.show();
                     } else {
                         Toast.makeText(LabsHealthPackageDetailActivityV2.this, "Package not found", Toast.LENGTH_SHORT).show();

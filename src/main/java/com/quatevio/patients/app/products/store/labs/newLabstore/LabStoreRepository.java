@@ -276,7 +276,7 @@ public class LabStoreRepository {
        String languageSelected="";
        // Only "hi" (any case) selects the Hindi node. Every other language reads the English one,
        // e.g. "labs_all_packages_list/hi/" versus "labs_all_packages_list/en/".
-       if(LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
+       if(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi"))
        {
            languageSelected="Hindi";
        }else {

@@ -483,7 +483,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * entries are dropped while the help-section experiment is off.
      */
     private void loadStoreItems() {
-        if (LocaleHelper.getLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
+        if (LocaleHelper.getSelectedLanguage(ApplicationValues.appContext).equalsIgnoreCase("hi")) {
             language = "Hindi";
         } else {
             language = "English";
@@ -1039,8 +1039,8 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
                 try {
                     callNumber = dataSnapshot.child("callno").getValue().toString();
                     callNumberExistingUser = dataSnapshot.child("callnoExistingUser").getValue().toString();
-                    chatMessage = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessage").getValue().toString();
-                    chatMessageExistingUser = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("chatMessageExistingUser").getValue().toString();
+                    chatMessage = dataSnapshot.child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).child("chatMessage").getValue().toString();
+                    chatMessageExistingUser = dataSnapshot.child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).child("chatMessageExistingUser").getValue().toString();
 
                 } catch (Exception e) {
                     Lg.logException(e);
@@ -1060,7 +1060,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      */
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.setLocale(base, LocaleHelper.getLanguage(ApplicationValues.appContext)));
+        super.attachBaseContext(LocaleHelper.createContextForLanguage(base, LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)));
     }
 
     /**

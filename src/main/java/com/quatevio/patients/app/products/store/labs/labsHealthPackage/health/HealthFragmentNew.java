@@ -98,7 +98,7 @@ public class HealthFragmentNew extends Fragment {
     void loadPackages(FireBaseHelpers.FireBaseHelperInterface listener) {
         // Any locale other than "hi" falls back to English, so the switch below always matches a
         // case. For example, "hi" gives health_packages/hi/ and "ta" gives health_packages/en/.
-        String Language = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String Language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (Language.equalsIgnoreCase("hi")) {
             Language = "Hindi";
         } else {

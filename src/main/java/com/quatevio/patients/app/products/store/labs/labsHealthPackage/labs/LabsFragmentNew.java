@@ -135,7 +135,7 @@ public class LabsFragmentNew extends Fragment {
 
 
     void loadPackages(FireBaseHelpers.FireBaseHelperInterface listener) {
-        String Language = LocaleHelper.getLanguage(ApplicationValues.appContext);
+        String Language = LocaleHelper.getSelectedLanguage(ApplicationValues.appContext);
         if (Language.equalsIgnoreCase("hi")) {
             Language = "Hindi";
         } else {

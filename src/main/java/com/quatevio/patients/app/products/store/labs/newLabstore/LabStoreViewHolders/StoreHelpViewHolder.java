@@ -61,7 +61,7 @@ public class StoreHelpViewHolder extends LabBaseViewHolder{
                 try {
                     // The URL is looked up under the app language key, then helpBannerImageUrl. A
                     // missing value throws and is logged, and no image is loaded.
-                    String imageurl = dataSnapshot.child(LocaleHelper.getLanguage(ApplicationValues.appContext)).child("helpBannerImageUrl").getValue().toString();
+                    String imageurl = dataSnapshot.child(LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).child("helpBannerImageUrl").getValue().toString();
                     ImageHelpers.loadImage(binding.ivStoreHelpBanner,imageurl, R.drawable.img_slider_placeholder);
                 } catch (Exception e) {
                     Lg.logException(e);

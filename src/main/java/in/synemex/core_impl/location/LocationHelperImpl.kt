@@ -2,6 +2,7 @@ package `in`.synemex.core_impl.location
 
 import android.Manifest
 import android.location.Address
+import android.location.Location
 import android.location.Geocoder
 import android.os.Build
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -46,22 +47,23 @@ class LocationHelperImpl(
 
     private val refreshingState = MutableStateFlow(false)
 
-    private val locationState = MutableStateFlow(LatLong.default)
-    override val stateFlow: StateFlow<LatLong> = locationState
+    private val locationState = MutableStateFlow<Location?>(null)
+    override fun getStateFlow(): StateFlow<Location?> = locationState
+
+    override fun getLocationUpdates(): Flow<Location?> = locationState
 
     /**
      * True once any location has been cached, independent of the device location setting.
      */
-    override val isLocationEnabled: Boolean
-        get() = locationState.value != LatLong.default
+    override fun isLocationEnabled(): Boolean = locationState.value != null
 
-    override val addressFlow: Flow<Result<Address>?>
-        get() = locationState.map { latLong ->
-            if (latLong == LatLong.default) return@map null
+    val addressFlow: Flow<Result<Address>?>
+        get() = locationState.map { location ->
+            if (location == null) return@map null
 
             try {
                 val addresses = retryOnFailure {
-                    geocoder.getFromLocationSuspend(latLong.lat, latLong.long, 1)
+                    geocoder.getFromLocationSuspend(location.latitude, location.longitude, 1)
                 }
                 // With maxResults = 1 there is at most one candidate. An address without a postal
                 // code is reported as a failure.
@@ -69,7 +71,7 @@ class LocationHelperImpl(
 
                 address?.let {
                     Result.success(address)
-                } ?: Result.failure(Exception("Address not found for location:$latLong"))
+                } ?: Result.failure(Exception("Address not found for location:$location"))
             } catch (e: Throwable) {
                 // Rethrown so that cancelling the collector stops the flow instead of emitting a
                 // failure Result.
@@ -81,7 +83,7 @@ class LocationHelperImpl(
             .flowOn(MbDispatchers.ioDispatcher)
 
     @Suppress("MissingPermission")
-    override suspend fun refreshLocation(accuracy: LocationAccuracy) {
+    override suspend fun fetchLocation(accuracy: LocationAccuracy): Location? {
         // The mutex serialises refreshes, so lastPriority and the token are not shared by two
         // concurrent fetches.
         refreshMutex.withLock {
@@ -97,6 +99,7 @@ class LocationHelperImpl(
             cancellationTokenSource.cancel()
             refreshingState.value = false
         }
+        return locationState.value
     }
 
     /**
@@ -130,7 +133,7 @@ class LocationHelperImpl(
         val location = fusedLocationClient.getCurrentLocation(priority, token).await()
         if (location != null) {
             Lg.logDebug(TAG, "priority - $priority, location - $location")
-            locationState.value = LatLong(location.latitude, location.longitude)
+            locationState.value = location
             lastPriority = priority
         }
     }
@@ -152,10 +155,7 @@ class LocationHelperImpl(
                 // refreshes keep checking lastLocation until a real fetch succeeds.
                 if (lastKnownLocation != null) {
                     Lg.logDebug(TAG, "lastLocation - $lastKnownLocation")
-                    locationState.value = LatLong(
-                        lastKnownLocation.latitude,
-                        lastKnownLocation.longitude,
-                    )
+                    locationState.value = lastKnownLocation
                 } else {
                     fetchAndCacheLocation(
                         Priority.PRIORITY_BALANCED_POWER_ACCURACY,

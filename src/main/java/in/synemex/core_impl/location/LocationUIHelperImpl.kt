@@ -58,34 +58,32 @@ class LocationUIHelperImpl @AssistedInject constructor(
     private val settingsLauncher = resultCaller.createFlowResultLauncher(ActivityResultContracts.StartActivityForResult())
     private val statusFlow: Flow<LocationUIHelperStatus> = statusEvents
     private val permissionDeniedDialog = PermissionDeniedDialog()
-    override suspend fun fetchLocation(accuracy: LocationAccuracy) {
+    override suspend fun fetchLocation(accuracy: LocationAccuracy): Location? {
         // If the delegate throws, LOCATION_FETCHED is not emitted.
         statusEvents.tryEmit(LocationUIHelperStatus.LOCATION_FETCHING)
-        locationHelper.fetchLocation(accuracy)
+        val location = locationHelper.fetchLocation(accuracy)
         statusEvents.tryEmit(LocationUIHelperStatus.LOCATION_FETCHED)
+        return location
     }
     /**
      * This is the delegate's state, not the UI events from getUiStatusUpdates.
      */
-    override fun getStateFlow(): StateFlow<LocationUIHelperStatus> {
+    override fun getStateFlow(): StateFlow<Location?> {
         return locationHelper.getStateFlow()
     }
-    override val isPermissionGranted: Boolean
-        get() {
-            return permissionHelper.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
-        }
+    override fun isPermissionGranted(): Boolean {
+        return permissionHelper.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
     override fun getUiStatusUpdates(): Flow<LocationUIHelperStatus> {
         return statusFlow
     }
 
-    override val isLocationEnabled: Boolean
-        get() = locationHelper.isLocationEnabled
+    override fun isLocationEnabled(): Boolean = locationHelper.isLocationEnabled()
 
-    override val locationUpdates: Flow<Location>
-        get() = locationHelper.locationUpdates
+    override fun getLocationUpdates(): Flow<Location?> = locationHelper.getLocationUpdates()
 
-    // Returns false when the user declines GPS or location permission at any step.
-    override suspend fun refreshLocationWithPermission(accuracy: LocationAccuracy): Boolean {
+    // Returns null when the user declines GPS or location permission at any step.
+    override suspend fun refreshLocationWithPermission(accuracy: LocationAccuracy): Location? {
         return try {
             // Dialogs and result launchers are shown from here, so the whole sequence runs on the
             // main dispatcher.
@@ -96,9 +94,8 @@ class LocationUIHelperImpl @AssistedInject constructor(
                 checkAndRequestPermission()
                 fetchLocation(accuracy)
             }
-            true
         } catch (e: LocationActivityException) {
-            false
+            null
         }
     }
 
@@ -119,7 +116,7 @@ class LocationUIHelperImpl @AssistedInject constructor(
      * LocationActivityException unless the user ends up granting permission.
      */
     private suspend fun checkAndRequestPermission() {
-        if (isPermissionGranted) {
+        if (isPermissionGranted()) {
             return
         }
         showPermissionDialog()
@@ -161,15 +158,15 @@ class LocationUIHelperImpl @AssistedInject constructor(
                 R.color.view_all_blue,
                 R.drawable.bg_allow,
                 R.drawable.bg_deny,
-                doOnAllow = {
+                firstBtnListener = {
                     continuation.resume(Unit)
                     statusEvents.tryEmit(LocationUIHelperStatus.GPS_DIALOG_ACCEPTED)
                 },
-                doOnDeny = {
+                secondBtnListener = {
                     continuation.resumeWithException(LocationActivityException("GPS_DIALOG_DENIED"))
                     statusEvents.tryEmit(LocationUIHelperStatus.GPS_DIALOG_DENIED)
                 },
-                false)
+                isDialogClosable = false)
         )
     }
 
@@ -211,7 +208,7 @@ class LocationUIHelperImpl @AssistedInject constructor(
         intent.data = uri
         // The result is ignored; the permission itself is checked again after returning.
         settingsLauncher.launchAsync(intent).await()
-        if (!isPermissionGranted) {
+        if (!isPermissionGranted()) {
             statusEvents.tryEmit(LocationUIHelperStatus.PERMISSION_SETTINGS_DENIED)
             throw LocationActivityException("PERMISSION_SETTINGS_DENIED")
         }
@@ -226,11 +223,11 @@ class LocationUIHelperImpl @AssistedInject constructor(
         statusEvents.tryEmit(LocationUIHelperStatus.PERMISSION_SETTINGS_DIALOG_SHOWN)
         permissionDeniedDialog.showDialog(activity,
             activity.getString(com.quatevio.patients.R.string.go_to_settings_location_permission),
-            doOnAllow = { context ->
+            openAppSystemSettings = { context ->
                 it.resume(Unit)
                 statusEvents.tryEmit(LocationUIHelperStatus.PERMISSION_SETTINGS_DIALOG_ALLOWED)
             },
-            doOnDeny = {
+            onDenied = {
                 it.resumeWithException(LocationActivityException("LOCATION_DENIED_DIALOG_DENIED"))
                 statusEvents.tryEmit(LocationUIHelperStatus.PERMISSION_SETTINGS_DIALOG_DENIED)
             })
@@ -250,14 +247,14 @@ class LocationUIHelperImpl @AssistedInject constructor(
                     R.color.view_all_blue,
                     R.drawable.bg_allow,
                     R.drawable.bg_deny,
-                    doOnAllow = {
+                    firstBtnListener = {
                         statusEvents.tryEmit(LocationUIHelperStatus.LOCATION_PERMISSION_DIALOG_ACCEPTED)
                         it.resume(true)
-                    }, doOnDeny = {
+                    }, secondBtnListener = {
                         statusEvents.tryEmit(LocationUIHelperStatus.LOCATION_PERMISSION_DIALOG_DENIED)
                         it.resumeWithException(LocationActivityException("LOCATION_PERMISSION_DIALOG_DENIED"))
                     },
-                    false)
+                    isDialogClosable = false)
             )
         }
     }

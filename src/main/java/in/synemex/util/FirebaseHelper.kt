@@ -1,5 +1,8 @@
 package `in`.synemex.util
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -383,3 +386,12 @@ class FirebaseHelper {
         }
     }
 }
+
+/**
+ * Opens the dialler with [number], by default the labs customer-support number of remote config.
+ */
+fun Context.callSupport(number: String? = FirebaseHelper.getLabsCustomerSupportNo()) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${number.orEmpty()}")))
+}
+
+fun callSupport(context: Context) = context.callSupport()

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * Logs one water intake of Constant.waterIntake() against today's water goal, then adds it to a
+ * Logs one water intake of Constant.waterServingSize against today's water goal, then adds it to a
  * daily running total kept in preferences.
  */
 class AddWaterWorker(
@@ -33,7 +33,7 @@ class AddWaterWorker(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
         val createdOn = Calendar.getInstance().time
         healthGoalDatabase.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn),
-            Constant.waterGoal(), todayDate, Constant.waterIntake().toDouble(),
+            Constant.minimumDistance, todayDate, Constant.waterServingSize.toDouble(),
             "Water", "MilliLitre", "Water"))
 
         // The running total changes only after the insert returns rows; an empty result fails the
@@ -70,7 +70,7 @@ class AddWaterWorker(
             PreferenceHelper.putValue(
                 preference,
                 preferenceName,
-                "$today:$month&&${Constant.waterIntake().toDouble() + prevWater}"
+                "$today:$month&&${Constant.waterServingSize.toDouble() + prevWater}"
             )
             return Result.success()
         }

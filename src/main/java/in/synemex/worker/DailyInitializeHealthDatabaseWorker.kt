@@ -33,13 +33,13 @@ class DailyInitializeHealthDatabaseWorker(
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
         val createdOn = Calendar.getInstance().time
         healthGoalDatabase.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn),
-            Constant.waterGoal(), todayDate, 0.0, "Water", "MilliLitre", "Water", true))
+            Constant.minimumDistance, todayDate, 0.0, "Water", "MilliLitre", "Water", true))
         healthGoalDatabase.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn),
-            Constant.stepGoal(), todayDate, 0.0, "Step", "Unit", "Step", true))
+            Constant.searchRadius, todayDate, 0.0, "Step", "Unit", "Step", true))
         healthGoalDatabase.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn),
-            Constant.calorieGoal(), todayDate, 0.0, "CalorieBurnt", "Cal", "CalorieBurnt", true))
+            Constant.maxDistance, todayDate, 0.0, "CalorieBurnt", "Cal", "CalorieBurnt", true))
         healthGoalDatabase.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn),
-            Constant.weightGoal(), todayDateString, 0.0, "Weight", "KiloGram", "Weight", true))
+            Constant.slotDurationMinutes, todayDateString, 0.0, "Weight", "KiloGram", "Weight", true))
 
         val lastTwoMonthCal = Calendar.getInstance()
         lastTwoMonthCal.set(Calendar.MONTH, -1)

@@ -319,7 +319,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                                 val healthGoalDomain = HealthGoalDomain(
                                     homeLastSyncDate,
                                     timeToStore,
-                                    Constant.DEFAULT_STEP_GOAL,
+                                    Constant.defaultStepGoal,
                                     todaysDate,
                                     stepsTaken.toDouble(),
                                     "Step",
@@ -639,7 +639,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 stepGoals?.add(
                     HealthGoalDomain(
                         timeFormat.format(cal.time),
-                        timeFormat.format(Calendar.getInstance().time), Constant.DEFAULT_STEP_GOAL,
+                        timeFormat.format(Calendar.getInstance().time), Constant.defaultStepGoal,
                         todaysDate, stepsTaken.toDouble(), "Step", "Unit",
                         "Step"
                     )
@@ -867,7 +867,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                         HealthGoalDomain(
                             homeLastSyncDate,
                             currentDateFormat.format(timeToStore),
-                            Constant.DEFAULT_CALORIE_GOAL,
+                            Constant.defaultCalorieBurntGoal,
                             todaysDate,
                             calorieBurnTotal.toDouble(),
                             "CalorieBurnt",

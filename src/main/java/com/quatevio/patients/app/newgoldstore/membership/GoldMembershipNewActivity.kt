@@ -204,7 +204,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         viewModel.postGoldRenewal()
         viewModel.fetchCorporateGoldStatus()
 
-        binding?.helpLayout?.supportButton?.setOnClickListener {
+        binding?.memberCancel?.layoutNeedHelp?.setOnClickListener {
             val intent = Intent(this, SupportActivity::class.java)
             intent.putExtra("type", "GOLD")
             startActivity(intent)
@@ -214,16 +214,16 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         // The fair-policy button appears only while that experiment is running.
         if (fairPolicyExp != null && fairPolicyExp.isRunning) {
-            binding?.helpLayout?.fairPolicyButton?.visibility = View.VISIBLE
-            binding?.helpLayout?.fairPolicyButton?.setOnClickListener {
+            binding?.memberCancel?.gfpCard?.visibility = View.VISIBLE
+            binding?.memberCancel?.gfpCard?.setOnClickListener {
                 sendFupReadEvent()
                 Utilities.openGoldFairPolicy(this@GoldMembershipNewActivity)
             }
         } else {
-            binding?.helpLayout?.fairPolicyButton?.visibility = View.GONE
+            binding?.memberCancel?.gfpCard?.visibility = View.GONE
         }
 
-        binding?.membershipCard?.askQueryButton?.setOnClickListener {
+        binding?.membership?.imgTalkToDcotor?.setOnClickListener {
             val intent = Intent(this@GoldMembershipNewActivity, OBFAskQueryActivity::class.java)
             intent.putExtra("redirectToHome", redirectToHome)
             startActivity(intent)
@@ -232,11 +232,11 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         // The cancel section is visible only for users in the CANCEL_GOLD_MEMBERSHIP experiment.
         // The listener is attached either way.
         if (DAGlobalExperimentController.iBelongToExperiment("CANCEL_GOLD_MEMBERSHIP")) {
-            binding?.helpLayout?.cancelMembershipLayout?.visibility = View.VISIBLE
+            binding?.memberCancel?.cardCancel?.visibility = View.VISIBLE
         } else {
-            binding?.helpLayout?.cancelMembershipLayout?.visibility = View.GONE
+            binding?.memberCancel?.cardCancel?.visibility = View.GONE
         }
-        binding?.helpLayout?.cancelMembershipButton?.setOnClickListener {
+        binding?.memberCancel?.layoutCancel?.setOnClickListener {
             EventReporterUtilities.reportEvent(
                 "clickMainCancelButton",
                 "",
@@ -246,7 +246,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
             startActivity(Intent(this, CancelGoldMembership::class.java))
         }
 
-        binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage?.setOnClickListener {
+        binding?.membership?.renewalGold?.ivBanner?.setOnClickListener {
             val hashMap = HashMap<String, Any>()
             hashMap["patientId"] = ApplicationValues.currentPatient.id
             CleverTapEvents.getInstance().trackSupersetEvent("RF_RenewalBannerClicked2", hashMap)
@@ -273,7 +273,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
     fun renderMembershipDetails(data: GoldMembershipModelNew) {
         val goldPackage = data.gold_package
 
-        binding?.buyNowButton?.setOnClickListener {
+        binding?.btnPay?.setOnClickListener {
             try {
                 // Renewal pricing and coupon come from the remote-config banner, and only when its
                 // netAmount is present.
@@ -352,7 +352,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         }
 
 
-        binding?.membershipCard?.upgradeButton?.setOnClickListener(object : View.OnClickListener {
+        binding?.membership?.btnUpgrade?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 PaymentDataHolder.PaymentDataBuilder()
                     .setOriginalAmount(goldPackage?.actual_price)
@@ -382,31 +382,31 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         })
 
-        binding?.membershipCard?.patientNameText?.text = ApplicationValues.currentPatient.name
-        binding?.membershipCard?.goldIdText?.text = "Gold ID - ${PaymentGoldUpsellController.formattedPatId}"
-        binding?.membershipCard?.validTillText?.text = " - Valid till ${PaymentGoldUpsellController.endDateText}"
-        binding?.membershipCard?.headerTitleText?.text = goldPackage?.header_title
-        binding?.membershipCard?.headerSubtitleText?.text = goldPackage?.header_subtitle
-        binding?.membershipCard?.packageTitleText?.text = goldPackage?.title
-        binding?.membershipCard?.actualPriceText?.text =
+        binding?.membership?.txtMemberName?.text = ApplicationValues.currentPatient.name
+        binding?.membership?.txtGoldID?.text = "Gold ID - ${PaymentGoldUpsellController.formattedPatId}"
+        binding?.membership?.txtValidTill?.text = " - Valid till ${PaymentGoldUpsellController.endDateText}"
+        binding?.membership?.txtEnjoy?.text = goldPackage?.header_title
+        binding?.membership?.txtExtra?.text = goldPackage?.header_subtitle
+        binding?.membership?.txtDescription?.text = goldPackage?.title
+        binding?.membership?.txtActualAmount?.text =
             applicationContext.resources.getString(R.string.icon_rupee) + goldPackage?.actual_price + "/-"
 
         // A missing flag defaults to "0", which counts as active. Any other value shows the
         // inactive layout.
         if (SharedPrefApp.getString("IS_GOLD_EXPIRED", "0") == "0") {
-            binding?.membershipCard?.statusText?.text = "Active"
-            binding?.membershipCard?.statusText?.visibility = View.VISIBLE
-            binding?.membershipCard?.planText?.visibility = View.VISIBLE
-            binding?.membershipCard?.membershipStateText?.visibility = View.VISIBLE
-            binding?.membershipCard?.validTillText?.visibility = View.VISIBLE
+            binding?.membership?.txtActive?.text = "Active"
+            binding?.membership?.txtActive?.visibility = View.VISIBLE
+            binding?.membership?.txtPlan?.visibility = View.VISIBLE
+            binding?.membership?.txtMembership?.visibility = View.VISIBLE
+            binding?.membership?.txtValidTill?.visibility = View.VISIBLE
 
         } else {
-            binding?.membershipCard?.statusText?.text = "Inactive"
-            binding?.membershipCard?.statusText?.visibility = View.GONE
-            binding?.membershipCard?.planText?.visibility = View.GONE
-            binding?.membershipCard?.membershipStateText?.text = "Inactive"
-            binding?.membershipCard?.membershipStateText?.visibility = View.VISIBLE
-            binding?.membershipCard?.validTillText?.visibility = View.GONE
+            binding?.membership?.txtActive?.text = "Inactive"
+            binding?.membership?.txtActive?.visibility = View.GONE
+            binding?.membership?.txtPlan?.visibility = View.GONE
+            binding?.membership?.txtMembership?.text = "Inactive"
+            binding?.membership?.txtMembership?.visibility = View.VISIBLE
+            binding?.membership?.txtValidTill?.visibility = View.GONE
         }
 
         // An empty GOLD_DETAILS skips plan labelling. Malformed JSON is logged and leaves the plan
@@ -422,38 +422,38 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     // 5006 and 8030 keep the buy button only in the renewal flow. The multi-year
                     // ids below always hide it.
                     if (packageId == "5006") {
-                        binding?.membershipCard?.planText?.text = "1 Year Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "1 Year Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
                         if (!isRenewalFlow) {
-                            binding?.buyNowButton?.visibility = View.GONE
+                            binding?.btnPay?.visibility = View.GONE
                         }
                     }
                     if (packageId == "8030") {
-                        binding?.membershipCard?.planText?.text = "1 Year Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "1 Year Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
                         if (!isRenewalFlow) {
-                            binding?.buyNowButton?.visibility = View.GONE
+                            binding?.btnPay?.visibility = View.GONE
                         }
                     }
                     if (packageId == "5007") {
-                        binding?.membershipCard?.planText?.text = "2 Years Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
-                        binding?.buyNowButton?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "2 Years Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
+                        binding?.btnPay?.visibility = View.GONE
                     }
                     if (packageId == "5009") {
-                        binding?.membershipCard?.planText?.text = "3 Years Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
-                        binding?.buyNowButton?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "3 Years Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
+                        binding?.btnPay?.visibility = View.GONE
                     }
                     if (packageId == "5010") {
-                        binding?.membershipCard?.planText?.text = "4 Years Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
-                        binding?.buyNowButton?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "4 Years Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
+                        binding?.btnPay?.visibility = View.GONE
                     }
                     if (packageId == "5011") {
-                        binding?.membershipCard?.planText?.text = "5 Years Plan"
-                        binding?.membershipCard?.upgradeLayout?.visibility = View.GONE
-                        binding?.buyNowButton?.visibility = View.GONE
+                        binding?.membership?.txtPlan?.text = "5 Years Plan"
+                        binding?.membership?.layoutUpgrade?.visibility = View.GONE
+                        binding?.btnPay?.visibility = View.GONE
                     }
                 }
             } catch (e: Exception) {
@@ -466,41 +466,41 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         // coupon branch runs; the !! below then throws and is swallowed, leaving the price texts
         // unchanged.
         if (!goldPackage?.coupon_amount.equals("")) {
-            binding?.membershipCard?.couponLayout?.visibility = View.VISIBLE
-            binding?.membershipCard?.couponAmountText?.visibility = View.VISIBLE
-            binding?.membershipCard?.couponText?.text = goldPackage?.coupon_text
-            binding?.membershipCard?.couponAmountText?.text = "-" + goldPackage?.coupon_amount + "/-"
+            binding?.membership?.layoutCoupon?.visibility = View.VISIBLE
+            binding?.membership?.txtCouponAmount?.visibility = View.VISIBLE
+            binding?.membership?.txtCouponText?.text = goldPackage?.coupon_text
+            binding?.membership?.txtCouponAmount?.text = "-" + goldPackage?.coupon_amount + "/-"
             try {
                 // Amounts arrive as strings. For example, a price of "999" with a coupon of "200"
                 // gives 799. A non-integer string throws NumberFormatException, which the empty
                 // catch swallows, so discountedAmount and the labels keep their previous values.
                 discountedAmount = goldPackage?.actual_price!!.toInt() - goldPackage.coupon_amount!!.toInt()
-                binding?.membershipCard?.finalPriceText?.text =
+                binding?.membership?.txtNetPayableAmount?.text =
                     applicationContext.resources.getString(R.string.icon_rupee) + discountedAmount.toString() + "/-"
                 couponCode = goldPackage.coupon_code
-                binding?.membershipCard?.upgradeButton?.text =
+                binding?.membership?.btnUpgrade?.text =
                     "${goldPackage.cta} $discountedAmount/-"
 
                 if (!isRenewalFlow) {
-                    binding?.buyNowButton?.text = "${goldPackage.cta} $discountedAmount/-"
+                    binding?.btnPay?.text = "${goldPackage.cta} $discountedAmount/-"
                 }
 
             } catch (e: Exception) {
             }
         } else {
-            binding?.membershipCard?.couponLayout?.visibility = View.GONE
-            binding?.membershipCard?.couponAmountText?.visibility = View.GONE
+            binding?.membership?.layoutCoupon?.visibility = View.GONE
+            binding?.membership?.txtCouponAmount?.visibility = View.GONE
             // Without a coupon amount the stored coupon code is cleared so no stale code carries
             // over.
             couponCode = ""
             try {
                 discountedAmount = goldPackage?.actual_price!!.toInt()
-                binding?.membershipCard?.finalPriceText?.text =
+                binding?.membership?.txtNetPayableAmount?.text =
                     applicationContext.resources.getString(R.string.icon_rupee) + discountedAmount.toString() + "/-"
-                binding?.membershipCard?.upgradeButton?.text = "${goldPackage.cta} $discountedAmount/-"
+                binding?.membership?.btnUpgrade?.text = "${goldPackage.cta} $discountedAmount/-"
 
                 if (!isRenewalFlow) {
-                    binding?.buyNowButton?.text = "${goldPackage.cta} $discountedAmount/-"
+                    binding?.btnPay?.text = "${goldPackage.cta} $discountedAmount/-"
                 }
             } catch (e: Exception) {
             }
@@ -510,33 +510,33 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         try {
             goldReviewAdapter =
                 GoldReviewAdapter(this@GoldMembershipNewActivity, data.gold_reviews?.goldReviewList)
-            binding?.reviewsLayout?.reviewsRecyclerView?.adapter = goldReviewAdapter
+            binding?.memberBenefits?.reviewsRecyclerView?.adapter = goldReviewAdapter
             goldReviewAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
         }
 
-        binding?.faqLayout?.faqTitle?.text = data.gold_faq?.title
+        binding?.memberFaq?.txtFaq?.text = data.gold_faq?.title
 
         try {
             faqAdapter =
-                FAQAdapter(this@GoldMembershipNewActivity, data.gold_faq?.goldFaqList, binding?.faqLayout?.faqRecyclerView, this)
-            binding?.faqLayout?.faqRecyclerView?.adapter = faqAdapter
+                FAQAdapter(this@GoldMembershipNewActivity, data.gold_faq?.goldFaqList, binding?.memberFaq?.faqRecyclerView, this)
+            binding?.memberFaq?.faqRecyclerView?.adapter = faqAdapter
             faqAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
         }
 
-        binding?.reviewsLayout?.reviewsTitle?.text = data.gold_reviews?.title
+        binding?.memberBenefits?.txtReviews?.text = data.gold_reviews?.title
 
-        binding?.savingsLayout?.savedAmountText?.text = PaymentGoldUpsellController.savedAmountText
-        binding?.savingsLayout?.consultationsText?.text =
+        binding?.memberDetails?.txtSavingAmount?.text = PaymentGoldUpsellController.savedAmountText
+        binding?.memberDetails?.txtEstimatedConsults?.text =
             "Estimated for your ${PaymentGoldUpsellController.usedCountText} consultations"
-        binding?.savingsLayout?.endDateText?.text = PaymentGoldUpsellController.endDateText
+        binding?.memberDetails?.txtValidTillDate?.text = PaymentGoldUpsellController.endDateText
         // Zero or fewer days left shows the expired message.
         val daysleft = Utilities.daysUntilDate(PaymentGoldUpsellController.endDateText)
         if (daysleft > 0) {
-            binding?.savingsLayout?.daysLeftText?.text = "${daysleft} Days Left"
+            binding?.memberDetails?.txtDaysLeft?.text = "${daysleft} Days Left"
         } else {
-            binding?.savingsLayout?.daysLeftText?.text = "Your Gold Membership is expired"
+            binding?.memberDetails?.txtDaysLeft?.text = "Your Gold Membership is expired"
         }
 
         // A null binding makes !! throw. This ends rendering, and the exception is caught and
@@ -544,11 +544,11 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         // skipped.
         Glide.with(this@GoldMembershipNewActivity)
             .load(data.membership_benefits?.icon_url)
-            .into(binding?.reviewsLayout?.benefitsIcon!!)
+            .into(binding?.memberBenefits?.imgBenefit!!)
         Glide.with(this@GoldMembershipNewActivity)
             .load(data.membership_rating?.icon_url)
-            .into(binding?.reviewsLayout?.ratingIcon!!)
-        binding?.savingsLayout?.benefitsTitleText?.text = data.membership_benefits?.title
+            .into(binding?.memberBenefits?.imgBenefitRating!!)
+        binding?.memberDetails?.txtMembershipDetails?.text = data.membership_benefits?.title
 
         binding?.loaderLayout?.visibility = View.GONE
 
@@ -580,8 +580,8 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     gson.fromJson(jsonString, RenewalBannerFirebaseModel::class.java)
                 Glide.with(this@GoldMembershipNewActivity)
                     .load(response?.renewal_banner)
-                    .into(binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage!!)
-                binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage?.visibility = View.VISIBLE
+                    .into(binding?.membership?.renewalGold?.ivBanner!!)
+                binding?.membership?.renewalGold?.ivBanner?.visibility = View.VISIBLE
             } catch (e: Throwable) {
                 // Cancellation is rethrown so lifecycle cancellation of the coroutine is not
                 // logged as an error or swallowed.
@@ -590,7 +590,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                 }
                 Lg.logError("safeTry", e)
                 logNonFatal(e)
-                binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage?.visibility = View.GONE
+                binding?.membership?.renewalGold?.ivBanner?.visibility = View.GONE
             }
         }
     }
@@ -658,9 +658,9 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
                     val renewal_shown = GoldUserTypeController.isRenewalBannerShown()
                     if (renewal_shown) {
-                        binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage?.visibility = View.VISIBLE
+                        binding?.membership?.renewalGold?.ivBanner?.visibility = View.VISIBLE
                     } else {
-                        binding?.membershipCard?.renewalBannerLayout?.renewalBannerImage?.visibility = View.GONE
+                        binding?.membership?.renewalGold?.ivBanner?.visibility = View.GONE
                     }
 
                     // Users who are neither full nor basic gold and whose membership is not marked

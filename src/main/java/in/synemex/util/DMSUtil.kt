@@ -378,7 +378,7 @@ suspend fun uploadDMS(
     onProgressUpdate: (Long, Long) -> Unit
 ): SaveDocDetailsinDbRequest {
     // Progress is reported to onProgressUpdate through this request body while the upload runs.
-    val requestBody = ProgressFileRequestBody(file, contentType, onProgressUpdate)
+    val requestBody = ProgressFileRequestBody(file, contentType.orEmpty(), onProgressUpdate)
 
     val response = try {
         MbRetrofitClient.getWapiApiService().uploadFileToS3(

@@ -10,7 +10,7 @@ internal suspend inline fun notifyLastBeneficiary(activity: MLSponsoredPackagesA
         delay(200L)
         val _event = activity.eventFlow
         // Posts the index of the last beneficiary; an empty list posts -1.
-        _event.postValue(activity.getBeneficiaries2().size - 1)
+        _event.postEvent(activity.getBeneficiaries2().size - 1)
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
         Lg.logError("safeTry", e)

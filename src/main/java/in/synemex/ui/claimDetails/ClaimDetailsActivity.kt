@@ -61,7 +61,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
      * The view model is scoped to this activity, so it survives configuration changes. Observers
      * are attached again on each onCreate with this activity as lifecycle owner.
      */
-    private val claimDetailsViewModel: ClaimDetailsViewModel by lazy {
+    val claimDetailsViewModel: ClaimDetailsViewModel by lazy {
         ViewModelProvider(this).get(ClaimDetailsViewModel::class.java)
     }
     private val prefs: SharedPreferences by lazy {

@@ -64,11 +64,11 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
         super.onActivityCreated(savedInstanceState)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and binding
         // no longer holds a value.
-        viewModel.claimHistoryLiveData.observe(viewLifecycleOwner) { observeResource(it) }
+        viewModel.getClaimHistoryLiveData().observe(viewLifecycleOwner) { observeResource(it) }
     }
 
     private fun setupRecyclerView(view: View) {
-        adapter = ClaimHistoryListAdapter().apply { setClickListener(itemClickListener) }
+        adapter = ClaimHistoryListAdapter().apply { clickListener = itemClickListener }
         val recyclerView: RecyclerView = view.findViewById(R.id.rvClaimDetails)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -90,7 +90,7 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
 
     }
 
-    private fun observeResource(resource: Resource<ClaimHistoryDomainModel>) {
+    private fun observeResource(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.llProgressView.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class ClaimHistoryFragment : Hilt_ClaimHistoryFragment() {
                 binding.llProgressView.visibility = View.GONE
                 // sortedBy places null entries and null claimIds first, so the group with the
                 // largest claimId ends up last.
-                resource.data?.let { claimHistory ->
+                (resource.data as? ClaimHistoryDomainModel)?.let { claimHistory ->
                     claimHistory.aggregatedAudit?.sortedBy { it?.claimId }
                         ?.let { listAuditResponse ->
                             //Check if audit was found and not a blank API response

@@ -120,6 +120,9 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         }
     }
 
+    override fun onConnectivityChanged(isConnected: Boolean) {
+    }
+
     override fun getContentView(): View? {
         return findViewById<FrameLayout>(R.id.noInternetView)
     }
@@ -360,7 +363,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
 
             }
 
-            null -> {
+            else -> {
 
             }
         }

@@ -171,8 +171,8 @@ class FilterCardsAdapter : RecyclerView.Adapter<FilterCardsAdapter.ViewHolder>()
         holder.childRecyclerView.adapter = childAdapter
 
         holder.childRecyclerView.layoutManager = flexboxLayoutManager
-        (holder.childRecyclerView.layoutManager as FlexboxLayoutManager).W(0)
-        (holder.childRecyclerView.layoutManager as FlexboxLayoutManager).Y(0)
+        (holder.childRecyclerView.layoutManager as FlexboxLayoutManager).flexDirection = 0
+        (holder.childRecyclerView.layoutManager as FlexboxLayoutManager).justifyContent = 0
         childAdapter?.notifyDataSetChanged()
     }
 }

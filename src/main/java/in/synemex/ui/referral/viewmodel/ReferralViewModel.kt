@@ -113,7 +113,7 @@ class ReferralViewModel @Inject constructor() : BaseViewModel() {
 
     fun fetchReferralLink() {
         setLoading(true)
-        val param = HashMap<String?, String?>()
+        val param = HashMap<String, String>()
         param["campaign"] = "live"
         // mbUserId must be set by setUserDetails before this call. Otherwise it is sent as null.
         retrofitService.getUserReferralLink(mbUserId, "synemex", param).enqueue(object :

@@ -110,7 +110,7 @@ class MLEnhanceCheckOutOrderDetailsAdapter :
         }
 
         private fun showCorporateWalletMessage(it: View) {
-            showToast(it.context, it.context.getString(R.string.your_corporate_wallet_is_applicable_for_this_lab_test_package))
+            it.context.showToast(it.context.getString(R.string.your_corporate_wallet_is_applicable_for_this_lab_test_package))
         }
 
     }

@@ -21,8 +21,8 @@ class LabsRadiologyPackagesScreenHandler(val cacheHelper: LabsCacheHelper) : Dee
             intent.putExtra("KEYWORD", "radiology")
             intent.putExtra("DISCOUNT", 50)
             val testObjectFourPackage: SpecificPackagesApiInput = SpecificPackagesApiInput(
-                null, null, null, null, null,
-                listOf(10386), false, false, null, null, null,
+                null, null, null, "", null,
+                mutableListOf(10386), false, false, null, null, null,
                 null, null, true
             )
 

@@ -32,8 +32,8 @@ class LabsRadiologyScreenHandler: DeeplinkRouteHandler() {
             intent.putExtra(
                 "APIINPUT",
                 apinput ?: SpecificPackagesApiInput(
-                    0, 0, null, null, null,
-                    listOf(10389, 10386), false, false, "Default", null, null,
+                    0, 0, null, "", null,
+                    mutableListOf(10389, 10386), false, false, "Default", null, null,
                     null, null, true, true, false
                 )
             )

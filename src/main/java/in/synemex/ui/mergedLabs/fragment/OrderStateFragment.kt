@@ -75,7 +75,7 @@ class OrderStateFragment : BottomSheetDialogFragment() {
         // Without a request or a flow, the list and both labels stay unset. An empty filtered list
         // still installs the adapter.
         if (orderState != null) {
-            adapter = OrderStateAdapter(orderState, statusId, description)
+            adapter = OrderStateAdapter(orderState, statusId, description.orEmpty())
             binding.rvOrderState.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binding.rvOrderState.adapter = adapter

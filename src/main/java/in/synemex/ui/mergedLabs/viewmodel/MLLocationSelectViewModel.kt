@@ -57,7 +57,7 @@ class MLLocationSelectViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 val wapii = MbRetrofitClient.getWapiApiService()
-                wapii.getHlUserProfile(accessToken)
+                wapii.getHlUserProfile(accessToken.orEmpty())
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     profileDetails.setValue(ApiResponseGeneric.Companion.success(response.body()))

@@ -129,7 +129,7 @@ class MLProviderFlowExplorePackagesViewModel(
                         ApiResponseGeneric.error(Throwable("something went wrong"))
                     // Logs the status code and body for a non-200 reply, which the generic error
                     // posted above does not carry.
-                    Lg.e(
+                    Lg.logWarning(
                         "TAG",
                         "${response.code()} code :${response.body()}"
                     )
@@ -137,7 +137,7 @@ class MLProviderFlowExplorePackagesViewModel(
             }.onFailure { e ->
                 providerFlowPackages.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.e("TAG", e.localizedMessage)
+                Lg.logError("TAG", e)
                 Lg.logException(e)
             }
         }

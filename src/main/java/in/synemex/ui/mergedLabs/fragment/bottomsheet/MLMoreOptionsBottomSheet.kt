@@ -90,7 +90,7 @@ class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
             // the call, so no call permission is needed.
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:" + FirebaseHelper.getCallAndBookNumber())
+            intent.data = Uri.parse("tel:" + FirebaseHelper.getCallAndBookLtNo())
             try {
                 // This throws when no app handles dialing. The failure is only logged and the
                 // sheet stays open.
@@ -106,7 +106,7 @@ class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
     }
 
     private fun openTrackOrder() {
-        MLTrackOrderFragmentActivity.startActivity(requireActivity())
+        MLTrackOrderFragmentActivity.start(requireActivity())
         // The sheet is dismissed after launching so it is not left over the activity.
         dismiss()
     }

@@ -102,14 +102,14 @@ class MLNeedHelpBottomSheet : BottomSheetDialogFragment(){
 
         }
         // Only the first order decides whether the reschedule container is shown.
-        if (orderDetails.firstOrNull()?.isReschedulable() == true) {
+        if (orderDetails.firstOrNull()?.isReschedulable == true) {
             getBinding()?.rescheduleContainer?.visibility = View.VISIBLE
         } else {
             getBinding()?.rescheduleContainer?.visibility = View.GONE
         }
 
         // Only the first order decides whether the cancel container is shown.
-        if (orderDetails.firstOrNull()?.isCancellable() == true) {
+        if (orderDetails.firstOrNull()?.isCancellable == true) {
             getBinding()?.cancelContainer?.visibility = View.VISIBLE
         } else {
             getBinding()?.cancelContainer?.visibility = View.GONE

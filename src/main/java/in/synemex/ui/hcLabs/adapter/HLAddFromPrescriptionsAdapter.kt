@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import `in`.synemex.databinding.HlRecentPrescriptionItemBinding
 import `in`.synemex.databinding.MlRecentPrescriptionItemBinding
-import `in`.synemex.ui.hcLabs.interfaces.HLHomeClickListener
+import `in`.synemex.ui.hcLabs.interfaces.HLHomeItemsClickListener
 import `in`.synemex.ui.hcLabs.model.HLConsultation
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,7 +16,7 @@ import java.util.Locale
  */
 class HLAddFromPrescriptionsAdapter(
     private var items: ArrayList<HLConsultation>,
-    private var clickListener: HLHomeClickListener,
+    private var clickListener: HLHomeItemsClickListener,
     private val showRadiologyView: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -44,7 +44,7 @@ class HLAddFromPrescriptionsAdapter(
             } catch (e: Exception) {
             }
             // The lambda captures the position at bind time, not at click time.
-            viewHolder.actionView.setOnClickListener { clickListener.bookRxTests(items[position]) }
+            viewHolder.actionView.setOnClickListener { clickListener.onConsultationClicked(items[position]) }
         } else {
             // This is the holder type that onCreateViewHolder creates when showRadiologyView is
             // false.
@@ -60,7 +60,7 @@ class HLAddFromPrescriptionsAdapter(
                 viewHolder.dateView.text = date
             } catch (e: Exception) {
             }
-            viewHolder.actionView.setOnClickListener { clickListener.bookRxTests(items[position]) }
+            viewHolder.actionView.setOnClickListener { clickListener.onConsultationClicked(items[position]) }
         }
     }
 

@@ -159,7 +159,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                     )
                 }
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(e)
+                Lg.logEmptyWithExtras(e)
             }
         }
         // Loading is cleared whatever the status, including failures and caught exceptions.

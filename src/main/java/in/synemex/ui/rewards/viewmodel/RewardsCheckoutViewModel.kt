@@ -76,7 +76,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
     fun getRedemptions(patientId: String, mbUserId: String, pmEntityId: Long, mbServerToken: String) {
             viewModelScope.launch {
                 runCatching {
-                    MbRetrofitClient.mobileApi.getRedemptions(SharedPrefApp.getString("access_token", ""),mbServerToken,"3.3.08",patientId,mbUserId,pmEntityId)
+                    MbRetrofitClient.getMobileApi().getRedemptions(SharedPrefApp.getString("access_token", ""),mbServerToken,"3.3.08",patientId,mbUserId,pmEntityId)
                 }.onSuccess { response ->
                     when (response.code()) {
                         // Only 200 counts as success; any other status, including other 2xx codes,
@@ -103,7 +103,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
         redeemInProgress.set(true)
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi.redeemReward(SharedPrefApp.getString("access_token", ""),mbServerToken,"3.3.08","application/json",redeemRewardRequest)
+                MbRetrofitClient.getMobileApi().redeemReward(SharedPrefApp.getString("access_token", ""),mbServerToken,"3.3.08","application/json",redeemRewardRequest)
             }.onSuccess { response ->
                 when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {
@@ -131,7 +131,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
             runCatching {
                 // Saving, editing and deleting all call the same profile update. Each action
                 // reports on its own channel, so each screen observes only its own outcome.
-                MbRetrofitClient.mobileApi.updateUserProfile(
+                MbRetrofitClient.getMobileApi().updateUserProfile(
                     accessToken, addressRequest
                 )
             }.onSuccess { response ->
@@ -155,7 +155,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
     fun deleteAddress(accessToken: String, addressRequest: ProfileDomainRequestModel) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi.updateUserProfile(
+                MbRetrofitClient.getMobileApi().updateUserProfile(
                     accessToken, addressRequest
                 )
             }.onSuccess { response ->
@@ -176,7 +176,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
     fun editAddress(accessToken: String, addressRequest: ProfileDomainRequestModel) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.mobileApi.updateUserProfile(
+                MbRetrofitClient.getMobileApi().updateUserProfile(
                     accessToken, addressRequest
                 )
             }.onSuccess { response ->
@@ -199,7 +199,7 @@ class RewardsCheckoutViewModel: BaseViewModel(){
             runCatching {
                 // The result is sent on addressListChannel only, so observeAddressList must be
                 // collected to receive it.
-                MbRetrofitClient.mobileApi.getUserAddressLabs(accessToken)
+                MbRetrofitClient.getMobileApi().getUserAddressLabs(accessToken)
             }.onSuccess { response ->
                 when (response.code()) {
                     HttpURLConnection.HTTP_OK -> {

@@ -61,8 +61,8 @@ class RewardsReferralViewModel : BaseViewModel() {
                 val mapii = MbRetrofitClient.getMedsApi()
 
                 mapii.getBuddyCoinEvents(
-                    userId = mbUserId,
-                    source = "synemex",
+                    mbUserID = mbUserId,
+                    client = "synemex",
                     mbservertoken = mbservertoken,
                     daservertoken = daservertoken
                 )
@@ -96,13 +96,13 @@ class RewardsReferralViewModel : BaseViewModel() {
                 val accessToken = SharedPrefApp.getString("access_token","")
                 // patientId goes out as token1 and synemexUserId as userId.
                 mapii.getUseCoinsList(
-                    token = accessToken,
-                    mbservertoken = mbServerToken,
-                    version = "3.3.08",
-                    userId = synemexUserId,
-                    peId = pmEntityId,
-                    source = "synemex",
-                    token1 = patientId
+                    daServerToken = accessToken,
+                    mbServerToken = mbServerToken,
+                    mbappversionname = "3.3.08",
+                    synemexUserId = synemexUserId,
+                    pmEntityId = pmEntityId,
+                    client = "synemex",
+                    patientId = patientId
                 )
             }.onSuccess { response ->
                 if (response.code() == 200) {

@@ -191,7 +191,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
 
                     override fun onFailure(call: Call<RewardResult?>, t: Throwable) {
                         toastMessage.setValue("Something Went Wrong")
-                        Lg.recordErrorWithExtras(t)
+                        Lg.logEmptyWithExtras(t)
                     }
                 })
         }
@@ -224,7 +224,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
 
                 override fun onFailure(call: Call<HealthCoinBalance?>, t: Throwable) {
                     toastMessage.setValue("Couldn't Fetch Balance Health Coins")
-                    Lg.recordErrorWithExtras(t)
+                    Lg.logEmptyWithExtras(t)
                 }
             })
         }
@@ -260,7 +260,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                     _healthCoinsLiveData.setValue(
                         ApiResponseGeneric.error<HealthCoinsSummaryModel?>(Throwable("Something Went Wrong"))
                     )
-                    Lg.recordErrorWithExtras(t)
+                    Lg.logEmptyWithExtras(t)
                 }
             })
         }
@@ -299,7 +299,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                         redeemedRewardsLiveData.setValue(
                             ApiResponseGeneric.error<RewardResult?>(Throwable("Something Went Wrong"))
                         )
-                        Lg.recordErrorWithExtras(t)
+                        Lg.logEmptyWithExtras(t)
                     }
                 })
             }
@@ -340,7 +340,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                     rewardsLiveData.setValue(
                         ApiResponseGeneric.error<RewardResult?>(Throwable("Something Went Wrong"))
                     )
-                    Lg.recordErrorWithExtras(t)
+                    Lg.logEmptyWithExtras(t)
                 }
             })
         }
@@ -376,7 +376,7 @@ class RewardsViewModel @Inject constructor() : BaseViewModel() {
                     earnActionsLiveData.setValue(
                         ApiResponseGeneric.error<RewardResult?>(Throwable("Something Went Wrong"))
                     )
-                    Lg.recordErrorWithExtras(t)
+                    Lg.logEmptyWithExtras(t)
                 }
             })
         }

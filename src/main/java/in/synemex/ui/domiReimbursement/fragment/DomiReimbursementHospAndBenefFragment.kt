@@ -177,7 +177,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
      */
     private fun onBenefNameChanged(string: String) {
         DomiReimbursementFormData.patientName = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     /**
@@ -185,22 +185,22 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
      */
     private fun onDomiTypeChanged(string: String) {
         DomiReimbursementFormData.residentialAddress = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onMobileChanged(string: String) {
         DomiReimbursementFormData.mobileNumber = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onEmailChanged(string: String) {
         DomiReimbursementFormData.email = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onAdmissionDateChanged(string: String) {
         DomiReimbursementFormData.admissionDate = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     /**
@@ -209,12 +209,12 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
      */
     private fun onDischargeDateChanged(string: String) {
         DomiReimbursementFormData.hospitalEmail = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onIllnessChanged(string: String) {
         DomiReimbursementFormData.ailmentCode = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     /**
@@ -224,22 +224,22 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
      */
     private fun onDoctorNameChanged(string: String) {
         DomiReimbursementFormData.addressLine1= string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onDoctorRegNoChanged(string: String) {
         DomiReimbursementFormData.addressLine2 = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onClinicNameChanged(string: String) {
         DomiReimbursementFormData.pincode = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onPinCodeChanged(string: String) {
         DomiReimbursementFormData.pincode2 = string
-        viewModel.updateState(ReimbursementState.BENEF_AND_HOSPDETAILS)
+        viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     /**

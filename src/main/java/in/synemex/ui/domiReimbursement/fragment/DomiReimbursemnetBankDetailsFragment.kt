@@ -63,7 +63,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     declarationAccepted = true
                     updateBankName(it)
                 }
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
             errorLayout = binding.bankDetailsBinding.bankNameLayout,
         )
@@ -74,7 +74,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     declarationAccepted = true
                     updateIfscCode(it)
                 }
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
             errorLayout = binding.bankDetailsBinding.ifscLayout,
         )
@@ -85,7 +85,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     declarationAccepted = true
                     updateAccountNumber(it)
                 }
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
             errorLayout = binding.bankDetailsBinding.accountNumberLayout,
         )
@@ -98,7 +98,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                         it
                     )
                 }
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
             errorLayout = binding.bankDetailsBinding.confirmAccountNumberLayout,
         )
@@ -109,7 +109,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     declarationAccepted = true
                     updateAccountHolderName(it)
                 }
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
             errorLayout = binding.bankDetailsBinding.accountHolderLayout,
         )
@@ -198,7 +198,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             DomiReimbursementFormData.updateBankBranch(
                                 it[0]?.fileGuid ?: ""
                             )
-                            viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                            viewModel.postState(ReimbursementState.BANK_DETAILS)
                             binding.bankDetailsBinding.chequeNameText.text =
                                 it[0]?.fileName ?: ""
                             binding.bankDetailsBinding.removeChequeButton.isVisible = true
@@ -218,7 +218,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             )
                             binding.progressBarBinding.progressView.isVisible = false
                             DomiReimbursementFormData.updateBankBranch("")
-                            viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                            viewModel.postState(ReimbursementState.BANK_DETAILS)
                         }
                     } ?: run {
                         showAlertDialog(
@@ -227,7 +227,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                         )
                         binding.progressBarBinding.progressView.isVisible = false
                         DomiReimbursementFormData.updateBankBranch("")
-                        viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                        viewModel.postState(ReimbursementState.BANK_DETAILS)
                     }
                 }
             }
@@ -357,7 +357,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 binding.bankDetailsBinding.removeChequeButton.isVisible = true
                 binding.bankDetailsBinding.chequeNameText.text =
                     "Cheque Leaf uploaded"
-                viewModel.updateState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             } else {
                 binding.bankDetailsBinding.uploadChequeButton.isVisible = true
             }
@@ -467,16 +467,16 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindFormFieldListeners()
-        viewModel.updateState(ReimbursementState.BANK_DETAILS)
+        viewModel.postState(ReimbursementState.BANK_DETAILS)
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
             handleReimbursementResource(it)
         }
         // Tapping either the IFSC field or the bank-name field asks for the IFSC search view.
         binding.bankDetailsBinding.ifscInput.setOnClickListener {
-            viewModel.updateState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+            viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
         binding.bankDetailsBinding.bankNameInput.setOnClickListener {
-            viewModel.updateState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+            viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
         // Clearing bankBranch to empty is what validation reads as no cheque, so removing only
         // needs to reset the UI and that value.
@@ -485,7 +485,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
             DomiReimbursementFormData.updateBankBranch("")
             binding.bankDetailsBinding.uploadChequeButton.isVisible = true
-            viewModel.updateState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }
         DomiReimbursementFormData.apply {
             // An empty hospitalPhone (the IFSC value) is taken to mean no bank details are held

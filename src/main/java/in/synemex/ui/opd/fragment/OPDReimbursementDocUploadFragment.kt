@@ -97,7 +97,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.updateState(ReimbursementState.UPLOAD_DOC)
+        viewModel.postState(ReimbursementState.UPLOAD_DOC)
 
         // Only the bill and ID-proof views get a status tag, which names the model posted when
         // their add button is tapped.
@@ -192,7 +192,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
             }
         }
         // The state is pushed again once all drafted rows and flags have been applied.
-        viewModel.updateState(ReimbursementState.UPLOAD_DOC)
+        viewModel.postState(ReimbursementState.UPLOAD_DOC)
     }
 
     private fun addSelectedFile(selectedFilePath: String, vId: Int? = null) {
@@ -307,7 +307,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                                     item?.fileGuid ?: ""
                                 )
                             }
-                            viewModel.updateState(ReimbursementState.UPLOAD_DOC)
+                            viewModel.postState(ReimbursementState.UPLOAD_DOC)
                         } else {
                             showAlertDialog(
                                 requireContext(),
@@ -594,7 +594,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
             DomiReimbursementFormData.hasDischargeSummary = false
             DomiReimbursementFormData.documentMap.clear()
         }
-        viewModel.updateState(ReimbursementState.UPLOAD_DOC)
+        viewModel.postState(ReimbursementState.UPLOAD_DOC)
     }
 
     override fun onFileRetry(filePath: String, vId: Int?, v: UploadView?) {
@@ -718,6 +718,6 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         }
 
         // The state is pushed again after the counters and flags above change.
-        viewModel.updateState(ReimbursementState.UPLOAD_DOC)
+        viewModel.postState(ReimbursementState.UPLOAD_DOC)
     }
 }

@@ -68,35 +68,35 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 declarationAccepted = true
                 hospitalState = text
             }
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }, binding.bankDetailsBinding.bankNameLayout)
         addTextWatcher(binding.bankDetailsBinding.ifscEdit, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 hospitalPhone = text
             }
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }, binding.bankDetailsBinding.ifscLayout)
         addTextWatcher(binding.bankDetailsBinding.accountNumberEdit, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 claimType = text
             }
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }, binding.bankDetailsBinding.accountNumberLayout)
         addTextWatcher(binding.bankDetailsBinding.confirmAccountNumberEdit, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 secondaryPhone = text
             }
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }, binding.bankDetailsBinding.confirmAccountNumberLayout)
         addTextWatcher(binding.bankDetailsBinding.accountHolderEdit, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 patientSignature = text
             }
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         }, binding.bankDetailsBinding.accountHolderLayout)
     }
 
@@ -111,7 +111,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             binding.bankDetailsBinding.chequeUploadButton.visibility = View.GONE
             binding.bankDetailsBinding.chequeLayout.visibility = View.VISIBLE
             binding.bankDetailsBinding.chequeNameText.text = "Cheque Leaf uploaded"
-            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+            viewModel.postState(ReimbursementState.BANK_DETAILS)
         } else {
             binding.bankDetailsBinding.chequeUploadButton.visibility = View.VISIBLE
         }
@@ -239,7 +239,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 // cheque leaf reference that validation checks.
                                 DomiReimbursementFormData.bankBranch =
                                     uploadDetails[0]?.fileGuid.orEmpty()
-                                viewModel.sendState(ReimbursementState.BANK_DETAILS)
+                                viewModel.postState(ReimbursementState.BANK_DETAILS)
                                 binding.bankDetailsBinding.chequeNameText.text =
                                     uploadDetails[0]?.fileName.orEmpty()
                                 binding.bankDetailsBinding.chequeLayout.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 // An empty upload result clears the cheque reference, so
                                 // validation asks for the cheque again.
                                 DomiReimbursementFormData.bankBranch = ""
-                                viewModel.sendState(ReimbursementState.BANK_DETAILS)
+                                viewModel.postState(ReimbursementState.BANK_DETAILS)
                             }
                         } else {
                             showAlert(
@@ -268,7 +268,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                             )
                             binding.progressBarBinding.progressLayout.visibility = View.GONE
                             DomiReimbursementFormData.bankBranch = ""
-                            viewModel.sendState(ReimbursementState.BANK_DETAILS)
+                            viewModel.postState(ReimbursementState.BANK_DETAILS)
                         }
                     }
                 }
@@ -436,17 +436,17 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindFieldWatchers()
-        viewModel.sendState(ReimbursementState.BANK_DETAILS)
+        viewModel.postState(ReimbursementState.BANK_DETAILS)
         viewModel.stateLiveData.observe(viewLifecycleOwner) { resource ->
             handleReimbursementState(resource)
         }
 
         binding.bankDetailsBinding.let { binding ->
             binding.ifscEdit.setOnClickListener {
-                viewModel.sendState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+                viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
             }
             binding.bankNameEdit.setOnClickListener {
-                viewModel.sendState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+                viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
             }
 
             // Tapping the uploaded-cheque row discards it: the reference is cleared and the upload
@@ -456,7 +456,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 binding.chequeNameText.text = "Yet to upload.."
                 DomiReimbursementFormData.bankBranch = ""
                 binding.chequeUploadButton.visibility = View.VISIBLE
-                viewModel.sendState(ReimbursementState.BANK_DETAILS)
+                viewModel.postState(ReimbursementState.BANK_DETAILS)
             }
 
             val form = DomiReimbursementFormData

@@ -35,11 +35,11 @@ class ReimbursementFinalSubmission : ReimbursementBaseFragment() {
             ReimbursementFormData.hasPolicyCopy = isChecked
             // Re-emitting FINAL_SUBMISSION also re-runs the observer below, so each toggle resets
             // the amount field from ReimbursementFormData.
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.FINAL_SUBMISSION)
+            viewModel.setReimbursementResource(ReimbursementState.FINAL_SUBMISSION)
         }
         binding.cbTermsCondition.setOnCheckedChangeListener { _, isChecked ->
             ReimbursementFormData.panVerified = isChecked
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.FINAL_SUBMISSION)
+            viewModel.setReimbursementResource(ReimbursementState.FINAL_SUBMISSION)
         }
 
         // Refresh the claim amount only for the final submission and document upload states

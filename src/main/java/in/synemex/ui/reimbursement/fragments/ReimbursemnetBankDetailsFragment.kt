@@ -74,7 +74,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         // ReimbursementFormData through them.
         setupClickListeners()
 
-        viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+        viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
 
         viewModel.reimbursementFormLiveData.observe(viewLifecycleOwner) { resource ->
             handleFormState(resource)
@@ -83,10 +83,10 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         // Tapping the IFSC field or the bank name field opens the IFSC search view through the
         // shared form state, rather than relying on typing alone.
         binding.layoutBankDetails.etEnterPinOrStateHospital.setOnClickListener {
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+            viewModel.setReimbursementResource(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
         binding.layoutBankDetails.etEnterStateHospital.setOnClickListener {
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
+            viewModel.setReimbursementResource(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
         binding.layoutBankDetails.llUploadCCForm.setOnClickListener {
             // Tapping the uploaded row discards the upload. Clearing the stored ID makes
@@ -95,7 +95,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             binding.layoutBankDetails.tvFileName.text = "Yet to upload.."
             ReimbursementFormData.hospitalPincode = ""
             binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
         }
 
         val formData = ReimbursementFormData
@@ -132,7 +132,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             afterTextChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalState = text
-                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
             errorTextInputLayout = binding.layoutBankDetails.hospitalStateTextInputLayout
         )
@@ -141,7 +141,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             afterTextChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalPhone = text
-                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
             errorTextInputLayout = binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout
         )
@@ -150,7 +150,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             afterTextChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.accountNumber = text
-                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
             errorTextInputLayout = binding.layoutBankDetails.confirmEmailTextInputLayout
         )
@@ -159,7 +159,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             afterTextChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.confirmEmail = text
-                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
             errorTextInputLayout = binding.layoutBankDetails.confirmEmail2TextInputLayout
         )
@@ -168,7 +168,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             afterTextChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.claimType = text
-                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
             errorTextInputLayout = binding.layoutBankDetails.stateTextInputLayout
         )
@@ -187,7 +187,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             binding.layoutBankDetails.clUploadBtn.visibility = View.GONE
             binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
             binding.layoutBankDetails.tvFileName.text = "Cheque Leaf uploaded"
-            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+            viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
         } else {
             binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
         }
@@ -331,7 +331,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                                 // cheque leaf ID that validation requires.
                                 ReimbursementFormData.hospitalPincode = uploadedFileLst[0]?.fileGuid ?: ""
 
-                                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
 
                                 binding.layoutBankDetails.tvFileName.text = uploadedFileLst[0]?.fileName ?: ""
                                 binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                                 // upload.
                                 binding.layoutProgress.mpv.visibility = View.GONE
                                 ReimbursementFormData.hospitalPincode = ""
-                                viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                                viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
                             }
                         } else {
                             showAlertDialog(
@@ -369,7 +369,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                             )
                             binding.layoutProgress.mpv.visibility = View.GONE
                             ReimbursementFormData.hospitalPincode = ""
-                            viewModel.setReimbursementResourceWithDefaults(ReimbursementState.BANK_DETAILS)
+                            viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
                         }
                     }
                 }

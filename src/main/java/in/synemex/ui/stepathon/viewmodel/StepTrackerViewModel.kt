@@ -18,7 +18,7 @@ import `in`.synemex.ui.stepathon.models.SyncDataRequest
 import `in`.synemex.ui.stepathon.models.SyncDateTimeRequest
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 

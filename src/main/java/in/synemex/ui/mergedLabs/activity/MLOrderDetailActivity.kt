@@ -1016,7 +1016,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         // tap does nothing.
         if (patientsList != null){
             val MLOrderListBottomSheet =
-                MLOrderListBottomSheet.forReschedule(
+                MLOrderListBottomSheet.newRescheduleInstance(
                     orderDetailList,
                     isHomeSampleCollection,
                     oldSlotDate,
@@ -1038,7 +1038,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     private fun showCancelOrderSheet(orderDetailList: ArrayList<MLOrderDetails>) {
         if (patientsList != null){
             val MLOrderListBottomSheet =
-                MLOrderListBottomSheet.forCancel(orderDetailList, visitType, "1", patientsList!!, patientId)
+                MLOrderListBottomSheet.newCancelInstance(orderDetailList, visitType, "1", patientsList!!, patientId)
 
             MLOrderListBottomSheet.show(
                 supportFragmentManager,

@@ -125,10 +125,10 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
-    override fun getProgressView(): View? = null
+    override fun getContentView(): View? = null
 
      /**
       * Checks run from step four down, so when several step flags are true the highest one decides

@@ -686,7 +686,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         return true
     }
 
-    override fun onNetworkStateChanged(b: Boolean) {}
+    override fun onConnectivityChanged(b: Boolean) {}
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.getItemId() == android.R.id.home) {

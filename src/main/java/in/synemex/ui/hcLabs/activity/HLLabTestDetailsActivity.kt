@@ -91,7 +91,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
     private var packageName: String = ""
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -127,7 +127,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         var activeInstance: HLLabTestDetailsActivity? = null
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     private fun handleAddToCartResponse(apiResponse: ApiResponseGeneric<Any?>?) {
         // A reply can arrive after finish(), for example after openCart. Views are not touched

@@ -173,7 +173,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
         }
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun getViewModel(): BaseViewModel? {

@@ -477,7 +477,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
 
-    override fun getSnackbarAnchor(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

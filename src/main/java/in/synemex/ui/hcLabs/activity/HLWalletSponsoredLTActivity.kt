@@ -450,7 +450,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         )
     }
 
-    override fun getSnackbarAnchor(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

@@ -104,7 +104,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
     private val allCartItemsList = arrayListOf<CategoryItems>()
     private var buddyCoinL = ""
 
-    override fun getRootView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

@@ -79,7 +79,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
     override val baseViewModel: BaseViewModel?
         get() = null
 
-    override fun onNetworkStateChanged(isConnected: Boolean) = Unit
+    override fun onConnectivityChanged(isConnected: Boolean) = Unit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_coupons_and_offers)

@@ -91,10 +91,10 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		setupDiagnosticList()
 	}
 
-	override fun getRootView(): View? = null
+	override fun getContentView(): View? = null
 	override fun getViewModel(): BaseViewModel? = null
 
-	override fun onNetworkStateChanged(connected: Boolean) {}
+	override fun onConnectivityChanged(connected: Boolean) {}
 
 	private fun setupToolbar() {
 		val toolbar = binding.mToolBar

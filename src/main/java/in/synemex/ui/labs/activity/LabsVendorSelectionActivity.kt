@@ -451,7 +451,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         )
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

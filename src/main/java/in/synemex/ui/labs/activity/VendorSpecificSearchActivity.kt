@@ -113,11 +113,11 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         return null
     }
 
-    override fun onNetworkStateChanged(isNetworkConnected: Boolean) {
+    override fun onConnectivityChanged(isNetworkConnected: Boolean) {
 
     }
 
-    override fun getSnackbarAnchor(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

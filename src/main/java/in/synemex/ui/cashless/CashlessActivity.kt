@@ -104,9 +104,6 @@ class CashlessActivity : Hilt_CashlessActivity(),
     private lateinit var placesClient: PlacesClient
     @Inject
     lateinit var filePickHelper: FilePickUIHelper
-    @Inject
-    @ApplicationContext
-    lateinit var appContext: Context
     private lateinit var beneficiaryNames: ArrayList<String>
     lateinit var hospitalSearchFragment: SearchNetworkHospitalFragment
     private var beneficiaryList: List<BeneficiaryModel>? = null

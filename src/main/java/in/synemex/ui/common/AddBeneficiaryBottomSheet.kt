@@ -267,12 +267,12 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
             // The ML search screen gets the cart visibility, sponsored packages always gets true,
             // and any other listener gets the no-argument call.
             activityName == "MLSearchActivity" -> {
-                selectListener?.onBeneficiarySheetClosed(searchViewModel.mlCartVisible.get())
+                selectListener?.onBeneficiarySelected(searchViewModel.mlCartVisible.get())
             }
             activityName == "MLSponsoredPackagesActivity" -> {
-                selectListener?.onBeneficiarySheetClosed(true)
+                selectListener?.onBeneficiarySelected(true)
             }
-            selectListener != null -> selectListener?.onBeneficiarySheetClosed()
+            selectListener != null -> selectListener?.onBeneficiarySelected()
         }
     }
 

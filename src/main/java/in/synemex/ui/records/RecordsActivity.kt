@@ -68,6 +68,9 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
     val detailsViewModel: RecordsDetailsViewModel by lazy {
         ViewModelProvider(this).get(RecordsDetailsViewModel::class.java)
     }
+    private val userStorePrefs: SharedPreferences by lazy {
+        UserStore.getCachedPreferences(context = this)
+    }
     private val preferences: SharedPreferences by lazy {
         PreferenceHelper.getDefaultPreferences(context = this)
     }

@@ -24,7 +24,7 @@ import `in`.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewMod
 import `in`.synemex.receivers.DefaultReminderReceiver
 import `in`.synemex.ui.reminderSettings.adapters.ReminderItemDetailsAdapter
 import `in`.synemex.util.PreferenceHelper
-import `in`.synemex.util.cancelAlarms
+import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.formatTime
 import `in`.synemex.util.getReminderBody
 import `in`.synemex.util.logMessage
@@ -181,7 +181,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
                 if (reminderToBeSaved.isNotEmpty()) {
 
                     // step 1: cancel all earlier intent
-                    requireContext().cancelAlarms(reminderIds)
+                    cancelReminders(requireContext(), reminderIds)
 
                     // step 2: set alarm for the selected reminder
                     positions.forEach {

@@ -20,7 +20,7 @@ import `in`.synemex.R
 import `in`.synemex.customViews.ReminderTimeIntractionListener
 import `in`.synemex.receivers.DefaultReminderReceiver
 import `in`.synemex.util.PreferenceHelper
-import `in`.synemex.util.cancel
+import `in`.synemex.util.cancelReminders
 import `in`.synemex.util.showDialog
 import java.util.Calendar
 
@@ -191,7 +191,7 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     "REMIND_ME_WEEKLY" -> reminderDay = prefs.getInt("weight_reminder_weekday", 0)
                 }
                 // 258 is the request code of the weight reminder alarm
-                requireContext().cancel(listOf(258))
+                cancelReminders(requireContext(), listOf(258))
                 // The reminder is cancelled first, so saving again replaces it rather than adding
                 // a second alarm.
                 scheduleReminderFor(requireContext(), currentType, reminderDay)

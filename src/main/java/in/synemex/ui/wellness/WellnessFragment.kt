@@ -24,7 +24,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppData
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getDeviceId
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.showErrorDialog
 import kotlinx.android.synthetic.main.fragment_wellness.view.*
 
@@ -66,7 +66,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
     }
 
     private fun fetchWellnessData() {
-        wellnessViewModel.loadWellnessData(getUserId(requireContext()), getDeviceId(requireActivity()))
+        wellnessViewModel.loadWellnessData(getMbUserId(requireContext()), getDeviceId(requireActivity()))
     }
     // This is called only when the fragment is hidden or shown by a transaction. The cast assumes
     // the host is HomeActivity.
@@ -142,7 +142,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
                     // AppData.
                     updateCardVisibility(config.isWellnessEnabled, config.isAddBenefRequired, config.isVisitEnabled)
                 }
-                wellnessViewModel.refreshWellnessData(getUserId(requireContext()), getDeviceId(requireContext()))
+                wellnessViewModel.refreshWellnessData(getMbUserId(requireContext()), getDeviceId(requireContext()))
             }
             ResourceState.LOADING -> requireView().llProgressView.visibility = View.VISIBLE
             ResourceState.ERROR -> {

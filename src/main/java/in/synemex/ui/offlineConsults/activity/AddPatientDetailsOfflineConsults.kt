@@ -47,7 +47,7 @@ import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getBeneficiaryRequestParam
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.orEmptyString
+import `in`.synemex.util.emptyIfNull
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -152,8 +152,8 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         slotDisplay = intent.getStringExtra("SLOT_DISPLAY").toString()
         slot = intent.getStringExtra("SLOT").toString()
 
-        deliveryDate = intent?.getStringExtra("DELIVERY_DATE_STRING").orEmptyString()
-        deliveryTime = intent?.getStringExtra("DELIVERY_TIME_STRING").orEmptyString()
+        deliveryDate = emptyIfNull(intent?.getStringExtra("DELIVERY_DATE_STRING"))
+        deliveryTime = emptyIfNull(intent?.getStringExtra("DELIVERY_TIME_STRING"))
 
         val requestParam = getBeneficiaryRequestParam(this)
 
@@ -320,20 +320,20 @@ class AddPatientDetailsOfflineConsults : BaseActivity(), RelationshipAdapterOC.O
         val doctor = selectedDoctor
         val map: HashMap<String, String> = HashMap()
 
-        map["consult_speciality"] = doctor?.doctorSpecialization.orEmptyString()
+        map["consult_speciality"] = emptyIfNull(doctor?.doctorSpecialization)
         map["delivery_date"] = deliveryDate
         map["delivery_time"] = deliveryTime
-        map["patient_relation"] = patientDetails?.relationName.orEmptyString()
-        map["patient_name"] = patientDetails?.name.orEmptyString()
+        map["patient_relation"] = emptyIfNull(patientDetails?.relationName)
+        map["patient_name"] = emptyIfNull(patientDetails?.name)
         // The age is computed from the converted DOB in patientDetails with the ISO pattern, not
         // from the field. If no details are built yet, this falls back to an empty string.
-        map["patient_age"] = DateUtil.getAge(patientDetails?.dob.orEmptyString(), isoDateFormat).toString()
-        map["patient_dob"] = patientDetails?.dob.orEmptyString()
-        map["receiver_phone"] = patientDetails?.mobileNumber.orEmptyString()
-        map["receiver_emailid"] = patientDetails?.email.orEmptyString()
-        map["doctor_name"] = doctor?.doctorName.orEmptyString()
-        map["doctor_qualification"] = doctor?.doctorQualification.orEmptyString()
-        map["doctor_exp_years"] = doctor?.doctorExperience.orEmptyString()
+        map["patient_age"] = DateUtil.getAge(emptyIfNull(patientDetails?.dob), isoDateFormat).toString()
+        map["patient_dob"] = emptyIfNull(patientDetails?.dob)
+        map["receiver_phone"] = emptyIfNull(patientDetails?.mobileNumber)
+        map["receiver_emailid"] = emptyIfNull(patientDetails?.email)
+        map["doctor_name"] = emptyIfNull(doctor?.doctorName)
+        map["doctor_qualification"] = emptyIfNull(doctor?.doctorQualification)
+        map["doctor_exp_years"] = emptyIfNull(doctor?.doctorExperience)
 
         return map
     }

@@ -22,7 +22,7 @@ import `in`.synemex.ui.offlineConsults.model.RequestForFavourite
 import `in`.synemex.ui.offlineConsults.viewmodel.DoctorListViewOCViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.showToast
 
 //Offline consults past consults
@@ -116,7 +116,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
         // Kept so handleUnfavouriteResponse can flip isFavourite on this same object once the
         // request succeeds.
         selectedDoctor = doctorData
-        val contractId = getUserId(this)
+        val contractId = getMbUserId(this)
         // The numeric id is the part before the first "_", so "123_7" gives 123. An id with no "_"
         // is parsed whole. A null id or a non-numeric prefix throws here, before any request is
         // sent.
@@ -132,7 +132,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
         // Kept so handleFavouriteResponse can flip isFavourite on this same object once the
         // request succeeds.
         selectedDoctor = doctorData
-        val contractId = getUserId(this)
+        val contractId = getMbUserId(this)
         val doctorId: Int = doctorData.doctorUniqueId!!.substringBefore("_").toInt()
         val favouriteModel = RequestForFavourite(contractId, doctorId)
         val contentType = "application/json;charset=UTF-8"
@@ -152,7 +152,7 @@ class ConsultPreviousDoctorOfflineConsults : BaseActivity() ,DoctorCardClickList
     override fun onRemoveDoctorConfirmed(doctor: CategoryItems) {
         // The loader stays on until handleRemoveResponse gets SUCCESS or ERROR.
         viewModel.isLoading.set(true)
-        val contractId = getUserId(this)
+        val contractId = getMbUserId(this)
         val doctorId: Int = doctor.doctorUniqueId!!.substringBefore("_").toInt()
         val favouriteModel = RequestForFavourite(contractId, doctorId)
         val contentType = "application/json;charset=UTF-8"

@@ -54,7 +54,7 @@ import `in`.synemex.util.Tags
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.showToast
-import `in`.synemex.util.toNonNullString
+import `in`.synemex.util.emptyIfNull
 
 import java.io.Serializable
 import java.text.NumberFormat
@@ -601,7 +601,7 @@ class PaymentPageOfflineConsults : BaseActivity(),
                         val response = data as PaymentResponse
 
                         if (response.isSuccess) {
-                            orderId = toNonNullString(response.orderId?.toString())
+                            orderId = emptyIfNull(response.orderId?.toString())
                             val responseOrderId = orderId
 
                             // A blank orderId is logged but does not stop the flow; it only leaves
@@ -849,28 +849,28 @@ class PaymentPageOfflineConsults : BaseActivity(),
                         reportOrderFailure(
                             "RazorPay",
                             "PG Failure",
-                            toNonNullString(response)
+                            emptyIfNull(response)
                         )
                     }
                 } else {
                     reportOrderFailure(
                         "RazorPay",
                         "PG Failure",
-                        toNonNullString(response)
+                        emptyIfNull(response)
                     )
                 }
             } catch (e: JSONException) {
                 reportOrderFailure(
                     "RazorPay",
                     "PG Failure",
-                    toNonNullString(response)
+                    emptyIfNull(response)
                 )
             }
         } else {
             reportOrderFailure(
                 "RazorPay",
                 "PG Failure",
-                toNonNullString(response)
+                emptyIfNull(response)
             )
         }
     }

@@ -26,7 +26,7 @@ import `in`.synemex.ui.offlineConsults.model.DateSlotDataOC
 import `in`.synemex.ui.offlineConsults.model.DoctorDataModel
 import `in`.synemex.ui.offlineConsults.model.TimeSlotDataOC
 import `in`.synemex.ui.pharmacy.utils.Utils
-import `in`.synemex.util.nullSafeString
+import `in`.synemex.util.emptyIfNull
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
@@ -74,10 +74,10 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
         }
         initViews()
         val propertiesDict = hashMapOf<String, String?>()
-        propertiesDict["doctor_name"] = nullSafeString(doctorData?.doctorName)
-        propertiesDict["doctor_exp_years"] = nullSafeString(doctorData?.doctorExperience)
-        propertiesDict["doctor_qualification"] = nullSafeString(doctorData?.doctorQualification)
-        propertiesDict["consult_speciality"] = nullSafeString(doctorData?.doctorSpecialization)
+        propertiesDict["doctor_name"] = emptyIfNull(doctorData?.doctorName)
+        propertiesDict["doctor_exp_years"] = emptyIfNull(doctorData?.doctorExperience)
+        propertiesDict["doctor_qualification"] = emptyIfNull(doctorData?.doctorQualification)
+        propertiesDict["consult_speciality"] = emptyIfNull(doctorData?.doctorSpecialization)
 
         EventReporterUtilities.trackEvent(
             "OFC_BOOK_APPOINTMENT_POPUP",
@@ -157,16 +157,16 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
                 val date: Date = Date(selectedDate!!.time)
                 val time: Date = Date(selectedTime!!.time)
                 val comboDateTime = Utils.combineDateAndTime(date, time)
-                val deliveryDateString: String = nullSafeString(selectedDate?.formatDate("MM/dd/yyyy"))
+                val deliveryDateString: String = emptyIfNull(selectedDate?.formatDate("MM/dd/yyyy"))
                 // Twelve-hour time with no AM/PM marker, so this string alone cannot tell morning
                 // from evening.
-                val deliveryTimeString: String = nullSafeString(selectedTime?.formatDate("hh:mm"))
+                val deliveryTimeString: String = emptyIfNull(selectedTime?.formatDate("hh:mm"))
 
                 val propertiesDict = hashMapOf<String, String?>()
-                propertiesDict["doctor_name"] = nullSafeString(doctorData?.doctorName)
-                propertiesDict["doctor_exp_years"] = nullSafeString(doctorData?.doctorExperience)
-                propertiesDict["doctor_qualification"] = nullSafeString(doctorData?.doctorQualification)
-                propertiesDict["consult_speciality"] = nullSafeString(doctorData?.doctorSpecialization)
+                propertiesDict["doctor_name"] = emptyIfNull(doctorData?.doctorName)
+                propertiesDict["doctor_exp_years"] = emptyIfNull(doctorData?.doctorExperience)
+                propertiesDict["doctor_qualification"] = emptyIfNull(doctorData?.doctorQualification)
+                propertiesDict["consult_speciality"] = emptyIfNull(doctorData?.doctorSpecialization)
                 propertiesDict["delivery_date"] = deliveryDateString
                 propertiesDict["delivery_time"] = deliveryTimeString
 

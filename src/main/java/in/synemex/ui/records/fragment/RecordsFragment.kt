@@ -38,7 +38,7 @@ import `in`.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.records.RecordsActivity
 import `in`.synemex.ui.records.adapter.RecordsAdapter
-import `in`.synemex.util.buildOpenFileIntent
+import `in`.synemex.util.getOpenFileIntent
 import `in`.synemex.util.decodeBase64
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlert
@@ -170,7 +170,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
             try {
                 filePath?.let { path ->
                     fileType?.let { type ->
-                        startActivity(buildOpenFileIntent(requireContext(), type, path))
+                        startActivity(getOpenFileIntent(requireContext(), type, path))
                     }
                 }
             } catch (e: Exception) {

@@ -49,7 +49,7 @@ import `in`.synemex.util.disableView
 import `in`.synemex.util.enableView
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.shouldShowRateDialog
-import `in`.synemex.util.showMessage
+import `in`.synemex.util.showSnackbar
 
 @AndroidEntryPoint
 class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapter.ClaimHistoryListItemClickListener {
@@ -286,7 +286,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
 
             ResourceState.ERROR -> {
                 binding?.progressView?.visibility = View.GONE
-                binding?.containerLayout?.showMessage(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                binding?.containerLayout?.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 // The error message is always shown. The offline view with its retry button only
                 // appears when there is no network.
                 if (!isConnected)

@@ -13,7 +13,7 @@ import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentSetDefaultGoalBinding
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.setUpInput
-import `in`.synemex.util.showMessage
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.watchText
 
 @AndroidEntryPoint
@@ -160,16 +160,16 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                     requireActivity().hideKeyboard()
                     if (v.toDouble() > 179) {
                         // Both the too-high and the too-low case show the same message.
-                        requireContext().showMessage(getString(R.string.invalid_weight_value))
+                        requireContext().showAlertDialog(null, getString(R.string.invalid_weight_value))
                     } else {
-                        requireContext().showMessage(getString(R.string.invalid_weight_value))
+                        requireContext().showAlertDialog(null, getString(R.string.invalid_weight_value))
                     }
                 } else if (hint?.lowercase()?.contains("in ml") == true && v.toDouble() < 1000) {
                     requireActivity().hideKeyboard()
-                    requireContext().showMessage(getString(R.string.invalid_weight_value))
+                    requireContext().showAlertDialog(null, getString(R.string.invalid_weight_value))
                 } else if (hint?.lowercase()?.contains("in cal") == true && v.toDouble() < 10) {
                     requireActivity().hideKeyboard()
-                    requireContext().showMessage(getString(R.string.invalid_weight_value))
+                    requireContext().showAlertDialog(null, getString(R.string.invalid_weight_value))
                 } else {
                     // Reached by steps and unmatched hints without parsing. Empty or non-numeric
                     // text yields null here, so the dialog stays open without any message.
@@ -180,7 +180,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                     }
                 }
             } catch (e: Exception) {
-                requireContext().showMessage(getString(R.string.invalid_value))
+                requireContext().showAlertDialog(null, getString(R.string.invalid_value))
             }
         }
     }

@@ -41,7 +41,7 @@ import `in`.synemex.ui.records.adapter.RecordsAdapter
 import `in`.synemex.util.getOpenFileIntent
 import `in`.synemex.util.decodeBase64
 import `in`.synemex.util.getUserAccessToken
-import `in`.synemex.util.showAlert
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showDownloadResult
 
 import java.util.concurrent.CancellationException
@@ -230,14 +230,14 @@ class RecordsFragment : Hilt_RecordsFragment() {
                                     }
                                 }
                             }
-                        } ?: showAlert(
+                        } ?: showAlertDialog(
                             requireContext(),
                             "Error",
                             resource.data?.message
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                     }
-                } ?: showAlert(
+                } ?: showAlertDialog(
                     requireContext(),
                     "Error",
                     resource.data?.message
@@ -253,7 +253,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                 // Only HTTP 204 (No Content) raises an alert; other errors just hide the progress
                 // bar.
                 if (resource.message == 204) {
-                    showAlert(requireContext(), "Error", getString(R.string.ERROR_NO_CONTENT))
+                    showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_NO_CONTENT))
                 }
             }
 

@@ -87,20 +87,20 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
         // Any edit enables save, and the emitted signal makes the observer recompute whether the
         // button looks activated.
         addTextWatcher(binding.editTextSecondary,
-            afterChange = {
+            onChanged = {
                 altContact = it
                 if (!binding.btnSave.isEnabled) binding.btnSave.isEnabled = true
                 changeSignal.value = ""
-            }, textInputLayout = binding.inputLayoutSecond
+            }, layout = binding.inputLayoutSecond
         )
         addTextWatcher(
             binding.editTextPrimary,
-            afterChange = {
+            onChanged = {
                 altEmail = it
                 if (!binding.btnSave.isEnabled) binding.btnSave.isEnabled = true
                 changeSignal.value = ""
             },
-            textInputLayout = binding.inputLayoutFirst
+            layout = binding.inputLayoutFirst
         )
 
         binding.btnSave.isActivated = false
@@ -119,11 +119,11 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
             // instead, and when online but invalid only the field errors appear.
             if (validateInputs() && isOnline(requireContext())) {
                 viewModel.updateProfile(
-                    accessToken = requireContext().getUserAccessToken(),
-                    apiCall = true,
-                    ProfileDomainRequestModel(
+                    token = requireContext().getUserAccessToken(),
+                    hasInternet = true,
+                    dataToSave = ProfileDomainRequestModel(
                         alternateContact = altContact,
-                        alternateEmail = altEmail
+                        alternateEmailId = altEmail
                     )
                 )
             } else if (!isOnline(requireContext())) {
@@ -132,7 +132,7 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
         }
         binding.btnSave.isEnabled = false
         binding.btnSave.isActivated = false
-        viewModel.getProfileUpdateState().observe(viewLifecycleOwner, {
+        viewModel.profileUpdateState.observe(viewLifecycleOwner, {
             handleResourceState(it)
         })
     }
@@ -143,14 +143,14 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
      * the first failure, so at most one error is set per call.
      */
     fun validateInputs(showError: Boolean = true): Boolean {
-        if (isTenDigitNumber(binding.editTextSecondary.text.toString()).not()) {
+        if (binding.editTextSecondary.text.toString().isTenDigitNumber().not()) {
             if (showError) {
                 binding.inputLayoutSecond.error = "Invalid phone number"
             }
             return false
         }
 
-        if (isValidEmail(binding.editTextPrimary.text.toString()).not()) {
+        if (binding.editTextPrimary.text.toString().isValidEmail().not()) {
             if (showError) {
                 binding.inputLayoutFirst.error = "Invalid Email id"
             }
@@ -163,9 +163,9 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
      * layoutFirst serves as the progress overlay: it is shown while loading and hidden on any
      * result.
      */
-    private fun handleResourceState(resource: Resource<Any>) {
+    private fun handleResourceState(resource: Resource<*>) {
 
-        when (resource.getStatus()) {
+        when (resource.status) {
 
             ResourceState.SUCCESS -> {
                 binding.layoutFirst.visibility = View.GONE
@@ -173,7 +173,7 @@ class AlternativeContactDetailsFragment : Hilt_AlternativeContactDetailsFragment
                 // attached.
                 listener?.onProfileUpdated()
                 requireContext().showAlertDialog(
-                    msgTitle = "Success",
+                    title = "Success",
                     message = "Details has been updated successfully"
                 )
                 requireActivity().onBackPressed()

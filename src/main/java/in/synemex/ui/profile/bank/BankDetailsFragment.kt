@@ -304,7 +304,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                         "Please grant the required permission to upload documents from device"
                     )
                 } else {
-                    view?.showSnackbar(" App permission denied", isSettings = true, actionName = "Settings") {
+                    view?.let { showSnackbar(it, " App permission denied", indefinite = true, actionText = "Settings") {
                         if(isAdded) {
                             startActivity(
                                 Intent(
@@ -313,7 +313,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                                 )
                             )
                         }
-                    }
+                    } }
                 }
 
                 return
@@ -340,11 +340,11 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
      */
     fun setFieldsEditable(editable: Boolean) {
         with(binding.cellBankDetails) {
-            etBankName.isEnabled = editable
-            etIfscCode.isEnabled = editable
-            etAccountNumber.isEnabled = editable
-            etConfirmAccountNumber.isEnabled = editable
-            etAccountHolderName.isEnabled = editable
+            editTextThree.isEnabled = editable
+            editTextFour.isEnabled = editable
+            editTextTwo.isEnabled = editable
+            editTextFive.isEnabled = editable
+            editTextOne.isEnabled = editable
         }
     }
 
@@ -447,10 +447,10 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                                                     bankAddress = bankAddress,
                                                     branchName = branchName,
                                                     bankName = binding.cellBankDetails.editTextThree.text.toString(),
-                                                    ifsc = binding.cellBankDetails.editTextFour.text.toString(),
-                                                    bankAccount = binding.cellBankDetails.editTextTwo.text.toString(),
+                                                    ifscCode = binding.cellBankDetails.editTextFour.text.toString(),
+                                                    accountNumber = binding.cellBankDetails.editTextTwo.text.toString(),
                                                     chequeLeafID = chequeLeafId,
-                                                    accHolderName = binding.cellBankDetails.editTextOne.text.toString()
+                                                    accountHolderName = binding.cellBankDetails.editTextOne.text.toString()
                                                 )
                                             )
                                         )

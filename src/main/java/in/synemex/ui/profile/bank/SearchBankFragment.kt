@@ -72,26 +72,26 @@ class SearchBankFragment : Hilt_SearchBankFragment() {
             requireActivity().onBackPressed()
         }
 
-        viewModel.getBankSearchState().observe(viewLifecycleOwner, {
+        viewModel.bankSearchState.observe(viewLifecycleOwner, {
             updateSearchResults(it)
 
         })
     }
 
-    fun updateSearchResults(state: Resource<Any>?) {
+    fun updateSearchResults(state: Resource<*>?) {
         // A null state matches no branch and changes nothing.
-        when (state?.getStatus()) {
+        when (state?.status) {
 
             ResourceState.LOADING -> {
                 // The button label serves as the only loading indicator and is reset on success or
                 // error.
-                binding.submitButton.text = "Searching.."
+                binding.tvSearch.text = "Searching.."
             }
 
             ResourceState.SUCCESS -> {
-                binding.submitButton.text = "Search"
+                binding.tvSearch.text = "Search"
 
-                val data = state.getData<BankSearchDomainModel>()
+                val data = state.data as BankSearchDomainModel?
                 data?.let {
                     // A null response or an empty bank list both show the same "not found" dialog.
                     if (!data.bankMasterData.isNullOrEmpty()) {
@@ -129,10 +129,10 @@ class SearchBankFragment : Hilt_SearchBankFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.submitButton.text = "Search"
+                binding.tvSearch.text = "Search"
 
                 requireContext().showAlertDialog(
-                        msgTitle = "Error",
+                        title = "Error",
                         message = "Oops..Something went wrong. Please try again later"
                 )
             }
@@ -145,7 +145,7 @@ class SearchBankFragment : Hilt_SearchBankFragment() {
     private fun setupRecyclerView() {
         adapter = BankListAdapter()
         // Picking a bank reports it to the listener, then closes this screen.
-        subscription = adapter?.getClickSubject()?.subscribe {
+        subscription = adapter?.clickSubject?.subscribe {
             listener?.onBankSelected(it)
             requireActivity().onBackPressed()
         }
@@ -162,14 +162,14 @@ class SearchBankFragment : Hilt_SearchBankFragment() {
                 )
         )
 
-        binding.submitButton.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             // A non-empty IFSC code takes precedence, and name and branch are then ignored.
             // Otherwise both name and branch are needed, and if either is empty the tap does
             // nothing.
             if (binding.etIfscCode.text.toString().isNullOrEmpty().not()) {
                 viewModel.searchBank(
                         token = requireContext().getUserAccessToken(),
-                        BankSearchDomainRequest(ifscCode = binding.etIfscCode.text.toString())
+                        BankSearchDomainRequest(ifsCcode = binding.etIfscCode.text.toString())
                 )
             } else if (binding.etBankName.text.toString().isNullOrEmpty()
                             .not() && binding.etBranchName.text.toString().isNullOrEmpty().not()

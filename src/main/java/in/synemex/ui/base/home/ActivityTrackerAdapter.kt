@@ -38,10 +38,10 @@ class ActivityTrackerAdapter(
     inner class ActivityTrackerViewHolder(private val binding: CellActivityItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private val countView: TextView = binding.tvCount
-        private val titleView: TextView = binding.tvTitle
-        private val subTitleView: TextView = binding.tvSubTitle
-        private val goalView: ConstraintLayout = binding.llGoalView
+        private val countView: TextView = binding.countText
+        private val titleView: TextView = binding.titleText
+        private val subTitleView: TextView = binding.subtitleText
+        private val goalView: ConstraintLayout = binding.goalLayout
 
         fun bindItem(position: Int) {
             val activityItem = getItem(position)
@@ -64,14 +64,14 @@ class ActivityTrackerAdapter(
             // differing only in case hides the count but falls through to "0".
             if(activityItem.title.contains("Blood Pressure",true))
             {
-                binding.tvCount.visibility = View.GONE
+                binding.countText.visibility = View.GONE
                 // Replaces the title set above with a two-line form for this tile only.
-                binding.tvTitle.text = "Blood \nPressure"
+                binding.titleText.text = "Blood \nPressure"
                 binding.icon.setImageDrawable(ContextCompat.getDrawable(context,activityItem.icon))
             }
             else{
-                binding.tvCount.visibility = View.VISIBLE
-                binding.tvCount.background = ContextCompat.getDrawable(context,activityItem.bgCount)
+                binding.countText.visibility = View.VISIBLE
+                binding.countText.background = ContextCompat.getDrawable(context,activityItem.bgCount)
                 binding.icon.setImageDrawable(ContextCompat.getDrawable(context,activityItem.icon))
             }
             val preferences = PreferenceHelper.getDefaultPreferences(context)

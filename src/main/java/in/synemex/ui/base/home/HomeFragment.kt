@@ -348,7 +348,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         }
     }
 
-    private fun buildTodayReadRequest(): DataReadRequest {
+    internal fun buildTodayReadRequest(): DataReadRequest {
         val todayStartCalendar = Calendar.getInstance()
         // The range runs from 00:01:00 to 23:59:00 of the current day. The millisecond field keeps
         // the value from getInstance.

@@ -19,6 +19,6 @@ internal class ReadStepsHistoryCallable(
             fragment.requireContext(),
             sign
         )
-            .readData(fragment.getTodayReadRequest())
+            .readData(fragment.buildTodayReadRequest())
     }
 }

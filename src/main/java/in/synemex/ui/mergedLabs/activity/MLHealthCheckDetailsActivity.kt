@@ -1210,7 +1210,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 getUserAccessToken(this),
                 getMarketplaceToken(this),
                 FetchHLDeepLinkPackageDetailsRequest(
-                    packageName, patientId = if (patientId == 0L) null
+                    packageName, patient = if (patientId == 0L) null
                     else patientId
                 )
             )

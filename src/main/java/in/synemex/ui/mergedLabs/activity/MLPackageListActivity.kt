@@ -683,7 +683,7 @@ class MLPackageListActivity :
                             val apiInput =
                                 SpecificPackagesApiInput(
                                     city = HLDataBuilder.cityName,
-                                    providerIds = arrayListOf(10386),
+                                    contractIds = arrayListOf(10386),
                                     searchKeyword = "",
                                     isRetailLabsFlow = true
                                 )

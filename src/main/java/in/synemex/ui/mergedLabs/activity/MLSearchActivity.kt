@@ -1554,7 +1554,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                     getMarketplaceToken(this@MLSearchActivity),
                     HLDataBuilder.cityName,
                     SpecificPackagesApiInput(
-                        cityName = HLDataBuilder.cityName,
+                        city = HLDataBuilder.cityName,
                         isAllServingLabPackagesFromPackageContract = true,
                         contractIds = listOf(10389, 10386)
                     )
@@ -2131,7 +2131,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
                 getMarketplaceToken(this@MLSearchActivity),
                 HLDataBuilder.cityName,
                 SpecificPackagesApiInput(
-                    cityName = HLDataBuilder.cityName,
+                    city = HLDataBuilder.cityName,
                     isAllServingLabPackagesFromPackageContract = true,
                     contractIds = listOf(10389, 10386)
                 )
@@ -2703,7 +2703,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
             getMarketplaceToken(this@MLSearchActivity),
             HLDataBuilder.cityName,
             SpecificPackagesApiInput(
-                cityName = HLDataBuilder.cityName,
+                city = HLDataBuilder.cityName,
                 isAllServingLabPackagesFromPackageContract = true,
                 contractIds = listOf(10389, 10386)
             )

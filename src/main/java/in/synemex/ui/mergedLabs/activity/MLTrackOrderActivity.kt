@@ -554,8 +554,8 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                     patientsList.add(
                         PatientsOrderDetails(
                             requests = itemArray,
-                            patientName = it.patientName ?: "",
-                            patientGender = it.patientGender ?: "",
+                            customerName = it.patientName ?: "",
+                            customerGender = it.patientGender ?: "",
                         ),
                     )
                 }

@@ -45,7 +45,7 @@ import `in`.synemex.presentaion.viewmodel.helpDesk.TicketReplyViewModel
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.util.checkAndRequestPermissions
-import `in`.synemex.util.compressImageFile
+import `in`.synemex.util.compressFile
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showSnackbar
 
@@ -123,7 +123,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
                 val file = File(cameraFilePath)
                 // If compression throws IOException, the size error is shown and nothing is added.
                 val compressedImageFile = try {
-                    compressImageFile(file, this@TicketReplyActivity)
+                    compressFile(file, this@TicketReplyActivity)
                 } catch (e: IOException) {
                     showAlertDialog(
                         this@TicketReplyActivity,
@@ -253,7 +253,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         binding.btSubmitButton.alpha = 0.4f
         binding.btSubmitButton.isClickable = false
 
-        viewModel.ticketReplyLiveData.observe(this@TicketReplyActivity) { handleTicketReplyState(it) }
+        viewModel.getTicketReplyState().observe(this@TicketReplyActivity) { handleTicketReplyState(it) }
 
         binding.etTicketReply.addTextChangedListener(this)
         setupListeners()
@@ -265,13 +265,13 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         // Returning false lets the touch carry on to the scroll view and the rows. The touch only
         // closes the upload options.
         uploadDocumentsLayout.setOnTouchListener { _, _ ->
-            if (uploadView.uploadOptionVisible) {
+            if (uploadView.isUploadOptionVisible) {
                 uploadView.hideUploadOptions()
             }
             false
         }
 
-        viewModel.uploadLiveData.observe(this@TicketReplyActivity) { handleUploadResult(it) }
+        viewModel.getUploadState().observe(this@TicketReplyActivity) { handleUploadResult(it) }
     }
 
     private fun bindUploadButtons(view: UploadView) {
@@ -311,7 +311,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
     }
 
     private fun cancelPendingUpload() {
-        if (uploadView.uploadOptionVisible) {
+        if (uploadView.isUploadOptionVisible) {
             uploadView.hideUploadOptions()
         }
     }
@@ -425,15 +425,15 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         childTag?.let { tag ->
             val childView = uploadView.llUploadDocumentsList.findViewById<DocUpload>(tag)
             childView?.let {
-                it.setProgresSubject(upLoadSubject)
+                it.progresSubject = upLoadSubject
                 it.observeProgress()
-                viewModel.uploadFile(userName, file)
+                viewModel.uploadFile(getUserName(), file)
                 return
             }
         }
 
         val v = DocUpload(this).apply {
-            setProgresSubject(upLoadSubject)
+            progresSubject = upLoadSubject
             // Row ids start at 1 and only grow. They act as the retry tag and as the id passed to
             // disposeUploader.
             id = ++uploadCounter
@@ -446,7 +446,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
         v.observeProgress()
         // Keeps the newly added row in view.
         missingDocScrollView.fullScroll(View.FOCUS_DOWN)
-        viewModel.uploadFile(userName, file)
+        viewModel.uploadFile(getUserName(), file)
     }
 
     // ===========================================================
@@ -478,13 +478,13 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
     }
 
     override fun onFileRemoved(
-        id: Int, fileName: String, uploadView: UploadView, viewId: String
+        id: Int, fileName: String, uploadView: UploadView?, viewId: String
     ) {
         if (uploadedFileGuids[fileName] == null) uploadedFileGuids.remove(fileName)
         viewModel.disposeUploader(id)
     }
 
-    override fun onFileRetry(filePath: String, viewTag: Int?, uploadView: UploadView) {
+    override fun onFileRetry(filePath: String, viewTag: Int?, uploadView: UploadView?) {
         addDocument(filePath, viewTag)
     }
 
@@ -516,7 +516,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
 
     override fun onConnectivityChanged(isConnected: Boolean) {}
     private fun sendTicketReply(ticketReplyDomainRequest: TicketReplyDomainRequest) {
-        viewModel.replyTicket(userName, BaseActivity.getToken(), ticketReplyDomainRequest)
+        viewModel.replyTicket(getUserName(), BaseActivity.isConnected, ticketReplyDomainRequest)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -42,8 +42,8 @@ class ViewTicketActivity : Hilt_ViewTicketActivity() {
         ticketViewModel.apply {
             // The fetch starts before the observer is attached. LiveData hands its latest value to
             // a newly active observer, so a state posted in between is still rendered.
-            fetchTicket(userName, BaseActivity.getProfileId())
-            ticketLiveData.observe(this@ViewTicketActivity, ::renderState)
+            fetchTicket(getUserName(), BaseActivity.isConnected)
+            getTicketState().observe(this@ViewTicketActivity, ::renderState)
         }
     }
 

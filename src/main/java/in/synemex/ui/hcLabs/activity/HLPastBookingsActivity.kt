@@ -90,7 +90,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
         setupRecyclerView()
         // The observer is bound to this activity's lifecycle, so it stops delivering after
         // destroy.
-        viewModel.orderHistoryResult.observe(this) {
+        viewModel.orderHistoryLiveData.observe(this) {
             handleOrderHistory(it)
         }
         // The loader is shown before the request and cleared in handleOrderHistory on success or

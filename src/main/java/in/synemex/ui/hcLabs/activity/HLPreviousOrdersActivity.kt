@@ -110,23 +110,23 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         readCartItemsFromIntent()
 
 
-        viewModel.previousBookedResult.observe(this) {
+        viewModel.getPreviousBookedResult().observe(this) {
             handlePreviousOrdersResponse(it)
         }
 
-        viewModel.addToCartResult.observe(this) {
+        viewModel.getAddToCartResult().observe(this) {
             handleCartAddResponse(it)
         }
 
-        viewModel.deleteCartResult.observe(this) {
+        viewModel.getDeleteCartResult().observe(this) {
             handleCartDeleteResponse(it)
         }
 
-        viewModel.fetchCartResult.observe(this) {
+        viewModel.getFetchCartResult().observe(this) {
             handleCartFetchResponse(it)
         }
 
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.fetchPreviousBookedPackages(getAccessToken(this), HLDataBuilder.cityName, FetchPreviousBookedpackagesRequest(true))
 
         // The location label is only set when a city or pincode is known; otherwise the pincode
@@ -148,7 +148,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     private fun addPackageToCart(packageItem: PackageItem) {
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.addToCart(
             getAccessToken(this),
             getAddPackageRequest(
@@ -216,7 +216,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     private fun removePackageFromCart(packageId: Int) {
-        viewModel.loading.set(true)
+        viewModel.getLoading().set(true)
         viewModel.deleteCartItems(getAccessToken(this), getRemovePackageRequest(packageId))
     }
 
@@ -255,7 +255,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             }
         }
         // Loading is cleared for every status except when the activity is finishing.
-        viewModel.loading.set(false)
+        viewModel.getLoading().set(false)
     }
 
     private fun handlePreviousOrdersResponse(it: ApiResponseGeneric<Any?>?) {
@@ -280,15 +280,15 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                             }
                         }
                     }
-                    viewModel.loading.set(false)
+                    viewModel.getLoading().set(false)
                 } catch (e: Exception) {
                     Lg.logException(e)
-                    viewModel.loading.set(false)
+                    viewModel.getLoading().set(false)
                 }
             }
             // Other statuses leave the loading flag as it is.
             Status.ERROR -> {
-                viewModel.loading.set(false)
+                viewModel.getLoading().set(false)
             }
             else -> {}
         }
@@ -309,7 +309,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                 Lg.logException(e)
             }
         }
-        viewModel.loading.set(false)
+        viewModel.getLoading().set(false)
     }
 
     /**
@@ -527,7 +527,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     fun refreshData() {
         // Both fetches are keyed by city; without one there is nothing to request.
         if (HLDataBuilder.cityName != "") {
-            viewModel.loading.set(true)
+            viewModel.getLoading().set(true)
             viewModel.fetchCart(
                 getAccessToken(this),
                 HLFetchCartRequest(

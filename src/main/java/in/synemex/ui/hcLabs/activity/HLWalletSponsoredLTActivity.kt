@@ -273,7 +273,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The title prefix comes from the home screen's static instance. When that instance is
         // null or has no prefix, the plain title is used.
-        val activity = HLHomeActivity.instance
+        val activity = HLHomeActivity.getInstance()
         activity?.getToolbarTitlePrefix()?.let {
             supportActionBar?.title = "$it ${getString(R.string.Lab_Tests_and_Packages)}"
         } ?: run {

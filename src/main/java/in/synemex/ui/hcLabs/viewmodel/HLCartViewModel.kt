@@ -75,7 +75,7 @@ class HLCartViewModel : BaseViewModel() {
      * Every call to cartEventFlow reads from this same channel, so with two collectors each event
      * reaches only one of them.
      */
-    private val cartEvents = Channel<Any>()
+    internal val cartEvents = Channel<Any>()
 
     val cartEventFlow: Flow<Any>
         get() = cartEvents.receiveAsFlow()

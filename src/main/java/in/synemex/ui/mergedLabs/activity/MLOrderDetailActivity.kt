@@ -970,7 +970,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     updatedPriceSplits.add(0, HLPriceSplitDetail("l2CConsultationCharge", it))
                 }
             } catch (ex: Exception) {
-                Lg.recordErrorMessage(
+                Lg.logWarning(
                     MLOrderDetailActivity::class.java.simpleName,
                     ex.toString()
                 )

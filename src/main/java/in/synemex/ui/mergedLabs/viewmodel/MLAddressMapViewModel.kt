@@ -52,7 +52,7 @@ class MLAddressMapViewModel:
                     // Thrown exceptions reach observers as the same generic error as a non-200
                     // reply, but only this path is logged.
                     cityLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-                    Lg.recordErrorWithExtras(Lg.tag, it)
+                    Lg.recordErrorWithExtras("MLAddressMapViewModel", it)
                 }
         }
     }
@@ -79,7 +79,7 @@ class MLAddressMapViewModel:
             }
                 .onFailure {
                     addressLiveData.setValue(ApiResponseGeneric.error(Throwable("something went wrong")))
-                    Lg.recordErrorWithExtras(Lg.tag, it)
+                    Lg.recordErrorWithExtras("MLAddressMapViewModel", it)
                 }
         }
     }

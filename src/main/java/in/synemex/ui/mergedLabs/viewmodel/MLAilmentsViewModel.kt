@@ -64,11 +64,11 @@ class MLAilmentsViewModel : BaseViewModel() {
                     ailmentsLiveData.value = ApiResponseGeneric.success(response.body())
                 } else {
                     ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.recordErrorMessage("TAG", "${response.code()} code :${response.body()}")
+                    Lg.logWarning("TAG", "${response.code()} code :${response.body()}")
                 }
             }.onFailure {
                 ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorMessage("TAG", it.localizedMessage)
+                Lg.logWarning("TAG", it.localizedMessage.orEmpty())
                 Lg.logException(it)
             }
         }
@@ -85,11 +85,11 @@ class MLAilmentsViewModel : BaseViewModel() {
                     ailmentsLiveData.value = ApiResponseGeneric.success(response.body())
                 } else {
                     ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.recordErrorMessage("TAG", "${response.code()} code :${response.body()}")
+                    Lg.logWarning("TAG", "${response.code()} code :${response.body()}")
                 }
             }.onFailure {
                 ailmentsLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorMessage("TAG", it.localizedMessage)
+                Lg.logWarning("TAG", it.localizedMessage.orEmpty())
                 Lg.logException(it)
             }
         }
@@ -126,13 +126,13 @@ class MLAilmentsViewModel : BaseViewModel() {
             }.onSuccess { response ->
                 if (response.code() != 200) {
                     ailmentsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                    Lg.recordErrorMessage("TAG", "${response.code()} code :${response.body()}")
+                    Lg.logWarning("TAG", "${response.code()} code :${response.body()}")
                 } else {
                     ailmentsChannel.send(ApiResponseGeneric.success(response.body()))
                 }
             }.onFailure {
                 ailmentsChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
-                Lg.recordErrorMessage("TAG", it.localizedMessage)
+                Lg.logWarning("TAG", it.localizedMessage.orEmpty())
                 Lg.logException(it)
             }
         }

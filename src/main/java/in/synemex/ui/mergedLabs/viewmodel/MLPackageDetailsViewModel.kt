@@ -42,7 +42,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
         // viewModelScope runs on the main thread, which setting LiveData.value requires.
         viewModelScope.launch {
             kotlin.runCatching {
-                MbRetrofitClient.getWapiApiService().fetchHLDeepLinkPackageDetails(mbaccessToken, accessToken, fetchHLDeepLinkPackageDetailsRequest)
+                MbRetrofitClient.getWapiApiService().fetchHLDeepLinkPackageDetails(mbaccessToken.orEmpty(), accessToken.orEmpty(), fetchHLDeepLinkPackageDetailsRequest)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     // Only 200 counts as success; any other status, including other 2xx codes, is
@@ -56,7 +56,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
             }.onFailure { error ->
                 deepLinkResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
                 // Callers get a generic message; the real cause is only in the log.
-                Lg.logError(t = error)
+                Lg.logException(error)
             }
     }
 }
@@ -74,7 +74,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
                     }
                 }.onFailure { error ->
                     wellnessConfigResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.logError(t = error)
+                    Lg.logException(error)
                 }
             }
         }
@@ -82,7 +82,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
     fun mlAddToCart(accessToken: String?, mlAddToCartRequest: MLAddToCartRequest){
         viewModelScope.launch {
             kotlin.runCatching {
-                MbRetrofitClient.getWapiApiService().mlAddToCart(accessToken, mlAddToCartRequest, 0)
+                MbRetrofitClient.getWapiApiService().mlAddToCart(accessToken.orEmpty(), mlAddToCartRequest, 0)
             }.onSuccess { response ->
                 if (response.code() == 200){
                     mlAddToCartResult.value = ApiResponseGeneric.success(response.body())
@@ -95,7 +95,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure { error ->
                 mlAddToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.logError(t = error)
+                Lg.logException(error)
             }
         }
     }
@@ -112,7 +112,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure { error ->
                 beneficiaryResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.logError(t = error)
+                Lg.logException(error)
             }
         }
     }
@@ -124,7 +124,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
             kotlin.runCatching {
                 // With the defaults, pId is 0 and the visit type is an empty string, and both are
                 // sent as they are.
-                MbRetrofitClient.getWapiApiService().mlFetchCart(pId, accessToken, cartVisitType)
+                MbRetrofitClient.getWapiApiService().mlFetchCart(pId, accessToken.orEmpty(), cartVisitType)
             }.onSuccess { response ->
                 if (response.code() == 200){
                     cartResult.value = ApiResponseGeneric.success(response.body())
@@ -133,7 +133,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure { error ->
                 cartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.logError(t = error)
+                Lg.logException(error)
             }
         }
     }
@@ -150,7 +150,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
                 }
             }.onFailure { error ->
                 addToCartResult.value = ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.logError(t = error)
+                Lg.logException(error)
             }
         }
     }

@@ -102,7 +102,7 @@ class MLPackageListViewModel : BaseViewModel() {
     fun fetchCart(type:Int, accessToken: String,userInfo: String) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiService().mlFetchCart2(type,accessToken,userInfo)
+                MbRetrofitClient.getWapiApiService().mlFetchCart(type,accessToken,userInfo)
             }.onSuccess { response ->
                 if (response.code() == 200 )
                     fetchCartLiveData.value = ApiResponseGeneric.success(response.body())

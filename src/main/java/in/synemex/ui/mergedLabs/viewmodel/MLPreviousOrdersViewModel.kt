@@ -177,7 +177,7 @@ class MLPreviousOrdersViewModel : BaseViewModel() {
     {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiService().mlFetchCart2(pId, accessToken, cartVisitType)
+                MbRetrofitClient.getWapiApiService().mlFetchCart(pId, accessToken, cartVisitType)
             }.onSuccess { response ->
                 if (response.code()==200)
                 {

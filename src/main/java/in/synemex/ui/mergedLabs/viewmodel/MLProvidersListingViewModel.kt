@@ -140,7 +140,7 @@ class MLProvidersListingViewModel @Inject constructor(private val address: Addre
         viewModelScope.launch {
             try {
                 val wapii = MbRetrofitClient.getWapiApiService()
-                val result = wapii.mlFetchProviderFlowCart2(
+                val result = wapii.mlFetchProviderFlowCart(
                     accessToken,
                     providerId
                 )
@@ -252,12 +252,12 @@ class MLProvidersListingViewModel @Inject constructor(private val address: Addre
                 } else {
                     _providerFlowLabsLiveData.value =
                         ApiResponseGeneric.error(Throwable("something went wrong"))
-                    Lg.recordErrorMessage("TAG", result.code().toString() + " code :" + result.body())
+                    Lg.logWarning("TAG", result.code().toString() + " code :" + result.body())
                 }
             } catch (e: Throwable) {
                 _providerFlowLabsLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))
-                Lg.recordErrorMessage("TAG", e.localizedMessage)
+                Lg.logWarning("TAG", e.localizedMessage.orEmpty())
                 Lg.logException(e)
             }
         }

@@ -52,7 +52,7 @@ class MLSponseredPackagesViewModel : BaseViewModel() {
      * Stays null until HLDataBuilder emits a cart. WhileSubscribed stops collecting upstream once
      * nothing observes this flow or the ones derived from it.
      */
-    val cartFlow = HLDataBuilder.cartResponseFlow
+    val cartFlow = HLDataBuilder.getCartResponseFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**
@@ -196,13 +196,13 @@ class MLSponseredPackagesViewModel : BaseViewModel() {
     var cartVisitType = ""
     /**
      * The parameter shadows the property above, so this call leaves the property unchanged. pId is
-     * passed first to mlFetchCart2.
+     * passed first to mlFetchCart.
      */
     fun mlFetchCart(accessToken: String, cartVisitType: String, pId: Int) {
         viewModelScope.launch {
             val response = try {
                 MbRetrofitClient.getWapiApiService()
-                    .mlFetchCart2(pId, accessToken, cartVisitType)
+                    .mlFetchCart(pId, accessToken, cartVisitType)
             } catch (e: Throwable) {
                 cartLiveData.value =
                     ApiResponseGeneric.error(Throwable("something went wrong"))

@@ -323,7 +323,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             // blank query logs an error and dismisses the sheet.
             if ((fileName==null||fileName.isNullOrEmpty()||fileName.isNullOrBlank()
                  || fileIdentifier==null ||fileIdentifier.isNullOrEmpty()||fileIdentifier.isNullOrBlank()) || viewModel.getPosition() == 0 ||viewModel.getQuery().isNullOrBlank()) {
-                Lg.recordErrorMessage("Ailments Bottomsheet", "file name or file identifier / orderID/ patientID is null")
+                Lg.logWarning("Ailments Bottomsheet", "file name or file identifier / orderID/ patientID is null")
                 UiUtils.d(getString(R.string.file_upload_failed))
                 dismiss()
             }

@@ -135,7 +135,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                                     // Only the MB balance is saved back to preferences here, so it
                                     // is the only cached value kept current by this screen.
                                     wallet.balance?.let {
-                                        SharedPrefHelper.putString(
+                                        SharedPrefHelper.putString2(
                                             "MB_WALLET_AMOUNT",
                                             it
                                         )

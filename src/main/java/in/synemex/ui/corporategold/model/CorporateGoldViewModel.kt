@@ -45,12 +45,12 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
     val defaultPosition: Int? = 0
 
     private val userPrefs: SharedPreferences =
-        PreferenceHelper.getDefaultPreferences(SyneMexApplication.context)
+        PreferenceHelper.getDefaultPreferences(SyneMexApplication.application)
 
     private val prefs by lazy { getUserPrefs() }
 
     private fun getUserPrefs(): SharedPreferences {
-        return UserStore.getCachedPreferences(SyneMexApplication.context)
+        return UserStore.getCachedPreferences(SyneMexApplication.application)
     }
 
     enum class FetchFormFirebase {
@@ -136,7 +136,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
                             if ((it.activationStatus == "SERVICE_ACTIVE") or (it.activationStatus == "SERVICE_ALREADY_ACTIVE")) {
                                 markServiceActive()
                                 goldActivated.value = true
-                                SharedPrefHelper.putString(
+                                SharedPrefHelper.putString2(
                                     "KEY_GOLD_ACTIVATION_FLOW_VIA",
                                     ""
                                 )
@@ -150,7 +150,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
                                         ""
                                     )
                                     failureMessage.value = it.message
-                                    SharedPrefHelper.putString(
+                                    SharedPrefHelper.putString2(
                                         "KEY_GOLD_ACTIVATION_FLOW_VIA",
                                         ""
                                     )
@@ -181,7 +181,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
      */
     fun getBenefitDataFromFirebase() {
         fetchStatus.value = FetchFormFirebase.FETCH_IN_PROGRESS
-        viewModelScope.safeLaunch(MbDispatchers.io) {
+        viewModelScope.safeLaunch(MbDispatchers.ioDispatcher) {
             remoteConfig.getStringFlow("corporate_benefits").collect { value ->
                 val model: CorporateBenefitModel =
                     gson.fromJson(value, CorporateBenefitModel::class.java)
@@ -198,7 +198,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
     fun markServiceActive() {
         //need to check: getStatus call needed??
         reportEvent(CorporateEventsName.successfulEvent, statusModel, "")
-        SharedPrefHelper.putString("corporate_gold_status", "SERVICE_ACTIVE")
+        SharedPrefHelper.putString2("corporate_gold_status", "SERVICE_ACTIVE")
         PaymentGoldUpsellController.fetchGoldPackageInfo(
             false,
             null,

@@ -244,7 +244,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                                 if (walletItemDomainModel != null) {
                                     if (walletItemDomainModel.walletName?.contains("MBWALLET") == true) {
                                         walletItemDomainModel.balance?.let { balance ->
-                                            SharedPrefHelper.putString(
+                                            SharedPrefHelper.putString2(
                                                 "MB_WALLET_AMOUNT",
                                                 balance
                                             )

@@ -941,8 +941,8 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
                             requireContext().saveLoginToken("")
                             UserStore.clear2(requireContext())
-                            SharedPrefHelper.putString("new_user_name", "")
-                            SharedPrefHelper.putString("da_id", "")
+                            SharedPrefHelper.putString2("new_user_name", "")
+                            SharedPrefHelper.putString2("da_id", "")
                             lifecycleScope.launch {
                                 MedsDataBuilder.clearStoredData()
                             }

@@ -219,10 +219,10 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         // The 6 dp right margin spaces chips apart in the flow, and 2 dp top and bottom separates
         // wrapped rows.
         params.setMargins(
-            0.dpToPx(this),
-            2.dpToPx(this),
-            6.dpToPx(this),
-            2.dpToPx(this)
+            dpToPx(0, this),
+            dpToPx(2, this),
+            dpToPx(6, this),
+            dpToPx(2, this)
         )
         binding.container.layoutParams = params
         binding.tvName.text = item.name
@@ -239,10 +239,10 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         params.setMargins(
-            0.dpToPx(this),
-            2.dpToPx(this),
-            6.dpToPx(this),
-            2.dpToPx(this)
+            dpToPx(0, this),
+            dpToPx(2, this),
+            dpToPx(6, this),
+            dpToPx(2, this)
         )
         binding.container.layoutParams = params
         binding.tvAnswer.text = item.answerValue
@@ -316,7 +316,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
      * open, and the spinner is turned off by `handleOrderHistory`.
      */
     fun finishWithCartRefresh() {
-        viewModel.getShowProgress().set(true)
+        viewModel.loading.set(true)
         viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
         SyneMexApplication.eventBus.post("CART_REFRESHED")
         setResult(Activity.RESULT_OK)
@@ -336,7 +336,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
      */
     private fun onRetryClick(view: View) {
         viewModel.getShowNoInternet().set(false)
-        viewModel.getShowProgress().set(true)
+        viewModel.loading.set(true)
         viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
     }
 
@@ -504,7 +504,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                         // If any of them is empty or null, the spinner is hidden and the screen
                         // closes instead of showing a partial order.
                         if (orders.isEmpty() || orderRequests.isEmpty() || orderFlow.isEmpty() || orderCurrentStatus == null || priceSplitDetails.isEmpty()) {
-                            viewModel.getShowProgress().set(false)
+                            viewModel.loading.set(false)
                             finish()
                             return
                         }
@@ -704,18 +704,18 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                     }
                     // The spinner is hidden for any SUCCESS with data, even when `isSuccess` is
                     // false and nothing is shown.
-                    viewModel.getShowProgress().set(false)
+                    viewModel.loading.set(false)
                 } else {
-                    viewModel.getShowProgress().set(false)
+                    viewModel.loading.set(false)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
-                viewModel.getShowProgress().set(false)
+                viewModel.loading.set(false)
             }
         } else if (it?.status == Status.ERROR) {
             // ERROR is the only status that shows the retry view. Any other non-success status
             // leaves the spinner running.
-            viewModel.getShowProgress().set(false)
+            viewModel.loading.set(false)
             viewModel.getShowNoInternet().set(true)
         }
     }
@@ -818,7 +818,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     }
 
     private fun init() {
-        viewModel.getShowProgress().set(true)
+        viewModel.loading.set(true)
         bindAdapters()
         // The first bar sets `providerRating` for the first step, and the third bar sets
         // `overallRating` for the second step.

@@ -106,8 +106,8 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         LabsDataBuilder.getCategory()?.let { viewModel.loadCouponList(accessToken, it.dcCity) }
         // The search icon is shown only when the experiment is on and its variant is non-blank;
         // the return skips hiding it.
-        if ( MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val experimentVariant = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if ( MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val experimentVariant = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!experimentVariant.isNullOrBlank()) {
                 mBinding.clearSearchIcon.visibility = View.VISIBLE
                 return
@@ -388,10 +388,10 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
      * Uses the same condition that makes clearSearchIcon visible in onCreate.
      */
     fun checkSupportEntry() {
-        if (MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val experimentVariant = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val experimentVariant = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!experimentVariant.isNullOrBlank()) {
-                val variant = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+                val variant = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
                 launchSupportEntry(variant)
             }
         }

@@ -131,9 +131,9 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     private fun setupSupportEntry() {
         // Support entry text comes from the experiment meta
-        val supportEntryEnabled = MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        val supportEntryEnabled = MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
         supportEntryText = if (supportEntryEnabled) {
-            val txt = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+            val txt = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (txt.isNullOrBlank()) "" else txt
         } else {
             ""
@@ -145,11 +145,11 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     }
 
     fun onSupportEntryClicked() {
-        if (MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val meta = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+        if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
+            val meta = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (meta != null && meta.isNotBlank()) {
                 // The meta is read again here rather than reusing the checked value.
-                showSupportEntry(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                showSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }
@@ -307,11 +307,11 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     }
 
     private fun setupBannerCard() {
-        val callBookEnabled = MBExperimentController.isLabsHlExperimentEnabled("CALL_BOOK_LABS_CART_SCREEN")
+        val callBookEnabled = MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_CART_SCREEN")
 
         val bannerModel = if (callBookEnabled) {
             try {
-                val data = MBExperimentController.getLabsHlExperimentMetaJson("CALL_BOOK_LABS_CART_SCREEN")
+                val data = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_LABS_CART_SCREEN")
 
                 val bannerUrl = if (data.has("bannerUrl")) data.getString("bannerUrl") else ""
                 val deeplink = if (data.has("deeplink")) data.getString("deeplink") else ""

@@ -360,12 +360,12 @@ class LabsSearchActivity :
             )
         ) {
             val phoneNo =
-                MBExperimentController.getLabsHlExperimentMeta(
+                MBExperimentController.getHlLabsExperimentString(
                     "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
                 )
             if (!phoneNo.isNullOrBlank()) {
                 showSupportEntry(
-                    MBExperimentController.getLabsHlExperimentMeta(
+                    MBExperimentController.getHlLabsExperimentString(
                         "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
                     )
                 )
@@ -460,7 +460,7 @@ class LabsSearchActivity :
         
         // Setup support entry view visibility
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val phoneNo = MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
+            val phoneNo = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!phoneNo.isNullOrBlank()) {
                 binding.llSupportEntry.visibility = View.VISIBLE
             } else {

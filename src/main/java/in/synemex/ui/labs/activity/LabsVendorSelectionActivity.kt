@@ -198,7 +198,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         // The support icon shows only when the experiment is on and it yields a non-blank number.
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val labsSupportNumber = MBExperimentController.getLabsHlExperimentMeta(
+            val labsSupportNumber = MBExperimentController.getHlLabsExperimentString(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             )
 
@@ -622,12 +622,12 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
      */
     fun showSupportEntry() {
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
-            val labsSupportNumber = MBExperimentController.getLabsHlExperimentMeta(
+            val labsSupportNumber = MBExperimentController.getHlLabsExperimentString(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             )
 
             if (!labsSupportNumber.isNullOrBlank()) {
-                openLabsSupport(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                openLabsSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

@@ -99,7 +99,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
 
         // The support entry shows only when the experiment is on and its meta is non-blank;
         // showSupportEntry checks the same condition.
-        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getLabsHlExperimentMeta(
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getHlLabsExperimentString(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             ).isNullOrBlank()
         ) {
@@ -363,11 +363,11 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
     }
 
     fun showSupportEntry() {
-        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getLabsHlExperimentMeta(
+        if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2") && !MBExperimentController.getHlLabsExperimentString(
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             ).isNullOrBlank()
         ) {
-            openSupportEntry(MBExperimentController.getLabsHlExperimentMeta("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+            openSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
         }
     }
 

@@ -95,7 +95,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
 
 
     private fun setupToolbar() {
-        val toolbar = binding.mToolBar
+        val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
         // Enable the Up button (Back button in toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

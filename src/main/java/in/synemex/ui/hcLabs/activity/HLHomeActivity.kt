@@ -981,15 +981,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     override fun onConnectivityChanged(isConnected: Boolean) {}
 
     private fun setupToolbar() {
-        setSupportActionBar(mBinding.mToolBar)
+        setSupportActionBar(mBinding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
             title = getString(R.string.activity_hl_home_title)
         }
-        mBinding.mToolBar.setTitleTextColor(Color.WHITE)
+        mBinding.toolbar.setTitleTextColor(Color.WHITE)
 
-        styleToolbar(mBinding.mToolBar)
+        styleToolbar(mBinding.toolbar)
     }
 
     /**

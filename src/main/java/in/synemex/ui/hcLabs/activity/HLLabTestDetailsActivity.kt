@@ -607,14 +607,14 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     fun setupToolbar() {
-        setSupportActionBar(mBinding.mToolBar)
+        setSupportActionBar(mBinding.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
             title = "Lab Tests"
         }
-        mBinding.mToolBar.setTitleTextColor(Color.WHITE)
-        styleToolbar(mBinding.mToolBar)
+        mBinding.toolbar.setTitleTextColor(Color.WHITE)
+        styleToolbar(mBinding.toolbar)
     }
 
     /**

@@ -333,7 +333,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     private fun setupToolbar() {
-        val toolBar = mBinding.mToolBar // Get the Toolbar
+        val toolBar = mBinding.toolBar // Get the Toolbar
         setSupportActionBar(toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -127,7 +127,7 @@ class HLSearchActivity:
     }
 
     private fun setupToolbar() {
-        val toolbar = mBinding.mToolBar
+        val toolbar = mBinding.toolBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

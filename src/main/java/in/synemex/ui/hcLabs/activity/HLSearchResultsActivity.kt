@@ -84,7 +84,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
     }
 
     private fun setupToolbar() {
-        val toolbar = mBinding.mToolBar
+        val toolbar = mBinding.toolBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -267,7 +267,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     }
 
     private fun setupToolbar() {
-        val toolbar = mBinding.mToolBar
+        val toolbar = mBinding.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

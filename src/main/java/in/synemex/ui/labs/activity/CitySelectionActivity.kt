@@ -138,7 +138,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
     }
 
     private fun setupToolbar() {
-        val toolbar = mBinding.mToolBar
+        val toolbar = mBinding.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -140,12 +140,12 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(mBinding.mToolBar)
+        setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(`in`.synemex.R.string.coupon_and_offers_title)
-        mBinding.mToolBar.setTitleTextColor(Color.WHITE)
-        mBinding.mToolBar.styleToolbar()
+        mBinding.toolbar.setTitleTextColor(Color.WHITE)
+        styleToolbar(mBinding.toolbar)
     }
 
     fun setupRecycler() {

@@ -160,7 +160,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     }
 
     private fun setupToolbar() {
-        val toolbar = mBinding.mToolBar
+        val toolbar = mBinding.toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

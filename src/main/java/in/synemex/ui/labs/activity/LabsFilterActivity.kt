@@ -97,7 +97,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	override fun onConnectivityChanged(connected: Boolean) {}
 
 	private fun setupToolbar() {
-		val toolbar = binding.mToolBar
+		val toolbar = binding.toolbar
 		setSupportActionBar(toolbar)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -45,7 +45,7 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
         if (id == R.id.close_consultation) {
 
             // ApplicationValues.patient must be non-null here, as it must be in onCreate.
-            RestAPIUtilsV2.logEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "CloseClicked", ApplicationValues.patient.getId(), doctorId, consultationId));
+            RestAPIUtilsV2.sendEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "CloseClicked", ApplicationValues.patient.getId(), doctorId, consultationId));
 
             // Close keeps the dialog open until the server answers. On success the rating sheet
             // appears and then this dialog dismisses. On error a toast shows and the dialog stays.
@@ -76,7 +76,7 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
             });
         } else if (id == R.id.have_doubts) {
 
-            RestAPIUtilsV2.logEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "HaveDoubtsClicked", ApplicationValues.patient.getId(), doctorId, consultationId));
+            RestAPIUtilsV2.sendEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "HaveDoubtsClicked", ApplicationValues.patient.getId(), doctorId, consultationId));
 
             // This dialog dismisses right after the request is sent. The success callback
             // dismisses again, and an error toast can still appear after the dialog is gone.
@@ -127,7 +127,7 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
         Button haveDoubtButton = (Button) findViewById(R.id.have_doubts);
         haveDoubtButton.setOnClickListener(this);
 
-        RestAPIUtilsV2.logEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "Display", ApplicationValues.patient.getId(), doctorId, consultationId));
+        RestAPIUtilsV2.sendEvent(new Event("CloseConsultationBottomDialog", "ChatScreen", "Display", ApplicationValues.patient.getId(), doctorId, consultationId));
     }
 
     /**

@@ -122,7 +122,7 @@ public class ContactUsDialogBox extends Dialog implements android.view.View.OnCl
         // Logging failures, including a null patient, are caught and logged so they never stop the
         // dialog from showing.
         try {
-            RestAPIUtilsV2.logEvent(new Event("DialogOpen", "ContactUs", "onCreate", ApplicationValues.patient.getId()));
+            RestAPIUtilsV2.sendEvent(new Event("DialogOpen", "ContactUs", "onCreate", ApplicationValues.patient.getId()));
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -109,7 +109,7 @@ public class IssueReportingDialoBox extends Dialog
 		// Logging the open is best-effort. Any exception, including one from a missing current
 		// user, is logged and setup continues.
 		try {
-			RestAPIUtilsV2.logEvent(new Event(
+			RestAPIUtilsV2.sendEvent(new Event(
 					"DialogOpen",
 					"ReportIssue",
 					"onCreate",

@@ -517,7 +517,7 @@ class ReimbursementActivity :
 
         // An anonymous object is used instead of a lambda so the observer can remove itself with
         // removeObserver(this) after the first successful load.
-        viewModelLazy.reimbursementLiveData.observe(this, object : Observer<Resource<ReimbursementDomainModel>> {
+        viewModelLazy.getReimbursementDataLiveData().observe(this, object : Observer<Resource<ReimbursementDomainModel>> {
             override fun onChanged(response: Resource<ReimbursementDomainModel>) {
                 when (response.status) {
                     ResourceState.LOADING -> {
@@ -533,7 +533,7 @@ class ReimbursementActivity :
                         // After the first success this observer is removed, so later emissions
                         // can't rebuild the pager or overwrite form data the user has already
                         // edited.
-                        viewModelLazy.reimbursementLiveData.removeObserver(this)
+                        viewModelLazy.getReimbursementDataLiveData().removeObserver(this)
 
                         val model = response.data
                         if (model != null) {
@@ -685,7 +685,7 @@ class ReimbursementActivity :
             }
         })
 
-        viewModelLazy.bankDetailsLiveData.observe(this, object : Observer<Resource<BankDetailsDomainModel>> {
+        viewModelLazy.getBankDetailsLiveData().observe(this, object : Observer<Resource<BankDetailsDomainModel>> {
             override fun onChanged(resource: Resource<BankDetailsDomainModel>) {
                 if (resource.status == ResourceState.SUCCESS) {
                     resource.data?.let { model ->
@@ -705,12 +705,12 @@ class ReimbursementActivity :
                 }
                 // The observer is removed after the first value it receives, whatever its status,
                 // so this observer only ever handles that one emission.
-                viewModelLazy.bankDetailsLiveData.removeObserver(this)
+                viewModelLazy.getBankDetailsLiveData().removeObserver(this)
             }
         })
 
-        viewModelLazy.updateBankLiveData.observe(this) { onBankResource(it) }
-        viewModelLazy.createClaimLiveData.observe(this) { handleClaimState(it) }
+        viewModelLazy.getUpdateBankLiveData().observe(this) { onBankResource(it) }
+        viewModelLazy.getCreateClaimLiveData().observe(this) { handleClaimState(it) }
         viewModelLazy.workAppsLiveData.observe(this) { handleWorkAppsState(it) }
         viewModelLazy.kycStatusLiveData.observe(this) { handleKycState(it) }
     }
@@ -1003,7 +1003,7 @@ class ReimbursementActivity :
                             )
                             // A new observer is attached each time this branch runs. It removes
                             // itself only on success.
-                            viewModelLazy.claimAttachmentLiveData.observe(this@ReimbursementActivity, object : Observer<Resource<ClaimDefaultDomainModel>> {
+                            viewModelLazy.getClaimAttachmentLiveData().observe(this@ReimbursementActivity, object : Observer<Resource<ClaimDefaultDomainModel>> {
                                 override fun onChanged(resource: Resource<ClaimDefaultDomainModel>) {
                                     when (resource.status) {
                                         ResourceState.LOADING -> {
@@ -1019,7 +1019,7 @@ class ReimbursementActivity :
                                             currentStep++
                                             updateProgressBar(currentStep)
                                             this@ReimbursementActivity.binding.vpReimbursementPackage.setCurrentItem(currentStep, true)
-                                            viewModelLazy.claimAttachmentLiveData.removeObserver(this)
+                                            viewModelLazy.getClaimAttachmentLiveData().removeObserver(this)
                                         }
                                         ResourceState.ERROR -> {
                                             binding.rootLLProgressBar.visibility = View.GONE

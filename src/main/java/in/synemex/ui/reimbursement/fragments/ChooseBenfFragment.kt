@@ -67,7 +67,7 @@ class ChooseBenfFragment : ReimbursementBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.reimbursementLiveData.observe(viewLifecycleOwner) {
+        viewModel.getReimbursementDataLiveData().observe(viewLifecycleOwner) {
             if (it?.status == ResourceState.SUCCESS) {
                 // Null fields become 0 or an empty string, so the model never holds nulls.
                 // relationId is carried as a string.

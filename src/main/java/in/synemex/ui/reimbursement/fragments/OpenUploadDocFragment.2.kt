@@ -579,11 +579,11 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                     viewModel.saveBill(getUserAccessToken(requireContext()), reqBody)
                     // The observer stays through LOADING and removes itself on SUCCESS or ERROR,
                     // so each submit adds a fresh one.
-                    viewModel.billLiveData.observe(viewLifecycleOwner, object : Observer<Resource<ClaimDefaultDomainModel>> {
+                    viewModel.getBillLiveData().observe(viewLifecycleOwner, object : Observer<Resource<ClaimDefaultDomainModel>> {
                         override fun onChanged(result: Resource<ClaimDefaultDomainModel>) {
                             handleBillUpdateState(result)
                             when (result.status) {
-                                ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.billLiveData.removeObserver(this)
+                                ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.getBillLiveData().removeObserver(this)
                                 else -> {}
                             }
                         }
@@ -605,11 +605,11 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                     binding.fmProgressBar.progressMessage.text = resources.getString(R.string.updating_Id_details)
                     // Here the observer is attached before addClaimAttachments starts, unlike the
                     // bill branch.
-                    viewModel.claimAttachmentLiveData.observe(viewLifecycleOwner, object : Observer<Resource<ClaimDefaultDomainModel>> {
+                    viewModel.getClaimAttachmentLiveData().observe(viewLifecycleOwner, object : Observer<Resource<ClaimDefaultDomainModel>> {
                         override fun onChanged(result: Resource<ClaimDefaultDomainModel>) {
                             handleBillUpdateState(result)
                             when (result.status) {
-                                ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.claimAttachmentLiveData.removeObserver(this)
+                                ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.getClaimAttachmentLiveData().removeObserver(this)
                                 else -> {}
                             }
                         }

@@ -109,7 +109,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             )
             // Registering after the fetch call is fine, because LiveData delivers its latest value
             // to a new active observer.
-            viewModel.bankDetailsLiveData.observe(viewLifecycleOwner) { resource ->
+            viewModel.getBankDetailsLiveData().observe(viewLifecycleOwner) { resource ->
                 handleBankDetailsResource(resource)
             }
         } else {

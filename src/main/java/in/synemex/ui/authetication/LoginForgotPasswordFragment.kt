@@ -25,7 +25,7 @@ import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.auth.LoginViewModel
 import `in`.synemex.util.addTextWatcher
-import `in`.synemex.util.createLayoutDialog
+import android.app.Dialog
 import `in`.synemex.util.disableTextSelectionMenu
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
@@ -254,7 +254,7 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
                     binding.emailEditText.text?.clear()
 
 
-                    val dialog = requireActivity().createLayoutDialog(R.layout.cell_ticket_raised_confirmation)
+                    val dialog = Dialog(requireActivity()).apply { setContentView(R.layout.cell_ticket_raised_confirmation) }
                     val btnProceed = dialog.findViewById<TextView>(R.id.tcDesc)
                     btnProceed.text = result.data?.message
                     dialog.findViewById<TextView>(R.id.tvID).visibility = View.GONE
@@ -318,13 +318,13 @@ class LoginForgotPasswordFragment : Hilt_LoginForgotPasswordFragment() {
     override fun onPause() {
         // Hides clMain from accessibility services while this fragment is not resumed; onResume
         // turns it back on.
-        setAccessibilityImportanceForFragment(this, R.id.clMain, false)
+        setAccessibilityImportanceForFragment(R.id.clMain, false)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        setAccessibilityImportanceForFragment(this, R.id.clMain, true)
+        setAccessibilityImportanceForFragment(R.id.clMain, true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -287,17 +287,18 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(),
                 // Permission denied
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requireContext().showAlertDialog(
-                        header = "Permission Required",
+                        title = "Permission Required",
                         message = "Please grant the required permission to get your location"
                     )
                 } else {
-                    view?.showSnackbar(
-                        message = "To get your current location App permission denied",
+                    view?.let { showSnackbar(
+                        it,
+                        "To get your current location App permission denied",
                         true,
-                        actionMessage = "Settings"
+                        actionText = "Settings"
                     ) {
                         openAppSettings()
-                    }
+                    } }
                 }
             }
         }
@@ -528,16 +529,16 @@ class AddEditAddressFragment : Hilt_AddEditAddressFragment(),
         // In the case we entered the address
         val address = listOf(
             AddressesItem(
-                city ?: "",
-                area ?: "",
-                addressType,
-                latitude,
-                addressTag,
-                flag = true,
-                landmark = landMark,
-                mobileNumber = mobileNumber,
-                currentLocation = currentLocation,
-                houseNum = houseFlatNumber,
+                city = city ?: "",
+                locality = area ?: "",
+                addressType = addressType,
+                latitude = latitude,
+                addressTag = addressTag,
+                isActive = true,
+                landMark = landMark,
+                phoneNo = mobileNumber,
+                addressLine1 = currentLocation,
+                houseNo = houseFlatNumber,
                 state = state ?: "",
                 longitude = longitude,
             )

@@ -62,7 +62,7 @@ class AddressListActivity : Hilt_AddressListActivity(), AddressListListener {
         return null
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     private fun setupToolbar(title: String) {

@@ -171,15 +171,15 @@ class ClearFitnessDataFragment : Hilt_ClearFitnessDataFragment() {
             binding.bpDataCheckBox.isChecked = false
             if (selectedLogs?.contains("Water") == true) {
                 // Local daily totals are removed right away, before the network work runs.
-                PreferenceHelper.remove(requireContext(), "today_water")
+                PreferenceHelper.removePreference(requireContext(), "today_water")
             }
             binding.waterDataCheckBox.isChecked = false
             if (selectedLogs?.contains("CalorieBurnt") == true) {
-                PreferenceHelper.remove(requireContext(), "today_calory")
+                PreferenceHelper.removePreference(requireContext(), "today_calory")
             }
             binding.caloriesDataCheckBox.isChecked = false
             if (selectedLogs?.contains("Weight") == true) {
-                PreferenceHelper.remove(requireContext(), "today_weight")
+                PreferenceHelper.removePreference(requireContext(), "today_weight")
             }
             binding.weightDataCheckBox.isChecked = false
             if (selectedLogs?.contains("Step") == true) {

@@ -1154,9 +1154,9 @@ public class ChatDynamicViewHolder extends BaseViewHolder {
 
                 } else if (obj.optString("browser").equalsIgnoreCase("external") && obj.optString("url").equals(goldDeeplink)) {
                     if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold()) {
-                        GoldMembershipNewActivity.start((Activity) context, false, false, true, 0L, "Chat");
+                        GoldMembershipNewActivity.launch((Activity) context, false, false, true, 0L, "Chat");
                     } else {
-                        GoldActivityNew.openRenewal((Activity) context, false);
+                        GoldActivityNew.start((Activity) context, false);
                     }
                 } else if(obj.optString("text").equalsIgnoreCase("Book a Thyroid test")){
                     String url1 = "https://tests.example/consumerTests/17900099/";

@@ -193,7 +193,7 @@ public class ReferralPopupNewUserDialog extends Dialog implements View.OnClickLi
             activity.startActivity(intent);
             dismiss();
         } else if (i == R.id.lin_get_gold_enabled) {
-            GoldActivityNew.openRenewal(activity, false);
+            GoldActivityNew.start(activity, false);
             EventReporterUtilities.logEvent("referralCoinScreen_buyGold", ApplicationValues.patient.getPatId(), String.valueOf(coin.getCoinValue()), CLASS_NAME);
             dismiss();
         }

@@ -52,7 +52,6 @@ import `in`.synemex.core.deeplink.utils.launchDeeplinkWithIntent
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.network.url.ApiBaseUrl
 import `in`.synemex.core.utils.gson
-import `in`.synemex.core.utils.logNonFatal
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -93,6 +92,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
      */
     companion object {
         @JvmStatic
+        @JvmOverloads
         fun launch(
             activity: Activity,
             showGoldPincode: Boolean,
@@ -126,7 +126,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
      * time once.
      */
     private fun observeOrderingData() {
-        viewModel.pageOrderingResult.observe(this) {
+        viewModel.getPageOrderingResult().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     binding?.loaderLayout?.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     // A successful response with a non-empty ordering list hands off to the
                     // renewal screen.
                     if (response != null && response.success == 1 && !response.data?.ordering.isNullOrEmpty()) {
-                        GoldMembershipRenewalNewActivity.launch(
+                        GoldMembershipRenewalNewActivity.start(
                             this,
                             false,
                             true,
@@ -149,7 +149,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                         intent.removeExtra("startTime")
                     } else if (response != null && response.success == 0 && response.showNewScreen == 0) {
                         if (!GoldUserTypeController.isBasicGold() && !GoldUserTypeController.isUserGold()) {
-                            GoldActivityNew.startWithTracking(
+                            GoldActivityNew.start(
                                 this,
                                 true,
                                 intent.getLongExtra("startTime", 0),
@@ -194,10 +194,10 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
      */
     private fun init() {
         setupToolbar()
-        viewModel.goldRenewal.observe(this) { result ->
+        viewModel.getGoldRenewal().observe(this) { result ->
             handleRenewalModel(result)
         }
-        viewModel.corporateGoldStatus.observe(this) { result ->
+        viewModel.getCorporateStatus().observe(this) { result ->
             saveCorporateGoldStatus(result)
         }
 
@@ -383,8 +383,8 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         })
 
         binding?.membership?.txtMemberName?.text = ApplicationValues.currentPatient.name
-        binding?.membership?.txtGoldID?.text = "Gold ID - ${PaymentGoldUpsellController.formattedPatId}"
-        binding?.membership?.txtValidTill?.text = " - Valid till ${PaymentGoldUpsellController.endDateText}"
+        binding?.membership?.txtGoldID?.text = "Gold ID - ${PaymentGoldUpsellController.getFormattedPatId()}"
+        binding?.membership?.txtValidTill?.text = " - Valid till ${PaymentGoldUpsellController.getEndDateText()}"
         binding?.membership?.txtEnjoy?.text = goldPackage?.header_title
         binding?.membership?.txtExtra?.text = goldPackage?.header_subtitle
         binding?.membership?.txtDescription?.text = goldPackage?.title
@@ -509,7 +509,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         try {
             goldReviewAdapter =
-                GoldReviewAdapter(this@GoldMembershipNewActivity, data.gold_reviews?.goldReviewList)
+                GoldReviewAdapter(this@GoldMembershipNewActivity, ArrayList<Any>(data.gold_reviews?.goldReviewList!!))
             binding?.memberBenefits?.reviewsRecyclerView?.adapter = goldReviewAdapter
             goldReviewAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
@@ -519,7 +519,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         try {
             faqAdapter =
-                FAQAdapter(this@GoldMembershipNewActivity, data.gold_faq?.goldFaqList, binding?.memberFaq?.faqRecyclerView, this)
+                FAQAdapter(this@GoldMembershipNewActivity, data.gold_faq?.goldFaqList!!, binding?.memberFaq?.faqRecyclerView!!, this)
             binding?.memberFaq?.faqRecyclerView?.adapter = faqAdapter
             faqAdapter?.notifyDataSetChanged()
         } catch (e: Exception) {
@@ -527,12 +527,12 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         binding?.memberBenefits?.txtReviews?.text = data.gold_reviews?.title
 
-        binding?.memberDetails?.txtSavingAmount?.text = PaymentGoldUpsellController.savedAmountText
+        binding?.memberDetails?.txtSavingAmount?.text = PaymentGoldUpsellController.getSavedAmountText()
         binding?.memberDetails?.txtEstimatedConsults?.text =
-            "Estimated for your ${PaymentGoldUpsellController.usedCountText} consultations"
-        binding?.memberDetails?.txtValidTillDate?.text = PaymentGoldUpsellController.endDateText
+            "Estimated for your ${PaymentGoldUpsellController.getUsedCountText()} consultations"
+        binding?.memberDetails?.txtValidTillDate?.text = PaymentGoldUpsellController.getEndDateText()
         // Zero or fewer days left shows the expired message.
-        val daysleft = Utilities.daysUntilDate(PaymentGoldUpsellController.endDateText)
+        val daysleft = Utilities.daysUntilDate(PaymentGoldUpsellController.getEndDateText())
         if (daysleft > 0) {
             binding?.memberDetails?.txtDaysLeft?.text = "${daysleft} Days Left"
         } else {
@@ -552,7 +552,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
 
         binding?.loaderLayout?.visibility = View.GONE
 
-        viewModel.goldRenewal.observe(this) { result ->
+        viewModel.getGoldRenewal().observe(this) { result ->
             handleRenewalModel(result)
         }
 
@@ -575,7 +575,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
     fun checkRenewalFromFirebase() {
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             try {
-                val jsonString = remoteConfig.getStringWithDefault("gold_membership_renewal_new")
+                val jsonString = remoteConfig.getString("gold_membership_renewal_new")
                 val response =
                     gson.fromJson(jsonString, RenewalBannerFirebaseModel::class.java)
                 Glide.with(this@GoldMembershipNewActivity)
@@ -589,7 +589,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     throw e
                 }
                 Lg.logError("safeTry", e)
-                logNonFatal(e)
+                Lg.logException(e)
                 binding?.membership?.renewalGold?.ivBanner?.visibility = View.GONE
             }
         }
@@ -727,7 +727,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
     fun fetchGoldUpgradeDataFromFirebase() {
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             try {
-                val jsonString = remoteConfig.getStringWithDefault("gold_membership_v2")
+                val jsonString = remoteConfig.getString("gold_membership_v2")
                 val response =
                     gson.fromJson(jsonString, GoldMembershipModelNew::class.java)
                 // View updates after parsing run on the main dispatcher.
@@ -742,13 +742,13 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
                     throw e
                 }
                 Lg.logError("safeTry", e)
-                logNonFatal(e)
+                Lg.logException(e)
             }
         }
     }
 
 
-    fun reportPageFinishedLoading(currentTime: Long, apiResponse: ApiResponseGenericDA?) {
+    fun reportPageFinishedLoading(currentTime: Long, apiResponse: ApiResponseGenericDA<*>?) {
         val hashMap = buildAnalyticsParams()
         // Elapsed milliseconds since launch; for example, a startTime of 1000 and a currentTime of
         // 3500 give 2500. Callers check that startTime is non-zero first, otherwise this would be
@@ -797,7 +797,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
         }
     }
 
-    fun saveCorporateGoldStatus(it: ApiResponseGenericDA) {
+    fun saveCorporateGoldStatus(it: ApiResponseGenericDA<*>) {
         if (it.status == Status.SUCCESS && it.data != null) {
             // An unchecked cast: data of any other type throws ClassCastException.
             val response = it.data as CorporateGoldStatusModel

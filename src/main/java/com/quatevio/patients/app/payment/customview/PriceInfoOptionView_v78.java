@@ -636,7 +636,7 @@ public class PriceInfoOptionView_v78 {
 
     private void openGoldActivity() {
         try {
-            GoldActivityNew.launch((Activity) context);
+            GoldActivityNew.start((Activity) context);
         } catch (Exception e) {
             Lg.logException(e);
         }

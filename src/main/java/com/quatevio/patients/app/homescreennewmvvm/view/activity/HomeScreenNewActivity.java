@@ -744,7 +744,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
                 GoldMembershipNewActivity.launch(this, false);
             } else {
                 EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
-                GoldActivityNew.launch(this);
+                GoldActivityNew.start(this);
             }
         } catch (Exception e) {
             Lg.logException(e);
@@ -1217,7 +1217,7 @@ public class HomeScreenNewActivity extends BaseVoipActivity implements HomeScree
             ParseDeepLinkActivity.handleDeepLink(this, Uri.parse(homeScreenImageBanner.getDeeplinkUrl()));
         } else {
             EventReporterUtilities.reportEvent("tabOpenStore_Gold", "HomeScreenActivity", "patientId:" + ApplicationValues.patient.getPatId(), CLASS_NAME);
-            GoldActivityNew.launch(this);
+            GoldActivityNew.start(this);
         }
         if (homeScreenImageBanner.isFreeTrialGold()) {
             try {

@@ -48,7 +48,7 @@ public class PaymentGoldSuccessDialog extends Dialog implements View.OnClickList
                 ownerActivity.finish();
                 // finish() only schedules teardown, so the finishing activity still works as the
                 // context for this launch.
-                GoldMembershipRenewalNewActivity.launch(ownerActivity, false, true, 0L, "SuccessDialog");
+                GoldMembershipRenewalNewActivity.start(ownerActivity, false, true, 0L, "SuccessDialog");
             }
         }
         // Dismisses on every click routed here, not only the button's.

@@ -396,6 +396,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
                 llProgressView.visibility=View.GONE
             }
 
+            else -> {}
         }
 
     }

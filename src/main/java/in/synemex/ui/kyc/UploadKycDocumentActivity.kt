@@ -111,8 +111,8 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
         val isCorp = prefs.getBoolean("PREF_IS_CORP_PAID", false)
         viewModel.loadKycDetail(
             getUserName(), KycDomainRequest(
-                maid, companyId = companyId, isCorp = isCorp, insuranceType = PolicyType.GROUP.label,
-                type = "REIMBURSEMENT"
+                maid, insuranceCompanyID = companyId, isCorpPaid = isCorp, policyType = PolicyType.GROUP.label,
+                claimType = "REIMBURSEMENT"
             )
         )
     }
@@ -151,6 +151,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                 binding.progressBarLayout.progressBar.visibility = View.GONE
                 showToast(this, "Unable to load document. Please try again")
             }
+            else -> {}
         }
     }
 
@@ -191,6 +192,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                 binding.progressBarLayout.progressBar.visibility = View.GONE
                 showToast(this, "Unable to load document. Please try again")
             }
+            else -> {}
         }
     }
 
@@ -243,39 +245,39 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
         when (type) {
             KycDocType.ADDRESS_PROOF -> {
                 replaceFragment(
-                    fragId = R.id.fragHolder,
-                    fragManager = supportFragmentManager,
+                    containerId = R.id.fragHolder,
+                    fragmentManager = supportFragmentManager,
                     fragment = KycDocumentFormFragment.newInstance(
-                        type = KycDocType.ADDRESS_PROOF,
-                        maId = intent.getStringExtra("KEY_MAID"),
-                        claimRefNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
-                        docs = documentsByTag["ADDRESS_PROOF"]
+                        docType = KycDocType.ADDRESS_PROOF,
+                        maid = intent.getStringExtra("KEY_MAID"),
+                        claimRegNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
+                        attachedFiles = documentsByTag["ADDRESS_PROOF"]
                     )
                 )
             }
 
             KycDocType.ID_PROOF -> {
                 replaceFragment(
-                    fragId = R.id.fragHolder,
-                    fragManager = supportFragmentManager,
+                    containerId = R.id.fragHolder,
+                    fragmentManager = supportFragmentManager,
                     fragment = KycDocumentFormFragment.newInstance(
-                        type = KycDocType.ID_PROOF,
-                        maId = intent.getStringExtra("KEY_MAID"),
-                        claimRefNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
-                        docs = documentsByTag["ID_PROOF"]
+                        docType = KycDocType.ID_PROOF,
+                        maid = intent.getStringExtra("KEY_MAID"),
+                        claimRegNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
+                        attachedFiles = documentsByTag["ID_PROOF"]
                     )
                 )
             }
 
             KycDocType.PAN -> {
                 replaceFragment(
-                    fragId = R.id.fragHolder,
-                    fragManager = supportFragmentManager,
+                    containerId = R.id.fragHolder,
+                    fragmentManager = supportFragmentManager,
                     fragment = KycDocumentFormFragment.newInstance(
-                        type = KycDocType.PAN,
-                        maId = intent.getStringExtra("KEY_MAID"),
-                        claimRefNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
-                        docs = documentsByTag["PAN"]
+                        docType = KycDocType.PAN,
+                        maid = intent.getStringExtra("KEY_MAID"),
+                        claimRegNo = intent.getStringExtra("KEY_CLAIM_REF_NO"),
+                        attachedFiles = documentsByTag["PAN"]
                     )
                 )
             }

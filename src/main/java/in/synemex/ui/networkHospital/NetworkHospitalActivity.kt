@@ -858,6 +858,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                     Toast.makeText(this, "Loading hospitals", Toast.LENGTH_SHORT).show()
                 }
             }
+            else -> {}
         }
     }
 

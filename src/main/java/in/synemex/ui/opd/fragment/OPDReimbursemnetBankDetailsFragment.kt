@@ -215,6 +215,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                     "Oops..Not able to get bank details. Please try after sometime.",
                 )
             }
+            else -> {}
         }
     }
 
@@ -278,6 +279,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 DomiReimbursementFormData.bankBranch = ""
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
             }
+            else -> {}
         }
     }
 

@@ -269,6 +269,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
             ResourceState.COMPLETED -> {
 
             }
+            else -> {}
         }
     }
 
@@ -334,6 +335,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
             ResourceState.COMPLETED -> {
 
             }
+            else -> {}
         }
     }
 
@@ -400,6 +402,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
             ResourceState.COMPLETED -> {
 
             }
+            else -> {}
         }
     }
 

@@ -90,6 +90,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
             Status.ERROR -> {
                 viewModel.loading.set(false)
             }
+            else -> {}
         }
     }
 
@@ -121,6 +122,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
             Status.ERROR -> {
                 viewModel.loading.set(false)
             }
+            else -> {}
         }
     }
 

@@ -189,10 +189,10 @@ class ReimbursementActivity :
                             showAlertDialog(
                                 context = this,
                                 title = "Duplicate Claim",
-                                content = resource.data?.message ?: "Claim on same date already exist",
-                                positiveButtonText = "Continue",
-                                singleButton = true,
-                                positiveCallback = { retryClaimSubmit(resource) }
+                                message = resource.data?.message ?: "Claim on same date already exist",
+                                buttonText = "Continue",
+                                showCancel = false,
+                                onClick = { retryClaimSubmit(resource) }
                             )
                         } else {
                             // The claim reference returned for the draft is kept in
@@ -207,7 +207,7 @@ class ReimbursementActivity :
                     }
                 } else {
                     // No data or an unsuccessful response
-                    showAlertDialog(this, getString(R.string.synemex), "Unable to raise claim", singleButton = false)
+                    showAlertDialog(this, getString(R.string.synemex), "Unable to raise claim", showCancel = true)
                 }
             }
             ResourceState.ERROR -> {
@@ -294,9 +294,9 @@ class ReimbursementActivity :
                 showAlertDialog(
                     context = this,
                     title = getString(R.string.synemex),
-                    content = getString(R.string.not_a_valid_hospital_message),
-                    positiveButtonText = "",
-                    singleButton = false
+                    message = getString(R.string.not_a_valid_hospital_message),
+                    buttonText = "",
+                    showCancel = true
                 )
                 hideKeyboard(this)
             }
@@ -675,9 +675,9 @@ class ReimbursementActivity :
                         showAlertDialog(
                             context = this@ReimbursementActivity,
                             title = "Error",
-                            content = "Getting issue while fetching data. Please try after some time",
-                            positiveButtonText = "Ok",
-                            positiveCallback = { onBackPressed() }
+                            message = "Getting issue while fetching data. Please try after some time",
+                            buttonText = "Ok",
+                            onClick = { onBackPressed() }
                         )
                     }
                     else -> {}
@@ -1026,8 +1026,8 @@ class ReimbursementActivity :
                                             showAlertDialog(
                                                 context = this@ReimbursementActivity,
                                                 title = "Error",
-                                                content = "Getting issue while uploading documents. Please try after some time",
-                                                positiveCallback = { onBackPressed() }
+                                                message = "Getting issue while uploading documents. Please try after some time",
+                                                onClick = { onBackPressed() }
                                             )
                                         }
                                         else -> {}

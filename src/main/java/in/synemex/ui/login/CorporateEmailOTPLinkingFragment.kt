@@ -545,7 +545,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
     }
 
     fun resendOtp() {
-        loginEvents.resendOtpClicked(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
+        loginEvents.onEmailOtpResendRequested(binding.enterEmailCorporate.emailEditText.text.toString(), logTag)
         EventReporterUtilities.reportEventWithNetcore("LF_EMAIL_OTP_RESEND_REQUEST", logTag)
         // The events above are logged even when the countdown blocks the resend.
         if (resendInProgress) {
@@ -585,12 +585,12 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      */
     fun updateHostUrl(authURL: Boolean) {
         if (authURL) {
-            SyneMexApplication.setBaseUrl(RemoteServiceFactory.getAuthBaseUrl())
-            HostSelectionInterceptor.getInstance().setHost(RemoteServiceFactory.getAuthBaseUrl())
+            SyneMexApplication.setBaseUrl(RemoteServiceFactory.authBaseUrl)
+            HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.authBaseUrl)
             return
         }
-        SyneMexApplication.setBaseUrl(RemoteServiceFactory.BASE_URL)
-        HostSelectionInterceptor.getInstance().setHost(RemoteServiceFactory.BASE_URL)
+        SyneMexApplication.setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
+        HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
     }
 
     fun checkEmail() {
@@ -734,7 +734,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                         "false",
                         logTag
                     )
-                    loginEvents.selfRegistrationShown(
+                    loginEvents.onLoginTypeConfirmed(
                         binding.enterEmailCorporate.emailEditText.text.toString(),
                         tpaUser,
                         "Corporate",
@@ -928,7 +928,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 val extras = HashMap<String, String>()
                 extras["emailId"] = SyneMexApplication.authToken
                 extras["info"] = "EMAIL_OTP_SCREEN"
-                loginEvents.otpVerifyInitiated(SyneMexApplication.authToken, "EMAIL_OTP_SCREEN", tpaUser)
+                loginEvents.onEmailOtpRequested(SyneMexApplication.authToken, "EMAIL_OTP_SCREEN", tpaUser)
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_VERIFY_INITIATE", logTag, extras
                 )
@@ -1173,7 +1173,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_MULTIPLE_LOGINS", logTag, extras
                 )
-                loginEvents.multipleLogins(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.onEmailChanged(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
                 proceedWithOtpLogin(extras)
                 return
             }
@@ -1212,7 +1212,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
                 EventReporterUtilities.reportEventAndNetcore(
                     "LF_EMAIL_OTP_MULTIPLE_LOGINS", logTag, extras
                 )
-                loginEvents.multipleLogins(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
+                loginEvents.onEmailChanged(binding.enterEmailCorporate.emailEditText.text.toString(), "EMAIL_OTP_SCREEN")
             }
 
             reasonType == 3 -> {

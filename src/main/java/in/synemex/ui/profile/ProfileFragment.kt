@@ -688,7 +688,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                 "remote",
                 Context.MODE_PRIVATE
             )?.getBoolean("authURL", false) == true
-        ) RemoteServiceFactory.mbAwsBaseUrl else RemoteServiceFactory.mbAuthBaseUrl
+        ) RemoteServiceFactory.mbAwsBaseUrl else RemoteServiceFactory.authBaseUrl
         SharedPrefApp.setBoolean("CORPORATE_AUTO_LINK", false)
         SharedPrefApp.setBoolean("CORPORATE_BANNER_LINK", false)
         SharedPrefApp.setBoolean("CORPORATE_SIDEBAR_LINK", false)

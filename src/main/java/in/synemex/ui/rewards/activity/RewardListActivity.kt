@@ -115,7 +115,7 @@ class RewardListActivity : BaseActivity(), RewardsItemListener {
                     if (!PreferenceHelper.getDefaultPreferences(this).getBoolean("DA_OTP_VERFIED", false)) {
                         openLogin()
                     } else {
-                        GoldActivityNew.launch(this, false)
+                        GoldActivityNew.start(this, false)
                     }
                 }
             }

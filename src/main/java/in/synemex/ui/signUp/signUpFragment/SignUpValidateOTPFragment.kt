@@ -631,7 +631,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
         val sharedPreferences = context?.getSharedPreferences("remote", Context.MODE_PRIVATE)
         if (sharedPreferences?.getBoolean("authURL", false) == true) {
-            RemoteServiceFactory.getAuthBaseUrl()
+            RemoteServiceFactory.authBaseUrl
         } else {
             RemoteServiceFactory
         }
@@ -1052,11 +1052,11 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // the host interceptor uses for the signed-in session.
                             if (sharedPreferences?.getBoolean("authURL", false) == true) {
                                 HostSelectionInterceptor.getInstance()
-                                    .setHost(RemoteServiceFactory.getAuthBaseUrl())
-                                RemoteServiceFactory.getAuthBaseUrl()
+                                    .setBaseUrl(RemoteServiceFactory.authBaseUrl)
+                                RemoteServiceFactory.authBaseUrl
                             } else {
                                 HostSelectionInterceptor.getInstance()
-                                    .setHost(RemoteServiceFactory.BASE_URL)
+                                    .setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
                             }
 
                             val intent =

@@ -198,17 +198,17 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                             if (userType == "NonTPAUser") {
                                 // The base URL is switched before singleSignOn is called below, so
                                 // that request runs after the host has changed.
-                                SyneMexApplication.appVersion = RemoteServiceFactory.getMbAwsBaseUrl()
+                                SyneMexApplication.appVersion = RemoteServiceFactory.mbAwsBaseUrl
                                 HostSelectionInterceptor.getInstance()
-                                    .setBaseUrl(RemoteServiceFactory.getMbAwsBaseUrl())
+                                    .setBaseUrl(RemoteServiceFactory.mbAwsBaseUrl)
                             } else {
                                 // isTpaUser is only ever set to true in this class, so it stays
                                 // true for the life of this instance. It must be set before the
                                 // events below so they carry it.
                                 isTpaUser = true
-                                SyneMexApplication.appVersion = RemoteServiceFactory.getBifrostBaseUrl()
+                                SyneMexApplication.appVersion = RemoteServiceFactory.bifrostBaseUrl
                                 HostSelectionInterceptor.getInstance()
-                                    .setBaseUrl(RemoteServiceFactory.getBifrostBaseUrl())
+                                    .setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
                             }
                             // A non-empty destination takes priority over everything else. The URL
                             // is opened, and neither the email form nor single sign-on starts.
@@ -335,9 +335,9 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                 )
 
                 if (mbAwsUrlSelected == true) {
-                    RemoteServiceFactory.getMbAwsBaseUrl()
+                    RemoteServiceFactory.mbAwsBaseUrl
                 } else {
-                    RemoteServiceFactory.getMbBaseUrl()
+                    RemoteServiceFactory.bifrostBaseUrl
                 }
 
                 // A null ssoRedirect counts as false. Such a user gets the email-link form, the
@@ -423,9 +423,9 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                                     "authURL", false
                                 )
                                 if (mbAwsUrlSelected == true) {
-                                    RemoteServiceFactory.getMbAwsBaseUrl()
+                                    RemoteServiceFactory.mbAwsBaseUrl
                                 } else {
-                                    RemoteServiceFactory.getMbBaseUrl()
+                                    RemoteServiceFactory.bifrostBaseUrl
                                 }
                                 // These flags are Boolean? and compared with == true, so null
                                 // behaves like false.

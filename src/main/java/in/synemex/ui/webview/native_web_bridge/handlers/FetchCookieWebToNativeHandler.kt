@@ -48,7 +48,7 @@ class FetchCookieWebToNativeHandler(
             "mbServerToken" to context.getAuthToken(),
             "trk-mb-session-id" to GlobalValues.defaultText,
             "trk-mb-sub-session-id" to subSessionId,
-            "baseUrl" to RemoteServiceFactory.getAuthBaseUrl(),
+            "baseUrl" to RemoteServiceFactory.authBaseUrl,
             "mb_user_unique_identifier" to SharedPrefHelper.getUserIdentifier()
         )
     }

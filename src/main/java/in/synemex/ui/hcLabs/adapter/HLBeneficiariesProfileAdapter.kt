@@ -45,7 +45,7 @@ class HLBeneficiariesProfileAdapter(
         // gender alone.
         if ( data[position].dob != "" ) {
             try {
-                val dobInterval = DateUtil.parseDate(
+                val dobInterval = DateUtil.parseJsonDate(
                     data[position].dob.toString()
                 )
                 val transformedDatePattern = "dd/MM/yyyy"
@@ -112,8 +112,8 @@ class HLBeneficiariesProfileAdapter(
             holder.cartItemsView.visibility = View.VISIBLE
             holder.cartItemsView.adapter =
                 HLBeneficiaryCartItemsAdapter(
-                    data[position].beneficiaryCartItems
-                        ?: emptyList(),
+                    data[position].beneficiaryCartItems?.toMutableList()
+                        ?: mutableListOf(),
                     beneficiaryClickedListener,
                     isCorporateWalletAvailable
                 )

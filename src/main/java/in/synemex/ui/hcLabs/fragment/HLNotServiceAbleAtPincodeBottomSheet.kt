@@ -93,7 +93,7 @@ class HLNotServiceAbleAtPincodeBottomSheet : BottomSheetDialogFragment() {
         // view is created, including after recreation.
         HashMap<String, String?>().apply {
             put("pincode", pincode)
-            put("email id", hlDataBuilder.selectedSlotId)
+            put("email id", hlDataBuilder.userEmail)
             EventsUtil.logServiceEventWithCity(
                 "Pincode Not Servicable",
                 "labTest",

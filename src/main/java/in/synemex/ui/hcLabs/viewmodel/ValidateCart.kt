@@ -10,11 +10,10 @@ import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
     request: HLValidateCheckoutRequest
 ){
     val apiResult = runCatching {
-        // Named arguments bind beneficiaryId and request by name, whatever the service method's
-        // parameter order.
+        // beneficiaryId carries the access token the service's header takes.
         MbRetrofitClient.getWapiApiService().validateCart(
-            beneficiaryId = beneficiaryId,
-            request = request
+            mbAccessTokenHeader = beneficiaryId,
+            hlValidateCheckoutRequest = request
         )
     }
 

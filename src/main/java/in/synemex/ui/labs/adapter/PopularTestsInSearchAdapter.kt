@@ -32,7 +32,7 @@ class PopularTestsInSearchAdapter(data: ArrayList<Any>, popularTestItemClickedLi
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageHelpers.a(holder.imageView.context, (items[position] as PopularLabTestSearch).icon,
+        ImageHelpers.loadImage(holder.imageView.context, (items[position] as PopularLabTestSearch).icon,
             holder.imageView, R.drawable.placeholder)
         // This is set on every bind, so the icon is stretched to fill the view's bounds without
         // keeping its aspect ratio.
@@ -47,8 +47,8 @@ class PopularTestsInSearchAdapter(data: ArrayList<Any>, popularTestItemClickedLi
     }
 
     class ViewHolder(binding: ItemLabsSearchPopularTestBinding) : RecyclerView.ViewHolder(binding.root) {
-        val nameView: CustomSyneMexTextView = binding.tvItem
-        val imageView: AppCompatImageView = binding.ivIcon
-        val wrapper: ConstraintLayout = binding.clWrapper
+        val nameView: CustomSyneMexTextView = binding.itemText
+        val imageView: AppCompatImageView = binding.icon
+        val wrapper: ConstraintLayout = binding.container
     }
 }

@@ -22,7 +22,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.isRetailUser
+import `in`.synemex.util.SharedPrefHelper
 
 @AndroidEntryPoint
 class BookSponsoredAhcBottomsheet : Hilt_BookSponsoredAhcBottomsheet() {
@@ -38,9 +38,9 @@ class BookSponsoredAhcBottomsheet : Hilt_BookSponsoredAhcBottomsheet() {
     private var mergeFlowEnabled = false
 
     private fun setBookNowClickListener(){
-        binding.callUsLayout.setOnClickListener {
+        binding.clCallUs.setOnClickListener {
             // Any one of these three sends the user to the sponsored packages screen.
-            if(mergeFlowEnabled || SharedPrefApp.getBoolean("IS_MERGED_FLOW_ENABLED", false) || isRetailUser()) {
+            if(mergeFlowEnabled || SharedPrefApp.getBoolean("IS_MERGED_FLOW_ENABLED", false) || SharedPrefHelper.isRetailUser) {
                 startActivity(
                     Intent(
                         requireActivity(),
@@ -109,7 +109,7 @@ class BookSponsoredAhcBottomsheet : Hilt_BookSponsoredAhcBottomsheet() {
             val labsCache = labsCacheHelperLazy.get()
             var labsCacheData: CorporateWellnessConfigurationResponse? = null
             // The value returned here decides which screen the book-now tap opens.
-            labsCacheData = labsCache.clearCache()
+            labsCacheData = labsCache.getLabsConfiguration()
             if (labsCacheData != null) {
                 mergeFlowEnabled = labsCacheData.isMergeFlowEnabled ?: false
             }

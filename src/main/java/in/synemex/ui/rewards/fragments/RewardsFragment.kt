@@ -31,7 +31,7 @@ class RewardsFragment : Fragment(), RewardStoreAdapter.RewardClickCallback,
      * The cast runs on first use of rewardsViewModel, so this fragment must be hosted by
      * RewardStoreActivity or that first use throws ClassCastException.
      */
-    private val rewardsViewModelDelegate = lazy { (activity as RewardStoreActivity).getRewardsViewModel() }
+    private val rewardsViewModelDelegate = lazy { (activity as RewardStoreActivity).rewardsViewModel }
 
     private fun observeViewModel() {
         // Observers are bound to viewLifecycleOwner, so they detach in onDestroyView and are not

@@ -6,11 +6,11 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
 /**
- * Posts the address lookup to mlLoading. Only status 200 is a success, and its body is passed on
+ * Posts the address lookup to googleAddressResult. Only status 200 is a success, and its body is passed on
  * unchecked.
  */
-internal suspend fun HLCartViewModel.fetchGoogleAddressFromApi(
-    googleAddressRequest: MLFetchGoogleAddressRequest
+internal suspend fun mFetchGoogleAddressFromApi(
+    googleAddressRequest: MLFetchGoogleAddressRequest,     model: HLCartViewModel
 ) {
     runCatching {
         MbRetrofitClient.getWapiApi().fetchGoogleAddressFromApi(
@@ -20,12 +20,12 @@ internal suspend fun HLCartViewModel.fetchGoogleAddressFromApi(
         )
     }.onSuccess { response ->
         if (response.code() == 200) {
-            mlLoading.setValue(ApiResponseGeneric.success(response.body()))
+            model.googleAddressResult.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            mlLoading.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+            model.googleAddressResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure { e ->
-        mlLoading.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+        model.googleAddressResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         // Only thrown failures are logged. A non-200 reply reaches the same generic error without
         // a log entry.
         Lg.logException(e)

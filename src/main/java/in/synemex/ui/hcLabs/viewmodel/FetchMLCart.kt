@@ -5,28 +5,28 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
 /**
- * Loads the lab cart into cartLoaded. A thrown call and any non-200 status both yield one generic
+ * Loads the lab cart into fetchCartResult. A thrown call and any non-200 status both yield one generic
  * error, so observers cannot tell the causes apart.
  */
-internal suspend fun HLCartViewModel.fetchMLCart(
+internal suspend fun mFetchMLCart(
     patientId: Int,
     testId: String,
     labId: String,
     packageCode: String,
     homeCollection: String,
-    date: String
+    date: String,     model: HLCartViewModel
 ) {
     runCatching {
         MbRetrofitClient.getWapiApi()
             .mlFetchCart(patientId, testId, labId, packageCode, homeCollection, date)
     }.onSuccess { response ->
         if (response.code() == 200) {
-            cartLoaded.setValue(ApiResponseGeneric.success(response.body()))
+            model.fetchCartResult.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            cartLoaded.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+            model.fetchCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure { e ->
-        cartLoaded.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+        model.fetchCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)
     }
 }

@@ -7,13 +7,13 @@ import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 /**
  * Publishes the provider-flow cart to autoCartResult. Only status 200 counts as success.
  */
-internal suspend fun HLCartViewModel.fetchProviderFlowCart(
+internal suspend fun fetchProviderFlowCart(
     authToken: String,
     providerId: Int,
     slotCode: String,
     selectedDate: String,
     narrowEntered: String,
-    pincodeEntered: String
+    pincodeEntered: String,     model: HLCartViewModel
 ) {
     runCatching {
         MbRetrofitClient.getWapiApi().mlFetchProviderFlowCart(
@@ -21,15 +21,15 @@ internal suspend fun HLCartViewModel.fetchProviderFlowCart(
         )
     }.onSuccess { response ->
         if (response.code() == 200) {
-            autoCartResult.setValue(ApiResponseGeneric.success(response.body()))
+            model.autoCartResult.setValue(ApiResponseGeneric.success(response.body()))
         } else {
-            autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+            model.autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
             // A non-200 reply carries no exception, so a new throwable naming the call is logged
             // to record it.
             Lg.logException(Throwable("mlFetchProviderFlowCart API error"))
         }
     }.onFailure { e ->
-        autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+        model.autoCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)
     }
 }

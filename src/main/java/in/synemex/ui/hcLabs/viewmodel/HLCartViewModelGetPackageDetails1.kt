@@ -9,21 +9,21 @@ import retrofit2.Response
 /**
  * Result goes to l2cResult exactly once on every path, never as a return value.
  */
-suspend fun HLCartViewModel.getPackageDetails(packageId:String, fetchHLPackageDetailsRequest: FetchHLPackageDetailsRequest){
+suspend fun getPackageDetails(packageId:String, fetchHLPackageDetailsRequest: FetchHLPackageDetailsRequest, model: HLCartViewModel){
     val response: Response<*>
     try {
         response = MbRetrofitClient.getWapiApiService().fetchHLPackageDetails(packageId, fetchHLPackageDetailsRequest)
     } catch (th: Throwable) {
-        l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(th)
         return
     }
 
     // Status codes other than 200, including other 2xx, report the generic error.
     if (response.code() == 200) {
-        l2cResult.value = ApiResponseGeneric.success(response.body())
+        model.l2cResult.value = ApiResponseGeneric.success(response.body())
     } else {
 
-        l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.l2cResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

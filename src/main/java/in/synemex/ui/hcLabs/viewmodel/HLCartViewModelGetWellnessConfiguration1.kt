@@ -6,23 +6,23 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import retrofit2.Response
 
-suspend fun HLCartViewModel.getWellnessConfiguration(wellness: String){
+suspend fun getWellnessConfiguration(wellness: String, model: HLCartViewModel){
     val response: Response<*>
     try {
-        // An empty JSON object fills the request body; only wellness carries data.
+        // An model.empty JSON object fills the request body; only wellness carries data.
         val jsonObject = JsonObject()
         response = MbRetrofitClient.getWapiApiService().getCorporateWellnessConfiguration(wellness, jsonObject)
     } catch (th: Throwable) {
         // Failures surface only as the generic message; th is logged, not passed on.
-        cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(th)
         return
     }
 
     if (response.code() == 200) {
-        cityResult.value = ApiResponseGeneric.success(response.body())
+        model.cityResult.value = ApiResponseGeneric.success(response.body())
     } else {
 
-        cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.cityResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
     }
 }

@@ -8,10 +8,10 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import java.net.HttpURLConnection
 
-internal suspend fun HLCartViewModel.mlAddToCart(
+internal suspend fun mlAddToCart(
     patientId: String,
     request: MLAddToCartRequest,
-    cityId: Int
+    cityId: Int,     model: HLCartViewModel
 ) {
 
     // Catches only the call's own exceptions; a throw from send or reporting below reaches the
@@ -22,13 +22,13 @@ internal suspend fun HLCartViewModel.mlAddToCart(
 
     apiResult.onSuccess { response ->
         if (response.code() == 200) {
-            cartEvents.send(ApiResponseGeneric.success(response.body()))
+            model.cartEvents.send(ApiResponseGeneric.success(response.body()))
             HLUtil.reportAddToCartEvents(request, response.body())
         } else {
-            cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+            model.cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         }
     }.onFailure {
-        cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+        model.cartEvents.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(it)
 
     }

@@ -4,8 +4,8 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
-internal suspend fun HLCartViewModel.mlFetchBeneficiary(
-    beneficiaryId: String
+internal suspend fun mlFetchBeneficiary(
+    beneficiaryId: String,     model: HLCartViewModel
 ){
     val request = runCatching {
         MbRetrofitClient.getWapiApiService().mlFetchBeneficiary(beneficiaryId)
@@ -14,16 +14,16 @@ internal suspend fun HLCartViewModel.mlFetchBeneficiary(
     request.onSuccess {
         // Only exactly 200 is success; a null body still goes through as success.
         if (it.code() == 200){
-            fetchCartResult.value = ApiResponseGeneric.success(it.body())
+            model.fetchCartResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            model.fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
     request.onFailure {
 
         // The real cause only goes to the log; observers get the generic message.
-        fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.fetchCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
     }
 }

@@ -5,9 +5,9 @@ import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
-internal suspend fun HLCartViewModel.userDetailsL2CCheck(
+internal suspend fun userDetailsL2CCheck(
     beneficiaryId: String,
-    request: UserDetailsL2CRequest
+    request: UserDetailsL2CRequest,     model: HLCartViewModel
 ){
     val apiResult =runCatching {
         MbRetrofitClient.getMobileApi().userDetailsL2C(beneficiaryId, request)
@@ -16,15 +16,15 @@ internal suspend fun HLCartViewModel.userDetailsL2CCheck(
     apiResult.onSuccess {
         // Any code other than 200, including other 2xx, becomes the generic error.
         if (it.code() == 200){
-            packageDetailsResult.value = ApiResponseGeneric.success(it.body())
+            model.packageDetailsResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            model.packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
-    // onSuccess and onFailure are exclusive, so each call sets packageDetailsResult exactly once.
+    // onSuccess and onFailure are exclusive, so each call sets model.packageDetailsResult exactly once.
     apiResult.onFailure {
-        packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.packageDetailsResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
     }
 }

@@ -5,9 +5,9 @@ import `in`.synemex.ui.hcLabs.model.HLValidateCheckoutRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
- internal suspend fun HLCartViewModel.validateCart(
+ internal suspend fun validateCart(
     beneficiaryId: String,
-    request: HLValidateCheckoutRequest
+    request: HLValidateCheckoutRequest,     model: HLCartViewModel
 ){
     val apiResult = runCatching {
         // beneficiaryId carries the access token the service's header takes.
@@ -20,14 +20,14 @@ import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
     apiResult.onSuccess {
         // Non-200 codes are reported without the response body or status code.
         if (it.code() == 200){
-            autoCartResult.value = ApiResponseGeneric.success(it.body())
+            model.autoCartResult.value = ApiResponseGeneric.success(it.body())
         } else {
-            autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            model.autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }
 
     apiResult.onFailure {
-        autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        model.autoCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(it)
 
     }

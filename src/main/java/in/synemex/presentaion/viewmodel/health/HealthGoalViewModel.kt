@@ -49,6 +49,11 @@ class HealthGoalViewModel @Inject constructor(
     val healthState = MutableLiveData<Resource<Any>>()
 
     /**
+     * The water screen's settings: [0] the daily target, [1] the serving size, both in ml.
+     */
+    val waterSettingsLiveData = MutableLiveData<List<Int>>()
+
+    /**
      * This method is to fetch the user calories burnt on activities
      * according to provided date
      */
@@ -108,6 +113,13 @@ class HealthGoalViewModel @Inject constructor(
 
     fun setWaterConsumed(waterConsumedList: List<HealthGoalDomain>) {
         waterConsumedState.value = waterConsumedList
+    }
+
+    /**
+     * Publishes a new daily water target and serving size to the water screens.
+     */
+    fun updateGoal(goal: Int, servingSize: Int) {
+        waterSettingsLiveData.value = listOf(goal, servingSize)
     }
 
     /**

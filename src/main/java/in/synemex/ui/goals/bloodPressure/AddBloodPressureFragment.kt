@@ -231,7 +231,7 @@ class AddBloodPressureFragment : Hilt_AddBloodPressureFragment() {
         /**
          * Stores the goal under the key that onCreate reads back.
          */
-        fun newInstance(currentSelectedGoal: String): AddBloodPressureFragment {
+        fun newInstance(currentSelectedGoal: String?): AddBloodPressureFragment {
             val fragment = AddBloodPressureFragment()
             val args = Bundle()
             args.putString("currentSelectedGoal", currentSelectedGoal)

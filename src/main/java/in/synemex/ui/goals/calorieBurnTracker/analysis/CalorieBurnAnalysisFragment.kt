@@ -607,7 +607,7 @@ class CalorieBurnAnalysisFragment : Hilt_CalorieBurnAnalysisFragment() {
      * Reassigning the bounds from the same dates leaves them unchanged, so repeated calls fetch
      * the same week.
      */
-    private fun refreshDisplayedRange() {
+    fun refreshDisplayedRange() {
         if (showPreviousDays) {
             // Same seven-day build as loadPreviousWeek. It doesn't update startDateObject or
             // endDateObject.

@@ -64,8 +64,8 @@ class PrescriptionAdapter(
                 // The add-prescription tile never shows the remove icon and always loads a fixed
                 // drawable.
                 if (showAddRxBtnRx) {
-                    removePrescriptionIcon.visibility = View.GONE
-                    prescriptionImage.let {
+                    removePrescription.visibility = View.GONE
+                    ivPrescription.let {
                         val imageLoader = it.context.imageLoader
                         val request = ImageRequest.Builder(it.context)
                             .data(R.drawable.meds_cart_ad_prescription)
@@ -75,8 +75,8 @@ class PrescriptionAdapter(
                     }
                 } else {
                     // The error drawable is used whenever path cannot be loaded as an image.
-                    removePrescriptionIcon.visibility = if (removableRx) View.VISIBLE else View.GONE
-                    prescriptionImage.let {
+                    removePrescription.visibility = if (removableRx) View.VISIBLE else View.GONE
+                    ivPrescription.let {
                         val imageLoader = it.context.imageLoader
                         val request = ImageRequest.Builder(it.context)
                             .data(path)
@@ -89,7 +89,7 @@ class PrescriptionAdapter(
                     // position is captured at bind time, so it is checked against the current list
                     // size before the removal callback. A null guid is passed as "", and
                     // exceptions are only logged.
-                    removePrescriptionIcon.setOnClickListener {
+                    removePrescription.setOnClickListener {
                         try {
                             if (position < prescriptionList.size) {
                                 listener?.let {
@@ -107,7 +107,7 @@ class PrescriptionAdapter(
                 }
                 // On the add tile a tap asks the listener to add a prescription; on any other tile
                 // it opens a preview of path.
-                prescriptionImage.setOnClickListener {
+                ivPrescription.setOnClickListener {
                     if (showAddRxBtnRx) {
                         listener?.onAddRxClick()
                     } else {

@@ -741,14 +741,14 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         if (SharedPrefHelper.getSelectedPincode().equals("0", ignoreCase = true)) {
             // No delivery location yet, ask for one first
             val fm = supportFragmentManager
-            val prev = fm.findFragmentByTag(MedsSelectLocationBottomSheet.getFragmentTag())
+            val prev = fm.findFragmentByTag(MedsSelectLocationBottomSheet.logTag)
             // If the sheet is already added, another tap doesn't stack a second one.
             if (prev is MedsSelectLocationBottomSheet && prev.isAdded) {
                 return
             }
             val sheet = MedsSelectLocationBottomSheet.newInstance(false, 0L)
             val ft = supportFragmentManager.beginTransaction()
-            ft.add(sheet, MedsSelectLocationBottomSheet.getFragmentTag())
+            ft.add(sheet, MedsSelectLocationBottomSheet.logTag)
             // This lets the sheet be added even after the state has been saved, at the cost of not
             // restoring it.
             ft.commitAllowingStateLoss()

@@ -61,3 +61,10 @@ fun checkAndRequestPermissions(
     }
     return false
 }
+
+/**
+ * True when the app holds fine or coarse location permission.
+ */
+fun hasLocationPermission(context: Context): Boolean =
+    ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+        ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED

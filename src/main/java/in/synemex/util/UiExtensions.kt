@@ -88,11 +88,11 @@ fun isOnline(context: Context?): Boolean {
 fun Context.isOnline(): Boolean = isOnline(this)
 
 /**
- * Shows [message] in a short snackbar on this view.
+ * Shows [message] in a snackbar on this view, as showSnackbar(view, ...) does: short unless
+ * [indefinite], with an [actionText] button that runs [action].
  */
-fun View.showSnackbar(message: String) {
-    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
-}
+fun View.showSnackbar(message: String, indefinite: Boolean = false, actionText: String? = null, action: (() -> Unit)? = null) =
+    showSnackbar(this, message, indefinite, actionText, action)
 
 /**
  * Passes each edit of [editText] to [onChanged] as text, and clears [layout]'s error.

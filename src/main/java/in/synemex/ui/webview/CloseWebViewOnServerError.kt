@@ -7,7 +7,7 @@ import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.utils.ensureActiveJob
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.webview.WebViewFragment.MyWebViewClient
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -56,7 +56,7 @@ private suspend fun closeWebViewOnServerError(
         .buildUpon()
         .clearQuery()
         .toString()
-    properties["initialUrl"] = Uri.parse(nullToEmpty(webViewFragment.getArgumentFrom("loadUrl")))
+    properties["initialUrl"] = Uri.parse(emptyIfNull(webViewFragment.getArgumentFrom("loadUrl")))
         .buildUpon()
         .clearQuery()
         .toString()

@@ -38,7 +38,7 @@ import `in`.synemex.util.ServiceClickedHomeScreen
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.fromHtml
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -183,7 +183,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
         intent?.let {
             this.corporateGoldStatus =
                 intent.getParcelableExtra("corporate_gold_data")
-            this.screenType = nullToEmpty(
+            this.screenType = emptyIfNull(
                 intent.getStringExtra("corporate_gold_screen_type")
             )
             if (it.hasExtra("SYNEMEX_SERVICE_CLICKED")) {

@@ -157,7 +157,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
                         }
                     }
                 } catch (ex: Exception) {
-                    Lg.logInfo(ex)
+                    Lg.logException(ex)
                     viewModel.getErrorVisible().set(true)
                     interactListener?.onBuddyCoinsResult(false)
                 }

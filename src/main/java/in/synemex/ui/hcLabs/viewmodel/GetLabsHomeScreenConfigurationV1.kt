@@ -5,7 +5,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import java.net.HttpURLConnection
 
-internal suspend fun HLHomeViewModel.getLabsHomeScreenConfigurationV1(requestKey: String) {
+internal suspend fun HLHomeViewModel.getLabsHomeScreenConfigurationV1Block(requestKey: String) {
     // Anything thrown while building or running the call lands in onFailure.
     val response = runCatching { MbRetrofitClient.getWapiApiService().getHomeScreenConfigurationV1(requestKey)}
 
@@ -15,13 +15,13 @@ internal suspend fun HLHomeViewModel.getLabsHomeScreenConfigurationV1(requestKey
                 // Only exactly 200 counts as success, and its body may still be null; every other
                 // code, 2xx included, posts the generic error.
                 HttpURLConnection.HTTP_OK -> {
-                    _orderListing.value=ApiResponseGeneric.success(response.body())
+                    homeConfigData.value=ApiResponseGeneric.success(response.body())
                 }
                 else ->
-                    _orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    homeConfigData.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { throwable ->
-            _orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            homeConfigData.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

@@ -5,7 +5,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import java.net.HttpURLConnection
 
-internal suspend fun HLHomeViewModel.getOrderTrackingDetails(orderId: String, providerId: String, requestKey: String) {
+internal suspend fun HLHomeViewModel.getOrderTrackingDetailsBlock(orderId: String, providerId: String, requestKey: String) {
     val response = runCatching { MbRetrofitClient.getWapiApiService().fetchOrderDetail(orderId, providerId, requestKey) }
     response
         .onSuccess { response ->
@@ -13,17 +13,17 @@ internal suspend fun HLHomeViewModel.getOrderTrackingDetails(orderId: String, pr
                 HttpURLConnection.HTTP_OK -> {
                     // Results are emitted as events rather than stored as a value; only exactly
                     // 200 counts as success.
-                    _eventFlow.emit(ApiResponseGeneric.success(response.body()))
+                    eventFlow.emit(ApiResponseGeneric.success(response.body()))
                 }
                 else -> {
-                    _eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                    eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
                 }
             }
             // onSuccess is inline, so this returns from getOrderTrackingDetails itself; onFailure
             // never fires after a success anyway.
             return
         }.onFailure { throwable ->
-            _eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+            eventFlow.emit(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
             Lg.logException(throwable)
         }
 }

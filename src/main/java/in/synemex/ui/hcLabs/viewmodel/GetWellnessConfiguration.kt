@@ -6,7 +6,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import java.net.HttpURLConnection
 
-internal suspend fun HLHomeViewModel.getWellnessConfiguration(requestKey: String) {
+internal suspend fun HLHomeViewModel.getWellnessConfigurationBlock(requestKey: String) {
     val response = runCatching {
         // The request always carries an empty JSON object as its body.
         val jsonObject = JsonObject()
@@ -17,17 +17,17 @@ internal suspend fun HLHomeViewModel.getWellnessConfiguration(requestKey: String
                 HttpURLConnection.HTTP_OK -> {
                     // Only exactly 200 posts success, possibly with a null body; any other code
                     // posts the generic error.
-                    _previousBookings.value=ApiResponseGeneric.success(response.body())
+                    wellnessConfig.value=ApiResponseGeneric.success(response.body())
                 }
                 else -> {
-                    _previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    wellnessConfig.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }
             // This returns from getWellnessConfiguration itself, which is possible because
             // onSuccess is inline.
             return
         }.onFailure { throwable ->
-            _previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            wellnessConfig.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

@@ -35,24 +35,24 @@ internal suspend fun mlAddToCart(
 
 }
 
-internal suspend fun HLHomeViewModel.mlAddToCart(requestKey: String, cartRequest: MLAddToCartRequest) {
+internal suspend fun HLHomeViewModel.mlAddToCartBlock(requestKey: String, cartRequest: MLAddToCartRequest) {
     // Only failures of the request itself reach onFailure, not failures in the reporting step.
     val response = runCatching { MbRetrofitClient.getWapiApiService().mlAddToCart(requestKey,cartRequest, 0) }
     response
         .onSuccess { response ->
             when (response.code()) {
                 HttpURLConnection.HTTP_OK -> {
-                    _addToCartResult.value=ApiResponseGeneric.success(response.body())
+                    addToCartResult.value=ApiResponseGeneric.success(response.body())
                     // Reporting runs after the success is posted. The cast throws if the body is
                     // not an HLCartResponse, and because it sits outside runCatching, that
                     // exception propagates out of mlAddToCart.
                     HLUtil.reportAddToCartEvents(cartRequest, response.body() as HLCartResponse?)
                 }
                 else ->
-                    _addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { throwable ->
-            _addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            addToCartResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

@@ -298,7 +298,7 @@ public class ViewSummaryActivity extends Hilt_ViewSummaryActivity implements Dow
             if (medicineCount > 0) {
                 hasMedicines = true;
             } else {
-                binding.medicineHeaderText.setVisibility(View.GONE);
+                binding.amountLabel.setVisibility(View.GONE);
                 binding.actionLayout.setVisibility(View.GONE);
             }
 

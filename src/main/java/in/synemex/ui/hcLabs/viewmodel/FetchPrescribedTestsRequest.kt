@@ -13,17 +13,17 @@ internal suspend fun fetchPrescribedTestsRequest(prescriptionId: String, model: 
         MbRetrofitClient.getWapiApiService().fetchPrescribedTests(prescriptionId)
     }.onSuccess { response ->
         if (response.code() == 200) {
-            model.getWellnessConfig().value = ApiResponseGeneric.success(response.body())
+            model.wellnessConfig.value = ApiResponseGeneric.success(response.body())
         } else {
-            model.getWellnessConfig().value =
+            model.wellnessConfig.value =
                 ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
     }.onFailure {
         // Thrown failures publish the same generic error as a non-200 response, but only they are
         // logged.
-        model.getWellnessConfig().value =
+        model.wellnessConfig.value =
             ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-        Lg.logInfo(it)
+        Lg.logException(it)
     }
 
 }

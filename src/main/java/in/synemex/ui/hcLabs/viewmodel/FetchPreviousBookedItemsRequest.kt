@@ -22,17 +22,17 @@ internal suspend fun fetchPreviousBookedItemsRequest(
     }.onSuccess { response ->
         if (response.code() == 200) {
             // Only a 200 response is a success; its body is passed on even when null.
-            model.getBeneficiaryData().value = ApiResponseGeneric.success(response.body())
+            model.beneficiaryData.value = ApiResponseGeneric.success(response.body())
         } else {
-            model.getBeneficiaryData().value =
+            model.beneficiaryData.value =
                 ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
 
 
     }.onFailure {
-        model.getBeneficiaryData().value =
+        model.beneficiaryData.value =
             ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         // Only thrown failures are logged; a non-200 response is not.
-        Lg.logInfo(it)
+        Lg.logException(it)
     }
 }

@@ -15,16 +15,16 @@ internal suspend fun fetchProfileDetailsRequest(profileId: String, model: HLHome
         if (response.code() == 200) {
             // Profile data is published on the home config holder; only exactly 200 is a success,
             // and a null body still counts.
-            model.getHomeConfigData().value = ApiResponseGeneric.success(response.body())
+            model.homeConfigData.value = ApiResponseGeneric.success(response.body())
         } else {
-            model.getHomeConfigData().value =
+            model.homeConfigData.value =
                 ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         }
 
     }.onFailure {
-        model.getHomeConfigData().value =
+        model.homeConfigData.value =
             ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         // Non-200 responses are not logged, only thrown failures.
-        Lg.logInfo(it)
+        Lg.logException(it)
     }
 }

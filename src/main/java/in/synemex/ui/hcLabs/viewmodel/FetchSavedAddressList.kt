@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun HLHomeViewModel.fetchSavedAddressL2CListBlock(addressesRepository: AddressesRepository) {
     try {
         val apiResponse = addressesRepository.fetchAddresses()
-        savedAddresses.value = ApiResponseGeneric.success(apiResponse)
+        userDetailsCheck.value = ApiResponseGeneric.success(apiResponse)
     } catch (throwable: Throwable) {
         // Cancellation must reach the coroutine machinery untouched
         if (throwable is CancellationException) {
@@ -19,7 +19,7 @@ internal suspend fun HLHomeViewModel.fetchSavedAddressL2CListBlock(addressesRepo
         val exception = throwable.asException()
         // Observers only ever see a generic message; the real cause reaches the logs through the
         // calls around this line, never the UI.
-        savedAddresses.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+        userDetailsCheck.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
         Lg.logException(exception)
     }
 }

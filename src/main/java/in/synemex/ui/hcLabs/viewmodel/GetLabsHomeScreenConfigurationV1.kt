@@ -15,13 +15,13 @@ internal suspend fun HLHomeViewModel.getLabsHomeScreenConfigurationV1Block(reque
                 // Only exactly 200 counts as success, and its body may still be null; every other
                 // code, 2xx included, posts the generic error.
                 HttpURLConnection.HTTP_OK -> {
-                    homeConfigData.value=ApiResponseGeneric.success(response.body())
+                    orderListing.value=ApiResponseGeneric.success(response.body())
                 }
                 else ->
-                    homeConfigData.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             }
         }.onFailure { throwable ->
-            homeConfigData.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            orderListing.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

@@ -17,17 +17,17 @@ internal suspend fun HLHomeViewModel.getWellnessConfigurationBlock(requestKey: S
                 HttpURLConnection.HTTP_OK -> {
                     // Only exactly 200 posts success, possibly with a null body; any other code
                     // posts the generic error.
-                    wellnessConfig.value=ApiResponseGeneric.success(response.body())
+                    previousBookings.value=ApiResponseGeneric.success(response.body())
                 }
                 else -> {
-                    wellnessConfig.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                    previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                 }
             }
             // This returns from getWellnessConfiguration itself, which is possible because
             // onSuccess is inline.
             return
         }.onFailure { throwable ->
-            wellnessConfig.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            previousBookings.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
             Lg.logException(throwable)
         }
 }

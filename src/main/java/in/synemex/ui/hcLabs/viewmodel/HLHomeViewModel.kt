@@ -130,25 +130,25 @@ class HLHomeViewModel @Inject constructor(
     fun fetchBanners(accessToken: String) {
         viewModelScope.launch {
             bannerLoading.set(true)
-            fetchBannersBlock(accessToken)
+            FetchBannersTask(accessToken, this@HLHomeViewModel).run()
         }
     }
 
     // ── City by pincode (v1) ─────────────────────────────────────────────────────────
     fun fetchCityByPincodeV1(accessToken: String, pincode: String, isFromConsult: String) {
-        viewModelScope.launch { fetchCityByPincodeV1Block(accessToken, pincode, isFromConsult) }
+        viewModelScope.launch { FetchCityByPincodeTask(accessToken, pincode, isFromConsult, this@HLHomeViewModel).run() }
     }
 
     // ── Google address fetch ─────────────────────────────────────────────────────────
     fun fetchGoogleAddressFromApi(mlFetchGoogleAddressRequest: MLFetchGoogleAddressRequest) {
-        viewModelScope.launch { fetchGoogleAddressFromApiBlock(mlFetchGoogleAddressRequest) }
+        viewModelScope.launch { FetchGoogleAddressTask(mlFetchGoogleAddressRequest, this@HLHomeViewModel).run() }
     }
 
     // ── Order listing ────────────────────────────────────────────────────────────────
     fun fetchOrderListing(accessToken: String) {
         viewModelScope.launch {
             orderLoading.set(true)
-            fetchOrderListingBlock(accessToken)
+            FetchOrderListingTask(accessToken, this@HLHomeViewModel).run()
         }
     }
 
@@ -183,7 +183,7 @@ class HLHomeViewModel @Inject constructor(
 
     // ── Prescribed tests ─────────────────────────────────────────────────────────────
     fun fetchPrescribedTests(accessToken: String) {
-        viewModelScope.launch { fetchPrescribedTestsBlock(accessToken) }
+        viewModelScope.launch { fetchPrescribedTestsRequest(accessToken, this@HLHomeViewModel) }
     }
 
     // ── Previous booked packages ─────────────────────────────────────────────────────
@@ -193,13 +193,13 @@ class HLHomeViewModel @Inject constructor(
         fetchPreviousBookedPackagesRequest: FetchPreviousBookedpackagesRequest
     ) {
         viewModelScope.launch {
-            fetchPreviousBookedItemsBlock(accessToken, city, fetchPreviousBookedPackagesRequest)
+            fetchPreviousBookedItemsRequest(accessToken, city, fetchPreviousBookedPackagesRequest, this@HLHomeViewModel)
         }
     }
 
     // ── User profile details ─────────────────────────────────────────────────────────
     fun fetchProfileDetails(accessToken: String) {
-        viewModelScope.launch { fetchProfileDetailsBlock(accessToken) }
+        viewModelScope.launch { fetchProfileDetailsRequest(accessToken, this@HLHomeViewModel) }
     }
 
     // ── User details L2C check ───────────────────────────────────────────────────────

@@ -5721,7 +5721,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
 
           case 64:
           // Like case 3, this factory builds a new download helper per create(). It adds a new
-          // FileExtensionHelper and the singleton download manager.
+          // FileExtensionHelper and the component's private download helper.
           return (T) new FileDownloadHelperImpl.Factory() {
             @Override
             public FileDownloadHelperImpl create(PermissionUIHelper helper, LifecycleCoroutineScope scope) {
@@ -5729,7 +5729,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
                   ApplicationContextModule_ProvideContextFactory.provideContext(
                       singletonCImpl.applicationContextModule),
                   new FileExtensionHelper(),
-                  SingletonCImpl.downloadManagerOf(singletonCImpl), helper, scope);
+                  singletonCImpl.createFilePrivateDownloadHelper(), helper, scope);
             }
           };
 

@@ -276,5 +276,5 @@ fun onConsultClicked(model: LiveClassesModel, activity: LiveClassesActivity, it:
         return
     }
 
-    GoldActivityNew.openRenewal(activity, false)
+    GoldActivityNew.start(activity, false)
 }

@@ -85,7 +85,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    lateinit var bannersConfigHelper: BannersConfigHelper
 
    private val TAG = MedsOrderDetailsActivity::class.java.simpleName
-   private var pendingAction: String = ""
+   private var pendingPreviewAction: String = ""
    private var pendingFilePath: String? = null
 
    companion object {
@@ -927,7 +927,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    override fun onRequestCodeResult(permissionList: ArrayList<String?>?, requestId: Int, fileId: Int) {
       // Request 102 is answered by previewing the pending prescription file.
       if (requestId == 102) {
-         Utils.showPrescriptionPreview(this, pendingAction, pendingFilePath)
+         Utils.showPrescriptionPreview(this, pendingPreviewAction, pendingFilePath)
       }
    }
 
@@ -936,7 +936,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
 
    override fun onPermissionsGranted(grantArray: ArrayList<String?>?, requestId: Int) {
       if (requestId == 102) {
-         Utils.showPrescriptionPreview(this, pendingAction, pendingFilePath)
+         Utils.showPrescriptionPreview(this, pendingPreviewAction, pendingFilePath)
       }
    }
 

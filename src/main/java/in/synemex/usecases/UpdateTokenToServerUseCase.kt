@@ -14,8 +14,9 @@ import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.getUserAccessToken
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UpdateTokenToServerUseCase(
+class UpdateTokenToServerUseCase @Inject constructor(
     private val context: Context,
     private val userDomainRepository: UserDomainRepository,
 ) {

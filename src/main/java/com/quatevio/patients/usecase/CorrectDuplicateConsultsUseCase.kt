@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CorrectDuplicateConsultsUseCase(
+class CorrectDuplicateConsultsUseCase @Inject constructor(
     private val remoteConfig: RemoteConfig,
     private val workerScope: CoroutineScope,
 ) {

@@ -4,8 +4,9 @@ import `in`.synemex.domain.cases.CompletableUseCase
 import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.repository.UserDomainRepository
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class UpdateScratchCard(private val repository: UserDomainRepository, postExecutionThread: PostExecutionThread) :
+class UpdateScratchCard @Inject constructor(private val repository: UserDomainRepository, postExecutionThread: PostExecutionThread) :
     CompletableUseCase<UpdateScratchCard.ScratchCardParams>(
         postExecutionThread
     ) {

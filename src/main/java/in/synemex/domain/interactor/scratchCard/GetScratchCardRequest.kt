@@ -5,11 +5,12 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.scratchCard.GetScratchCardRequestDomainModel
 import `in`.synemex.domain.repository.UserDomainRepository
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Open, so it can be subclassed, and the fetch can be replaced in a subclass.
  */
-open class GetScratchCardRequest(private val userDomainRepository: UserDomainRepository, postExecutionThread: PostExecutionThread) :
+open class GetScratchCardRequest @Inject constructor(private val userDomainRepository: UserDomainRepository, postExecutionThread: PostExecutionThread) :
     FlowableUseCase<GetScratchCardRequestDomainModel, GetScratchCardRequest.Param>(postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Param?): Flowable<GetScratchCardRequestDomainModel> {

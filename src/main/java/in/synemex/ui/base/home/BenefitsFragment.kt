@@ -63,7 +63,7 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 	}
 
 	@SuppressLint("SetTextI18n")
-	private fun handleWalletResource(resource: ApiResponseGeneric) {
+	private fun handleWalletResource(resource: ApiResponseGeneric<Any?>) {
 		when (resource.status) {
 			Status.LOADING -> showShimmer()
 			Status.SUCCESS -> {
@@ -75,7 +75,7 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 					try {
 						it as WalletRequestDomainModel
 
-						binding.allBenefitsTitle.visibility = View.VISIBLE
+						binding.tvAllYourBenefits.visibility = View.VISIBLE
 
 						val balance = if (it.totalWalletBalance.isNullOrEmpty().not()) {
 							// Commas are stripped before parsing, so "1,250.50" becomes 1250.5. A
@@ -91,19 +91,19 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 						// When hideWalletBalance is set, the amount stays hidden even if the
 						// balance is positive.
 						if (balance > 0.0 && hideWalletBalance.not()) {
-							binding.benefitsText.text = getString(R.string.your_current_benefits_balance)
-							binding.totalBenefitsText.visibility = View.VISIBLE
+							binding.tvBenefits.text = getString(R.string.your_current_benefits_balance)
+							binding.tvTotalBenefits.visibility = View.VISIBLE
 							// Shows the server string as received, commas included, not the parsed
 							// number.
-							binding.totalBenefitsText.text = "${getString(R.string.currency_symbol)}${it.totalWalletBalance ?: "0"}"
+							binding.tvTotalBenefits.text = "${getString(R.string.currency_symbol)}${it.totalWalletBalance ?: "0"}"
 						} else {
 							if (hideWalletBalance.not()) {
-								binding.totalBenefitsText.text = getString(R.string.currency_symbol) + "0"
-								binding.totalBenefitsText.visibility = View.VISIBLE
-								binding.benefitsText.text = getString(R.string.no_wallet_balance)
+								binding.tvTotalBenefits.text = getString(R.string.currency_symbol) + "0"
+								binding.tvTotalBenefits.visibility = View.VISIBLE
+								binding.tvBenefits.text = getString(R.string.no_wallet_balance)
 							} else {
-								binding.totalBenefitsText.visibility = View.GONE
-								binding.benefitsText.text = getString(R.string.corporate_sponsored_benefits)
+								binding.tvTotalBenefits.visibility = View.GONE
+								binding.tvBenefits.text = getString(R.string.corporate_sponsored_benefits)
 							}
 						}
 						populateWalletDetails(it.walletDetails, it.mbUrl)
@@ -136,7 +136,7 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 			handleWalletResource(resource)
 		}
 
-		binding.tryAgainButton.setOnClickListener {
+		binding.tryAgain.setOnClickListener {
 			binding.noInternetLayout.visibility = View.GONE
 			refreshWalletBalance()
 		}
@@ -161,54 +161,54 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 				if (it?.walletName.equals("MAWALLET", ignoreCase = true)) {
 					if (it?.showRetryWallet == true) {
 						walletRefreshListener.onWalletsRefreshed(false)
-						binding.walletAvailableLayout.visibility = View.GONE
-						binding.walletResiliencyLayout.visibility = View.VISIBLE
+						binding.llWalletAvailable.visibility = View.GONE
+						binding.llWalletResiliancy.visibility = View.VISIBLE
 					} else {
 						walletRefreshListener.onWalletsRefreshed(true)
-						binding.walletAvailableLayout.visibility = View.VISIBLE
-						binding.walletResiliencyLayout.visibility = View.GONE
+						binding.llWalletAvailable.visibility = View.VISIBLE
+						binding.llWalletResiliancy.visibility = View.GONE
 					}
 				}
 			}
 
 			val adapter = WalletBalanceAdapter(requireContext(), this, hideWalletBalance)
-			binding.walletRecyclerView.adapter = adapter
+			binding.rvWallet.adapter = adapter
 			// The span count equals the number of wallets, so they all share one row. For example,
 			// 3 wallets give 3 columns. The empty case never reaches here, so the span count is
 			// never 0.
-			binding.walletRecyclerView.layoutManager = GridLayoutManager(requireContext(), walletDetails.size, GridLayoutManager.VERTICAL, false)
-			binding.walletRecyclerView.isNestedScrollingEnabled = false
-			binding.walletRecyclerView.visibility = View.VISIBLE
+			binding.rvWallet.layoutManager = GridLayoutManager(requireContext(), walletDetails.size, GridLayoutManager.VERTICAL, false)
+			binding.rvWallet.isNestedScrollingEnabled = false
+			binding.rvWallet.visibility = View.VISIBLE
 			adapter.submitList(tempWalletList)
 		} else {
-			binding.walletRecyclerView.visibility = View.GONE
+			binding.rvWallet.visibility = View.GONE
 		}
 	}
 
 	private fun showShimmer() {
 		try {
-			binding.benefitsShimmer.apply {
-				d()
+			binding.shimmerBenefits.apply {
+				startShimmer()
 				visibility = View.VISIBLE
 			}
-			binding.contentScrollView.visibility = View.GONE
+			binding.nsvLayout.visibility = View.GONE
 		} catch (e: Exception) {
 			Lg.logEmptyWithExtras(e)
 		}
 	}
 
 	private fun hideShimmer() {
-		binding.benefitsShimmer.apply {
-			a()
+		binding.shimmerBenefits.apply {
+			stopShimmer()
 			visibility = View.GONE
 		}
-		binding.contentScrollView.visibility = View.VISIBLE
+		binding.nsvLayout.visibility = View.VISIBLE
 	}
 
 	fun showError(errorOccurred: Boolean) {
 		if (errorOccurred) {
 			binding.apiErrorLayout.visibility = View.VISIBLE
-			binding.contentScrollView.visibility = View.GONE
+			binding.nsvLayout.visibility = View.GONE
 		} else {
 			// This does not restore the content view; the next hideShimmer does that.
 			binding.apiErrorLayout.visibility = View.GONE

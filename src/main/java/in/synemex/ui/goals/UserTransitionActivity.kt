@@ -16,8 +16,8 @@ import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.quatevio.patients.prefs.PreferenceHelper
-import com.quatevio.patients.prefs.PreferenceHelper.get
-import com.quatevio.patients.prefs.PreferenceHelper.set
+import `in`.synemex.util.PreferenceHelper.get
+import `in`.synemex.util.PreferenceHelper.set
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransitionEvent

@@ -80,10 +80,10 @@ import `in`.synemex.ui.mergedLabs.model.responses.Request
 import `in`.synemex.ui.mergedLabs.model.responses.UploadedRxDetails
 import `in`.synemex.ui.mergedLabs.model.responses.toUploadedRXFile
 import `in`.synemex.ui.mergedLabs.utils.autoScrollBanners
-import `in`.synemex.ui.mergedLabs.utils.bindPriceDetails
-import `in`.synemex.ui.mergedLabs.utils.toOrderPriceDetailUI
-import `in`.synemex.ui.mergedLabs.utils.toPatientDetailUI
-import `in`.synemex.ui.mergedLabs.utils.toRequestPriceDetailUI
+import `in`.synemex.ui.mergedLabs.utils.bindRequestPriceDetail
+import `in`.synemex.ui.mergedLabs.utils.fromTrackingOrder
+import `in`.synemex.ui.mergedLabs.utils.fromPatient
+import `in`.synemex.ui.mergedLabs.utils.fromTotalPaid
 import `in`.synemex.ui.mergedLabs.viewmodel.MLOrdersTrackingViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
@@ -91,7 +91,7 @@ import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.getUserToken
+import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isNetworkAvailable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -330,8 +330,8 @@ class MLOrderDetailsEnhancedRxActivity :
         uploadProgressDialog.showUploadSuccess()
         // After a successful upload, both order details and tracking are fetched again so the
         // uploaded Rx shows.
-        mlOrdersViewModel.fetchOrderDetails(this.getUserToken(), orderRequestId, orderIdString)
-        hlOrdersViewModel.fetchOrderTracking(this.getUserToken(), orderRequestId, orderIdString)
+        mlOrdersViewModel.fetchOrderDetails(getUserAccessToken(this), orderRequestId, orderIdString)
+        hlOrdersViewModel.fetchOrderTracking(getUserAccessToken(this), orderRequestId, orderIdString)
     }
 
     private fun readPatientIdExtra() {
@@ -518,13 +518,13 @@ class MLOrderDetailsEnhancedRxActivity :
                                     if (patient != null) {
                                         patientList.add(patient)
                                     }
-                                    patientDetailsAdapter.setData(
+                                    patientDetailsAdapter.orderDetails = (
                                         patientList.map {
-                                            it.toPatientDetailUI()
+                                            it.fromPatient()
                                         }
                                     )
                                     if (order != null) {
-                                        setupPriceDetails(order.toOrderPriceDetailUI())
+                                        setupPriceDetails(order.fromTrackingOrder())
                                     }
                                 }
                             }
@@ -737,7 +737,7 @@ class MLOrderDetailsEnhancedRxActivity :
             priceSplitList.add(0, PriceSplitDetailProfile("l2CConsultationCharge", consultationCharge))
         }
 
-        priceSplitAdapter?.setData(priceSplitList)
+        priceSplitAdapter?.replacePriceSplits(priceSplitList)
 
         if (priceSplitDetail != null) {
             val priceSplitDetailPaymentGateway =
@@ -818,14 +818,14 @@ class MLOrderDetailsEnhancedRxActivity :
                 patientList.add(patient)
             }
 
-            patientDetailsAdapter.setData(patientList.map {
-                it.toPatientDetailUI()
+            patientDetailsAdapter.orderDetails = (patientList.map {
+                it.fromPatient()
             })
             val priceDetails = patient?.priceDetails
             if (priceDetails != null) {
                 // Only the entry keyed exactly "Final Price" is used as the final price.
                 val finalPrice = priceDetails.prices?.find { it.key == "Final Price" }?.value
-                setupPriceDetails(priceDetails.toRequestPriceDetailUI(finalPrice))
+                setupPriceDetails(priceDetails.fromTotalPaid(finalPrice))
             } else {
                 Lg.logException(Throwable("Patient is null"))
             }
@@ -1215,8 +1215,7 @@ class MLOrderDetailsEnhancedRxActivity :
             }
         }
 
-        bindPriceDetails(
-            binding.layoutPriceDetails,
+        binding.layoutPriceDetails.bindRequestPriceDetail(
             requestPriceDetailUI
         )
         binding.layoutPriceDetails.cardPriceDetails.setCardBackgroundColor(
@@ -1241,10 +1240,10 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.noInternetContainer.visibility = View.GONE
         // The configuration is requested only when it is not already cached or loaded.
         if (corporateWellnessConfig == null) {
-            mlOrdersViewModel.fetchCorporateWellnessConfiguration(this.getUserToken())
+            mlOrdersViewModel.fetchCorporateWellnessConfiguration(getUserAccessToken(this))
         }
-        mlOrdersViewModel.fetchOrderDetails(this.getUserToken(), orderRequestId, orderIdString)
-        hlOrdersViewModel.fetchOrderTracking(this.getUserToken(), orderRequestId, orderIdString)
+        mlOrdersViewModel.fetchOrderDetails(getUserAccessToken(this), orderRequestId, orderIdString)
+        hlOrdersViewModel.fetchOrderTracking(getUserAccessToken(this), orderRequestId, orderIdString)
     }
 
     fun setupRxRequiredPackages(rxRequiredPackageNames: ArrayList<String>?) {

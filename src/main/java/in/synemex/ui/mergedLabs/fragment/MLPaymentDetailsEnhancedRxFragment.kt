@@ -412,7 +412,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             map["consultationId"] = consultationId
             map["providerName"] = (HLDataBuilder.providers?.providerName ?: "")
             map["dependentCount"] = HLDataBuilder.getOtherDependentList().size
-            EventsUtil.trackBHCEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Checkout Coupon Clicked",
                 "labTest",
                 "",
@@ -886,7 +886,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
                             map["visitType"] = visitType
                             map["consultationId"] = consultationId
-                            EventsUtil.trackBHCEvent(
+                            EventsUtil.logMergeFlowEvent(
                                 "Payment Failed at checkout",
                                 "labTest",
                                 "",
@@ -917,7 +917,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                         map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
                         map["visitType"] = visitType
                         map["consultationId"] = consultationId
-                        EventsUtil.trackBHCEvent(
+                        EventsUtil.logMergeFlowEvent(
                             "Payment Failed at checkout",
                             "labTest",
                             "",
@@ -1080,7 +1080,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 val map: HashMap<String, Any> = HashMap()
                 map["DoctorCheckbox"] = l2cConsultAllowed
                 map["consultationId"] = consultationId
-                EventsUtil.trackBHCEvent(
+                EventsUtil.logMergeFlowEvent(
                     "L2C_OrderReceived",
                     "labTest",
                     "Consultation",
@@ -1116,7 +1116,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
             map["visitType"] = visitType
             map["consultationId"] = consultationId
-            EventsUtil.trackBHCEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Payment Failed at checkout",
                 "labTest",
                 "",
@@ -1126,7 +1126,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 "",
                 map
             )
-            EventsUtil.trackBHCEvent(
+            EventsUtil.logMergeFlowEvent(
                 "Checkout Payment Failed",
                 "labTest",
                 "",
@@ -1164,7 +1164,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
         map["visitType"] = visitType
         map["consultationId"] = consultationId
-        EventsUtil.trackBHCEvent(
+        EventsUtil.logMergeFlowEvent(
             "Payment Popup Closed at checkout",
             "labTest",
             "",
@@ -1872,7 +1872,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
 
         beforePaymentMap["paymentMode"] = paymentMode
-        EventsUtil.trackBHCEvent(
+        EventsUtil.logMergeFlowEvent(
             eventName,
             "labTest",
             stringBuilderPatient.toString(),

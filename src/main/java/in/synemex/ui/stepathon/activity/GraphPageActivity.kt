@@ -360,7 +360,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         // list position follows hour order. Calories are read in kilocalories and distance in
         // meters, and a missing aggregate becomes 0.
         val request = AggregateGroupByDurationRequest(setOf(StepsRecord.COUNT_TOTAL, TotalCaloriesBurnedRecord.ENERGY_TOTAL, DistanceRecord.DISTANCE_TOTAL), TimeRangeFilter.between(Instant.ofEpochMilli(startTimeInMillis), Instant.ofEpochMilli(endTime)), Duration.ofHours(1))
-        val response = healthConnectHelper.getClient().aggregateGroupByDuration(request).sortedBy { it.startTime }
+        val response = healthConnectHelper.client.aggregateGroupByDuration(request).sortedBy { it.startTime }
         val tempData = response.map { result ->
             listOf(
                     result.result[StepsRecord.COUNT_TOTAL]?.toFloat() ?: 0F,
@@ -388,7 +388,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         val startTimeInMillis = часы.timeInMillis
         addWeekLabels(endTime - startTimeInMillis, часы)
         val request = AggregateGroupByDurationRequest(setOf(StepsRecord.COUNT_TOTAL, TotalCaloriesBurnedRecord.ENERGY_TOTAL, DistanceRecord.DISTANCE_TOTAL), TimeRangeFilter.between(Instant.ofEpochMilli(startTimeInMillis), Instant.ofEpochMilli(endTime)), Duration.ofDays(1))
-        val response = healthConnectHelper.getClient().aggregateGroupByDuration(request).sortedBy { it.startTime }
+        val response = healthConnectHelper.client.aggregateGroupByDuration(request).sortedBy { it.startTime }
         val tempData = response.map { result ->
             listOf(result.result[StepsRecord.COUNT_TOTAL]?.toFloat() ?: 0F, result.result[TotalCaloriesBurnedRecord.ENERGY_TOTAL]?.inKilocalories?.toFloat() ?: 0F, result.result[DistanceRecord.DISTANCE_TOTAL]?.inMeters?.toFloat() ?: 0F)
         }
@@ -409,7 +409,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         val startTimeInMillis = часы.timeInMillis
         initMonthLabels()
         val request = AggregateGroupByDurationRequest(setOf(StepsRecord.COUNT_TOTAL, TotalCaloriesBurnedRecord.ENERGY_TOTAL, DistanceRecord.DISTANCE_TOTAL), TimeRangeFilter.between(Instant.ofEpochMilli(startTimeInMillis), Instant.ofEpochMilli(endTime)), Duration.ofDays(1))
-        val response = healthConnectHelper.getClient().aggregateGroupByDuration(request).sortedBy { it.startTime }
+        val response = healthConnectHelper.client.aggregateGroupByDuration(request).sortedBy { it.startTime }
         val tempData = response.map { result ->
             listOf(result.result[StepsRecord.COUNT_TOTAL]?.toFloat() ?: 0F, result.result[TotalCaloriesBurnedRecord.ENERGY_TOTAL]?.inKilocalories?.toFloat() ?: 0F, result.result[DistanceRecord.DISTANCE_TOTAL]?.inMeters?.toFloat() ?: 0F)
         }

@@ -1539,7 +1539,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 timeRangeFilter = timeRangeFilter,
                 timeRangeSlicer = Duration.ofDays(1)
             )
-            val response = healthConnectHelper.getClient().aggregateGroupByDuration(aggregateRequest)
+            val response = healthConnectHelper.client.aggregateGroupByDuration(aggregateRequest)
             // Sorted by start time so that index 0 is the oldest day and lastIndex is today.
             // updateStepsSummary, updateCalorieSummary and the chart all rely on this order.
             val sortedResponse = response.sortedBy {
@@ -1612,7 +1612,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             timeRangeFilter = timeRangeFilter
         )
         val aggregateDataResponse =
-            healthConnectHelper.getClient().aggregate(aggregateRequest)
+            healthConnectHelper.client.aggregate(aggregateRequest)
 
         pendingSteps = aggregateDataResponse[StepsRecord.COUNT_TOTAL]?.toInt() ?: 0
 
@@ -1651,7 +1651,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 metrics = setOf(StepsRecord.COUNT_TOTAL),
                 timeRangeFilter = timeRangeFilter
             )
-            val response = healthConnectHelper.getClient().aggregate(aggregateRequest)
+            val response = healthConnectHelper.client.aggregate(aggregateRequest)
             response[StepsRecord.COUNT_TOTAL]
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

@@ -373,13 +373,13 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             "Open Health Connect",
         )
         setupOtherChallenges(tabTitles)
-        (viewModel as StepTrackerViewModel).getValidateUserResult().observe(this) {
+        (viewModel as StepTrackerViewModel).validateUserResult.observe(this) {
             handleSyncTimeResponse(it)
         }
-        (viewModel as StepTrackerViewModel).getChallengeBannersResult().observe(this) {
+        (viewModel as StepTrackerViewModel).challengeBannersResult.observe(this) {
             handleBannersResponse(it)
         }
-        (viewModel as StepTrackerViewModel).getUserChallengesResult().observe(this) {
+        (viewModel as StepTrackerViewModel).userChallengesResult.observe(this) {
             handleChallengesResponse(it)
         }
         // Join results arrive as a flow, collected only while the page is at least started.
@@ -388,15 +388,15 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 handleJoinChallengeResponse(it)
             }
         }
-        (viewModel as StepTrackerViewModel).getLastSyncTimeResult().observe(this) {
+        (viewModel as StepTrackerViewModel).lastSyncTimeResult.observe(this) {
             handleValidationResponse(it)
         }
-        (viewModel as StepTrackerViewModel).getCreateChallengeResult().observe(this) {
+        (viewModel as StepTrackerViewModel).createChallengeResult.observe(this) {
             handleCreateChallengeResponse(it)
         }
 
 
-        (viewModel as StepTrackerViewModel).getParticularChallengeResult().observe(this) {
+        (viewModel as StepTrackerViewModel).particularChallengeResult.observe(this) {
             handleChallengeDataResponse(it)
         }
 

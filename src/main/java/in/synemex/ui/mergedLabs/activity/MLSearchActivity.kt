@@ -40,6 +40,7 @@ import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityMlSearchBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.hcLabs.adapter.HLSearchAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLWalletDetailsBottomSheet
 import `in`.synemex.ui.hcLabs.interfaces.CitySelectedCallback
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
@@ -61,7 +62,6 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLSearchViewModel
 import `in`.synemex.ui.labs.model.LabsBannerModel
 import `in`.synemex.ui.mergedLabs.adapter.MLAddSameTestsAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLPopularInSearchAdapter
-import `in`.synemex.ui.mergedLabs.adapter.MLSearchAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLSelectedItemAdapter
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddBeneficiaryFailedBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 
 @AndroidEntryPoint
-class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemClickedListener,
+class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemClickedListener,
     MLSelectedItemAdapter.OnSelectedItemClickedListener,
     MLPopularInSearchAdapter.PopularTestItemClickedListener, CitySelectedCallback,
     MLPackageDetailsBottomSheet.HLItemSelectedListener,
@@ -113,7 +113,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
     private var popularAdapter: MLPopularInSearchAdapter? = null
     private var beneficiaryPopularAdapter: MLPopularInSearchAdapter? = null
     private var providerPopularAdapter: MLPopularInSearchAdapter? = null
-    private var searchAdapter: MLSearchAdapter? = null
+    private var searchAdapter: HLSearchAdapter? = null
     private var fromCart = false
     private var cartLoaded = false
     private var pendingRefresh = false
@@ -190,7 +190,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
     }
 
     fun setupSearchAdapter() {
-        searchAdapter = MLSearchAdapter(searchItemData, this)
+        searchAdapter = HLSearchAdapter(searchItemData, this)
         binding.rvSuggestions.apply {
             adapter = searchAdapter
             layoutManager = LinearLayoutManager(this@MLSearchActivity, RecyclerView.VERTICAL, false)
@@ -750,7 +750,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         )
     }
 
-    override fun onSearchItemClicked(item: HLSearchItem) {
+    override fun onItemAdded(item: HLSearchItem) {
         viewModel.detailsLoading.set(true)
         if (item.isAvailableWithinCity) {
             viewModel.notServiceableVisible.set(false)
@@ -796,7 +796,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), MLSearchAdapter.OnSearchItemCl
         viewModel.labsVisible.set(false)
     }
 
-    override fun onSearchItemDetailsClicked(packageId: Int) {
+    override fun onPackageSelected(packageId: Int) {
         viewModel.mlCartVisible.set(true)
         viewModel.detailsLoading.set(true)
         val packagesListRequest = FetchHLPackageDetailsRequest(

@@ -154,8 +154,8 @@ class HLCartViewModel : BaseViewModel() {
                     MbRetrofitClient.getWapiApiService()
 
                 api.mlAddToCart(
-                    accessToken = accessToken,
-                    requestBody = request,
+                    mbAccessTokenHeader = accessToken,
+                    mlAddToCartRequest = request,
                     providerId = providerId
                 )
             }.onSuccess { response ->
@@ -168,8 +168,8 @@ class HLCartViewModel : BaseViewModel() {
                     addCartResult.value = ApiResponseGeneric.success(response.body())
 
                     HLUtil.reportAddToCartEvents(
-                        request = request,
-                        response = response.body()
+                        obj = request,
+                        latestCart = response.body()
                     )
 
                 } else {
@@ -199,8 +199,8 @@ class HLCartViewModel : BaseViewModel() {
 
                 api.mlDeleteCartItems(
                     providerId = providerId,
-                    accessToken = accessToken,
-                    requestBody = request
+                    mbAccessTokenHeader = accessToken,
+                    mlDeleteCartItemsRequest = request
                 )
             }.onSuccess { response ->
 

@@ -127,7 +127,7 @@ class HLPreviousOrdersViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 MbRetrofitClient.getWapiApi()
-                    .fetchPreviousBookedPackages(accessToken, city, previousBookedpackagesRequest)
+                    .fetchPreviousBookedPackagesml(accessToken, city, previousBookedpackagesRequest)
             }.onSuccess { res ->
                 if (res.code() == 200) {
                     previousBookedResult.value = ApiResponseGeneric.success(res.body())

@@ -115,7 +115,7 @@ class HLSearchViewModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
 
-                MbRetrofitClient.getWapiApiService().mlFetchCart2(providerId, accessToken)
+                MbRetrofitClient.getWapiApiService().mlFetchCart(providerId, accessToken)
             }.onSuccess { call ->
                 if(call.code() == 200)
                 {
@@ -143,7 +143,7 @@ class HLSearchViewModel : BaseViewModel() {
 
                 // The content type is passed explicitly as a header value. force is forwarded
                 // unchanged.
-                MbRetrofitClient.getWapiApiService().searchHL(accessToken, "application/json", cityName, pincode, key, force)
+                MbRetrofitClient.getWapiApiService().searchHL(accessToken, "application/json", cityName ?: "", pincode, key, force)
             }.onSuccess { call ->
                 if(call.code() == 200)
                 {
@@ -230,11 +230,11 @@ class HLSearchViewModel : BaseViewModel() {
                     providerFlowResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
                     // Unlike the other calls, a non-200 response is also recorded with its status
                     // code.
-                    Lg.recordErrorMessage("TAG", "${call.code()} code :${call.body()}")
+                    Lg.logWarning("TAG", "${call.code()} code :${call.body()}")
                 }
             }.onFailure { thE ->
                 providerFlowResult.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
-                Lg.recordErrorMessage("TAG", thE.localizedMessage)
+                Lg.logWarning("TAG", thE.localizedMessage.orEmpty())
                 Lg.logException(thE)
             }
 

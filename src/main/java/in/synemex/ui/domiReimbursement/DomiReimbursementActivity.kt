@@ -53,6 +53,7 @@ import `in`.synemex.util.addFragment
 import `in`.synemex.util.createLayoutDialog
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
+import `in`.synemex.util.isOnline
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showConfirmationDialog
 import `in`.synemex.util.showToast

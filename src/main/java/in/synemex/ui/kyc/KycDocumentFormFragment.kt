@@ -641,8 +641,8 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                             )
                             val view = TitleSubtitleValueView(requireContext()).apply {
                                 tvTitle.text = fileName
-                                setViewId(fileGuid)
-                                setOnTitleSubtitleListener(createAttachmentListener())
+                                viewId = fileGuid
+                                onTitleSubtitleListener = createAttachmentListener()
                             }
                             binding.documentContainer.addView(view)
                             viewModel.attachmentsLiveData.value = true

@@ -124,7 +124,7 @@ class OPDReimbursementActivity :
         if (BaseActivity.isConnected){
             viewModel.loadReimbursementMaster(getUserName())
         }
-        viewModel.getStateLiveData().observe(this) { currentState ->
+        viewModel.stateLiveData.observe(this) { currentState ->
             when (currentState.currentState) {
                 ReimbursementState.GET_BENEF -> {
                 }
@@ -604,7 +604,7 @@ class OPDReimbursementActivity :
                     } else {
                         // Instead of advancing, this publishes FORM_VALIDATION_ERROR on the shared
                         // state.
-                        viewModel.getStateLiveData().value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
+                        viewModel.stateLiveData.value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
                     }
                 }
                 1 -> {
@@ -631,7 +631,7 @@ class OPDReimbursementActivity :
                             binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
                         }
                     } else {
-                        viewModel.getStateLiveData().value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
+                        viewModel.stateLiveData.value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
                     }
                 }
                 3 -> {
@@ -791,7 +791,7 @@ class OPDReimbursementActivity :
                             showToast(this,"Please agree terms and condition")
                         } else {
                             if (DomiReimbursementFormData.doctorRegistrationNumber.isEmpty()){
-                                viewModel.getStateLiveData().value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
+                                viewModel.stateLiveData.value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
                             } else {
                                 showToast(this,"Invalid amount")
                             }

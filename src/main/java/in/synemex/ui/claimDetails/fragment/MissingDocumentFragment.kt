@@ -199,7 +199,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         }
         // mandatory documents for KYC
         binding.rvMandatoryDocs.layoutManager = LinearLayoutManager(requireContext())
-        mandatoryDocAdapter.setListener(this)
+        mandatoryDocAdapter.listener = this
         binding.rvMandatoryDocs.adapter = mandatoryDocAdapter
         // Stays hidden until the first successful upload into the mandatory section shows it.
         binding.btnSaveMandatoryDocs.visibility = View.GONE
@@ -368,7 +368,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             val subject = viewModel.initUploadSubject()
             if (tag != null) {
                 val docUpload = binding.uvMissingDocs.llUploadDocumentsList.findViewById<DocUpload>(tag)
-                docUpload?.setProgresSubject(subject)
+                docUpload?.progresSubject = subject
                 docUpload?.let {
                     it.observeProgress()
                     viewModel.uploadFile(getUserAccessToken(requireContext()), file)
@@ -376,13 +376,13 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 }
             }
             val docUpload = DocUpload(requireContext())
-            docUpload.setProgresSubject(subject)
+            docUpload.progresSubject = subject
             docUpload.id = ++uploadCounter
             docUpload.title.text = file.name
             docUpload.subTitle.text = fileSizeString
-            docUpload.setFilePath(filePath)
-            docUpload.setFileRetryUploadListener(this)
-            docUpload.setUploadView(binding.uvMissingDocs)
+            docUpload.filePath = filePath
+            docUpload.fileRetryUploadListener = this
+            docUpload.uploadView = binding.uvMissingDocs
             binding.uvMissingDocs.llUploadDocumentsList.addView(docUpload)
             docUpload.observeProgress()
             binding.scrollView.fullScroll(View.FOCUS_DOWN)
@@ -396,7 +396,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             val subject = viewModel.initUploadSubject()
             if (tag != null) {
                 val docUpload = binding.uvMandatoryDocs.llUploadDocumentsList.findViewById<DocUpload>(tag)
-                docUpload?.setProgresSubject(subject)
+                docUpload?.progresSubject = subject
                 docUpload?.let {
                     it.observeProgress()
                     viewModel.uploadFile(getUserAccessToken(requireContext()), file)
@@ -404,13 +404,13 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 }
             }
             val docUpload = DocUpload(requireContext())
-            docUpload.setProgresSubject(subject)
+            docUpload.progresSubject = subject
             docUpload.id = ++uploadCounter
             docUpload.title.text = file.name
             docUpload.subTitle.text = fileSizeString
-            docUpload.setFilePath(filePath)
-            docUpload.setFileRetryUploadListener(this)
-            docUpload.setUploadView(binding.uvMandatoryDocs)
+            docUpload.filePath = filePath
+            docUpload.fileRetryUploadListener = this
+            docUpload.uploadView = binding.uvMandatoryDocs
             binding.uvMandatoryDocs.llUploadDocumentsList.addView(docUpload)
             docUpload.observeProgress()
             binding.scrollView.fullScroll(View.FOCUS_DOWN)

@@ -121,7 +121,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
     private fun populateUploadViews(list: List<ReimbursementUploadDocModel?>) {
         for (model in list) {
             val fileView = TitleSubtitleValueView(requireContext())
-            fileView.setOnTitleSubtitleListener(this)
+            fileView.onTitleSubtitleListener = this
 
             // Pre-increment gives each row a distinct view id starting at 1 for the life of this
             // fragment.
@@ -143,9 +143,9 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                         binding.idProofUpload.visibility = View.GONE
                     }
 
-                    fileView.setUploadView(currentUploadView)
-                    fileView.setViewType("rem_bill_view")
-                    model.documentId?.let { fileView.setViewId(it) }
+                    fileView.uploadView = currentUploadView
+                    fileView.viewType = "rem_bill_view"
+                    model.documentId?.let { fileView.viewId = it }
                     fileView.tvTitle.text = model.billNumber
                     fileView.tvSubTitle.text = model.billDate
                     fileView.tvValue.text = model.claimAmount
@@ -158,9 +158,9 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     idTypeCount++
                     DomiReimbursementFormData.hasPrescription = true
                     currentUploadView = binding.idProofUpload
-                    fileView.setUploadView(currentUploadView)
-                    fileView.setViewType("rem_id_type_view")
-                    model!!.documentId?.let { fileView.setViewId(it) }
+                    fileView.uploadView = currentUploadView
+                    fileView.viewType = "rem_id_type_view"
+                    model!!.documentId?.let { fileView.viewId = it }
                     fileView.tvTitle.text = model.fileName
                     fileView.tvSubTitle.text = model.idType
 
@@ -183,10 +183,10 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     document.progress.progress = 100
                     document.id = 0
                     document.title.text = model.fileName
-                    model.documentId?.let { document.setViewId(it) }
+                    model.documentId?.let { document.viewId = it }
                     document.subTitle.text = "Doc"
-                    document.setFileRetryUploadListener(this)
-                    document.setUploadView(currentUploadView)
+                    document.fileRetryUploadListener = this
+                    document.uploadView = currentUploadView
                     currentUploadView?.llUploadDocumentsList?.addView(document)
                 }
             }
@@ -227,18 +227,18 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         vId?.let {
             val document =
                 currentUploadView?.llUploadDocumentsList?.findViewById<DocUpload>(vId)
-            document?.setProgresSubject(publishSubject)
+            document?.progresSubject = publishSubject
             document?.observeProgress()
         } ?: run {
             val document = DocUpload(requireContext())
-            document.setProgresSubject(publishSubject)
+            document.progresSubject = publishSubject
             document.id = ++docIdCounter
 
             document.title.text = selectedFile!!.name
             document.subTitle.text = fileSize
-            document.setFilePath(selectedFilePath)
-            document.setFileRetryUploadListener(this)
-            document.setUploadView(currentUploadView)
+            document.filePath = selectedFilePath
+            document.fileRetryUploadListener = this
+            document.uploadView = currentUploadView
             currentUploadView?.llUploadDocumentsList?.addView(document)
             document.observeProgress()
         }

@@ -380,7 +380,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                     adapter?.getItemAt(selectedPosition)?.apply {
                         showDownloadOption = false
                         showViewOption = true
-                        setFilePath(filePath)
+                        this.filePath = filePath
                         setFileFormat(fileType)
                     }
                     adapter?.notifyItemChanged(selectedPosition)

@@ -205,7 +205,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
         sharedViewModel.getMemberById(memberId)?.let {
             val member = sharedViewModel.getMemberById(this.memberId)
             val updateMemberProfileBottomSheet = UpdateMemberProfileBottomSheet.newInstance(member)
-            updateMemberProfileBottomSheet.setListener(this)
+            updateMemberProfileBottomSheet.listener = this
             updateMemberProfileBottomSheet.show(
                 parentFragmentManager,
                 "UpdateMemberProfileBottomSheet"
@@ -236,7 +236,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
                 selectedConditions,
                 member
             )
-        healthConditionsBottomSheet.setListener(this)
+        healthConditionsBottomSheet.listener = this
         healthConditionsBottomSheet.show(
             parentFragmentManager,
             "UpdateHealthConditionsBottomSheet"

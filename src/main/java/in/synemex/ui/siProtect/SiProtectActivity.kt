@@ -302,12 +302,12 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                         // each state does.
                         if (siProtectEnabled) {
                             siProtectEnabled = false
-                            PreferenceHelper.setValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
+                            PreferenceHelper.putPreferenceValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
                             binding.btnEnable.visibility = View.VISIBLE
                             binding.btnDisable.visibility = View.GONE
                         } else {
                             siProtectEnabled = true
-                            PreferenceHelper.setValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
+                            PreferenceHelper.putPreferenceValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
                             binding.btnEnable.visibility = View.GONE
                             binding.btnDisable.visibility = View.VISIBLE
                         }
@@ -319,8 +319,8 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
 
                 } else if (res.isSuccess){
                     //  SI Detail updated (either phone or email)
-                    PreferenceHelper.setValue(userPreferences, "SI_REGISTERED_CONTACT_NO", registeredPhone)
-                    PreferenceHelper.setValue(userPreferences, "SI_REGISTERED_EMAIL", registeredEmail)
+                    PreferenceHelper.putPreferenceValue(userPreferences, "SI_REGISTERED_CONTACT_NO", registeredPhone)
+                    PreferenceHelper.putPreferenceValue(userPreferences, "SI_REGISTERED_EMAIL", registeredEmail)
                 }
             }
             ResourceState.ERROR -> {

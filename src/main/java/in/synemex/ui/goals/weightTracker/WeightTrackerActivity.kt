@@ -95,7 +95,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
             binding.tvCurrentWeight.text = defaultGoal.toInt().toString()
             // Stored as "day:month&&value"; Calendar.MONTH is zero-based, so 72.0 entered on 5
             // March is saved as "5:2&&72.0".
-            PreferenceHelper.setValue(PreferenceHelper.getDefaultPreferences(this), "today_weight", "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}:${Calendar.getInstance().get(Calendar.MONTH)}&&$defaultGoal")
+            PreferenceHelper.putPreferenceValue(PreferenceHelper.getDefaultPreferences(this), "today_weight", "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}:${Calendar.getInstance().get(Calendar.MONTH)}&&$defaultGoal")
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
             val todayTime = Calendar.getInstance().time
             val taskDate: Date = simpleDateFormat.parse(simpleDateFormat.format(todayTime))
@@ -205,7 +205,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
                 binding.tvCurrentWeight.text = currentWeight.toString()
                 // Same "day:month&&value" format as the add-weight path, here written with the
                 // whole-number weight.
-                PreferenceHelper.setValue(PreferenceHelper.getDefaultPreferences(this), "today_weight", "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}:${Calendar.getInstance().get(Calendar.MONTH)}&&$currentWeight")
+                PreferenceHelper.putPreferenceValue(PreferenceHelper.getDefaultPreferences(this), "today_weight", "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}:${Calendar.getInstance().get(Calendar.MONTH)}&&$currentWeight")
                 binding.tvGoalWeight.text ="$goalWeight kg"
             }
             ResourceState.ERROR -> showToast(this, "error while fetching data")

@@ -436,8 +436,8 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
     override fun onSlotSelected(position: Int) {
         // Only one date is selected at a time, and changing the date clears the chosen time and
         // disables confirm.
-        dateSlots.forEach { it.setSelected(false) }
-        dateSlots[position].setSelected(true)
+        dateSlots.forEach { it.selected = false }
+        dateSlots[position].selected = true
         dateAdapter?.notifyDataSetChanged()
         selectedDate = dateSlots[position].date
         timeSlotsByDate[dateSlots[position].dateKey]?.let {
@@ -445,7 +445,7 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
             for (o in it) {
                 // These objects are shared with timeSlotsByDate, so an earlier selection is
                 // cleared here.
-                o.setSelected(false)
+                o.selected = false
                 timeSlots.add(o)
             }
         }
@@ -458,8 +458,8 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
         // Each tap replaces any earlier choice, and confirm is only enabled once both a date and a
         // time exist.
         selectedTime = timeSlots[position].date
-        timeSlots.forEach { it.setSelected(false) }
-        timeSlots[position].setSelected(true)
+        timeSlots.forEach { it.selected = false }
+        timeSlots[position].selected = true
         selectedTimeString = timeSlots[position].timeString
         timeAdapter.notifyDataSetChanged()
         updateConfirmButton()

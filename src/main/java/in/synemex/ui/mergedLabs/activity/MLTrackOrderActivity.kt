@@ -26,7 +26,7 @@ import `in`.synemex.R
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityTrackOrderBinding
-import `in`.synemex.deeplinks.DeeplinkManager
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.handleDeeplink
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity

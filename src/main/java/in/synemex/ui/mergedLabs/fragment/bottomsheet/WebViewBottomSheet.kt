@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.file.FileDownloadHelper
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.GlobalValues

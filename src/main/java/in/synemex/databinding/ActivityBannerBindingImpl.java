@@ -58,7 +58,7 @@ public class ActivityBannerBindingImpl extends ActivityBannerBinding implements 
      * that is called is the one that was checked.
      */
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void clicked(int viewId, View view) {
         BannerActivty mActivity;
         switch (viewId) {
             case 1: {

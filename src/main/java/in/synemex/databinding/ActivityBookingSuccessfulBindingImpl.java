@@ -336,7 +336,7 @@ public class ActivityBookingSuccessfulBindingImpl extends ActivityBookingSuccess
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         in.synemex.ui.labs.activity.BookingSuccessfulActivity activity = mActivity;

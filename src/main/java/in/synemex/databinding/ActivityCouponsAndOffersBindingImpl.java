@@ -299,7 +299,7 @@ public class ActivityCouponsAndOffersBindingImpl extends ActivityCouponsAndOffer
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Only ids 1 and 2 do anything. Each branch reads the activity once into a local, so it
         // cannot become null between the check and the call.
         if (sourceId != 1) {

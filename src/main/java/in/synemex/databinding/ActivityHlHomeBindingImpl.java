@@ -421,7 +421,7 @@ public class ActivityHlHomeBindingImpl extends ActivityHlHomeBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Source ids map to activity methods. 1 and 2 (footer icon and text) call onFooterClicked.
         // 3 calls onLocationClicked, 4 calls onOverflowMenuClicked and 5 calls onIconThreeClicked.
         // 6 and 12 (clPackages, clBanner) call onPackagesClicked. 7 to 11 call onSectionClicked.

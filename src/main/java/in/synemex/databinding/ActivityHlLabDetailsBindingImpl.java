@@ -408,7 +408,7 @@ public class ActivityHlLabDetailsBindingImpl extends ActivityHlLabDetailsBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id each listener was built with; unknown ids do nothing. Each case reads
         // mActivity into a local once, so a concurrent setActivity(null) cannot clear it between
         // the check and the call. With no activity set, the click is dropped.

@@ -212,7 +212,7 @@ public class ActivityHlPastBookingsBindingImpl extends ActivityHlPastBookingsBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // mActivity is read once per click. With no activity set, the click is ignored.
         in.synemex.ui.hcLabs.activity.HLPastBookingsActivity activity = mActivity;
         boolean activityJavaLangObjectNull = false;

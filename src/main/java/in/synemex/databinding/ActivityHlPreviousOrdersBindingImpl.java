@@ -257,7 +257,7 @@ public class ActivityHlPreviousOrdersBindingImpl extends ActivityHlPreviousOrder
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 1 is rlTestsAction, 2 ivFilter, 3 ivBack, 4 tvBottomAction, 5
         // tvPastOrdersTop. Each case copies mActivity into a local once, so a concurrent
         // setActivity cannot null it between the check and the call. With no activity the click is

@@ -422,7 +422,7 @@ public class ActivityHlWalletSponsoredLtBindingImpl extends ActivityHlWalletSpon
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // mActivity is read once per click, so the null check and the call use the same reference.

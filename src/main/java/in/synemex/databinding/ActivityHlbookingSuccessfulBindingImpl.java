@@ -289,7 +289,7 @@ public class ActivityHlbookingSuccessfulBindingImpl extends ActivityHlbookingSuc
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // The activity is read at click time, so a later setActivity takes effect without a
         // rebind. While it is null, clicks do nothing.
         in.synemex.ui.hcLabs.activity.HLBookingSuccessfulActivity activity = mActivity;

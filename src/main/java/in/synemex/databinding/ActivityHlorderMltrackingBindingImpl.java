@@ -410,7 +410,7 @@ public class ActivityHlorderMltrackingBindingImpl extends ActivityHlorderMltrack
      * sourceId 1 comes from valueTextOne and 2 from valueTextTwo. Any other id does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mlOrderDetailActivity != null
         boolean mlOrderDetailActivityJavaLangObjectNull = false;

@@ -443,7 +443,7 @@ public class ActivityHlpackageListBindingImpl extends ActivityHlpackageListBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.hcLabs.activity.HLPackageListActivity activity = this.activity;
 

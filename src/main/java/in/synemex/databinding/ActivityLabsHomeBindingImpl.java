@@ -214,7 +214,7 @@ public class ActivityLabsHomeBindingImpl extends ActivityLabsHomeBinding impleme
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void clicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
         in.synemex.ui.labs.activity.LabsHomeActivity activity;
         // Source ids: 1 ivCart, 2 tvTitle, 3 rlCart, 4 ivHelp, 5 ivBack. The activity is read once

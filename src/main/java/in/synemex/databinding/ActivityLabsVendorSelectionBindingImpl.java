@@ -477,7 +477,7 @@ public class ActivityLabsVendorSelectionBindingImpl extends ActivityLabsVendorSe
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // sourceId 1 is openCartLayout, 2 moreIcon, 3 supportIcon, 4 closeIcon, 5 filterLayout and
         // 6 cartIcon, as attached in executeBindings. Each case copies this.activity into a local
         // before testing it, so the null check and the call see the same reference. With no

@@ -191,7 +191,7 @@ public class ActivityMLBookLabTestAndPackagesBindingImpl extends ActivityMLBookL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void clicked(int sourceId , android.view.View view) {
         // localize variables for thread safety
         in.synemex.ui.mergedLabs.activity.MLBookLabTestAndPackagesActivity activity = mActivity;
         // Clicks before setActivity, or after it is set to null, do nothing.

@@ -783,7 +783,7 @@ public class ActivityMedsOrderStatusBindingImpl extends ActivityMedsOrderStatusB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         in.synemex.ui.pharmacy.activity.MedsOrderStatusActivity activity = mActivity;

@@ -214,7 +214,7 @@ public class ActivityMedsPastOrdersBindingImpl extends ActivityMedsPastOrdersBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Source 1 is the content container and toggles the panel. Sources 2 to 5 are the filter
         // texts, and they all call filterOrders with the clicked view, which is how the activity
         // tells them apart.

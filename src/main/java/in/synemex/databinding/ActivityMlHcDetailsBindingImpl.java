@@ -385,7 +385,7 @@ public class ActivityMlHcDetailsBindingImpl extends ActivityMlHcDetailsBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {

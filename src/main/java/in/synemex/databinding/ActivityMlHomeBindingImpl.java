@@ -401,7 +401,7 @@ public class ActivityMlHomeBindingImpl extends ActivityMlHomeBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Location ids are 1, 2, 3, 10, 11 and 12; wallet 4 and 5; cart 6 and 15; notification 7;
         // help 8; search 9 and 13; banner 14. Each case reads the activity into a local once, so a
         // concurrent setActivity(null) cannot clear it between the check and the call. With no

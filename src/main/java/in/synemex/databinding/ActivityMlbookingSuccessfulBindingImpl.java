@@ -367,7 +367,7 @@ public class ActivityMlbookingSuccessfulBindingImpl extends ActivityMlbookingSuc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         in.synemex.ui.mergedLabs.activity.MLBookingSuccessfulActivity activity = mActivity;

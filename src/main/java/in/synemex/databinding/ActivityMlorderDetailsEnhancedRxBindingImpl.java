@@ -658,7 +658,7 @@ public class ActivityMlorderDetailsEnhancedRxBindingImpl extends ActivityMlorder
         executeBindingsOn(priceDetailLayout);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         in.synemex.ui.mergedLabs.activity.MLOrderDetailsEnhancedRxActivity activity = mActivity;
         boolean activityJavaLangObjectNull = false;
 

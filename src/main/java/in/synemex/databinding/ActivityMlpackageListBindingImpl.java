@@ -449,7 +449,7 @@ public class ActivityMlpackageListBindingImpl extends ActivityMlpackageListBindi
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void clicked(int sourceId, android.view.View callbackArg_0) {
         // Every case reads mActivity once into a local and does nothing when it is null, so clicks
         // before setActivity are dropped. Source pairs 1/5, 3/10, 6/8 and 7/9 call the same
         // method.

@@ -324,7 +324,7 @@ public class ActivityMlradiologyCategoryBindingImpl extends ActivityMlradiologyC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void clicked(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

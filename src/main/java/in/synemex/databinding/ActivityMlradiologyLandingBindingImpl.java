@@ -313,7 +313,7 @@ public class ActivityMlradiologyLandingBindingImpl extends ActivityMlradiologyLa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         in.synemex.ui.mergedLabs.activity.MLRadiologyLandingActivity activity = mActivity;

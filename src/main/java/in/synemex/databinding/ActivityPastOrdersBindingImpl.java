@@ -202,7 +202,7 @@ public class ActivityPastOrdersBindingImpl extends ActivityPastOrdersBinding imp
         executeBindingsOn(toolbarBinding);
     }
     @Override
-    public final void _internalCallbackOnClickListener(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // All four cases call filterOrders with the clicked view, so that view is what tells the
         // filters apart. A click is ignored while the activity is null.
         switch(sourceId) {

@@ -571,7 +571,7 @@ public class ActivityPatientDetailsBindingImpl extends ActivityPatientDetailsBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
+    public final void clicked(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 PatientDetailsActivity activity = this.mActivity;

@@ -457,7 +457,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // mActivity is read at click time. While it is null, clicks on all three cards are
         // ignored.
         switch(sourceId) {

@@ -894,7 +894,7 @@ public class AddBeneficiaryBottomSheetBindingImpl extends AddBeneficiaryBottomSh
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // sheet
         in.synemex.ui.common.AddBeneficiaryBottomSheet sheet = mSheet;

@@ -196,7 +196,7 @@ public class AllSpecialitySingleItemGridBindingImpl extends AllSpecialitySingleI
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
         Integer position = mPosition;

@@ -243,7 +243,7 @@ public class ContentMedicineSearchBindingImpl extends ContentMedicineSearchBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         in.synemex.ui.pharmacy.activity.MedicineSearchActivity activity = this.activity;

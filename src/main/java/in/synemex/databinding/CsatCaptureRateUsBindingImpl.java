@@ -152,7 +152,7 @@ public class CsatCaptureRateUsBindingImpl extends CsatCaptureRateUsBinding imple
 
     // sourceId is the star number (1 to 5) given to each click listener above
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // mFragment is read once into a local. A click while no fragment is set is

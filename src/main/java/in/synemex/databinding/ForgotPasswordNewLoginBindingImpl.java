@@ -292,7 +292,7 @@ public class ForgotPasswordNewLoginBindingImpl extends ForgotPasswordNewLoginBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // Read at click time, so a fragment set after binding still gets the callback; with a null
         // fragment the click does nothing.
         EnterMobileFragment enterMobileFragment = this.enterMobileFragment;

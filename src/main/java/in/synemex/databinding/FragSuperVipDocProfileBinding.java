@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quatevio.patients.databinding.DoctorAvailabilityLayoutBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.synemex.R;

@@ -234,7 +234,7 @@ public class FragmentCsatCaptureBindingImpl extends FragmentCsatCaptureBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

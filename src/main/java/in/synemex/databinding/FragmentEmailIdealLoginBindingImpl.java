@@ -484,7 +484,7 @@ public class FragmentEmailIdealLoginBindingImpl extends FragmentEmailIdealLoginB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given at creation: 1 tvChange, 2 mboundView4, 3 ivBack, 4
         // tvResendOtp, 5 tvBackToUsernameLogin. Every case ignores the click while no fragment is
         // set.

@@ -623,7 +623,7 @@ public class FragmentHLMemberDetailsBindingImpl extends FragmentHLMemberDetailsB
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // fragment

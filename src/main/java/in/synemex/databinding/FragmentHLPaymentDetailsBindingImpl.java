@@ -438,7 +438,7 @@ public class FragmentHLPaymentDetailsBindingImpl extends FragmentHLPaymentDetail
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Copy to a local so the null check and the call see the same reference. With no

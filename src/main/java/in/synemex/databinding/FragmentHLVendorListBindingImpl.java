@@ -113,7 +113,7 @@ public class FragmentHLVendorListBindingImpl extends FragmentHLVendorListBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean fragmentatinJavaLangObjectNull = false;
         // The field is read once so that a concurrent setFragment cannot make it null between the

@@ -678,7 +678,7 @@ public class FragmentHlAddEditAddressBottomsheetBindingImpl extends FragmentHlAd
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void clicked(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 HLAddEditAddressBottomSheet bottomSheet = this.bottomSheet;

@@ -364,7 +364,7 @@ public class FragmentHlAddEditBeneficiaryBottomsheetBindingImpl extends Fragment
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // bottomSheet
         HLAddEditBeneficiaryBottomSheet bottomSheet = mBottomSheet;

@@ -643,7 +643,7 @@ public class FragmentHlSelectAddressBottomsheetBindingImpl extends FragmentHlSel
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number each mCallback was created with in the constructor, from 1 to 8.
         // A click while no bottom sheet is set does nothing.
         switch(sourceId) {

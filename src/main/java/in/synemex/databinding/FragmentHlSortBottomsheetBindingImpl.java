@@ -394,7 +394,7 @@ public class FragmentHlSortBottomsheetBindingImpl extends FragmentHlSortBottomsh
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -202,7 +202,7 @@ public class FragmentLFPatientDetailsBindingImpl extends FragmentLFPatientDetail
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void clicked(int sourceId, View callbackArg) {
         // Source ids are those given to the OnClickListener instances in the constructor: 1
         // textView5, 3 imageView7, 4 textView8, 5 textView9, 6 textView10, 7 mboundView14, 8
         // proceedButton, 9 textView23, 10 cardView24, 11 cardView25. Id 2 belongs to the search

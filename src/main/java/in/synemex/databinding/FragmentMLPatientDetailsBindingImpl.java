@@ -805,7 +805,7 @@ public class FragmentMLPatientDetailsBindingImpl extends FragmentMLPatientDetail
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // The fragment is read at click time. A click with no fragment bound does nothing.
         in.synemex.ui.mergedLabs.fragment.MLPatientDetailsFragment fragment = mFragment;
 

@@ -482,7 +482,7 @@ public class FragmentMLPaymentDetailsBindingImpl extends FragmentMLPaymentDetail
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // fragment
         in.synemex.ui.mergedLabs.fragment.MLPaymentDetailsFragment fragment = mFragment;
         // fragment != null

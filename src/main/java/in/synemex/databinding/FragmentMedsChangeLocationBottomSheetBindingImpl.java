@@ -359,7 +359,7 @@ public class FragmentMedsChangeLocationBottomSheetBindingImpl extends FragmentMe
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         in.synemex.ui.pharmacy.fragment.MedsChangeLocationBottomSheet bottomSheet = mBottomSheet;
         boolean bottomSheetJavaLangObjectNull = false;
 

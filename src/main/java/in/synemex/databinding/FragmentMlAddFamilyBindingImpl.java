@@ -245,7 +245,7 @@ public class FragmentMlAddFamilyBindingImpl extends FragmentMlAddFamilyBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // If no fragment has been set, the click does nothing.
         if (sourceId == 1) {
             // fragment

@@ -400,7 +400,7 @@ public class FragmentMlContactDetailsBottomsheetBindingImpl extends FragmentMlCo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         MLContactDetailsBottomSheet bottomSheet = mBottomSheet;
         // While no bottom sheet is set, clicks are dropped.

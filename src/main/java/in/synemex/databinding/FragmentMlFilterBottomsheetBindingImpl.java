@@ -883,7 +883,7 @@ public class FragmentMlFilterBottomsheetBindingImpl extends FragmentMlFilterBott
      * click a no-op, and an unknown id matches no case and does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         in.synemex.ui.mergedLabs.fragment.bottomsheet.MLFilterBottomSheet sheet = mSheet;
 
         switch(sourceId) {

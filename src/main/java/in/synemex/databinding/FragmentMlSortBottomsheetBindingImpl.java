@@ -462,7 +462,7 @@ public class FragmentMlSortBottomsheetBindingImpl extends FragmentMlSortBottomsh
     }
     // callback impls
     @Override
-    public final void _internalCallbackClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
             in.synemex.ui.mergedLabs.fragment.bottomsheet.MLSortBottomSheet bottomSheet = null;
             // bottomSheet != null

@@ -451,7 +451,7 @@ public class FragmentMobileIdealLoginBindingImpl extends FragmentMobileIdealLogi
         }
     }
     @Override
-    public final void _internalCallbackClicked(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Ids 3 and 6 (preLoginMobileText and preLoginOtpText) both open pre-login. Every case
             // does nothing while no fragment is set.

@@ -130,7 +130,7 @@ public class FragmentNoPrescriptionBindingImpl extends FragmentNoPrescriptionBin
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackClicked(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // Fragment
         NoPrescriptionFragment fragment = mFragment;

@@ -405,7 +405,7 @@ public class FragmentPersonalDetailsBottomsheetBindingImpl extends FragmentPerso
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // The sheet is read once into a local so the null check and the call see the same object.
         // With no sheet, the click is ignored.
         in.synemex.ui.labs.fragment.PersonalDetailsBottomsheet bottomSheet = mBottomSheet;

@@ -437,7 +437,7 @@ public class FragmentRewardSelectAddressBindingImpl extends FragmentRewardSelect
     }
     // Listeners for bindings
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void clicked(int sourceId , android.view.View view) {
         // Both handlers read the current bottom sheet at click time. A click with no bottom sheet
         // set does nothing.
         switch (sourceId) {

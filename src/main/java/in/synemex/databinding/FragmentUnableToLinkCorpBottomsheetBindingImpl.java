@@ -58,7 +58,7 @@ public class FragmentUnableToLinkCorpBottomsheetBindingImpl extends FragmentUnab
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // The bottomsheet is read at click time, so a later setBottomsheet takes effect without
         // rebinding the listener. If none is set, the click does nothing.
         in.synemex.ui.login.corporateIdealLogin.bottomsheet.UnableToLinkCorpBottomsheet bottomsheet = mBottomsheet;

@@ -149,7 +149,7 @@ public class FragmentUploadRxOptionsBottomsheetBindingImpl extends FragmentUploa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.labs.fragment.LabsUploadRxOptionsBottomsheet bottomSheet = mBottomSheet;
         // Clicks before setBottomSheet, or after it is set to null, are ignored.

@@ -260,7 +260,7 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Source ids match the ones given in the constructor. Id 2 never arrives here; it belongs
         // to the checked-change callback.
         switch(sourceId) {

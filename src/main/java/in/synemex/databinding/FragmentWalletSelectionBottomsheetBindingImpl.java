@@ -504,7 +504,7 @@ public class FragmentWalletSelectionBottomsheetBindingImpl extends FragmentWalle
     }
     // dispatches clicks by the id the listener was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.labs.fragment.WalletSelectionBottomsheetFragment fragment = mFragment;
         // fragment != null

@@ -110,7 +110,7 @@ public class HlCancelOrderBottomSheetBindingImpl extends HlCancelOrderBottomShee
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.hcLabs.fragment.HLCancelOrderBottomSheet fragment = mFragment;
 

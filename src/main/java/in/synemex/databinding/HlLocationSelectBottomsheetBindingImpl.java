@@ -102,7 +102,7 @@ public class HlLocationSelectBottomsheetBindingImpl extends HlLocationSelectBott
 
     // routes the clicks of the listeners above to the sheet by their source id
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void clicked(int sourceId, View view) {
         // mSheet is read at click time, so a click before setSheet, or after the sheet is set to
         // null, does nothing.
         switch (sourceId) {

@@ -431,7 +431,7 @@ public class HlWalletBottomsheetBindingImpl extends HlWalletBottomsheetBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.hcLabs.fragment.HLWalletSelectionBottomSheet bottomSheet = mBottomSheet;
         // Clicks that arrive before any bottom sheet is set do nothing.

@@ -310,7 +310,7 @@ public class LinkCorporateEmailBindingImpl extends LinkCorporateEmailBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Each case reads fragment at click time and does nothing when it is null.
         switch(sourceId) {
             case 1: {

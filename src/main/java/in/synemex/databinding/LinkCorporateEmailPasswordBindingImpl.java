@@ -451,7 +451,7 @@ public class LinkCorporateEmailPasswordBindingImpl extends LinkCorporateEmailPas
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Every case reads fragment at click time and ignores the click when it is null.
         switch(sourceId) {
             case 1: {

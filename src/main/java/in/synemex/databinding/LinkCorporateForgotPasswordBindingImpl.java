@@ -285,7 +285,7 @@ public class LinkCorporateForgotPasswordBindingImpl extends LinkCorporateForgotP
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // With no fragment set, a click does nothing.
         switch(sourceId) {
             case 2: {

@@ -311,7 +311,7 @@ public class LinkCorporateHelpBindingImpl extends LinkCorporateHelpBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // mFragment is read at click time. If it is null, the click does nothing.
         switch(sourceId) {
             case 2: {

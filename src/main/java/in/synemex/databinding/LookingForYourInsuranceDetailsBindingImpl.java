@@ -107,7 +107,7 @@ public class LookingForYourInsuranceDetailsBindingImpl extends LookingForYourIns
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         SwitchProfileFragment profileFragment = mProfileFragment;
         // A click before setProfileFragment, or after it is set to null, does nothing.
         boolean profileFragmentJavaLangObjectNull = (profileFragment) != (null);

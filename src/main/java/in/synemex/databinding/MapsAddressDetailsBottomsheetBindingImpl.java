@@ -489,7 +489,7 @@ public class MapsAddressDetailsBottomsheetBindingImpl extends MapsAddressDetails
         }
     }
     @Override
-    public final void _internalCallbackClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Fragment
         in.synemex.ui.mergedLabs.fragment.bottomsheet.MLMapsAddressDetailsBottomsheet fragment = mFragment;

@@ -320,7 +320,7 @@ public class MlPincodeSelectBottomsheetBindingImpl extends MlPincodeSelectBottom
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         boolean bottomSheetJavaLangObjectNull = false;
         in.synemex.ui.mergedLabs.fragment.bottomsheet.MLPincodeSelectBottomSheet bottomSheet = mBottomSheet;
 

@@ -219,7 +219,7 @@ public class MlVendorSelectBottomsheetBindingImpl extends MlVendorSelectBottomsh
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.mergedLabs.fragment.bottomsheet.MLVendorSelectBottomSheet bottomSheet = mBottomSheet;
         // bottomSheet != null

@@ -152,7 +152,7 @@ public class ViewRedeemedRewardBindingImpl extends ViewRedeemedRewardBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Both cases read the fields at click time and do nothing when no action is set. A null
         // reward is still passed through.
         switch(sourceId) {

@@ -242,7 +242,7 @@ public class ViewRewardBindingImpl extends ViewRewardBinding implements in.synem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // A null reward is still handed to the callback; only a missing callback suppresses the
         // click.
         com.quatevio.patients.app.mbRewards.Reward reward = mReward;

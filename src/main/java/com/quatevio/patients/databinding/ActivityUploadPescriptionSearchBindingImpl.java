@@ -810,7 +810,7 @@ public class ActivityUploadPescriptionSearchBindingImpl extends ActivityUploadPe
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

@@ -1,8 +1,10 @@
 package `in`.synemex.ui.corporategold.interfaces
 
 /**
- * Declares no members, so implementing it adds no behaviour.
+ * Told when an ExpandableLinearLayout has finished expanding or collapsing.
  */
 interface ExpandListener {
+    fun onExpanded()
 
+    fun onCollapsed()
 }

@@ -290,7 +290,7 @@ public class FragmentLFPatientDetailsBindingImpl extends FragmentLFPatientDetail
      * happens while no fragment is set.
      */
     @Override
-    public final void onCallbackTextChanged(int sourceId, CharSequence text, int start, int before, int count) {
+    public final void textChanged(int sourceId, CharSequence text, int start, int before, int count) {
         MLAddressSelectionFragment fragment = mFragment;
         if (fragment != null) {
             fragment.onSearchTextChanged();

@@ -553,7 +553,7 @@ public class FragmentMobileIdealLoginBindingImpl extends FragmentMobileIdealLogi
         }
     }
     @Override
-    public final void _internalCallbackCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void checkedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // loginFragment != null
         boolean loginFragmentJavaLangObjectNull = false;

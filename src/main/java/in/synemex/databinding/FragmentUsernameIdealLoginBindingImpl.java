@@ -299,7 +299,7 @@ public class FragmentUsernameIdealLoginBindingImpl extends FragmentUsernameIdeal
      * if no fragment is set.
      */
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void checkedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // fragment
         in.synemex.ui.login.corporateIdealLogin.fragments.UsernameIdealLoginFragment fragment = mFragment;

@@ -441,7 +441,7 @@ public class MapsAddressDetailsBottomsheetBindingImpl extends MapsAddressDetails
     }
     // callback impls
     @Override
-    public final void _internalCallbackTextChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void textChanged(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // localize variables for thread safety
         // Fragment
         in.synemex.ui.mergedLabs.fragment.bottomsheet.MLMapsAddressDetailsBottomsheet fragment = mFragment;

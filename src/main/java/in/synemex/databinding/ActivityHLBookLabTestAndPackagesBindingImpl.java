@@ -821,7 +821,7 @@ public class ActivityHLBookLabTestAndPackagesBindingImpl extends ActivityHLBookL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         in.synemex.ui.hcLabs.activity.HLBookLabTestAndPackagesActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;
 

@@ -672,7 +672,7 @@ public class ActivityHLCartBindingImpl extends ActivityHLCartBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Source ids map to views as follows: 1 ivWallet, 2 ivMoreOptions, 3 tvPincode, 4
         // tvAddMoreTests, 5 mboundView10, 6 btnCheckout, 7 mboundView12, 8 mboundView14. Ids 5, 7
         // and 8 all call toggleCashless. When activity is null, every click does nothing.

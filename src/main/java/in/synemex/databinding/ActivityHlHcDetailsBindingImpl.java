@@ -412,7 +412,7 @@ public class ActivityHlHcDetailsBindingImpl extends ActivityHlHcDetailsBinding i
         executeBindingsOn(ilLocation);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         in.synemex.ui.hcLabs.activity.HLHealthCheckDetailsActivity activity = mActivity;
         // With no activity set, every click does nothing.

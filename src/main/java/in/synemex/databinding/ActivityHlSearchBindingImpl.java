@@ -1082,7 +1082,7 @@ public class ActivityHlSearchBindingImpl extends ActivityHlSearchBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 HLSearchActivity activity = mActivity;

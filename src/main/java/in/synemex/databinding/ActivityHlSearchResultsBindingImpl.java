@@ -571,7 +571,7 @@ public class ActivityHlSearchResultsBindingImpl extends ActivityHlSearchResultsB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // sourceId is the number given to OnClickListener in the constructor: 1 rlEmpty, 2 ivBack,
         // 3 ivSearch, 4 ivFilter, 5 tvSort, 6 btnReset.
         switch(sourceId) {

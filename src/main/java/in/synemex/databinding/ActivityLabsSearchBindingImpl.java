@@ -510,7 +510,7 @@ public class ActivityLabsSearchBindingImpl extends ActivityLabsSearchBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // Every case reads mActivity at tap time. A tap while no activity is set does nothing.
         switch (sourceId) {
             case 1: {

@@ -722,7 +722,7 @@ public class ActivityMLCartBindingImpl extends ActivityMLCartBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // sourceId is the number each OnClickListener was created with in the constructor. Ids 5,
         // 6 and 7 all reach addAnotherPatient, and ids 4, 8 and 10 all reach
         // showAdded2CartBottomSheet. With no activity set, a click does nothing.

@@ -370,7 +370,7 @@ public class ActivityMlRadiologyViewallBindingImpl extends ActivityMlRadiologyVi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mActivity into a local first and skips the call when it is null. A
         // click that arrives before setActivity, or after it is set back to null, is therefore a
         // no-op.

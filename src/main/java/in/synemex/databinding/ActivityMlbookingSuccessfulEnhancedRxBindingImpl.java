@@ -693,7 +693,7 @@ public class ActivityMlbookingSuccessfulEnhancedRxBindingImpl extends ActivityMl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // A click that arrives while no activity is set is ignored. Source ids match the second
         // argument given to each OnClickListener in the constructor.
         MLBookingSuccessfulEnhancedRxActivity activity = mActivity;

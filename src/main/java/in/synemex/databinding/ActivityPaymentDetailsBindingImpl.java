@@ -734,7 +734,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
 
     // callbacks
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void clicked(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 PaymentDetailsActivity activity = this.activity;

@@ -389,7 +389,7 @@ public class ActivityVendorSpecificSearchBindingImpl extends ActivityVendorSpeci
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 VendorSpecificSearchActivity activity = mActivity;

@@ -142,7 +142,7 @@ public class ChangeAddressBottomsheetBindingImpl extends ChangeAddressBottomshee
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

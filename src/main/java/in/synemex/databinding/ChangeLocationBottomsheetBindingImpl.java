@@ -155,7 +155,7 @@ public class ChangeLocationBottomsheetBindingImpl extends ChangeLocationBottomsh
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Cases 1 and 2 both call closeSheet, so the price message and the close button have
             // the same effect.

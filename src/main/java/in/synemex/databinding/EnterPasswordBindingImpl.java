@@ -440,7 +440,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void clicked(int sourceId, View view) {
         // Source 1 is ivTogglePassword, 2 is mboundView12 and 3 is tvLogin, as wired in
         // executeBindings. Other ids are ignored, and a null fragment drops the click.
         if (sourceId != 1) {

@@ -636,7 +636,7 @@ public class FragmentAddEditAddressBottomsheetBindingImpl extends FragmentAddEdi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // Source ids come from the constructor: 1 is updateTextView, 2 homeRadioIcon, 3
         // markAsHomeTextView, 4 otherRadioIcon, 5 slot 14 and 6 saveTextView. Sources 2 and 3 run
         // the same action, as do 4 and 5. With no sheet set, every click does nothing.

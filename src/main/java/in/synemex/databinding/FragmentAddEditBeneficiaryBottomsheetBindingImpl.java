@@ -527,7 +527,7 @@ public class FragmentAddEditBeneficiaryBottomsheetBindingImpl extends FragmentAd
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // Each click calls into the bottom sheet current at click time. A click with no bottom
         // sheet set does nothing.
         switch (sourceId) {

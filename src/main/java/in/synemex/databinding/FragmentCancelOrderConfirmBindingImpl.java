@@ -149,7 +149,7 @@ public class FragmentCancelOrderConfirmBindingImpl extends FragmentCancelOrderCo
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read once into a local. With no fragment set, the click is ignored.

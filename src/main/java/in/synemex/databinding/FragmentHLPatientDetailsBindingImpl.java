@@ -1174,7 +1174,7 @@ public class FragmentHLPatientDetailsBindingImpl extends FragmentHLPatientDetail
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // Several views share a handler. imageFour and textSeventeen (2, 4) call
         // onImageFourClicked, imageTwo and customTextViewD (3, 5) call onImageTwoClicked,
         // tertiaryImage and textSeven (7, 9) call onTertiaryImageClicked, and imageSix and

@@ -168,7 +168,7 @@ public class FragmentHlAddEditBeneficiaryProfileBottomsheetBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void clicked(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 {

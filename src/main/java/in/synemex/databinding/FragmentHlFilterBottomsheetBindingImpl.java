@@ -769,7 +769,7 @@ public class FragmentHlFilterBottomsheetBindingImpl extends FragmentHlFilterBott
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         // Source ids map to views: 1 clear, 2 female, 3 male, 4 to 7 the age options, 8 to 11 the
         // price options, 12 apply.
         switch(sourceId) {

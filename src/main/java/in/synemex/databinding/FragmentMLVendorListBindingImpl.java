@@ -138,7 +138,7 @@ public class FragmentMLVendorListBindingImpl extends FragmentMLVendorListBinding
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void clicked(int sourceId , android.view.View callbackArg_0) {
 		// localize variables for thread safety
 		in.synemex.ui.mergedLabs.fragment.MLVendorListFragment fragment = mFragment;
 		boolean fragmentJavaLangObjectNull = false;

@@ -245,7 +245,7 @@ public class FragmentMedsOrderTrackingBindingImpl extends FragmentMedsOrderTrack
 
     // source 1 toggles the filter panel, sources 2-5 are the status tabs
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mFragment into a local once, so the null check and the call see the
         // same object. A click while no fragment is set does nothing. Tabs 2–5 share one handler,
         // and the clicked view passed to it tells the tabs apart.

@@ -401,7 +401,7 @@ public class FragmentPersonalDetailsVerifyBottomsheetBindingImpl extends Fragmen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PersonalDetailsVerifyBottomsheet bottomSheet = mBottomSheet;
 

@@ -266,7 +266,7 @@ public class FragmentRewardAddEditAddressBindingImpl extends FragmentRewardAddEd
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void clicked(int sourceId, View callbackArg_0) {
         RewardAddEditAddressBottomSheet bottomSheet = mBottomSheet;
         if (bottomSheet != null) {
             bottomSheet.onSaveClicked();

@@ -199,7 +199,7 @@ public class FragmentSelectQuantityBindingImpl extends FragmentSelectQuantityBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void clicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // selectQuantityFragment != null
         boolean hasFragment = false;

@@ -136,7 +136,7 @@ public class FragmentUploadRxOptionsBindingImpl extends FragmentUploadRxOptionsB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         UploadRxOptionsFragment fragment = mFragment;
         // Source 1 closes the sheet and sources 2 to 4 select options one to three. An unknown

@@ -263,7 +263,7 @@ public class HlCouponOffersBottomsheetBindingImpl extends HlCouponOffersBottomsh
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // The field is read at click time; while it is null, a click does nothing.
         HLCouponOffersBottomSheet bottomSheet = this.bottomSheet;
         if (bottomSheet != null) {

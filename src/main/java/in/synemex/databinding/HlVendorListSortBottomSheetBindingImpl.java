@@ -124,7 +124,7 @@ public class HlVendorListSortBottomSheetBindingImpl extends HlVendorListSortBott
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void clicked(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {

@@ -124,7 +124,7 @@ public class LinkCorporatePasswordSentBindingImpl extends LinkCorporatePasswordS
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean fragmentJavaLangObjectNull = false;
         // The fragment is read once into a local so a concurrent setFragment cannot null it

@@ -431,7 +431,7 @@ public class LinkDetailsBindingImpl extends LinkDetailsBinding implements OnClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean fragmentJavaLangObjectNull = false;
         // Read once so it cannot change between check and call. A click with no fragment set is

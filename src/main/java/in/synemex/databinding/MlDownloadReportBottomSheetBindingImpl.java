@@ -127,7 +127,7 @@ public class MlDownloadReportBottomSheetBindingImpl extends MlDownloadReportBott
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         MLDownloadReportBottomSheet bottomSheet = mBottomSheet;
         // bottomSheet != null

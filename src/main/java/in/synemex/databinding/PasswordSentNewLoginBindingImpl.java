@@ -131,7 +131,7 @@ public class PasswordSentNewLoginBindingImpl extends PasswordSentNewLoginBinding
      * null, are dropped.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void clicked(int sourceId , View callbackArg_0) {
         EnterMobileFragment fragment = mFragment;
         if (fragment != null) {
             fragment.goBack();

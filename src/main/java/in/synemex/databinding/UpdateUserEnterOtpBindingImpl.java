@@ -336,7 +336,7 @@ public class UpdateUserEnterOtpBindingImpl extends UpdateUserEnterOtpBinding imp
   }
   // Listeners
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void clicked(int sourceId , android.view.View callbackArg_0) {
     // A tap that arrives while no fragment is set is ignored.
     switch(sourceId) {
       case 2: {

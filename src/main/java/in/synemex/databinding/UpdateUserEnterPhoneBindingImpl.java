@@ -317,7 +317,7 @@ public class UpdateUserEnterPhoneBindingImpl extends UpdateUserEnterPhoneBinding
             }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void clicked(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 UserUpdateFragment fragment = mFragment;

@@ -159,7 +159,7 @@ public class FragmentUploadRxOptionsBindingImpl extends FragmentUploadRxOptionsB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         com.quatevio.patients.app.medicineSearchModule.UploadRxOptionsFragment fragment = null;

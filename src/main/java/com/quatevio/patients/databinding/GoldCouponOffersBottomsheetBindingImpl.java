@@ -94,7 +94,7 @@ public class GoldCouponOffersBottomsheetBindingImpl extends GoldCouponOffersBott
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
+    public final void onViewClicked(int i, View view) {
         // The bottom sheet is read at click time, so a later setBottomSheet takes effect without a
         // rebind. A click before one is set does nothing.
         GoldCouponOffersBottomSheet goldCouponOffersBottomSheet = this.bottomSheet;

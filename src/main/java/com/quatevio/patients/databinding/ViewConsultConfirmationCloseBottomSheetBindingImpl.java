@@ -145,7 +145,7 @@ public class ViewConsultConfirmationCloseBottomSheetBindingImpl extends ViewCons
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ConsultConfirmationCloseBottomSheet Bottom_sheet = mBottomSheet;
         switch (sourceId) {

@@ -791,10 +791,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 "radiology",
                 50,
                 SpecificPackagesApiInput(
-                    subCategoryId = name,
+                    city = name,
                     contractIds = contractIds,
-                    search = "",
-                    isRadiology = true
+                    searchKeyword = "",
+                    loadOnlyRadiology = true
                 )
             )
         } else {

@@ -1,5 +1,18 @@
 package `in`.synemex.ui.pharmacy.retrofit
 
+import `in`.synemex.core.network.url.ApiBaseUrl
+import `in`.synemex.domain.model.versionCheckRequest.VersionCheckRequestDomainModel
+import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
+import `in`.synemex.domain.request.auth.CheckMappingDomainResponse
+import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
+import `in`.synemex.model.ConsentForm
+import `in`.synemex.remote.model.auth.VerifyOtpRemoteModel
+import `in`.synemex.ui.hcLabs.model.GenerateS3UrlRequestWrapper
+import `in`.synemex.ui.hcLabs.model.GenerateSignedUrlResponse
+import `in`.synemex.ui.hcLabs.model.GetDownloadUrlRequestWrapper
+import `in`.synemex.ui.hcLabs.model.GetMultipleDownloadUrlRequestWrapper
+import `in`.synemex.ui.hcLabs.model.GetMultipleDownloadUrlResponse
+import `in`.synemex.ui.hcLabs.model.SaveDocDetailsinDbRequestWrapper
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CResponse
 import `in`.synemex.ui.mandatoryRx.models.FeatureDetailsResponseModel
@@ -11,6 +24,7 @@ import `in`.synemex.ui.stepathon.models.GetChallengesRequest
 import `in`.synemex.ui.stepathon.models.JoinChallengeRequest
 import `in`.synemex.ui.stepathon.models.ParticularChallengeRequest
 import `in`.synemex.ui.stepathon.models.ResponseModel
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,6 +32,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * The mobile backend that MbRetrofitClient.getMobileApi() serves from its default Retrofit (the
@@ -26,10 +41,65 @@ import retrofit2.http.Query
 interface MobileAPIInterface {
 
     /**
-     * The consent form the user still has to see, as raw text.
+     * The consent form the user still has to see.
      */
     @GET("dpdp/consentForm")
-    suspend fun checkConsentForm(@Query("mbUserId") mbUserId: String): Response<String>
+    suspend fun checkConsentForm(@Query("mbUserId") mbUserId: String): Response<ConsentForm>
+
+    /**
+     * The latest app version and whether this one must update (the path SyneMexService posts to).
+     */
+    @POST("appVersion/.json")
+    suspend fun versionCheckRequestPost(
+        @Header("AccessToken") accessToken: String,
+        @Body request: AppVersionRequest
+    ): Response<VersionCheckRequestDomainModel>
+
+    /**
+     * The corporate profiles mapped to the user, from the login host (the path SyneMexService
+     * posts to).
+     */
+    @POST
+    suspend fun checkMappingCorpUser(
+        @Header("mbServerToken") mbServerToken: String,
+        @Body params: CheckMappingDomainRequest,
+        @Url url: String = ApiBaseUrl.LOGIN.get() + "user/checkMappingV2",
+    ): Response<CheckMappingDomainResponse>
+
+    /**
+     * Unlinks targetId from the account (delProfile says which kind); the answer carries the
+     * session to continue with. The path follows the method name and must be checked.
+     */
+    @POST
+    suspend fun unlinkProfile(
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: HashMap<String, String>,
+        @Url url: String = ApiBaseUrl.LOGIN.get() + "user/unlinkProfile",
+    ): Response<VerifyOtpRemoteModel>
+
+    @POST("dms/getMultipleDownloadUrl")
+    suspend fun getMultipleDownloadUrl(
+        @Header("SSOToken") SSOToken: String,
+        @Body getMultipleDownloadUrlRequestWrapper: GetMultipleDownloadUrlRequestWrapper
+    ): Response<GetMultipleDownloadUrlResponse>
+
+    @POST("dms/getDownloadUrl")
+    suspend fun getDownloadUrl(
+        @Header("SSOToken") SSOToken: String,
+        @Body getDownloadUrlRequestWrapper: GetDownloadUrlRequestWrapper
+    ): Response<GetMultipleDownloadUrlResponse>
+
+    @POST("dms/saveDocDetailsinDb")
+    suspend fun saveDocDetailsinDb(
+        @Header("SSOToken") SSOToken: String,
+        @Body SaveDocDetailsinDbRequestWrapper: SaveDocDetailsinDbRequestWrapper
+    ): Response<ResponseBody>
+
+    @POST("dms/generateSignedUrl")
+    suspend fun generateSignedUrl(
+        @Header("SSOToken") SSOToken: String,
+        @Body generateS3UrlRequestWrapper: GenerateS3UrlRequestWrapper
+    ): Response<GenerateSignedUrlResponse>
 
     @GET("mandatoryRx/featureDetails")
     suspend fun getFeatureDetails(

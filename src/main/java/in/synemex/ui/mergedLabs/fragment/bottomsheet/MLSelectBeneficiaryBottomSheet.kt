@@ -833,14 +833,14 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             for (newBeneficiary in newlyAddedBeneficiaries) {
                 for (beneficiary in beneficiaries) {
                     if (newBeneficiary.maid == beneficiary.maid)
-                        beneficiary.addedInCart = true
+                        beneficiary.isAddedInCart = true
                 }
             }
         } else {
             for (beneficiary in beneficiaries) {
                 for (cartItem in HLDataBuilder.cartItems) {
                     if (cartItem.patientId == beneficiary.maid && cartItem.packageId == packageId)
-                        beneficiary.addedInCart = true
+                        beneficiary.isAddedInCart = true
                 }
             }
         }

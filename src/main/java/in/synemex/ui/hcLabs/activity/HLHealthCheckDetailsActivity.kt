@@ -795,7 +795,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
      * Details are refetched by name only, without the id, and only when the screen came from a
      * deeplink or the home banner. The cart is always refetched for the new pincode.
      */
-    override fun onLocationChanged() {
+    override fun onCitySelected() {
         if (openFromDeeplink || fromHlHomeBanner) {
             viewmodel!!.isLoading.set(true)
             viewmodel!!.fetchDeepLinkPackageDetails(
@@ -817,7 +817,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         SyneMexApplication.eventBus.post("CITY_CHANGED")
     }
 
-    override fun openPincodeSelector() {
+    override fun onPincodeSheetDismissed() {
         HLPincodeSelectBottomSheet.newInstanceWithFlags(
             false,
             openFromDeeplink

@@ -83,8 +83,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     private var openFromDeeplink = false
     private var fromHomeBanner = false
 
-    override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     private val selectedItems = ArrayList<Any?>()
     private val cartItems = ArrayList<PackageItem>()
@@ -364,7 +363,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
-    override fun onOpenPincodeSheet() {
+    override fun onPincodeSheetDismissed() {
         val fragment = HLPincodeSelectBottomSheet.create(false, openFromDeeplink)
         fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
@@ -830,7 +829,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
      * Deep link and banner entries fetch the package again by name only. The cart is always
      * fetched again, and CITY_CHANGED is broadcast to other subscribers.
      */
-    override fun onRetryRefresh() {
+    override fun onCitySelected() {
         if (openFromDeeplink || fromHomeBanner) {
             viewmodel.isLoading.set(true)
             val request = FetchHLDeepLinkPackageDetailsRequest(packageName)

@@ -801,7 +801,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * Updates the location labels and reloads before broadcasting. onEvent reacts to the same
      * CITY_CHANGED string.
      */
-    override fun onLocationChanged() {
+    override fun onCitySelected() {
         mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.discountText.text =  "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
 

@@ -34,7 +34,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
 
     lateinit var mBinding: ActivityHlPastBookingsBinding
     lateinit var hLPastBookingsAdapter: HLPastBookingsAdapter
-    lateinit var viewModel: HLOrdersHistoryViewModel
+    private lateinit var viewModel: HLOrdersHistoryViewModel
     var allOrders = ArrayList<HLOrderDetails>()
     var filteredOrders = ArrayList<HLOrderDetails>()
     var pendingOrders = ArrayList<HLOrderDetails>()
@@ -56,8 +56,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
     override val contentView: View?
         get() = null
 
-    override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onConnectivityChanged(isConnected: Boolean) {}
 

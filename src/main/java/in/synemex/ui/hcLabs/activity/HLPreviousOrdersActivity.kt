@@ -47,7 +47,7 @@ import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.showToast
-import `in`.synemex.util.tintNavigationIcon
+import `in`.synemex.util.styleToolbar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -217,7 +217,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
 
     private fun removePackageFromCart(packageId: Int) {
         viewModel.getLoading().set(true)
-        viewModel.deleteCartItems(getAccessToken(this), getRemovePackageRequest(packageId))
+        viewModel.deleteCartItem(getAccessToken(this), getRemovePackageRequest(packageId))
     }
 
     private fun readCartItemsFromIntent() {
@@ -339,7 +339,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = "Previous Orders"
         toolBar.setTitleTextColor(Color.WHITE) // Set Toolbar title text color
-        toolBar.tintNavigationIcon() // Change Hamburger icon color
+        styleToolbar(toolBar) // Change Hamburger icon color
     }
 
     fun openCart() {
@@ -496,7 +496,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         super.onBackPressed()
     }
 
-    override fun onCityChanged() {
+    override fun onCitySelected() {
         // With no city and no pincode, nothing happens. With only a pincode, the label updates but
         // refreshData skips the fetch, because it needs a city.
         if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
@@ -538,7 +538,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
         }
     }
 
-    override fun showPincodeSelector() {
+    override fun onPincodeSheetDismissed() {
         val bottomSheet = HLPincodeSelectBottomSheet.newInstance(
             isOpeningToCart = false,
             isFromLocationChangeClick = false

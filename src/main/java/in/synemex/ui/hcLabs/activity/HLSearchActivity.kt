@@ -657,7 +657,7 @@ class HLSearchActivity:
         }
     }
 
-    override fun onRemoveSelectedItem(position: Int, item: SelectedPackageItem) {
+    override fun onSelectedItemClicked(position: Int, item: SelectedPackageItem) {
         viewModel.isLoading.set(true)
         selectedPackages.remove(item)
         removeFromCart(item.packageId)
@@ -790,7 +790,7 @@ class HLSearchActivity:
         viewModel.fetchPackageDetails(getAccessToken(this), request)
     }
 
-    override fun onNetworkStatusChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
 
@@ -1010,7 +1010,7 @@ class HLSearchActivity:
      * Every request carries HLDataBuilder.pinCode, so selections and popular lists are cleared and
      * the cart is fetched again for the new location.
      */
-    override fun resetForCityChange() {
+    override fun onCitySelected() {
         mBinding.tvTitleFour.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
         mBinding.tvTitleOne.text = "${HLDataBuilder.pinCode} ${HLDataBuilder.cityName}"
         mBinding.etSearch?.setText("")
@@ -1161,7 +1161,7 @@ class HLSearchActivity:
     }
 
 
-    override fun onPackageDetailsRequested(packageId: Int) {
+    override fun onPackageSelected(packageId: Int) {
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)

@@ -706,7 +706,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
      * 10386. Unless the response carries other contracts, the rebuilt grid holds no 10386 items
      * and gets the single "All Tests" chip.
      */
-    override fun onCityChanged() {
+    override fun onCitySelected() {
         mBinding.textViewKnowMore.text =
             "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
         mBinding.textViewDiscount.text =

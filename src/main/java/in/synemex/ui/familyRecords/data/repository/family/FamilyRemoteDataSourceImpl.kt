@@ -25,12 +25,12 @@ class FamilyRemoteDataSourceImpl(private val api: FamilyApiService) : FamilyRemo
 
     override suspend fun addHealthConditions(
         familyId: Int,
-        conditions: List<HealthCondition>
+        conditions: List<String>
     ): Response<ResponseBody> {
         // The patient id is read on every call, so the conditions are sent for whichever patient
         // is current at that moment, together with the given familyId.
         val patientId = Integer.parseInt(ApplicationValues.currentPatient.id)
-        val requestBody = AddHealthConditionsRequestBody(patientId, familyId, conditions.map { it.condition })
+        val requestBody = AddHealthConditionsRequestBody(patientId, familyId, conditions)
         return api.addHealthConditions(requestBody)
     }
 

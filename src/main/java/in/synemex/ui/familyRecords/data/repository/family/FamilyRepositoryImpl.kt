@@ -26,7 +26,7 @@ class FamilyRepositoryImpl(private val remoteDataSource: FamilyRemoteDataSource)
 
     override suspend fun addHealthConditions(
         familyId: Int,
-        conditions: List<HealthCondition>
+        conditions: List<String>
     ): Resource<List<HealthCondition>> {
         return mapHealthConditionsResource(remoteDataSource.addHealthConditions(familyId, conditions))
     }
@@ -104,7 +104,7 @@ class FamilyRepositoryImpl(private val remoteDataSource: FamilyRemoteDataSource)
             // A null body skips the run block and falls through to the HTTP status message.
             response.body()?.run {
                 if (this.success == 1) {
-                    val data = FamilyUtils.instance.getMemberList(this)
+                    val data = FamilyUtils.distinctMembersByRelation(this)
                     return Resource.Success(data)
                 }
                 return Resource.Error("Error while fetching family memer list")

@@ -882,9 +882,9 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
 
                         var intent = Intent(this, WebViewActivity::class.java)
-                        intent.putExtra(Tags.url,
+                        intent.putExtra(Tags.WEB_VIEW_URL,
                             MBExperimentController.getExperimentValue(MBExperimentController.HOME_TELE_CONSULTATION) + "&androidVersion=374")
-                        intent.putExtra(Tags.toolbarTitle,
+                        intent.putExtra(Tags.WEB_VIEW_TITLE,
                             getString(R.string.title_infiniti_teleconsultation))
                         intent.putExtra("isComingFromPhoneOrTeleConsultation", true)
                         startActivity(intent)
@@ -896,7 +896,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             }
 
             var intent = Intent(this, InfinitiActivity::class.java)
-            intent.putExtra(Tags.serviceType, 2)
+            intent.putExtra(Tags.EXTRA_SERVICE_TYPE, 2)
             intent.putExtra(Tags.infinitiServiceCode, prefix)
             startActivity(intent)
         }
@@ -1010,11 +1010,11 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             startActivity(storeIntent)
         } catch (anfe: ActivityNotFoundException) {
             if (anfe.message != null) {
-                Tags.logTag
+                Tags.LOG_TAG
             }
         } catch (ex: Exception) {
             if (ex.message != null) {
-                Tags.logTag
+                Tags.LOG_TAG
             }
         }
     }
@@ -1048,7 +1048,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     val intentServiceModel =
                         IntentServiceModel("", "", "", Tags.locationRequestType)
                     var bundle: Bundle = Bundle()
-                    bundle.putParcelable(Tags.intentServiceModelKey, intentServiceModel)
+                    bundle.putParcelable(Tags.INTENT_SERVICE_MODEL, intentServiceModel)
                     intent.putExtras(bundle)
                     IntentServiceForRequests.enqueueWork(this, intent)
                 }
@@ -1430,8 +1430,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
 
                 var intent = Intent(this, WebViewActivity::class.java)
-                intent.putExtra(Tags.url, encodeURL)
-                intent.putExtra(Tags.toolbarTitle,
+                intent.putExtra(Tags.WEB_VIEW_URL, encodeURL)
+                intent.putExtra(Tags.WEB_VIEW_TITLE,
                     getString(R.string.title_infiniti_medicines))
                 startActivity(intent)
 
@@ -1453,7 +1453,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 cleverTap?.pushEvent("AppFooterMenuOption", map);
 
                 val intent = Intent(this, InfinitiActivity::class.java)
-                intent.putExtra(Tags.serviceType, 2)
+                intent.putExtra(Tags.EXTRA_SERVICE_TYPE, 2)
                 intent.putExtra(Tags.infinitiServiceCode, key)
                 startActivity(intent)
             }
@@ -1655,7 +1655,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                             "USER_NAME",
                             identifiedUser.userName)
                         PreferenceHelper.putValue(prefs,
-                            Tags.keyUserEmpId,
+                            Tags.PREF_USER_EMP_ID,
                             identifiedUser.empId)
                         PreferenceHelper.putValue(prefs,
                             "PREF_USER_AUTH_ID",

@@ -184,7 +184,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 // it.
                 needsRefresh = true
                 refreshCartWithVisitType(event.cartVisitType,event.providerId)
-                packageDetailsViewModel.fetchDeepLinkPackageDetails(
+                packageDetailsViewModel.getDeepLinkPackageDetails(
                     getUserAccessToken(this),
                     getMarketplaceToken(this),
                     FetchHLDeepLinkPackageDetailsRequest(
@@ -224,7 +224,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 if (event?.equals("LOCATION_CHANGED", true) == true) {
                     needsRefresh = true
                     refreshCartWithVisitType()
-                    packageDetailsViewModel.fetchDeepLinkPackageDetails(
+                    packageDetailsViewModel.getDeepLinkPackageDetails(
                         getUserAccessToken(this),
                         getMarketplaceToken(this),
                         FetchHLDeepLinkPackageDetailsRequest(
@@ -509,7 +509,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         selectedMemberList = selectedMemberList + it.relationName + ","
                     }
 
-                    packageDetailsViewModel.addPackageToCart(
+                    packageDetailsViewModel.mlAddToCart(
                         getMarketplaceToken(this),
                         MLAddToCartRequest(cartItems, false)
                     )
@@ -924,7 +924,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 when {
                     HLDataBuilder.getBeneficiaryList().isEmpty() -> {
                         packageDetailsViewModel.isLoading.set(true)
-                        packageDetailsViewModel.addPackageToCart(
+                        packageDetailsViewModel.mlAddToCart(
                             getMarketplaceToken(this),
                             MLAddToCartRequest(
                                 arrayListOf(
@@ -973,7 +973,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                                 .show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
                         } else {
                             packageDetailsViewModel.isLoading.set(true)
-                            packageDetailsViewModel.addPackageToCart(
+                            packageDetailsViewModel.mlAddToCart(
                                 getMarketplaceToken(this),
                                 MLAddToCartRequest(
                                     arrayListOf(
@@ -1000,7 +1000,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     }
                 } else {
                     packageDetailsViewModel.isLoading.set(true)
-                    packageDetailsViewModel.addPackageToCart(
+                    packageDetailsViewModel.mlAddToCart(
                         getMarketplaceToken(this),
                         MLAddToCartRequest(
                             arrayListOf(
@@ -1206,7 +1206,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         // list.
         if (openedFromDeepLink || fromHomeBanner) {
             packageDetailsViewModel.isLoading.set(true)
-            packageDetailsViewModel.fetchDeepLinkPackageDetails(
+            packageDetailsViewModel.getDeepLinkPackageDetails(
                 getUserAccessToken(this),
                 getMarketplaceToken(this),
                 FetchHLDeepLinkPackageDetailsRequest(
@@ -1224,7 +1224,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 HLDataBuilder.address?.addressType.plus(" ").plus(HLDataBuilder.pinCode)
         }
         packageDetailsViewModel.isLoading.set(true)
-        packageDetailsViewModel.fetchCart(
+        packageDetailsViewModel.mlfetchCart(
             getMarketplaceToken(this),
             HLFetchCartRequest(
                 City = HLDataBuilder.cityName
@@ -1250,7 +1250,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         binding.appBarLayout.addOnOffsetChangedListener(this)
         // Every details render also reloads the cart, which in turn sets the in-cart count and
         // analytics.
-        packageDetailsViewModel.fetchCart(
+        packageDetailsViewModel.mlfetchCart(
             getMarketplaceToken(this),
             HLFetchCartRequest(
                 City = HLDataBuilder.cityName
@@ -1517,10 +1517,10 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         )
                     } else {
                         packageDetailsViewModel.isLoading.set(true)
-                        packageDetailsViewModel.fetchDeepLinkPackageDetails(
-                            accessToken = getUserAccessToken(this),
-                            syneMexToken = getMarketplaceToken(this),
-                            request = if (packageId != 0)
+                        packageDetailsViewModel.getDeepLinkPackageDetails(
+                            mbaccessToken = getUserAccessToken(this),
+                            accessToken = getMarketplaceToken(this),
+                            fetchHLDeepLinkPackageDetailsRequest = if (packageId != 0)
                                 FetchHLDeepLinkPackageDetailsRequest(
                                     packageName, arrayListOf(packageId),
                                     if (patientId == 0L) null
@@ -1592,7 +1592,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         // The cart is skipped only when cityName is exactly "". A null cityName still fetches.
         if (HLDataBuilder.cityName != "") {
             binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
-            packageDetailsViewModel.fetchCart(
+            packageDetailsViewModel.mlfetchCart(
                 getMarketplaceToken(this),
                 HLFetchCartRequest(
                     City = HLDataBuilder.cityName

@@ -60,8 +60,8 @@ class MLLabTestDetailsActivity : Hilt_MLLabTestDetailsActivity(), CitySelectedCa
     private fun fetchDetails() {
         viewModel.isLoading.set(true)
         viewModel.getDeepLinkPackageDetails(
-            getMarketplaceToken(this),
             getUserAccessToken(this),
+            getMarketplaceToken(this),
             FetchHLDeepLinkPackageDetailsRequest(packageName, if (packageId != 0) arrayListOf(packageId) else arrayListOf())
         )
     }

@@ -26,6 +26,22 @@ class MLPackageDetailsViewModel : BaseViewModel() {
     val isLoading = ObservableBoolean(false)
     val isEmpty = ObservableBoolean(false)
     val isRefreshing = ObservableBoolean(false)
+
+    // The package a patient is being added for, kept while the add-patient screen is open.
+    private var packageId = 0
+    private var packageName = ""
+
+    fun getPackageId(): Int = packageId
+
+    fun setPackageId(packageId: Int) {
+        this.packageId = packageId
+    }
+
+    fun getPackageName(): String = packageName
+
+    fun setPackageName(packageName: String) {
+        this.packageName = packageName
+    }
     var packageId: Int = 0
 
     private val addToCartResult = MutableLiveData<ApiResponseGeneric<Any>>()

@@ -873,7 +873,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 }
                 "MLHealthCheckDetailsActivity", "MLLabTestDetailsActivity" -> {
                     packageDetailsViewModel.setPackageId(packageId)
-                    packageDetailsViewModel.setVisitType(packageName)
+                    packageDetailsViewModel.setPackageName(packageName)
                 }
             }
             beneficiaryHelper.openAddBeneficiary(requireActivity(), intentFrom, packageName, packageId, refreshCart)

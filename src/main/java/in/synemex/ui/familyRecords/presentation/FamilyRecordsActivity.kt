@@ -30,9 +30,9 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
 
     private var filePath: String? = null
 
-    private val familyRecordsViewModel: FamilyRecordsViewModel by viewModels()
-    private val daMedicalRecordsViewModel: DaMedicalRecordsViewModel by viewModels()
-    private val medicalOrdersViewModel: MbMedicalOrdersViewModel by viewModels()
+    val familyRecordsViewModel: FamilyRecordsViewModel by viewModels()
+    val daMedicalRecordsViewModel: DaMedicalRecordsViewModel by viewModels()
+    val medicalOrdersViewModel: MbMedicalOrdersViewModel by viewModels()
     private val specificTypeMedicalOrdersViewModel: MbSpecificTypeMedicalOrdersViewModel by viewModels()
 
 

@@ -269,7 +269,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
     }
 
     private fun observeMembersById() {
-        sharedViewModel.membersByIdLiveData.observe(viewLifecycleOwner) { membersById ->
+        sharedViewModel.getMembersByIdLiveData().observe(viewLifecycleOwner) { membersById ->
             if (membersById != null) {
                 if (membersById.containsKey(memberId)) {
                     val member = membersById[memberId]

@@ -892,7 +892,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         }
 
         val categoryIndex = homeItems.indexOfFirst {
-            it.type == MLRadiologyHomeAdapter.categoryViewType
+            it.type == MLRadiologyHomeAdapter.viewTypeCategory
         }
 
         if (categoryIndex != -1) {
@@ -918,15 +918,15 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             }
 
             return@let MLRadiologyType(
-                subCategories = viewModel.healthCheckSubCategories,
+                subCategoryList = viewModel.healthCheckSubCategories,
                 dataList = healthChecks.packageListing,
                 filteredList = arrayListOf(),
-               healthCheckApiInput =  healthChecks.viewAllApiInput?.healthCheckApiInput,
+               apiInputs =  healthChecks.viewAllApiInput?.healthCheckApiInput,
             )
         }
         // Update "Most Popular Health Checks" section
         val popularChecksIndex = homeItems.indexOfFirst {
-            it.type == MLRadiologyHomeAdapter.popularHcViewType
+            it.type == MLRadiologyHomeAdapter.viewTypePopularHc
         }
         if (popularChecksIndex != -1) {
             homeItems[popularChecksIndex].model = popularChecksCategory
@@ -949,7 +949,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
     private fun updateBanner(bannerUrl: String) {
         val bannerIndex = homeItems.indexOfFirst {
-            it.type == MLRadiologyHomeAdapter.bannerViewType
+            it.type == MLRadiologyHomeAdapter.viewTypeBanner
         }
         if (bannerIndex != -1) {
             val item = homeItems[bannerIndex]
@@ -971,18 +971,18 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             }
 
             return@let MLRadiologyType(
-                subCategories = viewModel.labTestSubCategories,
+                subCategoryList = viewModel.labTestSubCategories,
                 dataList = labTests.packageListing,
                 filteredList = if (labTests.packageListing.size < 5)
                     labTests.packageListing
                 else
                     ArrayList(labTests.packageListing.take(5)),
-                healthCheckApiInput = null
+                apiInputs = null
             )
         }
 
         val labTestIndex = homeItems.indexOfFirst {
-            it.type == MLRadiologyHomeAdapter.popularLabViewType
+            it.type == MLRadiologyHomeAdapter.viewTypePopularLabTests
         }
 
         if (labTestIndex != -1) {
@@ -1000,15 +1000,15 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             }
 
             return@let MLRadiologyType(
-                subCategories = viewModel.healthCheckSubCategories,
+                subCategoryList = viewModel.healthCheckSubCategories,
                 dataList = radiologies.packageListing,
                 filteredList = arrayListOf(),
-                healthCheckApiInput = null
+                apiInputs = null
             )
         }
 
         val radiologyIndex = homeItems.indexOfFirst {
-            it.type == MLRadiologyHomeAdapter.verticalHcViewType
+            it.type == MLRadiologyHomeAdapter.viewTypeVerticalHc
         }
 
         if (radiologyIndex != -1) {
@@ -2046,19 +2046,19 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         homeItems.clear()
         homeItems.add(
             HLHomeItem(
-                type = MLRadiologyHomeAdapter.bannerViewType,
+                type = MLRadiologyHomeAdapter.viewTypeBanner,
                 model = ""
             )
         )
         homeItems.add(
             HLHomeItem(
-                type = MLRadiologyHomeAdapter.categoryViewType,
+                type = MLRadiologyHomeAdapter.viewTypeCategory,
                 ArrayList<Any>()
             )
         )
         homeItems.add(
             HLHomeItem(
-                type = MLRadiologyHomeAdapter.popularLabViewType,
+                type = MLRadiologyHomeAdapter.viewTypePopularLabTests,
                 model = MLRadiologyType(
                     arrayListOf(), arrayListOf(), arrayListOf()
                 )
@@ -2066,7 +2066,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         )
         homeItems.add(
             HLHomeItem(
-                type = MLRadiologyHomeAdapter.popularHcViewType,
+                type = MLRadiologyHomeAdapter.viewTypePopularHc,
                 model = MLRadiologyType(
                     arrayListOf<MLSubCategory>(), arrayListOf<PackageItem>(), arrayListOf<PackageItem>(), null
                 )
@@ -2075,7 +2075,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
         homeItems.add(
             HLHomeItem(
-                type = MLRadiologyHomeAdapter.verticalHcViewType,
+                type = MLRadiologyHomeAdapter.viewTypeVerticalHc,
                 model = MLRadiologyType(
                     arrayListOf<MLSubCategory>(), arrayListOf<PackageItem>(), arrayListOf<PackageItem>(), null
                 )
@@ -2242,11 +2242,11 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         }
 
         homeItems.forEachIndexed { index, item ->
-            if (item.type == MLRadiologyHomeAdapter.popularLabViewType) {
+            if (item.type == MLRadiologyHomeAdapter.viewTypePopularLabTests) {
                 // The section entry is replaced with a new HLHomeItem rather than having its model
                 // changed, and only that position is redrawn.
                 homeItems[index] = HLHomeItem(
-                    MLRadiologyHomeAdapter.popularLabViewType,
+                    MLRadiologyHomeAdapter.viewTypePopularLabTests,
                     MLRadiologyType(
                         viewModel.labTestSubCategories, filter.dataList,
                         filteredList
@@ -2353,7 +2353,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     fun indexOfCategoryItem(): Int {
         homeItems.forEachIndexed {
                 index, hlHomeItem ->
-            if(hlHomeItem.type == MLRadiologyHomeAdapter.categoryViewType){
+            if(hlHomeItem.type == MLRadiologyHomeAdapter.viewTypeCategory){
                 return index
             }
         }

@@ -112,7 +112,7 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
             // The flag is cleared here because no observer callback will follow.
             if (medicalRecord.orderId2 == specificTypeMedicalOrdersViewModel.invoiceOrderId) {
                 invoiceDownloadInProgress = false
-                FileUtils.openRecord(medicalRecord, activity = this, filePath)
+                FileUtils.openRecord(medicalRecord, context = this, filePath)
             } else {
                 // Remembered so the Success branch knows which record to open when the URL
                 // arrives.
@@ -120,7 +120,7 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
                 specificTypeMedicalOrdersViewModel.fetchInvoiceDetails(medicalRecord.orderId2)
             }
         } else {
-            FileUtils.downloadRecord(medicalRecord, activity = this, filePath)
+            FileUtils.openRecord(medicalRecord, context = this, filePath)
         }
     }
 
@@ -143,7 +143,7 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
                     val record = pendingRecord ?: return@observe
                     // The fetched invoice URL is stored in customName before opening.
                     record.customName = invoiceUrl
-                    FileUtils.openRecord(record, activity = this, filePath)
+                    FileUtils.openRecord(record, context = this, filePath)
                 }
 
                 is Resource.Error -> {

@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Shows a nullable list of addresses. A null list counts as empty and taps go to the listener.
  */
 class MLLocationFlowAdapter(
-    private var addresses : ArrayList<MLLocationFlowAddressModel>?,
+    private var addresses : ArrayList<out MLLocationFlowAddressModel?>?,
     private val listener: RvAddressClickListener
 ) :
     RecyclerView.Adapter<MLLocationFlowAdapter.ViewHolder>() {
@@ -79,7 +79,7 @@ class MLLocationFlowAdapter(
      * This only swaps the list reference and makes no notify call, so rows change only once the
      * caller notifies the adapter.
      */
-    fun setAddresses(addresses: ArrayList<MLLocationFlowAddressModel>?) {
+    fun setAddresses(addresses: ArrayList<out MLLocationFlowAddressModel?>?) {
         this.addresses = addresses
     }
 

@@ -83,13 +83,13 @@ class FamilyMedicalRecordsViewAllFragment : Fragment() {
         }
         when (recordType) {
             RecordType.PRESCRIPTION -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.toPrescriptionRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getPrescriptionRecords(it))
             }
             RecordType.LAB_REPORT -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.toLabReportRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getLabReportRecords(it))
             }
             RecordType.INVOICE -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.toInvoiceRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getInvoiceRecords(it))
             }
             else -> Unit
         }

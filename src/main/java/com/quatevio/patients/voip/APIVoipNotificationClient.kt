@@ -35,8 +35,8 @@ class APIVoipNotificationClient {
             // by those before it.
             val client = OkHttpClient.Builder()
                 .addInterceptor(ReceivedCookiesInterceptor())
-                .addInterceptor(AddCookiesInterceptor(GlobalValues.instance.application))
-                .addInterceptor(CoreEntryPoint.getInstance().getLoggingInterceptor())
+                .addInterceptor(AddCookiesInterceptor(GlobalValues.application))
+                .addInterceptor(CoreEntryPoint.get().loggingInterceptor)
                 .addInterceptor(PlutoOkhttpInterceptor)
                 .addInterceptor(interceptor).build()
 

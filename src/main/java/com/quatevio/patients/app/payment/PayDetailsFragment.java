@@ -169,7 +169,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
     private Activity activity;
     private GoldUpsellCardModel goldUpsellCard;
     private PaymentDataHolder paymentData;
-    private RemoteConfig remoteConfig;
+    RemoteConfig remoteConfig;
     private PaymentScreenViewModel viewModel;
     private EmailValidator emailValidator;
     private CountDownTimer countDownTimer;

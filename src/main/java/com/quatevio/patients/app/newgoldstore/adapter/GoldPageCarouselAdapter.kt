@@ -32,7 +32,7 @@ class GoldPageCarouselAdapter(private val carouselItems: List<*>?) :
         // untouched.
         val data = carouselItems?.get(position) as CarouselArrayList?
         data?.let {
-            Glide.with(viewholder.itemView.context).load(data!!.imageUrl).into(viewholder.thumbnail)
+            Glide.with(viewholder.itemView.context).load(data!!.ImageUrl).into(viewholder.thumbnail)
             viewholder.itemView.setOnClickListener {
                 onBannerClicked(viewholder, data, it)
             }
@@ -66,7 +66,7 @@ class GoldPageCarouselAdapter(private val carouselItems: List<*>?) :
             try {
                 eventPropertyMap["patientId"] = ApplicationValues.currentPatient.id
                 eventPropertyMap["platform"] = ApplicationValues.platformName
-                eventPropertyMap["bannerUrl"] = data.imageUrl.toString()
+                eventPropertyMap["bannerUrl"] = data.ImageUrl.toString()
                 eventPropertyMap["bannerInfo"] = data.bannerName.toString()
             } catch (ignored: Exception) {
             }

@@ -28,20 +28,20 @@ class WapiNetworkClient {
         fun createRetrofit(): Retrofit {
             val dispatcher = Dispatcher().apply {
                 // dispatcher request limits
-                j(64)
-                k(5)
+                maxRequests = 64
+                maxRequestsPerHost = 5
             }
             val okHttpClient = OkHttpClient.Builder().apply {
                 // 59 second timeouts
-                h(59, TimeUnit.SECONDS)
-                Z(59, TimeUnit.SECONDS)
+                connectTimeout(59, TimeUnit.SECONDS)
+                writeTimeout(59, TimeUnit.SECONDS)
                 dispatcher(dispatcher)
-                a(ReceivedCookiesInterceptor())
-                a(AddCookiesInterceptor(GlobalValues.application))
-                a(CoreEntryPoint.get().loggingInterceptor)
-                a(PlutoOkhttpInterceptor)
-                h(59, TimeUnit.SECONDS)
-                Z(59, TimeUnit.SECONDS)
+                addInterceptor(ReceivedCookiesInterceptor())
+                addInterceptor(AddCookiesInterceptor(GlobalValues.application))
+                addInterceptor(CoreEntryPoint.get().loggingInterceptor)
+                addInterceptor(PlutoOkhttpInterceptor)
+                connectTimeout(59, TimeUnit.SECONDS)
+                writeTimeout(59, TimeUnit.SECONDS)
             }.build()
             return Retrofit.Builder().apply {
                 baseUrl(ApiBaseUrl.LABS.get())

@@ -16,6 +16,6 @@ class MedicalRecordsProvidesModule {
      */
     @Provides
     fun provideWapiOrderService(): WapiOrderService {
-        return WapiNetworkClient().retrofit.create(WapiOrderService::class.java)
+        return WapiNetworkClient().retrofitService.create(WapiOrderService::class.java)
     }
 }

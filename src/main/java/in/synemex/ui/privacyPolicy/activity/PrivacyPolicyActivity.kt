@@ -136,7 +136,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         startActivity(callIntent)
         EventReporterUtilities.reportEventWithNetcore("PrivacyPolicyAgreeButtonClicked", tag)
         // The preference is written only on agree, after login has been started.
-        SharedPrefApp.putValue("PRIVACY_POILICY_ACCEPTED", true)
+        SharedPrefApp.putBoolean("PRIVACY_POILICY_ACCEPTED", true)
         finish()
     }
 

@@ -1,8 +1,9 @@
 package com.quatevio.patients.config
 
 import `in`.synemex.core.configs.RemoteConfig
+import javax.inject.Inject
 
-class OrderTrackingConfig (
+class OrderTrackingConfig @Inject constructor(
     private val remoteConfig: RemoteConfig
 ) {
     /**

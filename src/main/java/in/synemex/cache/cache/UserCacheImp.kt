@@ -8,8 +8,9 @@ import `in`.synemex.domain.model.UserDomainModel
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Provider
+import javax.inject.Inject
 
-class UserCacheImp(
+class UserCacheImp @Inject constructor(
     val userCacheMapper: UserCacheMapper,
     val userCacheMapperOpp: UserCacheMapperOpp,
     val syneMexDataBaseProvider: Provider<SyneMexDataBase>

@@ -11,12 +11,13 @@ import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Every call goes to the remote store, except fetchNotificationCount offline, which reads the user
  * cache instead.
  */
-class UserDataRepository(
+class UserDataRepository @Inject constructor(
     private val dataStoreFactory: UserDataStoreFactory,
     private val userCache: UserCache,
     private val scratchCardCache: ScratchCardCache

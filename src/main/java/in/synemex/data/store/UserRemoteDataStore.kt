@@ -9,11 +9,12 @@ import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Every call is forwarded to remote unchanged, with no caching or retry here.
  */
-class UserRemoteDataStore(private val remote: UserRemote) : UserDataStore {
+class UserRemoteDataStore @Inject constructor(private val remote: UserRemote) : UserDataStore {
     fun checkMapping(
         mAccesToken: String,
         checkMappingDomainRequest: CheckMappingDomainRequest

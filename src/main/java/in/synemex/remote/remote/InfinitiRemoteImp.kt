@@ -8,8 +8,9 @@ import `in`.synemex.remote.mapper.infiniti.InfinitiMapper
 import `in`.synemex.remote.service.SyneMexService
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class InfinitiRemoteImp(val syneMexService: SyneMexService, val infinitiMapper: InfinitiMapper): InfinitiRemote {
+class InfinitiRemoteImp @Inject constructor(val syneMexService: SyneMexService, val infinitiMapper: InfinitiMapper): InfinitiRemote {
 
 
     override fun fetchCategories(token: String): Flowable<InfinitiServiceCategoriesRequestDomainModel> = syneMexService.infinitiServiceCategoriesRequest(token).map(infinitiMapper::mapInfinitiServiceCategories)

@@ -11,8 +11,9 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
-class MbTokenAuthenticatorImpl(
+class MbTokenAuthenticatorImpl @Inject constructor(
     private val tokenManager: ITokenManager,
     private val tokenRefreshHelper: TokenRefreshHelper,
     private val logoutEvents: LogoutEvents

@@ -6,8 +6,9 @@ import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.security.SslPinningHelper
 import `in`.synemex.remote.NetworkEntryPoint
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class RemoteServiceSslPinning(
+class RemoteServiceSslPinning @Inject constructor(
     private val sslPinningHelper: SslPinningHelper,
     private val remoteConfig: RemoteConfig
 ) {

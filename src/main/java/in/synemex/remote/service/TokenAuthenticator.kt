@@ -16,8 +16,9 @@ import okhttp3.Response
 import okhttp3.Route
 import okio.Buffer
 import org.json.JSONObject
+import javax.inject.Inject
 
-class TokenAuthenticator(
+class TokenAuthenticator @Inject constructor(
     private val tokenManager: ITokenManager,
     private val tokenRefreshHelper: TokenRefreshHelper,
     private val logoutEvents: LogoutEvents,

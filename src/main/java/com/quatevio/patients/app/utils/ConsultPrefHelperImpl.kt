@@ -1,11 +1,12 @@
 package com.quatevio.patients.app.utils
 
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import javax.inject.Inject
 
 /**
  * Backed by SharedPrefApp under the key "consult_list_count".
  */
-class ConsultPrefHelperImpl() : ConsultPrefHelper {
+class ConsultPrefHelperImpl @Inject constructor() : ConsultPrefHelper {
     override fun getConsultListCount(): Int {
         // Returns 1 when the count has never been written.
         return SharedPrefApp.getInt(

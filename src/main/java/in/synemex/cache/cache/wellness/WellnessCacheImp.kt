@@ -11,12 +11,13 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Reads and writes the cached wellness history. The database is taken from the provider on every
  * call rather than held.
  */
-class WellnessCacheImp(private val dataBaseProvider: Provider<SyneMexDataBase>,
+class WellnessCacheImp @Inject constructor(private val dataBaseProvider: Provider<SyneMexDataBase>,
                        private val mapperFromDB: WellnessMapperFromDB,
                        private val mapperToDB: WellnessMapperToDB) : WellnessCache {
     /**

@@ -5,11 +5,12 @@ import `in`.synemex.domain.repository.identifyYourself.IdentifyYourselfRepositor
 import `in`.synemex.domain.request.identifyYourself.IdentifyYourselfDomainRequestModel
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Has no local cache; every call depends on the remote store.
  */
-class IdentifyYourselfDataRepository(private val remoteDataStore: IdentifyYourselfRemoteDataStore) :
+class IdentifyYourselfDataRepository @Inject constructor(private val remoteDataStore: IdentifyYourselfRemoteDataStore) :
     IdentifyYourselfRepository {
 
     /**

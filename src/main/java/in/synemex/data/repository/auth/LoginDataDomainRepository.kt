@@ -29,13 +29,14 @@ import `in`.synemex.domain.request.whatsAapConsent.WhatsAapConsentRequest
 import io.reactivex.Flowable
 
 import java.util.HashMap
+import javax.inject.Inject
 
 /**
  * Every method forwards its arguments unchanged to the remote data store, with no caching, mapping
  * or error handling. Each returned Flowable is the remote store's own, and its errors reach
  * subscribers as they are.
  */
-class LoginDataDomainRepository(private val loginDataStoreFactory: LoginDataStoreFactory) : LoginDomainRepository {
+class LoginDataDomainRepository @Inject constructor(private val loginDataStoreFactory: LoginDataStoreFactory) : LoginDomainRepository {
 
     /**
      * verifyRegistrationOtp and verifyOtpForReset take the same VerifyOtpDomainRequest type, so

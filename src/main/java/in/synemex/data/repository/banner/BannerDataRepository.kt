@@ -4,12 +4,13 @@ import `in`.synemex.data.mapper.banner.BannerDataMapper
 import `in`.synemex.data.model.banner.BannerDataEntity
 import `in`.synemex.data.store.banner.BannerDataStoreFactory
 import `in`.synemex.domain.repository.banner.BannerDomainRepository
+import javax.inject.Inject
 
 /**
  * Always asks the factory's remote store; no cache is read, and every emitted list goes through
  * the mapper.
  */
-internal class BannerDataRepository constructor(
+internal class BannerDataRepository @Inject constructor(
         private val mapper: BannerDataMapper,
         private val storeFactory: BannerDataStoreFactory
 ) : BannerDomainRepository {

@@ -5,8 +5,9 @@ import `in`.synemex.domain.repository.cashlessClaim.CashlessClaimDomainRepositor
 import `in`.synemex.domain.request.CashlessDomainRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class CashlessClaimDataRepository constructor(private val storeFactory: CashlessClaimDataStoreFactory) :
+class CashlessClaimDataRepository @Inject constructor(private val storeFactory: CashlessClaimDataStoreFactory) :
         CashlessClaimDomainRepository {
 
     /**

@@ -5,12 +5,13 @@ import `in`.synemex.domain.repository.claimDetails.ClaimDetailsRepository
 import `in`.synemex.domain.request.claim.claimHistory.ClaimHistoryRequest
 import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
 import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
+import javax.inject.Inject
 
 /**
  * Each method calls retrieveRemoteDataStore() and returns that Flowable as is; nothing here maps or
  * caches the results.
  */
-class ClaimDetailsDataRepository constructor
+class ClaimDetailsDataRepository @Inject constructor
 (private val storeFactory: ClaimDetailsDataFactory) : ClaimDetailsRepository {
     override fun getClaimDetails(token: String, request: ClaimDetailsDomainRequest) =
             storeFactory.retrieveRemoteDataStore().loadClaimDetails(token, request)

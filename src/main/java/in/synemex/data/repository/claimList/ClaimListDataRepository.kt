@@ -10,8 +10,9 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
 import org.reactivestreams.Publisher
+import javax.inject.Inject
 
-class ClaimListDataRepository constructor(private val storeFactory: ClaimListDataStoreFactory,
+class ClaimListDataRepository @Inject constructor(private val storeFactory: ClaimListDataStoreFactory,
                                           private val cache: ClaimListCache) : ClaimListRepository {
     /**
      * Document drops always go to the remote store, whatever the connectivity flags passed to

@@ -4,8 +4,9 @@ import `in`.synemex.data.store.doctor.DoctorDataStoreFactory
 import `in`.synemex.domain.repository.doctor.DoctorDomainRepository
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class DoctorDataRepository constructor(private val storeFactory: DoctorDataStoreFactory) : DoctorDomainRepository {
+class DoctorDataRepository @Inject constructor(private val storeFactory: DoctorDataStoreFactory) : DoctorDomainRepository {
     /**
      * The hospital id is forwarded as given; result items are neither mapped nor cached.
      */

@@ -11,8 +11,9 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
 import org.reactivestreams.Publisher
+import javax.inject.Inject
 
-class EcardDataReposity(private val mapper: EcardBenefDataMapper,
+class EcardDataReposity @Inject constructor(private val mapper: EcardBenefDataMapper,
                         private val storeFactory: EcardDataStoreFactory,
                         private val cache: EcardCache
 ) : EcardDomainRepository {

@@ -7,12 +7,13 @@ import io.reactivex.Flowable
 import io.reactivex.subjects.PublishSubject
 
 import java.io.File
+import javax.inject.Inject
 
 /**
  * Forwards each call to the factory's remote file-upload store; it adds no caching and no
  * connectivity check of its own.
  */
-class FileUploadDataRepository (val storeFactory: FileUploadDataStoreFactory): FileUploadRepository {
+class FileUploadDataRepository @Inject constructor(val storeFactory: FileUploadDataStoreFactory): FileUploadRepository {
     /**
      * A PublishSubject only passes on events emitted after subscription, so subscribe before
      * starting uploadFile to receive its progress.

@@ -4,12 +4,13 @@ import `in`.synemex.data.store.helpDesk.FAQRemoteDataStore
 import `in`.synemex.domain.repository.helpDesk.FAQRepository
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for FAQ data.
  * Fetches from the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class FAQDataRepository(val remoteDataStore: FAQRemoteDataStore)
+class FAQDataRepository @Inject constructor(val remoteDataStore: FAQRemoteDataStore)
     : FAQRepository {
 
     /**

@@ -6,12 +6,13 @@ import `in`.synemex.domain.repository.helpDesk.RaiseTicketRepository
 import `in`.synemex.domain.request.helpDesk.RaiseTicketRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for raising help desk tickets.
  * Uses the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class RaiseTicketDataRepository(val remoteDataStore: RaiseTicketRemoteDataStore)
+class RaiseTicketDataRepository @Inject constructor(val remoteDataStore: RaiseTicketRemoteDataStore)
     : RaiseTicketRepository {
 
     /**

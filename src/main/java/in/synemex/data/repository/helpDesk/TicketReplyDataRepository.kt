@@ -5,12 +5,13 @@ import `in`.synemex.domain.repository.helpDesk.TicketReplyRepository
 import `in`.synemex.domain.request.ticketReply.TicketReplyDomainRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for replying to help desk tickets.
  * Uses the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class TicketReplyDataRepository(val remoteDataStore: TicketreplyRemoteDataStore)
+class TicketReplyDataRepository @Inject constructor(val remoteDataStore: TicketreplyRemoteDataStore)
     : TicketReplyRepository {
 
     /**

@@ -4,12 +4,13 @@ import `in`.synemex.data.store.helpDesk.ViewTicketRemoteDataStore
 import `in`.synemex.domain.repository.helpDesk.ViewTicketRepository
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for listing help desk tickets.
  * Fetches from the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class ViewTicketDataRepository(val remoteDataStore: ViewTicketRemoteDataStore)
+class ViewTicketDataRepository @Inject constructor(val remoteDataStore: ViewTicketRemoteDataStore)
     : ViewTicketRepository {
 
     /**

@@ -4,12 +4,13 @@ import `in`.synemex.data.store.helpDesk.ViewTicketDetailRemoteDataStore
 import `in`.synemex.domain.repository.helpDesk.ViewTicketDetailRepository
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for the details of a help desk ticket.
  * Fetches from the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class ViewTicketDetailDataRepository(val remoteDataStore: ViewTicketDetailRemoteDataStore)
+class ViewTicketDetailDataRepository @Inject constructor(val remoteDataStore: ViewTicketDetailRemoteDataStore)
     : ViewTicketDetailRepository {
 
     /**

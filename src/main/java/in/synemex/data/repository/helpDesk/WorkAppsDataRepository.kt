@@ -5,12 +5,13 @@ import `in`.synemex.domain.repository.helpDesk.WorkAppsRepository
 import `in`.synemex.domain.request.helpDesk.WorksAppsRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for work apps data.
  * Uses the remote store when there is an internet connection, otherwise fails with "Offline".
  */
-class WorkAppsDataRepository(val remoteDataStore: WorkAppsRemoteDataStore)
+class WorkAppsDataRepository @Inject constructor(val remoteDataStore: WorkAppsRemoteDataStore)
     : WorkAppsRepository {
 
     /**

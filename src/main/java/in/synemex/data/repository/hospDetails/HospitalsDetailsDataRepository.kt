@@ -5,11 +5,12 @@ import `in`.synemex.domain.repository.hospDetails.HospitalsDetailsRepository
 import `in`.synemex.domain.request.searchHospital.GetHospitalDetailRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Repository for hospital details, fetched through the remote store of the data factory.
  */
-class HospitalsDetailsDataRepository(val dataFactory: HospitalsDetailsDataFactory)
+class HospitalsDetailsDataRepository @Inject constructor(val dataFactory: HospitalsDetailsDataFactory)
     : HospitalsDetailsRepository {
 
     /**

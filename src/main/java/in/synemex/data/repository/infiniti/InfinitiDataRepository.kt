@@ -7,11 +7,12 @@ import `in`.synemex.domain.repository.infiniti.InfinitiRepository
 import `in`.synemex.domain.request.infiniti.InfinitiSubCategoryRequestModel
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Categories and sub-categories need a connection. Offers fall back to this cache.
  */
-class InfinitiDataRepository(private val remoteDataStore: InfinitiRemoteDataStore, private val cache: InfinitiCache) : InfinitiRepository {
+class InfinitiDataRepository @Inject constructor(private val remoteDataStore: InfinitiRemoteDataStore, private val cache: InfinitiCache) : InfinitiRepository {
     override fun getInfinitiCategories(token: String, hasInternet: Boolean): Flowable<InfinitiServiceCategoriesRequestDomainModel> {
         return when (hasInternet) {
             true -> remoteDataStore.fetchInfinitiCategories(token)

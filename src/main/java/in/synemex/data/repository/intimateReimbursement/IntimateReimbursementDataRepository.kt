@@ -6,12 +6,13 @@ import `in`.synemex.domain.repository.intimateReimbursement.IntimateReimbursemen
 import `in`.synemex.domain.request.intimateReimbursement.IntimateReimbursementRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Remote-only repository with no cache or connectivity check. Offline failures come from the
  * remote store, not as an Offline error.
  */
-class IntimateReimbursementDataRepository(private val storeFactory: IntimateReimbursementStoreFactory) : IntimateReimbursementRepository{
+class IntimateReimbursementDataRepository @Inject constructor(private val storeFactory: IntimateReimbursementStoreFactory) : IntimateReimbursementRepository{
 
     /**
      * The header is passed through unchanged.

@@ -15,12 +15,13 @@ import `in`.synemex.domain.request.kyc.KycFileRemoveRequest
 import `in`.synemex.domain.request.kyc.KycStatusRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Every call goes straight to the remote with no cache or connectivity check. Remote errors reach
  * callers unchanged.
  */
-class KycRepositoryImp(private val remote: KycRemote) : KycRepository {
+class KycRepositoryImp @Inject constructor(private val remote: KycRemote) : KycRepository {
 
     override fun saveKycDetail(header: String, request: KycDetailDomainRequest): Flowable<KycDomainModel> {
         return remote.submitKycDetail(header,request)

@@ -5,11 +5,12 @@ import `in`.synemex.domain.model.networkHospitals.NetworkDomainHospitalsModel
 import `in`.synemex.domain.repository.networkHospitals.NetworkHospitalsDomainRepository
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Remote-only search. The factory is asked for the remote store on every call.
  */
-class NetworkHospitalDataRepository(private val storeFactory: NetworkHospitalsDataStoreFactory) : NetworkHospitalsDomainRepository {
+class NetworkHospitalDataRepository @Inject constructor(private val storeFactory: NetworkHospitalsDataStoreFactory) : NetworkHospitalsDomainRepository {
 
    /**
     * Null ratings and a null corporate id are forwarded as null, not replaced with defaults.

@@ -12,11 +12,12 @@ import `in`.synemex.domain.request.profile.ProfileDomainRequestModel
 import `in`.synemex.domain.request.profile.ResetPasswordRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Only updateProfile reads or writes the cache. The other calls go straight to the remote.
  */
-class UserProfileDataRepository(
+class UserProfileDataRepository @Inject constructor(
 
     private val cache: UserProfileCache,
     private val remote: UserProfileRemote

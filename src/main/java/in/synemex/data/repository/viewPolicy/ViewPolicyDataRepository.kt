@@ -7,8 +7,9 @@ import `in`.synemex.domain.repository.viewPolicy.ViewPolicyRepository
 import io.reactivex.Flowable
 
 import org.reactivestreams.Publisher
+import javax.inject.Inject
 
-class ViewPolicyDataRepository(private val storeFactory: ViewPolicyDataStoreFactory, private val cache: ViewPolicyCache) :
+class ViewPolicyDataRepository @Inject constructor(private val storeFactory: ViewPolicyDataStoreFactory, private val cache: ViewPolicyCache) :
     ViewPolicyRepository {
 
     /**

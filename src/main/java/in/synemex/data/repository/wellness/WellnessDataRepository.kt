@@ -14,12 +14,13 @@ import `in`.synemex.domain.request.wellness.WellnessUpdateAppointmentRequestMode
 import io.reactivex.Flowable
 
 import org.reactivestreams.Publisher
+import javax.inject.Inject
 
 /**
  * Remote-first wellness repository. Every call except getWellnessConfig and resendConfirmation
  * fails when offline, and nothing else touches the cache.
  */
-class WellnessDataRepository(private val storeFactory: WellnessDataStorefactory, private val cache: WellnessCache) :
+class WellnessDataRepository @Inject constructor(private val storeFactory: WellnessDataStorefactory, private val cache: WellnessCache) :
     WellnessRepository {
 
     /**

@@ -29,13 +29,14 @@ import `in`.synemex.domain.request.whatsAapConsent.WhatsAapConsentRequest
 import io.reactivex.Flowable
 
 import java.util.HashMap
+import javax.inject.Inject
 
 /**
  * Each method forwards its arguments to remote untouched, and results stay Flowable<*> for callers
  * to cast. Several remote method names differ from the names here, so check the target before
  * changing a call.
  */
-class LoginRemoteDataStore(private val remote: LoginRemote) : LoginDataStore {
+class LoginRemoteDataStore @Inject constructor(private val remote: LoginRemote) : LoginDataStore {
     fun verifyEmailOtp(request: VerifyEmailOTPDomainRequest): Flowable<*> {
         return remote.verifyEmailOtp(request)
     }

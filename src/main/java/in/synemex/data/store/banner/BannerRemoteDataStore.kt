@@ -4,8 +4,9 @@ import `in`.synemex.data.repository.banner.BannerDataStore
 import `in`.synemex.data.repository.banner.BannerRemote
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class BannerRemoteDataStore(private val remote: BannerRemote) : BannerDataStore {
+class BannerRemoteDataStore @Inject constructor(private val remote: BannerRemote) : BannerDataStore {
     /**
      * The token is passed through unchanged, and the result is an untyped Flowable<*>.
      */

@@ -4,8 +4,9 @@ import `in`.synemex.data.repository.benef.BeneficiaryDataStore
 import `in`.synemex.data.repository.benef.BeneficiaryRemote
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class BeneficiaryRemoteDataStore(private val remote: BeneficiaryRemote): BeneficiaryDataStore {
+class BeneficiaryRemoteDataStore @Inject constructor(private val remote: BeneficiaryRemote): BeneficiaryDataStore {
     /**
      * The argument order, header then type, must match remote.getBeneficiaries.
      */

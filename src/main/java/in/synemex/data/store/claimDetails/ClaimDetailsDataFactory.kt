@@ -1,9 +1,11 @@
 package `in`.synemex.data.store.claimDetails
 
+import javax.inject.Inject
+
 /**
  * Returns the one store supplied at construction; the class is not open.
  */
-class ClaimDetailsDataFactory(private val remoteDataStore: ClaimDetailsRemoteDataStore) {
+class ClaimDetailsDataFactory @Inject constructor(private val remoteDataStore: ClaimDetailsRemoteDataStore) {
     fun retrieveRemoteDataStore(): ClaimDetailsRemoteDataStore {
         return remoteDataStore
     }

@@ -7,8 +7,9 @@ import `in`.synemex.domain.request.claim.saveMissingDoc.SaveMissingDocRequest
 import `in`.synemex.domain.request.claimDetails.ClaimDetailsDomainRequest
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class ClaimDetailsRemoteDataStore(private val remote: ClaimDetailsRemote) : ClaimDetailsDataStore {
+class ClaimDetailsRemoteDataStore @Inject constructor(private val remote: ClaimDetailsRemote) : ClaimDetailsDataStore {
     fun getClaimDetails(
         token: String,
         dbType: String,

@@ -1,8 +1,10 @@
 package `in`.synemex.data.store.claimList
 
+import javax.inject.Inject
+
 /**
  * Exposes one store, the remote one, for claim list calls.
  */
-class ClaimListDataStoreFactory constructor(
+class ClaimListDataStoreFactory @Inject constructor(
         val claimLisrRemoteDataStore: ClaimListRemoteDataStore) {
 }

@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.repository.health.HealthGoalRepository
 import io.reactivex.Maybe
 import java.util.Date
+import javax.inject.Inject
 
-class GetHealth(val repository: HealthGoalRepository, postExecutionThread: PostExecutionThread) :
+class GetHealth @Inject constructor(val repository: HealthGoalRepository, postExecutionThread: PostExecutionThread) :
     MayBeUseCase<List<HealthGoalDomain>, GetHealth.HealthParams>(
         postExecutionThread
     ) {

@@ -6,8 +6,9 @@ import `in`.synemex.domain.repository.health.HealthGoalRepository
 import io.reactivex.Completable
 import io.reactivex.functions.Action
 import java.util.Date
+import javax.inject.Inject
 
-class MultiDataOperation(
+class MultiDataOperation @Inject constructor(
 
     private val repository: HealthGoalRepository
     , postExecutionThread: PostExecutionThread

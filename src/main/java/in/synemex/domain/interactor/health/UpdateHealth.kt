@@ -5,12 +5,13 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.health.HealthGoalDomain
 import `in`.synemex.domain.repository.health.HealthGoalRepository
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * Save, update and delete each hand the same model to the matching repository call and return its
  * Completable unchanged.
  */
-class UpdateHealth (val repository: HealthGoalRepository, postExecutionThread: PostExecutionThread) :
+class UpdateHealth @Inject constructor(val repository: HealthGoalRepository, postExecutionThread: PostExecutionThread) :
     CompletableUseCase<UpdateHealth.HealthParams>(
         postExecutionThread
     ) {

@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.singleSignOn.PriorityLoginDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.VerifyOtpDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class PriorityLogin(private val loginRepository: LoginDomainRepository,
+class PriorityLogin @Inject constructor(private val loginRepository: LoginDomainRepository,
               postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<PriorityLoginDomainModel, PriorityLogin.Params>(postExecutionThread) {
 

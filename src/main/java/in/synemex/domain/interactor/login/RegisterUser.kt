@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.RegisterDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.RegisterDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class RegisterUser(private val loginRepository: LoginDomainRepository,
+class RegisterUser @Inject constructor(private val loginRepository: LoginDomainRepository,
              postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<RegisterDomainModel, RegisterUser.Params>(postExecutionThread) {
 

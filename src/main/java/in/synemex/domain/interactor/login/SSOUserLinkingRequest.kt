@@ -6,8 +6,9 @@ import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.SSOUserLinkingDomainRequest
 import `in`.synemex.domain.request.auth.SSOUserLinkingDomainResponse
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SSOUserLinkingRequest(private val loginRepository: LoginDomainRepository,
+class SSOUserLinkingRequest @Inject constructor(private val loginRepository: LoginDomainRepository,
                       postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SSOUserLinkingDomainResponse, SSOUserLinkingRequest.Params>(postExecutionThread) {
 

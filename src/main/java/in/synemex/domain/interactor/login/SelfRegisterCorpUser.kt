@@ -6,8 +6,9 @@ import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.RegisterWellnessCorpUserDomainRequest
 import `in`.synemex.domain.request.auth.RegisterWellnessCorpUserResponse
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SelfRegisterCorpUser(private val loginRepository: LoginDomainRepository,
+class SelfRegisterCorpUser @Inject constructor(private val loginRepository: LoginDomainRepository,
                      postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<RegisterWellnessCorpUserResponse, SelfRegisterCorpUser.Param>(postExecutionThread) {
 

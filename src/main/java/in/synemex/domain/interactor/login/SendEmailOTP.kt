@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.SendEmailOTPDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.SendEmailOTPDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SendEmailOTP(private val loginRepository: LoginDomainRepository,
+class SendEmailOTP @Inject constructor(private val loginRepository: LoginDomainRepository,
              postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SendEmailOTPDomainModel, SendEmailOTP.Param>(postExecutionThread) {
 

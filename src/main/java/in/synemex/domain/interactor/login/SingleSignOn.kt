@@ -5,8 +5,9 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.auth.singleSignOn.SingleSignOnDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SingleSignOn(private val loginRepository: LoginDomainRepository,
+class SingleSignOn @Inject constructor(private val loginRepository: LoginDomainRepository,
              postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SingleSignOnDomainModel, SingleSignOn.Param>(postExecutionThread) {
 

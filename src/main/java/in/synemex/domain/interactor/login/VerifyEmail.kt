@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.VerifyEmailDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.VerifyEmailDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class VerifyEmail(private val loginRepository: LoginDomainRepository,
+class VerifyEmail @Inject constructor(private val loginRepository: LoginDomainRepository,
             postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<VerifyEmailDomainModel, VerifyEmail.Params>(postExecutionThread) {
 

@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.login.LoginDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.VerifyEmailOTPDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class VerifyEmailOTP(private val loginRepository: LoginDomainRepository,
+class VerifyEmailOTP @Inject constructor(private val loginRepository: LoginDomainRepository,
                postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<LoginDomainModel, VerifyEmailOTP.Param>(postExecutionThread) {
 

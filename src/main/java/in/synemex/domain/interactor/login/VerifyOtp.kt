@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.VerifyOtpDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.auth.VerifyOtpDomainRequest
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class VerifyOtp(private val loginRepository: LoginDomainRepository,
+class VerifyOtp @Inject constructor(private val loginRepository: LoginDomainRepository,
           postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<VerifyOtpDomainModel, VerifyOtp.Params>(postExecutionThread) {
 

@@ -5,8 +5,9 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.wellness.wellnessVASBeneficiariesRequest.WellnessVASBeneficiaryRequestDomainModel
 import `in`.synemex.domain.repository.wellness.WellnessRepository
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class WellnessVASBeneficiariesRequest(val wellnessRepository : WellnessRepository, val postExecutionThread: PostExecutionThread) : FlowableUseCase<WellnessVASBeneficiaryRequestDomainModel, WellnessVASBeneficiariesRequest.Param>(postExecutionThread) {
+class WellnessVASBeneficiariesRequest @Inject constructor(val wellnessRepository : WellnessRepository, val postExecutionThread: PostExecutionThread) : FlowableUseCase<WellnessVASBeneficiaryRequestDomainModel, WellnessVASBeneficiariesRequest.Param>(postExecutionThread) {
 
 
     @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,9 @@ package `in`.synemex.remote.remote.benef
 import `in`.synemex.data.repository.benef.BeneficiaryRemote
 import `in`.synemex.remote.mapper.benef.BeneficiaryMapper
 import `in`.synemex.remote.service.SyneMexService
+import javax.inject.Inject
 
-class BeneficiaryRemoteImp(private val beneficiaryMapper: BeneficiaryMapper,
+class BeneficiaryRemoteImp @Inject constructor(private val beneficiaryMapper: BeneficiaryMapper,
                            private val service: SyneMexService) : BeneficiaryRemote {
 
     /**

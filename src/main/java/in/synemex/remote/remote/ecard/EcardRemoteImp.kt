@@ -5,8 +5,9 @@ import `in`.synemex.data.repository.ecard.EcardRemote
 import `in`.synemex.remote.mapper.ecard.EcardBenefMapper
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class EcardRemoteImp (private val service: SyneMexService, private val mapper: EcardBenefMapper):
+class EcardRemoteImp @Inject constructor(private val service: SyneMexService, private val mapper: EcardBenefMapper):
     EcardRemote {
 
     // ###### override methods ######

@@ -10,8 +10,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import javax.inject.Inject
 
-class FileUploadRemoteImp (
+class FileUploadRemoteImp @Inject constructor(
     private val mapper: FileUploadRemoteMapper,
     private val service: SyneMexService): FileUploadRemote {
 

@@ -9,8 +9,9 @@ import `in`.synemex.remote.model.helpDesk.RaiseTicketRemoteModel
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class RaiseTicketRemoteImp(private val service: SyneMexService, private val mapper: RaiseTicketMapper) :
+class RaiseTicketRemoteImp @Inject constructor(private val service: SyneMexService, private val mapper: RaiseTicketMapper) :
     RaiseTicketRemote {
     /**
      * This blocks, running the call on the calling thread.

@@ -6,8 +6,9 @@ import `in`.synemex.domain.request.ticketReply.TicketReplyDomainRequest
 import `in`.synemex.remote.mapper.helpDesk.TicketReplyMapper
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class TicketReplyRemoteImp(private val service: SyneMexService, private val mapper: TicketReplyMapper) :
+class TicketReplyRemoteImp @Inject constructor(private val service: SyneMexService, private val mapper: TicketReplyMapper) :
     TicketReplyRemote {
     override fun replyTicket(token: String, ticketReplyDomainRequest: TicketReplyDomainRequest): Flowable<Any> {
         // The reply request is sent as given and each response is mapped to the domain model;

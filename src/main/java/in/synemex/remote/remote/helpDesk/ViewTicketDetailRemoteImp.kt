@@ -5,8 +5,9 @@ import `in`.synemex.domain.model.helpDesk.viewTicketDetail.ViewTicketDetailDomai
 import `in`.synemex.remote.mapper.helpDesk.ViewTicketDetailMapper
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class ViewTicketDetailRemoteImp(private val service: SyneMexService, private val mapper: ViewTicketDetailMapper) :
+class ViewTicketDetailRemoteImp @Inject constructor(private val service: SyneMexService, private val mapper: ViewTicketDetailMapper) :
     ViewTicketDetailRemote {
     override fun fetchTicketDetail(token:String, ticketID: String): Flowable<Any> {
         // One ticket is fetched by ticketID with the caller's token; each response is mapped,

@@ -6,8 +6,9 @@ import `in`.synemex.domain.request.helpDesk.WorksAppsRequest
 import `in`.synemex.remote.mapper.helpDesk.WorkAppsMapper
 import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class WorkAppsRemoteImp(private val service: SyneMexService, private val mapper: WorkAppsMapper) :
+class WorkAppsRemoteImp @Inject constructor(private val service: SyneMexService, private val mapper: WorkAppsMapper) :
     WorkAppsRemote {
     /**
      * Fetch and submit share one mapper and return WorkAppsDomainModel, so subscribers handle both

@@ -8,11 +8,12 @@ import `in`.synemex.remote.mapper.hospitalDetails.HospitalDetailsMapper
 import `in`.synemex.remote.service.SyneMexService
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Remote Implementation of [in.synemex.data.repository.hospDetails.HospitalsDetailsRemote]
  */
-class HospitalDetailsRemoteImp(private val synemexService: SyneMexService,
+class HospitalDetailsRemoteImp @Inject constructor(private val synemexService: SyneMexService,
                                private val hospitalDetailsMapper: HospitalDetailsMapper):HospitalsDetailsRemote {
 
     /**

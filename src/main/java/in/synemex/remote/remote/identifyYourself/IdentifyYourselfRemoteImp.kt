@@ -7,11 +7,12 @@ import `in`.synemex.remote.mapper.identifyYourself.IdentifyYourselfMapper
 import `in`.synemex.remote.service.SyneMexService
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Remote implementation for [in.synemex.data.repository.IdentifyYourselfDataRepository.IdentifyYourselfRemote]
  */
-class IdentifyYourselfRemoteImp(
+class IdentifyYourselfRemoteImp @Inject constructor(
         private val synemexService: SyneMexService,
         private val identifyYourselfMapper: IdentifyYourselfMapper
         ) : IdentifyYourselfRemote {

@@ -5,8 +5,9 @@ import `in`.synemex.remote.mapper.viewPolicy.ViewPolicyMapper
 import `in`.synemex.remote.service.SyneMexService
 
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class ViewpolicyRemoteImp(
+class ViewpolicyRemoteImp @Inject constructor(
     private val service: SyneMexService,
     private val mapper: ViewPolicyMapper
 ): ViewPolicyRemote {

@@ -15,12 +15,13 @@ import `in`.synemex.remote.service.SyneMexService
 import io.reactivex.Flowable
 
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Each method forwards the token and maps every emission with the matching WellnessMapper
  * function. Service errors reach subscribers unmapped.
  */
-class WellnessRemoteImp(
+class WellnessRemoteImp @Inject constructor(
     private val service: SyneMexService,
     private val mapper: WellnessMapper
 ) : WellnessRemote {

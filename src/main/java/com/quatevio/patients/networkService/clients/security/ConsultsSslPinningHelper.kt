@@ -3,6 +3,7 @@ package com.quatevio.patients.networkService.clients.security
 import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.security.SslPinningHelper
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * Consults-specific adapter over [SslPinningHelper].
@@ -11,7 +12,7 @@ import okhttp3.OkHttpClient
  * - whether to enforce pinning (driven by the `QUATEVIO_SSL_ENABLE_FLAG` Remote Config)
  * - the trusted certificate hashes (driven by `QUATEVIO_SSL_CERTIFICATE_KEY` Remote Config)
  */
-class ConsultsSslPinningHelper(
+class ConsultsSslPinningHelper @Inject constructor(
     private val sslPinningHelper: SslPinningHelper,
     private val remoteConfig: RemoteConfig,
 ) {

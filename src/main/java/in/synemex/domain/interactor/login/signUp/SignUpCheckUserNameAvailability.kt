@@ -5,8 +5,9 @@ import `in`.synemex.domain.executor.PostExecutionThread
 import `in`.synemex.domain.model.auth.signUp.SignUpCheckUserAvailabilityDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SignUpCheckUserNameAvailability(private val loginRepository: LoginDomainRepository,
+class SignUpCheckUserNameAvailability @Inject constructor(private val loginRepository: LoginDomainRepository,
                                 postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SignUpCheckUserAvailabilityDomainModel, SignUpCheckUserNameAvailability.Param>(postExecutionThread) {
 

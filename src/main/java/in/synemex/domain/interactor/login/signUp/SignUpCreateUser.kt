@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.signUp.SignUpCreateUserDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.signUp.SignUpUserDetailsDomainRequestModel
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SignUpCreateUser(private val loginRepository: LoginDomainRepository,
+class SignUpCreateUser @Inject constructor(private val loginRepository: LoginDomainRepository,
                  postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SignUpCreateUserDomainModel, SignUpCreateUser.Param>(postExecutionThread) {
 

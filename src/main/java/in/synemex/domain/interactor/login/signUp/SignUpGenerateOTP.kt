@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.signUp.SignUpGenerateOTPDomainmodel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.signUp.GenerateOTPDomainRequestModel
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SignUpGenerateOTP(private val loginRepository: LoginDomainRepository,
+class SignUpGenerateOTP @Inject constructor(private val loginRepository: LoginDomainRepository,
                   postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<SignUpGenerateOTPDomainmodel, SignUpGenerateOTP.Param>(postExecutionThread) {
 

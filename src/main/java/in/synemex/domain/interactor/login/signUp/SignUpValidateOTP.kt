@@ -6,8 +6,9 @@ import `in`.synemex.domain.model.auth.login.LoginDomainModel
 import `in`.synemex.domain.repository.auth.LoginDomainRepository
 import `in`.synemex.domain.request.signUp.SignUpValidateOTPDomainRequestModel
 import io.reactivex.Flowable
+import javax.inject.Inject
 
-class SignUpValidateOTP(private val loginRepository: LoginDomainRepository,
+class SignUpValidateOTP @Inject constructor(private val loginRepository: LoginDomainRepository,
                   postExecutionThread: PostExecutionThread
 ) : FlowableUseCase<LoginDomainModel, SignUpValidateOTP.Param>(postExecutionThread) {
 

@@ -1,0 +1,48 @@
+package `in`.synemex.ui.rewards
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import `in`.synemex.R
+import `in`.synemex.injection.ViewModelFactory
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.rewards.fragments.HealthCoinsFragment
+import `in`.synemex.ui.rewards.fragments.RewardsFragment
+import `in`.synemex.ui.rewards.viewmodel.RewardsViewModel
+import javax.inject.Inject
+
+/**
+ * The reward store: the rewards and earn tabs (RewardsFragment), or the earned health coins when
+ * opened with EXTRA_FRAGMENT_TO_SHOW 0. Its fragments share the store's RewardsViewModel.
+ */
+@AndroidEntryPoint
+class RewardStoreActivity : Hilt_RewardStoreActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    val rewardsViewModel: RewardsViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = rewardsViewModel
+
+    override fun getContentView(): View? = null
+
+    override fun onConnectivityChanged(isConnected: Boolean) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_reward_store)
+        if (savedInstanceState == null) {
+            val fragment = if (intent.getIntExtra(EXTRA_FRAGMENT_TO_SHOW, -1) == 0) HealthCoinsFragment() else RewardsFragment()
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, fragment)
+                .commit()
+        }
+    }
+
+    companion object {
+        const val EXTRA_FRAGMENT_TO_SHOW = "EXTRA_FRAGMENT_TO_SHOW"
+    }
+}

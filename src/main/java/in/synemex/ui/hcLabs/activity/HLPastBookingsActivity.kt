@@ -27,7 +27,7 @@ import `in`.synemex.ui.hcLabs.viewmodel.HLOrdersHistoryViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.getAccessToken
-import `in`.synemex.util.setBarColor
+import `in`.synemex.util.styleToolbar
 
 @AndroidEntryPoint
 class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdapter.HlOrderDetailsClickListener {
@@ -53,8 +53,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
     }
 
 
-    override val contentView: View?
-        get() = null
+    override fun getContentView(): View? = null
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -147,7 +146,7 @@ class HLPastBookingsActivity : Hilt_HLPastBookingsActivity(), HLPastBookingsAdap
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = "Your Bookings"
         toolbar.setTitleTextColor(Color.WHITE)
-        setBarColor(toolbar)
+        styleToolbar(toolbar)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -53,7 +53,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.SharedPrefUtilities
 import `in`.synemex.util.Tags
-import `in`.synemex.util.applyTitleStyle
+import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAccessToken
 
 import kotlinx.coroutines.delay
@@ -280,7 +280,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             supportActionBar?.title = getString(R.string.Lab_Tests_and_Packages)
         }
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.applyTitleStyle()
+        styleToolbar(toolbar)
     }
 
     private fun showPackagesLoading() {

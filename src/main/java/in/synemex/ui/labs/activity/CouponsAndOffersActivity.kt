@@ -46,7 +46,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
     var couponAdapter: CouponListAdapter? = null
     private var accessToken = ""
     var couponItems: ArrayList<CouponListItem> = ArrayList<CouponListItem>()
-    lateinit var viewModel: CouponsAndOffersViewModel
+    private lateinit var viewModel: CouponsAndOffersViewModel
     lateinit var mBinding: ActivityCouponsAndOffersBinding
 
     init {
@@ -58,7 +58,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
     /**
      * The layout is inflated through data binding in onCreate, so no view is supplied here.
      */
-    override val contentView: View? get() = null
+    override fun getContentView(): View? = null
     companion object {
         // Opens the coupon screen; the applied coupon comes back through onActivityResult
         fun startForResult(
@@ -76,8 +76,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         }
     }
 
-    override val baseViewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onConnectivityChanged(isConnected: Boolean) = Unit
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,5 +25,19 @@ data class SpecificPackagesApiInput(
         var loadOnlyRadiology: Boolean? = null,
         var loadCategories: Boolean? = null,
         var loadSubCategories: Boolean? = null,
-        var subCategory: String? = null
+        var subCategory: String? = null,
+        var searchKeyword: String? = null,
+        var reportCategories: ArrayList<Int>? = null,
+        var pageName: String? = null,
+        var pageNumber: Int? = null,
+        var pageSize: Int? = null,
+        var isCorporate: Boolean? = null,
+        var isSponsored: Boolean? = null,
+        var isWalletSponsored: Boolean? = null,
+        var isCorpPackages: Boolean? = null,
+        var isRetailLabsFlow: Boolean? = null,
+        var isRadiologyUpload: Boolean? = null,
+        var showNeemRadiologyTab: Boolean? = null,
+        var showRadiologyOnly: Boolean? = null,
+        var isAllServingLabPackagesFromPackageContract: Boolean? = null
 ) : Parcelable

@@ -382,14 +382,15 @@ object MedsDataBuilder : Serializable {
     }
 
     @JvmStatic
-    fun loadAddress(): Address? {
+    fun loadAddress(): Address {
         val addrStr = SharedPrefHelper.getString(PREF_ADDRESS)
         addrStr?.let {
             if (addrStr.isNotEmpty()) {
                 savedAddress = Gson().fromJson(addrStr, Address::class.java)
             }
         }
-        return savedAddress
+        // A stored "null" reads as the empty address that resetMedsState saves.
+        return savedAddress ?: Address()
     }
 
 

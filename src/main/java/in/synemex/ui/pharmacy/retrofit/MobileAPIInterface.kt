@@ -15,7 +15,11 @@ import `in`.synemex.ui.hcLabs.model.GetMultipleDownloadUrlResponse
 import `in`.synemex.ui.hcLabs.model.SaveDocDetailsinDbRequestWrapper
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CResponse
+import `in`.synemex.ui.mandatoryRx.models.AttendanceOrRxRequest
+import `in`.synemex.ui.mandatoryRx.models.AttendanceOrRxResponse
 import `in`.synemex.ui.mandatoryRx.models.FeatureDetailsResponseModel
+import `in`.synemex.ui.mandatoryRx.models.InitiatePaymentMandatoryRxResponse
+import `in`.synemex.ui.mandatoryRx.models.VerifyPaymentRequest
 import `in`.synemex.ui.pharmacy.model.MedsCartSendMedicine
 import `in`.synemex.ui.pharmacy.model.MedsCartsResponse
 import `in`.synemex.ui.stepathon.models.ChallengeData
@@ -24,6 +28,7 @@ import `in`.synemex.ui.stepathon.models.GetChallengesRequest
 import `in`.synemex.ui.stepathon.models.JoinChallengeRequest
 import `in`.synemex.ui.stepathon.models.ParticularChallengeRequest
 import `in`.synemex.ui.stepathon.models.ResponseModel
+import `in`.synemex.ui.stepathon.models.SyncDataRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -106,6 +111,47 @@ interface MobileAPIInterface {
         @Header("AccessToken") accessToken: String,
         @Header("mbServerToken") mbServerToken: String
     ): Response<FeatureDetailsResponseModel>
+
+    /**
+     * The mandatory-Rx payment, its verification, the attendance-or-Rx choice and the skip, as
+     * the mandatory-Rx view models call them. The paths follow the method names and must be
+     * checked against the backend.
+     */
+    @POST("mandatoryRx/initiatePayment")
+    suspend fun initiatePaymentMandatoryRx(
+        @Header("AccessToken") accessToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: Map<String, Int>
+    ): Response<InitiatePaymentMandatoryRxResponse>
+
+    @POST("mandatoryRx/verifyPayment")
+    suspend fun verifyPaymentMandatoryRx(
+        @Header("AccessToken") accessToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: VerifyPaymentRequest
+    ): Response<InitiatePaymentMandatoryRxResponse>
+
+    @POST("mandatoryRx/attendance")
+    suspend fun getAttendanceResponse(
+        @Header("AccessToken") accessToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: AttendanceOrRxRequest
+    ): Response<AttendanceOrRxResponse>
+
+    @POST("mandatoryRx/skip")
+    suspend fun skipMandatoryRx(
+        @Header("AccessToken") accessToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: Map<String, Int>
+    ): Response<InitiatePaymentMandatoryRxResponse>
+
+    @POST("stepathon/syncData")
+    suspend fun syncData(
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("challengeToken") challengeToken: String,
+        @Header("Content-Type") contentType: String,
+        @Body syncDataRequest: SyncDataRequest
+    ): Response<ResponseModel>
 
     @POST("stepathon/challenge/{challengeId}")
     suspend fun getParticularChallengeData(

@@ -63,15 +63,15 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 	}
 
 	@SuppressLint("SetTextI18n")
-	private fun handleWalletResource(resource: ApiResponseGeneric<Any?>) {
-		when (resource.status) {
+	private fun handleWalletResource(resource: ApiResponseGeneric<Any?>?) {
+		when (resource?.status) {
 			Status.LOADING -> showShimmer()
 			Status.SUCCESS -> {
 				// Reports success before parsing; populateWalletDetails may report false
 				// afterwards for a MAWALLET entry that needs a retry. The host activity must
 				// implement WalletRefreshed, or this lateinit access throws.
 				walletRefreshListener.onWalletsRefreshed(true)
-				resource.data?.let {
+				resource?.data?.let {
 					try {
 						it as WalletRequestDomainModel
 
@@ -141,7 +141,7 @@ class BenefitsFragment : Hilt_BenefitsFragment(), WalletBalanceAdapter.WalletIte
 			refreshWalletBalance()
 		}
 
-		binding.errorRewards.retryButton.setOnClickListener {
+		binding.errorRewards.tertiaryText.setOnClickListener {
 			showError(false)
 			refreshWalletBalance()
 		}

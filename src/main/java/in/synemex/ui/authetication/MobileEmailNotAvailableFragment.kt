@@ -361,14 +361,14 @@ class MobileEmailNotAvailableFragment : Hilt_MobileEmailNotAvailableFragment() {
 
     override fun onPause() {
         // clMain is marked unimportant for accessibility while paused and restored in onResume.
-        setAccessibilityImportanceForFragment(this, R.id.clMain, false)
+        setAccessibilityImportanceForFragment(R.id.clMain, false)
         super.onPause()
         hideKeyboard(requireActivity())
     }
 
     override fun onResume() {
         super.onResume()
-        setAccessibilityImportanceForFragment(this, R.id.clMain, true)
+        setAccessibilityImportanceForFragment(R.id.clMain, true)
 
     }
 }

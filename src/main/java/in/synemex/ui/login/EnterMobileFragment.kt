@@ -220,7 +220,7 @@ class EnterMobileFragment : Hilt_EnterMobileFragment() {
 
         mBinding.enterMobile.checkBox.isActivated = true
 
-        requireActivity().getOnBackPressedDispatcher()
+        requireActivity().onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, backPressedCallback)
 
 // sync whatsapp consent to prefs

@@ -119,7 +119,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
     }
 
 
-    fun activateCorporate(campaign: String, updateCartItem: SyneMexPackageID?) {
+    fun activateCorporate(campaign: String, updateCartItem: SyneMexPackageID) {
         apiInterface.activateCorporateStatus(campaign, updateCartItem)
             .enqueue(object : Callback<CorporateGoldActivateModel> {
                 // Retrofit on Android delivers enqueue callbacks on the main thread, so
@@ -143,7 +143,7 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
                             } else if (it.activationStatus == "SERVICE_NOT_ACTIVE") {
                                 // Only this action opens the payment gateway. Any other action on
                                 // an inactive service surfaces the generic retry error instead.
-                                if (it.action.contains("SHOW_PAYMENT_GATEWAY")) {
+                                if (it.action?.contains("SHOW_PAYMENT_GATEWAY") == true) {
                                     reportEvent(
                                         CorporateEventsName.failureEvent,
                                         statusModel,
@@ -219,8 +219,8 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
         screenType: String?
     ) {
         val map = HashMap<String, Any?>()
-        if ((statusModel!!.gold != null) && (statusModel.gold.size > 0)) {
-            map.put("CorporateName", statusModel.gold[0].packageName)
+        if ((statusModel!!.gold != null) && (statusModel.gold!!.size > 0)) {
+            map.put("CorporateName", statusModel.gold!![0].packageName)
 
             if (userPrefs != null) {
                 // A missing stored value is reported as an empty string.
@@ -233,15 +233,15 @@ class CorporateGoldViewModel @Inject constructor(private val remoteConfig: Remot
             if (eventName == CorporateEventsName.planSelectedEvent) {
                 map.put(
                     "goldplandetails",
-                    statusModel.gold[selectedPosition!!].packageName
+                    statusModel.gold!![selectedPosition!!].packageName
                 )
                 map.put(
                     "packageID",
-                    statusModel.gold[selectedPosition!!].packageId
+                    statusModel.gold!![selectedPosition!!].packageId
                 )
                 map.put(
                     "amount",
-                    statusModel.gold[selectedPosition!!].totalAmount
+                    statusModel.gold!![selectedPosition!!].totalAmount
                 )
             }
 

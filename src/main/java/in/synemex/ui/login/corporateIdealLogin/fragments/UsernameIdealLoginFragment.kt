@@ -367,7 +367,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                     }
                 } ?: run {
                     (appContext as SyneMexApplication).cleverTapApi
-                        ?.j0("AppSignInError")
+                        ?.pushEvent("AppSignInError")
                     mBinding.footerContainer.showSnackbar(
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                     )
@@ -609,7 +609,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                             } catch (e: java.lang.Exception) {
                             }
                             (appContext as SyneMexApplication).cleverTapApi
-                                ?.j0("AppSignInError")
+                                ?.pushEvent("AppSignInError")
                             idealViewModel.showSocial.set(false)
                             // When the server message contains the wrong-password text, the local
                             // string is shown instead of the full server message. Otherwise the
@@ -677,7 +677,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                     } catch (e: Exception) {
                     }
                     (appContext as SyneMexApplication).cleverTapApi
-                        ?.j0("AppSignInError")
+                        ?.pushEvent("AppSignInError")
                     idealViewModel.showSocial.set(false)
                     mBinding.footerContainer.showSnackbar(
                         getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -714,7 +714,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
                 }
 
                 (appContext as SyneMexApplication).cleverTapApi
-                    ?.j0("AppSignInError")
+                    ?.pushEvent("AppSignInError")
                 idealViewModel.showSocial.set(false)
             }
             else -> { }

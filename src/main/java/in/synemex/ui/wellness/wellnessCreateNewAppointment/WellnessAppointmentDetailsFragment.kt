@@ -525,7 +525,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
         packageSpinnerAdapter?.notifyDataSetChanged()
     }
 
-    private fun reloadBeneficiaries() {
+    fun reloadBeneficiaries() {
         beneficiaryNames.clear()
         fetchData(1, -1)
     }

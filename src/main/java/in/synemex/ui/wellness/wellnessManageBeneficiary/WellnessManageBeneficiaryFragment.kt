@@ -164,7 +164,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
      * Emptying the list first matters because populateBeneficiaries only appends. Without it, the
      * reloaded rows would follow the stale ones, including the row just deleted.
      */
-    private fun resetBeneficiaryList(){
+    fun resetBeneficiaryList(){
         beneficiaries.clear()
         // Passes a copy, so the adapter never holds the mutable list this fragment keeps editing.
         adapter?.submitList(beneficiaries.toList())

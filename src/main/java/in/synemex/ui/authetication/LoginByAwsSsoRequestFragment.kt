@@ -467,7 +467,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.applyRemoteHost()
-                if (!loginViewModel!!.canGoBack().get()!!) {
+                if (!loginViewModel.isSsoRedirected.get()) {
                     activity?.finish()
                 } else {
                     val currentFocus = (activity?.currentFocus)

@@ -15,7 +15,7 @@ import retrofit2.Response
 interface FamilyRemoteDataSource {
     suspend fun getFamilyList(): Response<FamilyListResponse>
     suspend fun addMember(member: NewMember): Response<ResponseBody>
-    suspend fun addHealthConditions(familyId: Int, conditions: List<HealthCondition>): Response<ResponseBody>
+    suspend fun addHealthConditions(familyId: Int, conditions: List<String>): Response<ResponseBody>
     suspend fun deleteMember(member: DeleteMember):Response<ResponseBody>
     suspend fun updateMember(member: Member): Response<ResponseBody>
 }

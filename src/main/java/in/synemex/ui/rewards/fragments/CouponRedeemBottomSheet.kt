@@ -50,7 +50,7 @@ class CouponRedeemBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reward_coupon_redeem, container, false)
         val rootView: View = mBinding.root
-        mBinding.setFragment(this)
+        mBinding.setBottomSheet(this)
         return rootView
     }
 
@@ -80,19 +80,19 @@ class CouponRedeemBottomSheet : BottomSheetDialogFragment() {
         // Callers pass a non-null meta only after loadArguments has checked it. Quantity takes
         // priority over subtitle; with neither, the line is hidden.
         if (meta!!.quantity.isNotEmpty()) {
-            mBinding.tvProductMeta.visibility = View.VISIBLE
-            mBinding.tvProductMeta.text = meta.quantity
+            mBinding.tvQuantity.visibility = View.VISIBLE
+            mBinding.tvQuantity.text = meta.quantity
         } else if (meta.subTitle.isNotEmpty()) {
-            mBinding.tvProductMeta.visibility = View.VISIBLE
-            mBinding.tvProductMeta.text = meta.subTitle
+            mBinding.tvQuantity.visibility = View.VISIBLE
+            mBinding.tvQuantity.text = meta.subTitle
         } else {
-            mBinding.tvProductMeta.visibility = View.GONE
+            mBinding.tvQuantity.visibility = View.GONE
         }
     }
 
     fun bindRedemption(redemption: Redemption) {
-        mBinding.tvTitle.text = redemption.rewardDetails.title
-        ImageHelpers.loadImageWithPlaceholder(requireContext(), redemption.rewardDetails.imageUrl, mBinding.ivReward,
+        mBinding.tvProductTitle.text = redemption.rewardDetails.title
+        ImageHelpers.loadImageWithPlaceholder(requireContext(), redemption.rewardDetails.imageUrl, mBinding.ivProductImage,
             R.drawable.placeholder)
         mBinding.tvCouponCode.text = redemption.couponDetails?.couponCode ?: ""
         // Turns a timestamp shaped like yyyy-MM-ddTHH:mm:ss.SSSZ into day-month-year text for
@@ -106,9 +106,9 @@ class CouponRedeemBottomSheet : BottomSheetDialogFragment() {
         }
         if (redemption.couponDetails != null && redemption.couponDetails!!.validTill != null) {
             // Expired coupons are greyed out and cannot be copied
-            if (redemption.couponDetails!!.validTill!!.isExpired()) {
-                mBinding.expiredView.visibility = View.VISIBLE
-                mBinding.couponCodeContainer.setBackgroundResource(R.drawable.bg_grey_dotted)
+            if (isExpired(redemption.couponDetails!!.validTill!!)) {
+                mBinding.tvExpiredRewards.visibility = View.VISIBLE
+                mBinding.clCoupon.setBackgroundResource(R.drawable.bg_grey_dotted)
                 mBinding.tvCouponCode.setTextColor(resources.getColor(R.color.rewards_dark_grey))
                 mBinding.ivCopy.visibility = View.GONE
             } else {
@@ -117,9 +117,9 @@ class CouponRedeemBottomSheet : BottomSheetDialogFragment() {
         }
         // Description and steps carry HTML markup, while terms are shown as plain text and are
         // empty when absent.
-        mBinding.tvDescription.text = Html.fromHtml(redemption.rewardDetails.description, Html.FROM_HTML_MODE_COMPACT)
-        mBinding.tvSteps.text = Html.fromHtml(redemption.rewardDetails.steps, Html.FROM_HTML_MODE_COMPACT)
-        mBinding.tvTermsAndConditions.text = redemption.rewardDetails.termsAndConditions ?: ""
+        mBinding.tvAbout.text = Html.fromHtml(redemption.rewardDetails.description, Html.FROM_HTML_MODE_COMPACT)
+        mBinding.tvHowToRedeem.text = Html.fromHtml(redemption.rewardDetails.steps, Html.FROM_HTML_MODE_COMPACT)
+        mBinding.tvTermsAndCondition.text = redemption.rewardDetails.termsAndConditions ?: ""
     }
 
     companion object {

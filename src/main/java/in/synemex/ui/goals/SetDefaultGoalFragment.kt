@@ -14,7 +14,7 @@ import `in`.synemex.databinding.FragmentSetDefaultGoalBinding
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.setUpInput
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.watchText
+import `in`.synemex.util.addTextWatcher
 
 @AndroidEntryPoint
 class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
@@ -85,7 +85,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                 binding.etDefaultGoal.apply {
                     filters = arrayOf(InputFilter.LengthFilter(5))
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    watchText({
+                    addTextWatcher(this, {
                         try {
                             if (it.isNotEmpty() && it.toDouble() > 179) {
                                 binding.tilDefaultGoal.error = "Too much value"
@@ -103,7 +103,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                     // A four-digit limit plus a 1000 minimum means only 1000 to 9999 ml can pass.
                     filters = arrayOf(InputFilter.LengthFilter(4))
                     inputType = InputType.TYPE_CLASS_NUMBER
-                    watchText({
+                    addTextWatcher(this, {
                         try {
                             if (it.isNotEmpty() && it.toDouble() < 1000) {
                                 binding.tilDefaultGoal.error = "Minimum 1000 ml required"
@@ -118,7 +118,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                 binding.etDefaultGoal.apply {
                     filters = arrayOf(InputFilter.LengthFilter(6))
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    watchText({
+                    addTextWatcher(this, {
                         try {
                             if (it.isNotEmpty() && it.toDouble() < 10) {
                                 binding.tilDefaultGoal.error = "Very less value to set goal"
@@ -134,7 +134,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
                 binding.etDefaultGoal.apply {
                     filters = arrayOf(InputFilter.LengthFilter(5))
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    watchText({
+                    addTextWatcher(this, {
                         try {
                             if (it.isNotEmpty() && it.toDouble() < 10) {
                                 binding.tilDefaultGoal.error = "Very less value to set goal"

@@ -16,7 +16,7 @@ import `in`.synemex.databinding.BottomSheetFamilyMemberUpdateProfileBinding
 import `in`.synemex.ui.familyRecords.data.model.family.request.DeleteMember
 import `in`.synemex.ui.familyRecords.data.model.family.response.Member
 import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils
-import `in`.synemex.util.addTextChangedCallback
+import `in`.synemex.util.addTextWatcher
 import java.util.Locale
 
 /**
@@ -70,7 +70,7 @@ class UpdateMemberProfileBottomSheet : BottomSheetDialogFragment(), TextWatcher,
      */
     private fun validateField(editText: EditText, errorString: String): Boolean {
         // Clear the error as soon as the user edits the field again
-        editText.addTextChangedCallback({ s ->
+        addTextWatcher(editText, { s ->
             clearError(editText, s)
         })
 

@@ -58,7 +58,7 @@ import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.authToken
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.disableTemporarily
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -174,7 +174,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                     daId = daIdLong,
                 )
                 context?.let {
-                    getViewModel().reduceQtyFromCart(it.authToken(), updateModel)
+                    getViewModel().reduceQtyFromCart(it.getAuthToken(), updateModel)
                 }
             }
         } catch (e: Exception) {
@@ -211,7 +211,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             // Pagination is reset before the request, so a new keyword starts from offset 0 and
             // not from the previous keyword's last page.
             resetPagination()
-            getViewModel().search(userAuthId, SearchRequestModel(searchText = key), requireActivity().authToken())
+            getViewModel().search(userAuthId, SearchRequestModel(searchText = key), requireActivity().getAuthToken())
             getViewModel().addRecentItem(getDefaultPrefs(), key)
         }
     }
@@ -609,7 +609,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 }
                 addToCartRequest?.let { request ->
                     context?.let {
-                        getViewModel().addUpdateMedicineToCart(it.authToken(), userAuthId, request, item.isAdded)
+                        getViewModel().addUpdateMedicineToCart(it.getAuthToken(), userAuthId, request, item.isAdded)
                     }
                 }
             }
@@ -701,7 +701,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             getViewModel().search(
                 userAuthId,
                 request,
-                it.authToken(),
+                it.getAuthToken(),
                 getViewModel().showProgressBar.get()
             )
         }
@@ -884,7 +884,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             }
 
             // Drop the last uploaded doc when it is the one just added to the search items
-            val docItems = SharedPrefHelper.getRxDocItemsList()
+            val docItems = SharedPrefHelper.loadPureRxNativeItems()
             val newRxItems = ArrayList<RxDocItem>()
             // The uploaded-doc list drops its last entry only when that entry equals the item just
             // appended to the search items. This keeps the doc in one list, not both. For example,
@@ -897,7 +897,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             }
         } else {
 
-            val docItems = SharedPrefHelper.getRxDocItemsList()
+            val docItems = SharedPrefHelper.loadPureRxNativeItems()
             val newRxItems = ArrayList<RxDocItem>()
             var searchRxDocItems: ArrayList<RxDocItem>? = SharedPrefHelper.loadSearchRxItems()
             if (searchRxDocItems == null) searchRxDocItems = ArrayList()
@@ -1075,7 +1075,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         val activity = requireActivity()
         val intent = Intent(activity, WebViewActivity::class.java)
         intent.putExtra("title", getString(R.string.title_synemex_services))
-        intent.putExtra("loadUrl", "https://www.pharmacy.example/sl?AuthToken=${context?.authToken()}&refurl=/about/${item.drugCode}")
+        intent.putExtra("loadUrl", "https://www.pharmacy.example/sl?AuthToken=${context?.getAuthToken()}&refurl=/about/${item.drugCode}")
         startActivity(intent)
     }
 

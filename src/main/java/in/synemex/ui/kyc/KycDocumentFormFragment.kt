@@ -481,7 +481,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
         }
         // Each edit copies the text into docID and posts the signal, so the submit state follows
         // typing.
-        binding.etIdNumber.addTextWatcher({
+        addTextWatcher(binding.etIdNumber, {
             formModel?.docID = it
             viewModel.attachmentsLiveData.value = true
         }, binding.idNumberLayout)

@@ -449,35 +449,35 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
     }
 
     private fun setUpTextWatchers() {
-        binding.etBillNumber.addTextWatcher({ type ->
+        addTextWatcher(binding.etBillNumber, { type ->
             docModel?.billNumber = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlBillNumber)
-        binding.etBillAmount.addTextWatcher({ type ->
+        addTextWatcher(binding.etBillAmount, { type ->
             docModel?.billAmount = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlBillAmount)
-        binding.etBillDate.addTextWatcher({ type ->
+        addTextWatcher(binding.etBillDate, { type ->
             docModel?.billDate = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlBillDate)
-        binding.etAddress.addTextWatcher({ type ->
+        addTextWatcher(binding.etAddress, { type ->
             docModel?.address = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlAddress)
-        binding.etDoctorName.addTextWatcher({ type ->
+        addTextWatcher(binding.etDoctorName, { type ->
             docModel?.doctorName = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlDoctorName)
-        binding.etDoctorRegNo.addTextWatcher({ type ->
+        addTextWatcher(binding.etDoctorRegNo, { type ->
             docModel?.doctorRegNo = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlDoctorRegNo)
-        binding.etIDType.addTextWatcher({ type ->
+        addTextWatcher(binding.etIDType, { type ->
             docModel?.idType = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlIDType)
-        binding.etIDNumber.addTextWatcher({ type ->
+        addTextWatcher(binding.etIDNumber, { type ->
             docModel?.idNumber = type
             viewModel.attachmentsLiveData.value = ""
         }, binding.tlIDNumber)

@@ -449,11 +449,11 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
         binding.etMobileNumber.setText(prefs.getString("USER_PHONE", ""))
         binding.etUserEmail.setText(prefs.getString("USER_EMAIL", ""))
         // Every edit re-evaluates the proceed button's look.
-        binding.etMobileNumber.addTextWatcher({
+        addTextWatcher(binding.etMobileNumber, {
             updateSubmitButton()
         }, binding.tlMobileNumber)
 
-        binding.etUserEmail.addTextWatcher({ updateSubmitButton() }, binding.tlUserEmail)
+        addTextWatcher(binding.etUserEmail, { updateSubmitButton() }, binding.tlUserEmail)
         if (AppData.guestUser) {
             binding.ivAddBenef.visibility = View.VISIBLE
         }

@@ -228,10 +228,10 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
 
     private fun setupListeners(binding: FragmentWellnessAddBenefeciariesBinding) {
 
-        binding.benefNameInput.addTextWatcher({ updateSubmitButtonState() }, binding.benefNameLayout)
-        binding.mobileInput.addTextWatcher({ updateSubmitButtonState() }, binding.mobileLayout)
-        binding.emailInput.addTextWatcher({ updateSubmitButtonState() }, binding.emailLayout)
-        binding.dobInput.addTextWatcher({ updateSubmitButtonState() }, binding.dobLayout)
+        addTextWatcher(binding.benefNameInput, { updateSubmitButtonState() }, binding.benefNameLayout)
+        addTextWatcher(binding.mobileInput, { updateSubmitButtonState() }, binding.mobileLayout)
+        addTextWatcher(binding.emailInput, { updateSubmitButtonState() }, binding.emailLayout)
+        addTextWatcher(binding.dobInput, { updateSubmitButtonState() }, binding.dobLayout)
 
         binding.dobInput.setOnClickListener {
             showDatePicker()

@@ -128,49 +128,54 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
 
 
     private fun setupClickListeners() {
-        binding.layoutBankDetails.etEnterStateHospital.addTextWatcher(
-            afterTextChanged = { text ->
+        addTextWatcher(
+            binding.layoutBankDetails.etEnterStateHospital,
+            onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalState = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            errorTextInputLayout = binding.layoutBankDetails.hospitalStateTextInputLayout
+            layout = binding.layoutBankDetails.hospitalStateTextInputLayout
         )
 
-        binding.layoutBankDetails.etEnterPinOrStateHospital.addTextWatcher(
-            afterTextChanged = { text ->
+        addTextWatcher(
+            binding.layoutBankDetails.etEnterPinOrStateHospital,
+            onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalPhone = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            errorTextInputLayout = binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout
+            layout = binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout
         )
 
-        binding.layoutBankDetails.etConfirmEmail.addTextWatcher(
-            afterTextChanged = { text ->
+        addTextWatcher(
+            binding.layoutBankDetails.etConfirmEmail,
+            onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.accountNumber = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            errorTextInputLayout = binding.layoutBankDetails.confirmEmailTextInputLayout
+            layout = binding.layoutBankDetails.confirmEmailTextInputLayout
         )
 
-        binding.layoutBankDetails.etConfirmEmail2.addTextWatcher(
-            afterTextChanged = { text ->
+        addTextWatcher(
+            binding.layoutBankDetails.etConfirmEmail2,
+            onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.confirmEmail = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            errorTextInputLayout = binding.layoutBankDetails.confirmEmail2TextInputLayout
+            layout = binding.layoutBankDetails.confirmEmail2TextInputLayout
         )
 
-        binding.layoutBankDetails.etState.addTextWatcher(
-            afterTextChanged = { text ->
+        addTextWatcher(
+            binding.layoutBankDetails.etState,
+            onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.claimType = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            errorTextInputLayout = binding.layoutBankDetails.stateTextInputLayout
+            layout = binding.layoutBankDetails.stateTextInputLayout
         )
     }
 

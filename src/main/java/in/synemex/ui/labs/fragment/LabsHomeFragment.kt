@@ -39,6 +39,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 
 import `in`.synemex.R
+import `in`.synemex.databinding.FragmetLabsHomeBinding
 import `in`.synemex.remote.model.Wellness.CorporateFeatureConfigurationRequest
 import `in`.synemex.remote.model.Wellness.CorporateFeatureConfigurationResponse
 import `in`.synemex.ui.authetication.LoginActivity
@@ -78,13 +79,15 @@ import `in`.synemex.util.showDialog
 import `in`.synemex.util.showSnackbar
 import `in`.synemex.util.showToast
 
-import kotlinx.android.synthetic.main.fragmet_labs_home.*
 
 import java.net.URLEncoder
 
 class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.OnCoTestsBannerClickedListener,
     PopularTestsAdapter.OnPTBannerClickedListener, LabsHowItWorksAdapter.OnHIWClickedListener,
     LabsFaqsAdapter.LabsFaqAdapterListener {
+
+    // The layout's views, bound to the fragment's view on each access.
+    private val binding get() = FragmetLabsHomeBinding.bind(requireView())
 
     companion object {
         fun newInstance() = LabsHomeFragment()
@@ -136,49 +139,49 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun showExpandedSearchBar() {
-        clSearchBar2.visibility = View.GONE
-        clSearchBar.visibility = View.VISIBLE
-        gLocation.visibility = View.VISIBLE
-        val params = clTop.layoutParams
+        binding.clSearchBar2.visibility = View.GONE
+        binding.clSearchBar.visibility = View.VISIBLE
+        binding.gLocation.visibility = View.VISIBLE
+        val params = binding.clTop.layoutParams
         params.height = UiUtils.dpToPx(80)
-        clTop.requestLayout()
+        binding.clTop.requestLayout()
         viewModel.setSearchBarCollapsed(false)
     }
 
     fun showCollapsedSearchBar() {
-        clSearchBar2.visibility = View.VISIBLE
-        clSearchBar.visibility = View.GONE
-        gLocation.visibility = View.GONE
-        val params = clTop.layoutParams
+        binding.clSearchBar2.visibility = View.VISIBLE
+        binding.clSearchBar.visibility = View.GONE
+        binding.gLocation.visibility = View.GONE
+        val params = binding.clTop.layoutParams
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        clTop.requestLayout()
+        binding.clTop.requestLayout()
         viewModel.setSearchBarCollapsed(true)
     }
 
     fun setupClickListeners() {
-        clSearchBar.setOnClickListener { openSearch() }
-        tvSearchExpanded.setOnClickListener { openSearch() }
-        ivSearchExpanded.setOnClickListener { openSearch() }
-        ivSearchCollapsed.setOnClickListener { openSearch() }
-        tvSearchlabTests.setOnClickListener { openSearch() }
-        clHowItWorks.setOnClickListener {
-            if (rvHowItWorks.visibility == View.VISIBLE) {
-                rvHowItWorks.visibility = View.GONE
+        binding.clSearchBar.setOnClickListener { openSearch() }
+        binding.tvSearchExpanded.setOnClickListener { openSearch() }
+        binding.ivSearchExpanded.setOnClickListener { openSearch() }
+        binding.ivSearchCollapsed.setOnClickListener { openSearch() }
+        binding.tvSearchlabTests.setOnClickListener { openSearch() }
+        binding.incFaq.clHowItWorks.setOnClickListener {
+            if (binding.incFaq.rvHowItWorks.visibility == View.VISIBLE) {
+                binding.incFaq.rvHowItWorks.visibility = View.GONE
                 ivHIW.setImageResource(R.drawable.labs_htw_collapsed)
             } else {
-                rvHowItWorks.visibility = View.VISIBLE
+                binding.incFaq.rvHowItWorks.visibility = View.VISIBLE
                 ivHIW.setImageResource(R.drawable.ic_labs_how_it_works)
             }
         }
-        tvCityPin.setOnClickListener {
+        binding.tvCityPin.setOnClickListener {
             val intent = Intent(requireContext(), CitySelectionActivity::class.java)
             startActivityForResult(intent, 103)
         }
-        tvLocationPin.setOnClickListener {
+        binding.tvLocationPin.setOnClickListener {
             val intent = Intent(requireContext(), CitySelectionActivity::class.java)
             startActivityForResult(intent, 103)
         }
-        rvCoTests.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvCoTests.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> {
@@ -191,8 +194,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun openSearch() {
-        if (tvLocationPin.text != getString(R.string.detecting_labs_location)) {
-            LabsSearchActivity.start(requireActivity(), tvLocationPin.text.toString())
+        if (binding.tvLocationPin.text != getString(R.string.detecting_labs_location)) {
+            LabsSearchActivity.start(requireActivity(), binding.tvLocationPin.text.toString())
         } else {
             val intent = Intent(requireContext(), CitySelectionActivity::class.java)
             startActivityForResult(intent, 103)
@@ -220,8 +223,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         if (LabsDataBuilder.city.isBlank()) {
             startLocationUpdates()
         } else {
-            tvLocationPin.text = LabsDataBuilder.city
-            tvCityPin.text = LabsDataBuilder.city
+            binding.tvLocationPin.text = LabsDataBuilder.city
+            binding.tvCityPin.text = LabsDataBuilder.city
         }
 
         val pref = PreferenceHelper.getDefaultPreferences(requireContext())
@@ -240,7 +243,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         })
 
 
-        ivLinkCorporate.setOnClickListener {
+        binding.ivLinkCorporate.setOnClickListener {
             if (!isAdded) {
                 return@setOnClickListener
             }
@@ -251,7 +254,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
             EventsUtil.logServiceTypeEvent("CorpBannerClicked", "corpLogin", "", "LabsHome", "", "")
         }
 
-        ivSponsoredHealthCheck.setOnClickListener {
+        binding.ivSponsoredHealthCheck.setOnClickListener {
             if (redirectDisabled) {
                 val intent = Intent(requireContext(), WellnessActivity::class.java)
                 intent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
@@ -288,18 +291,18 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         })
         viewModel.fetchLabsData()
         Handler(Looper.getMainLooper()).postDelayed({
-            svWrapper.viewTreeObserver.addOnScrollChangedListener {
-                if (svWrapper != null && isAdded) {
+            binding.svWrapper.viewTreeObserver.addOnScrollChangedListener {
+                if (binding.svWrapper != null && isAdded) {
                     if (isScrolling()) {
                         return@addOnScrollChangedListener
                     }
                     try {
-                        svWrapper.canScrollVertically(1)
-                        if (!svWrapper.canScrollVertically(-1) && clSearchBar2.visibility == View.VISIBLE) {
+                        binding.svWrapper.canScrollVertically(1)
+                        if (!binding.svWrapper.canScrollVertically(-1) && binding.clSearchBar2.visibility == View.VISIBLE) {
                             showExpandedSearchBar()
                             return@addOnScrollChangedListener
                         }
-                        if (clSearchBar2.visibility == View.GONE) {
+                        if (binding.clSearchBar2.visibility == View.GONE) {
                             showCollapsedSearchBar()
                         }
                     } catch (e: Exception) {
@@ -310,14 +313,14 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     override fun onFaqsUpdated() {
-        if (rvHowItWorks.visibility == View.VISIBLE) {
-            rvHowItWorks.visibility = View.GONE
+        if (binding.incFaq.rvHowItWorks.visibility == View.VISIBLE) {
+            binding.incFaq.rvHowItWorks.visibility = View.GONE
             ivHIW.setImageResource(R.drawable.labs_htw_collapsed)
         }
     }
 
     override fun onStepClicked() {
-        clHowItWorks.performClick()
+        binding.incFaq.clHowItWorks.performClick()
     }
 
     override fun onBannerClicked2(model: LabsBannerModel) {
@@ -370,13 +373,13 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         if (requestCode == 4386) {
             startLocationUpdates()
             if (resultCode == Activity.RESULT_OK) {
-                tvLocationPin.text = getString(R.string.detecting_labs_location)
-                tvCityPin.text = getString(R.string.detecting_labs_location)
+                binding.tvLocationPin.text = getString(R.string.detecting_labs_location)
+                binding.tvCityPin.text = getString(R.string.detecting_labs_location)
             }
         } else if (requestCode == 103) {
             data?.getStringExtra("city")?.let {
-                tvLocationPin.text = it
-                tvCityPin.text = it
+                binding.tvLocationPin.text = it
+                binding.tvCityPin.text = it
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -387,8 +390,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         if (requestCode == 4385) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkLocationSettings()
-                tvLocationPin.text = getString(R.string.detecting_labs_location)
-                tvCityPin.text = getString(R.string.detecting_labs_location)
+                binding.tvLocationPin.text = getString(R.string.detecting_labs_location)
+                binding.tvCityPin.text = getString(R.string.detecting_labs_location)
             } else {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requireContext().showDialog("Permission Required", "Please grant the required permission to get your current location")
@@ -403,15 +406,15 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
 
     private fun updateSponsoredHealthCheck() {
         if (sponsoredBannerValid && corporateConfigValid) {
-            gSponsoredHealthCheck.visibility = View.VISIBLE
+            binding.gSponsoredHealthCheck.visibility = View.VISIBLE
         } else {
-            gSponsoredHealthCheck.visibility = View.GONE
+            binding.gSponsoredHealthCheck.visibility = View.GONE
         }
     }
 
 
     fun setupCoTestsRecycler() {
-        rvCoTests.let {
+        binding.rvCoTests.let {
             it.adapter = coTestsAdapter
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -419,7 +422,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun setupHowItWorksRecycler() {
-        rvHowItWorks.let {
+        binding.incFaq.rvHowItWorks.let {
             it.adapter = howItWorksAdapter
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -427,7 +430,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun setupPopularTestsRecycler() {
-        rvPopularTests.let {
+        binding.rvPopularTests.let {
             it.adapter = popularTestsAdapter
             it.isNestedScrollingEnabled = false
             it.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -435,7 +438,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun setupReviewsRecycler() {
-        rvReviews.let {
+        binding.lLabsInfo.rvReviews.let {
             it.adapter = reviewsAdapter
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -443,7 +446,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     }
 
     fun setupFaqsRecycler() {
-        rvFaqs.let {
+        binding.incFaq.rvFaqs.let {
             it.adapter = faqsAdapter
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -453,62 +456,62 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     private fun bindCoLabTests(model: CoLabTests?) {
         coTestsBanners.clear()
         if (model == null) {
-            clCotests.visibility = View.GONE
+            binding.clCotests.visibility = View.GONE
             return
         }
 
-        tvCoTestsTitle.text = model.title
+        binding.tvCoTestsTitle.text = model.title
         if (model.banners == null) {
-            clCotests.visibility = View.GONE
+            binding.clCotests.visibility = View.GONE
             return
         }
         coTestsBanners.addAll(model.banners!!)
-        coTestsAdapter?.notifyDataSetChanged() ?: run { clCotests.visibility = View.GONE }
+        coTestsAdapter?.notifyDataSetChanged() ?: run { binding.clCotests.visibility = View.GONE }
     }
 
     private fun bindHealthCheckSection(model: HealthCheckSection?) {
         if (model == null) {
-            lHealthCheck.visibility = View.GONE
+            binding.lHealthCheck.visibility = View.GONE
             return
         }
         val list = model.banners
         if (list != null && list.size == 4) {
-            tvHcsTitle.text = model.title
-            tvHcsDiscount.text = HtmlCompat.fromHtml(model.discountText, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            Glide.with(requireContext()).load(list[0].bannerUrl).into(ivHealthCheck1)
-            Glide.with(requireContext()).load(list[1].bannerUrl).into(ivHealthCheck2)
-            Glide.with(requireContext()).load(list[2].bannerUrl).into(ivHealthCheck3)
-            Glide.with(requireContext()).load(list[3].bannerUrl).into(ivHealthCheck4)
-            ivHealthCheck1.setOnClickListener {
+            binding.lHealthCheck.tvHcsTitle.text = model.title
+            binding.lHealthCheck.tvHcsDiscount.text = HtmlCompat.fromHtml(model.discountText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            Glide.with(requireContext()).load(list[0].bannerUrl).into(binding.lHealthCheck.ivHealthCheck1)
+            Glide.with(requireContext()).load(list[1].bannerUrl).into(binding.lHealthCheck.ivHealthCheck2)
+            Glide.with(requireContext()).load(list[2].bannerUrl).into(binding.lHealthCheck.ivHealthCheck3)
+            Glide.with(requireContext()).load(list[3].bannerUrl).into(binding.lHealthCheck.ivHealthCheck4)
+            binding.lHealthCheck.ivHealthCheck1.setOnClickListener {
                 openBannerDeeplink(list[0])
             }
-            ivHealthCheck2.setOnClickListener {
+            binding.lHealthCheck.ivHealthCheck2.setOnClickListener {
                 openBannerDeeplink(list[1])
             }
-            ivHealthCheck3.setOnClickListener {
+            binding.lHealthCheck.ivHealthCheck3.setOnClickListener {
                 openBannerDeeplink(list[2])
             }
-            ivHealthCheck4.setOnClickListener {
+            binding.lHealthCheck.ivHealthCheck4.setOnClickListener {
                 openBannerDeeplink(list[3])
             }
         } else {
-            lHealthCheck.visibility = View.GONE
+            binding.lHealthCheck.visibility = View.GONE
         }
     }
 
     private fun bindPopularTests(model: PopularTests?) {
         popularTestsBanners.clear()
         if (model == null) {
-            gPopularTests.visibility = View.GONE
+            binding.gPopularTests.visibility = View.GONE
             return
         }
-        tvTitlePopularTests.text = model.title
+        binding.tvTitlePopularTests.text = model.title
         if (model.banners == null) {
-            gPopularTests.visibility = View.GONE
+            binding.gPopularTests.visibility = View.GONE
             return
         }
         popularTestsBanners.addAll(model.banners!!)
-        popularTestsAdapter?.notifyDataSetChanged() ?: run { gPopularTests.visibility = View.GONE }
+        popularTestsAdapter?.notifyDataSetChanged() ?: run { binding.gPopularTests.visibility = View.GONE }
     }
 
     private fun bindReviews(model: Reviews?) {
@@ -517,7 +520,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
             gReviews.visibility = View.GONE
             return
         }
-        tvReviewsTitle.text = model.title
+        binding.lLabsInfo.tvReviewsTitle.text = model.title
 
         if (model.banners == null) {
             gReviews.visibility = View.GONE
@@ -530,29 +533,29 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     private fun bindFaqs(model: Faqs?) {
         faqs.clear()
         if (model == null) {
-            rvFaqs.visibility = View.GONE
+            binding.incFaq.rvFaqs.visibility = View.GONE
             return
         }
         if (model.labsFaqList == null) {
-            rvFaqs.visibility = View.GONE
+            binding.incFaq.rvFaqs.visibility = View.GONE
             return
         }
         faqs.addAll(model.labsFaqList!!)
-        faqsAdapter?.notifyDataSetChanged() ?: run { rvFaqs.visibility = View.GONE }
+        faqsAdapter?.notifyDataSetChanged() ?: run { binding.incFaq.rvFaqs.visibility = View.GONE }
     }
 
     private fun bindHowItWorks(model: HowItWorks?) {
         howItWorksSteps.clear()
         if (model == null) {
-            clHowItWorks.visibility = View.GONE
+            binding.incFaq.clHowItWorks.visibility = View.GONE
             return
         }
         if (model.steps == null) {
-            clHowItWorks.visibility = View.GONE
+            binding.incFaq.clHowItWorks.visibility = View.GONE
             return
         }
         howItWorksSteps.addAll(model.steps!!)
-        howItWorksAdapter?.notifyDataSetChanged() ?: run { clHowItWorks.visibility = View.GONE }
+        howItWorksAdapter?.notifyDataSetChanged() ?: run { binding.incFaq.clHowItWorks.visibility = View.GONE }
     }
 
     fun loadLinkCorporateBanner(model: LabsBannerModel?) {
@@ -560,22 +563,22 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         val pref = PreferenceHelper.getDefaultPreferences(requireContext())
         val isCorporate = pref.getBoolean("IS_CORPORATE_USER", false)
         if (isCorporate) {
-            ivLinkCorporate.visibility = View.GONE
+            binding.ivLinkCorporate.visibility = View.GONE
             return
         }
         if (model != null) {
-            Glide.with(requireContext()).load(model.bannerUrl).into(ivLinkCorporate)
-            ivLinkCorporate.visibility = View.VISIBLE
+            Glide.with(requireContext()).load(model.bannerUrl).into(binding.ivLinkCorporate)
+            binding.ivLinkCorporate.visibility = View.VISIBLE
         } else {
-            ivLinkCorporate.visibility = View.GONE
+            binding.ivLinkCorporate.visibility = View.GONE
         }
     }
 
     fun loadCallBookTestBanner(model: LabsBannerModel?) {
         if (model != null) {
-            Glide.with(requireContext()).load(model.bannerUrl).into(ivCallBookLabTest)
-            ivCallBookLabTest.visibility = View.VISIBLE
-            ivCallBookLabTest.setOnClickListener {
+            Glide.with(requireContext()).load(model.bannerUrl).into(binding.ivCallBookLabTest)
+            binding.ivCallBookLabTest.visibility = View.VISIBLE
+            binding.ivCallBookLabTest.setOnClickListener {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 callIntent.data = Uri.parse(model.deeplink)
                 startActivity(callIntent)
@@ -583,22 +586,22 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 EventsUtil.logServiceTypeEvent("CallOptionClicked", "Lab Test", "", "LabsHome", "", "")
             }
         } else {
-            ivCallBookLabTest.visibility = View.GONE
+            binding.ivCallBookLabTest.visibility = View.GONE
         }
     }
 
     fun loadSponsoredHealthCheckBanner(model: LabsBannerModel?) {
         if (model != null) {
             if (FirebaseHelper.isBannerEnabled(model) && FirebaseHelper.isBannerVisible(model)) {
-                Glide.with(requireContext()).load(model.bannerUrl).into(ivSponsoredHealthCheck)
-                tvSponsoredHealthCheck.text = model.title
+                Glide.with(requireContext()).load(model.bannerUrl).into(binding.ivSponsoredHealthCheck)
+                binding.tvSponsoredHealthCheck.text = model.title
                 sponsoredBannerValid = true
                 updateSponsoredHealthCheck()
             } else {
-                gSponsoredHealthCheck.visibility = View.GONE
+                binding.gSponsoredHealthCheck.visibility = View.GONE
             }
         } else {
-            gSponsoredHealthCheck.visibility = View.GONE
+            binding.gSponsoredHealthCheck.visibility = View.GONE
         }
     }
 
@@ -621,8 +624,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         task.addOnSuccessListener { locationSettingsResponse ->
             locationSettingsResponse.locationSettingsStates.toString()
             startLocationUpdates()
-            tvCityPin.text = getString(R.string.detecting_labs_location)
-            tvLocationPin.text = getString(R.string.detecting_labs_location)
+            binding.tvCityPin.text = getString(R.string.detecting_labs_location)
+            binding.tvLocationPin.text = getString(R.string.detecting_labs_location)
         }
         task.addOnFailureListener { e ->
             if (e is ResolvableApiException) {
@@ -696,8 +699,8 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 addressParts = location.split("&&").toMutableList()
                 if (resultCode == 0 && addressParts.size >= 2) {
                     val city = addressParts[1]
-                    tvCityPin?.text = city
-                    tvLocationPin?.text = city
+                    binding.tvCityPin?.text = city
+                    binding.tvLocationPin?.text = city
                     LabsDataBuilder.city = city
                     if (locationSelected) {
                         showExpandedSearchBar()

@@ -95,7 +95,7 @@ class SharedViewModel : ViewModel() {
     /**
      * Changes the existing map, then reassigns it so observers are notified.
      */
-    private fun putConditions(memberId: Int, conditions: Set<String>) {
+    fun putConditions(memberId: Int, conditions: Set<String>) {
         val members = memberConditions.value!!
         members[memberId] = conditions
         memberConditions.value = members

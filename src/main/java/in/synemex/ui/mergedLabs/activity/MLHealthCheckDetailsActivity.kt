@@ -940,9 +940,9 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         ).show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
                     }
                     else -> {
-                        MLSelectBeneficiaryBottomSheet.newInstance(
+                        MLSelectBeneficiaryBottomSheet.createForCart(
                             packageId = packageId,
-                            from = logTag,
+                            intentFrom = logTag,
                             packageName = name
                         )
                             .show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
@@ -965,9 +965,9 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 if (hasBeneficiaryItems && !cartEmpty) {
                     if (!distinctPatientCartItems.isNullOrEmpty() && distinctPatientCartItems?.size == 1) {
                         if (addSelfItem) {
-                            MLSelectBeneficiaryBottomSheet.newInstance(
+                            MLSelectBeneficiaryBottomSheet.createForCart(
                                 packageId = packageId,
-                                from = logTag,
+                                intentFrom = logTag,
                                 packageName = name
                             )
                                 .show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
@@ -991,9 +991,9 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             HLDataBuilder.saveSavedPackages(arrayListOf(distinctPatientCartItems?.get(0)?.patientId ?: 0L))
                         }
                     } else {
-                        MLSelectBeneficiaryBottomSheet.newInstance(
+                        MLSelectBeneficiaryBottomSheet.createForCart(
                             packageId = packageId,
-                            from = logTag,
+                            intentFrom = logTag,
                             packageName = name
                         )
                             .show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")

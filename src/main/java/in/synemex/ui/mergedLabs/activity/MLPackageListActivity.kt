@@ -810,13 +810,13 @@ class MLPackageListActivity :
                 viewModel.mlAddToCart(getAuthToken(this), cartRequestForMerged)
             } else {
                 MLSelectBeneficiaryBottomSheet
-                    .newInstance(packageId, "MLPackageListActivity", packageName)
+                    .createForCart(packageId, "MLPackageListActivity", packageName)
                     .show(supportFragmentManager, Tags.getBeneficiaryTag())
             }
         } else {
             if (hasOtherPatients && !cartEmpty) {
                 MLSelectBeneficiaryBottomSheet
-                    .newInstance(packageId, "MLPackageListActivity", packageName)
+                    .createForCart(packageId, "MLPackageListActivity", packageName)
                     .show(supportFragmentManager, Tags.getBeneficiaryTag())
             } else {
                 viewModel.loading.set(true)

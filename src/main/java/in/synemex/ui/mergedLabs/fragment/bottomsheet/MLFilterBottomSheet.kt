@@ -364,6 +364,8 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
         viewModel.showNoNetwork.set(isFilterActive)
     }
 
-    companion object
+    companion object {
+        fun newInstance() = MLFilterBottomSheet()
+    }
 
 }

@@ -29,7 +29,9 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
     val packageItems : ArrayList<HLPackageScreenItem> = arrayListOf()
     val filteredItems : ArrayList<HLPackageScreenItem> = arrayListOf()
 
-    companion object {}
+    companion object {
+        fun newInstance() = MLSortBottomSheet()
+    }
 
     override fun getTheme() = R.style.DialogStyle
     override fun onCreateView(

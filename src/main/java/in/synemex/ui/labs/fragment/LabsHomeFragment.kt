@@ -73,7 +73,7 @@ import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getAuthTokenValue
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.requestPermission
 import `in`.synemex.util.showDialog
 import `in`.synemex.util.showSnackbar
@@ -167,10 +167,10 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         binding.incFaq.clHowItWorks.setOnClickListener {
             if (binding.incFaq.rvHowItWorks.visibility == View.VISIBLE) {
                 binding.incFaq.rvHowItWorks.visibility = View.GONE
-                ivHIW.setImageResource(R.drawable.labs_htw_collapsed)
+                binding.incFaq.ivHowItWorks.setImageResource(R.drawable.labs_htw_collapsed)
             } else {
                 binding.incFaq.rvHowItWorks.visibility = View.VISIBLE
-                ivHIW.setImageResource(R.drawable.ic_labs_how_it_works)
+                binding.incFaq.ivHowItWorks.setImageResource(R.drawable.ic_labs_how_it_works)
             }
         }
         binding.tvCityPin.setOnClickListener {
@@ -264,7 +264,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
                 intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_health_check))
                 intent.putExtra(
                     Tags.WEB_VIEW_URL,
-                    "https://www.healthportal.example/sl?&refurl=%2Fcorporate%2F" + "&AuthToken=" + requireContext().getAuthTokenValue()
+                    "https://www.healthportal.example/sl?&refurl=%2Fcorporate%2F" + "&AuthToken=" + requireContext().getAuthToken()
                 )
                 startActivity(intent)
             }
@@ -315,7 +315,7 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     override fun onFaqsUpdated() {
         if (binding.incFaq.rvHowItWorks.visibility == View.VISIBLE) {
             binding.incFaq.rvHowItWorks.visibility = View.GONE
-            ivHIW.setImageResource(R.drawable.labs_htw_collapsed)
+            binding.incFaq.ivHowItWorks.setImageResource(R.drawable.labs_htw_collapsed)
         }
     }
 
@@ -517,17 +517,17 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
     private fun bindReviews(model: Reviews?) {
         reviews.clear()
         if (model == null) {
-            gReviews.visibility = View.GONE
+            binding.lLabsInfo.groupReviews.visibility = View.GONE
             return
         }
         binding.lLabsInfo.tvReviewsTitle.text = model.title
 
         if (model.banners == null) {
-            gReviews.visibility = View.GONE
+            binding.lLabsInfo.groupReviews.visibility = View.GONE
             return
         }
         reviews.addAll(model.banners!!)
-        reviewsAdapter?.notifyDataSetChanged() ?: run { gReviews.visibility = View.GONE }
+        reviewsAdapter?.notifyDataSetChanged() ?: run { binding.lLabsInfo.groupReviews.visibility = View.GONE }
     }
 
     private fun bindFaqs(model: Faqs?) {
@@ -725,12 +725,12 @@ class LabsHomeFragment : Fragment(R.layout.fragmet_labs_home), CoTestsAdapter.On
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         val url = if (addressParts.size >= 5) {
             "${model.deeplink}${URLEncoder.encode("${addressParts[1].trim()}/${addressParts[4].trim()}/", "UTF-8").replace("+", "%20")}" +
-                    "&AuthToken=${requireContext().getAuthTokenValue()}"
+                    "&AuthToken=${requireContext().getAuthToken()}"
         } else if (addressParts.size >= 2) {
             "${model.deeplink}${URLEncoder.encode("${addressParts[1].trim()}/", "UTF-8").replace("+", "%20")}" +
-                    "&AuthToken=${requireContext().getAuthTokenValue()}"
+                    "&AuthToken=${requireContext().getAuthToken()}"
         } else {
-            "${model.deeplink}&AuthToken=${requireContext().getAuthTokenValue()}"
+            "${model.deeplink}&AuthToken=${requireContext().getAuthToken()}"
         }
         intent.putExtra(Tags.WEB_VIEW_URL, url)
         if (model.webviewTitle.isEmpty()) {

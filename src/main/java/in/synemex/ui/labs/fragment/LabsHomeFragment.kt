@@ -73,7 +73,6 @@ import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.requestPermission
 import `in`.synemex.util.showDialog
 import `in`.synemex.util.showSnackbar

@@ -107,7 +107,14 @@ import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showFragment
 import `in`.synemex.util.updateUserName
 
-import kotlinx.android.synthetic.main.activity_base.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import java.net.URLEncoder
 import java.util.ArrayList
@@ -173,6 +180,36 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
      */
     private val tabBackStack = LinkedList<String>()
     private val corporateGoldRequestCode = 4098
+
+    // The views of activity_base.
+    private val bottomAppBar: BottomAppBar get() = findViewById(R.id.bottomAppBar)
+    private val btnTryAgain: View get() = findViewById(R.id.btnTryAgain)
+    private val fab: FloatingActionButton get() = findViewById(R.id.fab)
+    private val flHomeFragmentHolder: FrameLayout get() = findViewById(R.id.flHomeFragmentHolder)
+    private val fmProgressBar: FrameLayout get() = findViewById(R.id.fmProgressBar)
+    private val fmReminderFragmentHolder: FrameLayout get() = findViewById(R.id.fmReminderFragmentHolder)
+    private val ivTabAccount: ImageView get() = findViewById(R.id.ivTabAccount)
+    private val ivTabHome: ImageView get() = findViewById(R.id.ivTabHome)
+    private val ivTabInsurance: ImageView get() = findViewById(R.id.ivTabInsurance)
+    private val ivTabWellness: ImageView get() = findViewById(R.id.ivTabWellness)
+    private val llAccount: LinearLayout get() = findViewById(R.id.llAccount)
+    private val llBenefits: LinearLayout get() = findViewById(R.id.llBenefits)
+    private val llBottomInfinitiLayerView: LinearLayout get() = findViewById(R.id.llBottomInfinitiLayerView)
+    private val llHome: LinearLayout get() = findViewById(R.id.llHome)
+    private val llInfinitiView: LinearLayout get() = findViewById(R.id.llInfinitiView)
+    private val llInsurance: LinearLayout get() = findViewById(R.id.llInsurance)
+    private val llServerError: LinearLayout get() = findViewById(R.id.llServerError)
+    private val rcvInfinitiList: RecyclerView get() = findViewById(R.id.rcvInfinitiList)
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val tvInternetConnectionState: TextView get() = findViewById(R.id.tvInternetConnectionState)
+    private val tvLater: TextView get() = findViewById(R.id.tvLater)
+    private val tvRestart: TextView get() = findViewById(R.id.tvRestart)
+    private val tvTabAccount: TextView get() = findViewById(R.id.tvTabAccount)
+    private val tvTabHome: TextView get() = findViewById(R.id.tvTabHome)
+    private val tvTabInsurance: TextView get() = findViewById(R.id.tvTabInsurance)
+    private val tvTabWellness: TextView get() = findViewById(R.id.tvTabWellness)
+    private val updateLay: LinearLayout get() = findViewById(R.id.updateLay)
+    private val viewBlur: View get() = findViewById(R.id.viewBlur)
 
     override fun onResume() {
         super.onResume()

@@ -1811,11 +1811,11 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     // one minute off, so a refresh comes due a minute early. When expiryTime is
                     // null the default expiry is used. Example: an expiryTime of 30 gives (30 - 1)
                     // * 60 * 1000 = 1,740,000 ms.
-                    Constant.setTokenRefreshWindow(
-                        ((model.expiryTime ?: Constant.getDefaultTokenExpiry()) - 1L) * 60 * 1000)
+                    Constant.sessionTimeoutMillis =
+                        ((model.expiryTime ?: Constant.getDefaultTokenExpiry()) - 1L) * 60 * 1000
                     PreferenceHelper.putValue(prefs,
                         "TOKEN_REFRESH_WINDOW",
-                        Constant.getTokenRefreshWindow())
+                        Constant.sessionTimeoutMillis)
                 } else {
                     fmProgressBar.visibility = View.GONE
                     if (!isConnected) {

@@ -245,7 +245,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         }
     }
 
-    private fun handleReimbursementResource(resource: ReimbursementResource) {
+    private fun handleReimbursementResource(resource: ReimbursementResource<*>) {
         when (resource.status) {
             ReimbursementState.GET_BANK_DETAILS -> {
                 populateBankDetails()

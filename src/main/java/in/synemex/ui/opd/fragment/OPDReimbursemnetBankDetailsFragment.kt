@@ -283,7 +283,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         }
     }
 
-    private fun handleReimbursementState(resource: ReimbursementResource) {
+    private fun handleReimbursementState(resource: ReimbursementResource<*>) {
         when (resource.status) {
             ReimbursementState.GET_BANK_DETAILS -> {
                 populateBankDetails()

@@ -43,7 +43,7 @@ class ReimbursementFinalSubmission : ReimbursementBaseFragment() {
         }
 
         // Refresh the claim amount only for the final submission and document upload states
-        viewModel.reimbursementFormLiveData.observe(viewLifecycleOwner) { data: ReimbursementResource ->
+        viewModel.reimbursementFormLiveData.observe(viewLifecycleOwner) { data: ReimbursementResource<*> ->
             if(data.status == ReimbursementState.FINAL_SUBMISSION || data.status == ReimbursementState.UPLOAD_DOC) {
                 binding.etClaimAmount.setText(ReimbursementFormData.claimAmount.toString())
             }

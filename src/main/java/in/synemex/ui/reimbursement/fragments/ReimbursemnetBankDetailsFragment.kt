@@ -392,7 +392,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
     }
 
 
-    private fun handleFormState(resource: ReimbursementResource) {
+    private fun handleFormState(resource: ReimbursementResource<*>) {
         when (resource.status) {
             ReimbursementState.GET_BANK_DETAILS -> {
                 populateForm()

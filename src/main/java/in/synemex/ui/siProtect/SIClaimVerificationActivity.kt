@@ -195,7 +195,7 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
      */
     private fun observeViewModel() {
         viewModel.otpResult.observe(this) { handleOtpResult(it) }
-        viewModel.siProtectDetailResult.observe(this) { addCancellationReasons(it) }
+        viewModel.getDetailResult().observe(this) { addCancellationReasons(it) }
         viewModel.pendingClaimStatusResult.observe(this) { handlePendingClaimStatus(it) }
         // A verified detail emitted here leads to a status 23 update request.
         viewModel.pendingResult.observe(this) { requestPendingStatusUpdate(it) }

@@ -110,7 +110,7 @@ class ScanDocumentFragment : Hilt_ScanDocumentFragment() {
             }
         }
 
-        claimListViewModel.scanLiveData.observe(viewLifecycleOwner, this::handleResource)
+        claimListViewModel.getScanState().observe(viewLifecycleOwner, this::handleResource)
 
         binding.btnScanBarCode.setOnClickListener {
             scanningClaimBarcode = false

@@ -221,7 +221,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
             "$kb kb"
         }
 
-        val publishSubject = viewModel.uploadSubject
+        val publishSubject = viewModel.getUploadSubject()
 
         // Reuse the existing row on retry; otherwise add a new one.
         vId?.let {

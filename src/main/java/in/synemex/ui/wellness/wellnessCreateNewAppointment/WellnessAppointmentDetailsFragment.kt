@@ -434,13 +434,13 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
 
         // Observing with viewLifecycleOwner stops callbacks once the view is gone, so they never
         // touch the binding after it is cleared.
-        viewModel.beneficiariesLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getBeneficiariesLiveData.observe(viewLifecycleOwner) { resource ->
             handleBenefList(resource)
         }
-        viewModel.packageLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getPackageLiveData.observe(viewLifecycleOwner) { resource ->
             handlePackageResource(this.binding.progressBarLayout, resource)
         }
-        viewModel.packageDetailsLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getPakcageDetailsLiveData.observe(viewLifecycleOwner) { resource ->
             handleDetailsResource(this.binding.progressBarLayout, resource)
 
         }

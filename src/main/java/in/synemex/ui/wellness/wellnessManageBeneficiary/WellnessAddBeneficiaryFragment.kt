@@ -94,9 +94,9 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
             requireActivity().onBackPressed()
         }
 
-        viewModel.addBeneficiaryLiveData.observe(viewLifecycleOwner) { handleUpdateBenef(it) }
+        viewModel.getAddBeneficiaryLiveData.observe(viewLifecycleOwner) { handleUpdateBenef(it) }
         viewModel.addBeneficiaryResultLiveData.observe(viewLifecycleOwner) { handleAddBenefResponse(it) }
-        viewModel.relationLiveData.observe(viewLifecycleOwner) { handleRelationResponse(it) }
+        viewModel.getRelationLiveData.observe(viewLifecycleOwner) { handleRelationResponse(it) }
 
         // Relations are requested again every time the view is created.
         viewModel.loadRelations(getUserAccessToken(requireContext()), isOnline(requireContext()))

@@ -282,7 +282,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
     }
 
     private fun observeUpdateMember() {
-        familyRecordsViewModel.updateMemberLiveData.observe(viewLifecycleOwner) {
+        familyRecordsViewModel.getUpdateMemberLiveData().observe(viewLifecycleOwner) {
             // Loading, success and error each show a toast, so one update produces two toasts.
             when (it) {
                 is Resource.Loading -> showToast(
@@ -309,7 +309,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
     }
 
     private fun observeHealthConditions() {
-        familyRecordsViewModel.healthConditionsLiveData.observe(viewLifecycleOwner) {
+        familyRecordsViewModel.getHealthConditionsLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> showToast(
                     requireActivity(),

@@ -128,7 +128,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
 
         // Jumps to the last tab. With 3 members that is index 2.
         if (moveToNewlyCreatedItem) {
-            val fragmentCount: Int? = sharedViewModel.members.value?.size
+            val fragmentCount: Int? = sharedViewModel.getMembers().value?.size
             binding.fragmentTabLayout.getTabAt(fragmentCount!! - 1)?.select()
             binding.fragmentViewPager.setCurrentItem(fragmentCount - 1, true)
         }
@@ -250,7 +250,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
          * Reads the count from sharedViewModel, so the members must be set before this adapter is
          * attached.
          */
-        override fun getItemCount(): Int = sharedViewModel.members.value?.size!!
+        override fun getItemCount(): Int = sharedViewModel.getMembers().value?.size!!
 
     }
 
@@ -355,7 +355,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      * Relabels the selected tab whenever membersById changes.
      */
     fun observeMembers() {
-        sharedViewModel.membersById.observe(viewLifecycleOwner) {
+        sharedViewModel.getMembersByIdLiveData().observe(viewLifecycleOwner) {
             updateTabs()
         }
     }
@@ -365,7 +365,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      * moves to the last tab.
      */
     fun observeAddMember() {
-        familyRecordsViewModel.addMemberLiveData.observe(viewLifecycleOwner) {
+        familyRecordsViewModel.getAddMemberLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     requireActivity().showToast(getString(R.string.family_records_update_in_progress))
@@ -389,7 +389,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      * tab 0.
      */
     fun observeDeleteMember() {
-        familyRecordsViewModel.deleteMemberLiveData.observe(viewLifecycleOwner) {
+        familyRecordsViewModel.getDeleteMemberLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     requireActivity().showToast(getString(R.string.family_records_update_in_progress))
@@ -450,7 +450,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
     }
 
     fun observeFamilyState() {
-        familyRecordsViewModel.familyMembersLiveData.observe(viewLifecycleOwner) {
+        familyRecordsViewModel.getFamilyMembersLiveData().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     setScreenState(ScreenState.FETCHING_STARTED)

@@ -131,13 +131,13 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
                     if (response.data != null) {
                         val data = response.data as CouponApplicabilityResponse
 
-                        if (data.isSuccess()) {
-                            if (data.response.isApplicable()) {
+                        if (data.isSuccess) {
+                            if (data.response.isApplicable) {
 
                                 // Typed text takes precedence over a tapped coupon. If both are
                                 // empty, selectedCouponCode.toString() yields the string "null".
                                 val couponApplied = CouponApplied(
-                                    data.response.isApplicable(),
+                                    data.response.isApplicable,
                                     data.response.actualPrice,
                                     if (mBinding!!.edOCEnterCouponCode.text.toString().isNotEmpty()) mBinding!!.edOCEnterCouponCode.text.toString() else selectedCouponCode.toString(),
                                     data.response.discount,
@@ -155,7 +155,7 @@ class CouponOfflineConsultsBottomSheet : BottomSheetDialogFragment() ,
                                 UiUtils.showMessage(data.response.message)
                                 mBinding!!.tvCouponError.setVisibility(View.VISIBLE)
                             }
-                        } else if (!data.isSuccess()) {
+                        } else if (!data.isSuccess) {
                             // Failure / not success
                             UiUtils.showMessage(data.response.message)
                             mBinding!!.edOCEnterCouponCode.text?.clear()

@@ -47,7 +47,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
     fun fetchBeneficiary(accessToken: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                MbRetrofitClient.getWapiApiInterface().fetchBeneficiary(accessToken)
+                MbRetrofitClient.getWapiApi().fetchBeneficiary(accessToken)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     beneficiaryChannel.send(ApiResponseGeneric.success(response.body()))
@@ -71,7 +71,7 @@ class PatientDetailsOCViewModel : BaseViewModel() {
     fun fetchUserDetails(accessToken: String) {
         viewModelScope.launch {
             kotlin.runCatching {
-                MbRetrofitClient.getWapiApiInterface().getHlUserProfile(accessToken)
+                MbRetrofitClient.getWapiApi().getHlUserProfile(accessToken)
             }.onSuccess { response ->
                 if (response.code() == 200) {
                     userDetailsChannel.send(ApiResponseGeneric.success(response.body()))

@@ -1122,7 +1122,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         // Cleared as soon as it is copied into the request, so the next sync does not send the
         // same steps again, whatever this request's outcome.
         pendingSteps = 0
-        (viewModel as StepTrackerViewModel).syncDataResult(getAuthToken(this),syncDataRequest);
+        (viewModel as StepTrackerViewModel).syncData(getAuthToken(this),syncDataRequest);
     }
 
     fun handleBannersResponse(result: ApiResponseGeneric<Any?>?) {

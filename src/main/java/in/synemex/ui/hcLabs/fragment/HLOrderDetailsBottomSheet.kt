@@ -110,29 +110,29 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                 val startTime = timeFormat.format(calendar.time)
                 calendar.add(
                     Calendar.MINUTE,
-                    FirebaseHelper.slotDuration.toInt(),
+                    FirebaseHelper.getLabsMinimumSlotTime().toInt(),
                 )
                 val endTime = timeFormat.format(calendar.time)
 
-                mBinding.tvLabDate.text = dateFormat.format(Date(hlDataBuilder.hlDateSlot))
-                mBinding.tvHomeTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
+                mBinding.tvLabDateTime.text = dateFormat.format(Date(hlDataBuilder.hlDateSlot))
+                mBinding.tvHomeDateTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
 
                 // A non-null provider is the only signal for a lab visit; without one the sheet
                 // shows home sample collection.
                 if (hlDataBuilder.providers != null) { // Lab Visit
-                    mBinding.labVisitLayout.visibility = View.VISIBLE
-                    mBinding.tvVisitType.text = getString(R.string.lab_center_visit)
-                    mBinding.ivVisitIcon.setImageResource(R.drawable.ic_lab_flask_icon)
-                    mBinding.tvAddress.visibility = View.GONE
+                    mBinding.clLabsView.visibility = View.VISIBLE
+                    mBinding.tvType.text = getString(R.string.lab_center_visit)
+                    mBinding.ivType.setImageResource(R.drawable.ic_lab_flask_icon)
+                    mBinding.tvPatientAddress.visibility = View.GONE
                 } else { // Home Visit
-                    mBinding.homeVisitLayout.visibility = View.VISIBLE
-                    mBinding.tvVisitType.text = "Home Sample Collection"
-                    mBinding.ivVisitIcon.setImageResource(R.drawable.ic_home_sample)
+                    mBinding.clHomeView.visibility = View.VISIBLE
+                    mBinding.tvType.text = "Home Sample Collection"
+                    mBinding.ivType.setImageResource(R.drawable.ic_home_sample)
 
                     val address = hlDataBuilder.address
                     if (address != null) {
-                        mBinding.tvAddress.visibility = View.VISIBLE
-                        mBinding.tvAddress.text = address.line1 + " " + address.line2
+                        mBinding.tvPatientAddress.visibility = View.VISIBLE
+                        mBinding.tvPatientAddress.text = address.line1 + " " + address.line2
                     }
                 }
             }
@@ -147,7 +147,7 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
 
         val hlDataBuilder = HLDataBuilder
 
-        val savedAddresses = hlDataBuilder.savedAddresses
+        val savedAddresses = hlDataBuilder.getSelectedPackages()
         val providerServingPackages = hlDataBuilder.providers?.servingPackages ?: ArrayList()
 
         // With no provider packages, cart prices are used as-is, and every available item adds its
@@ -291,11 +291,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
             layoutManager = LinearLayoutManager(this@HLOrderDetailsBottomSheet.context, RecyclerView.VERTICAL, false)
         }
         // totalAmount is an Int, so each price is passed through toInt() before it is summed.
-        mBinding.tvTotalAmount.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold_slash, totalAmount.toString()), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        mBinding.tvVendorFinalPrice.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold_slash, totalAmount.toString()), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun showHomeVisitUI() {
-        mBinding.homeVisitLayout.visibility = View.VISIBLE
+        mBinding.clHomeView.visibility = View.VISIBLE
 
         val hlDataBuilder = HLDataBuilder
         calendar.time = Date(hlDataBuilder.hvTimeSlot)
@@ -303,12 +303,12 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         val startTime = timeFormat.format(calendar.time)
         calendar.add(
             Calendar.MINUTE,
-            FirebaseHelper.slotDuration.toInt(),
+            FirebaseHelper.getLabsMinimumSlotTime().toInt(),
         )
         val endTime = timeFormat.format(calendar.time)
 
         mBinding.tvHomeDate.text = dateFormat.format(Date(hlDataBuilder.hvDateSlot))
-        mBinding.tvHomeTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
+        mBinding.tvHomeDateTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
         mBinding.composeView.visibility = View.VISIBLE
         mBinding.composeView.setContent {
             LabsVisitTypeUIForName(name = cartVisitType)
@@ -316,13 +316,13 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
 
         val address = hlDataBuilder.address
         if (address != null) {
-            mBinding.tvAddress.visibility = View.VISIBLE
-            mBinding.tvAddress.text = address.line1 + " " + address.line2
+            mBinding.tvPatientAddress.visibility = View.VISIBLE
+            mBinding.tvPatientAddress.text = address.line1 + " " + address.line2
         }
     }
 
     fun showLabVisitUI() {
-        mBinding.labVisitLayout.visibility = View.VISIBLE
+        mBinding.clLabsView.visibility = View.VISIBLE
 
         val hlDataBuilder = HLDataBuilder
 
@@ -330,11 +330,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         val startTime = timeFormat.format(calendar.time)
         calendar.add(
             Calendar.MINUTE,
-            FirebaseHelper.slotDuration.toInt(),
+            FirebaseHelper.getLabsMinimumSlotTime().toInt(),
         )
         val endTime = timeFormat.format(calendar.time)
 
-        mBinding.tvLabDate.text = dateFormat.format(Date(hlDataBuilder.lvDateSlot))
+        mBinding.tvLabDateTime.text = dateFormat.format(Date(hlDataBuilder.lvDateSlot))
         mBinding.tvLabTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
         mBinding.composeView.visibility = View.VISIBLE
         val provider = hlDataBuilder.providers

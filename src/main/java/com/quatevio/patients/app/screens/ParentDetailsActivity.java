@@ -220,7 +220,7 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
                // to "Mother: ..."; both are joined with a single space.
                String details = ((TextUtils.isEmpty(fathersNumber) ? "" : "Father: " + fathersNumber) + (TextUtils.isEmpty(mothersNumber) ? "" : " Mother: " + mothersNumber)).trim();
                Event event = new Event("ScreenAction", "SubmitButtonClicked", details, ApplicationValues.patient.getId());
-               RestAPIUtilsV2.logEvent(event);
+               RestAPIUtilsV2.sendEvent(event);
            }
         }
     }
@@ -246,7 +246,7 @@ public class ParentDetailsActivity extends AppCompatActivity implements View.OnC
 
         Event event = new Event("ScreenOpened", "ParentDetailsActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
 
-        RestAPIUtilsV2.logEvent(event);
+        RestAPIUtilsV2.sendEvent(event);
     }
 
     public static void start(Activity activity)

@@ -68,7 +68,7 @@ public class ParentsExitScreenActivity extends AppCompatActivity implements View
 
 
         Event event = new Event("ScreenOpened", "ParentsExitScreenActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
-        RestAPIUtilsV2.logEvent(event);
+        RestAPIUtilsV2.sendEvent(event);
 
         // Overwritten on every open with epoch milliseconds, so it always holds the latest time
         // this screen was shown.

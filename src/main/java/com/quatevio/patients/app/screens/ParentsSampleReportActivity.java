@@ -35,7 +35,7 @@ public class ParentsSampleReportActivity extends AppCompatActivity{
 
         Event event = new Event("ScreenOpened", "ParentsSampleReportActivity", ApplicationValues.getEventLabel(), ApplicationValues.patient.getId());
 
-        RestAPIUtilsV2.logEvent(event);
+        RestAPIUtilsV2.sendEvent(event);
 
         webView = (WebView) findViewById(R.id.webview);
         // Set outside the try, so JavaScript is on even if a later setup call throws.

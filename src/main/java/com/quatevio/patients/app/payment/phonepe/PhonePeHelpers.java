@@ -113,7 +113,7 @@ public class PhonePeHelpers {
         event.setEventType(eventType);
         event.setInfo(eventCategory);
         event.setScreen("PhonePeHelpers");
-        RestAPIUtilsV2.logEvent(event);
+        RestAPIUtilsV2.sendEvent(event);
     }
 
     public static void trackPaymentStatus(String setPaymentStatus, Bundle extras) {

@@ -184,7 +184,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
                 consultTap.setLabel("Blog Consult doctor article id"
                         + ((blog != null) ? (blog.getId() + "") : ""));
                 consultTap.setScreen(BlogArticleViewer.TAG);
-                RestAPIUtilsV2.logEvent(consultTap);
+                RestAPIUtilsV2.sendEvent(consultTap);
                 String docId = String.valueOf(System.currentTimeMillis()) + "topic";
             }
         }
@@ -288,7 +288,7 @@ public class BlogArticleViewer extends BaseActivity implements DownloadImageInte
         startTimeMillis = System.currentTimeMillis();
         Bundle extras = getIntent().getExtras();
         try {
-            RestAPIUtilsV2.logEvent(new Event("ActivityOpen", TAG, "onCreate", ApplicationValues.patient.getId()));
+            RestAPIUtilsV2.sendEvent(new Event("ActivityOpen", TAG, "onCreate", ApplicationValues.patient.getId()));
         } catch (Exception e) {
             Lg.logException(e);
         }

@@ -199,7 +199,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
                 itemClickListener.onItemClick(v, position);
 
                 // Send an event for analytics
-                RestAPIUtilsV2.logEvent(new Event("BlogListItemClick", "BlogFragment", "blogId:" + blog.getId(), String.valueOf(position)));
+                RestAPIUtilsV2.sendEvent(new Event("BlogListItemClick", "BlogFragment", "blogId:" + blog.getId(), String.valueOf(position)));
 
                 // Open article
                 openArticle(blog.getId(), "" + position, blog.getTitle());

@@ -215,6 +215,7 @@ class LoginViewModel @Inject constructor(
     val hasPasswordInput: ObservableBoolean = ObservableBoolean(false)
     val hasForgotEmailInput: ObservableBoolean = ObservableBoolean(false)
     val isPhoneNumberEntered: ObservableBoolean = ObservableBoolean(false)
+    val showPhoneError: ObservableBoolean = ObservableBoolean(false)
 
     // The corporate-linking form: its steps (email, password, forgot password, password sent,
     // help) and what each step has entered. The email step shows at the start.

@@ -29,12 +29,12 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 public abstract class ActivityHLCartBinding extends ViewDataBinding {
 
     // Binding variables
-    public HLCartViewModel viewModel;
+    public HLCartViewModel mViewModel;
     /**
      * This constructor never assigns activity or viewModel, so both start out null. Anything that
      * reads them before setActivity or setViewModel runs gets null.
      */
-    public HLCartActivity activity;
+    public HLCartActivity mActivity;
 
     /**
      * Every view field is final and is assigned exactly once in the constructor. A reference
@@ -265,8 +265,16 @@ public abstract class ActivityHLCartBinding extends ViewDataBinding {
      */
     public abstract void setActivity(HLCartActivity activity);
 
+    public HLCartActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Set ViewModel Reference
      */
     public abstract void setViewModel(HLCartViewModel viewModel);
+
+    public HLCartViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -70,8 +70,8 @@ public abstract class ActivityHlWalletSponsoredLtBinding extends ViewDataBinding
     public final AppCompatImageView imageViewPromo;
 
     // ViewModel and Activity
-    public  HLWalletSponsoredLTActivity activity ;
-      public   HLWalletSponsoredLTViewModel viewModel ;
+    public  HLWalletSponsoredLTActivity mActivity ;
+      public   HLWalletSponsoredLTViewModel mViewModel ;
 
     // Constructor
     public ActivityHlWalletSponsoredLtBinding(Object bindingComponent, View root, int localFieldCount,
@@ -152,9 +152,17 @@ public abstract class ActivityHlWalletSponsoredLtBinding extends ViewDataBinding
     // Abstract Methods for Activity and ViewModel
     public abstract void setActivity(HLWalletSponsoredLTActivity activity);
 
+    public HLWalletSponsoredLTActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Both setters are abstract, so this class never stores the argument. The subclass decides how
      * the value reaches the field and whether views are rebound.
      */
     public abstract void setViewModel(HLWalletSponsoredLTViewModel viewModel);
+
+    public HLWalletSponsoredLTViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -235,13 +235,13 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
      * Unlike the view fields, this is neither final nor set by the constructor. It stays null
      * until a value is assigned, so reads made before setViewModel runs see null.
      */
-    public MedsOrderReviewViewModel viewModel;
+    public MedsOrderReviewViewModel mViewModel;
 
     /**
      * This follows the same rule as viewModel: it is null until setActivity runs. It refers to the
      * hosting activity, so it lives only as long as this binding does.
      */
-    public MedsOrderReviewActivity activity;
+    public MedsOrderReviewActivity mActivity;
 
     /**
      * The subclass decides what happens when the view model is set. Call this setter rather than
@@ -249,9 +249,17 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(MedsOrderReviewViewModel viewModel);
 
+    public MedsOrderReviewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Like setViewModel, this is the intended entry point for changing activity, and the subclass
      * supplies its behaviour.
      */
     public abstract void setActivity(MedsOrderReviewActivity activity);
+
+    public MedsOrderReviewActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -15,12 +15,12 @@ import in.synemex.ui.mergedLabs.viewmodel.MLPackageDetailsViewModel;
 public abstract class ActivityMlLabDetailsBinding extends ViewDataBinding {
 
     // variables
-    public MLLabTestDetailsActivity activity;
+    public MLLabTestDetailsActivity mActivity;
     /**
      * Both variables are plain fields written by the setters below. Until a setter runs they are
      * null, so readers must allow for that.
      */
-    public MLPackageDetailsViewModel viewModel;
+    public MLPackageDetailsViewModel mViewModel;
     // views
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     /**
@@ -245,5 +245,13 @@ public abstract class ActivityMlLabDetailsBinding extends ViewDataBinding {
      * without a cast.
      */
     public abstract void setActivity(in.synemex.ui.mergedLabs.activity.MLLabTestDetailsActivity Activity);
+
+    public MLLabTestDetailsActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setViewModel(in.synemex.ui.mergedLabs.viewmodel.MLPackageDetailsViewModel ViewModel);
+
+    public MLPackageDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

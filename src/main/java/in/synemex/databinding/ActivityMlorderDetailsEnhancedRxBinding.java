@@ -271,15 +271,15 @@ public abstract class ActivityMlorderDetailsEnhancedRxBinding extends androidx.d
    * Assigning one directly skips whatever the subclass's setter does with it, so the setters are
    * the only path the subclass can react to.
    */
-  public MLOrderDetailsEnhancedRxActivity activity;
+  public MLOrderDetailsEnhancedRxActivity mActivity;
 
   /**
    * Both view model types are held side by side. Nothing in this class requires either to be set,
    * or one to be set before the other.
    */
-  public MLOrdersTrackingViewModel mlOrdersViewModel;
+  public MLOrdersTrackingViewModel mMlOrdersViewModel;
 
-  public HLOrdersTrackingViewModel hlOrdersViewModel;
+  public HLOrdersTrackingViewModel mHlOrdersViewModel;
 
   /**
    * Arguments are matched by position only. Forty-eight of them share the type
@@ -452,14 +452,26 @@ public abstract class ActivityMlorderDetailsEnhancedRxBinding extends androidx.d
    */
   public abstract void setActivity(MLOrderDetailsEnhancedRxActivity activity);
 
+  public MLOrderDetailsEnhancedRxActivity getActivity() {
+    return mActivity;
+  }
+
   /**
    * Stores the ML orders view model through the subclass's implementation.
    */
   public abstract void setMlOrdersViewModel(MLOrdersTrackingViewModel mlOrdersViewModel);
+
+  public MLOrdersTrackingViewModel getMlOrdersViewModel() {
+    return mMlOrdersViewModel;
+  }
 
   /**
    * Stores the HL orders view model through the subclass's implementation; it is independent of
    * the ML one above.
    */
   public abstract void setHlOrdersViewModel(HLOrdersTrackingViewModel hlOrdersViewModel);
+
+  public HLOrdersTrackingViewModel getHlOrdersViewModel() {
+    return mHlOrdersViewModel;
+  }
 }

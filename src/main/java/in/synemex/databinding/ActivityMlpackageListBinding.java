@@ -155,13 +155,13 @@ public abstract class ActivityMlpackageListBinding extends ViewDataBinding {
    * absent.
    */
   @Bindable
-  public MLPackageListActivity activity;
+  public MLPackageListActivity mActivity;
 
   /**
    * Set through setViewModel, which also accepts null.
    */
   @Bindable
-  public MLPackageListViewModel viewModel;
+  public MLPackageListViewModel mViewModel;
 
   /**
    * All parameters are positional, so a subclass must pass the views in exactly this order.
@@ -236,5 +236,15 @@ public abstract class ActivityMlpackageListBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable MLPackageListActivity activity);
 
+  @Nullable
+  public MLPackageListActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(@Nullable MLPackageListViewModel viewModel);
+
+  @Nullable
+  public MLPackageListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ActivityDoctorProfileNewBinding extends ViewDataBinding {
 
     @Bindable
-    protected Doctor doctor;
+    protected Doctor mDoctor;
 
      @NonNull
     public final ToolbarBaseBindingBinding toolbarBase;

@@ -32,7 +32,7 @@ public abstract class ActivityLabPackageConfirmOrderBinding extends ViewDataBind
      * Subclasses set this through setDataHolder.
      */
     @Bindable
-    protected LabsHealthPackageDataHolder dataHolder;
+    protected LabsHealthPackageDataHolder mDataHolder;
 
     @NonNull
     public final CardView topCard, bottomCard;
@@ -209,5 +209,10 @@ public abstract class ActivityLabPackageConfirmOrderBinding extends ViewDataBind
     }
 
     public abstract void setDataHolder(@Nullable LabsHealthPackageDataHolder dataHolder);
+
+    @Nullable
+    public LabsHealthPackageDataHolder getDataHolder() {
+        return mDataHolder;
+    }
 
 }

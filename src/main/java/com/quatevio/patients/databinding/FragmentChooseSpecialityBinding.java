@@ -23,8 +23,8 @@ public abstract class FragmentChooseSpecialityBinding extends ViewDataBinding {
     public final RelativeLayout root;
     @NonNull
     public final RecyclerView recyclerView;
-    public IdealFlowPatientDetailViewModel viewModel;
-    public ChooseSpecialityFragment fragment;
+    public IdealFlowPatientDetailViewModel mViewModel;
+    public ChooseSpecialityFragment mFragment;
 
     public FragmentChooseSpecialityBinding(Object _bindingComponent, View _root,
             int _localFieldCount, RelativeLayout root, RecyclerView recyclerView) {
@@ -38,5 +38,15 @@ public abstract class FragmentChooseSpecialityBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable IdealFlowPatientDetailViewModel viewModel);
 
+    @Nullable
+    public IdealFlowPatientDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setFragment(@Nullable ChooseSpecialityFragment fragment);
+
+    @Nullable
+    public ChooseSpecialityFragment getFragment() {
+        return mFragment;
+    }
 }

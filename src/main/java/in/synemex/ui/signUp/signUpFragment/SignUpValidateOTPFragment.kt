@@ -68,8 +68,6 @@ import `in`.synemex.util.getXApiKey
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.trackTokenEvent
 import `in`.synemex.util.saveAuthToken
-import `in`.synemex.util.saveLoginToken
-import `in`.synemex.util.saveSyneMexUserId
 import `in`.synemex.util.saveUserRefreshToken
 import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.saveUserAccessToken
@@ -939,7 +937,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // Clear the data of any previous session
                             val appPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
                             PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
-                            requireContext().saveLoginToken("")
+                            requireContext().saveUserAccessToken("")
                             UserStore.clear2(requireContext())
                             SharedPrefHelper.putString2("new_user_name", "")
                             SharedPrefHelper.putString2("da_id", "")
@@ -963,7 +961,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // still run.
                             lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                                 try {
-                                    userAuthCycleRegisterLazy.get().onUserLoggedIn()
+                                    userAuthCycleRegisterLazy.get().startAuthCycle()
                                 } catch (e: Throwable) {
                                     if (e is CancellationException) {
                                         throw e
@@ -977,7 +975,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             requireContext().saveAuthToken(authToken)
                             requireContext().saveUserRefreshToken(refreshToken)
                             requireContext().saveXApiKey(xApiKey)
-                            requireContext().saveSyneMexUserId(userId)
+                            SharedPrefApp.setString("PREF_SYNEMEX_USER_ID", userId)
                             with(PreferenceHelper) {
                                 appPreferences.putPreferenceValue(
                                     "PREF_LINKED_POLICY_NUMBER",

@@ -886,7 +886,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     )
                     loginEvents.onLoginStarted(
                         binding.etEnterCorporateEmailOTPScreen.text.toString(), isTpaUser,
-                        "Corporate", logTag
+                        "Corporate", null, logTag
                     )
                     EventReporterUtilities.reportEventWithKeyValue(
                         "LF_SHOW_SELF_REGISTRATION_FORM",
@@ -1164,7 +1164,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                 true,
                                 logTag,
                                 (resource.data as? SendEmailOTPDomainModel)?.reasonType,
-                                (resource.data as? SendEmailOTPDomainModel)?.reasonType,
+                                (resource.data as? SendEmailOTPDomainModel)?.reasonType.orEmpty(),
                                 isTpaUser, emailOtpLaunched
                             )
                             // Switching showTimer off and showHelp on puts validateEmailInput into
@@ -1202,7 +1202,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                                 false,
                                 logTag,
                                 (resource.data as? SendEmailOTPDomainModel)?.reasonType,
-                                (resource.data as? SendEmailOTPDomainModel)?.reasonType,
+                                (resource.data as? SendEmailOTPDomainModel)?.reasonType.orEmpty(),
                                 isTpaUser, emailOtpLaunched
                             )
                             showEmailOtpError(null)
@@ -1218,7 +1218,7 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                     false,
                     logTag,
                     (resource.data as? SendEmailOTPDomainModel)?.reasonType,
-                    (resource.data as? SendEmailOTPDomainModel)?.reasonType,
+                    (resource.data as? SendEmailOTPDomainModel)?.reasonType.orEmpty(),
                     isTpaUser, emailOtpLaunched
                 )
                 idealLoginViewModel.showEmailForm.set(false)

@@ -667,7 +667,7 @@ class MLPackageListActivity :
                 it.data?.let { response ->
                     val res = response as? CorporateWellnessConfigurationResponse
                     res?.let { data ->
-                        lifecycleScope.launch(MbDispatchers.io) {
+                        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                             labsCacheHelper
                                 .get()
                                 .saveCorporateWellnessConfiguration(data)

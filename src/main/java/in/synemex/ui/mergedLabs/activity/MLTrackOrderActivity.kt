@@ -213,7 +213,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                             // Views are changed only back on the main thread. A found patient
                             // shows the card and gives the map a 74 dp bottom margin; otherwise
                             // the map gets a 12 dp top margin instead.
-                            withContext(MbDispatchers.main) {
+                            withContext(MbDispatchers.mainDispatcher) {
                                 if (display) {
                                     binding.cardView.visibility = View.VISIBLE
                                     (binding.mapContainer.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
@@ -289,7 +289,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         try {
             if (it != null && it.status == Status.SUCCESS) {
                 (it.data as? CorporateWellnessConfigurationResponse)?.let { response ->
-                    lifecycleScope.launch(MbDispatchers.io) {
+                    lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                         labsCacheHelper.get().cacheCorporateConfig(response)
                     }
                     SharedPrefApp.saveBoolean(

@@ -751,7 +751,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             response.data as CouponApplicabilityResponse
                         // Payment options are replaced before the success check, so a rejected
                         // coupon still updates them.
-                        bookLabViewModel.setPaymentOptions(couponApplicabilityResponse.paymentOptions)
+                        bookLabViewModel.paymentOptions = couponApplicabilityResponse.paymentOptions
                         if (couponApplicabilityResponse.isSuccess) {
                             if (couponApplicabilityResponse.response.isApplicable) {
                                 val couponApplied = CouponApplied(
@@ -794,7 +794,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     if (response.data != null) {
                         val couponApplicabilityResponse =
                             response.data as CouponApplicabilityResponse
-                        bookLabViewModel.setPaymentOptions(couponApplicabilityResponse.paymentOptions)
+                        bookLabViewModel.paymentOptions = couponApplicabilityResponse.paymentOptions
                         if (couponApplicabilityResponse.isSuccess) {
                             if (couponApplicabilityResponse.response.isApplicable) {
                                 val couponApplied = CouponApplied(
@@ -1030,7 +1030,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             // A new checkout response drops the applied coupon, because the
                             // payment options and prices it was computed against are replaced.
                             this@MLPaymentDetailsEnhancedRxFragment.clearAppliedCoupon()
-                            bookLabViewModel.setPaymentOptions(bCOResponseIns.paymentOptions)
+                            bookLabViewModel.paymentOptions = bCOResponseIns.paymentOptions
                             walletBalanceDetails = bCOResponseIns.walletBalaceDetail
                                 ?: arrayListOf<HLWalletBalaceDetail>()
                             // Keys are "packageId;patientId", for example "123;45". If a key
@@ -1542,7 +1542,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
      * New payment options invalidate the applied coupon, which also refreshes the summary.
      */
     fun updatePaymentOptions(paymentOptions: ArrayList<HLPaymentOptions>?) {
-        bookLabViewModel.setPaymentOptions(paymentOptions)
+        bookLabViewModel.paymentOptions = paymentOptions
         this@MLPaymentDetailsEnhancedRxFragment.clearAppliedCoupon()
     }
 

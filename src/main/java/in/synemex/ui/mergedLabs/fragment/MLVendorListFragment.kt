@@ -494,12 +494,12 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                 try {
                     if (response!!.data != null) {
                         val fetchProviderDetailsResponse = response.data as HLFetchProviderDetailsResponse
-                        if (fetchProviderDetailsResponse.getProviders().isNotEmpty()) {
+                        if (fetchProviderDetailsResponse.providers.isNotEmpty()) {
                             // These results are appended, not replaced. fetchedProviders takes the
                             // response list itself.
-                            allProviders.addAll(fetchProviderDetailsResponse.getProviders())
-                            filteredProviders.addAll(fetchProviderDetailsResponse.getProviders())
-                            fetchedProviders = fetchProviderDetailsResponse.getProviders()
+                            allProviders.addAll(fetchProviderDetailsResponse.providers)
+                            filteredProviders.addAll(fetchProviderDetailsResponse.providers)
+                            fetchedProviders = fetchProviderDetailsResponse.providers
                             setProviders(fetchedProviders)
                             buildLocationMaps()
                         } else {

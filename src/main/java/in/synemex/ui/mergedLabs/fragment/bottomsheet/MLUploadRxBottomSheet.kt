@@ -479,7 +479,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
     fun sendMandatoryRxEvent(eventName: String) {
         // Runs on the IO dispatcher within the fragment's lifecycle scope, so a pending send is
         // cancelled when the fragment is destroyed.
-        lifecycleScope.launch(MbDispatchers.io) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             // When appointment details are absent, this string is built from the literal "null"
             // values.
             val combinedString = "${data?.appointmentDetails?.appointmentDate} ${data?.appointmentDetails?.appointmentTime}"

@@ -127,7 +127,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
         if(fileUrl == null) return
 
         binding.loaderLayout.isVisible = true
-        lifecycleScope.launch(MbDispatchers.io, CoroutineStart.DEFAULT) {
+        lifecycleScope.launch(MbDispatchers.ioDispatcher, CoroutineStart.DEFAULT) {
             try {
                 val profileResponseString = labsCacheHelper.loadCachedProfile()
                 // A malformed cached profile throws here and ends in the catch below.
@@ -171,7 +171,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
         if(!isAdded) return
         if(response?.status == Status.SUCCESS) {
             // Mark the authorization letter as no longer required in the cached config
-            lifecycleScope.launch(MbDispatchers.io) {
+            lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                 val wellnessConfig = labsCacheHelper.loadWellnessConfig()
                 wellnessConfig?.let {
                     it.authLetterUploadInfo?.setAuthLetterUploadRequired(false)

@@ -123,7 +123,7 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
             } catch (ie: Exception) {
                 Lg.logException(ie)
                 requireActivity().finish()
-                UiUtils.d(getString(com.quatevio.patients.R.string.something_went_wrong))
+                UiUtils.showToast(getString(com.quatevio.patients.R.string.something_went_wrong))
                 Pair("","")
             }
         } else {

@@ -274,7 +274,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         // opened from the mandatory-Rx flow. Otherwise the request is sent with a null ailment.
         if(ailmentSelected == null){
             if(corporateConfig?.isAilmentsEnabled == true && sourcePage != "UploadMandatoryRxBottomSheet"){
-                UiUtils.d("Please select a medical condition to proceed.")
+                UiUtils.showToast("Please select a medical condition to proceed.")
                 return
             }
         }
@@ -324,7 +324,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             if ((fileName==null||fileName.isNullOrEmpty()||fileName.isNullOrBlank()
                  || fileIdentifier==null ||fileIdentifier.isNullOrEmpty()||fileIdentifier.isNullOrBlank()) || viewModel.getPosition() == 0 ||viewModel.getQuery().isNullOrBlank()) {
                 Lg.logWarning("Ailments Bottomsheet", "file name or file identifier / orderID/ patientID is null")
-                UiUtils.d(getString(R.string.file_upload_failed))
+                UiUtils.showToast(getString(R.string.file_upload_failed))
                 dismiss()
             }
         }
@@ -459,7 +459,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                             uploadSucceeded = true
                             dismiss()
                         } else {
-                            UiUtils.d(getString(R.string.error_try_again))
+                            UiUtils.showToast(getString(R.string.error_try_again))
                         }
                     }
                 } catch (e: Exception) {
@@ -469,7 +469,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
 
             }
             Status.ERROR -> {
-                UiUtils.d(getString(R.string.error_try_again))
+                UiUtils.showToast(getString(R.string.error_try_again))
                 binding.uploadLoader.visibility = View.GONE
             }
             else -> {}
@@ -631,7 +631,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                     mandatoryRxViewModel.publish(true)
                     return@withContext
                 }
-                UiUtils.d(getString(com.quatevio.patients.R.string.netconnectivity))
+                UiUtils.showToast(getString(com.quatevio.patients.R.string.netconnectivity))
                 binding.uploadLoader.visibility = View.GONE
             }
         }

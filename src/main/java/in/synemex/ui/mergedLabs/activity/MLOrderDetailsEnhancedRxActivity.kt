@@ -115,7 +115,7 @@ class MLOrderDetailsEnhancedRxActivity :
     val hlOrdersViewModel: HLOrdersTrackingViewModel by viewModels()
     val mlOrdersViewModel: MLOrdersTrackingViewModel by viewModels()
 
-    private lateinit var binding: ActivityMlorderDetailsEnhancedRxBinding
+    internal lateinit var binding: ActivityMlorderDetailsEnhancedRxBinding
 
     @Inject
     lateinit var labsCacheHelper: Lazy<LabsCacheHelper>
@@ -136,7 +136,7 @@ class MLOrderDetailsEnhancedRxActivity :
     private var patientDetailsAdapter: MLPatientOrderDetailsEnhancedRxAdapter =
         MLPatientOrderDetailsEnhancedRxAdapter()
     private var priceSplitAdapter: MLOrderPriceSplitDetailsAdapter? = null
-    private var orderDetailsList = ArrayList<MLOrderDetails>()
+    internal var orderDetailsList = ArrayList<MLOrderDetails>()
     private var orderRequestsList = ArrayList<HLOrderRequests>()
     private var orderFlowList = ArrayList<Any>()
     private var priceSplitList = ArrayList<HLPriceSplitDetail>()

@@ -1097,7 +1097,7 @@ class MLPackageListActivity :
                     )
                     // Stores the patient ids actually sent. A missing maid was sent as -1 and is
                     // stored as -1.
-                    patientIds = patientList.map { item -> item.patientId ?: -1 }
+                    patientIds = patientList.map { item -> item.PatientId ?: -1 }
                     HLDataBuilder.setPatientIds(patientIds)
                 }
         } else {

@@ -68,7 +68,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
     private var showAhcFilter = true
 
     // horizontal filters applied
-    private val appliedFilters = ArrayList<String>()
+    internal val appliedFilters = ArrayList<String>()
 
     /**
      * Returns the live list, not a copy, so a caller's edits change this fragment's selection.

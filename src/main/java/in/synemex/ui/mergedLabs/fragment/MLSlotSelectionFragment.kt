@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAdapter.onTimeSlotDateClickListener, HLTimeSlotTimeAdapter.onTimeSlotTimeClickListener{
-    private var binding: FragmentHLSlotSelectionBinding by nullOnDestroy()
+    internal var binding: FragmentHLSlotSelectionBinding by nullOnDestroy()
     private var isL2CConsultAllowed = false
     private var userDetailsL2CResponse: UserDetailsL2CResponse? = null
     var selectedPosition = 0
@@ -82,7 +82,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     private val slotViewModel: MLSlotSelectionViewModel by viewModels()
     private lateinit var timeAdapter: HLTimeSlotTimeAdapter
     private var dateAdapter: HLTimeSlotDateAdapter? = null
-    private var isHomeVisit = false
+    internal var isHomeVisit = false
 
     /**
      * This is re-read on each access, so the request date is always the current day.
@@ -98,7 +98,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     private var packageName = ""
     private var cartVisitType = ""
     private var visitItems = arrayListOf<Int>()
-    private var orderType = ""
+    internal var orderType = ""
     private val fragmentTag = "MLSlotSelectionFragment"
     /**
      * The left arrow is hidden while the first date is fully visible, and the right arrow while
@@ -179,7 +179,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     /**
      * This runs off the main thread and only records a failed cart fetch. It never touches the UI.
      */
-    private fun handleFetchCartData(response: ApiResponseGeneric<Any?>?): Job = lifecycleScope.launch(MbDispatchers.defaultDispatcher, CoroutineStart.DEFAULT) {
+    internal fun handleFetchCartData(response: ApiResponseGeneric<Any?>?): Job = lifecycleScope.launch(MbDispatchers.defaultDispatcher, CoroutineStart.DEFAULT) {
         try {
             if (response?.status == Status.ERROR) {
                 Lg.logEmptyWithExtras(Throwable("fetchCart failed in $fragmentTag for $orderType"))

@@ -15,7 +15,7 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +48,7 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
             TableUtils.createTable(connectionSource, Consultation.class);
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -77,7 +77,7 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
     }
@@ -93,7 +93,7 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
             // SQLCipher. A failure here is logged and the upgrade carries on.
             Utilities.encryptDatabase(c, existingDB, getPassword().getBytes(StandardCharsets.UTF_8));
         }catch (Exception e){
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
     }
 
@@ -150,7 +150,7 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
             //Add the basic consultation topics
             createBasicConsultationObjects();
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
             e.printStackTrace();
         }
     }
@@ -164,7 +164,7 @@ public class ConsultDatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 thingDao = getDao(Consultation.class);
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
                 e.printStackTrace();
             }
         }

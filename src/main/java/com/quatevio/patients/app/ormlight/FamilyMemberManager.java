@@ -7,7 +7,7 @@ import com.quatevio.patients.app.objects.Doctor;
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -88,11 +88,11 @@ public class FamilyMemberManager {
                     }
                 }
             } catch (Exception e) {
-                AppLogger.logException(e);
+                Lg.logException(e);
             }
 
         } catch (Exception e) {
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
         return familyMembers;
     }

@@ -10,7 +10,7 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 
 /**
  * Unencrypted OrmLite helper for the same file name and version as SyncEventDatabaseHelper. Table
@@ -35,7 +35,7 @@ public class SyncEventDatabaseDebugHelper extends OrmLiteSqliteOpenHelper {
              TableUtils.createTable(connectionSource, SyncEvent.class);
         }catch (Exception e){
             e.printStackTrace();
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
     }

@@ -12,7 +12,7 @@ import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
-import in.synemex.core.logs.AppLogger;
+import in.synemex.core.logs.Lg;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -63,7 +63,7 @@ public class SyncEventDatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTable(getConnectionSource(), SyncEvent.class);
         }catch (Exception e){
             e.printStackTrace();
-            AppLogger.logException(e);
+            Lg.logException(e);
         }
 
     }

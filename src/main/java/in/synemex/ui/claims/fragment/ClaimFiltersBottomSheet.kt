@@ -22,7 +22,7 @@ class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?
     var binding: FragmentClaimFilterBottomSheetBinding by nullOnDestroy()
 
     private var adapter: ClaimFilterRVAdapter? = null
-    var optionClickListener: OnBottomSheetOnOptionClickListener? = null
+    var optionClickListener: OnBottomSheetOnOptionClickListener<ClaimFilterOptionModel>? = null
 
     private fun setupContent() {
         binding.tvClear.setOnClickListener {
@@ -46,8 +46,8 @@ class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?
         val options1 = ArrayList<ClaimFilterOptionModel>()
         val options2 = ArrayList<ClaimFilterOptionModel>()
 
-        options1.add(ClaimFilterOptionModel(title = "Claim Status", viewType = ViewType.TITLE))
-        options2.add(ClaimFilterOptionModel(title = "Claim Type", viewType = ViewType.TITLE))
+        options1.add(ClaimFilterOptionModel(label = "Claim Status", viewType = ViewType.TITLE))
+        options2.add(ClaimFilterOptionModel(label = "Claim Type", viewType = ViewType.TITLE))
 
         // Status filters go under "Claim Status", every other filter under "Claim Type"
         this.filters?.forEach {
@@ -77,7 +77,7 @@ class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 // Positions include the title rows, so a tap on a heading also passes that
                 // heading's model to the listener.
-                optionClickListener?.onOptionClick(optionModel = adapter?.getItem(position))
+                optionClickListener?.onOptionClick(option = adapter?.getItem(position))
             }
         }
     }

@@ -354,7 +354,7 @@ interface MedsAPIInterface {
      */
     @POST("/synemex/saveFeedback")
     suspend fun postFeedback(
-        @Body hLPostOrderFeedbackRequest: HLPostOrderFeedbackRequest
+        @Body hLPostOrderFeedbackRequest: HLPostOrderFeedbackRequest?
     ): Response<HLFeedbackOrderResponse>
 
     @POST("/synemex/saveFeedback")
@@ -512,8 +512,8 @@ interface MedsAPIInterface {
      */
     @GET("/synemex/getFeedback")
     suspend fun fetchFeedback(
-        @Query("orderId") orderId: String,
-        @Query("requestId") requestId: String
+        @Query("orderId") orderId: String?,
+        @Query("requestId") requestId: String?
     ): Response<FetchHLOrderFeedbackRequest>
 
     /**
@@ -521,8 +521,8 @@ interface MedsAPIInterface {
      */
     @GET("/synemex/getFeedback")
     suspend fun fetchFeedbackRating(
-        @Query("orderId") orderId: String,
-        @Query("requestId") requestId: String
+        @Query("orderId") orderId: String?,
+        @Query("requestId") requestId: String?
     ): Response<FetchHLOrderFeedbackRequest>
 
     @POST

@@ -109,8 +109,8 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 if (savedUserAddress.hasValidCoordinates) {
                     val location: Location =
                         Location(
-                            latitude = savedUserAddress.latitude,
-                            longitude = savedUserAddress.longitude
+                            lat = savedUserAddress.latitude,
+                            lng = savedUserAddress.longitude
                         )
                     mlLocationFlowAddressModelList.add(
                         MLLocationFlowAddressModel(
@@ -155,9 +155,9 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 // Posted after the address is assigned, so listeners read the new one.
                 SyneMexApplication.eventBus.post("LOCATION_CHANGED")
                 EventsUtil.logAddNewAddress(
-                    eventPlace = "Labs Change Location BottomSheet",
+                    srcPage = "Labs Change Location BottomSheet",
                     lat = address.latitude.toString(),
-                    lng = address.longitude.toString()
+                    long = address.longitude.toString()
                 )
                 binding.progressLayout.visibility = View.GONE
 
@@ -180,10 +180,10 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
     fun onCancelClicked() {
         dismiss()
         EventsUtil.logLocationPermissionResponse(
-            eventPlace = "Labs Change Location BottomSheet",
+            srcPage = "Labs Change Location BottomSheet",
             lat = address.latitude.toString(),
-            lng = address.longitude.toString(),
-            response = "Cancle"
+            long = address.longitude.toString(),
+            popUpResponse = "Cancle"
         )
         MLAddressMapActivity.getInstance()?.setResult(Activity.RESULT_CANCELED)
         MLAddressMapActivity.getInstance()?.finish()
@@ -204,10 +204,10 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
 
 
             EventsUtil.logLocationPermissionResponse(
-                eventPlace = "Labs Change Location BottomSheet",
+                srcPage = "Labs Change Location BottomSheet",
                 lat = address.latitude.toString(),
-                lng = address.longitude.toString(),
-                response = "Change Location"
+                long = address.longitude.toString(),
+                popUpResponse = "Change Location"
             )
             binding.progressLayout.visibility = View.GONE
             MLAddressMapActivity.getInstance()?.finish()
@@ -232,10 +232,10 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 HLDataBuilder.address?.pincode
 
                 EventsUtil.logLocationPermissionResponse(
-                    eventPlace = "Labs Change Location BottomSheet",
+                    srcPage = "Labs Change Location BottomSheet",
                     lat = address.latitude.toString(),
-                    lng = address.longitude.toString(),
-                    response = "Change Location"
+                    long = address.longitude.toString(),
+                    popUpResponse = "Change Location"
                 )
                 binding.progressLayout.visibility = View.GONE
                 // Already-saved address: only the booking screen is closed here.

@@ -35,6 +35,15 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     val paymentLoading = ObservableBoolean()
     val showLabsInfo = ObservableBoolean()
     val showPackagesInfo = ObservableBoolean()
+    val isLabVisitRequired = ObservableBoolean()
+    val isStepOneSelected = ObservableBoolean()
+    val isStepTwoSelected = ObservableBoolean()
+    val isStepThreeSelected = ObservableBoolean()
+    val isStepFourSelected = ObservableBoolean()
+    val isStepOneActive = ObservableBoolean()
+    val isStepTwoActive = ObservableBoolean()
+    val isStepThreeActive = ObservableBoolean()
+    val isStepFourActive = ObservableBoolean()
     /**
      * All channels are created with the default capacity and no buffer, so every send suspends its
      * coroutine until a collector receives. Pending sends are cancelled together with

@@ -31,7 +31,7 @@ import `in`.synemex.ui.pharmacy.model.SendContactOtpResponse
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.util.Tags
-import `in`.synemex.util.isInternetAvailable
+import `in`.synemex.util.isOnline
 import `in`.synemex.util.showToast
 
 import java.util.ArrayList
@@ -62,12 +62,12 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
                         // never checked.
                         if (totp.trim().length == 6) {
                             val otpCharArray = totp.toCharArray()
-                            mBinding.edDig1.setText(otpCharArray[0].toString())
-                            mBinding.edDig2.setText(otpCharArray[1].toString())
-                            mBinding.edDig3.setText(otpCharArray[2].toString())
-                            mBinding.edDig4.setText(otpCharArray[3].toString())
-                            mBinding.edDig5.setText(otpCharArray[4].toString())
-                            mBinding.edDig6.setText(otpCharArray[5].toString())
+                            mBinding.etOtpValue1.setText(otpCharArray[0].toString())
+                            mBinding.editText2.setText(otpCharArray[1].toString())
+                            mBinding.editText3.setText(otpCharArray[2].toString())
+                            mBinding.editText4.setText(otpCharArray[3].toString())
+                            mBinding.editText5.setText(otpCharArray[4].toString())
+                            mBinding.editText6.setText(otpCharArray[5].toString())
                             // Verification starts straight away, with no tap needed once all six
                             // fields are filled from the SMS.
                             verifyOtp()
@@ -121,7 +121,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
                 container,
                 false
             )
-        mBinding.fragment = this
+        mBinding.bottomSheet = this
         mBinding.viewModel = viewModel
         return mBinding.root
     }
@@ -163,7 +163,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
             mobileNumber = it.getString("MOBILE", "")
             email = it.getString("EMAIL", "")
             accessToken = it.getString("ACCESSTOKEN", "")
-            mBinding.tvSentOn.text = HtmlCompat.fromHtml(
+            mBinding.tvMobile.text = HtmlCompat.fromHtml(
                 resources.getString(R.string.sent_on, mobileNumber),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -292,7 +292,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
      */
     private fun isOtpComplete(): Boolean {
         val otpFields =
-            listOf(mBinding.edDig1, mBinding.edDig2, mBinding.edDig3, mBinding.edDig4, mBinding.edDig5, mBinding.edDig6)
+            listOf(mBinding.etOtpValue1, mBinding.editText2, mBinding.editText3, mBinding.editText4, mBinding.editText5, mBinding.editText6)
         val isComplete = otpFields.all { !it.text?.trim().isNullOrEmpty() }
         // viewModel.addressSaved is set to the inverse of completeness: true while any digit is
         // still empty.
@@ -307,13 +307,13 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
     private fun clearOtpFields() {
         // Focus goes back to the first field, so blanking any tracked field restarts entry from
         // digit one.
-        mBinding.edDig1.requestFocus()
-        mBinding.edDig1.text?.clear()
-        mBinding.edDig2.text?.clear()
-        mBinding.edDig3.text?.clear()
-        mBinding.edDig4.text?.clear()
-        mBinding.edDig5.text?.clear()
-        mBinding.edDig6.text?.clear()
+        mBinding.etOtpValue1.requestFocus()
+        mBinding.etOtpValue1.text?.clear()
+        mBinding.editText2.text?.clear()
+        mBinding.editText3.text?.clear()
+        mBinding.editText4.text?.clear()
+        mBinding.editText5.text?.clear()
+        mBinding.editText6.text?.clear()
     }
 
     /**
@@ -332,41 +332,41 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
     val otpCode: String
         get() {
             val builder = StringBuilder()
-            builder.append(mBinding.edDig1.text?.trim())
-            builder.append(mBinding.edDig2.text?.trim())
-            builder.append(mBinding.edDig3.text?.trim())
-            builder.append(mBinding.edDig4.text?.trim())
-            builder.append(mBinding.edDig5.text?.trim())
-            builder.append(mBinding.edDig6.text?.trim())
+            builder.append(mBinding.etOtpValue1.text?.trim())
+            builder.append(mBinding.editText2.text?.trim())
+            builder.append(mBinding.editText3.text?.trim())
+            builder.append(mBinding.editText4.text?.trim())
+            builder.append(mBinding.editText5.text?.trim())
+            builder.append(mBinding.editText6.text?.trim())
             return builder.toString()
         }
 
     /**
-     * If the given text is non-empty, focus moves to edDig2. If it is blank, all six fields are
+     * If the given text is non-empty, focus moves to editText2. If it is blank, all six fields are
      * cleared. onDigit3Changed to onDigit6Changed work the same way for their own fields.
      */
     fun onDigit2Changed(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.edDig2)
+        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.editText2)
         else clearOtpFields()
     }
 
     fun onDigit3Changed(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.edDig3)
+        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.editText3)
         else clearOtpFields()
     }
 
     fun onDigit4Changed(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.edDig4)
+        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.editText4)
         else clearOtpFields()
     }
 
     fun onDigit5Changed(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.edDig5)
+        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.editText5)
         else clearOtpFields()
     }
 
     fun onDigit6Changed(s: CharSequence, start: Int, before: Int, count: Int) {
-        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.edDig6)
+        if (s.toString().trim().isNotEmpty()) focusAndShowKeyboard(mBinding.editText6)
         else clearOtpFields()
     }
 
@@ -403,7 +403,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
     fun resendOtp() {
         if (timerRunning) return
 
-        if (requireContext().isInternetAvailable()) {
+        if (requireContext().isOnline()) {
             // The resend request holds a one-element list with only the mobile number. The email
             // is not sent.
             val contactNumberList = ArrayList<String>()
@@ -423,7 +423,7 @@ class PersonalDetailsVerifyBottomsheet : BottomSheetDialogFragment() {
     fun verifyOtp() {
         // When offline, neither completeness nor the request is attempted and only a toast is
         // shown.
-        if (requireContext().isInternetAvailable()) {
+        if (requireContext().isOnline()) {
             if (isOtpComplete())
                 viewModel.verifyContactOtp(
                     VerifyContactRequest(

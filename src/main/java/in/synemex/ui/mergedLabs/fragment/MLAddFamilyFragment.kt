@@ -197,7 +197,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
 
                         refreshCartState()
                         val providers : Providers? = HLDataBuilder.providers
-                        SyneMexApplication.eventBus().post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
+                        SyneMexApplication.eventBus.post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
                     }
                 } catch (e: IOException) {
                     Lg.logException(e)
@@ -226,7 +226,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
 
                         refreshCartState()
                         val providers : Providers? = HLDataBuilder.providers
-                        SyneMexApplication.eventBus().post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
+                        SyneMexApplication.eventBus.post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
                     }
                 } catch (e: IOException) {
                     Lg.logException(e)
@@ -817,7 +817,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 cartItems.clear()
                 cartItems.addAll(it)
                val providers = HLDataBuilder.providers
-                SyneMexApplication.eventBus().post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
+                SyneMexApplication.eventBus.post(MLCartRefreshed(cartVisitType,providers?.providerId ?: 0))
                 updateCartSummary()
             }
             // Rebinding finds the member that was not in the previous list and selects it.

@@ -431,7 +431,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                             populatePatientList()
                             binding.confirmButton.visibility = View.GONE
                             binding.selectDateTimeLayout.visibility = View.GONE
-                            SyneMexApplication.eventBus().post("CART_REFRESHED")
+                            SyneMexApplication.eventBus.post("CART_REFRESHED")
                             // trackRescheduleEvent reads orderDetailList[0], so it runs only for
                             // the order-details entry.
                             if(orderDetailList.isNotEmpty()) trackRescheduleEvent("Track Order Reschedule")
@@ -743,7 +743,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        SyneMexApplication.eventBus().post("TRACK_ORDERS_REFRESHED")
+        SyneMexApplication.eventBus.post("TRACK_ORDERS_REFRESHED")
         val activity = requireActivity()
         val mIntent = activity.intent
         val companion  = MLTrackOrderFragmentActivity.Companion

@@ -257,9 +257,9 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         // The consent flag, banner info and reorder tooltip count are carried over the clear so
         // they survive the account switch.
         val isDataConsentFormShown = SharedPrefHelper.getBoolean("DATA_CONSENT_FORM_SHOWN", false)
-        val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
+        val customBannerInfo = SharedPrefHelper.customBannerInfo
         val preferenceHelper = PreferenceHelper.getDefaultPreferences(this)
-        val count = SharedPrefHelper.getInt2("REORDER_TOOLTIP_SHOWN_COUNTER", 0)
+        val count = SharedPrefHelper.getInt("REORDER_TOOLTIP_SHOWN_COUNTER", 0)
 
         PreferenceHelper.clearDefaultPreferences(this, "MyPrefs")
         PreferenceHelper.putPreferenceValue(preferenceHelper, "REORDER_TOOLTIP_SHOWN_COUNTER", count)

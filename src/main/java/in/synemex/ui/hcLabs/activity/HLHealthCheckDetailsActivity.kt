@@ -340,7 +340,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 // Without a pincode, no details are fetched here. The pincode sheet is shown
                 // instead, and onLocationChanged fetches the details once a location is chosen.
                 if (HLDataBuilder.pinCode.isEmpty()) {
-                    HLPincodeSelectBottomSheet.newInstanceWithFlags(false, true)
+                    HLPincodeSelectBottomSheet.createWithArgs(false, true)
                         .show(getSupportFragmentManager(), Tags.PINCODE_SHEET_TAG)
                 } else {
                     viewmodel!!.isLoading.set(true)
@@ -788,7 +788,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     }
 
     fun showPincodeSheet() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
+        HLPincodeSelectBottomSheet.create().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     /**
@@ -818,7 +818,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
     }
 
     override fun onPincodeSheetDismissed() {
-        HLPincodeSelectBottomSheet.newInstanceWithFlags(
+        HLPincodeSelectBottomSheet.createWithArgs(
             false,
             openFromDeeplink
         ).show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)

@@ -443,7 +443,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             return
         }
         val hlPincodeSelectBottomSheet =
-            HLPincodeSelectBottomSheet.newInstanceFor(
+            HLPincodeSelectBottomSheet.createWithArgs(
                 fromConsult,
                 fromDeepLink
             )
@@ -1991,7 +1991,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     fun showPincodeSelector() {
         DialogUtil.dismissDialog(this@HLHomeActivity)
-        val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.newInstance()
+        val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.create()
         hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 

@@ -359,7 +359,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     fun showPincodeSelector() {
-        val fragment = HLPincodeSelectBottomSheet.newInstance()
+        val fragment = HLPincodeSelectBottomSheet.create()
         fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 

@@ -489,7 +489,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
 
 
     fun showPincodeSheet() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
+        HLPincodeSelectBottomSheet.create().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
     /**
@@ -559,7 +559,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
             isFromHome = intent.getBooleanExtra("IS_FROM_HOME", false)
 
             if(isFromHome && HLDataBuilder.cityName == ""){
-                HLPincodeSelectBottomSheet.newInstance(false, false)
+                HLPincodeSelectBottomSheet.createWithArgs(false, false)
                     .show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
             }else {
                 apiInput?.let {

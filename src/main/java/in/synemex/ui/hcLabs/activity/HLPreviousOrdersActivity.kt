@@ -83,7 +83,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     private var packageItems: ArrayList<PackageItem> = ArrayList<PackageItem>()
     private var handler: Handler = Handler(Looper.getMainLooper())
     private var cartItems: ArrayList<PackageItem> = ArrayList<PackageItem>()
-    private var selectedPackage = PackageItem.emptyItem
+    private var selectedPackage = PackageItem.getEmptyItem()
 
 
     /**
@@ -455,7 +455,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     fun showPincodeSelectBottomSheet() {
-        val bottomSheetFragment: HLPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.newInstance()
+        val bottomSheetFragment: HLPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.create()
         bottomSheetFragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
@@ -539,9 +539,9 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
     }
 
     override fun onPincodeSheetDismissed() {
-        val bottomSheet = HLPincodeSelectBottomSheet.newInstance(
-            isOpeningToCart = false,
-            isFromLocationChangeClick = false
+        val bottomSheet = HLPincodeSelectBottomSheet.createWithArgs(
+            false,
+            false
         )
         bottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
 

@@ -1189,7 +1189,7 @@ class HLSearchActivity:
 
 
     fun showPincodeSelection() {
-        HLPincodeSelectBottomSheet.newInstance().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
+        HLPincodeSelectBottomSheet.create().show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
 }

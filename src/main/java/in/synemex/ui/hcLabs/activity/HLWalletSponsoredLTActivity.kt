@@ -564,7 +564,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     }
 
     fun showPincodeSheet() {
-        HLPincodeSelectBottomSheet.newInstance().show(
+        HLPincodeSelectBottomSheet.create().show(
             supportFragmentManager,
             Tags.PINCODE_SHEET_TAG
         )

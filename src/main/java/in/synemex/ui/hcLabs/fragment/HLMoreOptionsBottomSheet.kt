@@ -15,7 +15,7 @@ import `in`.synemex.databinding.FragmentHlMoreOptionsBottomsheetBinding
 import `in`.synemex.ui.hcLabs.activity.HLPastBookingsActivity
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
-import `in`.synemex.util.openSupport
+import `in`.synemex.util.callSupport
 
 /**
  * The cards with hidden-state flags are card1 and card4. Only card2, card3 and card5 get click
@@ -73,13 +73,13 @@ class HLMoreOptionsBottomSheet : BottomSheetDialogFragment() {
         // ACTION_DIAL only pre-fills the dialer and never places the call, so no call permission
         // is needed.
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:${FirebaseHelper.getSupportPhoneNumber()}")
+        intent.data = Uri.parse("tel:${FirebaseHelper.getLabsCustomerSupportNo()}")
         startActivity(intent)
     }
 
     private fun onSupportClicked(v: View) {
         // context is null once detached, so a late tap does nothing rather than throwing.
-        context?.openSupport()
+        context?.callSupport()
     }
 
     fun openPastBookings() {

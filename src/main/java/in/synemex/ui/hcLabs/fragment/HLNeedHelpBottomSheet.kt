@@ -14,7 +14,7 @@ import `in`.synemex.databinding.FragmentHlNeedHelpBottomsheetBinding
 import `in`.synemex.ui.hcLabs.model.HLOrderDetails
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.Tags
-import `in`.synemex.util.openSupport
+import `in`.synemex.util.callSupport
 
 class HLNeedHelpBottomSheet : BottomSheetDialogFragment() {
 
@@ -92,7 +92,7 @@ class HLNeedHelpBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onSupportClicked(v: View) {
-        context?.openSupport()
+        context?.callSupport()
     }
 
     companion object {

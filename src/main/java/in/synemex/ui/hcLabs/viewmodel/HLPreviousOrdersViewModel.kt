@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class HLPreviousOrdersViewModel : BaseViewModel() {
     private val loading = ObservableBoolean(false)
     private val submitting = ObservableBoolean(false)
-    private val visible = ObservableBoolean(true)
+    val visible = ObservableBoolean(true)
     private val empty = ObservableBoolean(false)
 
     private val previousBookedResult = MutableLiveData<ApiResponseGeneric<Any>>()

@@ -81,7 +81,7 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
             supportActionBar!!.title=getString(R.string.my_redemptions);
         }
         getViewModel16().showLoader.set(true)
-        getViewModel16().fetchRedemptions(ApplicationValues.currentPatient.patId, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""), SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID",0L),getAuthToken(this))
+        getViewModel16().fetchRedemptions(ApplicationValues.currentPatient.patId, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""), SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID",0L),getAuthToken(this))
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
         getViewModel16().redemptionsResponse.observe(this){
             handleRedemptions(it)

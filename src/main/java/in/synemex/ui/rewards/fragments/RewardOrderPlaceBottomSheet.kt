@@ -185,7 +185,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
                         it.id,
                         ApplicationValues.currentPatient.patId,
                         SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
-                        SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0L),
+                        SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L),
                         "synemex",
                         phoneNumber,
                         userEmail,
@@ -326,7 +326,7 @@ class RewardOrderPlaceBottomSheet : BottomSheetDialogFragment() {
         referralViewModel.fetchWalletDetails(
             ApplicationValues.currentPatient.patId,
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
-            SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0L),
+            SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L),
             getAuthToken(requireContext())
         )
         // User details are re-fetched along with the wallet after every redeem response that

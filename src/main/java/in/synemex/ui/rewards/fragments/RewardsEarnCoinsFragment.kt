@@ -155,7 +155,7 @@ class RewardsEarnCoinsFragment :
         viewModel.fetchEarnCoinsEvents(
                 ApplicationValues.currentPatient.patId,
                 SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
-                SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0),
+                SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0),
                 sharedPrefs.getLong("PREF_USER_AUTH_ID",0).toString(),
                     requireContext().getAuthToken(),
                 SharedPrefApp.getString("access_token","")
@@ -170,7 +170,7 @@ class RewardsEarnCoinsFragment :
             viewModel.fetchEarnCoinsEvents(
                     ApplicationValues.currentPatient.patId,
                     SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
-                    SharedPrefHelper.getLong2("PREF_PM_CORPORATE_ID", 0),
+                    SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0),
                     sharedPrefs.getLong("PREF_USER_AUTH_ID",0).toString(),
                     requireContext().getAuthToken(),
                     SharedPrefApp.getString("access_token","")

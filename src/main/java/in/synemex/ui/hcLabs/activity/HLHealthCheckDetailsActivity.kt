@@ -273,8 +273,8 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                             .show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
                     } else {
                         mBinding!!.snackbar.visibility = View.VISIBLE
-                        mBinding!!.snackbar.mBinding.actionView.visibility = View.VISIBLE
-                        mBinding!!.snackbar.mBinding.messageText.text = getString(R.string.item_added_to_cart)
+                        mBinding!!.snackbar.mBinding.statusImage.visibility = View.VISIBLE
+                        mBinding!!.snackbar.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                         // Hide the confirmation after a short delay
                         lifecycleScope.launch {
                             // The coroutine is tied to lifecycleScope, so the hide is cancelled if
@@ -741,7 +741,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 // Each item uses its discount price when non-zero, otherwise its price. For
                 // example, an item priced 500 with a 400 discount plus an item priced 300 gives
                 // 700.
-                price += if (item.discountInfo.discountPrice != 0) item.discountInfo.discountPrice else item.price
+                price += if (item.discountInfo.discountPrice != 0) item.discountInfo.discountPrice.toDouble() else item.price
                 // One lab-visit item without home sample collection is enough to mark the whole
                 // total as estimated.
                 if (item.visitType.contains("LabVisit") && !item.isHomeSampleAvailable) {

@@ -1168,7 +1168,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 // A non-zero discount price wins over the list price. Items priced 1000 (discount
                 // 799) and 500 (discount 0) total 1299.
                 totalPrice += if (item.discountInfo.discountPrice != 0) {
-                    item.discountInfo.discountPrice
+                    item.discountInfo.discountPrice.toDouble()
                 } else {
                     item.price
                 }

@@ -283,7 +283,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                         val cartResponse = it.data as HLCartResponse
                         if(!cartResponse.cartItems.isEmpty()) {
                             mBinding.snackbar.visibility = View.VISIBLE
-                            mBinding.snackbar.mBinding.errorMessage.text =
+                            mBinding.snackbar.mBinding.statusText.text =
                                 getString(R.string.item_added_to_cart)
                             lifecycleScope.launch {
                                 // Runs in lifecycleScope, so the hide is cancelled if the activity
@@ -335,7 +335,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                     if (it.data != null) {
                         val cartResponse = it.data as HLCartResponse
                         mBinding.snackbar.visibility = View.VISIBLE
-                        mBinding.snackbar.mBinding.errorMessage.text =getString(R.string.item_removed)
+                        mBinding.snackbar.mBinding.statusText.text =getString(R.string.item_removed)
                         lifecycleScope.launch {
                             delay(3000)
                             mBinding.snackbar.visibility = View.GONE

@@ -378,7 +378,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
                 }
                 // A discountPrice of 0 means no discount. For example, items priced 500 (no
                 // discount) and 600 (discount 450) total 950.
-                totalPrice += if (packageItem.discountInfo.discountPrice != 0) packageItem.discountInfo.discountPrice else packageItem.price
+                totalPrice += if (packageItem.discountInfo.discountPrice != 0) packageItem.discountInfo.discountPrice.toDouble() else packageItem.price
                 // priceRange is summed over every item, not just lab-visit ones, and is only shown
                 // when isDiagnosticEstimate is set.
                 nonDiagnosticEstimatedPrice += packageItem.priceRange

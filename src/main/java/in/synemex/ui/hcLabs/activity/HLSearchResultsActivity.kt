@@ -184,7 +184,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
                         val cartResponse = data as HLCartResponse
                         if (cartResponse.cartItems.isNotEmpty()) {
                             mBinding.snackbar.visibility = View.VISIBLE
-                            mBinding.snackbar.mBinding.tvMessage.text = getString(R.string.item_added_to_cart)
+                            mBinding.snackbar.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                             // The snackbar hides after 3 seconds. The coroutine is tied to this
                             // activity's lifecycle, so it does not outlive it.
                             lifecycleScope.launch {
@@ -357,7 +357,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         bottomSheet.show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
     }
 
-    override fun getSnackBarView(): View? = null
+    override fun getContentView(): View? = null
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -430,7 +430,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
             // Each package adds its discount price when that price is non-zero, otherwise its
             // plain price. For example, price 500 with discount price 400 adds 400, and with
             // discount price 0 adds 500. The MRP total always adds priceRange.
-            val listPrice = if (pkg.discountInfo.discountPrice != 0) pkg.discountInfo.discountPrice else pkg.price
+            val listPrice = if (pkg.discountInfo.discountPrice != 0) pkg.discountInfo.discountPrice.toDouble() else pkg.price
             totalListPrice += listPrice
         }
         if (labItems.isNotEmpty()) {

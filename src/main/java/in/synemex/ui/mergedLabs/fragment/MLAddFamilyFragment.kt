@@ -347,9 +347,9 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
     }
 
     private fun onCheckoutClicked(view: View) {
-        // Checkout proceeds only when needsSlotSelection returns true for this visit type.
+        // Checkout proceeds only when areSlotsSelected returns true for this visit type.
         // Otherwise the user is asked to pick the slot again and the case is logged.
-        if (HLDataBuilder.needsSlotSelection(cartVisitType)) {
+        if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
             var eventMap = HashMap<String, Any>()
             // A missing or unparsable wallet amount is reported as 0.0.
             eventMap["mbWalletAmount"] = parseDoubleOrZero(
@@ -477,7 +477,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
     fun onPackagesLoadFailed() {
         viewModel.loading.set(false)
         bookLabViewModel.loading.set(true)
-        if (HLDataBuilder.needsSlotSelection(cartVisitType)) {
+        if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
             (activity as MLBookLabTestAndPackagesActivity).proceedToCheckout()
         } else {
             Toast.makeText(requireContext(), getString(R.string.please_select_visit_appointment_time_again), Toast.LENGTH_LONG).show()
@@ -634,12 +634,12 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         val benef: Beneficiaries? = familyBeneficiaries.firstOrNull { it.maid != null && it.maid == selectedMaid }
         val benefCartItems = if(benef != null) cartItems.filter { it.patientId == benef.maid } else listOf<PackageItem>()
 
-        displayedPackages.forEach { it.presentInCart = false }
+        displayedPackages.forEach { it.isPresentInCart = false }
 
         for (hc in displayedPackages) {
             for (pkg in benefCartItems) {
                 if (hc.packageId == pkg.packageId && pkg.patientId != null && selectedMaid == pkg.patientId) {
-                    hc.presentInCart = pkg.isPresentInCart
+                    hc.isPresentInCart = pkg.isPresentInCart
                     hc.beneficiaryMaid = selectedMaid
                 }
             }
@@ -768,8 +768,8 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
     override fun onBeneficiarySelected(position: Int, items: ArrayList<Int>, maId: Long, benefPackages: List<Packages>, relationName: String?) {
         selectedMaid = maId
         this.relationName = relationName
-        beneficiaries.forEach { it.selected = false }
-        beneficiaries[position].selected = true
+        beneficiaries.forEach { it.isSelected = false }
+        beneficiaries[position].isSelected = true
         beneficiaryAdapter.notifyDataSetChanged()
         displayedPackages.clear()
         // Removing overlaps keeps a package from being listed twice. Example: own packages [1,2]
@@ -782,12 +782,12 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
 
         // All flags are reset before matching, so only cart items of the selected member mark a
         // package as added.
-        displayedPackages.forEach { it.presentInCart = false }
+        displayedPackages.forEach { it.isPresentInCart = false }
 
         for (hc in displayedPackages) {
             for (pkg in this.cartItems) {
                 if (hc.packageId == pkg.packageId && pkg.patientId != null && selectedMaid == pkg.patientId) {
-                    hc.presentInCart = pkg.isPresentInCart
+                    hc.isPresentInCart = pkg.isPresentInCart
                     hc.beneficiaryMaid = selectedMaid
                 }
             }

@@ -490,9 +490,9 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         try {
             if (isAdded && !event.isNullOrEmpty() && event != null
                 && event.equals("CONTACT_UPDATED", ignoreCase = true) && !isHomeVisit) {
-                // If needsSlotSelection(cartVisitType) is false, booking does not continue. The
+                // If areSlotsSelected(cartVisitType) is false, booking does not continue. The
                 // user is asked to pick the slot again, and the case is logged.
-                if (HLDataBuilder.needsSlotSelection(cartVisitType)) {
+                if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
                     if (bookLabViewModel.showPackages.get()) {
                         (activity as MLBookLabTestAndPackagesActivity).continueWithPackages()
                     } else {
@@ -598,15 +598,15 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                 logConfirmEvent()
                 if(!isHomeVisit) {
                     HLDataBuilder.run {
-                        setLvDateSlot(slotDate!!.time)
-                        setLvTimeSlot(slotStartDate!!.time)
-                        setLvDateTimeSlot(emptyIfNull(slotStartDateTime))
+                        lvDateSlot = slotDate!!.time
+                        lvTimeSlot = slotStartDate!!.time
+                        lvDateTimeSlot = emptyIfNull(slotStartDateTime)
                         // Outside a combined cart, the home-visit slot is reset to 0L and "" so
                         // only the lab-visit slot is set.
                         if (cartVisitType != "HomeVisitAndLabVisit"){
-                            setHvDateSlot(0L)
-                            setHvTimeSlot(0L)
-                            setHvDateTimeSlot("")
+                            hvDateSlot = 0L
+                            hvTimeSlot = 0L
+                            hvDateTimeSlot = ""
                         }
                         // A combined cart that already has a slot id and time continues straight
                         // to booking. Every other lab-visit confirm opens the contact details
@@ -614,7 +614,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                         if(cartVisitType != "HomeVisitAndLabVisit"|| selectedSlotId.isBlank() || selectedTimeSlot.isBlank()) {
                             MLContactDetailsBottomSheet.newInstance().show(childFragmentManager, "BOTTOMSHEET_MLContactDetailsBottomSheet")
                         } else {
-                            if (needsSlotSelection(cartVisitType)) {
+                            if (areSlotsSelected(cartVisitType)) {
                                 if (bookLabViewModel.showPackages.get()) (activity as MLBookLabTestAndPackagesActivity).continueWithPackages()
                                 else (activity as MLBookLabTestAndPackagesActivity).continueBooking()
                             }
@@ -622,15 +622,15 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     }
                 } else {
                     HLDataBuilder.run {
-                        setHvDateSlot(slotDate!!.time)
-                        setHvTimeSlot(slotStartDate!!.time)
-                        setHvDateTimeSlot(emptyIfNull(slotStartDateTime))
+                        hvDateSlot = slotDate!!.time
+                        hvTimeSlot = slotStartDate!!.time
+                        hvDateTimeSlot = emptyIfNull(slotStartDateTime)
                         // Outside a combined cart, the lab-visit slot is reset to 0L and "" so
                         // only the home-visit slot is set.
                         if (cartVisitType != "HomeVisitAndLabVisit"){
-                            setLvDateSlot(0L)
-                            setLvTimeSlot(0L)
-                            setLvDateTimeSlot("")
+                            lvDateSlot = 0L
+                            lvTimeSlot = 0L
+                            lvDateTimeSlot = ""
                         }
                         // The consultation event is logged only when L2C consult was allowed
                         // through the arguments, and before booking continues.

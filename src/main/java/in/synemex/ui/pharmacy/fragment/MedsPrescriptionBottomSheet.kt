@@ -95,7 +95,7 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
 
         sharedPermissionsViewModel.getPermissionsLiveData().observe(viewLifecycleOwner) { result ->
             if (sharedPermissionsViewModel.getPermissionsLiveData().value != null) {
-                onPermissionsGranted(result.first, result.second)
+                onPermissionsGranted(result.first as ArrayList<String>, result.second)
                 // Clearing the value keeps a later observer from receiving the same grant again.
                 sharedPermissionsViewModel.getPermissionsLiveData().value = null
             }

@@ -21,14 +21,14 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
     val apiService: MedsAPIInterface = MbRetrofitClient.getMedsApi()
 
     /**
-     * Payloads are untyped (star-projected). Observers must cast success data to the body type of
+     * Payloads are untyped (Any?). Observers must cast success data to the body type of
      * the matching API call.
      */
-    val flowTypeLiveData = MutableLiveData<ApiResponseGeneric<*>>()
-    val pastOrdersLiveData = MutableLiveData<ApiResponseGeneric<*>>()
-    val orderStatusLiveData = MutableLiveData<ApiResponseGeneric<*>>()
-    val cancelOrderLiveData = MutableLiveData<ApiResponseGeneric<*>>()
-    val cancelRefillLiveData = MutableLiveData<ApiResponseGeneric<*>>()
+    val flowTypeLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val pastOrdersLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val orderStatusLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val cancelOrderLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val cancelRefillLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
     val pastOrdersLoading = ObservableBoolean(false)
     val cancelOrderLoading = ObservableBoolean(false)
     val flowTypeLoading = ObservableBoolean(false)

@@ -12,7 +12,7 @@ class NetworkHospitalScreenHandler : DeeplinkRouteHandler() {
      * whatever its parameters.
      */
     override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Any? {
-        return NetworkHospitalActivity.openIntent(context = context)
+        return NetworkHospitalActivity.createIntent(context = context)
     }
 
 }

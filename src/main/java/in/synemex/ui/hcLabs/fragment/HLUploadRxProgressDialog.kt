@@ -219,27 +219,27 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      * before a pause is replaced.
      */
     private fun showUploadedState() {
-        mBinding.animationImage.setImageDrawable(
+        mBinding.imvAnimation.setImageDrawable(
             ContextCompat.getDrawable(
                 requireActivity(),
                 R.drawable.rx_uploaded
             )
         )
         if ("AuthorizationLetterBottomSheet" == initializedFrom) {
-            mBinding.waitText.text = resources.getString(R.string.document_is_uploaded)
+            mBinding.tvWait.text = resources.getString(R.string.document_is_uploaded)
         } else {
-            mBinding.waitText.text = resources.getString(R.string.precription_is_uploaded)
+            mBinding.tvWait.text = resources.getString(R.string.precription_is_uploaded)
         }
-        mBinding.progressBar.visibility = View.VISIBLE
+        mBinding.progress.visibility = View.VISIBLE
         mBinding.progressText.visibility = View.VISIBLE
-        mBinding.bottomMessageText.text = resources.getString(R.string.do_not_close)
-        mBinding.retryOrOkButton.visibility = View.GONE
-        mBinding.bottomMessageText.setTextColor(
+        mBinding.tvBottomMessage.text = resources.getString(R.string.do_not_close)
+        mBinding.tvRetryOrOkButton.visibility = View.GONE
+        mBinding.tvBottomMessage.setTextColor(
             ContextCompat.getColor(requireActivity(), R.color.dark_blue)
         )
         mBinding.progressText.text = "0%"
         // The progress bar consumes touches so the user cannot interact with it
-        mBinding.progressBar.setOnTouchListener { _, _ -> true }
+        mBinding.progress.setOnTouchListener { _, _ -> true }
     }
 
     /**
@@ -275,9 +275,9 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      */
     override fun onError() {
         if (!isAdded) return
-        mBinding.waitText.text = resources.getString(R.string.prescription_upload_failed)
-        mBinding.retryOrOkButton.visibility = View.VISIBLE
-        mBinding.bottomMessageText.text = ""
+        mBinding.tvWait.text = resources.getString(R.string.prescription_upload_failed)
+        mBinding.tvRetryOrOkButton.visibility = View.VISIBLE
+        mBinding.tvBottomMessage.text = ""
     }
 
     override fun onFinish() {
@@ -288,12 +288,12 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      * Progress is applied only once the fragment is resumed. If the fragment is no longer added by
      * then, the dialog is dismissed.
      */
-    override fun onProgressUpdate(percentage: Int) {
+    override fun onProgress(percentage: Int) {
         lifecycleScope.launch {
             whenResumed {
                 try {
                     if (isAdded) {
-                        mBinding.progressBar.progress = percentage
+                        mBinding.progress.progress = percentage
                         mBinding.progressText.text = "$percentage%"
                     } else {
                         dismiss()
@@ -311,7 +311,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      */
     private fun onDismissRequested() {
         if ("UploadMandatoryRxBottomSheet" == initializedFrom) {
-            if (mBinding.retryOrOkButton.text == resources.getString(com.quatevio.patients.R.string.ok)) {
+            if (mBinding.tvRetryOrOkButton.text == resources.getString(com.quatevio.patients.R.string.ok)) {
                 MandatoryRxHelper.getInstance(requireContext()).setUserBlocked()
                 (parentFragmentManager.findFragmentByTag("BOTTOMSHEET_UPLOAD_RX_MANDATORY") as UploadMandatoryRxBottomsheet)
                     .dismiss()
@@ -320,11 +320,11 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
         // The views are reset after dismiss. The button text is left alone, so the click handler
         // can still tell whether the button said retry.
         dismiss()
-        mBinding.progressBar.visibility = View.VISIBLE
+        mBinding.progress.visibility = View.VISIBLE
         mBinding.progressText.visibility = View.VISIBLE
-        mBinding.waitText.text = resources.getString(R.string.precription_is_uploaded)
-        mBinding.retryOrOkButton.visibility = View.GONE
-        mBinding.bottomMessageText.text = resources.getString(R.string.do_not_close)
+        mBinding.tvWait.text = resources.getString(R.string.precription_is_uploaded)
+        mBinding.tvRetryOrOkButton.visibility = View.GONE
+        mBinding.tvBottomMessage.text = resources.getString(R.string.do_not_close)
     }
 
     /**
@@ -417,26 +417,26 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
      * all four.
      */
     private fun showFileTooLargeError() {
-        val lp = mBinding.bottomMessageText.layoutParams as ConstraintLayout.LayoutParams
+        val lp = mBinding.tvBottomMessage.layoutParams as ConstraintLayout.LayoutParams
         lp.marginStart = UIHelpers.dpToPx(20.0f, context).toInt()
         lp.topMargin = UIHelpers.dpToPx(10.0f, context).toInt()
         lp.marginEnd = UIHelpers.dpToPx(20.0f, context).toInt()
         lp.bottomMargin = UIHelpers.dpToPx(41.0f, context).toInt()
 
-        mBinding.animationImage.setImageDrawable(
+        mBinding.imvAnimation.setImageDrawable(
             ContextCompat.getDrawable(requireActivity(), R.drawable.rx_upload_failed)
         )
-        mBinding.progressBar.visibility = View.GONE
+        mBinding.progress.visibility = View.GONE
         mBinding.progressText.visibility = View.GONE
-        mBinding.waitText.text = resources.getString(R.string.prescription_upload_failed)
-        mBinding.retryOrOkButton.text = resources.getString(R.string.retry)
-        mBinding.retryOrOkButton.visibility = View.VISIBLE
+        mBinding.tvWait.text = resources.getString(R.string.prescription_upload_failed)
+        mBinding.tvRetryOrOkButton.text = resources.getString(R.string.retry)
+        mBinding.tvRetryOrOkButton.visibility = View.VISIBLE
         // The limit is truncated to an Int in the message, e.g. 15.9 is shown as 15.
-        mBinding.bottomMessageText.text = resources.getString(
+        mBinding.tvBottomMessage.text = resources.getString(
             R.string.file_size_larger_than_15mb_is_not_allowed,
             FirebaseHelper.getMaxFileSizeMb().toInt()
         )
-        mBinding.bottomMessageText.setTextColor(
+        mBinding.tvBottomMessage.setTextColor(
             ContextCompat.getColor(requireActivity(), R.color.red_meds_dialog)
         )
     }
@@ -445,57 +445,57 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
         if (!isAdded) return
         // Posted to lifecycleScope so it is safe to call from a background dispatcher.
         lifecycleScope.launch {
-            val lp = mBinding.bottomMessageText.layoutParams as? ConstraintLayout.LayoutParams
+            val lp = mBinding.tvBottomMessage.layoutParams as? ConstraintLayout.LayoutParams
             lp?.apply {
                 marginStart = UIHelpers.dpToPx(54.0f, context).toInt()
                 topMargin = UIHelpers.dpToPx(10.0f, context).toInt()
                 marginEnd = UIHelpers.dpToPx(54.0f, context).toInt()
                 bottomMargin = UIHelpers.dpToPx(41.0f, context).toInt()
             }
-            mBinding.animationImage.setImageDrawable(
+            mBinding.imvAnimation.setImageDrawable(
                 ContextCompat.getDrawable(requireActivity(), R.drawable.rx_upload_failed)
             )
-            mBinding.progressBar.visibility = View.GONE
+            mBinding.progress.visibility = View.GONE
             mBinding.progressText.visibility = View.GONE
-            mBinding.waitText.text = resources.getString(R.string.prescription_upload_failed)
-            mBinding.retryOrOkButton.text = resources.getString(R.string.retry)
-            mBinding.retryOrOkButton.visibility = View.VISIBLE
-            mBinding.bottomMessageText.text = resources.getString(R.string.please_upload_again)
+            mBinding.tvWait.text = resources.getString(R.string.prescription_upload_failed)
+            mBinding.tvRetryOrOkButton.text = resources.getString(R.string.retry)
+            mBinding.tvRetryOrOkButton.visibility = View.VISIBLE
+            mBinding.tvBottomMessage.text = resources.getString(R.string.please_upload_again)
         }
     }
 
     /**
      * Runs on the caller's thread and needs the main thread. Both callers provide it.
      */
-    private fun showUploadSuccess() {
+    fun showUploadSuccess() {
         if (!isAdded) return
-        val lp = mBinding.bottomMessageText.layoutParams as ConstraintLayout.LayoutParams
+        val lp = mBinding.tvBottomMessage.layoutParams as ConstraintLayout.LayoutParams
         lp.marginStart = UIHelpers.dpToPx(26.0f, context).toInt()
         lp.topMargin = UIHelpers.dpToPx(20.0f, context).toInt()
         lp.marginEnd = UIHelpers.dpToPx(26.0f, context).toInt()
         lp.bottomMargin = UIHelpers.dpToPx(57.0f, context).toInt()
 
-        mBinding.animationImage.setImageDrawable(
+        mBinding.imvAnimation.setImageDrawable(
             ContextCompat.getDrawable(requireActivity(), R.drawable.rx_uploaded)
         )
-        mBinding.progressBar.visibility = View.GONE
+        mBinding.progress.visibility = View.GONE
         mBinding.progressText.visibility = View.GONE
         if (initializedFrom == "AuthorizationLetterBottomSheet") {
-            mBinding.waitText.text = resources.getString(R.string.document_upload_successfully)
-            mBinding.bottomMessageText.text = resources.getString(R.string.document_will_be_kept_for_company)
+            mBinding.tvWait.text = resources.getString(R.string.document_upload_successfully)
+            mBinding.tvBottomMessage.text = resources.getString(R.string.document_will_be_kept_for_company)
             callUpdateProfileApi?.onProfileFileUpdate(fileIdentifier)
         } else {
-            mBinding.waitText.text = resources.getString(R.string.prescription_upload_successfully)
+            mBinding.tvWait.text = resources.getString(R.string.prescription_upload_successfully)
             if (initializedFrom == "UploadMandatoryRxBottomSheet") {
-                mBinding.bottomMessageText.text = resources.getString(R.string.sent_for_verification)
+                mBinding.tvBottomMessage.text = resources.getString(R.string.sent_for_verification)
             } else {
-                mBinding.bottomMessageText.text = resources.getString(R.string.prescription_upload_successfully_message)
+                mBinding.tvBottomMessage.text = resources.getString(R.string.prescription_upload_successfully_message)
             }
         }
-        mBinding.retryOrOkButton.visibility = View.VISIBLE
+        mBinding.tvRetryOrOkButton.visibility = View.VISIBLE
         // The OK text is the marker that onDismissRequested and the click handler use to tell
         // success from retry.
-        mBinding.retryOrOkButton.text = resources.getString(com.quatevio.patients.R.string.ok)
+        mBinding.tvRetryOrOkButton.text = resources.getString(com.quatevio.patients.R.string.ok)
     }
 
     private suspend fun upload() {
@@ -509,7 +509,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
                         // The callback can arrive off the main thread, so the view update is
                         // posted to lifecycleScope.
                         lifecycleScope.launch {
-                            mBinding.progressBar.progress = progress.toInt()
+                            mBinding.progress.progress = progress.toInt()
                             mBinding.progressText.text = "$progress%"
                         }
                     }
@@ -552,12 +552,12 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
             consultationId = it.consultaionId
         }
 
-        mBinding.retryOrOkButton.setOnClickListener {
+        mBinding.tvRetryOrOkButton.setOnClickListener {
             // onDismissRequested does not touch the button text, so the check below still sees the
             // text from before the click.
             onDismissRequested()
             getDialog()?.dismiss()
-            if (mBinding.retryOrOkButton.text == resources.getString(R.string.retry)) {
+            if (mBinding.tvRetryOrOkButton.text == resources.getString(R.string.retry)) {
                 val ml_uploadRx = MLUploadRxBottomSheet.newInstance(
                     initializedFrom,
                     data = mandatoryRxData

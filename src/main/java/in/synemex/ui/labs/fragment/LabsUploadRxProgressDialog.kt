@@ -47,7 +47,7 @@ class LabsUploadRxProgressDialog constructor(private val file: File, private val
     }
 
     fun uploadFile() {
-        val fileBody = ProgressRequestBody(contentType, file, this)
+        val fileBody = ProgressRequestBody().also { it.mediaType = contentType; it.file = file; it.callbacks = this }
         // The file is sent as multipart form field "picture", under its own file name.
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("picture", file.getName(),
                 fileBody)
@@ -61,7 +61,7 @@ class LabsUploadRxProgressDialog constructor(private val file: File, private val
                         return
                     }
                     val rxListener: RxUploadListener? = getListener()
-                    rxListener?.onUploadSuccess()
+                    rxListener?.onUploadComplete()
                     dismissDialog()
                 } catch (e: Exception) {
                     Lg.logException(e)
@@ -84,7 +84,7 @@ class LabsUploadRxProgressDialog constructor(private val file: File, private val
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onProgressUpdate(percentage: Int) {
+    override fun onProgress(percentage: Int) {
 
         handler.post(Runnable {
             try {
@@ -177,6 +177,6 @@ class LabsUploadRxProgressDialog constructor(private val file: File, private val
         uploadFile()
     }
 
-    override fun onUploadStart() {
+    fun onUploadStart() {
     }
 }

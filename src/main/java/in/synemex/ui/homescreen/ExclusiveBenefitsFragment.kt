@@ -70,29 +70,29 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
             // Pick the banner image matching the screen density
             when (displayMetrics.densityDpi) {
                 DisplayMetrics.DENSITY_LOW -> { //ldpi
-                    imageUrl = it.ldpiImage()
+                    imageUrl = it.imageURLL
                 }
                 DisplayMetrics.DENSITY_MEDIUM -> { //mdpi
-                    imageUrl = it.mdpiImage()
+                    imageUrl = it.imageURLM
                 }
                 DisplayMetrics.DENSITY_HIGH -> { //hdpi
-                    imageUrl = it.hdpiImage()
+                    imageUrl = it.imageURLH
                 }
                 DisplayMetrics.DENSITY_XHIGH -> { //xhdpi
-                    imageUrl = it.xhdpiImage()
+                    imageUrl = it.imageURLX
                 }
                 DisplayMetrics.DENSITY_XXHIGH -> { //xxhdpi
-                    imageUrl = it.xxhdpiImage()
+                    imageUrl = it.imageURLXX
                 }
                 DisplayMetrics.DENSITY_XXXHIGH -> { //xxxhdpi
-                    imageUrl = it.xxxhdpiImage()
+                    imageUrl = it.imageURLXXX
                 }
                 else -> {
-                    imageUrl =  it.hdpiImage()
+                    imageUrl =  it.imageURLH
                 }
             }
             requireView().findViewById<AppCompatTextView>(R.id.tvText1).text =
-                it.bannerText()
+                it.title
             val options =
                 RequestOptions().placeholder(R.drawable.banner_image_placeholder)
                     .error(R.drawable.banner_image_placeholder).priority(Priority.HIGH).dontAnimate().dontTransform()
@@ -106,12 +106,12 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
         requireView().findViewById<AppCompatImageView>(R.id.bannerImage).setOnClickListener {
             var hashMap = HashMap<String, Any>()
             hashMap.put("MenuService", "Benefits")
-            hashMap.put("WidgetRank", bannerModel?.widgetRank()?:0)
-            hashMap.put("CampaignName", bannerModel?.campaignName()?:"")
-            hashMap.put("OfferCode", bannerModel?.offerCode()?:"")
+            hashMap.put("WidgetRank", bannerModel?.rank?:0)
+            hashMap.put("CampaignName", bannerModel?.campaignName?:"")
+            hashMap.put("OfferCode", bannerModel?.offerCode?:"")
             hashMap.put("serviceName", bannerModel?.serviceName()?:"")
             var cleverTapAPI =
-                (syneMexApplication as SyneMexApplication).cleverTapInstance()
+                (syneMexApplication as SyneMexApplication).cleverTapApi
             cleverTapAPI?.pushEvent("Widget",hashMap)
             val animBounce: Animation =
                 AnimationUtils.loadAnimation(context, R.anim.bounce)
@@ -121,10 +121,10 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (bannerModel != null && bannerModel?.isAppRedirect() == true) {
-                        if (bannerModel?.redirectId() == BenefitsBannerEnum.WELNESS_BOOK_APP.getID()) {
+                    if (bannerModel != null && bannerModel?.isNative == true) {
+                        if (bannerModel?.nativeModuleId == BenefitsBannerEnum.WELNESS_BOOK_APP.id) {
                             val intent = Intent(requireActivity(), WellnessActivity::class.java)
-                            intent.putExtra(Tags.wellnessTypeKey(), 1)
+                            intent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
                             startActivity(intent)
                         }
                     } else if (bannerModel?.serviceName().equals("Medicine", true) && FirebaseHelper.isPharmacyEnabled()) {
@@ -135,10 +135,10 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                     }else{
                         val intent = Intent(requireActivity(), WebViewActivity::class.java)
                         intent.putExtra(
-                            Tags.titleKey(),
+                            Tags.WEB_VIEW_TITLE,
                             getString(R.string.title_synemex_services)
                         )
-                        intent.putExtra(Tags.urlKey(), (bannerModel?.redirectUrl()?:"https://www.healthapp.example/sl?AuthToken=") + getAuthToken(requireContext()))
+                        intent.putExtra(Tags.WEB_VIEW_URL, (bannerModel?.link?:"https://www.healthapp.example/sl?AuthToken=") + getAuthToken(requireContext()))
                         startActivity(intent)
                     }
                 }

@@ -306,8 +306,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     fun setupRecyclerView() {
         adapter = HLHomeAdapter(hlHomeItemList, this)
-        mBinding.rvHlHome.adapter = adapter
-        mBinding.rvHlHome.layoutManager = LinearLayoutManager(this@HLHomeActivity)
+        mBinding.rvContent.adapter = adapter
+        mBinding.rvContent.layoutManager = LinearLayoutManager(this@HLHomeActivity)
     }
 
     override fun onAddToCartClick(packageItem: PackageItem) {
@@ -377,8 +377,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         HLDataBuilder.address = null
         mBinding.shimmerLayout.startShimmer()
         mBinding.shimmerLayout.visibility = View.VISIBLE
-        mBinding.rvHlHome.visibility = View.GONE
-        viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
+        mBinding.rvContent.visibility = View.GONE
+        viewModel.getLabsHomeScreenConfigurationV1(getAccessToken(this@HLHomeActivity))
     }
 
     fun showMoreOptions() {
@@ -396,7 +396,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * it always reopens with all questions closed.
      */
     override fun onFaqToggle() {
-        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQ)
+        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQS)
         // The type check guards the cast, because the row at this index could hold a different
         // model.
         if (idx > -1 && idx < hlHomeItemList.size && hlHomeItemList[idx].model is HLFaqAndHIWData) {
@@ -410,7 +410,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     }
 
     override fun collapseFaq() {
-        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQ)
+        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQS)
         if (idx > -1 && idx < hlHomeItemList.size && hlHomeItemList[idx].model is HLFaqAndHIWData) {
             val hlFaqAnswerHIW = hlHomeItemList[idx].model as HLFaqAndHIWData
             hlFaqAnswerHIW.expanded = false
@@ -424,10 +424,10 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     override fun onWalletsRefreshed(walletsSuccessful: Boolean) {
         if (walletsSuccessful) {
-            SharedPrefApp.putValue("WALLET_RESILIENCY", false)
+            SharedPrefApp.setBoolean("WALLET_RESILIENCY", false)
             mBinding.ivHlWallet.setImageResource(R.drawable.ic_wallet_new)
         } else {
-            SharedPrefApp.putValue("WALLET_RESILIENCY", true)
+            SharedPrefApp.setBoolean("WALLET_RESILIENCY", true)
             mBinding.ivHlWallet.setImageResource(R.drawable.ic_wallet_resiliency_labs)
         }
     }
@@ -457,12 +457,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             refreshHome()
         }
 
-        mBinding.rvHlHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Pull-to-refresh is enabled only while the first row is fully visible, so an upward
             // drag in the middle of the list scrolls instead of refreshing. The check runs only
             // when the scroll state changes.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                val lm = mBinding.rvHlHome.layoutManager
+                val lm = mBinding.rvContent.layoutManager
                 if (lm is LinearLayoutManager) {
                     val isTop = lm.findFirstCompletelyVisibleItemPosition() == 0
                     mBinding.swipeRefreshLayout.isEnabled = isTop
@@ -486,9 +486,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             }
             mBinding.shimmerLayout.startShimmer()
             mBinding.shimmerLayout.visibility = View.VISIBLE
-            mBinding.rvHlHome.visibility = View.GONE
+            mBinding.rvContent.visibility = View.GONE
 
-            viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
+            viewModel.getLabsHomeScreenConfigurationV1(getAccessToken(this@HLHomeActivity))
         } else {
             if (isGpsEnabled().not()) {
                 gpsPermissionDialog()
@@ -1098,13 +1098,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         if (it?.status == Status.SUCCESS) {
             try {
                 data?.let {
-                    mBinding.mlStickyCartId.visibility = View.VISIBLE
-                    mBinding.mlStickyCartId.mBinding.textSlotUpdates.text = getString(R.string.item_removed)
+                    mBinding.snackbar.visibility = View.VISIBLE
+                    mBinding.snackbar.mBinding.statusText.text = getString(R.string.item_removed)
                     // Tied to lifecycleScope, so the delayed hide is cancelled if the screen is
                     // destroyed first.
                     lifecycleScope.launch {
                         delay(3000L)
-                        mBinding.mlStickyCartId.visibility = View.GONE
+                        mBinding.snackbar.visibility = View.GONE
                     }
                     updateCartItems(data.cartItems)
                     refreshSections()
@@ -1127,11 +1127,11 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         if (it?.status == Status.SUCCESS) {
             try {
                 data?.let {
-                    mBinding.mlStickyCartId.visibility = View.VISIBLE
-                    mBinding.mlStickyCartId.mBinding.textSlotUpdates.text = getString(R.string.item_added_to_cart)
+                    mBinding.snackbar.visibility = View.VISIBLE
+                    mBinding.snackbar.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                     lifecycleScope.launch {
                         delay(3000L)
-                        mBinding.mlStickyCartId.visibility = View.GONE
+                        mBinding.snackbar.visibility = View.GONE
                     }
                     updateCartItems(data.cartItems)
                     refreshSections()
@@ -1230,12 +1230,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 data?.let {
                     if (data.isServicable && query.isNotBlank()) {
                         mBinding.llNotServiceable.visibility = View.GONE
-                        mBinding.rvHlHome.visibility = View.VISIBLE
+                        mBinding.rvContent.visibility = View.VISIBLE
                         HLDataBuilder.setCityAndPin(data.city, query)
-                        viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
+                        viewModel.getLabsHomeScreenConfigurationV1(getAccessToken(this@HLHomeActivity))
                     } else {
                         mBinding.llNotServiceable.visibility = View.VISIBLE
-                        mBinding.rvHlHome.visibility = View.GONE
+                        mBinding.rvContent.visibility = View.GONE
                         mBinding.txtNotServiceablePincode.text = query
                     }
                 }
@@ -1333,9 +1333,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                     if (popularCenterVisitHealthChecks.isNotEmpty()) {
                                         featuredList.addAll(popularCenterVisitHealthChecks)
                                         hlHomeItemList.forEachIndexed { modelPosition, homeItem ->
-                                            if (homeItem.type == HLHomeAdapter.TYPE_POPULAR_RADIOLOGY) {
+                                            if (homeItem.type == HLHomeAdapter.TYPE_POPULAR_CENTRE) {
                                                 hlHomeItemList[modelPosition] = HLHomeItem(
-                                                    type = HLHomeAdapter.TYPE_POPULAR_RADIOLOGY,
+                                                    type = HLHomeAdapter.TYPE_POPULAR_CENTRE,
                                                     model = PopularHCWrapper(config.discountString, featuredList, config.banners)
                                                 )
                                                 adapter?.notifyItemChanged(modelPosition)
@@ -1351,7 +1351,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                             }
                                         }
                                     } else {
-                                        val position = findHomeItemPosition(HLHomeAdapter.TYPE_POPULAR_RADIOLOGY)
+                                        val position = findHomeItemPosition(HLHomeAdapter.TYPE_POPULAR_CENTRE)
                                         if (position > -1 && hlHomeItemList.size > position) {
                                             hlHomeItemList.removeAt(position)
                                             adapter?.notifyItemRemoved(position)
@@ -1367,15 +1367,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                     if (popularLabTests.isNotEmpty()) {
                                         featuredList.addAll(popularLabTests)
                                         hlHomeItemList.forEachIndexed { modelPosition, homeItem ->
-                                            if (homeItem.type == HLHomeAdapter.TYPE_POPULAR_LAB_TEST) {
+                                            if (homeItem.type == HLHomeAdapter.TYPE_POPULAR_LT) {
                                                 hlHomeItemList[modelPosition] = HLHomeItem(
-                                                    type = HLHomeAdapter.TYPE_POPULAR_LAB_TEST, model = featuredList
+                                                    type = HLHomeAdapter.TYPE_POPULAR_LT, model = featuredList
                                                 )
                                                 adapter?.notifyItemChanged(modelPosition)
                                             }
                                         }
                                     } else {
-                                        val position = findHomeItemPosition(HLHomeAdapter.TYPE_POPULAR_LAB_TEST)
+                                        val position = findHomeItemPosition(HLHomeAdapter.TYPE_POPULAR_LT)
                                         if (position > -1 && hlHomeItemList.size > position) {
                                             hlHomeItemList.removeAt(position)
                                             adapter?.notifyItemRemoved(position)
@@ -1447,9 +1447,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         viewModel.deleteCartItems(
             getAccessToken(this@HLHomeActivity),
             HLDeleteCartItemsRequest(
-                subCategoryId = HLDataBuilder.cityName,
-                fromSlot = true,
-                packageIds = arrayListOf(packageId)
+                City = HLDataBuilder.cityName,
+                IsRemoveOperation = true,
+                PackageIds = arrayListOf(packageId)
             )
         )
     }
@@ -1521,7 +1521,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         if (mlPromotionalBanner != null) {
             hlHomeItemList.add(
                 HLHomeItem(
-                    HLHomeAdapter.TYPE_PROMOTIONAL_BANNER,
+                    HLHomeAdapter.TYPE_TOP_BANNER,
                     mlPromotionalBanner
                 )
             )
@@ -1535,7 +1535,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     secondaryBanner?.let {
                         hlHomeItemList.add(
                             HLHomeItem(
-                                HLHomeAdapter.TYPE_PROMOTIONAL_BANNER_SECOND,
+                                HLHomeAdapter.TYPE_TOP_BANNER_2,
                                 secondaryBanner
                             )
                         )
@@ -1567,7 +1567,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     }
                     // The row is added even when no item passes the filter.
                     val promotionalBannersModel = HLHomeItem(
-                        HLHomeAdapter.TYPE_SCROLLING_BANNERS,
+                        HLHomeAdapter.TYPE_SCROLLING_BANNER,
                         promotionalBanners
                     )
                     hlHomeItemList.add(promotionalBannersModel)
@@ -1599,15 +1599,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                         previousOrderList.add(packageItem)
                                     }
                                     hlHomeItemList.forEachIndexed { modelPosition, homeItem ->
-                                        if (homeItem.type == HLHomeAdapter.TYPE_PREVIOUS_ORDERS) {
+                                        if (homeItem.type == HLHomeAdapter.TYPE_ADD_FROM_PREV_ORDERS) {
                                             hlHomeItemList[modelPosition] = HLHomeItem(
-                                                type = HLHomeAdapter.TYPE_PREVIOUS_ORDERS, model = previousOrderList
+                                                type = HLHomeAdapter.TYPE_ADD_FROM_PREV_ORDERS, model = previousOrderList
                                             )
                                             adapter?.notifyItemChanged(modelPosition)
                                         }
                                     }
                                 } else {
-                                    val position = findHomeItemPosition(HLHomeAdapter.TYPE_PREVIOUS_ORDERS)
+                                    val position = findHomeItemPosition(HLHomeAdapter.TYPE_ADD_FROM_PREV_ORDERS)
                                     if (position > -1 && hlHomeItemList.size > position) {
                                         hlHomeItemList.removeAt(position)
                                         adapter?.notifyItemRemoved(position)
@@ -1643,15 +1643,15 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                 if (consultations.isNotEmpty()) {
                                     recentRx.addAll(consultations)
                                     hlHomeItemList.forEachIndexed { modelPosition, homeItem ->
-                                        if (homeItem.type == HLHomeAdapter.TYPE_RECENT_RX) {
+                                        if (homeItem.type == HLHomeAdapter.TYPE_ADD_FROM_PRESCRIPTIONS) {
                                             hlHomeItemList[modelPosition] = HLHomeItem(
-                                                type = HLHomeAdapter.TYPE_RECENT_RX, model = recentRx
+                                                type = HLHomeAdapter.TYPE_ADD_FROM_PRESCRIPTIONS, model = recentRx
                                             )
                                             adapter?.notifyItemChanged(modelPosition)
                                         }
                                     }
                                 } else {
-                                    val position = findHomeItemPosition(HLHomeAdapter.TYPE_RECENT_RX)
+                                    val position = findHomeItemPosition(HLHomeAdapter.TYPE_ADD_FROM_PRESCRIPTIONS)
                                     if (position > -1 && hlHomeItemList.size > position) {
                                         hlHomeItemList.removeAt(position)
                                         adapter?.notifyItemRemoved(position)
@@ -1685,9 +1685,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                             if (data.orders.isNotEmpty()) {
                                 activeOrders.addAll(data.orders)
                                 hlHomeItemList.forEachIndexed { modelPosition, homeItem ->
-                                    if (homeItem.type == HLHomeAdapter.TYPE_ACTIVE_BOOKINGS) {
+                                    if (homeItem.type == HLHomeAdapter.TYPE_PAST_BOOKING) {
                                         hlHomeItemList[modelPosition] = HLHomeItem(
-                                            type = HLHomeAdapter.TYPE_ACTIVE_BOOKINGS, model = activeOrders
+                                            type = HLHomeAdapter.TYPE_PAST_BOOKING, model = activeOrders
                                         )
                                         adapter?.notifyItemChanged(modelPosition)
                                     }
@@ -1725,7 +1725,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                                 }
 
                             } else {
-                                val position = findHomeItemPosition(HLHomeAdapter.TYPE_ACTIVE_BOOKINGS)
+                                val position = findHomeItemPosition(HLHomeAdapter.TYPE_PAST_BOOKING)
                                 if (position > -1 && hlHomeItemList.size > position) {
                                     hlHomeItemList.removeAt(position)
                                     adapter?.notifyItemRemoved(position)
@@ -1780,8 +1780,8 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         clearHomeItems()
         mBinding.shimmerLayout.stopShimmer()
         mBinding.shimmerLayout.visibility = View.GONE
-        mBinding.rvHlHome.scrollToPosition(0)
-        mBinding.rvHlHome.visibility = View.VISIBLE
+        mBinding.rvContent.scrollToPosition(0)
+        mBinding.rvContent.visibility = View.VISIBLE
 
         val hiwList = ArrayList<HLHIW>()
         val faqList = ArrayList<HLFaq>()
@@ -1791,13 +1791,13 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         mobileConfigs.forEach { config ->
             when (config.section) {
                 "addFromPreviousOrdersSection" -> {
-                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_PREVIOUS_ORDERS, ArrayList<PackageItem>()))
+                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_ADD_FROM_PREV_ORDERS, ArrayList<PackageItem>()))
                 }
 
                 "genderSpeceficSearch" -> {
                     // The gender search row needs exactly four banners; any other count hides it.
                     if (config.banners != null && config.banners.size == 4) {
-                        hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_GENDER_SEARCH, config))
+                        hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_HC_SECTION, config))
                     }
                 }
 
@@ -1822,7 +1822,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     if (hiwList.size > 0 && faqList.size > 0 && !faqSectionAdded) {
                         hlHomeItemList.add(
                             HLHomeItem(
-                                HLHomeAdapter.TYPE_FAQ,
+                                HLHomeAdapter.TYPE_FAQS,
                                 HLFaqAndHIWData(hiwIcon, hiwIconExpanded, hiwList, faqList, true)
                             )
                         )
@@ -1840,23 +1840,23 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 }
 
                 "popularLabtestSection" -> {
-                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_POPULAR_LAB_TEST, ArrayList<PackageItem>()))
+                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_POPULAR_LT, ArrayList<PackageItem>()))
                 }
 
                 "callAndBookLabTestBanner" -> {
                     if (!config.banners.isNullOrEmpty()) {
-                        hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_CALL_AND_BOOK, config.banners[0]))
+                        hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_CALL_TO_BOOK, config.banners[0]))
                     }
                 }
 
                 "recentRxSection" -> {
-                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_RECENT_RX, ArrayList<HLConsultation>()))
+                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_ADD_FROM_PRESCRIPTIONS, ArrayList<HLConsultation>()))
                 }
 
                 "popularHCRadiologySection" -> {
                     hlHomeItemList.add(
                         HLHomeItem(
-                            HLHomeAdapter.TYPE_POPULAR_RADIOLOGY,
+                            HLHomeAdapter.TYPE_POPULAR_CENTRE,
                             PopularHCWrapper(config.discountString, ArrayList<PackageItem>(), config.banners)
                         )
                     )
@@ -1874,7 +1874,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                         val preferences = PreferenceHelper.getDefaultPreferences(this@HLHomeActivity)
                         val isCorporateUser = preferences.getBoolean("IS_CORPORATE_USER", false)
                         if (!isCorporateUser) {
-                            hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_CORPORATE, config.banners[0]))
+                            hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_LINK_CORPORATE, config.banners[0]))
                         }
                     }
                 }
@@ -1890,7 +1890,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                     if (hiwList.size > 0 && faqList.size > 0 && !faqSectionAdded) {
                         hlHomeItemList.add(
                             HLHomeItem(
-                                HLHomeAdapter.TYPE_FAQ,
+                                HLHomeAdapter.TYPE_FAQS,
                                 HLFaqAndHIWData(hiwIcon, hiwIconExpanded, hiwList, faqList, true)
                             )
                         )
@@ -1899,7 +1899,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
                 }
 
                 "activeBookingsSection" -> {
-                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_ACTIVE_BOOKINGS, ArrayList<HLOrderDetails>()))
+                    hlHomeItemList.add(HLHomeItem(HLHomeAdapter.TYPE_PAST_BOOKING, ArrayList<HLOrderDetails>()))
                 }
 
                 "UploadRx" -> {
@@ -2279,9 +2279,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
             mBinding.shimmerLayout.startShimmer()
             mBinding.shimmerLayout.visibility = View.VISIBLE
-            mBinding.rvHlHome.visibility = View.GONE
+            mBinding.rvContent.visibility = View.GONE
 
-            viewModel.fetchHomeScreenConfiguration(getAccessToken(this@HLHomeActivity))
+            viewModel.getLabsHomeScreenConfigurationV1(getAccessToken(this@HLHomeActivity))
         }
     }
 
@@ -2361,7 +2361,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     override fun onCorporateDismissed() {
         // Persisted, so populateHomeItems keeps the corporate card hidden on later loads.
         SharedPrefHelper.putBoolean("HL_HOME_LINKCORPORATE_DISABLED", true)
-        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_CORPORATE)
+        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_LINK_CORPORATE)
         if (idx != -1 && idx < hlHomeItemList.size) {
             hlHomeItemList.remove(hlHomeItemList[idx])
             adapter?.notifyItemRemoved(idx)

@@ -48,6 +48,7 @@ class HLHomeViewModel @Inject constructor(
     val bannerLoading        = ObservableBoolean(false)
     val homeConfigLoading    = ObservableBoolean(false)
     val orderLoading         = ObservableBoolean(false)
+    val isLoading            = ObservableBoolean(false)
 
     // ── LiveData fields ──────────────────────────────────────────────────────────────
     // Package listing wrapped in PackageListingWrapper to carry the viewAllApiInput

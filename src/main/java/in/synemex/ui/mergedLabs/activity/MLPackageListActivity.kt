@@ -405,7 +405,7 @@ class MLPackageListActivity :
                         isActive,
                         true
                     )
-                    .show(supportFragmentManager, Tags.getLocationTag())
+                    .show(supportFragmentManager, Tags.ADDRESS_SHEET_TAG)
             } else {
                 // With no APIINPUT extra, neither the cart nor the packages are requested here.
                 apiInput?.let {
@@ -460,7 +460,7 @@ class MLPackageListActivity :
             }
 
             Status.ERROR -> {
-                MLAddBeneficiaryFailedBottomSheet.newInstance().show(supportFragmentManager, Tags.getBeneficiaryTag())
+                MLAddBeneficiaryFailedBottomSheet.newInstance().show(supportFragmentManager, Tags.ADD_BENEFICIARY_SHEET_TAG)
             }
         }
         viewModel.loading.set(false)
@@ -583,7 +583,7 @@ class MLPackageListActivity :
                             Toast
                                 .makeText(
                                     this,
-                                    "Oops! No $keyword lab test found in ${LabsDataBuilder.getCityName()} ",
+                                    "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             viewModel.isEmptyState.set(true)
@@ -632,7 +632,7 @@ class MLPackageListActivity :
                             Toast
                                 .makeText(
                                     this,
-                                    "Oops! No $keyword lab test found in ${LabsDataBuilder.getCityName()} ",
+                                    "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             viewModel.isEmptyState.set(true)
@@ -811,13 +811,13 @@ class MLPackageListActivity :
             } else {
                 MLSelectBeneficiaryBottomSheet
                     .createForCart(packageId, "MLPackageListActivity", packageName)
-                    .show(supportFragmentManager, Tags.getBeneficiaryTag())
+                    .show(supportFragmentManager, Tags.ADD_BENEFICIARY_SHEET_TAG)
             }
         } else {
             if (hasOtherPatients && !cartEmpty) {
                 MLSelectBeneficiaryBottomSheet
                     .createForCart(packageId, "MLPackageListActivity", packageName)
-                    .show(supportFragmentManager, Tags.getBeneficiaryTag())
+                    .show(supportFragmentManager, Tags.ADD_BENEFICIARY_SHEET_TAG)
             } else {
                 viewModel.loading.set(true)
                 val patientList =
@@ -887,13 +887,13 @@ class MLPackageListActivity :
     fun showMoreOptions() {
         MLMoreOptionsBottomSheet
             .newInstance("MLPackageListActivity")
-            .show(supportFragmentManager, Tags.getMoreOptionsTag())
+            .show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showWalletDetails() {
         HLWalletDetailsBottomSheet
             .newInstance()
-            .show(supportFragmentManager, Tags.getWalletTag())
+            .show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
     override fun onWalletRefreshed(walletsSuccessful: Boolean) {

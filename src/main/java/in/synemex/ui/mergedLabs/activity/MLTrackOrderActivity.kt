@@ -531,7 +531,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             isCancelledOrder -> {
                 MlTrackOrderBottomSheet.newInstance(order.patients, 0, "").show(
                     supportFragmentManager,
-                    Tags.getBottomSheetTag(),
+                    Tags.BOTTOM_SHEET_TAG,
                 )
             }
 
@@ -541,7 +541,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                     1,
                     if (patientList.isNotEmpty() && patientList[0].requests.isNotEmpty()) patientList[0].requests[0].providerName
                         ?: "" else "",
-                ).show(supportFragmentManager, Tags.getBottomSheetTag())
+                ).show(supportFragmentManager, Tags.BOTTOM_SHEET_TAG)
             }
 
             isReportsOrder -> {
@@ -599,7 +599,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             orderRequestList,
             "MLTrackOrderActivity",
             true,
-        ).show(supportFragmentManager, Tags.getBottomSheetTag())
+        ).show(supportFragmentManager, Tags.BOTTOM_SHEET_TAG)
     }
 
     /**

@@ -148,7 +148,7 @@ class MLPackageListActivity :
 
         filteredPackages.addAll(packageList)
 
-        viewModel.setPackageList(packageList)
+        viewModel.updatePackageList(packageList)
         viewModel.setFilteredPackageList(filteredPackages)
         viewModel.setFilteredPackageList(filteredPackages)
     }
@@ -573,8 +573,8 @@ class MLPackageListActivity :
                             pkgList.addAll(response.popularCenterVisitHealthChecks)
                         }
                         if (!pkgList.isNullOrEmpty()) {
-                            viewModel.isEmptyState.set(false)
-                            viewModel.isListVisible.set(true)
+                            viewModel.showEmptyState.set(false)
+                            viewModel.showContent.set(true)
                             showPackages(
                                 pkgList
                             )
@@ -586,8 +586,8 @@ class MLPackageListActivity :
                                     "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                            viewModel.isEmptyState.set(true)
-                            viewModel.isListVisible.set(false)
+                            viewModel.showEmptyState.set(true)
+                            viewModel.showContent.set(false)
                             viewModel.loading.set(false)
                             mBinding.appBarLayout.setExpanded(false)
                         }
@@ -621,8 +621,8 @@ class MLPackageListActivity :
                     if (it.data != null) {
                         val response = it.data as FetchSpecificPackagesResponse
                         if (!response.packages.isNullOrEmpty()) {
-                            viewModel.isEmptyState.set(false)
-                            viewModel.isListVisible.set(true)
+                            viewModel.showEmptyState.set(false)
+                            viewModel.showContent.set(true)
 
                             showPackages(
                                 response.packages
@@ -635,8 +635,8 @@ class MLPackageListActivity :
                                     "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                            viewModel.isEmptyState.set(true)
-                            viewModel.isListVisible.set(false)
+                            viewModel.showEmptyState.set(true)
+                            viewModel.showContent.set(false)
                             viewModel.loading.set(false)
                             mBinding.appBarLayout.setExpanded(false)
                         }
@@ -1185,7 +1185,7 @@ class MLPackageListActivity :
                     showEstimated = true
                 }
             }
-            viewModel.isCartBarVisible.set(true)
+            viewModel.showCartButton.set(true)
 
             // The note reflects which counts are non-zero: both parts joined with "&", one part,
             // or empty when every item has another contract id.
@@ -1216,7 +1216,7 @@ class MLPackageListActivity :
             }
         } else {
             // An empty list hides the cart bar.
-            viewModel.isCartBarVisible.set(false)
+            viewModel.showCartButton.set(false)
         }
     }
 }

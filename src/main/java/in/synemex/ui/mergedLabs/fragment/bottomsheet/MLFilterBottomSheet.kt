@@ -95,7 +95,7 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
         }
         else if (viewModel.showNoNetwork.get()) {
             applySort()
-            viewModel.setPackageList(filteredItems)
+            viewModel.updatePackageList(filteredItems)
             dismiss()
         }
     }
@@ -155,7 +155,7 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
         viewModel.showNoNetwork.set(false)
         filteredItems.clear()
         filteredItems.addAll(allItems)
-        viewModel.setPackageList(filteredItems)
+        viewModel.updatePackageList(filteredItems)
         dismiss()
     }
 

@@ -60,7 +60,7 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
             if(packageList != null) {
                 packageItems.clear()
                 // Sorting reorders only this local list. The view model sees the result only
-                // through setPackageList.
+                // through updatePackageList.
                 packageItems.addAll(ArrayList(packageList))
                 updateApplyEnabled()
             }
@@ -140,7 +140,7 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
         }
         // This also applies when a partial list is pushed, since packageItems holds the latest
         // observed list.
-        viewModel.setPackageList(packageItems)
+        viewModel.updatePackageList(packageItems)
         dismiss()
     }
     fun applyFilter() {
@@ -156,7 +156,7 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
             if (packageItems.contains(it))
                 appliedPackageList.add(it)
         }
-        viewModel.setPackageList(appliedPackageList)
+        viewModel.updatePackageList(appliedPackageList)
         dismiss()
     }
     fun updateApplyEnabled() {

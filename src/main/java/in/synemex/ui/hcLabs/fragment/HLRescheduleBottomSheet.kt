@@ -131,7 +131,7 @@ class HLRescheduleBottomSheet :
         mBinding.viewModel = this.viewModel
 
 
-        mBinding.slotsList.layoutManager =
+        mBinding.dateListView.layoutManager =
             LinearLayoutManager(
                 requireActivity(),
                 LinearLayoutManager.HORIZONTAL,
@@ -147,7 +147,7 @@ class HLRescheduleBottomSheet :
 
 
         // The loading state stays on until observeCalendar receives SUCCESS or ERROR.
-        viewModel.isLoading().set(true)
+        viewModel.isCalendarLoading.set(true)
 
         return mBinding.root
     }
@@ -169,11 +169,11 @@ class HLRescheduleBottomSheet :
 
         // Observers are bound to the activity lifecycle, so they can fire after this sheet is
         // detached. observeHistory checks isAdded for that reason.
-        viewModel.calendarResponse().observe(requireActivity()) {
+        viewModel.calendarResult.observe(requireActivity()) {
             observeCalendar(it)
         }
 
-        viewModel.rescheduleResponse().observe(requireActivity()) {
+        viewModel.rescheduleResult.observe(requireActivity()) {
             observeHistory(it)
         }
 
@@ -225,7 +225,7 @@ class HLRescheduleBottomSheet :
             onConfirmClicked(it)
         }
 
-        mBinding.summaryCard.setOnClickListener { view ->
+        mBinding.summaryCardLayout.setOnClickListener { view ->
             run {
                 // Retry resends the same request object, so the start date stays the day the sheet
                 // was opened.
@@ -251,35 +251,35 @@ class HLRescheduleBottomSheet :
                     if (it?.data != null) {
                         bindCalendar(it.data as HLFetchProviderCalendarResponse)
                     }
-                    viewModel.isLoading().set(
+                    viewModel.isCalendarLoading.set(
                         false,
                     )
                 } catch (exception: Exception) {
-                    viewModel.isLoading().set(
+                    viewModel.isCalendarLoading.set(
                         false,
                     )
                     Lg.logException(exception)
 
-                    mBinding.headerLayout.visibility = View.VISIBLE
+                    mBinding.calenderHeaderLayout.visibility = View.VISIBLE
                     mBinding.titleText.visibility = View.GONE
                     mBinding.summaryTextOne.visibility = View.GONE
                     mBinding.prevIcon.visibility = View.GONE
                     mBinding.closeIcon.visibility = View.GONE
-                    mBinding.slotsList.visibility = View.GONE
+                    mBinding.dateListView.visibility = View.GONE
                 }
             }
 
             Status.ERROR -> {
-                viewModel.isLoading().set(
+                viewModel.isCalendarLoading.set(
                     false,
                 )
 
-                mBinding.headerLayout.visibility = View.VISIBLE
+                mBinding.calenderHeaderLayout.visibility = View.VISIBLE
                 mBinding.titleText.visibility = View.GONE
                 mBinding.summaryTextOne.visibility = View.GONE
                 mBinding.prevIcon.visibility = View.GONE
                 mBinding.closeIcon.visibility = View.GONE
-                mBinding.slotsList.visibility = View.GONE
+                mBinding.dateListView.visibility = View.GONE
             }
 
             else -> {
@@ -317,11 +317,11 @@ class HLRescheduleBottomSheet :
                         trackReschedule("Track Order Reschedule")
                     }
 
-                    viewModel.isLoading().set(
+                    viewModel.isCalendarLoading.set(
                         false,
                     )
                 } catch (exception: Exception) {
-                    viewModel.isLoading().set(
+                    viewModel.isCalendarLoading.set(
                         false,
                     )
                     Lg.logException(exception)
@@ -329,7 +329,7 @@ class HLRescheduleBottomSheet :
             }
 
             Status.ERROR -> {
-                viewModel.isLoading().set(
+                viewModel.isCalendarLoading.set(
                     false,
                 )
             }
@@ -359,7 +359,7 @@ class HLRescheduleBottomSheet :
         // disables the button on each date change, and updateSelectionLabels re-enables it once
         // both date and time are set.
         if (mBinding.titleText.isEnabled) {
-            viewModel.isLoading().set(
+            viewModel.isCalendarLoading.set(
                 true,
             )
 
@@ -391,7 +391,7 @@ class HLRescheduleBottomSheet :
 
 
     private fun onRetryClicked(request: HLFetchProviderCalendarRequest, view: View) {
-        viewModel.isLoading().set(
+        viewModel.isCalendarLoading.set(
             true,
         )
         viewModel.fetchProviderCalendar(
@@ -414,24 +414,24 @@ class HLRescheduleBottomSheet :
         // The date adapter is attached before buildSlots so that the notifyDataSetChanged at the
         // end of buildSlots reaches it.
         dateAdapter = HLTimeSlotDateRescheduleAdapter(this, dateSlots, requireActivity())
-        mBinding.slotsList.adapter = dateAdapter
+        mBinding.dateListView.adapter = dateAdapter
 
         buildSlots(it)
 
-        mBinding.dateList.layoutManager =
+        mBinding.apointmentListView.layoutManager =
             GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
 
         // The time adapter must be assigned before selectFirstAvailableDate runs, because
         // onTimeSlotDateClick calls notifyDataSetChanged on the lateinit timeAdapter and would
         // throw UninitializedPropertyAccessException otherwise.
         timeAdapter = HLTimeSlotTimeRescheduleAdapter(this, timeSlots, requireActivity())
-        mBinding.dateList.adapter = timeAdapter
-        mBinding.dateList.isNestedScrollingEnabled = false
+        mBinding.apointmentListView.adapter = timeAdapter
+        mBinding.apointmentListView.isNestedScrollingEnabled = false
 
         selectFirstAvailableDate(dateSlots)
 
         val gridLayoutManager: GridLayoutManager =
-            mBinding.dateList.layoutManager as GridLayoutManager
+            mBinding.apointmentListView.layoutManager as GridLayoutManager
 
         // Section headers span the full width of the grid
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -444,20 +444,20 @@ class HLRescheduleBottomSheet :
 
         // dateList is made visible only by onTimeSlotDateClick, so a GONE list here means no date
         // was "Available" and the no-slots header replaces the picker.
-        if (mBinding.dateList.visibility == View.GONE) {
-            mBinding.headerLayout.visibility = View.VISIBLE
+        if (mBinding.apointmentListView.visibility == View.GONE) {
+            mBinding.calenderHeaderLayout.visibility = View.VISIBLE
             mBinding.titleText.visibility = View.GONE
             mBinding.summaryTextOne.visibility = View.GONE
             mBinding.prevIcon.visibility = View.GONE
             mBinding.closeIcon.visibility = View.GONE
-            mBinding.slotsList.visibility = View.GONE
+            mBinding.dateListView.visibility = View.GONE
         } else {
-            mBinding.headerLayout.visibility = View.GONE
+            mBinding.calenderHeaderLayout.visibility = View.GONE
             mBinding.titleText.visibility = View.VISIBLE
             mBinding.summaryTextOne.visibility = View.VISIBLE
             mBinding.prevIcon.visibility = View.VISIBLE
             mBinding.closeIcon.visibility = View.VISIBLE
-            mBinding.slotsList.visibility = View.VISIBLE
+            mBinding.dateListView.visibility = View.VISIBLE
         }
     }
 
@@ -630,8 +630,8 @@ class HLRescheduleBottomSheet :
         dateSlots[position].isSelected = true
         dateAdapter?.notifyDataSetChanged()
         mBinding.summaryTextTwo.visibility = View.VISIBLE
-        mBinding.dateList.visibility = View.VISIBLE
-        mBinding.headerLayout.visibility = View.GONE
+        mBinding.apointmentListView.visibility = View.VISIBLE
+        mBinding.calenderHeaderLayout.visibility = View.GONE
         mBinding.titleText.visibility = View.VISIBLE
 
         // Update selected date, populate timeSlots

@@ -56,19 +56,19 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
             if (address == null) {
                 // Falls back to an empty city when CITY_NAME is missing.
                 cityName = args.getString(CITY_NAME, "")
-                mBinding.cityTextView.text = cityName
+                mBinding.edCity.text = cityName
             }
         }
     }
 
     private fun fillForm(address: Address) {
         mBinding.deleteView.visibility = View.VISIBLE
-        mBinding.titleTextView.text = getString(R.string.edit_address_)
-        mBinding.cityTextView.text = address.city ?: ""
-        mBinding.line1TextView.text =
+        mBinding.tvTitle.text = getString(R.string.edit_address_)
+        mBinding.edCity.text = address.city ?: ""
+        mBinding.line1EditText.text =
             "${address.line1 ?: ""} ${address.landmark ?: ""}".trim().toString()
-        mBinding.line2TextView.text = address.line2 ?: ""
-        mBinding.pincodeTextView.text = address.pincode ?: ""
+        mBinding.line2EditText.text = address.line2 ?: ""
+        mBinding.pincodeEditText.text = address.pincode ?: ""
         mBinding.saveTextView.text = getString(R.string.save_changes)
         // The match ignores case, so "Home" or "HOME" set the flag. Any other or null type clears
         // it.
@@ -130,9 +130,9 @@ class AddEditAddressBottomSheet : BottomSheetDialogFragment() {
 
     fun saveAddress() {
         requireActivity().hideKeyboard()
-        val line1 = mBinding.line1TextView.text.toString()
-        val line2 = mBinding.line2TextView.text.toString()
-        val pincode = mBinding.pincodeTextView.text.toString()
+        val line1 = mBinding.line1EditText.text.toString()
+        val line2 = mBinding.line2EditText.text.toString()
+        val pincode = mBinding.pincodeEditText.text.toString()
 
         // Only emptiness is checked, so a line of spaces still passes.
         if (line1.isEmpty()) {

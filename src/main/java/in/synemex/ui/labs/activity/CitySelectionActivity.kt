@@ -159,7 +159,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
      * with RESULT_OK.
      */
     override fun onCitySelected(city: String) {
-        LabsDataBuilder.setCityName(city)
+        LabsDataBuilder.cityName = city
         val intent = Intent()
         intent.putExtra("city", city)
         setResult(RESULT_OK, intent)
@@ -167,7 +167,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
     }
 
     override fun onCityClick(popularCity: PopularCity) {
-        LabsDataBuilder.setCityName(popularCity.cityName)
+        LabsDataBuilder.cityName = popularCity.cityName
         val intent = Intent()
         intent.putExtra("city", popularCity.cityName)
         setResult(RESULT_OK, intent)
@@ -241,7 +241,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
         // The adapter holds this same filteredCities list, so every later update must change that
         // list in place and then notify the adapter, never swap in a new list.
         citiesAdapter = CitiesAdapter(filteredCities, this)
-        val recyclerView = mBinding.cityList
+        val recyclerView = mBinding.rvCityList
         recyclerView.adapter = citiesAdapter
         // The grid shows two cities per row.
         recyclerView.layoutManager = GridLayoutManager(this, 2)
@@ -284,11 +284,11 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
                         "Pune"
                 )
         )
-        popularCitiesAdapter = PolpularCitiesAdapter(popularCities, this)
-        mBinding.recentCityList.adapter = popularCitiesAdapter
+        popularCitiesAdapter = PolpularCitiesAdapter(popularCities as ArrayList<Any>, this)
+        mBinding.rvRecentCities.adapter = popularCitiesAdapter
 
         // Setup RecyclerView
-        mBinding.recentCityList.layoutManager = LinearLayoutManager(
+        mBinding.rvRecentCities.layoutManager = LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false

@@ -101,7 +101,7 @@ class SharedViewModel : ViewModel() {
         memberConditions.value = members
     }
 
-    private fun putMember(member: Member) {
+    fun putMember(member: Member) {
         val members = membersById.value!!
         members[member.id] = member
         membersById.value = members

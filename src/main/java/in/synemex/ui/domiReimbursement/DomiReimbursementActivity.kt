@@ -90,10 +90,10 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
         // Offline shows the banner without a retry button. setupObservers also skips the master
         // load, so the chain that attaches the pager adapter never starts.
         if (!BaseActivity.isConnected) {
-            binding.layoutOffline.root.visibility = View.VISIBLE
-            binding.layoutOffline.btnRetry.visibility = View.GONE
+            binding.noInternet.root.visibility = View.VISIBLE
+            binding.noInternet.retry.visibility = View.GONE
         } else {
-            binding.layoutOffline.root.visibility = View.GONE
+            binding.noInternet.root.visibility = View.GONE
         }
 
         initViews()
@@ -139,7 +139,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 if (step == 1) step--
             }
             updateProgress(step)
-            binding.viewPager.setCurrentItem(step, true)
+            binding.vpReimbursementPackage.setCurrentItem(step, true)
         } else
             super.onBackPressed()
     }
@@ -153,9 +153,9 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
     }
 
     private fun setupListeners() {
-        binding.btnNext.setOnClickListener { onNextClicked(it) }
-        binding.btnExit.setOnClickListener { onExitClicked(it) }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.tvNext.setOnClickListener { onNextClicked(it) }
+        binding.tvCancel.setOnClickListener { onExitClicked(it) }
+        binding.vpReimbursementPackage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -299,7 +299,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         )
                     } else {
                         updateProgress(step)
-                        binding.viewPager.setCurrentItem(step, true)
+                        binding.vpReimbursementPackage.setCurrentItem(step, true)
                     }
                 } else {
                     viewModel.stateLiveData.value =
@@ -309,7 +309,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             2 -> {
                 step++
                 updateProgress(step)
-                binding.viewPager.setCurrentItem(step, true)
+                binding.vpReimbursementPackage.setCurrentItem(step, true)
             }
             3 -> {
                 if (DomiReimbursementFormData.isClaimEligible()) {
@@ -319,7 +319,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     if (DomiReimbursementFormData.documentMap.isEmpty()) {
                         step++
                         updateProgress(step)
-                        binding.viewPager.setCurrentItem(step, true)
+                        binding.vpReimbursementPackage.setCurrentItem(step, true)
                         return
                     }
                     val attachments: MutableList<AttachmentsItem> = mutableListOf()
@@ -343,7 +343,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     if (attachments.isEmpty()) {
                         step++
                         updateProgress(step)
-                        binding.viewPager.setCurrentItem(step, true)
+                        binding.vpReimbursementPackage.setCurrentItem(step, true)
                         return
                     }
 
@@ -361,22 +361,22 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                 override fun onChanged(resource: Resource<out ClaimDefaultDomainModel>) {
                                     when (resource.status) {
                                         ResourceState.LOADING -> {
-                                            binding.tvLoaderMessage.text = resources.getString(R.string.updaloading_documents)
-                                            binding.layoutLoader.visibility = View.VISIBLE
+                                            binding.tvProgressTitle.text = resources.getString(R.string.updaloading_documents)
+                                            binding.rootLLProgressBar.visibility = View.VISIBLE
                                         }
                                         ResourceState.SUCCESS -> {
-                                            binding.layoutLoader.visibility = View.GONE
+                                            binding.rootLLProgressBar.visibility = View.GONE
                                             // Emptying the map after a successful upload stops the
                                             // same files from being attached again if the user
                                             // returns to this page.
                                             DomiReimbursementFormData.documentMap = mutableMapOf()
                                             step += 1
                                             updateProgress(step)
-                                            binding.viewPager.setCurrentItem(step, true)
+                                            binding.vpReimbursementPackage.setCurrentItem(step, true)
                                             viewModel.claimAttachmentLiveData.removeObserver(this)
                                         }
                                         ResourceState.ERROR -> {
-                                            binding.layoutLoader.visibility = View.GONE
+                                            binding.rootLLProgressBar.visibility = View.GONE
                                             showAlertDialog(this@DomiReimbursementActivity,
                                                 "Error",
                                                 "Getting issue while uploading documents. Please try after some time") {
@@ -531,7 +531,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             override fun onChanged(t: Resource<out DomiReimbursementMasterDomainModel>) {
                 when (t.status) {
                     ResourceState.SUCCESS -> {
-                        binding.layoutLoader.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         // `let` on a nullable value still runs with null, so a missing master
                         // model sets all three LiveData to null.
                         t.data.let {
@@ -545,12 +545,12 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         viewModel.loadDomiReimbursement(getUserName(), DomiReimbursementRequest("domi"))
                     }
                     ResourceState.LOADING -> {
-                        binding.layoutLoader.visibility = View.VISIBLE
-                        binding.tvLoaderMessage.text = resources.getString(R.string.loading)
+                        binding.rootLLProgressBar.visibility = View.VISIBLE
+                        binding.tvProgressTitle.text = resources.getString(R.string.loading)
                     }
                     ResourceState.ERROR -> {
-                        binding.layoutLoader.visibility = View.GONE
-                        binding.tvLoaderMessage.text = resources.getString(R.string.fetching_benef)
+                        binding.rootLLProgressBar.visibility = View.GONE
+                        binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                         showAlertDialog(this@DomiReimbursementActivity,
                             "Error",
                             "Getting issue while fetching data. Please try after some time",
@@ -568,7 +568,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             override fun onChanged(t: Resource<out DomiReimbursementDomainModel>) {
                 when (t.status) {
                     ResourceState.SUCCESS -> {
-                        binding.layoutLoader.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         // Removed before processing so the adapter and draft restore run only
                         // once.
                         viewModel.domiReimbursementLiveData.removeObserver(this)
@@ -721,26 +721,26 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                 }
                             }
 
-                            binding.progressBar.visibility = View.VISIBLE
+                            binding.pbFormProgress.visibility = View.VISIBLE
                             // A missing flag makes documents mandatory.
                             DomiReimbursementFormData.isDocumentMandatory = model.isDocumentMandatory ?: true
                             // The adapter is attached only now, so the pages are created after the
                             // form holds the restored draft values.
-                            binding.viewPager.adapter = PagerAdapter(supportFragmentManager)
+                            binding.vpReimbursementPackage.adapter = PagerAdapter(supportFragmentManager)
                             // Swiping is off, so pages change only through Next and back, which
                             // keeps the pager in line with `step`.
-                            binding.viewPager.setSwipeAllowed(false)
+                            binding.vpReimbursementPackage.setSwipeAllowed(false)
                             // Keeps the other four pages alive, so none of the five is recreated
                             // while moving through the wizard.
-                            binding.viewPager.offscreenPageLimit = 4
+                            binding.vpReimbursementPackage.offscreenPageLimit = 4
                         }
                     }
                     ResourceState.LOADING -> {
-                        binding.tvLoaderMessage.text = resources.getString(R.string.fetching_benef)
-                        binding.layoutLoader.visibility = View.VISIBLE
+                        binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
+                        binding.rootLLProgressBar.visibility = View.VISIBLE
                     }
                     ResourceState.ERROR -> {
-                        binding.layoutLoader.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         showAlertDialog(this@DomiReimbursementActivity,
                             "Error",
                             "Getting issue while fetching data. Please try after some time",
@@ -786,8 +786,8 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
         // Next starts dimmed. The alpha is only a visual hint: the click handler still runs and
         // does its own validation.
-        binding.btnNext.alpha = 0.4f
-        binding.layoutOffline.tvOfflineMessage.text = getString(R.string.offline_claim_status)
+        binding.tvNext.alpha = 0.4f
+        binding.noInternet.noInternetText.text = getString(R.string.offline_claim_status)
     }
 
     private fun onFormStateChanged(resource: ReimbursementResource<*>) {
@@ -802,24 +802,24 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
     private fun onBankUpdateChanged(t: Resource<*>?) {
         when (t?.status) {
             ResourceState.LOADING -> {
-                binding.layoutLoader.visibility = View.VISIBLE
-                binding.tvLoaderMessage.text = resources.getString(R.string.updating_bank_details)
+                binding.rootLLProgressBar.visibility = View.VISIBLE
+                binding.tvProgressTitle.text = resources.getString(R.string.updating_bank_details)
             }
             ResourceState.SUCCESS -> {
                 // Cleared so that a later pass through page 1 needs the declaration again before
                 // bank details are resent.
                 DomiReimbursementFormData.isDeclarationAccepted = false
-                binding.layoutLoader.visibility = View.GONE
-                binding.tvLoaderMessage.text = resources.getString(R.string.fetching_benef)
+                binding.rootLLProgressBar.visibility = View.GONE
+                binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                 updateProgress(step)
-                binding.viewPager.setCurrentItem(step, true)
+                binding.vpReimbursementPackage.setCurrentItem(step, true)
             }
             ResourceState.ERROR -> {
                 // Undoes the raise from onNextClicked, so Next on the bank page targets the same
                 // step again.
                 step--
-                binding.layoutLoader.visibility = View.GONE
-                binding.tvLoaderMessage.text = resources.getString(R.string.fetching_benef)
+                binding.rootLLProgressBar.visibility = View.GONE
+                binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                 showAlertDialog(this, "Error", "Not able to update bank details.")
             }
             else -> {
@@ -843,11 +843,11 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         resources.getString(R.string.claim_submission_request)
                     }
 
-                binding.tvLoaderMessage.text = message
-                binding.layoutLoader.visibility = View.VISIBLE
+                binding.tvProgressTitle.text = message
+                binding.rootLLProgressBar.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                binding.layoutLoader.visibility = View.GONE
+                binding.rootLLProgressBar.visibility = View.GONE
                 // A response that arrives as success but has isSuccess false counts as a failure,
                 // and `step` is lowered by one.
                 if (t.data?.isSuccess == true) {
@@ -866,12 +866,12 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                 step += 1
                                 DomiReimbursementFormData.referenceNumber = t.data?.claimReferenceNo ?: ""
                                 updateProgress(step)
-                                binding.viewPager.setCurrentItem(step, true)
+                                binding.vpReimbursementPackage.setCurrentItem(step, true)
                             }
                         } else {
                             DomiReimbursementFormData.referenceNumber = t.data?.claimReferenceNo ?: ""
                             updateProgress(step)
-                            binding.viewPager.setCurrentItem(step, true)
+                            binding.vpReimbursementPackage.setCurrentItem(step, true)
                         }
                     } else {
 
@@ -922,7 +922,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 }
             }
             ResourceState.ERROR -> {
-                binding.layoutLoader.visibility = View.GONE
+                binding.rootLLProgressBar.visibility = View.GONE
 
                 // Only the intermediate save rolls `step` back, twice when the bank page is
                 // skipped, mirroring the raises at step 0. After a failed final submission `step`
@@ -944,19 +944,19 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
         when (resource.status) {
             // States can be posted while any page is showing, so each check applies only when the
             // pager is on that state's page. The checklist page always shows Next as enabled.
-            ReimbursementState.BANK_DETAILS -> if (binding.viewPager.currentItem == 1) {
+            ReimbursementState.BANK_DETAILS -> if (binding.vpReimbursementPackage.currentItem == 1) {
                 updateNextButtonAlpha(DomiReimbursementFormData.isFormComplete())
             }
-            ReimbursementState.BENEF_AND_HOSPDETAILS -> if (binding.viewPager.currentItem == 0) {
+            ReimbursementState.BENEF_AND_HOSPDETAILS -> if (binding.vpReimbursementPackage.currentItem == 0) {
                 updateNextButtonAlpha(
                     DomiReimbursementFormData.isPersonalDetailsValid()
                 )
             }
             ReimbursementState.CLAIM_DOCUMENT_CHECK_LIST -> updateNextButtonAlpha(true)
-            ReimbursementState.FINAL_SUBMISSION -> if (binding.viewPager.currentItem == 4) {
+            ReimbursementState.FINAL_SUBMISSION -> if (binding.vpReimbursementPackage.currentItem == 4) {
                 updateNextButtonAlpha(DomiReimbursementFormData.isPaymentReady())
             }
-            ReimbursementState.UPLOAD_DOC -> if (binding.viewPager.currentItem == 3) {
+            ReimbursementState.UPLOAD_DOC -> if (binding.vpReimbursementPackage.currentItem == 3) {
                 updateNextButtonAlpha(
                     DomiReimbursementFormData.isClaimEligible()
                 )
@@ -988,9 +988,9 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
     private fun updateNextButtonAlpha(validateBankpDetails: Boolean) {
         if (validateBankpDetails) {
-            binding.btnNext.alpha = 1.0f
+            binding.tvNext.alpha = 1.0f
         } else {
-            binding.btnNext.alpha = 0.4f
+            binding.tvNext.alpha = 0.4f
         }
     }
 
@@ -1006,16 +1006,16 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 1 -> 40
                 2 -> 62
                 3 -> {
-                    binding.btnNext.text = resources.getString(R.string.next)
+                    binding.tvNext.text = resources.getString(R.string.next)
                     82
                 }
                 else -> {
-                    binding.btnNext.text = resources.getString(R.string.submit)
+                    binding.tvNext.text = resources.getString(R.string.submit)
                     100
                 }
             }
 
-        binding.progressBar.progress = currentProgress
+        binding.pbFormProgress.progress = currentProgress
     }
 
 

@@ -134,12 +134,12 @@ class OPDReimbursementActivity :
                 ReimbursementState.BENEF_AND_HOSPDETAILS -> {
                     // This applies only while the matching page is showing, so a state for one
                     // page can't change the button on another.
-                    if (binding.vpOpdreimbursement.currentItem == 0) {
+                    if (binding.vpReimbursementPackage.currentItem == 0) {
                         setNextButtonEnabled(DomiReimbursementFormData.isBenefAndHospitalDetailsValid())
                     }
                 }
                 ReimbursementState.BANK_DETAILS -> {
-                    if (binding.vpOpdreimbursement.currentItem == 1) {
+                    if (binding.vpReimbursementPackage.currentItem == 1) {
                         setNextButtonEnabled(DomiReimbursementFormData.isBankDetailsValid())
                     }
                 }
@@ -148,12 +148,12 @@ class OPDReimbursementActivity :
                     setNextButtonEnabled(true)
                 }
                 ReimbursementState.UPLOAD_DOC -> {
-                    if (binding.vpOpdreimbursement.currentItem == 3) {
+                    if (binding.vpReimbursementPackage.currentItem == 3) {
                         setNextButtonEnabled(DomiReimbursementFormData.isUploadDocumentsValid())
                     }
                 }
                 ReimbursementState.FINAL_SUBMISSION -> {
-                    if (binding.vpOpdreimbursement.currentItem == 4) {
+                    if (binding.vpReimbursementPackage.currentItem == 4) {
                         setNextButtonEnabled(DomiReimbursementFormData.isFinalSubmissionValid())
                     }
                 }
@@ -189,11 +189,11 @@ class OPDReimbursementActivity :
             override fun onChanged(resource: Resource<DomiReimbursementMasterDomainModel>) {
                 when(resource.status){
                     ResourceState.LOADING -> {
-                        binding.frmpro.visibility = View.VISIBLE
-                        binding.tvmessage.text = resources.getString(R.string.loading)
+                        binding.rootLLProgressBar.visibility = View.VISIBLE
+                        binding.tvProgressTitle.text = resources.getString(R.string.loading)
                     }
                     ResourceState.SUCCESS -> {
-                        binding.frmpro.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         viewModel.reimbursementLiveData.value = resource.data?.billType
                         viewModel.masterLiveData.value = resource.data?.location
                         // This is an object expression rather than a lambda, so `this` names the
@@ -204,8 +204,8 @@ class OPDReimbursementActivity :
                         viewModel.loadDomiReimbursement(getUserName(), DomiReimbursementRequest("domi"))
                     }
                     ResourceState.ERROR -> {
-                        binding.frmpro.visibility = View.GONE
-                        binding.tvmessage.text = resources.getString(R.string.fetching_benef)
+                        binding.rootLLProgressBar.visibility = View.GONE
+                        binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                         showAlertDialog(this@OPDReimbursementActivity,"Error","Getting issue while fetching data. Please try after some time","Ok"){
                             onBackPressed()
                         }
@@ -219,11 +219,11 @@ class OPDReimbursementActivity :
             override fun onChanged(resource: Resource<DomiReimbursementDomainModel>) {
                 when (resource.status) {
                     ResourceState.LOADING -> {
-                        binding.tvmessage.text = resources.getString(R.string.fetching_benef)
-                        binding.frmpro.visibility = View.VISIBLE
+                        binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
+                        binding.rootLLProgressBar.visibility = View.VISIBLE
                     }
                     ResourceState.SUCCESS -> {
-                        binding.frmpro.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         // This observer is one-shot. It is removed on the first success, so a
                         // later re-emission can't reset the pager or overwrite edits with the
                         // draft again.
@@ -347,7 +347,7 @@ class OPDReimbursementActivity :
                                 }
                             }
 
-                            binding.progressBar.visibility = View.VISIBLE
+                            binding.pbFormProgress.visibility = View.VISIBLE
 
                             // A missing flag counts as documents being mandatory.
                             DomiReimbursementFormData.isDocumentMandatory = model.isDocumentMandatory ?: true
@@ -356,13 +356,13 @@ class OPDReimbursementActivity :
                             // off, so only Next and back change page, and both run the validation
                             // and step bookkeeping. A limit of 4 keeps all five pages alive,
                             // because from any page the other four lie within four positions.
-                            binding.vpOpdreimbursement.adapter = PagerAdapter(supportFragmentManager)
-                            binding.vpOpdreimbursement.setSwipeAllowed(false)
-                            binding.vpOpdreimbursement.offscreenPageLimit = 4
+                            binding.vpReimbursementPackage.adapter = PagerAdapter(supportFragmentManager)
+                            binding.vpReimbursementPackage.setSwipeAllowed(false)
+                            binding.vpReimbursementPackage.offscreenPageLimit = 4
                         }
                     }
                     ResourceState.ERROR -> {
-                        binding.frmpro.visibility = View.GONE
+                        binding.rootLLProgressBar.visibility = View.GONE
                         showAlertDialog(this@OPDReimbursementActivity,"Error","Getting issue while fetching data. Please try after some time","Ok"){
                             onBackPressed()
                         }
@@ -400,15 +400,15 @@ class OPDReimbursementActivity :
                 ResourceState.LOADING -> {
                     // display progress
                     if (!isUpdatingClaim){
-                        binding.tvmessage.text = resources.getString(R.string.updating_claim_details)
+                        binding.tvProgressTitle.text = resources.getString(R.string.updating_claim_details)
                     } else {
-                        binding.tvmessage.text = resources.getString(R.string.claim_submission_request)
+                        binding.tvProgressTitle.text = resources.getString(R.string.claim_submission_request)
                     }
-                    binding.frmpro.visibility = View.VISIBLE
+                    binding.rootLLProgressBar.visibility = View.VISIBLE
                 }
                 ResourceState.SUCCESS -> {
                     // claim details updated
-                    binding.frmpro.visibility = View.GONE
+                    binding.rootLLProgressBar.visibility = View.GONE
                     // Only an explicit isSuccess true counts as success.
                     if (resource.data?.isSuccess == true){
                         if (!isUpdatingClaim){
@@ -425,13 +425,13 @@ class OPDReimbursementActivity :
                                     DomiReimbursementFormData.claimRegistrationNumber = resource.data?.claimReferenceNo.orEmpty()
 
                                     updateProgress(currentStep)
-                                    binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                                    binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                                 }
                             } else{
                                 DomiReimbursementFormData.claimRegistrationNumber = resource.data?.claimReferenceNo.orEmpty()
 
                                 updateProgress(currentStep)
-                                binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                                binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                             }
                         } else {
                             // update flow the show thank you screen
@@ -474,7 +474,7 @@ class OPDReimbursementActivity :
                     }
                 }
                 ResourceState.ERROR -> {
-                    binding.frmpro.visibility = View.GONE
+                    binding.rootLLProgressBar.visibility = View.GONE
                     if (!isUpdatingClaim){
                         // This undoes the advance made by Next at step 0, including the extra skip
                         // over the bank page. Example: with the bank page not required, Next takes
@@ -498,24 +498,24 @@ class OPDReimbursementActivity :
         viewModel.getUpdateBankLiveData().observe(this){
             when(it?.status){
                 ResourceState.LOADING -> {
-                    binding.frmpro.visibility = View.VISIBLE
-                    binding.tvmessage.text = resources.getString(R.string.updating_bank_details)
+                    binding.rootLLProgressBar.visibility = View.VISIBLE
+                    binding.tvProgressTitle.text = resources.getString(R.string.updating_bank_details)
                 }
                 ResourceState.SUCCESS -> {
                     // The flag is cleared so that returning to this page and pressing Next again
                     // doesn't resend the same details.
                     DomiReimbursementFormData.bankDetailsModified = false
-                    binding.frmpro.visibility = View.GONE
-                    binding.tvmessage.text = resources.getString(R.string.fetching_benef)
+                    binding.rootLLProgressBar.visibility = View.GONE
+                    binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                     updateProgress(currentStep)
-                    binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                    binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                 }
                 ResourceState.ERROR -> {
                     // This undoes the advance made by Next on the bank page; the pager itself
                     // never moved.
                     currentStep--
-                    binding.frmpro.visibility = View.GONE
-                    binding.tvmessage.text = resources.getString(R.string.fetching_benef)
+                    binding.rootLLProgressBar.visibility = View.GONE
+                    binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                     showAlertDialog(this,"Error","Not able to update bank details.")
                 }
                 else -> {}
@@ -528,10 +528,10 @@ class OPDReimbursementActivity :
         }
 
         // disable button
-        binding.btnNext.alpha = 0.4f;
+        binding.tvNext.alpha = 0.4f;
 
         // set offline cloud claim status
-        binding.viewNetStatus.tvOfflineStatus.text = getString(R.string.offline_claim_status)
+        binding.noInternet.noInternetText.text = getString(R.string.offline_claim_status)
     }
 
     /**
@@ -540,9 +540,9 @@ class OPDReimbursementActivity :
      */
     private fun setNextButtonEnabled(validate: Boolean) {
         if(validate){
-            binding.btnNext.alpha = 1f;
+            binding.tvNext.alpha = 1f;
         } else {
-            binding.btnNext.alpha = 0.4f;
+            binding.tvNext.alpha = 0.4f;
         }
     }
 
@@ -555,7 +555,7 @@ class OPDReimbursementActivity :
     }
 
     private fun setupListeners() {
-        binding.btnNext.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             hideKeyboard()
             PreferenceHelper.getDefaultPreferences(this)
             // While a create or bank request is pending, currentStep is already ahead of the
@@ -628,7 +628,7 @@ class OPDReimbursementActivity :
                                     )))
                         } else{
                             updateProgress(currentStep)
-                            binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                            binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                         }
                     } else {
                         viewModel.stateLiveData.value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
@@ -639,7 +639,7 @@ class OPDReimbursementActivity :
                         if (DomiReimbursementFormData.documentMap.isEmpty()){
                             currentStep += 1
                             updateProgress(currentStep)
-                            binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                            binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                         } else {
                             val itemList = ArrayList<AttachmentsItem>()
                             // Each map key is sent as the attachment GUID and its value as the
@@ -654,7 +654,7 @@ class OPDReimbursementActivity :
                             if (itemList.isEmpty()){
                                 currentStep += 1
                                 updateProgress(currentStep)
-                                binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                                binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                             } else {
                                 val claimDocumentReq = ClaimAttachmentsAdditionRequest(DomiReimbursementFormData.claimRegistrationNumber,itemList)
                                 viewModel.submitClaimAttachments(getUserAccessToken(), claimDocumentReq)
@@ -664,12 +664,12 @@ class OPDReimbursementActivity :
                                     override fun onChanged(resource: Resource<ClaimDefaultDomainModel>) {
                                         when(resource.status){
                                             ResourceState.LOADING -> {
-                                                binding.tvmessage.text = resources.getString(R.string.updaloading_documents)
-                                                binding.frmpro.visibility = View.VISIBLE
+                                                binding.tvProgressTitle.text = resources.getString(R.string.updaloading_documents)
+                                                binding.rootLLProgressBar.visibility = View.VISIBLE
                                             }
 
                                             ResourceState.SUCCESS -> {
-                                                binding.frmpro.visibility = View.GONE
+                                                binding.rootLLProgressBar.visibility = View.GONE
                                                 // The map is emptied after upload so the same
                                                 // attachments aren't sent again if Next is pressed
                                                 // on this page later.
@@ -678,12 +678,12 @@ class OPDReimbursementActivity :
                                                 // until then the pager stays on the upload page.
                                                 currentStep += 1
                                                 updateProgress(currentStep)
-                                                binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                                                binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                                                 viewModel.getClaimAttachmentLiveData().removeObserver(this)
                                             }
 
                                             ResourceState.ERROR -> {
-                                                binding.frmpro.visibility = View.GONE
+                                                binding.rootLLProgressBar.visibility = View.GONE
                                                 showAlertDialog(this@OPDReimbursementActivity,"Error","Getting issue while uploading documents. Please try after some time"){
                                                     onBackPressed()
                                                 }
@@ -747,7 +747,7 @@ class OPDReimbursementActivity :
                 2 -> {
                     currentStep += 1
                     updateProgress(currentStep)
-                    binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+                    binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                 }
                 4 -> {
                     // The final submission needs a total above zero as well as the form checks.
@@ -802,14 +802,14 @@ class OPDReimbursementActivity :
             }
         }
 
-        binding.btnExit.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             showConfirmationDialog(this,"","Do you really want to exit?","Exit",true) {
                 finish()
             }
 
         }
 
-        binding.vpOpdreimbursement.addOnPageChangeListener(object :
+        binding.vpReimbursementPackage.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int,
@@ -838,15 +838,15 @@ class OPDReimbursementActivity :
             1 -> 40
             2 -> 62
             3 -> {
-                binding.btnNext.text = resources.getString(R.string.next)
+                binding.tvNext.text = resources.getString(R.string.next)
                 82
             }
             else -> {
-                binding.btnNext.text = resources.getString(R.string.submit)
+                binding.tvNext.text = resources.getString(R.string.submit)
                 100
             }
         }
-        binding.progressBar.progress = progressValue
+        binding.pbFormProgress.progress = progressValue
     }
 
     override fun onConnectivityChanged(isConnnected: Boolean) {
@@ -874,7 +874,7 @@ class OPDReimbursementActivity :
                 }
             }
             updateProgress(currentStep)
-            binding.vpOpdreimbursement.setCurrentItem(currentStep,true)
+            binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
         } else {
             super.onBackPressed()
         }
@@ -887,10 +887,10 @@ class OPDReimbursementActivity :
         binding = ActivityDomiReimbursementBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (!BaseActivity.isConnected){
-            binding.viewNetStatus.root.visibility = View.VISIBLE
-            binding.viewNetStatus.llProfile.visibility = View.GONE
+            binding.noInternet.root.visibility = View.VISIBLE
+            binding.noInternet.retry.visibility = View.GONE
         }else{
-            binding.viewNetStatus.root.visibility = View.GONE
+            binding.noInternet.root.visibility = View.GONE
         }
         setupViews()
         observeViewModel()

@@ -338,7 +338,7 @@ class ReimbursementActivity :
         // in onConnectivityChanged once the connection returns.
         if (!isConnected) {
             binding.noInternet.root.visibility = View.VISIBLE
-            binding.noInternet.retryButton.visibility = View.GONE
+            binding.noInternet.retry.visibility = View.GONE
         } else {
             binding.noInternet.root.visibility = View.GONE
         }
@@ -350,7 +350,7 @@ class ReimbursementActivity :
         // 0.4 alpha only makes the button look disabled. Clicks still reach onNextClicked, which
         // does its own validation.
         binding.tvNext.alpha = 0.4f
-        binding.noInternet.offlineText.text = getString(R.string.offline_claim_status)
+        binding.noInternet.noInternetText.text = getString(R.string.offline_claim_status)
 
         setupClickListeners()
         observeViewModel()

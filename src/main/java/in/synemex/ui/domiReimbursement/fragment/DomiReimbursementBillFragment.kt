@@ -237,7 +237,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             billsItems = billItem
                         )
 
-                        binding.progressBarLayout.tvProgressMessage.text =
+                        binding.progressBarLayout.tvProgressTitle.text =
                             resources.getString(R.string.updating_bill_details)
                         viewModel.saveBill(getUserAccessToken(requireContext()), billRequest)
 
@@ -282,7 +282,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             claimDetailsId = claimDetailId,
                             attachments = attachmentItem
                         )
-                        binding.progressBarLayout.tvProgressMessage.text =
+                        binding.progressBarLayout.tvProgressTitle.text =
                             resources.getString(R.string.updating_Id_details)
                         viewModel.claimAttachmentLiveData.observe(viewLifecycleOwner,
                             object : Observer<Resource<ClaimDefaultDomainModel>> {
@@ -673,8 +673,8 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
     private fun handleUploadResult(resource: Resource<FileUploadDomainModel?>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressContainer.visibility = View.VISIBLE
-                binding.progressBarLayout.tvProgressMessage.text = "Uploading document.."
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                binding.progressBarLayout.tvProgressTitle.text = "Uploading document.."
             }
 
             ResourceState.SUCCESS -> {
@@ -682,7 +682,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                 if (fileUploadDomainModel != null) {
                     val uploadedDetails = fileUploadDomainModel.uploadedDetails
                     if (fileUploadDomainModel.errorMessage != null) {
-                        binding.progressBarLayout.progressContainer.visibility = View.GONE
+                        binding.progressBarLayout.llProgressView.visibility = View.GONE
                         showAlertDialog(
                             requireContext(),
                             "Error",
@@ -691,7 +691,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                         )
                     } else if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
-                            binding.progressBarLayout.progressContainer.visibility = View.GONE
+                            binding.progressBarLayout.llProgressView.visibility = View.GONE
                             uploadDocModel?.fileGuid =
                                 uploadedDetails[0]?.fileGuid ?: ""
                             uploadDocModel?.fileName =
@@ -714,7 +714,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                                 "Error",
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
-                            binding.progressBarLayout.progressContainer.visibility =
+                            binding.progressBarLayout.llProgressView.visibility =
                                 View.GONE
                             DomiReimbursementFormData.setBankBranch("")
                             return
@@ -726,14 +726,14 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             fileUploadDomainModel.errorMessage
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
-                        binding.progressBarLayout.progressContainer.visibility = View.GONE
+                        binding.progressBarLayout.llProgressView.visibility = View.GONE
                         DomiReimbursementFormData.setBankBranch("")
                     }
                 }
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressContainer.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 DomiReimbursementFormData.setBankBranch("")
                 showToast(
                     requireContext(),
@@ -757,12 +757,12 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
     private fun handleUpdateResult(resource: Resource<ClaimDefaultDomainModel?>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressContainer.visibility = View.VISIBLE
-                binding.progressBarLayout.tvProgressMessage.text = "Updating details.."
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                binding.progressBarLayout.tvProgressTitle.text = "Updating details.."
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressContainer.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 resource.data?.let {
                     if (it.isSuccess) {
                         uploadDocModel?.documentId = it.bills?.get(0)?.id
@@ -781,7 +781,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressContainer.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 showAlertDialog(
                     requireContext(),
                     "Error",

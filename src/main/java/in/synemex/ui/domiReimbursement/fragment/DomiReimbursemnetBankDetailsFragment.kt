@@ -57,7 +57,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
      */
     private fun bindFormFieldListeners() {
         addTextWatcher(
-            binding.bankDetailsBinding.bankNameInput,
+            binding.bankDetailsBinding.editTextThree,
             updater = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
@@ -65,10 +65,10 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.bankNameLayout,
+            errorLayout = binding.bankDetailsBinding.inputLayoutThree,
         )
         addTextWatcher(
-            binding.bankDetailsBinding.ifscInput,
+            binding.bankDetailsBinding.editTextFour,
             updater = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
@@ -76,10 +76,10 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.ifscLayout,
+            errorLayout = binding.bankDetailsBinding.inputLayoutFour,
         )
         addTextWatcher(
-            binding.bankDetailsBinding.accountNumberInput,
+            binding.bankDetailsBinding.editTextTwo,
             updater = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
@@ -87,10 +87,10 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.accountNumberLayout,
+            errorLayout = binding.bankDetailsBinding.inputLayoutTwo,
         )
         addTextWatcher(
-            binding.bankDetailsBinding.confirmAccountNumberInput,
+            binding.bankDetailsBinding.editTextFive,
             updater = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
@@ -100,10 +100,10 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.confirmAccountNumberLayout,
+            errorLayout = binding.bankDetailsBinding.inputLayoutFive,
         )
         addTextWatcher(
-            binding.bankDetailsBinding.accountHolderInput,
+            binding.bankDetailsBinding.editTextOne,
             updater = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
@@ -111,7 +111,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.accountHolderLayout,
+            errorLayout = binding.bankDetailsBinding.inputLayoutOne,
         )
     }
 
@@ -178,14 +178,14 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
     private fun handleUploadResult(resource: Resource<FileUploadDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressView.isVisible = true
-                binding.progressBarBinding.progressText.text = "Uploading check leaf.."
+                binding.progressBarBinding.llProgressView.isVisible = true
+                binding.progressBarBinding.tvProgressTitle.text = "Uploading check leaf.."
             }
 
             ResourceState.SUCCESS -> {
                 resource.data?.let { data ->
                     if (data.errorMessage != null) {
-                        binding.progressBarBinding.progressView.isVisible = false
+                        binding.progressBarBinding.llProgressView.isVisible = false
                         showAlertDialog(
                             requireContext(), "Error",
                             data.errorMessage ?: "Not able to find file path."
@@ -194,15 +194,15 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     }
                     data.uploadedDetails?.let {
                         if (it.isNotEmpty()) {
-                            binding.progressBarBinding.progressView.isVisible = false
+                            binding.progressBarBinding.llProgressView.isVisible = false
                             DomiReimbursementFormData.updateBankBranch(
                                 it[0]?.fileGuid ?: ""
                             )
                             viewModel.postState(ReimbursementState.BANK_DETAILS)
-                            binding.bankDetailsBinding.chequeNameText.text =
+                            binding.bankDetailsBinding.textViewTwo.text =
                                 it[0]?.fileName ?: ""
-                            binding.bankDetailsBinding.removeChequeButton.isVisible = true
-                            binding.bankDetailsBinding.uploadChequeButton.isVisible = false
+                            binding.bankDetailsBinding.imageView.isVisible = true
+                            binding.bankDetailsBinding.button.isVisible = false
                             // After a successful upload, this removes the file in filesDir that
                             // has the uploaded file's name.
                             File(requireContext().filesDir, it[0]?.fileName).apply {
@@ -216,7 +216,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                                 "Error",
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
-                            binding.progressBarBinding.progressView.isVisible = false
+                            binding.progressBarBinding.llProgressView.isVisible = false
                             DomiReimbursementFormData.updateBankBranch("")
                             viewModel.postState(ReimbursementState.BANK_DETAILS)
                         }
@@ -225,7 +225,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             requireContext(), "Error",
                             data.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
-                        binding.progressBarBinding.progressView.isVisible = false
+                        binding.progressBarBinding.llProgressView.isVisible = false
                         DomiReimbursementFormData.updateBankBranch("")
                         viewModel.postState(ReimbursementState.BANK_DETAILS)
                     }
@@ -235,7 +235,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             // A failed upload also clears bankBranch, so a cheque uploaded earlier is no longer on
             // record.
             ResourceState.ERROR -> {
-                binding.progressBarBinding.progressView.isVisible = false
+                binding.progressBarBinding.llProgressView.isVisible = false
                 DomiReimbursementFormData.updateBankBranch("")
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
 
@@ -258,26 +258,26 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             ReimbursementState.FORM_VALIDATION_ERROR -> {
                 DomiReimbursementFormData.apply {
                     if (hospitalState.isEmpty()) {
-                        binding.bankDetailsBinding.bankNameInput.requestFocus()
-                        binding.bankDetailsBinding.bankNameLayout.error =
+                        binding.bankDetailsBinding.editTextThree.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutThree.error =
                             "Invalid bank name"
                     } else if (hospitalDistrict.isEmpty()) {
                         showToast(requireContext(), "Bank address not found")
                     } else if (hospitalPhone.isEmpty()) {
-                        binding.bankDetailsBinding.ifscInput.requestFocus()
-                        binding.bankDetailsBinding.ifscLayout.error =
+                        binding.bankDetailsBinding.editTextFour.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutFour.error =
                             "Invalid IFSC code"
                     } else if (patientSignature.isEmpty()) {
-                        binding.bankDetailsBinding.accountHolderInput.requestFocus()
-                        binding.bankDetailsBinding.accountHolderLayout.error =
+                        binding.bankDetailsBinding.editTextOne.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutOne.error =
                             "Invalid account holder name"
                     } else if (claimType.isEmpty()) {
-                        binding.bankDetailsBinding.accountNumberInput.requestFocus()
-                        binding.bankDetailsBinding.accountNumberLayout.error =
+                        binding.bankDetailsBinding.editTextTwo.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutTwo.error =
                             "Invalid account number"
                     } else if (secondaryPhone != claimType) {
-                        binding.bankDetailsBinding.confirmAccountNumberInput.requestFocus()
-                        binding.bankDetailsBinding.confirmAccountNumberLayout.error =
+                        binding.bankDetailsBinding.editTextFive.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutFive.error =
                             "Account number did not matched"
                     } else if (bankBranch.isEmpty()) {
                         showToast(requireContext(), "Please upload a check leaf / proof")
@@ -349,21 +349,21 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
      */
     fun populateBankDetails() {
         DomiReimbursementFormData.apply {
-            binding.bankDetailsBinding.bankNameInput.setText(hospitalState)
-            binding.bankDetailsBinding.ifscInput.setText(hospitalPhone)
-            binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
+            binding.bankDetailsBinding.editTextThree.setText(hospitalState)
+            binding.bankDetailsBinding.editTextFour.setText(hospitalPhone)
+            binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
             if (bankBranch.isNotEmpty()) {
-                binding.bankDetailsBinding.uploadChequeButton.isVisible = false
-                binding.bankDetailsBinding.removeChequeButton.isVisible = true
-                binding.bankDetailsBinding.chequeNameText.text =
+                binding.bankDetailsBinding.button.isVisible = false
+                binding.bankDetailsBinding.imageView.isVisible = true
+                binding.bankDetailsBinding.textViewTwo.text =
                     "Cheque Leaf uploaded"
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             } else {
-                binding.bankDetailsBinding.uploadChequeButton.isVisible = true
+                binding.bankDetailsBinding.button.isVisible = true
             }
-            binding.bankDetailsBinding.accountNumberInput.setText(claimType)
-            binding.bankDetailsBinding.confirmAccountNumberInput.setText(claimType)
-            binding.bankDetailsBinding.accountHolderInput.setText(patientSignature)
+            binding.bankDetailsBinding.editTextTwo.setText(claimType)
+            binding.bankDetailsBinding.editTextFive.setText(claimType)
+            binding.bankDetailsBinding.editTextOne.setText(patientSignature)
         }
 
     }
@@ -376,13 +376,13 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
     fun handleBankDetailsResource(resource: Resource<BankDetailsDomainModel>?) {
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressView.isVisible = true
-                binding.progressBarBinding.progressText.text = "Updating details.."
-                binding.bankDetailsBinding.removeChequeButton.isVisible = false
+                binding.progressBarBinding.llProgressView.isVisible = true
+                binding.progressBarBinding.tvProgressTitle.text = "Updating details.."
+                binding.bankDetailsBinding.imageView.isVisible = false
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarBinding.progressView.isVisible = false
+                binding.progressBarBinding.llProgressView.isVisible = false
                 resource?.data?.let { result ->
                     result.bankDetails?.let { data ->
                         DomiReimbursementFormData.apply {
@@ -401,7 +401,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarBinding.progressView.isVisible = false
+                binding.progressBarBinding.llProgressView.isVisible = false
                 showAlertDialog(
                     requireContext(),
                     "Error",
@@ -472,19 +472,19 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             handleReimbursementResource(it)
         }
         // Tapping either the IFSC field or the bank-name field asks for the IFSC search view.
-        binding.bankDetailsBinding.ifscInput.setOnClickListener {
+        binding.bankDetailsBinding.editTextFour.setOnClickListener {
             viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
-        binding.bankDetailsBinding.bankNameInput.setOnClickListener {
+        binding.bankDetailsBinding.editTextThree.setOnClickListener {
             viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
         // Clearing bankBranch to empty is what validation reads as no cheque, so removing only
         // needs to reset the UI and that value.
-        binding.bankDetailsBinding.removeChequeButton.setOnClickListener {
-            binding.bankDetailsBinding.removeChequeButton.isVisible = false
-            binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
+        binding.bankDetailsBinding.imageView.setOnClickListener {
+            binding.bankDetailsBinding.imageView.isVisible = false
+            binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
             DomiReimbursementFormData.updateBankBranch("")
-            binding.bankDetailsBinding.uploadChequeButton.isVisible = true
+            binding.bankDetailsBinding.button.isVisible = true
             viewModel.postState(ReimbursementState.BANK_DETAILS)
         }
         DomiReimbursementFormData.apply {
@@ -503,7 +503,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 populateBankDetails()
             }
         }
-        binding.bankDetailsBinding.uploadChequeButton.setOnClickListener {
+        binding.bankDetailsBinding.button.setOnClickListener {
             showChequeSourceDialog()
         }
         // This must stay after populateBankDetails. Its setText calls can reach the watchers bound

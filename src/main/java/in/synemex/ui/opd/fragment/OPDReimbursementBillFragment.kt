@@ -156,7 +156,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         DomiReimbursementFormData.referenceNumber,
                         bills,
                     )
-                    binding.progressBarLayout.loadingText.text =
+                    binding.progressBarLayout.tvProgressTitle.text =
                         resources.getString(R.string.updating_bill_details)
                     viewModel.saveBill(getUserAccessToken(requireContext()), request)
 
@@ -191,7 +191,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         DomiReimbursementFormData.referenceNumber,
                         attachment,
                     )
-                    binding.progressBarLayout.loadingText.text =
+                    binding.progressBarLayout.tvProgressTitle.text =
                         resources.getString(R.string.updating_Id_details)
                     viewModel.claimAttachmentLiveData.observe(
                         viewLifecycleOwner,
@@ -620,14 +620,14 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
     private fun handleUploadResult(upload: Resource<FileUploadDomainModel>) {
         when (upload.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.loader.visibility = View.VISIBLE
-                binding.progressBarLayout.loadingText.text = "Uploading document.."
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                binding.progressBarLayout.tvProgressTitle.text = "Uploading document.."
             }
             ResourceState.SUCCESS -> {
                 upload.data?.let {
                     val uploadedDetails = it.uploadedDetails
                     if (it.errorMessage != null) {
-                        binding.progressBarLayout.loader.visibility = View.GONE
+                        binding.progressBarLayout.llProgressView.visibility = View.GONE
                         showAlertDialog(
                             requireContext(),
                             "Error",
@@ -635,7 +635,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         )
                     } else if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
-                            binding.progressBarLayout.loader.visibility = View.GONE
+                            binding.progressBarLayout.llProgressView.visibility = View.GONE
                             docModel?.fileGuid = uploadedDetails[0]?.fileGuid ?: ""
                             docModel?.fileName = uploadedDetails[0]?.fileName ?: ""
                             binding.tvIdName.text = uploadedDetails[0]?.fileName ?: ""
@@ -657,7 +657,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                                 "Error",
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG),
                             )
-                            binding.progressBarLayout.loader.visibility = View.GONE
+                            binding.progressBarLayout.llProgressView.visibility = View.GONE
                             DomiReimbursementFormData.bankBranch = ""
                         }
                     } else {
@@ -668,13 +668,13 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                                 R.string.ERROR_SOMETHING_WENT_WRONG,
                             ),
                         )
-                        binding.progressBarLayout.loader.visibility = View.GONE
+                        binding.progressBarLayout.llProgressView.visibility = View.GONE
                         DomiReimbursementFormData.bankBranch = ""
                     }
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.loader.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 DomiReimbursementFormData.bankBranch = ""
                 showToast(requireContext(), "Unable to upload document. Please try again")
             }
@@ -694,11 +694,11 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
     private fun handleBillResult(upload: Resource<ClaimDefaultDomainModel>) {
         when (upload.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.loader.visibility = View.VISIBLE
-                binding.progressBarLayout.loadingText.text = "Updating details.."
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
+                binding.progressBarLayout.tvProgressTitle.text = "Updating details.."
             }
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.loader.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 upload.data?.let {
                     if (it.isSuccess) {
                         docModel?.documentId = it.bills?.get(0)?.id
@@ -714,7 +714,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.loader.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 showAlertDialog(
                     requireContext(),
                     "Error",

@@ -61,7 +61,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
      * slots, so all three must change together.
      */
     private fun bindFieldWatchers() {
-        addTextWatcher(binding.bankDetailsBinding.bankNameEdit, { text ->
+        addTextWatcher(binding.bankDetailsBinding.editTextThree, { text ->
             DomiReimbursementFormData.apply {
                 // Any edit marks the declaration as accepted; onViewCreated clears the flag at the
                 // end of setup.
@@ -69,57 +69,57 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 hospitalState = text
             }
             viewModel.postState(ReimbursementState.BANK_DETAILS)
-        }, binding.bankDetailsBinding.bankNameLayout)
-        addTextWatcher(binding.bankDetailsBinding.ifscEdit, { text ->
+        }, binding.bankDetailsBinding.inputLayoutThree)
+        addTextWatcher(binding.bankDetailsBinding.editTextFour, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 hospitalPhone = text
             }
             viewModel.postState(ReimbursementState.BANK_DETAILS)
-        }, binding.bankDetailsBinding.ifscLayout)
-        addTextWatcher(binding.bankDetailsBinding.accountNumberEdit, { text ->
+        }, binding.bankDetailsBinding.inputLayoutFour)
+        addTextWatcher(binding.bankDetailsBinding.editTextTwo, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 claimType = text
             }
             viewModel.postState(ReimbursementState.BANK_DETAILS)
-        }, binding.bankDetailsBinding.accountNumberLayout)
-        addTextWatcher(binding.bankDetailsBinding.confirmAccountNumberEdit, { text ->
+        }, binding.bankDetailsBinding.inputLayoutTwo)
+        addTextWatcher(binding.bankDetailsBinding.editTextFive, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 secondaryPhone = text
             }
             viewModel.postState(ReimbursementState.BANK_DETAILS)
-        }, binding.bankDetailsBinding.confirmAccountNumberLayout)
-        addTextWatcher(binding.bankDetailsBinding.accountHolderEdit, { text ->
+        }, binding.bankDetailsBinding.inputLayoutFive)
+        addTextWatcher(binding.bankDetailsBinding.editTextOne, { text ->
             DomiReimbursementFormData.apply {
                 declarationAccepted = true
                 patientSignature = text
             }
             viewModel.postState(ReimbursementState.BANK_DETAILS)
-        }, binding.bankDetailsBinding.accountHolderLayout)
+        }, binding.bankDetailsBinding.inputLayoutOne)
     }
 
     private fun populateBankDetails() {
-        binding.bankDetailsBinding.bankNameEdit.text = DomiReimbursementFormData.hospitalState
-        binding.bankDetailsBinding.ifscEdit.setText(DomiReimbursementFormData.hospitalPhone)
+        binding.bankDetailsBinding.editTextThree.text = DomiReimbursementFormData.hospitalState
+        binding.bankDetailsBinding.editTextFour.setText(DomiReimbursementFormData.hospitalPhone)
         // Reset first; it is replaced below only when a cheque leaf ID is stored.
-        binding.bankDetailsBinding.chequeNameText.text = "Yet to upload.."
+        binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
         // A non-empty bankBranch holds the cheque leaf reference, so the upload button is swapped
         // for the uploaded-cheque row.
         if (DomiReimbursementFormData.bankBranch.isNotEmpty()) {
-            binding.bankDetailsBinding.chequeUploadButton.visibility = View.GONE
-            binding.bankDetailsBinding.chequeLayout.visibility = View.VISIBLE
-            binding.bankDetailsBinding.chequeNameText.text = "Cheque Leaf uploaded"
+            binding.bankDetailsBinding.button.visibility = View.GONE
+            binding.bankDetailsBinding.imageView.visibility = View.VISIBLE
+            binding.bankDetailsBinding.textViewTwo.text = "Cheque Leaf uploaded"
             viewModel.postState(ReimbursementState.BANK_DETAILS)
         } else {
-            binding.bankDetailsBinding.chequeUploadButton.visibility = View.VISIBLE
+            binding.bankDetailsBinding.button.visibility = View.VISIBLE
         }
-        binding.bankDetailsBinding.accountNumberEdit.setText(DomiReimbursementFormData.claimType)
+        binding.bankDetailsBinding.editTextTwo.setText(DomiReimbursementFormData.claimType)
         // Both account fields get claimType, so a restored form passes the match check in
         // FORM_VALIDATION_ERROR.
-        binding.bankDetailsBinding.confirmAccountNumberEdit.setText(DomiReimbursementFormData.claimType)
-        binding.bankDetailsBinding.accountHolderEdit.setText(DomiReimbursementFormData.patientSignature)
+        binding.bankDetailsBinding.editTextFive.setText(DomiReimbursementFormData.claimType)
+        binding.bankDetailsBinding.editTextOne.setText(DomiReimbursementFormData.patientSignature)
     }
 
     private fun isSupportedFileType(filePath: String): Boolean {
@@ -179,14 +179,14 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         // A null resource has a null status and matches no branch.
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressLayout.visibility = View.VISIBLE
-                binding.progressBarBinding.progressText.text = "Updating details.."
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
+                binding.progressBarBinding.tvProgressTitle.text = "Updating details.."
                 // Hidden while loading. On success, populateBankDetails shows it again if a cheque
                 // leaf ID came back.
-                binding.bankDetailsBinding.chequeLayout.visibility = View.GONE
+                binding.bankDetailsBinding.imageView.visibility = View.GONE
             }
             ResourceState.SUCCESS -> {
-                binding.progressBarBinding.progressLayout.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 val response = resource?.data
                 response?.let {
                     val bankDetails = response.bankDetails
@@ -208,7 +208,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarBinding.progressLayout.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 showAlert(
                     requireContext(),
                     "Error",
@@ -222,29 +222,29 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
     private fun handleUploadResource(resource: Resource<out FileUploadDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressLayout.visibility = View.VISIBLE
-                binding.progressBarBinding.progressText.text = "Uploading check leaf.."
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
+                binding.progressBarBinding.tvProgressTitle.text = "Uploading check leaf.."
             }
             ResourceState.SUCCESS -> {
                 val data = resource.data
                 if (data != null) {
                     if (data.errorMessage != null) {
-                        binding.progressBarBinding.progressLayout.visibility = View.GONE
+                        binding.progressBarBinding.llProgressView.visibility = View.GONE
                         showAlert(requireContext(), "Error", data.errorMessage ?: "Not able to find file path.")
                     } else {
                         val uploadDetails = data.uploadedDetails
                         if (uploadDetails != null) {
                             if (uploadDetails.isNotEmpty()) {
-                                binding.progressBarBinding.progressLayout.visibility = View.GONE
+                                binding.progressBarBinding.llProgressView.visibility = View.GONE
                                 // Only the first uploaded entry is used. Its fileGuid becomes the
                                 // cheque leaf reference that validation checks.
                                 DomiReimbursementFormData.bankBranch =
                                     uploadDetails[0]?.fileGuid.orEmpty()
                                 viewModel.postState(ReimbursementState.BANK_DETAILS)
-                                binding.bankDetailsBinding.chequeNameText.text =
+                                binding.bankDetailsBinding.textViewTwo.text =
                                     uploadDetails[0]?.fileName.orEmpty()
-                                binding.bankDetailsBinding.chequeLayout.visibility = View.VISIBLE
-                                binding.bankDetailsBinding.chequeUploadButton.visibility =
+                                binding.bankDetailsBinding.imageView.visibility = View.VISIBLE
+                                binding.bankDetailsBinding.button.visibility =
                                     View.GONE
                                 // A file with the uploaded name is removed from filesDir after the
                                 // server accepts it; `!!` throws if the entry has no fileName.
@@ -255,7 +255,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 }
                             } else {
                                 showAlert(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                                binding.progressBarBinding.progressLayout.visibility = View.GONE
+                                binding.progressBarBinding.llProgressView.visibility = View.GONE
                                 // An empty upload result clears the cheque reference, so
                                 // validation asks for the cheque again.
                                 DomiReimbursementFormData.bankBranch = ""
@@ -267,7 +267,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 "Error",
                                 data.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
-                            binding.progressBarBinding.progressLayout.visibility = View.GONE
+                            binding.progressBarBinding.llProgressView.visibility = View.GONE
                             DomiReimbursementFormData.bankBranch = ""
                             viewModel.postState(ReimbursementState.BANK_DETAILS)
                         }
@@ -275,7 +275,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarBinding.progressLayout.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 DomiReimbursementFormData.bankBranch = ""
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
             }
@@ -292,22 +292,22 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             // flagged. The next one shows only after that is fixed and validation runs again.
             ReimbursementState.FORM_VALIDATION_ERROR -> {
                 if (DomiReimbursementFormData.hospitalState.isEmpty()) {
-                    binding.bankDetailsBinding.bankNameEdit.requestFocus()
-                    binding.bankDetailsBinding.bankNameLayout.error = "Invalid bank name"
+                    binding.bankDetailsBinding.editTextThree.requestFocus()
+                    binding.bankDetailsBinding.inputLayoutThree.error = "Invalid bank name"
                 } else if (DomiReimbursementFormData.hospitalDistrict.isEmpty()) {
                     showToast(requireContext(), "Bank address not found")
                 } else if (DomiReimbursementFormData.hospitalPhone.isEmpty()) {
-                    binding.bankDetailsBinding.ifscEdit.requestFocus()
-                    binding.bankDetailsBinding.ifscLayout.error = "Invalid IFSC code"
+                    binding.bankDetailsBinding.editTextFour.requestFocus()
+                    binding.bankDetailsBinding.inputLayoutFour.error = "Invalid IFSC code"
                 } else if (DomiReimbursementFormData.patientSignature.isEmpty()) {
-                    binding.bankDetailsBinding.accountHolderEdit.requestFocus()
-                    binding.bankDetailsBinding.accountHolderLayout.error = "Invalid account holder name"
+                    binding.bankDetailsBinding.editTextOne.requestFocus()
+                    binding.bankDetailsBinding.inputLayoutOne.error = "Invalid account holder name"
                 } else if (DomiReimbursementFormData.claimType.isEmpty()) {
-                    binding.bankDetailsBinding.accountNumberEdit.requestFocus()
-                    binding.bankDetailsBinding.accountNumberLayout.error = "Invalid account number"
+                    binding.bankDetailsBinding.editTextTwo.requestFocus()
+                    binding.bankDetailsBinding.inputLayoutTwo.error = "Invalid account number"
                 } else if (DomiReimbursementFormData.secondaryPhone != DomiReimbursementFormData.claimType) {
-                    binding.bankDetailsBinding.confirmAccountNumberEdit.requestFocus()
-                    binding.bankDetailsBinding.confirmAccountNumberLayout.error = "Account number did not matched"
+                    binding.bankDetailsBinding.editTextFive.requestFocus()
+                    binding.bankDetailsBinding.inputLayoutFive.error = "Account number did not matched"
                 } else if (DomiReimbursementFormData.bankBranch.isEmpty()) {
                     showToast(requireContext(), "Please upload a check leaf / proof")
                 } else if (DomiReimbursementFormData.accountHolderName.isEmpty()) {
@@ -444,20 +444,20 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         }
 
         binding.bankDetailsBinding.let { binding ->
-            binding.ifscEdit.setOnClickListener {
+            binding.editTextFour.setOnClickListener {
                 viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
             }
-            binding.bankNameEdit.setOnClickListener {
+            binding.editTextThree.setOnClickListener {
                 viewModel.postState(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
             }
 
             // Tapping the uploaded-cheque row discards it: the reference is cleared and the upload
             // button returns.
-            binding.chequeLayout.setOnClickListener {
-                binding.chequeLayout.visibility = View.GONE
-                binding.chequeNameText.text = "Yet to upload.."
+            binding.imageView.setOnClickListener {
+                binding.imageView.visibility = View.GONE
+                binding.textViewTwo.text = "Yet to upload.."
                 DomiReimbursementFormData.bankBranch = ""
-                binding.chequeUploadButton.visibility = View.VISIBLE
+                binding.button.visibility = View.VISIBLE
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             }
 
@@ -475,7 +475,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             } else {
                 populateBankDetails()
             }
-            binding.chequeUploadButton.setOnClickListener {
+            binding.button.setOnClickListener {
                 showImageSourceDialog()
             }
             // Cleared last, after the watchers are bound and the fields are filled, so only a

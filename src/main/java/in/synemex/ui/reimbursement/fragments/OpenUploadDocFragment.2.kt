@@ -437,7 +437,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
     private fun handleBillUpdateState(response: Resource<ClaimDefaultDomainModel>) {
         when (response.status) {
             ResourceState.SUCCESS -> {
-                binding.fmProgressBar.progressBar.visibility = View.GONE
+                binding.fmProgressBar.llProgressView.visibility = View.GONE
                 response.data?.let { uploadResponse ->
                     if (uploadResponse.isSuccess) {
                         // documentId is taken from the first returned bill before the model is
@@ -455,12 +455,12 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                 }
             }
             ResourceState.ERROR -> {
-                binding.fmProgressBar.progressBar.visibility = View.GONE
+                binding.fmProgressBar.llProgressView.visibility = View.GONE
                 showAlertDialog(requireContext(), "Error", "Ooops..Something went wrong. Please try again")
             }
             ResourceState.LOADING -> {
-                binding.fmProgressBar.progressBar.visibility = View.VISIBLE
-                binding.fmProgressBar.progressMessage.text = "Updating details.."
+                binding.fmProgressBar.llProgressView.visibility = View.VISIBLE
+                binding.fmProgressBar.tvProgressTitle.text = "Updating details.."
             }
             else -> {}
         }
@@ -513,11 +513,11 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                     // A non-null errorMessage takes precedence even when uploadedDetails is also
                     // present.
                     if (uploadResponse.errorMessage != null) {
-                        binding.fmProgressBar.progressBar.visibility = View.GONE
+                        binding.fmProgressBar.llProgressView.visibility = View.GONE
                         showAlertDialog(requireContext(), "Error", uploadResponse.errorMessage ?: "Not able to find file path.")
                     } else if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
-                            binding.fmProgressBar.progressBar.visibility = View.GONE
+                            binding.fmProgressBar.llProgressView.visibility = View.GONE
                             // Only the first uploaded entry is kept; a null fileGuid or fileName
                             // becomes an empty string.
                             uploadDocModel?.fileGuid=uploadedDetails.get(0)?.fileGuid ?:""
@@ -531,26 +531,26 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             File(requireContext().filesDir, uploadedDetails.get(0)?.fileName).takeIf { it.exists() }?.delete()
                         } else {
                             showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                            binding.fmProgressBar.progressBar.visibility = View.GONE
+                            binding.fmProgressBar.llProgressView.visibility = View.GONE
                             // Every failed upload resets ReimbursementFormData.hospitalPincode to
                             // an empty string.
                             ReimbursementFormData.hospitalPincode = ""
                         }
                     } else {
                         showAlertDialog(requireContext(), "Error", uploadResponse.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG))
-                        binding.fmProgressBar.progressBar.visibility = View.GONE
+                        binding.fmProgressBar.llProgressView.visibility = View.GONE
                         ReimbursementFormData.hospitalPincode = ""
                     }
                 }
             }
             ResourceState.ERROR -> {
-                binding.fmProgressBar.progressBar.visibility = View.GONE
+                binding.fmProgressBar.llProgressView.visibility = View.GONE
                 ReimbursementFormData.hospitalPincode = ""
                 showToast(requireContext(), "Unable to upload document. Please try again")
             }
             ResourceState.LOADING -> {
-                binding.fmProgressBar.progressBar.visibility = View.VISIBLE
-                binding.fmProgressBar.progressMessage.text = "Uploading document.."
+                binding.fmProgressBar.llProgressView.visibility = View.VISIBLE
+                binding.fmProgressBar.tvProgressTitle.text = "Uploading document.."
             }
             else -> {}
         }
@@ -575,7 +575,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             )
                         )
                     )
-                    binding.fmProgressBar.progressMessage.text = resources.getString(R.string.updating_bill_details)
+                    binding.fmProgressBar.tvProgressTitle.text = resources.getString(R.string.updating_bill_details)
                     viewModel.saveBill(getUserAccessToken(requireContext()), reqBody)
                     // The observer stays through LOADING and removes itself on SUCCESS or ERROR,
                     // so each submit adds a fresh one.
@@ -602,7 +602,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             )
                         )
                     )
-                    binding.fmProgressBar.progressMessage.text = resources.getString(R.string.updating_Id_details)
+                    binding.fmProgressBar.tvProgressTitle.text = resources.getString(R.string.updating_Id_details)
                     // Here the observer is attached before addClaimAttachments starts, unlike the
                     // bill branch.
                     viewModel.getClaimAttachmentLiveData().observe(viewLifecycleOwner, object : Observer<Resource<ClaimDefaultDomainModel>> {

@@ -82,19 +82,19 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
 
         // Tapping the IFSC field or the bank name field opens the IFSC search view through the
         // shared form state, rather than relying on typing alone.
-        binding.layoutBankDetails.etEnterPinOrStateHospital.setOnClickListener {
+        binding.bankDetailsBinding.editTextFour.setOnClickListener {
             viewModel.setReimbursementResource(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
-        binding.layoutBankDetails.etEnterStateHospital.setOnClickListener {
+        binding.bankDetailsBinding.editTextThree.setOnClickListener {
             viewModel.setReimbursementResource(ReimbursementState.OPEN_IFSC_SEARCH_VIEW)
         }
-        binding.layoutBankDetails.llUploadCCForm.setOnClickListener {
+        binding.bankDetailsBinding.imageView.setOnClickListener {
             // Tapping the uploaded row discards the upload. Clearing the stored ID makes
             // validation ask for a new cheque leaf.
-            binding.layoutBankDetails.llUploadCCForm.visibility = View.GONE
-            binding.layoutBankDetails.tvFileName.text = "Yet to upload.."
+            binding.bankDetailsBinding.imageView.visibility = View.GONE
+            binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
             ReimbursementFormData.hospitalPincode = ""
-            binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
+            binding.bankDetailsBinding.button.visibility = View.VISIBLE
             viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
         }
 
@@ -116,7 +116,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             populateForm()
         }
 
-        binding.layoutBankDetails.clUploadBtn.setOnClickListener {
+        binding.bankDetailsBinding.button.setOnClickListener {
             showImageSourceDialog()
         }
 
@@ -129,79 +129,79 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
 
     private fun setupClickListeners() {
         addTextWatcher(
-            binding.layoutBankDetails.etEnterStateHospital,
+            binding.bankDetailsBinding.editTextThree,
             onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalState = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            layout = binding.layoutBankDetails.hospitalStateTextInputLayout
+            layout = binding.bankDetailsBinding.inputLayoutThree
         )
 
         addTextWatcher(
-            binding.layoutBankDetails.etEnterPinOrStateHospital,
+            binding.bankDetailsBinding.editTextFour,
             onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.hospitalPhone = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            layout = binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout
+            layout = binding.bankDetailsBinding.inputLayoutFour
         )
 
         addTextWatcher(
-            binding.layoutBankDetails.etConfirmEmail,
+            binding.bankDetailsBinding.editTextTwo,
             onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.accountNumber = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            layout = binding.layoutBankDetails.confirmEmailTextInputLayout
+            layout = binding.bankDetailsBinding.inputLayoutTwo
         )
 
         addTextWatcher(
-            binding.layoutBankDetails.etConfirmEmail2,
+            binding.bankDetailsBinding.editTextFive,
             onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.confirmEmail = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            layout = binding.layoutBankDetails.confirmEmail2TextInputLayout
+            layout = binding.bankDetailsBinding.inputLayoutFive
         )
 
         addTextWatcher(
-            binding.layoutBankDetails.etState,
+            binding.bankDetailsBinding.editTextOne,
             onChanged = { text ->
                 ReimbursementFormData.consentGiven = true
                 ReimbursementFormData.claimType = text
                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
             },
-            layout = binding.layoutBankDetails.stateTextInputLayout
+            layout = binding.bankDetailsBinding.inputLayoutOne
         )
     }
 
 
     private fun populateForm() {
         val formData = ReimbursementFormData
-        binding.layoutBankDetails.etEnterStateHospital.setText(formData.hospitalState)
-        binding.layoutBankDetails.etEnterPinOrStateHospital.setText(formData.hospitalPhone)
-        binding.layoutBankDetails.tvFileName.text = "Yet to upload.."
+        binding.bankDetailsBinding.editTextThree.setText(formData.hospitalState)
+        binding.bankDetailsBinding.editTextFour.setText(formData.hospitalPhone)
+        binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
 
         // A non-empty hospitalPincode is a cheque leaf ID from the server or from an earlier
         // upload. In that case the uploaded row is shown instead of the upload button.
         if (formData.hospitalPincode.isNotEmpty()) {
-            binding.layoutBankDetails.clUploadBtn.visibility = View.GONE
-            binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
-            binding.layoutBankDetails.tvFileName.text = "Cheque Leaf uploaded"
+            binding.bankDetailsBinding.button.visibility = View.GONE
+            binding.bankDetailsBinding.imageView.visibility = View.VISIBLE
+            binding.bankDetailsBinding.textViewTwo.text = "Cheque Leaf uploaded"
             viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
         } else {
-            binding.layoutBankDetails.clUploadBtn.visibility = View.VISIBLE
+            binding.bankDetailsBinding.button.visibility = View.VISIBLE
         }
 
-        binding.layoutBankDetails.etConfirmEmail.setText(formData.accountNumber)
+        binding.bankDetailsBinding.editTextTwo.setText(formData.accountNumber)
         // Both account fields get accountNumber, so the confirmation check passes for fetched or
         // restored data.
-        binding.layoutBankDetails.etConfirmEmail2.setText(formData.accountNumber)
-        binding.layoutBankDetails.etState.setText(formData.claimType)
+        binding.bankDetailsBinding.editTextFive.setText(formData.accountNumber)
+        binding.bankDetailsBinding.editTextOne.setText(formData.claimType)
     }
 
 
@@ -209,15 +209,15 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         // A null resource falls through to the empty else branch and changes nothing.
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.layoutProgress.mpv.visibility = View.VISIBLE
-                binding.layoutProgress.tvMessage.text = "Updating details.."
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
+                binding.progressBarBinding.tvProgressTitle.text = "Updating details.."
                 // The uploaded row stays hidden while loading. populateForm shows it again if a
                 // cheque leaf ID arrives.
-                binding.layoutBankDetails.llUploadCCForm.visibility = View.GONE
+                binding.bankDetailsBinding.imageView.visibility = View.GONE
             }
 
             ResourceState.SUCCESS -> {
-                binding.layoutProgress.mpv.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 val bankDetailsModel: BankDetailsDomainModel? = resource.data
                 val bankDetails: BankDetails? = bankDetailsModel?.bankDetails
 
@@ -242,7 +242,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             }
 
             ResourceState.ERROR -> {
-                binding.layoutProgress.mpv.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 showAlertDialog(
                     requireContext(), "Error",
                     "Oops..Not able to get bank details. Please try after sometime."
@@ -311,8 +311,8 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
     private fun handleUploadResource(resource: Resource<FileUploadDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.layoutProgress.mpv.visibility = View.VISIBLE
-                binding.layoutProgress.tvMessage.text = "Uploading check leaf.."
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
+                binding.progressBarBinding.tvProgressTitle.text = "Uploading check leaf.."
             }
 
             ResourceState.SUCCESS -> {
@@ -320,7 +320,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                 if (uploadFileModel != null) {
                     // A non-null errorMessage wins even if uploadedDetails is also present.
                     if (uploadFileModel.errorMessage != null) {
-                        binding.layoutProgress.mpv.visibility = View.GONE
+                        binding.progressBarBinding.llProgressView.visibility = View.GONE
                         showAlertDialog(
                             requireContext(),
                             "Error",
@@ -331,16 +331,16 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                             uploadFileModel.uploadedDetails
                         if (uploadedFileLst != null) {
                             if (uploadedFileLst.isNotEmpty()) {
-                                binding.layoutProgress.mpv.visibility = View.GONE
+                                binding.progressBarBinding.llProgressView.visibility = View.GONE
                                 // Only the first uploaded item is used. Its fileGuid becomes the
                                 // cheque leaf ID that validation requires.
                                 ReimbursementFormData.hospitalPincode = uploadedFileLst[0]?.fileGuid ?: ""
 
                                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
 
-                                binding.layoutBankDetails.tvFileName.text = uploadedFileLst[0]?.fileName ?: ""
-                                binding.layoutBankDetails.llUploadCCForm.visibility = View.VISIBLE
-                                binding.layoutBankDetails.clUploadBtn.visibility = View.GONE
+                                binding.bankDetailsBinding.textViewTwo.text = uploadedFileLst[0]?.fileName ?: ""
+                                binding.bankDetailsBinding.imageView.visibility = View.VISIBLE
+                                binding.bankDetailsBinding.button.visibility = View.GONE
 
                                 // This removes the local copy under filesDir whose name matches
                                 // the returned file name, once the upload has succeeded.
@@ -361,7 +361,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                                 // Both failure branches clear the stored ID and re-emit
                                 // BANK_DETAILS, so the form does not keep an ID from an earlier
                                 // upload.
-                                binding.layoutProgress.mpv.visibility = View.GONE
+                                binding.progressBarBinding.llProgressView.visibility = View.GONE
                                 ReimbursementFormData.hospitalPincode = ""
                                 viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
                             }
@@ -372,7 +372,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                                 uploadFileModel.errorMessage
                                     ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
-                            binding.layoutProgress.mpv.visibility = View.GONE
+                            binding.progressBarBinding.llProgressView.visibility = View.GONE
                             ReimbursementFormData.hospitalPincode = ""
                             viewModel.setReimbursementResource(ReimbursementState.BANK_DETAILS)
                         }
@@ -381,7 +381,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             }
 
             ResourceState.ERROR -> {
-                binding.layoutProgress.mpv.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 // The ID is cleared here too, but no BANK_DETAILS state is emitted.
                 ReimbursementFormData.hospitalPincode = ""
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
@@ -405,8 +405,8 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                 // changes which error the user sees first.
                 when {
                     formData.hospitalState.isEmpty() -> {
-                        binding.layoutBankDetails.etEnterStateHospital.requestFocus()
-                        binding.layoutBankDetails.hospitalStateTextInputLayout.error =
+                        binding.bankDetailsBinding.editTextThree.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutThree.error =
                             "Invalid bank name"
                     }
 
@@ -415,28 +415,28 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                     }
 
                     formData.hospitalPhone.isEmpty() -> {
-                        binding.layoutBankDetails.etEnterPinOrStateHospital.requestFocus()
-                        binding.layoutBankDetails.hospitalPincodeOrStateTextInputLayout.error =
+                        binding.bankDetailsBinding.editTextFour.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutFour.error =
                             "Invalid IFSC code"
                     }
 
                     formData.claimType.isEmpty() -> {
-                        binding.layoutBankDetails.etState.requestFocus()
-                        binding.layoutBankDetails.stateTextInputLayout.error =
+                        binding.bankDetailsBinding.editTextOne.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutOne.error =
                             "Invalid account holder name"
                     }
 
                     formData.accountNumber.isEmpty() -> {
-                        binding.layoutBankDetails.etConfirmEmail.requestFocus()
-                        binding.layoutBankDetails.confirmEmailTextInputLayout.error =
+                        binding.bankDetailsBinding.editTextTwo.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutTwo.error =
                             "Invalid account number"
                     }
 
                     // This is an exact, case-sensitive string match between the second account
                     // field (stored as confirmEmail) and accountNumber.
                     formData.confirmEmail != formData.accountNumber -> {
-                        binding.layoutBankDetails.etConfirmEmail2.requestFocus()
-                        binding.layoutBankDetails.confirmEmail2TextInputLayout.error =
+                        binding.bankDetailsBinding.editTextFive.requestFocus()
+                        binding.bankDetailsBinding.inputLayoutFive.error =
                             "Account number did not matched"
                     }
 

@@ -146,7 +146,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     /**
      * Layout and view model are bound in `onCreate`, so the base class gets null from both hooks.
      */
-    override fun getRootLayout(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -154,7 +154,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         return null
     }
 
-    override fun onNetworkConnectionChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     private fun onBackIconClick(view: View) {
         onBackPressed()

@@ -81,7 +81,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
     var tempFilePath = ""
         private set
     var photoFile: File? = null
-    override fun onConnectionChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     init {
         // Runs at construction, before any layout is inflated, so vector drawables from resources
@@ -106,7 +106,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     private var supportEntryText = ""
 
-    override fun getLoadingView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 

@@ -77,7 +77,7 @@ class LabsSearchActivity :
             private set
     }
 
-    override fun getSnackbarView(): View? = null
+    override fun getContentView(): View? = null
 
     override fun onConnectivityChanged(isConnected: Boolean) {}
 
@@ -309,7 +309,7 @@ class LabsSearchActivity :
         }
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return null
     }
 

@@ -267,7 +267,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun getEmptyStateView(): View? = null
+    override fun getContentView(): View? = null
 
     private fun setupFilterHeader() {
         mBinding.layoutVendorHeader.tvCity.text = cityName

@@ -132,7 +132,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
     private var preferredDateTime: String = ""
     private var paymentReference = ""
 
-    override fun getLoadingView(): View? {
+    override fun getContentView(): View? {
         return null
     }
 
@@ -140,7 +140,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         return null
     }
 
-    override fun onConnectionChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
     override fun onBeneficiarySelected(item: LabsBeneficiaryItem) {

@@ -614,7 +614,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         }
     }
 
-    override fun getCustomView(): View? = null
+    override fun getContentView(): View? = null
 
     fun showSupportEntry(){
         // The meta is read twice, once to check it is not blank and once to pass it on.
@@ -868,7 +868,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         HLMoreOptionsBottomSheet.newInstance().show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
-    override fun onConnectionChanged(isConnected: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     /**
      * Request code 321 delivers a coupon, and 273 closes the screen when payment_success is true.

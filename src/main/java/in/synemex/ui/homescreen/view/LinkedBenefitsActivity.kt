@@ -136,7 +136,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
             UserData.loadAdvertisingId(ApplicationValues.appContext),
             "Android"
         )
-        switchProfileViewModel.checkMappingData(getAuthToken(this), requestData)
+        switchProfileViewModel.checkCheckMappingData(getAuthToken(this), requestData)
         setClickListeners()
     }
 
@@ -144,9 +144,9 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
         val pref = getSharedPreferences("remote", Context.MODE_PRIVATE)
         var remoteURL = ""
         if (pref?.getBoolean("authURL", false) == true) {
-            remoteURL = RemoteServiceFactory.getMbAwsBaseUrl()
+            remoteURL = RemoteServiceFactory.mbAwsBaseUrl
         } else {
-            remoteURL = RemoteServiceFactory.mbBaseUrl
+            remoteURL = RemoteServiceFactory.bifrostBaseUrl
         }
         // Only CORPORATE_SIDEBAR_LINK is set to true. Every other corporate entry-point flag is
         // reset to false.
@@ -206,7 +206,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                 UserData.loadAdvertisingId(ApplicationValues.appContext),
                 "Android"
             )
-            switchProfileViewModel.checkMappingData(getAuthToken(this), requestData)
+            switchProfileViewModel.checkCheckMappingData(getAuthToken(this), requestData)
             // The error view stays visible until a SUCCESS response hides it.
             binding.progressBar.visibility = View.VISIBLE
         }
@@ -403,7 +403,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                         // updateLoaderSheetState visible before the session switch begins.
                         this.lifecycleScope.launchWhenStarted {
                             delay(1000)
-                            withContext(MbDispatchers.io) {
+                            withContext(MbDispatchers.ioDispatcher) {
                                 handleOtpVerified(otpVerifiedResponseData)
                             }
                         }
@@ -422,15 +422,15 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
 
     /**
      * Runs on the io dispatcher, so every UI call inside is wrapped in
-     * withContext(MbDispatchers.main). When daUser is null, the profile and token block is
+     * withContext(MbDispatchers.mainDispatcher). When daUser is null, the profile and token block is
      * skipped, but the loader is still dismissed, the flags are reset and the home screen opens.
      */
     suspend fun handleOtpVerified(verifyOtpRemoteModel: VerifyOtpRemoteModel) {
         var authToken: LoginRemoteModel? = null
         var daMbUser: DaUserDomainModel? = null
         try {
-            authToken = verifyOtpRemoteModel.data?.mBtoken
-            daMbUser = verifyOtpRemoteModel.data?.daUser
+            authToken = verifyOtpRemoteModel.data?.MBtoken
+            daMbUser = verifyOtpRemoteModel.data?.DaUser
             if (daMbUser != null) {
                 SharedPrefApp.setBoolean(
                     "show_welcome_back_otp_fragment",
@@ -459,7 +459,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                         verifyOtpRemoteModel.data?.auth_uuid!!
                     )
                 } catch (e: Exception) {
-                    Lg.recordErrorMessage("LinkedBenefitsActivity", e.toString())
+                    Lg.logWarning("LinkedBenefitsActivity", e.toString())
                 }
 
                 SharedPrefApp.setBoolean(
@@ -487,7 +487,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
 
                 // New tokens are saved only when the response carries mBtoken. Without it, the
                 // previously stored tokens are left untouched.
-                if (verifyOtpRemoteModel.data?.mBtoken != null) {
+                if (verifyOtpRemoteModel.data?.MBtoken != null) {
                     setAuthUrlEnabled(this@LinkedBenefitsActivity, true)
                     val prevCachedToken = getUserAccessToken(this@LinkedBenefitsActivity)
                     // This value is read before the preferences are cleared below and written back
@@ -499,7 +499,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                             "DATA_CONSENT_FORM_SHOWN",
                             false
                         )
-                    val customBannerInfo = SharedPrefHelper.getCustomBannerInfo()
+                    val customBannerInfo = SharedPrefHelper.customBannerInfo
                     // Clear previous preferences on user switch
                     PreferenceHelper.clearDefaultPreferences(
                         this@LinkedBenefitsActivity,
@@ -572,7 +572,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                     )
 
                     // Restore the custom banner info saved before the preferences were cleared
-                    SharedPrefHelper.setCustomBannerInfo(customBannerInfo)
+                    SharedPrefHelper.saveCustomBannerInfo(customBannerInfo)
                     val cleverTapMap = HashMap<String, Any>()
                     cleverTapMap["Identity"] = authToken?.authUserId ?: 1L
 
@@ -585,7 +585,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                 }
             }
 
-            withContext(MbDispatchers.main) {
+            withContext(MbDispatchers.mainDispatcher) {
                 dismissLoaderSheet()
             }
 
@@ -614,11 +614,11 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
             }
             clearUserSessionData()
             // The table wipe runs on io and completes before the home screen is opened on main.
-            withContext(MbDispatchers.io) {
+            withContext(MbDispatchers.ioDispatcher) {
                 databaseLazy.get().clearAllTables()
             }
 
-            withContext(MbDispatchers.main) {
+            withContext(MbDispatchers.mainDispatcher) {
                 openHomeScreen()
             }
         } catch (e: Exception) {

@@ -813,7 +813,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
      * contractId 10386 opens the health-check details screen. Any other non-null item opens lab
      * test details, and null is ignored.
      */
-    override fun onPackageSelected(packageItem: PackageItem?) {
+    override fun onPackageSelected(packageItem: PackageItem) {
         if (packageItem != null && packageItem.contractId == 10386) {
             HLHealthCheckDetailsActivity.start(this, packageItem)
         } else if (packageItem != null) {

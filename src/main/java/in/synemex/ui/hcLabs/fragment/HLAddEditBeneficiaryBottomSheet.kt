@@ -98,7 +98,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         }
     }
 
-    override fun onRelationshipClicked(beneficiary: LabsBeneficiaryItem) {
+    override fun onRelationSelected(beneficiary: LabsBeneficiaryItem) {
         val mapping = mapOf(
             "F" to arrayListOf("Wife", "Sister", "Daughter", "Mother"),
             "M" to arrayListOf("Husband", "Brother", "Son", "Father")

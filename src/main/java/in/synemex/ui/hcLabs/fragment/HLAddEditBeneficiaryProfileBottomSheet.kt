@@ -150,7 +150,7 @@ class HLAddEditBeneficiaryProfileBottomSheet : Hilt_HLAddEditBeneficiaryProfileB
         relationshipAdapter?.notifyDataSetChanged()
     }
 
-    override fun onRelationShipClicked(item: LabsBeneficiaryItem) {
+    override fun onRelationSelected(item: LabsBeneficiaryItem) {
         // Spouse counts as the opposite gender of the signed-in user.
         val gender = mutableMapOf("F" to arrayListOf("Mother-in-law", "Sister", "Daughter", "Mother"), "M" to arrayListOf("Father-in-law", "Brother", "Son", "Father"))
         val senderGender = HLDataBuilder.getUserGender().lowercase(Locale.getDefault())

@@ -87,7 +87,7 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
     /**
      * Each tap flips the test list between shown and hidden.
      */
-    override fun onProfileToggleClick(itemView: View) {
+    override fun onTestItemClicked(itemView: View) {
         val visibility =
             if (mBinding.rvLabTests.visibility == View.VISIBLE) {
                 View.GONE
@@ -185,7 +185,7 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
         }
     }
 
-    override fun onProfileSelected(profile: AvailableProfiles) {
+    override fun onProfileClicked(profile: AvailableProfiles) {
         setupTestsList(profile.availableTests)
     }
 

@@ -621,7 +621,7 @@ class HLRescheduleBottomSheet :
     fun Date.formatDate(format: String, locale: Locale = Locale.getDefault()): String =
         SimpleDateFormat(format, locale).format(this)
 
-    override fun onTimeSlotDateClick(position: Int) {
+    override fun onDateSelected(position: Int) {
         for (date in dateSlots) {
             date.isSelected = false
         }
@@ -798,7 +798,7 @@ class HLRescheduleBottomSheet :
     var dateTimeLabel = ""
     var dateTimeRange = ""
     var oldSlotDate: String = ""
-    override fun onTimeSlotTimeClick(position: Int) {
+    override fun onTimeSlotClick(position: Int) {
         // A header row has a null date, so selecting one leaves selectedTime null and
         // updateSelectionLabels returns early.
         selectedTime = timeSlots[position].date

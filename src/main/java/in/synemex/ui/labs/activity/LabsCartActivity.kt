@@ -357,7 +357,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
     }
 
-    override fun onPermissionResult(permissions: ArrayList<String?>, type: Int, code: Int) {
+    override fun onRequestCodeResult(permissions: ArrayList<String?>?, type: Int, code: Int) {
 
     }
 
@@ -464,7 +464,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         dialog.show()
     }
 
-    override fun removeRxClicked(guid: String) {
+    override fun onRemoveRx(guid: String) {
         // Keeps every other prescription; the "Add" tile is appended again below if any remain
         uploadedRxGuids.retainAll { it != guid && it != "Add" }
         // The marker was removed by retainAll above, so only real guids are saved here.

@@ -1312,7 +1312,7 @@ class LoginForm : Hilt_LoginForm(),
                                 data.emailEncCode, data.mobEncCode,
                                 false,
                                 maskedEmailId = data.maskedEmailId,
-                                isFromLoginForm = true
+                                isComingFromLoginSignUp = true
                             )
                         )
 

@@ -177,10 +177,10 @@ class CashlessActivity : Hilt_CashlessActivity(),
             IntimateReimbursement.hospitalId = intent?.extras?.getString("hosp_id")?.toLong() ?: -1L
         } catch (e: NumberFormatException) {
         }
-        binding.tvHospitalAddress.text = intent?.extras?.getString("hosp_name", "")
+        binding.hospAddress.text = intent?.extras?.getString("hosp_name", "")
         // The alpha is only visual. btnNext stays clickable, and onNextClicked runs the
         // validation.
-        binding.btnNext.alpha = 0.4f
+        binding.next.alpha = 0.4f
         hospitalSearchFragment = SearchNetworkHospitalFragment()
 
         viewModel.loadBeneficiaries(getUserAccessToken(), "any")
@@ -246,7 +246,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                         // The place name is kept only in hospitalName. The address is both shown
                         // and stored.
                         hospitalName = place.name.toString()
-                        binding.tvHospitalAddress.text = place.address.toString()
+                        binding.hospAddress.text = place.address.toString()
                         IntimateReimbursement.address = place.address.toString()
                     }
                 }
@@ -264,7 +264,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         super.onStart()
 
         // onResume starts a second animation toward progressPercent right after this one.
-        ObjectAnimator.ofInt(binding.stepProgressBar, "progress", 50)
+        ObjectAnimator.ofInt(binding.formProgress, "progress", 50)
             .start()
 
         viewModel.beneficiariesLiveData.observe(this, ::onIntimateStateChanged)
@@ -273,7 +273,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
     override fun onResume() {
         super.onResume()
-        ObjectAnimator.ofInt(binding.stepProgressBar, "progress", progressPercent)
+        ObjectAnimator.ofInt(binding.formProgress, "progress", progressPercent)
             .start()
     }
 
@@ -283,11 +283,11 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // On step two, back returns to step one through the "back" message instead of leaving the
         // screen. Step one, or no visible step, falls through to the default behaviour.
         when (getVisibleStepId()) {
-            binding.stepOneContainer.id -> {
+            binding.benefDetails.id -> {
                 super.onBackPressed()
             }
 
-            binding.stepTwoContainer.id -> {
+            binding.uploadDocuments.id -> {
                 handleStepResource(
                     CashlessResource(
                         CashlessState.BeneficiaryDetails,
@@ -318,7 +318,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             IntimateReimbursement.hospitalId = intent.extras?.getString("hosp_id")?.toLong() ?: -1L
         } catch (e: NumberFormatException) {
         }
-        binding.tvHospitalAddress.text = intent.extras?.getString("hosp_name", "")
+        binding.hospAddress.text = intent.extras?.getString("hosp_name", "")
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -406,7 +406,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             this, android.R.layout.simple_list_item_1,
             resources.getStringArray(R.array.room_list)
         )
-        binding.roomDropdown.setAdapter(adapter)
+        binding.roomList.setAdapter(adapter)
     }
 
     @Throws(IOException::class)
@@ -469,8 +469,8 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 IntimateReimbursement.hospitalName = place.name.toString()
                 IntimateReimbursement.address = place.address.toString()
                 viewModel.postCashlessState(CashlessState.BeneficiaryDetails)
-                binding.etHospitalName.setText(place.name.toString())
-                binding.tvHospitalAddress.text = place.address.toString()
+                binding.hospitalList.setText(place.name.toString())
+                binding.hospAddress.text = place.address.toString()
                 onBackPressed()
             } else {
                 showAlertDialog(
@@ -486,8 +486,8 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     fun setupClickListeners() {
-        binding.btnNext.setOnClickListener { onNextClicked() }
-        binding.btnClose.setOnClickListener { onCloseClicked() }
+        binding.next.setOnClickListener { onNextClicked() }
+        binding.cancel.setOnClickListener { onCloseClicked() }
         beneficiaryNames = ArrayList()
         setupBeneficiaryViews()
         setupRoomViews()
@@ -495,31 +495,31 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // Watchers are attached before the prefill so the stored email and phone pass through them
         // like typed input.
         setupTextWatchers()
-        binding.etEmail.setText(prefs.getString("USER_EMAIL", ""))
-        binding.etMobileNumber.setText(prefs.getString("USER_PHONE", ""))
+        binding.benefEmail.setText(prefs.getString("USER_EMAIL", ""))
+        binding.benefMobileNumber.setText(prefs.getString("USER_PHONE", ""))
         viewModel.loadBeneficiaries(getUserAccessToken(), "any")
-        binding.tvHospitalAddress.setOnClickListener { openPlacesSearch() }
+        binding.hospAddress.setOnClickListener { openPlacesSearch() }
     }
 
     fun setupBeneficiaryViews() {
-        binding.beneficiaryDropdown.onFocusChangeListener =
+        binding.benefitList.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.beneficiaryDropdown.showDropDown()
+                    binding.benefitList.showDropDown()
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 }
             }
         // The dropdown stays disabled until beneficiaries load successfully. The hospitalization
         // date waits for a beneficiary, and the discharge date waits for a hospitalization date.
-        binding.beneficiaryDropdown.isEnabled = false
-        binding.beneficiaryDropdown.setOnItemClickListener(object : AdapterView.OnItemClickListener {
+        binding.benefitList.isEnabled = false
+        binding.benefitList.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(adapterView: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
                 // Choosing a beneficiary clears the hospitalization date, so the date has to be
                 // picked again for the new patient.
                 if (beneficiaryNames.size > index) {
-                    binding.etPatientName.setText("")
-                    binding.etHospitalizationDate.isEnabled = true
-                    binding.etPatientName.setText(beneficiaryNames[index])
+                    binding.benefName.setText("")
+                    binding.plannedHospitalizationDate.isEnabled = true
+                    binding.benefName.setText(beneficiaryNames[index])
                     policyId = beneficiaryList?.get(index)?.policyId
                     // A null benefUserId keeps the previously stored id.
                     beneficiaryList?.get(index)?.benefUserId?.let {
@@ -527,7 +527,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     }
                     isTcsUser = beneficiaryList?.get(index)?.isTCSUser ?: false
 
-                    binding.etHospitalizationDate.setText("")
+                    binding.plannedHospitalizationDate.setText("")
                     // This list is used by the room dropdown to warn about rooms that are not
                     // covered. It stays null until a beneficiary is chosen.
                     nonEligibleRooms = beneficiaryList?.get(index)?.nonEligibleRooms
@@ -535,9 +535,9 @@ class CashlessActivity : Hilt_CashlessActivity(),
             }
         })
 
-        binding.beneficiaryDropdown.setOnClickListener(object : View.OnClickListener {
+        binding.benefitList.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                binding.beneficiaryDropdown.showDropDown()
+                binding.benefitList.showDropDown()
                 if (beneficiaryNames.isEmpty()) {
                     showAlertDialog(
                         this@CashlessActivity,
@@ -547,8 +547,8 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 }
             }
         })
-        binding.etHospitalizationDate.isEnabled = false
-        binding.etHospitalizationDate.setOnClickListener(object : View.OnClickListener {
+        binding.plannedHospitalizationDate.isEnabled = false
+        binding.plannedHospitalizationDate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // selectedDate points at this same Calendar object. The lines below shift it back
                 // 7 days to set the lower bound, and the pick callback later sets it to the chosen
@@ -580,10 +580,10 @@ class CashlessActivity : Hilt_CashlessActivity(),
                         val formattedDate = formatDate(selectedDate.time)
 
                         // Set the formatted date to the text field
-                        binding.etHospitalizationDate.setText(formattedDate)
+                        binding.plannedHospitalizationDate.setText(formattedDate)
 
-                        binding.etDischargeDate.setText("")
-                        binding.etDischargeDate.isEnabled = true
+                        binding.dateOfDischarge.setText("")
+                        binding.dateOfDischarge.isEnabled = true
                     }, mCurrentYear, mCurrentMonth, mCurrentDay
                 )
                 // This runs after the dialog was built with today's year, month and day, so the
@@ -601,7 +601,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 mDatePicker.show()
             }
         })
-        binding.etDischargeDate.setOnClickListener(object : View.OnClickListener {
+        binding.dateOfDischarge.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // Nothing happens before a hospitalization date exists.
                 val mCurrentCalendar = selectedDate ?: return
@@ -628,7 +628,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
                     // Format the selected date
                     val formattedOutputDate = formatDate(selectedDate.time)
-                    binding.etDischargeDate.setText(formattedOutputDate)
+                    binding.dateOfDischarge.setText(formattedOutputDate)
                 }, mYear, mMonth, mDay)
                 toDatePicker.datePicker.minDate = minDateCalendar.timeInMillis
 
@@ -643,20 +643,20 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
     fun setupRoomViews() {
         setRoomAdapter()
-        binding.roomDropdown.onFocusChangeListener =
+        binding.roomList.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.roomDropdown.showDropDown()
+                    binding.roomList.showDropDown()
                     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                 }
             }
 
-        binding.roomDropdown.setOnClickListener {
-            binding.roomDropdown.showDropDown()
+        binding.roomList.setOnClickListener {
+            binding.roomList.showDropDown()
         }
-        binding.roomDropdown.setOnItemClickListener { parent, view, position, id ->
+        binding.roomList.setOnItemClickListener { parent, view, position, id ->
             if (resources.getStringArray(R.array.room_list).size > position) {
-                binding.etRoomType.setText(resources.getStringArray(R.array.room_list)[position])
+                binding.roomType.setText(resources.getStringArray(R.array.room_list)[position])
                 // Warn when the chosen room is not covered for the beneficiary
                 nonEligibleRooms?.forEach {
                     if (resources.getStringArray(R.array.room_list)[position] == it){
@@ -673,31 +673,31 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     fun setupUploadViews() {
-        setupUploadOptions(binding.uploadInvoice)
-        setupUploadOptions(binding.uploadDocuments)
-        setupUploadOptions(binding.uploadMedical)
+        setupUploadOptions(binding.investigation)
+        setupUploadOptions(binding.doctorNotes)
+        setupUploadOptions(binding.medicalDocuments)
 
         // Returning false leaves the touch unconsumed, so scrolling and clicks on step two still
         // work after the open menus close.
-        binding.stepTwoContainer.setOnTouchListener { _, _ -> hideDropdowns() }
+        binding.uploadDocuments.setOnTouchListener { _, _ -> hideDropdowns() }
         viewModel.uploadLiveData.observe(this, ::handleFileUploadResource)
     }
 
     private fun hideDropdowns(): Boolean {
-        if (binding.uploadInvoice.uploadOptionVisible) {
-            binding.uploadInvoice.hideUploadOptions()
+        if (binding.investigation.uploadOptionVisible) {
+            binding.investigation.hideUploadOptions()
         }
-        if (binding.uploadDocuments.uploadOptionVisible) {
-            binding.uploadDocuments.hideUploadOptions()
+        if (binding.doctorNotes.uploadOptionVisible) {
+            binding.doctorNotes.hideUploadOptions()
         }
-        if (binding.uploadMedical.uploadOptionVisible) {
-            binding.uploadMedical.hideUploadOptions()
+        if (binding.medicalDocuments.uploadOptionVisible) {
+            binding.medicalDocuments.hideUploadOptions()
         }
         return false
     }
 
     fun setupHospitalViews() {
-        binding.etHospitalName.setOnClickListener {
+        binding.hospitalList.setOnClickListener {
             // The same fragment instance is added each time, and onHospitalChosen removes it.
             addFragment(
                 R.id.fmSearchHospitalHolder,
@@ -708,17 +708,17 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     fun setupTextWatchers() {
-        addTextWatcher(binding.etPatientName, ::setPatientName, binding.tilPatientName)
-        addTextWatcher(binding.etMobileNumber, ::setMobileNo, binding.tilMobileNumber)
-        addTextWatcher(binding.etEmail, ::setEmail, binding.tilEmail)
-        addTextWatcher(binding.etRoomType, ::setRoomType, binding.tilRoomType)
-        addTextWatcher(binding.etHospitalName, ::setHospitalName, binding.tilHospitalName)
-        addTextWatcher(binding.etHospitalizationDate, ::setHospitalizationDate, binding.tilHospitalizationDate)
-        addTextWatcher(binding.etDischargeDate, ::setDischargeDate, binding.tilDischargeDate)
+        addTextWatcher(binding.benefName, ::setPatientName, binding.benefNameLayout)
+        addTextWatcher(binding.benefMobileNumber, ::setMobileNo, binding.benefMobileNumberLayout)
+        addTextWatcher(binding.benefEmail, ::setEmail, binding.benefEmailLayout)
+        addTextWatcher(binding.roomType, ::setRoomType, binding.roomTypeLayout)
+        addTextWatcher(binding.hospitalList, ::setHospitalName, binding.hospitalNameLayout)
+        addTextWatcher(binding.plannedHospitalizationDate, ::setHospitalizationDate, binding.plannedHospitalizationDateLayout)
+        addTextWatcher(binding.dateOfDischarge, ::setDischargeDate, binding.dateOfDischargeLayout)
         addTextWatcher(binding.etDiagnosis, ::setDiagnosis, binding.tilDiagnosis)
-        addTextWatcher(binding.etEstimatedAmount, ::setEstimatedAmount, binding.tilEstimatedAmount)
-        addTextWatcher(binding.etReason, ::setReason, binding.tilReason)
-        addTextWatcher(binding.etProcedure, ::setProcedure, binding.tilProcedure)
+        addTextWatcher(binding.approxAmount, ::setEstimatedAmount, binding.approxAmountLayout)
+        addTextWatcher(binding.reasonForHospitalization, ::setReason, binding.reasonForHospitalizationLayout)
+        addTextWatcher(binding.procedure, ::setProcedure, binding.procedureLayout)
         addTextWatcher(binding.etNotes, ::setNotes, binding.tilNotes)
     }
 
@@ -802,7 +802,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             this, android.R.layout.simple_list_item_1,
             beneficiaryNames
         )
-        binding.beneficiaryDropdown.setAdapter(adapter)
+        binding.benefitList.setAdapter(adapter)
     }
 
     fun openPlacesSearch() {
@@ -855,15 +855,15 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
                     // On step two the button is always full alpha, and validity is checked only on
                     // submit.
-                    binding.btnNext.alpha = 1f
+                    binding.next.alpha = 1f
                     if (resource.message == "move") {
-                        binding.btnNext.text = getString(R.string.next)
+                        binding.next.text = getString(R.string.next)
 
-                        ObjectAnimator.ofInt(binding.stepProgressBar, "progress", 50)
+                        ObjectAnimator.ofInt(binding.formProgress, "progress", 50)
                             .start()
-                        binding.btnNext.alpha = 1f
-                        binding.stepTwoContainer.visibility = View.GONE
-                        binding.stepOneContainer.visibility = View.VISIBLE
+                        binding.next.alpha = 1f
+                        binding.uploadDocuments.visibility = View.GONE
+                        binding.benefDetails.visibility = View.VISIBLE
                     } else if (resource.message == "submit") {
                         if (isFormValid) {
                             // Arguments are positional and must follow the constructor order. The
@@ -910,21 +910,21 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     // null, flag stays false.
                     val isFormValid = IntimateReimbursement.isFormValid()
                     if (isFormValid) {
-                        binding.btnNext.alpha = 1f
+                        binding.next.alpha = 1f
                         flag = true
                     } else {
-                        binding.btnNext.alpha = 0.4f
+                        binding.next.alpha = 0.4f
                         flag = false
                     }
                 }
                 if (resource.message == "move") {
                     if (flag) {
-                        binding.btnNext.text = getString(R.string.submit)
+                        binding.next.text = getString(R.string.submit)
                         progressPercent = 100
-                        ObjectAnimator.ofInt(binding.stepProgressBar, "progress", 100)
+                        ObjectAnimator.ofInt(binding.formProgress, "progress", 100)
                             .start()
-                        binding.stepTwoContainer.visibility = View.VISIBLE
-                        binding.stepOneContainer.visibility = View.GONE
+                        binding.uploadDocuments.visibility = View.VISIBLE
+                        binding.benefDetails.visibility = View.GONE
                         // With a null message, this call only sets step two's button to full
                         // alpha.
                         handleStepResource(
@@ -941,12 +941,12 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     }
 
                 } else if (resource.message == "back") {
-                    binding.btnNext.text = getString(R.string.next)
+                    binding.next.text = getString(R.string.next)
                     progressPercent = 50
-                    ObjectAnimator.ofInt(binding.stepProgressBar, "progress", 50)
+                    ObjectAnimator.ofInt(binding.formProgress, "progress", 50)
                         .start()
-                    binding.stepTwoContainer.visibility = View.GONE
-                    binding.stepOneContainer.visibility = View.VISIBLE
+                    binding.uploadDocuments.visibility = View.GONE
+                    binding.benefDetails.visibility = View.VISIBLE
                 }
             }
 
@@ -960,32 +960,32 @@ class CashlessActivity : Hilt_CashlessActivity(),
      */
     fun validateAndSubmit() {
         if (IntimateReimbursement.patientName.isEmpty()) {
-            binding.tilPatientName.error = "Select patient name"
+            binding.benefNameLayout.error = "Select patient name"
             return
         }
         if (IntimateReimbursement.mobileNumber.isEmpty()) {
-            binding.tilMobileNumber.error = "Invalid mobile number"
+            binding.benefMobileNumberLayout.error = "Invalid mobile number"
             return
         }
         if (!IntimateReimbursement.isValidEmail(IntimateReimbursement.email)) {
-            binding.tilEmail.error = "Invalid email id"
+            binding.benefEmailLayout.error = "Invalid email id"
             return
         }
         if (IntimateReimbursement.roomType.isEmpty()) {
-            binding.tilRoomType.error = "Choose any room type"
+            binding.roomTypeLayout.error = "Choose any room type"
             return
         }
         if (IntimateReimbursement.hospitalName.isEmpty()) {
-            binding.tilHospitalName.error = "Please type hospital name"
+            binding.hospitalNameLayout.error = "Please type hospital name"
             return
         }
         if (IntimateReimbursement.address.isEmpty()) {
             // A missing address is reported on the hospital name field.
-            binding.tilHospitalName.error = "Please type hospital address"
+            binding.hospitalNameLayout.error = "Please type hospital address"
             return
         }
         if (IntimateReimbursement.hospitalizationDate.isEmpty()) {
-            binding.tilHospitalizationDate.error = "Choose hopspitalization field"
+            binding.plannedHospitalizationDateLayout.error = "Choose hopspitalization field"
             return
         }
         if (IntimateReimbursement.diagnosis.isEmpty()) {
@@ -993,7 +993,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             return
         }
         if (IntimateReimbursement.claimAmount <= 0) {
-            binding.tilEstimatedAmount.error = "Invalid amount"
+            binding.approxAmountLayout.error = "Invalid amount"
         }
     }
 
@@ -1047,8 +1047,8 @@ class CashlessActivity : Hilt_CashlessActivity(),
         when {
             // Step one wins if both are visible. When neither is, 0 makes onBackPressed leave and
             // onNextClicked do nothing.
-            binding.stepOneContainer.visibility == View.VISIBLE -> binding.stepOneContainer.id
-            binding.stepTwoContainer.visibility == View.VISIBLE -> binding.stepTwoContainer.id
+            binding.benefDetails.visibility == View.VISIBLE -> binding.benefDetails.id
+            binding.uploadDocuments.visibility == View.VISIBLE -> binding.uploadDocuments.id
             else -> 0
         }
 
@@ -1069,12 +1069,12 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 // not start a second load while one is running. Only ERROR sets it back to false,
                 // which allows a reload when the connection returns.
                 dataLoaded = true
-                binding.tvLoading.text = getString(R.string.loading)
-                binding.progressLayout.visibility = View.VISIBLE
+                binding.progressText.text = getString(R.string.loading)
+                binding.progressBar.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 dataLoaded = true
                 (resource.data as List<out Any>?)?.let {
                     beneficiaryList = ArrayList()
@@ -1083,7 +1083,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                         beneficiaryNames.clear()
                         // Beneficiaries without a name are left out of the dropdown.
                         beneficiaryNames.addAll(beneficiary.mapNotNull { model -> model.name })
-                        binding.beneficiaryDropdown.isEnabled = true
+                        binding.benefitList.isEnabled = true
                         setBeneficiaryAdapter()
                     }
                 }
@@ -1091,7 +1091,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
             ResourceState.ERROR -> {
                 dataLoaded = false
-                binding.progressLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
 
             else -> {}
@@ -1111,7 +1111,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
     fun handleSubmitResource(resource: Resource<out Any>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressLayout.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
@@ -1143,7 +1143,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     PreferenceHelper.putPreferenceValue(preferences, "PREF_SHOULD_DISPLAY_RATE_POP_UP", true)
                 }
 
-                binding.progressLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 // The server's message is preferred. The fallback embeds intimationId, which reads
                 // "null" when it is absent.
                 val message = (resource.data as IntimateReimbursementDomainModel?)?.message
@@ -1157,7 +1157,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 ) { finishFromDialog() }.setCancelable(false)
             }
             ResourceState.ERROR -> {
-                binding.progressLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
             else -> {}
         }
@@ -1280,15 +1280,15 @@ class CashlessActivity : Hilt_CashlessActivity(),
      */
     fun resetUploadView() {
         uploadView?.let {
-            if (binding.uploadInvoice.uploadOptionVisible) {
+            if (binding.investigation.uploadOptionVisible) {
                 documentType = "INV"
-                uploadView = binding.uploadInvoice
-            } else if (binding.uploadDocuments.uploadOptionVisible) {
+                uploadView = binding.investigation
+            } else if (binding.doctorNotes.uploadOptionVisible) {
                 documentType = "DOC"
-                uploadView = binding.uploadDocuments
-            } else if (binding.uploadMedical.uploadOptionVisible) {
+                uploadView = binding.doctorNotes
+            } else if (binding.medicalDocuments.uploadOptionVisible) {
                 documentType = "MED"
-                uploadView = binding.uploadMedical
+                uploadView = binding.medicalDocuments
             }
         }
         uploadView?.let {
@@ -1403,7 +1403,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         uploadView?.llUploadDocumentsList?.addView(docUpload)
         docUpload.startUpload()
         // This scrolls so the new row is visible.
-        binding.scrollView.fullScroll(View.FOCUS_DOWN)
+        binding.cashlessForm.fullScroll(View.FOCUS_DOWN)
         viewModel.uploadFile(getUserAccessToken(), file)
     }
 
@@ -1415,7 +1415,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     override fun onHospitalChosen(item: HospitalDetailsListItem) {
-        binding.etHospitalName.setText(item.hospName)
+        binding.hospitalList.setText(item.hospName)
         // A null hospID becomes -1, which keeps the address block visible below.
         IntimateReimbursement.hospitalId = item.hospID ?: -1L
 
@@ -1435,11 +1435,11 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // The address block hides only when both a known id and an address exist. Otherwise it is
         // cleared and focused so an address can be chosen through the places search.
         if (IntimateReimbursement.hospitalId >= 0 && IntimateReimbursement.address.isNotEmpty()) {
-            binding.hospitalAddressContainer.visibility = View.GONE
+            binding.hospAddressLayout.visibility = View.GONE
         } else {
-            binding.hospitalAddressContainer.visibility = View.VISIBLE
-            binding.tvHospitalAddress.text = ""
-            binding.tvHospitalAddress.requestFocus()
+            binding.hospAddressLayout.visibility = View.VISIBLE
+            binding.hospAddress.text = ""
+            binding.hospAddress.requestFocus()
         }
 
         onBackPressed()
@@ -1468,8 +1468,8 @@ class CashlessActivity : Hilt_CashlessActivity(),
         // TCS users need only an invoice, while everyone else needs a counted row in all three
         // upload views.
         if (isTcsUser) {
-            return uploadCount(binding.uploadInvoice)
-        } else if (uploadCount(binding.uploadInvoice) && uploadCount(binding.uploadDocuments) && uploadCount(binding.uploadMedical)) {
+            return uploadCount(binding.investigation)
+        } else if (uploadCount(binding.investigation) && uploadCount(binding.doctorNotes) && uploadCount(binding.medicalDocuments)) {
             return true
         }
         return false
@@ -1477,9 +1477,9 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
     private fun onNextClicked() {
         // Scrolling to the top first means the next step is shown from its start.
-        binding.scrollView.fullScroll(View.FOCUS_UP)
+        binding.cashlessForm.fullScroll(View.FOCUS_UP)
         when (getVisibleStepId()) {
-            binding.stepOneContainer.id -> {
+            binding.benefDetails.id -> {
                 handleStepResource(
                     CashlessResource(
                         CashlessState.BeneficiaryDetails,
@@ -1489,7 +1489,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 )
             }
 
-            binding.stepTwoContainer.id -> {
+            binding.uploadDocuments.id -> {
                 handleStepResource(
                     CashlessResource(
                         CashlessState.DocumentDetails,

@@ -134,7 +134,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
         } else {
             return false
         }
-        return if (fileSizeInMB >= FirebaseHelper.getMaxFileSizeMb()) {
+        return if (fileSizeInMB >= FirebaseHelper.getRxUploadSize()) {
             showFileTooLargeError()
             true
         } else {
@@ -434,7 +434,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
         // The limit is truncated to an Int in the message, e.g. 15.9 is shown as 15.
         mBinding.tvBottomMessage.text = resources.getString(
             R.string.file_size_larger_than_15mb_is_not_allowed,
-            FirebaseHelper.getMaxFileSizeMb().toInt()
+            FirebaseHelper.getRxUploadSize().toInt()
         )
         mBinding.tvBottomMessage.setTextColor(
             ContextCompat.getColor(requireActivity(), R.color.red_meds_dialog)

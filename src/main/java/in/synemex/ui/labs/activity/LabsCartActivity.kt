@@ -166,7 +166,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.your_cart)
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.styleToolbar()
+        styleToolbar(toolbar)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -226,8 +226,8 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
                 // The size in MB is bytes / 1024 / 1024. For example, 15,728,640 bytes is exactly
                 // 15.0. Because the check is >=, a file exactly at the limit is rejected and the
                 // activity finishes.
-                if (f.length() / 1024.0 / 1024 >= FirebaseHelper.maxFileSizeMb()) {
-                    Toast.makeText(this, getString(R.string.file_size_larger_than_15mb_is_not_allowed, FirebaseHelper.maxFileSizeMb().toInt()), Toast.LENGTH_LONG).show()
+                if (f.length() / 1024.0 / 1024 >= FirebaseHelper.getRxUploadSize()) {
+                    Toast.makeText(this, getString(R.string.file_size_larger_than_15mb_is_not_allowed, FirebaseHelper.getRxUploadSize().toInt()), Toast.LENGTH_LONG).show()
                     finish()
                     return
                 }
@@ -405,8 +405,8 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             adapter = cartAdapter
         }
 
-        viewModel.cartEmpty.set(false)
-        viewModel.checkoutEnabled.set(false)
+        viewModel.isCartEmpty.set(false)
+        viewModel.isCheckoutEnabled.set(false)
         if(!isCorpUser){
             mBinding.clEmpty.visibility = View.GONE
             return
@@ -418,18 +418,18 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         // A null list and an empty list are handled the same way: no prescription tiles, and
         // checkout is enabled.
         if(savedRxGuids == null){
-            viewModel.cartEmpty.set(false)
-            viewModel.checkoutEnabled.set(true)
+            viewModel.isCartEmpty.set(false)
+            viewModel.isCheckoutEnabled.set(true)
         } else if (savedRxGuids.size > 0) {
             uploadedRxGuids.addAll(savedRxGuids)
             // The "Add" marker always goes last and only when at least one prescription exists.
             // removeRxClicked strips it before saving, so it never reaches SharedPrefHelper.
             uploadedRxGuids.add("Add")
-            viewModel.cartEmpty.set(true)
-            viewModel.checkoutEnabled.set(false)
+            viewModel.isCartEmpty.set(true)
+            viewModel.isCheckoutEnabled.set(false)
         } else {
-            viewModel.cartEmpty.set(false)
-            viewModel.checkoutEnabled.set(true)
+            viewModel.isCartEmpty.set(false)
+            viewModel.isCheckoutEnabled.set(true)
         }
 
         uploadedRxAdapter = UploadedRxAdapter(uploadedRxGuids, this)
@@ -472,11 +472,11 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
 
         if (uploadedRxGuids.size > 0) {
             uploadedRxGuids.add("Add")
-            viewModel.cartEmpty.set(true)
-            viewModel.checkoutEnabled.set(false)
+            viewModel.isCartEmpty.set(true)
+            viewModel.isCheckoutEnabled.set(false)
         } else {
-            viewModel.cartEmpty.set(false)
-            viewModel.checkoutEnabled.set(true)
+            viewModel.isCartEmpty.set(false)
+            viewModel.isCheckoutEnabled.set(true)
         }
         uploadedRxAdapter?.notifyDataSetChanged()
     }
@@ -668,16 +668,16 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         val savedRxGuids = SharedPrefHelper.getUploadedRxList()
 
         if(savedRxGuids == null){
-            viewModel.cartEmpty.set(false)
-            viewModel.checkoutEnabled.set(true)
+            viewModel.isCartEmpty.set(false)
+            viewModel.isCheckoutEnabled.set(true)
         } else if (savedRxGuids.size > 0) {
             uploadedRxGuids.addAll(savedRxGuids)
             uploadedRxGuids.add("Add")
-            viewModel.cartEmpty.set(true)
-            viewModel.checkoutEnabled.set(false)
+            viewModel.isCartEmpty.set(true)
+            viewModel.isCheckoutEnabled.set(false)
         } else {
-            viewModel.cartEmpty.set(false)
-            viewModel.checkoutEnabled.set(true)
+            viewModel.isCartEmpty.set(false)
+            viewModel.isCheckoutEnabled.set(true)
         }
 
         uploadedRxAdapter?.notifyDataSetChanged()

@@ -326,9 +326,9 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             }
             if (hasExtra("PACKAGE_ITEM") && getParcelableExtra<Parcelable>("PACKAGE_ITEM") != null) {
                 packageItem = getParcelableExtra("PACKAGE_ITEM")
-                if (packageItem != null && packageItem!!.getDiscountInfo()
-                        .getDiscountPrice() != 0
-                ) packageItem!!.setPrice(packageItem!!.getDiscountInfo().getDiscountPrice())
+                if (packageItem != null && packageItem!!.discountInfo
+                        .discountPrice != 0
+                ) packageItem!!.price = packageItem!!.discountInfo.discountPrice.toDouble()
                 bindPackageItem(packageItem!!)
                 true
             } else if (hasExtra("PACKAGE_NAME") || hasExtra("PACKAGE_ID")) {
@@ -370,36 +370,36 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         if (packageItem != null) {
             // The section is built only when each of the three lists is either null or non-empty.
             // A single present-but-empty list skips the whole section.
-            if (packageItem!!.getLifestyle() == null || packageItem!!.getLifestyle()!!
+            if (packageItem!!.lifestyle == null || packageItem!!.lifestyle!!
                     .size != 0
-            ) if (packageItem!!.getDiseasesCovered() == null || packageItem!!.getDiseasesCovered()!!
+            ) if (packageItem!!.diseasesCovered == null || packageItem!!.diseasesCovered!!
                     .size != 0
-            ) if (packageItem!!.getBodyFunctions() == null || packageItem!!.getBodyFunctions()!!
+            ) if (packageItem!!.bodyFunctions == null || packageItem!!.bodyFunctions!!
                     .size != 0
             ) {
                 // Sections are added in a fixed order (diseases, body functions, lifestyle), and
                 // only for lists that are non-null and non-empty.
                 val packageLifeStyleItems =
                     ArrayList<HLPackageLifeStyleItem?>()
-                if (packageItem!!.getDiseasesCovered() != null && !packageItem!!.getDiseasesCovered()
+                if (packageItem!!.diseasesCovered != null && !packageItem!!.diseasesCovered
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Diseases Covered ", packageItem!!.getDiseasesCovered()
+                        "Diseases Covered ", packageItem!!.diseasesCovered
                     )
                 )
-                if (packageItem!!.getBodyFunctions() != null && !packageItem!!.getBodyFunctions()
+                if (packageItem!!.bodyFunctions != null && !packageItem!!.bodyFunctions
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Body Functions ", packageItem!!.getBodyFunctions()
+                        "Body Functions ", packageItem!!.bodyFunctions
                     )
                 )
-                if (packageItem!!.getLifestyle() != null && !packageItem!!.getLifestyle()
+                if (packageItem!!.lifestyle != null && !packageItem!!.lifestyle
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Life Style ", packageItem!!.getLifestyle()
+                        "Life Style ", packageItem!!.lifestyle
                     )
                 )
                 packageDetailsAdapter = HLPackageLifeStyleAdapter(packageLifeStyleItems)
@@ -416,14 +416,14 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             val list: MutableList<HLHealthCheckDetailsItem?> =
                 ArrayList<HLHealthCheckDetailsItem?>()
             val availableProfilesNot: List<AvailableProfiles>? =
-                packageItem!!.getAvailableProfiles()
-            val availableTests: List<AvailableTests?>? = packageItem!!.getAvailableTests()
+                packageItem!!.availableProfiles
+            val availableTests: List<AvailableTests?>? = packageItem!!.availableTests
             if (availableProfilesNot != null && !availableProfilesNot.isEmpty()) {
                 for (avType: AvailableProfiles in availableProfilesNot) {
                     list.add(
                         HLHealthCheckDetailsItem(
-                            if (avType.getProfileName() != null) avType.getProfileName() else "",
-                            if (avType.getAvailableTests() != null) avType.getAvailableTests() else ArrayList<AvailableTests?>(
+                            if (avType.profileName != null) avType.profileName else "",
+                            if (avType.availableTests != null) avType.availableTests else ArrayList<AvailableTests?>(
                             )
                         )
                     )
@@ -436,17 +436,17 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     )
                 )
             }
-            if (packageItem!!.getAvailableConsultations() != null && !packageItem!!.getAvailableConsultations()!!
+            if (packageItem!!.availableConsultations != null && !packageItem!!.availableConsultations!!
                     .isEmpty()
             ) {
                 // Consultations are shown as AvailableTests rows carrying only the name. The other
                 // two fields are empty strings.
                 val list1: ArrayList<AvailableTests?> = ArrayList<AvailableTests?>()
-                if (packageItem!!.getAvailableConsultations() != null) for (av: AvailableConsultations in packageItem!!
-                    .getAvailableConsultations()!!) {
+                if (packageItem!!.availableConsultations != null) for (av: AvailableConsultations in packageItem!!
+                    .availableConsultations!!) {
                     list1.add(
                         AvailableTests(
-                            if (av.getConsultationName() != null) av.getConsultationName() else "",
+                            if (av.consultationName != null) av.consultationName else "",
                             "", ""
                         )
                     )
@@ -583,7 +583,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                     // The container is made visible as soon as the experiment is enabled. The
                     // image loads only if the config has a "banner" entry.
                     mBinding!!.topBanner.bannerContainer.visibility = View.VISIBLE
-                    val obj = MBExperimentController.getExperimentConfig(
+                    val obj = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER_SECOND"
                     )
                     if (obj.has("banner")) {
@@ -606,7 +606,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
                     mBinding!!.topBanner.bannerContainer.visibility = View.VISIBLE
-                    val obj = MBExperimentController.getExperimentConfig(
+                    val obj = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER"
                     )
                     if (obj.has("banner")) {

@@ -87,7 +87,7 @@ class MedicalRecord(
         return if (sortTime > other.sortTime) -1 else 1
     }
 
-    fun getDocumentKey(): String? {
+    val documentKey: String? get() {
         return if (source == RecordFrom.DA) {
             daRecord!!.name
         } else {
@@ -96,7 +96,7 @@ class MedicalRecord(
         }
     }
 
-    fun getDateString(): String {
+    val dateString: String get() {
         return if (source == RecordFrom.DA) {
             daRecord!!.billDate
         } else {
@@ -104,7 +104,7 @@ class MedicalRecord(
         }
     }
 
-    fun getProviderName2(): String {
+    val providerName2: String get() {
         if (source == RecordFrom.DA) {
             return daRecord!!.target
         }
@@ -116,11 +116,11 @@ class MedicalRecord(
         return "Myself"
     }
 
-    fun getOrderId2(): Int {
+    val orderId2: Int get() {
         return if (source == RecordFrom.DA) daRecord!!.id.toInt() else mbOrder!!.orderId
     }
 
-    fun getTitle(): String {
+    val title: String get() {
         if (source == RecordFrom.DA) {
             return daRecord!!.label
         }
@@ -146,7 +146,7 @@ class MedicalRecord(
         return "Your Invoice"
     }
 
-    fun getAttachmentPath(): String {
+    val attachmentPath: String get() {
         if (source == RecordFrom.DA) {
             return daRecord!!.path
         }
@@ -182,7 +182,7 @@ class MedicalRecord(
         }
     }
 
-    fun getTypeLabel(): String {
+    val typeLabel: String get() {
         return if (type == RecordType.PRESCRIPTION) {
             "prescription"
         } else if (type == RecordType.LAB_REPORT) {

@@ -102,72 +102,72 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         populateFields()
         setupListeners()
         savedInstanceState?.let { it ->
-            viewBinding.patientNameInput.setText(it.getString("benefName"))
-            viewBinding.claimTypeInput.setText(it.getString("domiType"))
-            viewBinding.patientEmailInput.setText(it.getString("patientEmail"))
-            viewBinding.patientMobileInput.setText(it.getString("patientMobile"))
-            viewBinding.treatmentStartDateInput.setText(it.getString("doa"))
-            viewBinding.treatmentEndDateInput.setText(it.getString("dod"))
+            viewBinding.etPatientName.setText(it.getString("benefName"))
+            viewBinding.etClaimType.setText(it.getString("domiType"))
+            viewBinding.etPatientEmail.setText(it.getString("patientEmail"))
+            viewBinding.etPatientMobileNumber.setText(it.getString("patientMobile"))
+            viewBinding.etTreatmentStartDate.setText(it.getString("doa"))
+            viewBinding.etTreatmentEndDate.setText(it.getString("dod"))
 
-            viewBinding.doctorNameInput.setText(it.getString("doctorName"))
-            viewBinding.doctorRegNoInput.setText(it.getString("doctorRegNo"))
-            viewBinding.clinicNameInput.setText(it.getString("clinicName"))
-            viewBinding.clinicPinCodeInput.setText(it.getString("clinicPinCode"))
+            viewBinding.etDoctorName.setText(it.getString("doctorName"))
+            viewBinding.etDoctorRegNo.setText(it.getString("doctorRegNo"))
+            viewBinding.etClinicName.setText(it.getString("clinicName"))
+            viewBinding.etClinicPinCode.setText(it.getString("clinicPinCode"))
         }
 
     }
 
     private fun bindTextFields() {
         addTextWatcher(
-            viewBinding.patientNameInput,
+            viewBinding.etPatientName,
             ::onBenefNameChanged,
-            viewBinding.patientNameLayout
+            viewBinding.tlPatientName
         )
         addTextWatcher(
-            viewBinding.claimTypeInput,
+            viewBinding.etClaimType,
             ::onDomiTypeChanged,
-            viewBinding.claimTypeLayout
+            viewBinding.tlClaimType
         )
         addTextWatcher(
-            viewBinding.patientMobileInput,
+            viewBinding.etPatientMobileNumber,
             ::onMobileChanged,
-            viewBinding.patientMobileLayout
+            viewBinding.tlPatientMobileNumber
         )
-        addTextWatcher(viewBinding.patientEmailInput, ::onEmailChanged, viewBinding.patientEmailLayout)
+        addTextWatcher(viewBinding.etPatientEmail, ::onEmailChanged, viewBinding.tlPatientEmail)
         addTextWatcher(
-            viewBinding.treatmentStartDateInput,
+            viewBinding.etTreatmentStartDate,
             ::onAdmissionDateChanged,
-            viewBinding.treatmentStartDateLayout
+            viewBinding.tlTreatmentStartDate
         )
         addTextWatcher(
-            viewBinding.treatmentEndDateInput,
+            viewBinding.etTreatmentEndDate,
             ::onDischargeDateChanged,
-            viewBinding.treatmentEndDateLayout
+            viewBinding.tlTreatmentEndDate
         )
         addTextWatcher(
-            viewBinding.natureOfIllnessInput,
+            viewBinding.etNatureOFIllness,
             ::onIllnessChanged,
-            viewBinding.natureOfIllnessLayout
+            viewBinding.tlNatureOFIllness
         )
         addTextWatcher(
-            viewBinding.doctorNameInput,
+            viewBinding.etDoctorName,
             ::onDoctorNameChanged,
-            viewBinding.doctorNameLayout
+            viewBinding.tlDoctorName
         )
         addTextWatcher(
-            viewBinding.doctorRegNoInput,
+            viewBinding.etDoctorRegNo,
             ::onDoctorRegNoChanged,
-            viewBinding.doctorRegNoLayout
+            viewBinding.tlDoctorRegNo
         )
         addTextWatcher(
-            viewBinding.clinicNameInput,
+            viewBinding.etClinicName,
             ::onClinicNameChanged,
-            viewBinding.clinicNameLayout
+            viewBinding.tlClinicName
         )
         addTextWatcher(
-            viewBinding.clinicPinCodeInput,
+            viewBinding.etClinicPinCode,
             ::onPinCodeChanged,
-            viewBinding.clinicPinCodeLayout
+            viewBinding.tlClinicPinCode
         )
     }
 
@@ -250,69 +250,69 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         when (resource.status) {
             ReimbursementState.FORM_VALIDATION_ERROR -> {
                 if (DomiReimbursementFormData.patientName.isBlank()) {
-                    viewBinding.patientNameInput.requestFocus()
-                    viewBinding.patientNameLayout.error = "Select patient name"
+                    viewBinding.etPatientName.requestFocus()
+                    viewBinding.tlPatientName.error = "Select patient name"
                     return
                 }
                 if (DomiReimbursementFormData.residentialAddress.isBlank()) {
-                    viewBinding.claimTypeInput.requestFocus()
-                    viewBinding.claimTypeLayout.error = "Select Claim type"
+                    viewBinding.etClaimType.requestFocus()
+                    viewBinding.tlClaimType.error = "Select Claim type"
                     return
                 }
 
                 if (!DomiReimbursementFormData.isValidEmail(DomiReimbursementFormData.email)) {
-                    viewBinding.patientEmailInput.requestFocus()
-                    viewBinding.patientEmailLayout.error = "Invalid email id"
+                    viewBinding.etPatientEmail.requestFocus()
+                    viewBinding.tlPatientEmail.error = "Invalid email id"
                     return
                 }
 
                 // count() counts characters, not digits, so any 10-character string passes. For
                 // example "98765 4321" is accepted and "+919876543210" is rejected.
                 if (DomiReimbursementFormData.mobileNumber.count() != 10) {
-                    viewBinding.patientMobileInput.requestFocus()
-                    viewBinding.patientMobileLayout.error = "Invalid mobile number"
+                    viewBinding.etPatientMobileNumber.requestFocus()
+                    viewBinding.tlPatientMobileNumber.error = "Invalid mobile number"
                     return
                 }
                 if (DomiReimbursementFormData.admissionDate.isBlank()) {
-                    viewBinding.treatmentStartDateInput.requestFocus()
-                    viewBinding.treatmentStartDateLayout.error = "Select date of admission"
+                    viewBinding.etTreatmentStartDate.requestFocus()
+                    viewBinding.tlTreatmentStartDate.error = "Select date of admission"
                     return
                 }
                 if (DomiReimbursementFormData.hospitalEmail.isBlank()) {
-                    viewBinding.treatmentEndDateInput.requestFocus()
-                    viewBinding.treatmentEndDateLayout.error = "Select date of discharge"
+                    viewBinding.etTreatmentEndDate.requestFocus()
+                    viewBinding.tlTreatmentEndDate.error = "Select date of discharge"
                     return
                 }
                 if (DomiReimbursementFormData.ailmentCode.isBlank()) {
-                    viewBinding.natureOfIllnessInput.requestFocus()
-                    viewBinding.natureOfIllnessLayout.error = "Please write nature of illness"
+                    viewBinding.etNatureOFIllness.requestFocus()
+                    viewBinding.tlNatureOFIllness.error = "Please write nature of illness"
                     return
                 }
                 if (DomiReimbursementFormData.addressLine1.isBlank()) {
-                    viewBinding.doctorNameInput.requestFocus()
-                    viewBinding.doctorNameLayout.error = "Please write doctor name"
+                    viewBinding.etDoctorName.requestFocus()
+                    viewBinding.tlDoctorName.error = "Please write doctor name"
                     return
                 }
                 if (DomiReimbursementFormData.addressLine2.isBlank()) {
-                    viewBinding.doctorRegNoInput.requestFocus()
-                    viewBinding.doctorRegNoLayout.error = "Please write doctor reg number"
+                    viewBinding.etDoctorRegNo.requestFocus()
+                    viewBinding.tlDoctorRegNo.error = "Please write doctor reg number"
                     return
                 }
                 if (DomiReimbursementFormData.pincode.isBlank()) {
-                    viewBinding.clinicNameInput.requestFocus()
-                    viewBinding.clinicNameLayout.error = "Please write clinic name"
+                    viewBinding.etClinicName.requestFocus()
+                    viewBinding.tlClinicName.error = "Please write clinic name"
                     return
                 }
                 if (DomiReimbursementFormData.pincode2.isBlank()) {
-                    viewBinding.clinicPinCodeInput.requestFocus()
-                    viewBinding.clinicPinCodeLayout.error = "Please write pin code "
+                    viewBinding.etClinicPinCode.requestFocus()
+                    viewBinding.tlClinicPinCode.error = "Please write pin code "
                     return
                 }
                 // Blank was rejected just above, so this catches any other length; for example
                 // "5600" fails. As the last check it needs no return.
                 if (DomiReimbursementFormData.pincode2.count() != 6) {
-                    viewBinding.clinicPinCodeInput.requestFocus()
-                    viewBinding.clinicPinCodeLayout.error = "Please write pin code "
+                    viewBinding.etClinicPinCode.requestFocus()
+                    viewBinding.tlClinicPinCode.error = "Please write pin code "
                 }
             }
             // A non-null message resets the minimum admission date to now. If the stored admission
@@ -327,13 +327,13 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                     }
                 }
                 (resource.data as DomiReimbursementFormData?)?.let {
-                    viewBinding.patientNameInput.setText(it.patientName)
+                    viewBinding.etPatientName.setText(it.patientName)
                 }
 
                 // Both dates are cleared after a beneficiary is chosen, so dates picked earlier
                 // must be entered again.
-                viewBinding.treatmentStartDateInput.setText("")
-                viewBinding.treatmentEndDateInput.setText("")
+                viewBinding.etTreatmentStartDate.setText("")
+                viewBinding.etTreatmentEndDate.setText("")
                 return
             }
             else -> {}
@@ -354,7 +354,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         val claimTypeAdapter =
             ClaimTypeAdapter(requireContext(), R.layout.simple_spinner_item, android.R.id.text1, types)
         claimTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        viewBinding.domiciliaryTypeSpinner.adapter = claimTypeAdapter
+        viewBinding.spnDomicilaryType.adapter = claimTypeAdapter
 
         // The illness spinner is filled only once the view model delivers the list, and again on
         // every later emission.
@@ -364,46 +364,46 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
             // policyNumber is parsed as a date and becomes the admission minimum, but only when
             // both it and the patient name are set.
             if (patientName.isNotEmpty() && policyNumber.isNotEmpty()) {
-                viewBinding.patientNameInput.setText(patientName)
+                viewBinding.etPatientName.setText(patientName)
                 minDateCalendar = Calendar.getInstance()
                 minDateCalendar?.time = parseDate(policyNumber)
             }
 
             if (residentialAddress.isNotEmpty())
-                viewBinding.claimTypeInput.setText(residentialAddress)
+                viewBinding.etClaimType.setText(residentialAddress)
             PreferenceHelper.getDefaultPreferences(requireContext())
             // Email and mobile fall back to the cached "USER_EMAIL" and "USER_PHONE" preferences,
             // with "" when absent. The other fields are set only when non-empty.
             if (email.isNotEmpty())
-                viewBinding.patientEmailInput.setText(email)
+                viewBinding.etPatientEmail.setText(email)
             else
-                viewBinding.patientEmailInput.setText(preferences.getString("USER_EMAIL", ""))
+                viewBinding.etPatientEmail.setText(preferences.getString("USER_EMAIL", ""))
 
             if (mobileNumber.isNotEmpty())
-                viewBinding.patientMobileInput.setText(mobileNumber)
+                viewBinding.etPatientMobileNumber.setText(mobileNumber)
             else
-                viewBinding.patientMobileInput.setText(preferences.getString("USER_PHONE", ""))
+                viewBinding.etPatientMobileNumber.setText(preferences.getString("USER_PHONE", ""))
 
             if (admissionDate.isNotEmpty())
-                viewBinding.treatmentStartDateInput.setText(admissionDate)
+                viewBinding.etTreatmentStartDate.setText(admissionDate)
 
             if (hospitalEmail.isNotEmpty())
-                viewBinding.treatmentEndDateInput.setText(hospitalEmail)
+                viewBinding.etTreatmentEndDate.setText(hospitalEmail)
 
             if (ailmentCode.isNotEmpty())
-                viewBinding.natureOfIllnessInput.setText(ailmentCode)
+                viewBinding.etNatureOFIllness.setText(ailmentCode)
 
             if (addressLine1.isNotEmpty())
-                viewBinding.doctorNameInput.setText(addressLine1)
+                viewBinding.etDoctorName.setText(addressLine1)
 
             if (addressLine2.isNotEmpty())
-                viewBinding.doctorRegNoInput.setText(addressLine2)
+                viewBinding.etDoctorRegNo.setText(addressLine2)
 
             if (pincode.isNotEmpty())
-                viewBinding.clinicNameInput.setText(pincode)
+                viewBinding.etClinicName.setText(pincode)
 
             if (pincode2.isNotEmpty())
-                viewBinding.clinicPinCodeInput.setText(pincode2)
+                viewBinding.etClinicPinCode.setText(pincode2)
         }
     }
 
@@ -416,21 +416,21 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                 ArrayList(it)
             )
         illnessReasonsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        viewBinding.natureOfIllnessSpinner.adapter = illnessReasonsAdapter
+        viewBinding.spnNaTureOfIllness.adapter = illnessReasonsAdapter
 
-        viewBinding.natureOfIllnessSpinner.setSelection(
-            viewBinding.natureOfIllnessSpinner.selectedItemPosition, false
+        viewBinding.spnNaTureOfIllness.setSelection(
+            viewBinding.spnNaTureOfIllness.selectedItemPosition, false
         )
     }
 
     private fun setupListeners() {
-        viewBinding.patientNameInput.setOnClickListener(::onChooseBeneficiaryClick)
-        viewBinding.treatmentStartDateInput.setOnClickListener(::showAdmissionDatePicker)
-        viewBinding.treatmentEndDateInput.setOnClickListener(::showDischargeDatePicker)
+        viewBinding.etPatientName.setOnClickListener(::onChooseBeneficiaryClick)
+        viewBinding.etTreatmentStartDate.setOnClickListener(::showAdmissionDatePicker)
+        viewBinding.etTreatmentEndDate.setOnClickListener(::showDischargeDatePicker)
 
         // Spinners report their initial selection on first layout. Item 0 has an empty value, so
         // that callback writes its name without raising an alert.
-        viewBinding.domiciliaryTypeSpinner.onItemSelectedListener =
+        viewBinding.spnDomicilaryType.onItemSelectedListener =
             (object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -446,7 +446,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                                     getString(R.string.error_alert_title), it
                                 )
                         }
-                        viewBinding.claimTypeInput.setText(type.name)
+                        viewBinding.etClaimType.setText(type.name)
                     }
 
                 }
@@ -455,7 +455,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
 
             })
 
-        viewBinding.natureOfIllnessSpinner.onItemSelectedListener =
+        viewBinding.spnNaTureOfIllness.onItemSelectedListener =
             (object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -470,7 +470,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                                 getString(R.string.error_alert_title), it
                             )
                     }
-                    viewBinding.natureOfIllnessInput.setText(type.name)
+                    viewBinding.etNatureOFIllness.setText(type.name)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -499,7 +499,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
     private fun showAdmissionDatePicker(view: View) {
         // Admission can only be picked after a patient is chosen, because the allowed range
         // depends on the beneficiary.
-        if (viewBinding.patientNameInput.text.toString().isEmpty()) {
+        if (viewBinding.etPatientName.text.toString().isEmpty()) {
             showToast(requireContext(), "Please select patient name")
             return
         }
@@ -520,11 +520,11 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                 admissionCalendar = Calendar.getInstance()
                 admissionCalendar?.time = (originalFormat.parse(getDob))
 
-                viewBinding.treatmentStartDateInput.setText(formatDate(admissionCalendar!!.time))
+                viewBinding.etTreatmentStartDate.setText(formatDate(admissionCalendar!!.time))
                 // Picking an admission date enables and clears discharge, so a discharge chosen
                 // against an older admission cannot remain.
-                viewBinding.treatmentEndDateInput.isEnabled = true
-                viewBinding.treatmentEndDateInput.setText("")
+                viewBinding.etTreatmentEndDate.isEnabled = true
+                viewBinding.etTreatmentEndDate.setText("")
             }, y, m, d
         )
 
@@ -557,7 +557,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                 val originalFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val date = originalFormat.parse(getDob)
 
-                viewBinding.treatmentEndDateInput.setText(
+                viewBinding.etTreatmentEndDate.setText(
                     formatDate(date)
                 )
             }, y, m, d

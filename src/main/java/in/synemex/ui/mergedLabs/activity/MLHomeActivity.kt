@@ -86,10 +86,10 @@ class MLHomeActivity : Hilt_MLHomeActivity(), HLHomeItemsClickListener, CitySele
         binding.rvLabs.layoutManager = LinearLayoutManager(this)
         binding.rvLabs.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
-        homeViewModel.homeConfigData.observe(this, MLHomeActivityObserver<Any?> { response ->
+        homeViewModel.orderListing.observe(this, MLHomeActivityObserver<Any?> { response ->
             (response as? ApiResponseGeneric<Any?>)?.let(HomeScreenConfigHandler(this))
         })
-        homeViewModel.bannerItems.observe(this, MLHomeActivityObserver<Any?> { response ->
+        homeViewModel.trackingDetails.observe(this, MLHomeActivityObserver<Any?> { response ->
             (response as? ApiResponseGeneric<Any?>)?.let(BannersDataHandler(this))
         })
         val deeplink = intent.getStringExtra("OPEN_FROM_DEEPLINK").orEmpty()

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.app.onboardingflow.utils.convertDpToPix
 import com.quatevio.patients.common.analytics.CleverTapEvents
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.prefs.PreferenceHelper
@@ -452,7 +453,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 val startTimeText: String = startTimeformat.format(calendar.time)
                 calendar.add(
                     Calendar.MINUTE,
-                    FirebaseHelper.getSlotDurationInMinutes().toInt()
+                    FirebaseHelper.getLabsMinimumSlotTime().toInt()
                 )
                 val endTimeText: String = startTimeformat.format(calendar.time)
                 binding.valueTextTwentyThree.text = newFormat.format(date)
@@ -903,7 +904,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     {
         var feedbackItemView = HlFeedbackRatingItemBinding.inflate(LayoutInflater.from(this))
         val lp = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        lp.setMargins(0.dpToPx(this), 2.dpToPx(this), 6.dpToPx(this), 2.dpToPx(this))
+        lp.setMargins(convertDpToPix(0, this), convertDpToPix(2, this), convertDpToPix(6, this), convertDpToPix(2, this))
         feedbackItemView.itemLayout.layoutParams =  lp
         feedbackItemView.itemText.text = feedbackQuestion.answerValue
         binding.tagsFlowTwo.addView(feedbackItemView.itemLayout)
@@ -916,7 +917,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
     private fun addFeedbackItemView(feedbackItem:HLOrderFeedbackItem){
         val feedbackItemView = HlFeedbackOrderItemBinding.inflate(LayoutInflater.from(this))
         val lp = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        lp.setMargins(0.dpToPx(this), 2.dpToPx(this), 6.dpToPx(this), 2.dpToPx(this))
+        lp.setMargins(convertDpToPix(0, this), convertDpToPix(2, this), convertDpToPix(6, this), convertDpToPix(2, this))
         feedbackItemView.itemLayout.layoutParams =  lp
         feedbackItemView.itemText.text = feedbackItem.name
         feedbackItemView.itemText.setOnClickListener {
@@ -1971,7 +1972,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                         val calendar = Calendar.getInstance()
                         calendar.time = date
                         val startTimeText: String = startTimeformat.format(calendar.time)
-                        calendar.add(Calendar.MINUTE, FirebaseHelper.getSlotDurationInMinutes().toInt())
+                        calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                         val endTimeText: String = startTimeformat.format(calendar.time)
                         binding.valueTextTwentyThree.text = newFormat.format(date)
                         binding.valueTextTwentyFour.text = resources.getString(R.string.start_time_to_end_time, startTimeText, endTimeText)

@@ -1549,7 +1549,7 @@ class MLOrderDetailsEnhancedRxActivity :
             val startTime = timeFormat.format(calendar.time)
             // The slot end is the start plus the configured slot length. With a 30-minute length,
             // a 09:30 AM start shows "09:30 AM" to "10:00 AM".
-            calendar.add(Calendar.MINUTE, FirebaseHelper.getSlotDurationMinutes().toInt())
+            calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
             val endTime = timeFormat.format(calendar.time)
 
             binding.tvAppointmentDate.text = dateFormat.format(date)

@@ -220,12 +220,12 @@ class MLPackageListActivity :
     }
 
     fun initView() {
-        mBinding.descriptionText.text = "${HLDataBuilder.getSavedAddress()?.line1} ${HLDataBuilder.getAreaName()}"
-        mBinding.addButtonText.text = "${HLDataBuilder.getSavedAddress()?.line1} ${HLDataBuilder.getAreaName()}"
+        mBinding.descriptionText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.getAreaName()}"
+        mBinding.addButtonText.text = "${HLDataBuilder.address?.line1} ${HLDataBuilder.getAreaName()}"
 
-        if (HLDataBuilder.getSavedAddress()?.isSavedAddress == true) {
-            mBinding.descriptionText.text = "${HLDataBuilder.getSavedAddress()?.addressType} ${HLDataBuilder.getAreaName()}"
-            mBinding.addButtonText.text = "${HLDataBuilder.getSavedAddress()?.addressType} ${HLDataBuilder.getAreaName()}"
+        if (HLDataBuilder.address?.isSavedAddress == true) {
+            mBinding.descriptionText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.getAreaName()}"
+            mBinding.addButtonText.text = "${HLDataBuilder.address?.addressType} ${HLDataBuilder.getAreaName()}"
         }
         mBinding.ratingText.text = "${keyword.trim()} Health Checks"
         if (discount > 0) {

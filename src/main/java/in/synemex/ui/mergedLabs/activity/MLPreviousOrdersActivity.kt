@@ -55,7 +55,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
-import `in`.synemex.util.applyToolbarFont
+import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.showToast
 import org.greenrobot.eventbus.Subscribe
@@ -488,7 +488,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = "Previous Orders"
         toolbar.setTitleTextColor(Color.WHITE)
-        applyToolbarFont(toolbar)
+        styleToolbar(toolbar)
     }
 
     private fun init() {

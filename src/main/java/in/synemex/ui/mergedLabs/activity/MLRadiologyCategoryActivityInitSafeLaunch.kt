@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun MLRadiologyCategoryActivity.collectToastMessages() {
     try {
-        getHomeViewModel().toastMessages.collect(MLRadiologyCategoryToastCollector(this))
+        getHomeViewModel().messages.collect(MLRadiologyCategoryToastCollector(this))
     } catch (e: Throwable) {
         // Cancellation is rethrown so the coroutine still stops; other errors are logged and
         // collection ends.

@@ -94,7 +94,7 @@ import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.SharedPrefHelper
-import `in`.synemex.util.applyToolbarFont
+import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.hasLocationPermission
@@ -1027,7 +1027,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             supportActionBar?.setDisplayShowHomeEnabled(true)
             supportActionBar?.title = ""
             this?.setTitleTextColor(Color.WHITE)
-            this?.let { applyToolbarFont(it) }
+            this?.let { styleToolbar(it) }
         }
     }
 

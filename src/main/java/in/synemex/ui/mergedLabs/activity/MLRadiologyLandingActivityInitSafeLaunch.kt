@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun MLRadiologyLandingActivity.collectToastMessages() {
     try {
-        viewModel.toastMessages.collect(MLRadiologyLandingToastCollector(this))
+        viewModel.messages.collect(MLRadiologyLandingToastCollector(this))
     } catch (e: Throwable) {
         // Cancellation is rethrown so the coroutine still stops; other errors are logged and
         // collection ends.

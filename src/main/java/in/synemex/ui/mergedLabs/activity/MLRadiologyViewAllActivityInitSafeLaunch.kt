@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun MLRadiologyViewAllActivity.observeToastMessages() {
     try {
-        viewModel.toastMessages.collect { message ->
+        viewModel.messages.collect { message ->
             Toast.makeText(this@observeToastMessages, message, Toast.LENGTH_LONG).show()
         }
     } catch (e: Throwable) {

@@ -81,7 +81,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.tv.data.utils.Utils
 import `in`.synemex.util.SharedPrefHelper
-import `in`.synemex.util.applyToolbarFont
+import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.getUserAccessToken
 import kotlinx.coroutines.delay
@@ -175,7 +175,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             title = getString(R.string.Lab_Tests_and_Packages)
         }
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.applyToolbarFont()
+        styleToolbar(toolbar)
     }
 
     // ================= WALLET =================

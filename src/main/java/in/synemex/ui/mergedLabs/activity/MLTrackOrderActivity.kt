@@ -47,7 +47,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.Tags
-import `in`.synemex.util.getUserId
+import `in`.synemex.util.getMbUserId
 import `in`.synemex.util.styleToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // onCreate, sees a load in flight and does not send a second request for page 0.
         viewModal.getLoading().set(true)
         instance = this
-        viewModal.getMLTrackOrder(getUserId(this), 0)
+        viewModal.getMLTrackOrder(getMbUserId(this), 0)
 
         fromScreen = intent?.getStringExtra("From") ?: ""
         // With IS_FROM_DEEPLINK set, handleConfigResponse may replace this screen with
@@ -132,7 +132,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         lifecycleScope.launch {
             corporateWellnessConfig = labsCacheHelper.get().getCorporateConfig()
             if (corporateWellnessConfig == null) {
-                viewModal.getCorporateWellnessConfigs(getUserId(this@MLTrackOrderActivity))
+                viewModal.getCorporateWellnessConfigs(getMbUserId(this@MLTrackOrderActivity))
             }
         }
 
@@ -661,7 +661,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         try {
             if (isFinishing) return
             if (!TextUtils.isEmpty(event) && event?.contains("TRACK_ORDERS_REFRESHED", true) == true) {
-                viewModal.getMLTrackOrder(getUserId(this), 0)
+                viewModal.getMLTrackOrder(getMbUserId(this), 0)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -680,7 +680,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             collapseFilters()
             binding.statusText4.text = getString(R.string.all_orders)
             viewModal.getLoading().set(true)
-            viewModal.getMLTrackOrder(getUserId(this), 0)
+            viewModal.getMLTrackOrder(getMbUserId(this), 0)
         }
     }
 

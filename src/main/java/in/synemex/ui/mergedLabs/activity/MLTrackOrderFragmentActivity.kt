@@ -12,7 +12,7 @@ import `in`.synemex.databinding.ActivityMltrackOrderFragmentBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.mergedLabs.fragment.MLOrderTrackingFragment
 import `in`.synemex.ui.mergedLabs.interfaces.MlTrackOrderListener
-import `in`.synemex.util.applyToolbarFont
+import `in`.synemex.util.styleToolbar
 
 @AndroidEntryPoint
 class MLTrackOrderFragmentActivity : Hilt_MLTrackOrderFragmentActivity(), MlTrackOrderListener {
@@ -73,7 +73,7 @@ class MLTrackOrderFragmentActivity : Hilt_MLTrackOrderFragmentActivity(), MlTrac
             actionBar.setTitle(getString(R.string.title_activity_track_order))
         }
         toolbar!!.setTitleTextColor(Color.WHITE)
-        applyToolbarFont(toolbar)
+        styleToolbar(toolbar)
     }
 
     /**

@@ -62,7 +62,7 @@ class BottomSheetPatientsAdapter(
                     calendar.time = fromUtc
                     val time = format.format(calendar.time)
                     // The slot ends after the configured slot length in minutes
-                    calendar.add(Calendar.MINUTE, FirebaseHelper.getSlotDuration().toInt())
+                    calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                     val endTime = format.format(calendar.time)
                     binding.tvDateTime.text =
                         dayFormat.format(calendar.time) + "th " + monthFormat.format(calendar.time) + "'" + yearFormat.format(

@@ -308,7 +308,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 val startTime = timeFormat.format(calendar.time)
                 // The end time is the start time plus the slot duration. Example: 09:00 AM with 30
                 // minutes shows 09:30 AM.
-                calendar.add(Calendar.MINUTE, FirebaseHelper.getHcSlotDurationMinutes().toInt())
+                calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                 val endTime = timeFormat.format(calendar.time)
                 binding.tvLabVisitDate.text = dateFormat.format(Date(HLDataBuilder.getSlotDate()))
                 binding.tvHomeVisitTime.text = resources.getString(
@@ -323,7 +323,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     binding.tvAddress.text = "${provider.providerName} ${provider.location}"
                 } else {
                     binding.homeVisitLayout.visibility = View.VISIBLE
-                    val patientAddress = HLDataBuilder.getSelectedAddress()
+                    val patientAddress = HLDataBuilder.address
                     patientAddress?.let {
                         binding.tvAddress.visibility = View.VISIBLE
                         binding.tvAddress.text = "${it.line1} ${it.line2}"
@@ -336,9 +336,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun setupLabVisitTimings() {
         binding.labVisitLayout.visibility = View.VISIBLE
-        calendar.time = Date(HLDataBuilder.getLabVisitStartTs())
+        calendar.time = Date(HLDataBuilder.lvDateSlot)
         val startTime = timeFormat.format(calendar.time)
-        calendar.add(Calendar.MINUTE, FirebaseHelper.getHcSlotDurationMinutes().toInt())
+        calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val endTime = timeFormat.format(calendar.time)
         val labVisitLocation = HLDataBuilder.providers
         binding.tvLabName.text =
@@ -353,9 +353,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun setupHomeVisitTimings() {
         binding.homeVisitLayout.visibility = View.VISIBLE
-        calendar.time = Date(HLDataBuilder.getHomeVisitStartTs())
+        calendar.time = Date(HLDataBuilder.hvDateSlot)
         val startTime = timeFormat.format(calendar.time)
-        calendar.add(Calendar.MINUTE, FirebaseHelper.getHcSlotDurationMinutes().toInt())
+        calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val endTime = timeFormat.format(calendar.time)
         binding.tvHomeVisitDate.text = dateFormat.format(Date(HLDataBuilder.hvDateSlot))
         binding.tvHomeVisitTime.text = resources.getString(
@@ -363,7 +363,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             startTime,
             endTime
         )
-        val patientAddress = HLDataBuilder.getSelectedAddress()
+        val patientAddress = HLDataBuilder.address
         patientAddress?.let {
             binding.tvAddress.visibility = View.VISIBLE
             binding.tvAddress.text = "${it.line1} ${it.line2}"
@@ -407,11 +407,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun openCouponsAndOffersFragment() {
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             val map: HashMap<String, Any> = HashMap()
-            map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
+            map["labTestCount"] = HLDataBuilder.cartItems.size + 1
             map["visitType"] = visitType
             map["consultationId"] = consultationId
             map["providerName"] = (HLDataBuilder.providers?.providerName ?: "")
-            map["dependentCount"] = HLDataBuilder.getOtherDependentList().size
+            map["dependentCount"] = HLDataBuilder.getSelectedPackages().size
             EventsUtil.logMergeFlowEvent(
                 "Checkout Coupon Clicked",
                 "labTest",
@@ -883,7 +883,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             logOrderCreationFailure("/payment", "Order Creation Failure", "API Failure")
                             bookLabViewModel.setUserTrackingParams(null)
                             val map: HashMap<String, Any> = HashMap()
-                            map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
+                            map["labTestCount"] = HLDataBuilder.cartItems.size + 1
                             map["visitType"] = visitType
                             map["consultationId"] = consultationId
                             EventsUtil.logMergeFlowEvent(
@@ -914,7 +914,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     } else {
                         logOrderCreationFailure("/payment", "Order Creation Failure", "API Failure")
                         val map: HashMap<String, Any> = HashMap()
-                        map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
+                        map["labTestCount"] = HLDataBuilder.cartItems.size + 1
                         map["visitType"] = visitType
                         map["consultationId"] = consultationId
                         EventsUtil.logMergeFlowEvent(
@@ -1113,7 +1113,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // A null payment id records failure events only. No capture is requested.
         if (p0 == null) {
             val map: HashMap<String, Any> = HashMap()
-            map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
+            map["labTestCount"] = HLDataBuilder.cartItems.size + 1
             map["visitType"] = visitType
             map["consultationId"] = consultationId
             EventsUtil.logMergeFlowEvent(
@@ -1161,7 +1161,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             ).show()
         }
         val map: HashMap<String, Any> = HashMap()
-        map["labTestCount"] = HLDataBuilder.getSelectedLabTestsAndPackagesList().size + 1
+        map["labTestCount"] = HLDataBuilder.cartItems.size + 1
         map["visitType"] = visitType
         map["consultationId"] = consultationId
         EventsUtil.logMergeFlowEvent(
@@ -1408,7 +1408,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         amountAfterWallet = amountToPay
         // This must run before the GMV and discount lines below, because it recomputes cartGmv. It
         // also re-reads the selected payment option to set the Rx and cashless flags on each item.
-        updateContractsAndPrices(HLDataBuilder.getOtherDependentList())
+        updateContractsAndPrices(HLDataBuilder.getSelectedPackages())
         binding.tvCartGmv.text = HtmlCompat.fromHtml(
             getString(
                 R.string.rupee_normal_slash,
@@ -1474,12 +1474,12 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 }"
         }
 
-        val noOfPatients = HLDataBuilder.getSelectedLabTestsAndPackagesList().size
+        val noOfPatients = HLDataBuilder.cartItems.size
         // With a single selected item that is sponsored, the book-now label replaces any pay text
         // set above.
         if (noOfPatients == 1) {
             try {
-                if (HLDataBuilder.getSelectedLabTestsAndPackagesList()
+                if (HLDataBuilder.cartItems
                         .first().isSponsored == true
                 )
                     binding.btnPay.text = getString(R.string.book_now)
@@ -1703,7 +1703,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // Home visits need a selected address. Without one, the order is not placed and a toast is
         // shown.
         if (cartVisitType == "HomeVisitAndLabVisit" || cartVisitType == "HomeVisit") {
-            val patientAddress = HLDataBuilder.getSelectedAddress()
+            val patientAddress = HLDataBuilder.address
             if (patientAddress == null) {
                 UiUtils.showToast("Please select Address")
                 return
@@ -1717,11 +1717,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val meta = Meta(ApplicationValues.patient?.id ?: "")
         val contactInfo = ContactInfo(
             HLDataBuilder.getPatientName(),
-            HLDataBuilder.getPatientMobileNo(),
+            HLDataBuilder.userPhone,
             HLDataBuilder.cityName,
             addressLine1,
             addressLine2,
-            HLDataBuilder.getPatientPincode().toInt(),
+            HLDataBuilder.pinCode.toInt(),
             addressType
         )
         val homeVisitProviderInfo = if (cartVisitType == "HomeVisitAndLabVisit" ||
@@ -1743,7 +1743,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             )
         } else null
         val servingPackages = HLDataBuilder.providers?.servingPackages
-        HLDataBuilder.getOtherDependentList().forEach { beneficiary ->
+        HLDataBuilder.getSelectedPackages().forEach { beneficiary ->
             beneficiary.beneficiaryCartItems?.forEach { item ->
                 if (item.isAvailable) {
                     // For lab visits, an item's price is replaced by the serving lab's
@@ -1787,8 +1787,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 "Android",
                                 meta,
                                 consultationId,
-                                HLDataBuilder.getSelectedAddress()?.latitude,
-                                HLDataBuilder.getSelectedAddress()?.longitude,
+                                HLDataBuilder.address?.latitude,
+                                HLDataBuilder.address?.longitude,
                                 HLDataBuilder.getPreviousDependentBookingIds(),
                                 HLDataBuilder.getPreviousDependentVisitIds(),
                                 ApplicationValues.isFromUtmSource
@@ -1811,8 +1811,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             checkoutItems,
             l2cConsultAllowed,
             SharedPrefApp.getString("access_token", ""),
-            HLDataBuilder.getRXFileList().map { it.guid },
-            HLDataBuilder.getRXFileList()
+            HLDataBuilder.getUploadUploadedRxFilesList().map { it.guid },
+            HLDataBuilder.getUploadUploadedRxFilesList()
                 .map { Attachment(it.fileName, it.guid) }
         )
         // The loading flag is cleared by handleCheckoutResponse on success or error.
@@ -1829,7 +1829,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         var hasLabTest = false
         var hasPackage = false
         var noOfPatients = 0
-        HLDataBuilder.getSelectedLabTestsAndPackagesList()
+        HLDataBuilder.cartItems
             .forEach {
                 stringBuilderPatient.append(if (stringBuilderPatient.isBlank()) it.packageName else ", ${it.packageName}")
                 // Items are classified only by these contractIds. Any other id sets neither flag.
@@ -1857,7 +1857,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         beforePaymentMap["visitType"] = visitType
         beforePaymentMap["consultationId"] = consultationId
         beforePaymentMap["providerName"] = (HLDataBuilder.providers?.providerName ?: "")
-        beforePaymentMap["dependentCount"] = HLDataBuilder.getOtherDependentList().size
+        beforePaymentMap["dependentCount"] = HLDataBuilder.getSelectedPackages().size
         beforePaymentMap["couponCodeApplied"] = if (appliedCoupon != null) "Yes" else "No"
         if (couponCodeFromDeepLink != null) {
             beforePaymentMap["couponCode"] = couponCodeFromDeepLink
@@ -1909,15 +1909,15 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             eventParams["patientname"] = emptyIfNull(SharedPrefHelper.getString("new_user_name", ""))
         }
         eventParams["city"] = HLDataBuilder.cityName
-        eventParams["pincode"] = HLDataBuilder.getPatientPincode()
-        netcoreParams["pincode"] = HLDataBuilder.getPatientPincode()
+        eventParams["pincode"] = HLDataBuilder.pinCode
+        netcoreParams["pincode"] = HLDataBuilder.pinCode
         eventParams["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.get().toString()
         eventParams["patientPhone"] = HLDataBuilder.userPhone.toString()
         netcoreParams["receiver_phone"] = HLDataBuilder.userPhone.toString()
         eventParams["patientEmail"] = HLDataBuilder.userEmail.toString()
         netcoreParams["receiver_emailid"] = HLDataBuilder.userEmail.toString()
         eventParams["corpType"] = if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"
-        eventParams["patientCount"] = HLDataBuilder.getOtherDependentList().size.toString()
+        eventParams["patientCount"] = HLDataBuilder.getSelectedPackages().size.toString()
         if (walletOptions.size > 0) {
             if (visitType == "homeVisit") {
                 eventParams["hvSponsored"] = "true"
@@ -1925,7 +1925,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 eventParams["cvSponsored"] = "true"
             }
         }
-        HLDataBuilder.getOtherDependentList().forEach {
+        HLDataBuilder.getSelectedPackages().forEach {
             // stringBuilderRelation is a field. It is filled once here and read again by
             // trackPaymentButtonAction.
             stringBuilderRelation.append(if (stringBuilderRelation.isBlank()) it.relationName else ", ${it.relationName}")
@@ -1936,7 +1936,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             }
             patientNames.append(if (patientNames.isBlank()) it.name else ", ${it.name}")
         }
-        HLDataBuilder.getSelectedLabTestsAndPackagesList().forEach {
+        HLDataBuilder.cartItems.forEach {
             if (packageIds.isBlank()) {
                 packageIds.append(it.packageId)
             } else {
@@ -1965,7 +1965,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         eventParams["isSponsoredPackage"] = (walletOptions.size > 0).toString()
         eventParams["userType"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         EventReporterUtilities.reportEvent("Labs Checkout Landing Page", "MLPaymentDetailsEnhancedRxFragment", eventParams)
-        netcoreParams["isHybridPackagePresent"] = HLDataBuilder.isHybridPackagePresent()
+        netcoreParams["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
         netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         // The same event name is sent twice: first with a copy of eventParams, then with
         // netcoreParams.
@@ -1984,7 +1984,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 maIds.append(", $maId")
             }
         }
-        HLDataBuilder.getOtherDependentList().forEach {
+        HLDataBuilder.getSelectedPackages().forEach {
             patientNames.append(
                 if (patientNames.isBlank()) emptyIfNull(it.name)
                 else ", " + emptyIfNull(it.name)
@@ -1996,13 +1996,13 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
         val myCalendar = Calendar.getInstance()
         myCalendar.time =
-            if (cartVisitType == "HomeVisit") Date(HLDataBuilder.getHomeVisitStartTs()) else Date(
-                HLDataBuilder.getLabVisitStartTs()
+            if (cartVisitType == "HomeVisit") Date(HLDataBuilder.hvDateSlot) else Date(
+                HLDataBuilder.lvDateSlot
             )
         val deliveryStartTime = timeFormat.format(myCalendar.time)
         myCalendar.add(
             Calendar.MINUTE,
-            FirebaseHelper.getHcSlotDurationMinutes().toInt()
+            FirebaseHelper.getLabsMinimumSlotTime().toInt()
         )
         val deliveryEndTime = timeFormat.format(myCalendar.time)
         eventParams["patientname"] = patientNames.toString()
@@ -2076,7 +2076,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // Uses cartGmv from the last summary refresh.
         netcoreParams["discounted_amount"] = cartGmv - payableAmount
         EventReporterUtilities.reportEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", eventParams)
-        netcoreParams["isHybridPackagePresent"] = HLDataBuilder.isHybridPackagePresent()
+        netcoreParams["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
         netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         EventReporterUtilities.reportNetcoreEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
     }
@@ -2173,7 +2173,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         if (status != null) {
             trackParams["status"] = status
         }
-        trackParams["phoneNumber"] = HLDataBuilder.getPatientMobileNo()
+        trackParams["phoneNumber"] = HLDataBuilder.userPhone
 
         return trackParams
     }
@@ -2249,7 +2249,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         map["visitType"] = visitType
         map["srcType"] = "Android"
         map["city"] = HLDataBuilder.cityName
-        map["pincode"] = HLDataBuilder.getPatientPincode()
+        map["pincode"] = HLDataBuilder.pinCode
         map["InsurerWalletApplicable"] = paymentDetailsViewModel.isMaWalletAvailable.toString()
         map["patientPhone"] = HLDataBuilder.userPhone.toString()
         map["patientEmail"] = HLDataBuilder.userEmail.toString()

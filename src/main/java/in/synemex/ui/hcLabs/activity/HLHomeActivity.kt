@@ -291,12 +291,12 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             // once a location is known.
             if (from.isNotBlank() && from == "consultation") {
                 fromConsultation = true
-                EventReporterUtilities.logLabsEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "")
+                EventReporterUtilities.logEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "")
                 EventsUtil.logServiceTypeEvent("MBLabTestRxClicked", "Lab Test", "", "ConsultationRx", "", "")
             }
         }
 
-        EventReporterUtilities.logLabsEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "")
+        EventReporterUtilities.logEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "")
         EventsUtil.logServiceTypeEvent("LabsLandingPageViewEvent", "Lab Test", "", "LabsHome", "", "")
     }
 
@@ -437,7 +437,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * tag, a second one is not stacked on it.
      */
     fun showPincodeSelectSheet(fromConsult: Boolean, fromDeepLink: Boolean) {
-        DialogUtil.dismissDialog(this@HLHomeActivity)
+        DialogUtil.dismissPermissionDialog(this@HLHomeActivity)
         val selectBottomSheet = supportFragmentManager.findFragmentByTag(Tags.PINCODE_SHEET_TAG)
         if (selectBottomSheet != null && selectBottomSheet is HLPincodeSelectBottomSheet && selectBottomSheet.isAdded) {
             return
@@ -1463,9 +1463,9 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         viewModel.addToCart(
             getAccessToken(this@HLHomeActivity),
             HLAddToCartRequest(
-                subCategoryId = HLDataBuilder.cityName,
-                clearCart = true,
-                cartItems = arrayListOf(
+                City = HLDataBuilder.cityName,
+                IsAddOperation = true,
+                CartItems = arrayListOf(
                     CartItem(packageId = packageId, tag = "HLHomeActivity")
                 )
             )
@@ -1990,7 +1990,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      * tag.
      */
     fun showPincodeSelector() {
-        DialogUtil.dismissDialog(this@HLHomeActivity)
+        DialogUtil.dismissPermissionDialog(this@HLHomeActivity)
         val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.create()
         hlPincodeSelectBottomSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
@@ -2047,26 +2047,26 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
      */
     private fun locationPermissionDialog() {
         val dialogParams = DialogParams(
-            icon = R.drawable.ic_marker,
+            dialogIcon = R.drawable.ic_marker,
             title = getString(R.string.permission_required),
-            message = getString(com.quatevio.patients.R.string.grant_required_permission),
-            primaryButtonText = getString(R.string.grant),
-            secondaryButtonText = getString(R.string.deny),
-            primaryButtonTextColor = R.color.white,
-            secondaryButtonTextColor = R.color.view_all_blue,
-            primaryButtonDrawable = R.drawable.bg_allow,
-            secondaryButtonDrawable = R.drawable.bg_deny,
-            primaryAction = {
+            description = getString(com.quatevio.patients.R.string.grant_required_permission),
+            firstBtnText = getString(R.string.grant),
+            secondBtnText = getString(R.string.deny),
+            firstBtnTextColor = R.color.white,
+            secondBtnTextColor = R.color.view_all_blue,
+            firstBtnDrawable = R.drawable.bg_allow,
+            secondBtnDrawable = R.drawable.bg_deny,
+            firstBtnListener = {
                 ActivityCompat.requestPermissions(
                     this@HLHomeActivity,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     4385
                 )
             },
-            secondaryAction = { showPincodeSelectSheet(false, false) },
-            isPermanentlyDenied = false
+            secondBtnListener = { showPincodeSelectSheet(false, false) },
+            isAlertDialog = false
         )
-        DialogUtil.showDialog(this@HLHomeActivity, dialogParams)
+        DialogUtil.showPermissionDialog(this@HLHomeActivity, dialogParams)
     }
 
     private fun isGpsEnabled(): Boolean {
@@ -2077,25 +2077,25 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
     private fun gpsPermissionDialog() {
         val dialogParams = DialogParams(
-            icon = R.drawable.ic_marker,
+            dialogIcon = R.drawable.ic_marker,
             title = getString(R.string.enable_your_location_services),
-            message = getString(R.string.enable_location_services_description),
-            primaryButtonText = getString(R.string.enable),
-            secondaryButtonText = getString(R.string.cancel).lowercase().trim(),
-            primaryButtonTextColor = R.color.white,
-            secondaryButtonTextColor = R.color.view_all_blue,
-            primaryButtonDrawable = R.drawable.bg_allow,
-            secondaryButtonDrawable = R.drawable.bg_deny,
-            primaryAction = {
+            description = getString(R.string.enable_location_services_description),
+            firstBtnText = getString(R.string.enable),
+            secondBtnText = getString(R.string.cancel).lowercase().trim(),
+            firstBtnTextColor = R.color.white,
+            secondBtnTextColor = R.color.view_all_blue,
+            firstBtnDrawable = R.drawable.bg_allow,
+            secondBtnDrawable = R.drawable.bg_deny,
+            firstBtnListener = {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 @Suppress("DEPRECATION") startActivityForResult(
                     intent, 262
                 )
             },
-            secondaryAction = { showPincodeSelectSheet(false, false) },
-            isPermanentlyDenied = false
+            secondBtnListener = { showPincodeSelectSheet(false, false) },
+            isAlertDialog = false
         )
-        DialogUtil.showDialog(this@HLHomeActivity, dialogParams)
+        DialogUtil.showPermissionDialog(this@HLHomeActivity, dialogParams)
     }
 
     /**
@@ -2294,7 +2294,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
     fun fetchCart() {
         viewModel.fetchCart(
             getAccessToken(this@HLHomeActivity), HLFetchCartRequest(
-                subCategoryId = HLDataBuilder.cityName
+                City = HLDataBuilder.cityName
             )
         )
     }

@@ -58,40 +58,40 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
     private fun bindFormFieldListeners() {
         addTextWatcher(
             binding.bankDetailsBinding.editTextThree,
-            updater = {
+            onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateBankName(it)
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.inputLayoutThree,
+            layout = binding.bankDetailsBinding.inputLayoutThree,
         )
         addTextWatcher(
             binding.bankDetailsBinding.editTextFour,
-            updater = {
+            onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateIfscCode(it)
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.inputLayoutFour,
+            layout = binding.bankDetailsBinding.inputLayoutFour,
         )
         addTextWatcher(
             binding.bankDetailsBinding.editTextTwo,
-            updater = {
+            onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateAccountNumber(it)
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.inputLayoutTwo,
+            layout = binding.bankDetailsBinding.inputLayoutTwo,
         )
         addTextWatcher(
             binding.bankDetailsBinding.editTextFive,
-            updater = {
+            onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateConfirmAccountNumber(
@@ -100,18 +100,18 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.inputLayoutFive,
+            layout = binding.bankDetailsBinding.inputLayoutFive,
         )
         addTextWatcher(
             binding.bankDetailsBinding.editTextOne,
-            updater = {
+            onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
                     updateAccountHolderName(it)
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
-            errorLayout = binding.bankDetailsBinding.inputLayoutOne,
+            layout = binding.bankDetailsBinding.inputLayoutOne,
         )
     }
 

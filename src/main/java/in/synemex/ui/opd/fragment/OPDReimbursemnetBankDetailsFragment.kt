@@ -35,7 +35,7 @@ import `in`.synemex.util.checkFragmentPermissions
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.resizeFile
-import `in`.synemex.util.showAlert
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showToast
 
 import java.io.File
@@ -209,7 +209,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             }
             ResourceState.ERROR -> {
                 binding.progressBarBinding.llProgressView.visibility = View.GONE
-                showAlert(
+                showAlertDialog(
                     requireContext(),
                     "Error",
                     "Oops..Not able to get bank details. Please try after sometime.",
@@ -230,7 +230,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                 if (data != null) {
                     if (data.errorMessage != null) {
                         binding.progressBarBinding.llProgressView.visibility = View.GONE
-                        showAlert(requireContext(), "Error", data.errorMessage ?: "Not able to find file path.")
+                        showAlertDialog(requireContext(), "Error", data.errorMessage ?: "Not able to find file path.")
                     } else {
                         val uploadDetails = data.uploadedDetails
                         if (uploadDetails != null) {
@@ -254,7 +254,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                     file.delete()
                                 }
                             } else {
-                                showAlert(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                                showAlertDialog(requireContext(), "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                                 binding.progressBarBinding.llProgressView.visibility = View.GONE
                                 // An empty upload result clears the cheque reference, so
                                 // validation asks for the cheque again.
@@ -262,7 +262,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                                 viewModel.postState(ReimbursementState.BANK_DETAILS)
                             }
                         } else {
-                            showAlert(
+                            showAlertDialog(
                                 requireContext(),
                                 "Error",
                                 data.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -370,7 +370,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         // 1.048576E7 bytes is 10 × 1,048,576, or 10 MiB. Larger files are rejected before the type
         // check and the upload, and the Long length is compared as a Float.
         if (file.length() > 1.048576E7f) {
-            showAlert(requireContext(), "Error", "File size can't be more than 5 mb")
+            showAlertDialog(requireContext(), "Error", "File size can't be more than 5 mb")
             return
         }
         var selectedFilePath = file.path
@@ -378,7 +378,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             if (isSupportedFileType(selectedFilePath)) {
                 uploadChequeFile(selectedFilePath)
             } else {
-                showAlert(
+                showAlertDialog(
                     requireContext(),
                     "Error",
                     "Invalid file format. only png, jpg, jpeg and pdf file can upload"
@@ -399,20 +399,20 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                     // upload.
                     savedImage = resizeFile(savedImage, requireContext())
                 } catch (ex: IOException) {
-                    showAlert(requireContext(), "Error", "File size can't be more than 5 mb")
+                    showAlertDialog(requireContext(), "Error", "File size can't be more than 5 mb")
                     return
                 }
                 val selectedFilePath = savedImage.absolutePath
                 // Checked again after resizing, against the same 10,485,760-byte limit as
                 // uploadFile.
                 if (savedImage.length() > 1.048576E7f) {
-                    showAlert(requireContext(), "Error", "File size can't be more than 5 mb")
+                    showAlertDialog(requireContext(), "Error", "File size can't be more than 5 mb")
                     return
                 }
                 if (selectedFilePath.isNotEmpty()) {
                     uploadChequeFile(selectedFilePath)
                 } else {
-                    showAlert(
+                    showAlertDialog(
                         requireContext(),
                         "Error",
                         "Not able to find file path."
@@ -421,7 +421,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             } catch (e: Exception) {
                 // Any other failure while reading or resizing the capture ends with this generic
                 // alert.
-                showAlert(requireContext(), "Error", "Cannot upload file to server")
+                showAlertDialog(requireContext(), "Error", "Cannot upload file to server")
             }
         }
     }

@@ -1057,10 +1057,10 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 handlePackageDetailsResponse(it)
             }
         }
-        homeViewModelLazy.prescribedTestsLiveData.observe(this@MLHealthCheckDetailsActivity) {
+        homeViewModelLazy.prescribedTests.observe(this@MLHealthCheckDetailsActivity) {
             handlePincodeVerification(it, pincode)
         }
-        homeViewModelLazy.cityByPincodeLiveData.observe(this@MLHealthCheckDetailsActivity) {
+        homeViewModelLazy.cityByPincode.observe(this@MLHealthCheckDetailsActivity) {
             handleGoogleAddressResponse(it)
         }
     }

@@ -664,7 +664,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }
         }
-        viewModel.previousBookingsLiveData.observe(this){
+        viewModel.previousBookings.observe(this){
             handleCorporateWellnessConfig(it)
         }
 
@@ -679,12 +679,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             }
         }
 
-        viewModel.bannerItemsLiveData.observe(this){
+        viewModel.bannerItems.observe(this){
             this.updateBanner(it)
         }
 
 
-        viewModel.bannerDetailsLiveData.observe(this){
+        viewModel.bannerDetails.observe(this){
             this.updateCategories(it)
         }
 
@@ -705,20 +705,20 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             this.handleAddToCartResponse(it)
         }
 
-        viewModel.deleteCartResultLiveData.observe(this){
+        viewModel.deleteCartResult.observe(this){
             this.onCartRefreshed(it)
         }
 
 
-        viewModel.googleAddressLiveData.observe(this){
+        viewModel.googleAddress.observe(this){
             this.onCartItemDeleted(it)
         }
 
-        viewModel.cityByPincodeLiveData.observe(this){
+        viewModel.cityByPincode.observe(this){
             this.onGoogleAddressFetched(it)
         }
 
-        viewModel.prescribedTestsLiveData.observe(this){
+        viewModel.prescribedTests.observe(this){
             this.onCityNameFetched(it)
         }
 
@@ -1293,7 +1293,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }
         }
-        viewModel.previousBookingsLiveData.observe(this){
+        viewModel.previousBookings.observe(this){
             handleCorporateWellnessConfig(it)
         }
 
@@ -1301,7 +1301,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         if (HLDataBuilder.getBeneficiaryList().isEmpty())
             viewModel.mlFetchBeneficiary(getMarketplaceToken(this))
 
-        viewModel.savedAddressesLiveData.observe(this){
+        viewModel.savedAddresses.observe(this){
             handleBeneficiaryFetch(it)
         }
 

@@ -148,8 +148,8 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         viewModel?.switchProfileLiveData?.observe(this) { onApiResponse(it) }
 
         binding.iconImage.setOnClickListener { onCloseClicked() }
-        binding.errorView.confirmButtonView.setOnClickListener { onDismissClicked() }
-        binding.errorView.tryAgainView.setOnClickListener { onRetryClicked() }
+        binding.errorView.closeButton.setOnClickListener { onDismissClicked() }
+        binding.errorView.tryAgainBtn.setOnClickListener { onRetryClicked() }
         binding.errorView.learnMore.setOnClickListener { onErrorDetailsClicked() }
         if (!autoSwitch) {
             binding.linkAccountItem.root.setOnClickListener { onLinkedBenefitsClicked() }
@@ -193,7 +193,7 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
     }
 
     private fun onErrorDetailsClicked() {
-        binding.errorView.body.isVisible = true
+        binding.errorView.errorText.isVisible = true
     }
 
     private fun onLinkedBenefitsClicked() {
@@ -242,9 +242,9 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         messages.clear()
         // The experiment is only consulted in auto-switch mode. Any parse failure, such as a
         // missing "phrases" key, is logged, and phrases read before the failure are kept.
-        if (autoSwitch && MBExperimentController.isExperimentEnabled("AUTO_SWITCH_PHRASES")) {
+        if (autoSwitch && MBExperimentController.isCommonExperimentEnabled("AUTO_SWITCH_PHRASES")) {
             try {
-                val phrases = MBExperimentController.getExperimentJson("AUTO_SWITCH_PHRASES").getJSONArray("phrases")
+                val phrases = MBExperimentController.getCommonExperimentJson("AUTO_SWITCH_PHRASES").getJSONArray("phrases")
                 for (i in 0 until phrases.length()) {
                     messages.add(phrases.getString(i))
                 }
@@ -299,8 +299,8 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         // A null active account is not treated as retail, so it falls into the lettered-avatar
         // branch with empty title and description.
         if (isActiveRetail) {
-            binding.selectedAccountLayout.avatarImage.isVisible = true
-            binding.selectedAccountLayout.avatarText.isInvisible = true
+            binding.selectedAccountLayout.ivLogoImg.isVisible = true
+            binding.selectedAccountLayout.tvLogoInitial.isInvisible = true
             // A retail user with nothing to switch to gets the link-account entry instead.
             if (otherAccounts.isEmpty()) {
                 binding.linkAccountItem.root.isVisible = true
@@ -309,13 +309,13 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
         } else {
             // The avatar shows the title's first character, or nothing when the title is null or
             // empty.
-            binding.selectedAccountLayout.avatarText.text = activeAccount?.title?.let { if (it.isNotEmpty()) it.substring(0, 1) else "" } ?: ""
-            binding.selectedAccountLayout.avatarText.isVisible = true
-            binding.selectedAccountLayout.avatarImage.isVisible = false
+            binding.selectedAccountLayout.tvLogoInitial.text = activeAccount?.title?.let { if (it.isNotEmpty()) it.substring(0, 1) else "" } ?: ""
+            binding.selectedAccountLayout.tvLogoInitial.isVisible = true
+            binding.selectedAccountLayout.ivLogoImg.isVisible = false
         }
 
-        binding.selectedAccountLayout.title.text = activeAccount?.title ?: ""
-        binding.selectedAccountLayout.description.text = activeAccount?.description ?: ""
+        binding.selectedAccountLayout.tvAccountName.text = activeAccount?.title ?: ""
+        binding.selectedAccountLayout.tvAccountTagline.text = activeAccount?.description ?: ""
 
         adapter = SwitchProfileAdapter(otherAccounts, listener, activeAccount?.type, autoSwitch)
         binding.profileList.apply {
@@ -378,24 +378,24 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
             this.showLearnMore = true
             binding.errorView.learnMore.isVisible = true
             // The error body stays hidden until the learn-more link is tapped.
-            binding.errorView.body.isVisible = false
+            binding.errorView.errorText.isVisible = false
             if (title.isNotBlank()) {
-                binding.errorView.title.isVisible = true
-                binding.errorView.title.text = title
+                binding.errorView.errorMsgTitle.isVisible = true
+                binding.errorView.errorMsgTitle.text = title
             } else {
-                binding.errorView.title.isVisible = false
+                binding.errorView.errorMsgTitle.isVisible = false
             }
             if (description.isNotBlank()) {
-                binding.errorView.description.isVisible = true
-                binding.errorView.description.text = description
+                binding.errorView.errorMsgDescription.isVisible = true
+                binding.errorView.errorMsgDescription.text = description
             } else {
-                binding.errorView.description.isVisible = false
+                binding.errorView.errorMsgDescription.isVisible = false
             }
 
         } else {
             this.showLearnMore = false
             binding.errorView.learnMore.isVisible = false
-            binding.errorView.body.isVisible = false
+            binding.errorView.errorText.isVisible = false
         }
 
         // This runs after makeDialogCancelable above, so with try-again shown the sheet ends up
@@ -404,11 +404,11 @@ class SwitchProfileFragment: Hilt_SwitchProfileFragment() {
             makeDialogNotCancelable()
             // isInvisible keeps the confirm button's space in the layout, so the try-again button
             // does not shift the rows around it.
-            binding.errorView.confirmButtonView.isInvisible = true
-            binding.errorView.tryAgainView.isVisible = true
+            binding.errorView.closeButton.isInvisible = true
+            binding.errorView.tryAgainBtn.isVisible = true
         } else {
-            binding.errorView.confirmButtonView.isVisible = true
-            binding.errorView.tryAgainView.isVisible = false
+            binding.errorView.closeButton.isVisible = true
+            binding.errorView.tryAgainBtn.isVisible = false
         }
     }
 

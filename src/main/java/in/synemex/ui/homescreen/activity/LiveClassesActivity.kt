@@ -76,7 +76,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
      * a webinar, it never hides.
      */
     fun init() {
-        binding.loader.visibility = View.VISIBLE
+        binding.pbLoader.visibility = View.VISIBLE
         setupToolbar()
         if (intent.hasExtra("LIVE_CLASSES")) {
             // A LIVE_CLASSES extra that reads back as null falls through to the WEBINAR_ID lookup.
@@ -105,7 +105,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
 
         // The gold banner is hidden for both gold and basic-gold users.
         if (GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold())
-            binding.goldBanner.visibility = View.GONE
+            binding.clGold.visibility = View.GONE
     }
 
     /**
@@ -114,7 +114,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
      * match.
      */
     fun loadWebinarById(webinarId: Int) {
-        val liveClassJson = remoteConfig.getStringWithDefault("live_classes")
+        val liveClassJson = remoteConfig.getString("live_classes")
         val list: List<LiveClassesModel>? = try {
             val type = object : TypeToken<List<LiveClassesModel>>() {}.type
             gson.fromJson(liveClassJson, type)
@@ -150,16 +150,16 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
 
         val video_id = model.videoUrl
         // The embedded YouTube player needs JavaScript.
-        binding.webView.getSettings().setJavaScriptEnabled(true)
-        binding.webView.loadUrl("https://www.youtube.com/embed/$video_id")
+        binding.wvVideoContainer.getSettings().setJavaScriptEnabled(true)
+        binding.wvVideoContainer.loadUrl("https://www.youtube.com/embed/$video_id")
         // Captured before any fullscreen toggle so that leaving fullscreen restores the original
         // size.
-        val webViewParams = binding.webView.layoutParams
-        binding.tvTitle.text = model.title
-        binding.tvDateTime.text = model.dateTime
-        binding.tvDescription.text = model.description
+        val webViewParams = binding.wvVideoContainer.layoutParams
+        binding.tvClassTitle.text = model.title
+        binding.tvTime.text = model.dateTime
+        binding.tvAboutDescription.text = model.description
 
-        webChromeClient = VideoEnabledWebChromeClient(binding.nonVideoLayout, binding.webView)
+        webChromeClient = VideoEnabledWebChromeClient(binding.clContent, binding.wvVideoContainer)
         webChromeClient.setOnToggledFullscreen(object : VideoEnabledWebChromeClient.ToggledFullscreenCallback {
             override fun onToggledFullscreen(fullscreen: Boolean) {
                 if (fullscreen) {
@@ -172,7 +172,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LOW_PROFILE
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     // In fullscreen the WebView fills its parent.
-                    binding.webView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
+                    binding.wvVideoContainer.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
                     if (supportActionBar != null) {
                         supportActionBar!!.hide()
                     }
@@ -183,8 +183,8 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
                             or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON).inv()
                     window.attributes = attrs
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-                    binding.webView.layoutParams = webViewParams
-                    binding.webView.visibility = View.VISIBLE
+                    binding.wvVideoContainer.layoutParams = webViewParams
+                    binding.wvVideoContainer.visibility = View.VISIBLE
                     // Leaving fullscreen always forces portrait, whatever the orientation was
                     // before.
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -195,11 +195,11 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
             }
         })
         // The fullscreen callback is registered before the client is attached.
-        binding.webView.webChromeClient = webChromeClient
-        binding.loader.visibility = View.GONE
+        binding.wvVideoContainer.webChromeClient = webChromeClient
+        binding.pbLoader.visibility = View.GONE
         val activity = this
 
-        binding.consultCta.setOnClickListener {
+        binding.tvActivateGoldButton.setOnClickListener {
             onConsultClicked(model, activity, it)
         }
 
@@ -227,7 +227,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar
+        val toolbar = binding.mToolBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)

@@ -208,7 +208,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                         val billNo = uploadDocModel?.billNumber
                         val billDate = uploadDocModel?.billDate
                         val amount = uploadDocModel?.billAmount?.toLongOrNull()
-                        val docId = uploadDocModel?.documentId?.toLongOrNull()
+                        val docId = uploadDocModel?.id?.toLongOrNull()
                         val address = uploadDocModel?.address
                         val doctorName = uploadDocModel?.doctorName
                         val registrationNo = uploadDocModel?.doctorRegNo
@@ -263,8 +263,8 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                         val claimDetailId = DomiReimbursementFormData.getReferenceNumber()
                         val fileName = uploadDocModel?.fileName
                         val fileType = uploadDocModel?.idType
-                        val fileGuid = uploadDocModel?.fileGuid
-                        val docId = uploadDocModel?.documentId?.toLongOrNull()
+                        val fileGuid = uploadDocModel?.flileGuid
+                        val docId = uploadDocModel?.id?.toLongOrNull()
                         val idNo = uploadDocModel?.idNumber
                         val isActive = uploadDocModel?.isActive
 
@@ -325,7 +325,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             return@setOnClickListener
                         }
 
-                        if (uploadDocModel?.fileGuid.isNullOrEmpty()) {
+                        if (uploadDocModel?.flileGuid.isNullOrEmpty()) {
                             showToast(requireContext(), "Please upload a file")
                             return@setOnClickListener
                         }
@@ -512,7 +512,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
         }
 
         binding.ivDelCheque.setOnClickListener {
-            uploadDocModel?.fileGuid = ""
+            uploadDocModel?.flileGuid = ""
             uploadDocModel?.fileName = ""
             binding.tvIdName.text = "Yet to upload..."
             viewModel.attachmentsLiveData.value = ""
@@ -692,7 +692,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     } else if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
                             binding.progressBarLayout.llProgressView.visibility = View.GONE
-                            uploadDocModel?.fileGuid =
+                            uploadDocModel?.flileGuid =
                                 uploadedDetails[0]?.fileGuid ?: ""
                             uploadDocModel?.fileName =
                                 uploadedDetails[0]?.fileName ?: ""
@@ -765,7 +765,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
                 resource.data?.let {
                     if (it.isSuccess) {
-                        uploadDocModel?.documentId = it.bills?.get(0)?.id
+                        uploadDocModel?.id = it.bills?.get(0)?.id
                         uploadDocModel?.let { it1 ->
                             docUploadListener?.onDocUpdated(it1)
                         }

@@ -142,7 +142,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                             docModel?.billType?.toString(),
                             docModel?.billAmount?.toLongOrNull(),
                             docModel?.billDate,
-                            docModel?.documentId?.toLongOrNull(),
+                            docModel?.id?.toLongOrNull(),
                             billNumber = docModel?.billNumber,
                             address = docModel?.address,
                             doctorName = docModel?.doctorName,
@@ -181,8 +181,8 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         AttachmentsItem(
                             docModel?.fileName,
                             docModel?.idType,
-                            docModel?.fileGuid,
-                            docModel?.documentId?.toLongOrNull(),
+                            docModel?.flileGuid,
+                            docModel?.id?.toLongOrNull(),
                             docModel?.idNumber,
                             docModel?.isActive,
                         ),
@@ -226,7 +226,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         binding.tlIDNumber.error = "Id number can not be empty"
                         binding.etIDNumber.requestFocus()
                         return@setOnClickListener
-                    } else if (docModel?.fileGuid.isNullOrEmpty()) {
+                    } else if (docModel?.flileGuid.isNullOrEmpty()) {
                         showToast(requireContext(), "Please upload a file")
                     } else {
                         if (binding.etIDType.text.toString().contains("pan", ignoreCase = true)) {
@@ -410,7 +410,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
         }
 
         binding.ivDelCheque.setOnClickListener {
-            docModel?.fileGuid = ""
+            docModel?.flileGuid = ""
             docModel?.fileName = ""
             binding.tvIdName.text = "Yet to upload..."
             viewModel.attachmentsLiveData.value = ""
@@ -636,7 +636,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                     } else if (uploadedDetails != null) {
                         if (uploadedDetails.isNotEmpty()) {
                             binding.progressBarLayout.llProgressView.visibility = View.GONE
-                            docModel?.fileGuid = uploadedDetails[0]?.fileGuid ?: ""
+                            docModel?.flileGuid = uploadedDetails[0]?.fileGuid ?: ""
                             docModel?.fileName = uploadedDetails[0]?.fileName ?: ""
                             binding.tvIdName.text = uploadedDetails[0]?.fileName ?: ""
                             viewModel.attachmentsLiveData.value = ""
@@ -701,7 +701,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
                 upload.data?.let {
                     if (it.isSuccess) {
-                        docModel?.documentId = it.bills?.get(0)?.id
+                        docModel?.id = it.bills?.get(0)?.id
                         docModel?.let { model -> listener?.onDocUploaded(model) }
                         requireActivity().onBackPressed()
                     } else {

@@ -76,8 +76,8 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         when {
             // When the claim-documents view has its options open, it becomes the current view so
             // that the hide below closes that panel even if another upload view was current.
-            currentUploadView != null && binding.claimDocumentsUpload.isUploadOptionVisible ->
-                currentUploadView = binding.claimDocumentsUpload
+            currentUploadView != null && binding.uvClaimDocuments.isUploadOptionVisible ->
+                currentUploadView = binding.uvClaimDocuments
 
         }
         when {
@@ -101,9 +101,9 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
 
         // Only the bill and ID-proof views get a status tag, which names the model posted when
         // their add button is tapped.
-        bindAddOptions(binding.claimDocumentsUpload)
-        bindAddOptions(binding.medicalBillsUpload, "rem_bill_view")
-        bindAddOptions(binding.idProofUpload, "rem_id_type_view")
+        bindAddOptions(binding.uvClaimDocuments)
+        bindAddOptions(binding.uvMedialBills, "rem_bill_view")
+        bindAddOptions(binding.uvIdProof, "rem_id_type_view")
 
         viewModel.draftLiveData.observe(viewLifecycleOwner) { list: List<ReimbursementUploadDocModel?> ->
             populateUploadViews(list)
@@ -111,8 +111,8 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         // Returning false lets the scroll view still handle the touch. Touching only closes the
         // open upload options.
         binding.contentScrollView.setOnTouchListener { _: View?, _: MotionEvent? ->
-            if (binding.claimDocumentsUpload.isUploadOptionVisible) {
-                binding.claimDocumentsUpload.hideUploadOptions()
+            if (binding.uvClaimDocuments.isUploadOptionVisible) {
+                binding.uvClaimDocuments.hideUploadOptions()
             }
             false
         }
@@ -131,21 +131,21 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     DomiReimbursementFormData.documentList.add(model!!)
                     billCount++
                     DomiReimbursementFormData.hasBillCopy = true
-                    currentUploadView = binding.medicalBillsUpload
+                    currentUploadView = binding.uvMedialBills
                     DomiReimbursementFormData.claimAmount =
                         DomiReimbursementFormData.claimAmount + (model.claimAmount?.toLong() ?: 0L)
 
                     // The ID-proof section is shown once the summed bill amount reaches 100000.
                     // The same rule is applied in refreshLimitWarningView when bills are removed.
                     if (DomiReimbursementFormData.claimAmount >= 100000L) {
-                        binding.idProofUpload.visibility = View.VISIBLE
+                        binding.uvIdProof.visibility = View.VISIBLE
                     } else {
-                        binding.idProofUpload.visibility = View.GONE
+                        binding.uvIdProof.visibility = View.GONE
                     }
 
                     fileView.uploadView = currentUploadView
                     fileView.viewType = "rem_bill_view"
-                    model.documentId?.let { fileView.viewId = it }
+                    model.id?.let { fileView.viewId = it }
                     fileView.tvTitle.text = model.billNumber
                     fileView.tvSubTitle.text = model.billDate
                     fileView.tvValue.text = model.claimAmount
@@ -157,10 +157,10 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                 "rem_id_type_view" -> {
                     idTypeCount++
                     DomiReimbursementFormData.hasPrescription = true
-                    currentUploadView = binding.idProofUpload
+                    currentUploadView = binding.uvIdProof
                     fileView.uploadView = currentUploadView
                     fileView.viewType = "rem_id_type_view"
-                    model!!.documentId?.let { fileView.viewId = it }
+                    model!!.id?.let { fileView.viewId = it }
                     fileView.tvTitle.text = model.fileName
                     fileView.tvSubTitle.text = model.idType
 
@@ -175,7 +175,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     DomiReimbursementFormData.hasDischargeSummary = true
                     DomiReimbursementFormData.documentMap.put(model!!.fileName ?: "", "")
 
-                    currentUploadView = binding.claimDocumentsUpload
+                    currentUploadView = binding.uvClaimDocuments
                     val document = DocUpload(requireContext())
 
                     // Drafted documents are already uploaded, so the row is shown complete rather
@@ -183,7 +183,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     document.progress.progress = 100
                     document.id = 0
                     document.title.text = model.fileName
-                    model.documentId?.let { document.viewId = it }
+                    model.id?.let { document.viewId = it }
                     document.subTitle.text = "Doc"
                     document.fileRetryUploadListener = this
                     document.uploadView = currentUploadView
@@ -329,10 +329,10 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
 
     private fun refreshLimitWarningView() {
         if (DomiReimbursementFormData.claimAmount >= 100000L) {
-            binding.idProofUpload.visibility = View.VISIBLE
+            binding.uvIdProof.visibility = View.VISIBLE
             return
         }
-        binding.idProofUpload.visibility = View.GONE
+        binding.uvIdProof.visibility = View.GONE
     }
 
     fun validateAndAddFile(f: File) {
@@ -672,7 +672,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     // The loop breaks right after the removal. Going on iterating the list after
                     // removing from it would throw ConcurrentModificationException.
                     for (doc in DomiReimbursementFormData.documentList) {
-                        if (doc.documentId == viewId) {
+                        if (doc.id == viewId) {
                             DomiReimbursementFormData.documentList.remove(doc)
                             break
                         }

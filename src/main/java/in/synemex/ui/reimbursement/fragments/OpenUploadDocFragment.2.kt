@@ -192,7 +192,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
 
     private fun onClearUploadClicked(view: View) = with(binding) {
         // With fileGuid emptied, the ID form fails validation until another file is uploaded.
-        uploadDocModel?.fileGuid = ""
+        uploadDocModel?.flileGuid = ""
         uploadDocModel?.fileName=""
         tvIdName.text = "Yet to upload..."
         viewModel.reimbursementClaimLiveData.value=""
@@ -442,7 +442,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                     if (uploadResponse.isSuccess) {
                         // documentId is taken from the first returned bill before the model is
                         // handed to the listener.
-                        uploadDocModel?.documentId = uploadResponse.bills?.get(0)?.id
+                        uploadDocModel?.id = uploadResponse.bills?.get(0)?.id
                         uploadDocModel?.let { listener?.onDocUploaded(it) }
                         // The screen closes only after the listener has received the updated
                         // model.
@@ -520,7 +520,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             binding.fmProgressBar.llProgressView.visibility = View.GONE
                             // Only the first uploaded entry is kept; a null fileGuid or fileName
                             // becomes an empty string.
-                            uploadDocModel?.fileGuid=uploadedDetails.get(0)?.fileGuid ?:""
+                            uploadDocModel?.flileGuid=uploadedDetails.get(0)?.fileGuid ?:""
                             uploadDocModel?.fileName=uploadedDetails.get(0)?.fileName ?:""
                             binding.tvIdName.text=uploadedDetails.get(0)?.fileName ?:""
                             viewModel.reimbursementClaimLiveData.value=""
@@ -567,7 +567,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             BillsItem(
                                 amount = uploadDocModel?.billAmount?.toLongOrNull(),
                                 billDate = uploadDocModel?.billDate,
-                                billNumberId = uploadDocModel?.documentId?.toLongOrNull(),
+                                billNumberId = uploadDocModel?.id?.toLongOrNull(),
                                 remarks= uploadDocModel?.billRemark,
                                 billNumber = uploadDocModel?.billNumber,
                                 status = uploadDocModel?.isActive,
@@ -595,8 +595,8 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                             AttachmentsItem(
                                 fileName = uploadDocModel?.fileName,
                                 attachmentCategory = uploadDocModel?.idType,
-                                fileGuid = uploadDocModel?.fileGuid,
-                                attachmentId = uploadDocModel?.documentId?.toLongOrNull(),
+                                fileGuid = uploadDocModel?.flileGuid,
+                                attachmentId = uploadDocModel?.id?.toLongOrNull(),
                                 idNumber = uploadDocModel?.idNumber,
                                 status = uploadDocModel?.isActive
                             )
@@ -646,7 +646,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                     }else if (binding.etIDNumber.text.toString().isEmpty()){
                         binding.tlIDNumber.error="Id number can not be empty"
                         binding.etIDNumber.requestFocus()
-                    }else if (uploadDocModel?.fileGuid.isNullOrEmpty()) {
+                    }else if (uploadDocModel?.flileGuid.isNullOrEmpty()) {
                         showToast(requireContext(), "Please upload a file")
                     } else if(binding.etIDType.text.toString().contains("pan",true) && uploadDocModel?.isPanValid(binding.etIDNumber.text.toString())==false){
                         binding.tlIDNumber.error="Invalid PAN number"

@@ -229,7 +229,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
 
     fun showPaymentQuery() {
         if (showMultiplePolicyText) {
-            paymentBinding.setupPaymentNote()
+            setupPaymentNote(paymentBinding)
         }
     }
 

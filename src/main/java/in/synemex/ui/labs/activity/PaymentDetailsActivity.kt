@@ -290,7 +290,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.payment_details)
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.styleToolbar()
+        styleToolbar(toolbar)
     }
 
     @Suppress("unused")

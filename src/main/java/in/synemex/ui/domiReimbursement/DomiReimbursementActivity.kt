@@ -55,7 +55,6 @@ import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showConfirmationDialog
 import `in`.synemex.util.showToast
 import `in`.synemex.util.shouldShowRateDialog
 import java.util.HashMap
@@ -507,7 +506,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
     }
 
     private fun onExitClicked(view: View) {
-        showConfirmationDialog(
+        showAlertDialog(
             this,
             "",
             "Do you really want to exit?",
@@ -858,7 +857,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         // without Continue leaves the pager where it was.
                         if (t.data?.isDuplicate == true) {
                             step -= 1
-                            showConfirmationDialog(this@DomiReimbursementActivity,
+                            showAlertDialog(this@DomiReimbursementActivity,
                                 "Duplicate Claim",
                                 t.data?.message ?: "Claim on same date already exist",
                                 "Continue",

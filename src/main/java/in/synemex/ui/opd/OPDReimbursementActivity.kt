@@ -57,7 +57,6 @@ import `in`.synemex.util.createLayoutDialog
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showConfirmationDialog
 import `in`.synemex.util.showToast
 import `in`.synemex.util.shouldShowRateDialog
 
@@ -420,7 +419,7 @@ class OPDReimbursementActivity :
                                 currentStep--
 
                                 val message = resource.data?.message ?: "Claim on same date already exist"
-                                showConfirmationDialog(this,"Duplicate Claim",message,"Continue",true){
+                                showAlertDialog(this,"Duplicate Claim",message,"Continue",true){
                                     currentStep++
                                     DomiReimbursementFormData.claimRegistrationNumber = resource.data?.claimReferenceNo.orEmpty()
 
@@ -803,7 +802,7 @@ class OPDReimbursementActivity :
         }
 
         binding.tvCancel.setOnClickListener {
-            showConfirmationDialog(this,"","Do you really want to exit?","Exit",true) {
+            showAlertDialog(this,"","Do you really want to exit?","Exit",true) {
                 finish()
             }
 

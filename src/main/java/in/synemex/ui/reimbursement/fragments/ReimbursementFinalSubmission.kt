@@ -38,7 +38,7 @@ class ReimbursementFinalSubmission : ReimbursementBaseFragment() {
             viewModel.setReimbursementResource(ReimbursementState.FINAL_SUBMISSION)
         }
         binding.cbTermsCondition.setOnCheckedChangeListener { _, isChecked ->
-            ReimbursementFormData.panVerified = isChecked
+            ReimbursementFormData.isPanVerified = isChecked
             viewModel.setReimbursementResource(ReimbursementState.FINAL_SUBMISSION)
         }
 

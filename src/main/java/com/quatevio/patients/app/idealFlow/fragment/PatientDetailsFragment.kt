@@ -1151,7 +1151,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      * when the fragment has no view, so this must run between onCreateView and onDestroyView.
      */
     fun setPatientAge(pos: Int) {
-        viewLifecycleOwner.lifecycleScope.launch(MbDispatchers.main, CoroutineStart.DEFAULT) {
+        viewLifecycleOwner.lifecycleScope.launch(MbDispatchers.mainDispatcher, CoroutineStart.DEFAULT) {
             try {
                 val beneficiaryList = SharedPrefApp.getCorporateBeneficiaries()
                 if (pos in beneficiaryList.indices) {

@@ -114,7 +114,7 @@ class DocViewModel @Inject constructor() : ViewModel() {
                                     getDoctorResult().setValue(
                                         ApiResponseGenericDA.error<Any>(Throwable("something went wrong"))
                                     )
-                                    Lg.logError(e)
+                                    Lg.logException(e)
                                 }
                             }
                         }
@@ -129,7 +129,7 @@ class DocViewModel @Inject constructor() : ViewModel() {
             // callback runs.
             doctorResult.setValue(ApiResponseGenericDA.error<Any>(Throwable("something went wrong")))
             ignored.printStackTrace()
-            Lg.logError(ignored)
+            Lg.logException(ignored)
         }
     }
 
@@ -157,7 +157,7 @@ class DocViewModel @Inject constructor() : ViewModel() {
                 .postValue(ApiResponseGenericDA.success<Any?>(responseObject))
 
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             e.printStackTrace()
             App.getEventBus().post(DoctorProfileEventNew(false, null))
         }

@@ -220,7 +220,7 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
             // and this screen stays open.
             finish()
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 

@@ -230,27 +230,21 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 medsEventParams =
                     arguments?.getSerializable(IntentConstants.medsEventParams) as HashMap<String, Any?>?
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
 
             try {
                 medsPaymentEvents =
                     arguments?.getSerializable(IntentConstants.medsEventParamsKey) as HashMap<String, Any?>?
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
 
             try {
                 medsPaymentEventsV1 =
                     arguments?.getSerializable(IntentConstants.medsEventParamsV1) as HashMap<String, Any?>?
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
             EventReporterUtilities.trackEventWithMap(
                 "MED_ADDCARD_SCREEN",
@@ -272,9 +266,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 paymentInitiateResponse?.transactionId ?: ""
             )
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
         try {
             consultPaymentEventsV1 =
@@ -284,18 +276,14 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 paymentInitiateResponse?.transactionId ?: ""
             )
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
 
         try {
             goldPaymentEvents =
                 arguments?.getSerializable(IntentConstants.goldEventParamsV1) as HashMap<String, Any?>?
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
         // Exactly one add-card page event is sent: the gold event for gold payments, the consult
         // event otherwise.
@@ -506,9 +494,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
             }
         } catch (exp: Exception) {
-            Lg.recordErrorWithExtras(
-                exp
-            )
+            Lg.logEmptyWithExtras(exp)
         }
     }
 
@@ -586,9 +572,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                         "/blockWallet"
                     )
                     logWalletBlockError(it?.responseCode?.toString(), ex.message ?: "")
-                    Lg.recordErrorWithExtras(
-                        ex
-                    )
+                    Lg.logEmptyWithExtras(ex)
                 }
             }
             Status.ERROR -> {
@@ -835,9 +819,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             ApplicationValues.isTrackingEnabled = true
         } catch (e: Exception) {
             e.printStackTrace()
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
         EventReporterUtilities.reportEvent(
             "pay_now_add_card",
@@ -856,9 +838,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
             consultEventMap?.put("orderId", paymentInitiateResponse?.transactionId ?: "")
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
         val eventMap = hashMapOf<String, Any?>()
         consultEventMap?.let { (eventMap).putAll(it) }
@@ -951,9 +931,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 map,
             )
         } catch (exp: Exception) {
-            Lg.recordErrorWithExtras(
-                exp
-            )
+            Lg.logEmptyWithExtras(exp)
         }
     }
 
@@ -1119,9 +1097,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     ApplicationValues.currentPatient.phonenumber, viewModel?.payDataJson.toString(), "payment_screen"
                 )
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
         }
     }
@@ -1143,9 +1119,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     ApplicationValues.currentPatient.phonenumber, viewModel?.payDataJson.toString(), "PaymentScreen"
                 )
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
             // The order id is reset after the failure sheet is shown, so a retry does not reuse
             // it.
@@ -1255,9 +1229,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                                 null
                             )
                         } catch (e: Exception) {
-                            Lg.recordErrorWithExtras(
-                                e
-                            )
+                            Lg.logEmptyWithExtras(e)
                         }
 
                         medsPaymentEvents?.let {
@@ -1335,9 +1307,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                                     payUOptions?.toString()
                                 )
                             } catch (e: Exception) {
-                                Lg.recordErrorWithExtras(
-                                    e
-                                )
+                                Lg.logEmptyWithExtras(e)
                             }
                             medsPaymentEvents?.let {
                                 val temp =
@@ -1427,9 +1397,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     "PAYU_DEBIT_CREDIT_CARD"
                 )
             } catch (exception: Exception) {
-                Lg.recordErrorWithExtras(
-                    exception
-                )
+                Lg.logEmptyWithExtras(exception)
             }
         } else {
             viewModel?.reportPaymentEvent(
@@ -1448,9 +1416,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     "PAYU_NET_BANKING"
                 )
             } catch (exception: Exception) {
-                Lg.recordErrorWithExtras(
-                    exception
-                )
+                Lg.logEmptyWithExtras(exception)
             }
         }
     }
@@ -1602,9 +1568,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     payUOptions.toString()
                 )
             } catch (e: Exception) {
-                Lg.recordErrorWithExtras(
-                    e
-                )
+                Lg.logEmptyWithExtras(e)
             }
             this.paymentType = "savedCard"
         }
@@ -1653,9 +1617,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             thisMonth = cal.get(Calendar.MONTH) + 1
             thisYear = cal.get(Calendar.YEAR)
         } catch (e: Exception) {
-            Lg.recordErrorWithExtras(
-                e
-            )
+            Lg.logEmptyWithExtras(e)
         }
         cardNumber = binding.cardNumberEditText.text.toString().replace(Regex("\\s"), "")
         val cardBrand = payuUtils.getIssuer(cardNumber)
@@ -1723,16 +1685,12 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                         return
                     }
                 } catch (nfe: Exception) {
-                    Lg.recordErrorWithExtras(
-                        nfe
-                    )
+                    Lg.logEmptyWithExtras(nfe)
                 }
                 try {
                     expiryYear = binding.etYear.text.toString().trim()
                 } catch (nfe: Exception) {
-                    Lg.recordErrorWithExtras(
-                        nfe
-                    )
+                    Lg.logEmptyWithExtras(nfe)
                 }
                 // An empty year skips both the CVV check and the submission, and shows the
                 // empty-year error below.
@@ -1784,9 +1742,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                             return
                         }
                     } catch (nfe: Exception) {
-                        Lg.recordErrorWithExtras(
-                            nfe
-                        )
+                        Lg.logEmptyWithExtras(nfe)
                     }
                     cvv = binding.cardCvvEditText.text.toString()
                     if (TextUtils.isEmpty(cvv)) {

@@ -209,7 +209,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
         } catch (_: PackageManager.NameNotFoundException) {
             false
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             false
         }
     }
@@ -223,7 +223,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
         } catch (_: PackageManager.NameNotFoundException) {
             false
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             false
         }
     }
@@ -237,7 +237,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
         } catch (_: PackageManager.NameNotFoundException) {
             false
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             false
         }
     }
@@ -251,7 +251,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
         } catch (e: PackageManager.NameNotFoundException) {
             false
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             false
         }
     }
@@ -262,7 +262,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
             // logged and treated as disabled.
             ApplicationValues.featureFlags.isEnabled("PAYMENT_WALLET_AMAZON_PAY") && isLegacyAndroid()
         } catch (e: Exception) {
-            Lg.logError(e)
+            Lg.logException(e)
             false
         }
     }

@@ -73,7 +73,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
             block()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.recordError("safeTry", e)
+            Lg.logException("safeTry", e)
             e.asException()
         }
     }

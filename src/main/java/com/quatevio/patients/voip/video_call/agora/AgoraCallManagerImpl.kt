@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class AgoraCallManagerImpl(
     private val context: Context,
@@ -63,7 +64,7 @@ internal class AgoraCallManagerImpl(
     private var remoteAudioStats: IRtcEngineEventHandler.RemoteAudioStats? = null
 
     // Single-threaded scope so that call state changes are serialized.
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MbDispatchers.default.limitedParallelism(1))
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + MbDispatchers.defaultDispatcher.limitedParallelism(1))
 
     private val localView: TextureView = TextureView(context)
     private val remoteView: TextureView = TextureView(context)
@@ -146,14 +147,14 @@ internal class AgoraCallManagerImpl(
             // Cancellation is passed on; any other error yields (0, 0) so that onCallEnded is
             // still reported.
             if (e is CancellationException) throw e
-            Lg.error("safeTry", e)
+            Lg.logError("safeTry", e)
             fallbackValue
         }
     }
 
     private val rtcEventHandler = object : IRtcEngineEventHandler() {
         override fun onRemoteAudioStats(stats: IRtcEngineEventHandler.RemoteAudioStats) {
-            Lg.debug(TAG, "onRemoteAudioStats: ${gson.toJson(stats)}")
+            Lg.logDebug(TAG, "onRemoteAudioStats: ${gson.toJson(stats)}")
             remoteAudioStats = stats
             eventsHelper.onNetworkQualityChanged(
                 stats.quality,
@@ -165,7 +166,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats) {
-            Lg.debug(TAG, "onRemoteVideoStats: ${gson.toJson(stats)}")
+            Lg.logDebug(TAG, "onRemoteVideoStats: ${gson.toJson(stats)}")
             remoteVideoStats = stats
             eventsHelper.onAudioVideoStats(
                 stats.e2eDelay,
@@ -175,7 +176,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
-            Lg.debug(TAG, "onFirstRemoteVideoFrame: $uid, $width, $height, $elapsed")
+            Lg.logDebug(TAG, "onFirstRemoteVideoFrame: $uid, $width, $height, $elapsed")
             eventsHelper.onFirstRemoteVideoFrame()
         }
 
@@ -184,7 +185,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-            Lg.debug(TAG, "onJoinChannelSuccess: $channel, $uid, $elapsed")
+            Lg.logDebug(TAG, "onJoinChannelSuccess: $channel, $uid, $elapsed")
             eventsHelper.onJoinChannelSuccess(channel, uid.toString())
             // Only the first join sets it. It holds the wall-clock time in milliseconds, so a
             // later rejoin does not reset it.
@@ -194,7 +195,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            Lg.debug(TAG, "onUserOffline: $uid, $reason")
+            Lg.logDebug(TAG, "onUserOffline: $uid, $reason")
             scope.safeLaunch {
                 // A clean quit and any other offline reason end the call with different reason
                 // strings so the two can be told apart.
@@ -207,14 +208,14 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats) {
-            Lg.debug(TAG, "onLeaveChannel: stats: $stats")
+            Lg.logDebug(TAG, "onLeaveChannel: stats: $stats")
             scope.safeLaunch {
                 endCallInternal("Call Connection Dropped-0x13")
             }
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            Lg.debug(TAG, "onUserJoined: $uid, $elapsed")
+            Lg.logDebug(TAG, "onUserJoined: $uid, $elapsed")
             rtcEngine.setupRemoteVideo(VideoCanvas(localVideoView,
                 Constants.RENDER_MODE_HIDDEN, uid))
             rtcEngine.setRemoteRenderMode(uid, Constants.RENDER_MODE_HIDDEN,
@@ -223,13 +224,13 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onError(err: Int) {
-            Lg.recordError(Exception("Agora Call Manager onError: $err"))
+            Lg.logException(Exception("Agora Call Manager onError: $err"))
         }
     }
 
     private val rtmEventHandler = object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {
-            Lg.debug(TAG, "onConnectionStateChanged: $state, $reason")
+            Lg.logDebug(TAG, "onConnectionStateChanged: $state, $reason")
         }
 
         override fun onMessageReceived(message: RtmMessage, peerId: String) {
@@ -259,30 +260,30 @@ internal class AgoraCallManagerImpl(
 
     private val rtmCallEventListener = object : RtmCallEventListener {
         override fun onLocalInvitationReceivedByPeer(localInvitation: LocalInvitation) {
-            Lg.debug(TAG, "onLocalInvitationReceivedByPeer - $localInvitation")
+            Lg.logDebug(TAG, "onLocalInvitationReceivedByPeer - $localInvitation")
         }
 
         override fun onLocalInvitationAccepted(localInvitation: LocalInvitation, response: String) {
-            Lg.debug(TAG,
+            Lg.logDebug(TAG,
                 "onLocalInvitationAccepted - $localInvitation, response-$response")
         }
 
         override fun onLocalInvitationRefused(localInvitation: LocalInvitation, response: String) {
-            Lg.debug(TAG,
+            Lg.logDebug(TAG,
                 "onLocalInvitationRefused - $localInvitation, response-$response")
         }
 
         override fun onLocalInvitationCanceled(localInvitation: LocalInvitation) {
-            Lg.debug(TAG, "onLocalInvitationCanceled - $localInvitation")
+            Lg.logDebug(TAG, "onLocalInvitationCanceled - $localInvitation")
         }
 
         override fun onLocalInvitationFailure(localInvitation: LocalInvitation, errorCode: Int) {
-            Lg.debug(TAG,
+            Lg.logDebug(TAG,
                 "onLocalInvitationFailure - $localInvitation, errCode: $errorCode")
         }
 
         override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) {
-            Lg.debug(TAG, "onRemoteInvitationReceived - $remoteInvitation")
+            Lg.logDebug(TAG, "onRemoteInvitationReceived - $remoteInvitation")
             // Stored first so that answerCall can accept it later if the user has not answered
             // yet.
             pendingInvitation = remoteInvitation
@@ -296,11 +297,11 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation) {
-            Lg.debug(TAG, "onRemoteInvitationAccepted - $remoteInvitation")
+            Lg.logDebug(TAG, "onRemoteInvitationAccepted - $remoteInvitation")
         }
 
         override fun onRemoteInvitationRefused(remoteInvitation: RemoteInvitation) {
-            Lg.debug(TAG, "onRemoteInvitationRefused - $remoteInvitation")
+            Lg.logDebug(TAG, "onRemoteInvitationRefused - $remoteInvitation")
             // Refusal, cancel and failure only end the call while it is still ringing. Once it is
             // answered or ended, these events are ignored.
             if (callStatusFlow.value != CallStatus.RINGING) return
@@ -310,7 +311,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation) {
-            Lg.debug(TAG, "onRemoteInvitationCanceled - $remoteInvitation")
+            Lg.logDebug(TAG, "onRemoteInvitationCanceled - $remoteInvitation")
             if (callStatusFlow.value != CallStatus.RINGING) return
             scope.safeLaunch {
                 endCallInternal("Call Cancelled By Caller-0x05")
@@ -318,7 +319,7 @@ internal class AgoraCallManagerImpl(
         }
 
         override fun onRemoteInvitationFailure(remoteInvitation: RemoteInvitation, errCode: Int) {
-            Lg.debug(TAG, "onRemoteInvitationFailure - $remoteInvitation")
+            Lg.logDebug(TAG, "onRemoteInvitationFailure - $remoteInvitation")
             if (callStatusFlow.value != CallStatus.RINGING) return
             scope.safeLaunch {
                 endCallInternal("Call Cancelled From Caller-0x06")
@@ -475,7 +476,7 @@ internal class AgoraCallManagerImpl(
             focusRequest = request
 
             val requestResult = audioManager.requestAudioFocus(request)
-            Lg.debug(TAG, "audio-focus: $requestResult")
+            Lg.logDebug(TAG, "audio-focus: $requestResult")
             // The start is launched rather than awaited here because this runs inside the
             // deferred's own body; awaiting it in place would never return. On the single-threaded
             // scope the launch runs after the player is returned.
@@ -503,7 +504,7 @@ internal class AgoraCallManagerImpl(
             focusRequest = null
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             recordException(e)
         }
     }

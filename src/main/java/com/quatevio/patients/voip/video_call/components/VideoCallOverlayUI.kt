@@ -95,7 +95,7 @@ private fun renderTimerText(callStartTime: LongState, modifier: Modifier = Modif
                 if (e is CancellationException) {
                     throw e
                 }
-                Lg.recordError("safeTry", e)
+                Lg.logException("safeTry", e)
                 e.asException()
             }
         }

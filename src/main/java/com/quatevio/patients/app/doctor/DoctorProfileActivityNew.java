@@ -424,16 +424,16 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
      */
     private void readIntentExtras(Bundle intent) {
         try {
-            if (intent.containsKey(IntentConstants.SOURCE)) {
-                source = intent.getString(IntentConstants.SOURCE, "");
+            if (intent.containsKey(IntentConstants.source)) {
+                source = intent.getString(IntentConstants.source, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
             Lg.logException(e);
         }
         try {
-            if (intent.containsKey(IntentConstants.DOCTOR_ID)) {
-                doctorId = intent.getString(IntentConstants.DOCTOR_ID, null);
+            if (intent.containsKey(IntentConstants.doctorId)) {
+                doctorId = intent.getString(IntentConstants.doctorId, null);
             } else {
                 // The activity finishes, but the remaining extras are still read and onCreate
                 // continues.
@@ -444,8 +444,8 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
             Lg.logException(e);
         }
         try {
-            if (intent.containsKey(IntentConstants.CONSULTATION_ID)) {
-                consultationId = intent.getString(IntentConstants.CONSULTATION_ID, null);
+            if (intent.containsKey(IntentConstants.consultationIdExtra)) {
+                consultationId = intent.getString(IntentConstants.consultationIdExtra, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -493,8 +493,8 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         try {
             // Parsing has to follow the read because parsePricingOptions works on
             // pricingOptionsJson.
-            if (intent.containsKey(IntentConstants.PRICING_OPTIONS)) {
-                pricingOptionsJson = intent.getString(IntentConstants.PRICING_OPTIONS);
+            if (intent.containsKey(IntentConstants.pricingOptions)) {
+                pricingOptionsJson = intent.getString(IntentConstants.pricingOptions);
                 parsePricingOptions();
             }
         } catch (Exception e) {
@@ -511,8 +511,8 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         }
 
         try {
-            if (intent != null && intent.containsKey(IntentConstants.COUPON_CODE)) {
-                couponCode = intent.getString(IntentConstants.COUPON_CODE);
+            if (intent != null && intent.containsKey(IntentConstants.couponCode)) {
+                couponCode = intent.getString(IntentConstants.couponCode);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -540,9 +540,9 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
                               String amount) {
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
         intent.putExtra(IntentConstants.CONSULTATION, consultation);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         intent.putExtra(IntentConstants.HIDE_CONSULT_BUTTON, hideConsultButton);
         intent.putExtra(IntentConstants.AMOUNT, amount);
         mActivity.startActivity(intent);
@@ -552,17 +552,17 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     public static void launch(Activity mActivity, String doctorId, String consultationId, boolean isGoldDoctor, String source, boolean hideConsultButton, String amount, String pricingOptionsJson) {
 
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         // CONSULTATION_ID is put only when non-empty. Without it consultationId stays null and no
         // consultation can be looked up.
         if (!TextUtils.isEmpty(consultationId)) {
-            intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId);
+            intent.putExtra(IntentConstants.consultationIdExtra, consultationId);
         }
         intent.putExtra(IntentConstants.HIDE_CONSULT_BUTTON, hideConsultButton);
         intent.putExtra(IntentConstants.AMOUNT, amount);
-        intent.putExtra(IntentConstants.PRICING_OPTIONS, pricingOptionsJson);
+        intent.putExtra(IntentConstants.pricingOptions, pricingOptionsJson);
         mActivity.startActivity(intent);
 
     }
@@ -570,16 +570,16 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     public static void launch(Activity mActivity, String doctorId, String consultationId, boolean isGoldDoctor, String source, boolean hideConsultButton, String amount, String pricingOptionsJson, String couponCode) {
 
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         if (!TextUtils.isEmpty(consultationId)) {
-            intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId);
+            intent.putExtra(IntentConstants.consultationIdExtra, consultationId);
         }
         intent.putExtra(IntentConstants.HIDE_CONSULT_BUTTON, hideConsultButton);
         intent.putExtra(IntentConstants.AMOUNT, amount);
-        intent.putExtra(IntentConstants.COUPON_CODE, couponCode);
-        intent.putExtra(IntentConstants.PRICING_OPTIONS, pricingOptionsJson);
+        intent.putExtra(IntentConstants.couponCode, couponCode);
+        intent.putExtra(IntentConstants.pricingOptions, pricingOptionsJson);
         mActivity.startActivity(intent);
 
     }
@@ -588,12 +588,12 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
 
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
         intent.putExtra(IntentConstants.CONSULTATION, consultation);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         intent.putExtra(IntentConstants.HIDE_CONSULT_BUTTON, hideConsultButton);
         intent.putExtra(IntentConstants.AMOUNT, amount);
-        intent.putExtra(IntentConstants.PRICING_OPTIONS, doctorOptions);
+        intent.putExtra(IntentConstants.pricingOptions, doctorOptions);
         mActivity.startActivity(intent);
 
     }
@@ -601,11 +601,11 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     public static void launch(final Activity mActivity, final String doctorId, final String consultationId, final boolean isGoldDoctor, final String source, final boolean hideConsultButton, final String amount) {
 
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         if (!TextUtils.isEmpty(consultationId)) {
-            intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId);
+            intent.putExtra(IntentConstants.consultationIdExtra, consultationId);
         }
         intent.putExtra(IntentConstants.HIDE_CONSULT_BUTTON, hideConsultButton);
         intent.putExtra(IntentConstants.AMOUNT, amount);
@@ -620,11 +620,11 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     public static void launch(Activity mActivity, String doctorId, String consultationId,
                               boolean isGoldDoctor, String source) {
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.DOCTOR_ID, doctorId);
+        intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         if (!TextUtils.isEmpty(consultationId)) {
-            intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId);
+            intent.putExtra(IntentConstants.consultationIdExtra, consultationId);
         }
         mActivity.startActivity(intent);
     }

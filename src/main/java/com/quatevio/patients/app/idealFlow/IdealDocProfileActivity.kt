@@ -74,15 +74,15 @@ class IdealDocProfileActivity : AppCompatActivity() {
         ) {
             val intent =
                 Intent(activity, IdealDocProfileActivity::class.java)
-            intent.putExtra(IntentConstants.DOCTOR_ID, doctorId)
+            intent.putExtra(IntentConstants.doctorId, doctorId)
             intent.putExtra(IntentConstants.CAN_CONSULT, canConsult)
-            intent.putExtra(IntentConstants.SOURCE, source)
+            intent.putExtra(IntentConstants.source, source)
             // The key must match the one read back in reportProfileView. A HashMap is
             // Serializable, so it can go into the Intent.
             intent.putExtra("consultsEventMap", consultsEventsMap)
             // The consultation id is only added when it is non-empty.
             if (!TextUtils.isEmpty(consultationId)) {
-                intent.putExtra(IntentConstants.CONSULTATION_ID, consultationId)
+                intent.putExtra(IntentConstants.consultationIdExtra, consultationId)
             }
             activity.startActivity(intent)
         }
@@ -109,8 +109,8 @@ class IdealDocProfileActivity : AppCompatActivity() {
         binding.toolbarBackLayout.setOnClickListener { onBackPressed() }
 
         try {
-            if (intent.extras != null && intent.extras!!.containsKey(IntentConstants.DOCTOR_ID)) {
-                doctorId = intent.extras!!.getString(IntentConstants.DOCTOR_ID, null)
+            if (intent.extras != null && intent.extras!!.containsKey(IntentConstants.doctorId)) {
+                doctorId = intent.extras!!.getString(IntentConstants.doctorId, null)
             } else {
                 // finish() does not end onCreate, so the rest still runs. doctorId stays null,
                 // which skips the fetch block below.

@@ -1062,11 +1062,11 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
             Bundle bundle = this.getIntent().getExtras();
             if (bundle != null) {
                 localConsultationId = bundle.containsKey("localConsultationId") ? bundle.getString("localConsultationId") : null;
-                mTopic = bundle.getString(IntentConstants.EXTRA_TOPIC);
-                age = bundle.getString(IntentConstants.EXTRA_AGE);
+                mTopic = bundle.getString(IntentConstants.topic);
+                age = bundle.getString(IntentConstants.age);
                 sex = bundle.getString(IntentConstants.EXTRA_SEX);
                 couponCodeFromRewards = bundle.getString(IntentConstants.EXTRA_COUPON_CODE);
-                mConsultationId = bundle.containsKey(IntentConstants.EXTRA_CONSULTATION_ID) ? bundle.getString(IntentConstants.EXTRA_CONSULTATION_ID) : null;
+                mConsultationId = bundle.containsKey(IntentConstants.consultationIdExtra) ? bundle.getString(IntentConstants.consultationIdExtra) : null;
                 specialityTopic = bundle.getString("speciality_name");
 
                 if (bundle.containsKey("showLoading")) {

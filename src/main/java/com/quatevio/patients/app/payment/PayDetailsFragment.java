@@ -257,9 +257,9 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                                                  boolean showTimer, boolean showCoupon, boolean showPartial) {
         PayDetailsFragment fragment = new PayDetailsFragment();
         Bundle args = new Bundle();
-        args.putString(IntentConstants.EXTRA_DOCTOR_ID, doctorId);
-        args.putString(IntentConstants.EXTRA_TOPIC, sourceName);
-        args.putString(IntentConstants.EXTRA_SOURCE, sourceScreen);
+        args.putString(IntentConstants.doctorId, doctorId);
+        args.putString(IntentConstants.topic, sourceName);
+        args.putString(IntentConstants.source, sourceScreen);
         args.putBoolean("show_payment_timer", showTimer);
         args.putString("coupon", showCoupon + "");
         args.putBoolean("extra_show_partial_payment", showPartial);
@@ -284,11 +284,11 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         super.onCreate(args);
 
         if (getArguments() != null) {
-            doctorId = getArguments().getString(IntentConstants.EXTRA_DOCTOR_ID);
-            sourceName = getArguments().getString(IntentConstants.EXTRA_TOPIC);
+            doctorId = getArguments().getString(IntentConstants.doctorId);
+            sourceName = getArguments().getString(IntentConstants.topic);
             couponFlag = getArguments().getString("coupon", null);
             try {
-                sourceScreen = getArguments().getString(IntentConstants.EXTRA_SOURCE);
+                sourceScreen = getArguments().getString(IntentConstants.source);
             } catch (Exception e) {
                 sourceScreen = null;
             }

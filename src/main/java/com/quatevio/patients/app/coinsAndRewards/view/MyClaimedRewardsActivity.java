@@ -40,18 +40,18 @@ public class MyClaimedRewardsActivity extends AppCompatActivity implements OnCla
 
     private void readIntentExtra() {
         try {
-            String source = getIntent().getStringExtra(IntentConstants.SOURCE);
+            String source = getIntent().getStringExtra(IntentConstants.source);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Launch helper; the source travels under IntentConstants.SOURCE.
+     * Launch helper; the source travels under IntentConstants.source.
      */
     public static void start(Activity activity, String source) {
         Intent intent = new Intent(activity, MyClaimedRewardsActivity.class);
-        intent.putExtra(IntentConstants.SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         activity.startActivity(intent);
     }
 

@@ -33,7 +33,7 @@ public class RewardClaimedDetailsActivity extends AppCompatActivity implements V
         if (getIntent() != null) {
             String sourceClass = null;
             try {
-                sourceClass = getIntent().getStringExtra(IntentConstants.EXTRA_SOURCE);
+                sourceClass = getIntent().getStringExtra(IntentConstants.source);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class RewardClaimedDetailsActivity extends AppCompatActivity implements V
      */
     public static void start(Activity activity, String sourceClass, ClaimedReward reward) {
         Intent intent = new Intent(activity, RewardClaimedDetailsActivity.class);
-        intent.putExtra(IntentConstants.EXTRA_SOURCE, sourceClass);
+        intent.putExtra(IntentConstants.source, sourceClass);
         intent.putExtra("extra_reward_item", reward);
         activity.startActivity(intent);
     }

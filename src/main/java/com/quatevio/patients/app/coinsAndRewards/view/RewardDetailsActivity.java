@@ -57,7 +57,7 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
     }
     private void readIntentExtras() {
         try {
-            String source = getIntent().getStringExtra(IntentConstants.EXTRA_SOURCE);
+            String source = getIntent().getStringExtra(IntentConstants.source);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -134,7 +134,7 @@ public class RewardDetailsActivity extends AppCompatActivity implements View.OnC
      */
     public static void start(Activity activity,String source, Reward reward) {
         Intent intent = new Intent(activity, RewardDetailsActivity.class);
-        intent.putExtra(IntentConstants.EXTRA_SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         intent.putExtra("extra_reward_item",reward);
         activity.startActivity(intent);
     }

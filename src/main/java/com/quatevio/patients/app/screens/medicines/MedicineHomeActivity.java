@@ -1129,8 +1129,8 @@ public class MedicineHomeActivity extends BaseCompatActivity
         initReceiver();
         Bundle extras = getIntent().getExtras();
         if( extras != null ){
-            if(extras.getString(IntentConstants.COUPON_CODE) != null){
-            addressText = extras.getString(IntentConstants.COUPON_CODE);
+            if(extras.getString(IntentConstants.couponCode) != null){
+            addressText = extras.getString(IntentConstants.couponCode);
         }
         }
     FetchAddressWorker.enqueue();

@@ -337,7 +337,7 @@ public class AvailableCouponFragment extends Fragment implements OnClaimCouponIt
         // There is no null check on activity here. It is reached only through
         // onClaimCouponItemClick, which checks it.
         Intent intent = new Intent(activity, MedicineHomeActivity.class);
-        intent.putExtra(IntentConstants.COUPON_CODE, code);
+        intent.putExtra(IntentConstants.couponCode, code);
         activity.startActivity(intent);
 
     }

@@ -476,8 +476,8 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
         } else {
             viewModel.setType(doctorConsultationType);
         }
-        if (extras.containsKey(IntentConstants.EXTRA_DOCTOR_ID)) {
-            viewModel.setDoctorId(extras.getString(IntentConstants.EXTRA_DOCTOR_ID));
+        if (extras.containsKey(IntentConstants.doctorId)) {
+            viewModel.setDoctorId(extras.getString(IntentConstants.doctorId));
         }
 
         // Must run after setType, because parseOptions reads the type and ignores content for
@@ -492,12 +492,12 @@ public class CustomerReviewScreen extends AppCompatActivity implements CustomerR
             viewModel.setDoctor(DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(viewModel.getDoctorId()));
         }
 
-        if (extras.containsKey(IntentConstants.EXTRA_TOPIC)) {
-            viewModel.setTopic(extras.getString(IntentConstants.EXTRA_TOPIC));
+        if (extras.containsKey(IntentConstants.topic)) {
+            viewModel.setTopic(extras.getString(IntentConstants.topic));
 
         }
-        if (extras.containsKey(IntentConstants.EXTRA_CONSULTATION_ID)) {
-            viewModel.setConsultationId(extras.getString(IntentConstants.EXTRA_CONSULTATION_ID));
+        if (extras.containsKey(IntentConstants.consultationIdExtra)) {
+            viewModel.setConsultationId(extras.getString(IntentConstants.consultationIdExtra));
         }
 
         // initView must run before the type flows below, which set images and need the adapter in

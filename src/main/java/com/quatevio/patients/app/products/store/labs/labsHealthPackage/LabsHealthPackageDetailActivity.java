@@ -215,8 +215,8 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             if(bundle != null && bundle.containsKey("extra_slug_type")){
                 slugType = bundle.getString("extra_slug_type");
             }
-            if(bundle != null && bundle.containsKey(IntentConstants.EXTRA_SOURCE)){
-                source = bundle.getString(IntentConstants.EXTRA_SOURCE);
+            if(bundle != null && bundle.containsKey(IntentConstants.source)){
+                source = bundle.getString(IntentConstants.source);
             }
             if(bundle != null && bundle.containsKey("extra_gold")){
                 showGoldPrice = bundle.getBoolean("extra_gold");
@@ -1626,7 +1626,7 @@ public class LabsHealthPackageDetailActivity extends BaseActivity implements Req
             intent = new Intent(activity, LabsHealthPackageDetailActivity.class);
         intent.putExtra("extra_slug", slug);
         intent.putExtra("extra_slug_type", slugType);
-        intent.putExtra(IntentConstants.EXTRA_SOURCE, source);
+        intent.putExtra(IntentConstants.source, source);
         activity.startActivity(intent);
     }
 }

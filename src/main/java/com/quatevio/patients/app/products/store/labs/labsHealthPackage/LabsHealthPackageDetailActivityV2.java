@@ -1342,8 +1342,8 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
             if (null != bundle && bundle.containsKey("extra_slug_type")) {
                 packageSlugType = bundle.getString("extra_slug_type");
             }
-            if (null != bundle && bundle.containsKey(IntentConstants.EXTRA_SOURCE)) {
-                sourceScreen = bundle.getString(IntentConstants.EXTRA_SOURCE);
+            if (null != bundle && bundle.containsKey(IntentConstants.source)) {
+                sourceScreen = bundle.getString(IntentConstants.source);
             }
             if (null != bundle && bundle.containsKey("extra_gold")) {
                 bundle.getBoolean("extra_gold");

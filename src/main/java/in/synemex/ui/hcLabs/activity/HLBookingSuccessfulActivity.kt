@@ -192,13 +192,13 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         orderId: String
     ) {
         // A new observer is added on each call; readIntentExtras calls this once per creation.
-        viewModel.getOrderHistoryResponse().observe(this) {
+        viewModel.orderDetailLiveData.observe(this) {
             handleOrderResponse(it)
         }
 
-        viewModel.getLoading().set(true)
+        viewModel.loading.set(true)
         // The stored session token is used, not the one passed in the intent
-        viewModel.fetchOrderHistory(
+        viewModel.getOrderDetail(
             getAccessToken(this),
             cityname,
             orderId,
@@ -323,7 +323,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         if (orderCurrentStatus.isHomeSampleCollection) {
 
                             mBinding.tvVisitType.text = "Home Sample Collection"
-                            viewModel.getLabVisit().set(false)
+                            viewModel.labVisit.set(false)
 
                             // Home collection takes the address from the last request, while the
                             // lab visit branch uses the first. With no requests, last() throws and
@@ -352,7 +352,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         } else {
 
                             mBinding.tvVisitType.text = "Lab Centre Visit"
-                            viewModel.getLabVisit().set(true)
+                            viewModel.labVisit.set(true)
 
                             mBinding.tvProviderName.text = requests[0].providerName
                             mBinding.tvAddress.text = requests[0].providerAddress
@@ -371,7 +371,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         val startTime = displaySdf_timeHHMM.format(cal.time)
                         // The end time is the start plus the remote slot duration. A 09:30 start
                         // with 30 minutes shows "09:30 AM" and "10:00 AM".
-                        cal.add(Calendar.MINUTE, FirebaseHelper.getSlotDurationMinutes().toInt())
+                        cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                         val endTime = displaySdf_timeHHMM.format(cal.time)
                         mBinding.tvAppointmentDate.text = displaySdf_dateMMM.format(targetedDate).toString()
                         mBinding.tvAppointmentTime.text =
@@ -448,13 +448,13 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         // A selected provider means a lab centre visit; without one the order is shown as home
         // collection.
         if (lastProviderData != null) {
-            viewModel.getLabVisit().set(true)
+            viewModel.labVisit.set(true)
             mBinding.tvVisitType.text = "Lab Centre Visit"
             mBinding.tvProviderName.visibility = View.VISIBLE
             mBinding.tvProviderName.text = lastProviderData.providerName
 
         } else {
-            viewModel.getLabVisit().set(false)
+            viewModel.labVisit.set(false)
             mBinding.tvVisitType.text = "Home Sample Collection"
             mBinding.tvProviderName.visibility = View.GONE
         }
@@ -469,7 +469,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
             val cal = Calendar.getInstance()
             cal.time = date
             val startTime = displaySdf_timeHHMM.format(cal.time)
-            cal.add(Calendar.MINUTE, FirebaseHelper.getSlotDurationMinutes().toInt())
+            cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
             val endTime = displaySdf_timeHHMM.format(cal.time)
             mBinding.tvAppointmentTime.text =
                 resources.getString(R.string.start_time_to_end_time, startTime, endTime)
@@ -561,7 +561,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
         // The lab visit flag set above picks between the provider's location and the stored home
         // address.
-        if (viewModel.getLabVisit().get()) {
+        if (viewModel.labVisit.get()) {
             HLDataBuilder.providers?.let {
                 if (it.location != null) {
                     mBinding.tvAddress.text = it.location + ", " + it.city

@@ -589,7 +589,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                         val startTime = df2.format(c.time)
 
                         //Calculate endtime
-                        c.add(Calendar.MINUTE, FirebaseHelper.slotDurationMinutes().toInt())
+                        c.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                         val endTime = df2.format(c.time)
                         mBinding.tvDetail21.text = df1.format(sdfDate)
                         mBinding.tvDetail22.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)

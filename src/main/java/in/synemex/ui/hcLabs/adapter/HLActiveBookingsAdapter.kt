@@ -60,7 +60,7 @@ class HLActiveBookingsAdapter(
 
             // End time is the start time plus the configured slot length in minutes
             val startTime = timeFormat.format(date.time)
-            date.add(Calendar.MINUTE,FirebaseHelper.getSlotDurationMinutes().toInt())
+            date.add(Calendar.MINUTE,FirebaseHelper.getLabsMinimumSlotTime().toInt())
             // With a 10:30 start and a 30-minute slot, this gives "10:30 AM" to "11:00 AM".
             val endTime = timeFormat.format(date.time)
             // The date label comes from simpleDate, which add does not move, so a slot that

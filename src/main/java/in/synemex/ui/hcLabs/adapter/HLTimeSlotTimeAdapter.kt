@@ -73,7 +73,7 @@ class HLTimeSlotTimeAdapter(
             (typeHolder).timeText.text = slots[position].timeString
 
             // Show the remaining count only when fewer slots are left than the configured threshold
-            if (slots[position].availableSlots < FirebaseHelper.getSlotsRemainingThreshold().toInt()){
+            if (slots[position].availableSlots < FirebaseHelper.getLabsMinimumSlotsSize().toInt()){
                 (typeHolder).availabilityText.visibility = View.VISIBLE
                 (typeHolder).availabilityText.text =
                     (typeHolder).availabilityText.resources.getQuantityString(R.plurals.hl_no_of_slots_remaining,slots[position].availableSlots, slots[position].availableSlots)

@@ -591,7 +591,7 @@ class HLRescheduleBottomSheet :
 
         val fromTime = displayTimeFormatter.format(cal.time) // From time
 
-        cal.add(Calendar.MINUTE, FirebaseHelper.getSlotDuration().toInt())
+        cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val toTime = displayTimeFormatter.format(cal.time) // To time
 
         mBinding.valueTextThree.text = "${dayDateFormatter.format(parsedDate)}, $fromTime to $toTime"

@@ -21,6 +21,7 @@ class HLBookingSuccessfulViewModel : BaseViewModel() {
     val bookingDetailsVisible = ObservableBoolean(false)
     val downloadVisible = ObservableBoolean(false)
     val retryVisible = ObservableBoolean(false)
+    val labVisit = ObservableBoolean(false)
     val orderDetailLiveData: MutableLiveData<ApiResponseGeneric<*>> = MutableLiveData()
 
     fun getOrderDetail(

@@ -4,7 +4,7 @@ import `in`.synemex.ui.labs.model.PaymentOptions
 
 interface WalletSelectedCallback {
     /**
-     * Receives the chosen PaymentOptions entry; Kotlin types it non-null, so null is never passed.
+     * Receives the chosen PaymentOptions entry, or null when the selected wallet is tapped again.
      */
-    fun onWalletSelected(currentWallet : PaymentOptions)
+    fun onWalletSelected(currentWallet : PaymentOptions?)
 }

@@ -40,7 +40,7 @@ class DomiReimbursementFinalSubmission :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentDate = SimpleDateFormat("dd-MM-yyyy").format(Date())
-        binding.claimSubmitDate.text = "Claim Submitted on:" + currentDate
+        binding.tvClaimSubmitDate.text = "Claim Submitted on:" + currentDate
         // The remarks field is given the submission date, formatted day-month-year.
         DomiReimbursementFormData.remarks=currentDate
 
@@ -49,7 +49,7 @@ class DomiReimbursementFinalSubmission :
     }
 
     private fun setupListeners() {
-        binding.deliveryLocation.onItemSelectedListener= object : AdapterView.OnItemSelectedListener{
+        binding.spnDropLocation.onItemSelectedListener= object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Spinners also fire this when an adapter is set or on layout. The flag set by the
                 // touch listener lets only real user picks through, and is reset so the next
@@ -59,13 +59,13 @@ class DomiReimbursementFinalSubmission :
                     val selectedLocation = parent?.getItemAtPosition(position)
                     if (selectedLocation is DropLocation) {
                         if (!selectedLocation.name.isNullOrEmpty()) {
-                            binding.nomineeName.setText(selectedLocation.name)
+                            binding.etDropLocation.setText(selectedLocation.name)
                             DomiReimbursementFormData.nomineeName = selectedLocation.name ?: ""
                             // A draft is saved only when the location has a name.
                             viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
                         }
                         if (!selectedLocation.value.isNullOrEmpty()) {
-                            binding.deliveryLocationLatLang.setText(selectedLocation.value)
+                            binding.tvDropAddress.setText(selectedLocation.value)
                             DomiReimbursementFormData.nomineeAddress = selectedLocation.value ?: ""
                         }
                     }
@@ -77,12 +77,12 @@ class DomiReimbursementFinalSubmission :
 
         }
         // Mark interaction
-        binding.deliveryLocation.setOnTouchListener { _, _ ->
+        binding.spnDropLocation.setOnTouchListener { _, _ ->
             userInteracted = true
             // Returning false leaves the touch to the spinner so it still opens.
             false
         }
-        binding.consentCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.cbDeclaration.setOnCheckedChangeListener { _, isChecked ->
             DomiReimbursementFormData.agreedToTerms=isChecked
             viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
         }
@@ -95,39 +95,39 @@ class DomiReimbursementFinalSubmission :
                 // hasNominee mirrors whether any drop locations exist; with none, the section is
                 // hidden.
                 DomiReimbursementFormData.hasNominee=true
-                binding.drop.visibility = View.VISIBLE
+                binding.location.visibility = View.VISIBLE
                 // A new adapter is built on every emission, which resets the selection.
                 val adapter = DropLocationAdapter(
                     context = requireContext(),
-                    resource = R.layout.simple_spinner_item,
-                    textViewResourceId = android.R.id.text1,
-                    objects = ArrayList(locations)
+                    layoutResId = R.layout.simple_spinner_item,
+                    textViewResId = android.R.id.text1,
+                    dropLocations = ArrayList(locations)
                 )
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                binding.deliveryLocation.adapter = adapter
+                binding.spnDropLocation.adapter = adapter
             } else {
                 DomiReimbursementFormData.hasNominee=false
-                binding.drop.visibility = View.GONE
+                binding.location.visibility = View.GONE
             }
 
         }
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             when (state.status) {
                 ReimbursementState.FINAL_SUBMISSION -> {
-                    binding.totalClaimAmount.text=DomiReimbursementFormData.claimAmount.toString()
+                    binding.etClaimAmount.setText(DomiReimbursementFormData.claimAmount.toString())
 
                 }
                 ReimbursementState.UPLOAD_DOC ->{
-                    binding.totalClaimAmount.text=DomiReimbursementFormData.claimAmount.toString()
+                    binding.etClaimAmount.setText(DomiReimbursementFormData.claimAmount.toString())
 
                 }
                 ReimbursementState.FORM_VALIDATION_ERROR ->{
                     // Focus moves only when the name is empty, but the error is shown for every
                     // validation failure.
                     if(DomiReimbursementFormData.nomineeName.isEmpty()){
-                        binding.nomineeName.requestFocus()
+                        binding.etDropLocation.requestFocus()
                     }
-                    binding.nomineeNameLayout.error = "Select Drop Location"
+                    binding.tlDropLocation.error = "Select Drop Location"
 
                 }
 
@@ -137,10 +137,10 @@ class DomiReimbursementFinalSubmission :
             }
         }
         // Registered once per view; every text change updates the name and saves a draft.
-        addTextWatcher(binding.nomineeName,{
+        addTextWatcher(binding.etDropLocation,{
             DomiReimbursementFormData.nomineeName=it
             viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
-        },binding.nomineeNameLayout)
+        },binding.tlDropLocation)
     }
 
 

@@ -220,7 +220,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                             viewModel.cartVisible.set(false)
                         } else {
                             Toast.makeText(
-                                this, "Oops! No $keyword lab test found in ${LabsDataBuilder.getCityName()} ",
+                                this, "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                 Toast.LENGTH_SHORT
                             ).show()
                             viewModel.loading.set(true)
@@ -369,7 +369,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                             viewModel.cartVisible.set(false)
                         } else {
                             Toast.makeText(
-                                this, "Oops! No $keyword lab test found in ${LabsDataBuilder.getCityName()} ",
+                                this, "Oops! No $keyword lab test found in ${LabsDataBuilder.cityName} ",
                                 Toast.LENGTH_SHORT
                             ).show()
                             viewModel.loading.set(true)

@@ -336,14 +336,14 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         }
         binding.tvNineteenth.text = visitType
 
-        if (LabsDataBuilder.getDateSlot() != 0L && LabsDataBuilder.getDateSlot() != 0L) {
+        if (LabsDataBuilder.dateSlot != 0L && LabsDataBuilder.dateSlot != 0L) {
             val dateFormat = SimpleDateFormat("dd MMM, EEE")
             val timeFormat = SimpleDateFormat("hh:mm a")
-            val formattedTimeSlot = timeFormat.format(Date(LabsDataBuilder.getTimeSlot()))
+            val formattedTimeSlot = timeFormat.format(Date(LabsDataBuilder.timeSlot))
             // SimpleDateFormat's am/pm marker follows the default locale. Lowercase markers are
             // uppercased here.
             val correctedTimeSlot = formattedTimeSlot.replace("am", "AM").replace("pm", "PM")
-            val formattedDate = dateFormat.format(Date(LabsDataBuilder.getDateSlot()))
+            val formattedDate = dateFormat.format(Date(LabsDataBuilder.dateSlot))
             binding.tvTwelfth.text = "$formattedDate, $correctedTimeSlot"
         }
         // Singular and plural use separate strings. The plural one takes the item count.
@@ -386,7 +386,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
                 binding.tvFifteenth.text = "${item.dcCity}"
             }
         } else {
-            LabsDataBuilder.getAddress()?.let {
+            LabsDataBuilder.address?.let {
                 binding.tvTenth.text = it.addressType ?: ""
                 // Only non-blank parts are joined, each followed by ", ", with the pincode last,
                 // e.g. "line1, city, Pincode 123456".

@@ -90,7 +90,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         // loadCouponList, which needs accessToken.
         readIntentExtras()
         setupRecycler()
-        LabsDataBuilder.getCategory()?.let {
+        LabsDataBuilder.category?.let {
             EventReporterUtilities.trackEvent(
                 "OfferSectionVisited", "Lab Test",
                 it.packageName, "CouponAndOffers", ""
@@ -102,7 +102,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         }
         // Uses the category from LabsDataBuilder, not the one from the intent; if that is null, no
         // coupon list is requested.
-        LabsDataBuilder.getCategory()?.let { viewModel.loadCouponList(accessToken, it.dcCity) }
+        LabsDataBuilder.category?.let { viewModel.loadCouponList(accessToken, it.dcCity) }
         // The search icon is shown only when the experiment is on and its variant is non-blank;
         // the return skips hiding it.
         if ( MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
@@ -333,7 +333,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                                     // The result is set before finish() so the caller's
                                     // onActivityResult receives RESULT_OK with Tags.COUPON_DATA.
                                     setResult(RESULT_OK, it)
-                                    LabsDataBuilder.getCategory()?.let {
+                                    LabsDataBuilder.category?.let {
                                         val properties: MutableMap<String, String> =
                                             HashMap<String, String>()
                                         properties["CouponCode"] =

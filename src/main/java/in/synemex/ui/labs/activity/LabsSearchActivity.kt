@@ -322,7 +322,7 @@ class LabsSearchActivity :
     }
 
     fun setupBanner() {
-        val banner = LabsDataBuilder.getLabsBanner()
+        val banner = LabsDataBuilder.labsBanner
         if (banner != null) {
             Glide.with(this).load(banner.bannerUrl).into(binding.noResultsLayout.ivBanner)
             binding.noResultsLayout.ivBanner.visibility = View.VISIBLE

@@ -124,7 +124,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
     private fun setupBanner() {
         val bannerView = findViewById<AppCompatImageView>(R.id.ivCallBookLabTest)
-        val bannerModel = LabsDataBuilder.getLabsBanner()
+        val bannerModel = LabsDataBuilder.labsBanner
 
         if (bannerModel != null) {
             Glide.with(this)
@@ -220,14 +220,14 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         packageVendorItems.clear()
 
-        val category = LabsDataBuilder.getCategory()
+        val category = LabsDataBuilder.category
         val packageId = category?.packageId ?: ""
         var packagePresent = false
 
         for (item in categoryList) {
 
             if (packageId.isNotBlank() &&
-                LabsDataBuilder.getSavedItems().isNotEmpty() &&
+                LabsDataBuilder.savedItems.isNotEmpty() &&
                 packageId == item.packageId
             ) {
 
@@ -246,7 +246,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         if (!packagePresent) {
 
             LabsDataBuilder.setCategoryResettingSelection(null)
-            mBinding.tvCartCount.text = LabsDataBuilder.getSavedItems().size.toString()
+            mBinding.tvCartCount.text = LabsDataBuilder.savedItems.size.toString()
             viewModel.vendorsEmptyVisible.set(false)
 
         } else {
@@ -329,7 +329,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         sharedItems.addAll(packageVendorItems)
 
-        val category = LabsDataBuilder.getCategory()
+        val category = LabsDataBuilder.category
         val packageId = category?.packageId ?: ""
 
         if (packageId.isNotBlank()) {
@@ -410,7 +410,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
      * change in a dialog.
      */
     override fun onVendorClicked(item: CategoryItems) {
-        val category = LabsDataBuilder.getCategory()
+        val category = LabsDataBuilder.category
         val packageId = category?.packageId ?: ""
         if(packageId.isBlank()) {
             showTimeSlotSheet(item)
@@ -473,7 +473,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                 vendorItems.add(packageDetatailsItem)
                 vendorItems.add(filterItem)
 
-                val category = LabsDataBuilder.getCategory()
+                val category = LabsDataBuilder.category
                 val packageId = category?.packageId ?: ""
 
                 if (packageId.isNotBlank()) {
@@ -585,7 +585,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
     fun resetVendorSelection() {
 
-        val category = LabsDataBuilder.getCategory()
+        val category = LabsDataBuilder.category
 
         // While a category is still saved, its selection is kept and nothing is reset.
         if(category != null){
@@ -604,7 +604,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
     }
 
     fun openCart() {
-        if (LabsDataBuilder.getSavedItems().isEmpty()) {
+        if (LabsDataBuilder.savedItems.isEmpty()) {
 
             Toast.makeText(
                 this,
@@ -661,9 +661,9 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         super.onResume()
         // This runs on every return to the screen, so the cart count reflects changes made on
         // other screens.
-        if(LabsDataBuilder.getSavedItems().size > 0){
+        if(LabsDataBuilder.savedItems.size > 0){
             mBinding.cartContainer.visibility = View.VISIBLE
-            mBinding.tvCartCount.text = LabsDataBuilder.getSavedItems().size.toString()
+            mBinding.tvCartCount.text = LabsDataBuilder.savedItems.size.toString()
 
         } else {
             mBinding.cartContainer.visibility = View.GONE
@@ -676,14 +676,14 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
      * category is saved.
      */
     fun updatePriceText() {
-        val category = LabsDataBuilder.getCategory()
+        val category = LabsDataBuilder.category
         if (category != null) {
             val categoryList: MutableList<CategoryItems> = ArrayList()
             categoryList.clear()
-            if(LabsDataBuilder.getSavedItems().isEmpty()){
+            if(LabsDataBuilder.savedItems.isEmpty()){
                 categoryList.add(category)
             } else{
-                categoryList.addAll(LabsDataBuilder.getSavedItems())
+                categoryList.addAll(LabsDataBuilder.savedItems)
             }
             var rs = 0
             for (item in categoryList) {
@@ -913,7 +913,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         }
 
         val selectedPackageId =
-            LabsDataBuilder.getCategory()?.packageId ?: ""
+            LabsDataBuilder.category?.packageId ?: ""
 
         // Marks the saved package as selected and moves its row to index 0, so the chosen vendor
         // is listed first.

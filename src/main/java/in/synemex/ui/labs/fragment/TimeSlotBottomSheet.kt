@@ -139,8 +139,8 @@ class TimeSlotBottomSheet : BottomSheetDialogFragment(),
 
             selectedDate?.let { date ->
                 selectedTime?.let { time ->
-                    LabsDataBuilder.setDateSlot(date.time)
-                    LabsDataBuilder.setTimeSlot(time.time)
+                    LabsDataBuilder.dateSlot = date.time
+                    LabsDataBuilder.timeSlot = time.time
                     LabsDataBuilder.setCategoryResettingSelection(item)
 
                     lifecycleScope.launchWhenStarted {

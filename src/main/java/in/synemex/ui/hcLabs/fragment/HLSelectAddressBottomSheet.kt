@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatevio.patients.common.UiUtils
 import com.quatevio.patients.common.isValidEmail
-import com.quatevio.patients.common.isValidPhone
+import com.quatevio.patients.common.isValidIndianMobile
 import com.quatevio.patients.common.models.familyFlow.HLUserProfileResponse
 import com.quatevio.patients.common.models.familyFlow.UserAddresses
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -200,7 +200,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         }
 
         // "Entered" uses the trimmed text, but validity is checked on the untrimmed text.
-        if (sequence.toString().isValidPhone()) {
+        if (sequence.toString().isValidIndianMobile()) {
             memberViewModel.isPhoneValid.set(true)
         } else {
             memberViewModel.isPhoneValid.set(false)
@@ -485,7 +485,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
                         val primaryPhoneNumber = if(!HLDataBuilder.userPhone.isNullOrBlank()) HLDataBuilder.userPhone else userProfile.profile?.primaryPhoneNumber ?: ""
                         // An invalid number is not shown, but is still stored in HLDataBuilder
                         // below.
-                        if (primaryPhoneNumber.isValidPhone()) {
+                        if (primaryPhoneNumber.isValidIndianMobile()) {
                             binding.etPincode.setText(primaryPhoneNumber)
                         }
 

@@ -20,7 +20,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.getHeaderParams
-import `in`.synemex.util.isNetworkAvailable
+import `in`.synemex.util.isOnline
 
 /**
  * Shows the wallet total and one entry per wallet. Data is requested each time the view is
@@ -43,7 +43,7 @@ class LabsWalletFragment : Fragment(R.layout.fragment_labs_wallet) {
     private fun loadWallet() {
         // With no network, only the no-internet layout is shown. No request is made and the loader
         // stays hidden.
-        when (isNetworkAvailable(requireContext())) {
+        when (isOnline(requireContext())) {
             true -> {
                 requireView().findViewById<RelativeLayout>(R.id.walletLoader).visibility = View.VISIBLE
                 viewModel.fetchWalletDetails(getHeaderParams(requireContext()))

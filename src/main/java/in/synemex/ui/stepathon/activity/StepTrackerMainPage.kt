@@ -545,7 +545,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         CleverTapEvents.getInstance().trackSupersetEvent("STC_JOIN_BN_CTA",map)
         if (isHealthConnectConnected()) {
 
-            var name = SharedPrefHelper.getString2(
+            var name = SharedPrefHelper.getString(
                 "new_user_name",
                 ""
             )
@@ -1717,7 +1717,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     fun reportStepathonEvent(event: String) {
         var map: HashMap<String, Any> = HashMap()
         var name =
-            SharedPrefHelper.getString2(
+            SharedPrefHelper.getString(
                 "new_user_name",
                 ""
             )

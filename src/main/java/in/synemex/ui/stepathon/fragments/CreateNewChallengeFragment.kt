@@ -150,7 +150,7 @@ import java.util.regex.Pattern
         if (validateInputs()) {
             viewModel.showValidating.set(true)
             CleverTapEvents.getInstance().trackSupersetEvent("STC_CREATE_OWN_CHALLENGE_BTN_SHT", null)
-            var userName = SharedPrefHelper.getString2("new_user_name", "")
+            var userName = SharedPrefHelper.getString("new_user_name", "")
             // An empty stored name, or one that isDefaultUserName accepts, is replaced by the
             // stored user id.
             userName = if (userName?.isEmpty() == true) {

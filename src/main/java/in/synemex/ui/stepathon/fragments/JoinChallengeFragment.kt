@@ -133,7 +133,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
                     .trackSupersetEvent("STC_JOIN_FRND_CHALLENGE__BTN", null)
                 // Progress is raised before the request, and only when validation passed.
                 viewModel.showEmptyProgress.set(true)
-                var userName = SharedPrefHelper.getString2(
+                var userName = SharedPrefHelper.getString(
                     "new_user_name", ""
                 )
                 // Falls back to the user id when the saved name is blank or parses as a number,

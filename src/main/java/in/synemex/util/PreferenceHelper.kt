@@ -80,7 +80,7 @@ object PreferenceHelper {
      * @param key to see the value stored
      * @param p to store value
      */
-    fun SharedPreferences.set(key: String, p: Any?) = when (p) {
+    operator fun SharedPreferences.set(key: String, p: Any?) = when (p) {
         is String? -> edit().putString(key, p).apply()
         is Int -> edit().putInt(key, p).apply()
         is Boolean -> edit().putBoolean(key, p).apply()
@@ -90,6 +90,12 @@ object PreferenceHelper {
     }
 
     fun putValue(preferences: SharedPreferences, key: String, value: Any?) = preferences.set(key, value)
+
+    /**
+     * The stored value under [key] as the type of [defaultValue], as prefs[key, default] reads it.
+     */
+    inline operator fun <reified T : Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? =
+        getValue(this, key, defaultValue)
 
     /**
      * Reads the value stored under [key] as the type of [defaultValue]; a missing key gives

@@ -48,7 +48,7 @@ object SharedPrefHelper {
      */
     val cartMedicines get() = prefs.getString("MEDS_SAVED_CART_MEDICINES_V2", "").let { str -> if (str.isNullOrEmpty()) hashMapOf<String, MedicineSearchItem>() else gson.fromJson<HashMap<String, MedicineSearchItem>>(str, object : TypeToken<HashMap<String, MedicineSearchItem>>() {}.type) }
 
-    fun saveUploadRxDocItems(list: ArrayList<RxDocItem?>?) {
+    fun saveUploadRxDocItems(list: List<RxDocItem?>?) {
         prefs.edit { putString("upload_rx_doc_item_v2", gson.toJson(list)) }
     }
 

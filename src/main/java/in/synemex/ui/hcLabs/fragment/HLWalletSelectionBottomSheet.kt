@@ -119,7 +119,7 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 				when (paymentOption.walletName) {
 					"MBWallet" -> {
 						walletOptionsByName["MBWallet"] = paymentOption
-						if (currentWalletName == "MBWallet" && viewModel.walletApplied.get()) {
+						if (currentWalletName == "MBWallet" && viewModel.confirmEnabled.get()) {
 							selectedOption = paymentOption
 							viewModel.mbWalletSelected.set(true)
 						}
@@ -127,15 +127,15 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 
 					"MAWallet" -> {
 						walletOptionsByName["MAWallet"] = paymentOption
-						if (currentWalletName == "MAWallet" && viewModel.walletApplied.get()) {
+						if (currentWalletName == "MAWallet" && viewModel.confirmEnabled.get()) {
 							selectedOption = paymentOption
-							viewModel.maWalletSelected.set(true)
+							viewModel.spWalletSelected.set(true)
 						}
 					}
 
 					"CorpWallet" -> {
 						walletOptionsByName["CorpWallet"] = paymentOption
-						if (currentWalletName == "CorpWallet" && viewModel.walletApplied.get()) {
+						if (currentWalletName == "CorpWallet" && viewModel.confirmEnabled.get()) {
 							selectedOption = paymentOption
 							viewModel.corpWalletSelected.set(true)
 						}
@@ -172,29 +172,29 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 		}
 
 		if (walletOptionsByName.containsKey("MBWallet")) {
-			viewModel.mbWalletVisible.set(true)
+			viewModel.showMbWallet.set(true)
 			mBinding.tvMbWalletBalance.text = HLUtil.formatAmount(mbWalletBalance)
 			// The MB row also shows the MA balance in parentheses, e.g. 250.0 formatted inside "(
 			// )".
 			mBinding.tvMbWalletMaBalance.text =
 				"(${HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(maWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)})"
 		} else {
-			viewModel.mbWalletVisible.set(false)
+			viewModel.showMbWallet.set(false)
 		}
 
 		if (walletOptionsByName.containsKey("MAWallet")) {
-			viewModel.maWalletVisible.set(true)
+			viewModel.showSpWallet.set(true)
 			mBinding.tvMaWalletBalance.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(maWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		} else {
-			viewModel.maWalletVisible.set(false)
+			viewModel.showSpWallet.set(false)
 		}
 
 		if (walletOptionsByName.containsKey("CorpWallet")) {
-			viewModel.corpWalletVisible.set(true)
+			viewModel.showCorpWallet.set(true)
 			mBinding.tvCorpWalletBalance.text =
 				HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(corpWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		} else {
-			viewModel.corpWalletVisible.set(false)
+			viewModel.showCorpWallet.set(false)
 		}
 	}
 
@@ -206,37 +206,37 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 	fun toggleMBWallet() {
 		if (viewModel.mbWalletSelected.get()) {
 			viewModel.mbWalletSelected.set(false)
-			viewModel.walletApplied.set(false)
+			viewModel.confirmEnabled.set(false)
 			selectedOption = null
 			viewModel.mbWalletApplied.set(false)
 		} else if (walletOptionsByName.containsKey("MBWallet")) {
 			viewModel.mbWalletSelected.set(true)
 			viewModel.corpWalletSelected.set(false)
-			viewModel.maWalletSelected.set(false)
+			viewModel.spWalletSelected.set(false)
 
 			selectedOption = walletOptionsByName["MBWallet"]
 			// The map holds this key from the check above, so the lookup is non-null and the
 			// applied flags are always set here.
 			selectedOption?.also {
 				viewModel.mbWalletApplied.set(true)
-				viewModel.walletApplied.set(true)
+				viewModel.confirmEnabled.set(true)
 			}
 		}
 	}
 
 	fun toggleMAWallet() {
-		if (viewModel.maWalletSelected.get()) {
-			viewModel.maWalletSelected.set(false)
-			viewModel.walletApplied.set(false)
+		if (viewModel.spWalletSelected.get()) {
+			viewModel.spWalletSelected.set(false)
+			viewModel.confirmEnabled.set(false)
 			selectedOption = null
 		} else if (walletOptionsByName.containsKey("MAWallet")) {
-			viewModel.maWalletSelected.set(true)
+			viewModel.spWalletSelected.set(true)
 			viewModel.mbWalletSelected.set(false)
 			viewModel.corpWalletSelected.set(false)
 
 			selectedOption = walletOptionsByName["MAWallet"]
 			selectedOption?.also {
-				viewModel.walletApplied.set(true)
+				viewModel.confirmEnabled.set(true)
 			}
 		}
 	}
@@ -244,17 +244,17 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 	fun toggleCorpWallet() {
 		if (viewModel.corpWalletSelected.get()) {
 			viewModel.corpWalletSelected.set(false)
-			viewModel.walletApplied.set(false)
+			viewModel.confirmEnabled.set(false)
 			selectedOption = null
 			viewModel.mbWalletApplied.set(false)
 		} else if (walletOptionsByName.containsKey("CorpWallet")) {
 			viewModel.corpWalletSelected.set(true)
 			viewModel.mbWalletSelected.set(false)
-			viewModel.maWalletSelected.set(false)
+			viewModel.spWalletSelected.set(false)
 
 			selectedOption = walletOptionsByName["CorpWallet"]
 			selectedOption?.also {
-				viewModel.walletApplied.set(true)
+				viewModel.confirmEnabled.set(true)
 			}
 		}
 	}

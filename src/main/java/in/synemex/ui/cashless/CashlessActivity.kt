@@ -68,7 +68,7 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.addFragment
 import `in`.synemex.util.addTextWatcher
 import `in`.synemex.util.checkPermissions
-import `in`.synemex.util.compressImage
+import `in`.synemex.util.compressFile
 import `in`.synemex.util.formatDate
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
@@ -200,7 +200,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
                 try {
                     // An IOException during compression ends handling here with the size alert.
-                    file = compressImage(File(currentPhotoPath), this)
+                    file = compressFile(File(currentPhotoPath), this)
                     absolutePath = file.absolutePath
                 } catch (e: IOException) {
                     showAlertDialog(
@@ -212,7 +212,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 }
 
                 // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked on the file returned
-                // by compressImage rather than on the raw photo.
+                // by compressFile rather than on the raw photo.
                 if (file.length() > 10 * 1024 * 1024) {
                     showAlertDialog(
                         this,

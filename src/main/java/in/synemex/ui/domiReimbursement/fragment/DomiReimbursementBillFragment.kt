@@ -52,7 +52,7 @@ import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.addTextWatcher
 import `in`.synemex.util.checkFragmentPermissions
-import `in`.synemex.util.compressImage
+import `in`.synemex.util.compressFile
 import `in`.synemex.util.formatDate
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
@@ -1092,9 +1092,9 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
         if (requestCode == 274 && resultCode == Activity.RESULT_OK) {
             try {
 
-                val path = getCameraImagePath()
+                val path = getImagePath()
                 val compressedImageFile: File = try {
-                    compressImage(
+                    compressFile(
                         File(path),
                         requireContext()
                     )

@@ -153,7 +153,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             val imageFile: File =
                 try {
                     filePickUIHelper.pickImageFromGallery(
-                        fileName = "MB_" + FileUtils.formatTimestamp()
+                        fileNameWithOutExtension = "MB_" + FileUtils.formatTimestamp()
                     )
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so lifecycleScope can stop the coroutine when the
@@ -421,7 +421,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         // 274 is the request code used when asking for the camera permission
         if (requestCode == 274 && resultCode == Activity.RESULT_OK) {
             try {
-                val selectedFilePath = getSelectedFilePath()
+                val selectedFilePath = getImagePath()
                 val file = File(selectedFilePath)
                 val newFile: File = try {
                     file.compressFile(requireContext())

@@ -46,7 +46,7 @@ import `in`.synemex.ui.pharmacy.utils.FileUtils
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.addTextWatcher
 import `in`.synemex.util.checkFragmentPermissions
-import `in`.synemex.util.compressImage
+import `in`.synemex.util.compressFile
 import `in`.synemex.util.formatDate
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
@@ -874,10 +874,10 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
         if (requestCode == 274) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    var selectedFilePath = cameraFilePath()
+                    var selectedFilePath = currentPhotoPath
                     var file = File(selectedFilePath)
                     file = try {
-                        compressImage(file, requireContext())
+                        compressFile(file, requireContext())
                     } catch (e: IOException) {
                         showAlertDialog(
                             requireContext(),

@@ -505,7 +505,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         when (reqCode) {
             274 -> {
                 try {
-                    val filePath = getCameraFilePath()
+                    val filePath = currentPhotoPath
                     val fileTemp = File(filePath)
                     var file = fileTemp
 

@@ -101,7 +101,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
     }
 
     private fun populateBankDetails() {
-        binding.bankDetailsBinding.editTextThree.text = DomiReimbursementFormData.hospitalState
+        binding.bankDetailsBinding.editTextThree.setText(DomiReimbursementFormData.hospitalState)
         binding.bankDetailsBinding.editTextFour.setText(DomiReimbursementFormData.hospitalPhone)
         // Reset first; it is replaced below only when a cheque leaf ID is stored.
         binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
@@ -314,6 +314,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
                     showToast(requireContext(), "Branch name not found")
                 }
             }
+            else -> {}
         }
     }
 
@@ -392,7 +393,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         // ignored.
         if (requestCode == 274 && resultCode == Activity.RESULT_OK) {
             try {
-                val uploadedImage = getCapturedImagePath()
+                val uploadedImage = currentPhotoPath
                 var savedImage = File(uploadedImage)
                 try {
                     // An IOException from resizing is reported as the size error and stops the

@@ -251,7 +251,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
         // 274.
         if (requestCode == PERMISSION_CAMERA && resultCode == Activity.RESULT_OK) {
             try {
-                val savedImagePath = getCameraFilePath()
+                val savedImagePath = currentPhotoPath
                 val originalFile = File(savedImagePath)
 
                 // Only an IOException from compression is reported as a size error; any other

@@ -277,12 +277,12 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         // 274 must match the request code that onActivityResult checks for the camera result.
         if (checkFragmentPermissions(
                 fragment = this,
-                permissionArray = arrayOf(Manifest.permission.CAMERA),
-                rationalEmsg = getString(com.quatevio.patients.R.string.permission_message_file_upload),
+                permissions = arrayOf(Manifest.permission.CAMERA),
+                rationale = getString(com.quatevio.patients.R.string.permission_message_file_upload),
                 requestCode = 274
             )
         ) {
-            openCameraPicker()
+            launchCamera()
         }
     }
 
@@ -292,7 +292,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
             // Failures other than cancellation are logged and treated as "no file picked"
             val file: File? = try {
                 filePickHelper.pickImageFromGallery(
-                    fileName = "MB_${FileUtils.formatTimestamp()}"
+                    fileNameWithOutExtension = "MB_${FileUtils.formatTimestamp()}"
                 )
             } catch (e: Throwable) {
                 // Cancellation is rethrown so the coroutine stops when lifecycleScope is
@@ -539,7 +539,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         // Any other request code, or a cancelled capture, is ignored.
         if (requestCode == 274 && resultCode == Activity.RESULT_OK) {
             try {
-                val getCameraFile = getCameraFilePath()
+                val getCameraFile = currentPhotoPath
                 val toFile = File(getCameraFile)
                 // An IOException from compression shows the size message and returns before the
                 // outer catch is reached.

@@ -226,7 +226,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
 
     private fun handleSaveResult(resource: Resource<List<ReminderSettingDomain>>?) {
         requireView().findViewById<TextView>(R.id.tvSaveReminder).isEnabled = true
-        when(resource?.state) {
+        when(resource?.status) {
             ResourceState.SUCCESS -> {
                 listener?.onRemindersSaved(reminderType)
                 parentFragmentManager.popBackStack()
@@ -240,7 +240,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
     }
 
     private fun applyReminders(resource: Resource<List<ReminderSettingDomain>>) {
-        when(resource.state) {
+        when(resource.status) {
             ResourceState.SUCCESS -> {
                 // Replaces the working list. Indices in selectedPositions now point into the new
                 // data.

@@ -277,7 +277,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
     }
 
     fun handleResourceState(resource: Resource<*>) {
-        when (resource.state) {
+        when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }

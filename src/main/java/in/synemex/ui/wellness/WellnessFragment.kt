@@ -125,7 +125,7 @@ class WellnessFragment : Hilt_WellnessFragment() {
 
     // Any state other than SUCCESS, LOADING or ERROR is ignored.
     private fun handleResource(resource: Resource<WellnessConfigurationRequestDomainModel>) {
-        when (resource.state) {
+        when (resource.status) {
             ResourceState.SUCCESS -> {
                 requireView().llProgressView.visibility = View.GONE
                 wellnessLoaded = true

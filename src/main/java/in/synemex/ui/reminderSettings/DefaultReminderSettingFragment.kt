@@ -116,7 +116,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
         parentFragment.let {
             if (it is BaseReminderSettingFragment) {
                 listener = it
-                viewModel = it.getReminderSettingViewModel()
+                viewModel = it.reminderSettingViewModel
             }
         }
     }
@@ -158,7 +158,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
         rcvReminders.adapter = reminderItemDetailsAdapter
         rcvReminders.addItemDecoration(DividerItemDecoration(rcvReminders.context, DividerItemDecoration.VERTICAL))
 
-        viewModel?.remindersLiveData?.observe(this, Observer {
+        viewModel?.remindersResult?.observe(this, Observer {
             applyReminders(it)
         })
 

@@ -78,7 +78,7 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // to a default city and pin when none is stored, then log a cancel.
         if (!serviceable) {
             if (mBinding.etPincode.text.isNullOrBlank() ||
-                    viewModel.isCityV1Loading.get()) {
+                    viewModel.cityV1Loading.get()) {
                 if (HLDataBuilder.cityName.isNullOrBlank() || HLDataBuilder.pinCode.isNullOrBlank()) {
                     HLDataBuilder.setCityAndPin("Bengaluru", "560029")
                 }
@@ -129,10 +129,10 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
                     if (!mBinding.etPincode.text.toString().isNullOrBlank()) {
                         // Marks the entry invalid; onDismiss reads this flag to decide whether to
                         // apply the default city.
-                        viewModel.isCityV1Loading.set(true)
+                        viewModel.cityV1Loading.set(true)
                         mBinding.ivClose.visibility = View.VISIBLE
                     } else mBinding.ivClose.visibility = View.GONE
-                    viewModel.isPincodeBusy.set(false)
+                    viewModel.pincodeBusy.set(false)
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -151,14 +151,14 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
 
     fun onPincodeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (s.toString().trim().isNotEmpty()) {
-            viewModel.isCityLoading.set(true)
+            viewModel.cityLoading.set(true)
         } else {
-            viewModel.isCityLoading.set(false)
+            viewModel.cityLoading.set(false)
         }
         // Only exactly six trimmed characters start a lookup. For example, "56002" shows the
         // invalid hint and sets the button to "Search".
         if (s.toString().trim().length == 6) {
-            viewModel.isCityV1Loading.set(false)
+            viewModel.cityV1Loading.set(false)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
         } else {
             mBinding.ivClose.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
             mBinding.tvCityName.visibility = View.GONE
             mBinding.btnConfirm.text = "Search"
             mBinding.tvHint.text = getString(`in`.synemex.R.string.txt_invalid_pincode)
-            viewModel.isCityV1Loading.set(true)
+            viewModel.cityV1Loading.set(true)
         }
         updateButtonState()
     }
@@ -223,8 +223,8 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         } else {
             // No arguments means the sheet came from create(), so the loading flags are reset and
             // the generic title is shown.
-            viewModel.isCityLoading.set(false)
-            viewModel.isCityV1Loading.set(false)
+            viewModel.cityLoading.set(false)
+            viewModel.cityV1Loading.set(false)
             mBinding.tvSetLocation.text = "Set your Location"
         }
 
@@ -242,7 +242,7 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // up at once.
         if (!(HLDataBuilder.pinCode.isNullOrBlank()) || HLDataBuilder.pinCode.isNotEmpty()) {
             mBinding.etPincode.setText(HLDataBuilder.pinCode)
-            viewModel.isCityV1Loading.set(false)
+            viewModel.cityV1Loading.set(false)
             viewModel.fetchCityByPincode(getUserAccessToken(requireContext()), mBinding.etPincode.text.toString(), fromConsult.toString())
             updateButtonState()
         }
@@ -259,9 +259,9 @@ class HLPincodeSelectBottomSheet : BottomSheetDialogFragment() {
         // pincodeBusy is true exactly when the entry has six characters. For example, "560029"
         // gives true and "5600" gives false.
         if (pincode.isEmpty() || pincode.length != 6) {
-            viewModel.isPincodeBusy.set(false)
+            viewModel.pincodeBusy.set(false)
         } else {
-            viewModel.isPincodeBusy.set(true)
+            viewModel.pincodeBusy.set(true)
         }
     }
 

@@ -147,7 +147,7 @@ class HLRescheduleBottomSheet :
 
 
         // The loading state stays on until observeCalendar receives SUCCESS or ERROR.
-        viewModel.isCalendarLoading.set(true)
+        viewModel.calendarLoading.set(true)
 
         return mBinding.root
     }
@@ -251,11 +251,11 @@ class HLRescheduleBottomSheet :
                     if (it?.data != null) {
                         bindCalendar(it.data as HLFetchProviderCalendarResponse)
                     }
-                    viewModel.isCalendarLoading.set(
+                    viewModel.calendarLoading.set(
                         false,
                     )
                 } catch (exception: Exception) {
-                    viewModel.isCalendarLoading.set(
+                    viewModel.calendarLoading.set(
                         false,
                     )
                     Lg.logException(exception)
@@ -270,7 +270,7 @@ class HLRescheduleBottomSheet :
             }
 
             Status.ERROR -> {
-                viewModel.isCalendarLoading.set(
+                viewModel.calendarLoading.set(
                     false,
                 )
 
@@ -317,11 +317,11 @@ class HLRescheduleBottomSheet :
                         trackReschedule("Track Order Reschedule")
                     }
 
-                    viewModel.isCalendarLoading.set(
+                    viewModel.calendarLoading.set(
                         false,
                     )
                 } catch (exception: Exception) {
-                    viewModel.isCalendarLoading.set(
+                    viewModel.calendarLoading.set(
                         false,
                     )
                     Lg.logException(exception)
@@ -329,7 +329,7 @@ class HLRescheduleBottomSheet :
             }
 
             Status.ERROR -> {
-                viewModel.isCalendarLoading.set(
+                viewModel.calendarLoading.set(
                     false,
                 )
             }
@@ -359,7 +359,7 @@ class HLRescheduleBottomSheet :
         // disables the button on each date change, and updateSelectionLabels re-enables it once
         // both date and time are set.
         if (mBinding.titleText.isEnabled) {
-            viewModel.isCalendarLoading.set(
+            viewModel.calendarLoading.set(
                 true,
             )
 
@@ -391,7 +391,7 @@ class HLRescheduleBottomSheet :
 
 
     private fun onRetryClicked(request: HLFetchProviderCalendarRequest, view: View) {
-        viewModel.isCalendarLoading.set(
+        viewModel.calendarLoading.set(
             true,
         )
         viewModel.fetchProviderCalendar(

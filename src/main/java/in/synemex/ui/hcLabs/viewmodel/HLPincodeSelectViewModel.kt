@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  */
 class HLPincodeSelectViewModel: BaseViewModel() {
 
-    val isCityLoading = ObservableBoolean(false)
-    val isCityV1Loading = ObservableBoolean(false)
-    val isPincodeBusy = ObservableBoolean(false)
+    val cityLoading = ObservableBoolean(false)
+    val cityV1Loading = ObservableBoolean(false)
+    val pincodeBusy = ObservableBoolean(false)
     val cityResult = MutableLiveData<ApiResponseGeneric<Any>>()
     val cityV1Result = MutableLiveData<ApiResponseGeneric<Any>>()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class HLRescheduleViewModel: BaseViewModel() {
 
-    val isCalendarLoading = ObservableBoolean(false)
+    val calendarLoading = ObservableBoolean(false)
     val calendarResult = MutableLiveData<ApiResponseGeneric<Any>>()
     val rescheduleResult = MutableLiveData<ApiResponseGeneric<Any>>()
 

@@ -356,7 +356,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 SharedPrefHelper.getString(
                     "MB_WALLET_AMOUNT", "0"
                 ))
-            eventMap["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
+            eventMap["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
             // Shadows the field. The event reports the visit type from the server cart, or "" when
             // no cart response is held.
             val cartVisitType = HLDataBuilder.cartResponse?.cartVisitType ?: ""

@@ -102,7 +102,7 @@ internal fun MLSlotSelectionFragment.sendLandingEvent(
     val clevertapEventProperties = HashMap<String, Any?>().apply {
         putAll(properties)
 
-        put("isHybridPackagePresent", HLDataBuilder.hasHomeAndLabVisit())
+        put("isHybridPackagePresent", HLDataBuilder.hasHomeAndLabVisit)
         put("visitType", HLDataBuilder.cartResponse?.cartVisitType ?: "")
         put("slotVisitType", if (isHomeVisit) "HomeVisit" else "LabVisit")
     }

@@ -916,7 +916,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         val eventProperty = HashMap<String, Any>()
         // The wallet amount is stored as a string and read with a default of "0".
         eventProperty["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
-        eventProperty["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit()
+        eventProperty["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
         val cartResponse = HLDataBuilder.cartResponse
         eventProperty["visitType"] = cartResponse?.getCartVisitType() ?: ""
         EventReporterUtilities.trackEventWithMap("LABS_LAB_CENTER_SELECT_PAGE/1-0-2", logTag, eventProperty)

@@ -136,25 +136,25 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
       * three labels map to steps two to four, and step one bolds nothing.
       */
      fun updateTabTypefaces() {
-        if (viewModel.isLabVisitRequired.get()) {
-            if (viewModel.isStepFourSelected.get()) {
+        if (viewModel.fourStepStepperShown.get()) {
+            if (viewModel.fourthStepSelected.get()) {
                 // Typeface.create with NORMAL keeps the current family but drops bold. The
                 // setTypeface call with BOLD keeps the family and adds bold.
                 binding.timeText.typeface = Typeface.create(binding.timeText.typeface, Typeface.NORMAL)
                 binding.addressText.typeface = Typeface.create(binding.addressText.typeface, Typeface.NORMAL)
                 binding.statusText.typeface = Typeface.create(binding.statusText.typeface, Typeface.NORMAL)
                 binding.footerText.setTypeface(binding.footerText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepThreeSelected.get()) {
+            } else if (viewModel.thirdStepSelected.get()) {
                 binding.timeText.typeface = Typeface.create(binding.timeText.typeface, Typeface.NORMAL)
                 binding.addressText.typeface = Typeface.create(binding.addressText.typeface, Typeface.NORMAL)
                 binding.footerText.typeface = Typeface.create(binding.footerText.typeface, Typeface.NORMAL)
                 binding.statusText.setTypeface(binding.statusText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepTwoSelected.get()) {
+            } else if (viewModel.secondStepSelected.get()) {
                 binding.timeText.typeface = Typeface.create(binding.timeText.typeface, Typeface.NORMAL)
                 binding.statusText.typeface = Typeface.create(binding.statusText.typeface, Typeface.NORMAL)
                 binding.footerText.typeface = Typeface.create(binding.footerText.typeface, Typeface.NORMAL)
                 binding.addressText.setTypeface(binding.addressText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepOneSelected.get()) {
+            } else if (viewModel.firstStepSelected.get()) {
                 binding.addressText.typeface = Typeface.create(binding.addressText.typeface, Typeface.NORMAL)
                 binding.statusText.typeface = Typeface.create(binding.statusText.typeface, Typeface.NORMAL)
                 binding.footerText.typeface = Typeface.create(binding.footerText.typeface, Typeface.NORMAL)
@@ -166,15 +166,15 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
                 binding.footerText.typeface = Typeface.create(binding.footerText.typeface, Typeface.NORMAL)
             }
         } else {
-            if (viewModel.isStepFourSelected.get()) {
+            if (viewModel.fourthStepSelected.get()) {
                 binding.discountText.typeface = Typeface.create(binding.discountText.typeface, Typeface.NORMAL)
                 binding.subtitleText.typeface = Typeface.create(binding.subtitleText.typeface, Typeface.NORMAL)
                 binding.descriptionText.setTypeface(binding.descriptionText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepThreeSelected.get()) {
+            } else if (viewModel.thirdStepSelected.get()) {
                 binding.descriptionText.typeface = Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL)
                 binding.subtitleText.typeface = Typeface.create(binding.subtitleText.typeface, Typeface.NORMAL)
                 binding.discountText.setTypeface(binding.discountText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepTwoSelected.get()) {
+            } else if (viewModel.secondStepSelected.get()) {
                 binding.descriptionText.typeface = Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL)
                 binding.discountText.typeface = Typeface.create(binding.discountText.typeface, Typeface.NORMAL)
                 binding.subtitleText.setTypeface(binding.subtitleText.typeface, Typeface.BOLD)
@@ -216,7 +216,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
         val bundle = Bundle()
         bundle.putIntegerArrayList("SERVING_PROVIDERS", servingProviders)
         // The slot fragment takes the inverse flag: a lab visit means not a home visit.
-        if (viewModel.isLabVisitRequired.get()) {
+        if (viewModel.fourStepStepperShown.get()) {
             bundle.putBoolean("IS_HOME_VISIT_ITEM", false)
         }else{
             bundle.putBoolean("IS_HOME_VISIT_ITEM", true)
@@ -274,7 +274,7 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
             }
             // The extra defaults to false when absent, which picks the three-label, non-lab-visit
             // tab layout.
-            viewModel.isLabVisitRequired.set(intent.getBooleanExtra("SELECTED_PACKAGE_ITEMS", false))
+            viewModel.fourStepStepperShown.set(intent.getBooleanExtra("SELECTED_PACKAGE_ITEMS", false))
 
             if (cartItems.isEmpty()) {
                 finish()
@@ -301,73 +301,73 @@ class HLBookLabTestAndPackagesActivity : Hilt_HLBookLabTestAndPackagesActivity()
         val viewModel = viewModel
 
 
-        if (viewModel.isLabVisitRequired.get()) {
-            if (viewModel.isStepFourSelected.get()) {
-                viewModel.isStepFourSelected.set(false)
-                viewModel.isStepThreeSelected.set(true)
+        if (viewModel.fourStepStepperShown.get()) {
+            if (viewModel.fourthStepSelected.get()) {
+                viewModel.fourthStepSelected.set(false)
+                viewModel.thirdStepSelected.set(true)
 
                 binding.timeText.setTypeface(Typeface.create(binding.timeText.typeface, Typeface.NORMAL))
                 binding.addressText.setTypeface(Typeface.create(binding.addressText.typeface, Typeface.NORMAL))
                 binding.footerText.setTypeface(Typeface.create(binding.footerText.typeface, Typeface.NORMAL))
                 binding.statusText.setTypeface(binding.statusText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepThreeSelected.get()) {
+            } else if (viewModel.thirdStepSelected.get()) {
 
-                viewModel.isStepThreeSelected.set(false)
-                viewModel.isStepTwoSelected.set(true)
+                viewModel.thirdStepSelected.set(false)
+                viewModel.secondStepSelected.set(true)
                 binding.timeText.setTypeface(Typeface.create(binding.timeText.typeface, Typeface.NORMAL))
                 binding.statusText.setTypeface(Typeface.create(binding.statusText.typeface, Typeface.NORMAL))
                 binding.footerText.setTypeface(Typeface.create(binding.footerText.typeface, Typeface.NORMAL))
                 binding.addressText.setTypeface(binding.addressText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepTwoSelected.get()) {
-                viewModel.isStepTwoSelected.set(false)
-                viewModel.isStepOneSelected.set(true)
+            } else if (viewModel.secondStepSelected.get()) {
+                viewModel.secondStepSelected.set(false)
+                viewModel.firstStepSelected.set(true)
                 binding.addressText.setTypeface(Typeface.create(binding.addressText.typeface, Typeface.NORMAL))
                 binding.statusText.setTypeface(Typeface.create(binding.statusText.typeface, Typeface.NORMAL))
                 binding.footerText.setTypeface(Typeface.create(binding.footerText.typeface, Typeface.NORMAL))
                 binding.timeText.setTypeface(binding.timeText.typeface, Typeface.BOLD)
             } else {
                 // Nothing above step one was selected, so clearing it leaves no step highlighted.
-                viewModel.isStepOneSelected.set(false)
+                viewModel.firstStepSelected.set(false)
             }
         } else {
-            if (viewModel.isStepFourSelected.get()) {
-                viewModel.isStepFourSelected.set(false)
-                viewModel.isStepThreeSelected.set(true)
+            if (viewModel.fourthStepSelected.get()) {
+                viewModel.fourthStepSelected.set(false)
+                viewModel.thirdStepSelected.set(true)
 
                 binding.subtitleText.setTypeface(Typeface.create(binding.subtitleText.typeface, Typeface.NORMAL))
                 binding.descriptionText.setTypeface(Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL))
                 binding.discountText.setTypeface(binding.discountText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepThreeSelected.get()) {
-                viewModel.isStepThreeSelected.set(false)
-                viewModel.isStepTwoSelected.set(true)
+            } else if (viewModel.thirdStepSelected.get()) {
+                viewModel.thirdStepSelected.set(false)
+                viewModel.secondStepSelected.set(true)
                 binding.discountText.setTypeface(Typeface.create(binding.subtitleText.typeface, Typeface.NORMAL))
                 binding.descriptionText.setTypeface(Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL))
                 binding.subtitleText.setTypeface(binding.discountText.typeface, Typeface.BOLD)
-            } else if (viewModel.isStepTwoSelected.get()) {
-                viewModel.isStepTwoSelected.set(false)
-                viewModel.isStepOneSelected.set(true)
+            } else if (viewModel.secondStepSelected.get()) {
+                viewModel.secondStepSelected.set(false)
+                viewModel.firstStepSelected.set(true)
                 binding.descriptionText.setTypeface(Typeface.create(binding.descriptionText.typeface, Typeface.NORMAL))
                 binding.discountText.setTypeface(Typeface.create(binding.discountText.typeface, Typeface.NORMAL))
                 binding.subtitleText.setTypeface(binding.subtitleText.typeface, Typeface.BOLD)
             } else {
-                viewModel.isStepOneSelected.set(false)
+                viewModel.firstStepSelected.set(false)
             }
         }
 
 
         // The "Active" flags step back on their own ladder, apart from the "Selected" flags above.
         // A press moves each ladder down one step from its own highest true flag.
-        if (viewModel.isStepFourActive.get()) {
-            viewModel.isStepFourActive.set(false)
-            viewModel.isStepThreeActive.set(true)
-        } else if (viewModel.isStepThreeActive.get()) {
-            viewModel.isStepThreeActive.set(false)
-            viewModel.isStepTwoActive.set(true)
-        } else if (viewModel.isStepTwoActive.get()) {
-            viewModel.isStepTwoActive.set(false)
-            viewModel.isStepOneActive.set(true)
+        if (viewModel.fourthStepCompleted.get()) {
+            viewModel.fourthStepCompleted.set(false)
+            viewModel.thirdStepCompleted.set(true)
+        } else if (viewModel.thirdStepCompleted.get()) {
+            viewModel.thirdStepCompleted.set(false)
+            viewModel.secondStepCompleted.set(true)
+        } else if (viewModel.secondStepCompleted.get()) {
+            viewModel.secondStepCompleted.set(false)
+            viewModel.firstStepCompleted.set(true)
         } else {
-            viewModel.isStepOneActive.set(false)
+            viewModel.firstStepCompleted.set(false)
         }
     }
 

@@ -67,7 +67,7 @@ import `in`.synemex.ui.searchHospital.SearchNetworkHospitalFragment
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.addFragment
 import `in`.synemex.util.addTextWatcher
-import `in`.synemex.util.checkPermissions
+import `in`.synemex.util.checkAndRequestPermissions
 import `in`.synemex.util.compressFile
 import `in`.synemex.util.formatDate
 import `in`.synemex.util.getUserAccessToken
@@ -177,7 +177,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             IntimateReimbursement.hospitalId = intent?.extras?.getString("hosp_id")?.toLong() ?: -1L
         } catch (e: NumberFormatException) {
         }
-        binding.hospAddress.text = intent?.extras?.getString("hosp_name", "")
+        binding.hospAddress.setText(intent?.extras?.getString("hosp_name", ""))
         // The alpha is only visual. btnNext stays clickable, and onNextClicked runs the
         // validation.
         binding.next.alpha = 0.4f
@@ -246,7 +246,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                         // The place name is kept only in hospitalName. The address is both shown
                         // and stored.
                         hospitalName = place.name.toString()
-                        binding.hospAddress.text = place.address.toString()
+                        binding.hospAddress.setText(place.address.toString())
                         IntimateReimbursement.address = place.address.toString()
                     }
                 }
@@ -318,7 +318,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             IntimateReimbursement.hospitalId = intent.extras?.getString("hosp_id")?.toLong() ?: -1L
         } catch (e: NumberFormatException) {
         }
-        binding.hospAddress.text = intent.extras?.getString("hosp_name", "")
+        binding.hospAddress.setText(intent.extras?.getString("hosp_name", ""))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -353,7 +353,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     cameraRequestCode -> {
                         // The permission is checked again before launching, and only
                         // cameraRequestCode is acted on.
-                        if (checkPermissions(
+                        if (checkAndRequestPermissions(
                                 arrayOf(Manifest.permission.CAMERA),
                                 this,
                                 cameraRequestCode,
@@ -470,7 +470,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
                 IntimateReimbursement.address = place.address.toString()
                 viewModel.postCashlessState(CashlessState.BeneficiaryDetails)
                 binding.hospitalList.setText(place.name.toString())
-                binding.hospAddress.text = place.address.toString()
+                binding.hospAddress.setText(place.address.toString())
                 onBackPressed()
             } else {
                 showAlertDialog(
@@ -684,13 +684,13 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     private fun hideDropdowns(): Boolean {
-        if (binding.investigation.uploadOptionVisible) {
+        if (binding.investigation.isUploadOptionVisible) {
             binding.investigation.hideUploadOptions()
         }
-        if (binding.doctorNotes.uploadOptionVisible) {
+        if (binding.doctorNotes.isUploadOptionVisible) {
             binding.doctorNotes.hideUploadOptions()
         }
-        if (binding.medicalDocuments.uploadOptionVisible) {
+        if (binding.medicalDocuments.isUploadOptionVisible) {
             binding.medicalDocuments.hideUploadOptions()
         }
         return false
@@ -1226,7 +1226,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         this.uploadView = uploadView
         // When this returns false, the flow resumes in onRequestPermissionsResult under
         // cameraRequestCode.
-        if (checkPermissions(
+        if (checkAndRequestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 this,
                 cameraRequestCode,
@@ -1280,19 +1280,19 @@ class CashlessActivity : Hilt_CashlessActivity(),
      */
     fun resetUploadView() {
         uploadView?.let {
-            if (binding.investigation.uploadOptionVisible) {
+            if (binding.investigation.isUploadOptionVisible) {
                 documentType = "INV"
                 uploadView = binding.investigation
-            } else if (binding.doctorNotes.uploadOptionVisible) {
+            } else if (binding.doctorNotes.isUploadOptionVisible) {
                 documentType = "DOC"
                 uploadView = binding.doctorNotes
-            } else if (binding.medicalDocuments.uploadOptionVisible) {
+            } else if (binding.medicalDocuments.isUploadOptionVisible) {
                 documentType = "MED"
                 uploadView = binding.medicalDocuments
             }
         }
         uploadView?.let {
-            if (it.uploadOptionVisible) {
+            if (it.isUploadOptionVisible) {
                 it.hideUploadOptions()
             }
         }
@@ -1385,7 +1385,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
 
             // If the row has disappeared, the retry falls through and creates a new row.
             if (docUpload != null) {
-                docUpload.startUpload()
+                docUpload.observeProgress()
                 viewModel.uploadFile(getUserAccessToken(), file)
                 return
             }
@@ -1401,7 +1401,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         docUpload.fileRetryUploadListener = this
         docUpload.uploadView = uploadView
         uploadView?.llUploadDocumentsList?.addView(docUpload)
-        docUpload.startUpload()
+        docUpload.observeProgress()
         // This scrolls so the new row is visible.
         binding.cashlessForm.fullScroll(View.FOCUS_DOWN)
         viewModel.uploadFile(getUserAccessToken(), file)
@@ -1438,7 +1438,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             binding.hospAddressLayout.visibility = View.GONE
         } else {
             binding.hospAddressLayout.visibility = View.VISIBLE
-            binding.hospAddress.text = ""
+            binding.hospAddress.setText("")
             binding.hospAddress.requestFocus()
         }
 

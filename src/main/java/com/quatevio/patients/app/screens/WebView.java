@@ -271,7 +271,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, int code) {
+    public void onPermissionGranted(ArrayList permissions, int code) {
         try {
             Fragment fragmentFound = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (fragmentFound != null) {
@@ -283,7 +283,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permissions, int code) {
+    public void onPermissionDenied(ArrayList permissions, int code) {
         try {
             Fragment fragmentFound = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (fragmentFound != null) {
@@ -295,7 +295,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
         }
     }
     @Override
-    public void onResult(ArrayList<String> grantedPermissions, int requestCode, int persmanentAlwaysDeniedOrExplanationNeeded) {
+    public void onResult(ArrayList grantedPermissions, int requestCode, int persmanentAlwaysDeniedOrExplanationNeeded) {
     }
 
     public final void sendMailTo(String url){

@@ -266,15 +266,15 @@ public class AddEditMedicalRecord extends Hilt_AddEditMedicalRecord implements
 
     private void openCamera(){
         FileUtils.createAppDirectories();
-        filePickUIHelper.captureFromCamera(this::onCameraFile, buildFileName());
+        filePickUIHelper.pickImageFromCameraWithCallback(this::onCameraFile, buildFileName());
     }
 
     private void openGallery() {
-        filePickUIHelper.pickFromGallery(this::onGalleryFile, buildFileName());
+        filePickUIHelper.pickImageFromGalleryWithCallback(this::onGalleryFile, buildFileName());
     }
 
     private void openDocumentPicker() {
-        filePickUIHelper.pickDocument(this::onDocumentFile, buildFileName());
+        filePickUIHelper.pickPdfWithCallback(this::onDocumentFile, buildFileName());
     }
 
     /**

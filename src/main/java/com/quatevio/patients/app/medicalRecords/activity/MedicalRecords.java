@@ -301,7 +301,7 @@ public class MedicalRecords extends Hilt_MedicalRecords implements UploadOptionP
     }
 
     @Override
-    public void onResult(ArrayList<String> arrayList, int i, int i1) {
+    public void onResult(ArrayList arrayList, int i, int i1) {
         // Do Nothing
     }
 
@@ -315,7 +315,7 @@ public class MedicalRecords extends Hilt_MedicalRecords implements UploadOptionP
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> arrayList, int i) {
+    public void onPermissionDenied(ArrayList arrayList, int i) {
         try{
             // Removes the permission fragment by its tag. A failure is only logged.
             Fragment requestPermissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
@@ -327,7 +327,7 @@ public class MedicalRecords extends Hilt_MedicalRecords implements UploadOptionP
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> arrayList, int i) {
+    public void onPermissionGranted(ArrayList arrayList, int i) {
         try{
             Fragment requestPermissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (requestPermissionFragment != null)

@@ -8,7 +8,7 @@ import retrofit2.Response
 
 class OrderRepositoryImpl(private val remoteDataSource: OrderRemoteDataSource): OrderRepository {
 
-    override suspend fun getMbLabOrders(): Resource<WapiOrderHistoryResponse> {
+    override suspend fun getLabOrders(): Resource<WapiOrderHistoryResponse> {
         // Each fetch logs on again because the token is not cached; without a token no order
         // request is sent.
         val shortAccessToken = getShortAccessToken() ?: return Resource.Error("Not able to fetch short access token from WAPI")
@@ -17,28 +17,28 @@ class OrderRepositoryImpl(private val remoteDataSource: OrderRemoteDataSource): 
         )
     }
 
-    override suspend fun getMbInvoiceOrders(): Resource<WapiOrderHistoryResponse> {
+    override suspend fun getInvoiceOrders(): Resource<WapiOrderHistoryResponse> {
         val shortAccessToken = getShortAccessToken() ?: return Resource.Error("Not able to fetch short access token from WAPI")
         return toOrderHistoryResource(
             remoteDataSource.fetchInvoiceOrders(shortAccessToken)
         )
     }
 
-    override suspend fun getMbPrescriptionOrders(): Resource<WapiOrderHistoryResponse> {
+    override suspend fun getPrescriptionOrders(): Resource<WapiOrderHistoryResponse> {
         val shortAccessToken = getShortAccessToken() ?: return Resource.Error("Not able to fetch short access token from WAPI")
         return toOrderHistoryResource(
             remoteDataSource.fetchPrescriptionOrders(shortAccessToken)
         )
     }
 
-    override suspend fun getMbMedicalOrders(): Resource<WapiOrderHistoryResponse> {
+    override suspend fun getMedicalOrders(): Resource<WapiOrderHistoryResponse> {
         val shortAccessToken = getShortAccessToken() ?: return Resource.Error("Not able to fetch short access token from WAPI")
         return toOrderHistoryResource(
             remoteDataSource.fetchMedicalOrders(shortAccessToken)
         )
     }
 
-    override suspend fun getMbInvoiceDetails(orderId: Int): Resource<String> {
+    override suspend fun getInvoiceDetails(orderId: Int): Resource<String> {
         val shortAccessToken = getShortAccessToken() ?: return Resource.Error("Network error while fetching invoice details", null)
         val response = remoteDataSource.fetchInvoiceDetails(shortAccessToken, orderId)
         if(!response.isSuccessful) return Resource.Error("Network error while fetching invoice details", null)

@@ -280,7 +280,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     // to `step` on success and lowers it on error.
                     step++
 
-                    if (DomiReimbursementFormData.isDeclarationAccepted) {
+                    if (DomiReimbursementFormData.declarationAccepted) {
                         viewModel.updateBankDetails(
                             isOnline(),
                             getUserAccessToken(this),
@@ -491,7 +491,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     // Reasons are reported in priority order: terms not agreed, then a missing
                     // nominee (shown as a form validation error on the page), otherwise the
                     // amount.
-                    if (!DomiReimbursementFormData.isAgreedToTerms) {
+                    if (!DomiReimbursementFormData.agreedToTerms) {
                         showToast(this, "Please agree terms and condition")
                     } else if (DomiReimbursementFormData.nomineeName.isEmpty()) {
 
@@ -807,7 +807,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
             ResourceState.SUCCESS -> {
                 // Cleared so that a later pass through page 1 needs the declaration again before
                 // bank details are resent.
-                DomiReimbursementFormData.isDeclarationAccepted = false
+                DomiReimbursementFormData.declarationAccepted = false
                 binding.rootLLProgressBar.visibility = View.GONE
                 binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                 updateProgress(step)

@@ -654,7 +654,7 @@ class ReimbursementActivity :
 
                             binding.pbFormProgress.visibility = View.VISIBLE
                             // When isDocumentMandatory is missing, it is treated as true.
-                            ReimbursementFormData.cashless = model.isDocumentMandatory ?: true
+                            ReimbursementFormData.isCashless = model.isDocumentMandatory ?: true
 
                             // The pager gets its adapter only after the beneficiary data has
                             // loaded, so the steps are not shown before that.

@@ -160,7 +160,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                 time = minBillSerDate
             }
         }
-        val maxBillSerDate = parseDate(reimbursementFormData.getHospitalEmail())
+        val maxBillSerDate = parseDate(reimbursementFormData.hospitalEmail)
         if (maxBillSerDate != null) {
             maxBillDate = Calendar.getInstance().apply {
                 time = maxBillSerDate
@@ -177,12 +177,12 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
             }
         }
 
-        if (reimbursementFormData.getAddressLine1().isNotEmpty()) {
-            binding.etDoctorName.setText(reimbursementFormData.getAddressLine1())
+        if (reimbursementFormData.addressLine1.isNotEmpty()) {
+            binding.etDoctorName.setText(reimbursementFormData.addressLine1)
         }
 
-        if (reimbursementFormData.getAddressLine2().isNotEmpty()) {
-            binding.etDoctorRegNo.setText(reimbursementFormData.getAddressLine2())
+        if (reimbursementFormData.addressLine2.isNotEmpty()) {
+            binding.etDoctorRegNo.setText(reimbursementFormData.addressLine2)
         }
 
         val identityTypes = resources.getStringArray(R.array.identity_type_array)
@@ -203,7 +203,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
             if (hasRequiredData()) {
                 when (uploadDocModel?.modelType) {
                     "rem_bill_view" -> {
-                        val claimDetailId = DomiReimbursementFormData.getReferenceNumber()
+                        val claimDetailId = DomiReimbursementFormData.referenceNumber
                         val billType = uploadDocModel?.billType?.toString()
                         val billNo = uploadDocModel?.billNumber
                         val billDate = uploadDocModel?.billDate
@@ -260,7 +260,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                     }
 
                     "rem_id_type_view" -> {
-                        val claimDetailId = DomiReimbursementFormData.getReferenceNumber()
+                        val claimDetailId = DomiReimbursementFormData.referenceNumber
                         val fileName = uploadDocModel?.fileName
                         val fileType = uploadDocModel?.idType
                         val fileGuid = uploadDocModel?.flileGuid
@@ -716,7 +716,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                             )
                             binding.progressBarLayout.llProgressView.visibility =
                                 View.GONE
-                            DomiReimbursementFormData.setBankBranch("")
+                            DomiReimbursementFormData.bankBranch = ""
                             return
                         }
                     } else {
@@ -727,14 +727,14 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         binding.progressBarLayout.llProgressView.visibility = View.GONE
-                        DomiReimbursementFormData.setBankBranch("")
+                        DomiReimbursementFormData.bankBranch = ""
                     }
                 }
             }
 
             ResourceState.ERROR -> {
                 binding.progressBarLayout.llProgressView.visibility = View.GONE
-                DomiReimbursementFormData.setBankBranch("")
+                DomiReimbursementFormData.bankBranch = ""
                 showToast(
                     requireContext(),
                     "Unable to upload document. Please try again"

@@ -61,7 +61,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    updateBankName(it)
+                    bankName = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -72,7 +72,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    updateIfscCode(it)
+                    ifscCode = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -83,7 +83,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    updateAccountNumber(it)
+                    accountNumber = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -107,7 +107,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    updateAccountHolderName(it)
+                    accountHolderName = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -195,9 +195,8 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                     data.uploadedDetails?.let {
                         if (it.isNotEmpty()) {
                             binding.progressBarBinding.llProgressView.isVisible = false
-                            DomiReimbursementFormData.updateBankBranch(
+                            DomiReimbursementFormData.bankBranch =
                                 it[0]?.fileGuid ?: ""
-                            )
                             viewModel.postState(ReimbursementState.BANK_DETAILS)
                             binding.bankDetailsBinding.textViewTwo.text =
                                 it[0]?.fileName ?: ""
@@ -217,7 +216,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                                 getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
                             binding.progressBarBinding.llProgressView.isVisible = false
-                            DomiReimbursementFormData.updateBankBranch("")
+                            DomiReimbursementFormData.bankBranch = ""
                             viewModel.postState(ReimbursementState.BANK_DETAILS)
                         }
                     } ?: run {
@@ -226,7 +225,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                             data.errorMessage ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         binding.progressBarBinding.llProgressView.isVisible = false
-                        DomiReimbursementFormData.updateBankBranch("")
+                        DomiReimbursementFormData.bankBranch = ""
                         viewModel.postState(ReimbursementState.BANK_DETAILS)
                     }
                 }
@@ -236,7 +235,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             // record.
             ResourceState.ERROR -> {
                 binding.progressBarBinding.llProgressView.isVisible = false
-                DomiReimbursementFormData.updateBankBranch("")
+                DomiReimbursementFormData.bankBranch = ""
                 showToast(requireContext(), "Unable to upload cheque. Please try again")
 
             }
@@ -386,13 +385,13 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 resource?.data?.let { result ->
                     result.bankDetails?.let { data ->
                         DomiReimbursementFormData.apply {
-                            updateBankName(data.bankName ?: "")
-                            updateIfscCode(data.ifscCode ?: "")
+                            bankName = data.bankName ?: ""
+                            ifscCode = data.ifscCode ?: ""
                             updateBranchName(data.branchName ?: "")
                             updateBankAddress(data.bankAddress ?: "")
-                            updateBankBranch(data.chequeLeafID ?: "")
-                            updateAccountNumber(data.accountNumber ?: "")
-                            updateAccountHolderName(data.accountHolderName ?: "")
+                            bankBranch = data.chequeLeafID ?: ""
+                            accountNumber = data.accountNumber ?: ""
+                            accountHolderName = data.accountHolderName ?: ""
 
                         }
                         populateBankDetails()
@@ -483,7 +482,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
         binding.bankDetailsBinding.imageView.setOnClickListener {
             binding.bankDetailsBinding.imageView.isVisible = false
             binding.bankDetailsBinding.textViewTwo.text = "Yet to upload.."
-            DomiReimbursementFormData.updateBankBranch("")
+            DomiReimbursementFormData.bankBranch = ""
             binding.bankDetailsBinding.button.isVisible = true
             viewModel.postState(ReimbursementState.BANK_DETAILS)
         }

@@ -78,7 +78,7 @@ public class DoctorChoiceAdapter extends RecyclerView.Adapter<DoctorChoiceAdapte
                     binding.subtitleText.setText(context.getResources().getString(R.string.consult_now_choice));
                 }
 
-                ImageHelpers.loadImageWithCacheCheck(context, doctorChoice.getImageUrl(), binding.doctorImage,R.drawable.ic_doctor_placeholder);
+                ImageHelpers.loadImageWithCacheCheck(context, doctorChoice.getImageUrl(), binding.iconImage,R.drawable.ic_doctor_placeholder);
 
                 // The card, name and experience views all open the profile; only the consult view
                 // picks the doctor.
@@ -139,17 +139,17 @@ public class DoctorChoiceAdapter extends RecyclerView.Adapter<DoctorChoiceAdapte
     }
 
     public void disableItem(DoctorChoiceItemBinding binding) {
-        binding.shimmerTop.startShimmer();
-        binding.shimmerTop.setAlpha(0.3f);
-        binding.shimmerMiddle.startShimmer();
+        binding.shimmerLeft.startShimmer();
+        binding.shimmerLeft.setAlpha(0.3f);
+        binding.shimmerCenter.startShimmer();
         binding.shimmerBottom.startShimmer();
         binding.shimmerFooter.startShimmer();
     }
 
     public void enableItem(DoctorChoiceItemBinding binding) {
-        binding.shimmerTop.hideShimmer();
-        binding.shimmerTop.setAlpha(1f);
-        binding.shimmerMiddle.hideShimmer();
+        binding.shimmerLeft.hideShimmer();
+        binding.shimmerLeft.setAlpha(1f);
+        binding.shimmerCenter.hideShimmer();
         binding.shimmerBottom.hideShimmer();
         binding.shimmerFooter.hideShimmer();
     }

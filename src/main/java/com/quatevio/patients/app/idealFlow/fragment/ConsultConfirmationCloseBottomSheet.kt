@@ -75,7 +75,7 @@ class ConsultConfirmationCloseBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun bindArguments() {
-        binding.closeButton.setOnClickListener { dialog?.dismiss() }
+        binding.closeImage.setOnClickListener { dialog?.dismiss() }
         val arguments = arguments
         arguments?.let {
             if (it.containsKey(ConsultConfirmationCloseBottomSheet.CONSULTATION_ID) && !TextUtils.isEmpty(
@@ -121,7 +121,7 @@ class ConsultConfirmationCloseBottomSheet : BottomSheetDialogFragment() {
              } catch (e : Exception){
                 e.printStackTrace()
             }
-        binding.progressBar.visibility=View.VISIBLE
+        binding.loadingLayout.visibility=View.VISIBLE
         RestAPIUtilsV2.closeConsultation(consultationId, object : DANetworkInterface{
             override fun onResponse2(response: DANetworkResponse?) {
                 try {
@@ -165,17 +165,17 @@ class ConsultConfirmationCloseBottomSheet : BottomSheetDialogFragment() {
                 }
                 // Runs whether or not the close succeeded or threw.
                 dismiss()
-                binding.progressBar.visibility=View.GONE
+                binding.loadingLayout.visibility=View.GONE
             }
 
             // The sheet stays open on an error code, so the user can try again.
             override fun onErrorCode(errorCode: Int) {
-                binding.progressBar.visibility=View.GONE
+                binding.loadingLayout.visibility=View.GONE
                 UiUtils.showMessage("Some error occurred, please try again later")
             }
 
             override fun onResult(error: Int, result: Any?) {
-              binding.progressBar.visibility = View.GONE
+              binding.loadingLayout.visibility = View.GONE
             }
         });
     }

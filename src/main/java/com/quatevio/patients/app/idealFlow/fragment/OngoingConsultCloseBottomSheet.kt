@@ -44,7 +44,7 @@ class OngoingConsultCloseBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun initViews() {
-        binding.profileImage.setOnClickListener { dismissSheet(it) }
+        binding.ivClose.setOnClickListener { dismissSheet(it) }
         // Read the arguments first so the event below carries the real values
         arguments?.let {
             // Only a present, non-empty argument overwrites a field, so a missing or empty one
@@ -72,7 +72,7 @@ class OngoingConsultCloseBottomSheet : BottomSheetDialogFragment() {
         } catch (e : Exception) {
             e.printStackTrace()
         }
-        binding.ongoingConsultText.apply {
+        binding.tvOngoingConsult.apply {
             // The heading string carries HTML markup, rendered here as styled text.
             setText(HtmlCompat.fromHtml(context.getString(com.quatevio.patients.R.string.ongoing_consult_heading), HtmlCompat.FROM_HTML_MODE_LEGACY))
         }

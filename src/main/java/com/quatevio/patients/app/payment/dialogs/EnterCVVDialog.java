@@ -51,16 +51,16 @@ public class EnterCVVDialog extends Dialog {
         }
 
         // Shows the card label and, when one is found for the card's brand, its icon to the left.
-        binding.selectedCardText.setText(storedCard.getMaskedCardNumber());
+        binding.selectedCard.setText(storedCard.getMaskedCardNumber());
         Drawable iconDrawable = MyPayUutils.getCardBrandIcon(storedCard.getCardBrand(), context);
         if (iconDrawable != null) {
-            binding.selectedCardText.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null);
+            binding.selectedCard.setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null);
         }
 
-        binding.proceedButton.setOnClickListener(new View.OnClickListener() {
+        binding.proceedToPaySavedCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String cvv = binding.cvvInput.getText().toString();
+                String cvv = binding.enterCvv.getText().toString();
                 // Accepts any non-empty string of digits. Length is not checked here.
                 if (TextUtils.isEmpty(cvv) || !TextUtils.isDigitsOnly(cvv)) {
                     Toast.makeText(context, "Please enter a valid CVV", Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public class EnterCVVDialog extends Dialog {
             }
         });
 
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.imgDialogEnterCvvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EnterCVVDialog.this.dismiss();
@@ -80,13 +80,13 @@ public class EnterCVVDialog extends Dialog {
         });
 
         // Focuses the CVV field and asks for the keyboard so typing can start at once.
-        binding.cvvInput.requestFocus();
+        binding.enterCvv.requestFocus();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.showSoftInput(binding.cvvInput, InputMethodManager.SHOW_IMPLICIT);
+            imm.showSoftInput(binding.enterCvv, InputMethodManager.SHOW_IMPLICIT);
         }
 
-        binding.cvvInput.addTextChangedListener(new TextWatcher() {
+        binding.enterCvv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +98,7 @@ public class EnterCVVDialog extends Dialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // enable proceeding once three digits have been entered
                 if (s.length() == 3) {
-                    binding.proceedButton.setEnabled(true);
+                    binding.proceedToPaySavedCard.setEnabled(true);
                 }
             }
 

@@ -23,8 +23,8 @@ public class RepeatExitLevel3Activity extends AppCompatActivity {
 
     private void setupButtons() {
         // Two leading spaces pad the number inside the button label.
-        binding.btnCallNow.setText("  " + ApplicationValues.getGoldCustomerCareNumber());
-        binding.btnCallNow.setOnClickListener(new View.OnClickListener() {
+        binding.btnCall.setText("  " + ApplicationValues.getGoldCustomerCareNumber());
+        binding.btnCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventReporterUtilities.reportEvent("event_call_now", "", "", RepeatExitLevel3Activity.class.getSimpleName());
@@ -32,7 +32,7 @@ public class RepeatExitLevel3Activity extends AppCompatActivity {
             }
         });
 
-        binding.btnCallLater.setOnClickListener(new View.OnClickListener() {
+        binding.btnWait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventReporterUtilities.reportEvent("event_call_later", "", "", RepeatExitLevel3Activity.class.getSimpleName());

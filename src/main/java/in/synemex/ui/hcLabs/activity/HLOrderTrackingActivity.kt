@@ -272,14 +272,14 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
         init()
         // Each observer only forwards to its handler. The handlers ignore results that arrive
         // after `finish()`.
-        viewModel.getOrderDetailsLiveData().observe(this) { onOrderHistoryResult(it) }
+        viewModel.trackingDetails.observe(this) { onOrderHistoryResult(it as ApiResponseGeneric<Any?>?) }
 
-        viewModel.getOrderFeedbackLiveData().observe(this) { onFetchFeedbackResult(it) }
-        viewModel.getPostFeedbackLiveData().observe(this) { onFeedbackOrderResult(it) }
-        viewModel.getSubmittedFeedbackLiveData().observe(this) { onSubmittedRatingsResult(it) }
+        viewModel.feedbackQuestion.observe(this) { onFetchFeedbackResult(it as ApiResponseGeneric<Any?>?) }
+        viewModel.postFeedbackResult.observe(this) { onFeedbackOrderResult(it as ApiResponseGeneric<Any?>?) }
+        viewModel.feedbackRating.observe(this) { onSubmittedRatingsResult(it as ApiResponseGeneric<Any?>?) }
 
 
-        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
+        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
 
 
         // Each view's action is set only here. Visibility set in `handleOrderHistory` decides
@@ -317,7 +317,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
      */
     fun finishWithCartRefresh() {
         viewModel.loading.set(true)
-        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
+        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
         SyneMexApplication.eventBus.post("CART_REFRESHED")
         setResult(Activity.RESULT_OK)
     }
@@ -337,7 +337,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
     private fun onRetryClick(view: View) {
         viewModel.getShowNoInternet().set(false)
         viewModel.loading.set(true)
-        viewModel.fetchOrderDetails(getAccessToken(this), userId, orderId)
+        viewModel.getOrderTrackingDetails2(getAccessToken(this), userId, orderId)
     }
 
     private fun onToolbarBackClick(view: View) {
@@ -685,7 +685,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                             mBinding.clOrderStatus.visibility = View.VISIBLE
                             mBinding.clPatientInfo.visibility = View.GONE
                             mBinding.clAddress.visibility = View.GONE
-                            viewModel.fetchOrderFeedback(orderId, orders[0].requests[0].requestId.toString())
+                            viewModel.getOrderFeedbackQuestion(orderId, orders[0].requests[0].requestId.toString())
                         } else if (orderCurrentStatus!!.status == "Reports Uploaded") {
                             mBinding.rlTertiary.visibility = View.VISIBLE
                             mBinding.rlSecondary.visibility = View.GONE
@@ -693,7 +693,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                             mBinding.clPatientInfo.visibility = View.GONE
                             mBinding.clAddress.visibility = View.GONE
                             mBinding.clOrderDetails.visibility = View.VISIBLE
-                            viewModel.fetchSubmittedFeedback(orderId, orders[0].requests[0].requestId.toString())
+                            viewModel.getOrderFeedbackRating(orderId, orders[0].requests[0].requestId.toString())
                         } else {
                             mBinding.rlSecondary.visibility = View.VISIBLE
                             mBinding.rlTertiary.visibility = View.GONE
@@ -755,7 +755,7 @@ class HLOrderTrackingActivity : Hilt_HLOrderTrackingActivity(),
                             mBinding.clPatientInfo.visibility = View.GONE
                             mBinding.clAddress.visibility = View.GONE
                             mBinding.clOrderDetails.visibility = View.VISIBLE
-                            viewModel.fetchSubmittedFeedback(
+                            viewModel.getOrderFeedbackRating(
                                 requestDataObject.orderId.toString(),
                                 requestDataObject.requestId.toString()
                             )

@@ -166,7 +166,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             keyword = keyword
         )
 
-        viewModel.fetchVendorsList(authToken, cityName, vendorsListReq)
+        viewModel.getVendorsList(authToken, cityName, vendorsListReq)
         // The fetch starts before the observer is registered. LiveData still delivers the latest
         // value to the observer once it is added.
         viewModel.vendorsResult.observe(this) { state ->
@@ -174,7 +174,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
 
         }
-        viewModel.packageDetailsResult.observe(this) { state ->
+        viewModel.packageDetailResult.observe(this) { state ->
             handlePackageDetailsResponse(state)
         }
         mBinding.tvCityName.setOnClickListener {
@@ -257,7 +257,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         // categoryList[0] is the first entry of the response, not the reordered list. The caller
         // has already checked that the list is non-empty.
-        viewModel.fetchPackageDetails(
+        viewModel.getPackageDetails(
             getAccessToken(this),
             cityName,
             categoryList[0].packageId
@@ -337,7 +337,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             for (item in sharedItems) {
                 if (item.model is CategoryItems) {
                     val cat = item.model as CategoryItems
-                    cat.setVendorSelected(cat.packageId == packageId)
+                    cat.vendorSelected = cat.packageId == packageId
                 }
             }
 
@@ -481,7 +481,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
                     for (item in sharedItems) {
                         if (item.model is CategoryItems) {
                             val cat = item.model as CategoryItems
-                            cat.setVendorSelected(cat.packageId == packageId)
+                            cat.vendorSelected = cat.packageId == packageId
                         }
                     }
 
@@ -537,7 +537,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
                     viewModel.packageDetailsLoading.set(true)
 
-                    viewModel.fetchVendorsList(
+                    viewModel.getVendorsList(
                         getAuthToken(this@LabsVendorSelectionActivity),
                         selectedCity,
                         VendorsListRequest(
@@ -596,7 +596,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
 
         for (item in vendorItems) {
             if (item.model is CategoryItems) {
-                (item.model as CategoryItems).setVendorSelected(false)
+                (item.model as CategoryItems).vendorSelected = false
             }
         }
 
@@ -922,7 +922,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
             for (sharedItem in sharedItems) {
                 if (sharedItem.model is CategoryItems) {
                     val categoryItem = sharedItem.model as CategoryItems
-                    categoryItem.setVendorSelected(categoryItem.packageId == selectedPackageId)
+                    categoryItem.vendorSelected = categoryItem.packageId == selectedPackageId
                 }
             }
 
@@ -964,7 +964,7 @@ class LabsVendorSelectionActivity : Hilt_LabsVendorSelectionActivity(),
         for (sharedItem in sharedItems) {
             if (sharedItem.model is CategoryItems) {
                 val categoryItem = sharedItem.model as CategoryItems
-                categoryItem.setVendorSelected(categoryItem.packageId == packageId)
+                categoryItem.vendorSelected = categoryItem.packageId == packageId
             }
         }
 

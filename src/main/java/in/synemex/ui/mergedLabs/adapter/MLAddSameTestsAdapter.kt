@@ -52,10 +52,10 @@ class MLAddSameTestsAdapter(private val listener: OnAddSameTestClickedListener) 
     }
 
     class ViewHolder(itemView: ItemMllabsAddSameTestItemBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val titleText = itemView.itemText
-        val contentLayout = itemView.rootContainer
-        val secondaryText = itemView.typeText
-        val closeIcon = itemView.crossIcon
+        val titleText = itemView.tvItem
+        val contentLayout = itemView.clParent
+        val secondaryText = itemView.tvType
+        val closeIcon = itemView.ivCross
     }
 
     interface OnAddSameTestClickedListener{

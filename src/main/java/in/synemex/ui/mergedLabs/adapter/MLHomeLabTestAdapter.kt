@@ -25,17 +25,17 @@ class MLHomeLabTestAdapter(
 
     class ViewHolder(binding: ItemRadiologyLabTestBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val container: ConstraintLayout = binding.clContainer
-        val titleView: CustomSyneMexTextView = binding.tvPackageName
+        val container: ConstraintLayout = binding.contentLayout
+        val titleView: CustomSyneMexTextView = binding.tvName
         val priceView: CustomSyneMexTextView = binding.tvPrice
-        val strikePriceView: CustomSyneMexTextView = binding.tvStrikePrice
+        val strikePriceView: CustomSyneMexTextView = binding.tvSlashPrice
 
-        val cartCountView: CustomSyneMexTextView = binding.tvCartCount
+        val cartCountView: CustomSyneMexTextView = binding.tvCount
 
         val addButton: CustomSyneMexTextView = binding.tvAdd
-        val removeButton: AppCompatImageView = binding.ivRemove
-        val progressBar: ProgressBar = binding.pbLoader
-        val unavailableView: CustomSyneMexTextView = binding.tvUnavailable
+        val removeButton: AppCompatImageView = binding.ivDelete
+        val progressBar: ProgressBar = binding.progressBar
+        val unavailableView: CustomSyneMexTextView = binding.tvNotAvailable
     }
 
 

@@ -53,6 +53,6 @@ class MLHomeLifestyleAdapter(
 
     class ViewHolder(itemView: ItemMlHomeLifestyleHcItemBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val imageView: AppCompatImageView = itemView.rootImageCopy
+        val imageView: AppCompatImageView = itemView.rootImage
     }
 }

@@ -222,23 +222,23 @@ class MLHomePopularHCAdapter(
     }
 
     class ViewHolder(itemView: ItemPopularMlHcBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val packageNameText: CustomSyneMexTextView = itemView.packageNameText
-        val priceText: CustomSyneMexTextView = itemView.priceText
-        val priceRangeText: CustomSyneMexTextView = itemView.priceRangeText
-        val addText: CustomSyneMexTextView = itemView.addToCartText
-        val removeIcon: AppCompatImageView = itemView.deleteIcon
-        val packageLayout: ConstraintLayout = itemView.wrapperLayout
-        val testCountText: CustomSyneMexTextView = itemView.labTestText
-        val composeView: ComposeView = itemView.visitTypeView
-        val consultationsText: CustomSyneMexTextView = itemView.labTestConsultationText
-        val addIcon: AppCompatImageView = itemView.labConsultationIcon
-        val progressBar: ProgressBar = itemView.progressBar
-        val cartCountText: CustomSyneMexTextView = itemView.labTestCountText
-        val cardView: CardView = itemView.radiologyCard
-        val discountLayout: ConstraintLayout = itemView.discountLayout
-        val discountText: CustomSyneMexTextView = itemView.discountText
-        val notAvailableText: CustomSyneMexTextView = itemView.notAvailableText
-        val topLeftTagText: CustomSyneMexTextView = itemView.sundaySlotsText
-        val onwardsText: CustomSyneMexTextView = itemView.onwardsText
+        val packageNameText: CustomSyneMexTextView = itemView.tvPackageName
+        val priceText: CustomSyneMexTextView = itemView.tvPrice
+        val priceRangeText: CustomSyneMexTextView = itemView.tvPriceRange
+        val addText: CustomSyneMexTextView = itemView.tvAdd
+        val removeIcon: AppCompatImageView = itemView.ivDelete
+        val packageLayout: ConstraintLayout = itemView.clWrapper
+        val testCountText: CustomSyneMexTextView = itemView.tvLabTest
+        val composeView: ComposeView = itemView.clVisitType
+        val consultationsText: CustomSyneMexTextView = itemView.tvLab
+        val addIcon: AppCompatImageView = itemView.appCompatImageViewLabConsultatio
+        val progressBar: ProgressBar = itemView.progress
+        val cartCountText: CustomSyneMexTextView = itemView.tvLabTestCount
+        val cardView: CardView = itemView.cvRadiologyIncluded
+        val discountLayout: ConstraintLayout = itemView.cvDiscount
+        val discountText: CustomSyneMexTextView = itemView.tvDiscount
+        val notAvailableText: CustomSyneMexTextView = itemView.tvNotAvailable
+        val topLeftTagText: CustomSyneMexTextView = itemView.tvSundaySlots
+        val onwardsText: CustomSyneMexTextView = itemView.tvOnwards
     }
 }

@@ -18,10 +18,10 @@ class MLOrderDetailsTrackingAdapter2 (private val patients: ArrayList<Patient>):
     RecyclerView.Adapter<MLOrderDetailsTrackingAdapter2.ViewHolder>(){
 
     class ViewHolder(itemView: ItemOrderDetailsTrackingBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val nameView: CustomSyneMexTextView = itemView.patientNameText
-        val genderView: CustomSyneMexTextView = itemView.genderAgeText
-        val genderIconView: AppCompatImageView = itemView.genderIcon
-        val testsView: RecyclerView = itemView.testsList
+        val nameView: CustomSyneMexTextView = itemView.tvOrdersPatientName
+        val genderView: CustomSyneMexTextView = itemView.tvOrdersGenderAndAge
+        val genderIconView: AppCompatImageView = itemView.ivOrdersGender
+        val testsView: RecyclerView = itemView.rvOrderTests
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

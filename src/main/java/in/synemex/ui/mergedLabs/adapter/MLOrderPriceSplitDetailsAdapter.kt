@@ -19,8 +19,8 @@ class MLOrderPriceSplitDetailsAdapter (private val priceSplits: ArrayList<PriceS
     RecyclerView.Adapter<MLOrderPriceSplitDetailsAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemOrderPriceSplitDetailsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val channelView: CustomSyneMexTextView = itemView.nameText
-        val priceView: CustomSyneMexTextView = itemView.priceText
+        val channelView: CustomSyneMexTextView = itemView.tvNameOrderTracking
+        val priceView: CustomSyneMexTextView = itemView.tvPriceOrderTracking
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -182,7 +182,7 @@ internal class MLPackageListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private fun bindViewAll(binding: HlViewAllItemBinding, screenItem: HLPackageScreenItem) {
-        binding.textView.setOnClickListener {
+        binding.tvHLHomeSampleViewAll.setOnClickListener {
             listener.onItemClicked(screenItem)
         }
     }
@@ -193,17 +193,17 @@ internal class MLPackageListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolde
         val items = screenItem.model as ArrayList<*>
         if (items.size==3){
             val banner1= items[0] as LabsBannerModel
-            Glide.with(binding.banner1.context)
+            Glide.with(binding.ivHealthCheckExploreCategories1.context)
                 .load(banner1.bannerUrl)
-                .into(binding.banner1)
+                .into(binding.ivHealthCheckExploreCategories1)
             val banner2= items[1] as LabsBannerModel
-            Glide.with(binding.banner2.context)
+            Glide.with(binding.ivHealthCheckExploreCategories2.context)
                 .load(banner2.bannerUrl)
-                .into(binding.banner2)
+                .into(binding.ivHealthCheckExploreCategories2)
             val banner3= items[2] as LabsBannerModel
-            Glide.with(binding.banner3.context)
+            Glide.with(binding.ivHealthCheckExploreCategories3.context)
                 .load(banner3.bannerUrl)
-                .into(binding.banner3)
+                .into(binding.ivHealthCheckExploreCategories3)
         }
     }
 

@@ -212,22 +212,22 @@ class MLRadiologyHealthCheckAdapter(
     }
 
     class ViewHolder(binding: ItemPopularMlHcBinding) : RecyclerView.ViewHolder(binding.root) {
-        val nameText: CustomSyneMexTextView = binding.packageNameText
-        val discountPriceText: CustomSyneMexTextView = binding.priceText
-        val originalPriceText: CustomSyneMexTextView = binding.priceRangeText
-        val addButton: CustomSyneMexTextView = binding.addText
-        val removeIcon: AppCompatImageView = binding.deleteIcon
-        val container: ConstraintLayout = binding.wrapperLayout
-        val testCountText: CustomSyneMexTextView = binding.labTestText
-        val consultationText: CustomSyneMexTextView = binding.labTestConsultationText
-        val checkIcon: AppCompatImageView = binding.labConsultationIcon
-        val progressBar = binding.progressBar
-        val composeView = binding.visitTypeView
-        val cartCountText = binding.labTestCountText
-        val cardView = binding.radiologyCard
-        val saveLayout = binding.discountLayout
-        val saveText = binding.discountText
-        val unavailableText = binding.notAvailableText
-        val topLeftTagText = binding.sundaySlotsText
+        val nameText: CustomSyneMexTextView = binding.tvPackageName
+        val discountPriceText: CustomSyneMexTextView = binding.tvPrice
+        val originalPriceText: CustomSyneMexTextView = binding.tvPriceRange
+        val addButton: CustomSyneMexTextView = binding.tvAdd
+        val removeIcon: AppCompatImageView = binding.ivDelete
+        val container: ConstraintLayout = binding.clWrapper
+        val testCountText: CustomSyneMexTextView = binding.tvLabTest
+        val consultationText: CustomSyneMexTextView = binding.tvLab
+        val checkIcon: AppCompatImageView = binding.appCompatImageViewLabConsultatio
+        val progressBar = binding.progress
+        val composeView = binding.clVisitType
+        val cartCountText = binding.tvLabTestCount
+        val cardView = binding.cvRadiologyIncluded
+        val saveLayout = binding.cvDiscount
+        val saveText = binding.tvDiscount
+        val unavailableText = binding.tvNotAvailable
+        val topLeftTagText = binding.tvSundaySlots
     }
 }

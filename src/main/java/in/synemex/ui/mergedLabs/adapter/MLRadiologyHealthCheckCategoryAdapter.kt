@@ -44,7 +44,7 @@ class MLRadiologyHealthCheckCategoryAdapter(
             holder.labelText.setBackgroundResource(R.drawable.bg_hl_selected)
             holder.labelText.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.context!!,
+                    SyneMexApplication.application,
                     R.color.dodger_blue
                 )
             )
@@ -53,7 +53,7 @@ class MLRadiologyHealthCheckCategoryAdapter(
             holder.labelText.setBackgroundResource(0)
             holder.labelText.setTextColor(
                 ContextCompat.getColor(
-                    SyneMexApplication.context!!,
+                    SyneMexApplication.application,
                     R.color.black
                 )
             )

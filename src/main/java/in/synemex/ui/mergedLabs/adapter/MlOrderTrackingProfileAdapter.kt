@@ -23,12 +23,12 @@ class MlOrderTrackingProfileAdapter(
 
 
     class ViewHolder(itemView: ItemProfileMlHcBinding) : RecyclerView.ViewHolder(itemView.root) {
-        private val profileImage: AppCompatImageView = itemView.iconView
-        private val nameView: CustomSyneMexTextView = itemView.valueText
-        private val genderAgeView: CustomSyneMexTextView = itemView.subtitleText
-        private val requestsView: CustomSyneMexTextView = itemView.titleText
-        private val cardView : CardView = itemView.cardView
-        private val itemLayout: ConstraintLayout = itemView.rootLayout
+        private val profileImage: AppCompatImageView = itemView.ivIcon
+        private val nameView: CustomSyneMexTextView = itemView.tvValue
+        private val genderAgeView: CustomSyneMexTextView = itemView.tvSubTitle
+        private val requestsView: CustomSyneMexTextView = itemView.tvTitle
+        private val cardView : CardView = itemView.cvDiscount
+        private val itemLayout: ConstraintLayout = itemView.clRoot
         private var labTestCount = 0
         private var healthCheckCount = 0
 

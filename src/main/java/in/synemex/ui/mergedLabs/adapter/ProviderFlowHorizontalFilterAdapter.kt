@@ -51,17 +51,17 @@ class ProviderFlowHorizontalFilterAdapter(
         // Only one drawable is shown, and drawableLeft wins over drawableRight. Each branch sets
         // all four slots so a recycled view never keeps an old icon.
         when {
-            ItemsViewModel.drawableLeft != null -> {
+            ItemsViewModel.DrawableLeft != null -> {
                 // The relative variant puts the icon at the start edge, so it moves to the right
                 // side in right-to-left layouts.
                 holder.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    ItemsViewModel.drawableLeft, 0, 0, 0
+                    ItemsViewModel.DrawableLeft, 0, 0, 0
                 )
             }
 
-            ItemsViewModel.drawableRight != null -> {
+            ItemsViewModel.DrawableRight != null -> {
                 holder.textView.setCompoundDrawablesWithIntrinsicBounds(
-                    0, 0, ItemsViewModel.drawableRight, 0
+                    0, 0, ItemsViewModel.DrawableRight, 0
                 )
             }
 

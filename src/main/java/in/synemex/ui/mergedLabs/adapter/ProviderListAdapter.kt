@@ -95,18 +95,18 @@ class ProviderListAdapter(
     class ViewHolder(itemView: ItemsProviderFlowMedicalCenterBinding) :
         RecyclerView.ViewHolder(itemView.getRoot()) {
         val recommendedIcon: AppCompatImageView = itemView.ivRecommended
-        val nablBadge: CustomSyneMexTextView = itemView.tvNabl
-        val nabhBadge: CustomSyneMexTextView = itemView.tvNabh
-        val isoBadge: CustomSyneMexTextView = itemView.tvIso
+        val nablBadge: CustomSyneMexTextView = itemView.tvNABLCertified
+        val nabhBadge: CustomSyneMexTextView = itemView.tvNABHCertified
+        val isoBadge: CustomSyneMexTextView = itemView.tvIso_certified
         val trustedBadge: CustomSyneMexTextView = itemView.tvTrusted
-        val locationText: CustomSyneMexTextView = itemView.tvLocation
-        val providerNameText: CustomSyneMexTextView = itemView.tvProviderName
-        val providerImage: AppCompatImageView = itemView.ivProvider
-        val infoText: CustomSyneMexTextView = itemView.tvInfo
-        val detailsButton: CustomSyneMexTextView = itemView.tvDetails
+        val locationText: CustomSyneMexTextView = itemView.tvMedicalCenterLocation
+        val providerNameText: CustomSyneMexTextView = itemView.tvMedicalCenterName
+        val providerImage: AppCompatImageView = itemView.ivMedicalCenter
+        val infoText: CustomSyneMexTextView = itemView.tvMedicalCenterRating
+        val detailsButton: CustomSyneMexTextView = itemView.tvExploreTest
         val distanceText: CustomSyneMexTextView = itemView.tvDistance
-        val card: CardView = itemView.cardProvider
-        val topRightTagText: CustomSyneMexTextView = itemView.tvTopRightTag
+        val card: CardView = itemView.cvMedicalCentreItem
+        val topRightTagText: CustomSyneMexTextView = itemView.tvSundaySlotsProviderAvailable
     }
 
 

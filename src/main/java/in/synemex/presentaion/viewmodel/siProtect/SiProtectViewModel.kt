@@ -15,6 +15,7 @@ import `in`.synemex.domain.model.siProtect.OtpVerificationDomainModel
 import `in`.synemex.domain.model.siProtect.PendingClaimStatusDomainModel
 import `in`.synemex.domain.model.siProtect.SIDetailDomainModel
 import `in`.synemex.domain.model.siProtect.SiProtectDomainModel
+import `in`.synemex.presentaion.model.siProtect.SiUpdatedVerifiedDetail
 import `in`.synemex.domain.request.siProtect.EmailOtpRequestModel
 import `in`.synemex.domain.request.siProtect.MobileOtpRequestModel
 import `in`.synemex.domain.request.siProtect.OtpVerificationRequestModel
@@ -49,7 +50,7 @@ class SiProtectViewModel @Inject constructor(
     val otpVerificationResult: MutableLiveData<Resource<OtpVerificationDomainModel>> =
         MutableLiveData()
     val siDetailResult: MutableLiveData<Resource<SIDetailDomainModel>> = MutableLiveData()
-    val pendingResult: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val pendingResult: MutableLiveData<SiUpdatedVerifiedDetail> = MutableLiveData()
     val pendingClaimStatusResult: MutableLiveData<Resource<PendingClaimStatusDomainModel>> =
         MutableLiveData()
     /**

@@ -155,7 +155,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> arrayList, int requestCode) {
+    public void onPermissionDenied(ArrayList arrayList, int requestCode) {
 
         try {
             // Granted and denied both just remove the permission fragment by its tag. Nothing
@@ -212,7 +212,7 @@ public class FamilyFlowContainerActivity extends AppCompatActivity implements Fa
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> grantedList, int requestCode) {
+    public void onPermissionGranted(ArrayList grantedList, int requestCode) {
         try {
             Fragment requestPermissionFragmentTemp = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (requestPermissionFragmentTemp != null) {

@@ -139,7 +139,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> grantedList, int requestCode) {
+    public void onPermissionGranted(ArrayList grantedList, int requestCode) {
 
         try {
             Fragment requestPermissionFragmentTemp = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
@@ -160,7 +160,7 @@ public class GoldBottomSheetActivity extends AppCompatActivity implements Family
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> arrayList, int requestCode) {
+    public void onPermissionDenied(ArrayList arrayList, int requestCode) {
         try {
             Fragment requestPermissionFragmentTemp = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (requestPermissionFragmentTemp != null) {

@@ -683,7 +683,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionGranted(ArrayList permissions, int requestCode) {
         try {
             Fragment frag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (frag != null) {
@@ -696,7 +696,7 @@ public class AddressSelectorActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionDenied(ArrayList permissions, int requestCode) {
         try {
             Fragment frag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (frag != null) {

@@ -75,16 +75,16 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
     }
 
     private fun setupViews() {
-        val expiringDate = PaymentGoldUpsellController.daysRemaining
+        val expiringDate = PaymentGoldUpsellController.getDaysRemaining()
         // An empty remaining-days text falls back to the generic expiring-soon message.
         if(expiringDate.isNotEmpty()){
             binding.headerDescriptionText.text = resources.getString(R.string.gold_expiring_time,expiringDate)
         }else{
             binding.headerDescriptionText.text = resources.getString(R.string.gold_expiring_soon)
         }
-        binding.consultNumberText.text=PaymentGoldUpsellController.usedCountText
-        binding.savingsAmountText.text=PaymentGoldUpsellController.savedAmountText
-        viewModel.goldRenewal.observe(this, Observer {
+        binding.consultNumberText.text=PaymentGoldUpsellController.getUsedCountText()
+        binding.savingsAmountText.text=PaymentGoldUpsellController.getSavedAmountText()
+        viewModel.getGoldRenewal().observe(this, Observer {
             showPackages(it)
         })
         viewModel.corporateStatus2.observe(this, Observer {

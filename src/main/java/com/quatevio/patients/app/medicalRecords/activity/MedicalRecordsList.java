@@ -860,7 +860,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     }
 
     @Override
-    public void onResult(ArrayList<String> arrayList, int requestCode, int resultCode) {
+    public void onResult(ArrayList arrayList, int requestCode, int resultCode) {
     }
 
     @Override
@@ -946,7 +946,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permission, int requestCode) {
+    public void onPermissionDenied(ArrayList permission, int requestCode) {
         try {
             // The permission fragment is removed either way, so it does not stay attached after
             // the result.
@@ -987,7 +987,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permission, int permissionPageRequestCode) {
+    public void onPermissionGranted(ArrayList permission, int permissionPageRequestCode) {
         try {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (fragment != null) {

@@ -80,7 +80,7 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
         if (intent != null && intent.hasExtra("fromDeeplink")) {
             fromDeeplink = intent.getBooleanExtra("fromDeeplink", false)
         }
-        viewModel.goldRenewal.observe(this, ::observeRenewal)
+        viewModel.getGoldRenewal().observe(this, ::observeRenewal)
         viewModel.corporateStatus2.observe(this, ::observeCorporateStatus)
         viewModel.postGoldRenewal()
         viewModel.fetchCorporateGoldStatus()

@@ -236,7 +236,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionDenied(ArrayList permissions, int requestCode) {
         try {
             Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (findFragmentByTag != null) {
@@ -248,7 +248,7 @@ public class BuyMedicineActivity extends BaseCompatActivity implements RadioGrou
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionGranted(ArrayList permissions, int requestCode) {
         try {
             // The fragment is removed before reopening, and each open method checks permissions
             // again before starting its intent.

@@ -1606,7 +1606,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> list, int requestType) {
+    public void onPermissionGranted(ArrayList list, int requestType) {
         try {
             // The permission fragment is removed before moving on, whether permission was granted
             // or denied, so it does not stay attached.
@@ -1623,7 +1623,7 @@ public class MedicineHomeActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> list, int i) {
+    public void onPermissionDenied(ArrayList list, int i) {
         try {
             Fragment requestPermissionFragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (requestPermissionFragment != null)

@@ -925,7 +925,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
     }
 
     @Override
-    public void onResult(ArrayList<String> permissions, int requestCode, int resultCode) {
+    public void onResult(ArrayList permissions, int requestCode, int resultCode) {
     }
 
     @Override
@@ -933,7 +933,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissionGranted, int requestCode) {
+    public void onPermissionGranted(ArrayList permissionGranted, int requestCode) {
         try {
             Fragment requestPermissionFragment = this.getSupportFragmentManager().findFragmentByTag(RequestPermissionFragment.class.getSimpleName());
             if (requestPermissionFragment != null) {
@@ -948,7 +948,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> permissionDenied, int requestCode) {
+    public void onPermissionDenied(ArrayList permissionDenied, int requestCode) {
         try {
             Fragment requestPermissionFragment = this.getSupportFragmentManager().findFragmentByTag(RequestPermissionFragment.class.getSimpleName());
             if (requestPermissionFragment != null) {

@@ -661,7 +661,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     }
 
     @Override
-    public void onPermissionDenied(ArrayList<String> deniedPermissions, int requestCode) {
+    public void onPermissionDenied(ArrayList deniedPermissions, int requestCode) {
         try {
             // When permission is denied, the permission fragment is removed if it is still
             // attached.
@@ -680,7 +680,7 @@ public class SelfHelpActivity extends BaseActivity implements RiskAssessmentTest
     }
 
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionGranted(ArrayList permissions, int requestCode) {
 
     }
 

@@ -1552,7 +1552,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
      * the same tag. The location event is sent even if detection fails to start.
      */
     @Override
-    public void onPermissionGranted(ArrayList<String> arrayList, int i) {
+    public void onPermissionGranted(ArrayList arrayList, int i) {
         try {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("RequestPermissionFragment");
             if (null != fragment) {
@@ -1574,7 +1574,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
      * Denial falls back to manual pincode entry.
      */
     @Override
-    public void onPermissionDenied(ArrayList<String> arrayList, int i) {
+    public void onPermissionDenied(ArrayList arrayList, int i) {
         showPincodeEntryDialog();
     }
 

@@ -1893,7 +1893,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * 101 is the code used by the customer-care call buttons.
      */
     @Override
-    public void onPermissionGranted(ArrayList<String> permissions, int permissionCode, int requestCode) {
+    public void onPermissionGranted(ArrayList permissions, int permissionCode, int requestCode) {
         if (requestCode == 101) {
             if (permissionCode == PackageManager.PERMISSION_GRANTED) {
                 startActivity(callIntent);
@@ -1905,7 +1905,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
      * Removes the headless fragment so a later tap can add a new one under the same tag.
      */
     @Override
-    public void onPermissionDenied(ArrayList<String> permissions, int requestCode) {
+    public void onPermissionDenied(ArrayList permissions, int requestCode) {
         try {
             Fragment requestPermissionFragments = NewLabsStoreActivity
                     .this.getSupportFragmentManager()

@@ -497,7 +497,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     freshBeneficiaries.forEach {
                         cartItems.add(
                             CartItemsRequest(
-                                packageDetailsViewModel.getPackageId(),
+                                packageDetailsViewModel.packageId,
                                 it.maid ?: -1L,
                                 logTag,
                                 0,

@@ -98,7 +98,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
          */
         private fun hideBanner(activity: MLPreviousOrdersActivity) {
             if (activity.isFinishing) return
-            activity.binding.layoutItemAdded.visibility = View.GONE
+            activity.binding.clToast.visibility = View.GONE
         }
     }
 
@@ -286,7 +286,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             try {
                 if (response.data != null) {
                     val cartResponse = response.data as HLCartResponse
-                    HLDataBuilder.saveCartResponse(cartResponse)
+                    HLDataBuilder.cartResponse = cartResponse
                     // distinctBy keeps the first item for each patientId, giving one entry per
                     // patient. All items with a null patientId collapse into a single entry.
                     val cartPatients = cartResponse.cartItems.distinctBy { it.patientId }
@@ -297,7 +297,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     // CART_REFRESHED post and runs refreshCart() again, which refetches both the
                     // cart and the previous packages.
                     SyneMexApplication.eventBus.post("CART_REFRESHED")
-                    binding.layoutItemAdded.visibility = View.VISIBLE
+                    binding.clToast.visibility = View.VISIBLE
                     val activity: MLPreviousOrdersActivity = this
                     // The banner hides 2000 ms later. hideBanner checks isFinishing because the
                     // delayed runnable can fire after the activity has begun finishing.
@@ -432,7 +432,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             try {
                 if (response.data != null) {
                     val cartResponse = response.data as HLCartResponse
-                    HLDataBuilder.saveCartResponse(cartResponse)
+                    HLDataBuilder.cartResponse = cartResponse
                     val cartPatients = cartResponse.cartItems.distinctBy { it.patientId }
                     this.cartPatients = ArrayList(cartPatients)
                     adapter?.notifyDataSetChanged()
@@ -460,7 +460,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     // previous-packages response, requested alongside the cart in refreshCart(),
                     // arrives.
                     binding.tvCartCount.text = cartResponse.cartItems.size.toString()
-                    HLDataBuilder.saveCartResponse(cartResponse)
+                    HLDataBuilder.cartResponse = cartResponse
                     val cartPatients = cartResponse.cartItems.distinctBy { it.patientId }
                     this.cartPatients = ArrayList(cartPatients)
                     cartEmpty = cartResponse.cartItems.isEmpty()
@@ -482,7 +482,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar
+        val toolbar = binding.mToolBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -577,11 +577,11 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         // Both city and pincode must be set before anything is fetched. On this early return the
         // loading flag is left untouched.
         if (HLDataBuilder.cityName.isEmpty() || HLDataBuilder.pinCode.isEmpty()) {
-            binding.tvLocation.text =
+            binding.tvPastOrdersPriceAndAvailabilityLocation.text =
                 getString(SynemexR.string.select_location)
             return
         } else {
-            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
+            binding.tvPastOrdersPriceAndAvailabilityLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
         }
         viewModel.getLoading().set(true)
         viewModel.mlfetchCart(getMarketplaceToken(this), validatedCartVisitType, pId)
@@ -665,10 +665,10 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 else -> ""
             }
 
-            binding.tvItemsAdded.text = countText
+            binding.tvTitleTotalPrice.text = countText
 
             if (hasEstimatedRange) {
-                binding.tvCartTotal.text = HtmlCompat.fromHtml(
+                binding.tvTotalPrice.text = HtmlCompat.fromHtml(
                     getString(
                         SynemexR.string.rupee_bold_slash_estimated,
                         HLUtil.formatAmount(estimatedTotal)
@@ -676,7 +676,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                binding.tvCartTotal.text = HtmlCompat.fromHtml(
+                binding.tvTotalPrice.text = HtmlCompat.fromHtml(
                     getString(
                         SynemexR.string.rupee_bold_slash,
                         HLUtil.formatAmount(offerTotal)
@@ -694,8 +694,8 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         // The adapter keeps this exact packages list. Handlers must clear and refill it in place
         // rather than reassign it, or the grid stops seeing updates.
         adapter = MLPreviousOrdersAdapter(packages, this)
-        binding.rvPreviousOrders.adapter = adapter
-        binding.rvPreviousOrders.layoutManager = GridLayoutManager(this, 2)
+        binding.rvTests.adapter = adapter
+        binding.rvTests.layoutManager = GridLayoutManager(this, 2)
     }
 
     override fun onResume() {
@@ -737,7 +737,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         // Either value being non-empty updates the label. refreshCart() needs both, and otherwise
         // shows the select-location prompt and fetches nothing.
         if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
-            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
+            binding.tvPastOrdersPriceAndAvailabilityLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
             // This class ignores CITY_CHANGED, so it triggers no refresh here. The refresh comes
             // from the direct refreshCart() call below.
             SyneMexApplication.eventBus.post("CITY_CHANGED")
@@ -818,7 +818,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
 
 
         if (HLDataBuilder.cityName.isNotEmpty() || HLDataBuilder.pinCode.isNotEmpty()) {
-            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
+            binding.tvPastOrdersPriceAndAvailabilityLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
         } else {
             resetLocationPrompt()
         }

@@ -63,7 +63,7 @@ class MLTrackOrderFragmentActivity : Hilt_MLTrackOrderFragmentActivity(), MlTrac
      */
     private fun setupToolbar() {
         // Needs binding, so this must run after setContentView in onCreate.
-        val toolbar = binding!!.toolbar
+        val toolbar = binding!!.mToolBar
 
         setSupportActionBar(toolbar)
         if (getSupportActionBar() != null) {
@@ -90,7 +90,7 @@ class MLTrackOrderFragmentActivity : Hilt_MLTrackOrderFragmentActivity(), MlTrac
             .commit()
 
         // The toolbar back arrow goes through onBackPressed, which also finishes the activity.
-        binding!!.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
+        binding!!.mToolBar.setNavigationOnClickListener { onNavigationClick(this, it) }
     }
 
     companion object {

@@ -28,14 +28,7 @@ class MLPackageDetailsViewModel : BaseViewModel() {
     val isRefreshing = ObservableBoolean(false)
 
     // The package a patient is being added for, kept while the add-patient screen is open.
-    private var packageId = 0
     private var packageName = ""
-
-    fun getPackageId(): Int = packageId
-
-    fun setPackageId(packageId: Int) {
-        this.packageId = packageId
-    }
 
     fun getPackageName(): String = packageName
 

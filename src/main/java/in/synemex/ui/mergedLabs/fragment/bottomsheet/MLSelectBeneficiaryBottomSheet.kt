@@ -872,7 +872,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                     searchViewModel.setPackageName(packageName)
                 }
                 "MLHealthCheckDetailsActivity", "MLLabTestDetailsActivity" -> {
-                    packageDetailsViewModel.setPackageId(packageId)
+                    packageDetailsViewModel.packageId = packageId
                     packageDetailsViewModel.setPackageName(packageName)
                 }
             }

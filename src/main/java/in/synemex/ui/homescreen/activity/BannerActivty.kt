@@ -46,7 +46,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.reportSafely
 import `in`.synemex.databinding.ActivityBannerBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
-import `in`.synemex.deeplinks.utils.openDeeplink
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.activity.HLCartActivity
 import `in`.synemex.ui.hcLabs.activity.HLLabTestDetailsActivity
@@ -820,7 +820,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 "BannerActivity", ""
             )
             //HL_EVENTS
-            EventsUtil.logEvent(
+            EventsUtil.logServiceEvent(
                 "COBannerTalkToDoc",
                 "COBannerTalkToDoc",
                 "BannerActivity", "", ""
@@ -849,7 +849,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 "BannerActivity", ""
             )
             //HL_EVENTS
-            EventsUtil.logEvent(
+            EventsUtil.logServiceEvent(
                 "COBannerLabs",
                 "COBannerLabs",
                 "BannerActivity", "", ""
@@ -871,7 +871,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 startActivity(intent)
             } else {
                 lifecycleScope.launch {
-                    openDeeplink(
+                    launchDeeplinkWithAppLinking(
                         deeplinkManagerLazy,
                         Uri.parse(bannerModel.deeplink),
                         this@BannerActivty,
@@ -886,14 +886,14 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 "BannerActivity", ""
             )
             //HL_EVENTS
-            EventsUtil.logEvent(
+            EventsUtil.logServiceEvent(
                 "COBannerMeds",
                 "COBannerMeds",
                 "BannerActivity", "", ""
             )
             val uri = Uri.parse(bannerModel.deeplink)
             lifecycleScope.launch {
-                openDeeplink(
+                launchDeeplinkWithAppLinking(
                     deeplinkManagerLazy,
                     uri,
                     this@BannerActivty,
@@ -965,18 +965,18 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 // opened as given.
                 if (bannerModel.deeplink.contains("AuthToken")) {
                     intent.putExtra(
-                        Tags.webUrlKey,
+                        Tags.WEB_VIEW_URL,
                         bannerModel.deeplink + getAuthSuffix(this)
                     )
                 } else {
-                    intent.putExtra(Tags.webUrlKey, bannerModel.deeplink)
+                    intent.putExtra(Tags.WEB_VIEW_URL, bannerModel.deeplink)
                 }
                 // An empty title becomes the default "more" title. A null title is passed through
                 // as null.
                 if (bannerModel.webviewTitle?.isEmpty() == true) {
-                    intent.putExtra(Tags.webTitleKey, getString(R.string.title_more))
+                    intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_more))
                 } else {
-                    intent.putExtra(Tags.webTitleKey, bannerModel.webviewTitle)
+                    intent.putExtra(Tags.WEB_VIEW_TITLE, bannerModel.webviewTitle)
                 }
                 startActivity(intent)
                 bannerModel.eventName?.let {
@@ -1017,18 +1017,18 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 "BannerActivity", ""
             )
             //HL_EVENTS
-            EventsUtil.logEvent(
+            EventsUtil.logServiceEvent(
                 "COBannerBed",
                 "COBannerBed",
                 "BannerActivity", "", ""
             )
             val intent = Intent(this, WebViewActivity::class.java)
             if (bannerModel.webviewTitle?.isEmpty() == true) {
-                intent.putExtra(Tags.webTitleKey, getString(R.string.title_more))
+                intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_more))
             } else {
-                intent.putExtra(Tags.webTitleKey, bannerModel.webviewTitle)
+                intent.putExtra(Tags.WEB_VIEW_TITLE, bannerModel.webviewTitle)
             }
-            intent.putExtra(Tags.webUrlKey, url)
+            intent.putExtra(Tags.WEB_VIEW_URL, url)
             startActivity(intent)
             finish()
         } else {
@@ -1059,16 +1059,16 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
             )
             if (bannerModel.deeplink.contains("AuthToken") == true) {
                 intent.putExtra(
-                    Tags.webUrlKey,
+                    Tags.WEB_VIEW_URL,
                     bannerModel.deeplink + getAuthSuffix(this)
                 )
             } else {
-                intent.putExtra(Tags.webUrlKey, bannerModel.deeplink)
+                intent.putExtra(Tags.WEB_VIEW_URL, bannerModel.deeplink)
             }
             if (bannerModel.webviewTitle?.isEmpty() == true) {
-                intent.putExtra(Tags.webTitleKey, getString(R.string.title_more))
+                intent.putExtra(Tags.WEB_VIEW_TITLE, getString(R.string.title_more))
             } else {
-                intent.putExtra(Tags.webTitleKey, bannerModel.webviewTitle)
+                intent.putExtra(Tags.WEB_VIEW_TITLE, bannerModel.webviewTitle)
             }
             startActivity(intent)
         }

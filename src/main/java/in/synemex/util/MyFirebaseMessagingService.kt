@@ -515,7 +515,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
             // "Data Source GCM" defaults to true, so only the server flag gates the sync until
             // that preference is written.
-            if (ApplicationValues.INSTANCE.isFlagEnabled("GCM_MESSAGE_CHANNEL_FLAG") &&
+            if (ApplicationValues.featureFlags.isEnabled("GCM_MESSAGE_CHANNEL_FLAG") &&
                 SharedPrefApp.getBoolean("Data Source GCM", true)
             ) {
                 RestAPIUtilsV2.syncQuestions(

@@ -2457,6 +2457,7 @@ public class Utilities {
     public static final boolean enabledFlagOne = true;
     public static final boolean enabledFlagTwo = true;
     public static final boolean enabledFlagThree = true;
+    public static boolean enabledFlagFour = false;
     public static String submitFormMessageAction = "submit_this_form_message";
     public static String patientListRefreshAction = "patient_list_refresh_mb";
     public static String registerGcmAction = "register_gcm";

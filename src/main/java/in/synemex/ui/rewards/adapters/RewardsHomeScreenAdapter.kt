@@ -14,6 +14,7 @@ import `in`.synemex.databinding.LayoutRewardsProductBinding
 import `in`.synemex.databinding.LayoutRewardsVoucherBinding
 import `in`.synemex.ui.homescreen.customui.BannerDotIndicator
 import `in`.synemex.ui.rewards.interfaces.RewardsItemListener
+import `in`.synemex.ui.rewards.models.BannerResponseItem
 import `in`.synemex.ui.rewards.models.Reward
 import `in`.synemex.ui.rewards.models.RewardScreenOrderingItem
 import `in`.synemex.ui.rewards.viewholders.BannersViewHolder
@@ -47,20 +48,21 @@ class RewardsHomeScreenAdapter(
             1 -> { // Banners
                 holder as BannersViewHolder
 
-                // A type 1 item must carry a list of BannerData as its model, or this cast throws.
-                val banners = items[position].model as ArrayList<BannerData>
+                // A type 1 item must carry a list of BannerResponseItem (the banner adapter's item
+                // type) as its model, or this cast throws.
+                val banners = items[position].model as ArrayList<BannerResponseItem>
                 val adapter = RewardsBannerAdapter(banners, listener)
-                holder.bannerRecycler.adapter = adapter
-                holder.bannerRecycler.layoutManager =
-                    LinearLayoutManager(holder.bannerRecycler.context, RecyclerView.HORIZONTAL, false)
+                holder.bannersRecyclerView.adapter = adapter
+                holder.bannersRecyclerView.layoutManager =
+                    LinearLayoutManager(holder.bannersRecyclerView.context, RecyclerView.HORIZONTAL, false)
 
                 // Screen width in dp, e.g. 1080 px at density 2.75 gives about 392 dp, so 196 is
                 // passed as half the width below.
                 val dpWidth =
-                    holder.bannerRecycler.context.resources.displayMetrics.widthPixels /
-                            holder.bannerRecycler.context.resources.displayMetrics.density
+                    holder.bannersRecyclerView.context.resources.displayMetrics.widthPixels /
+                            holder.bannersRecyclerView.context.resources.displayMetrics.density
 
-                holder.bannerRecycler.addItemDecoration(
+                holder.bannersRecyclerView.addItemDecoration(
                     BannerDotIndicator(
                         0xFFFFFFFFL,
                         0x80FFFFFF.toLong(),
@@ -71,13 +73,13 @@ class RewardsHomeScreenAdapter(
                 )
 
                 // An empty banner list hides the whole strip.
-                if (banners.size == 0) holder.bannerRecycler.isVisible = false
+                if (banners.size == 0) holder.bannersRecyclerView.isVisible = false
             }
 
             2 -> { // Vouchers
                 holder as RewardsVoucherViewHolder
                 val item = items[position].model as Reward
-                holder.sectionHeading.text = item.heading
+                holder.voucherTitle.text = item.heading
 
                 // The inner adapter type comes from the heading text: "Brand Vouchers" gives 4,
                 // "Exclusive for Gold Users" gives 2, and any other heading gives 5. The same
@@ -94,18 +96,18 @@ class RewardsHomeScreenAdapter(
                     listener,
                     false
                 )
-                holder.recyclerView.adapter = adapter
-                holder.recyclerView.layoutManager =
-                    LinearLayoutManager(holder.recyclerView.context, RecyclerView.HORIZONTAL, false)
+                holder.voucherRecyclerView.adapter = adapter
+                holder.voucherRecyclerView.layoutManager =
+                    LinearLayoutManager(holder.voucherRecyclerView.context, RecyclerView.HORIZONTAL, false)
 
-                holder.keepReading.setOnClickListener {
+                holder.voucherSubtitle.setOnClickListener {
                     listener.onRewardClick(type, item)
                 }
 
                 if (item.products.isEmpty()) {
-                    holder.recyclerView.isVisible = false
-                    holder.sectionHeading.isVisible = false
-                    holder.keepReading.isVisible = false
+                    holder.voucherRecyclerView.isVisible = false
+                    holder.voucherTitle.isVisible = false
+                    holder.voucherSubtitle.isVisible = false
                 }
             }
 
@@ -122,34 +124,34 @@ class RewardsHomeScreenAdapter(
                     listener,
                     isGoldExclusive
                 )
-                holder.sectionHeading.text = item.heading
+                holder.productSubtitle.text = item.heading
 
                 // Either gold tier counts as a gold user, and gold users never see the gold
                 // section icon.
                 val isUserGold = GoldUserTypeController.isUserGold() || GoldUserTypeController.isBasicGold()
 
                 if (isUserGold) {
-                    holder.goldSectionIcon.isVisible = false
+                    holder.productImage.isVisible = false
                 } else {
                     // For a non-gold user, only gold-exclusive sections turn the icon on. Other
                     // sections leave it as it already is.
-                    if (item.goldExclusive == true) holder.goldSectionIcon.isVisible = true
+                    if (item.goldExclusive == true) holder.productImage.isVisible = true
                 }
 
-                holder.recyclerView.adapter = adapter
-                holder.recyclerView.layoutManager =
-                    LinearLayoutManager(holder.recyclerView.context, RecyclerView.HORIZONTAL, false)
+                holder.productRecyclerView.adapter = adapter
+                holder.productRecyclerView.layoutManager =
+                    LinearLayoutManager(holder.productRecyclerView.context, RecyclerView.HORIZONTAL, false)
 
                 // Products sections always report type 3, whatever the heading.
-                holder.keepReading.setOnClickListener { listener.onRewardClick(3, item) }
+                holder.productTitle.setOnClickListener { listener.onRewardClick(3, item) }
 
                 // With no products, the heading, icon, list and link are all hidden, so the
                 // section shows nothing.
                 if (item.products.isEmpty()) {
-                    holder.sectionHeading.isVisible = false
-                    holder.goldSectionIcon.isVisible = false
-                    holder.recyclerView.isVisible = false
-                    holder.keepReading.isVisible = false
+                    holder.productSubtitle.isVisible = false
+                    holder.productImage.isVisible = false
+                    holder.productRecyclerView.isVisible = false
+                    holder.productTitle.isVisible = false
                 }
             }
         }

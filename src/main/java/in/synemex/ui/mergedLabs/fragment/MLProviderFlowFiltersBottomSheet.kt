@@ -83,7 +83,7 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
             false
         )
         val view = binding.root
-        binding.setFragment(this)
+        binding.setBottomSheet(this)
         return view
     }
 
@@ -102,9 +102,9 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
 
     private fun setClearIconVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.ivClearSearch.visibility = View.VISIBLE
+            binding.crossBtn.visibility = View.VISIBLE
         } else {
-            binding.ivClearSearch.visibility = View.GONE
+            binding.crossBtn.visibility = View.GONE
         }
     }
 
@@ -122,7 +122,7 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
 
         })
 
-        binding.ivClearSearch.setOnClickListener { view ->
+        binding.crossBtn.setOnClickListener { view ->
             view.disableTemporarily()
             if (binding.etSearch.text.toString().isNotEmpty()) {
                 binding.etSearch.setText("")
@@ -130,20 +130,20 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
             }
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.ivCloseBottomSheet.setOnClickListener {
             dismiss()
         }
 
-        binding.tvMedicalCentres.setOnClickListener {
+        binding.tvMedicalCenter.setOnClickListener {
             // If this clears existing text, the watcher still sees the old selectedFilterType and
             // re-renders the old category. The showFilterOptions call below must stay last so this
             // tab's list wins.
             binding.etSearch.text?.clear()
             selectedFilterType = "MEDICAL_CENTRE"
-            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
+            binding.tvMedicalCenter.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.blue_primary
             ))
-            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
+            binding.tvLocation.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.black
             ))
 
@@ -152,15 +152,15 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
             showFilterOptions(labCentres)
         }
 
-        binding.tvLocalities.setOnClickListener {
+        binding.tvLocation.setOnClickListener {
             // Same ordering as the medical centres tab: showFilterOptions must run after clear()
             // to replace the old category's list.
             binding.etSearch.text?.clear()
             selectedFilterType = "LOCALITY"
-            binding.tvMedicalCentres.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
+            binding.tvMedicalCenter.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.black
             ))
-            binding.tvLocalities.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
+            binding.tvLocation.setTextColor(ContextCompat.getColor(SyneMexApplication.application,
                 R.color.blue_primary
             ))
 
@@ -213,9 +213,9 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
 
     fun setListVisible(isAvailable: Boolean) {
         if (isAvailable) {
-            binding.rvFilterOptions.visibility = View.VISIBLE
+            binding.rvItemsFilterBottomSheet.visibility = View.VISIBLE
         } else {
-            binding.rvFilterOptions.visibility = View.GONE
+            binding.rvItemsFilterBottomSheet.visibility = View.GONE
         }
     }
 
@@ -228,7 +228,7 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
 
         val hcLabDataBuilder = HLDataBuilder
 
-        val corporateName = hcLabDataBuilder.userCompanyName
+        val corporateName = hcLabDataBuilder.getUserCompanyName()
         searchEventMap["corpName"] = corporateName ?: ""
 
         when (selectedFilterType) {
@@ -290,7 +290,7 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
     fun showFilterOptions(filterOptionMap: HashMap<String, Boolean>) {
         // A new layout manager and adapter are set on every call, so the whole list is rebuilt
         // each time.
-        binding.rvFilterOptions.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvItemsFilterBottomSheet.layoutManager = LinearLayoutManager(requireContext())
         val filters = arrayListOf<MedicalCenterNameModel>()
 
         // Selected options are listed first
@@ -304,7 +304,7 @@ class MLProviderFlowFiltersBottomSheet : BottomSheetDialogFragment(),
                 filters.add(MedicalCenterNameModel(it.key, it.value))
             }
         }
-        binding.rvFilterOptions.adapter = ProviderFlowFilterAdapter(filters, this)
+        binding.rvItemsFilterBottomSheet.adapter = ProviderFlowFilterAdapter(filters, this)
     }
 
     /**

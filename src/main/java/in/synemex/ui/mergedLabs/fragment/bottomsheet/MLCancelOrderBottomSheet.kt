@@ -107,7 +107,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         cancelOrderAdapter.notifyDataSetChanged()
         // The submit button's filled background is set only here, once any reason is tapped, and
         // is never reverted.
-        binding.btnSubmit.background = ContextCompat.getDrawable(
+        binding.tvHLCancelOrderBtnYes.background = ContextCompat.getDrawable(
             requireContext(),
             `in`.synemex.R.drawable.bg_filled_blue_rounded_corners_two
         )
@@ -131,7 +131,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         )
         viewModel = ViewModelProvider(this).get(HLCancelOrderViewModel::class.java)
         val view = binding.root
-        binding.presenter = this
+        binding.setBottomSheet(this)
 
         // Retrieve arguments
         arguments?.let {
@@ -166,7 +166,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                 try {
                     it.data?.let { data ->
                         (data as FetchHLCancelOrderResponse).apply {
-                            binding.loadingBar.visibility = View.GONE
+                            binding.pbLoader.visibility = View.GONE
                             cancelReasons.clear()
                             // Reasons are chosen for this sheet's visitType. When none match, an
                             // error is recorded, but the reason views and submit button are still
@@ -174,16 +174,16 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                             val reasonsLists = HLUtil.findCancelReason(corporateWellnessConfiguration, this@MLCancelOrderBottomSheet.visitType)
                             reasonsLists?.apply {
                                 if (qa.question.isNotBlank()) {
-                                    binding.tvReason.text = qa.question
+                                    binding.tvHLCancelOrderTitle.text = qa.question
                                 }
                                 qa.options.forEach { options ->
                                     cancelReasons.add(HLCancelOrderItem(options, false))
                                 }
                             } ?: Lg.logException(Throwable("No cancellation reasons available"))
-                            binding.radioError.visibility = View.GONE
-                            binding.tvReason.visibility = View.VISIBLE
-                            binding.rvCancelReasons.visibility = View.VISIBLE
-                            binding.btnSubmit.visibility = View.VISIBLE
+                            binding.clHLCancelOrderYesOrNo.visibility = View.GONE
+                            binding.tvHLCancelOrderTitle.visibility = View.VISIBLE
+                            binding.rvHLCancelOrder.visibility = View.VISIBLE
+                            binding.tvHLCancelOrderBtnYes.visibility = View.VISIBLE
                             refreshCancelReasons()
                         }
                     }
@@ -200,12 +200,12 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
             Status.SUCCESS -> {
                 try {
                     it.data?.let {
-                        binding.llOrderCancelled.visibility = View.VISIBLE
-                        binding.loadingBar.visibility = View.GONE
-                        binding.tvReason.visibility = View.GONE
-                        binding.rvCancelReasons.visibility = View.GONE
-                        binding.otherRemarkText.visibility = View.GONE
-                        binding.btnSubmit.visibility = View.GONE
+                        binding.clHLOrderCancelled.visibility = View.VISIBLE
+                        binding.pbLoader.visibility = View.GONE
+                        binding.tvHLCancelOrderTitle.visibility = View.GONE
+                        binding.rvHLCancelOrder.visibility = View.GONE
+                        binding.etHLCancerOrderOther.visibility = View.GONE
+                        binding.tvHLCancelOrderBtnYes.visibility = View.GONE
                         SyneMexApplication.eventBus.post(
                             "CART_REFRESHED"
                         )
@@ -363,14 +363,14 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         cancelOrderAdapter = MLCancelOrderAdapter(cancelReasons, this)
         System.out.println("QUESTION :$cancelReasons")
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvCancelReasons.layoutManager = layoutManager
-        binding.rvCancelReasons.adapter = cancelOrderAdapter
+        binding.rvHLCancelOrder.layoutManager = layoutManager
+        binding.rvHLCancelOrder.adapter = cancelOrderAdapter
         cancelOrderAdapter.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.retry.setOnClickListener {
+        binding.tvHLCancelOrderBtnNo.setOnClickListener {
             // Retry re-requests the cancellation questions and shows the loader until the reasons
             // observer hides it on success.
             val mFetchHLCancelOrderRequest = HLFetchCancelOrderRequest(1)
@@ -378,23 +378,23 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                 getMarketplaceToken(requireActivity()),
                 mFetchHLCancelOrderRequest
             )
-            binding.loadingBar.visibility = View.VISIBLE
+            binding.pbLoader.visibility = View.VISIBLE
         }
-        binding.toolbarClose.setOnClickListener { closeSheet() }
+        binding.textView20.setOnClickListener { closeSheet() }
 
         showPatients()
-        binding.loadingBar.visibility = View.GONE
+        binding.pbLoader.visibility = View.GONE
     }
 
     fun showPatients() {
         if (patientsList.isNotEmpty()) {
             val patientsNames = patientsList.map { it.patientName.orEmpty() }
             patientsAdapter = MLShowPatientsAdapter(patientsNames)
-            binding.rvPatientsCancel.apply {
+            binding.rvCancelPatients.apply {
                 adapter = patientsAdapter
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
-            binding.rvPatientsCancel.visibility = View.VISIBLE
+            binding.rvCancelPatients.visibility = View.VISIBLE
         }
         // When both lists are filled, this block replaces the adapter set above, so
         // patientRequests names are the ones shown.
@@ -402,11 +402,11 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
             val patientsNames =
                 patientRequests.map { it?.customerName.orEmpty() }
             patientsAdapter = MLShowPatientsAdapter(patientsNames)
-            binding.rvPatientsCancel.apply {
+            binding.rvCancelPatients.apply {
                 adapter = patientsAdapter
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             }
-            binding.rvPatientsCancel.visibility = View.VISIBLE
+            binding.rvCancelPatients.visibility = View.VISIBLE
         }
     }
 
@@ -414,18 +414,18 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         // The match is exact and case-sensitive. Only a reason named "Other" reveals the free-text
         // remark.
         if (getSelectedReason() == "Other") {
-            binding.otherRemarkText.visibility = View.VISIBLE
+            binding.etHLCancerOrderOther.visibility = View.VISIBLE
         } else {
-            binding.otherRemarkText.visibility = View.GONE
+            binding.etHLCancerOrderOther.visibility = View.GONE
         }
     }
 
     fun submitCancelRequest() {
         // Without a selected reason, no request is sent and only a toast is shown.
         if (isReasonSelected()) {
-            binding.loadingBar.visibility = View.VISIBLE
+            binding.pbLoader.visibility = View.VISIBLE
             val otherRemark =
-                if (getSelectedReason() == "Other") binding.otherRemarkText.text.toString() else ""
+                if (getSelectedReason() == "Other") binding.etHLCancerOrderOther.text.toString() else ""
             val selectedReasons = getSelectedReason()
             // For example, reason "Other" with remark "moved" gives "reason:Other, remark:moved",
             // and "Late" gives "reason:Late, remark:".

@@ -55,7 +55,7 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
 
         val rootView = binding.getRoot()
 
-        binding.setFragment(this)
+        binding.setSheet(this)
         binding.setViewModel(viewModel)
 
         return rootView
@@ -90,7 +90,7 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
     fun onApplyClicked() {
         // Matches the label refreshResults sets when nothing matches, so the button then resets
         // everything instead of applying an empty list.
-        if(binding.btnApplyFilter.text == "Clear Filter"){
+        if(binding.tvHCApplyactive.text == "Clear Filter"){
             clearFilters()
         }
         else if (viewModel.showNoNetwork.get()) {
@@ -346,7 +346,7 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.tvResultsCount.setText(
+        binding.tvResults.setText(
             HtmlCompat.fromHtml(
                 "<b>" + filteredItems.size + "</b> results found",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -355,10 +355,10 @@ class MLFilterBottomSheet : BottomSheetDialogFragment() {
         // An empty result switches the button to clear mode. onApplyClicked checks this exact
         // text.
         if(filteredItems.size == 0){
-            binding.btnApplyFilter.setText("Clear Filter")
+            binding.tvHCApplyactive.setText("Clear Filter")
         }
         else{
-            binding.btnApplyFilter.setText("Apply Filter")
+            binding.tvHCApplyactive.setText("Apply Filter")
         }
         // Records whether any filter is on, which controls whether Apply publishes the list.
         viewModel.showNoNetwork.set(isFilterActive)

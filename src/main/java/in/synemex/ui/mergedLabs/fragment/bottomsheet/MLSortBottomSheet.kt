@@ -47,7 +47,7 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
         )
         this.binding = binding
         val view = this.binding.root
-        this.binding.bottomsheet = this
+        this.binding.setBottomSheet(this)
         this.binding.viewModel = viewModel
         return view
     }

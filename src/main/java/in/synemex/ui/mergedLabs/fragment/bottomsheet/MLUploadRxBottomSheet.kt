@@ -407,31 +407,31 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
         // Only these four callers show the valid-Rx layout; for any other initiatedFrom the layout
         // keeps its inflated visibility.
         if (initiatedFrom == "MLEnhancedRxBookingSuccessfulActivity" || initiatedFrom == "MLOrderDetailsEnhancedRxActivity" || initiatedFrom == "AuthorizationLetterBottomSheet" || initiatedFrom == "UploadMandatoryRxBottomSheet") {
-            binding.validRxLayout.visibility = View.VISIBLE
+            binding.cvValidRx.visibility = View.VISIBLE
             // The authorization-letter caller swaps in document guidance text and image instead of
             // the prescription copy.
             if (initiatedFrom == "AuthorizationLetterBottomSheet") {
                 Glide.with(this).load(`in`.synemex.R.drawable.valid_docs_guide)
-                    .into(binding.validPrescGuideImage)
-                binding.infoText.visibility = View.VISIBLE
-                binding.uploadRxTvText.text = getString(`in`.synemex.R.string.what_is_a_valid_document)
-                binding.uploadRxInfo1Text.text = getString(`in`.synemex.R.string.meds_rx_info2)
+                    .into(binding.imvValidPrescGuide)
+                binding.tvInfoText.visibility = View.VISIBLE
+                binding.tvUploadRxTv.text = getString(`in`.synemex.R.string.what_is_a_valid_document)
+                binding.tvUploadRxInfo1.text = getString(`in`.synemex.R.string.meds_rx_info2)
             }
            // This caller gets a back arrow in place of the title image.
            if (initiatedFrom == "UploadMandatoryRxBottomSheet") {
-               binding.backImage.visibility = View.VISIBLE
-               binding.textView20Image.visibility = View.GONE
+               binding.ivBack.visibility = View.VISIBLE
+               binding.textView20.visibility = View.GONE
            }
         }
     }
 
     fun setClickListeners() {
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             dismiss()
         }
         // The pick runs in a coroutine, so the events after openCamera are logged at once, before
         // the user picks anything.
-        binding.cameraLayout.setOnClickListener {
+        binding.clCamera.setOnClickListener {
             trackUploadNowCamera()
             isCameraUpload = true
             isGalleryUpload = false
@@ -447,7 +447,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
 
         }
 
-        binding.galleryLayout.setOnClickListener {
+        binding.clGallery.setOnClickListener {
             trackUploadNowGallery()
             isCameraUpload = false
             isGalleryUpload = true
@@ -462,7 +462,7 @@ class MLUploadRxBottomSheet : Hilt_MLUploadRxBottomSheet() {
             TordaZaUtil.logServiceEventAsync("File Type For Upload", "", "", "", "MLUploadRxBottomSheet", hcDataBuilder.cityName+hcDataBuilder.pinCode, map)
         }
 
-        binding.pdfLayout.setOnClickListener {
+        binding.clPdf.setOnClickListener {
             trackUploadNowFileManager()
             isCameraUpload = false
             isGalleryUpload = false

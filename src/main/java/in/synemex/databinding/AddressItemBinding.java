@@ -18,7 +18,7 @@ public final class AddressItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View titleText;
+  public final CustomSyneMexTextView titleText;
 
   @NonNull
   public final CustomSyneMexTextView addressText;
@@ -26,7 +26,7 @@ public final class AddressItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView addressIcon;
 
-  private AddressItemBinding(@NonNull LinearLayout rootView, @NonNull View titleText, @NonNull CustomSyneMexTextView addressText, @NonNull AppCompatImageView addressIcon) {
+  private AddressItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView titleText, @NonNull CustomSyneMexTextView addressText, @NonNull AppCompatImageView addressIcon) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.addressText = addressText;
@@ -61,7 +61,7 @@ public final class AddressItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleText;
-      View titleText = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

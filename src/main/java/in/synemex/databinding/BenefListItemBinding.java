@@ -14,17 +14,17 @@ import in.synemex.R;
 
 public abstract class BenefListItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tvName;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvName;
 
   @NonNull
-  public final android.view.View tvRelation;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvRelation;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvBalance;
 
   protected BenefListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tvName,
-      android.view.View tvRelation,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvName,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvRelation,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;

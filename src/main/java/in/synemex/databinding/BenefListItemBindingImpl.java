@@ -36,8 +36,8 @@ public class BenefListItemBindingImpl extends BenefListItemBinding  {
     }
     private BenefListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[1]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[2]
             , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,21 +14,21 @@ import in.synemex.R;
 
 public abstract class ItemMlHomeRadiologyIconsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ivIcon;
 
   @NonNull
-  public final android.view.View tvIconTag;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconTag;
 
   @NonNull
-  public final android.view.View tvIconText;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconText;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clIconContainer;
 
   protected ItemMlHomeRadiologyIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View ivIcon,
-      android.view.View tvIconTag,
-      android.view.View tvIconText,
+      androidx.appcompat.widget.AppCompatImageView ivIcon,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconTag,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconText,
       androidx.constraintlayout.widget.ConstraintLayout clIconContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;

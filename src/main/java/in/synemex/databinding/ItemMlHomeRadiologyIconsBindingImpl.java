@@ -37,9 +37,9 @@ public class ItemMlHomeRadiologyIconsBindingImpl extends ItemMlHomeRadiologyIcon
     }
     private ItemMlHomeRadiologyIconsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[2]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -26,18 +26,18 @@ public final class ItemMlPreivousOrdersBinding implements ViewBinding {
   public final View tvAdd;
 
   @NonNull
-  public final View tvCartCount;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartCount;
 
   @NonNull
-  public final View tvPackageName;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPackageName;
 
   @NonNull
-  public final View tvPrice;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPrice;
 
   @NonNull
   public final ConstraintLayout clAdd;
 
-  private ItemMlPreivousOrdersBinding(@NonNull LinearLayout rootView, @NonNull View clContainer, @NonNull View ivRemove, @NonNull View tvAdd, @NonNull View tvCartCount, @NonNull View tvPackageName, @NonNull View tvPrice, @NonNull ConstraintLayout clAdd) {
+  private ItemMlPreivousOrdersBinding(@NonNull LinearLayout rootView, @NonNull View clContainer, @NonNull View ivRemove, @NonNull View tvAdd, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartCount, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPackageName, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPrice, @NonNull ConstraintLayout clAdd) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.ivRemove = ivRemove;
@@ -94,19 +94,19 @@ public final class ItemMlPreivousOrdersBinding implements ViewBinding {
       }
 
       id = R.id.tvCartCount;
-      View tvCartCount = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCount == null) {
         break missingId;
       }
 
       id = R.id.tvPackageName;
-      View tvPackageName = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
       if (tvPackageName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      View tvPrice = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

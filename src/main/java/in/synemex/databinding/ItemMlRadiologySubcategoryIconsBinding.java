@@ -20,7 +20,7 @@ public abstract class ItemMlRadiologySubcategoryIconsBinding extends ViewDataBin
   public final android.view.View layoutContainer;
 
   @NonNull
-  public final android.view.View tvIconText;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconText;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivCategoryBanner;
@@ -28,7 +28,7 @@ public abstract class ItemMlRadiologySubcategoryIconsBinding extends ViewDataBin
   protected ItemMlRadiologySubcategoryIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View cardView,
       android.view.View layoutContainer,
-      android.view.View tvIconText,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvIconText,
       androidx.appcompat.widget.AppCompatImageView ivCategoryBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;

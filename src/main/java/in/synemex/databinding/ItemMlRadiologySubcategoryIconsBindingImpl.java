@@ -39,7 +39,7 @@ public class ItemMlRadiologySubcategoryIconsBindingImpl extends ItemMlRadiologyS
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (in.synemex.ui.homescreen.customui.CustomSyneMexTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

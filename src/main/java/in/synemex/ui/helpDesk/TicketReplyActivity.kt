@@ -293,7 +293,7 @@ class TicketReplyActivity : Hilt_TicketReplyActivity(),
             lifecycleScope.launch {
                 val file = try {
                     filePickHelper.pickFileWithMimeTypes(
-                        "MB_" + FileUtils.generateFileName(),
+                        "MB_" + FileUtils.formatTimestamp(),
                         arrayOf("application/pdf", "image/*")
                     )
                 } catch (e: Throwable) {

@@ -118,7 +118,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
         lifecycleScope.launch {
             // Cancellation propagates; any other failure is logged and treated as no file picked
             val file = try {
-                filePickUIHelper.pickImageFromGallery("MB_" + FileUtils.generateUniqueName())
+                filePickUIHelper.pickImageFromGallery("MB_" + FileUtils.formatTimestamp())
             } catch (e: Throwable) {
                 // On the JVM the coroutine CancellationException is this same class, so coroutine
                 // cancellation is rethrown here.

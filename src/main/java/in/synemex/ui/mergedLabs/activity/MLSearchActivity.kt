@@ -199,7 +199,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
     fun setupSelectedAdapter() {
         selectedItemAdapter = MLSelectedItemAdapter(selectedPackages, this)
-        binding.rvRecent.apply {
+        binding.rlRecentSearchList.apply {
             adapter = selectedItemAdapter
             layoutManager = LinearLayoutManager(this@MLSearchActivity, RecyclerView.VERTICAL, false)
         }
@@ -208,7 +208,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
     fun setupPopularAdapter() {
         popularAdapter = MLPopularInSearchAdapter(popularPackages, this)
-        binding.rvPopular.apply {
+        binding.rvPopularTests.apply {
             adapter = popularAdapter
             layoutManager = LinearLayoutManager(this@MLSearchActivity, RecyclerView.VERTICAL, false)
         }
@@ -235,7 +235,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         }
 
         binding.rvSuggestions.visibility = View.GONE
-        binding.rvPopular.visibility = View.GONE
+        binding.rvPopularTests.visibility = View.GONE
 
         viewModel.addToCartEnabled.set(false)
     }
@@ -254,7 +254,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         }
 
         if (viewModel.emptyState.get()) {
-            binding.rvPopular.visibility = View.VISIBLE
+            binding.rvPopularTests.visibility = View.VISIBLE
         }
 
         if (selectedPackages.isNotEmpty()) {
@@ -432,11 +432,11 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.labsVisible.set(false)
                         viewModel.notServiceableVisible.set(false)
 
-                        binding.testNotFoundLayout.container.visibility = View.GONE
+                        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
 
                     } else {
 
-                        binding.noTestsFoundLayout.tvSearchKey.text =
+                        binding.layoutNoTestsFound.tvSearchKey.text =
                             viewModel.lastSearchKey
 
                         viewModel.searchLoading.set(false)
@@ -448,7 +448,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.labsVisible.set(true)
                         viewModel.notServiceableVisible.set(false)
 
-                        binding.testNotFoundLayout.container.visibility = View.GONE
+                        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
                     }
 
                     // ---------------- SUGGESTED KEYWORD ----------------
@@ -550,8 +550,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     fun filterSearchResults(key: String) {
         searchItemData.results.clear()
         searchAdapter?.notifyDataSetChanged()
-        binding.noTestsFoundLayout.suggestionLayout.visibility = View.GONE
-        binding.rvResults.visibility = View.GONE
+        binding.layoutNoTestsFound.suggestionLayout.visibility = View.GONE
+        binding.rvSearchResults.visibility = View.GONE
 
         val selectedIds: List<Any?> = selectedPackages.map { it.packageId }.toList()
         for (servingPackages in allServingPackages) {
@@ -608,9 +608,9 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.emptyState.set(false)
             viewModel.labsVisible.set(false)
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayout.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
         } else {
-            binding.noTestsFoundLayout.tvSearchKey.text = key
+            binding.layoutNoTestsFound.tvSearchKey.text = key
             viewModel.searchLoading.set(false)
             viewModel.cartVisible.set(false)
             viewModel.addToCartEnabled.set(false)
@@ -618,7 +618,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.sortEnabled.set(true)
             viewModel.labsVisible.set(true)
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayout.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
         }
     }
 
@@ -754,7 +754,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         viewModel.detailsLoading.set(true)
         if (item.isAvailableWithinCity) {
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayout.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
             viewModel.searchLoading.set(true)
             viewModel.cartVisible.set(true)
             viewModel.addToCartEnabled.set(false)
@@ -783,11 +783,11 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             return
         }
         // the package is not served at the selected location
-        binding.testNotFoundLayout.tvPackageName.text = item.packageDisplayName
-        binding.testNotFoundLayout.tvPincode.text = HLDataBuilder.pinCode
-        binding.testNotFoundLayout.tvChangeLocation.setOnClickListener { openLocationPicker() }
+        binding.testNotFoundLayoutBinding.tvPackageName.text = item.packageDisplayName
+        binding.testNotFoundLayoutBinding.tvPincode.text = HLDataBuilder.pinCode
+        binding.testNotFoundLayoutBinding.tvChangeLocation.setOnClickListener { openLocationPicker() }
         viewModel.notServiceableVisible.set(true)
-        binding.testNotFoundLayout.container.visibility = View.VISIBLE
+        binding.testNotFoundLayoutBinding.container.visibility = View.VISIBLE
         viewModel.searchLoading.set(false)
         viewModel.cartVisible.set(false)
         viewModel.addToCartEnabled.set(false)
@@ -1450,7 +1450,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.cartVisible.set(true)
             binding.tvHint.text = suggestedKeyword.capitalize()
             binding.tvSearchedKeyword.text = binding.etSearch.text.toString()
-            binding.noTestsFoundLayout.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
+            binding.layoutNoTestsFound.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
 
             // search again with what the user typed
             binding.tvSearchedKeyword.setOnClickListener {
@@ -1464,7 +1464,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             }
 
             // search with the suggested keyword
-            binding.noTestsFoundLayout.tvSuggestedKeyword.setOnClickListener {
+            binding.layoutNoTestsFound.tvSuggestedKeyword.setOnClickListener {
                 binding.etSearch.apply {
                     setText(suggestedKeyword)
                     text?.let { setSelection(it.length) }
@@ -1721,7 +1721,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     private var lastSearchKeyword = ""
 
     fun showSearchKeyword() {
-        binding.noTestsFoundLayout.tvSearchKey.text = lastSearchKeyword
+        binding.layoutNoTestsFound.tvSearchKey.text = lastSearchKeyword
     }
 
     private var lastQuery: String = ""
@@ -1862,7 +1862,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         viewModel.sortEnabled.set(false)
         viewModel.notServiceableVisible.set(false)
 
-        binding.testNotFoundLayout.container.visibility = View.GONE
+        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
     }
 
 
@@ -1912,7 +1912,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
                         binding.ivCartIcon.visibility = View.VISIBLE
                         binding.tvResults.text = HLDataBuilder.selectedBeneficiary?.name ?: ""
-                        binding.ivClear.setOnClickListener {
+                        binding.ivClearSearch.setOnClickListener {
                             if (fromCart && HLDataBuilder.cartItems.isEmpty()) {
                                 MLHomeActivity.launch(this@MLSearchActivity, "")
                                 finish()
@@ -1939,7 +1939,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                                 if (alreadyInBene.isNotEmpty())
                                     binding.clSearchBar.visibility = View.VISIBLE
                                 addSameTestsAdapter = MLAddSameTestsAdapter(this)
-                                binding.rvAddSameTests.apply {
+                                binding.rlCartSearchResult.apply {
                                     adapter = addSameTestsAdapter
                                     layoutManager = LinearLayoutManager(
                                         this@MLSearchActivity,
@@ -2088,7 +2088,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         }
 
         // ---------------- ADAPTERS ----------------
-        binding.flContainer.bringToFront()
+        binding.mainScrollLayout.bringToFront()
         setupToolbar()
         setupWalletIcon()
         setupSearchAdapter()
@@ -2576,12 +2576,12 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
             Glide.with(this)
                 .load(labBanner.bannerUrl)
-                .into(binding.testNotFoundLayout.ivBanner)
+                .into(binding.testNotFoundLayoutBinding.ivBanner)
 
-            binding.testNotFoundLayout.ivBanner.visibility = View.VISIBLE
+            binding.testNotFoundLayoutBinding.ivBanner.visibility = View.VISIBLE
 
             val banner: LabsBannerModel = labBanner
-            binding.testNotFoundLayout.ivBanner.setOnClickListener {
+            binding.testNotFoundLayoutBinding.ivBanner.setOnClickListener {
                 EventsUtil.logMergeFlowEvent(
                     "Booking Flow Call & Book Lab Test Banner Clicked",
                     "labTest",
@@ -2624,7 +2624,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             }
 
         } else {
-            binding.testNotFoundLayout.ivBanner.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.ivBanner.visibility = View.GONE
         }
     }
 

@@ -278,14 +278,14 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      */
     private fun setupRecyclerViews() {
         beneficiaryAdapter = UpsellBeneficiaryAdapter(beneficiaries, this)
-        binding.rvBeneficiaries.apply {
+        binding.beneficiaryRv.apply {
             adapter = beneficiaryAdapter
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
 
         packageAdapter = UpsellHCAdapter(displayedPackages, selectedMaid, this)
-        binding.rvPackages.apply {
+        binding.upsellPackageRv.apply {
             adapter = packageAdapter
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -300,7 +300,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             servingProviderIds.clear()
             servingProviderIds.add(providers.providerId)
         }
-        binding.btnCheckout.setOnClickListener { view -> onCheckoutClicked(view) }
+        binding.continueToPayment.setOnClickListener { view -> onCheckoutClicked(view) }
 
         // Renders the footer from whatever cart is already held, before the upsell response
         // arrives.
@@ -320,30 +320,30 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         // A non-blank cart visit type takes priority: the Compose header is shown and the legacy
         // layout is hidden, whatever isHomeVisit says.
         if(cartVisitType.isNotBlank()){
-            binding.composeVisitType.visibility = View.VISIBLE
-            binding.composeVisitType.setContent {
+            binding.clType.visibility = View.VISIBLE
+            binding.clType.setContent {
                 LabsVisitTypeUIForName(cartVisitType)
             }
-            binding.layoutVisitType.visibility = View.GONE
+            binding.clVisitTypeBanner.visibility = View.GONE
         }else{
             if (!isHomeVisit) {
                 if(isProviderFlow){
-                    binding.tvVisitType.text = providerList?.providerName?.trim() ?: ""
-                    binding.tvVisitAddress.text = providerList?.location.plus(" ").plus(providerList?.city).trim()
+                    binding.tvVisitTypeBanner.text = providerList?.providerName?.trim() ?: ""
+                    binding.tvLocality.text = providerList?.location.plus(" ").plus(providerList?.city).trim()
                 }else{
-                    binding.tvVisitType.text = getString(R.string.lab_centre_visit)
-                    binding.tvVisitAddress.visibility = View.GONE
+                    binding.tvVisitTypeBanner.text = getString(R.string.lab_centre_visit)
+                    binding.tvLocality.visibility = View.GONE
                 }
-                binding.ivVisitType.setImageResource(R.drawable.ic_lab_flask_icon)
-                binding.layoutVisitType.setBackgroundResource(R.drawable.bg_blue_lab_center)
+                binding.ivVisitTypeBanner.setImageResource(R.drawable.ic_lab_flask_icon)
+                binding.clVisitTypeBanner.setBackgroundResource(R.drawable.bg_blue_lab_center)
             } else {
-                binding.tvVisitType.text = getString(R.string.home_sample_collection)
-                binding.ivVisitType.setImageResource(R.drawable.ic_home_sample)
-                binding.layoutVisitType.setBackgroundResource(R.drawable.bg_blue_home_visit)
-                binding.tvVisitAddress.visibility = View.GONE
+                binding.tvVisitTypeBanner.text = getString(R.string.home_sample_collection)
+                binding.ivVisitTypeBanner.setImageResource(R.drawable.ic_home_sample)
+                binding.clVisitTypeBanner.setBackgroundResource(R.drawable.bg_blue_home_visit)
+                binding.tvLocality.visibility = View.GONE
             }
         }
-        binding.layoutAddFamilyMember.bringToFront()
+        binding.beneficiaryCl.bringToFront()
     }
 
     private fun onCheckoutClicked(view: View) {
@@ -398,7 +398,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             SharedPrefHelper.getBoolean("FAMILY_FLOW_ENABLED", false)
         // Clears the activity's loader. This screen shows its own through viewModel.loading.
         bookLabViewModel.loading.set(false)
-        binding.layoutOverlay.bringToFront()
+        binding.rlLoader.bringToFront()
         // Loaded asynchronously, so corporateWellnessConfig can still be null while the screen is
         // in use.
         lifecycleScope.launch {
@@ -411,9 +411,9 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         // ADD_BENEFICIARY_DISABLED_CONFIGURATION experiment is on. With it on, the entry shows
         // only when ALLOW_BENEFICIARY_ADDITION is true.
         if (if (!familyFlowEnabled) !flagBAD else familyFlowEnabled && allowBeneficiaryAddition) {
-            binding.layoutAddFamilyMember.visibility = View.VISIBLE
+            binding.beneficiaryCl.visibility = View.VISIBLE
         } else {
-            binding.layoutAddFamilyMember.visibility = View.GONE
+            binding.beneficiaryCl.visibility = View.GONE
         }
 
         // launchWhenStarted suspends until STARTED, which comes after onViewCreated returns. By
@@ -549,26 +549,26 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         // Example: 2 lab tests and 1 health package produce the labs plural for 2, then " And ",
         // then the package plural for 1, and "3 Items".
         if(labTestCount > 0 && packageCount >0){
-            binding.tvCartBreakup.text =getResources().getQuantityString(R.plurals.hl_breakup_labs_selected, labTestCount, labTestCount) + " And " + getResources().getQuantityString(R.plurals.hl_breakup_hp_selected, packageCount, packageCount)
+            binding.tvMLAddFamilyNoOfTestsAndPackages.text =getResources().getQuantityString(R.plurals.hl_breakup_labs_selected, labTestCount, labTestCount) + " And " + getResources().getQuantityString(R.plurals.hl_breakup_hp_selected, packageCount, packageCount)
         }
         else if (packageCount > 0){
-            binding.tvCartBreakup.text =getResources().getQuantityString(R.plurals.hl_breakup_hp_selected, packageCount, packageCount )
+            binding.tvMLAddFamilyNoOfTestsAndPackages.text =getResources().getQuantityString(R.plurals.hl_breakup_hp_selected, packageCount, packageCount )
         }
         else if (labTestCount > 0){
-            binding.tvCartBreakup.text =getResources().getQuantityString(R.plurals.hl_breakup_labs_selected, labTestCount, labTestCount)
+            binding.tvMLAddFamilyNoOfTestsAndPackages.text =getResources().getQuantityString(R.plurals.hl_breakup_labs_selected, labTestCount, labTestCount)
         }
         else {
-            binding.tvCartBreakup.text = "Lab Tests And Health Packs"
+            binding.tvMLAddFamilyNoOfTestsAndPackages.text = "Lab Tests And Health Packs"
         }
 
         // With nothing countable the footer is hidden and the breakup falls back to the generic
         // label.
         if(labTestCount + packageCount < 1) {
-            binding.layoutCartFooter.visibility = View.GONE
+            binding.clHLCartCount.visibility = View.GONE
         } else {
-            binding.layoutCartFooter.visibility = View.VISIBLE
+            binding.clHLCartCount.visibility = View.VISIBLE
         }
-        binding.tvItemCount.text = "${labTestCount + packageCount} Items"
+        binding.tvHlCartItemCount.text = "${labTestCount + packageCount} Items"
     }
 
 
@@ -678,7 +678,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 // Scroll to the first beneficiary that was not listed before
                 val newBeneficiary = beneficiaries.find { it.maid !in prevBenef.map{ it.maid } }
                 if (newBeneficiary != null) position = beneficiaries.indexOf(newBeneficiary)
-                binding.rvBeneficiaries.scrollToPosition(position)
+                binding.beneficiaryRv.scrollToPosition(position)
             }
 
             if (beneficiaries.isNotEmpty()) {
@@ -865,7 +865,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 try {
                     if (status.data != null) {
                         // The overlay gets its blur background only after packages arrive.
-                        binding.layoutOverlay.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.blur_white))
+                        binding.rlLoader.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.blur_white))
                         val fetchResponse = status.data as MLFetchUpsellResponse
                         bindUpsellDetails(fetchResponse.labsUpsellDetails.packages, fetchResponse.labsUpsellDetails.benefDetails, fetchResponse.labsUpsellDetails.bannerUrl)
                     } else {

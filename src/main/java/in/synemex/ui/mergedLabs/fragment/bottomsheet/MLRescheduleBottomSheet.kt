@@ -125,8 +125,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
             oldSlotDate = getString("OLD_SLOT_DATE")
         }
         if(labName!="") {
-            binding.labLayout.visibility = View.VISIBLE
-            binding.labTestsText.setText(labName)
+            binding.consLab.visibility = View.VISIBLE
+            binding.tvLabTests.setText(labName)
         }
         // The spinner stays on until a calendar SUCCESS or ERROR arrives.
         viewModel.loading.set(true)
@@ -138,12 +138,12 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         binding.dateRecyclerView.layoutManager = LinearLayoutManager(requireActivity(),
                 RecyclerView.HORIZONTAL, false)
         if (AppConfig.HIDE_CALL_FROM_NEED_HELP){
-            binding.callCareCard.visibility = View.GONE
-            binding.meanwhileText.text = getString(R.string.try_again_msg_slots)
+            binding.tvCallCareBuddy.visibility = View.GONE
+            binding.tvMeanwhileCall.text = getString(R.string.try_again_msg_slots)
         }
         else{
-            binding.callCareCard.visibility = View.VISIBLE
-            binding.meanwhileText.text = getString(R.string.reach_out_to_care_buddy)
+            binding.tvCallCareBuddy.visibility = View.VISIBLE
+            binding.tvMeanwhileCall.text = getString(R.string.reach_out_to_care_buddy)
         }
         if (patientList.isNotEmpty()) showPatientNames(ArrayList(patientList.map {
             it.patientName.orEmpty()
@@ -173,10 +173,10 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         binding.dateLeftScroll.setOnClickListener{
             scrollToPreviousItem(it)
         }
-        binding.retryCard.setOnClickListener{
+        binding.tvRetry.setOnClickListener{
             fetchProviderCalendar(it)
         }
-        binding.callCareCard.setOnClickListener{
+        binding.tvCallCareBuddy.setOnClickListener{
             openCareHelp(it)
         }
 
@@ -394,24 +394,24 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 } catch (ex: Exception) {
                     viewModel.loading.set(false)
                     Lg.logException(ex)
-                    binding.noSlotsLayout.visibility = View.VISIBLE
+                    binding.clNoSlotsFound.visibility = View.VISIBLE
                     binding.confirmButton.visibility = View.GONE
-                    binding.selectDateText.visibility = View.GONE
+                    binding.tvSelectDate.visibility = View.GONE
                     binding.dateRightScroll.visibility = View.GONE
                     binding.dateLeftScroll.visibility = View.GONE
                     binding.dateRecyclerView.visibility = View.GONE
-                    binding.patientNamesList.visibility = View.GONE
+                    binding.rvPatientName.visibility = View.GONE
                 }
             }
             Status.ERROR -> {
                 viewModel.loading.set(false)
-                binding.noSlotsLayout.visibility = View.VISIBLE
+                binding.clNoSlotsFound.visibility = View.VISIBLE
                 binding.confirmButton.visibility = View.GONE
-                binding.selectDateText.visibility = View.GONE
+                binding.tvSelectDate.visibility = View.GONE
                 binding.dateRightScroll.visibility = View.GONE
                 binding.dateLeftScroll.visibility = View.GONE
                 binding.dateRecyclerView.visibility = View.GONE
-                binding.patientNamesList.visibility = View.GONE
+                binding.rvPatientName.visibility = View.GONE
             }
             else -> {}
         }
@@ -426,11 +426,11 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                     try {
                         it?.data?.let { data ->
                             val responseData = data as HLOrderHistory
-                            binding.rescheduleDateText.setText(slotSummaryText)
-                            binding.successfulRescheduledLayout.visibility = View.VISIBLE
+                            binding.tvRescheduleDate.setText(slotSummaryText)
+                            binding.clSuccessfulRescheduled.visibility = View.VISIBLE
                             populatePatientList()
                             binding.confirmButton.visibility = View.GONE
-                            binding.selectDateTimeLayout.visibility = View.GONE
+                            binding.clSelectDateTimeSlot.visibility = View.GONE
                             SyneMexApplication.eventBus.post("CART_REFRESHED")
                             // trackRescheduleEvent reads orderDetailList[0], so it runs only for
                             // the order-details entry.
@@ -470,14 +470,14 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         binding.dateRecyclerView.adapter = dateAdapter
         buildTimeSlots(response)
 
-        binding.timeSlotList.layoutManager = GridLayoutManager(requireActivity(), 2,RecyclerView.VERTICAL,false)
+        binding.timeslotRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 2,RecyclerView.VERTICAL,false)
         timeAdapter = requireActivity().let { HLTimeSlotTimeRescheduleAdapter(this, timeSlots, it) }
-        binding.timeSlotList.adapter = timeAdapter
-        binding.timeSlotList.setNestedScrollingEnabled(false);
+        binding.timeslotRecyclerView.adapter = timeAdapter
+        binding.timeslotRecyclerView.setNestedScrollingEnabled(false);
         selectFirstAvailableDate(dateSlots)
 
         // Section headers span the full row of the two-column grid
-        (binding.timeSlotList.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        (binding.timeslotRecyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int = when (timeSlots[position].isHeader) {
                 true -> 2
                 false -> 1
@@ -485,23 +485,23 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         }
         // onDateSelected makes the time list visible. If it is still GONE, no available date was
         // selected, and the no-slots layout replaces the picker.
-        if(binding.timeSlotList.visibility == View.GONE){
-            binding.noSlotsLayout.visibility = View.VISIBLE
+        if(binding.timeslotRecyclerView.visibility == View.GONE){
+            binding.clNoSlotsFound.visibility = View.VISIBLE
             binding.confirmButton.visibility = View.GONE
-            binding.selectDateText.visibility = View.GONE
+            binding.tvSelectDate.visibility = View.GONE
             binding.dateRightScroll.visibility = View.GONE
             binding.dateLeftScroll.visibility = View.GONE
             binding.dateRecyclerView.visibility = View.GONE
-            binding.patientNamesList.visibility = View.GONE
+            binding.rvPatientName.visibility = View.GONE
         }
         else{
-            binding.noSlotsLayout.visibility = View.GONE
+            binding.clNoSlotsFound.visibility = View.GONE
             binding.confirmButton.visibility = View.VISIBLE
-            binding.selectDateText.visibility = View.VISIBLE
+            binding.tvSelectDate.visibility = View.VISIBLE
             binding.dateRightScroll.visibility = View.VISIBLE
             binding.dateLeftScroll.visibility = View.VISIBLE
             binding.dateRecyclerView.visibility = View.VISIBLE
-            binding.patientNamesList.visibility = View.VISIBLE
+            binding.rvPatientName.visibility = View.VISIBLE
         }
     }
 
@@ -517,9 +517,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         }
         dateSlots[position].isSelected = true
         dateAdapter?.notifyDataSetChanged()
-        binding.selectTimeText.visibility = View.VISIBLE
-        binding.timeSlotList.visibility = View.VISIBLE
-        binding.noSlotsLayout.visibility = View.GONE
+        binding.tvSelectTime.visibility = View.VISIBLE
+        binding.timeslotRecyclerView.visibility = View.VISIBLE
+        binding.clNoSlotsFound.visibility = View.GONE
         binding.confirmButton.visibility = View.VISIBLE
         selectedDate = dateSlots[position].date
         // With no entry for the date, timeSlots is not cleared and keeps the previous day's items.
@@ -692,10 +692,10 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         intervalDistribution = timeSlots[position].slotDistributionForInterval
         timeAdapter.notifyDataSetChanged()
         updateConfirmLabel()
-        binding.newDateText.visibility = View.VISIBLE
-        binding.oldDateText.visibility = View.VISIBLE
-        binding.oldDateValueText.visibility = View.VISIBLE
-        binding.newDateValueText.visibility = View.VISIBLE
+        binding.tvNewDate.visibility = View.VISIBLE
+        binding.tvOldDate.visibility = View.VISIBLE
+        binding.tvOldDateValue.visibility = View.VISIBLE
+        binding.tvNewDateValue.visibility = View.VISIBLE
     }
 
     fun updateConfirmLabel() {
@@ -721,8 +721,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         // shows as 09:00 AM to 09:30 AM.
         cal.add(Calendar.MINUTE, FirebaseHelper.slotHoldMinutes.toInt())
         val endTime = timeLabelFormat.format(cal.time)
-        binding.oldDateValueText.text = "${dateLabelFormat.format(oldDate)}, $startTime to $endTime"
-        binding.newDateValueText.text = "${dateLabelFormat.format(selectedDate)}, $selectedTimeLabel"
+        binding.tvOldDateValue.text = "${dateLabelFormat.format(oldDate)}, $startTime to $endTime"
+        binding.tvNewDateValue.text = "${dateLabelFormat.format(selectedDate)}, $selectedTimeLabel"
         slotAnalyticsLabel = "${dateAnalyticsFormat.format(selectedDate)},$slotStart"
         // This text is shown by onRescheduleResponse on success.
         slotSummaryText = "${dateAnalyticsFormat.format(selectedDate)} - $selectedTimeLabel"
@@ -771,22 +771,22 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
     private fun populatePatientList(){
         if(patientList.isNotEmpty()){
             patientAdapter = MLShowPatientsAdapter(ArrayList(patientList.map { it.patientName.orEmpty() }))
-            binding.rescheduledPatientsList.adapter = patientAdapter
-            binding.rescheduledPatientsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            binding.rescheduledPatientsList.visibility = View.VISIBLE
+            binding.rvRescheduledPatients.adapter = patientAdapter
+            binding.rvRescheduledPatients.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            binding.rvRescheduledPatients.visibility = View.VISIBLE
         }
         if (patientRequests.isNotEmpty()){
             patientAdapter = MLShowPatientsAdapter(ArrayList(patientRequests.map { it?.customerName.orEmpty() }))
-            binding.rescheduledPatientsList.adapter = patientAdapter
-            binding.rescheduledPatientsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            binding.rescheduledPatientsList.visibility = View.VISIBLE
+            binding.rvRescheduledPatients.adapter = patientAdapter
+            binding.rvRescheduledPatients.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            binding.rvRescheduledPatients.visibility = View.VISIBLE
         }
     }
 
     fun showPatientNames(patientNames: ArrayList<String>) {
         patientAdapter = MLShowPatientsAdapter(patientNames)
-        binding.patientNamesList.adapter = patientAdapter
-        binding.patientNamesList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvPatientName.adapter = patientAdapter
+        binding.rvPatientName.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
     }
 
 }

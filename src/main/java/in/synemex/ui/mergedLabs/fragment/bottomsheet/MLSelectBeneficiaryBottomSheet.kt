@@ -342,15 +342,15 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
      * the button starts disabled.
      */
     private fun setupViews() {
-        binding.errorCard.visibility = View.GONE
+        binding.crdError.visibility = View.GONE
 
         // The button is enabled only while a beneficiary is selected
         if (selectedBeneficiaries.size == 0) {
-            binding.doneText.isEnabled = false
-            binding.doneText.background = ContextCompat.getDrawable(binding.doneText.context, R.drawable.grey_round_rect_solid)
+            binding.tvBeneficiaryDone.isEnabled = false
+            binding.tvBeneficiaryDone.background = ContextCompat.getDrawable(binding.tvBeneficiaryDone.context, R.drawable.grey_round_rect_solid)
         } else {
-            binding.doneText.isEnabled = true
-            binding.doneText.background = ContextCompat.getDrawable(binding.doneText.context, R.drawable.blue_round_rect_solid_wide)
+            binding.tvBeneficiaryDone.isEnabled = true
+            binding.tvBeneficiaryDone.background = ContextCompat.getDrawable(binding.tvBeneficiaryDone.context, R.drawable.blue_round_rect_solid_wide)
         }
 
         // Keys are read only when present, so a field keeps its default when a factory did not
@@ -421,7 +421,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             refreshCart = it.getBoolean("REFRESH_CART", false)
         }
 
-        binding.doneText.setOnClickListener { onConfirmClicked(it) }
+        binding.tvBeneficiaryDone.setOnClickListener { onConfirmClicked(it) }
 
         // The inner try lets a failed fetch still fall through to show the list. The
         // java.util.concurrent CancellationException is the type coroutine cancellation throws, so
@@ -846,9 +846,9 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         }
 
         // The loader is hidden only after the list is built, so a failure above leaves it showing.
-        binding.loadingView.visibility = View.GONE
-        binding.beneficiariesList.adapter = beneficiaryAdapter
-        binding.beneficiariesList.layoutManager =
+        binding.loadingUIView.visibility = View.GONE
+        binding.rvBeneficiaries.adapter = beneficiaryAdapter
+        binding.rvBeneficiaries.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
     }
 
@@ -898,13 +898,13 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
         }
         // Enable/Disable the button based on selection
         if (selectedBeneficiaries.isEmpty()) {
-            binding.doneText.isEnabled = false
-            binding.doneText.background =
-                ContextCompat.getDrawable(binding.doneText.context, R.drawable.grey_round_rect_solid)
+            binding.tvBeneficiaryDone.isEnabled = false
+            binding.tvBeneficiaryDone.background =
+                ContextCompat.getDrawable(binding.tvBeneficiaryDone.context, R.drawable.grey_round_rect_solid)
         } else {
-            binding.doneText.isEnabled = true
-            binding.doneText.background =
-                ContextCompat.getDrawable(binding.doneText.context, R.drawable.blue_round_rect_solid_wide)
+            binding.tvBeneficiaryDone.isEnabled = true
+            binding.tvBeneficiaryDone.background =
+                ContextCompat.getDrawable(binding.tvBeneficiaryDone.context, R.drawable.blue_round_rect_solid_wide)
         }
         // A full refresh, so the cards cleared by single-select mode redraw as well.
         beneficiaryAdapter.notifyDataSetChanged()

@@ -304,7 +304,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
     private fun showShimmer() {
-        binding?.shimmerLayout?.let { fl ->
+        binding?.shimmerHome?.let { fl ->
             fl.startShimmer()
             fl.visibility = View.VISIBLE
         }
@@ -312,7 +312,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
     private fun hideShimmer() {
-        binding?.shimmerLayout?.let { fl ->
+        binding?.shimmerHome?.let { fl ->
             fl.stopShimmer()
             fl.visibility = View.GONE
         }
@@ -456,9 +456,9 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
     }
 
     private fun showPincodeNotServiceable() {
-        binding?.layoutNotServiceable?.visibility = View.VISIBLE
+        binding?.clNotServicable?.visibility = View.VISIBLE
         binding?.rvRadiologyHome?.visibility = View.GONE
-        binding?.tvNotServiceable?.text = ""
+        binding?.tvNotServicablePincode?.text = ""
         EventsUtil.logMergeFlowEvent(
             "Pincode Not Servicable",
             "labTest",
@@ -1823,9 +1823,9 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 else if (hpSelectedCount > 0)
                     "$hlSearchHpString Added"
                 else ""
-            binding?.tvCartItemsAdded?.text = countString
+            binding?.tvTitleTotalPrice?.text = countString
             if(hasAnyPriceRange){
-                binding?.tvCartTotal?.text = HtmlCompat.fromHtml(
+                binding?.tvTotalPrice?.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash_estimated, HLUtil.formatAmount(
                             totalSum
@@ -1834,7 +1834,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                binding?.tvCartTotal?.text = HtmlCompat.fromHtml(
+                binding?.tvTotalPrice?.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash, HLUtil.formatAmount(
                             totalSum

@@ -142,9 +142,9 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
         // Any scroll state change closes an open filter panel. The cast only skips this when the
         // list has no LinearLayoutManager.
-        binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.ml_itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                (binding.itemList.layoutManager as? LinearLayoutManager)?.let {
+                (binding.ml_itemList.layoutManager as? LinearLayoutManager)?.let {
                     if (binding.clFiltersList.visibility == View.VISIBLE)
                         collapseFilters()
                 }
@@ -153,7 +153,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
         orderAdapter =
             MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback)
-        binding.itemList.adapter = orderAdapter
+        binding.ml_itemList.adapter = orderAdapter
         viewModal.mlTrackOrderResponseLiveData.observe(this) { response ->
             viewModal.getLoading().set(false)
             when (response.status) {
@@ -173,23 +173,23 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                         // the list, map and count are shown.
                         noMoreRecords.set(it.noMoreRecords == true)
                         if (allOrders.size == 0 && !noMoreRecords.get()) {
-                            binding.stepLayout1.visibility = View.GONE
-                            binding.stepLayout3.visibility = View.GONE
+                            binding.mlStepLayout1.visibility = View.GONE
+                            binding.mlStepLayout3.visibility = View.GONE
                             binding.mapContainer.visibility = View.GONE
                             binding.statusText5.visibility = View.GONE
-                            binding.stepLayout4.visibility = View.VISIBLE
+                            binding.mlStepLayout4.visibility = View.VISIBLE
                         } else if (allOrders.size == 0 && pageNumber == 0) {
-                            binding.stepLayout1.visibility = View.GONE
-                            binding.stepLayout3.visibility = View.VISIBLE
+                            binding.mlStepLayout1.visibility = View.GONE
+                            binding.mlStepLayout3.visibility = View.VISIBLE
                             binding.mapContainer.visibility = View.GONE
                             binding.statusText5.visibility = View.GONE
-                            binding.stepLayout4.visibility = View.GONE
+                            binding.mlStepLayout4.visibility = View.GONE
                         } else {
-                            binding.stepLayout3.visibility = View.GONE
+                            binding.mlStepLayout3.visibility = View.GONE
                             binding.mapContainer.visibility = View.VISIBLE
-                            binding.stepLayout1.visibility = View.VISIBLE
+                            binding.mlStepLayout1.visibility = View.VISIBLE
                             binding.statusText5.visibility = View.VISIBLE
-                            binding.stepLayout4.visibility = View.GONE
+                            binding.mlStepLayout4.visibility = View.GONE
                         }
                         // Look for the first patient with phlebo live tracking off the main thread
                         lifecycleScope.launch(MbDispatchers.default) {
@@ -253,13 +253,13 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                     // An error whose message is "500" shows stepLayout3, the same view as an empty
                     // first page. Any other error hides all three sections.
                     if (response.error?.message == "500") {
-                        binding.stepLayout3.visibility = View.VISIBLE
+                        binding.mlStepLayout3.visibility = View.VISIBLE
                         binding.mapContainer.visibility = View.GONE
-                        binding.stepLayout1.visibility = View.GONE
+                        binding.mlStepLayout1.visibility = View.GONE
                     } else {
-                        binding.stepLayout3.visibility = View.GONE
+                        binding.mlStepLayout3.visibility = View.GONE
                         binding.mapContainer.visibility = View.GONE
-                        binding.stepLayout1.visibility = View.GONE
+                        binding.mlStepLayout1.visibility = View.GONE
                     }
                 }
 
@@ -339,12 +339,12 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
     }
 
     private fun setupClickListeners() {
-        binding.stepLayout1.setOnClickListener {
+        binding.mlStepLayout1.setOnClickListener {
             toggleFilters()
         }
 
         // Returning true consumes every touch on ordersLayout after collapsing the filters.
-        binding.ordersLayout.setOnTouchListener { _, _ ->
+        binding.mlOrders.setOnTouchListener { _, _ ->
             collapseFilters()
             true
         }
@@ -378,7 +378,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                 // position 0 refers to the new list.
                 orderAdapter.submitList(filteredOrders.toList()) {
                     if (filteredOrders.isNotEmpty()) {
-                        binding.itemList.scrollToPosition(0)
+                        binding.ml_itemList.scrollToPosition(0)
                     }
                 }
             }
@@ -453,7 +453,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         selectedOrderId.set(filteredOrders.firstOrNull()?.orderId ?: -1)
         orderAdapter.submitList(filteredOrders.toList()) {
             if (filteredOrders.isNotEmpty()) {
-                binding.itemList.scrollToPosition(0)
+                binding.ml_itemList.scrollToPosition(0)
             }
         }
     }

@@ -211,7 +211,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.mToolBar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
@@ -268,21 +268,21 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     fun updateLocationDisplay(validatedCartVisitType: String? = "", pId: Int = 0) {
         binding.apply {
-            tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
+            locationTitleText.text = emptyIfNull(HLDataBuilder.address?.line1)
             // For saved addresses, the title shows the address type instead of line1. The icon is
             // chosen by exact, case-sensitive "Home" or "Work".
             if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
+                locationTitleText.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                 when (HLDataBuilder.address?.addressType) {
                     "Home" -> {
-                        ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
+                        ivLocation.setImageResource(R.drawable.ic_labs_home_small_new)
                     }
                     "Work" -> {
-                        ivLocationIcon.setImageResource(R.drawable.ic_labs_work_small_new)
+                        ivLocation.setImageResource(R.drawable.ic_labs_work_small_new)
                     }
                     else -> {
-                        ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                        ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                     }
                 }
             }
@@ -290,7 +290,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // Applied filters are cleared before the new pincode is loaded, so earlier filters do
             // not carry over.
             listingFragment.appliedFilters.clear()
-            tvLocationAddress.text = HLDataBuilder.address?.line2
+            locationSubtitleText.text = HLDataBuilder.address?.line2
             // If there is no stored address, or its pincode is null, toString() passes the text
             // "null" as the pincode.
             fetchLabsForPincode(HLDataBuilder.address?.pincode.toString())
@@ -359,11 +359,11 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     private fun setAddressFromGeocode(address: Address) {
         HLAddress().apply {
-            binding.ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
-            binding.tvLocationAddress.text = address.getAddressLine(0)
+            binding.ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
+            binding.locationSubtitleText.text = address.getAddressLine(0)
             // line1 is copied from the title view, so callers must set tvLocationTitle before
             // calling this. getAddressFromLatLng sets it just before each call.
-            line1 = binding.tvLocationTitle.text.toString()
+            line1 = binding.locationTitleText.text.toString()
             if (address.getAddressLine(0).isNotEmpty()) {
                 line2 = address.getAddressLine(0)
             }
@@ -395,9 +395,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         if (requestCode == 4386) {
             if (resultCode == RESULT_OK) {
                 binding.run {
-                    tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                    tvLocationAddress.text = getString(R.string.detecting_labs_location)
-                    ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                    locationTitleText.text = getString(R.string.detecting_labs_location)
+                    locationSubtitleText.text = getString(R.string.detecting_labs_location)
+                    ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                 }
                 requestLocation()
             } else if (resultCode == RESULT_CANCELED) {
@@ -418,9 +418,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 binding.run {
-                    tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                    tvLocationAddress.text = getString(R.string.detecting_labs_location)
-                    ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                    locationTitleText.text = getString(R.string.detecting_labs_location)
+                    locationSubtitleText.text = getString(R.string.detecting_labs_location)
+                    ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                 }
                 requestLocation()
             } else {
@@ -443,9 +443,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // shown again, and that lowers the selected index again.
             if (HLUtil.isGpsEnabled()) {
                 binding.run {
-                    tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                    tvLocationAddress.text = getString(R.string.detecting_labs_location)
-                    ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                    locationTitleText.text = getString(R.string.detecting_labs_location)
+                    locationSubtitleText.text = getString(R.string.detecting_labs_location)
+                    ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                 }
                 requestLocation()
             } else {
@@ -509,8 +509,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 }
                 requestLocation()
                 binding.run {
-                    tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                    tvLocationAddress.text = getString(R.string.detecting_labs_location)
+                    locationTitleText.text = getString(R.string.detecting_labs_location)
+                    locationSubtitleText.text = getString(R.string.detecting_labs_location)
                 }
 
             }
@@ -542,32 +542,32 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         // reloaded. Reloading happens in initiateFetchingLocation and in the city lookup handler.
         if (hasNoSelectedAddress()) {
             binding.run {
-                tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                tvLocationAddress.text = getString(R.string.detecting_labs_location)
-                ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                locationTitleText.text = getString(R.string.detecting_labs_location)
+                locationSubtitleText.text = getString(R.string.detecting_labs_location)
+                ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
             }
             requestLocation()
 
         } else {
             binding.run {
-                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
-                ivLocationIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_location_picker_labs))
+                locationTitleText.text = emptyIfNull(HLDataBuilder.address?.line1)
+                ivLocation.setImageDrawable(resources.getDrawable(R.drawable.ic_location_picker_labs))
                 if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                    tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
+                    locationTitleText.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                     when (HLDataBuilder.address?.addressType) {
                         "Home" -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
+                            ivLocation.setImageResource(R.drawable.ic_labs_home_small_new)
                         }
                         "Work" -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_labs_work_small_new)
+                            ivLocation.setImageResource(R.drawable.ic_labs_work_small_new)
                         }
                         else -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                            ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                         }
                     }
                 }
-                tvLocationAddress.text = HLDataBuilder.address?.line2
+                locationSubtitleText.text = HLDataBuilder.address?.line2
             }
         }
     }
@@ -610,19 +610,19 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     for (address in list) {
                         if (address.postalCode != null) {
                             if (address.subLocality != null) {
-                                binding.tvLocationTitle.text = address.subLocality
+                                binding.locationTitleText.text = address.subLocality
                                 setAddressFromGeocode(address)
                                 break
                             } else if (address.locality != null) {
-                                binding.tvLocationTitle.text = address.locality
+                                binding.locationTitleText.text = address.locality
                                 setAddressFromGeocode(address)
                                 break
                             } else if (address.adminArea != null) {
-                                binding.tvLocationTitle.text = address.adminArea
+                                binding.locationTitleText.text = address.adminArea
                                 setAddressFromGeocode(address)
                                 break
                             } else {
-                                binding.tvLocationTitle.text = getString(R.string.unknown)
+                                binding.locationTitleText.text = getString(R.string.unknown)
                                 setAddressFromGeocode(address)
                             }
                         }
@@ -709,7 +709,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         val isNetworkConnected = isOnline(this)
         // Connectivity is checked once, at setup. Later the banner is hidden by btnRetry.
         if (!isNetworkConnected){
-            binding.layoutNoInternet.visibility = View.VISIBLE
+            binding.noInternetLayout.visibility = View.VISIBLE
         }
         binding.apply {
             layoutNoResults.btnReset.setOnClickListener {
@@ -741,8 +741,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 // The button is briefly disabled to absorb repeated taps. Search is refreshed only
                 // when there was text to clear.
                 disableTemporarily(it)
-                if (binding.etSearch.text.toString().length > 0) {
-                    binding.etSearch.setText("")
+                if (binding.edQuery.text.toString().length > 0) {
+                    binding.edQuery.setText("")
                     listingFragment.refreshSearch()
                 }
 
@@ -830,7 +830,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                 HLDataBuilder.address = hlAddress
                                 viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
                                 listingFragment.refreshProviders()
-                                binding.etSearch.text?.clear()
+                                binding.edQuery.text?.clear()
                             } else {
                                 binding.run {
                                     layoutNotServiceable.visibility = View.VISIBLE
@@ -960,36 +960,36 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
         if (hasNoSelectedAddress()) {
             binding.run {
-                tvLocationTitle.text = getString(R.string.detecting_labs_location)
-                tvLocationAddress.text = getString(R.string.detecting_labs_location)
-                ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                locationTitleText.text = getString(R.string.detecting_labs_location)
+                locationSubtitleText.text = getString(R.string.detecting_labs_location)
+                ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
             }
             requestLocation()
 
         } else {
             binding.run {
-                tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.line1)
+                locationTitleText.text = emptyIfNull(HLDataBuilder.address?.line1)
                 if (HLDataBuilder.address != null && HLDataBuilder.address?.isSavedAddress == true) {
-                    tvLocationTitle.text = emptyIfNull(HLDataBuilder.address?.addressType)
+                    locationTitleText.text = emptyIfNull(HLDataBuilder.address?.addressType)
 
                     when (HLDataBuilder.address?.addressType) {
                         "Home" -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_labs_home_small_new)
+                            ivLocation.setImageResource(R.drawable.ic_labs_home_small_new)
                         }
                         "Work" -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_labs_work_small_new)
+                            ivLocation.setImageResource(R.drawable.ic_labs_work_small_new)
                         }
                         else -> {
-                            ivLocationIcon.setImageResource(R.drawable.ic_location_picker_labs)
+                            ivLocation.setImageResource(R.drawable.ic_location_picker_labs)
                         }
                     }
                 }
-                tvLocationAddress.text = HLDataBuilder.address?.line2
+                locationSubtitleText.text = HLDataBuilder.address?.line2
 
                 viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
                 viewModel.fetchSavedAddressList()
                 listingFragment.refreshProviders()
-                binding.etSearch.text?.clear()
+                binding.edQuery.text?.clear()
             }
         }
     }
@@ -998,7 +998,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         // When offline, the no-internet banner and a toast are shown instead of the location
         // sheet.
         if (!isOnline(this)) {
-            binding.layoutNoInternet.visibility = View.VISIBLE
+            binding.noInternetLayout.visibility = View.VISIBLE
             showToast(this, getString(R.string.no_internet))
         } else {
             DialogUtil.dismissPermissionDialog(this@ProviderListingActivity)
@@ -1031,9 +1031,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
 
     fun setChangeLocationVisible(isVisible: Boolean) {
         if(isVisible){
-            binding.ivClearSearch.visibility = View.VISIBLE
+            binding.crossBtn.visibility = View.VISIBLE
         }else{
-            binding.ivClearSearch.visibility = View.GONE
+            binding.crossBtn.visibility = View.GONE
         }
     }
 

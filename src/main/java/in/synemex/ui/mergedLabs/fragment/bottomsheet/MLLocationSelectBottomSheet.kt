@@ -271,14 +271,14 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                             })
                         if (savedAddresses != null && (savedAddresses?.size ?: 0) > 0) {
                             binding.rvSavedAddresses.visibility = View.VISIBLE
-                            binding.savedAddressesHeader.visibility = View.VISIBLE
+                            binding.savedAddressCl.visibility = View.VISIBLE
                         } else {
                             binding.rvSavedAddresses.visibility = View.GONE
-                            binding.savedAddressesHeader.visibility = View.GONE
+                            binding.savedAddressCl.visibility = View.GONE
                         }
                         savedAdapter.notifyDataSetChanged()
 
-                        binding.savedAddressesLoader.visibility = View.GONE
+                        binding.savedAddressLoader.visibility = View.GONE
                     }
                 }
             }
@@ -290,8 +290,8 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
     private fun setupRecyclerViews() {
         resultsAdapter =
             MLLocationFlowAdapter(searchResults, this)
-        binding.rvSearchResults.adapter = resultsAdapter
-        binding.rvSearchResults.layoutManager = LinearLayoutManager(binding.rvSearchResults.context)
+        binding.rvSearch.adapter = resultsAdapter
+        binding.rvSearch.layoutManager = LinearLayoutManager(binding.rvSearch.context)
 
         savedAdapter =
             MLLocationFlowAdapter(
@@ -306,20 +306,20 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         binding.rvRecentAddresses.layoutManager = LinearLayoutManager(binding.rvRecentAddresses.context)
 
         if (savedAddresses?.isNotEmpty() == true) {
-            binding.savedAddressesLoader.visibility = View.GONE
+            binding.savedAddressLoader.visibility = View.GONE
             binding.rvSavedAddresses.visibility = View.VISIBLE
-            binding.savedAddressesHeader.visibility = View.VISIBLE
+            binding.savedAddressCl.visibility = View.VISIBLE
         } else {
             binding.rvSavedAddresses.visibility = View.GONE
-            binding.savedAddressesHeader.visibility = View.GONE
+            binding.savedAddressCl.visibility = View.GONE
         }
 
         if (recentAddresses?.isEmpty() == true) {
             binding.rvRecentAddresses.visibility = View.GONE
-            binding.recentAddressesHeader.visibility = View.GONE
+            binding.recentSearchCl.visibility = View.GONE
         } else {
             binding.rvRecentAddresses.visibility = View.VISIBLE
-            binding.recentAddressesHeader.visibility = View.VISIBLE
+            binding.recentSearchCl.visibility = View.VISIBLE
         }
     }
 
@@ -331,13 +331,13 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
     private fun onSearchKeyPressed(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         return when {
             keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN -> {
-                locationViewModel.searchAddresses(binding.etSearch.text ?: "")
+                locationViewModel.searchAddresses(binding.tvAddressQuery.text ?: "")
                 binding.tvNoResults.visibility = View.INVISIBLE
-                binding.savedAddressesHeader.visibility = View.GONE
+                binding.savedAddressCl.visibility = View.GONE
                 binding.rvSavedAddresses.visibility = View.GONE
-                binding.recentAddressesHeader.visibility = View.GONE
+                binding.recentSearchCl.visibility = View.GONE
                 binding.rvRecentAddresses.visibility = View.GONE
-                binding.searchLoader.visibility = View.VISIBLE
+                binding.searchAddressLoader.visibility = View.VISIBLE
                 binding.searchButton.visibility = View.INVISIBLE
                 true
             }
@@ -393,10 +393,10 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                         // no_results string. Any other message goes to the else branch, which
                         // lists the results as they come.
                         if ((it.data as MLSearchLocationResponse).message == getString(R.string.no_results)) {
-                            binding.rvSearchResults.visibility = View.GONE
+                            binding.rvSearch.visibility = View.GONE
                             binding.tvNoResults.text = getString(R.string.no_results)
                             binding.tvNoResults.visibility = View.VISIBLE
-                            binding.searchLoader.visibility = View.INVISIBLE
+                            binding.searchAddressLoader.visibility = View.INVISIBLE
                             binding.searchButton.visibility = View.VISIBLE
                             searchResults.clear()
                             resultsAdapter.setAddresses(searchResults)
@@ -417,8 +417,8 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                             }
                             resultsAdapter.setAddresses(searchResults)
                             resultsAdapter.notifyDataSetChanged()
-                            binding.rvSearchResults.visibility = View.VISIBLE
-                            binding.searchLoader.visibility = View.INVISIBLE
+                            binding.rvSearch.visibility = View.VISIBLE
+                            binding.searchAddressLoader.visibility = View.INVISIBLE
                             binding.searchButton.visibility = View.VISIBLE
                         }
                     }
@@ -479,7 +479,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         searchResults.clear()
         resultsAdapter.setAddresses(searchResults)
         resultsAdapter.notifyDataSetChanged()
-        binding.rvSearchResults.visibility = View.GONE
+        binding.rvSearch.visibility = View.GONE
         binding.tvNoResults.visibility = View.INVISIBLE
         // DEFAULT_ADDRESS is posted only when nothing was picked here, no address is stored in
         // HLDataBuilder, and location permission is missing.
@@ -492,23 +492,23 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         super.onResume()
         // Returning to the sheet with an empty search box drops any search results left over from
         // before.
-        if (binding.etSearch.text != null && binding.etSearch.text.length == 0) {
+        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text.length == 0) {
             searchResults.clear()
             resultsAdapter.setAddresses(searchResults)
             resultsAdapter.notifyDataSetChanged()
-            binding.rvSearchResults.visibility = View.GONE
+            binding.rvSearch.visibility = View.GONE
             binding.tvNoResults.visibility = View.INVISIBLE
         }
         val isGpsEnabled = HLUtil.isGpsEnabled()
         if (!isGpsEnabled) {
             homeViewModel.orderLoading.set(false)
-            binding.tvPermissionTitle.text = getString(R.string.gps_permission_title)
-            binding.tvPermissionDescription.text = getString(R.string.gps_permission_description)
-            binding.tvPermissionAction.text = getString(R.string.turn_on)
+            binding.tvLocationPermissionText1.text = getString(R.string.gps_permission_title)
+            binding.tvLocationPermissionText2.text = getString(R.string.gps_permission_description)
+            binding.tvLocationPermissionText3.text = getString(R.string.turn_on)
         } else {
-            binding.tvPermissionTitle.text = getString(R.string.location_permission_title)
-            binding.tvPermissionDescription.text = getString(R.string.location_permission_description)
-            binding.tvPermissionAction.text = getString(R.string.grant)
+            binding.tvLocationPermissionText1.text = getString(R.string.location_permission_title)
+            binding.tvLocationPermissionText2.text = getString(R.string.location_permission_description)
+            binding.tvLocationPermissionText3.text = getString(R.string.grant)
         }
         // orderLoading acts as a flag here. It is true only when fine location is granted and GPS
         // is on. useCurrentLocation reads it to decide whether the map can be opened directly.
@@ -523,11 +523,11 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
 
     override fun onStart() {
         super.onStart()
-        if (binding.etSearch.text != null && binding.etSearch.text.length == 0) {
+        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text.length == 0) {
             searchResults.clear()
             resultsAdapter.setAddresses(searchResults)
             resultsAdapter.notifyDataSetChanged()
-            binding.rvSearchResults.visibility = View.GONE
+            binding.rvSearch.visibility = View.GONE
             binding.tvNoResults.visibility = View.INVISIBLE
         }
     }
@@ -535,14 +535,14 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
     fun performSearch() {
         // Needs more than three characters, that is at least four, which matches the
         // search_4char_toast message.
-        if ((binding.etSearch.text?.length ?: 0) > 3) {
-            locationViewModel.searchAddresses(binding.etSearch.text.toString())
+        if ((binding.tvAddressQuery.text?.length ?: 0) > 3) {
+            locationViewModel.searchAddresses(binding.tvAddressQuery.text.toString())
             binding.tvNoResults.visibility = View.INVISIBLE
-            binding.savedAddressesHeader.visibility = View.GONE
+            binding.savedAddressCl.visibility = View.GONE
             binding.rvSavedAddresses.visibility = View.GONE
-            binding.recentAddressesHeader.visibility = View.GONE
+            binding.recentSearchCl.visibility = View.GONE
             binding.rvRecentAddresses.visibility = View.GONE
-            binding.searchLoader.visibility = View.VISIBLE
+            binding.searchAddressLoader.visibility = View.VISIBLE
             binding.searchButton.visibility = View.INVISIBLE
         } else {
             Toast.makeText(requireActivity(), getString(R.string.search_4char_toast), Toast.LENGTH_SHORT).show()
@@ -703,7 +703,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.savedAddressesLoader.visibility = View.VISIBLE
+        binding.savedAddressLoader.visibility = View.VISIBLE
         // Each observer is registered with the fragment as its owner once it has started. The
         // handlers then update the views from the ViewModel's results.
         lifecycleScope.launchWhenStarted {
@@ -722,13 +722,13 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         val isGpsEnabled = HLUtil.isGpsEnabled()
         if (!isGpsEnabled) {
             homeViewModel.orderLoading.set(false)
-            binding.tvPermissionTitle.text = getString(R.string.gps_permission_title)
-            binding.tvPermissionDescription.text = getString(R.string.gps_permission_description)
-            binding.tvPermissionAction.text = getString(R.string.turn_on)
+            binding.tvLocationPermissionText1.text = getString(R.string.gps_permission_title)
+            binding.tvLocationPermissionText2.text = getString(R.string.gps_permission_description)
+            binding.tvLocationPermissionText3.text = getString(R.string.turn_on)
         } else {
-            binding.tvPermissionTitle.text = getString(R.string.location_permission_title)
-            binding.tvPermissionDescription.text = getString(R.string.location_permission_description)
-            binding.tvPermissionAction.text = getString(R.string.grant)
+            binding.tvLocationPermissionText1.text = getString(R.string.location_permission_title)
+            binding.tvLocationPermissionText2.text = getString(R.string.location_permission_description)
+            binding.tvLocationPermissionText3.text = getString(R.string.grant)
         }
         // No cached saved addresses: load them and the profile from the server
         if (savedAddresses.isNullOrEmpty()) {
@@ -749,9 +749,9 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         // this point.
         setupRecyclerViews()
 
-        binding.tvTitle.text = title
+        binding.tvSetLocation.text = title
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.tvAddressQuery.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -762,13 +762,13 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                     // Debounce: search only after typing pauses
                     pendingSearch?.let { searchHandler.removeCallbacks(it) }
                     pendingSearch = Runnable {
-                        locationViewModel.searchAddresses(binding.etSearch.text.toString())
+                        locationViewModel.searchAddresses(binding.tvAddressQuery.text.toString())
                         binding.tvNoResults.visibility = View.INVISIBLE
-                        binding.savedAddressesHeader.visibility = View.GONE
+                        binding.savedAddressCl.visibility = View.GONE
                         binding.rvSavedAddresses.visibility = View.GONE
-                        binding.recentAddressesHeader.visibility = View.GONE
+                        binding.recentSearchCl.visibility = View.GONE
                         binding.rvRecentAddresses.visibility = View.GONE
-                        binding.searchLoader.visibility = View.VISIBLE
+                        binding.searchAddressLoader.visibility = View.VISIBLE
                         binding.searchButton.visibility = View.INVISIBLE
                     }
                     // Every keystroke cancels the previous pending search and schedules a new one
@@ -778,13 +778,13 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                     // Once the text is short again, any pending search is cancelled and the saved
                     // and recent lists come back, but only if they have entries.
                     pendingSearch?.let { searchHandler.removeCallbacks(it) }
-                    binding.rvSearchResults.visibility = View.GONE
+                    binding.rvSearch.visibility = View.GONE
                     if (savedAddresses?.isNotEmpty() == true) {
-                        binding.savedAddressesHeader.visibility = View.VISIBLE
+                        binding.savedAddressCl.visibility = View.VISIBLE
                         binding.rvSavedAddresses.visibility = View.VISIBLE
                     }
                     if (recentAddresses?.isNotEmpty() == true) {
-                        binding.recentAddressesHeader.visibility = View.VISIBLE
+                        binding.recentSearchCl.visibility = View.VISIBLE
                         binding.rvRecentAddresses.visibility = View.VISIBLE
                     }
                     searchResults.clear()
@@ -799,6 +799,6 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         })
 
         // The platform delivers a non-null KeyEvent to this listener.
-        binding.etSearch.setOnKeyListener { v, keyCode, event -> onSearchKeyPressed(v, keyCode, event!!) }
+        binding.tvAddressQuery.setOnKeyListener { v, keyCode, event -> onSearchKeyPressed(v, keyCode, event!!) }
     }
 }

@@ -149,19 +149,19 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             }
                         }
                         if (packageFound) {
-                            mBinding.cartToast.visibility = View.VISIBLE
-                            mBinding.cartToast.mBinding.ivIcon.visibility = View.VISIBLE
-                            mBinding.cartToast.mBinding.tvMessage.text =
+                            mBinding.snackbar.visibility = View.VISIBLE
+                            mBinding.snackbar.mBinding.statusImage.visibility = View.VISIBLE
+                            mBinding.snackbar.mBinding.statusText.text =
                                 getString(R.string.item_added_to_cart)
                             // Runs in lifecycleScope, so the 3000 ms hide is cancelled if the
                             // activity is destroyed first.
                             lifecycleScope.launch {
                                 delay(3000)
-                                mBinding.cartToast.visibility = View.GONE
+                                mBinding.snackbar.visibility = View.GONE
                             }
                         } else {
                             mBinding.btnAddToCart.visibility = View.GONE
-                            mBinding.cartToast.visibility = View.GONE
+                            mBinding.snackbar.visibility = View.GONE
                             val fragment = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
                                 openFromDeeplink,
@@ -320,12 +320,12 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 try {
                     apiResponse.data?.let { cartResponse ->
                         val cartItem = cartResponse as HLCartResponse
-                        mBinding.cartToast.visibility = View.VISIBLE
-                        mBinding.cartToast.mBinding.tvMessage.text =
+                        mBinding.snackbar.visibility = View.VISIBLE
+                        mBinding.snackbar.mBinding.statusText.text =
                             getString(R.string.item_removed)
                         lifecycleScope.launch {
                             delay(3000)
-                            mBinding.cartToast.visibility = View.GONE
+                            mBinding.snackbar.visibility = View.GONE
                         }
 
                         SyneMexApplication.eventBus.post("CART_REFRESHED")
@@ -364,7 +364,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     }
 
     override fun onPincodeSheetDismissed() {
-        val fragment = HLPincodeSelectBottomSheet.create(false, openFromDeeplink)
+        val fragment = HLPincodeSelectBottomSheet.createWithArgs(false, openFromDeeplink)
         fragment.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
     }
 
@@ -491,14 +491,14 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
         val whyBookList = arrayListOf(
             HLWhyBook(
-                imageUrl = R.drawable.ic_hl_home_sample, title = "Free Home Sample Collection"
+                icon = R.drawable.ic_hl_home_sample, text = "Free Home Sample Collection"
             ), HLWhyBook(
-                imageUrl = R.drawable.ic_hl_specialist_review,
-                title = "Get Results Reviewed by Specialists"
+                icon = R.drawable.ic_hl_specialist_review,
+                text = "Get Results Reviewed by Specialists"
             ), HLWhyBook(
-                imageUrl = R.drawable.ic_hl_lab_reports, title = "100% Accurate Digital Lab Reports"
+                icon = R.drawable.ic_hl_lab_reports, text = "100% Accurate Digital Lab Reports"
             ), HLWhyBook(
-                imageUrl = R.drawable.ic_hl_best_price, title = "Best Price and Deals Guaranteed"
+                icon = R.drawable.ic_hl_best_price, text = "Best Price and Deals Guaranteed"
             )
         )
 
@@ -514,17 +514,17 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
         lifeStyleItems.add(
             HLPackageLifeStyleItem(
-                name = "Diseases Covered ", items = packageItem.diseasesCovered
+                title = "Diseases Covered ", results = packageItem.diseasesCovered
             )
         )
         lifeStyleItems.add(
             HLPackageLifeStyleItem(
-                name = "Body Functions ", items = packageItem.bodyFunctions
+                title = "Body Functions ", results = packageItem.bodyFunctions
             )
         )
         lifeStyleItems.add(
             HLPackageLifeStyleItem(
-                name = "Life Style ", items = packageItem.lifestyle
+                title = "Life Style ", results = packageItem.lifestyle
             )
         )
 
@@ -759,7 +759,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 // Without a pincode the package cannot be fetched, so the pincode sheet is shown
                 // instead of calling the server.
                 if (HLDataBuilder.pinCode.isEmpty()) {
-                    val addPincodeSheet = HLPincodeSelectBottomSheet.create(false, true)
+                    val addPincodeSheet = HLPincodeSelectBottomSheet.createWithArgs(false, true)
                     addPincodeSheet.show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
                 } else {
                     val request = FetchHLDeepLinkPackageDetailsRequest(

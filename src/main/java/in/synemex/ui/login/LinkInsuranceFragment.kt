@@ -211,14 +211,18 @@ class LinkInsuranceFragment : Hilt_LinkInsuranceFragment() {
         // Blank policy numbers send nothing. The event goes out even with no provider chosen; its
         // entity id then reads "null".
         if (!binding.policyNumberInput.text.toString().isNullOrBlank()) {
+            // The provider name may be null; the event helper reads each value back as String?,
+            // so the map is only retyped here.
+            @Suppress("UNCHECKED_CAST")
+            val policyDetails = hashMapOf<String, Any?>(
+                "policyNumber" to binding.policyNumberInput.text.toString(),
+                "policyProviderName" to selectedEntity?.entityName,
+                "policyProviderPMEntityId" to selectedEntity?.entityId.toString(),
+            ) as HashMap<String, Any>
             EventsUtil.sendPolicyEvent(
                 "LYI_Submit",
                 true,
-                hashMapOf(
-                    "policyNumber" to binding.policyNumberInput.text.toString(),
-                    "policyProviderName" to selectedEntity?.entityName,
-                    "policyProviderPMEntityId" to selectedEntity?.entityId.toString(),
-                )
+                policyDetails
             )
             // The request is only made once a provider with an id is selected.
             selectedEntity?.entityId?.let {

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import `in`.synemex.ui.opd.fragment.OPDClaimDocumentCheckListFragment
 import `in`.synemex.ui.opd.fragment.OPDReimbursementDocUploadFragment
-import `in`.synemex.ui.opd.fragment.OPDReimbursementFinalSubmission
-import `in`.synemex.ui.opd.fragment.OPDReimbursementHospAndBenefFragment
+import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementFinalSubmission
+import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementHospAndBenefFragment
 import `in`.synemex.ui.opd.fragment.OPDReimbursemnetBankDetailsFragment
 
 class PagerAdapter (
@@ -23,7 +23,7 @@ class PagerAdapter (
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> {
-                OPDReimbursementHospAndBenefFragment()
+                DomiReimbursementHospAndBenefFragment()
             }
             1 -> {
                 OPDReimbursemnetBankDetailsFragment()
@@ -35,7 +35,7 @@ class PagerAdapter (
             3->{
                 OPDReimbursementDocUploadFragment()
             }
-            else -> OPDReimbursementFinalSubmission()
+            else -> DomiReimbursementFinalSubmission()
         }
     }
 }

@@ -97,7 +97,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
         initViews()
         setupObservers()
-        insuranceEventsHelper.reportPageLoaded("DOMI_CLAIM")
+        insuranceEventsHelper.reportSubPageLoaded("DOMI_CLAIM")
     }
 
     /**

@@ -893,7 +893,7 @@ class OPDReimbursementActivity :
         }
         setupViews()
         observeViewModel()
-        insuranceEventsHelper.logScreenEvent("OPD")
+        insuranceEventsHelper.reportSubPageLoaded("OPD")
     }
 
     override fun onDestroy() {

@@ -314,7 +314,7 @@ class ReimbursementActivity :
         placesClient = Places.createClient(this)
 
         setupToolbar("Reimbursement")
-        insuranceEventsHelper.reportPageLoaded("SUBMIT_REIMBURSEMENT")
+        insuranceEventsHelper.reportSubPageLoaded("SUBMIT_REIMBURSEMENT")
 
         binding.vpReimbursementPackage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -552,10 +552,10 @@ class ReimbursementActivity :
                                     if(item != null)
                                         docList.add(
                                             ReimbursementUploadDocModel(
-                                                tag = "",
+                                                modelType = "",
                                                 fileName = item.fileName,
-                                                fileGUID = item.fileGUID,
-                                                fileId = item.id.toString()
+                                                flileGuid = item.fileGUID,
+                                                id = item.id.toString()
                                             )
                                         )
                                 }
@@ -566,12 +566,12 @@ class ReimbursementActivity :
                                     if(item != null)
                                         docList.add(
                                             ReimbursementUploadDocModel(
-                                                tag = "rem_bill_view",
-                                                billNo = item.billNumber,
+                                                modelType = "rem_bill_view",
+                                                billNumber = item.billNumber,
                                                 billDate = item.billDate,
                                                 billAmount = item.billAmount.toString(),
-                                                billDetails = item.billDescription,
-                                                fileId = item.id.toString()
+                                                billRemark = item.billDescription,
+                                                id = item.id.toString()
                                             )
                                         )
                                 }
@@ -582,12 +582,12 @@ class ReimbursementActivity :
                                     if(item != null)
                                         docList.add(
                                             ReimbursementUploadDocModel(
-                                                tag = "rem_id_type_view",
+                                                modelType = "rem_id_type_view",
                                                 fileName = item.fileName,
-                                                fileGUID = item.fileGUID,
-                                                fileId = item.id.toString(),
+                                                flileGuid = item.fileGUID,
+                                                id = item.id.toString(),
                                                 idType = item.idName,
-                                                idNo = item.idNumber
+                                                idNumber = item.idNumber
                                             )
                                         )
                                 }

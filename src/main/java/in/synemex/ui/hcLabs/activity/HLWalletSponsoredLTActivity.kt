@@ -129,13 +129,13 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         val response: HLCartResponse = data as HLCartResponse
                         updateCartPresence(response.cartItems)
                         updateCartSummary(response.cartItems)
-                        mBinding.cartIconImageView.visibility = View.VISIBLE
-                        mBinding.cartIconImageView.mBinding.textViewMessage.text = getString(R.string.item_added_to_cart)
+                        mBinding.cartAddedSnackbar.visibility = View.VISIBLE
+                        mBinding.cartAddedSnackbar.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                         // The confirmation banner hides after 3000 ms. The coroutine is tied to
                         // lifecycleScope, so it is cancelled if the activity is destroyed first.
                         lifecycleScope.launch {
                             delay(3000)
-                            mBinding.cartIconImageView.visibility = View.GONE
+                            mBinding.cartAddedSnackbar.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
@@ -165,11 +165,11 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
                         val response: HLCartResponse = data as HLCartResponse
                         updateCartPresence(response.cartItems)
                         updateCartSummary(response.cartItems)
-                        mBinding.cartIconImageView.visibility = View.VISIBLE
-                        mBinding.cartIconImageView.mBinding.textViewMessage.text = getString(R.string.item_removed)
+                        mBinding.cartAddedSnackbar.visibility = View.VISIBLE
+                        mBinding.cartAddedSnackbar.mBinding.statusText.text = getString(R.string.item_removed)
                         lifecycleScope.launch {
                             delay(3000)
-                            mBinding.cartIconImageView.visibility = View.GONE
+                            mBinding.cartAddedSnackbar.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
@@ -284,13 +284,13 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
     }
 
     private fun showPackagesLoading() {
-        viewModel.showContent.set(false)
+        viewModel.showRecyclerView.set(false)
         viewModel.showProgress.set(true)
 
     }
 
     private fun showPackagesLoaded() {
-        viewModel.showContent.set(true)
+        viewModel.showRecyclerView.set(true)
         viewModel.showProgress.set(false)
     }
 

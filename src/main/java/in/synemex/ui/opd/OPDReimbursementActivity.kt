@@ -124,7 +124,7 @@ class OPDReimbursementActivity :
             viewModel.loadReimbursementMaster(getUserName())
         }
         viewModel.stateLiveData.observe(this) { currentState ->
-            when (currentState.currentState) {
+            when (currentState.status) {
                 ReimbursementState.GET_BENEF -> {
                 }
                 ReimbursementState.GET_BANK_DETAILS -> {
@@ -184,7 +184,7 @@ class OPDReimbursementActivity :
             }
         }
 
-        viewModel.getMasterDataLiveData().observe(this, object : Observer<Resource<DomiReimbursementMasterDomainModel>> {
+        viewModel.masterDataLiveData.observe(this, object : Observer<Resource<DomiReimbursementMasterDomainModel>> {
             override fun onChanged(resource: Resource<DomiReimbursementMasterDomainModel>) {
                 when(resource.status){
                     ResourceState.LOADING -> {
@@ -199,7 +199,7 @@ class OPDReimbursementActivity :
                         // observer and it can remove itself. Master data is applied once, and the
                         // draft claim loads only after it succeeds, so master data always comes
                         // first.
-                        viewModel.getMasterDataLiveData().removeObserver(this)
+                        viewModel.masterDataLiveData.removeObserver(this)
                         viewModel.loadDomiReimbursement(getUserName(), DomiReimbursementRequest("domi"))
                     }
                     ResourceState.ERROR -> {
@@ -214,7 +214,7 @@ class OPDReimbursementActivity :
             }
         })
 
-        viewModel.getDomiReimbursementLiveData().observe(this, object : Observer<Resource<DomiReimbursementDomainModel>> {
+        viewModel.domiReimbursementLiveData.observe(this, object : Observer<Resource<DomiReimbursementDomainModel>> {
             override fun onChanged(resource: Resource<DomiReimbursementDomainModel>) {
                 when (resource.status) {
                     ResourceState.LOADING -> {
@@ -226,7 +226,7 @@ class OPDReimbursementActivity :
                         // This observer is one-shot. It is removed on the first success, so a
                         // later re-emission can't reset the pager or overwrite edits with the
                         // draft again.
-                        viewModel.getDomiReimbursementLiveData().removeObserver(this)
+                        viewModel.domiReimbursementLiveData.removeObserver(this)
                         resource.data?.let { model ->
                             // setup bank info
                             if (model.bankDetailsRequired == true){
@@ -281,7 +281,7 @@ class OPDReimbursementActivity :
                             if (reimbursementUploadDocModelList.isNotEmpty()){
                                 // The list is posted only when something was found, so an empty
                                 // draft leaves the current list as it is.
-                                viewModel.getDraftLiveData().value = reimbursementUploadDocModelList
+                                viewModel.draftLiveData.value = reimbursementUploadDocModelList
                             }
                             model.claimDraft?.let { draftItem ->
                                 draftItem.claimDetails?.let { claimDetails ->
@@ -372,7 +372,7 @@ class OPDReimbursementActivity :
             }
         })
 
-        viewModel.getBankDetailsLiveData().observe(this, object : Observer<Resource<BankDetailsDomainModel>> {
+        viewModel.bankDetailsLiveData.observe(this, object : Observer<Resource<BankDetailsDomainModel>> {
             override fun onChanged(resource: Resource<BankDetailsDomainModel>) {
                 when (resource.status) {
                     ResourceState.SUCCESS -> {
@@ -385,14 +385,14 @@ class OPDReimbursementActivity :
                             DomiReimbursementFormData.accountHolderName = it.bankDetails?.accountHolderName ?: ""
                             DomiReimbursementFormData.chequeLeafID = it.bankDetails?.chequeLeafID ?: ""
                         }
-                        viewModel.getBankDetailsLiveData().removeObserver(this)
+                        viewModel.bankDetailsLiveData.removeObserver(this)
                     }
                     else -> {}
                 }
             }
         })
 
-        viewModel.getCreateClaimLiveData().observe(this) { resource ->
+        viewModel.createClaimLiveData.observe(this) { resource ->
             when(resource.status){
                 // Step 0 sends the claim details and the final submission sends the full claim, so
                 // the progress message differs between them.
@@ -494,7 +494,7 @@ class OPDReimbursementActivity :
             }
         }
 
-        viewModel.getUpdateBankLiveData().observe(this){
+        viewModel.updateBankLiveData.observe(this){
             when(it?.status){
                 ResourceState.LOADING -> {
                     binding.rootLLProgressBar.visibility = View.VISIBLE
@@ -521,7 +521,7 @@ class OPDReimbursementActivity :
             }
         }
 
-        viewModel.getBillResultLiveData().observe(this){ result ->
+        viewModel.billResultLiveData.observe(this){ result ->
             isFragmentOpen = true
             addFragment(R.id.fmFragmentHolder, supportFragmentManager, OPDReimbursementBillFragment.newInstance(result))
         }
@@ -659,7 +659,7 @@ class OPDReimbursementActivity :
                                 viewModel.submitClaimAttachments(getUserAccessToken(), claimDocumentReq)
                                 // A new observer is registered on each Next that has attachments
                                 // to send, and it removes itself after a success.
-                                viewModel.getClaimAttachmentLiveData().observe(this, object : Observer<Resource<ClaimDefaultDomainModel>> {
+                                viewModel.claimAttachmentLiveData.observe(this, object : Observer<Resource<ClaimDefaultDomainModel>> {
                                     override fun onChanged(resource: Resource<ClaimDefaultDomainModel>) {
                                         when(resource.status){
                                             ResourceState.LOADING -> {
@@ -678,7 +678,7 @@ class OPDReimbursementActivity :
                                                 currentStep += 1
                                                 updateProgress(currentStep)
                                                 binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
-                                                viewModel.getClaimAttachmentLiveData().removeObserver(this)
+                                                viewModel.claimAttachmentLiveData.removeObserver(this)
                                             }
 
                                             ResourceState.ERROR -> {
@@ -970,6 +970,6 @@ class OPDReimbursementActivity :
      */
     override fun onDocUploaded(docDetails: ReimbursementUploadDocModel) {
         // setup doc list if any
-        viewModel.getDraftLiveData().value = listOf(docDetails)
+        viewModel.draftLiveData.value = listOf(docDetails)
     }
 }

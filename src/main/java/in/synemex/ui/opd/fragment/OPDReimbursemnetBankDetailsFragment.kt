@@ -344,7 +344,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
         } else {
             val fileSizeInKB = uploadedPhoto.length() / 1024
         }
-        viewModel.submitFile(
+        viewModel.uploadFile(
             getUserAccessToken(requireContext()),
             uploadedPhoto
         )

@@ -512,10 +512,10 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
         } else {
             filesize /= (1024)
         }
-        viewModel.uploadFileWithDefaults(getUserAccessToken(requireContext()), file)
+        viewModel.uploadFile(getUserAccessToken(requireContext()), file)
         // A new observer is added on every upload. It removes itself on SUCCESS or ERROR so
         // repeated uploads do not stack observers. LOADING keeps it attached.
-        viewModel.uploadStatusLiveData.observe(
+        viewModel.getUploadLiveData().observe(
             viewLifecycleOwner,
             object : Observer<Event<Resource<FileUploadDomainModel>>> {
                 override fun onChanged(t: Event<Resource<FileUploadDomainModel>>) {
@@ -525,7 +525,7 @@ class ReimbursemnetBankDetailsFragment : Hilt_ReimbursemnetBankDetailsFragment()
                         handleUploadResource(resource)
                         when (resource.status) {
                             ResourceState.SUCCESS, ResourceState.ERROR -> {
-                                viewModel.uploadStatusLiveData.removeObserver(this)
+                                viewModel.getUploadLiveData().removeObserver(this)
                             }
 
                             else -> {}

@@ -585,10 +585,10 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                         if (item != null) {
                                             draftList.add(
                                                 ReimbursementUploadDocModel(
-                                                    listType = "",
+                                                    modelType = "",
                                                     fileName = item.fileName,
-                                                    fileGUID = item.fileGUID,
-                                                    fileId = item.id.toString(),
+                                                    flileGuid = item.fileGUID,
+                                                    id = item.id.toString(),
                                                 )
                                             )
                                         }
@@ -602,12 +602,12 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                         if (item != null) {
                                             draftList.add(
                                                 ReimbursementUploadDocModel(
-                                                    listType = "rem_bill_view",
+                                                    modelType = "rem_bill_view",
                                                     billNumber = item.billNumber,
                                                     billAmount = item.billAmount.toString(),
-                                                    billsDate = item.billDate,
-                                                    tax = item.billDescription,
-                                                    fileId = item.id.toString()
+                                                    billDate = item.billDate,
+                                                    billRemark = item.billDescription,
+                                                    id = item.id.toString()
                                                 )
                                             )
                                         }
@@ -621,11 +621,11 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                         if (item != null) {
                                             draftList.add(
                                                 ReimbursementUploadDocModel(
-                                                    listType = "rem_id_type_view",
+                                                    modelType = "rem_id_type_view",
                                                     fileName = item.fileName,
-                                                    fileGUID = item.fileGUID,
-                                                    fileId = item.id.toString(),
-                                                    idName = item.idName,
+                                                    flileGuid = item.fileGUID,
+                                                    id = item.id.toString(),
+                                                    idType = item.idName,
                                                     idNumber = item.idNumber
                                                 )
                                             )

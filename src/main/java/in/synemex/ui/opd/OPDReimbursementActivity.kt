@@ -248,7 +248,7 @@ class OPDReimbursementActivity :
                                     attachmentList.forEach { attachementItem ->
                                         attachementItem?.let { attachmentItem ->
                                             // show attchment data
-                                            val docData = ReimbursementUploadDocModel("", fileName = attachmentItem.fileName, guid = attachmentItem.fileGUID, resultCode = attachmentItem.id.toString())
+                                            val docData = ReimbursementUploadDocModel("", fileName = attachmentItem.fileName, flileGuid = attachmentItem.fileGUID, id = attachmentItem.id.toString())
                                             reimbursementUploadDocModelList.add(docData)
                                         }
 
@@ -259,7 +259,7 @@ class OPDReimbursementActivity :
                                 if (draftBillList.isNotEmpty()){
                                     draftBillList.forEach { draftBillItem ->
                                         draftBillItem?.let { draftBills ->
-                                            val docData = ReimbursementUploadDocModel("rem_bill_view", billNumber = draftBills.billNumber, billDate = draftBills.billDate, billAmount = draftBills.billAmount.toString(), billDescription =draftBills.billDescription, resultCode = draftBills.id.toString())
+                                            val docData = ReimbursementUploadDocModel("rem_bill_view", billNumber = draftBills.billNumber, billDate = draftBills.billDate, billAmount = draftBills.billAmount.toString(), billRemark =draftBills.billDescription, id = draftBills.id.toString())
                                             reimbursementUploadDocModelList.add(docData)
                                         }
                                     }
@@ -270,7 +270,7 @@ class OPDReimbursementActivity :
                                 if (idProofAttachmentList.isNotEmpty()){
                                     idProofAttachmentList.forEach { idProofAttachmentItem ->
                                         idProofAttachmentItem?.let { idProof ->
-                                            val docData =ReimbursementUploadDocModel("rem_id_type_view", idName = idProof.idName, idNumber = idProof.idNumber, fileName = idProof.fileName, guid = idProof.fileGUID, resultCode = idProof.id.toString())
+                                            val docData =ReimbursementUploadDocModel("rem_id_type_view", idType = idProof.idName, idNumber = idProof.idNumber, fileName = idProof.fileName, flileGuid = idProof.fileGUID, id = idProof.id.toString())
                                             reimbursementUploadDocModelList.add(docData)
                                         }
                                     }

@@ -42,7 +42,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
     /**
      * The view model is scoped to the activity, so its flags outlive this sheet. That is why
-     * nameFilled and dateFilled are reset on every open.
+     * nameInfoVisible and dateInfoVisible are reset on every open.
      */
     private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(HLPatientDetailsViewModel::class.java)
@@ -76,8 +76,8 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
     fun initFromArguments() {
         viewModel.apply {
-            nameFilled.set(false)
-            dateFilled.set(false)
+            nameInfoVisible.set(false)
+            dateInfoVisible.set(false)
         }
 
         setupRelationshipList()
@@ -111,13 +111,13 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         }
 
         // Single choice: the tapped relation toggles and every other one is cleared. Deselecting
-        // empties relation and raises relationError.
+        // empties relation and raises topWarningVisible.
         for (item in relationships) {
             if (item == beneficiary) {
                 beneficiary.isSelected = !beneficiary.isSelected
 
                 if (beneficiary.isSelected) {
-                    viewModel.relationError.set(false)
+                    viewModel.topWarningVisible.set(false)
                     relation = beneficiary.relation
 
                     if (mapping["F"]?.contains(beneficiary.relation) == true) {
@@ -128,7 +128,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
                 } else {
                     relation = ""
-                    viewModel.relationError.set(true)
+                    viewModel.topWarningVisible.set(true)
                 }
             } else {
                 item.isSelected = false
@@ -169,9 +169,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                 } else {
                     nameError.set(true)
                 }
-                nameFilled.set(true)
+                nameInfoVisible.set(true)
             } else {
-                nameFilled.set(false)
+                nameInfoVisible.set(false)
             }
             updateSaveEnabled()
         }
@@ -186,9 +186,9 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
     fun onDateTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         viewModel.apply {
             if (s.toString().trim().isNotEmpty()) {
-                dateFilled.set(true)
+                dateInfoVisible.set(true)
             } else {
-                dateFilled.set(false)
+                dateInfoVisible.set(false)
             }
 
             val text = s.toString().trim()
@@ -287,7 +287,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
 
     /**
      * Save is enabled only when name, date and relation are all filled, there is no name or date
-     * error, and isOther is false.
+     * error, and genderWarningVisible is false.
      */
     fun updateSaveEnabled() {
         viewModel.apply {
@@ -299,25 +299,25 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
                 return
             }
 
-            if (dateError.get().not() && nameError.get().not() && isOther.get().not()) {
+            if (dateError.get().not() && nameError.get().not() && genderWarningVisible.get().not()) {
                 saveEnabled.set(true)
             }
         }
     }
 
     /**
-     * Tapping the gender that is already selected clears it and sets isOther, which keeps save
+     * Tapping the gender that is already selected clears it and sets genderWarningVisible, which keeps save
      * disabled.
      */
     fun selectMale() {
         viewModel.apply {
-            if (isMale.get()) {
-                isMale.set(false)
-                isOther.set(true)
+            if (maleSelected.get()) {
+                maleSelected.set(false)
+                genderWarningVisible.set(true)
             } else {
-                isMale.set(true)
-                isFemale.set(false)
-                isOther.set(false)
+                maleSelected.set(true)
+                femaleSelected.set(false)
+                genderWarningVisible.set(false)
             }
 
             updateSaveEnabled()
@@ -325,17 +325,17 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
     }
 
     /**
-     * Mirrors selectMale: a second tap clears female and sets isOther.
+     * Mirrors selectMale: a second tap clears female and sets genderWarningVisible.
      */
     fun selectFemale() {
         viewModel.apply {
-            if (isFemale.get()) {
-                isFemale.set(false)
-                isOther.set(true)
+            if (femaleSelected.get()) {
+                femaleSelected.set(false)
+                genderWarningVisible.set(true)
             } else {
-                isMale.set(false)
-                isFemale.set(true)
-                isOther.set(false)
+                maleSelected.set(false)
+                femaleSelected.set(true)
+                genderWarningVisible.set(false)
             }
 
             updateSaveEnabled()
@@ -381,7 +381,7 @@ class HLAddEditBeneficiaryBottomSheet : Hilt_HLAddEditBeneficiaryBottomSheet(),
         }
 
         // Any state other than male is saved as "Female".
-        val benGender = if (viewModel.isMale.get()) "Male" else "Female"
+        val benGender = if (viewModel.maleSelected.get()) "Male" else "Female"
         // An unparseable date falls back to the current date.
         val benDob = d ?: Date()
 

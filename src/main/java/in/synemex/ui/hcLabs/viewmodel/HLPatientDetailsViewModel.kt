@@ -40,6 +40,15 @@ class HLPatientDetailsViewModel @Inject constructor(
     val dataLoaded: ObservableBoolean = ObservableBoolean(false)
     val successVisible: ObservableBoolean = ObservableBoolean(false)
     val done: ObservableBoolean = ObservableBoolean(false)
+    val nameError: ObservableBoolean = ObservableBoolean(false)
+    val dateError: ObservableBoolean = ObservableBoolean(false)
+    val nameInfoVisible: ObservableBoolean = ObservableBoolean(false)
+    val dateInfoVisible: ObservableBoolean = ObservableBoolean(false)
+    val maleSelected: ObservableBoolean = ObservableBoolean(false)
+    val femaleSelected: ObservableBoolean = ObservableBoolean(false)
+    val genderWarningVisible: ObservableBoolean = ObservableBoolean(false)
+    val topWarningVisible: ObservableBoolean = ObservableBoolean(false)
+    val saveEnabled: ObservableBoolean = ObservableBoolean(false)
     /**
      * Channels are unbuffered, so send suspends until a collector takes the value, and each value
      * reaches only one collector.

@@ -114,6 +114,8 @@ public class ApplicationValues {
 
 	public static boolean isDaFlow = false;
 
+	public static boolean isProviderFlow = false;
+
 	public static boolean isDebug = false;
 	public static boolean isNotificationsEnabled = false;
 

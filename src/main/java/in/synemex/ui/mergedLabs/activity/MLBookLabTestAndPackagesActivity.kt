@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import com.razorpay.PaymentResultListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -137,6 +138,7 @@ class MLBookLabTestAndPackagesActivity : Hilt_MLBookLabTestAndPackagesActivity()
 
     fun setFromProviderFlow(fromProviderFlow: Boolean) {
         this.fromProviderFlow = fromProviderFlow
+        ApplicationValues.isProviderFlow = fromProviderFlow
     }
 
     fun openCouponsAndOffersFragment(fragment: Fragment) {

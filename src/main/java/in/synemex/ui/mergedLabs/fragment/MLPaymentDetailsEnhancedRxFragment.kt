@@ -554,10 +554,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 bookLabViewModel.setSelectedPaymentOption(walletOptions["MBWallet"])
                 // Tapping the selected wallet again deselects it. Selecting one wallet clears the
                 // other two.
-                paymentDetailsViewModel.isMbWalletSelected
-                    .set(!paymentDetailsViewModel.isMbWalletSelected.get())
-                paymentDetailsViewModel.isMaWalletSelected.set(false)
-                paymentDetailsViewModel.isCorpWalletSelected.set(false)
+                paymentDetailsViewModel.mbWalletSelected
+                    .set(!paymentDetailsViewModel.mbWalletSelected.get())
+                paymentDetailsViewModel.spWalletSelected.set(false)
+                paymentDetailsViewModel.corpWalletSelected.set(false)
                 EventReporterUtilities.logEvent(
                     "Labs SyneMex Wallet Selected",
                     "MLPaymentDetailsEnhancedRxFragment",
@@ -567,22 +567,22 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
             "MAWallet" -> {
                 bookLabViewModel.setSelectedPaymentOption(walletOptions["MAWallet"])
-                paymentDetailsViewModel.isMaWalletSelected
-                    .set(!paymentDetailsViewModel.isMaWalletSelected.get())
-                paymentDetailsViewModel.isCorpWalletSelected.set(false)
-                paymentDetailsViewModel.isMbWalletSelected.set(false)
+                paymentDetailsViewModel.spWalletSelected
+                    .set(!paymentDetailsViewModel.spWalletSelected.get())
+                paymentDetailsViewModel.corpWalletSelected.set(false)
+                paymentDetailsViewModel.mbWalletSelected.set(false)
             }
 
             "CorpWallet" -> {
                 bookLabViewModel.setSelectedPaymentOption(walletOptions["CorpWallet"])
-                paymentDetailsViewModel.isCorpWalletSelected
-                    .set(!paymentDetailsViewModel.isCorpWalletSelected.get())
-                paymentDetailsViewModel.isMaWalletSelected.set(false)
-                paymentDetailsViewModel.isMbWalletSelected.set(false)
+                paymentDetailsViewModel.corpWalletSelected
+                    .set(!paymentDetailsViewModel.corpWalletSelected.get())
+                paymentDetailsViewModel.spWalletSelected.set(false)
+                paymentDetailsViewModel.mbWalletSelected.set(false)
             }
         }
         // With no wallet left selected, the PG option becomes the selected payment option.
-        if (!paymentDetailsViewModel.isCorpWalletSelected.get() && !paymentDetailsViewModel.isMaWalletSelected.get() && !paymentDetailsViewModel.isMbWalletSelected.get()) {
+        if (!paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) {
             bookLabViewModel.setSelectedPaymentOption(walletOptions["PG"])
         }
         eventParams["WalletType"] = walletName
@@ -1333,10 +1333,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         paymentDetailsViewModel.isRxRequired.set(bookLabViewModel.getSelectedPaymentOption()?.isRxRequired == true)
         var walletAmount = 0.0
         var usedWalletAmount = 0.0
-        if ((!paymentDetailsViewModel.isMaWalletSelected.get() && !paymentDetailsViewModel.isCorpWalletSelected.get() && !paymentDetailsViewModel.isMbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
-            paymentDetailsViewModel.isMaWalletSelected.set(false)
-            paymentDetailsViewModel.isCorpWalletSelected.set(false)
-            paymentDetailsViewModel.isMbWalletSelected.set(false)
+        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
+            paymentDetailsViewModel.spWalletSelected.set(false)
+            paymentDetailsViewModel.corpWalletSelected.set(false)
+            paymentDetailsViewModel.mbWalletSelected.set(false)
         } else {
             walletAmount = bookLabViewModel.getSelectedPaymentOption()?.walletAmount ?: 0.0
             // Wallet use is capped at what is owed. Example: pgAmount 800 with walletAmount 1000
@@ -1634,17 +1634,17 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             bookLabViewModel.setSelectedPaymentOption(
                 when {
                     walletOptions.containsKey("MAWallet") -> {
-                        paymentDetailsViewModel.isMaWalletSelected.set(true)
+                        paymentDetailsViewModel.spWalletSelected.set(true)
                         walletOptions["MAWallet"]
                     }
 
                     walletOptions.containsKey("CorpWallet") -> {
-                        paymentDetailsViewModel.isCorpWalletSelected.set(true)
+                        paymentDetailsViewModel.corpWalletSelected.set(true)
                         walletOptions["CorpWallet"]
                     }
 
                     walletOptions.containsKey("MBWallet") -> {
-                        paymentDetailsViewModel.isMbWalletSelected.set(true)
+                        paymentDetailsViewModel.mbWalletSelected.set(true)
                         walletOptions["MBWallet"]
                     }
 
@@ -1676,7 +1676,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             binding.asyncOrderLayout.visibility = View.VISIBLE
             // In an async order the MA wallet stays selected and the MA and Corp radio buttons no
             // longer respond. The MA button is tinted grey.
-            paymentDetailsViewModel.isMaWalletSelected.set(true)
+            paymentDetailsViewModel.spWalletSelected.set(true)
             binding.rbMaWallet.isEnabled = false
             binding.rbMaWallet.isClickable = false
             binding.rbCorpWallet.isEnabled = false
@@ -1863,7 +1863,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             beforePaymentMap["couponCode"] = couponCodeFromDeepLink
         }
         var paymentMode = ""
-        if ((!paymentDetailsViewModel.isMaWalletSelected.get() && !paymentDetailsViewModel.isCorpWalletSelected.get() && !paymentDetailsViewModel.isMbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
+        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
             paymentMode = "PG"
         } else {
             bookLabViewModel.getSelectedPaymentOption()?.let {
@@ -2036,7 +2036,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val coupon = appliedCoupon
         val couponDiscount = if (paymentDetailsViewModel.isCouponApplied.get() && coupon != null) coupon.discount else 0.0
         val payableAmount = gmv - couponDiscount
-        if (paymentDetailsViewModel.isMaWalletSelected.get() || paymentDetailsViewModel.isCorpWalletSelected.get() || paymentDetailsViewModel.isMbWalletSelected.get()) {
+        if (paymentDetailsViewModel.spWalletSelected.get() || paymentDetailsViewModel.corpWalletSelected.get() || paymentDetailsViewModel.mbWalletSelected.get()) {
             val option = bookLabViewModel.getSelectedPaymentOption()
             if (option != null) {
                 bookLabViewModel.getSelectedPaymentOption()?.let {
@@ -2114,7 +2114,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val payableAmount = totalAmount - couponDiscount
         var walletAmount = 0.0
         val option = bookLabViewModel.getSelectedPaymentOption()
-        if ((paymentDetailsViewModel.isMaWalletSelected.get() || paymentDetailsViewModel.isCorpWalletSelected.get() || paymentDetailsViewModel.isMbWalletSelected.get()) && option != null) {
+        if ((paymentDetailsViewModel.spWalletSelected.get() || paymentDetailsViewModel.corpWalletSelected.get() || paymentDetailsViewModel.mbWalletSelected.get()) && option != null) {
             walletAmount = bookLabViewModel.getSelectedPaymentOption()?.walletAmount ?: 0.0
             when (option.walletName) {
                 "MBWallet" -> {
@@ -2272,7 +2272,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val walletTypes = arrayListOf<String>()
         // Exactly one method is sent: the selected option's paymentMethod, or "PG" when no wallet
         // is selected or no option exists.
-        if ((!paymentDetailsViewModel.isMaWalletSelected.get() && !paymentDetailsViewModel.isCorpWalletSelected.get() && !paymentDetailsViewModel.isMbWalletSelected.get())
+        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get())
             || bookLabViewModel.getSelectedPaymentOption() == null) {
             walletTypes.add("PG")
         } else {

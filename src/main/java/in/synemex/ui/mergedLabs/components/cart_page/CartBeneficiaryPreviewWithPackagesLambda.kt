@@ -25,14 +25,14 @@ object `CartBeneficiaryPreviewWithPackagesLambda` {
             age = 35,
             gender = "Male",
             listOfPackage = listOf(
-                PackageItem.emptyItem.copy(
+                PackageItem.getEmptyItem().copy(
                     name = "AHC-Acme Basic Health Checkup - Male",
                     offline_agreed_price = 0.0,
                     agreed_price = 350.0,
                     selected = true,
                     visit_type = "HomeVisitAndLabVisit"
                 ),
-                PackageItem.emptyItem.copy(
+                PackageItem.getEmptyItem().copy(
                     name = "Complete Blood Count",
                     agreed_price = 350.0,
                     offline_agreed_price = 150.0,

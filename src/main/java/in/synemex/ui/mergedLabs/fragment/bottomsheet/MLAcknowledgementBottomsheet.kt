@@ -17,6 +17,7 @@ import `in`.synemex.databinding.FragmentMLAcknowledgementBottomsheetBinding
 import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
 import `in`.synemex.ui.mergedLabs.adapter.MLAcknowledgementAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLAcknowledgementAilmentsAdapter
+import `in`.synemex.ui.mergedLabs.model.responses.Ailments
 import `in`.synemex.ui.mergedLabs.model.responses.MLAilmentsResponse
 import `in`.synemex.ui.mergedLabs.viewmodel.MLAilmentsViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
@@ -30,9 +31,9 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
      * Appended to on every successful ailments response and never cleared, so entries build up for
      * the fragment's lifetime.
      */
-    private val ailments = ArrayList<String>()
+    private val ailments = ArrayList<Ailments>()
     private var notesAdapter = MLAcknowledgementAdapter(emptyList<String>())
-    private var ailmentsAdapter = MLAcknowledgementAilmentsAdapter(emptyList<String>())
+    private var ailmentsAdapter = MLAcknowledgementAilmentsAdapter(emptyList<Ailments>())
 
     override fun getTheme() = R.style.DialogStyle
 
@@ -115,7 +116,7 @@ class MLAcknowledgementBottomsheet : BottomSheetDialogFragment() {
      * Visibility is only ever set to GONE here, never back to VISIBLE. An empty list still gets an
      * adapter.
      */
-    fun showAilments(ailmentsList: ArrayList<String>) {
+    fun showAilments(ailmentsList: ArrayList<Ailments>) {
         if (ailmentsList.isEmpty()) {
             binding.rvAilmentsNotCovered.visibility = View.GONE
             binding.tvAilmentsHeader.visibility = View.GONE

@@ -103,7 +103,7 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                     ArrayList<MLLocationFlowAddressModel>()
 
                 //Saved UserAddress
-                val savedUserAddress = response.getData() as UserAddresses
+                val savedUserAddress = response.data as UserAddresses
                 // Only an address with usable coordinates joins the address book; otherwise the
                 // book is saved unchanged.
                 if (savedUserAddress.hasValidCoordinates) {

@@ -42,7 +42,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.util.AppConfig
 import `in`.synemex.util.FirebaseHelper
-import `in`.synemex.util.bearer
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.callSupport
 import `in`.synemex.util.toLongDate
 import java.text.SimpleDateFormat
@@ -228,7 +228,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         }
         // Both factories put PATIENT_IDS; without it, the !! throws. fetchProviderCalendar
         // rebuilds this same request for retry, so both must change together.
-        viewModel.fetchProviderCalendar(requireContext().bearer(),
+        viewModel.fetchProviderCalendar(getAccessToken(requireContext()),
                 HLFetchProviderCalendarRequest(providerIds, contractId, isHomeVisitCase, 30,
                         currentDate.formatDate("yyyy-MM-dd"), true, patientListSize, pkgId.distinct(), patientIds = requestIdsList!!.distinct(), orderId = orderId))
         binding.confirmButton.setOnClickListener {
@@ -353,7 +353,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 currentDate.formatDate("yyyy-MM-dd"),
                 true, patientListSize, pkgId.distinct(), patientIds = requestIdsList!!.distinct(), orderId = orderId)
         viewModel.loading.set(true)
-        viewModel.fetchProviderCalendar(requireContext().bearer(), request)
+        viewModel.fetchProviderCalendar(getAccessToken(requireContext()), request)
     }
 
     private fun openCareHelp(view: View) {
@@ -374,7 +374,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 return
             }
             viewModel.loading.set(true)
-            viewModel.rescheduleOrder(requireContext().bearer(), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList, dateDistribution, intervalDistribution))
+            viewModel.rescheduleOrder(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList, dateDistribution, intervalDistribution))
         }
     }
 

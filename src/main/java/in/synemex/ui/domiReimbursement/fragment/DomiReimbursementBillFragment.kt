@@ -219,22 +219,22 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                         val billItem = listOf(
                             BillsItem(
                                 billType = billType,
-                                amount = amount,
-                                issueDate = billDate,
-                                documentId = docId,
+                                billAmount = amount,
+                                billDate = billDate,
+                                id = docId,
                                 billNumber = billNo,
                                 isActive = isActive,
                                 address = address,
                                 doctorName = doctorName,
-                                registrationNo = registrationNo,
-                                gstNumber = gstNo,
+                                doctorRegnNo = registrationNo,
+                                gstNo = gstNo,
                                 prescriptionDate = prescriptionDate
                             )
                         )
 
                         val billRequest = ClaimBillDomainRequest(
-                            claimDetailId = claimDetailId,
-                            billsItems = billItem
+                            claimReferenceNumber = claimDetailId,
+                            bills = billItem
                         )
 
                         binding.progressBarLayout.tvProgressTitle.text =
@@ -270,16 +270,16 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
 
                         val attachmentItem = listOf(
                             AttachmentsItem(
-                                docName = fileName,
-                                docType = fileType,
-                                fileLink = fileGuid,
-                                docId = docId,
-                                idNo = idNo,
+                                fileName = fileName,
+                                idName = fileType,
+                                fileGUID = fileGuid,
+                                id = docId,
+                                idNumber = idNo,
                                 isActive = isActive
                             )
                         )
                         val attachmentRequest = ClaimAttachmentsAdditionRequest(
-                            claimDetailsId = claimDetailId,
+                            claimReferenceNumber = claimDetailId,
                             attachments = attachmentItem
                         )
                         binding.progressBarLayout.tvProgressTitle.text =

@@ -146,7 +146,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                             billNumber = docModel?.billNumber,
                             address = docModel?.address,
                             doctorName = docModel?.doctorName,
-                            doctorRegNo = docModel?.doctorRegNo,
+                            doctorRegnNo = docModel?.doctorRegNo,
                             gstNo = docModel?.gstNo,
                             prescriptionDate = docModel?.prescriptionDate,
                             isActive = docModel?.isActive,
@@ -209,7 +209,7 @@ class OPDReimbursementBillFragment : Hilt_OPDReimbursementBillFragment() {
                         },
                     )
 
-                    viewModel.createClaim(getUserAccessToken(requireContext()), request)
+                    viewModel.submitClaimAttachments(getUserAccessToken(requireContext()), request)
                     return@setOnClickListener
                 }
             } else {

@@ -564,10 +564,10 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
         viewId?.let {
             if (viewId.isNotEmpty()) {
                 val requestq = AttachmentsItem(
-                    documentId = viewId.toLong(),
-                    isUploaded = false,
-                    hospitalName = DomiReimbursementFormData.hospitalName,
-                    policyHolderName = DomiReimbursementFormData.policyHolder
+                    id = viewId.toLong(),
+                    isActive = false,
+                    policyId = DomiReimbursementFormData.hospitalName,
+                    maid = DomiReimbursementFormData.policyHolder
                 )
                 viewModel.submitClaimAttachments(
                     getUserAccessToken(requireContext()),
@@ -635,8 +635,8 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     if (viewId.isNotEmpty()) {
                         val request = listOf(
                             BillsItem(
-                                billId = viewId.toLong(),
-                                isUploaded = false,
+                                id = viewId.toLong(),
+                                isActive = false,
                             )
                         )
                         viewModel.saveBill(
@@ -695,10 +695,10 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
 
                     val request = listOf(
                         AttachmentsItem(
-                            idTypeId = "1234567890098",
-                            idTypeName = "1234567890098",
-                            documentId = viewId.toLong(),
-                            isUploaded = false
+                            idNumber = "1234567890098",
+                            idName = "1234567890098",
+                            id = viewId.toLong(),
+                            isActive = false
                         )
                     )
 

@@ -571,7 +571,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
     private fun doOnFile() {
         lifecycleScope.launch {
             val file = try {
-                filePickHelper.pickImageFromGallery(filePrefix = "MB_${FileUtils.formatTimestamp()}")
+                filePickHelper.pickImageFromGallery(fileNameWithOutExtension = "MB_${FileUtils.formatTimestamp()}")
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)

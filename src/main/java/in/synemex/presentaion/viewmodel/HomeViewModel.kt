@@ -88,6 +88,13 @@ class HomeViewModel @Inject constructor(
         _profileReady.value = status
     }
 
+    var isIdentifyYourselfShown = false
+        private set
+
+    fun setIdentifyYourselfShown(shown: Boolean) {
+        isIdentifyYourselfShown = shown
+    }
+
     val checkMappingLiveData = MutableLiveData<Resource<CheckMappingDomainResponse>>()
 
     // 1 = in progress, 2 = completed, 3 = failed

@@ -12,5 +12,7 @@ data class RefreshTokenRequest(
     val ipAddress: String? = null,
     val userAgent: String? = null,
     val authServerToken: String? = null,
-    val MBToken: String? = ""
+    val MBToken: String? = "",
+    val singleSignOnId: String? = null,
+    val userId: String? = null
 )

@@ -18,7 +18,7 @@ object TordaZaUtil {
         productType: String,
         srcPage: String,
         city: String,
-        data: HashMap<String?, Any?>? = null
+        data: HashMap<out String?, out Any?>? = null
     ) {
         AppExecutors.getInstance().ioExecutor().execute {
             // Positional order follows logServiceEvent, where city comes before srcPage, unlike
@@ -42,7 +42,7 @@ object TordaZaUtil {
         productType: String,
         city: String,
         srcPage: String,
-        userData: HashMap<String?, Any?>?,
+        userData: HashMap<out String?, out Any?>?,
         eventLabel: String
     ) {
         try {
@@ -60,7 +60,8 @@ object TordaZaUtil {
             dataToSend["pmEntityId"] = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
             // Writes into the caller's own map. With a null map, no AUTH_UUID is sent. A missing
             // stored value goes out as "0".
-            userData?.put("AUTH_UUID", SharedPrefApp.getLong("AUTH_UUID", 0L).toString())
+            @Suppress("UNCHECKED_CAST")
+            (userData as HashMap<String?, Any?>?)?.put("AUTH_UUID", SharedPrefApp.getLong("AUTH_UUID", 0L).toString())
             if (userData != null) {
                 // Copied last, so caller keys override the fixed fields above.
                 for ((key, value) in userData) {

@@ -49,11 +49,11 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
     companion object
 
     private fun hideLoader() {
-        binding!!.l.visibility = View.GONE
+        binding!!.progressBar.visibility = View.GONE
     }
 
     private fun showLoader() {
-        binding!!.l.visibility = View.VISIBLE
+        binding!!.progressBar.visibility = View.VISIBLE
     }
 
     private fun submitRefill() {
@@ -150,24 +150,24 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
     }
 
     fun setClickListeners() {
-        binding!!.b.setOnClickListener(this)
-        binding!!.o.setOnClickListener(this)
-        binding!!.p.setOnClickListener(this)
-        binding!!.q.setOnClickListener(this)
-        binding!!.h.setOnClickListener(this)
-        binding!!.j.setOnClickListener(this)
-        binding!!.k.setOnClickListener(this)
-        binding!!.r.setOnClickListener(this)
-        binding!!.B.setOnClickListener(this)
-        binding!!.a.setOnClickListener(this)
+        binding!!.cardMedicinesLayout.setOnClickListener(this)
+        binding!!.tv30Days.setOnClickListener(this)
+        binding!!.tv45Days.setOnClickListener(this)
+        binding!!.tv60Days.setOnClickListener(this)
+        binding!!.layoutFirstMonth.setOnClickListener(this)
+        binding!!.layoutSecondMonth.setOnClickListener(this)
+        binding!!.layoutThirdMonth.setOnClickListener(this)
+        binding!!.tvConfirmSubscription.setOnClickListener(this)
+        binding!!.tvSkipSubscription.setOnClickListener(this)
+        binding!!.btnClose.setOnClickListener(this)
         // Simulated tap selects the 30-day tab on open, so durationDays and the month and times
         // labels are filled before the user touches anything.
-        binding!!.o.performClick()
+        binding!!.tv30Days.performClick()
     }
 
     fun setupMedicineAdapter() {
         medicineAdapter = MedsSelectedMedicineAdapter(selectedMedicineNames)
-        binding!!.n.setAdapter(medicineAdapter)
+        binding!!.rvMedicineNames.setAdapter(medicineAdapter)
     }
 
     fun loadSelectedMedicinesFromIntent() {
@@ -191,7 +191,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
                 updateSelectedCount()
                 setupMedicineAdapter()
             } else {
-                binding!!.b.visibility = View.GONE
+                binding!!.cardMedicinesLayout.visibility = View.GONE
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -203,21 +203,21 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
      * when a third option is given.
      */
     fun setMonthOptions(firstOption: String, secondOption: String, thirdOption: String) {
-        binding!!.v.text = getString(R.string.two_months)
-        binding!!.t.text = firstOption
+        binding!!.tvPeriodType.text = getString(R.string.two_months)
+        binding!!.tvFirstMonth.text = firstOption
         // "1" on the second option means one year, so that option gets the year label.
         if (secondOption != "1") {
-            binding!!.w.text = getString(R.string.two_months)
+            binding!!.tvPeriodType2.text = getString(R.string.two_months)
         } else {
-            binding!!.w.text = getString(R.string.one_year)
+            binding!!.tvPeriodType2.text = getString(R.string.one_year)
         }
-        binding!!.z.text = secondOption
+        binding!!.tvSecondMonth.text = secondOption
         if (thirdOption.isNotEmpty()) {
-            binding!!.k.visibility = View.VISIBLE
-            binding!!.x.text = getString(R.string.two_months)
-            binding!!.G.text = thirdOption
+            binding!!.layoutThirdMonth.visibility = View.VISIBLE
+            binding!!.tvPeriodType3.text = getString(R.string.two_months)
+            binding!!.tvThirdMonth.text = thirdOption
         } else {
-            binding!!.k.visibility = View.GONE
+            binding!!.layoutThirdMonth.visibility = View.GONE
         }
     }
 
@@ -226,15 +226,15 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
      * 2 and over 9 months gives 6; 60 days over one year gives 6.
      */
     fun setTimesOptions(firstOption: String, secondOption: String, thirdOption: String) {
-        binding!!.D.text = HtmlCompat.fromHtml(
+        binding!!.tvSubscriptionTime.text = HtmlCompat.fromHtml(
             getString(R.string.two_times, firstOption),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding!!.E.text = HtmlCompat.fromHtml(
+        binding!!.tvSubscriptionTime2.text = HtmlCompat.fromHtml(
             getString(R.string.two_times, secondOption),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding!!.F.text = HtmlCompat.fromHtml(
+        binding!!.tvSubscriptionTime3.text = HtmlCompat.fromHtml(
             getString(R.string.two_times, thirdOption),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
@@ -259,7 +259,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
 
     fun showRefillSubscribedSheet() {
         val existingFragment = supportFragmentManager.findFragmentByTag(
-            MedsRefillSubscribed.getTag()
+            MedsRefillSubscribed.TAG
         )
         if (existingFragment is MedsRefillSubscribed && existingFragment.isAdded) {
             return
@@ -267,7 +267,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
 
         val bottomSheet = MedsRefillSubscribed.newInstance(durationDays, refillMonths, isRefillAlreadyCreated)
         supportFragmentManager.beginTransaction()
-            .add(bottomSheet, MedsRefillSubscribed.getTag())
+            .add(bottomSheet, MedsRefillSubscribed.TAG)
             .commitAllowingStateLoss()
     }
 
@@ -294,16 +294,16 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
     }
 
     fun updateConfirmationText() {
-        binding!!.y.visibility = View.VISIBLE
+        binding!!.tvReceiveCall.visibility = View.VISIBLE
         if (refillMonths == 1) {
-            binding!!.y.text = getString(R.string.call_to_confirm_year, durationDays, refillMonths)
+            binding!!.tvReceiveCall.text = getString(R.string.call_to_confirm_year, durationDays, refillMonths)
         } else {
-            binding!!.y.text = getString(R.string.call_to_confirm, durationDays, refillMonths)
+            binding!!.tvReceiveCall.text = getString(R.string.call_to_confirm, durationDays, refillMonths)
         }
     }
 
     fun updateSelectedCount() {
-        binding!!.A.text = getString(
+        binding!!.tvSelectedMedsTitle.text = getString(
             R.string.medicines_selected,
             selectedMedicineNames.size
         )
@@ -326,10 +326,10 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
             R.id.layout_first_month -> {
                 // refillMonths is parsed from the label text, so these labels must stay plain
                 // integers; any other text throws NumberFormatException.
-                refillMonths = binding!!.t.text.toString().toInt()
-                binding!!.h.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
-                binding!!.j.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.k.setBackgroundResource(R.drawable.bg_link_corporate)
+                refillMonths = binding!!.tvFirstMonth.text.toString().toInt()
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 updateConfirmationText()
                 if (durationDays == 30) {
                     // Each tab remembers the month count of its last pick; the tab handler matches
@@ -345,14 +345,14 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
             R.id.layout_second_month -> {
                 // A second option labelled "1" is the one-year choice on the 60-day tab and is
                 // stored as 12 months, not 1.
-                if (binding!!.z.text == "1") {
+                if (binding!!.tvSecondMonth.text == "1") {
                     refillMonths = 12
                 } else {
-                    refillMonths = binding!!.z.text.toString().toInt()
+                    refillMonths = binding!!.tvSecondMonth.text.toString().toInt()
                 }
-                binding!!.j.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
-                binding!!.h.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.k.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 updateConfirmationText()
                 if (durationDays == 30) {
                     selectedThirtyDayOption = 3
@@ -364,10 +364,10 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
             }
 
             R.id.layout_third_month -> {
-                refillMonths = binding!!.G.text.toString().toInt()
-                binding!!.k.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
-                binding!!.j.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.h.setBackgroundResource(R.drawable.bg_link_corporate)
+                refillMonths = binding!!.tvThirdMonth.text.toString().toInt()
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.blue_border_rounded_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 updateConfirmationText()
                 // Only the 30 and 45-day tabs show a third option; the 60-day tab passes an empty
                 // third option, which hides this view.
@@ -383,67 +383,67 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
                 // Switching tabs clears the month, so submitRefill refuses with a toast until a
                 // month is picked here or restored by the replayed click below.
                 refillMonths = 0
-                binding!!.d.visibility = View.GONE
-                binding!!.e.visibility = View.VISIBLE
-                binding!!.o.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
-                binding!!.p.background = null
-                binding!!.q.background = null
+                binding!!.divider1.visibility = View.GONE
+                binding!!.divider2.visibility = View.VISIBLE
+                binding!!.tv30Days.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
+                binding!!.tv45Days.background = null
+                binding!!.tv60Days.background = null
                 setMonthOptions("2", "3", "6")
                 setTimesOptions("2", "3", "6")
-                binding!!.y.visibility = View.GONE
-                binding!!.h.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.j.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.k.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.tvReceiveCall.visibility = View.GONE
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 if (selectedThirtyDayOption == 2) {
-                    binding!!.h.performClick()
+                    binding!!.layoutFirstMonth.performClick()
                 } else if (selectedThirtyDayOption == 3) {
-                    binding!!.j.performClick()
+                    binding!!.layoutSecondMonth.performClick()
                 } else if (selectedThirtyDayOption == 6) {
-                    binding!!.k.performClick()
+                    binding!!.layoutThirdMonth.performClick()
                 }
             }
 
             R.id.tv_45_days -> {
                 durationDays = 45
                 refillMonths = 0
-                binding!!.d.visibility = View.GONE
-                binding!!.e.visibility = View.GONE
-                binding!!.p.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
-                binding!!.o.background = null
-                binding!!.q.background = null
+                binding!!.divider1.visibility = View.GONE
+                binding!!.divider2.visibility = View.GONE
+                binding!!.tv45Days.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
+                binding!!.tv30Days.background = null
+                binding!!.tv60Days.background = null
                 setMonthOptions("3", "6", "9")
                 setTimesOptions("2", "4", "6")
-                binding!!.y.visibility = View.GONE
-                binding!!.h.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.j.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.k.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.tvReceiveCall.visibility = View.GONE
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 if (selectedFortyFiveDayOption == 3) {
-                    binding!!.h.performClick()
+                    binding!!.layoutFirstMonth.performClick()
                 } else if (selectedFortyFiveDayOption == 6) {
-                    binding!!.j.performClick()
+                    binding!!.layoutSecondMonth.performClick()
                 } else if (selectedFortyFiveDayOption == 9) {
-                    binding!!.k.performClick()
+                    binding!!.layoutThirdMonth.performClick()
                 }
             }
 
             R.id.tv_60_days -> {
                 durationDays = 60
                 refillMonths = 0
-                binding!!.d.visibility = View.VISIBLE
-                binding!!.e.visibility = View.GONE
-                binding!!.q.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
-                binding!!.p.background = null
-                binding!!.o.background = null
+                binding!!.divider1.visibility = View.VISIBLE
+                binding!!.divider2.visibility = View.GONE
+                binding!!.tv60Days.background = ContextCompat.getDrawable(this, R.drawable.top_rounded_corner_white)
+                binding!!.tv45Days.background = null
+                binding!!.tv30Days.background = null
                 setMonthOptions("6", "1", "")
                 setTimesOptions("3", "6", "")
-                binding!!.y.visibility = View.GONE
-                binding!!.h.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.j.setBackgroundResource(R.drawable.bg_link_corporate)
-                binding!!.k.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.tvReceiveCall.visibility = View.GONE
+                binding!!.layoutFirstMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutSecondMonth.setBackgroundResource(R.drawable.bg_link_corporate)
+                binding!!.layoutThirdMonth.setBackgroundResource(R.drawable.bg_link_corporate)
                 if (selectedSixtyDayOption == 6) {
-                    binding!!.h.performClick()
+                    binding!!.layoutFirstMonth.performClick()
                 } else if (selectedSixtyDayOption == 12) {
-                    binding!!.j.performClick()
+                    binding!!.layoutSecondMonth.performClick()
                 }
             }
 
@@ -477,7 +477,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
         // In this flow no medicines are loaded, so the request is sent with an empty refillItems
         // list.
         if (MedsDataBuilder.isUploadRxFlowV2) {
-            binding!!.b.visibility = View.GONE
+            binding!!.cardMedicinesLayout.visibility = View.GONE
         } else {
             loadSelectedMedicinesFromIntent()
         }

@@ -38,8 +38,8 @@ class ScratchCardWorker @AssistedInject constructor(
 
             scratchCardList.add(
                 ScratchCard(
-                    authId = authId,
-                    scratchCardId = scratchCardId
+                    authUserId = authId,
+                    id = scratchCardId
 
                 )
             )
@@ -47,7 +47,7 @@ class ScratchCardWorker @AssistedInject constructor(
             val scratchCardUpdateResponseModel =
                 scratchCardRemote.updateScratchCard(
                     ScratchCardUpdateRequestModel(
-                        scratchCardList = scratchCardList
+                        scratchCard = scratchCardList
                     )
                 )
 

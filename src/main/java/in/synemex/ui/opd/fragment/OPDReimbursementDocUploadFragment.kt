@@ -133,7 +133,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     DomiReimbursementFormData.hasBillCopy = true
                     currentUploadView = binding.uvMedialBills
                     DomiReimbursementFormData.claimAmount =
-                        DomiReimbursementFormData.claimAmount + (model.claimAmount?.toLong() ?: 0L)
+                        DomiReimbursementFormData.claimAmount + (model.billAmount?.toLong() ?: 0L)
 
                     // The ID-proof section is shown once the summed bill amount reaches 100000.
                     // The same rule is applied in refreshLimitWarningView when bills are removed.
@@ -148,7 +148,7 @@ class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment
                     model.id?.let { fileView.viewId = it }
                     fileView.tvTitle.text = model.billNumber
                     fileView.tvSubTitle.text = model.billDate
-                    fileView.tvValue.text = model.claimAmount
+                    fileView.tvValue.text = model.billAmount
                     fileView.tvValue.visibility = View.VISIBLE
 
                     currentUploadView?.llUploadDocumentsList?.addView(fileView)

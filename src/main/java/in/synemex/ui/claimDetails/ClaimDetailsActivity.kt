@@ -89,20 +89,20 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
         claimModel = intent?.extras?.getParcelable("ClaimModel")
 
         // fill the header views from the passed claim
-        binding?.benefitName?.text = claimModel?.name
+        binding?.tvBenefName?.text = claimModel?.name
         // A missing amount shows as "0.0" rather than blank.
-        binding?.claimAmount?.text = (claimModel?.amount ?: 0.0).toString()
+        binding?.tvClaimAmount?.text = (claimModel?.amount ?: 0.0).toString()
         if (claimModel?.claimType?.isNotEmpty() == true)
             // Only the first character of the claim type is shown. An empty or missing type leaves
             // the text as laid out.
-            binding?.claimTypeText?.text = claimModel?.claimType?.take(1) ?: ""
-        binding?.claimStatus?.text = claimModel?.status
+            binding?.cdClaimTypeText?.text = claimModel?.claimType?.take(1) ?: ""
+        binding?.cdClaimStatus?.text = claimModel?.status
 
-        binding?.dateOfApplication?.text = claimModel?.dateOfAdmission
+        binding?.cdDateOfApplication?.text = claimModel?.dateOfAdmission
 
-        binding?.approvedAmountValue?.text = (claimModel?.approvedAmount ?: 0.0).toString()
+        binding?.tvApprovedAmountValue?.text = (claimModel?.approvedAmount ?: 0.0).toString()
 
-        binding?.hospitalNameValue?.text = claimModel?.hospName ?: "--"
+        binding?.nameOfHospitalValue?.text = claimModel?.hospName ?: "--"
 
         dbType = claimModel?.dbType
 
@@ -119,8 +119,8 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                     .observe(this) { handleClaimDetailsResource(it) }
                 // This retry always hides the offline view and reloads, whether or not the network
                 // is back.
-                binding?.noInternet?.retryButton?.setOnClickListener {
-                    binding?.noInternet?.root?.visibility = View.GONE
+                binding?.llNoInternet?.retry?.setOnClickListener {
+                    binding?.llNoInternet?.root?.visibility = View.GONE
                     claimDetailsViewModel.loadClaimDetails(
                         getUserAccessToken(),
                         ClaimDetailsDomainRequest(claimModel?.id, dbType)
@@ -136,11 +136,11 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 )
                 claimDetailsViewModel.getClaimDetailsLiveData()
                     .observe(this) { handleClaimDetailsResource(it) }
-                binding?.noInternet?.retryButton?.setOnClickListener {
+                binding?.llNoInternet?.retry?.setOnClickListener {
                     // Unlike the first branch, this retry does nothing while offline, so the
                     // offline view stays visible.
                     if (isConnected) {
-                        binding?.noInternet?.root?.visibility = View.GONE
+                        binding?.llNoInternet?.root?.visibility = View.GONE
                         claimDetailsViewModel.loadClaimDetails(
                             getUserAccessToken(),
                             ClaimDetailsDomainRequest(null, null, claimId)
@@ -219,7 +219,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
         // Index 3 is the fourth tab, and which tab that is depends on the optional tabs added in
         // setupPager. With a history tab and a non-cashless claim it is "Missing Doc". Without
         // history it is "documents" or a later tab.
-        binding?.categoryPager?.setCurrentItem(3, true)
+        binding?.vpClaimDetailCatagory?.setCurrentItem(3, true)
     }
 
     override fun getContentView(): View? = null
@@ -243,7 +243,7 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
 
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding?.progressView?.visibility = View.VISIBLE
+                binding?.llProgressView?.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
@@ -253,29 +253,29 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 if (shouldShowRateDialog(this)) {
                     PreferenceHelper.putPreferenceValue(prefs, "PREF_SHOULD_DISPLAY_RATE_POP_UP", true)
                 }
-                binding?.progressView?.visibility = View.GONE
+                binding?.llProgressView?.visibility = View.GONE
                 (resource?.data as ClaimDetailsDomainModel?)?.let { data ->
                     val details = data.claimDetails
 
-                    binding?.benefitName?.text = details?.benefName
-                    binding?.claimAmount?.text = details?.clmAmount.toString()
+                    binding?.tvBenefName?.text = details?.benefName
+                    binding?.tvClaimAmount?.text = details?.clmAmount.toString()
 
                     // show claim number, or the reference number when there is none
                     val id = details?.claimNumber
                     // A null or zero claim number falls back to the reference number. If both are
                     // missing, "0" is shown.
-                    binding?.claimId?.text = if (id != null && id != 0L) id.toString() else (details?.claimReferenceNo
+                    binding?.tvClaimId?.text = if (id != null && id != 0L) id.toString() else (details?.claimReferenceNo
                         ?: 0).toString()
 
                     // first letter of the claim type
-                    binding?.claimTypeText?.text = details?.clmTypeDesc?.get(0).toString()
-                    binding?.claimStatus?.text = details?.statusName.toString()
+                    binding?.cdClaimTypeText?.text = details?.clmTypeDesc?.get(0).toString()
+                    binding?.cdClaimStatus?.text = details?.statusName.toString()
 
-                    binding?.dateOfApplication?.text = details?.clmDoa
-                    binding?.approvedAmountValue?.text = details?.clmApprovedAmt.toString()
+                    binding?.cdDateOfApplication?.text = details?.clmDoa
+                    binding?.tvApprovedAmountValue?.text = details?.clmApprovedAmt.toString()
 
                     // hospital name from response -> claimDetails.hospName
-                    binding?.hospitalNameValue?.text = details?.hospName ?: "--"
+                    binding?.nameOfHospitalValue?.text = details?.hospName ?: "--"
 
                     // keep dbType for other behavior
                     dbType = details?.dbType
@@ -285,12 +285,12 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
             }
 
             ResourceState.ERROR -> {
-                binding?.progressView?.visibility = View.GONE
-                binding?.containerLayout?.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                binding?.llProgressView?.visibility = View.GONE
+                binding?.htabMaincontent?.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 // The error message is always shown. The offline view with its retry button only
                 // appears when there is no network.
                 if (!isConnected)
-                    binding?.noInternet?.root?.visibility = View.VISIBLE
+                    binding?.llNoInternet?.root?.visibility = View.VISIBLE
             }
 
             else -> {}
@@ -553,16 +553,16 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 fragments,
                 fragmentNames
             )
-            binding?.categoryPager?.adapter = adapter
+            binding?.vpClaimDetailCatagory?.adapter = adapter
             // There are up to seven tabs: history, patient, claim, Missing Doc, documents, bills
             // and deduction. Keeping four pages on each side alive means most tab switches do not
             // recreate fragments.
-            binding?.categoryPager?.offscreenPageLimit = 4
+            binding?.vpClaimDetailCatagory?.offscreenPageLimit = 4
 
-            binding?.categoryTabs?.setupWithViewPager(binding?.categoryPager)
+            binding?.tbClaimDetailCatagory?.setupWithViewPager(binding?.vpClaimDetailCatagory)
 
             // white background for the tabs
-            binding?.categoryTabs?.setBackgroundColor(ContextCompat.getColor(this@ClaimDetailsActivity, R.color.white))
+            binding?.tbClaimDetailCatagory?.setBackgroundColor(ContextCompat.getColor(this@ClaimDetailsActivity, R.color.white))
 
             // Only MA and MAUHS claims load history and documents separately, matching the empty
             // history tab created above.
@@ -570,10 +570,10 @@ class ClaimDetailsActivity : Hilt_ClaimDetailsActivity(), ClaimHistoryListAdapte
                 claimDetailsViewModel.loadClaimHistory(
                     getUserAccessToken(),
                     ClaimHistoryRequest(
-                        docId = relatedPreAuths,
+                        claimIdsByComma = relatedPreAuths,
                         dbType = dbType,
-                        claimId = claimNumber,
-                        statusId = statusId
+                        mainClaimId = claimNumber,
+                        mainClaimStatusId = statusId
                     )
                 )
                 // The document id is relatedPreAuths when present, otherwise the claim number as

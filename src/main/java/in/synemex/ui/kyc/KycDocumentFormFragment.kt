@@ -332,10 +332,10 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
     }
 
     private fun setClickListeners(binding: FragmentUploadKycDocBinding) {
-        binding.addIdText.setOnClickListener {
+        binding.tvAddID.setOnClickListener {
             onPickDocumentClicked(it)
         }
-        binding.saveDetailText.setOnClickListener {
+        binding.tvSaveDetail.setOnClickListener {
             onSubmitClicked(binding, it)
         }
     }
@@ -406,37 +406,37 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             if (formModel?.doc?.equals(Document.PAN) == true) {
                 if (formModel?.docID != null && formModel!!.docID!!.isNotBlank()) {
                     if (formModel!!.attachment.isNotEmpty()) {
-                        binding.idNumberLayout.error = "Please  enter valid Pan Number"
+                        binding.tlIDNumber.error = "Please  enter valid Pan Number"
                         binding.etIdNumber.requestFocus()
                     } else {
                         showToast(requireContext(), "Please upload a file")
                     }
                 } else {
-                    binding.idNumberLayout.error = "Id number can not be empty"
+                    binding.tlIDNumber.error = "Id number can not be empty"
                     binding.etIdNumber.requestFocus()
                 }
             } else if (formModel?.doc?.equals(Document.AADHAR) == true) {
                 if (formModel?.docID != null && formModel!!.docID!!.isNotBlank()) {
                     if (formModel!!.attachment.isNotEmpty()) {
-                        binding.idNumberLayout.error = "Please enter valid Aadhar Number"
+                        binding.tlIDNumber.error = "Please enter valid Aadhar Number"
                         binding.etIdNumber.requestFocus()
                     } else {
                         showToast(requireContext(), "Please upload a file")
                     }
                 } else {
-                    binding.idNumberLayout.error = "Id number can not be empty"
+                    binding.tlIDNumber.error = "Id number can not be empty"
                     binding.etIdNumber.requestFocus()
                 }
             } else if (formModel?.doc?.equals(Document.PASSPORT) == true) {
                 if (formModel?.docID != null && formModel!!.docID!!.isNotBlank()) {
                     if (formModel!!.attachment.isNotEmpty()) {
-                        binding.idNumberLayout.error = "Please valid Passport Number"
+                        binding.tlIDNumber.error = "Please valid Passport Number"
                         binding.etIdNumber.requestFocus()
                     } else {
                         showToast(requireContext(), "Please upload a file")
                     }
                 } else {
-                    binding.idNumberLayout.error = "Id number can not be empty"
+                    binding.tlIDNumber.error = "Id number can not be empty"
                     binding.etIdNumber.requestFocus()
                 }
             } else if (formModel?.doc in listOf(
@@ -455,7 +455,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         showToast(requireContext(), "Please upload a file")
                     }
                 } else {
-                    binding.idNumberLayout.error = "Id number can not be empty"
+                    binding.tlIDNumber.error = "Id number can not be empty"
                     binding.etIdNumber.requestFocus()
                 }
             }
@@ -469,14 +469,14 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
     private fun observeState() {
         viewModel.attachmentsLiveData.observe(viewLifecycleOwner) {
             if (isDocFormComplete(formModel)) {
-                binding.saveDetailText.alpha = 1f
+                binding.tvSaveDetail.alpha = 1f
             } else {
-                binding.saveDetailText.alpha = 0.4f
+                binding.tvSaveDetail.alpha = 0.4f
             }
             if (formModel?.attachment?.size == 2) {
-                binding.addIdText.visibility = View.GONE
+                binding.tvAddID.visibility = View.GONE
             } else {
-                binding.addIdText.visibility = View.VISIBLE
+                binding.tvAddID.visibility = View.VISIBLE
             }
         }
         // Each edit copies the text into docID and posts the signal, so the submit state follows
@@ -484,7 +484,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
         addTextWatcher(binding.etIdNumber, {
             formModel?.docID = it
             viewModel.attachmentsLiveData.value = true
-        }, binding.idNumberLayout)
+        }, binding.tlIDNumber)
     }
 
     /**
@@ -541,15 +541,15 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
 
 
     private fun setupView() {
-        binding.saveDetailText.alpha = 0.4f
+        binding.tvSaveDetail.alpha = 0.4f
         val adapter = ArrayAdapter(
             requireContext(),
             R.layout.simple_spinner_item,
             getDocumentLabels(formModel?.docType)
         )
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.identityProofsSpinner.adapter = adapter
-        binding.identityProofsSpinner.onItemSelectedListener =
+        binding.spnIdentityProofs.adapter = adapter
+        binding.spnIdentityProofs.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -585,7 +585,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             object : Observer<Event<Resource<FileUploadDomainModel>>> {
                 override fun onChanged(t: Event<Resource<FileUploadDomainModel>>) {
                     t.getContentIfNotHandled()?.let {
-                        renderUploadResource(binding.progressBar, it)
+                        renderUploadResource(binding.fmProgressBar, it)
                         when (it.status) {
                             ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.uploadLiveData.removeObserver(
                                 this
@@ -644,7 +644,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                                 viewId = fileGuid
                                 onTitleSubtitleListener = createAttachmentListener()
                             }
-                            binding.documentContainer.addView(view)
+                            binding.llDocumentContainer.addView(view)
                             viewModel.attachmentsLiveData.value = true
 
                             // delete the local copy of the uploaded file
@@ -690,12 +690,12 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
     ) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBar.llProgressView.visibility = View.VISIBLE
-                binding.progressBar.tvProgressTitle.text = "Uploading document.."
+                binding.fmProgressBar.llProgressView.visibility = View.VISIBLE
+                binding.fmProgressBar.tvProgressTitle.text = "Uploading document.."
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBar.llProgressView.visibility = View.GONE
+                binding.fmProgressBar.llProgressView.visibility = View.GONE
                 resource.data?.let {
                     if (it.isSuccess) {
                         viewModel.claimLiveData.value = listOf(
@@ -713,7 +713,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBar.llProgressView.visibility = View.GONE
+                binding.fmProgressBar.llProgressView.visibility = View.GONE
                 showToast(requireContext(), "Unable to save document. Please try again")
             }
 

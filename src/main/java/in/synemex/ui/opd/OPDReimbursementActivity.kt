@@ -575,9 +575,9 @@ class OPDReimbursementActivity :
                         }
 
                         val req = ReimbursementClaimCreateRequest(
-                            isReSubmit = false,
-                            clientSource =  "domi",
-                            details = ClaimDetails(
+                            isFinalSubmission = false,
+                            claimType =  "domi",
+                            claimDetails = ClaimDetails(
                                 benefName = DomiReimbursementFormData.benefName,
                                 relationId = DomiReimbursementFormData.relationId,
                                 policyNumber = DomiReimbursementFormData.policyNumber,
@@ -754,9 +754,9 @@ class OPDReimbursementActivity :
                     // as the end of the flow.
                     if (DomiReimbursementFormData.isFinalSubmissionValid() && DomiReimbursementFormData.totalBillAmount > 0){
                         val req = ReimbursementClaimCreateRequest(
-                            isReSubmit =  true,
-                            clientSource =  "domi",
-                            details = ClaimDetails(
+                            isFinalSubmission =  true,
+                            claimType =  "domi",
+                            claimDetails = ClaimDetails(
                                 benefName = DomiReimbursementFormData.benefName,
                                 relationId = DomiReimbursementFormData.relationId,
                                 policyNumber = DomiReimbursementFormData.policyNumber,

@@ -882,8 +882,8 @@ class ReimbursementActivity :
                     val phone = userPreferencesLazy.getString("USER_PHONE", "") ?: ""
                     // Arguments follow the order of the ClaimDetails constructor parameters
                     val requestModel = ReimbursementClaimCreateRequest(
-                        blockJourney = false,
-                        callSyneMex = true,
+                        isFinalSubmission = false,
+                        isCheckDuplicateClaim = true,
                         claimDetails = ClaimDetails(
                             ReimbursementFormData.accountHolder, null, null, null,
                             ReimbursementFormData.patientName, null,
@@ -1069,8 +1069,8 @@ class ReimbursementActivity :
                     val phone = userPreferencesLazy.getString("USER_PHONE", "") ?: ""
                     // Arguments follow the order of the ClaimDetails constructor parameters
                     val claimRequestModel = ReimbursementClaimCreateRequest(
-                        blockJourney = true,
-                        callSyneMex = false,
+                        isFinalSubmission = true,
+                        isCheckDuplicateClaim = false,
                         claimDetails = ClaimDetails(
                             ReimbursementFormData.accountHolder, null, null, null,
                             ReimbursementFormData.patientName, null,

@@ -776,7 +776,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
      * always shown.
      */
     fun checkCorporateGoldAndProceed() {
-        if (FirebaseHelper.isCorporateGoldEnabled()) {
+        if (FirebaseHelper.isCorporateGoldActivationNativeFlow()) {
             when {
                 SharedPrefHelper.getString("corporate_gold_status", "")?.isEmpty()!! -> {
                     progressDialog?.show()
@@ -796,7 +796,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     // 3,700,000; with an interval of 3,600,000 the screen is shown.
                     val diff = currentTime - lastSkipTime
 
-                    if (diff > FirebaseHelper.getCorporateSkipScreenInterval().toLong()) {
+                    if (diff > FirebaseHelper.getCorporateGoldSkipScreenTimer().toLong()) {
                         val intent = Intent(this, CorporateGoldMembershipActivity::class.java)
                         intent.putExtra("corporate_gold_data", corporateGoldStatus)
                         startActivityForResult(intent, corporateGoldRequestCode)
@@ -901,7 +901,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
 
         if (FirebaseHelper.isQuateVioEnabled()) {
-            if (FirebaseHelper.isCorporateGoldEnabled()){
+            if (FirebaseHelper.isCorporateGoldActivationNativeFlow()){
                 progressDialog?.show()
 
                 fetchCorporateGoldStatus()

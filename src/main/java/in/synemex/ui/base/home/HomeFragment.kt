@@ -497,7 +497,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      * stored.
      */
     fun routeCorporateGoldFlow() {
-        if (FirebaseHelper.isCorporateGoldEnabled()) {
+        if (FirebaseHelper.isCorporateGoldActivationNativeFlow()) {
             if (SharedPrefHelper.getString("corporate_gold_status", "")?.isEmpty()!!) {
                 progressDialog?.show()
                 fetchCorporateGoldStatus()
@@ -518,7 +518,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 if (System.currentTimeMillis() - SharedPrefHelper.getLong(
                         "corporate_skip_screen_last_timer",
                         0L
-                    ) > FirebaseHelper.getCorporateSkipScreenDuration().toLong()
+                    ) > FirebaseHelper.getCorporateGoldSkipScreenTimer().toLong()
                 ) {
                     val intent = Intent(context, CorporateGoldMembershipActivity::class.java)
                     // corporateGoldStatus is null here unless a fetch in this fragment's lifetime
@@ -1094,8 +1094,8 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         viewPhoneConsultation.setOnClickListener {
             // With the flow disabled, the experiment's web URL opens instead. With corporate gold
             // on, the status is fetched first. Otherwise the login check runs directly.
-            if (FirebaseHelper.isPhoneConsultationFlowEnabled()) {
-                if (FirebaseHelper.isCorporateGoldEnabled()) {
+            if (FirebaseHelper.isPhoneConsultationNativeFlow()) {
+                if (FirebaseHelper.isCorporateGoldActivationNativeFlow()) {
                     progressDialog?.show()
                     fetchCorporateGoldStatus()
                 } else {

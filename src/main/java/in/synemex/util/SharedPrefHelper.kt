@@ -18,6 +18,9 @@ import `in`.synemex.ui.hcLabs.model.HLAddress
 import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.model.Providers
 import `in`.synemex.ui.hcLabs.model.SlotDistribution
+import `in`.synemex.ui.labs.model.CartItem
+import `in`.synemex.ui.labs.model.CategoryItems
+import `in`.synemex.ui.labs.model.LabsBeneficiaryItem
 import `in`.synemex.ui.labs.model.RazorPayOptions
 import `in`.synemex.ui.mergedLabs.model.responses.MLLocationFlowAddressModel
 import `in`.synemex.ui.mergedLabs.model.responses.ProviderList
@@ -566,6 +569,43 @@ object SharedPrefHelper {
     val hlServingSlotProvider get() = prefs.getString("HL_SERVING_SLOT_PROVIDER", "").let { str->
         if (str.isNullOrEmpty() ) arrayListOf<Int?>()
         else gson.fromJson<ArrayList<Int?>?>(str, object : TypeToken<ArrayList<Int?>?>() {}.type)
+    }
+
+    // Labs booking selection (LabsDataBuilder): Gson JSON under a key each.
+    fun getBeneficiary(): LabsBeneficiaryItem? = prefs.getString("LABS_BENEFICIARY", "")?.let { str ->
+        if (str.isEmpty()) null else gson.fromJson<LabsBeneficiaryItem?>(str, object : TypeToken<LabsBeneficiaryItem?>() {}.type)
+    }
+
+    fun setBeneficiary(beneficiary: LabsBeneficiaryItem?) {
+        prefs.edit { putString("LABS_BENEFICIARY", if (beneficiary == null) "" else gson.toJson(beneficiary)) }
+    }
+
+    fun getCategory(): CategoryItems? = prefs.getString("LABS_CATEGORY", "")?.let { str ->
+        if (str.isEmpty()) null else gson.fromJson<CategoryItems?>(str, object : TypeToken<CategoryItems?>() {}.type)
+    }
+
+    fun setCategory(category: CategoryItems?) {
+        prefs.edit { putString("LABS_CATEGORY", if (category == null) "" else gson.toJson(category)) }
+    }
+
+    fun getSelectedTests(): ArrayList<LabsBeneficiaryItem> = prefs.getString("LABS_SELECTED_TESTS", "").let { str ->
+        if (str.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<LabsBeneficiaryItem>>(str, object : TypeToken<ArrayList<LabsBeneficiaryItem>>() {}.type)
+    }
+
+    fun setSelectedTests(list: ArrayList<LabsBeneficiaryItem>) {
+        prefs.edit { putString("LABS_SELECTED_TESTS", gson.toJson(list)) }
+    }
+
+    fun getSavedItems(): ArrayList<CategoryItems> = prefs.getString("LABS_SAVED_ITEMS", "").let { str ->
+        if (str.isNullOrEmpty()) arrayListOf() else gson.fromJson<ArrayList<CategoryItems>>(str, object : TypeToken<ArrayList<CategoryItems>>() {}.type)
+    }
+
+    fun setSavedItems(list: ArrayList<CategoryItems>) {
+        prefs.edit { putString("LABS_SAVED_ITEMS", gson.toJson(list)) }
+    }
+
+    fun setCartItems(list: ArrayList<CartItem>) {
+        prefs.edit { putString("LABS_CART_ITEMS", gson.toJson(list)) }
     }
 
 }

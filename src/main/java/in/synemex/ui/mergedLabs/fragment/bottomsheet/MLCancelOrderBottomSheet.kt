@@ -98,7 +98,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         }
     }
 
-    override fun onReasonChecked(question: HLCancelOrderItem?, position: Int) {
+    override fun onReasonChecked(question: HLCancelOrderItem, position: Int) {
         clearSelection()
         // clearSelection() has just unchecked every reason, so this toggle always ends with the
         // tapped reason checked. At most one reason is ever selected, and tapping the selected

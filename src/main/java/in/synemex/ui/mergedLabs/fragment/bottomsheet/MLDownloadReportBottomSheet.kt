@@ -353,7 +353,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
         requireActivity().apply {
             // The intent is captured from the host activity before it is finished.
             val intent = intent
-            MLTrackOrderFragmentActivity.getInstance()?.let {
+            MLTrackOrderFragmentActivity.instance?.let {
                 it.finish()
                 MLTrackOrderFragmentActivity.start(this)
             }

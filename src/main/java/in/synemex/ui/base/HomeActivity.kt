@@ -479,7 +479,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         llHome.setClickable(false);
         // VIEW MODEL DATA SUBSCRIPTIONS
 
-        homeViewModel.getUserLiveData().observe(this, Observer { resource->
+        homeViewModel.userLiveData.observe(this, Observer { resource->
             this.handleUserResource(resource) })
 
         homeViewModel.getBannerLiveData().observe(this, Observer { resource -> handleBannerResource(resource) })

@@ -762,7 +762,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             updateCalorieGoalItem(response)
         })
 
-        homeViewModel.getUser().observe(viewLifecycleOwner, Observer { response ->
+        homeViewModel.userLiveData.observe(viewLifecycleOwner, Observer { response ->
             updateEnrolmentVisibility(response)
         })
 

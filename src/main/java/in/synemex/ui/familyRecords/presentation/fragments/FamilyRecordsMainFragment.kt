@@ -94,10 +94,10 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
     private var selectedMemberId = -1
 
     private fun setupToolbar() {
-        binding.familyRecordsToolbarView.backIcon.setOnClickListener {
+        binding.toolbarLayout.backButton.setOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.familyRecordsToolbarView.headerName.text = getString(R.string.family_records_title)
+        binding.toolbarLayout.title.text = getString(R.string.family_records_title)
     }
 
     override fun onMemberSelected(member: NewMember) {
@@ -111,30 +111,30 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      */
     fun refreshMemberTabs(moveToNewlyCreatedItem: Boolean = false) {
         val tabLayoutAdapter = DaUserFamilyPagerAdapter(requireActivity())
-        binding.fragmentViewPager.adapter = tabLayoutAdapter
+        binding.viewPager.adapter = tabLayoutAdapter
         TabLayoutMediator(
-                binding.fragmentTabLayout,
-                binding.fragmentViewPager
+                binding.tabLayout,
+                binding.viewPager
         ) { tab, position ->
             configureMemberTab(tab, position)
         }.attach()
         // set color of default selected tab
 
-        val tabView = binding.fragmentTabLayout.getTabAt(0)?.customView as CardView
+        val tabView = binding.tabLayout.getTabAt(0)?.customView as CardView
         val tabItemLayout = tabView.findViewById<LinearLayout>(R.id.tab_item_layout)
         tabItemLayout.findViewById<CustomSyneMexTextView>(R.id.tab_text_view).setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
         tabItemLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.mb_cta))
-        binding.fragmentViewPager.setCurrentItem(0, true)
+        binding.viewPager.setCurrentItem(0, true)
 
         // Jumps to the last tab. With 3 members that is index 2.
         if (moveToNewlyCreatedItem) {
             val fragmentCount: Int? = sharedViewModel.getMembers().value?.size
-            binding.fragmentTabLayout.getTabAt(fragmentCount!! - 1)?.select()
-            binding.fragmentViewPager.setCurrentItem(fragmentCount - 1, true)
+            binding.tabLayout.getTabAt(fragmentCount!! - 1)?.select()
+            binding.viewPager.setCurrentItem(fragmentCount - 1, true)
         }
 
         // Selected tabs are white text on mb_cta, and unselected tabs are mb_title text on white.
-        binding.fragmentTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -162,22 +162,22 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      */
     fun setupRelationTabs() {
         val tabLayoutAdapter = MbUserFamilyPagerAdapter(requireActivity())
-        binding.fragmentViewPager.adapter = tabLayoutAdapter
+        binding.viewPager.adapter = tabLayoutAdapter
         TabLayoutMediator(
-                binding.fragmentTabLayout,
-                binding.fragmentViewPager
+                binding.tabLayout,
+                binding.viewPager
         ) { tab, position ->
             configureRelationTab(tab, position)
         }.attach()
         // set color of default selected tab
 
-        val tabView = binding.fragmentTabLayout.getTabAt(0)?.customView as CardView
+        val tabView = binding.tabLayout.getTabAt(0)?.customView as CardView
         val tabItemLayout = tabView.findViewById<LinearLayout>(R.id.tab_item_layout)
         tabItemLayout.findViewById<CustomSyneMexTextView>(R.id.tab_text_view).setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
         tabItemLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.mb_cta))
-        binding.fragmentViewPager.setCurrentItem(0, true)
+        binding.viewPager.setCurrentItem(0, true)
 
-        binding.fragmentTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
@@ -217,7 +217,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_family_records_main, container, false)
         // The empty-state button retries the family fetch. The toolbar button goes through onClick
         // to open the add-member sheet.
-        binding.mbUserFamilyEmptyStateLayout.addNewMember.setOnClickListener(::onAddMemberClicked)
+        binding.noInternetLayout.retryButton.setOnClickListener(::onAddMemberClicked)
         binding.addNewMember.setOnClickListener(this)
         return binding.root
     }
@@ -268,11 +268,11 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      */
     fun updateTabs() {
 
-        val tabCount = binding.fragmentTabLayout.tabCount
+        val tabCount = binding.tabLayout.tabCount
         for (i in 0..tabCount) {
-            val index = binding.fragmentTabLayout.selectedTabPosition
-            val imageView = binding.fragmentTabLayout.getTabAt(index)?.view?.findViewById<ImageView?>(R.id.tab_image_view)
-            val tabNameTextView = binding.fragmentTabLayout.getTabAt(index)?.view?.findViewById<CustomSyneMexTextView?>(R.id.tab_text_view)
+            val index = binding.tabLayout.selectedTabPosition
+            val imageView = binding.tabLayout.getTabAt(index)?.view?.findViewById<ImageView?>(R.id.tab_image_view)
+            val tabNameTextView = binding.tabLayout.getTabAt(index)?.view?.findViewById<CustomSyneMexTextView?>(R.id.tab_text_view)
             val member = sharedViewModel.getMemberAt(index)
             var memberCall = member?.relation
             if (member?.name.isNullOrEmpty().not()) {
@@ -487,19 +487,19 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
 
             }
             ScreenState.FETCHING_STARTED -> {
-                binding.userFamilyStarterLayout.root.isVisible = true
-                binding.mbUserFamilyLayout.isVisible = false
-                binding.mbUserFamilyEmptyStateLayout.emptyStateContainer.isVisible = false
+                binding.loadingScreen.root.isVisible = true
+                binding.contentScreen.isVisible = false
+                binding.noInternetLayout.root.isVisible = false
             }
             ScreenState.FETCHING_DATA_COMPLETED -> {
-                binding.userFamilyStarterLayout.root.isVisible = false
-                binding.mbUserFamilyLayout.isVisible = true
-                binding.mbUserFamilyEmptyStateLayout.emptyStateContainer.isVisible = false
+                binding.loadingScreen.root.isVisible = false
+                binding.contentScreen.isVisible = true
+                binding.noInternetLayout.root.isVisible = false
             }
             ScreenState.NO_INTERNET_CONNECTION -> {
-                binding.userFamilyStarterLayout.root.isVisible = false
-                binding.mbUserFamilyLayout.isVisible = false
-                binding.mbUserFamilyEmptyStateLayout.emptyStateContainer.isVisible = true
+                binding.loadingScreen.root.isVisible = false
+                binding.contentScreen.isVisible = false
+                binding.noInternetLayout.root.isVisible = true
             }
         }
     }

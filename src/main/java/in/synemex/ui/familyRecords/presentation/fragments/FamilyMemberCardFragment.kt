@@ -120,13 +120,13 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
         // Matched against the ids of the bound views. All of these clicks are wired in
         // onCreateView.
         when (view?.id) {
-            binding.editProfileLayout.id -> {
+            binding.editProfile.id -> {
                 showEditProfile(memberId)
             }
             binding.healthConditionAddLayout.id -> {
                 showHealthConditionsSheet(null)
             }
-            binding.healthConditionsEditLayout.id -> {
+            binding.healthConditionsEdit.id -> {
                 // Passes the member's current conditions so the sheet opens with them preselected.
                 showHealthConditionsSheet(sharedViewModel.getConditionsForMember(memberId))
             }
@@ -164,8 +164,8 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
         // The text is still set, so the relation name is available if the title is made visible.
         binding.title.visibility = View.GONE
         binding.title.text = relation.name
-        binding.editProfileLayout.setOnClickListener(this)
-        binding.healthConditionsEditLayout.setOnClickListener(this)
+        binding.editProfile.setOnClickListener(this)
+        binding.healthConditionsEdit.setOnClickListener(this)
         binding.healthConditionAddLayout.setOnClickListener(this)
         binding.prescriptionsViewAll.setOnClickListener(this)
         binding.labReportsViewAll.setOnClickListener(this)
@@ -591,18 +591,18 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
     private fun showHealthConditions(member: Member) {
         // Only an explicit true counts as "no conditions". A null result takes the chips branch.
         if (sharedViewModel.hasNoConditions(member.id) == true) {
-            binding.healthConditionsEditLayout.visibility = View.GONE
-            binding.healthConditionChips.visibility = View.GONE
+            binding.healthConditionsEdit.visibility = View.GONE
+            binding.healthConditionChipLayout.visibility = View.GONE
             binding.healthConditionAddLayout.visibility = View.VISIBLE
-            binding.healthConditionsNotPresentCard.visibility = View.GONE
+            binding.healthConditionsNotPresent.visibility = View.GONE
         } else {
-            binding.healthConditionsEditLayout.visibility = View.VISIBLE
-            binding.healthConditionChips.visibility = View.VISIBLE
+            binding.healthConditionsEdit.visibility = View.VISIBLE
+            binding.healthConditionChipLayout.visibility = View.VISIBLE
             binding.healthConditionAddLayout.visibility = View.GONE
-            binding.healthConditionsNotPresentCard.visibility = View.GONE
+            binding.healthConditionsNotPresent.visibility = View.GONE
 
             // Cleared before re-adding, so repeated emissions do not duplicate chips.
-            binding.healthConditionChips.removeAllViews()
+            binding.healthConditionChipLayout.removeAllViews()
 
             val font = ResourcesCompat.getFont(requireContext(), `in`.synemex.core.R.font.nunito)
             sharedViewModel.getConditionsForMember(member.id)?.forEach {
@@ -613,33 +613,33 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
                 chip.text = it
                 // Chips are display-only. Editing goes through healthConditionsEditLayout.
                 chip.isClickable = false
-                binding.healthConditionChips.addView(chip)
+                binding.healthConditionChipLayout.addView(chip)
             }
         }
     }
 
     private fun showLabReportsLoading() {
         binding.progressBarLabReports.visibility = View.VISIBLE
-        binding.noLabReportsCard.visibility = View.GONE
+        binding.cardViewNoLabReports.visibility = View.GONE
         binding.labReportsRecyclerView.visibility = View.GONE
     }
 
     private fun showPrescriptionsLoading() {
         binding.progressBarPrescription.visibility = View.VISIBLE
-        binding.noPrescriptionsCard.visibility = View.GONE
+        binding.cardViewNoPrescriptions.visibility = View.GONE
         binding.prescriptionsRecyclerView.visibility = View.GONE
     }
 
     private fun showInvoicesLoading() {
         binding.progressBarInvoices.visibility = View.VISIBLE
-        binding.noInvoicesCard.visibility = View.GONE
+        binding.cardViewNoInvoices.visibility = View.GONE
         binding.invoicesRecyclerView.visibility = View.GONE
     }
 
     private fun showPrescriptions(count: Int) {
         binding.progressBarPrescription.visibility = View.GONE
 
-        binding.noPrescriptionsCard.visibility = View.GONE
+        binding.cardViewNoPrescriptions.visibility = View.GONE
         binding.prescriptionsRecyclerView.visibility = View.VISIBLE
 
         // "View all" appears only for three or more records, for example a count of 3.
@@ -654,7 +654,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
 
     private fun showLabReports(count: Int) {
         binding.progressBarLabReports.visibility = View.GONE
-        binding.noLabReportsCard.visibility = View.GONE
+        binding.cardViewNoLabReports.visibility = View.GONE
         binding.labReportsRecyclerView.visibility = View.VISIBLE
 
         // "View all" appears only for three or more records.
@@ -668,7 +668,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
 
     private fun showInvoices(count: Int) {
         binding.progressBarInvoices.visibility = View.GONE
-        binding.noInvoicesCard.visibility = View.GONE
+        binding.cardViewNoInvoices.visibility = View.GONE
         binding.invoicesRecyclerView.visibility = View.VISIBLE
 
         // "View all" appears only for three or more records.
@@ -686,19 +686,19 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
      */
     private fun showNoPrescriptions() {
         binding.progressBarPrescription.visibility = View.GONE
-        binding.noPrescriptionsCard.visibility = View.VISIBLE
+        binding.cardViewNoPrescriptions.visibility = View.VISIBLE
         binding.prescriptionsRecyclerView.visibility = View.GONE
     }
 
     private fun showNoLabReports() {
         binding.progressBarLabReports.visibility = View.GONE
-        binding.noLabReportsCard.visibility = View.VISIBLE
+        binding.cardViewNoLabReports.visibility = View.VISIBLE
         binding.labReportsRecyclerView.visibility = View.GONE
     }
 
     private fun showNoInvoices() {
         binding.progressBarInvoices.visibility = View.GONE
-        binding.noInvoicesCard.visibility = View.VISIBLE
+        binding.cardViewNoInvoices.visibility = View.VISIBLE
         binding.invoicesRecyclerView.visibility = View.GONE
     }
 

@@ -61,12 +61,12 @@ class HelperForExoPlayer(
      * Every branch uses the shared dataSourceFactory, so the cache setup applies to each stream
      * type. Any other type value throws IllegalStateException.
      */
-    private fun createMediaSource(uri: Uri?): MediaSource {
+    private fun createMediaSource(uri: Uri): MediaSource {
         return when (val type = Util.inferContentType(uri)) {
-            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
-            C.TYPE_OTHER -> ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri)
+            C.TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
+            C.TYPE_SS -> SsMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
+            C.TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
+            C.TYPE_OTHER -> ExtractorMediaSource.Factory(dataSourceFactory!!).createMediaSource(uri)
             else -> throw java.lang.IllegalStateException("Unsupported type: $type")
         }
     }
@@ -78,7 +78,7 @@ class HelperForExoPlayer(
      */
     fun wrapWithLooping() {
         if (loopEnabled) {
-            mediaSource = LoopingMediaSource(mediaSource, loopCount)
+            mediaSource = LoopingMediaSource(mediaSource!!, loopCount)
         }
     }
 
@@ -101,7 +101,7 @@ class HelperForExoPlayer(
             // Set before prepare so the first STATE_READY after this call fires onFirstFrame in
             // PlayerEventListener.
             firstFramePending = true
-            player.setMediaSource(mediaSource)
+            player.setMediaSource(mediaSource!!)
             player.prepare()
         }
     }
@@ -143,7 +143,7 @@ class HelperForExoPlayer(
             // and does not stop the pause.
             SharedPrefHelper.putBoolean("AUTO_PLAY_DISABLED_HOME_SCREEN", true)
         } catch (exception: Exception) {
-            Lg.logError(exception)
+            Lg.logException(exception)
         }
     }
 
@@ -191,9 +191,9 @@ class HelperForExoPlayer(
                 // The sink writes 2,097,152-byte fragments. FLAG_BLOCK_ON_CACHE waits while
                 // another reader holds the span, and FLAG_IGNORE_CACHE_ON_ERROR falls back to
                 // upstream after a cache error.
-                dataSourceFactory = CacheDataSource.Factory().setCache(simpleCache).setUpstreamDataSourceFactory(dataSourceFactory).setCacheReadDataSourceFactory(FileDataSourceFactory()).setCacheWriteDataSinkFactory(
+                dataSourceFactory = CacheDataSource.Factory().setCache(simpleCache!!).setUpstreamDataSourceFactory(dataSourceFactory).setCacheReadDataSourceFactory(FileDataSourceFactory()).setCacheWriteDataSinkFactory(
                     CacheDataSinkFactory(
-                        simpleCache, 2 * 1024 * 1024.toLong())).setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource
+                        simpleCache!!, 2 * 1024 * 1024.toLong())).setFlags(CacheDataSource.FLAG_BLOCK_ON_CACHE or CacheDataSource
                     .FLAG_IGNORE_CACHE_ON_ERROR)
             }
         }
@@ -201,7 +201,7 @@ class HelperForExoPlayer(
         lastCacheEnabled = enableCache
         player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(
             DefaultTrackSelector(
-                context)).setLoadControl(loadControl).build()
+                context)).setLoadControl(loadControl!!).build()
         playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         playerView.setRewindIncrementMs(15000)
         playerView.setFastForwardIncrementMs(15000)

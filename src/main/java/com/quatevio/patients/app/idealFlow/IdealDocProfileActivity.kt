@@ -132,7 +132,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
         doctorId?.let { did ->
             viewModel.fetchDoctor(did, topic)
 
-            viewModel.doctorResult.observe(this) { response ->
+            viewModel.getDoctorResult().observe(this) { response ->
                 if (response?.status == Status.SUCCESS && response.data != null) {
                     try {
                         // The network result binds only while no doctor is set. If the disk read

@@ -145,7 +145,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 // the search starts before the map below is cleared and redrawn.
                 currentLatLng = LatLng(location.latitude, location.longitude)
                 googleMap.clear()
-                binding.hospitalItemBinding.root.visibility = View.GONE
+                binding.clHospitalItem.root.visibility = View.GONE
                 googleMap.isMyLocationEnabled = true
                 addPulseOverlay(googleMap)
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 12.5f))
@@ -225,9 +225,9 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         mapFragment.getMapAsync(this)
         loadSurgeryBanner()
 
-        binding.openLocationButton.setOnClickListener(::openPlacesSearch)
+        binding.btnOpenAutoCompleteLocation.setOnClickListener(::openPlacesSearch)
 
-        binding.gpsIcon.setOnClickListener(::onMyLocationClick)
+        binding.ivGPS.setOnClickListener(::onMyLocationClick)
         binding.fab.setOnClickListener(::onToggleViewClick)
     }
 
@@ -261,10 +261,10 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
     @SuppressLint("MissingPermission")
     private fun onToggleViewClick(view: View) {
-        binding.hospitalItemBinding.root.visibility = View.GONE
-        if (binding.mapContainer.visibility == View.GONE) {
-            binding.hospitalList.visibility = View.GONE
-            binding.mapContainer.visibility = View.VISIBLE
+        binding.clHospitalItem.root.visibility = View.GONE
+        if (binding.fmMapHolder.visibility == View.GONE) {
+            binding.rcvExpandableHospitalList.visibility = View.GONE
+            binding.fmMapHolder.visibility = View.VISIBLE
             // Returning to the map recentres on the current point at zoom 12.5.
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -276,8 +276,8 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         } else {
             binding.fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.vec_mapview))
             googleMap.animateCamera(CameraUpdateFactory.zoomIn())
-            binding.mapContainer.visibility = View.GONE
-            binding.hospitalList.visibility = View.VISIBLE
+            binding.fmMapHolder.visibility = View.GONE
+            binding.rcvExpandableHospitalList.visibility = View.VISIBLE
             // The list adapter is created on the first switch to list view. Later switches reuse
             // it, and updates come through showHospitals.
             if (pendingListRefresh) {
@@ -335,13 +335,13 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             }
 
             R.id.search_network_hosp -> {
-                binding.hospitalItemBinding.root.visibility = View.GONE
+                binding.clHospitalItem.root.visibility = View.GONE
                 openSearch()
                 return true
             }
 
             R.id.cancel_search_network_hosp -> {
-                binding.hospitalItemBinding.root.visibility = View.GONE
+                binding.clHospitalItem.root.visibility = View.GONE
                 cancelSearchMenuItem.isVisible = false
                 isSearchActive = false
                 supportActionBar?.title = resources.getString(R.string.network_hospitals)
@@ -350,7 +350,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             }
 
             R.id.filter_network_hosp -> {
-                binding.hospitalItemBinding.root.visibility = View.GONE
+                binding.clHospitalItem.root.visibility = View.GONE
                 val fragment = FilterHospitalFragment.newInstance(
                     radius,
                     ArrayList(selectedSpecialities)
@@ -441,7 +441,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     googleMap.clear()
-                    binding.hospitalItemBinding.root.visibility = View.GONE
+                    binding.clHospitalItem.root.visibility = View.GONE
                     data?.let {
                         val place = Autocomplete.getPlaceFromIntent(it)
                         // A place without coordinates falls back to (0, 0), and the assignment
@@ -459,7 +459,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                                 12.5f
                             )
                         )
-                        binding.currentAddressText.text = place.address
+                        binding.tvCurrentAddress.text = place.address
 
                     }
                 }
@@ -640,21 +640,21 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         val lng = clusterItem?.position?.longitude
         val phone: String?
         if (modelValues.size >= 5) {
-            binding.hospitalItemBinding.hospitalNameText.text = modelValues[0]
-            binding.hospitalItemBinding.hospitalAddressText.text = modelValues[1]
+            binding.clHospitalItem.tvTitle.text = modelValues[0]
+            binding.clHospitalItem.tvAddress.text = modelValues[1]
             phone = modelValues[4]
-            binding.hospitalItemBinding.root.visibility = View.VISIBLE
+            binding.clHospitalItem.root.visibility = View.VISIBLE
         } else {
-            binding.hospitalItemBinding.root.visibility = View.GONE
+            binding.clHospitalItem.root.visibility = View.GONE
             phone = null
         }
 
         if (phone.isNullOrBlank()) {
-            binding.hospitalItemBinding.phoneText.visibility = View.GONE
-            binding.hospitalItemBinding.phoneText.text = ""
+            binding.clHospitalItem.tvContact.visibility = View.GONE
+            binding.clHospitalItem.tvContact.text = ""
         } else {
-            binding.hospitalItemBinding.phoneText.visibility = View.VISIBLE
-            binding.hospitalItemBinding.phoneText.text = phone
+            binding.clHospitalItem.tvContact.visibility = View.VISIBLE
+            binding.clHospitalItem.tvContact.text = phone
         }
 
         val distance = if (lat != null && lng != null) Utils.distanceInKm(
@@ -664,13 +664,13 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         )
         else null
         if (distance != null) {
-            binding.hospitalItemBinding.navigateButton.visibility = View.VISIBLE
-            binding.hospitalItemBinding.distanceText.text = "$distance km away"
+            binding.clHospitalItem.clDirection.visibility = View.VISIBLE
+            binding.clHospitalItem.tvDistance.text = "$distance km away"
         } else {
-            binding.hospitalItemBinding.navigateButton.visibility = View.INVISIBLE
-            binding.hospitalItemBinding.distanceText.text = ""
+            binding.clHospitalItem.clDirection.visibility = View.INVISIBLE
+            binding.clHospitalItem.tvDistance.text = ""
         }
-        binding.hospitalItemBinding.navigateButton.setOnClickListener {
+        binding.clHospitalItem.clDirection.setOnClickListener {
             if (lat != null && lng != null) {
                 val navigationIntentUri = "google.navigation:q=$lat,$lng".toUri()
                 val mapIntent = Intent(Intent.ACTION_VIEW, navigationIntentUri)
@@ -686,17 +686,17 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             getSurgeryBanner("NW_HOSPITAL_SCREEN_BANNER")
         // Without a model or a banner URL, the banner is hidden.
         if (model != null && !TextUtils.isEmpty(model.bannerUrl)) {
-            binding.stickyBannerBinding.root.visibility = View.VISIBLE
+            binding.ivStickyBanner.root.visibility = View.VISIBLE
             val imageUrl = model.bannerUrl
             val deeplink = model.deeplink
             ImageHelpers.loadImageWithPlaceholder(
                 this,
                 imageUrl,
-                binding.stickyBannerBinding.bannerImage,
+                binding.ivStickyBanner.bannerImage,
                 R.drawable.banner_placeholder_small
             )
-            binding.stickyBannerBinding.bannerImage.scaleType = ImageView.ScaleType.FIT_XY
-            binding.stickyBannerBinding.bannerImage.setOnClickListener { view ->
+            binding.ivStickyBanner.bannerImage.scaleType = ImageView.ScaleType.FIT_XY
+            binding.ivStickyBanner.bannerImage.setOnClickListener { view ->
                 launchBannerDeeplink(
                     deeplink,
                     view
@@ -704,7 +704,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             }
             return
         }
-        binding.stickyBannerBinding.root.visibility = View.GONE
+        binding.ivStickyBanner.root.visibility = View.GONE
     }
 
     private fun launchBannerDeeplink(deeplink: String?, view: View?) {
@@ -718,13 +718,13 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
     private fun showHospitalList(hospitalList: MutableList<NetworkDomainHospitalsModel>) {
         hospitalAdapter = NetworkHospitalAdapter(this, hasPolicyId, currentLatLng)
-        binding.hospitalList.layoutManager = LinearLayoutManager(this)
-        binding.hospitalList.adapter = hospitalAdapter
+        binding.rcvExpandableHospitalList.layoutManager = LinearLayoutManager(this)
+        binding.rcvExpandableHospitalList.adapter = hospitalAdapter
         val controller: LayoutAnimationController = AnimationUtils.loadLayoutAnimation(
             this,
             R.anim.layout_animation_fall_down
         )
-        binding.hospitalList.layoutAnimation = controller
+        binding.rcvExpandableHospitalList.layoutAnimation = controller
         lifecycleScope.launch {
             hospitalAdapter.submitList(sortHospitalsByDistance(hospitalList))
         }
@@ -752,7 +752,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
         pulseAnimator?.cancel()
         googleMap.clear()
-        binding.hospitalItemBinding.root.visibility = View.GONE
+        binding.clHospitalItem.root.visibility = View.GONE
         googleMap.uiSettings.isAllGesturesEnabled = true
         // A new ClusterManager is built on each call, and the map listeners set below replace
         // those of the previous manager.
@@ -965,7 +965,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             // Only result code 0 updates the address. The handler is on the main looper, so the
             // text is set on the main thread.
             if (resultCode == 0) {
-                binding.currentAddressText.text = addressOutput
+                binding.tvCurrentAddress.text = addressOutput
 
             }
         }
@@ -1007,7 +1007,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             selectedSpecialities = speciality.toMutableList()
             try {
                 googleMap.clear()
-                binding.hospitalItemBinding.root.visibility = View.GONE
+                binding.clHospitalItem.root.visibility = View.GONE
 
             } catch (e: UninitializedPropertyAccessException) {
 
@@ -1114,7 +1114,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         val request = FetchPlaceRequest.builder(place.placeId, placeFields).build()
         placesClient.fetchPlace(request).addOnSuccessListener { response ->
             googleMap.clear()
-            binding.hospitalItemBinding.root.visibility = View.GONE
+            binding.clHospitalItem.root.visibility = View.GONE
             if (response != null) {
                 // Missing coordinates fall back to (0, 0), and the assignment reloads hospitals
                 // around the picked place.
@@ -1131,7 +1131,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                         12.5f
                     )
                 )
-                binding.currentAddressText.text = response.place.address
+                binding.tvCurrentAddress.text = response.place.address
             }
         }
 

@@ -611,7 +611,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
 
                 chip.typeface = font
                 chip.text = it
-                // Chips are display-only. Editing goes through healthConditionsEditLayout.
+                // Chips are display-only. Editing goes through healthConditionsEdit.
                 chip.isClickable = false
                 binding.healthConditionChipLayout.addView(chip)
             }

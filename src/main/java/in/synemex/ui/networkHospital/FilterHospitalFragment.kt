@@ -83,7 +83,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
         viewModel.userState.observe(this) {
             handleResource(it)
         }
-        binding.specialityButton.setOnClickListener {
+        binding.btnSpeciality.setOnClickListener {
             val fragment =
                 SpecialityFragment
                     .newInstance(ArrayList(selectedSpecialities ?: emptyList()))
@@ -97,15 +97,15 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
                 .addToBackStack(null).commitAllowingStateLoss()
         }
         // Clearing resets only local state. Nothing reaches the listener until Apply is tapped.
-        binding.clearFilterText.setOnClickListener {
+        binding.tvClearFilter.setOnClickListener {
             selectedSpecialities = null
             radius = 3
-            binding.filteredSpecialityText.text = ""
-            binding.filteredSpecialityText.isVisible = false
-            binding.radiusSeekBar.progress = radius.toInt()
-            binding.radiusText.text = "Upto $radius KM"
+            binding.tvFilteredSpeciality.text = ""
+            binding.tvFilteredSpeciality.isVisible = false
+            binding.seekBarRadius.progress = radius.toInt()
+            binding.tvRadius.text = "Upto $radius KM"
         }
-        binding.applyFilterText.setOnClickListener {
+        binding.tvApplyHospitalFilter.setOnClickListener {
             // A null selection is sent as an empty list, so the listener never receives null.
             if (selectedSpecialities != null && listener != null) listener?.onFilterApplied(
                 radius, selectedSpecialities!!
@@ -113,9 +113,9 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
             // Closes the filter screen after the listener has been notified.
             requireActivity().onBackPressed()
         }
-        binding.radiusText.text = "Upto $radius KM"
-        binding.radiusSeekBar.progress = radius.toInt()
-        binding.radiusSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.tvRadius.text = "Upto $radius KM"
+        binding.seekBarRadius.progress = radius.toInt()
+        binding.seekBarRadius.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 
             }
@@ -126,7 +126,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
             // Radius changes only when the drag ends, and it is progress + 1. For example,
             // progress 0 gives 1 KM and progress 4 gives 5 KM.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                binding.radiusText.text = "Upto ${seekBar.progress + 1} KM"
+                binding.tvRadius.text = "Upto ${seekBar.progress + 1} KM"
                 radius = (seekBar.progress + 1).toLong()
             }
 
@@ -147,9 +147,9 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
                             val adapter = PoliciesExpandableAdapter(
                                 requireContext(), policyMapList.toList(), policyMapData
                             )
-                            binding.policiesList.setAdapter(adapter)
+                            binding.elvPolicies.setAdapter(adapter)
                             // selecting a policy stores it and rebuilds the list
-                            binding.policiesList.setOnChildClickListener { expandableListView: ExpandableListView?, view: View?, groupPosition: Int, childPosition: Int, l: Long ->
+                            binding.elvPolicies.setOnChildClickListener { expandableListView: ExpandableListView?, view: View?, groupPosition: Int, childPosition: Int, l: Long ->
                                 try {
                                     val policies = policyMap!![policyMapList.toList()[groupPosition]]!![childPosition]
                                     PreferenceHelper.putPreferenceValue(
@@ -163,7 +163,7 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
                                         PoliciesExpandableAdapter(
                                             requireContext(), newList.toList(), updated
                                         )
-                                    binding.policiesList.setAdapter(newAdapter)
+                                    binding.elvPolicies.setAdapter(newAdapter)
                                     newAdapter.notifyDataSetChanged()
                                 } catch (_: IndexOutOfBoundsException) {
 
@@ -216,13 +216,13 @@ class FilterHospitalFragment : Hilt_FilterHospitalFragment(), SpecialityFragment
         var buffer: StringBuffer? = null
         selectedSpecialities?.forEachIndexed { index, item ->
             if (index == 0) {
-                binding.filteredSpecialityText.isVisible = true
+                binding.tvFilteredSpeciality.isVisible = true
                 buffer = StringBuffer(item)
             } else {
                 buffer?.append(", $item")
             }
         }
-        binding.filteredSpecialityText.text = buffer
+        binding.tvFilteredSpeciality.text = buffer
     }
 
     interface HospitalFilterApplyListener {

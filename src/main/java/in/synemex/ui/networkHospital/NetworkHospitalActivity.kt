@@ -753,7 +753,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         pulseAnimator?.cancel()
         googleMap.clear()
         binding.clHospitalItem.root.visibility = View.GONE
-        googleMap.uiSettings.isAllGesturesEnabled = true
+        googleMap.uiSettings.setAllGesturesEnabled(true)
         // A new ClusterManager is built on each call, and the map listeners set below replace
         // those of the previous manager.
         val mClusterManager = ClusterManager<MyItem>(this, googleMap)
@@ -846,14 +846,14 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
             ResourceState.ERROR -> {
                 isLoading = false
                 pulseAnimator?.cancel()
-                googleMap.uiSettings.isAllGesturesEnabled = true
+                googleMap.uiSettings.setAllGesturesEnabled(true)
             }
 
             ResourceState.LOADING -> {
                 isLoading = true
                 // Gestures stay disabled until showHospitals or the ERROR branch enables them
                 // again.
-                googleMap.uiSettings.isAllGesturesEnabled = false
+                googleMap.uiSettings.setAllGesturesEnabled(false)
                 if (sIsDebug) {
                     Toast.makeText(this, "Loading hospitals", Toast.LENGTH_SHORT).show()
                 }

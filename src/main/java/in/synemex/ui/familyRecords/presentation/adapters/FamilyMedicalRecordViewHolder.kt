@@ -13,9 +13,9 @@ class FamilyMedicalRecordViewHolder(val binding: FamilyMedicalRecordCardBinding)
     @SuppressLint("SimpleDateFormat")
     fun bind(medicalRecord: MedicalRecord, recordType: MedicalRecord.RecordType, clickListener: (record: MedicalRecord) -> Unit) {
 
-        binding.titleText.text = medicalRecord.title
-        binding.recordForText.visibility = View.VISIBLE
-        binding.recordForText.text = medicalRecord.displayTitle
+        binding.title.text = medicalRecord.title
+        binding.recordFor.visibility = View.VISIBLE
+        binding.recordFor.text = medicalRecord.displayName
 
         val dateString = medicalRecord.createDate
 
@@ -26,28 +26,28 @@ class FamilyMedicalRecordViewHolder(val binding: FamilyMedicalRecordCardBinding)
         // The output has no leading zero on the day and uses a short month name, then a comma and
         // a four-digit year.
         val formatedTime = SimpleDateFormat("d MMM, yyyy").format(date!!)
-        binding.dateText.text = formatedTime
+        binding.date.text = formatedTime
 
         when(recordType) {
             MedicalRecord.RecordType.PRESCRIPTION -> {
                 // endsWith is case-sensitive, so a path ending in "PDF" gets the image icon. Any
                 // suffix other than "pdf" counts as an image.
                 if(medicalRecord.attachmentPath.endsWith("pdf"))
-                    binding.iconImage.background  = ContextCompat.getDrawable(
+                    binding.icon.background  = ContextCompat.getDrawable(
                         binding.root.context,
                         R.drawable.ic_family_records_prescription_pdf
                     )
-                else binding.iconImage.background   = ContextCompat.getDrawable(binding.root.context,
+                else binding.icon.background   = ContextCompat.getDrawable(binding.root.context,
                     R.drawable.ic_family_records_prescription_jpg
                 )
             }
 
             MedicalRecord.RecordType.LAB_REPORT -> {
                 if(medicalRecord.attachmentPath.endsWith("pdf"))
-                    binding.iconImage.background = ContextCompat.getDrawable(binding.root.context,
+                    binding.icon.background = ContextCompat.getDrawable(binding.root.context,
                         R.drawable.ic_family_records_lab_pdf
                     )
-                else binding.iconImage.background = ContextCompat.getDrawable(binding.root.context,
+                else binding.icon.background = ContextCompat.getDrawable(binding.root.context,
                     R.drawable.ic_family_records_lab_jpg
                 )
             }
@@ -56,16 +56,16 @@ class FamilyMedicalRecordViewHolder(val binding: FamilyMedicalRecordCardBinding)
                 when (medicalRecord.source) {
                     MedicalRecord.RecordFrom.DA -> {
                         if(medicalRecord.attachmentPath.endsWith("pdf"))
-                            binding.iconImage.background = ContextCompat.getDrawable(binding.root.context,
+                            binding.icon.background = ContextCompat.getDrawable(binding.root.context,
                                 R.drawable.ic_family_records_invoice_pdf
                             )
-                        else binding.iconImage.background = ContextCompat.getDrawable(binding.root.context,
+                        else binding.icon.background = ContextCompat.getDrawable(binding.root.context,
                             R.drawable.ic_family_records_invoice_jpg
                         )
                     }
                     // MB invoices always get the pdf icon, whatever the attachment path.
                     MedicalRecord.RecordFrom.MB -> {
-                        binding.iconImage.background = ContextCompat.getDrawable(
+                        binding.icon.background = ContextCompat.getDrawable(
                             binding.root.context,
                             R.drawable.ic_family_records_invoice_pdf
                         )

@@ -55,7 +55,7 @@ class FamilyMedicalRecordsViewAllFragment : Fragment() {
 
     private fun setupToolbar() {
         binding.toolbarBinding.backButton.setOnClickListener { onBackClicked(it) }
-        binding.toolbarBinding.titleTextView.setText(
+        binding.toolbarBinding.title.setText(
             when (recordType) {
                 RecordType.PRESCRIPTION -> R.string.prescriptions
                 RecordType.LAB_REPORT -> R.string.lab_reports

@@ -66,28 +66,28 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // A null isActive is treated as inactive, so the status turns red and the details are
         // greyed.
         if (viewPolicyModel.isActive == true) {
-            binding.layoutPolicyDetails.tvStatus.text = getString(R.string.active)
-            binding.layoutPolicyDetails.tvStatus.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyStatus.text = getString(R.string.active)
+            binding.layoutPolicyDetails.tvPolicyStatus.setTextColor(
                 ContextCompat.getColor(this, R.color.colorPrimary)
             )
         } else {
             binding.layoutPolicyDetails.statusIndicator.setBackgroundColor(Color.RED)
-            binding.layoutPolicyDetails.tvStatus.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyStatus.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.layoutPolicyDetails.tvPolicyNumber.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyNo.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.layoutPolicyDetails.tvPolicyHolder.setTextColor(
+            binding.layoutPolicyDetails.tvPolicyHldr.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
             binding.layoutPolicyDetails.tvPolicyType.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.layoutPolicyDetails.tvPolicyPeriod.setTextColor(
+            binding.layoutPolicyDetails.tvDateOfPolicy.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
-            binding.layoutPolicyDetails.tvSumInsured.setTextColor(
+            binding.layoutPolicyDetails.tvFamilySumInsured.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
             binding.layoutPolicyDetails.tvAvailableBalance.setTextColor(
@@ -105,11 +105,11 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // The policy-level domiciliary amounts are shown only when domiFloater is exactly true.
         // Null hides them.
         if (viewPolicyModel.domiFloater == true) {
-            binding.layoutPolicyDetails.llDomiAmount.visibility = View.VISIBLE
+            binding.layoutPolicyDetails.llDomiLayout.visibility = View.VISIBLE
             binding.layoutPolicyDetails.tvDomiBalance.text = "${viewPolicyModel.domiBalance}"
             binding.layoutPolicyDetails.tvDomiLimit.text = "${viewPolicyModel.domiLimit}"
         } else {
-            binding.layoutPolicyDetails.llDomiAmount.visibility = View.GONE
+            binding.layoutPolicyDetails.llDomiLayout.visibility = View.GONE
         }
         // The floater info view is shown only for floater types "4" and "5" and is never hidden
         // here, so other types keep the layout's own visibility. A null policyFloaterType matches
@@ -132,19 +132,19 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // handler set in bindPolicy then stays unreachable.
         if (viewPolicyModel.webURL.isNullOrEmpty()) {
             binding.layoutPolicyDetails.policyConditionsDivider.visibility = View.GONE
-            binding.layoutPolicyDetails.tvPolicyConditions.visibility = View.GONE  //No Policy Conditions
+            binding.layoutPolicyDetails.llReadPolicyDetails.visibility = View.GONE  //No Policy Conditions
         }
 
         if (viewPolicyModel.policynumber != null) {
-            binding.layoutPolicyDetails.tvPolicyNumber.text = viewPolicyModel.policynumber
+            binding.layoutPolicyDetails.tvPolicyNo.text = viewPolicyModel.policynumber
         } else {
-            binding.layoutPolicyDetails.tvPolicyNumber.text = placeholderText
+            binding.layoutPolicyDetails.tvPolicyNo.text = placeholderText
         }
 
         if (viewPolicyModel.policyHolder != null) {
-            binding.layoutPolicyDetails.tvPolicyHolder.text = viewPolicyModel.policyHolder
+            binding.layoutPolicyDetails.tvPolicyHldr.text = viewPolicyModel.policyHolder
         } else {
-            binding.layoutPolicyDetails.tvPolicyHolder.text = placeholderText
+            binding.layoutPolicyDetails.tvPolicyHldr.text = placeholderText
         }
 
         if (viewPolicyModel.policyType != null) {
@@ -153,12 +153,12 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
             binding.layoutPolicyDetails.tvPolicyType.text = placeholderText
         }
 
-        binding.layoutPolicyDetails.tvPolicyPeriod.text = ("${viewPolicyModel.policyStartDate} to ${viewPolicyModel.policyEndDate}")
+        binding.layoutPolicyDetails.tvDateOfPolicy.text = ("${viewPolicyModel.policyStartDate} to ${viewPolicyModel.policyEndDate}")
 
         if (viewPolicyModel.familySumInsured != null) {
-            binding.layoutPolicyDetails.tvSumInsured.text = viewPolicyModel.familySumInsured?.toString()
+            binding.layoutPolicyDetails.tvFamilySumInsured.text = viewPolicyModel.familySumInsured?.toString()
         } else {
-            binding.layoutPolicyDetails.tvSumInsured.text = placeholderText
+            binding.layoutPolicyDetails.tvFamilySumInsured.text = placeholderText
         }
 
         viewPolicyModel.availableBalance?.let {
@@ -227,13 +227,13 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 // container's layout params. addView below attaches it.
                 val layout = layoutInflater.inflate(
                     R.layout.cell_benef_covered_grid,
-                    binding.layoutPolicyDetails.benefitContainer, false
+                    binding.layoutPolicyDetails.llBenefCovered, false
                 )
                 layout.findViewById<TextView>(R.id.tvRelation).text = item.relation
                 // Each cell captures its own item, so a tap opens the sheet for that beneficiary.
                 layout.setOnClickListener { view -> onBenefitClicked(this@PolicyDetailsActivity, item, domiAvailable, view) }
                 layout.findViewById<TextView>(R.id.tvName).text = item.name
-                binding.layoutPolicyDetails.benefitContainer.addView(layout)
+                binding.layoutPolicyDetails.llBenefCovered.addView(layout)
             }
         }
     }
@@ -244,7 +244,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         updateFloaterViews()
         // Glide.with(this) ties the image load to this activity's lifecycle.
         Glide.with(this).load(policyModel.polImageUrl).into(binding.layoutPolicyDetails.ivPolicyImage)
-        binding.layoutPolicyDetails.tvPolicyConditions.setOnClickListener { view -> onPolicyConditionsClicked(this@PolicyDetailsActivity, policyModel, view) }
+        binding.layoutPolicyDetails.llReadPolicyDetails.setOnClickListener { view -> onPolicyConditionsClicked(this@PolicyDetailsActivity, policyModel, view) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

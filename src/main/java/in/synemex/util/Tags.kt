@@ -56,4 +56,14 @@ object Tags {
     const val TIME_SLOT_SHEET_TAG = "TIME_SLOT_SHEET_TAG"
     const val UPLOAD_RX_SHEET_TAG = "UPLOAD_RX_SHEET_TAG"
     const val WALLET_SHEET_TAG = "WALLET_SHEET_TAG"
+
+    // Preference keys of the home screen's launch counts and the last version check.
+    const val appLaunchCount = "appLaunchCount"
+    const val keyIsAccountUpdated = "keyIsAccountUpdated"
+    const val appLaunchCountAfterAccountUpdation = "appLaunchCountAfterAccountUpdation"
+    const val prefMandatoryUpdateAvailable = "prefMandatoryUpdateAvailable"
+    const val prefUpdateAvailable = "prefUpdateAvailable"
+
+    // Set while a scratch card update waits for the server (ScratchCardWorker).
+    fun scratchCardUpdatePendingKey() = "scratchCardUpdatePending"
 }

@@ -20,7 +20,10 @@ import `in`.synemex.domain.interactor.wellness.WellnessBeneficiariesRequest
 import `in`.synemex.domain.model.UserDomainModel
 import `in`.synemex.domain.model.auth.EncryptTokenDomainModel
 import `in`.synemex.domain.model.identifyYourself.IdentifyYourselfDomainModel
+import `in`.synemex.domain.model.infiniti.InfinitiServiceCategoriesRequest.InfinitiServiceCategoriesRequestDomainModel
 import `in`.synemex.domain.model.siProtect.SiProtectDomainModel
+import `in`.synemex.domain.model.versionCheckRequest.VersionCheckRequestDomainModel
+import `in`.synemex.domain.request.appVersionCheck.AppVersionRequest
 import `in`.synemex.domain.repository.helpDesk.RaiseTicketRepository
 import `in`.synemex.domain.request.auth.CheckMappingDomainRequest
 import `in`.synemex.domain.request.auth.CheckMappingDomainResponse
@@ -28,6 +31,7 @@ import `in`.synemex.domain.request.auth.EncryptTokenDomainRequest
 import `in`.synemex.domain.request.helpDesk.RaiseTicketRequest
 import `in`.synemex.domain.request.identifyYourself.IdentifyYourselfDomainRequestModel
 import `in`.synemex.domain.request.whatsAapConsent.WhatsAapConsentRequest
+import `in`.synemex.presentaion.common.SafeDisposableMayBeObserver
 import `in`.synemex.presentaion.common.SafeDisposableSubscriber
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
@@ -79,6 +83,12 @@ class HomeViewModel @Inject constructor(
     val profileReady: LiveData<Boolean>
         get() = _profileReady
     val encryptTokenLiveData = MutableLiveData<Resource<EncryptTokenDomainModel>>()
+    private val infinitiCategoriesLiveData = MutableLiveData<Resource<InfinitiServiceCategoriesRequestDomainModel>>()
+    private val versionCheckLiveData = MutableLiveData<Resource<VersionCheckRequestDomainModel>>()
+
+    fun getInfinitiCategoriesLiveData(): LiveData<Resource<InfinitiServiceCategoriesRequestDomainModel>> = infinitiCategoriesLiveData
+
+    fun getVersionCheckLiveData(): LiveData<Resource<VersionCheckRequestDomainModel>> = versionCheckLiveData
 
     fun setInternetAvailability(status: Boolean) {
         internetAvailability.value = status
@@ -158,6 +168,22 @@ class HomeViewModel @Inject constructor(
         siProtectInteractor.execute(SiProtectDetailSubscriber(), token)
     }
 
+    fun fetchInfinitiCategories(hasInternet: Boolean, token: String) {
+        infinitiCategoriesLiveData.value = Resource(ResourceState.LOADING, null, null)
+        infinitiServiceCategory.execute(
+            InfinitiCategoriesObserver(),
+            InfinitiServieCategory.Params(token, hasInternet)
+        )
+    }
+
+    fun checkAppVersion(hasInternet: Boolean, appVersionRequest: AppVersionRequest) {
+        versionCheckLiveData.value = Resource(ResourceState.LOADING, null, null)
+        versionCheckRequest.execute(
+            VersionCheckSubscriber(),
+            GetVersionCheck.Params(hasInternet, appVersionRequest)
+        )
+    }
+
     fun fetchUser(mbAccessToken: String, hasInternet: Boolean) {
         userLiveData.value = Resource(ResourceState.LOADING, null, null)
         getUserInteractor.execute(UserSubscriber(), GetUser.Params.create(mbAccessToken, hasInternet))
@@ -211,6 +237,30 @@ class HomeViewModel @Inject constructor(
 
         override fun handleError(throwable: Throwable) {
             userLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+
+        override fun handleComplete() {}
+    }
+
+    inner class InfinitiCategoriesObserver :
+        SafeDisposableMayBeObserver<InfinitiServiceCategoriesRequestDomainModel>() {
+        override fun handleSuccess(t: InfinitiServiceCategoriesRequestDomainModel) {
+            infinitiCategoriesLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            infinitiCategoriesLiveData.value = Resource(ResourceState.ERROR, null, throwable)
+        }
+    }
+
+    inner class VersionCheckSubscriber :
+        SafeDisposableSubscriber<VersionCheckRequestDomainModel>(resolution) {
+        override fun handleNext(t: VersionCheckRequestDomainModel) {
+            versionCheckLiveData.value = Resource(ResourceState.SUCCESS, t, null)
+        }
+
+        override fun handleError(throwable: Throwable) {
+            versionCheckLiveData.value = Resource(ResourceState.ERROR, null, throwable)
         }
 
         override fun handleComplete() {}

@@ -152,7 +152,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
     private fun observeGeneralRecords(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressBar.visibility = View.VISIBLE
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
                 handleGeneralRecordsList(response)
@@ -160,7 +160,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
             ResourceState.ERROR -> {
                 // The personal observer never touches the progress bar, so the bar tracks only the
                 // general load and the email request.
-                binding.progressBarBinding.progressBar.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
 
             }
             else -> {
@@ -172,11 +172,11 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
     private fun observeEmailResource(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.LOADING -> {
-                binding.progressBarBinding.progressBar.visibility = View.VISIBLE
+                binding.progressBarBinding.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarBinding.progressBar.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 val dialog: Dialog =
                     createLayoutDialog(context = this, R.layout.cell_ticket_raised_confirmation)
                 // If no email is stored, the message shows "registered Email ID" in its place.
@@ -192,7 +192,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarBinding.progressBar.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
             }
 
             else -> {
@@ -227,7 +227,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
     private fun handleGeneralRecordsList(response: Resource<*>?) {
         when (response?.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBarBinding.progressBar.visibility = View.GONE
+                binding.progressBarBinding.llProgressView.visibility = View.GONE
                 // This repeats the check in initViews because the tabs are made visible again on
                 // every general success.
                 if (intent?.getBooleanExtra("isGeneralRecordsOnly", false) == true) {
@@ -283,7 +283,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
         pagerAdapter =
             RecordsPagerAdapter(
                 supportFragmentManager,
-                recordsData = toRecordsDataModel(recordsData)
+                dataModel = toRecordsDataModel(recordsData)
             )
         binding.recordsPager.adapter = pagerAdapter
         // This listener is what drives onPageSelected and its per-page refresh.

@@ -295,8 +295,8 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
         prefs["currentStateForTracking"] = type
         when (type) {
             startState -> {
-                PreferenceHelper.remove(this, "screenStartSeconds")
-                PreferenceHelper.remove(this, "screenPauseSecond")
+                PreferenceHelper.removePreference(this, "screenStartSeconds")
+                PreferenceHelper.removePreference(this, "screenPauseSecond")
                 // The start time is stored as whole seconds since the epoch.
                 prefs["screenStartSeconds"] = System.currentTimeMillis() / 1000
                 registerTransitionReceiver()
@@ -360,9 +360,9 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
                 binding.firstText.text = getString(R.string._00_00_00)
                 stopTransition()
                 elapsedSeconds = 0
-                PreferenceHelper.remove(this, "screenStartSeconds")
-                PreferenceHelper.remove(this, "screenPauseSecond")
-                PreferenceHelper.remove(this, "pauseSecond")
+                PreferenceHelper.removePreference(this, "screenStartSeconds")
+                PreferenceHelper.removePreference(this, "screenPauseSecond")
+                PreferenceHelper.removePreference(this, "pauseSecond")
                 lastLatLng = null
                 mMap.clear()
                 timerDisposable?.dispose()

@@ -133,7 +133,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
             setActionHandler(recordItemActionHandler())
         }
         // Stays hidden until showDocuments finds an empty list.
-        binding.progressBarLayout.noRecordText.isVisible = false;
+        binding.progressBarLayout.tvNotFound.isVisible = false;
         binding.recordList.adapter = adapter
         binding.recordList.layoutManager = LinearLayoutManager(requireContext())
         binding.recordList.addItemDecoration(
@@ -189,12 +189,12 @@ class RecordsFragment : Hilt_RecordsFragment() {
 
     private fun handleRecordsDetails(resource: Resource<RecordsDetailsDomainModel>) {
         when (resource.status) {
-            ResourceState.LOADING -> binding.progressBarLayout.progressBar.isVisible = true
+            ResourceState.LOADING -> binding.progressBarLayout.llProgressView.isVisible = true
 
             ResourceState.SUCCESS -> {
                 // A final result stops observation so a later tap does not replay this response.
                 viewModel.detailsLiveData.removeObservers(viewLifecycleOwner)
-                binding.progressBarLayout.progressBar.isVisible = false
+                binding.progressBarLayout.llProgressView.isVisible = false
 
                 val fileDetails = resource.data
                 // File bytes, name and format must all be present; if any is missing, an alert
@@ -248,7 +248,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
 
             ResourceState.ERROR -> {
                 viewModel.detailsLiveData.removeObservers(viewLifecycleOwner)
-                binding.progressBarLayout.progressBar.isVisible = false
+                binding.progressBarLayout.llProgressView.isVisible = false
 
                 // Only HTTP 204 (No Content) raises an alert; other errors just hide the progress
                 // bar.
@@ -267,7 +267,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
         // The personal page keeps its list hidden behind the progress bar until personal documents
         // arrive.
         if (position == 1) {
-            binding.progressBarLayout.progressBar.isVisible = true
+            binding.progressBarLayout.llProgressView.isVisible = true
             binding.recordList.isVisible = false
 
             (activity as RecordsActivity).recordsViewModel.personalDocumentsLiveData()
@@ -297,7 +297,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
     private fun handlePersonalDocuments(it: Resource<RecordsDomainModel>) {
         when (it.status) {
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.isVisible = false
+                binding.progressBarLayout.llProgressView.isVisible = false
                 binding.recordList.isVisible = true
                 val fileDetails = it.data
                 // Appended to the same list that showDocuments receives; general rows use view
@@ -318,7 +318,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.isVisible = false
+                binding.progressBarLayout.llProgressView.isVisible = false
             }
 
             else -> {}
@@ -348,8 +348,8 @@ class RecordsFragment : Hilt_RecordsFragment() {
         // An empty list shows the no-record message and hides the list instead of showing an empty
         // adapter.
         if (documents.isEmpty()) {
-            binding.progressBarLayout.noRecordText.isVisible = true
-            binding.progressBarLayout.noRecordText.text = "No Record Found"
+            binding.progressBarLayout.tvNotFound.isVisible = true
+            binding.progressBarLayout.tvNotFound.text = "No Record Found"
             binding.recordList.isVisible = false
         } else {
             binding.recordList.isVisible = true

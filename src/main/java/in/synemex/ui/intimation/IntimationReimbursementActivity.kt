@@ -127,10 +127,10 @@ class IntimationReimbursementActivity :
     private fun renderState(resouce: Resource<*>) {
         when (resouce.status) {
             ResourceState.LOADING -> {
-                viewBinding.incLayoutProgressBar.progressBar.visibility = View.VISIBLE
+                viewBinding.incLayoutProgressBar.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                viewBinding.incLayoutProgressBar.progressBar.visibility = View.GONE
+                viewBinding.incLayoutProgressBar.llProgressView.visibility = View.GONE
                 // A null payload leaves the current list and dropdown untouched.
                 val benefList = resouce.data as List<*>?
                 benefList?.let {
@@ -149,7 +149,7 @@ class IntimationReimbursementActivity :
                 }
             }
             ResourceState.ERROR -> {
-                viewBinding.incLayoutProgressBar.progressBar.visibility = View.GONE
+                viewBinding.incLayoutProgressBar.llProgressView.visibility = View.GONE
             }
             else -> {
             }

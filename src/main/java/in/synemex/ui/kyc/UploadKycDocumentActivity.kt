@@ -136,11 +136,11 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
     private fun handleDetailsState(response: Resource<KycDetailDomainModel>) {
         when (response.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 // A null document list leaves the slots as they are.
                 response.data?.claimKYCAttachmentDocuments?.let {
                     displayDocuments(it)
@@ -148,7 +148,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 showToast(this, "Unable to load document. Please try again")
             }
             else -> {}
@@ -158,11 +158,11 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
     private fun handleRemoveState(response: Resource<KycRemovedFileStatusDomainModel>) {
         when (response.status) {
             ResourceState.LOADING -> {
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             }
 
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 response.data?.let {
                     if (it.isSuccess) {
                         showToast(this, getString(R.string.INFO_SUCCESS_MESSAGE))
@@ -189,7 +189,7 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
             }
 
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 showToast(this, "Unable to load document. Please try again")
             }
             else -> {}
@@ -386,8 +386,8 @@ class UploadKycDocumentActivity : Hilt_UploadKycDocumentActivity() {
                     viewModel.removeKycFile(
                         userName = getUserName(),
                         kycFileRemoveRequest = KycFileRemoveRequest(
-                            ma_id = maid.toLong(),
-                            file_name = viewId
+                            maid = maid.toLong(),
+                            filePath = viewId
                         )
                     )
                 }

@@ -253,7 +253,7 @@ class MandatoryRxPaymentScreenActivity :
             try {
                 val response =
                     viewModel.initiatePayment(
-                        accessToken = getUserAccessToken(this@MandatoryRxPaymentScreenActivity),
+                        mbAccessToken = getUserAccessToken(this@MandatoryRxPaymentScreenActivity),
                         authToken = getAuthToken(this@MandatoryRxPaymentScreenActivity),
                         requestId = requestId,
                     )
@@ -333,7 +333,7 @@ class MandatoryRxPaymentScreenActivity :
                         viewModel.verifyPayment(
                             accessToken = getUserAccessToken(this@MandatoryRxPaymentScreenActivity),
                             authToken = getAuthToken(this@MandatoryRxPaymentScreenActivity),
-                            paymentId = paymentKey,
+                            pgTransactionId = paymentKey,
                             amount = amount?.div(100),
                         )
                     paymentInProgress.value = false

@@ -61,23 +61,23 @@ class S3GuidHelperImpl @Inject constructor(
     ): String {
         // Every field except filename and type is the same for every upload.
         val request = GenerateS3UrlRequest(
-            filename = file.name,
-            belongsTo = "Prescription",
-            moduleId = 10014,
-            type = contractType,
-            mercCode = "MB",
+            fileName = file.name,
+            fileType = "Prescription",
+            appId = 10014,
+            contractType = contractType,
+            s3AccountType = "MB",
         )
 
         try {
             // Only the file identifier is returned. Upload progress is ignored.
             return uploadFileDms(
                 accessToken = context.getUserAccessToken(),
-                screenName = screenName,
-                type = contractType,
+                screen = screenName,
+                contractType = contractType,
                 file = file,
-                mimeType = FileUtils.getMimeTypeFromUrl(file.canonicalPath),
-                request = request,
-                progress = { _, _ -> },
+                contentType = FileUtils.getMimeTypeFromUrl(file.canonicalPath),
+                generateS3UrlRequest = request,
+                onProgressUpdate = { _, _ -> },
             ).fileIdentifier
         } catch (e: Throwable) {
             // Coroutine cancellation must propagate unchanged

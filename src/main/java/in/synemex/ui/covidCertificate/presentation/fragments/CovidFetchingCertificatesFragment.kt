@@ -83,7 +83,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
                     }
                     viewModel.loading.set(false)
                 } catch (e: Exception) {
-                    Lg.logError(e)
+                    Lg.logException(e)
                     viewModel.loading.set(false)
                 }
             }
@@ -115,7 +115,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
                     }
                     viewModel.loading.set(false)
                 } catch (e: Exception) {
-                    Lg.logError(e)
+                    Lg.logException(e)
                     viewModel.loading.set(false)
                 }
             }
@@ -219,11 +219,11 @@ class CovidFetchingCertificatesFragment : Fragment(),
         // observing loses no response.
         viewModel.getBeneficiaries(token)
         // These observers take the activity as lifecycle owner, not the fragment's view.
-        viewModel.getBeneficiariesResponse().observe(
+        viewModel.beneficiariesResponse.observe(
             requireActivity(), Observer {
                 handleBeneficiariesResponse(it)
             })
-        viewModel.getCertificateResponse().observe(
+        viewModel.certificateResponse.observe(
             requireActivity(), Observer {
                 handleCertificateResponse(it)
             })

@@ -49,7 +49,7 @@ class CovidShowCertificatesFragment : Fragment(),
             toolbar.backButton.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            toolbar.toolbarTitle.text = getString(R.string.covid_toolbar_title_saved_vaccination_certificates)
+            toolbar.title.text = getString(R.string.covid_toolbar_title_saved_vaccination_certificates)
         }
     }
 

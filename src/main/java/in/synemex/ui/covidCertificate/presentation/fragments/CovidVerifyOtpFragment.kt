@@ -140,7 +140,7 @@ class CovidVerifyOtpFragment : Fragment() {
         viewModel.loading.set(true)
         val otp = collectOtp()
         val body = ConfirmOtpRequestBody(otp = otp, txnId = txnId)
-        viewModel.confirmOtp(
+        viewModel.confirmOTP(
             body
         )
     }

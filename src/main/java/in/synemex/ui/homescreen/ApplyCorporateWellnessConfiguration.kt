@@ -86,17 +86,17 @@ suspend fun applyCorporateWellnessConfiguration(
         )
         SyneMexApplication.setCwcDisclaimer(wellnessResponse.cwcDisclaimer)
         // Clearing first makes the pending list hold only this response's banners.
-        MBHomeScreenActivity.getPendingItems(activity).clear()
-        MBHomeScreenActivity.getPendingItems(activity).addAll(wellnessResponse.homePageBannerConfiguration)
+        activity.pendingItems.clear()
+        activity.pendingItems.addAll(wellnessResponse.homePageBannerConfiguration)
         // tile type 39 shows the home page banners
-        val index = activity.findTileIndex(39)
+        val index = activity.getPositionOfViewType(39)
         // The tile gets an immutable snapshot, so later edits to the pending list do not change
         // it.
-        if (index > -1 && MBHomeScreenActivity.getHomeItems(activity).size > 0) {
-            MBHomeScreenActivity.getHomeItems(activity)[index] =
+        if (index > -1 && activity.homeItems.size > 0) {
+            activity.homeItems[index] =
                 MBHomeScreenDataModel(
                     39,
-                    MBHomeScreenActivity.getPendingItems(activity).toImmutableList()
+                    activity.pendingItems.toImmutableList()
                 )
             // The adapter is notified on main because the caller may be on io.
             withContext(MbDispatchers.main) {

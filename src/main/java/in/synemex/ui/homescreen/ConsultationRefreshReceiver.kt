@@ -11,6 +11,6 @@ class ConsultationRefreshReceiver(
      * Every broadcast received triggers a refresh, whatever its intent.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        activity.homeViewModel.refreshConsultations()
+        activity.homeViewModel.fetchRecentConsultations()
     }
 }

@@ -13,7 +13,7 @@ class FetchRecentConsultationsSafeLaunch(
      */
     fun run() {
         try {
-            activity.homeViewModel.refreshConsultations()
+            activity.homeViewModel.fetchRecentConsultations()
         } catch (e: Throwable) {
             // Cancellation is passed on; any other failure is logged and reported
             if (e is CancellationException) {

@@ -3,6 +3,7 @@ package `in`.synemex.ui.homescreen
 import com.google.gson.reflect.TypeToken
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.getGson
+import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.LiveClassesModelList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -23,8 +24,8 @@ class LiveClassesCollector(
   suspend fun MBHomeScreenActivity.handleLiveClassesResponse(s: String) {
     // Malformed JSON is logged and yields null, which clears the banners below. Cancellation is
     // rethrown so the collector still stops.
-    val list: List<LiveClassesIntro>? = try {
-      getGson().fromJson<List<LiveClassesIntro>>(s, object : TypeToken<List<LiveClassesIntro>>() {}.type)
+    val list: List<LiveClassesModel>? = try {
+      getGson().fromJson<List<LiveClassesModel>>(s, object : TypeToken<List<LiveClassesModel>>() {}.type)
     } catch (e: Throwable) {
       if (e is CancellationException) throw e
       Lg.logError("safeTry", e)
@@ -33,14 +34,14 @@ class LiveClassesCollector(
     if (!list.isNullOrEmpty()) {
       // Stops here if the scope was cancelled while parsing.
       scope.ensureActive()
-      val index = findItemPosition(32)
+      val index = getPositionOfViewType(32)
       val model = homeItems[index].model
       if (model is LiveClassesModelList) {
         model.banners = list
         adapter.notifyItemChanged(index)
       }
     } else {
-      val index = findItemPosition(32)
+      val index = getPositionOfViewType(32)
       // Only an index inside homeItems is used; -1 means there is no slot.
       if (index > -1 && homeItems.size > index) {
         val model = homeItems[index].model

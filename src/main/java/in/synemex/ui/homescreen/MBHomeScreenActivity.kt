@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +33,10 @@ import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
+import `in`.synemex.ui.homescreen.models.BannerModel
+import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
+import `in`.synemex.ui.homescreen.models.ServiceTileData
 import `in`.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
 import `in`.synemex.util.NotificationPermissionHandler
 import javax.inject.Inject
@@ -38,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -109,6 +116,42 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
      */
     val topBarUiState: MbHomeScreenTopBarUiState
         get() = homeViewModel.topBarUiState
+
+    /** The rows of the home list, one per tile type; the helpers look a row up by its type. */
+    val homeItems = ArrayList<MBHomeScreenDataModel<*>>()
+
+    lateinit var adapter: MBHomeScreenAdapter
+
+    /** The home page banners of the corporate wellness configuration, shown in the type-39 row. */
+    val pendingItems = ArrayList<BannerModel>()
+
+    /** The service tiles last read from the tiles cache. */
+    val placeholderList = ArrayList<ServiceTileData>()
+
+    /** The widget ids whose banner is hidden; null until the stages are read. */
+    val topBarStateFlow = MutableStateFlow<List<String>?>(null)
+
+    val surgeryInsuranceFlow = MutableStateFlow<Any?>(null)
+
+    /** The profile row being switched to; -1 when none is. */
+    var selectedIndex = -1
+
+    var masterPatientIdPendingLogin = false
+
+    var isUpdateInProgress = false
+
+    /** The service the user tapped before signing in, opened once the OTP is verified. */
+    var searchQuery: String? = null
+
+    /** Set while a refresh waits for the window to regain focus. */
+    var onWindowFocusChangedPendingRefresh = false
+
+    /** Opens the consent page; the home is reloaded by the helpers after it. */
+    val settingsLauncher: ActivityResultLauncher<android.content.Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /** Index of the home row that shows the given tile type, or -1. */
+    fun getPositionOfViewType(type: Int): Int = homeItems.indexOfFirst { it.type == type }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

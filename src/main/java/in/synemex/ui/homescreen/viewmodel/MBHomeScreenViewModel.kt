@@ -60,6 +60,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 
 @HiltViewModel
@@ -182,7 +183,7 @@ class MBHomeScreenViewModel @Inject constructor(
 
     fun fetchActiveConsults(token: String) {
         viewModelScope.launch {
-            getActiveConsultList(token, this@MBHomeScreenViewModel)
+            getActiveConsultList(token)
         }
     }
 
@@ -203,10 +204,10 @@ class MBHomeScreenViewModel @Inject constructor(
         resettableScope.launch {
             try {
                 val firstCall = resettableScope.async {
-                    fetchCorporateGoldStatusFirst()
+                    getCorporateGoldStatus()
                 }
                 val secondCall = resettableScope.async {
-                    fetchCorporateGoldStatusSecond(sourcePage)
+                    getCorporateGoldStatusForSource(sourcePage)
                 }
 
                 val response1 = firstCall.await()
@@ -259,7 +260,7 @@ class MBHomeScreenViewModel @Inject constructor(
 
     fun fetchIdpssoUrl(token: String, vendor: String) {
         viewModelScope.launch {
-            getIdpssoUrl(token, vendor, this@MBHomeScreenViewModel)
+            idpssoUrlRequest(token, vendor, this@MBHomeScreenViewModel)
         }
     }
 
@@ -463,31 +464,31 @@ class MBHomeScreenViewModel @Inject constructor(
     fun fetchWalletRequest(accessToken: String) {
         walletRequestLiveData.postValue(ApiResponseGeneric.loading())
         resettableScope.launch {
-            getWalletRequest(accessToken, this@MBHomeScreenViewModel)
+            walletRequest(accessToken, this@MBHomeScreenViewModel)
         }
     }
 
     fun fetchWellnessConfiguration(accessToken: String) {
         resettableScope.launch {
-            getWellnessConfiguration(accessToken, this@MBHomeScreenViewModel)
+            wellnessConfigurationRequest(accessToken, this@MBHomeScreenViewModel)
         }
     }
 
     fun fetchUnifiedCheckoutUrl(accessToken: String) {
         viewModelScope.launch {
-            getUnifiedCheckoutCustomUrl(accessToken, this@MBHomeScreenViewModel)
+            unifiedCheckoutCustomUrlRequest(accessToken, this@MBHomeScreenViewModel)
         }
     }
 
     fun fetchRecentConsultations() {
         viewModelScope.launch(MbDispatchers.defaultDispatcher) {
-            fetchRecentConsultationsBody(this@MBHomeScreenViewModel)
+            this@MBHomeScreenViewModel.fetchRecentConsultationsBody()
         }
     }
 
     fun checkAhcSponsoredAvailable(token: String) {
         resettableScope.launch {
-            isAHCSponsoredAvailable(token, this@MBHomeScreenViewModel)
+            ahcSponsoredAvailableRequest(token, this@MBHomeScreenViewModel)
         }
     }
 
@@ -526,7 +527,7 @@ class MBHomeScreenViewModel @Inject constructor(
             "Cardiac Risk Self Test" -> startTestEventKey = "CardiacStartClicked"
         }
         viewModelScope.launch(MbDispatchers.ioDispatcher) {
-            riskTestStartTracking(startTestEventKey)
+            RiskTestStartSafeLaunch(Ref.ObjectRef<String>().also { it.element = startTestEventKey }).run()
         }
         selfHelpController.startTest(riskTest.description, beneficiaries)
     }
@@ -541,7 +542,7 @@ class MBHomeScreenViewModel @Inject constructor(
             "Cardiac Risk Self Test" -> testClickTrackingEventKey = "CardiacRetestClicked"
         }
         viewModelScope.launch(MbDispatchers.ioDispatcher) {
-            riskTestReTestTracking(testClickTrackingEventKey)
+            RiskTestReTestSafeLaunch(Ref.ObjectRef<String>().also { it.element = testClickTrackingEventKey }).run()
         }
         selfHelpController.startTest(riskTest.description, beneficiaries)
     }
@@ -568,7 +569,7 @@ class MBHomeScreenViewModel @Inject constructor(
         }
         val finalCombined = combined
         viewModelScope.launch(MbDispatchers.ioDispatcher) {
-            riskTestResumedTracking(finalCombined)
+            RiskTestResumedSafeLaunch(finalCombined).run()
         }
         trackRiskTestAction(riskTest.description, tag)
     }

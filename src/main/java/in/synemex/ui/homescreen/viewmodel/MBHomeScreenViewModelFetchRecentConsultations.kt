@@ -4,7 +4,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
 import java.util.concurrent.CancellationException
 
-private suspend fun MBHomeScreenViewModel.fetchRecentConsultations() {
+internal suspend fun MBHomeScreenViewModel.fetchRecentConsultationsBody() {
     try {
         correctDuplicateConsultsUseCase.execute()
         val consultations = refreshConsultsTask.execute()

@@ -7,7 +7,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.corporategold.interfaces.CorporateGoldAPIInterface
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 
-private suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String?) {
+internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String?) {
     runCatching {
         val cgapii = DARetrofitClient.getRetrofit()
             .create(CorporateGoldAPIInterface::class.java)

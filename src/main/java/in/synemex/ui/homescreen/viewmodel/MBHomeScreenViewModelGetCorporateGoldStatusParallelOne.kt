@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Builds a service from the shared Retrofit client per call; exceptions reach the caller.
  */
-private suspend fun getCorporateGoldStatus(): Response<CorporateGoldStatusModel> {
+internal suspend fun getCorporateGoldStatus(): Response<CorporateGoldStatusModel> {
         val cgapii = DARetrofitClient.getRetrofit()
             .create(CorporateGoldAPIInterface::class.java)
         return cgapii.getCorporateStatusVM()

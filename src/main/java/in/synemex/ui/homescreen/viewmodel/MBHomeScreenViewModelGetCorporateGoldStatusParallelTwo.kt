@@ -10,7 +10,7 @@ import retrofit2.Response
  * Same request as getCorporateGoldStatus, but tells the endpoint which home page asked; exceptions
  * reach the caller.
  */
-private suspend fun getCorporateGoldStatusForSource(page: SourceHomePage): Response<CorporateGoldStatusModel> {
+internal suspend fun getCorporateGoldStatusForSource(page: SourceHomePage): Response<CorporateGoldStatusModel> {
        val cgapii = DARetrofitClient.getRetrofit()
             .create(CorporateGoldAPIInterface::class.java)
        return cgapii.getCorporateStatusVM(page)

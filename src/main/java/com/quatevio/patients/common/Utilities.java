@@ -2679,4 +2679,16 @@ public class Utilities {
     public static String sanitizeText(String text) {
         return formatText(text);
     }
+
+    /**
+     * Sets the CleverTap identity of the user whose OTP was just verified: the auth user id of the
+     * login, else 1, as the other login paths do.
+     */
+    public static void syncDataInCleverTap(in.synemex.domain.model.auth.VerifyOtpDomainModel model, Context context) {
+        Long authUserId = model.getLoginDomainModel() != null ? model.getLoginDomainModel().getAuthUserId() : null;
+        HashMap<String, Object> cleverTapMap = new HashMap<>();
+        cleverTapMap.put("Identity", authUserId != null ? authUserId : 1L);
+        com.clevertap.android.sdk.CleverTapAPI api = ((in.synemex.SyneMexApplication) context.getApplicationContext()).getCleverTapApi();
+        if (api != null) api.onUserLogin(cleverTapMap);
+    }
 }

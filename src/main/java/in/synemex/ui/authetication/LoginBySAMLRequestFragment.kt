@@ -398,7 +398,7 @@ class LoginBySAMLRequestFragment : Hilt_LoginBySAMLRequestFragment() {
         val bottomsheet =
             activity?.supportFragmentManager?.findFragmentByTag("LinkedBenefitsLoaderBottomSheet")
         if (bottomsheet?.isAdded == true) {
-            (bottomsheet as LinkedBenefitsLoaderBottomSheet).showResultMessage(result = true, isLogin = true)
+            (bottomsheet as LinkedBenefitsLoaderBottomSheet).showResultMessage(true, true)
         }
     }
 

@@ -585,11 +585,11 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
      */
     fun updateHostUrl(authURL: Boolean) {
         if (authURL) {
-            SyneMexApplication.setBaseUrl(RemoteServiceFactory.authBaseUrl)
+            ApplicationValues.bifrostBaseUrl = RemoteServiceFactory.authBaseUrl
             HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.authBaseUrl)
             return
         }
-        SyneMexApplication.setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
+        ApplicationValues.bifrostBaseUrl = RemoteServiceFactory.bifrostBaseUrl
         HostSelectionInterceptor.getInstance().setBaseUrl(RemoteServiceFactory.bifrostBaseUrl)
     }
 
@@ -1476,7 +1476,7 @@ class CorporateEmailOTPLinkingFragment : Hilt_CorporateEmailOTPLinkingFragment()
     private fun hideLoaderSheet() {
         val fragment = activity?.supportFragmentManager?.findFragmentByTag("LinkedBenefitsLoaderBottomSheet")
         if (fragment != null && fragment.isAdded) {
-            (fragment as LinkedBenefitsLoaderBottomSheet).closeSheet(true, true)
+            (fragment as LinkedBenefitsLoaderBottomSheet).showResultMessage(true, true)
         }
     }
 

@@ -157,7 +157,7 @@ class ScanDocumentFragment : Hilt_ScanDocumentFragment() {
                 // Going offline never sends a request, but it is still reported as a failed
                 // submit.
                 insuranceEventsHelper.reportScanDocumentSubmitClicked(false)
-                binding.scanLayout.showSnackbar(getString(R.string.unavailable_offline_operation))
+                binding.clScanLayout.showSnackbar(getString(R.string.unavailable_offline_operation))
             }
 
         }
@@ -186,10 +186,10 @@ class ScanDocumentFragment : Hilt_ScanDocumentFragment() {
         // nothing.
         when (resource?.status) {
             ResourceState.LOADING -> {
-                binding.layoutProgress.progress.visibility = View.VISIBLE
+                binding.layoutProgress.llProgressView.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                binding.layoutProgress.progress.visibility = View.GONE
+                binding.layoutProgress.llProgressView.visibility = View.GONE
                 resource?.data?.let {
                     if (it.isSuccess == true) {
                         // Clearing the fields fires their text watchers, which reset both barcodes
@@ -215,20 +215,20 @@ class ScanDocumentFragment : Hilt_ScanDocumentFragment() {
 
                         insuranceEventsHelper.reportScanDocumentSubmitClicked(true)
                     } else {
-                        binding.scanLayout.showSnackbar(
+                        binding.clScanLayout.showSnackbar(
                             it.message ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         insuranceEventsHelper.reportScanDocumentSubmitClicked(false)
                     }
                 } ?: run {
-                    binding.scanLayout.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                    binding.clScanLayout.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                     insuranceEventsHelper.reportScanDocumentSubmitClicked(false)
                 }
 
             }
             ResourceState.ERROR -> {
-                binding.layoutProgress.progress.visibility = View.GONE
-                binding.scanLayout.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                binding.layoutProgress.llProgressView.visibility = View.GONE
+                binding.clScanLayout.showSnackbar(getString(R.string.ERROR_SOMETHING_WENT_WRONG))
                 insuranceEventsHelper.reportScanDocumentSubmitClicked(false)
             }
             else -> {}

@@ -216,14 +216,14 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 binding.scrollView.showSnackbar("Nothing to save")
             }
         }
-        binding.viewKycStatus.tvKycTitle.setTextColor(
+        binding.viewKycStatus.tvTaskTitle.setTextColor(
             resources.getColor(
                 R.color.colorPrimaryDark
             )
         )
-        binding.viewKycStatus.tvKycTitle.text = getString(R.string.title_kyc_pending)
-        binding.viewKycStatus.tvKycSubtitle.text = getString(R.string.subtitle_kyc_pending)
-        binding.viewKycStatus.ivKycIcon.setImageResource(R.drawable.ic_security)
+        binding.viewKycStatus.tvTaskTitle.text = getString(R.string.title_kyc_pending)
+        binding.viewKycStatus.tvTaskSubTitle.text = getString(R.string.subtitle_kyc_pending)
+        binding.viewKycStatus.ivTaskIcon.setImageResource(R.drawable.ic_security)
         binding.containerKycDocs.setOnClickListener {
             val intent = UploadKycDocumentActivity.createIntent(
                 requireContext(),
@@ -609,11 +609,11 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         // A null intent leaves the KYC texts unchanged. A missing extra counts as not successful.
         intent?.apply {
             if (getBooleanExtra("KEY_IS_KYC_SUCCESS", false)) {
-                binding.viewKycStatus.tvKycTitle.text = getString(R.string.title_kyc_completed)
-                binding.viewKycStatus.tvKycSubtitle.text = getString(R.string.subtitle_kyc_complete)
+                binding.viewKycStatus.tvTaskTitle.text = getString(R.string.title_kyc_completed)
+                binding.viewKycStatus.tvTaskSubTitle.text = getString(R.string.subtitle_kyc_complete)
             } else {
-                binding.viewKycStatus.tvKycTitle.text = getString(R.string.title_kyc_pending)
-                binding.viewKycStatus.tvKycSubtitle.text = getString(R.string.subtitle_kyc_pending)
+                binding.viewKycStatus.tvTaskTitle.text = getString(R.string.title_kyc_pending)
+                binding.viewKycStatus.tvTaskSubTitle.text = getString(R.string.subtitle_kyc_pending)
             }
         }
     }

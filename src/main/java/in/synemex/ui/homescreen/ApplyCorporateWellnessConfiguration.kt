@@ -42,20 +42,20 @@ suspend fun applyCorporateWellnessConfiguration(
                 val mergedServices =
                     MBHomeScreenActivity.mergeServiceLists(activity, FirebaseHelper.enabledServices, enabledServices ?: emptyList())
                 if (mergedServices.isNotEmpty()) {
-                    activity.lifecycleScope.launch(MbDispatchers.io) {
+                    activity.lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                         updateMergedTiles(activity, mergedServices)
                     }
                 }
             } else {
                 // Empty services are only logged, and the current tiles stay as they are.
-                Lg.recordErrorMessage(
+                Lg.logWarning(
                     "Main Tiles",
                     "enabledServices are coming as empty from Wellness Config"
                 )
             }
         }
 
-        activity.lifecycleScope.launch(MbDispatchers.io) {
+        activity.lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             updateWellnessBanner(activity, nonNullableWellnessResponse)
         }
 
@@ -68,7 +68,7 @@ suspend fun applyCorporateWellnessConfiguration(
             wellnessResponse.isMergeFlowEnabled ?: true
         )
         MBHomeScreenActivity.isPrimaryFlow = wellnessResponse.isMergeFlowEnabled ?: true
-        val cached = activity.cacheStore.getString("UNIFIED_CHECKOUT_URL", "")
+        val cached = activity.cacheStore.getData("UNIFIED_CHECKOUT_URL", "")
         MBHomeScreenActivity.setCachedName(activity, cached)
 
         // This reads the flag set above, so it must stay after isSecondaryFlow is set.
@@ -99,7 +99,7 @@ suspend fun applyCorporateWellnessConfiguration(
                     activity.pendingItems.toImmutableList()
                 )
             // The adapter is notified on main because the caller may be on io.
-            withContext(MbDispatchers.main) {
+            withContext(MbDispatchers.mainDispatcher) {
                 activity.adapter.notifyItemChanged(index)
             }
         }
@@ -107,7 +107,7 @@ suspend fun applyCorporateWellnessConfiguration(
         if (MBHomeScreenActivity.isConsentValid(activity, SyneMexApplication.consentData)) {
             MBHomeScreenActivity.setWalletPending(activity, true)
             if (!MBHomeScreenActivity.canShowInsurance(activity)) {
-                withContext(MbDispatchers.main) {
+                withContext(MbDispatchers.mainDispatcher) {
                     MBHomeScreenActivity.resetHomeState(activity)
                 }
             }

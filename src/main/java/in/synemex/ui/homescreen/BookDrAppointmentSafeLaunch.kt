@@ -16,7 +16,7 @@ internal suspend fun saveBookDrAppointmentLocation(
 ) {
     // Cancellation is passed on; any other failure is logged and reported.
     try {
-        val locationViewModel = MBHomeScreenActivity.getLocationFetchViewModel(activity)
+        val locationViewModel = activity.locationFetchViewModel
         locationViewModel.saveLatLong(latLong)
         locationViewModel.saveCity(city)
     } catch (e: Throwable) {

@@ -15,8 +15,8 @@ internal suspend fun openBuyMedicine(
     }
     // Nothing starts when handleDeeplink returns null; 188 is the request code for the result.
     handleDeeplink(
-        configLazy = activity.configLazy,
-        data = deeplink,
+        deeplinkManager = activity.configLazy,
+        deeplink = deeplink,
     )?.let { intent ->
         activity.startActivityForResult(intent, 188)
     }

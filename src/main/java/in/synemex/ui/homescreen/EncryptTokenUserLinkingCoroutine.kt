@@ -44,10 +44,8 @@ class EncryptTokenUserLinkingCoroutine(
             SharedPrefApp.getBoolean("LINKED_RETAIL", false)
             val hashedKey: String = activity.hapticsHelperLazy.get().getSecretKey()
 
-            // The secret from hapticsHelperLazy goes through generateKey before it is used to
-            // encrypt.
-            val key: String = activity.cryptoSecurityHelper.generateKey(hashedKey)
-            val encryptData: String? = activity.cryptoSecurityHelper.encrypt(sb, key)
+            // The secret from hapticsHelperLazy is the key that encrypts the payload.
+            val encryptData: String? = activity.cryptoSecurityHelper.cipherWithSecret(sb, hashedKey)
             if(encryptData != null) {
                 // Line breaks in the encrypted text are removed so the token is sent as a single
                 // line.
@@ -59,7 +57,7 @@ class EncryptTokenUserLinkingCoroutine(
             }
 
         }  catch (e: Exception) {
-            Lg.recordErrorMessage("MBHomeScreenActivity", e.toString())
+            Lg.logWarning("MBHomeScreenActivity", e.toString())
             Lg.logException(e)
         }
     }

@@ -37,6 +37,7 @@ import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
 import `in`.synemex.ui.homescreen.models.BannerModel
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.ui.homescreen.viewmodel.LocationFetchViewModel
 import `in`.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
 import `in`.synemex.util.NotificationPermissionHandler
 import javax.inject.Inject
@@ -110,6 +111,8 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     lateinit var binding: ActivityHomeBinding
 
     val homeViewModel: MBHomeScreenViewModel by viewModels()
+
+    val locationFetchViewModel: LocationFetchViewModel by viewModels()
 
     /**
      * The top bar's state, which the view model keeps across configuration changes.

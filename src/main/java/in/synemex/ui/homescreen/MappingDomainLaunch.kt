@@ -24,7 +24,7 @@ internal class MappingDomainLaunch(
     cycleRegister.updateAuthCycle(result.auth_uuid)
     result.daData?.data?.let { activity.handleDataResponse(it) }
 
-    val netCoreManager = NetcoreManager.instance
+    val netCoreManager = NetcoreManager
     val firebaseId = netCoreManager.resolveUuid(result.auth_uuid)?.toLong()
     // Login and profile refresh run only when resolveUuid returns a value.
     if (firebaseId != null) {

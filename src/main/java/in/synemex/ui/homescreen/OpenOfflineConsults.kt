@@ -82,7 +82,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
         )
 
         // This suspend function may run off the main thread.
-        withContext(MbDispatchers.main) {
+        withContext(MbDispatchers.mainDispatcher) {
             startActivity(result)
         }
 

@@ -9,10 +9,10 @@ class RootStateDialogCoroutine(
         val alertDialog = activity.showAlertDialog(
             title = "Security",
             message = activity.getString(`in`.synemex.R.string.ERROR_ROOTED_DEVICE),
-            btnPos = activity.getString(com.quatevio.patients.R.string.ok),
-            dismissAction = RootStateDialogAction
+            buttonText = activity.getString(com.quatevio.patients.R.string.ok),
+            onClick = RootStateDialogAction
         )
         // Set on the shown dialog, so every dismissal ends the app, not only the OK button.
-        alertDialog.setOnDismissListener(RootStateDismissListener)
+        alertDialog?.setOnDismissListener(RootStateDismissListener)
     }
 }

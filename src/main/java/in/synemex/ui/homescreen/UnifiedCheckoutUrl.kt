@@ -7,6 +7,6 @@ internal suspend fun MBHomeScreenActivity.storeUnifiedCheckoutUrl(apiResponseGen
     // The cast throws unless data is a non-null WalletUrl; a null URL saves nothing.
     val customizedBenefitsUrl = (apiResponseGeneric.data as WalletUrl).customizedBenefitsUrl
     customizedBenefitsUrl?.let {
-        cacheStore.save("UNIFIED_CHECKOUT_URL", it)
+        cacheStore.putData("UNIFIED_CHECKOUT_URL", it)
     }
 }

@@ -7,7 +7,7 @@ class WellnessTilesCache(private val activity: MBHomeScreenActivity, private val
   suspend CoroutineScope.() -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Tiles are stored as one JSON string under TILES_DATA_CACHE.
-    activity.cacheStore.put(
+    activity.cacheStore.putData(
       "TILES_DATA_CACHE",
       getGson().toJson(tiles),
     )

@@ -173,7 +173,7 @@ class MBHomeScreenViewModel @Inject constructor(
     val eventFlow: Flow<Any>
         get() = eventChannel.receiveAsFlow()
 
-    val tilesFlow = cacheStore.getFlow("TILES_DATA_CACHE")
+    val tilesFlow = cacheStore.getDataFlow("TILES_DATA_CACHE")
         .distinctUntilChanged()
         .shareIn(
             scope = viewModelScope,

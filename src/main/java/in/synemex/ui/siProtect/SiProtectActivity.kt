@@ -66,11 +66,11 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
         binding.let {
             it.tvToolbarTitle.text = getString(R.string.si_protect)
 
-            it.layoutMobileVerification.tvTitle.setText(getString(R.string.title_mobile_verification))
-            it.layoutMobileVerification.ivIcon.setImageResource(R.drawable.vec_phone_grey)
+            it.viewMobileVerification.tvTaskTitle.setText(getString(R.string.title_mobile_verification))
+            it.viewMobileVerification.ivTaskIcon.setImageResource(R.drawable.vec_phone_grey)
 
-            it.layoutEmailVerification.tvTitle.setText(getString(R.string.title_email_verification))
-            it.layoutEmailVerification.ivIcon.setImageResource(R.drawable.vec_mail_grey)
+            it.viewEmailVerification.tvTaskTitle.setText(getString(R.string.title_email_verification))
+            it.viewEmailVerification.ivTaskIcon.setImageResource(R.drawable.vec_mail_grey)
 
             // A missing preference becomes "". This sets both lateinit fields before
             // setupListeners and observeData run, which onCreate calls after this.
@@ -84,15 +84,15 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                 registeredEmail = userPreferences.getString("USER_EMAIL", null) ?: ""
                 registeredPhone = userPreferences.getString("USER_PHONE", null) ?: ""
 
-                it.layoutMobileVerification.tvValue.text = registeredPhone
-                it.layoutEmailVerification.tvValue.text = registeredEmail
+                it.viewMobileVerification.tvTaskSubTitle.text = registeredPhone
+                it.viewEmailVerification.tvTaskSubTitle.text = registeredEmail
             } else {
-                it.layoutMobileVerification.tvValue.text = registeredPhone
-                it.layoutEmailVerification.tvValue.text = registeredEmail
+                it.viewMobileVerification.tvTaskSubTitle.text = registeredPhone
+                it.viewEmailVerification.tvTaskSubTitle.text = registeredEmail
                 if (registeredPhone.isEmpty()) {
-                    it.layoutMobileVerification.tvValue.text = "--"
+                    it.viewMobileVerification.tvTaskSubTitle.text = "--"
                 } else if (registeredEmail.isEmpty()) {
-                    it.layoutEmailVerification.tvValue.text = "--"
+                    it.viewEmailVerification.tvTaskSubTitle.text = "--"
                 }
             }
 
@@ -100,9 +100,9 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
             // from userPreferences.
             siProtectEnabled = siPreferences.getBoolean("IS_SI_PROTECT_ENABLE", false)
             if (siProtectEnabled) {
-                it.btnDisable.visibility = View.VISIBLE
+                it.btSiProtectUnsubscribe.visibility = View.VISIBLE
             } else {
-                it.btnEnable.visibility = View.VISIBLE
+                it.btSiProtectEnable.visibility = View.VISIBLE
             }
         }
 
@@ -113,15 +113,15 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
             onBackPressed()
         }
 
-        binding.layoutMobileVerification.root.setOnClickListener {
+        binding.viewMobileVerification.root.setOnClickListener {
             showVerificationFragment("mobile")
         }
 
-        binding.layoutEmailVerification.root.setOnClickListener {
+        binding.viewEmailVerification.root.setOnClickListener {
             showVerificationFragment("email")
         }
 
-        binding.btnEnable.setOnClickListener {
+        binding.btSiProtectEnable.setOnClickListener {
             // This must be set before the request starts so that its SUCCESS result is handled as
             // a toggle.
             pendingSubmit = true
@@ -135,7 +135,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
             )
         }
 
-        binding.btnDisable.setOnClickListener {
+        binding.btSiProtectUnsubscribe.setOnClickListener {
             pendingSubmit = true
             viewModel.updateSiProtectDetail(
                 getAuthToken(),
@@ -155,30 +155,30 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
     override fun onConnectivityChanged(isConnected: Boolean) {
         binding.let {
             if (isConnected) {
-                it.layoutMobileVerification.viewOverlay.visibility = View.GONE
-                it.layoutMobileVerification.root.isClickable = true
+                it.viewMobileVerification.viewNoInternet.visibility = View.GONE
+                it.viewMobileVerification.root.isClickable = true
 
-                it.layoutEmailVerification.viewOverlay.visibility = View.GONE
-                it.layoutEmailVerification.root.isClickable = true
+                it.viewEmailVerification.viewNoInternet.visibility = View.GONE
+                it.viewEmailVerification.root.isClickable = true
 
                 // initViews shows exactly one of the two buttons, so the one toggled here is the
                 // one the user can currently press.
-                if (it.btnEnable.visibility == View.VISIBLE) {
-                    enableView(it.btnEnable)
+                if (it.btSiProtectEnable.visibility == View.VISIBLE) {
+                    enableView(it.btSiProtectEnable)
                 } else {
-                    enableView(it.btnDisable)
+                    enableView(it.btSiProtectUnsubscribe)
                 }
             } else {
-                it.layoutMobileVerification.viewOverlay.visibility = View.VISIBLE
-                it.layoutMobileVerification.root.isClickable = false
+                it.viewMobileVerification.viewNoInternet.visibility = View.VISIBLE
+                it.viewMobileVerification.root.isClickable = false
 
-                it.layoutEmailVerification.viewOverlay.visibility = View.VISIBLE
-                it.layoutEmailVerification.root.isClickable = false
+                it.viewEmailVerification.viewNoInternet.visibility = View.VISIBLE
+                it.viewEmailVerification.root.isClickable = false
 
-                if (it.btnEnable.visibility == View.VISIBLE) {
-                    disableView(it.btnEnable)
+                if (it.btSiProtectEnable.visibility == View.VISIBLE) {
+                    disableView(it.btSiProtectEnable)
                 } else {
-                    disableView(it.btnDisable)
+                    disableView(it.btSiProtectUnsubscribe)
                 }
             }
         }
@@ -242,10 +242,10 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
             // Any verification type other than "mobile" is treated as email.
             if (verifiedDetail.verificationType == "mobile") {
                 registeredPhone = verifiedValue
-                binding.layoutMobileVerification.tvValue.text = registeredPhone
+                binding.viewMobileVerification.tvTaskSubTitle.text = registeredPhone
             } else {
                 registeredEmail = verifiedValue
-                binding.layoutEmailVerification.tvValue.text = registeredEmail
+                binding.viewEmailVerification.tvTaskSubTitle.text = registeredEmail
             }
 
             // The new value goes to the server only while protection is on. When it is off, the
@@ -279,10 +279,10 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
     fun handleResourceState(resource: Resource<*>) {
         when (resource.status) {
             ResourceState.LOADING -> {
-                binding.progressBar.visibility = View.VISIBLE
+                binding.progressBarHolder.visibility = View.VISIBLE
             }
             ResourceState.SUCCESS -> {
-                binding.progressBar.visibility = View.GONE
+                binding.progressBarHolder.visibility = View.GONE
 
                 // A SUCCESS without data stops here, after the progress bar has already been
                 // hidden.
@@ -303,13 +303,13 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                         if (siProtectEnabled) {
                             siProtectEnabled = false
                             PreferenceHelper.putPreferenceValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
-                            binding.btnEnable.visibility = View.VISIBLE
-                            binding.btnDisable.visibility = View.GONE
+                            binding.btSiProtectEnable.visibility = View.VISIBLE
+                            binding.btSiProtectUnsubscribe.visibility = View.GONE
                         } else {
                             siProtectEnabled = true
                             PreferenceHelper.putPreferenceValue(siPreferences, "IS_SI_PROTECT_ENABLE", siProtectEnabled)
-                            binding.btnEnable.visibility = View.GONE
-                            binding.btnDisable.visibility = View.VISIBLE
+                            binding.btSiProtectEnable.visibility = View.GONE
+                            binding.btSiProtectUnsubscribe.visibility = View.VISIBLE
                         }
 
                     } else if (siProtectEnabled) {
@@ -324,7 +324,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBar.visibility = View.GONE
+                binding.progressBarHolder.visibility = View.GONE
                 showAlertDialog(this, "Error", getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
             else -> {}

@@ -147,19 +147,19 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
         // since the last server result. A missing timestamp defaults to 0, so the first open
         // always forces one. The spinner is shown only for forced loads.
         val forceRefresh = timeDifference > 15 * 60 * 1000 // 15 min
-        if (forceRefresh) binding.swipeRefresh.isRefreshing = true
+        if (forceRefresh) binding.swipeRefreshView.isRefreshing = true
         viewModel.loadPolicy(getUserName(), isConnected, forceRefresh)
     }
 
     private fun setupRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        binding.swipeRefreshView.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // Offline pull-to-refresh sends no request and only stops the spinner, since no
                 // result would arrive to clear it.
                 if (isConnected) {
                     viewModel.loadPolicy(getUserName(), isConnected, true)
                 } else {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipeRefreshView.isRefreshing = false
                 }
             }
         })
@@ -197,16 +197,16 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
     }
 
     private fun initViews() {
-        binding.noPolicyText.visibility = View.GONE
+        binding.tvNoPolicyFound.visibility = View.GONE
         adapter = ViewPoliciesListAdapter(this, this)
-        binding.policyList.adapter = adapter
-        binding.policyList.layoutManager = LinearLayoutManager(this)
+        binding.rvpolicyList.adapter = adapter
+        binding.rvpolicyList.layoutManager = LinearLayoutManager(this)
         val animation: LayoutAnimationController =
             AnimationUtils.loadLayoutAnimation(
                 this,
                 R.anim.layout_animation_fall_down
             )
-        binding.policyList.layoutAnimation = animation
+        binding.rvpolicyList.layoutAnimation = animation
         checkBiometricAuth()
     }
 
@@ -300,7 +300,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
                 // Only server results stamp the refresh time and stop the spinner. A cached result
                 // arriving first leaves the spinner running until the server reply or an error.
                 if (fromServer) {
-                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipeRefreshView.isRefreshing = false
                     // Update SharedPrefs value
                     PreferenceHelper.putPreferenceValue(
                         preferenceHelper,
@@ -325,13 +325,13 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
 
             ResourceState.ERROR -> {
                 binding.progressView.visibility = View.GONE
-                binding.swipeRefresh.isRefreshing = false
+                binding.swipeRefreshView.isRefreshing = false
                 // A 204 message means the user has no policies, so the list is replaced by the
                 // no-policy text. Other errors leave any list already shown in place.
                 if (resource.message == 204) {
-                    binding.policyList.visibility = View.GONE
-                    binding.noPolicyText.text = getString(R.string.no_policy_found)
-                    binding.noPolicyText.visibility = View.VISIBLE
+                    binding.rvpolicyList.visibility = View.GONE
+                    binding.tvNoPolicyFound.text = getString(R.string.no_policy_found)
+                    binding.tvNoPolicyFound.visibility = View.VISIBLE
                 }
             }
 
@@ -360,7 +360,7 @@ class ViewPolicyActivity : Hilt_ViewPolicyActivity(), ViewPoliciesListAdapter.Vi
             adapter!!.submitList(policies)
             adapter!!.notifyDataSetChanged()
         } else {
-            binding.noPolicyText.visibility = View.VISIBLE
+            binding.tvNoPolicyFound.visibility = View.VISIBLE
         }
         // Report the loaded policies only once
         if (!eventsReported) {

@@ -50,8 +50,8 @@ class PrivacyPolicyActivity : BaseActivity() {
             R.id.privacyPolicyToolbar, getString(R.string.disclosure_of_Permissions)
         )
 
-        binding.agreeButton.isActivated = true
-        binding.agreeButton.setOnClickListener(::onAgreeClicked)
+        binding.tvAgree.isActivated = true
+        binding.tvAgree.setOnClickListener(::onAgreeClicked)
         // Highlight the terms-and-conditions and privacy-policy parts of the footer text
         val spannableString =
             SpannableString(getString(R.string.privacy_policy_tnc))
@@ -89,9 +89,9 @@ class PrivacyPolicyActivity : BaseActivity() {
         spannableString.setSpan(clickSpan1, 93, 113, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(clickSpan2, 118, 132, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.footerText.text = spannableString
+        binding.footer.text = spannableString
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
-        binding.footerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.footer.movementMethod = LinkMovementMethod.getInstance()
 
         // Items are set before the adapter is attached, so the missing change notification in
         // setItems does not matter here.

@@ -157,7 +157,7 @@ class GoogleFitConnectionPage : BaseActivity() {
     }
 
     fun setupClickListeners() {
-        mBinding.btnConnect.setOnClickListener {
+        mBinding.cvConnect.setOnClickListener {
             // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both
             // are granted (0 + 0). One denial gives -1, and two give -2.
             if (ContextCompat.checkSelfPermission(
@@ -173,7 +173,7 @@ class GoogleFitConnectionPage : BaseActivity() {
                 requestFitPermissions()
             }
         }
-        mBinding.btnBack.setOnClickListener {
+        mBinding.icBackIcon.setOnClickListener {
             onBackPressed()
         }
     }

@@ -132,12 +132,12 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
 
     private fun setupRecyclerView(dataList: ArrayList<GraphScreenDataModel>) {
         adapter = GraphDataAdapter(dataList, this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.rvParentData.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.rvParentData.adapter = adapter
     }
 
     private fun initializeClickListeners() {
-        binding.backIcon.setOnClickListener {
+        binding.icBackIcon.setOnClickListener {
             onBackPressed()
         }
         binding.errorRewardsBinding.refreshButton.setOnClickListener {

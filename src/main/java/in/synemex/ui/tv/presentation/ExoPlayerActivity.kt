@@ -108,7 +108,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
     }
 
     private fun setupPlayerListeners() {
-        binding.backButton.setOnClickListener { view -> onBackPressed() }
+        binding.btnClose.setOnClickListener { view -> onBackPressed() }
         player?.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
@@ -140,6 +140,6 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
     }
 
     private fun applyLoadingVisibility(visibility: Int) {
-        binding.progressBar.setVisibility(visibility)
+        binding.videoProgressBar.setVisibility(visibility)
     }
 }

@@ -62,14 +62,14 @@ suspend fun applyCorporateWellnessConfiguration(
         // A missing showNewBenefits or redirectToAllTransactions counts as false, and a missing
         // isMergeFlowEnabled as true.
         MBHomeScreenActivity.isSecondaryFlow = wellnessResponse.showNewBenefits ?: false
-        MBHomeScreenActivity.setFetching(activity, wellnessResponse.redirectToAllTransactions?: false)
+        activity.fetching = wellnessResponse.redirectToAllTransactions?: false
         SharedPrefApp.setBoolean(
             "IS_MERGED_FLOW_ENABLED",
             wellnessResponse.isMergeFlowEnabled ?: true
         )
         MBHomeScreenActivity.isPrimaryFlow = wellnessResponse.isMergeFlowEnabled ?: true
         val cached = activity.cacheStore.getData("UNIFIED_CHECKOUT_URL", "")
-        MBHomeScreenActivity.setCachedName(activity, cached)
+        activity.cachedName = cached
 
         // This reads the flag set above, so it must stay after isSecondaryFlow is set.
         SharedPrefApp.setBoolean(
@@ -104,11 +104,11 @@ suspend fun applyCorporateWellnessConfiguration(
             }
         }
         // The home state is reset only when consent is valid and insurance cannot be shown.
-        if (MBHomeScreenActivity.isConsentValid(activity, SyneMexApplication.consentData)) {
-            MBHomeScreenActivity.setWalletPending(activity, true)
-            if (!MBHomeScreenActivity.canShowInsurance(activity)) {
+        if (activity.isConsentValid(SyneMexApplication.consentData)) {
+            activity.walletPending = true
+            if (!activity.canShowInsurance()) {
                 withContext(MbDispatchers.mainDispatcher) {
-                    MBHomeScreenActivity.resetHomeState(activity)
+                    activity.resetHomeState()
                 }
             }
         }

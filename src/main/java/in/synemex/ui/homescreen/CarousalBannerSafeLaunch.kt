@@ -9,7 +9,7 @@ internal suspend fun loadInitialDataSafely(
 ) {
     // Cancellation is passed on; any other failure is logged and reported.
     try {
-        MBHomeScreenActivity.loadInitialData(activity)
+        activity.loadInitialData()
     } catch (e: Throwable) {
         // Cancellation must escape so the calling coroutine stops; otherwise the catch-all would
         // absorb it.

@@ -22,7 +22,7 @@ class ConsultReassignedReceiver(
             "MB_SOURCE"
         )
         activity.homeViewModel.updateUserName(activity.userName)
-        MBHomeScreenActivity.getRecentConsultations(activity)
+        activity.getRecentConsultations()
 
     }
 }

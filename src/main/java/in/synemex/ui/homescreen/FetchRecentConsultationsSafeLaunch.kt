@@ -9,7 +9,7 @@ class FetchRecentConsultationsSafeLaunch(
 ) {
     /**
      * This is not a suspend function, so only exceptions thrown synchronously by
-     * refreshConsultations are caught here.
+     * fetchRecentConsultations are caught here.
      */
     fun run() {
         try {

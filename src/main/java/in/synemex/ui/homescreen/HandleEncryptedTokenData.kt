@@ -2,5 +2,5 @@ package `in`.synemex.ui.homescreen
 
 suspend fun handleEncryptedTokenData(activity: MBHomeScreenActivity) {
     // Takes no token itself and always forwards null.
-    MBHomeScreenActivity.handleResourceUpdate(activity, null)
+    activity.handleResourceUpdate(null)
 }

@@ -17,8 +17,8 @@ suspend fun CoroutineScope.handleOutsideDeeplinkSafely(activity: MBHomeScreenAct
             SyneMexApplication.setPendingDeeplink(res)
         }
         // The wallet flag reset and profile refresh also run on the failure path.
-        MBHomeScreenActivity.setWalletRefreshed(activity, false)
-        MBHomeScreenActivity.refreshProfile(activity)
+        activity.walletRefreshed = false
+        activity.refreshProfile()
     } catch (it: Throwable) {
         // Cancellation is rethrown; any other failure is logged.
         if (it is CancellationException) {
@@ -28,8 +28,8 @@ suspend fun CoroutineScope.handleOutsideDeeplinkSafely(activity: MBHomeScreenAct
         val e = it.asException()
         Lg.logDebug("DeeplinkManagerImpl", "branch error - $e")
         Lg.logException(e)
-        MBHomeScreenActivity.setWalletRefreshed(activity, false)
-        MBHomeScreenActivity.refreshProfile(activity)
+        activity.walletRefreshed = false
+        activity.refreshProfile()
     }
 
 }

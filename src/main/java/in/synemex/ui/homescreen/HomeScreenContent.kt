@@ -35,14 +35,11 @@ internal class HomeScreenContent(private val activity: MBHomeScreenActivity) {
     private fun onWalletTooltipDismissed(activity: MBHomeScreenActivity) {
         // The tooltip is hidden on every dismissal, even when home is not ready.
         activity.topBarUiState.updateEnabled(false)
-        if (MBHomeScreenActivity.isHomeReady(activity)) {
+        if (activity.isHomeReady) {
             activity.homeViewModel.setWalletInfoLayerDismissed(true)
             // The loading flag is set only when home is ready and no bottom sheet is shown.
-            if (!MBHomeScreenActivity.isBottomSheetShown(activity)) {
-                MBHomeScreenActivity.setLoadingFlag(
-                    activity,
-                    true
-                )
+            if (!activity.isBottomSheetShown) {
+                activity.loadingFlag = true
             }
         }
         // Both reporters receive the same event on every dismissal, whatever the home state.

@@ -153,6 +153,22 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     val settingsLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
+    /** Set from the corporate wellness configuration: transactions open on the all-transactions page. */
+    var fetching = false
+
+    /** The unified checkout url last cached. */
+    var cachedName: String? = null
+
+    var walletPending = false
+
+    var walletRefreshed = false
+
+    var isHomeReady = false
+
+    var isBottomSheetShown = false
+
+    var loadingFlag = false
+
     /** Index of the home row that shows the given tile type, or -1. */
     fun getPositionOfViewType(type: Int): Int = homeItems.indexOfFirst { it.type == type }
 
@@ -195,6 +211,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     fun refreshAll() {
         recreate()
     }
+
+    /** Refreshes the recent consultations of the home; failures are only logged. */
+    fun getRecentConsultations() = FetchRecentConsultationsSafeLaunch(this).run()
 
     fun hideSlowInternetMessage() {
         binding.slowInternetMsg.visibility = View.GONE

@@ -34,70 +34,70 @@ class InfinitiMoreFragment : Fragment() {
      * views. All cards use the same vec_record icon.
      */
     private fun bindTaskCards() {
-        binding.healthCheckLay.root.apply {
+        binding.llHealthCheckLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_health_check)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_health_check)
         }
-        binding.medicineLay.root.apply {
+        binding.llMedicineLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_medicines)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_medicines)
         }
-        binding.consultationLay.root.apply {
+        binding.llConsultationLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_consultation)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_consultation)
         }
-        binding.labTestConsultationLay.root.apply {
+        binding.llLabTestConsultationlay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_lab_test)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_lab_test)
         }
-        binding.homeHealthCareLay.root.apply {
+        binding.llHomeHealthCareLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_lab_home_healthcare)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_lab_home_healthcare)
         }
-        binding.dentalLay.root.apply {
+        binding.llDentalLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_lab_dental)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_lab_dental)
         }
-        binding.teleConsultationLay.root.apply {
+        binding.llTeleConsultationLay.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_teleconsultation)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_teleconsultation)
         }
-        binding.hospitalizationLay.root.apply {
+        binding.llHospitalization.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_hospitalization)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_hospitalization)
         }
-        binding.secondOpinionLay.root.apply {
+        binding.llSecondOpinion.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_second_openion)
             findViewById<TextView>(R.id.tvTaskSubTitle).text =
                 getString(R.string.sub_title_infiniti_second_openion)
         }
-        binding.genomeStudyLay.root.apply {
+        binding.llGenomeStudy.root.apply {
             findViewById<ImageView>(R.id.ivTaskIcon).setImageResource(R.drawable.vec_record)
             findViewById<TextView>(R.id.tvTaskTitle).text =
                 getString(R.string.title_infiniti_genome_study)
@@ -111,16 +111,16 @@ class InfinitiMoreFragment : Fragment() {
      * receives.
      */
     private fun setClickListeners() {
-        binding.healthCheckLay.root.setOnClickListener { interactor.onSuccess("HC") }
-        binding.genomeStudyLay.root.setOnClickListener { interactor.onSuccess("GEN") }
-        binding.secondOpinionLay.root.setOnClickListener { interactor.onSuccess("GSO") }
-        binding.hospitalizationLay.root.setOnClickListener { }
-        binding.teleConsultationLay.root.setOnClickListener { interactor.onSuccess("TC") }
-        binding.dentalLay.root.setOnClickListener { interactor.onSuccess("DEN") }
-        binding.homeHealthCareLay.root.setOnClickListener { interactor.onSuccess("HHC") }
-        binding.labTestConsultationLay.root.setOnClickListener { interactor.onSuccess("LT") }
-        binding.consultationLay.root.setOnClickListener { interactor.onSuccess("CON") }
-        binding.medicineLay.root.setOnClickListener { interactor.onSuccess("MED") }
+        binding.llHealthCheckLay.root.setOnClickListener { interactor.onSuccess("HC") }
+        binding.llGenomeStudy.root.setOnClickListener { interactor.onSuccess("GEN") }
+        binding.llSecondOpinion.root.setOnClickListener { interactor.onSuccess("GSO") }
+        binding.llHospitalization.root.setOnClickListener { }
+        binding.llTeleConsultationLay.root.setOnClickListener { interactor.onSuccess("TC") }
+        binding.llDentalLay.root.setOnClickListener { interactor.onSuccess("DEN") }
+        binding.llHomeHealthCareLay.root.setOnClickListener { interactor.onSuccess("HHC") }
+        binding.llLabTestConsultationlay.root.setOnClickListener { interactor.onSuccess("LT") }
+        binding.llConsultationLay.root.setOnClickListener { interactor.onSuccess("CON") }
+        binding.llMedicineLay.root.setOnClickListener { interactor.onSuccess("MED") }
     }
 
     override fun onAttach(context: Context) {

@@ -52,9 +52,9 @@ class HealthTvActivity : Hilt_HealthTvActivity(), HealthTvFragment.HealthTvFragm
     }
 
     private fun setupToolbar() {
-        binding.toolbar.backButton.setOnClickListener { view -> handleBackClick() }
-        binding.toolbar.titleText.setText(binding.getRoot().getContext().getString(R.string.health_tv_title))
-        binding.toolbar.searchButton.setOnClickListener { view -> openSearch() }
+        binding.toolbarBinding.backButton.setOnClickListener { view -> handleBackClick() }
+        binding.toolbarBinding.title.setText(binding.getRoot().getContext().getString(R.string.health_tv_title))
+        binding.toolbarBinding.searchButton.setOnClickListener { view -> openSearch() }
     }
 
     private fun handleBackClick() {
@@ -71,7 +71,7 @@ class HealthTvActivity : Hilt_HealthTvActivity(), HealthTvFragment.HealthTvFragm
         if (videoItemList != null) {
             // Made visible together with videoList being assigned, so search always has a list to
             // pass on.
-            binding.toolbar.searchButton.setVisibility(View.VISIBLE)
+            binding.toolbarBinding.searchButton.setVisibility(View.VISIBLE)
             videoList = videoItemList
             setupViewPager()
         }

@@ -114,15 +114,15 @@ public class SexologyExitDialogs extends Dialog {
      */
     public final void showItems(SexologyExitItemModel[] items) {
         try {
-            binding.itemsContainer.removeAllViews();
+            binding.layoutSexologyExitItems.removeAllViews();
             for (SexologyExitItemModel model : items) {
                 // attachToRoot is false because the row is added explicitly below; the container
                 // is still passed so its layout params apply.
-                ItemSexologyExitBinding itemSexologyExitBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_sexology_exit, binding.itemsContainer, false);
+                ItemSexologyExitBinding itemSexologyExitBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_sexology_exit, binding.layoutSexologyExitItems, false);
                 // Item text goes through Html.fromHtml, so the string resources may carry markup.
                 itemSexologyExitBinding.textView.setText(Html.fromHtml(model.getText()));
                 ImageHelpers.loadImageWithCacheCheck(getContext(), model.getImageUrl(), itemSexologyExitBinding.circleImage, R.drawable.ic_info_placeholder);
-                binding.itemsContainer.addView(itemSexologyExitBinding.getRoot());
+                binding.layoutSexologyExitItems.addView(itemSexologyExitBinding.getRoot());
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -157,29 +157,29 @@ public class SexologyExitDialogs extends Dialog {
 
         switch (dialogType) {
             case NOT_SURE:
-                binding.titleText.setText(notSureTitle);
+                binding.txtSexologyExitTitle.setText(notSureTitle);
                 showItems(notSureItems);
                 break;
             case NOT_COMFORTABLE:
-                binding.titleText.setText(notComfortableTitle);
+                binding.txtSexologyExitTitle.setText(notComfortableTitle);
                 showItems(notComfortableItems);
                 break;
             case PRIVACY:
-                binding.titleText.setText(privacyTitle);
+                binding.txtSexologyExitTitle.setText(privacyTitle);
                 showItems(privacyItems);
                 break;
         }
 
-        binding.closeButton.setOnClickListener(closeListener);
-        binding.actionText.setOnClickListener(actionListener);
+        binding.txtSexologyExitCtaConsult.setOnClickListener(closeListener);
+        binding.txtSexologyExitCtaNotInterested.setOnClickListener(actionListener);
         try {
-            binding.actionText.setPaintFlags(binding.actionText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.txtSexologyExitCtaNotInterested.setPaintFlags(binding.txtSexologyExitCtaNotInterested.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The back button goes through onBackPressed, so it reports and dismisses exactly like
         // hardware back.
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivToolbarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

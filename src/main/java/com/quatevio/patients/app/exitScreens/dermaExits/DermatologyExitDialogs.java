@@ -81,15 +81,15 @@ public class DermatologyExitDialogs extends Dialog {
         // Any failure is printed and leaves the rows added so far in place. A null items array
         // throws at the loop and is caught here, leaving the container empty.
         try {
-            binding.itemsContainer.removeAllViews();
+            binding.layoutSexologyExitItems.removeAllViews();
             for (SexologyExitItemModel item : items) {
                 // Inflated with the container as parent to get its layout params but not attached
                 // (false), because addView below attaches it.
-                ItemSexologyExitBinding sexologyExitBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_sexology_exit, binding.itemsContainer, false);
+                ItemSexologyExitBinding sexologyExitBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_sexology_exit, binding.layoutSexologyExitItems, false);
                 // Item text is parsed as HTML, so markup in the string resources is rendered.
                 sexologyExitBinding.textView.setText(Html.fromHtml(item.getText()));
                 ImageHelpers.loadImageWithCacheCheck(getContext(), item.getImageUrl(), sexologyExitBinding.circleImage, R.drawable.ic_info_placeholder);
-                binding.itemsContainer.addView(sexologyExitBinding.getRoot());
+                binding.layoutSexologyExitItems.addView(sexologyExitBinding.getRoot());
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -156,25 +156,25 @@ public class DermatologyExitDialogs extends Dialog {
 
         switch (dialogType) {
             case NOT_SURE:
-                binding.titleText.setText(notSureMessage);
+                binding.txtSexologyExitTitle.setText(notSureMessage);
                 populateItems(notSureItems);
                 break;
             case NOT_COMFORTABLE:
-                binding.titleText.setText(notComfortableMessage);
+                binding.txtSexologyExitTitle.setText(notComfortableMessage);
                 populateItems(notComfortableItems);
                 break;
             case PRIVACY:
-                binding.titleText.setText(privacyMessage);
+                binding.txtSexologyExitTitle.setText(privacyMessage);
                 populateItems(privacyItems);
                 break;
         }
 
-        binding.dismissButton.setOnClickListener(dismissClickListener);
-        binding.actionText.setOnClickListener(actionClickListener);
+        binding.txtSexologyExitCtaConsult.setOnClickListener(dismissClickListener);
+        binding.txtSexologyExitCtaNotInterested.setOnClickListener(actionClickListener);
 
         try {
             // OR-ing in the underline keeps the paint flags already set on the view.
-            binding.actionText.setPaintFlags(binding.actionText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.txtSexologyExitCtaNotInterested.setPaintFlags(binding.txtSexologyExitCtaNotInterested.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -69,9 +69,9 @@ public class ApplyCouponDialog extends Dialog {
      * Runs from onCreate after binding is inflated. Every view reference here needs the binding.
      */
     public final void setupListeners() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.progressDialogApplyCoupon.setVisibility(View.GONE);
 
-        binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        binding.imgDialogApplyCouponClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -84,14 +84,14 @@ public class ApplyCouponDialog extends Dialog {
             public void onClick(View v) {
                 // Only spaces are stripped for this check, so input of all spaces is rejected. The
                 // text is stored and sent with its spaces.
-                if (binding.couponCodeInput.getText().toString().replace(" ", "").equalsIgnoreCase("")) {
+                if (binding.txtDialogApplyCouponCode.getText().toString().replace(" ", "").equalsIgnoreCase("")) {
                     Toast.makeText(context, R.string.str_error_promo_code, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // Kept in a shared field so that the result handler and analytics can report the
                 // same code later.
-                PaymentActivityUtil.couponCode = binding.couponCodeInput.getText().toString();
+                PaymentActivityUtil.couponCode = binding.txtDialogApplyCouponCode.getText().toString();
 
                 Coupon coupon = new Coupon();
                 coupon.setAmount(PaymentDataHolder.getInstance().getOriginalAmount());
@@ -120,7 +120,7 @@ public class ApplyCouponDialog extends Dialog {
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.progressDialogApplyCoupon.setVisibility(View.VISIBLE);
 
 
                 EventReporterUtilities.reportEvent(applyEvent, PaymentActivityUtil.couponCode, "", "ApplyCouponDialog");
@@ -128,7 +128,7 @@ public class ApplyCouponDialog extends Dialog {
             }
         });
 
-        binding.couponCodeInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.txtDialogApplyCouponCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
@@ -154,12 +154,12 @@ public class ApplyCouponDialog extends Dialog {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onApplyCouponEvents(ApplyCouponEvent applyCouponEvent) {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.progressDialogApplyCoupon.setVisibility(View.GONE);
         try {
             // b() is the success flag. On success a() holds the coupon info JSON. On failure a()
             // is added to the inline error.
-            if (applyCouponEvent != null && applyCouponEvent.b()) {
-                String couponInfo = applyCouponEvent.a();
+            if (applyCouponEvent != null && applyCouponEvent.isSuccess()) {
+                String couponInfo = applyCouponEvent.getResponse();
                 String mDiscountPercent = "";
                 if (couponInfo != null && !couponInfo.equalsIgnoreCase("")) {
                     try {
@@ -215,7 +215,7 @@ public class ApplyCouponDialog extends Dialog {
 
             } else {
                 EventReporterUtilities.reportEvent(failedEvent, PaymentActivityUtil.couponCode, "", "ApplyCouponDialog");
-                binding.couponCodeInput.setError("Coupon not applicable\n"+applyCouponEvent.a());
+                binding.txtDialogApplyCouponCode.setError("Coupon not applicable\n"+applyCouponEvent.getResponse());
 
             }
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class ApplyCouponDialog extends Dialog {
     public void onBackPressed() {
         try {
             if (inputMethodManager != null) {
-                inputMethodManager.hideSoftInputFromWindow(binding.couponCodeInput.getWindowToken(), 0);
+                inputMethodManager.hideSoftInputFromWindow(binding.txtDialogApplyCouponCode.getWindowToken(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

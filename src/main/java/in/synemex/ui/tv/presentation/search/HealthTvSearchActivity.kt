@@ -58,39 +58,39 @@ class HealthTvSearchActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_health_tv_search)
         setupToolbar()
 
-        binding.editTextSearch.requestFocus()
+        binding.editText.requestFocus()
 
         adapter = VideoItemAdapter()
         binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
 
-        binding.clearText.setOnClickListener { clearSearch() }
-        binding.searchImage.setOnClickListener { performSearch() }
+        binding.searchClear.setOnClickListener { clearSearch() }
+        binding.searchIcon.setOnClickListener { performSearch() }
 
         reportSearchLandingEvent()
     }
 
     private fun setupToolbar() {
-        binding.toolbar.backButton.setOnClickListener { onBackPressed() }
-        binding.toolbar.toolbarTitle.text = binding.root.context.getString(R.string.search)
+        binding.toolbarSearchBinding.backButton.setOnClickListener { onBackPressed() }
+        binding.toolbarSearchBinding.titleText.text = binding.root.context.getString(R.string.search)
     }
 
     private fun clearSearch() {
-        binding.clearText.visibility = android.view.View.INVISIBLE
-        binding.editTextSearch.text?.clear()
-        binding.resultsTextView.text = ""
+        binding.searchClear.visibility = android.view.View.INVISIBLE
+        binding.editText.text?.clear()
+        binding.resultText.text = ""
         searchQuery = ""
         results = arrayListOf()
         adapter.notifyDataSetChanged()
-        showKeyboardDelayed(this, binding.editTextSearch)
+        showKeyboardDelayed(this, binding.editText)
     }
 
     private fun performSearch() {
         // The query is lowercased with the same locale that highlightMatches uses on titles, so
         // the bold indices line up. An empty query does nothing and leaves the previous results
         // showing.
-        val query = binding.editTextSearch.text.toString().trim().lowercase(Locale.getDefault())
+        val query = binding.editText.text.toString().trim().lowercase(Locale.getDefault())
         searchQuery = query
 
         if (query.isNotEmpty()) {
@@ -101,7 +101,7 @@ class HealthTvSearchActivity : AppCompatActivity() {
     }
 
     private fun showResults(videoItems: List<VideoItem>) {
-        binding.clearText.visibility = android.view.View.VISIBLE
+        binding.searchClear.visibility = android.view.View.VISIBLE
 
         if (videoItems.isNotEmpty()) {
             reportSearchSuccessEvent()
@@ -140,7 +140,7 @@ class HealthTvSearchActivity : AppCompatActivity() {
     }
 
     private fun setResultText(result: SpannableString) {
-        binding.resultsTextView.text = result
+        binding.resultText.text = result
     }
 
     private fun filterVideos() {

@@ -628,7 +628,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
             object : Observer<Event<Resource<FileUploadDomainModel>>> {
 
                 override fun onChanged(it: Event<Resource<FileUploadDomainModel>>) {
-                    val fileUploadStatus = it.contentIfNotHandled
+                    val fileUploadStatus = it.getContentIfNotHandled()
                     if (fileUploadStatus != null) {
                         handleUploadResult(fileUploadStatus)
                         when (fileUploadStatus.status) {
@@ -754,7 +754,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
         }
     }
 
-    private fun handleUpdateResult(resource: Resource<ClaimDefaultDomainModel?>) {
+    private fun handleUpdateResult(resource: Resource<out ClaimDefaultDomainModel?>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressBarLayout.llProgressView.visibility = View.VISIBLE

@@ -354,7 +354,7 @@ class OPDReimbursemnetBankDetailsFragment : Hilt_OPDReimbursemnetBankDetailsFrag
             viewLifecycleOwner,
             object : Observer<Event<Resource<FileUploadDomainModel>>> {
                 override fun onChanged(value: Event<Resource<FileUploadDomainModel>>) {
-                    val resource = value.contentIfNotHandled
+                    val resource = value.getContentIfNotHandled()
                     resource?.let {
                         handleUploadResource(resource)
                         // Stop observing once the upload has finished

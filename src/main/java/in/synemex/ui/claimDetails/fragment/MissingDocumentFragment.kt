@@ -79,7 +79,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
      * host other than ClaimDetailsActivity throws ClassCastException on first use.
      */
     private val viewModel: ClaimDetailsViewModel by lazy {
-        (activity as ClaimDetailsActivity).getClaimDetailsViewModel()
+        (activity as ClaimDetailsActivity).claimDetailsViewModel
     }
     private val mandatoryDocAdapter: MandatoryDocListAdapter by lazy {
         MandatoryDocListAdapter(arrayListOf())
@@ -365,7 +365,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             }
             // Each upload attempt gets its own subject. The row is given the subject and starts
             // observing before uploadFile runs, so progress from this attempt reaches this row.
-            val subject = viewModel.initUploadSubject()
+            val subject = viewModel.getUploadSubject()
             if (tag != null) {
                 val docUpload = binding.uvMissingDocs.llUploadDocumentsList.findViewById<DocUpload>(tag)
                 docUpload?.progresSubject = subject
@@ -393,7 +393,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                 requireContext().showToast(getString(R.string.ERROR_NO_DOCUMENT_SELECTED))
                 return
             }
-            val subject = viewModel.initUploadSubject()
+            val subject = viewModel.getUploadSubject()
             if (tag != null) {
                 val docUpload = binding.uvMandatoryDocs.llUploadDocumentsList.findViewById<DocUpload>(tag)
                 docUpload?.progresSubject = subject
@@ -433,7 +433,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             if (uploadedFiles.isEmpty()) {
                 binding.btnSave.visibility = View.GONE
             }
-            viewModel.removeUploadedFile(id)
+            viewModel.cancelUpload(id)
             return
         }
         if (uploadView == binding.uvMandatoryDocs) {
@@ -442,7 +442,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
             if (irDocuments.isEmpty()) {
                 binding.btnSaveMandatoryDocs.visibility = View.GONE
             }
-            viewModel.removeUploadedFile(id)
+            viewModel.cancelUpload(id)
         }
     }
 
@@ -535,9 +535,9 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         if (isChecked) {
             // Checking any item replaces the selection. Unchecking clears it only when that item
             // is the selected one.
-            selectedMandatoryDocId = (mandatoryDocAdapter.getItemAt(position) as MandatoryDocItem).documentId
+            selectedMandatoryDocId = (mandatoryDocAdapter.getItem(position) as MandatoryDocItem).documentId
         } else {
-            if (selectedMandatoryDocId == (mandatoryDocAdapter.getItemAt(position) as MandatoryDocItem).documentId) {
+            if (selectedMandatoryDocId == (mandatoryDocAdapter.getItem(position) as MandatoryDocItem).documentId) {
                 selectedMandatoryDocId = null
             }
         }
@@ -645,8 +645,8 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
 
     private fun collapseUploadViews() {
         // Both sections' upload options are closed before picking, whichever button was tapped.
-        binding.uvMissingDocs.takeIf { it.isUploadOptionsVisible }?.hideUpload()
-        binding.uvMandatoryDocs.takeIf { it.isUploadOptionsVisible }?.hideUpload()
+        binding.uvMissingDocs.takeIf { it.isUploadOptionVisible }?.hideUploadOptions()
+        binding.uvMandatoryDocs.takeIf { it.isUploadOptionVisible }?.hideUploadOptions()
     }
 
     private fun createImageFile(): File {

@@ -70,7 +70,7 @@ import `in`.synemex.util.getDeviceName
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.isRetailUser
+import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.openStoreUrl
 import `in`.synemex.util.setCrashlyticsUser
 import `in`.synemex.util.showAlertDialog
@@ -299,7 +299,7 @@ class LoginForm : Hilt_LoginForm(),
         // Pre_Login unless linkCorporate is true. In that case insurance linking for a non-retail
         // user selects Post_Login_Insurance_Icon.
         val flowSource: String = if (linkCorporate == true) {
-            if (linkInsurance && !isRetailUser()) {
+            if (linkInsurance && !SharedPrefHelper.isRetailUser) {
                 "Post_Login_Insurance_Icon"
             } else {
                 "Post_Retail_Login"
@@ -307,7 +307,7 @@ class LoginForm : Hilt_LoginForm(),
         } else {
             "Pre_Login"
         }
-        val builder = Uri.parse(AppConfig.productUrl).buildUpon()
+        val builder = Uri.parse(AppConfig.baseUrl).buildUpon()
         // appendQueryParameter encodes the values, so the base productUrl keeps any existing
         // query.
         builder.appendQueryParameter("flow_source", flowSource)

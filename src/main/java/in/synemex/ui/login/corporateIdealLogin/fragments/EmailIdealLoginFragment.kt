@@ -347,9 +347,9 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
                 return false
             }
 
-            // An address for which FirebaseHelper.isCorporateEmail returns true is rejected with
+            // A personal address (FirebaseHelper.isPersonalEmail) is rejected with
             // the corporate-email message.
-            if (FirebaseHelper.isCorporateEmail(binding.etEnterCorporateEmailOTPScreen.text.toString())) {
+            if (FirebaseHelper.isPersonalEmail(binding.etEnterCorporateEmailOTPScreen.text.toString())) {
                 binding.emailTextInputLayout.error = "Please enter a valid Corporate Email"
                 emailIdealLoginViewModel.inactive.set(false)
                 binding.etEnterCorporateEmailOTPScreen.setTextColor(
@@ -674,16 +674,16 @@ class EmailIdealLoginFragment : Hilt_EmailIdealLoginFragment() {
         DialogUtil.showPermissionDialog(
             requireActivity(), DialogParams(
                 R.drawable.synemex_app_logo,
-                title,
-                message,
+                title ?: "",
+                message ?: "",
                 cta ?: getString(R.string.okay),
-                null,
+                "",
                 R.color.white,
-                btnBackground = R.drawable.bg_allow,
-                listener = {
+                firstBtnDrawable = R.drawable.bg_allow,
+                firstBtnListener = {
                     DialogUtil.dismissPermissionDialog(requireActivity())
                 },
-                basicDisplay = true
+                isAlertDialog = true
             )
         )
     }

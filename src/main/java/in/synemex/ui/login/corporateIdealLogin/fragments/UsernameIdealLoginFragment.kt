@@ -756,7 +756,7 @@ class UsernameIdealLoginFragment : Hilt_UsernameIdealLoginFragment() {
         // The choice between commit and commitAllowingStateLoss is controlled by the remote flag.
         // Replacing android.R.id.content covers the whole activity content, not just this
         // fragment's container.
-        if (FirebaseHelper.isCommitAllowingStateLossEnabled()) {
+        if (FirebaseHelper.isFragmentStateLoss()) {
             requireActivity().supportFragmentManager
                 .beginTransaction().setCustomAnimations(
                     R.anim.slide_in_right, R.anim.slide_out_left,

@@ -91,6 +91,12 @@ class SyneMexApplication : Hilt_SyneMexApplication(), Configuration.Provider, DA
         var userId: String = ""
         val activityStack = Stack<Any>()
         var eventProperties = java.util.HashMap<String, Any>()
+        // Set by the SSO login screens when a login completes: reset (linking wiped the previous
+        // user's data), trackLoggedIn/NORMAL_LOGIN (a plain login) and CORPORATE_LOGIN (a linking).
+        var isReset = false
+        var trackLoggedIn = false
+        var CORPORATE_LOGIN = false
+        var NORMAL_LOGIN = false
 
         /**
          * Keeps the Branch link parameters in eventProperties, which the event reporters add to

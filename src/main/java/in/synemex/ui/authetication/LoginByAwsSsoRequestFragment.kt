@@ -44,7 +44,7 @@ import `in`.synemex.util.getDeviceName
 import `in`.synemex.util.isOnline
 import `in`.synemex.util.setAuthUrlEnabled
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showErrorSnackbar
+import `in`.synemex.util.showSnackbar
 
 @AndroidEntryPoint
 class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
@@ -192,7 +192,7 @@ class LoginByAwsSsoRequestFragment : Hilt_LoginByAwsSsoRequestFragment() {
                     if (!TextUtils.isEmpty(entity) && !TextUtils.isEmpty(synemexToken)) {
                         submitAwsLogin(entity, synemexToken)
                     } else {
-                        binding.parentLayout.showErrorSnackbar(
+                        binding.parentLayout.showSnackbar(
                             getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                     }

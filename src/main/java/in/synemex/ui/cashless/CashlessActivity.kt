@@ -278,7 +278,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
     }
 
     override fun onBackPressed() {
-        if (super.onBackPressedHandled()) return
+        if (super.isBackBlocked()) return
 
         // On step two, back returns to step one through the "back" message instead of leaving the
         // screen. Step one, or no visible step, falls through to the default behaviour.

@@ -29,4 +29,16 @@ public abstract class ActivityMbLoginEmailOtpNewBinding extends ViewDataBinding 
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
     }
+
+    public abstract void setCorporateLogin(MbCorporateEmailOTPLogin corporateLogin);
+
+    public MbCorporateEmailOTPLogin getCorporateLogin() {
+        return mCorparateLogin;
+    }
+
+    public abstract void setLoginViewModel(LoginViewModel loginViewModel);
+
+    public LoginViewModel getLoginViewModel() {
+        return mLoginViewModel;
+    }
 }

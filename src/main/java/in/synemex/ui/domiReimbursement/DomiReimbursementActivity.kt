@@ -329,7 +329,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         if (!it.value.isNullOrEmpty()) {
                             attachments.add(
                                 AttachmentsItem(
-                                    comment = it.key,
+                                    fileName = it.key,
                                     isActive = true,
                                     fileGUID = it.value
                                 )

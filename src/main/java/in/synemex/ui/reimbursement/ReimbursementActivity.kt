@@ -978,9 +978,9 @@ class ReimbursementActivity :
                         val attachments = ReimbursementFormData.documentMap.filter { !it.value.isNullOrEmpty() }
                             .map { (key, value) ->
                                 AttachmentsItem(
-                                    fileDescription = key,
-                                    fileName = value!!,
-                                    isStatus = true
+                                    fileName = key,
+                                    fileGUID = value!!,
+                                    isActive = true
                                 )
                             }
                         // If every entry was empty, nothing is uploaded and the form simply moves
@@ -997,7 +997,7 @@ class ReimbursementActivity :
                             viewModelLazy.addClaimAttachments(
                                 getUserAccessToken(this),
                                 ClaimAttachmentsAdditionRequest(
-                                    hsaClaimId = ReimbursementFormData.hospitalRegistration,
+                                    claimReferenceNumber = ReimbursementFormData.hospitalRegistration,
                                     attachments = attachments
                                 )
                             )

@@ -324,7 +324,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                     val attachments: MutableList<AttachmentsItem> = mutableListOf()
 
                     // Entries whose file GUID is null or empty are left out. The map key becomes
-                    // the attachment comment.
+                    // the attachment file name.
                     DomiReimbursementFormData.documentMap.entries.forEach {
                         if (!it.value.isNullOrEmpty()) {
                             attachments.add(

@@ -72,8 +72,8 @@ public class SelfTestResultActivity extends AppCompatActivity {
     }
 
     public final void bindViews(){
-        binding.toolbar.toolbarTitle.setText(R.string.your_result);
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.toolbarTitle.setText(R.string.your_result);
+        binding.toolbarBinding.toolbarBackLayout.setOnClickListener(this::onBackClick);
     }
 
     public final void onBackClick(View view){
@@ -172,7 +172,7 @@ public class SelfTestResultActivity extends AppCompatActivity {
             bindingTestimony.setBodyText(body);
             bindingTestimony.setHeaderText(title);
 
-            binding.testimonialsContainer.addView(bindingTestimony.getRoot());
+            binding.userTestimonials.addView(bindingTestimony.getRoot());
 
 
         } catch (Exception e) {
@@ -210,9 +210,9 @@ public class SelfTestResultActivity extends AppCompatActivity {
             consultId = bundle.getString("consult_id", "");
         }
 
-        binding.scoreText.setText(score);
+        binding.txtSelfTestResultScoreMain.setText(score);
 
-        binding.consultButton.setOnClickListener(consultClickListener);
+        binding.btnStartConsultation.setOnClickListener(consultClickListener);
 
         // Bands: 1–4 minimal, 5–9 mild, 10–14 moderate, 15–19 moderately severe, 20–27 severe. A
         // score outside 1–27, such as 0 or 30, leaves the level text and button label as in the
@@ -220,28 +220,28 @@ public class SelfTestResultActivity extends AppCompatActivity {
         int enScore = Integer.parseInt(score);
 
         if (enScore >= 1 && enScore <= 4) {
-            binding.resultLevelText.setText("Minimal depression");
-            binding.consultButton.setText(getResources().getString(R.string.consult_psychologist_now));
+            binding.txtSelfTestResultScoreDesc.setText("Minimal depression");
+            binding.btnStartConsultation.setText(getResources().getString(R.string.consult_psychologist_now));
         }
 
         if (enScore >= 5 && enScore <= 9) {
-            binding.resultLevelText.setText("Mild depression");
-            binding.consultButton.setText(getResources().getString(R.string.consult_psychologist_now));
+            binding.txtSelfTestResultScoreDesc.setText("Mild depression");
+            binding.btnStartConsultation.setText(getResources().getString(R.string.consult_psychologist_now));
         }
 
         if (enScore >= 10 && enScore <= 14) {
-            binding.resultLevelText.setText("Moderate depression");
-            binding.consultButton.setText(getResources().getString(R.string.consult_psychologist_now));
+            binding.txtSelfTestResultScoreDesc.setText("Moderate depression");
+            binding.btnStartConsultation.setText(getResources().getString(R.string.consult_psychologist_now));
         }
 
         if (enScore >= 15 && enScore <= 19) {
-            binding.resultLevelText.setText("Moderately severe depression");
-            binding.consultButton.setText(getResources().getString(R.string.consult_psychologist_now));
+            binding.txtSelfTestResultScoreDesc.setText("Moderately severe depression");
+            binding.btnStartConsultation.setText(getResources().getString(R.string.consult_psychologist_now));
         }
 
         if (enScore >= 20 && enScore <= 27) {
-            binding.resultLevelText.setText("Severe depression");
-            binding.consultButton.setText(getResources().getString(R.string.consult_psychologist_now));
+            binding.txtSelfTestResultScoreDesc.setText("Severe depression");
+            binding.btnStartConsultation.setText(getResources().getString(R.string.consult_psychologist_now));
 
         }
         // An analytics failure is caught so it cannot abort onCreate after the views are bound.
@@ -265,16 +265,16 @@ public class SelfTestResultActivity extends AppCompatActivity {
         if (testResultModel != null) {
             testResultModel.toString();
             testResultModel.getContent();
-            binding.contentText.setText(testResultModel.getContent());
-            binding.infoText.setText(testResultModel.getInfo());
-            binding.descriptionText.setText(testResultModel.getDescription());
+            binding.txtSelfTestResultContent.setText(testResultModel.getContent());
+            binding.txtSelfTestResultInfo.setText(testResultModel.getInfo());
+            binding.txtSelfTestResultMeaning.setText(testResultModel.getDescription());
 
             try {
                 testimonials = new JSONArray(testResultModel.getTestimonials());
                 // Cleared before re-adding because the worker is enqueued on every resume, so the
                 // event can arrive more than once. If getTestimonials is not a JSON array, the
                 // parse throws first and the previous cards stay.
-                binding.testimonialsContainer.removeAllViews();
+                binding.userTestimonials.removeAllViews();
 
                 for (int i = 0; i < testimonials.length(); i ++){
                     addTestimonial(i);

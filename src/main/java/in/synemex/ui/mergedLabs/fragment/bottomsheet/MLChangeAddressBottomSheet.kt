@@ -233,7 +233,7 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
         // A pincode different from the current address goes through MLChangeLocationBottomSheet
         // and is not applied here. This sheet stays open in that case.
         if (address.pincode != HLDataBuilder.address?.pincode) {
-            val changeLocationBottomSheet = MLChangeLocationBottomSheet.getInstance(address)
+            val changeLocationBottomSheet = MLChangeLocationBottomSheet.newInstance(address)
             changeLocationBottomSheet?.show(
                 requireActivity().supportFragmentManager,
                 "BOTTOMSHEET_ML_CHANGE_IN_LOCATION"

@@ -172,7 +172,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
         if(response?.status == Status.SUCCESS) {
             // Mark the authorization letter as no longer required in the cached config
             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-                val wellnessConfig = labsCacheHelper.loadWellnessConfig()
+                val wellnessConfig = labsCacheHelper.getLabsConfiguration()
                 wellnessConfig?.let {
                     it.authLetterUploadInfo?.setAuthLetterUploadRequired(false)
                     labsCacheHelper.saveWellnessConfig(it)

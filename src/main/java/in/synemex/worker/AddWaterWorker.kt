@@ -38,8 +38,8 @@ class AddWaterWorker(
 
         // The running total changes only after the insert returns rows; an empty result fails the
         // work and leaves the preference as it was.
-        if(healthGoalRepository.insert(healthGoalDatabase).isNotEmpty()){
-            val preference = PreferenceHelper.defaultPreference(context)
+        if(healthGoalRepository.convertGoals(healthGoalDatabase).isNotEmpty()){
+            val preference = PreferenceHelper.getDefaultPreferences(context)
             val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
             // Calendar.MONTH is zero-based, so 5 March gives the key "5:2".

@@ -53,7 +53,7 @@ class DailyInitializeHealthDatabaseWorker(
 
         // The result depends only on the insert returning rows; the delete before it does not
         // change it.
-        return healthGoalRepository.insert(healthGoalDatabase).run {
+        return healthGoalRepository.convertGoals(healthGoalDatabase).run {
             if (this.isNotEmpty()) Result.success()
             else Result.failure()
         }

@@ -36,7 +36,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.tv.data.utils.Utils
 import `in`.synemex.util.SharedPrefUtilities
 import `in`.synemex.util.getMarketplaceToken
-import `in`.synemex.util.isRetailUser
+import `in`.synemex.util.SharedPrefHelper
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
                 setNearestProviders(nearestProviders)
             }
         }
-        viewModel.providerFlowCartLiveDataValue.observe(viewLifecycleOwner) {
+        viewModel.providerFlowCartLiveData.observe(viewLifecycleOwner) {
             handleCartResponse(it)
         }
     }
@@ -143,7 +143,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
      * position of every chip after "All Labs".
      */
     private fun setupListeners() {
-        if (isRetailUser())
+        if (SharedPrefHelper.isRetailUser)
             showAhcFilter = false
         showShimmer()
 
@@ -158,9 +158,9 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         try {
             binding.shimmer.startShimmer()
             binding.shimmer.visibility = View.VISIBLE
-            binding.parentRvBinding.root.visibility = View.GONE
-            binding.rvHcFilterProviderFlow.visibility = View.GONE
-            binding.noProvidersView.visibility = View.GONE
+            binding.rvHcFilterProviderFlow.root.visibility = View.GONE
+            binding.parentRvProviderFlowLabs.visibility = View.GONE
+            binding.noProvidersFound.visibility = View.GONE
         } catch (e: Exception) {
             print(e)
         }
@@ -169,8 +169,8 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
     private fun hideShimmer() {
         binding.shimmer.hideShimmer()
         binding.shimmer.visibility = View.GONE
-        binding.parentRvBinding.root.visibility = View.VISIBLE
-        binding.rvHcFilterProviderFlow.visibility = View.VISIBLE
+        binding.rvHcFilterProviderFlow.root.visibility = View.VISIBLE
+        binding.parentRvProviderFlowLabs.visibility = View.VISIBLE
     }
 
     /**
@@ -692,11 +692,11 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
      */
     fun showEmptyState(isAvailable: Boolean) {
         if (isAvailable) {
-            binding.rvHcFilterProviderFlow.visibility = View.VISIBLE
-            binding.noProvidersView.visibility = View.GONE
+            binding.parentRvProviderFlowLabs.visibility = View.VISIBLE
+            binding.noProvidersFound.visibility = View.GONE
         } else {
-            binding.rvHcFilterProviderFlow.visibility = View.GONE
-            binding.noProvidersView.visibility = View.VISIBLE
+            binding.parentRvProviderFlowLabs.visibility = View.GONE
+            binding.noProvidersFound.visibility = View.VISIBLE
             if (appliedFilters.size == 1 && appliedFilters[0] == "AHC Available") {
                 binding.tvUnavailableTests.text =
                     getText(R.string.remove_filters_for_ahd_provider_flow)
@@ -735,9 +735,9 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
 
     }
 
-    override fun onProviderSelected(provider: ProviderList) {
+    override fun onProviderSelected(provider: ProviderList?) {
         val intent = MLProviderFlowExploreLabTestAndPackagesActivity.newIntent(
-            requireActivity(), provider
+            requireActivity(), provider!!
         )
         startActivity(intent)
         trackProviderClicked(provider)
@@ -988,10 +988,10 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
         // A new adapter is set on every call, so scroll position is not kept.
         showEmptyState(filteredProviders.isNotEmpty())
         providerListAdapter = ProviderListAdapter(
-            filteredProviders,
+            ArrayList<ProviderList?>(filteredProviders),
             this
         )
-        val recyclerView = binding.rvHcFilterProviderFlow
+        val recyclerView = binding.parentRvProviderFlowLabs
         recyclerView.adapter = providerListAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         hideShimmer()

@@ -46,10 +46,11 @@ class DailyInitializeHealthDatabaseWorker(
         // The cutoff is truncated to midnight in the same way as todayDate.
         val monthDate = sdf.parse(sdf.format(lastTwoMonthCal.time))
 
-        // Only date is filled in here; the other fields are empty placeholders.
-        healthGoalRepository.deleteBefore(HealthGoalDomain("", "",
-            date = monthDate, moreInfoIntent = "")
-        )
+        // Only insertedAt is filled in here; the empty occuredOn makes the cache delete the rows
+        // of that date.
+        healthGoalRepository.saveHealthGoal(HealthGoalDomain("", "",
+            insertedAt = monthDate)
+        ).blockingAwait()
 
         // The result depends only on the insert returning rows; the delete before it does not
         // change it.

@@ -342,9 +342,9 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         // deselect a chip.
         val selected = !categoryItems[position].isSelected
         categoryItems.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
-        categoryItems[position].setSelected(selected)
+        categoryItems[position].isSelected = selected
         categoryAdapter?.notifyDataSetChanged()
         filteredPackages.clear()
         // filter builds a new list, so it must be handed to the adapter explicitly. The standard
@@ -685,10 +685,10 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             cartItemIds.add(it.packageId)
         }
         allPackages.forEach {
-            it.setPresentInCart(cartItemIds.contains(it.packageId))
+            it.isPresentInCart = cartItemIds.contains(it.packageId)
         }
         filteredPackages.forEach {
-            it.setPresentInCart(cartItemIds.contains(it.packageId))
+            it.isPresentInCart = cartItemIds.contains(it.packageId)
         }
         packageAdapter?.notifyDataSetChanged()
     }

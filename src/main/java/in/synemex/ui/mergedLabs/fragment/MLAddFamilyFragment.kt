@@ -765,7 +765,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
      * Selection fixes which member cart actions apply to and rebuilds the package list. The
      * member's own packages come first, then upsell packages whose ids remain in items.
      */
-    override fun onBeneficiarySelected(position: Int, items: ArrayList<Int>, maId: Long, benefPackages: List<Packages>, relationName: String?) {
+    override fun onBeneficiarySelected(position: Int, items: ArrayList<Int>, maId: Long, benefPackages: List<Packages>, relationName: String) {
         selectedMaid = maId
         this.relationName = relationName
         beneficiaries.forEach { it.isSelected = false }

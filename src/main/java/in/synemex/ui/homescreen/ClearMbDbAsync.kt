@@ -7,4 +7,4 @@ import kotlinx.coroutines.async
  * Returns the Deferred; callers must await it to know the tables are cleared.
  */
 private inline fun MBHomeScreenActivity.clearMbDbAsync(scope: CoroutineScope) =
-    scope.async { database.get().clearAllTables() }
+    scope.async { databaseLazy.get().clearAllTables() }

@@ -21,7 +21,7 @@ class ConsultReassignedReceiver(
             activity.applicationContext,
             "MB_SOURCE"
         )
-        activity.homeViewModel.updateUserName(activity.userName)
+        activity.homeViewModel.updateUserName(activity.getUserName())
         activity.getRecentConsultations()
 
     }

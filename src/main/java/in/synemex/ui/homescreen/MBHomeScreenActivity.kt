@@ -2,6 +2,7 @@ package `in`.synemex.ui.homescreen
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -18,6 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import `in`.synemex.core.cache_store.CacheStore
 import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.configs.WidgetWizardEvents
+import `in`.synemex.core.configs.widgets.FooterTabWidget
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.LoginEvents
 import `in`.synemex.core.location.LocationUIHelper
@@ -46,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -214,6 +217,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
 
     /** Refreshes the recent consultations of the home; failures are only logged. */
     fun getRecentConsultations() = FetchRecentConsultationsSafeLaunch(this).run()
+
+    /** A footer tab opens the deeplink of its click action. */
+    fun onBottomBarTabClicked(widget: FooterTabWidget) {
+        widget.properties.onClick?.value?.let { lifecycleScope.launch { openBottomBarTab(this@MBHomeScreenActivity, Uri.parse(it)) } }
+    }
 
     fun hideSlowInternetMessage() {
         binding.slowInternetMsg.visibility = View.GONE

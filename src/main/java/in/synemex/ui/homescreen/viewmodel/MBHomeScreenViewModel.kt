@@ -66,12 +66,12 @@ import javax.inject.Inject
 @HiltViewModel
 class MBHomeScreenViewModel @Inject constructor(
     cacheStore: CacheStore,
-    private val correctDuplicateConsultsUseCase: CorrectDuplicateConsultsUseCase,
-    private val refreshConsultsTask: RefreshConsultsTask,
+    internal val correctDuplicateConsultsUseCase: CorrectDuplicateConsultsUseCase,
+    internal val refreshConsultsTask: RefreshConsultsTask,
     private val walletEventsHelper: WalletEventsHelper )
     : BaseViewModel(){
 
-    private val logTag = "MBHomeScreenViewModel"
+    internal val logTag = "MBHomeScreenViewModel"
 
     var resourcesProvider: ResourcesProvider? = null
 
@@ -301,7 +301,7 @@ class MBHomeScreenViewModel @Inject constructor(
             return
         }
         withContext(MbDispatchers.ioDispatcher) {
-            syncUnsyncedMessagesWorker(context)
+            SyncUnsyncedMessagesTask(context).run()
         }
     }
 
@@ -395,26 +395,26 @@ class MBHomeScreenViewModel @Inject constructor(
     fun buildInsuranceTiles() {
         insuranceModels.clear()
 
-        if(AppData.getPremiumUser()) {
+        if(AppData.premiumUser) {
             insuranceModels.add(
                 InsuranceModel(
                     resourcesProvider?.getString(R.string.online_enrolment),
                     resourcesProvider?.getString(R.string.insurance_benefits),
                     resourcesProvider?.getDrawable(R.drawable.ic_onlineenrolment),
-                    AppData.getPremiumUser(),
+                    AppData.premiumUser,
                     "enrollment"
                 )
             )
         }
 
-        if(AppData.getSessionValid()) {
+        if(AppData.sessionValid) {
             // Add the second element
             insuranceModels.add(
                 InsuranceModel(
                     resourcesProvider?.getString(R.string.e_card),
                     resourcesProvider?.getString(R.string.view_and_download_your_ecard),
                     resourcesProvider?.getDrawable(R.drawable.ic_ecard),
-                    AppData.getPremiumUser(),
+                    AppData.premiumUser,
                     "e-card"
                 )
             )
@@ -425,7 +425,7 @@ class MBHomeScreenViewModel @Inject constructor(
                     resourcesProvider?.getString(R.string.policy_title),
                     resourcesProvider?.getString(R.string.know_in_depth_about_your_policy),
                     resourcesProvider?.getDrawable(R.drawable.ic_policy),
-                    AppData.getPremiumUser(),
+                    AppData.premiumUser,
                     "policy"
                 )
             )
@@ -436,7 +436,7 @@ class MBHomeScreenViewModel @Inject constructor(
                     resourcesProvider?.getString(R.string.claims),
                     resourcesProvider?.getString(R.string.check_claim_status),
                     resourcesProvider?.getDrawable(R.drawable.ic_claims),
-                    AppData.getPremiumUser(),
+                    AppData.premiumUser,
                     "claims"
                 )
             )
@@ -451,7 +451,7 @@ class MBHomeScreenViewModel @Inject constructor(
                     resourcesProvider?.getString(R.string.network_hospitals),
                     resourcesProvider?.getString(R.string.locate_network_hospitals),
                     resourcesProvider?.getDrawable(R.drawable.network_hospital_tile),
-                    AppData.getPremiumUser(),
+                    AppData.premiumUser,
                     "network_hospitals",
                     type
                 )

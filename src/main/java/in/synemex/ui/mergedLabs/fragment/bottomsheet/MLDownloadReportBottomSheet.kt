@@ -88,7 +88,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
                 }
                 for (file in response) {
                     try {
-                        fileDownloadHelper.downloadFileWithDetails(file.fileName,
+                        fileDownloadHelper.downloadFileWithManager(file.fileName,
                             file.signedUrl,
                             file.fileName,
                             file.fileName)

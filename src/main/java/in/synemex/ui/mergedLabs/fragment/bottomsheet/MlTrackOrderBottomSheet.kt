@@ -113,7 +113,7 @@ class MlTrackOrderBottomSheet : BottomSheetDialogFragment() {
             binding.consLab.visibility = View.GONE
         }
         val adapter = BottomSheetPatientsAdapter(
-            getCurrentItem = { getSelectableItems, b -> updateSelection(getSelectableItems, b) },
+            selectionCallback = { getSelectableItems, b -> updateSelection(getSelectableItems, b) },
         )
         binding.hospitalRecycler.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -128,7 +128,7 @@ class MlTrackOrderBottomSheet : BottomSheetDialogFragment() {
                     selectedRequestIds.add(it.requestId ?: 0)
                 }
             }
-            adapter.setSelectedIds(selectedRequestIds)
+            adapter.updateSelectedIds(selectedRequestIds)
             adapter.submitList(patients)
             adapter.notifyDataSetChanged()
         }
@@ -192,12 +192,12 @@ class MlTrackOrderBottomSheet : BottomSheetDialogFragment() {
                             selectedRequestIds.add(it.requestId ?: 0)
                         }
                     }
-                    adapter.setSelectedIds(selectedRequestIds)
+                    adapter.updateSelectedIds(selectedRequestIds)
                     adapter.submitList(patients)
                     adapter.notifyDataSetChanged()
                 } else {
                     selectedRequestIds.clear()
-                    adapter.setSelectedIds(selectedRequestIds)
+                    adapter.updateSelectedIds(selectedRequestIds)
                     adapter.submitList(patients)
                     adapter.notifyDataSetChanged()
                 }

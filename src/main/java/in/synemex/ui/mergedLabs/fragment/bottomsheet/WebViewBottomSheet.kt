@@ -107,7 +107,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.result.observe(this) { handleMarketPlaceLogonResponse(it) }
+        viewModel.getResult().observe(this) { handleMarketPlaceLogonResponse(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -164,7 +164,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     val doneSuccessFully = try {
-                        fileDownloadHelper.downloadFileWithDetails(
+                        fileDownloadHelper.downloadFileWithManager(
                             rawFileName,
                             url,
                             rawFileName,

@@ -303,7 +303,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                             showSnackbar(
                                 it, " App permission denied",
                                 true,
-                                buttonText = "Settings"
+                                actionText = "Settings"
                             ) {
                                 openAppSettings()
                             }
@@ -732,8 +732,8 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             // a failed pick is logged and ignored, cancellation is passed on
             val selectedFile: File? = try {
                 filePickHelper.pickFileWithMimeTypes(
-                    uploadFileName = "MB_" + FileUtils.formatTimestamp(),
-                    mimeTypes = arrayOf("application/pdf", "image/*")
+                    fileNameWithOutExtension = "MB_" + FileUtils.formatTimestamp(),
+                    arrayOfMimeType = arrayOf("application/pdf", "image/*")
                 )
             } catch (e: Throwable) {
                 if (e is CancellationException) {

@@ -21,10 +21,7 @@ suspend fun CoroutineScope.handleDeeplinkSafely(activity: MBHomeScreenActivity, 
                         if ((activity.intent != null && activity.intent.extras != null)) activity.intent.extras!!
                             .getString("deepLink") else null
 
-                    MBHomeScreenActivity.handleDeeplink(
-                        activity,
-                        strDeepLink
-                    )
+                    activity.handleDeeplink(strDeepLink)
 
                 }
             }

@@ -223,6 +223,15 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
         widget.properties.onClick?.value?.let { lifecycleScope.launch { openBottomBarTab(this@MBHomeScreenActivity, Uri.parse(it)) } }
     }
 
+    /** The top bar's wallet opens the benefits tab. */
+    fun onWalletClicked() {
+        lifecycleScope.launch { toggleWallet() }
+    }
+
+    fun showSlowInternetMessage() {
+        binding.slowInternetMsg.visibility = View.VISIBLE
+    }
+
     fun hideSlowInternetMessage() {
         binding.slowInternetMsg.visibility = View.GONE
     }

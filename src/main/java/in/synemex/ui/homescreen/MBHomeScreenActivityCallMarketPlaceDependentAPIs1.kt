@@ -11,17 +11,17 @@ class MBHomeScreenActivityCallMarketPlaceDependentAPIs1(private val activity: MB
                 val tokenHelper = activity.tokenRefreshHelperLazy.get()
                 // The token is fetched before the marketplace token is read, and all four calls
                 // below use that marketplace token.
-                tokenHelper.getToken()
+                tokenHelper.getToken2()
 
                 val marketplaceToken = activity.getMarketplaceToken()
 
                 // Wallet + AHC + Wellness + Unified checkout
                 with(activity.homeViewModel) {
                     // These calls run in sequence, so a failure skips the rest.
-                    fetchWalletInfo(marketplaceToken)
-                    checkAhcAvailability(marketplaceToken)
+                    fetchWalletRequest(marketplaceToken)
+                    checkAhcSponsoredAvailable(marketplaceToken)
                     fetchWellnessConfiguration(marketplaceToken)
-                    fetchUCUrl(marketplaceToken)
+                    fetchUnifiedCheckoutUrl(marketplaceToken)
                 }
             } catch (e: Throwable) {
                 // cancellation must propagate; anything else is logged and swallowed

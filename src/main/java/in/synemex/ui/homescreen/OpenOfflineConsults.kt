@@ -61,7 +61,7 @@ suspend fun MBHomeScreenActivity.openOfflineConsults(isShortcut: Boolean, isBann
                     val capturedLatLong = latLong
                     val capturedCity = city
                     lifecycleScope.launch {
-                        lookupCityInBackground(this@openOfflineConsults, capturedLatLong, capturedCity)
+                        saveBookDrAppointmentLocation(this@openOfflineConsults, capturedLatLong, capturedCity)
                     }
                 }
             } catch (e: Throwable) {

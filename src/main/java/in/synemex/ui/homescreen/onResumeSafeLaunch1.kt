@@ -10,7 +10,7 @@ suspend fun MBHomeScreenActivity.onResumeSafeLaunch1() {
             try {
                 // The token call runs first; if it throws, the wallet fetch is skipped and the
                 // error recorded.
-                tokenRefreshHelperProvider.get().getToken2()
+                tokenRefreshHelperLazy.get().getToken2()
 
                 homeViewModel.fetchWalletRequest(getMarketplaceToken(this@onResumeSafeLaunch1))
             } catch (t: Throwable) {

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.R as DocsR
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
 import `in`.synemex.util.isValidEmail
 import com.quatevio.patients.common.setAccessibilityLabel

@@ -30,7 +30,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import dagger.hilt.android.AndroidEntryPoint
-import com.quatevio.patients.app.gold.controller.GoldUserTypeController
+import com.quatevio.patients.app.sharedPref.GoldPreferences
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.nullOnDestroy
@@ -407,7 +407,7 @@ private var context:Context?=null
             activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(mBinding.enterPhone.numberEt, 0)
         setupObservers()
-        if (GoldUserTypeController.isCorporateUser()) {
+        if (GoldPreferences.isCorporateUser()) {
             EventReporterUtilities.reportEventWithNetcore(
                 "corpLoginVerifyPhonePopupShown",
                 logTag

@@ -120,7 +120,7 @@ class DailySendHealthDataToServer(
                             HealthServerDomain(
                                 occuredOn = formatter.format(parseStartDate),
                                 createdOn = formatter.format(currentTime),
-                                defaultGoal = Constant.getDefaultStepGoal(),
+                                defaultGoal = Constant.defaultStepGoal,
                                 value = totalSteps.toDouble(),
                                 recordType = "Step",
                                 unit = "Unit",
@@ -276,7 +276,7 @@ class DailySendHealthDataToServer(
                             HealthServerDomain(
                                 occuredOn = formatter.format(dataPoint.getEndTime(TimeUnit.MILLISECONDS)),
                                 createdOn = formatter.format(currentTime),
-                                defaultGoal = Constant.getDefaultStepGoal(),
+                                defaultGoal = Constant.defaultStepGoal,
                                 value = total.toDouble(),
                                 recordType = "Step",
                                 unit = "Unit",

@@ -70,7 +70,7 @@ class MLRadiologyHomeAdapter(
 
     class RadiologyBannerViewHolder(itemView: ItemRadiologyBannerBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val bannerImage = itemView.ivBanner
+        val bannerImage = itemView.bannerImage
     }
 
     class RadiologyCategoryHolder(itemView: ItemMlRadiologyCategorySectionBinding) :

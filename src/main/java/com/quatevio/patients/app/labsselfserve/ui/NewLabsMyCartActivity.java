@@ -240,7 +240,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         LabsApiClient.createCart(body, new APIClient.ReactiveErrorNetWorkResponse<MyCartResponseModel>()
         {
             @Override
-            public void onNetworkError(RetrofitException e)
+            public void onError2(RetrofitException e)
             {
                 hideProgress();
 
@@ -1415,7 +1415,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         APIClient.applyCoupon(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
         {
             @Override
-            public void onNetworkError(RetrofitException e)
+            public void onError2(RetrofitException e)
             {
                 if (e != null)
                 {
@@ -1466,7 +1466,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         APIClient.checkPincodeServiceable(Integer.parseInt(enteredPincode), "NewLabsMyCartActivity", new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>()
         {
             @Override
-            public void onNetworkError(RetrofitException e)
+            public void onError2(RetrofitException e)
             {
                 hideProgress();
                 try
@@ -1556,7 +1556,7 @@ public class NewLabsMyCartActivity extends AppCompatActivity implements CartTest
         APIClient.deleteTestFromCart(request, new APIClient.ReactiveErrorNetWorkResponse<MyCartModel>()
         {
             @Override
-            public void onNetworkError(RetrofitException e)
+            public void onError2(RetrofitException e)
             {
 
             }

@@ -232,7 +232,7 @@ public class LabsHealthPackageDetailActivityV2 extends BaseActivity implements R
         // before any request is made.
         APIClient.checkPincodeServiceable(Integer.parseInt(pincode), TAG, new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>() {
             @Override
-            public void onRetrofitError(RetrofitException e) {
+            public void onError2(RetrofitException e) {
                 pincodeRequestInProgress = false;
                 loadingDialog.hide();
                 showNonServiceableDialog();

@@ -229,7 +229,7 @@ public class NewLabsStoreActivity extends AppCompatActivity implements RequestPe
             // dialog.
             APIClient.checkPincodeServiceable(Integer.parseInt(pincode), TAG, new APIClient.ReactiveErrorNetWorkResponse<PincodeResultModel>() {
                 @Override
-                public void onNetworkError(RetrofitException error) {
+                public void onError2(RetrofitException error) {
                     progressDialog.dismiss();
                     showNonServiceableDialog(pincode);
                 }

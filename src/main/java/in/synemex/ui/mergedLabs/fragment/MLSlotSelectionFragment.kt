@@ -301,8 +301,8 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
     }
 
     override fun onDateSelected(position: Int) {
-        dateSlots.forEach { it.isSelected = false }
-        dateSlots[position].isSelected = true
+        dateSlots.forEach { it.selected = false }
+        dateSlots[position].selected = true
         dateAdapter?.notifyDataSetChanged()
         binding.selectTimeText.visibility = View.VISIBLE
         binding.timeSlotRecyclerView.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
             var hasAfternoon = false
             var hasEvening = false
             slots.forEach { slot ->
-                slot.isSelected = false
+                slot.selected = false
                 val calendar = Calendar.getInstance().apply { time = slot.date }
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)
                 // Headers are added at the first slot of each band: morning is before 12:00,
@@ -367,9 +367,9 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         slotStartDate = timeSlots[position].date
         slotStartDateTime = timeSlots[position].slotStartDateTime
         for (slot in timeSlots) {
-            slot.setSelected(false)
+            slot.selected = false
         }
-        timeSlots[position].setSelected(true)
+        timeSlots[position].selected = true
         // timeString is reassigned here before updateConfirmButton appends "AM" or "PM" to it. If
         // this order is kept, each selection gets exactly one suffix.
         timeString = timeSlots[position].timeString
@@ -554,10 +554,10 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
 
         // Collection starts only once the lifecycle reaches STARTED and is suspended below it.
         lifecycleScope.launchWhenStarted {
-            slotViewModel.slotFlow.collect { handleCalendarResponse(it) }
+            slotViewModel.getSlotFlow().collect { handleCalendarResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            slotViewModel.liveData.observe(viewLifecycleOwner) { handleFetchCartData(it) }
+            slotViewModel.getLiveData().observe(viewLifecycleOwner) { handleFetchCartData(it) }
         }
 
         if (isHomeVisit) {

@@ -175,8 +175,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         // 0. In that case the position becomes 0 and the query becomes "". A bundle with an order
         // id of 0 leaves the view model's existing values untouched.
         if (this.arguments == null || arguments?.getInt(LazyPayConstants.ORDER_ID) != 0) {
-            viewModel.setPosition(this.arguments?.getInt(LazyPayConstants.ORDER_ID, 0) ?: 0)
-            viewModel.setQuery(this.arguments?.getString("PATIEINT_ID", "") ?: "")
+            viewModel.position = this.arguments?.getInt(LazyPayConstants.ORDER_ID, 0) ?: 0
+            viewModel.query = this.arguments?.getString("PATIEINT_ID", "") ?: ""
         }
         setupClickListeners()
 
@@ -284,7 +284,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         if(sourcePage == "UploadMandatoryRxBottomSheet"){
             uploadMandatoryRx()
         }else{
-            val request = MLUploadRxRequest(viewModel.getPosition(),viewModel.getQuery(), ailmentSelected, viewModel.getPrescriptions())
+            val request = MLUploadRxRequest(viewModel.position,viewModel.query, ailmentSelected, viewModel.prescriptions)
             viewModel.submitUploadRxEnhancedRx(requireContext().getMarketplaceToken(), request)
         }
 
@@ -310,10 +310,10 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         showUploadBottomSheet()
     }
     private fun observeViewModel() {
-        viewModel.getAilmentsLiveData().observe(viewLifecycleOwner){handleAilmentsResponse(it)
+        viewModel.ailmentsLiveData.observe(viewLifecycleOwner){handleAilmentsResponse(it)
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.getAilmentsFlow().collect{handleUploadResponse(it)}
+            viewModel.ailmentsFlow.collect{handleUploadResponse(it)}
         }
     }
 
@@ -322,7 +322,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             // Outside the mandatory-Rx flow, a blank file name or identifier, a zero position or a
             // blank query logs an error and dismisses the sheet.
             if ((fileName==null||fileName.isNullOrEmpty()||fileName.isNullOrBlank()
-                 || fileIdentifier==null ||fileIdentifier.isNullOrEmpty()||fileIdentifier.isNullOrBlank()) || viewModel.getPosition() == 0 ||viewModel.getQuery().isNullOrBlank()) {
+                 || fileIdentifier==null ||fileIdentifier.isNullOrEmpty()||fileIdentifier.isNullOrBlank()) || viewModel.position == 0 ||viewModel.query.isNullOrBlank()) {
                 Lg.logWarning("Ailments Bottomsheet", "file name or file identifier / orderID/ patientID is null")
                 UiUtils.showToast(getString(R.string.file_upload_failed))
                 dismiss()
@@ -337,7 +337,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             layoutManager = LinearLayoutManager(requireContext())
             // The adapter is given the view model's prescription list, which onFileClicked
             // refreshes after each removal.
-            uploadedFilesAdapter = MLAilmentsUploadedFileAdapter(viewModel.getPrescriptions(), this@MLAilmentsBottomSheet)
+            uploadedFilesAdapter = MLAilmentsUploadedFileAdapter(viewModel.prescriptions, this@MLAilmentsBottomSheet)
             adapter = uploadedFilesAdapter
         }
     }
@@ -404,7 +404,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
     override fun onAilmentClicked(){
 
         // Confirm becomes enabled only once, and only when at least one file is attached.
-        if (binding.confirm.isClickable == false &&  viewModel.getPrescriptions().isNotEmpty()) {
+        if (binding.confirm.isClickable == false &&  viewModel.prescriptions.isNotEmpty()) {
             binding.confirm.setTextColor(
                 ContextCompat.getColor(
                     requireActivity(),
@@ -428,7 +428,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         uploadedFilesAdapter.notifyDataSetChanged()
 
         // Removing the last file returns the sheet to its choose-file state and greys out confirm.
-        if (viewModel.getPrescriptions().size == 0) {
+        if (viewModel.prescriptions.size == 0) {
             binding.rvFileList.visibility = View.GONE
             binding.clChooseFile.visibility = View.VISIBLE
             binding.tvAddFile.visibility = View.GONE
@@ -555,8 +555,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
 
         val eventMap = mapOf(
             "ailmentRequired" to (corporateConfig?.isAilmentsEnabled == true).toString(),
-            "OrderID" to viewModel.getPosition().toString(),
-            "pateintId" to viewModel.getQuery(),
+            "OrderID" to viewModel.position.toString(),
+            "pateintId" to viewModel.query,
             "srcPage" to "MLAilmentsBottomSheet",
             "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
             "patientPhone" to HLDataBuilder.userPhone.toString(),
@@ -574,8 +574,8 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
     private fun sendUploadSuccessEvent() {
         val eventMap = mapOf(
             "ailmentRequired" to (corporateConfig?.isAilmentsEnabled == true).toString(),
-            "OrderID" to viewModel.getPosition().toString(),
-            "pateintId" to viewModel.getQuery(),
+            "OrderID" to viewModel.position.toString(),
+            "pateintId" to viewModel.query,
             "srcPage" to sourcePage,
             "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
             "patientPhone" to HLDataBuilder.userPhone.toString(),
@@ -593,7 +593,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
     private fun uploadMandatoryRx() {
         val prescriptionList = ArrayList<MBPrescriptionDocument>()
 
-        viewModel.getPrescriptions().forEach {
+        viewModel.prescriptions.forEach {
             prescriptionList.add(
                 MBPrescriptionDocument(
                     fileName = it.fileName ?: "",

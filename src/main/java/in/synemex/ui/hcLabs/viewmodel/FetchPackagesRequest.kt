@@ -20,7 +20,7 @@ internal suspend fun fetchPackagesRequest(
     arguments1: String?,
     arguments2: Boolean,
     hideLoader: () -> Unit,
-    onResult: (Result<Response<PackagesListingResponse?>>) -> Unit
+    onResult: (Result<Response<PackagesListingResponse>>) -> Unit
 ) {
     // runCatching turns any exception from the call into a failure, so the loader, callback and
     // loading flag below are reached on every path.
@@ -35,35 +35,35 @@ internal suspend fun fetchPackagesRequest(
                 if (arguments.isNullOrBlank()) {
                     // A non-null arguments1 wins over the banner event name; an empty string is
                     // used when both are missing.
-                    model.setLandingEventName(
+                    model.landingEventName = (
                         arguments1
                             ?: res.categoryBannerConfiguration?.eventName ?: ""
                     )
-                    model.setServiceLabel(res.categoryBannerConfiguration?.serviceType ?: "")
-                    model.getBannerItems().value =
+                    model.serviceLabel = res.categoryBannerConfiguration?.serviceType ?: ""
+                    model.bannerItems.value =
                         res.categoryBannerConfiguration?.bannerUrl ?: ""
-                    model.dispatchPackagesFetched(res)
-                    model.getBannerDetails().value = res.categoryConfiguration
+                    model.trackLandingEvent(res)
+                    model.bannerDetails.value = res.categoryConfiguration
                 }
                 // Both modes may be selected, in which case both handlers run on the same
                 // response, lab tests first.
                 if (selectedLabModes.contains(10389)) {
-                    model.dispatchProcessLabTests(arguments, res)
+                    model.prepareLabTests(arguments, res)
                 }
                 if (selectedLabModes.contains(10386)) {
-                    model.dispatchProcessPackagesResponse(arguments, res, arguments2)
+                    model.prepareHealthChecks(arguments, res, arguments2)
                 }
             } else {
-                model.dispatchFetchPackagesError(arguments, selectedLabModes)
+                model.processFetchPackagesError(arguments, selectedLabModes)
             }
         } else {
-            model.dispatchFetchPackagesError(arguments, selectedLabModes)
+            model.processFetchPackagesError(arguments, selectedLabModes)
         }
 
     }.onFailure {
-        model.dispatchFetchPackagesError(arguments, selectedLabModes)
+        model.processFetchPackagesError(arguments, selectedLabModes)
     }
     hideLoader()
     onResult(result)
-    model.getHomeConfigLoading().set(false)
+    model.homeConfigLoading.set(false)
 }

@@ -162,23 +162,23 @@ class HLHomeViewModel @Inject constructor(
         city: String,
         packagesListingRequest: SpecificPackagesApiInput,
         onComplete: () -> Unit = {},
-        onApiResult: (Result<PackagesListingResponse>) -> Unit = {},
+        onApiResult: (Result<PackagesListingResponse?>) -> Unit = {},
         landingEventName: String? = null
     ) {
         viewModelScope.launch {
-            // The block takes these arguments in a different order from this function's
+            // The request takes these arguments in a different order from this function's
             // parameters, so check them by position when changing either signature.
-            fetchPackagesBlock(
+            fetchPackagesRequest(
                 accessToken,
                 city,
                 packagesListingRequest,
+                this@HLHomeViewModel,
                 filteredSubCategory,
                 contractIds,
-                onComplete,
-                onApiResult,
                 landingEventName,
-                horizontalHc
-            )
+                horizontalHc,
+                onComplete
+            ) { result -> onApiResult(result.map { it.body() }) }
         }
     }
 

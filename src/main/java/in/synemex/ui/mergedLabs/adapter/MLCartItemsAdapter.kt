@@ -137,7 +137,7 @@ class MLCartItemsAdapter(
         holder.sponsoredIcon.setOnClickListener {
             // The cart ids of this package go to the callback, and the owning adapter pairs them
             // with the beneficiary.
-            callback(getCartIds(dataList[position]))
+            callback(dataList[position].getCartIds())
 
         }
         holder.packageNameText.setOnClickListener {

@@ -578,7 +578,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         var cartIds = arrayListOf(0)
         for (aPackageItem in cartItems) {
             if (aPackageItem.packageId == hcPackage.packageId && aPackageItem.patientId != null && aPackageItem.patientId == selectedMaid) {
-                cartIds = getCartIds(aPackageItem)
+                cartIds = aPackageItem.getCartIds()
             }
         }
         val body = MLDeleteCartItemsRequest(

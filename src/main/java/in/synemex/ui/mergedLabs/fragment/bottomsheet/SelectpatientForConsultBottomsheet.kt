@@ -104,7 +104,7 @@ class SelectpatientForConsultBottomsheet : BottomSheetDialogFragment(),
             adapter = this@SelectpatientForConsultBottomsheet.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
-        binding.btnConfirm.setOnClickListener { onConfirmClicked(this, it) }
+        binding.tvStartConsult.setOnClickListener { onConfirmClicked(this, it) }
 
         return binding.root
     }

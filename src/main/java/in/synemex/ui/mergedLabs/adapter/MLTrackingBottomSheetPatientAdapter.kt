@@ -84,7 +84,7 @@ class MLTrackingBottomSheetPatientAdapter(val checkListener:  (requestId: Int, i
                         // are those of the slot end. For example, a start of 14:30 with a
                         // 30-minute duration gives 02:30 PM-03:00 PM.
                         calendar.add(
-                            Calendar.MINUTE, FirebaseHelper.getLabSlotDurationMinutes().toInt()
+                            Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt()
                         )
                         val endTime = simpleDateFormat.format(calendar.time)
                         binding.tvDateTime.text = "${dayFormat.format(calendar.time)}th " +

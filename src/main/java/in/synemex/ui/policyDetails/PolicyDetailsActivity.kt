@@ -243,7 +243,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         updateStatusView()
         updateFloaterViews()
         // Glide.with(this) ties the image load to this activity's lifecycle.
-        Glide.with(this).load(policyModel.polImageUrl).into(binding.layoutPolicyDetails.ivPolicyImage)
+        Glide.with(this).load(policyModel.polImageUrl).into(binding.layoutPolicyDetails.imPolInsuranceImage)
         binding.layoutPolicyDetails.llReadPolicyDetails.setOnClickListener { view -> onPolicyConditionsClicked(this@PolicyDetailsActivity, policyModel, view) }
     }
 

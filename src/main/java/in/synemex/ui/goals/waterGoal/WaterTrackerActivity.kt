@@ -284,7 +284,7 @@ class WaterTrackerActivity : Hilt_WaterTrackerActivity(), DefaultGoalFragmentLis
         bundle["Target"] = goal.toString()
         // The cast needs the injected Context to be a SyneMexApplication. Any other Context
         // throws ClassCastException.
-        val cleverTapApi = (syneMexApplication as SyneMexApplication).getCleverTapApi()
+        val cleverTapApi = (syneMexApplication as SyneMexApplication).cleverTapApi
         cleverTapApi?.pushEvent("FitnessActivity", bundle)
         countSubject.onNext(logCount.toString());
     }

@@ -26,6 +26,7 @@ import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment
 import `in`.synemex.util.Constant
 import `in`.synemex.util.showDialogFragment
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showToast
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -124,7 +125,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
             arrReleased.put("Count", defaultGoal.toString())
             arrReleased.put("Target", goalWeight.toString())
 
-            (syneMexApplication as SyneMexApplication).clevertapInstance?.pushEvent("FitnessActivity", arrReleased)
+            (syneMexApplication as SyneMexApplication).cleverTapApi?.pushEvent("FitnessActivity", arrReleased)
 
         }
         // Refresh the analysis chart shortly after the new value is saved

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 internal class MappingDomainLaunch(
   private val result: Result,
   private val activity: MBHomeScreenActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The auth id is stored first, so the AUTH_UUID check below sees this value.
     SharedPrefApp.setLong("AUTH_UUID", result.auth_uuid)

@@ -4,7 +4,7 @@ import `in`.synemex.core.utils.getGson
 import kotlinx.coroutines.CoroutineScope
 
 class WellnessTilesCache(private val activity: MBHomeScreenActivity, private val tiles: List<*>) :
-  suspend CoroutineScope.() -> Unit {
+  suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Tiles are stored as one JSON string under TILES_DATA_CACHE.
     activity.cacheStore.putData(

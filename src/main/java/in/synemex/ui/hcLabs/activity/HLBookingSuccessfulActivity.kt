@@ -167,7 +167,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         HLCartActivity.getInstance()?.finish()
         HLOrderTrackingActivity.getInstance()?.finish()
         HLPackageListActivity.getInstance()?.finish()
-        HLPastBookingsActivity.getInstance()?.finish()
+        HLPastBookingsActivity.instance?.finish()
         HLPreviousOrdersActivity.getInstance()?.finish()
         HLSearchActivity.getInstance()?.finish()
         HLSearchResultsActivity.getInstance()?.finish()

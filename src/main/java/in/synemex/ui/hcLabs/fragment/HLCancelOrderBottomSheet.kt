@@ -114,7 +114,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
             val intent = requireActivity().intent
             requireActivity().finish()
             // Past bookings is restarted only when an instance of it is currently alive.
-            HLPastBookingsActivity.getInstance()?.let {
+            HLPastBookingsActivity.instance?.let {
                 it.finish()
                 HLPastBookingsActivity.start(requireActivity())
             }

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -178,6 +179,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        adapter = MBHomeScreenAdapter(homeItems, this, null)
+        binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
+        binding.rvHomeScreen.adapter = adapter
         updateRenewalSettingsFromFirebase()
     }
 

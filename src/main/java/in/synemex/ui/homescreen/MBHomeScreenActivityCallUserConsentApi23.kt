@@ -20,6 +20,6 @@ internal class MBHomeScreenActivityCallUserConsentApi23(
         activity.settingsLauncher.launch(intent)
         // The bar is hidden one second after launch; cancelling the coroutine skips hiding it.
         delay(1000)
-        activity.binding.connectivityBar.visibility = View.GONE
+        activity.binding.tvInternetConnectionState.visibility = View.GONE
     }
 }

@@ -7,6 +7,6 @@ internal class MBHomeScreenActivityCallUserConsentApi24(private val activity: MB
         // The linking-failed flag is cleared before the profile refresh.
         activity.setLinkingFailed(false)
         activity.refreshProfile()
-        activity.binding.connectivityBar.visibility = View.GONE
+        activity.binding.tvInternetConnectionState.visibility = View.GONE
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 internal class MBHomeScreenActivityCallUserConsentApi31(private val activity: MBHomeScreenActivity) {
     operator fun invoke() {
-        activity.binding.connectivityBar.visibility = View.GONE
+        activity.binding.tvInternetConnectionState.visibility = View.GONE
         activity.reloadContent()
         // Shortcut handling runs only when a saved address exists, between the content reload and
         // the profile refresh.

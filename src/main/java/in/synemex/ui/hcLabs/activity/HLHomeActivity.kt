@@ -1504,7 +1504,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         val mlPromotionalBanner: LabsBannerModel? =
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
-                    val banner = MBExperimentController.getHlLabsExperimentString("LABS_HOME_PROMOTIONAL_BANNER")
+                    val banner = MBExperimentController.getHlLabsExperimentJson("LABS_HOME_PROMOTIONAL_BANNER")
                     if (banner.has("banner")) {
                         getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     } else {
@@ -1529,7 +1529,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
         if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER_SECOND")) {
             try {
-                val banner = MBExperimentController.getHlLabsExperimentString("LABS_HOME_PROMOTIONAL_BANNER_SECOND")
+                val banner = MBExperimentController.getHlLabsExperimentJson("LABS_HOME_PROMOTIONAL_BANNER_SECOND")
                 if (banner.has("banner")) {
                     val secondaryBanner = getGson().fromJson(banner.getString("banner"), LabsBannerModel::class.java)
                     secondaryBanner?.let {
@@ -1548,7 +1548,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
 
         if (MBExperimentController.isHlLabsExperimentEnabled("HL_LABS_HOME_SCROLLING_BANNERS_V4")) {
             try {
-                val banner = MBExperimentController.getHlLabsExperimentString("HL_LABS_HOME_SCROLLING_BANNERS_V4")
+                val banner = MBExperimentController.getHlLabsExperimentJson("HL_LABS_HOME_SCROLLING_BANNERS_V4")
                 if (banner.has("banner")) {
                     val jsonArray = banner.getJSONArray("banner")
                     val promotionalBanners = arrayListOf<HLScrollingBannerModel>()

@@ -480,7 +480,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 apiInput?.city = HLDataBuilder.cityName
                 mBinding.originalPriceText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
                 viewModel.fetchCart(getAccessToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
-                viewModel.getSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, apiInput!!)
+                viewModel.fetchSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, apiInput!!)
             }
             adapter.notifyDataSetChanged()
         }
@@ -526,7 +526,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
 
         // Observers are registered before the first requests below, so their results are delivered
         // here.
-        viewModel.packagesItems.observe(this, Observer {
+        viewModel.packageItems.observe(this, Observer {
             it?.let {
                 val packageItems = ArrayList(it)
                 this.packages.clear()
@@ -534,19 +534,19 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 refreshItemList()
             }
         })
-        viewModel.specificPackagesResult.observe(this, Observer {
+        viewModel.specificPackages.observe(this, Observer {
            handleListingResponse(it)
         })
-        viewModel.specificPackagesResultV1.observe(this, Observer {
+        viewModel.specificPackagesV1.observe(this, Observer {
             handlePackagesResponse(it)
         })
-        viewModel.addToCartV1Data.observe(this, Observer {
+        viewModel.addToCartResult.observe(this, Observer {
             handleAddToCartData(it)
         })
-        viewModel.getCartResult.observe(this, Observer {
+        viewModel.fetchCartResult.observe(this, Observer {
             handleCartData(it)
         })
-        viewModel.removeFromCartResult.observe(this, Observer {
+        viewModel.deleteCartResult.observe(this, Observer {
             handleRemoveFromCartData(it)
         })
 
@@ -565,7 +565,7 @@ class HLPackageListActivity : Hilt_HLPackageListActivity(), AppBarLayout.OnOffse
                 apiInput?.let {
                     it.city = HLDataBuilder.cityName
                     viewModel.fetchCart(getAccessToken(this), HLFetchCartRequest(HLDataBuilder.cityName))
-                    viewModel.getSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, it)
+                    viewModel.fetchSpecificPackages(getAccessToken(this), HLDataBuilder.cityName, it)
                 }
             }
         }

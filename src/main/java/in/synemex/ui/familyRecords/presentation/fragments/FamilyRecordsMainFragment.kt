@@ -242,7 +242,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
         override fun createFragment(position: Int): FamilyMemberCardFragment {
             val member = sharedViewModel.getMemberAt(position)
             selectedMemberId = member.id
-            val relation = FamilyUtils.getRelationInFamilyRecord(member.relation)
+            val relation = FamilyUtils.parseRelationInFamilyRecord(member.relation)
             return FamilyMemberCardFragment.newInstance(FamilyUtils.UserType.FAMILY_ON_BOARDING_REGISTRATION_FLOW_COMPLETED, this@FamilyRecordsMainFragment.selectedMemberId, relation)
         }
 
@@ -321,7 +321,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
             val relation = relationsInFamilyRecord[position]
             // The label is the enum constant's name, uppercased.
             tabNameTextView.text = relation.name.uppercase()
-            val sexMale = FamilyUtils.getGenderForRelation(relation.name)
+            val sexMale = FamilyUtils.relationToMemberGender(relation.name)
             // Relations mapped to neither MALE nor FEMALE get the gender-neutral icon.
             when (sexMale) {
                 FamilyUtils.MemberGender.MALE -> imageView.setImageResource(R.drawable.ic_family_records_male_small)
@@ -423,7 +423,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
         if (userType == FamilyUtils.UserType.FAMILY_ON_BOARDING_REGISTRATION_FLOW_COMPLETED) {
             val member = sharedViewModel.getMemberById(selectedMemberId)
 
-            val addNewMemberBottomSheet = AddNewMemberBottomSheet.instance(member)
+            val addNewMemberBottomSheet = AddNewMemberBottomSheet.newInstance(member)
             addNewMemberBottomSheet.setListener(this)
             addNewMemberBottomSheet.show(
                     parentFragmentManager,
@@ -516,7 +516,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
         members.forEach {
 
             val collect = it.healthConditions.filter {
-                FamilyUtils.isValidHealthCondition(it)
+                FamilyUtils.isConditionActive(it)
             }
             val set = collect.map {
                 it.condition

@@ -138,13 +138,13 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                 }
             })
         }
-        viewModel.couponListLiveDataFeed.observe(
+        viewModel.couponListLiveData.observe(
             viewLifecycleOwner,
         ) { response ->
             handleCouponListResponse(response)
         }
         // The coupon list is fetched again each time the view is created.
-        viewModel.fetchCouponList(requireContext().getMarketplaceToken())
+        viewModel.couponList(requireContext().getMarketplaceToken())
     }
 
     fun handleApplyCouponResponse(response: ApiResponseGeneric<Any?>?) {

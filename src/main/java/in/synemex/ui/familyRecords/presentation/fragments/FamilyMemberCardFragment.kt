@@ -443,7 +443,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
 
             // Only records for this card's relation are shown. The displayed count is the count
             // after this filter.
-            val invoices = FamilyUtils.filterRecordsForRelation(relation, invoices)
+            val invoices = FamilyUtils.filterRecordsByRelation(relation, invoices)
             if (invoices.isNullOrEmpty()) {
                 showNoInvoices()
             } else {
@@ -457,7 +457,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
                         sortedInvoices,
                         MedicalRecord.RecordType.INVOICE,
                         false,
-                        onItemClick = {
+                        clickListener = {
                             listener.onRecordSelected2(it)
                         })
                 binding.invoicesRecyclerView.layoutManager =
@@ -479,7 +479,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
             }
 
             // Filtered to this card's relation, so the count shown is the count after filtering.
-            val labReports = FamilyUtils.filterRecordsForRelation(relation, labReports)
+            val labReports = FamilyUtils.filterRecordsByRelation(relation, labReports)
             if (labReports.isNullOrEmpty()) {
                 showNoLabReports()
             } else {
@@ -492,7 +492,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
                         sortedLabReports,
                         MedicalRecord.RecordType.LAB_REPORT,
                         false,
-                        onItemClick = {
+                        clickListener = {
                             listener.onRecordSelected2(it)
                         })
                 binding.labReportsRecyclerView.layoutManager =
@@ -514,7 +514,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
             }
 
             // Filtered to this card's relation, so the count shown is the count after filtering.
-            val prescriptions = FamilyUtils.filterRecordsForRelation(relation, prescriptions)
+            val prescriptions = FamilyUtils.filterRecordsByRelation(relation, prescriptions)
             if (prescriptions.isNullOrEmpty()) {
                 showNoPrescriptions()
             } else {
@@ -527,7 +527,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
                         sortedPrescriptions,
                         recordType = MedicalRecord.RecordType.PRESCRIPTION,
                         false,
-                        onItemClick = {
+                        clickListener = {
                             listener.onRecordSelected2(it)
                         })
                 binding.prescriptionsRecyclerView.layoutManager =

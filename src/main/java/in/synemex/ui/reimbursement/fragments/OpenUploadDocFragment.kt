@@ -73,7 +73,7 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
     @Inject
     lateinit var filePickHelper: FilePickUIHelper
 
-    override fun getFilePickUIHelper(): FilePickUIHelper = filePickHelper
+    fun getFilePickUIHelper(): FilePickUIHelper = filePickHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,12 +144,12 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
 
 
     fun bindInputWatchers() = with(binding) {
-        etBillNumber.addTextWatcher({ onBillNumberChanged(it) }, tlBillNumber)
-        etBillAmount.addTextWatcher({ onBillAmountChanged(it) }, tlBillAmount)
-        etBillDate.addTextWatcher({ onBillDateChanged(it) }, tlBillDate)
-        etBillRemark.addTextWatcher({ onBillRemarkChanged(it) }, tlBillRemark)
-        etIDType.addTextWatcher({ onIdTypeChanged(it) }, tlIDType)
-        etIDNumber.addTextWatcher({ onIdNumberChanged(it) }, tlIDNumber)
+        addTextWatcher(etBillNumber, { onBillNumberChanged(it) }, tlBillNumber)
+        addTextWatcher(etBillAmount, { onBillAmountChanged(it) }, tlBillAmount)
+        addTextWatcher(etBillDate, { onBillDateChanged(it) }, tlBillDate)
+        addTextWatcher(etBillRemark, { onBillRemarkChanged(it) }, tlBillRemark)
+        addTextWatcher(etIDType, { onIdTypeChanged(it) }, tlIDType)
+        addTextWatcher(etIDNumber, { onIdNumberChanged(it) }, tlIDNumber)
     }
 
     /** Triggered whenever the bill number input changes */
@@ -308,8 +308,8 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
      */
     private fun isCurrentTypeValid(): Boolean {
        return when (uploadDocModel?.modelType) {
-            "rem_bill_view" -> uploadDocModel?.isValidWithRemark == true
-            "rem_id_type_view" -> uploadDocModel?.isIdentityValid == true
+            "rem_bill_view" -> uploadDocModel?.isValidWithRemark() == true
+            "rem_id_type_view" -> uploadDocModel?.isIdentityValid() == true
             else -> false
         }
     }
@@ -485,16 +485,16 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
 
         // The upload starts before observing; LiveData still delivers the latest value to the new
         // observer.
-        viewModel.uploadFileWithDefaults(getUserAccessToken(requireContext()), file)
+        viewModel.uploadFile(getUserAccessToken(requireContext()), file)
 
         // One observer is added per upload and removes itself after SUCCESS or ERROR;
         // getContentIfNotHandled keeps an already handled event from running twice.
-        viewModel.uploadStatusLiveData.observe(viewLifecycleOwner, object : Observer<Event<Resource<FileUploadDomainModel>>> {
+        viewModel.getUploadLiveData().observe(viewLifecycleOwner, object : Observer<Event<Resource<FileUploadDomainModel>>> {
             override fun onChanged(event: Event<Resource<FileUploadDomainModel>>) {
                 event.getContentIfNotHandled()?.let { result ->
                     handleUploadState(result)
                     when (result.status) {
-                        ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.uploadStatusLiveData.removeObserver(this)
+                        ResourceState.SUCCESS, ResourceState.ERROR -> viewModel.getUploadLiveData().removeObserver(this)
                         else -> {}
                     }
                 }
@@ -560,18 +560,18 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
         if (isCurrentTypeValid()) {
             when (uploadDocModel?.modelType) {
                 "rem_bill_view" -> {
-                    // amount and totalAmount both come from billAmount parsed as Long, so text
+                    // billAmount and payableAmount both come from billAmount parsed as Long, so text
                     // such as "12.5" is sent as null.
                     val reqBody = ClaimBillDomainRequest(
                         ReimbursementFormData.hospitalRegistration, listOf(
                             BillsItem(
-                                amount = uploadDocModel?.billAmount?.toLongOrNull(),
+                                billAmount = uploadDocModel?.billAmount?.toLongOrNull(),
                                 billDate = uploadDocModel?.billDate,
-                                billNumberId = uploadDocModel?.id?.toLongOrNull(),
-                                remarks= uploadDocModel?.billRemark,
+                                id = uploadDocModel?.id?.toLongOrNull(),
+                                billDescription= uploadDocModel?.billRemark,
                                 billNumber = uploadDocModel?.billNumber,
-                                status = uploadDocModel?.isActive,
-                                totalAmount = uploadDocModel?.billAmount?.toLongOrNull()
+                                isActive = uploadDocModel?.isActive,
+                                payableAmount = uploadDocModel?.billAmount?.toLongOrNull()
                             )
                         )
                     )
@@ -594,11 +594,11 @@ class OpenUploadDocFragment : Hilt_OpenUploadDocFragment() {
                         ReimbursementFormData.hospitalRegistration, listOf(
                             AttachmentsItem(
                                 fileName = uploadDocModel?.fileName,
-                                attachmentCategory = uploadDocModel?.idType,
-                                fileGuid = uploadDocModel?.flileGuid,
-                                attachmentId = uploadDocModel?.id?.toLongOrNull(),
+                                idName = uploadDocModel?.idType,
+                                fileGUID = uploadDocModel?.flileGuid,
+                                id = uploadDocModel?.id?.toLongOrNull(),
                                 idNumber = uploadDocModel?.idNumber,
-                                status = uploadDocModel?.isActive
+                                isActive = uploadDocModel?.isActive
                             )
                         )
                     )

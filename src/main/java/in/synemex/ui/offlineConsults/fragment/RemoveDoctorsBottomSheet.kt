@@ -90,7 +90,7 @@ class RemoveDoctorsBottomSheet : BottomSheetDialogFragment() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding.textView.text = spannable
+            binding.text.text = spannable
 
         return binding.root
     }
@@ -105,7 +105,7 @@ class RemoveDoctorsBottomSheet : BottomSheetDialogFragment() {
             handleCloseClick()
         }
 
-        binding.closeIcon.setOnClickListener {
+        binding.iclose.setOnClickListener {
             handleCancelClick()
         }
 

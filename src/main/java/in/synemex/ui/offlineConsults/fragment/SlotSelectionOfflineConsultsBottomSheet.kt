@@ -97,26 +97,26 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
         imageView1.visibility = View.INVISIBLE
 
         imageView2.setOnClickListener { v: View? ->
-            val layoutManager = recyclerView1.layoutManager as LinearLayoutManager?
+            val layoutManager = topSlots.layoutManager as LinearLayoutManager?
             updateScrollArrows()
             if ((layoutManager != null) && layoutManager.findLastCompletelyVisibleItemPosition() < (layoutManager.itemCount - 1)) {
                 // Moves one item past the last fully visible date, and only when items remain past
                 // it.
-                layoutManager.smoothScrollToPosition(recyclerView1, RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1)
+                layoutManager.smoothScrollToPosition(topSlots, RecyclerView.State(), layoutManager.findLastCompletelyVisibleItemPosition() + 1)
             }
         }
 
         imageView1.setOnClickListener { v: View? ->
-            val layoutManager = recyclerView1.layoutManager as LinearLayoutManager?
+            val layoutManager = topSlots.layoutManager as LinearLayoutManager?
             updateScrollArrows()
             if (layoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0 > 0) {
                 // Moves one item before the first fully visible date, and only when that position
                 // is above 0.
-                layoutManager?.smoothScrollToPosition(recyclerView1, RecyclerView.State(), layoutManager.findFirstCompletelyVisibleItemPosition() - 1)
+                layoutManager?.smoothScrollToPosition(topSlots, RecyclerView.State(), layoutManager.findFirstCompletelyVisibleItemPosition() - 1)
             }
         }
 
-        recyclerView1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        topSlots.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 updateScrollArrows()
@@ -125,7 +125,7 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
     }
 
     private fun updateScrollArrows() = binding.run {
-        val layoutManager = recyclerView1.layoutManager as LinearLayoutManager?
+        val layoutManager = topSlots.layoutManager as LinearLayoutManager?
         if ((layoutManager != null) && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             imageView1.visibility = View.INVISIBLE
         } else {
@@ -222,14 +222,14 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
 
     fun setupRecyclerViews(doctorData: DoctorDataModel.CategoryItems?) {
         dateAdapter = DateSlotAdapterOC(this, dateSlots, requireActivity())
-        binding.recyclerView1.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView1.adapter = dateAdapter
+        binding.topSlots.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        binding.topSlots.adapter = dateAdapter
 
         if (doctorData != null) {
             buildDateSlots(doctorData)
         }
 
-        binding.recyclerView2.run {
+        binding.listAllSlots.run {
             layoutManager = GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
             // timeAdapter must be assigned before selectFirstAvailableDate, because onSlotSelected
             // calls it.
@@ -241,7 +241,7 @@ class SlotSelectionOfflineConsultsBottomSheet : BottomSheetDialogFragment(), Dat
         // If no day is "Available", nothing is selected and the time grid stays empty.
         selectFirstAvailableDate(dateSlots)
 
-        (binding.recyclerView2.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        (binding.listAllSlots.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return 1
             }

@@ -229,7 +229,7 @@ class ChallengePageActivity : AppCompatActivity() {
     fun bindBanner () {
 
         Glide.with(this).load(challenge?.bannerImg).into(binding.stepBannerImage);
-        binding.txtDescriptionText.setText(challenge?.bannerDetails?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) })
+        binding.txtDescriptonText.setText(challenge?.bannerDetails?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) })
         binding.txtMainText?.setText(challenge?.title)
     }
 

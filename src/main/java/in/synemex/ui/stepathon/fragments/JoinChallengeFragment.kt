@@ -92,7 +92,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
         // again.
         viewModel.showCompleted.set(false)
         // Prefills the field with the invite code passed to newInstance.
-        mBinding.codeEditText.setText(inviteCode)
+        mBinding.tvCode.setText(inviteCode)
         bindListeners()
     }
 
@@ -101,21 +101,21 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
     }
 
     private fun bindListeners() {
-        mBinding.codeEditText.addTextChangedListener(
+        mBinding.tvCode.addTextChangedListener(
             MyTextWatcher(
-                mBinding.codeEditText
+                mBinding.tvCode
             )
         )
 
         // Focus shows the title in blue; losing focus only resets the border, so the title stays
         // visible.
-        mBinding.codeEditText.onFocusChangeListener =
+        mBinding.tvCode.onFocusChangeListener =
             View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
                 if (hasFocus) {
-                    mBinding.codeTitle.visibility = View.VISIBLE
+                    mBinding.tvCodeTitle.visibility = View.VISIBLE
                     mBinding.challengeCodeLayout.background =
                         ContextCompat.getDrawable(requireActivity(), R.drawable.blue_stroke_little_blue)
-                    mBinding.codeTitle.setTextColor(
+                    mBinding.tvCodeTitle.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
                             R.color.just_little_blue
@@ -149,7 +149,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
                         PreferenceHelper.getDefaultPreferences(it).getLong("PREF_PM_CORPORATE_ID", 0L).toInt()
                     },
                     context?.getSynemexUserId(),
-                    mBinding.codeEditText.text.toString(),
+                    mBinding.tvCode.text.toString(),
                     0,
                     userName
                 )
@@ -181,7 +181,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
         override fun afterTextChanged(editable: Editable?) {
             when (this@JoinChallengeFragment.id) {
                 R.id.tvCode -> {
-                    mBinding.codeTitle.visibility = View.GONE
+                    mBinding.tvCodeTitle.visibility = View.GONE
                     mBinding.challengeCodeLayout.background =
                         ContextCompat.getDrawable(requireActivity(), R.drawable.grey_stroke)
                 }
@@ -206,8 +206,8 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
      */
     fun validateInput(): Boolean {
         val pattern = Pattern.compile("^[a-zA-Z0-9]*$")
-        if (!TextUtils.isEmpty(mBinding.codeEditText.text.toString().trim())) {
-            if (pattern.matcher(mBinding.codeEditText.text.toString().trim()).matches()) {
+        if (!TextUtils.isEmpty(mBinding.tvCode.text.toString().trim())) {
+            if (pattern.matcher(mBinding.tvCode.text.toString().trim()).matches()) {
                 mBinding.challengeCodeLayout.background = ContextCompat.getDrawable(
                     requireActivity(),
                     R.drawable.blue_stroke_little_blue

@@ -32,42 +32,42 @@ class SuperVipDoctorListAdapter(private val onDoctorClickedListener: DoctorClick
 
         val profile = superVipDocProfileList[position]
 
-        Glide.with(holder.itemView.context).load(profile.docProfileImage).into(holder.binding.docImage)
-        Glide.with(holder.itemView.context).load(profile.docHospitalImage).into(holder.binding.hospitalLogo)
-        Glide.with(holder.itemView.context).load(profile.docAchievementTagImageUrl).into(holder.binding.achievementTagImage)
-        holder.binding.docNameText.text = profile.docName
-        holder.binding.docSpecialityText.text = profile.docSpeciality
-        holder.binding.docQualificationText.text = profile.docSpecializationsSubtitle
-        holder.binding.docLanguagesText.text = profile.docSpokenLanguage
-        holder.binding.hospitalLocationText.text = profile.docHospitalLocation
-        holder.binding.hospitalNameText.text = profile.docHospital
+        Glide.with(holder.itemView.context).load(profile.docProfileImage).into(holder.binding.ivDocImage)
+        Glide.with(holder.itemView.context).load(profile.docHospitalImage).into(holder.binding.ivHospitalLogo)
+        Glide.with(holder.itemView.context).load(profile.docAchievementTagImageUrl).into(holder.binding.ivAchievementTag)
+        holder.binding.tvDocName.text = profile.docName
+        holder.binding.tvDocSpeciality.text = profile.docSpeciality
+        holder.binding.tvDocQualification.text = profile.docSpecializationsSubtitle
+        holder.binding.tvDocLanguages.text = profile.docSpokenLanguage
+        holder.binding.tvHospitalLocation.text = profile.docHospitalLocation
+        holder.binding.tvHospitalName.text = profile.docHospital
         // For example, doctorExperience 15 renders as "15+ Years".
-        holder.binding.experienceText.text = "${profile.doctorExperience}+ Years"
+        holder.binding.tvExperienceText.text = "${profile.doctorExperience}+ Years"
 
         // INVISIBLE rather than GONE keeps the award space in the layout. The text is cleared so a
         // recycled row shows no earlier value.
         if (TextUtils.isEmpty(profile.docNumberOfAwardsText)) {
-            holder.binding.awardsText.visibility = View.INVISIBLE
-            holder.binding.awardImage.visibility = View.INVISIBLE
-            holder.binding.awardsText.text = ""
+            holder.binding.tvAwards.visibility = View.INVISIBLE
+            holder.binding.ivAward.visibility = View.INVISIBLE
+            holder.binding.tvAwards.text = ""
         } else {
             // The text may hold HTML markup. The fromHtml overload that takes flags exists only
             // from API 24 (N), so older devices use the deprecated form.
-            holder.binding.awardsText.text = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            holder.binding.tvAwards.text = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Html.fromHtml(profile.docNumberOfAwardsText, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 @Suppress("DEPRECATION")
                 Html.fromHtml(profile.docNumberOfAwardsText)
             }
-            holder.binding.awardsText.visibility = View.VISIBLE
-            holder.binding.awardImage.visibility = View.VISIBLE
+            holder.binding.tvAwards.visibility = View.VISIBLE
+            holder.binding.ivAward.visibility = View.VISIBLE
         }
 
         // Cleared when empty so a recycled row does not keep another doctor's count.
         if (TextUtils.isEmpty(profile.doctorAchievementCountText)) {
-            holder.binding.achievementCountText.text = ""
+            holder.binding.tvAchievementCountText.text = ""
         } else {
-            holder.binding.achievementCountText.text = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            holder.binding.tvAchievementCountText.text = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Html.fromHtml(profile.doctorAchievementCountText, Html.FROM_HTML_MODE_COMPACT)
             } else {
                 @Suppress("DEPRECATION")
@@ -78,11 +78,11 @@ class SuperVipDoctorListAdapter(private val onDoctorClickedListener: DoctorClick
 
         // The profile link calls onDoctorClicked, and the appointment link below calls
         // onDoctorProfileClicked.
-        holder.binding.docProfileLinkText.setOnClickListener {
+        holder.binding.tvDocViewProfileLink.setOnClickListener {
             onDoctorClickedListener.onDoctorClicked(profile)
         }
 
-        holder.binding.requestAppointmentText.setOnClickListener {
+        holder.binding.tvRequestAppointment.setOnClickListener {
             onDoctorClickedListener.onDoctorProfileClicked(profile)
         }
 

@@ -75,7 +75,7 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupCalendar() {
-        binding.calendar.apply {
+        binding.singleRowDatePicker.apply {
             calendarViewManager = myCalendarViewManager
             calendarChangesObserver = myCalendarChangesObserver
             calendarSelectionManager = mySelectionManager
@@ -87,12 +87,12 @@ class AppointmentDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
         Glide.with(this)
             .load(docProfile.docProfileImage)
-            .into(binding.docImage)
+            .into(binding.ivDocImage)
 
-        binding.docName.text = docProfile.docName
-        binding.docQualification.text = docProfile.docSpecializationsSubtitle
+        binding.tvDocName.text = docProfile.docName
+        binding.tvDocQualification.text = docProfile.docSpecializationsSubtitle
 
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // A date that is null, empty or only whitespace shows a toast and keeps the sheet
             // open.
             if (this.selectedDate?.trim().isNullOrEmpty()) {

@@ -387,7 +387,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 // as -1.
                 val patientIds: ArrayList<Long> = ArrayList()
                 cartItemsListRequest.forEach { item ->
-                    patientIds.add(item.patientId ?: -1L)
+                    patientIds.add(item.PatientId ?: -1L)
                 }
                 HLDataBuilder.saveSavedPackages(patientIds)
             }
@@ -511,7 +511,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
         addPackageToCart(packageItem.packageId, packageItem.packageName)
     }
 
-    fun removeCartItems(cartIds: ArrayList<Long>) {
+    fun removeCartItems(cartIds: ArrayList<Int>) {
         viewModel.getLoading().set(true)
         viewModel.deleteMLCartItem(
             getMarketplaceToken(this),

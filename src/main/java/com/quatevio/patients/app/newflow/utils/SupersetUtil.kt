@@ -34,18 +34,18 @@ object SupersetUtil {
             // enqueue runs asynchronously and the response body is ignored. A failed request is
             // only logged and never retried. The try only covers exceptions thrown while building
             // or enqueuing the call.
-            DARetrofitClient.service.postSuperSetEvent2(data).enqueue(object : Callback<ResponseBody> {
+            DARetrofitClient.service.postSuperSetEvent(data).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    Lg.logInfoWithExtras(t)
+                    Lg.logEmptyWithExtras(t)
                 }
             }
             )
         } catch (e: Exception) {
-            Lg.logInfoWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
     }
 
@@ -94,7 +94,7 @@ object SupersetUtil {
             // value with the same name.
             data.putAll(base)
         } catch (e: Exception) {
-            Lg.logInfoWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
 
         postEventToSuperSet(data)

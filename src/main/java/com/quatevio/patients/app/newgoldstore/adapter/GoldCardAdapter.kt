@@ -68,7 +68,7 @@ class GoldCardAdapter (
             } ?: ""
 
         }catch (e: Exception){
-            Lg.logInfoWithExtras(e)
+            Lg.logEmptyWithExtras(e)
         }
 
         if(isExpired == "1"){

@@ -601,7 +601,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
                 viewHolder = new ChatEmptyViewHolder(v);
                 break;
             case 3025:
-                v = LayoutInflater.from(activity).inflate(ScratchCoinsEarnedViewHolder.getLayoutId(), viewGroup, false);
+                v = LayoutInflater.from(activity).inflate(ScratchCoinsEarnedViewHolder.getLayoutResId(), viewGroup, false);
                 viewHolder = new ScratchCoinsEarnedViewHolder(activity, v);
                 break;
             case 3001:

@@ -171,12 +171,12 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
         if (isFamilyFlowEnabled()) {
             when {
                 activityName == "PatientDetailsFragment" -> {
-                    binding!!.progressBar.visibility = View.VISIBLE
+                    binding!!.pbLoader.visibility = View.VISIBLE
                     viewModel.fetchValidRelationsConsults(requireContext().getAuthToken())
                 }
                 HLDataBuilder.cachedItems.size == 0 -> {
                     //fetch the data from API if not available
-                    binding!!.progressBar.visibility = View.VISIBLE
+                    binding!!.pbLoader.visibility = View.VISIBLE
                     viewModel.fetchValidRelationsWAPI(requireContext().getMarketplaceToken())
                 }
                 else -> relations.addAll(HLDataBuilder.cachedItems)
@@ -401,7 +401,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
                 binding!!.etRelationName.text?.trim().toString()
             )
 
-        binding!!.progressBar.visibility = View.VISIBLE
+        binding!!.pbLoader.visibility = View.VISIBLE
         // The activity name picks the endpoint. The upsell flow and the default flow use the
         // marketplace token. The consult flow uses the auth token and its own request type.
         if (activityName == "FRAGMENT_ADD_FAMILY") {
@@ -440,7 +440,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
 
     private fun handleUpsellResponse(it: ApiResponseGeneric<Any?>) {
         when (it.status) {
-            Status.LOADING -> binding!!.progressBar.visibility = View.VISIBLE
+            Status.LOADING -> binding!!.pbLoader.visibility = View.VISIBLE
             Status.SUCCESS -> {
                 try {
                     if (it.data != null) {
@@ -517,7 +517,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     private fun handleValidRelationsResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
-                binding!!.progressBar.visibility = View.VISIBLE
+                binding!!.pbLoader.visibility = View.VISIBLE
             }
 
             Status.SUCCESS -> {
@@ -558,7 +558,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     private fun handleFetchBeneficiaryResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
-                binding!!.progressBar.visibility = View.VISIBLE
+                binding!!.pbLoader.visibility = View.VISIBLE
             }
 
             Status.SUCCESS -> {
@@ -606,7 +606,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
     private fun handleAddConsultsResponse(it: ApiResponseGeneric<Any?>?) {
         when (it?.status) {
             Status.LOADING -> {
-                binding!!.progressBar.visibility = View.VISIBLE
+                binding!!.pbLoader.visibility = View.VISIBLE
             }
 
             Status.SUCCESS -> {
@@ -649,7 +649,7 @@ class AddBeneficiaryBottomSheet : BottomSheetDialogFragment(),
      * Show success state.
      */
     private fun showSuccessState() {
-        binding!!.progressBar.visibility = View.GONE
+        binding!!.pbLoader.visibility = View.GONE
         binding!!.layoutForm.visibility = View.GONE
         binding!!.layoutSuccess.visibility = View.VISIBLE
     }

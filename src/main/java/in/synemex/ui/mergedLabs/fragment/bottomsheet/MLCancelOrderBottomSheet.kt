@@ -84,8 +84,8 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
          * Used for the patient-list flow. No ORDER_DETAIL_LIST or patient_list2 is stored.
          */
         fun newInstanceForPatients(
-            patientsList: ArrayList<Patients>,
-            requestIdsList: ArrayList<Int?>,
+            patientsList: ArrayList<Patients>?,
+            requestIdsList: ArrayList<Int>,
             visitType: String
         ): MLCancelOrderBottomSheet {
             val fragment = MLCancelOrderBottomSheet()

@@ -275,7 +275,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
             fragment.arguments = args
             return fragment
         }
-        fun newInstanceForPatients(patientList :ArrayList<Patients>,
+        fun newInstanceForPatients(patientList :ArrayList<Patients>?,
                                    oldSlotDate: String,
                                    requestIdsList: ArrayList<Int>,
                                    isHomeVisitCase: Boolean,

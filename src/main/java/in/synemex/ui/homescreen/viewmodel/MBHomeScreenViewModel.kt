@@ -68,7 +68,7 @@ class MBHomeScreenViewModel @Inject constructor(
     cacheStore: CacheStore,
     internal val correctDuplicateConsultsUseCase: CorrectDuplicateConsultsUseCase,
     internal val refreshConsultsTask: RefreshConsultsTask,
-    private val walletEventsHelper: WalletEventsHelper )
+    internal val walletEventsHelper: WalletEventsHelper )
     : BaseViewModel(){
 
     internal val logTag = "MBHomeScreenViewModel"
@@ -169,7 +169,7 @@ class MBHomeScreenViewModel @Inject constructor(
         FETCHED,
     }
 
-    private val eventChannel = Channel<Any>()
+    internal val eventChannel = Channel<Any>()
     val eventFlow: Flow<Any>
         get() = eventChannel.receiveAsFlow()
 

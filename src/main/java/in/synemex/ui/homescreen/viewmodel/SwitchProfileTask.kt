@@ -15,7 +15,7 @@ internal class SwitchProfileTask(
     suspend fun run() {
         runCatching {
             MbRetrofitClient
-                .mobileApi
+                .getMobileApi()
                 .switchProfile(profileId, map)
         }.onSuccess { response ->
             if (response.code() == 200) {

@@ -5,7 +5,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
 /**
- * Fetches the wallet, posts the result to walletLiveData and reports it to walletEventsHelper.
+ * Fetches the wallet, posts the result to walletRequestLiveData and reports it to walletEventsHelper.
  * */
 
 suspend fun walletRequest(
@@ -23,9 +23,9 @@ suspend fun walletRequest(
         if (response.code() == 200)
             // postValue works from any thread. A non-200 keeps the code in the cause message, e.g.
             // "Response code - 404".
-            context.walletLiveData.postValue(ApiResponseGeneric.success(response.body()))
+            context.walletRequestLiveData.postValue(ApiResponseGeneric.success(response.body()))
         else
-            context.walletLiveData.postValue(
+            context.walletRequestLiveData.postValue(
                 ApiResponseGeneric.error(
                     Exception(
                         "something went wrong",
@@ -37,7 +37,7 @@ suspend fun walletRequest(
         context.walletEventsHelper.handleResponse(response)
     }.onFailure { e ->
 
-        context.walletLiveData.postValue(
+        context.walletRequestLiveData.postValue(
             ApiResponseGeneric.error(
                 Exception(
                     "something went wrong",

@@ -314,7 +314,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         val hlAddress = HLAddress().apply {
             // line1 takes whatever tvLocation shows at the moment of the call, not the new city
             // name.
-            line1 = binding.tvLocation.text.toString()
+            line1 = binding.addressText.text.toString()
             line2 = address.getAddressLine(0)
             atNewLoc = true
             this.pincode = address.postalCode
@@ -377,7 +377,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         }
                         // If every entry lacked a postal code, cityName stays "", the label is
                         // blanked and setAddress is not called.
-                        binding.tvLocation.text = cityName
+                        binding.addressText.text = cityName
                     } else {
                         homeViewModelLazy.fetchGoogleAddress(
                             MLFetchGoogleAddressRequest(
@@ -431,17 +431,17 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         HLDataBuilder.cartResponse = response
 
                         if (isItemAdded) {
-                            binding.addedToCartToast.visibility = View.VISIBLE
-                            binding.addedToCartToast.mBinding.ivTick.visibility = View.VISIBLE
-                            binding.addedToCartToast.mBinding.tvMessage.text = getString(R.string.item_added_to_cart)
+                            binding.snackbar.visibility = View.VISIBLE
+                            binding.snackbar.mBinding.ivTick.visibility = View.VISIBLE
+                            binding.snackbar.mBinding.tvMessage.text = getString(R.string.item_added_to_cart)
                             // This hides the added-to-cart banner after 3 s. The coroutine is tied
                             // to the activity lifecycle.
                             lifecycleScope.launch {
                                 delay(3000)
-                                binding.addedToCartToast.visibility = View.GONE
+                                binding.snackbar.visibility = View.GONE
                             }
                         } else {
-                            binding.addedToCartToast.visibility = View.GONE
+                            binding.snackbar.visibility = View.GONE
                             HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
                                 openedFromDeepLink, HLDataBuilder.pinCode, packageItem?.packageDisplayName
@@ -870,7 +870,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 ContextCompat.getDrawable(this, R.drawable.grey_round_rect_solid)
             binding.btnAddToCart.isEnabled = false
             binding.tvHomeSampleNote.visibility = View.GONE
-            binding.tvPrice.text = binding.tvPrice.text.toString().replace("*", "")
+            binding.packagePrice.text = binding.packagePrice.text.toString().replace("*", "")
         } else {
             binding.btnAddToCart.text = getString(R.string.add_to_cart)
             binding.btnAddToCart.background =
@@ -885,7 +885,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     ContextCompat.getDrawable(this, R.drawable.grey_round_rect_solid)
                 binding.btnAddToCart.isEnabled = false
                 binding.tvHomeSampleNote.visibility = View.GONE
-                binding.tvPrice.text = binding.tvPrice.text.toString().replace("*", "")
+                binding.packagePrice.text = binding.packagePrice.text.toString().replace("*", "")
             }
         }
     }
@@ -1066,7 +1066,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
     }
 
     fun initLifeStyleList() {
-        binding.rvLifestyle.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         packageItem?.run {
 
             // An empty lifestyle, diseasesCovered or bodyFunctions list stops before the adapter
@@ -1095,7 +1095,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 )
             )
             lifeStyleAdapter = HLPackageLifeStyleAdapter(lifestyles)
-            binding.rvLifestyle.adapter = lifeStyleAdapter
+            binding.recyclerView.adapter = lifeStyleAdapter
         }
     }
 
@@ -1107,7 +1107,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             Activity.RESULT_OK -> {
-                binding.tvLocation.text = getString (R.string.detecting_labs_location)
+                binding.addressText.text = getString (R.string.detecting_labs_location)
                 binding.tvToolbarLocation.text = getString (R.string.detecting_labs_location)
                 startLocationUpdates()
             }
@@ -1217,10 +1217,10 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         }
         // The label is line1 plus pinCode. A saved address shows its addressType instead on the
         // main label only.
-        binding.tvLocation.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
+        binding.addressText.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
         binding.tvToolbarLocation.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
         if (HLDataBuilder.address?.isSavedAddress == true) {
-            binding.tvLocation.text =
+            binding.addressText.text =
                 HLDataBuilder.address?.addressType.plus(" ").plus(HLDataBuilder.pinCode)
         }
         packageDetailsViewModel.isLoading.set(true)
@@ -1256,37 +1256,37 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 City = HLDataBuilder.cityName
             )
         )
-        binding.tvPackageName.text = packageItem.packageDisplayName
+        binding.packageName.text = packageItem.packageDisplayName
         binding.tvToolbarTitle.text = packageItem.packageDisplayName
-        binding.tvLocation.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
+        binding.addressText.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
         binding.tvToolbarLocation.text = HLDataBuilder.address?.line1.plus(" ").plus(HLDataBuilder.pinCode)
         if (HLDataBuilder.address?.isSavedAddress == true) {
-            binding.tvLocation.text = HLDataBuilder.address?.addressType.plus(" ").plus(HLDataBuilder.pinCode)
+            binding.addressText.text = HLDataBuilder.address?.addressType.plus(" ").plus(HLDataBuilder.pinCode)
         }
 
         // When price equals priceRange there is nothing to strike through. For example, priceRange
         // 1000 and price 800 show a struck "1000".
         if (packageItem.price == packageItem.priceRange) {
-            binding.tvOriginalPrice.visibility = View.GONE
+            binding.originalPrice.visibility = View.GONE
         } else {
-            binding.tvOriginalPrice.paintFlags = binding.tvOriginalPrice.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
-            binding.tvOriginalPrice.text = binding.tvOriginalPrice.context.getString(
+            binding.originalPrice.paintFlags = binding.originalPrice.paintFlags.or(Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.originalPrice.text = binding.originalPrice.context.getString(
                 R.string.rupee_normal,
                 HLUtil.formatAmount(packageItem.priceRange.toDouble())
             )
-            binding.tvOriginalPrice.visibility = View.VISIBLE
+            binding.originalPrice.visibility = View.VISIBLE
         }
         // Sponsored packages display a price of 0 and no original price. The discount label is
         // hidden further down.
         if (!sponsored) {
-            binding.tvPrice.text = HtmlCompat.fromHtml(getString(
+            binding.packagePrice.text = HtmlCompat.fromHtml(getString(
                 R.string.rupee_bold_slash,
                 HLUtil.formatAmount(packageItem.price.toDouble())
             ),0)
 
         } else {
-            binding.tvOriginalPrice.visibility = View.GONE
-            binding.tvPrice.text = HtmlCompat.fromHtml(getString(
+            binding.originalPrice.visibility = View.GONE
+            binding.packagePrice.text = HtmlCompat.fromHtml(getString(
                 R.string.rupee_bold_slash,
                 HLUtil.formatAmount(0.0)
             ),0)
@@ -1301,7 +1301,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         } else {
             packageDetailsViewModel.isEmpty.set(false)
             binding.tvHomeSampleNote.visibility = View.VISIBLE
-            binding.tvPrice.text = binding.tvPrice.text.toString().plus("*")
+            binding.packagePrice.text = binding.packagePrice.text.toString().plus("*")
          }
 
         updateCartButtonState()
@@ -1309,25 +1309,25 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         // The value is matched case-insensitively. Anything other than male, m, female or f,
         // including null, shows "Unisex".
         packageItem.gender?.let { g ->
-            binding.tvGender.text =
+            binding.genderText.text =
                 when (g.lowercase()) {
                     "male", "m" -> "Male"
                     "female", "f" -> "Female"
                     else -> "Unisex"
                 }
         } ?: run {
-            binding.tvGender.text = "Unisex"
+            binding.genderText.text = "Unisex"
         }
 
 
-        binding.tvFastingHours.text = packageItem.fastingHoursText ?: "No Preparation"
+        binding.fastingText.text = packageItem.fastingHoursText ?: "No Preparation"
 
         // Only the exact range 0 to 99 reads as all ages. For example, 18 and 60 show "Age 18 -
         // 60".
         if (packageItem.minAge == 0 && packageItem.maxAge == 99) {
-            binding.tvAgeGroup.text = "All Age Groups"
+            binding.ageText.text = "All Age Groups"
         } else {
-            binding.tvAgeGroup.text =
+            binding.ageText.text =
                 "Age ${packageItem.minAge} - ${packageItem.maxAge}"
         }
         if (packageItem.description != "") {
@@ -1363,9 +1363,9 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             profileLabTestCount += if (!it.availableTests.isNullOrEmpty()) it.availableTests!!.size else 0
         }
         if (consultCount > 0)
-            binding.tvTestCount.text = "${labTestCount + profileLabTestCount} Lab Tests And ${consultCount} Consultation${if (consultCount != 1) "s" else ""}"
+            binding.testCountText.text = "${labTestCount + profileLabTestCount} Lab Tests And ${consultCount} Consultation${if (consultCount != 1) "s" else ""}"
         else
-            binding.tvTestCount.text = "${labTestCount + profileLabTestCount} Lab Tests"
+            binding.testCountText.text = "${labTestCount + profileLabTestCount} Lab Tests"
 
         // This is the percentage off priceRange. For example, priceRange 1000 and price 667 give
         // 33.3, shown as "33% OFF" because toInt truncates. With priceRange 0 and a non-negative
@@ -1375,13 +1375,13 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         if (discount > 0f) {
             val percentage =
                 (((packageItem.priceRange - packageItem.price).toFloat() / packageItem.priceRange.toFloat()) * 100f).toInt().toString()
-            binding.tvDiscount.text = "$percentage% OFF"
-            binding.tvDiscount.visibility = View.VISIBLE
+            binding.discountText.text = "$percentage% OFF"
+            binding.discountText.visibility = View.VISIBLE
         } else {
-            binding.tvDiscount.visibility = View.GONE
+            binding.discountText.visibility = View.GONE
         }
         if (sponsored) {
-            binding.tvDiscount.visibility = View.GONE
+            binding.discountText.visibility = View.GONE
         }
 
         // A non-zero discountPrice replaces the percentage text with the sale name and uses the
@@ -1396,8 +1396,8 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         val promotionBannerModel =
                             Gson().fromJson(bannerString, LabsBannerModel::class.java)
                         ImageHelpers.loadImageWithPlaceholderAppContext(
-                            binding.layoutPromotionalBanner.ivBanner.context, promotionBannerModel.bannerUrl,
-                            binding.layoutPromotionalBanner.ivBanner,
+                            binding.topBanner.banner.context, promotionBannerModel.bannerUrl,
+                            binding.topBanner.banner,
                             R.drawable.placeholder
                         )
                     }
@@ -1405,7 +1405,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     Lg.logException(e)
                 }
             }
-            binding.tvDiscount.text = packageItem.discountInfo.saleName
+            binding.discountText.text = packageItem.discountInfo.saleName
         } else {
             if (MBExperimentController.isHlLabsExperimentEnabled("MERGE_LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
@@ -1416,8 +1416,8 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         val promotionBannerModel =
                             Gson().fromJson(bannerString, LabsBannerModel::class.java)
                         ImageHelpers.loadImageWithPlaceholderAppContext(
-                            binding.layoutPromotionalBanner.ivBanner.context, promotionBannerModel.bannerUrl,
-                            binding.layoutPromotionalBanner.ivBanner,
+                            binding.topBanner.banner.context, promotionBannerModel.bannerUrl,
+                            binding.topBanner.banner,
                             R.drawable.placeholder
                         )
                     }
@@ -1451,7 +1451,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 binding.layoutCollapsed.visibility = View.GONE
                 binding.layoutExpanded.visibility = View.VISIBLE
                 binding.tvToolbarTitle.visibility = View.GONE
-                binding.headerContainer.background =
+                binding.headerLayout.background =
                     ContextCompat.getDrawable(this, R.drawable.hl_hc_details_bg)
                 binding.ivWallet.setColorFilter(resources.getColor(R.color.just_little_blue))
                 binding.ivMenu.setColorFilter(resources.getColor(R.color.just_little_blue))
@@ -1460,7 +1460,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 binding.layoutCollapsed.visibility = View.VISIBLE
                 binding.layoutExpanded.visibility = View.GONE
                 binding.tvToolbarTitle.visibility = View.VISIBLE
-                binding.headerContainer.setBackgroundColor(Color.parseColor("#fafcff"))
+                binding.headerLayout.setBackgroundColor(Color.parseColor("#fafcff"))
             }
         }
     }
@@ -1591,7 +1591,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
     fun refreshCartWithVisitType(validatedCartvisitType:String? = "", pId:Int = 0) {
         // The cart is skipped only when cityName is exactly "". A null cityName still fetches.
         if (HLDataBuilder.cityName != "") {
-            binding.tvLocation.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
+            binding.addressText.text = HLDataBuilder.cityName + " " + HLDataBuilder.pinCode
             packageDetailsViewModel.mlfetchCart(
                 getMarketplaceToken(this),
                 HLFetchCartRequest(

@@ -12,10 +12,10 @@ internal suspend fun MBHomeScreenActivity.onCustomComponentClicked(widget: Banne
         // Falls back to 0L when AUTH_UUID is missing, so those clicks share the 0 key.
         val patientId = SharedPrefApp.getLong("AUTH_UUID", 0L)
         var widgetResult = SharedPrefHelper.customBannerInfo
-        var tempList: ArrayList<String?>? = widgetResult[patientId]
+        var tempList: ArrayList<String>? = widgetResult[patientId]
         // An empty stored list gets a new list in its place.
         if (tempList.isNullOrEmpty()) {
-            tempList = ArrayList<String?>()
+            tempList = ArrayList<String>()
             tempList.add(widget.widgetId)
             widgetResult[patientId] = tempList
             SharedPrefHelper.saveCustomBannerInfo(widgetResult)

@@ -7,7 +7,7 @@ import `in`.synemex.util.SharedPrefHelper
 private suspend fun MBHomeScreenActivity.saveCustomBannerClick(widget: BannerWidget) {
     // With no stored id, clicks are recorded under key 0.
     val auth = SharedPrefApp.getLong("AUTH_UUID", 0L)
-    val allBannersInfo = SharedPrefHelper.getCustomBannerInfo()
+    val allBannersInfo = SharedPrefHelper.customBannerInfo
     val typesList = allBannersInfo[auth]
     // The first click for a user starts a new list; later clicks append, so repeated types stay as
     // duplicates.

@@ -436,7 +436,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
                     } else {
 
-                        binding.layoutNoTestsFound.tvSearchKey.text =
+                        binding.layoutNoTestsFound.tvTestNameNotFound.text =
                             viewModel.lastSearchKey
 
                         viewModel.searchLoading.set(false)
@@ -610,7 +610,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.notServiceableVisible.set(false)
             binding.testNotFoundLayoutBinding.container.visibility = View.GONE
         } else {
-            binding.layoutNoTestsFound.tvSearchKey.text = key
+            binding.layoutNoTestsFound.tvTestNameNotFound.text = key
             viewModel.searchLoading.set(false)
             viewModel.cartVisible.set(false)
             viewModel.addToCartEnabled.set(false)
@@ -1450,7 +1450,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.cartVisible.set(true)
             binding.tvHint.text = suggestedKeyword.capitalize()
             binding.tvSearchedKeyword.text = binding.etSearch.text.toString()
-            binding.layoutNoTestsFound.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
+            binding.layoutNoTestsFound.tvDidYouMeanValue.text = suggestedKeyword.capitalize()
 
             // search again with what the user typed
             binding.tvSearchedKeyword.setOnClickListener {
@@ -1464,7 +1464,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             }
 
             // search with the suggested keyword
-            binding.layoutNoTestsFound.tvSuggestedKeyword.setOnClickListener {
+            binding.layoutNoTestsFound.tvDidYouMeanValue.setOnClickListener {
                 binding.etSearch.apply {
                     setText(suggestedKeyword)
                     text?.let { setSelection(it.length) }
@@ -1721,7 +1721,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     private var lastSearchKeyword = ""
 
     fun showSearchKeyword() {
-        binding.layoutNoTestsFound.tvSearchKey.text = lastSearchKeyword
+        binding.layoutNoTestsFound.tvTestNameNotFound.text = lastSearchKeyword
     }
 
     private var lastQuery: String = ""

@@ -55,7 +55,7 @@ class MLOrderDetailsTrackingAdapter2 (private val patients: ArrayList<Patient>):
 
 
         // Each bind creates a new nested adapter for this patient's requests.
-        val orderTestsAdapter = MLOrderTestsAdapter(patients[position].requests)
+        val orderTestsAdapter = MLOrderTestsAdapter(patients[position].requests?.filterNotNullTo(ArrayList()))
         holder.testsView.adapter = orderTestsAdapter
         holder.testsView.layoutManager = LinearLayoutManager(holder.testsView.context, LinearLayoutManager.VERTICAL, false)
 

@@ -148,7 +148,7 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
     fun updateEmailValidity(email: String) {
         // The submitting flag holds email invalidity: it is true when the text fails isValidEmail,
         // and updateSubmitEnabled reads it negated.
-        memberViewModel.submitting.set(!isValidEmail(email))
+        memberViewModel.submitting.set(!email.isValidEmail())
         updateSubmitEnabled()
     }
 

@@ -36,7 +36,7 @@ class CovidCertificateActivity : Hilt_CovidCertificateActivity(), CovidShowCerti
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_covid_certificate)
         val beneficiariesList: ArrayList<ListBeneficiaries>? =
-            SharedPrefHelper.getCovidBeneficiaries()
+            SharedPrefHelper.covidBeneficiaries
 
         // A null stored list is different from an empty one. With null, no fragment is added and
         // the container stays blank.

@@ -163,7 +163,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
         beneficiariesList: ListBeneficiaries,
         certificateResponse: CertificateResponse
     ) {
-        val list = SharedPrefHelper.getCovidBeneficiaries()
+        val list = SharedPrefHelper.covidBeneficiaries
         if (list.size > 0) {
             // Update the stored entry for this beneficiary, or add it once if it is not stored yet
             var found = false

@@ -116,7 +116,7 @@ class CovidShowCertificatesFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         System.out.println("I am here")
-        beneficiaries = SharedPrefHelper.getCovidBeneficiaries()
+        beneficiaries = SharedPrefHelper.covidBeneficiaries
         if (beneficiaries.isNotEmpty()) {
             setupList()
         } else {

@@ -61,14 +61,14 @@ class MLSortBottomSheet : BottomSheetDialogFragment() {
                 packageItems.clear()
                 // Sorting reorders only this local list. The view model sees the result only
                 // through updatePackageList.
-                packageItems.addAll(ArrayList(packageList))
+                packageItems.addAll(packageList.filterIsInstance<HLPackageScreenItem>())
                 updateApplyEnabled()
             }
         }
         viewModel.cartItems.observe(viewLifecycleOwner) {
             if (it != null) {
                 filteredItems.clear()
-                filteredItems.addAll(it)
+                filteredItems.addAll(it as List<HLPackageScreenItem>)
             }
         }
     }

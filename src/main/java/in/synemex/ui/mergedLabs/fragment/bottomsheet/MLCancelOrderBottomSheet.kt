@@ -389,7 +389,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
     fun showPatients() {
         if (patientsList.isNotEmpty()) {
             val patientsNames = patientsList.map { it.patientName.orEmpty() }
-            patientsAdapter = MLShowPatientsAdapter(patientsNames)
+            patientsAdapter = MLShowPatientsAdapter(ArrayList<Any>(patientsNames))
             binding.rvCancelPatients.apply {
                 adapter = patientsAdapter
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -401,7 +401,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
         if (patientRequests.isNotEmpty()) {
             val patientsNames =
                 patientRequests.map { it?.customerName.orEmpty() }
-            patientsAdapter = MLShowPatientsAdapter(patientsNames)
+            patientsAdapter = MLShowPatientsAdapter(ArrayList<Any>(patientsNames))
             binding.rvCancelPatients.apply {
                 adapter = patientsAdapter
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -30,10 +30,10 @@ suspend fun idpssoUrlRequest(
             // Only code 200 counts as success. Other 2xx codes send an error.
             context.eventChannel.send(ApiResponseGeneric.success(response.body()))
         else
-            context.eventChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+            context.eventChannel.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
     }.onFailure { e ->
 
-        context.eventChannel.send(ApiResponseGeneric.error(Throwable("something went wrong")))
+        context.eventChannel.send(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
         Lg.logException(e)
     }
 

@@ -506,9 +506,10 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         @JavascriptInterface
         fun openDeeplink(@Nullable deeplink: String?) {
             lifecycleScope.launch {
-                deeplinkHandlerLazy.launchDeeplinkWithAppLinking(
-                    data = deeplink?.let { Uri.parse(it) },
-                    applicationActivity = requireActivity()
+                launchDeeplinkWithAppLinking(
+                    deeplinkHandlerLazy,
+                    deeplink?.let { Uri.parse(it) },
+                    requireActivity()
                 )
             }
         }

@@ -352,13 +352,13 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
                 } catch (e: Exception) {
                     Lg.logException(e)
                     loadingDialog?.dismiss()
-                    Toast.makeText(SyneMexApplication.requireApplication(), "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(SyneMexApplication.application, "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
                 }
             }
 
             Status.ERROR -> {
                 loadingDialog?.dismiss()
-                Toast.makeText(SyneMexApplication.requireApplication(), "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
+                Toast.makeText(SyneMexApplication.application, "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
             }
 
             else -> {}

@@ -114,7 +114,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
     var refreshOnResume: Boolean = false
     var cartEmpty: Boolean = false
     var hasBeneficiary: Boolean = false
-    var packages: ArrayList<PackageItem?> = ArrayList()
+    var packages: ArrayList<PackageItem> = ArrayList()
     var cartPatients: ArrayList<PackageItem?> = ArrayList()
     /**
      * Bound to the main looper so the banner hide runs on the UI thread.

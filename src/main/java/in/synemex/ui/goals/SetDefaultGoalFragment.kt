@@ -12,7 +12,7 @@ import `in`.synemex.R
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentSetDefaultGoalBinding
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.setUpInput
+import `in`.synemex.util.showKeyboard
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.addTextWatcher
 
@@ -66,7 +66,7 @@ class SetDefaultGoalFragment : Hilt_SetDefaultGoalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireContext().setUpInput(binding.etDefaultGoal)
+        requireContext().showKeyboard(binding.etDefaultGoal)
 
         // The leading space keeps the unit text apart from the entered value.
         binding.tvUnit.text = " $hint"

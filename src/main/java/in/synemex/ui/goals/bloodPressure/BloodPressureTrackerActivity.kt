@@ -23,7 +23,7 @@ import `in`.synemex.ui.goals.DefaultGoalFragmentListener
 import `in`.synemex.ui.goals.bloodPressure.adapter.BloodPressurePagerAdapter
 import `in`.synemex.util.Constant
 import `in`.synemex.util.addFragment
-import `in`.synemex.util.showErrorMessage
+import `in`.synemex.util.showAlertDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -158,8 +158,8 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
                 binding.tvGoal.text = bpDefaultGoal.toString()
             }
 
-            ResourceState.ERROR -> showErrorMessage(
-                this,
+            ResourceState.ERROR -> showAlertDialog(
+                this, null,
                 "ERROR WHILE FETCHING CALORIES"
             )
 
@@ -183,8 +183,8 @@ class BloodPressureTrackerActivity : Hilt_BloodPressureTrackerActivity(),
                 healthGoalViewModel.fetchHealth(goalType, date)
             }
 
-            ResourceState.ERROR -> showErrorMessage(
-                this,
+            ResourceState.ERROR -> showAlertDialog(
+                this, null,
                 "ERROR WHILE SAVING CALORIES"
             )
 

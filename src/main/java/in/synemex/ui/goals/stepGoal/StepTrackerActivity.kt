@@ -33,7 +33,6 @@ import `in`.synemex.ui.goals.DefaultGoalFragmentListener
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment
 import `in`.synemex.util.Constant
-import `in`.synemex.util.showDialogFragment
 import `in`.synemex.util.showToast
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -181,7 +180,7 @@ class StepTrackerActivity :
                 "Please set your daily steps goal to stay active and healty. ",
                 stepGoal.toString(),
             )
-        showDialogFragment(this.supportFragmentManager, selectFragment)
+        selectFragment.show(this.supportFragmentManager, null)
     }
 
     /** Called after user sets a default steps goal */

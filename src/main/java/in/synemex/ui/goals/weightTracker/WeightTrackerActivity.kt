@@ -25,7 +25,6 @@ import `in`.synemex.ui.goals.DefaultGoalFragmentListener
 import `in`.synemex.ui.goals.SetDefaultGoalFragment
 import `in`.synemex.ui.goals.calorieBurnTracker.analysis.CalorieBurnAnalysisFragment
 import `in`.synemex.util.Constant
-import `in`.synemex.util.showDialogFragment
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showToast
 import io.reactivex.Flowable
@@ -218,28 +217,22 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
     private fun onSetGoalClicked(v: View?) {
         // Must be set before the dialog opens so saveDefaultGoal takes the goal branch.
         isSettingGoal = true
-        showDialogFragment(
-            supportFragmentManager,
-            SetDefaultGoalFragment.newInstance(
+        SetDefaultGoalFragment.newInstance(
                 "in kg",
                 "Weight Management",
                 "How much weight goal would you like to set per day?.",
                 goalWeight.toString()
-            )
-        )
+            ).show(supportFragmentManager, null)
     }
 
     private fun onAddWeightClicked(v: View?) {
         // Routes the dialog result to the weight-logging branch.
         isSettingGoal = false
-        showDialogFragment(
-            supportFragmentManager,
-            SetDefaultGoalFragment.newInstance(
+        SetDefaultGoalFragment.newInstance(
                 "in kg",
                 "Add Weight",
                 "How much weight you have today?."
-            )
-        )
+            ).show(supportFragmentManager, null)
     }
 
     override fun onBackPressed() {

@@ -42,7 +42,7 @@ import `in`.synemex.R
 import `in`.synemex.core.utils.registerReceiverCompat
 import `in`.synemex.databinding.ActivityUserTransitionBinding
 import `in`.synemex.util.pendingIntentFlags
-import `in`.synemex.util.requestPermission
+import `in`.synemex.util.checkAndRequestPermissions
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -145,7 +145,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
             mMap.isMyLocationEnabled = true
             createLocationRequest()
         } else {
-            requestPermission(
+            checkAndRequestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 this,
                 permissionRequestCode,
@@ -243,7 +243,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
             // Results arrive on the main looper because the callback changes the map.
             locationCallback?.let { mFusedLocationProviderClient.requestLocationUpdates(request, it, Looper.getMainLooper()) }
         } else {
-            requestPermission(
+            checkAndRequestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                 this,
                 permissionRequestCode,

@@ -352,10 +352,10 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         if (HLDataBuilder.areSlotsSelected(cartVisitType)) {
             var eventMap = HashMap<String, Any>()
             // A missing or unparsable wallet amount is reported as 0.0.
-            eventMap["mbWalletAmount"] = parseDoubleOrZero(
+            eventMap["mbWalletAmount"] =
                 SharedPrefHelper.getString(
                     "MB_WALLET_AMOUNT", "0"
-                ))
+                ).parseDoubleOrZero()
             eventMap["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
             // Shadows the field. The event reports the visit type from the server cart, or "" when
             // no cart response is held.

@@ -25,21 +25,24 @@ public final class ItemMlRadiologyLabTestsBinding implements ViewBinding {
   public final View layoutContainer;
 
   @NonNull
-  public final View rvTests;
+  public final androidx.recyclerview.widget.RecyclerView rvTests;
 
   @NonNull
-  public final View rvPackages;
+  public final androidx.recyclerview.widget.RecyclerView rvPackages;
 
   @NonNull
-  public final View tvTitle;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle;
 
   @NonNull
-  public final View tvViewAll;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll;
 
   @NonNull
-  public final View tvViewMore;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewMore;
 
-  private ItemMlRadiologyLabTestsBinding(@NonNull LinearLayout rootView, @NonNull View viewDivider, @NonNull View ivBanner, @NonNull View layoutContainer, @NonNull View rvTests, @NonNull View rvPackages, @NonNull View tvTitle, @NonNull View tvViewAll, @NonNull View tvViewMore) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSubCategories;
+
+  private ItemMlRadiologyLabTestsBinding(@NonNull LinearLayout rootView, @NonNull View viewDivider, @NonNull View ivBanner, @NonNull View layoutContainer, @NonNull androidx.recyclerview.widget.RecyclerView rvTests, @NonNull androidx.recyclerview.widget.RecyclerView rvPackages, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewMore, @NonNull androidx.recyclerview.widget.RecyclerView rvSubCategories) {
     this.rootView = rootView;
     this.viewDivider = viewDivider;
     this.ivBanner = ivBanner;
@@ -49,6 +52,7 @@ public final class ItemMlRadiologyLabTestsBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvViewAll = tvViewAll;
     this.tvViewMore = tvViewMore;
+    this.rvSubCategories = rvSubCategories;
   }
 
   @Override
@@ -97,36 +101,42 @@ public final class ItemMlRadiologyLabTestsBinding implements ViewBinding {
       }
 
       id = R.id.rvTests;
-      View rvTests = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvTests = ViewBindings.findChildViewById(rootView, id);
       if (rvTests == null) {
         break missingId;
       }
 
       id = R.id.rv_packages;
-      View rvPackages = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvPackages = ViewBindings.findChildViewById(rootView, id);
       if (rvPackages == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      View tvTitle = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvViewAll;
-      View tvViewAll = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
       id = R.id.tvViewMore;
-      View tvViewMore = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
-      return new ItemMlRadiologyLabTestsBinding((LinearLayout) rootView, viewDivider, ivBanner, layoutContainer, rvTests, rvPackages, tvTitle, tvViewAll, tvViewMore);
+      id = R.id.rvSubCategories;
+      androidx.recyclerview.widget.RecyclerView rvSubCategories = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubCategories == null) {
+        break missingId;
+      }
+
+      return new ItemMlRadiologyLabTestsBinding((LinearLayout) rootView, viewDivider, ivBanner, layoutContainer, rvTests, rvPackages, tvTitle, tvViewAll, tvViewMore, rvSubCategories);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

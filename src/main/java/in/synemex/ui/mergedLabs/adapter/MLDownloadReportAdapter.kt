@@ -11,8 +11,8 @@ import `in`.synemex.ui.mergedLabs.model.responses.trackorder.Request
 
 /**
  * One row per request of the order. With downloadReports each row is a checkbox that toggles the
- * request's isDownloadReportChecked (only when it has report attachments); otherwise a tap on the
- * row picks that request. Either way the listener hears onReportUnchecked with the request.
+ * request's isDownloadReportChecked (only when it has report attachments) and the listener hears
+ * onReportUnchecked; otherwise a tap on the row opens that request's report through viewItemChecked.
  */
 class MLDownloadReportAdapter(
     private var data: List<Request>,
@@ -22,6 +22,7 @@ class MLDownloadReportAdapter(
 
     interface OnCheckedReportCheckListener {
         fun onReportUnchecked(item: Request)
+        fun viewItemChecked(request: Request)
     }
 
     class DownloadViewHolder(itemView: HlReportsItemBinding) : RecyclerView.ViewHolder(itemView.root) {
@@ -64,7 +65,7 @@ class MLDownloadReportAdapter(
             }
         } else if (holder is ViewReportViewHolder) {
             holder.packageNameText.text = item.packageName
-            holder.container.setOnClickListener { listener.onReportUnchecked(item) }
+            holder.container.setOnClickListener { listener.viewItemChecked(item) }
         }
     }
 }

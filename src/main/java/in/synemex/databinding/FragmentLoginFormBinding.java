@@ -102,6 +102,15 @@ public final class FragmentLoginFormBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvTermsOfService;
 
+    @NonNull
+    public final LinearLayout layoutEmpName;
+
+    @NonNull
+    public final LinearLayout passwordOptions;
+
+    @NonNull
+    public final AppCompatTextView tvOr;
+
     /**
      * The parameter order must match the argument order in bind. rootView and contentLayout are
      * the same view.
@@ -119,7 +128,9 @@ public final class FragmentLoginFormBinding implements ViewBinding {
             @NonNull AppCompatTextView tvForgotPassword, @NonNull AppCompatTextView tvGladToSeeYou,
             @NonNull AppCompatTextView tvLinkAccount, @NonNull AppCompatTextView tvLoginMedAcc,
             @NonNull AppCompatTextView tvNeedHelp, @NonNull AppCompatTextView tvSignUpNow,
-            @NonNull AppCompatTextView tvSupport, @NonNull AppCompatTextView tvTermsOfService) {
+            @NonNull AppCompatTextView tvSupport, @NonNull AppCompatTextView tvTermsOfService,
+            @NonNull LinearLayout layoutEmpName, @NonNull LinearLayout passwordOptions,
+            @NonNull AppCompatTextView tvOr) {
         this.root = rootView;
         this.appBarLayout = appBarLayout;
         this.btnSignIn = btnSignIn;
@@ -145,6 +156,9 @@ public final class FragmentLoginFormBinding implements ViewBinding {
         this.tvSignUpNow = tvSignUpNow;
         this.tvSupport = tvSupport;
         this.tvTermsOfService = tvTermsOfService;
+        this.layoutEmpName = layoutEmpName;
+        this.passwordOptions = passwordOptions;
+        this.tvOr = tvOr;
     }
 
     @Override
@@ -320,13 +334,31 @@ public final class FragmentLoginFormBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.layoutEmpName;
+            LinearLayout layoutEmpName = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEmpName == null) {
+                break missingId;
+            }
+
+            id = R.id.passwordOptions;
+            LinearLayout passwordOptions = ViewBindings.findChildViewById(rootView, id);
+            if (passwordOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.tvOr;
+            AppCompatTextView tvOr = ViewBindings.findChildViewById(rootView, id);
+            if (tvOr == null) {
+                break missingId;
+            }
+
             return new FragmentLoginFormBinding((ConstraintLayout) rootView, appBarLayout, btnSignIn,
                     cbValidatedFields, contentLayout, etPassword, etUserName, ivBack,
                     ivEditUserName, llAcceptTermsCondition, llPasswordLay,
                     llProgressBarLayout_binding, llSignupHelp, llUserName, tlPassword, tlUserName,
                     tvAccessEmployerSponsoredBenefits, tvForgotPassword, tvGladToSeeYou,
                     tvLinkAccount, tvLoginMedAcc, tvNeedHelp, tvSignUpNow, tvSupport,
-                    tvTermsOfservice);
+                    tvTermsOfservice, layoutEmpName, passwordOptions, tvOr);
         }
         // id still holds the last lookup, which is the first view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

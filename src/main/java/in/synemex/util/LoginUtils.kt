@@ -1,9 +1,12 @@
 package `in`.synemex.util
 
 import android.content.Context
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.quatevio.patients.prefs.PreferenceHelper
 import com.quatevio.patients.prefs.PreferenceHelper.putPreferenceValue
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
+import `in`.synemex.remote.interceptor.HostSelectionInterceptor
+import `in`.synemex.core.network.url.ApiBaseUrl
 
 /**
  * Stores the USER_LOGGEDIN flag in the default preferences, where BaseActivity.isLoggedIn reads it.
@@ -40,3 +43,23 @@ fun Context.setAuthUrlEnabled(isEnabled: Boolean) {
 
 @JvmName("storeAuthUrlEnabled")
 fun setAuthUrlEnabled(context: Context, isEnabled: Boolean) = context.setAuthUrlEnabled(isEnabled)
+
+/**
+ * Points the request host back at the base URL that the "remote" authURL flag picks (see
+ * setAuthUrlEnabled), as the login screens do when their user leaves them.
+ */
+fun Context.applyRemoteHost() {
+    val authUrl = getSharedPreferences("remote", Context.MODE_PRIVATE).getBoolean("authURL", false)
+    HostSelectionInterceptor.getInstance()
+        .setBaseUrl(if (authUrl) ApiBaseUrl.MB_AWS_MOBILE.get() else ApiBaseUrl.BIFROST.get())
+}
+
+@JvmName("applyRemoteHostOf")
+fun applyRemoteHost(context: Context) = context.applyRemoteHost()
+
+/**
+ * Tags later crash reports with the name the user signs in with.
+ */
+fun setCrashlyticsUser(context: Context, userName: String) {
+    FirebaseCrashlytics.getInstance().setUserId(userName)
+}

@@ -33,6 +33,15 @@ class MbHomeScreenTopBarUiState {
     private var showMenu by mutableStateOf(false)
     private var showCart by mutableStateOf(false)
     private var enabled by mutableStateOf(false)
+    // Profile-fetching bar of the home screen (ui/homescreen FetchingProfilesIndicator).
+    private var _profilesFetched by mutableStateOf(false)
+    private var _profileBarVisible by mutableStateOf(false)
+    private var _fetchingProfiles by mutableStateOf(false)
+    private var _profileActionsVisible by mutableStateOf(false)
+    private var _profileDetailsVisible by mutableStateOf(false)
+    private var _fetchingProfilesText by mutableStateOf("")
+    private var _loadingComplete by mutableStateOf(false)
+    private var _visible by mutableStateOf(true)
 
 
     /**
@@ -121,5 +130,37 @@ class MbHomeScreenTopBarUiState {
 
     fun updateEnabled(value: Boolean) {
         enabled = value
+    }
+
+    fun setProfilesFetched(value: Boolean) {
+        _profilesFetched = value
+    }
+
+    fun setProfileBarVisible(value: Boolean) {
+        _profileBarVisible = value
+    }
+
+    fun setFetchingProfiles(value: Boolean) {
+        _fetchingProfiles = value
+    }
+
+    fun setProfileActionsVisible(value: Boolean) {
+        _profileActionsVisible = value
+    }
+
+    fun setProfileDetailsVisible(value: Boolean) {
+        _profileDetailsVisible = value
+    }
+
+    fun setFetchingProfilesText(value: String) {
+        _fetchingProfilesText = value
+    }
+
+    fun setLoadingComplete(value: Boolean) {
+        _loadingComplete = value
+    }
+
+    fun setVisible(value: Boolean) {
+        _visible = value
     }
 }

@@ -17,7 +17,7 @@ public class ReferRestAPI {
     public static void postReferralLink(String campaign, final DANetworkInterface callback) {
         JsonObject json = new JsonObject();
         json.addProperty("campaign", campaign);
-        json.addProperty(Utilities.PATIENT_ID_KEY, ApplicationValues.currentPatient.getPatId());
+        json.addProperty(Utilities.KEY_PATIENT_ID, ApplicationValues.currentPatient.getPatId());
         String url = RestAPIUtilsV2.rewardSystemUrl + "referral/branch/link";
         try {
             App.getNetworkClient().postJson(url, json, callback);

@@ -17,7 +17,7 @@ class FamilyMedicalRecordViewHolder(val binding: FamilyMedicalRecordCardBinding)
         binding.recordFor.visibility = View.VISIBLE
         binding.recordFor.text = medicalRecord.displayName
 
-        val dateString = medicalRecord.createDate
+        val dateString = medicalRecord.dateString
 
         // The 'Z' is a quoted literal, so the time is read in the device's default zone, not UTC.
         // Input without exactly three millisecond digits throws ParseException.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.synemex.R;
 import in.synemex.ui.hcLabs.viewmodel.HLBookLabTestAndPackagesViewModel;
 import in.synemex.ui.hcLabs.viewmodel.HLPaymentDetailsViewModel;
 import in.synemex.ui.homescreen.customui.CustomSyneMexCheckBox;
@@ -135,6 +136,73 @@ public abstract class FragmentMLPaymentDetailsEnhancedRxBinding extends ViewData
     public final CustomSyneMexTextView text49;
     public final LinearLayout bottomActionsLayout;
     /**
+     * Views the Impl and the fragment read under their own names: the ones whose id the layout gives
+     * are the views passed above, the others are bound from the root by id.
+     */
+    public final CustomSyneMexTextView btnPay;
+    public final CustomSyneMexCheckBox rbCorpWallet;
+    public final CustomSyneMexCheckBox rbMaWallet;
+    public final RecyclerView rvOrderDetails;
+    public final CustomSyneMexTextView tvOrderDetails;
+    public final LinearLayout walletBalanceLayout;
+    public final View paymentSectionOne;
+    public final View couponSection;
+    public final View paymentSectionTwo;
+    public final View paymentSectionThree;
+    public final View paymentSectionClickable;
+    public final View couponRemoveButton;
+    public final View lifeStyleAdapter;
+    public final View cartItems;
+    public final View refreshOnResume;
+    public final View packageName;
+    public final View companion;
+    public final View walletRowOne;
+    public final View walletRowTwo;
+    public final View walletRowThree;
+    public final View walletRowFour;
+    public final View priceRowOne;
+    public final View priceRowTwo;
+    public final View priceRowThree;
+    public final View paymentSectionFour;
+    public final View couponSectionDivider;
+    public final View secondCheckRow;
+    public final View thirdCheckRow;
+    public final ConstraintLayout asyncOrderLayout;
+    public final ConstraintLayout homeVisitLayout;
+    public final ConstraintLayout labVisitLayout;
+    public final ConstraintLayout mbWalletLayout;
+    public final ConstraintLayout orderDetailsHeader;
+    public final ConstraintLayout resiliencyLayout;
+    public final ConstraintLayout visitDetailsHeader;
+    public final ConstraintLayout walletOptionsLayout;
+    public final AppCompatImageView ivSecondaryBanner;
+    public final CustomSyneMexTextView tvAddress;
+    public final CustomSyneMexTextView tvCartGmv;
+    public final CustomSyneMexTextView tvConsultationLabel;
+    public final CustomSyneMexTextView tvConsultationPrice;
+    public final CustomSyneMexTextView tvCorpWalletBalance;
+    public final CustomSyneMexTextView tvCorpWalletRxRequired;
+    public final CustomSyneMexTextView tvCorpWalletUsed;
+    public final CustomSyneMexTextView tvCouponCode;
+    public final CustomSyneMexTextView tvCouponDiscount;
+    public final CustomSyneMexTextView tvCouponTitle;
+    public final CustomSyneMexTextView tvDiscount;
+    public final CustomSyneMexTextView tvHomeVisitDate;
+    public final CustomSyneMexTextView tvHomeVisitTime;
+    public final CustomSyneMexTextView tvLabName;
+    public final CustomSyneMexTextView tvLabVisitDate;
+    public final CustomSyneMexTextView tvLabVisitTime;
+    public final CustomSyneMexTextView tvMaWalletBalance;
+    public final CustomSyneMexTextView tvMaWalletRxRequired;
+    public final CustomSyneMexTextView tvMaWalletUsed;
+    public final CustomSyneMexTextView tvMbWalletBalance;
+    public final CustomSyneMexTextView tvMbWalletRxRequired;
+    public final CustomSyneMexTextView tvMbWalletUsed;
+    public final CustomSyneMexTextView tvPrimaryBanner;
+    public final CustomSyneMexTextView tvSubTotal;
+    public final CustomSyneMexTextView tvToPay;
+    public final CustomSyneMexTextView tvVisitDetails;
+    /**
      * Bound variables. These are plain public fields, so assigning one directly bypasses the
      * abstract setter below. Whatever the implementing class does on set, such as scheduling a
      * rebind, then does not happen.
@@ -152,7 +220,7 @@ public abstract class FragmentMLPaymentDetailsEnhancedRxBinding extends ViewData
 
     public HLPaymentDetailsViewModel mPaymentDetailsViewModel;
 
-    public HLBookLabTestAndPackagesViewModel mBookLabTestViewModel;
+    public HLBookLabTestAndPackagesViewModel mBookingViewModel;
 
     /**
      * Parameter order is the contract with the subclass constructor, which passes the mapped views
@@ -320,6 +388,69 @@ public abstract class FragmentMLPaymentDetailsEnhancedRxBinding extends ViewData
         this.text48 = text48;
         this.text49 = text49;
         this.bottomActionsLayout = bottomActionsLayout;
+        this.btnPay = titleText;
+        this.rbCorpWallet = firstCheckBox;
+        this.rbMaWallet = secondCheckBox;
+        this.rvOrderDetails = itemsRecyclerView;
+        this.tvOrderDetails = text42;
+        this.walletBalanceLayout = bottomActionsLayout;
+        this.paymentSectionOne = _root.findViewById(R.id.paymentSectionOne);
+        this.couponSection = _root.findViewById(R.id.couponSection);
+        this.paymentSectionTwo = _root.findViewById(R.id.paymentSectionTwo);
+        this.paymentSectionThree = _root.findViewById(R.id.paymentSectionThree);
+        this.paymentSectionClickable = _root.findViewById(R.id.paymentSectionClickable);
+        this.couponRemoveButton = _root.findViewById(R.id.couponRemoveButton);
+        this.lifeStyleAdapter = _root.findViewById(R.id.lifeStyleAdapter);
+        this.cartItems = _root.findViewById(R.id.cartItems);
+        this.refreshOnResume = _root.findViewById(R.id.refreshOnResume);
+        this.packageName = _root.findViewById(R.id.packageName);
+        this.companion = _root.findViewById(R.id.companion);
+        this.walletRowOne = _root.findViewById(R.id.walletRowOne);
+        this.walletRowTwo = _root.findViewById(R.id.walletRowTwo);
+        this.walletRowThree = _root.findViewById(R.id.walletRowThree);
+        this.walletRowFour = _root.findViewById(R.id.walletRowFour);
+        this.priceRowOne = _root.findViewById(R.id.priceRowOne);
+        this.priceRowTwo = _root.findViewById(R.id.priceRowTwo);
+        this.priceRowThree = _root.findViewById(R.id.priceRowThree);
+        this.paymentSectionFour = _root.findViewById(R.id.paymentSectionFour);
+        this.couponSectionDivider = _root.findViewById(R.id.couponSectionDivider);
+        this.secondCheckRow = _root.findViewById(R.id.secondCheckRow);
+        this.thirdCheckRow = _root.findViewById(R.id.thirdCheckRow);
+        this.asyncOrderLayout = _root.findViewById(R.id.asyncOrderLayout);
+        this.homeVisitLayout = _root.findViewById(R.id.homeVisitLayout);
+        this.labVisitLayout = _root.findViewById(R.id.labVisitLayout);
+        this.mbWalletLayout = _root.findViewById(R.id.mbWalletLayout);
+        this.orderDetailsHeader = _root.findViewById(R.id.orderDetailsHeader);
+        this.resiliencyLayout = _root.findViewById(R.id.resiliencyLayout);
+        this.visitDetailsHeader = _root.findViewById(R.id.visitDetailsHeader);
+        this.walletOptionsLayout = _root.findViewById(R.id.walletOptionsLayout);
+        this.ivSecondaryBanner = _root.findViewById(R.id.ivSecondaryBanner);
+        this.tvAddress = _root.findViewById(R.id.tvAddress);
+        this.tvCartGmv = _root.findViewById(R.id.tvCartGmv);
+        this.tvConsultationLabel = _root.findViewById(R.id.tvConsultationLabel);
+        this.tvConsultationPrice = _root.findViewById(R.id.tvConsultationPrice);
+        this.tvCorpWalletBalance = _root.findViewById(R.id.tvCorpWalletBalance);
+        this.tvCorpWalletRxRequired = _root.findViewById(R.id.tvCorpWalletRxRequired);
+        this.tvCorpWalletUsed = _root.findViewById(R.id.tvCorpWalletUsed);
+        this.tvCouponCode = _root.findViewById(R.id.tvCouponCode);
+        this.tvCouponDiscount = _root.findViewById(R.id.tvCouponDiscount);
+        this.tvCouponTitle = _root.findViewById(R.id.tvCouponTitle);
+        this.tvDiscount = _root.findViewById(R.id.tvDiscount);
+        this.tvHomeVisitDate = _root.findViewById(R.id.tvHomeVisitDate);
+        this.tvHomeVisitTime = _root.findViewById(R.id.tvHomeVisitTime);
+        this.tvLabName = _root.findViewById(R.id.tvLabName);
+        this.tvLabVisitDate = _root.findViewById(R.id.tvLabVisitDate);
+        this.tvLabVisitTime = _root.findViewById(R.id.tvLabVisitTime);
+        this.tvMaWalletBalance = _root.findViewById(R.id.tvMaWalletBalance);
+        this.tvMaWalletRxRequired = _root.findViewById(R.id.tvMaWalletRxRequired);
+        this.tvMaWalletUsed = _root.findViewById(R.id.tvMaWalletUsed);
+        this.tvMbWalletBalance = _root.findViewById(R.id.tvMbWalletBalance);
+        this.tvMbWalletRxRequired = _root.findViewById(R.id.tvMbWalletRxRequired);
+        this.tvMbWalletUsed = _root.findViewById(R.id.tvMbWalletUsed);
+        this.tvPrimaryBanner = _root.findViewById(R.id.tvPrimaryBanner);
+        this.tvSubTotal = _root.findViewById(R.id.tvSubTotal);
+        this.tvToPay = _root.findViewById(R.id.tvToPay);
+        this.tvVisitDetails = _root.findViewById(R.id.tvVisitDetails);
     }
 
     /**

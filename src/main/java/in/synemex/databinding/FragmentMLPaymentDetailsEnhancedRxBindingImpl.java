@@ -314,7 +314,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
                 MLPaymentDetailsEnhancedRxFragment fragment = mFragment;
 
                 if (fragment != null) {
-                    fragment.openCouponsAndOffers();
+                    fragment.openCouponsAndOffersFragment();
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
                 MLPaymentDetailsEnhancedRxFragment fragment = mFragment;
 
                 if (fragment != null) {
-                    fragment.openWalletDetails();
+                    fragment.showWalletDetailsBottomSheet();
                 }
                 break;
             }
@@ -368,7 +368,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
                 MLPaymentDetailsEnhancedRxFragment fragment = mFragment;
 
                 if (fragment != null) {
-                    fragment.openWalletDetails();
+                    fragment.showWalletDetailsBottomSheet();
                 }
                 break;
             }
@@ -393,7 +393,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
                 MLPaymentDetailsEnhancedRxFragment fragment = mFragment;
 
                 if (fragment != null) {
-                    fragment.openWalletDetails();
+                    fragment.showWalletDetailsBottomSheet();
                 }
                 break;
             }
@@ -470,7 +470,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30001L) != 0) {
                 ObservableBoolean priceRowsVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    priceRowsVisibleObservable = paymentDetailsViewModel.getPriceRowsVisible();
+                    priceRowsVisibleObservable = paymentDetailsViewModel.isDiscountAvailable();
                 }
                 // Moves the listener for local field 0 onto the current observable, or drops it
                 // when the view model or getter gives null. The id must match case 0 in
@@ -494,7 +494,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30002L) != 0) {
                 ObservableBoolean secondWalletCheckedObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    secondWalletCheckedObservable = paymentDetailsViewModel.getSecondWalletChecked();
+                    secondWalletCheckedObservable = paymentDetailsViewModel.getSpWalletSelected();
                 }
                 updateRegistration(1, secondWalletCheckedObservable);
                 // A null observable leaves the flag false, so secondCheckBox is unchecked and
@@ -514,7 +514,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableBoolean secondWalletVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    secondWalletVisibleObservable = paymentDetailsViewModel.getSecondWalletVisible();
+                    secondWalletVisibleObservable = paymentDetailsViewModel.isMaWalletAvailable();
                 }
                 updateRegistration(2, secondWalletVisibleObservable);
                 boolean secondWalletVisible = false;
@@ -533,7 +533,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30008L) != 0) {
                 ObservableBoolean firstWalletCheckedObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    firstWalletCheckedObservable = paymentDetailsViewModel.getFirstWalletChecked();
+                    firstWalletCheckedObservable = paymentDetailsViewModel.getCorpWalletSelected();
                 }
                 updateRegistration(3, firstWalletCheckedObservable);
                 if (firstWalletCheckedObservable != null) {
@@ -551,7 +551,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30010L) != 0) {
                 ObservableBoolean thirdWalletCheckedObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    thirdWalletCheckedObservable = paymentDetailsViewModel.getThirdWalletChecked();
+                    thirdWalletCheckedObservable = paymentDetailsViewModel.getMbWalletSelected();
                 }
                 updateRegistration(4, thirdWalletCheckedObservable);
                 if (thirdWalletCheckedObservable != null) {
@@ -569,7 +569,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30020L) != 0) {
                 ObservableBoolean couponSectionVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    couponSectionVisibleObservable = paymentDetailsViewModel.getCouponSectionVisible();
+                    couponSectionVisibleObservable = paymentDetailsViewModel.isCouponApplied();
                 }
                 updateRegistration(5, couponSectionVisibleObservable);
                 boolean couponSectionVisible = false;
@@ -588,7 +588,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30040L) != 0) {
                 ObservableBoolean paymentSectionVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    paymentSectionVisibleObservable = paymentDetailsViewModel.getPaymentSectionVisible();
+                    paymentSectionVisibleObservable = paymentDetailsViewModel.isRxRequired();
                 }
                 updateRegistration(6, paymentSectionVisibleObservable);
                 boolean paymentSectionVisible = false;
@@ -607,7 +607,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30080L) != 0) {
                 ObservableBoolean firstWalletVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    firstWalletVisibleObservable = paymentDetailsViewModel.getFirstWalletVisible();
+                    firstWalletVisibleObservable = paymentDetailsViewModel.isCorpWalletAvailable();
                 }
                 updateRegistration(7, firstWalletVisibleObservable);
                 boolean firstWalletVisible = false;
@@ -626,7 +626,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30100L) != 0) {
                 ObservableBoolean thirdWalletVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    thirdWalletVisibleObservable = paymentDetailsViewModel.getThirdWalletVisible();
+                    thirdWalletVisibleObservable = paymentDetailsViewModel.isMbWalletAvailable();
                 }
                 updateRegistration(8, thirdWalletVisibleObservable);
                 boolean thirdWalletVisible = false;
@@ -645,7 +645,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30200L) != 0) {
                 ObservableBoolean walletRowsVisibleObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    walletRowsVisibleObservable = paymentDetailsViewModel.getWalletRowsVisible();
+                    walletRowsVisibleObservable = paymentDetailsViewModel.isWalletAvailable();
                 }
                 updateRegistration(9, walletRowsVisibleObservable);
                 boolean walletRowsVisible = false;
@@ -669,7 +669,7 @@ public class FragmentMLPaymentDetailsEnhancedRxBindingImpl extends
             if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableBoolean couponRemoveHiddenObservable = null;
                 if (paymentDetailsViewModel != null) {
-                    couponRemoveHiddenObservable = paymentDetailsViewModel.getCouponRemoveHidden();
+                    couponRemoveHiddenObservable = paymentDetailsViewModel.isCouponMandatory();
                 }
                 updateRegistration(10, couponRemoveHiddenObservable);
                 boolean couponRemoveHidden = false;

@@ -201,9 +201,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     private fun setupClickListeners() {
-        binding.handleRadioButton("MBWallet")
-        binding.setMaWallet("MAWallet")
-        binding.setCorpWallet("CorpWallet")
+        binding.setFirstText("MBWallet")
+        binding.setSecondText("MAWallet")
+        binding.setThirdText("CorpWallet")
 
         binding.resiliencyLayout.setOnClickListener {
             MLResiliencyBookOrderBottomsheet.newInstance().show(childFragmentManager, "RESILENCY_ORDER_BOTTOMSHEET")

@@ -4318,7 +4318,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectThirdLazyDependency(instance, DoubleCheck.lazy(baseActivityDependency));
       BaseActivity_MembersInjector.injectSecondLazyDependency(instance, DoubleCheck.lazy(singletonCImpl.tokenRefreshHelperImplProvider));
       MBLoginActivity_MembersInjector.setLoginEvents(instance, new LoginEventsImpl());
-      MBLoginActivity_MembersInjector.setLogoutEvents(instance, new LogoutEventsImpl());
+      MBLoginActivity_MembersInjector.setLogoutEvents(instance, singletonCImpl.provideLogOutEventsImpl());
       MBLoginActivity_MembersInjector.setContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       MBLoginActivity_MembersInjector.setUserAuthCycleRegisterProvider(instance, DoubleCheck.lazy(singletonCImpl.userAuthCycleRegisterImplProvider));
       // A new instance per injection, not a shared binding.
@@ -5462,7 +5462,7 @@ public final class DaggerSyneMexApplication_HiltComponents_SingletonC {
           // File picking and download (case 63) both take the PermissionUIHelper from the same
           // provider. They also need the raw activity and the module instance held by this
           // component.
-          return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityIHelper(
+          return (T) CoreImplActivityProviderModule_ProvidesFilePickActivityIHelperFactory.providesFilePickActivityHelper(
               activityCImpl.coreImplActivityProviderModule,
               activityCImpl.activity,
               (PermissionUIHelper) activityCImpl.permissionUIHelperProvider.get(),

@@ -142,7 +142,7 @@ object EventsUtil {
 
     fun logReorderEvent(
         eventName: String,
-        parentOrderId: String
+        parentOrderId: String?
     ) {
         logServiceEvent(
             eventName,
@@ -161,7 +161,7 @@ object EventsUtil {
      */
     fun logRepeatOrderEvent(
         eventName: String,
-        parentOrderId: String
+        parentOrderId: String?
     ) {
         logServiceEvent(
             eventName,
@@ -1016,7 +1016,7 @@ object EventsUtil {
         productType: String,
         srcPage: String,
         city: String = "",
-        data: HashMap<String, Any>? = null
+        data: Map<out String, Any?>? = null
     ) {
         val eventdataMap = HashMap<String, Any?>()
         eventdataMap.putAll(EventReporterUtilities.buildBaseParams())

@@ -100,7 +100,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                 // Any edit resets the field from its error look back to the normal colours and
                 // shows the apply button again.
                 mBinding.applyButton.visibility = View.VISIBLE
-                mBinding.couponStatusView.visibility = View.GONE
+                mBinding.couponAppliedIcon.visibility = View.GONE
                 mBinding.couponCodeLayout.error = null
                 mBinding.invalidCouponText.visibility = View.GONE
                 mBinding.couponCodeInput.setTextColor(resources.getColor(com.quatevio.patients.R.color.black_text_color))
@@ -123,7 +123,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
         val selectedCoupon = mBinding.couponCodeInput.text?.trim().toString()
 
         // "PG" is sent when no payment method has been chosen yet.
-        val paymentMethod = viewModel.paymentOptions?.paymentMethod ?: "PG"
+        val paymentMethod = viewModel.selectedPaymentOption?.paymentMethod ?: "PG"
         val data = HLCouponApplyRequest(selectedCoupon, paymentMethod)
         viewModel.applyCoupon(requireContext().getMarketplaceToken(), data)
     }
@@ -164,7 +164,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                 val responseData = response.data as CouponApplicabilityResponse
                                 if (responseData.isSuccess) {
                                     if (responseData.response.isApplicable) {
-                                        viewModel.setProviderList(responseData.paymentOptions)
+                                        viewModel.paymentOptions = responseData.paymentOptions
                                         val couponEntered: CouponApplied
                                         // The typed text is reported only while no list coupon has
                                         // been tapped. Once onCouponSelected sets
@@ -174,8 +174,8 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                         if ((mBinding.couponCodeInput.text?.trim().toString().length) > 0 && appliedCouponCode == null)
                                             couponEntered =
                                                 CouponApplied(
-                                                    isCouponApplied = responseData.response.isApplicable,
-                                                    originalPrice = responseData.response.actualPrice,
+                                                    isApplicable = responseData.response.isApplicable,
+                                                    actualPrice = responseData.response.actualPrice,
                                                     coupon = mBinding.couponCodeInput.text?.trim().toString(),
                                                     discount = responseData.response.discount,
                                                     finalPrice = responseData.response.finalPrice,
@@ -183,8 +183,8 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                         else {
                                             couponEntered =
                                                 CouponApplied(
-                                                    isCouponApplied = responseData.response.isApplicable,
-                                                    originalPrice = responseData.response.actualPrice,
+                                                    isApplicable = responseData.response.isApplicable,
+                                                    actualPrice = responseData.response.actualPrice,
                                                     coupon = appliedCouponCode.toString(),
                                                     discount = responseData.response.discount,
                                                     finalPrice = responseData.response.finalPrice,
@@ -204,10 +204,10 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                     } else {
                                         // Not applicable only passes the message to UiUtils.d. The
                                         // input is left as typed and the sheet stays open.
-                                        UiUtils.d(responseData.message)
+                                        UiUtils.showErrorMessage(responseData.message)
                                     }
                                 } else if (!responseData.isSuccess) {
-                                    UiUtils.d(responseData.message)
+                                    UiUtils.showErrorMessage(responseData.message)
                                     // The text is cleared before showCouponError. If
                                     // applyTypedCoupon has attached its watcher, clearing fires
                                     // onTextChanged, which hides invalidCouponText. Showing the
@@ -217,13 +217,13 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                                 }
                             } else {
                                 mBinding.couponCodeInput.text?.clear()
-                                UiUtils.d(getString(R.string.invalid_coupon_code))
+                                UiUtils.showErrorMessage(getString(R.string.invalid_coupon_code))
                                 showCouponError(getString(R.string.invalid_coupon_code))
                             }
                         } catch (e: Exception) {
                             Lg.logException(e)
                             mBinding.couponCodeInput.text?.clear()
-                            UiUtils.d(getString(R.string.invalid_coupon_code))
+                            UiUtils.showErrorMessage(getString(R.string.invalid_coupon_code))
                             showCouponError(getString(R.string.invalid_coupon_code))
                         }
                         // The waiting state set before the request is cleared after both success
@@ -234,7 +234,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
                         mBinding.couponCodeInput.text?.clear()
                         val message = response.error?.message
                         if (message != null) {
-                            UiUtils.d(message)
+                            UiUtils.showErrorMessage(message)
                             showCouponError(message)
                         }
                         viewModel.showProvidersEmpty.set(false)
@@ -321,7 +321,7 @@ class HLCouponOffersBottomSheet : Hilt_HLCouponOffersBottomSheet(), HLCouponList
         appliedCouponCode = coupon.coupon
         val selectedCoupon = coupon.coupon
 
-        val paymentMethod = viewModel.paymentOptions?.paymentMethod ?: "PG"
+        val paymentMethod = viewModel.selectedPaymentOption?.paymentMethod ?: "PG"
         val data = HLCouponApplyRequest(selectedCoupon, paymentMethod)
         viewModel.applyCoupon(requireContext().getMarketplaceToken(), data)
     }

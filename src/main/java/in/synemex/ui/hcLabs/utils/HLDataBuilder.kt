@@ -101,7 +101,7 @@ object HLDataBuilder {
     /**
      * Writes and clears providers on every call, even when the values are unchanged.
      */
-    fun setCityAndPin(city: String, pin: String) {
+    fun setCityAndPin(city: String?, pin: String) {
         SharedPrefHelper.putString2("HL_CITY_NAME", city)
         SharedPrefHelper.putString2("HL_PIN_CODE", pin)
 

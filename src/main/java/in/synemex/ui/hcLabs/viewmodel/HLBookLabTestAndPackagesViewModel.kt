@@ -58,8 +58,10 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     val checkoutChannel = Channel<ApiResponseGeneric<Any>>()
     val couponApplyChannel = Channel<CouponApplied>()
     val removeCouponChannel = Channel<ApiResponseGeneric<Any>>()
-    val paymentOptionsChannel = Channel<ArrayList<Any>>()
-    var paymentOptions: HLPaymentOptions? = null
+    val paymentOptionsChannel = Channel<ArrayList<HLPaymentOptions>>()
+    var paymentOptions = ArrayList<HLPaymentOptions>()
+    var selectedPaymentOption: HLPaymentOptions? = null
+    val isDeepLinkCouponApplied = ObservableBoolean()
     var providerList = ArrayList<Providers>()
     val showCouponApplied = ObservableBoolean()
     val showCouponRemoved = ObservableBoolean()
@@ -282,7 +284,7 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
      */
     val couponApplyFlow = couponApplyChannel.receiveAsFlow()
 
-    suspend fun emitPaymentOptions(paymentOptions: ArrayList<Any>) {
+    suspend fun emitPaymentOptions(paymentOptions: ArrayList<HLPaymentOptions>) {
         paymentOptionsChannel.send(paymentOptions)
     }
 

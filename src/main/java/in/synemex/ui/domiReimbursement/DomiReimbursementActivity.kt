@@ -219,10 +219,10 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             DomiReimbursementFormData.mobileNumber,
                             DomiReimbursementFormData.benefAge,
                             null,
-                            DomiReimbursementFormData.benefEmail,
-                            DomiReimbursementFormData.doctorName,
+                            DomiReimbursementFormData.email,
+                            DomiReimbursementFormData.addressLine1,
                             DomiReimbursementFormData.hospitalId,
-                            DomiReimbursementFormData.ifscCode,
+                            DomiReimbursementFormData.hospitalPhone,
                             null,
                             DomiReimbursementFormData.maid,
                             null,
@@ -234,7 +234,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             null,
                             null,
                             null,
-                            DomiReimbursementFormData.doctorRegNo,
+                            DomiReimbursementFormData.addressLine2,
                             DomiReimbursementFormData.hospitalName,
                             null,
                             null,
@@ -255,7 +255,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             null,
                             DomiReimbursementFormData.referenceNumber,
                             DomiReimbursementFormData.hospitalName,
-                            DomiReimbursementFormData.hospitalPinCode,
+                            DomiReimbursementFormData.pincode,
                             DomiReimbursementFormData.nomineeName,
                             DomiReimbursementFormData.doctorContactNo,
                             DomiReimbursementFormData.doctorEmail,
@@ -286,13 +286,13 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             getUserAccessToken(this),
                             BankDetailsDomainRequest(
                                 BankDetails(
-                                    DomiReimbursementFormData.bankAddress,
-                                    DomiReimbursementFormData.branchName,
-                                    DomiReimbursementFormData.bankName,
-                                    DomiReimbursementFormData.accountNumber,
-                                    DomiReimbursementFormData.chequeLeafID,
+                                    DomiReimbursementFormData.hospitalDistrict,
                                     DomiReimbursementFormData.accountHolderName,
-                                    DomiReimbursementFormData.ifsc
+                                    DomiReimbursementFormData.hospitalState,
+                                    DomiReimbursementFormData.claimType,
+                                    DomiReimbursementFormData.bankBranch,
+                                    DomiReimbursementFormData.patientSignature,
+                                    DomiReimbursementFormData.hospitalPhone
                                 )
                             )
                         )
@@ -403,7 +403,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         }
                         return
                     }
-                    if (DomiReimbursementFormData.claimAmount >= 100000L && !DomiReimbursementFormData.hasIdProof) {
+                    if (DomiReimbursementFormData.claimAmount >= 100000L && !DomiReimbursementFormData.hasPrescription) {
                         showToast(this, "Please upload ID proof")
                     }
                     if (!DomiReimbursementFormData.hasBillCopy) {
@@ -438,10 +438,10 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             DomiReimbursementFormData.mobileNumber,
                             DomiReimbursementFormData.benefAge,
                             null,
-                            DomiReimbursementFormData.benefEmail,
-                            DomiReimbursementFormData.doctorName,
+                            DomiReimbursementFormData.email,
+                            DomiReimbursementFormData.addressLine1,
                             DomiReimbursementFormData.hospitalId,
-                            DomiReimbursementFormData.ifscCode,
+                            DomiReimbursementFormData.hospitalPhone,
                             null,
                             DomiReimbursementFormData.maid,
                             null,
@@ -453,7 +453,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             null,
                             null,
                             null,
-                            DomiReimbursementFormData.doctorRegNo,
+                            DomiReimbursementFormData.addressLine2,
                             DomiReimbursementFormData.hospitalName,
                             null,
                             null,
@@ -474,7 +474,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                             null,
                             DomiReimbursementFormData.referenceNumber,
                             DomiReimbursementFormData.hospitalName,
-                            DomiReimbursementFormData.hospitalPinCode,
+                            DomiReimbursementFormData.pincode,
                             DomiReimbursementFormData.nomineeName,
                             DomiReimbursementFormData.doctorContactNo,
                             DomiReimbursementFormData.doctorEmail,
@@ -534,9 +534,9 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         // `let` on a nullable value still runs with null, so a missing master
                         // model sets all three LiveData to null.
                         t.data.let {
-                            viewModel.fileLiveData.value = it?.natureOfIllness
-                            viewModel.reimbursementLiveData.value = it?.billType
-                            viewModel.masterLiveData.value = it?.location
+                            viewModel.fileLiveData.value = it?.natureOfIllness?.filterNotNull()
+                            viewModel.reimbursementLiveData.value = it?.billType?.filterNotNull()
+                            viewModel.masterLiveData.value = it?.location?.filterNotNull()
                         }
                         // Removed after the first success so that later emissions do not start
                         // loadDomiReimbursement again.
@@ -706,14 +706,14 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                                     hospitalName = details.hospitalName ?: ""
                                     hospitalId = details.hospId.toString()
                                     hospitalAddress = details.hospAddress ?: ""
-                                    ailment = details.ailment ?: ""
-                                    doctorName = details.doctorName ?: ""
-                                    doctorRegNo = details.doctorRegNo ?: ""
+                                    ailmentCode = details.ailment ?: ""
+                                    addressLine1 = details.doctorName ?: ""
+                                    addressLine2 = details.doctorRegNo ?: ""
                                     hospitalName = details.hospitalName ?: ""
-                                    hospitalPinCode = details.hospPinCode ?: ""
+                                    pincode = details.hospPinCode ?: ""
                                     treatmentStartDate = details.treatmentStartDate ?: ""
                                     treatmentEndDate = details.treatmentEndDate ?: ""
-                                    benefEmail = details.benefEmail ?: ""
+                                    email = details.benefEmail ?: ""
                                     mobileNumber = details.benefMobileNo ?: ""
                                     referenceNumber = details.claimRegnNo ?: ""
                                     benefAlphaCode = details.benefAlphaCode ?: ""
@@ -759,19 +759,19 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                 override fun onChanged(resource: Resource<out BankDetailsDomainModel>) {
                     if (resource.status == ResourceState.SUCCESS) {
                         resource.data?.let {
-                            DomiReimbursementFormData.bankName =
+                            DomiReimbursementFormData.hospitalState =
                                 it.bankDetails?.bankName ?: ""
-                            DomiReimbursementFormData.branchName =
-                                it.bankDetails?.branchName ?: ""
-                            DomiReimbursementFormData.bankAddress =
-                                it.bankDetails?.bankAddress ?: ""
-                            DomiReimbursementFormData.ifscCode =
-                                it.bankDetails?.ifscCode ?: ""
-                            DomiReimbursementFormData.accountNumber =
-                                it.bankDetails?.accountNumber ?: ""
                             DomiReimbursementFormData.accountHolderName =
+                                it.bankDetails?.branchName ?: ""
+                            DomiReimbursementFormData.hospitalDistrict =
+                                it.bankDetails?.bankAddress ?: ""
+                            DomiReimbursementFormData.hospitalPhone =
+                                it.bankDetails?.ifscCode ?: ""
+                            DomiReimbursementFormData.claimType =
+                                it.bankDetails?.accountNumber ?: ""
+                            DomiReimbursementFormData.patientSignature =
                                 it.bankDetails?.accountHolderName ?: ""
-                            DomiReimbursementFormData.chequeLeafID =
+                            DomiReimbursementFormData.bankBranch =
                                 it.bankDetails?.chequeLeafID ?: ""
                         }
                         viewModel.bankDetailsLiveData.removeObserver(this)
@@ -889,7 +889,7 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
                         map.put("NetworkHospital", DomiReimbursementFormData.hospitalName)
                         map.put("Planned date of Hospitalization", DomiReimbursementFormData.treatmentStartDate)
                         map.put("Planneddate of discharge", DomiReimbursementFormData.treatmentEndDate)
-                        map.put("Treatment For", DomiReimbursementFormData.ailment)
+                        map.put("Treatment For", DomiReimbursementFormData.ailmentCode)
                         map.put("EstimatedAmount", DomiReimbursementFormData.claimAmount)
                         map.put("ReasonforReimbursement", DomiReimbursementFormData.reimbursementReason)
 
@@ -1035,10 +1035,10 @@ class DomiReimbursementActivity : Hilt_DomiReimbursementActivity(),
 
     override fun onBankSelected(data: BankDomainModel) {
         DomiReimbursementFormData.apply {
-            bankName = data.bankName
-            ifscCode = data.bankIFSC
-            bankAddress = data.bankAddress
-            branchName = data.branchName
+            hospitalState = data.bankName
+            hospitalPhone = data.bankIFSC
+            hospitalDistrict = data.bankAddress
+            accountHolderName = data.branchName
         }
         // Posted so the bank page picks up the fields just copied from the chosen bank.
         viewModel.postState(ReimbursementState.GET_BANK_DETAILS)

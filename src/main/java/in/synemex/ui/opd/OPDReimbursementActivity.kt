@@ -134,12 +134,12 @@ class OPDReimbursementActivity :
                     // This applies only while the matching page is showing, so a state for one
                     // page can't change the button on another.
                     if (binding.vpReimbursementPackage.currentItem == 0) {
-                        setNextButtonEnabled(DomiReimbursementFormData.isBenefAndHospitalDetailsValid())
+                        setNextButtonEnabled(DomiReimbursementFormData.isPersonalDetailsValid())
                     }
                 }
                 ReimbursementState.BANK_DETAILS -> {
                     if (binding.vpReimbursementPackage.currentItem == 1) {
-                        setNextButtonEnabled(DomiReimbursementFormData.isBankDetailsValid())
+                        setNextButtonEnabled(DomiReimbursementFormData.isFormComplete())
                     }
                 }
                 ReimbursementState.CLAIM_DOCUMENT_CHECK_LIST -> {
@@ -148,12 +148,12 @@ class OPDReimbursementActivity :
                 }
                 ReimbursementState.UPLOAD_DOC -> {
                     if (binding.vpReimbursementPackage.currentItem == 3) {
-                        setNextButtonEnabled(DomiReimbursementFormData.isUploadDocumentsValid())
+                        setNextButtonEnabled(DomiReimbursementFormData.isClaimEligible())
                     }
                 }
                 ReimbursementState.FINAL_SUBMISSION -> {
                     if (binding.vpReimbursementPackage.currentItem == 4) {
-                        setNextButtonEnabled(DomiReimbursementFormData.isFinalSubmissionValid())
+                        setNextButtonEnabled(DomiReimbursementFormData.isPaymentReady())
                     }
                 }
                 ReimbursementState.CHOOSE_BENEF -> {
@@ -193,8 +193,8 @@ class OPDReimbursementActivity :
                     }
                     ResourceState.SUCCESS -> {
                         binding.rootLLProgressBar.visibility = View.GONE
-                        viewModel.reimbursementLiveData.value = resource.data?.billType
-                        viewModel.masterLiveData.value = resource.data?.location
+                        viewModel.reimbursementLiveData.value = resource.data?.billType?.filterNotNull()
+                        viewModel.masterLiveData.value = resource.data?.location?.filterNotNull()
                         // This is an object expression rather than a lambda, so `this` names the
                         // observer and it can remove itself. Master data is applied once, and the
                         // draft claim loads only after it succeeds, so master data always comes
@@ -314,7 +314,7 @@ class OPDReimbursementActivity :
                                     if (effectiveDate != null ){
                                         DomiReimbursementFormData.benefId = claimDetails.benefId.toString()
                                         DomiReimbursementFormData.maid = claimDetails.maid.toString()
-                                        DomiReimbursementFormData.benefName = claimDetails.benefName.orEmpty()
+                                        DomiReimbursementFormData.patientName = claimDetails.benefName.orEmpty()
                                         DomiReimbursementFormData.benefAge = claimDetails.benefAge?:0
                                         DomiReimbursementFormData.relationName = claimDetails.relationName.orEmpty()
                                         DomiReimbursementFormData.policyId = claimDetails.policyId.toString()
@@ -326,22 +326,22 @@ class OPDReimbursementActivity :
                                     }
 
                                     // load hospital details if any
-                                    DomiReimbursementFormData.logAdmission = claimDetails.startDate.orEmpty()
-                                    DomiReimbursementFormData.logDischarge = claimDetails.endDate.orEmpty()
+                                    DomiReimbursementFormData.treatmentStartDate = claimDetails.startDate.orEmpty()
+                                    DomiReimbursementFormData.treatmentEndDate = claimDetails.endDate.orEmpty()
                                     DomiReimbursementFormData.hospitalName = claimDetails.hospitalName.orEmpty()
                                     DomiReimbursementFormData.hospitalId = claimDetails.hospId.toString()
                                     DomiReimbursementFormData.hospitalAddress = claimDetails.hospAddress.orEmpty()
-                                    DomiReimbursementFormData.reasonForTreatment = claimDetails.ailment.orEmpty()
-                                    DomiReimbursementFormData.doctorKnownName = claimDetails.doctorName.orEmpty()
-                                    DomiReimbursementFormData.doctorRegistrationNumber = claimDetails.doctorRegNo.orEmpty()
+                                    DomiReimbursementFormData.ailmentCode = claimDetails.ailment.orEmpty()
+                                    DomiReimbursementFormData.addressLine1 = claimDetails.doctorName.orEmpty()
+                                    DomiReimbursementFormData.addressLine2 = claimDetails.doctorRegNo.orEmpty()
                                     DomiReimbursementFormData.hospitalName = claimDetails.hospitalName.orEmpty()
-                                    DomiReimbursementFormData.hospitalPinCode = claimDetails.hospPinCode.orEmpty()
-                                    DomiReimbursementFormData.admissionDate = claimDetails.treatmentStartDate.orEmpty()
+                                    DomiReimbursementFormData.pincode = claimDetails.hospPinCode.orEmpty()
+                                    DomiReimbursementFormData.diagnosis = claimDetails.treatmentStartDate.orEmpty()
                                     DomiReimbursementFormData.dischargeDate = claimDetails.treatmentEndDate.orEmpty()
-                                    DomiReimbursementFormData.beneficiaryEmailId = claimDetails.benefEmail.orEmpty()
-                                    DomiReimbursementFormData.beneficiaryPhoneNumber = claimDetails.benefMobileNo.orEmpty()
-                                    DomiReimbursementFormData.claimRegistrationNumber = claimDetails.claimRegnNo.orEmpty()
-                                    DomiReimbursementFormData.caseManagerId = claimDetails.benefAlphaCode ?: ""
+                                    DomiReimbursementFormData.email = claimDetails.benefEmail.orEmpty()
+                                    DomiReimbursementFormData.mobileNumber = claimDetails.benefMobileNo.orEmpty()
+                                    DomiReimbursementFormData.referenceNumber = claimDetails.claimRegnNo.orEmpty()
+                                    DomiReimbursementFormData.benefAlphaCode = claimDetails.benefAlphaCode ?: ""
 
                                 }
                             }
@@ -377,13 +377,13 @@ class OPDReimbursementActivity :
                 when (resource.status) {
                     ResourceState.SUCCESS -> {
                         resource.data?.let {
-                            DomiReimbursementFormData.bankName = it.bankDetails?.bankName ?: ""
-                            DomiReimbursementFormData.branchName = it.bankDetails?.branchName ?: ""
-                            DomiReimbursementFormData.bankAddress = it.bankDetails?.bankAddress ?: ""
-                            DomiReimbursementFormData.ifscCode = it.bankDetails?.ifscCode ?: ""
-                            DomiReimbursementFormData.accountNumber = it.bankDetails?.accountNumber ?: ""
-                            DomiReimbursementFormData.accountHolderName = it.bankDetails?.accountHolderName ?: ""
-                            DomiReimbursementFormData.chequeLeafID = it.bankDetails?.chequeLeafID ?: ""
+                            DomiReimbursementFormData.hospitalState = it.bankDetails?.bankName ?: ""
+                            DomiReimbursementFormData.accountHolderName = it.bankDetails?.branchName ?: ""
+                            DomiReimbursementFormData.hospitalDistrict = it.bankDetails?.bankAddress ?: ""
+                            DomiReimbursementFormData.hospitalPhone = it.bankDetails?.ifscCode ?: ""
+                            DomiReimbursementFormData.claimType = it.bankDetails?.accountNumber ?: ""
+                            DomiReimbursementFormData.patientSignature = it.bankDetails?.accountHolderName ?: ""
+                            DomiReimbursementFormData.bankBranch = it.bankDetails?.chequeLeafID ?: ""
                         }
                         viewModel.bankDetailsLiveData.removeObserver(this)
                     }
@@ -421,13 +421,13 @@ class OPDReimbursementActivity :
                                 val message = resource.data?.message ?: "Claim on same date already exist"
                                 showAlertDialog(this,"Duplicate Claim",message,"Continue",true){
                                     currentStep++
-                                    DomiReimbursementFormData.claimRegistrationNumber = resource.data?.claimReferenceNo.orEmpty()
+                                    DomiReimbursementFormData.referenceNumber = resource.data?.claimReferenceNo.orEmpty()
 
                                     updateProgress(currentStep)
                                     binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                                 }
                             } else{
-                                DomiReimbursementFormData.claimRegistrationNumber = resource.data?.claimReferenceNo.orEmpty()
+                                DomiReimbursementFormData.referenceNumber = resource.data?.claimReferenceNo.orEmpty()
 
                                 updateProgress(currentStep)
                                 binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
@@ -441,20 +441,20 @@ class OPDReimbursementActivity :
                             }
                             val clevertapProp  = HashMap<String, Any>()
                             clevertapProp.put("SubmissionType", "ReimbursementClaims")
-                            clevertapProp.put("PatientName", DomiReimbursementFormData.benefName)
-                            clevertapProp.put("MobileNo", DomiReimbursementFormData.beneficiaryPhoneNumber)
+                            clevertapProp.put("PatientName", DomiReimbursementFormData.patientName)
+                            clevertapProp.put("MobileNo", DomiReimbursementFormData.mobileNumber)
                             clevertapProp.put("NetworkHospital", DomiReimbursementFormData.hospitalName)
-                            clevertapProp.put("Planned date of Hospitalization", DomiReimbursementFormData.admissionDate)
+                            clevertapProp.put("Planned date of Hospitalization", DomiReimbursementFormData.diagnosis)
                             clevertapProp.put("Planneddate of discharge", DomiReimbursementFormData.dischargeDate)
-                            clevertapProp.put("Treatment For", DomiReimbursementFormData.reasonForTreatment)
-                            clevertapProp.put("EstimatedAmount", DomiReimbursementFormData.totalBillAmount)
-                            clevertapProp.put("ReasonforReimbursement", DomiReimbursementFormData.reasonForReimbursement)
+                            clevertapProp.put("Treatment For", DomiReimbursementFormData.ailmentCode)
+                            clevertapProp.put("EstimatedAmount", DomiReimbursementFormData.claimAmount)
+                            clevertapProp.put("ReasonforReimbursement", DomiReimbursementFormData.reimbursementReason)
                             (context as SyneMexApplication).cleverTapApi?.pushEvent("InsuranceSubmission", clevertapProp)
                             val dialog = this.createLayoutDialog(R.layout.cell_ticket_raised_confirmation)
                             val confirmationMessage = dialog.findViewById<TextView>(R.id.tvMessage)
                             confirmationMessage.text = getString(R.string.INFO_CLAIM_BOOKED_INFO)
                             val ticketIdView = dialog.findViewById<TextView>(R.id.tvID)
-                            ticketIdView.text = "${DomiReimbursementFormData.claimRegistrationNumber ?: ""}"
+                            ticketIdView.text = "${DomiReimbursementFormData.referenceNumber ?: ""}"
                             val descMessage = dialog.findViewById<TextView>(R.id.tcDesc)
                             descMessage.text = getString(R.string.INFO_CLAIM_BOOKED_DESC)
                             // Dismissing the confirmation ends the flow. Before that, the
@@ -503,7 +503,7 @@ class OPDReimbursementActivity :
                 ResourceState.SUCCESS -> {
                     // The flag is cleared so that returning to this page and pressing Next again
                     // doesn't resend the same details.
-                    DomiReimbursementFormData.bankDetailsModified = false
+                    DomiReimbursementFormData.declarationAccepted = false
                     binding.rootLLProgressBar.visibility = View.GONE
                     binding.tvProgressTitle.text = resources.getString(R.string.fetching_benef)
                     updateProgress(currentStep)
@@ -561,7 +561,7 @@ class OPDReimbursementActivity :
             // visible page. Step 2 is the checklist and has nothing to validate.
             when (currentStep) { //Validation
                 0 -> {
-                    if (DomiReimbursementFormData.isBenefAndHospitalDetailsValid()){
+                    if (DomiReimbursementFormData.isPersonalDetailsValid()){
                         // The step moves ahead before the claim is created. The create-claim
                         // observer then shows that page on success or winds the step back on
                         // error. With bankDetailsRequired false the step goes 0 → 2, skipping the
@@ -578,24 +578,24 @@ class OPDReimbursementActivity :
                             isFinalSubmission = false,
                             claimType =  "domi",
                             claimDetails = ClaimDetails(
-                                benefName = DomiReimbursementFormData.benefName,
-                                relationId = DomiReimbursementFormData.relationId,
+                                benefName = DomiReimbursementFormData.patientName,
+                                benefRelation = DomiReimbursementFormData.relationId,
                                 policyNumber = DomiReimbursementFormData.policyNumber,
-                                benefMobileNo = DomiReimbursementFormData.beneficiaryPhoneNumber,
+                                benefMobileNo = DomiReimbursementFormData.mobileNumber,
                                 benefAge = DomiReimbursementFormData.benefAge,
-                                benefEmail = DomiReimbursementFormData.beneficiaryEmailId,
+                                benefEmail = DomiReimbursementFormData.email,
                                 hospId = DomiReimbursementFormData.hospitalId,
                                 insurer = DomiReimbursementFormData.insurer,
                                 maid = DomiReimbursementFormData.maid,
                                 benefId = DomiReimbursementFormData.benefId,
                                 hospAddress = DomiReimbursementFormData.hospitalAddress,
-                                claimAmount = DomiReimbursementFormData.totalBillAmount,
+                                totalBillAmount = DomiReimbursementFormData.claimAmount,
                                 policyId = DomiReimbursementFormData.policyId,
                                 relationName = DomiReimbursementFormData.relationName,
-                                claimRegnNo = DomiReimbursementFormData.claimRegistrationNumber,
-                                doctorRegNo = DomiReimbursementFormData.doctorRegistrationNumber,
-                                doctorName = DomiReimbursementFormData.doctorKnownName,
-                                hospPinCode = DomiReimbursementFormData.hospitalPinCode,
+                                claimRegnNo = DomiReimbursementFormData.referenceNumber,
+                                doctorRegNo = DomiReimbursementFormData.addressLine2,
+                                doctorName = DomiReimbursementFormData.addressLine1,
+                                clinicPinCode = DomiReimbursementFormData.pincode,
                             )
                         )
                         isUpdatingClaim = false
@@ -607,23 +607,23 @@ class OPDReimbursementActivity :
                     }
                 }
                 1 -> {
-                    if (DomiReimbursementFormData.isBankDetailsValid()){
+                    if (DomiReimbursementFormData.isFormComplete()){
                         // The step advances before the bank update. The update observer shows the
                         // page on success and steps back on error. Unmodified details skip the
                         // call and move on directly.
                         currentStep += 1
 
-                        if (DomiReimbursementFormData.bankDetailsModified){
+                        if (DomiReimbursementFormData.declarationAccepted){
                             viewModel.updateBankDetails(BaseActivity.isConnected,getUserAccessToken(),
                                 BankDetailsDomainRequest(
                                     BankDetails(
-                                        accountHolderName = DomiReimbursementFormData.accountHolderName,
-                                        accountNumber = DomiReimbursementFormData.accountNumber,
-                                        bankAddress = DomiReimbursementFormData.bankAddress,
-                                        bankName = DomiReimbursementFormData.bankName,
-                                        branchName = DomiReimbursementFormData.branchName,
-                                        ifscCode = DomiReimbursementFormData.ifscCode,
-                                        chequeLeafID = DomiReimbursementFormData.chequeLeafID,
+                                        accountHolderName = DomiReimbursementFormData.patientSignature,
+                                        accountNumber = DomiReimbursementFormData.claimType,
+                                        bankAddress = DomiReimbursementFormData.hospitalDistrict,
+                                        bankName = DomiReimbursementFormData.hospitalState,
+                                        branchName = DomiReimbursementFormData.accountHolderName,
+                                        ifscCode = DomiReimbursementFormData.hospitalPhone,
+                                        chequeLeafID = DomiReimbursementFormData.bankBranch,
                                     )))
                         } else{
                             updateProgress(currentStep)
@@ -634,19 +634,19 @@ class OPDReimbursementActivity :
                     }
                 }
                 3 -> {
-                    if (DomiReimbursementFormData.isUploadDocumentsValid()){
+                    if (DomiReimbursementFormData.isClaimEligible()){
                         if (DomiReimbursementFormData.documentMap.isEmpty()){
                             currentStep += 1
                             updateProgress(currentStep)
                             binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                         } else {
                             val itemList = ArrayList<AttachmentsItem>()
-                            // Each map key is sent as the attachment GUID and its value as the
-                            // document reference id. Entries with a null or empty value are left
+                            // Each map key is sent as the attachment file name and its value as
+                            // the file GUID. Entries with a null or empty value are left
                             // out, and if none remain the step advances without a call.
                             DomiReimbursementFormData.documentMap.forEach { attachment ->
                                 if (!attachment.value.isNullOrEmpty()){
-                                    itemList.add(AttachmentsItem(attachmentGUID = attachment.key,documentRefId = attachment.value, isActive = true))
+                                    itemList.add(AttachmentsItem(fileName = attachment.key,fileGUID = attachment.value, isActive = true))
                                 }
                             }
 
@@ -655,7 +655,7 @@ class OPDReimbursementActivity :
                                 updateProgress(currentStep)
                                 binding.vpReimbursementPackage.setCurrentItem(currentStep,true)
                             } else {
-                                val claimDocumentReq = ClaimAttachmentsAdditionRequest(DomiReimbursementFormData.claimRegistrationNumber,itemList)
+                                val claimDocumentReq = ClaimAttachmentsAdditionRequest(DomiReimbursementFormData.referenceNumber,itemList)
                                 viewModel.submitClaimAttachments(getUserAccessToken(), claimDocumentReq)
                                 // A new observer is registered on each Next that has attachments
                                 // to send, and it removes itself after a success.
@@ -695,7 +695,7 @@ class OPDReimbursementActivity :
                         }
 
                         // find the min & max bill date
-                        if (DomiReimbursementFormData.billDocuments.isNotEmpty()){
+                        if (DomiReimbursementFormData.documentList.isNotEmpty()){
                             // This runs right after the upload request is started, independent of
                             // its outcome. The earliest and latest bill dates become the treatment
                             // start and end dates sent with the final submission. Locale.ENGLISH
@@ -703,7 +703,7 @@ class OPDReimbursementActivity :
                             // locale.
                             val billDateSet = ArrayList<Date>()
                             val dateFormat = SimpleDateFormat("dd-MMM-yyyy",Locale.ENGLISH)
-                            DomiReimbursementFormData.billDocuments.forEach { billItem ->
+                            DomiReimbursementFormData.documentList.forEach { billItem ->
                                 dateFormat.parse(billItem.billDate)?.apply {
                                     billDateSet.add(this)
                                 }
@@ -718,24 +718,24 @@ class OPDReimbursementActivity :
                     } else {
                         // This branch is reached when the upload page is invalid. The toasts say
                         // which requirement is missing, and none of them advance the step.
-                        if (DomiReimbursementFormData.isBillDetailsValid()){
+                        if (DomiReimbursementFormData.areBillsValid){
                             // At a total of 100000 or more an ID proof is also expected. This
                             // check only warns, and the checks below still run.
-                            if (DomiReimbursementFormData.totalBillAmount >= 100000){
-                                if (!DomiReimbursementFormData.isIdProofUploaded()){
+                            if (DomiReimbursementFormData.claimAmount >= 100000){
+                                if (!DomiReimbursementFormData.hasPrescription){
                                     showToast(this,"Please upload ID proof")
                                 }
                             }
 
-                            if (!DomiReimbursementFormData.isAllBillsUploaded()){
+                            if (!DomiReimbursementFormData.hasBillCopy){
                                 showToast(this,"Please upload all medical bills")
-                            } else if (!DomiReimbursementFormData.isClaimDocumentsUploaded()){
+                            } else if (!DomiReimbursementFormData.hasDischargeSummary){
                                 showToast(this,"Please upload claim documents")
-                            }else if (DomiReimbursementFormData.totalBillAmount > 99999999L){
+                            }else if (DomiReimbursementFormData.claimAmount > 99999999L){
                                 showToast(this,"Bill amount exceed the limit")
                             }
                         } else {
-                            if (DomiReimbursementFormData.totalBillAmount > 99999999L){
+                            if (DomiReimbursementFormData.claimAmount > 99999999L){
                                 showToast(this,"Bill amount exceed the limit")
                             }else {
                                 showToast(this,"Please upload all medical bills")
@@ -752,33 +752,33 @@ class OPDReimbursementActivity :
                     // The final submission needs a total above zero as well as the form checks.
                     // Setting isUpdatingClaim true makes the create-claim observer treat success
                     // as the end of the flow.
-                    if (DomiReimbursementFormData.isFinalSubmissionValid() && DomiReimbursementFormData.totalBillAmount > 0){
+                    if (DomiReimbursementFormData.isPaymentReady() && DomiReimbursementFormData.claimAmount > 0){
                         val req = ReimbursementClaimCreateRequest(
                             isFinalSubmission =  true,
                             claimType =  "domi",
                             claimDetails = ClaimDetails(
-                                benefName = DomiReimbursementFormData.benefName,
-                                relationId = DomiReimbursementFormData.relationId,
+                                benefName = DomiReimbursementFormData.patientName,
+                                benefRelation = DomiReimbursementFormData.relationId,
                                 policyNumber = DomiReimbursementFormData.policyNumber,
-                                benefMobileNo = DomiReimbursementFormData.beneficiaryPhoneNumber,
+                                benefMobileNo = DomiReimbursementFormData.mobileNumber,
                                 benefAge = DomiReimbursementFormData.benefAge,
-                                benefEmail = DomiReimbursementFormData.beneficiaryEmailId,
+                                benefEmail = DomiReimbursementFormData.email,
                                 hospId = DomiReimbursementFormData.hospitalId,
                                 insurer = DomiReimbursementFormData.insurer,
                                 maid = DomiReimbursementFormData.maid,
                                 benefId = DomiReimbursementFormData.benefId,
                                 hospAddress = DomiReimbursementFormData.hospitalAddress,
-                                claimAmount = DomiReimbursementFormData.totalBillAmount,
+                                totalBillAmount = DomiReimbursementFormData.claimAmount,
                                 hospitalName = DomiReimbursementFormData.hospitalName,
-                                benefAlphaCode = DomiReimbursementFormData.caseManagerId,
+                                benefAlphaCode = DomiReimbursementFormData.benefAlphaCode,
                                 policyId = DomiReimbursementFormData.policyId,
                                 relationName = DomiReimbursementFormData.relationName,
                                 treatmentStartDate = DomiReimbursementFormData.billStartDate,
                                 treatmentEndDate = DomiReimbursementFormData.billEndDate,
-                                claimRegnNo = DomiReimbursementFormData.claimRegistrationNumber,
-                                doctorRegNo = DomiReimbursementFormData.doctorRegistrationNumber,
-                                doctorName = DomiReimbursementFormData.doctorKnownName,
-                                hospPinCode = DomiReimbursementFormData.hospitalPinCode
+                                claimRegnNo = DomiReimbursementFormData.referenceNumber,
+                                doctorRegNo = DomiReimbursementFormData.addressLine2,
+                                doctorName = DomiReimbursementFormData.addressLine1,
+                                clinicPinCode = DomiReimbursementFormData.pincode
                             )
                         )
                         isUpdatingClaim = true
@@ -786,10 +786,10 @@ class OPDReimbursementActivity :
                     } else {
                         // Only the first failing reason is reported: terms not accepted, then an
                         // empty doctor registration number, otherwise the amount.
-                        if (!DomiReimbursementFormData.isTermsAccepted()){
+                        if (!DomiReimbursementFormData.agreedToTerms){
                             showToast(this,"Please agree terms and condition")
                         } else {
-                            if (DomiReimbursementFormData.doctorRegistrationNumber.isEmpty()){
+                            if (DomiReimbursementFormData.addressLine2.isEmpty()){
                                 viewModel.stateLiveData.value = ReimbursementResource(ReimbursementState.FORM_VALIDATION_ERROR, null, null)
                             } else {
                                 showToast(this,"Invalid amount")
@@ -929,29 +929,29 @@ class OPDReimbursementActivity :
      * their current values.
      */
     override fun onBankSelected(bankDetails: BankDomainModel) {
-        DomiReimbursementFormData.bankName = bankDetails.bankName
-        DomiReimbursementFormData.ifscCode = bankDetails.bankIFSC
-        DomiReimbursementFormData.bankAddress = bankDetails.bankAddress
-        DomiReimbursementFormData.branchName = bankDetails.branchName
+        DomiReimbursementFormData.hospitalState = bankDetails.bankName
+        DomiReimbursementFormData.hospitalPhone = bankDetails.bankIFSC
+        DomiReimbursementFormData.hospitalDistrict = bankDetails.bankAddress
+        DomiReimbursementFormData.accountHolderName = bankDetails.branchName
         viewModel.postState(ReimbursementState.GET_BANK_DETAILS)
     }
 
     override fun onBenefSelected(benefItem: ReimbursementBenefModel) {
         DomiReimbursementFormData.benefId = benefItem.benefId.toString()
         DomiReimbursementFormData.maid = benefItem.maid.toString()
-        DomiReimbursementFormData.benefName = benefItem.benefName
+        DomiReimbursementFormData.patientName = benefItem.benefName
         DomiReimbursementFormData.benefAge = benefItem.benefAge
         DomiReimbursementFormData.relationName = benefItem.benefRelation
         DomiReimbursementFormData.policyId = benefItem.policyId.toString()
         DomiReimbursementFormData.policyNumber = benefItem.policyNumber
         DomiReimbursementFormData.relationId = benefItem.relationId
         DomiReimbursementFormData.insurer = benefItem.insurer
-        DomiReimbursementFormData.logAdmission = benefItem.startDate
-        DomiReimbursementFormData.logDischarge = benefItem.endDate
+        DomiReimbursementFormData.treatmentStartDate = benefItem.startDate
+        DomiReimbursementFormData.treatmentEndDate = benefItem.endDate
         // Both the start and end dates must be present before the selection is accepted. Each
         // missing one gets its own toast, and the state is not posted.
-        if (DomiReimbursementFormData.logAdmission.isNotEmpty()){
-            if (DomiReimbursementFormData.logDischarge.isNotEmpty()){
+        if (DomiReimbursementFormData.treatmentStartDate.isNotEmpty()){
+            if (DomiReimbursementFormData.treatmentEndDate.isNotEmpty()){
                 viewModel.postState(ReimbursementState.GET_BENEF, "Not In Use, But Do Not Remove")
             } else {
                 showToast(this,getString(R.string.benef_end_not_found))

@@ -154,7 +154,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
 
     private fun populateForm() {
         val reimbursementFormData = DomiReimbursementFormData
-        val minBillSerDate = parseDate(reimbursementFormData.getMinBillDate())
+        val minBillSerDate = parseDate(reimbursementFormData.diagnosis)
         if (minBillSerDate != null) {
             minBillDate = Calendar.getInstance().apply {
                 time = minBillSerDate

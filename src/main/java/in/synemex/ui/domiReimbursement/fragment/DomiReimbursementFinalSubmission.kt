@@ -62,7 +62,7 @@ class DomiReimbursementFinalSubmission :
                             binding.etDropLocation.setText(selectedLocation.name)
                             DomiReimbursementFormData.nomineeName = selectedLocation.name ?: ""
                             // A draft is saved only when the location has a name.
-                            viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
+                            viewModel.postState(ReimbursementState.FINAL_SUBMISSION)
                         }
                         if (!selectedLocation.value.isNullOrEmpty()) {
                             binding.tvDropAddress.setText(selectedLocation.value)
@@ -84,7 +84,7 @@ class DomiReimbursementFinalSubmission :
         }
         binding.cbDeclaration.setOnCheckedChangeListener { _, isChecked ->
             DomiReimbursementFormData.agreedToTerms=isChecked
-            viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
+            viewModel.postState(ReimbursementState.FINAL_SUBMISSION)
         }
     }
 
@@ -139,7 +139,7 @@ class DomiReimbursementFinalSubmission :
         // Registered once per view; every text change updates the name and saves a draft.
         addTextWatcher(binding.etDropLocation,{
             DomiReimbursementFormData.nomineeName=it
-            viewModel.saveDraft(current = ReimbursementState.FINAL_SUBMISSION)
+            viewModel.postState(ReimbursementState.FINAL_SUBMISSION)
         },binding.tlDropLocation)
     }
 

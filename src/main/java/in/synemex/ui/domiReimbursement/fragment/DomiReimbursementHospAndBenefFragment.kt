@@ -87,8 +87,8 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
         outState.putString("reasonForHosp", DomiReimbursementFormData.ailmentCode)
         outState.putString("doctorName", DomiReimbursementFormData.addressLine1)
         outState.putString("doctorRegNo", DomiReimbursementFormData.addressLine2)
-        outState.putString("clinicName", DomiReimbursementFormData.pincode)
-        outState.putString("clinicPinCode", DomiReimbursementFormData.pincode2)
+        outState.putString("clinicName", DomiReimbursementFormData.relation)
+        outState.putString("clinicPinCode", DomiReimbursementFormData.pincode)
     }
 
     /**
@@ -199,7 +199,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
     }
 
     private fun onAdmissionDateChanged(string: String) {
-        DomiReimbursementFormData.admissionDate = string
+        DomiReimbursementFormData.diagnosis = string
         viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
@@ -233,12 +233,12 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
     }
 
     private fun onClinicNameChanged(string: String) {
-        DomiReimbursementFormData.pincode = string
+        DomiReimbursementFormData.relation = string
         viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
     private fun onPinCodeChanged(string: String) {
-        DomiReimbursementFormData.pincode2 = string
+        DomiReimbursementFormData.pincode = string
         viewModel.postState(ReimbursementState.BENEF_AND_HOSPDETAILS)
     }
 
@@ -273,7 +273,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                     viewBinding.tlPatientMobileNumber.error = "Invalid mobile number"
                     return
                 }
-                if (DomiReimbursementFormData.admissionDate.isBlank()) {
+                if (DomiReimbursementFormData.diagnosis.isBlank()) {
                     viewBinding.etTreatmentStartDate.requestFocus()
                     viewBinding.tlTreatmentStartDate.error = "Select date of admission"
                     return
@@ -298,19 +298,19 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
                     viewBinding.tlDoctorRegNo.error = "Please write doctor reg number"
                     return
                 }
-                if (DomiReimbursementFormData.pincode.isBlank()) {
+                if (DomiReimbursementFormData.relation.isBlank()) {
                     viewBinding.etClinicName.requestFocus()
                     viewBinding.tlClinicName.error = "Please write clinic name"
                     return
                 }
-                if (DomiReimbursementFormData.pincode2.isBlank()) {
+                if (DomiReimbursementFormData.pincode.isBlank()) {
                     viewBinding.etClinicPinCode.requestFocus()
                     viewBinding.tlClinicPinCode.error = "Please write pin code "
                     return
                 }
                 // Blank was rejected just above, so this catches any other length; for example
                 // "5600" fails. As the last check it needs no return.
-                if (DomiReimbursementFormData.pincode2.count() != 6) {
+                if (DomiReimbursementFormData.pincode.count() != 6) {
                     viewBinding.etClinicPinCode.requestFocus()
                     viewBinding.tlClinicPinCode.error = "Please write pin code "
                 }
@@ -322,7 +322,7 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
 
                 if (resource.message != null) {
                     minDateCalendar = Calendar.getInstance()
-                    parseDate(DomiReimbursementFormData.admissionDate)?.let { date ->
+                    parseDate(DomiReimbursementFormData.diagnosis)?.let { date ->
                         minDateCalendar?.time = date
                     }
                 }
@@ -384,8 +384,8 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
             else
                 viewBinding.etPatientMobileNumber.setText(preferences.getString("USER_PHONE", ""))
 
-            if (admissionDate.isNotEmpty())
-                viewBinding.etTreatmentStartDate.setText(admissionDate)
+            if (diagnosis.isNotEmpty())
+                viewBinding.etTreatmentStartDate.setText(diagnosis)
 
             if (hospitalEmail.isNotEmpty())
                 viewBinding.etTreatmentEndDate.setText(hospitalEmail)
@@ -399,11 +399,11 @@ class DomiReimbursementHospAndBenefFragment : DomiReimbursementBaseFragment() {
             if (addressLine2.isNotEmpty())
                 viewBinding.etDoctorRegNo.setText(addressLine2)
 
-            if (pincode.isNotEmpty())
-                viewBinding.etClinicName.setText(pincode)
+            if (relation.isNotEmpty())
+                viewBinding.etClinicName.setText(relation)
 
-            if (pincode2.isNotEmpty())
-                viewBinding.etClinicPinCode.setText(pincode2)
+            if (pincode.isNotEmpty())
+                viewBinding.etClinicPinCode.setText(pincode)
         }
     }
 

@@ -61,7 +61,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    bankName = it
+                    hospitalState = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -72,7 +72,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    ifscCode = it
+                    hospitalPhone = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -83,7 +83,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    accountNumber = it
+                    claimType = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -94,9 +94,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    updateConfirmAccountNumber(
-                        it
-                    )
+                    secondaryPhone = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -107,7 +105,7 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
             onChanged = {
                 DomiReimbursementFormData.apply {
                     declarationAccepted = true
-                    accountHolderName = it
+                    patientSignature = it
                 }
                 viewModel.postState(ReimbursementState.BANK_DETAILS)
             },
@@ -385,13 +383,13 @@ class DomiReimbursemnetBankDetailsFragment : Hilt_DomiReimbursemnetBankDetailsFr
                 resource?.data?.let { result ->
                     result.bankDetails?.let { data ->
                         DomiReimbursementFormData.apply {
-                            bankName = data.bankName ?: ""
-                            ifscCode = data.ifscCode ?: ""
-                            updateBranchName(data.branchName ?: "")
-                            updateBankAddress(data.bankAddress ?: "")
+                            hospitalState = data.bankName ?: ""
+                            hospitalPhone = data.ifscCode ?: ""
+                            accountHolderName = data.branchName ?: ""
+                            hospitalDistrict = data.bankAddress ?: ""
                             bankBranch = data.chequeLeafID ?: ""
-                            accountNumber = data.accountNumber ?: ""
-                            accountHolderName = data.accountHolderName ?: ""
+                            claimType = data.accountNumber ?: ""
+                            patientSignature = data.accountHolderName ?: ""
 
                         }
                         populateBankDetails()

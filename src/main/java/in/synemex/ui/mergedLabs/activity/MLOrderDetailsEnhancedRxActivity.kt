@@ -200,8 +200,8 @@ class MLOrderDetailsEnhancedRxActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mlorder_details_enhanced_rx)
         binding.setActivity(this)
-        binding.setHlViewModel(hlOrdersViewModel)
-        binding.setMlViewModel(mlOrdersViewModel)
+        binding.setHlOrdersViewModel(hlOrdersViewModel)
+        binding.setMlOrdersViewModel(mlOrdersViewModel)
         // Exposed through getInstance(). It is cleared in onDestroy, after which getInstance()
         // returns null.
         instance = this
@@ -1012,9 +1012,9 @@ class MLOrderDetailsEnhancedRxActivity :
      */
     private fun showShimmerLoading() {
         binding.scrollView.visibility = View.GONE
-        binding.layoutShimmer.shimmerContainer.let {
+        binding.shimmerLayout.shimmerRoot.let {
             it.visibility = View.VISIBLE
-            it.d()
+            it.startShimmer()
         }
     }
 
@@ -1023,9 +1023,9 @@ class MLOrderDetailsEnhancedRxActivity :
      */
     private fun hideShimmerLoading() {
         binding.scrollView.visibility = View.VISIBLE
-        binding.layoutShimmer.shimmerContainer.let {
+        binding.shimmerLayout.shimmerRoot.let {
             it.visibility = View.GONE
-            it.a()
+            it.stopShimmer()
         }
     }
 
@@ -1207,7 +1207,7 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.layoutPriceDetails.setExpandState(expandState)
         binding.layoutPriceDetails.setPriceType(1)
 
-        binding.layoutPriceDetails.cardPriceDetails.setOnClickListener {
+        binding.layoutPriceDetails.rootCard.setOnClickListener {
             if (expandState.get() == 1) {
                 expandState.set(0)
             } else {
@@ -1218,7 +1218,7 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.layoutPriceDetails.bindRequestPriceDetail(
             requestPriceDetailUI
         )
-        binding.layoutPriceDetails.cardPriceDetails.setCardBackgroundColor(
+        binding.layoutPriceDetails.rootCard.setCardBackgroundColor(
             ContextCompat.getColor(
                 this,
                 com.quatevio.patients.R.color.ideal_light_blue

@@ -18,6 +18,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
@@ -372,32 +373,32 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun init() {
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.removeCouponFlow.collect { handlePaymentOrderResponse(it) }
+            bookLabViewModel.razorpayChannelFlow.collect { handlePaymentOrderResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.applyCouponFlow.collect { handleApplyCouponDeepLinkResponse(it) }
+            bookLabViewModel.testChannelFlow.collect { handleApplyCouponDeepLinkResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.infinityPaymentFlow.collect { handleInfinityPaymentResponse(it) }
+            bookLabViewModel.errorChannelFlow.collect { handleInfinityPaymentResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.applyAlternateOption.collect { handleApplyCouponFromApiResponse(it) }
+            bookLabViewModel.couponChannelFlow.collect { handleApplyCouponFromApiResponse(it) }
         }
-        paymentDetailsViewModel.checkoutResponseLD.observe(viewLifecycleOwner) { response ->
+        bookLabViewModel.checkoutChannelFlow.asLiveData().observe(viewLifecycleOwner) { response ->
             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                 withContext(MbDispatchers.mainDispatcher) { handleCheckoutResponse(response) }
             }
         }
-        paymentDetailsViewModel.removeCouponResponseLD.observe(viewLifecycleOwner) { response ->
+        bookLabViewModel.removeCouponChannelFlow.asLiveData().observe(viewLifecycleOwner) { response ->
             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                 withContext(MbDispatchers.mainDispatcher) { handleRemoveCouponApiResponse(response) }
             }
         }
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.applyCouponStringFlow.collect { setAppliedCoupon(it) }
+            bookLabViewModel.couponApplyFlow.collect { setAppliedCoupon(it) }
         }
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.paymentResponse.collect { handlePaymentResponse(it) }
+            bookLabViewModel.paymentChannelFlow.collect { handlePaymentResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
             bookLabViewModel.paymentOptionsFlow.collect { updatePaymentOptions(it) }
@@ -682,7 +683,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 appliedCoupon != null,
                                 true, consultationId,
                                 eventParams,
-                                bookLabViewModel.getUserTrackingParams(),
+                                bookLabViewModel.labTestsMap,
                             )
                         } else {
                             Toast.makeText(
@@ -762,7 +763,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                     couponApplicabilityResponse.response.finalPrice
                                 )
                                 lifecycleScope.launchWhenStarted {
-                                    bookLabViewModel.emitAppliedCoupon(couponApplied)
+                                    bookLabViewModel.emitCouponApplied(couponApplied)
                                 }
                                 trackCheckoutEvent("Checkout Coupon Applied", couponApplied.coupon)
                             } else {
@@ -805,7 +806,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                     couponApplicabilityResponse.response.finalPrice
                                 )
                                 lifecycleScope.launchWhenStarted {
-                                    bookLabViewModel.emitAppliedCoupon(couponApplied)
+                                    bookLabViewModel.emitCouponApplied(couponApplied)
                                 }
                                 trackCheckoutEvent("Checkout Coupon Applied", couponApplied.coupon)
                             } else {
@@ -846,7 +847,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             if (cOrderId.isBlank()) {
                                 Lg.logException(Throwable("OrderID is invalid, orderId: ${bRpResponseIns.orderId}"))
                             }
-                            bookLabViewModel.getUserTrackingParams()?.put("orderId", cOrderId)
+                            bookLabViewModel.labTestsMap?.put("orderId", cOrderId)
                             val rpOptions = bRpResponseIns.razorPayOptions
                             // Without Razorpay options, nothing is charged through the gateway.
                             // The booking-success screen opens straight away, with tracking params
@@ -856,10 +857,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 HLDataBuilder.razorPayOptions = rpOptions
                                 // Tracking params are stored before the gateway opens, so the
                                 // payment callbacks and failure logs can use them.
-                                bookLabViewModel.setUserTrackingParams(buildTrackingParams())
+                                bookLabViewModel.labTestsMap = buildTrackingParams()
                                 openRazorpayCheckout(rpOptions)
                             } else {
-                                bookLabViewModel.setUserTrackingParams(null)
+                                bookLabViewModel.labTestsMap = null
                                 MLBookingSuccessfulActivity.openActivity(
                                     requireActivity(),
                                     getAccessToken(requireContext()),
@@ -869,7 +870,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                     appliedCoupon != null,
                                     true, consultationId,
                                     eventParams,
-                                    bookLabViewModel.getUserTrackingParams(),
+                                    bookLabViewModel.labTestsMap,
                                 )
                             }
                             EventReporterUtilities.reportPaymentEvent(
@@ -881,7 +882,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             // Failure is logged before the tracking params are cleared, because
                             // logOrderCreationFailure does nothing once they are null.
                             logOrderCreationFailure("/payment", "Order Creation Failure", "API Failure")
-                            bookLabViewModel.setUserTrackingParams(null)
+                            bookLabViewModel.labTestsMap = null
                             val map: HashMap<String, Any> = HashMap()
                             map["labTestCount"] = HLDataBuilder.cartItems.size + 1
                             map["visitType"] = visitType
@@ -961,7 +962,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         failureReason: String
     ) {
         // Without stored tracking params, no failure event is sent.
-        val trackParams = bookLabViewModel.getUserTrackingParams() ?: return
+        val trackParams = bookLabViewModel.labTestsMap ?: return
         // The params are copied so the failure keys do not end up in the shared tracking map.
         val batchParams = EventReporterUtilities.copyEventParams(trackParams)
         batchParams["failureApiName"] = failureApiName
@@ -1108,7 +1109,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 razorPayOptions!!.amount.toString(),
                 paymentAttemptId = ApplicationValues.paymentAttemptId
             )
-            paymentDetailsViewModel.captureInfinitiPayment(request)
+            bookLabViewModel.captureInfinitiPayment(request)
         }
         // A null payment id records failure events only. No capture is requested.
         if (p0 == null) {
@@ -1817,7 +1818,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         )
         // The loading flag is cleared by handleCheckoutResponse on success or error.
         bookLabViewModel.loading.set(true)
-        bookLabViewModel.checkout(
+        bookLabViewModel.mlCheckout(
             accessToken,
             checkOutRequest
         )
@@ -2286,7 +2287,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             ApplicationValues.paymentAttemptId
         )
         bookLabViewModel.loading.set(true)
-        bookLabViewModel.makePayment(
+        bookLabViewModel.mlPayment(
             getAccessToken(requireContext()),
             HLDataBuilder.cityName,
             paymentParams,
@@ -2295,8 +2296,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
         // Payment params are built from the state at the moment of clicking, after the payment
         // request has been sent.
-        bookLabViewModel.setPaymentParams(buildPaymentParams())
-        bookLabViewModel.getUserTrackingParams()?.let {
+        bookLabViewModel.labsPaymentEventsMap = buildPaymentParams()
+        bookLabViewModel.labTestsMap?.let {
             it["paymentAttemptId"] = ApplicationValues.paymentAttemptId
             EventReporterUtilities.reportPaymentEvent("PC_INITIATE_PAYMENT", "MLPaymentDetailsEnhancedRxFragment", it)
             TordaZaUtil.trackUserEvent("PC_INITIATE_PAYMENT")
@@ -2310,7 +2311,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun removeCoupon(coupon: String) {
         bookLabViewModel.loading.set(true)
         val request = HLRemoveAppliedCouponRequest(coupon)
-        bookLabViewModel.removeCoupon(
+        bookLabViewModel.removeCouponFromAPI(
             getAccessToken(requireContext()),
             request
         )
@@ -2325,7 +2326,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             couponCode,
             paymentMethod
         )
-        bookLabViewModel.applyDeepLinkCoupon(
+        bookLabViewModel.applyCoupon(
             getAccessToken(requireContext()),
             request
         )
@@ -2344,7 +2345,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             coupon,
             paymentMethod
         )
-        bookLabViewModel.applyCoupon(
+        bookLabViewModel.applyCouponFromAPI(
             getAccessToken(requireContext()),
             request
         )

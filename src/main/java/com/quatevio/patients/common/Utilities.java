@@ -235,6 +235,14 @@ public class Utilities {
     }
 
     /**
+     * A coupon is priced as a non-consult service when there is no consultation or no doctor is
+     * assigned to it yet.
+     */
+    public static boolean isConsultationUnassigned(Consultation consultation, String packageName) {
+        return consultation == null || TextUtils.isEmpty(consultation.getDoctor());
+    }
+
+    /**
      * Same lookup as isConsultClosed, on the locally started list.
      */
     public static boolean isLocalStartedConsult(String consultationId) {
@@ -1045,6 +1053,8 @@ public class Utilities {
     public static final String KEY_FILE_NAME = "fileName";
     public static final String KEY_S3_KEY = "key";
     public static final String KEY_PATIENT_ID = "patientId";
+    public static final String KEY_TIMESTAMP = "timestamp";
+    public static final String KEY_START_TIME = "startTime";
 
     /**
      * The message sync's progress (checkpoint, error, success), logged with the step that reached

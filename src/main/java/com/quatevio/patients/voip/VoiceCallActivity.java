@@ -380,7 +380,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
             JSONObject permissions = new JSONObject();
             permissions.put("timestamp",currentTimestamp());
             boolean hasRecordAudioPermission = Utilities.hasRecordAudioPermission();
-            boolean hasBluetoothPermission = Utilities.hasBluetoothPermission();
+            boolean hasBluetoothPermission = Utilities.hasBluetoothConnectPermission();
             boolean hasPermissionFromConfig = Utilities.hasPermissionFromConfig();
 
             if(hasRecordAudioPermission){
@@ -952,7 +952,7 @@ public class VoiceCallActivity extends AppCompatActivity implements AGEventHandl
             pickupButton.performClick();
         }
 
-        EventReporterUtilities.reportIntentEvent("IntentNotificationAccepted", TAG);
+        EventReporterUtilities.reportEvent("IntentNotificationAccepted", TAG);
     }
 
     public final CompoundButton.OnCheckedChangeListener muteListener = new CompoundButton.OnCheckedChangeListener() {

@@ -16,7 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatevio.patients.R;
-import com.quatevio.patients.ViewIds;
 import com.quatevio.patients.app.adapter.ExitFeedbackAdapter;
 import com.quatevio.patients.app.base.BaseRoundedBottomSheet;
 import com.quatevio.patients.app.base.custombaseviews.CustomSexyButton;

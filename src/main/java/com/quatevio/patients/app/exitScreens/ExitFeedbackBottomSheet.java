@@ -147,7 +147,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
                 // Index 2 opens the native-language sheet instead of sending feedback here; that
                 // sheet is passed the reason and topic.
                 if (selectedIndex != 2) {
-                    RestAPIUtilsV2.sendExitFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3");
+                    RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3");
                 }
                 // An index past the listed cases still sends feedback and dismisses, but opens no
                 // follow-up dialog.
@@ -175,7 +175,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
                 if (selectedIndex != 2) {
                     // Dermatology exit 3 reports under the "Exit3" tag, not under its own exit
                     // type.
-                    RestAPIUtilsV2.sendExitFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3");
+                    RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3");
                 }
                 switch (selectedIndex) {
                     case 0:
@@ -200,7 +200,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
                 // In the sexology sets the native-language option is index 3, not 2, so that index
                 // is the one that skips sending.
                 if (selectedIndex != 3) {
-                    RestAPIUtilsV2.sendExitFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit4_sexology");
+                    RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit4_sexology");
                 }
                 switch (selectedIndex) {
                     case 0:
@@ -228,7 +228,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
             case "EXIT_5":
             case "Exit_4_dermatology":
                 if (selectedIndex != 2) {
-                    RestAPIUtilsV2.sendExitFeedback(topic, consultationId, selectedReason, additionalFeedback, exitType);
+                    RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, selectedReason, additionalFeedback, exitType);
                 }
                 switch (selectedIndex) {
                     case 0:
@@ -254,7 +254,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
                 break;
             case "Exit3_sexology":
                 if (selectedIndex != 3) {
-                    RestAPIUtilsV2.sendExitFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3_sexology");
+                    RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, selectedReason, additionalFeedback, "Exit3_sexology");
                 }
                 switch (selectedIndex) {
                     case 0:
@@ -280,7 +280,7 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
                     if (selectedIndex != 2) {
                         // The gold flow has no consultation, so a fixed topic "package" and
                         // consultation id "0" are sent instead.
-                        RestAPIUtilsV2.sendExitFeedback("package", "0", selectedReason, additionalFeedback, exitType);
+                        RestAPIUtilsV2.submitPaymentFeedback("package", "0", selectedReason, additionalFeedback, exitType);
                     }
                     switch (selectedIndex) {
                         case 0:
@@ -591,12 +591,12 @@ public class ExitFeedbackBottomSheet extends BaseRoundedBottomSheet implements V
         // closes.
         if (consultation != null && consultation.getTopic() != null
                 && consultation.getTopic().toLowerCase().contains("weight")) {
-            Utilities.markWeightManagementWebViewOpen(activity);
+            Utilities.recordWeightManagementWebViewOpen(activity);
         }
 
         try {
             if (consultation != null) {
-                RestAPIUtilsV2.leaveConsultation(this.consultation);
+                RestAPIUtilsV2.archiveConsultation2(this.consultation);
             }
             // Finishing the task root would close the task, so the home screen is opened first.
             if (activity.isTaskRoot()) {

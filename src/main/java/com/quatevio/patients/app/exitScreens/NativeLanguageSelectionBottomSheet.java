@@ -276,7 +276,7 @@ public class NativeLanguageSelectionBottomSheet extends BaseRoundedBottomSheet
                 // "Exit3" updates the consultation on the server and finishes. Any other exit type
                 // reopens ChatScreen for the consultation. No matching consultation just finishes.
                 if (exitType.equalsIgnoreCase("Exit3")) {
-                    RestAPIUtilsV2.updateConsultationOnExit(updatedConsultation);
+                    RestAPIUtilsV2.archiveConsultation2(updatedConsultation);
                     activity.finish();
                 } else {
                     Intent intent = new Intent(activity, ChatScreen.class);
@@ -299,7 +299,7 @@ public class NativeLanguageSelectionBottomSheet extends BaseRoundedBottomSheet
     }
 
     public final void sendFeedback(String feedback) {
-        RestAPIUtilsV2.sendExitFeedback(topic, consultationId, reason, feedback, exitType);
+        RestAPIUtilsV2.submitPaymentFeedback(topic, consultationId, reason, feedback, exitType);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class PaymentIssueDialog extends Dialog implements android.view.View.OnCl
                 // consultation and finishes, other types open ChatScreen, and a missing
                 // consultation just finishes.
                 if (exitType.equalsIgnoreCase("Exit3")) {
-                    RestAPIUtilsV2.updateConsultationOnExit(consultation);
+                    RestAPIUtilsV2.archiveConsultation2(consultation);
                     activity.finish();
                 } else {
                     Intent intent = new Intent(activity, ChatScreen.class);

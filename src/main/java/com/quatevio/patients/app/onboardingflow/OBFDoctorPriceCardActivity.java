@@ -1064,8 +1064,8 @@ public class OBFDoctorPriceCardActivity extends BaseActivity implements OBFDocto
                 localConsultationId = bundle.containsKey("localConsultationId") ? bundle.getString("localConsultationId") : null;
                 mTopic = bundle.getString(IntentConstants.topic);
                 age = bundle.getString(IntentConstants.age);
-                sex = bundle.getString(IntentConstants.EXTRA_SEX);
-                couponCodeFromRewards = bundle.getString(IntentConstants.EXTRA_COUPON_CODE);
+                sex = bundle.getString(IntentConstants.sex);
+                couponCodeFromRewards = bundle.getString(IntentConstants.couponCode);
                 mConsultationId = bundle.containsKey(IntentConstants.consultationIdExtra) ? bundle.getString(IntentConstants.consultationIdExtra) : null;
                 specialityTopic = bundle.getString("speciality_name");
 

@@ -162,7 +162,7 @@ public class NewSelectSpecialityActivity extends BaseActivity implements NewSele
                         i.putExtra("topic", topic);
                         i.putExtra("age", age);
                         i.putExtra("sex", gender);
-                        i.putExtra(IntentConstants.EXTRA_COUPON, couponCode);
+                        i.putExtra(IntentConstants.couponCode, couponCode);
                         i.putExtra("localConsultationId", localConsultationId);
                         startActivity(i);
                     } catch (Exception e) {

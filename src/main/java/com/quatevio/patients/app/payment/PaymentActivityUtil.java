@@ -180,13 +180,13 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
             Intent newIntent = new Intent(GlobalValues.application, PaymentActivityUtil.class);
             newIntent.putExtra("coupon", coupon);
             newIntent.putExtra("buttonText", buttonText);
-            newIntent.putExtra(IntentConstants.u, consultTopic);
-            newIntent.putExtra(IntentConstants.s, doctorId);
-            newIntent.putExtra(IntentConstants.p, source);
+            newIntent.putExtra(IntentConstants.topic, consultTopic);
+            newIntent.putExtra(IntentConstants.doctorId, doctorId);
+            newIntent.putExtra(IntentConstants.source, source);
             // The caller's consult event map is not used here; the gold payment event params are
             // sent instead.
             newIntent.putExtra("show_payment_timer", showPaymentTimer);
-            newIntent.putExtra(IntentConstants.o, true);
+            newIntent.putExtra(IntentConstants.IS_PACKAGE, true);
             newIntent.putExtra("consultsEventMap", GoldPaymentEventUtilsKt.getGoldPaymentEventParams());
             context.startActivity(newIntent);
 
@@ -211,10 +211,10 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
             Intent newIntent = new Intent(GlobalValues.application, PaymentActivityUtil.class);
             newIntent.putExtra("coupon", coupon);
             newIntent.putExtra("buttonText", buttonText);
-            newIntent.putExtra(IntentConstants.u, consultTopic);
-            newIntent.putExtra(IntentConstants.s, doctorId);
-            newIntent.putExtra(IntentConstants.p, source);
-            newIntent.putExtra(IntentConstants.r, paymentMedium);
+            newIntent.putExtra(IntentConstants.topic, consultTopic);
+            newIntent.putExtra(IntentConstants.doctorId, doctorId);
+            newIntent.putExtra(IntentConstants.source, source);
+            newIntent.putExtra(IntentConstants.paymentMedium, paymentMedium);
             newIntent.putExtra("show_payment_timer", showPaymentTimer);
             context.startActivity(newIntent);
 
@@ -238,15 +238,15 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         Intent newIntent = new Intent(GlobalValues.application, PaymentActivityUtil.class);
 
         newIntent.putExtra("buttonText", buttonText);
-        newIntent.putExtra(IntentConstants.u, consultTopic);
-        newIntent.putExtra(IntentConstants.p, source);
+        newIntent.putExtra(IntentConstants.topic, consultTopic);
+        newIntent.putExtra(IntentConstants.source, source);
         newIntent.putExtra("hide_coupon", hideCoupon);
-        newIntent.putExtra(IntentConstants.d, isDirectPayment);
-        newIntent.putExtra(IntentConstants.e, payUOptions);
-        newIntent.putExtra(IntentConstants.f, payUParams);
-        newIntent.putExtra(IntentConstants.g, consultsEventParams);
-        newIntent.putExtra(IntentConstants.h, additionalEventParams);
-        newIntent.putExtra(IntentConstants.i, extraEventParams);
+        newIntent.putExtra(IntentConstants.isDirectPayment, isDirectPayment);
+        newIntent.putExtra(IntentConstants.payuOptions, payUOptions);
+        newIntent.putExtra(IntentConstants.payuParams, payUParams);
+        newIntent.putExtra(IntentConstants.consultEventParams, consultsEventParams);
+        newIntent.putExtra(IntentConstants.additionalEventParams, additionalEventParams);
+        newIntent.putExtra(IntentConstants.extraEventParams, extraEventParams);
         newIntent.putExtra("MEDS_EVENT_PARAMS_UPDATED", medsEventParams);
 
         // The caller must implement PayYouButtonClicked, or this cast throws ClassCastException.
@@ -271,10 +271,10 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
             Intent newIntent = new Intent(GlobalValues.application, PaymentActivityUtil.class);
             newIntent.putExtra("coupon", coupon);
             newIntent.putExtra("buttonText", buttonText);
-            newIntent.putExtra(IntentConstants.u, consultTopic);
-            newIntent.putExtra(IntentConstants.s, doctorId);
-            newIntent.putExtra(IntentConstants.p, source);
-            newIntent.putExtra(IntentConstants.r, paymentMedium);
+            newIntent.putExtra(IntentConstants.topic, consultTopic);
+            newIntent.putExtra(IntentConstants.doctorId, doctorId);
+            newIntent.putExtra(IntentConstants.source, source);
+            newIntent.putExtra(IntentConstants.paymentMedium, paymentMedium);
             newIntent.putExtra("show_payment_timer", showPaymentTimer);
             newIntent.putExtra("consultsEventMap", consultsEventMap);
             newIntent.putExtra("hideGoldUpsellKey", hideGoldUpsellKey);
@@ -414,11 +414,11 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         Bundle intentExtras = getIntent().getExtras();
         couponCode = getBundleString(intentExtras, "coupon");
         buttonText = getBundleString(intentExtras, "buttonText");
-        paymentSource = getBundleString(intentExtras, IntentConstants.r);
+        paymentSource = getBundleString(intentExtras, IntentConstants.paymentMedium);
         hideGoldUpsellKey = intentExtras.getBoolean("hideGoldUpsellKey",false);
-        paymentEnvironment = getBundleString(intentExtras, IntentConstants.u);
-        consultTopic = getBundleString(intentExtras, IntentConstants.s);
-        sourceActivity = getBundleString(intentExtras, IntentConstants.p);
+        paymentEnvironment = getBundleString(intentExtras, IntentConstants.topic);
+        consultTopic = getBundleString(intentExtras, IntentConstants.doctorId);
+        sourceActivity = getBundleString(intentExtras, IntentConstants.source);
         // Only the exact source "ChatScreen" counts as coming from chat. An empty or missing
         // source counts as not from chat.
         isNotFromChat = !"ChatScreen".equals(sourceActivity);
@@ -428,32 +428,32 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         }
         if (intentExtras.containsKey("hide_coupon"))
             hideCoupon = intentExtras.getBoolean("hide_coupon");
-        if (intentExtras.containsKey(IntentConstants.n)) {
-            paymentOptionsFlag = intentExtras.getBoolean(IntentConstants.n);
+        if (intentExtras.containsKey(IntentConstants.paymentOptionsFlag)) {
+            paymentOptionsFlag = intentExtras.getBoolean(IntentConstants.paymentOptionsFlag);
         }
-        if (intentExtras.containsKey(IntentConstants.c)) {
-            isPayUFlow = intentExtras.getBoolean(IntentConstants.c);
+        if (intentExtras.containsKey(IntentConstants.isPayUFlow)) {
+            isPayUFlow = intentExtras.getBoolean(IntentConstants.isPayUFlow);
         }
         // The PayU extras are read only when the direct-payment key is present.
-        if (intentExtras.containsKey(IntentConstants.d)) {
-            isDirectPayment = intentExtras.getBoolean(IntentConstants.d);
-            if (intentExtras.containsKey(IntentConstants.e)) {
-                payUOptions = intentExtras.getParcelable(IntentConstants.e);
+        if (intentExtras.containsKey(IntentConstants.isDirectPayment)) {
+            isDirectPayment = intentExtras.getBoolean(IntentConstants.isDirectPayment);
+            if (intentExtras.containsKey(IntentConstants.payuOptions)) {
+                payUOptions = intentExtras.getParcelable(IntentConstants.payuOptions);
             } else {
                 // finish() does not stop this method, so the remaining extras are still read.
                 finish();
             }
             // Each map is read in its own try, so one failed cast leaves only that map null.
             try {
-                if (intentExtras.containsKey(IntentConstants.f)) {
-                    payUParams = (HashMap) intentExtras.getSerializable(IntentConstants.f);
+                if (intentExtras.containsKey(IntentConstants.payuParams)) {
+                    payUParams = (HashMap) intentExtras.getSerializable(IntentConstants.payuParams);
                 }
             } catch (Exception e) {
                 Lg.logException((e));
             }
             try {
-                if (intentExtras.containsKey(IntentConstants.g)){
-                    consultsEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.g);
+                if (intentExtras.containsKey(IntentConstants.consultEventParams)){
+                    consultsEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.consultEventParams);
                 }
             } catch (Exception e) {
                 Lg.logException((e));
@@ -467,15 +467,15 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
             }
 
             try {
-                if (intentExtras.containsKey(IntentConstants.h))
-                    additionalEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.h);
+                if (intentExtras.containsKey(IntentConstants.additionalEventParams))
+                    additionalEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.additionalEventParams);
             } catch (Exception e) {
                 Lg.logException((e));
             }
 
             try {
-                if (intentExtras.containsKey(IntentConstants.i))
-                    extraEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.i);
+                if (intentExtras.containsKey(IntentConstants.extraEventParams))
+                    extraEventParams = (HashMap) intentExtras.getSerializable(IntentConstants.extraEventParams);
             } catch (Exception e) {
                 Lg.logException((e));
             }
@@ -866,7 +866,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         // PaymentDataHolder.
         if (!isDirectPayment && PaymentDataHolder.getInstance() == null) {
             Toast.makeText(GlobalValues.application, "Data error while payment", Toast.LENGTH_SHORT).show();
-            EventReporterUtilities.reportEventViaJob("paymentDataError", intentExtras != null ? intentExtras.getString(IntentConstants.p, "") : "", "", "PaymentActivity");
+            EventReporterUtilities.reportEventViaJob("paymentDataError", intentExtras != null ? intentExtras.getString(IntentConstants.source, "") : "", "", "PaymentActivity");
             // finish() does not return from onCreate, so the toolbar, views and initial fragment
             // below are still set up after a data error.
             finish();

@@ -171,7 +171,7 @@ public class FileUploadGallery extends AsyncTask<Void,Void,Void> {
                 sendingIntent.setPackage(GlobalValues.application.getPackageName());
                 GlobalValues.application.sendBroadcast(sendingIntent, GlobalValues.application.getString(R
                         .string.local_private_permission));
-                Utilities.notifyMessageUpdate("FileUploadGallery doInBackground");
+                Utilities.broadcastMessageUpdate("FileUploadGallery doInBackground", message);
             }
             // The message is saved whether or not the upload worked. The returned instance
             // replaces the field.

@@ -620,7 +620,7 @@ public class ChatAddMedicalRecord extends Hilt_ChatAddMedicalRecord implements D
                         realMap.put("OS", ApplicationValues.platformName);
                         realMap.put("userType", (GoldUserTypeController.isUserGold()?"Gold":"Non Gold"));
                         // A reporting failure is logged and does not stop the upload.
-                        EventReporterUtilities.reportEarnBurnEvent("Lab_upload_prescription", realMap);
+                        EventReporterUtilities.reportEvent("Lab_upload_prescription", realMap);
                     }catch (Exception e){
                         Lg.logException(e);
                     }

@@ -131,7 +131,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
      * every row after the removed one shifts position.
      */
     public final void removeMessageAt(int position,String type, String uuid) {
-        RestAPIUtilsV2.removeMessage(uuid,type);
+        RestAPIUtilsV2.archiveMessage(uuid,type);
         if (messages != null && messages.size() > position) {
             messages.remove(position);
         }

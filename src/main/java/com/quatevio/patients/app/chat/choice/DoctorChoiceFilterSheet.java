@@ -137,9 +137,9 @@ public class DoctorChoiceFilterSheet extends BaseRoundedBottomSheet {
             // Language and gender labels go through Utilities before they are sent; other labels
             // are sent as displayed. Each key maps to a list with a single value.
             if(filterKeys.get(i).equalsIgnoreCase("language")) {
-                selection.add(Utilities.getLanguageName(activeButton.getText().toString()));
+                selection.add(Utilities.getLanguageNameInEnglish(activeButton.getText().toString()));
             } else  if(filterKeys.get(i).equalsIgnoreCase("gender")) {
-                selection.add(Utilities.normalizeGender(activeButton.getText().toString()));
+                selection.add(Utilities.getGenderPreference(activeButton.getText().toString()));
             } else {
                 selection.add(activeButton.getText().toString());
             }

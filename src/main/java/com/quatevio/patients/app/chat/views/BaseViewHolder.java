@@ -131,7 +131,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
                     // Under the REPLACE_DA_KEYWORD_LABS_CHAT experiment, "Book a Lab Test" topics
                     // show the name passed through replaceBrandName; the topic match ignores case.
                     if (DAGlobalExperimentController.iBelongToExperiment("REPLACE_DA_KEYWORD_LABS_CHAT") && !TextUtils.isEmpty(message.getTopic()) && message.getTopic().equalsIgnoreCase("Book a Lab Test")){
-                        titleView.setText(Utilities.replaceBrandName(doctorName));
+                        titleView.setText(Utilities.replaceLegacyBrandName(doctorName));
                     }else {
                         titleView.setText(doctorName);
                     }
@@ -194,7 +194,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements 
                     }
                     bottomStatusLayout.setGravity(Gravity.END);
                     if (DAGlobalExperimentController.iBelongToExperiment("REPLACE_DA_KEYWORD_LABS_CHAT") && !TextUtils.isEmpty(message.getTopic()) && message.getTopic().equalsIgnoreCase("Book a Lab Test")){
-                        titleView.setText(Utilities.replaceBrandName(getDoctorName()));
+                        titleView.setText(Utilities.replaceLegacyBrandName(getDoctorName()));
                     } else {
                         titleView.setText(getDoctorName());
                     }

@@ -368,7 +368,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 						String medsSummary = metaObject.optString("medsSummaryData");
 						if (!TextUtils.isEmpty(medsSummary)) {
 							//Summary date
-							String medsSummaryDateString = Utilities.formatServerDateToDisplay(message.getContentCreationTime());
+							String medsSummaryDateString = Utilities.formatDate(message.getContentCreationTime());
 							if (!TextUtils.isEmpty(medsSummaryDateString)) {
 								medsSummaryDate.setText(medsSummaryDateString);
 								medsSummaryDate.setVisibility(View.VISIBLE);
@@ -393,7 +393,7 @@ public class ChatSummaryViewHolder extends BaseViewHolder {
 		chatContentLayout.setVisibility(View.GONE);
 		newPrescriptionView.setVisibility(View.VISIBLE);
 		//Summary date
-		String medsSummaryDateString = Utilities.formatServerDateToDisplay(message.getContentCreationTime());
+		String medsSummaryDateString = Utilities.formatDate(message.getContentCreationTime());
 		if (!TextUtils.isEmpty(medsSummaryDateString)) {
 			prescriptionDate.setText(medsSummaryDateString);
 			prescriptionDate.setVisibility(View.VISIBLE);

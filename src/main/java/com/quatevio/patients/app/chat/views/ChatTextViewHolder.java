@@ -219,7 +219,7 @@ public class ChatTextViewHolder extends BaseViewHolder{
                         case DOCTOR:
                         case ADMIN:
                             String text = Utilities.urlDecodeSafely(message.getContent().trim(), AppConstants.charsetName);
-                            messageView.setText(Utilities.replaceKeyword(text));
+                            messageView.setText(Utilities.replaceLegacyBrandName(text));
                             break;
                         default:
                             break;

@@ -105,7 +105,7 @@ public class MedsCartM2CViewHolder extends BaseViewHolder {
                     if (aJsonObject.has("medicinesJson")) {
                         JSONObject aMedicinesObject = aJsonObject.optJSONObject("medicinesJson");
                         if (aMedicinesObject != null) {
-                            String humanDate = Utilities.formatServerDateToDisplay(aMessage.getContentCreationTime());
+                            String humanDate = Utilities.formatDate(aMessage.getContentCreationTime());
                             if (!TextUtils.isEmpty(humanDate)) {
                                 summaryViewDate.setText(humanDate);
                             }

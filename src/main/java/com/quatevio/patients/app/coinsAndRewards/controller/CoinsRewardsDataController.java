@@ -73,7 +73,7 @@ public class CoinsRewardsDataController {
                             // Only success == 1 with a non-empty body reaches the listener. Every
                             // other case goes to onError, which only logs, so the listener never
                             // hears of a failure.
-                            if (networkResponse != null && networkResponse.success == 1) {
+                            if (networkResponse != null && networkResponse.status == 1) {
                                 if (!TextUtils.isEmpty(networkResponse.body)) {
                                     try {
                                         JSONObject obj = new JSONObject(networkResponse.body);
@@ -203,9 +203,9 @@ public void fetchReferLinkForCampaign(String  campaign, OnFetchReferLinkCallback
                         // success 1 passes the body to onRedeemSuccess, and 0 passes the body as
                         // the failure message. Any other value, or a null response, reports
                         // nothing.
-                        if (response.success == 1) {
+                        if (response.status == 1) {
                             callback.onRedeemSuccess(response.body);
-                        }else if(response.success == 0)
+                        }else if(response.status == 0)
                             callback.onRedeemFailed(-1,response.body);
                     }
 

@@ -60,7 +60,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
-            Analytics.logEvent("CouponSuggestionsBottomSheet", "popup shown");
+            Analytics.reportCleverTapEvent("CouponSuggestionsBottomSheet", "popup shown");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -111,7 +111,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
 
                             binding.ivClose.setOnClickListener(view -> {
                                 try {
-                                    Analytics.logEvent("CouponSuggestionsBottomSheet", "secondaryCTAclick");
+                                    Analytics.reportCleverTapEvent("CouponSuggestionsBottomSheet", "secondaryCTAclick");
                                 } catch (Exception e) {
                                     Lg.logException(e);
                                 }
@@ -149,24 +149,24 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
         // Needs PaymentDataHolder.getInstance() to be non-null; onCreateView checked this only
         // when the click listener was wired.
         coupon.setAmount(PaymentDataHolder.getInstance().getOriginalAmount());
-        coupon.setOrderId(PaymentActivityUtil.orderId);
+        coupon.setOrderId(PaymentActivityUtil.paymentHash);
         // The service type is "nonConsult" only when the database manager exists and classifies
         // the current consult or package that way, and "consult" in every other case.
         if (ConsultationDatabaseManager.getInstance() != null &&
-                Utilities.isNonConsultService(ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId()), PaymentDataHolder.getInstance().getPackageName())) {
+                Utilities.isConsultationUnassigned(ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId()), PaymentDataHolder.getInstance().getPackageName())) {
             coupon.setServiceType("nonConsult");
         } else {
             coupon.setServiceType("consult");
         }
         coupon.setPackageId(PaymentDataHolder.getInstance().getPackageId());
         coupon.setPatientId(ApplicationValues.patient.getPatId());
-        coupon.setTopic(PaymentActivityUtil.topic);
+        coupon.setTopic(PaymentActivityUtil.paymentEnvironment);
         coupon.setConsultId(PaymentDataHolder.getInstance().getConsultId());
         coupon.setCouponCode(PaymentActivityUtil.couponCode);
-        coupon.setSource(PaymentActivityUtil.source);
+        coupon.setSource(PaymentActivityUtil.sourceActivity);
 
         try {
-            Analytics.logEvent("CouponSuggestionsBottomSheet", "primaryCTAclick");
+            Analytics.reportCleverTapEvent("CouponSuggestionsBottomSheet", "primaryCTAclick");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -175,7 +175,7 @@ public class CouponSuggestionsBottomSheet extends BaseRoundedBottomSheet {
         if (PayDetailsFragment.progressDialog == null) {
             PayDetailsFragment.progressDialog = new CustomProgressDialog(getActivity());
         }
-        PayDetailsFragment.progressDialog.setMessage(getString(R.string.dialog_apply_coupon_text));
+        PayDetailsFragment.progressDialog.setProgressTitle(getString(R.string.dialog_apply_coupon_text));
         PayDetailsFragment.progressDialog.show();
         RestAPIUtilsV2.applyCoupon(coupon);
         dismiss();

@@ -887,7 +887,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
             // A screen opened with ACTION_SEND goes back to the home screen instead of the
             // previous activity.
             if (getIntent().getAction() != null && getIntent().getAction().equals(Intent.ACTION_SEND)) {
-                Utilities.openHomeScreenFromActivity(MedicalRecordsList.this);
+                Utilities.openHomeScreen(MedicalRecordsList.this);
                 finish();
 
             } else {

@@ -284,13 +284,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             isFromGold = arguments?.getBoolean("isFromGold") == true
             coupon = arguments?.getString("coupon")
             showTimer = arguments?.getBoolean("showTimer")
-            isFromLabs = arguments?.getBoolean(IntentConstants.IS_FROM_LABS)
-            isFromMeds = arguments?.getBoolean(IntentConstants.IS_FROM_MEDS)
+            isFromLabs = arguments?.getBoolean(IntentConstants.isLabs)
+            isFromMeds = arguments?.getBoolean(IntentConstants.isMedTab)
             // getBoolean returns false for a missing key; the elvis covers absent arguments.
-            isFromMBMeds = arguments?.getBoolean(IntentConstants.IS_FROM_MB_MEDS) ?: false
+            isFromMBMeds = arguments?.getBoolean(IntentConstants.isMbMedTab) ?: false
             var showTimerEligible = false
             if (isFromMBMeds) {
-                payUOptions = arguments?.getParcelable(IntentConstants.PAYU_OPTIONS)
+                payUOptions = arguments?.getParcelable(IntentConstants.payuOptions)
 
                 // finish() only asks the activity to close. onCreate carries on with payUOptions
                 // null, and proceedMBMedsPayment checks again.
@@ -302,24 +302,24 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // only that field unset. A missing key sets the field to null, which also replaces
                 // updatedMedsParams' empty default.
                 try {
-                    medsEventParams = arguments?.getSerializable(IntentConstants.MEDS_EVENT_PARAMS) as HashMap<String, Any?>?
+                    medsEventParams = arguments?.getSerializable(IntentConstants.medsEventParams) as HashMap<String, Any?>?
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
                 try {
-                    updatedMedsParams = arguments?.getSerializable(IntentConstants.UPDATED_MEDS_PARAMS) as HashMap<String, Any?>?
-                } catch (e: Exception) {
-                    Lg.logException(e)
-                }
-
-                try {
-                    medsPaymentEventParams = arguments?.getSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS) as HashMap<String, Any?>?
+                    updatedMedsParams = arguments?.getSerializable(IntentConstants.updatedMedsEventParams) as HashMap<String, Any?>?
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
 
                 try {
-                    medsPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
+                    medsPaymentEventParams = arguments?.getSerializable(IntentConstants.medsEventParamsKey) as HashMap<String, Any?>?
+                } catch (e: Exception) {
+                    Lg.logException(e)
+                }
+
+                try {
+                    medsPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.medsEventParamsV1) as HashMap<String, Any?>?
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
@@ -585,21 +585,21 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
         // Read outside the arguments check. The initiate transactionId goes into both consult
         // maps, as transactionID in one and as orderId in V1, with "" when absent.
-        paymentInitiateResponse = arguments?.getParcelable(IntentConstants.PAYMENT_INITIATE_RESPONSE)
+        paymentInitiateResponse = arguments?.getParcelable(IntentConstants.paymentInitiateResponse)
         try {
-            consultPaymentEventParams = arguments?.getSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS) as HashMap<String, Any?>?
+            consultPaymentEventParams = arguments?.getSerializable(IntentConstants.consultEventParams) as HashMap<String, Any?>?
             consultPaymentEventParams?.put("transactionID", paymentInitiateResponse?.transactionId ?: "")
         } catch (e: Exception) {
             Lg.logException(e)
         }
         try {
-            consultPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
+            consultPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.consultEventParamsV1) as HashMap<String, Any?>?
             consultPaymentEventParamsV1?.put("orderId", paymentInitiateResponse?.transactionId ?: "")
         } catch (e: Exception) {
             Lg.logException(e)
         }
         try {
-            goldPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.GOLD_PAYMENT_EVENT_PARAMS_V1) as HashMap<String, Any?>?
+            goldPaymentEventParamsV1 = arguments?.getSerializable(IntentConstants.goldEventParamsV1) as HashMap<String, Any?>?
         } catch (e: Exception) {
             Lg.logException(e)
         }
@@ -3209,23 +3209,23 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             bundle.putString("doctor_id", doctorId)
             bundle.putBoolean("showTimer", isShowPaymentTimer)
             bundle.putBoolean("isFromGold", isFromGold)
-            bundle.putBoolean(IntentConstants.IS_FROM_LABS, isFromLabs)
-            bundle.putBoolean(IntentConstants.IS_FROM_MEDS, isFromMeds)
-            bundle.putBoolean(IntentConstants.IS_FROM_MB_MEDS, isFromMBMeds)
+            bundle.putBoolean(IntentConstants.isLabs, isFromLabs)
+            bundle.putBoolean(IntentConstants.isMedTab, isFromMeds)
+            bundle.putBoolean(IntentConstants.isMbMedTab, isFromMBMeds)
             bundle.putParcelable("extra_cart_data", cartModel)
-            bundle.putParcelable(IntentConstants.PAYU_OPTIONS, payUOptions)
-            bundle.putSerializable(IntentConstants.MEDS_EVENT_PARAMS, medsEventParams)
-            bundle.putSerializable(IntentConstants.UPDATED_MEDS_PARAMS, updatedMedsParams)
-            bundle.putParcelable(IntentConstants.PAYMENT_INITIATE_RESPONSE, paymentInitiateResponseModel)
+            bundle.putParcelable(IntentConstants.payuOptions, payUOptions)
+            bundle.putSerializable(IntentConstants.medsEventParams, medsEventParams)
+            bundle.putSerializable(IntentConstants.updatedMedsEventParams, updatedMedsParams)
+            bundle.putParcelable(IntentConstants.paymentInitiateResponse, paymentInitiateResponseModel)
             if (isFromNewPayDetailsFragment != null) {
-                bundle.putBoolean(IntentConstants.IS_FROM_NEW_PAY_DETAILS_FRAGMENT, isFromNewPayDetailsFragment)
+                bundle.putBoolean(IntentConstants.isFromNewPayDetailsFragment, isFromNewPayDetailsFragment)
             }
             bundle.putSerializable("consultsEventMap", consultsEventMap)
-            bundle.putSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS, medsPaymentEventParams)
-            bundle.putSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS, consultPaymentEventParams)
-            bundle.putSerializable(IntentConstants.CONSULT_PAYMENT_EVENT_PARAMS_V1, consultPaymentEventParamsV1)
-            bundle.putSerializable(IntentConstants.MEDS_PAYMENT_EVENT_PARAMS_V1, medsPaymentEventParamsV1)
-            bundle.putSerializable(IntentConstants.GOLD_PAYMENT_EVENT_PARAMS_V1, goldPaymentEventParamsV1)
+            bundle.putSerializable(IntentConstants.medsEventParamsKey, medsPaymentEventParams)
+            bundle.putSerializable(IntentConstants.consultEventParams, consultPaymentEventParams)
+            bundle.putSerializable(IntentConstants.consultEventParamsV1, consultPaymentEventParamsV1)
+            bundle.putSerializable(IntentConstants.medsEventParamsV1, medsPaymentEventParamsV1)
+            bundle.putSerializable(IntentConstants.goldEventParamsV1, goldPaymentEventParamsV1)
             bundle.putSerializable("MEDS_EVENT_PARAMS_UPDATED", medsEventParamsUpdated)
             fragment.arguments = bundle
             return fragment

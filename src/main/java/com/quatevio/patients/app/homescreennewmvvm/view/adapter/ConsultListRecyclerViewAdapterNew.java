@@ -288,7 +288,7 @@ public class ConsultListRecyclerViewAdapterNew extends ListAdapter<Consultation,
                                 if (LocaleHelper.getSelectedLanguage(this.context).equals("hi")) {
                                     // Hindi puts the translated relation first in bold, followed
                                     // by the for_relation_flag string.
-                                    String translated = Utilities.translateFamilyRelation(this.context, forWhom1);
+                                    String translated = Utilities.getLocalizedRelation(this.context, forWhom1);
                                     String relationFlag = this.context.getString(R.string.for_relation_flag);
                                     String combine = translated + " " + relationFlag;
                                     setBoldRange(holder1.forWhomView, combine, 0, translated.length());

@@ -24,47 +24,47 @@ import in.synemex.ui.pharmacy.viemodel.MedsOrderTrackingViewModel;
 public abstract class ActivityMedsOrderStatusBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
-  public final CustomSyneMexTextView textView1;
+  public final CustomSyneMexTextView statusTitleText;
 
-  public final CustomSyneMexTextView textView2;
+  public final CustomSyneMexTextView orderIdText;
 
   public final CustomSyneMexTextView textView3;
 
-  public final CustomSyneMexTextView textView4;
+  public final CustomSyneMexTextView deliveryAddressText;
 
-  public final CustomSyneMexTextView textView5;
+  public final CustomSyneMexTextView totalAmountText;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout paymentLayout;
 
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout progressLayout;
 
   public final ConstraintLayout constraintLayout3;
 
   public final ConstraintLayout constraintLayout4;
 
-  public final ConstraintLayout constraintLayout5;
+  public final ConstraintLayout addressLayout;
 
   /**
    * Unlike its neighbours, this field is a nested binding rather than a View. Its own views are
    * reached through it, not through fields of this class.
    */
-  public final MedsOrdersNotFoundBinding ordersNotFoundLayout;
+  public final MedsOrdersNotFoundBinding ordersNotFoundBinding;
 
   public final ConstraintLayout constraintLayout6;
 
   public final ConstraintLayout constraintLayout7;
 
-  public final ConstraintLayout constraintLayout8;
+  public final ConstraintLayout footerLayout;
 
-  public final ConstraintLayout constraintLayout9;
+  public final ConstraintLayout trackingLayout;
 
-  public final ConstraintLayout constraintLayout10;
+  public final ConstraintLayout summaryLayout;
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final ConstraintLayout constraintLayout11;
+  public final ConstraintLayout bottomLayout;
 
-  public final ConstraintLayout constraintLayout12;
+  public final ConstraintLayout buttonLayout;
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -72,101 +72,101 @@ public abstract class ActivityMedsOrderStatusBinding extends ViewDataBinding {
 
   public final CardView cardView2;
 
-  public final CardView cardView3;
+  public final CardView bottomCard;
 
   public final Guideline guideline1;
 
   public final Guideline guideline2;
 
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView stepIcon1;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView stepIcon2;
 
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView stepIcon3;
 
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView stepIcon4;
 
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView stepIcon5;
 
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView stepIcon6;
 
-  public final AppCompatImageView imageView7;
+  public final AppCompatImageView stepIcon7;
 
-  public final AppCompatImageView imageView8;
+  public final AppCompatImageView stepIcon8;
 
-  public final AppCompatImageView imageView9;
+  public final AppCompatImageView stepIcon9;
 
-  public final View view1;
+  public final View dividerView;
 
-  public final RecyclerView recyclerView1;
+  public final RecyclerView listRecycler1;
 
-  public final RecyclerView recyclerView2;
+  public final RecyclerView listRecycler2;
 
-  public final RecyclerView recyclerView3;
+  public final RecyclerView listRecycler3;
 
-  public final RecyclerView recyclerView4;
+  public final RecyclerView listRecycler4;
 
-  public final RecyclerView recyclerView5;
+  public final RecyclerView listRecycler5;
 
-  public final RecyclerView recyclerView6;
+  public final RecyclerView listRecycler6;
 
-  public final RecyclerView recyclerView7;
+  public final RecyclerView listRecycler7;
 
-  public final CustomSyneMexTextView textView6;
+  public final CustomSyneMexTextView labelText1;
 
-  public final CustomSyneMexTextView textView7;
+  public final CustomSyneMexTextView labelText2;
 
-  public final CustomSyneMexTextView textView8;
+  public final CustomSyneMexTextView labelText3;
 
-  public final CustomSyneMexTextView textView9;
+  public final CustomSyneMexTextView labelText4;
 
-  public final CustomSyneMexTextView textView10;
+  public final CustomSyneMexTextView labelText5;
 
-  public final CustomSyneMexTextView textView11;
+  public final CustomSyneMexTextView labelText6;
 
-  public final CustomSyneMexTextView textView12;
+  public final CustomSyneMexTextView labelText7;
 
-  public final CustomSyneMexTextView textView13;
+  public final CustomSyneMexTextView labelText8;
 
-  public final CustomSyneMexTextView textView14;
+  public final CustomSyneMexTextView labelText9;
 
-  public final CustomSyneMexTextView textView15;
+  public final CustomSyneMexTextView labelText10;
 
-  public final CustomSyneMexTextView textView16;
+  public final CustomSyneMexTextView labelText11;
 
-  public final CustomSyneMexTextView textView17;
+  public final CustomSyneMexTextView labelText12;
 
-  public final CustomSyneMexTextView textView18;
+  public final CustomSyneMexTextView labelText13;
 
-  public final CustomSyneMexTextView textView19;
+  public final CustomSyneMexTextView labelText14;
 
-  public final CustomSyneMexTextView textView20;
+  public final CustomSyneMexTextView labelText15;
 
-  public final CustomSyneMexTextView textView21;
+  public final CustomSyneMexTextView labelText16;
 
-  public final CustomSyneMexTextView textView22;
+  public final CustomSyneMexTextView labelText17;
 
-  public final CustomSyneMexTextView textView23;
+  public final CustomSyneMexTextView labelText18;
 
-  public final CustomSyneMexTextView textView24;
+  public final CustomSyneMexTextView labelText19;
 
-  public final CustomSyneMexTextView textView25;
+  public final CustomSyneMexTextView labelText20;
 
-  public final CustomSyneMexTextView textView26;
+  public final CustomSyneMexTextView labelText21;
 
-  public final CustomSyneMexTextView textView27;
+  public final CustomSyneMexTextView labelText22;
 
-  public final CustomSyneMexTextView textView28;
+  public final CustomSyneMexTextView labelText23;
 
   public final View view2;
 
-  public final View view3;
+  public final View separatorView2;
 
-  public final View view4;
+  public final View separatorView3;
 
-  public final View view5;
+  public final View separatorView4;
 
-  public final View view6;
+  public final View separatorView5;
 
   public final View view7;
 
@@ -188,37 +188,37 @@ public abstract class ActivityMedsOrderStatusBinding extends ViewDataBinding {
    * order must match the field order that callers of this constructor use.
    */
   public ActivityMedsOrderStatusBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, CustomSyneMexTextView textView1,
-      CustomSyneMexTextView textView2, CustomSyneMexTextView textView3,
-      CustomSyneMexTextView textView4, CustomSyneMexTextView textView5,
-      ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
+      int _localFieldCount, AppBarLayout appBar, CustomSyneMexTextView statusTitleText,
+      CustomSyneMexTextView orderIdText, CustomSyneMexTextView textView3,
+      CustomSyneMexTextView deliveryAddressText, CustomSyneMexTextView totalAmountText,
+      ConstraintLayout paymentLayout, ConstraintLayout progressLayout,
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
-      ConstraintLayout constraintLayout5, MedsOrdersNotFoundBinding ordersNotFoundLayout,
+      ConstraintLayout addressLayout, MedsOrdersNotFoundBinding ordersNotFoundBinding,
       ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7,
-      ConstraintLayout constraintLayout8, ConstraintLayout constraintLayout9,
-      ConstraintLayout constraintLayout10, CoordinatorLayout coordinatorLayout,
-      ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12,
+      ConstraintLayout footerLayout, ConstraintLayout trackingLayout,
+      ConstraintLayout summaryLayout, CoordinatorLayout coordinatorLayout,
+      ConstraintLayout bottomLayout, ConstraintLayout buttonLayout,
       CollapsingToolbarLayout collapsingToolbar, CardView cardView1, CardView cardView2,
-      CardView cardView3, Guideline guideline1, Guideline guideline2,
-      AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-      AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6,
-      AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatImageView imageView9,
-      View view1, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5,
-      RecyclerView recyclerView6, RecyclerView recyclerView7,
-      CustomSyneMexTextView textView6, CustomSyneMexTextView textView7,
-      CustomSyneMexTextView textView8, CustomSyneMexTextView textView9,
-      CustomSyneMexTextView textView10, CustomSyneMexTextView textView11,
-      CustomSyneMexTextView textView12, CustomSyneMexTextView textView13,
-      CustomSyneMexTextView textView14, CustomSyneMexTextView textView15,
-      CustomSyneMexTextView textView16, CustomSyneMexTextView textView17,
-      CustomSyneMexTextView textView18, CustomSyneMexTextView textView19,
-      CustomSyneMexTextView textView20, CustomSyneMexTextView textView21,
-      CustomSyneMexTextView textView22, CustomSyneMexTextView textView23,
-      CustomSyneMexTextView textView24, CustomSyneMexTextView textView25,
-      CustomSyneMexTextView textView26, CustomSyneMexTextView textView27,
-      CustomSyneMexTextView textView28, View view2, View view3, View view4, View view5,
-      View view6, View view7) {
+      CardView bottomCard, Guideline guideline1, Guideline guideline2,
+      AppCompatImageView stepIcon1, AppCompatImageView stepIcon2, AppCompatImageView stepIcon3,
+      AppCompatImageView stepIcon4, AppCompatImageView stepIcon5, AppCompatImageView stepIcon6,
+      AppCompatImageView stepIcon7, AppCompatImageView stepIcon8, AppCompatImageView stepIcon9,
+      View dividerView, RecyclerView listRecycler1, RecyclerView listRecycler2,
+      RecyclerView listRecycler3, RecyclerView listRecycler4, RecyclerView listRecycler5,
+      RecyclerView listRecycler6, RecyclerView listRecycler7,
+      CustomSyneMexTextView labelText1, CustomSyneMexTextView labelText2,
+      CustomSyneMexTextView labelText3, CustomSyneMexTextView labelText4,
+      CustomSyneMexTextView labelText5, CustomSyneMexTextView labelText6,
+      CustomSyneMexTextView labelText7, CustomSyneMexTextView labelText8,
+      CustomSyneMexTextView labelText9, CustomSyneMexTextView labelText10,
+      CustomSyneMexTextView labelText11, CustomSyneMexTextView labelText12,
+      CustomSyneMexTextView labelText13, CustomSyneMexTextView labelText14,
+      CustomSyneMexTextView labelText15, CustomSyneMexTextView labelText16,
+      CustomSyneMexTextView labelText17, CustomSyneMexTextView labelText18,
+      CustomSyneMexTextView labelText19, CustomSyneMexTextView labelText20,
+      CustomSyneMexTextView labelText21, CustomSyneMexTextView labelText22,
+      CustomSyneMexTextView labelText23, View view2, View separatorView2, View separatorView3, View separatorView4,
+      View separatorView5, View view7) {
     // This must run before any field is assigned, because it is the first statement of the
     // constructor. The local field count tells ViewDataBinding how many observable fields it will
     // track for this layout.
@@ -226,76 +226,76 @@ public abstract class ActivityMedsOrderStatusBinding extends ViewDataBinding {
     // Each view field is final and is assigned exactly once, here. A binding therefore cannot be
     // pointed at a different view after it is built.
     this.appBar = appBar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.statusTitleText = statusTitleText;
+    this.orderIdText = orderIdText;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.constraintLayout1 = constraintLayout1;
-    this.constraintLayout2 = constraintLayout2;
+    this.deliveryAddressText = deliveryAddressText;
+    this.totalAmountText = totalAmountText;
+    this.paymentLayout = paymentLayout;
+    this.progressLayout = progressLayout;
     this.constraintLayout3 = constraintLayout3;
     this.constraintLayout4 = constraintLayout4;
-    this.constraintLayout5 = constraintLayout5;
-    this.ordersNotFoundLayout = ordersNotFoundLayout;
+    this.addressLayout = addressLayout;
+    this.ordersNotFoundBinding = ordersNotFoundBinding;
     this.constraintLayout6 = constraintLayout6;
     this.constraintLayout7 = constraintLayout7;
-    this.constraintLayout8 = constraintLayout8;
-    this.constraintLayout9 = constraintLayout9;
-    this.constraintLayout10 = constraintLayout10;
+    this.footerLayout = footerLayout;
+    this.trackingLayout = trackingLayout;
+    this.summaryLayout = summaryLayout;
     this.coordinatorLayout = coordinatorLayout;
-    this.constraintLayout11 = constraintLayout11;
-    this.constraintLayout12 = constraintLayout12;
+    this.bottomLayout = bottomLayout;
+    this.buttonLayout = buttonLayout;
     this.collapsingToolbar = collapsingToolbar;
     this.cardView1 = cardView1;
     this.cardView2 = cardView2;
-    this.cardView3 = cardView3;
+    this.bottomCard = bottomCard;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.view1 = view1;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
-    this.recyclerView5 = recyclerView5;
-    this.recyclerView6 = recyclerView6;
-    this.recyclerView7 = recyclerView7;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
+    this.stepIcon1 = stepIcon1;
+    this.stepIcon2 = stepIcon2;
+    this.stepIcon3 = stepIcon3;
+    this.stepIcon4 = stepIcon4;
+    this.stepIcon5 = stepIcon5;
+    this.stepIcon6 = stepIcon6;
+    this.stepIcon7 = stepIcon7;
+    this.stepIcon8 = stepIcon8;
+    this.stepIcon9 = stepIcon9;
+    this.dividerView = dividerView;
+    this.listRecycler1 = listRecycler1;
+    this.listRecycler2 = listRecycler2;
+    this.listRecycler3 = listRecycler3;
+    this.listRecycler4 = listRecycler4;
+    this.listRecycler5 = listRecycler5;
+    this.listRecycler6 = listRecycler6;
+    this.listRecycler7 = listRecycler7;
+    this.labelText1 = labelText1;
+    this.labelText2 = labelText2;
+    this.labelText3 = labelText3;
+    this.labelText4 = labelText4;
+    this.labelText5 = labelText5;
+    this.labelText6 = labelText6;
+    this.labelText7 = labelText7;
+    this.labelText8 = labelText8;
+    this.labelText9 = labelText9;
+    this.labelText10 = labelText10;
+    this.labelText11 = labelText11;
+    this.labelText12 = labelText12;
+    this.labelText13 = labelText13;
+    this.labelText14 = labelText14;
+    this.labelText15 = labelText15;
+    this.labelText16 = labelText16;
+    this.labelText17 = labelText17;
+    this.labelText18 = labelText18;
+    this.labelText19 = labelText19;
+    this.labelText20 = labelText20;
+    this.labelText21 = labelText21;
+    this.labelText22 = labelText22;
+    this.labelText23 = labelText23;
     this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.separatorView2 = separatorView2;
+    this.separatorView3 = separatorView3;
+    this.separatorView4 = separatorView4;
+    this.separatorView5 = separatorView5;
     this.view7 = view7;
   }
 

@@ -103,7 +103,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             if (MedsHomeActivity.isWebRevampEnabled()) {
                 // Falls back to the default order details page when remote config has no url
                 val url = try {
-                    val revampUrls = RemoteConfig.getInstance().getJSONObject("MEDS_REVAMP_URLS")
+                    val revampUrls = RemoteConfig.getInstance().getJson("MEDS_REVAMP_URLS")
                     val orderDetailUrl = revampUrls?.optString("medsOrderDetailUrl")
                     if (orderDetailUrl.isNullOrEmpty()) {
                         throw Exception("medsOrderDetailUrl not found")
@@ -189,8 +189,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         // Clearing the flag after the refresh means one set of the flag causes exactly one
         // refetch.
         if (SharedPrefHelper.getBoolean("REFRESH_SCREEN", false)) {
-            trackingViewModel.isLoading.set(true)
-            trackingViewModel.isContentVisible.set(false)
+            trackingViewModel.pastOrdersLoading.set(true)
+            trackingViewModel.cancelOrderLoading.set(false)
             refreshOrderStatus()
             SharedPrefHelper.putBoolean("REFRESH_SCREEN", false)
         }
@@ -201,9 +201,9 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         // If the activity stops mid-load, the loader is swapped for the content, so returning
         // doesn't show a leftover spinner. LiveData delivers the latest response once the activity
         // is started again.
-        if (trackingViewModel.isLoading.get()) {
-            trackingViewModel.isLoading.set(false)
-            trackingViewModel.isContentVisible.set(true)
+        if (trackingViewModel.pastOrdersLoading.get()) {
+            trackingViewModel.pastOrdersLoading.set(false)
+            trackingViewModel.cancelOrderLoading.set(true)
         }
     }
 
@@ -233,9 +233,9 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         requestId = getRequestIdFromIntent()
 
         // Set up API response observers
-        commonViewModel.reOrderResponse.observe(this) { handleReorderResponse(it) }
-        trackingViewModel.cancelRefillResponse.observe(this) { handleRefreshResponse(it) }
-        trackingViewModel.orderStatusResponse.observe(this) { handleOrderStatusResponse(it) }
+        commonViewModel.reorderResultData.observe(this) { handleReorderResponse(it) }
+        trackingViewModel.cancelRefillLiveData.observe(this) { handleRefreshResponse(it) }
+        trackingViewModel.orderStatusLiveData.observe(this) { handleOrderStatusResponse(it) }
         
         if (requestId.isNotEmpty()) {
             ensureUserRegistered()
@@ -269,8 +269,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     private fun handleReorderResponse(response: ApiResponseGeneric<Any?>) {
         when (response.status) {
             Status.LOADING -> {
-                trackingViewModel.isLoading.set(true)
-                trackingViewModel.isContentVisible.set(false)
+                trackingViewModel.pastOrdersLoading.set(true)
+                trackingViewModel.cancelOrderLoading.set(false)
             }
             Status.SUCCESS -> handleReorderSuccess(response)
             Status.ERROR -> {
@@ -299,9 +299,9 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             
             val reOrder = PastOrders(
                 orderId = orderID,
-                patientName = patName,
-                fileUploadedList = listUrl,
-                prePaymentCartId = address
+                customerName = patName,
+                uploadedReports = listUrl,
+                reOrderPrePaymentCartId = address
             )
             
             val size = reorderResponse?.message?.noOfDistintItems ?: 0
@@ -311,13 +311,13 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             val errMsg = reorderResponse?.message?.error
             if (!TextUtils.isEmpty(errMsg)) {
                 val errString = ("Reorder error for order id : ${orderItem?.orderId}, " +
-                        "pm entity id : ${SharedPrefHelper.getPmEntityId()}, " +
+                        "pm entity id : ${SharedPrefHelper.pmCorporateId}, " +
                         "error : ${reorderResponse?.message?.error}")
                 Lg.logException(Throwable(errString))
                 showToastIfNotEmpty(this, reorderResponse?.message?.error ?: "")
                 // Undoes the loader that the LOADING state set, so the page is usable again.
-                trackingViewModel.isLoading.set(false)
-                trackingViewModel.isContentVisible.set(true)
+                trackingViewModel.pastOrdersLoading.set(false)
+                trackingViewModel.cancelOrderLoading.set(true)
             } else {
                 showReorderFailed()
             }
@@ -329,15 +329,15 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
         when (response.status) {
             Status.LOADING -> {
-                trackingViewModel.isLoading.set(true)
-                trackingViewModel.isContentVisible.set(false)
+                trackingViewModel.pastOrdersLoading.set(true)
+                trackingViewModel.cancelOrderLoading.set(false)
             }
             // After cancelRefill succeeds, the refill button and section are hidden at once,
             // before the fresh status arrives.
             Status.SUCCESS -> {
                 refreshOrdersList()
                 binding.orderIdText.visibility = View.GONE
-                trackingViewModel.isRefillSectionVisible.set(false)
+                trackingViewModel.cancelFlag.set(false)
                 refreshOrderStatus()
             }
             Status.ERROR -> {
@@ -353,12 +353,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
         when (response.status) {
             Status.LOADING -> {
-                trackingViewModel.isLoading.set(true)
+                trackingViewModel.pastOrdersLoading.set(true)
             }
             Status.SUCCESS -> {
                 try {
-                    trackingViewModel.isLoading.set(false)
-                    trackingViewModel.isContentVisible.set(true)
+                    trackingViewModel.pastOrdersLoading.set(false)
+                    trackingViewModel.cancelOrderLoading.set(true)
                     if (response.data != null) {
                         // The unchecked cast, and any exception thrown while binding the response,
                         // are caught below and turn into the error screen. The loader is cleared
@@ -460,18 +460,18 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     }
                 }
 
-                trackingViewModel.hasOrderItems.set(true)
+                trackingViewModel.cancelRefillLoading.set(true)
                 binding.listRecycler1.adapter = OrderDetailsAdapter(this, orderItemDetailsList)
                 binding.listRecycler2.adapter = OrderItemTickerAdapter(this, orderItemDetailsList)
                 binding.listRecycler1.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 binding.listRecycler2.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             } else {
-                trackingViewModel.hasOrderItems.set(false)
+                trackingViewModel.cancelRefillLoading.set(false)
                 binding.listRecycler2.visibility = View.GONE
             }
 
             // Every response starts with the price breakup collapsed.
-            trackingViewModel.isPriceBreakupExpanded.set(false)
+            trackingViewModel.flowTypeFlag.set(false)
 
             // Handle pricing info
             orderStatus.pricingInfo?.let { pricingInfo ->
@@ -509,7 +509,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                             }
                         }
                         
-                        trackingViewModel.hasPriceBreakup.set(true)
+                        trackingViewModel.orderTrackingFlag.set(true)
                         orderStatus.orderItems?.let { orderItemsList ->
                             if (orderItemsList.size > 0) {
                                 // The split adapter gets only the first order item, and it is
@@ -521,18 +521,18 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                             }
                         }
                     } else {
-                        trackingViewModel.hasPriceBreakup.set(false)
+                        trackingViewModel.orderTrackingFlag.set(false)
                     }
                 } ?: run {
-                    trackingViewModel.hasPriceBreakup.set(false)
+                    trackingViewModel.orderTrackingFlag.set(false)
                 }
 
                 // Hide arrow if no breakup text and no split text
-                if (!trackingViewModel.hasPriceBreakup.get() && !trackingViewModel.hasPriceSplit.get()) {
+                if (!trackingViewModel.orderTrackingFlag.get() && !trackingViewModel.refillFlag.get()) {
                     binding.stepIcon5.visibility = View.GONE
                     binding.labelText21.isClickable = false
-                    trackingViewModel.hasPriceBreakup.set(false)
-                    trackingViewModel.hasPriceSplit.set(false)
+                    trackingViewModel.orderTrackingFlag.set(false)
+                    trackingViewModel.refillFlag.set(false)
                 }
             } ?: run {
                 binding.listRecycler5.visibility = View.GONE
@@ -594,27 +594,27 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
             } ?: ""
 
             // Handle refill info
-            trackingViewModel.isSubscribeRefillVisible.set(false)
+            trackingViewModel.pastOrdersFlag.set(false)
             // A null value keeps whatever the previous response set.
             orderStatus.isRefillable?.let {
                 isRefillable = it
             }
             if (isRefillable) {
-                trackingViewModel.isSubscribeRefillVisible.set(true)
+                trackingViewModel.pastOrdersFlag.set(true)
             }
 
-            trackingViewModel.isEditRefillVisible.set(false)
+            trackingViewModel.detailsFlag.set(false)
             orderStatus.isRefillParent?.let {
                 isRefillParent = it
             }
             if (isRefillParent && orderStatus.refill != null) {
-                trackingViewModel.isEditRefillVisible.set(true)
+                trackingViewModel.detailsFlag.set(true)
                 showRefillInfo(orderStatus.refill!!)
             }
 
             // The refill section shows if either the subscribe or the edit action is visible.
-            trackingViewModel.isRefillSectionVisible.set(
-                trackingViewModel.isSubscribeRefillVisible.get() || trackingViewModel.isEditRefillVisible.get()
+            trackingViewModel.cancelFlag.set(
+                trackingViewModel.pastOrdersFlag.get() || trackingViewModel.detailsFlag.get()
             )
 
             // Handle prescription images
@@ -624,14 +624,14 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
                 for (imageUrl in itemImageList) {
                     // A path naming an existing local file is kept as it is. The base-url check
-                    // ignores case, so a url that already holds RX_BASE_URL in any case is not
+                    // ignores case, so a url that already holds GET_FILE_URL in any case is not
                     // prefixed again.
                     var finalUrl = imageUrl
                     // Remote paths without the base url get it prepended
                     if (!File(imageUrl).exists() && imageUrl != null && !imageUrl.lowercase()
-                            .contains(MBConstants.RX_BASE_URL.lowercase())
+                            .contains(MBConstants.GET_FILE_URL.lowercase())
                     ) {
-                        finalUrl = MBConstants.RX_BASE_URL + imageUrl
+                        finalUrl = MBConstants.GET_FILE_URL + imageUrl
                     }
                     // A null entry becomes an item with an empty url.
                     val rxDocItem = RxDocItem(finalUrl ?: "")
@@ -641,10 +641,9 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                 binding.listRecycler7.adapter = PrescriptionAdapter(
                     this,
                     imageListAdapter,
-                    fromOrderDetails = false,
-                    isMBProduct = false,
-                    rxListener = this,
-                    disableClick = true
+                    removableRx = false,
+                    isFromMedsCheckout = false,
+                    listener = this
                 )
                 binding.listRecycler7.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             } else {
@@ -703,12 +702,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         val currentOrderId = orderItem?.orderId?.toLongOrNull() ?: return
         val authToken = getAuthToken(this)
         trackingViewModel.cancelOrder(authToken, currentOrderId, remark, reason)
-        trackingViewModel.cancelOrderResponse.observe(this) { response: ApiResponseGeneric<Any?>? ->
+        trackingViewModel.cancelOrderLiveData.observe(this) { response: ApiResponseGeneric<Any?>? ->
             if (response == null) return@observe
             when (response.status) {
                 Status.LOADING -> {
-                    trackingViewModel.isLoading.set(true)
-                    trackingViewModel.isContentVisible.set(false)
+                    trackingViewModel.pastOrdersLoading.set(true)
+                    trackingViewModel.cancelOrderLoading.set(false)
                 }
                 Status.SUCCESS -> {
                     try {
@@ -738,7 +737,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     }
 
     private fun reorder(orderId: Long) {
-        if (SharedPrefHelper.getSelectedPincode().equals("0", ignoreCase = true)) {
+        if (SharedPrefHelper.medsPincode.equals("0", ignoreCase = true)) {
             // No delivery location yet, ask for one first
             val fm = supportFragmentManager
             val prev = fm.findFragmentByTag(MedsSelectLocationBottomSheet.logTag)
@@ -773,8 +772,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
 
     fun onErrorRetryClicked(view: View) {
-        trackingViewModel.isLoading.set(true)
-        trackingViewModel.isContentVisible.set(false)
+        trackingViewModel.pastOrdersLoading.set(true)
+        trackingViewModel.cancelOrderLoading.set(false)
         binding.ordersNotFoundBinding.root.visibility = View.GONE
         refreshOrderStatus()
     }
@@ -796,7 +795,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
                     // it drops below.
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
                         val result = try {
-                            fileDownloadHelper.downloadFileWithDetails(
+                            fileDownloadHelper.downloadFileWithManager(
                                 fileName, invoiceUrl, fileName, fileName, cookie
                             )
                         } catch (e: Throwable) {
@@ -896,12 +895,12 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
     private fun setupOrderTracker(itemsCounter: ArrayList<CounterItem>) {
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.a0(5)
-        layoutManager.X(0)
-        layoutManager.Y(0)
-        layoutManager.Z(1)
+        layoutManager.justifyContent = 5
+        layoutManager.alignItems = 0
+        layoutManager.flexDirection = 0
+        layoutManager.flexWrap = 1
         binding.listRecycler3.layoutManager = layoutManager
-        binding.listRecycler3.adapter = OrderTrackerAdapter(this, itemsCounter)
+        binding.listRecycler3.adapter = OrderTrackerAdapter(this, ArrayList<CounterItem?>(itemsCounter))
     }
 
     private fun setupPayButton() {
@@ -1002,8 +1001,8 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
      * when a message is given.
      */
     private fun showError(message: String? = null) {
-        trackingViewModel.isLoading.set(false)
-        trackingViewModel.isContentVisible.set(false)
+        trackingViewModel.pastOrdersLoading.set(false)
+        trackingViewModel.cancelOrderLoading.set(false)
         
         message?.let { binding.ordersNotFoundBinding.tvErrorMessage.text = it }
         
@@ -1029,7 +1028,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         val authToken = getAuthToken(this)
         // Every status fetch sends the current auth token, the app version name and requestId.
         val orderStatusRequest = OrderStatusRequest(authToken, ApplicationValues.getAppVersionName(), requestId)
-        trackingViewModel.getOrderStatus(orderStatusRequest)
+        trackingViewModel.getOrderStatusDetails(orderStatusRequest)
     }
 
     private fun showCancelOrderSheet() {
@@ -1037,20 +1036,20 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         reasons.addAll(MedsDataBuilder.getCancelOrderReasons(this))
         
         val bottomSheet = CancelOrderTrackingFragment.newInstance(reasons)
-        bottomSheet.setConfirmCallback(this)
+        bottomSheet.callback = this
         bottomSheet.show(supportFragmentManager, CancelOrderConfirmFragment::class.java.simpleName)
         EventsUtil.trackCartEvent("MedsOrderCancelClicked")
     }
 
     private fun togglePricingBreakup() {
         // The arrow image follows the flag after every toggle.
-        trackingViewModel.isPriceBreakupExpanded.set(!trackingViewModel.isPriceBreakupExpanded.get())
-        trackingViewModel.isPriceBreakupExpanded.notifyChange()
+        trackingViewModel.flowTypeFlag.set(!trackingViewModel.flowTypeFlag.get())
+        trackingViewModel.flowTypeFlag.notifyChange()
         updatePricingArrow()
     }
 
     private fun updatePricingArrow() {
-        if (trackingViewModel.isPriceBreakupExpanded.get()) {
+        if (trackingViewModel.flowTypeFlag.get()) {
             binding.stepIcon5.setImageResource(R.drawable.ic_blue_up_arrow)
         } else {
             binding.stepIcon5.setImageResource(R.drawable.ic_blue_down_arrow)
@@ -1058,13 +1057,13 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
     }
 
     private fun toggleRefundSplit() {
-        trackingViewModel.isRefundSplitExpanded.set(!trackingViewModel.isRefundSplitExpanded.get())
-        trackingViewModel.isRefundSplitExpanded.notifyChange()
+        trackingViewModel.statusFlag.set(!trackingViewModel.statusFlag.get())
+        trackingViewModel.statusFlag.notifyChange()
         updateRefundArrow()
     }
 
     private fun updateRefundArrow() {
-        if (trackingViewModel.isRefundSplitExpanded.get()) {
+        if (trackingViewModel.statusFlag.get()) {
             binding.stepIcon6.setImageResource(R.drawable.ic_blue_up_arrow)
         } else {
             binding.stepIcon6.setImageResource(R.drawable.ic_blue_down_arrow)
@@ -1073,7 +1072,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
 
     private fun showRefundCard(refund: Refund) {
         // Always collapse the split breakup when the card appears
-        trackingViewModel.isRefundSplitExpanded.set(false)
+        trackingViewModel.statusFlag.set(false)
         
         // Only an explicit false shows "in process". A null value is treated as completed.
         if (refund.refundCompleted == false) {
@@ -1106,7 +1105,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         val splitDetails = refund.splitDetails
         // The split arrow and click only work when there are split entries.
         if (!splitDetails.isNullOrEmpty()) {
-            trackingViewModel.hasRefundSplit.set(true)
+            trackingViewModel.orderStatusLoading.set(true)
             binding.stepIcon6.visibility = View.VISIBLE
             binding.labelText14.isClickable = true
             binding.listRecycler6.adapter = RefundAmountAdapter(this, splitDetails)
@@ -1114,7 +1113,7 @@ class MedsOrderStatusActivity : Hilt_MedsOrderStatusActivity(),
         } else {
             binding.stepIcon6.visibility = View.GONE
             binding.labelText14.isClickable = false
-            trackingViewModel.hasRefundSplit.set(false)
+            trackingViewModel.orderStatusLoading.set(false)
         }
     }
 

@@ -251,10 +251,10 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
                         MedsDataBuilder.saveReorderFlag(true)
                         val pastOrders = PastOrders(
                             selectedOrder?.orderId?.toLong(),
-                            prePaymentCartId = reOrderResponseModel?.message?.prePaymentCartId,
-                            orderItems = reOrderResponseModel?.message?.fileUploadedList
+                            reOrderPrePaymentCartId = reOrderResponseModel?.message?.prePaymentCartId,
+                            uploadedReports = reOrderResponseModel?.message?.fileUploadedList
                                 ?: ArrayList(),
-                            patientName = selectedOrder?.patientName
+                            customerName = selectedOrder?.patientName
                         )
                         // Defaults to 0 when the response carries no item count.
                         val numberOfItems = reOrderResponseModel?.message?.noOfDistintItems ?: 0

@@ -31,7 +31,7 @@ class MedsOrderTrackingViewModel: BaseViewModel() {
     val cancelRefillLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
     val pastOrdersLoading = ObservableBoolean(false)
     val cancelOrderLoading = ObservableBoolean(false)
-    val flowTypeLoading = ObservableBoolean(false)
+    val flowTypeFlag = ObservableBoolean(false)
     val orderStatusLoading = ObservableBoolean(false)
     val cancelRefillLoading = ObservableBoolean(false)
     val orderTrackingFlag = ObservableBoolean(false)

@@ -200,6 +200,27 @@ public abstract class ActivityMlSearchBinding extends ViewDataBinding {
      */
     public HLSearchViewModel mViewModel;
 
+    public final in.synemex.databinding.HlSearchNoTestsFoundBinding noTestsFoundLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clResults;
+    public final androidx.constraintlayout.widget.ConstraintLayout clRecent;
+    public final android.widget.FrameLayout flContainer;
+    public final androidx.appcompat.widget.AppCompatImageView navigationIcon;
+    public final androidx.core.widget.NestedScrollView nsvResults;
+    public final android.widget.RelativeLayout rlHeader;
+    public final android.widget.RelativeLayout rlFooter;
+    public final androidx.recyclerview.widget.RecyclerView rvPopular;
+    public final androidx.recyclerview.widget.RecyclerView rvSuggestions;
+    public final androidx.recyclerview.widget.RecyclerView rvResults;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFooter;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSuggestions;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTotal;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSearchedKeyword;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHint;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvBeneficiaryDetails;
+    public final androidx.appcompat.widget.AppCompatImageView ivBeneficiaryAvatar;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvResults;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPopular;
     /**
      * Parameters are matched by position, and each is stored in the field of the same name. Any
      * change to their order must be mirrored wherever this constructor is called, or views are
@@ -310,6 +331,27 @@ public abstract class ActivityMlSearchBinding extends ViewDataBinding {
         this.view9 = view9;
         this.tvViewCart = tvViewCart;
         this.ivViewCart = ivViewCart;
+        this.noTestsFoundLayout = layoutNoTestsFound;
+        this.clResults = _root.findViewById(in.synemex.R.id.clResults);
+        this.clRecent = _root.findViewById(in.synemex.R.id.clRecent);
+        this.flContainer = _root.findViewById(in.synemex.R.id.flContainer);
+        this.navigationIcon = _root.findViewById(in.synemex.R.id.navigationIcon);
+        this.nsvResults = _root.findViewById(in.synemex.R.id.nsvResults);
+        this.rlHeader = _root.findViewById(in.synemex.R.id.rlHeader);
+        this.rlFooter = _root.findViewById(in.synemex.R.id.rlFooter);
+        this.rvPopular = _root.findViewById(in.synemex.R.id.rvPopular);
+        this.rvSuggestions = _root.findViewById(in.synemex.R.id.rvSuggestions);
+        this.rvResults = _root.findViewById(in.synemex.R.id.rvResults);
+        this.tvTitle = _root.findViewById(in.synemex.R.id.tvTitle);
+        this.tvFooter = _root.findViewById(in.synemex.R.id.tvFooter);
+        this.tvSuggestions = _root.findViewById(in.synemex.R.id.tvSuggestions);
+        this.tvTotal = _root.findViewById(in.synemex.R.id.tvTotal);
+        this.tvSearchedKeyword = _root.findViewById(in.synemex.R.id.tvSearchedKeyword);
+        this.tvHint = _root.findViewById(in.synemex.R.id.tvHint);
+        this.tvBeneficiaryDetails = _root.findViewById(in.synemex.R.id.tvBeneficiaryDetails);
+        this.ivBeneficiaryAvatar = _root.findViewById(in.synemex.R.id.ivBeneficiaryAvatar);
+        this.tvResults = _root.findViewById(in.synemex.R.id.tvResults);
+        this.clPopular = _root.findViewById(in.synemex.R.id.clPopular);
     }
 
     public abstract void setActivity(@Nullable MLSearchActivity activity);

@@ -34,6 +34,7 @@ import `in`.synemex.ui.hcLabs.model.FetchHLDeepLinkPackageDetailsRequest
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsResponse
 import `in`.synemex.ui.hcLabs.model.FetchPackageFromNameResponse
+import `in`.synemex.ui.hcLabs.model.FetchPopularPackagesRequest
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesRequest
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesResponse
 import `in`.synemex.ui.hcLabs.model.GetUserAddressResponse
@@ -301,6 +302,13 @@ interface WapiAPIInterface: WapiRemoteService {
     suspend fun getUnifiedCheckoutCustomUrl(
         @Header("accesstoken") accessToken: String
     ): Response<WalletUrl>
+
+    @POST("Labs/PopularPackages")
+    suspend fun fetchPopularPackages(
+        @Header("AccessToken") mbAccessTokenHeader: String,
+        @Header("City") city: String,
+        @Body fetchPopularPackagesRequest: FetchPopularPackagesRequest
+    ): Response<PackagesListingResponse>
 
     @POST("Labs/v2/PackagesListing")
     suspend fun packageListing(

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.analytics.TordaZaUtil
-import com.quatevio.patients.common.models.familyFlow.FetchPopularPackagesResponse
 import com.quatevio.patients.common.models.familyFlow.PackageItem
 import com.quatevio.patients.R as PatientsR
 
@@ -52,6 +51,7 @@ import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
 import `in`.synemex.ui.hcLabs.model.HLFetchCartRequest
 import `in`.synemex.ui.hcLabs.model.HLSearchItem
 import `in`.synemex.ui.hcLabs.model.HLSearchItemData
+import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.PopularPackage
 import `in`.synemex.ui.hcLabs.model.PopularPackageType
 import `in`.synemex.ui.hcLabs.model.SearchHLResponse
@@ -66,6 +66,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.styleToolbar
@@ -320,7 +321,7 @@ class HLSearchActivity:
                                 // the sheet whether the package is already selected.
                                 val pkg = packages[0]
                                 val list = selectedPackages.map{ selected -> selected.packageId }
-                                if(list.contains(pkg.packageId)) pkg.added = true
+                                if(list.contains(pkg.packageId)) pkg.isAdded = true
                                 HLPackageDetailsBottomSheet.newInstance(pkg, false).show(supportFragmentManager, Tags.HL_PACKAGE_DETAILS_SHEET_TAG)
                             }
 
@@ -416,7 +417,7 @@ class HLSearchActivity:
                 try {
                     val data = it?.data
                     if (data != null) {
-                        val response = data as FetchPopularPackagesResponse
+                        val response = data as PackagesListingResponse
                         val packages = arrayListOf<PopularPackage>()
                         val selectedCodes = selectedPackages.map { selected -> selected.packageId }
                         response.popularCovidTests?.let{ tests ->
@@ -513,7 +514,7 @@ class HLSearchActivity:
                             // The keyword is set only when results exist. An empty search leaves
                             // it blank and shows the no-results panel with the searched keyword
                             // instead.
-                            searchItemData.keyword = viewModel.searchedKeyword
+                            searchItemData.keyword = viewModel.lastSearchKey
                             searchAdapter?.notifyDataSetChanged()
                             viewModel.showSearchResults.set(true)
                             viewModel.showNoResults.set(false)
@@ -521,16 +522,16 @@ class HLSearchActivity:
                             viewModel.showPopularPackages.set(false)
                             viewModel.showIdleOptions.set(false)
                             viewModel.showNotServiceable.set(false)
-                            mBinding.includeTestNotFound.clContainer.visibility = View.GONE
+                            mBinding.includeTestNotFound.clRoot.visibility = View.GONE
                         } else {
-                            mBinding.includeNoTestsFound.tvKeyword.text = viewModel.searchedKeyword
+                            mBinding.includeNoTestsFound.tvTestNameNotFound.text = viewModel.lastSearchKey
                             viewModel.showSearchResults.set(false)
                             viewModel.showSelectedPackages.set(false)
                             viewModel.showPopularPackages.set(false)
                             viewModel.showNoResults.set(true)
                             viewModel.showIdleOptions.set(true)
                             viewModel.showNotServiceable.set(false)
-                            mBinding.includeTestNotFound.clContainer.visibility = View.GONE
+                            mBinding.includeTestNotFound.clRoot.visibility = View.GONE
                         }
                         viewModel.showSearchCashlessTag.set(searchItemData.results.any { item -> item.isCashless })
                         // Lower-cased here because showSuggestions compares it with the
@@ -556,7 +557,7 @@ class HLSearchActivity:
 
     fun setupSelectedAdapter() {
         selectedAdapter = HLSelectedItemAdapter(selectedPackages, this)
-        val view = mBinding.rvSelectedItems
+        val view = mBinding.rvTests
         view.adapter = selectedAdapter
         view.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         selectedAdapter?.notifyDataSetChanged()
@@ -570,7 +571,7 @@ class HLSearchActivity:
     }
 
     fun showSearchKeyword() {
-        mBinding.includeNoTestsFound.tvKeyword.text = searchKeyword
+        mBinding.includeNoTestsFound.tvTestNameNotFound.text = searchKeyword
     }
 
     /**
@@ -582,15 +583,15 @@ class HLSearchActivity:
         val typedKeyword = mBinding.etSearch.text.toString().lowercase().trim()
         if (typedKeyword != suggestedKeyword && suggestedKeyword != "") {
             viewModel.showSuggestion.set(true)
-            mBinding.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
-            mBinding.tvSearchedKeyword.text = mBinding.etSearch.text.toString()
-            mBinding.includeNoTestsFound.tvSuggestedKeyword.text = suggestedKeyword.capitalize()
-            mBinding.tvSearchedKeyword.setOnClickListener {
+            mBinding.tvTitleSix.text = suggestedKeyword.capitalize()
+            mBinding.tvTitleNine.text = mBinding.etSearch.text.toString()
+            mBinding.includeNoTestsFound.tvDidYouMeanValue.text = suggestedKeyword.capitalize()
+            mBinding.tvTitleNine.setOnClickListener {
                 // Searches the keyword as typed, with the last flag true, unlike the suggestion
                 // click below.
-                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, typedKeyword, true)
+                viewModel.searchLabs(getAuthToken(this), HLDataBuilder.cityName, HLDataBuilder.pinCode, typedKeyword, true)
             }
-            mBinding.includeNoTestsFound.tvSuggestedKeyword.setOnClickListener {
+            mBinding.includeNoTestsFound.tvDidYouMeanValue.setOnClickListener {
                 // Replaces the box text with the suggestion and moves the cursor to its end before
                 // searching it with the flag false.
                 mBinding.etSearch.setText(suggestedKeyword)
@@ -598,7 +599,7 @@ class HLSearchActivity:
                 if (text != null) {
                     mBinding.etSearch.setSelection(text.length)
                 }
-                viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, suggestedKeyword, false)
+                viewModel.searchLabs(getAuthToken(this), HLDataBuilder.cityName, HLDataBuilder.pinCode, suggestedKeyword, false)
             }
         } else {
             viewModel.showSuggestion.set(false)
@@ -633,7 +634,7 @@ class HLSearchActivity:
         viewModel.showIdleOptions.set(true)
         viewModel.showNoResults.set(false)
         viewModel.showNotServiceable.set(false)
-        mBinding.includeTestNotFound.clContainer.visibility = View.GONE
+        mBinding.includeTestNotFound.clRoot.visibility = View.GONE
     }
 
     fun showWalletDetails() {
@@ -648,7 +649,7 @@ class HLSearchActivity:
         if (selectedPackages.isNotEmpty()) {
             val packageIds = selectedPackages.map { it.packageId }
             val request = FetchHLPackageDetailsRequest(packageIds, HLDataBuilder.pinCode)
-            viewModel.fetchPackageDetails(getAccessToken(this), request)
+            viewModel.getPackageDetails(getAccessToken(this), request)
         } else {
             viewModel.showSelectedPackages.set(false)
             // Without this, an empty selection would leave the shimmer up, because no package
@@ -759,9 +760,9 @@ class HLSearchActivity:
 
         labsBannerModel?.let { banner ->
             Glide.with(this).load(banner.bannerUrl)
-                .into(mBinding.includeTestNotFound.ivBanner)
-            mBinding.includeTestNotFound.ivBanner.visibility = View.VISIBLE
-            mBinding.includeTestNotFound.ivBanner.setOnClickListener {
+                .into(mBinding.includeTestNotFound.ivCallBookLabTest)
+            mBinding.includeTestNotFound.ivCallBookLabTest.visibility = View.VISIBLE
+            mBinding.includeTestNotFound.ivCallBookLabTest.setOnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in. It does not place
                 // the call and needs no call permission.
                 val intent = Intent(Intent.ACTION_DIAL)
@@ -771,7 +772,7 @@ class HLSearchActivity:
                 EventsUtil.logServiceTypeEvent("CallOptionClicked", "AHC", "", "LabsSearch", "", "")
             }
         } ?: run {
-            mBinding.includeTestNotFound.ivBanner.visibility = View.GONE
+            mBinding.includeTestNotFound.ivCallBookLabTest.visibility = View.GONE
         }
     }
 
@@ -787,7 +788,7 @@ class HLSearchActivity:
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getAccessToken(this), request)
+        viewModel.getPackageDetails(getAccessToken(this), request)
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {
@@ -852,10 +853,10 @@ class HLSearchActivity:
         showSearchKeyword()
         loadBanner()
 
-        viewModel.searchResponse.observe(this, {
+        viewModel.labsSearchResult.observe(this, {
             handleLabSearchRequestData(it)
         })
-        viewModel.popularPackagesResponse.observe(this, {
+        viewModel.packageListingResult.observe(this, {
             handlePopularPackagesResponse(it)
         })
 
@@ -863,19 +864,19 @@ class HLSearchActivity:
         // when content shows.
         showLoadingState()
         fetchCart()
-        viewModel.fetchCartResponse.observe(this, {
+        viewModel.cartResult.observe(this, {
             handleCartFetchResponse(it)
         })
 
-        viewModel.addCartResponse.observe(this, {
+        viewModel.addToCartResult.observe(this, {
             handleCartResponse(it)
         })
 
-        viewModel.packageDetailsResponse.observe(this, {
+        viewModel.packageDetailsResult.observe(this, {
             handlePackageDetailsResponse(it)
         })
 
-        viewModel.deleteCartResponse.observe(this, {
+        viewModel.deleteCartResult.observe(this, {
             handleCartCountResponse(it)
         })
 
@@ -909,7 +910,7 @@ class HLSearchActivity:
         var hasHCPackage = false
         // Analytics here reads HLDataBuilder.getSelectedPackages(), not this screen's own
         // selectedPackages.
-        HLDataBuilder.getSelectedPackages().forEach {
+        HLDataBuilder.cartItems.forEach {
             packageNamesStr.append(if (packageNamesStr.isBlank()) it.packageName else ", " + it.packageName)
             if (it.contractId == 10389) hasLabTest = true else if (it.contractId == 10386) hasHCPackage = true
         }
@@ -988,7 +989,7 @@ class HLSearchActivity:
             // Debounce the search while the user is typing
             pendingSearchTask = Runnable {
                 if (!TextUtils.isEmpty(keyword)) {
-                    viewModel.searchPackages(getAuthToken(this), HLDataBuilder.pinCode, HLDataBuilder.cityName, keyword, false)
+                    viewModel.searchLabs(getAuthToken(this), HLDataBuilder.cityName, HLDataBuilder.pinCode, keyword, false)
                 }
             }
             mHandler.postDelayed(pendingSearchTask!!, 1000L)
@@ -1003,7 +1004,7 @@ class HLSearchActivity:
         viewModel.isLoading.set(true)
         viewModel.setSelectedPosition(position)
         val request = FetchHLPackageDetailsRequest(listOf(item), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getAccessToken(this), request)
+        viewModel.getPackageDetails(getAccessToken(this), request)
     }
 
     /**
@@ -1070,7 +1071,7 @@ class HLSearchActivity:
         if(MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val number = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!number.isNullOrBlank()) {
-                initiateSupportCall(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }
@@ -1083,7 +1084,7 @@ class HLSearchActivity:
         viewModel.isLoading.set(true)
         if (item.isAvailableWithinCity) {
             viewModel.showNotServiceable.set(false)
-            mBinding.includeTestNotFound.clContainer.visibility = View.GONE
+            mBinding.includeTestNotFound.clRoot.visibility = View.GONE
             viewModel.showSearchResults.set(true)
             viewModel.showSelectedPackages.set(false)
             viewModel.showPopularPackages.set(false)
@@ -1101,11 +1102,11 @@ class HLSearchActivity:
             EventsUtil.logServiceEventWithCity("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page")
             TordaZaUtil.logServiceEventAsync("Search Add From Search Results Clicked", "labTest", item.packageName, category, "Search Page", HLDataBuilder.pinCode)
         } else {
-            mBinding.includeTestNotFound.tvTitle.text = item.packageDisplayName
-            mBinding.includeTestNotFound.tvSubtitle.text = HLDataBuilder.cityName
-            mBinding.includeTestNotFound.btnAction.setOnClickListener { showPincodeSelection() }
+            mBinding.includeTestNotFound.tvTestName.text = item.packageDisplayName
+            mBinding.includeTestNotFound.tvCity.text = HLDataBuilder.cityName
+            mBinding.includeTestNotFound.tvChangeLocation.setOnClickListener { showPincodeSelection() }
             viewModel.showNotServiceable.set(true)
-            mBinding.includeTestNotFound.clContainer.visibility = View.VISIBLE
+            mBinding.includeTestNotFound.clRoot.visibility = View.VISIBLE
             viewModel.showSearchResults.set(false)
             viewModel.showSelectedPackages.set(false)
             viewModel.showPopularPackages.set(false)
@@ -1165,7 +1166,7 @@ class HLSearchActivity:
         viewModel.isDetailsRequested.set(true)
         viewModel.isLoading.set(true)
         val request = FetchHLPackageDetailsRequest(listOf(packageId), HLDataBuilder.pinCode)
-        viewModel.fetchPackageDetails(getAccessToken(this), request)
+        viewModel.getPackageDetails(getAccessToken(this), request)
 
     }
 

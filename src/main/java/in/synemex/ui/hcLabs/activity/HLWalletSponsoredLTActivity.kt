@@ -786,7 +786,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
 
         // Without a chosen location nothing is fetched. The pincode sheet is shown instead, and
         // the content stays hidden until onCityChanged runs.
-        if (HLDataBuilder.isLocationSelected()) {
+        if (HLDataBuilder.isLocationSelected) {
             mBinding.textViewKnowMore.text =
                 "${HLDataBuilder.cityName} ${HLDataBuilder.pinCode}"
             mBinding.textViewDiscount.text =

@@ -86,6 +86,10 @@ object HLDataBuilder {
     val pinCode: String
         get() = SharedPrefHelper.getString("HL_PIN_CODE")
 
+    // True once a city and pin have been chosen
+    val isLocationSelected: Boolean
+        get() = cityName.isNotBlank() && pinCode.isNotBlank()
+
     // Falls back to the infinity location when no city/pin has been chosen.
     val cityOrInfinityCity: String
         get() = cityName.ifBlank { null } ?: SharedPrefHelper.getString("HL_INFINITY_CITY_NAME")

@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
+import `in`.synemex.ui.hcLabs.model.FetchPopularPackagesRequest
+import `in`.synemex.ui.hcLabs.model.HLAddToCartRequest
 import `in`.synemex.ui.hcLabs.model.HLCartResponse
+import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
+import `in`.synemex.ui.hcLabs.model.HLFetchCartRequest
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
@@ -57,6 +61,32 @@ class HLSearchViewModel : BaseViewModel() {
     var selectedValue = ""
     var pageIndex = 0
     var providerId = 0
+
+    // Flags of the HL search screen (HLSearchActivity)
+    val isLoading = ObservableBoolean(false)
+    val isCartEmpty = ObservableBoolean(true)
+    val isDetailsRequested = ObservableBoolean(false)
+    val showSearchResults = ObservableBoolean(false)
+    val showSelectedPackages = ObservableBoolean(false)
+    val showPopularPackages = ObservableBoolean(true)
+    val showPopularCashlessTag = ObservableBoolean(false)
+    val showSearchCashlessTag = ObservableBoolean(false)
+    val showNoResults = ObservableBoolean(false)
+    val showIdleOptions = ObservableBoolean(true)
+    val showNotServiceable = ObservableBoolean(false)
+    val showSuggestion = ObservableBoolean(false)
+    val showClearSearch = ObservableBoolean(false)
+
+    // Row of the package whose details were last asked for
+    var selectedItemPosition = -1
+
+    fun setSelectedPosition(position: Int) {
+        selectedItemPosition = position
+    }
+
+    fun showPopularPackagesCashlessReset() {
+        showPopularCashlessTag.set(false)
+    }
 
 //region HC Labs
 
@@ -187,6 +217,74 @@ class HLSearchViewModel : BaseViewModel() {
         }
     }
 
+
+    fun addToCart(accessToken: String, hlAddToCartRequest: HLAddToCartRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().addToCart(accessToken, hlAddToCartRequest)
+            }.onSuccess { call ->
+                if (call.code() == 200) {
+                    addToCartResult.setValue(ApiResponseGeneric.success(call.body()))
+                } else {
+                    addToCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                addToCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                Lg.logException(e)
+            }
+        }
+    }
+
+    fun deleteCartItems(accessToken: String, hlDeleteCartItemsRequest: HLDeleteCartItemsRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().deleteCartItems(accessToken, hlDeleteCartItemsRequest)
+            }.onSuccess { call ->
+                if (call.code() == 200) {
+                    deleteCartResult.setValue(ApiResponseGeneric.success(call.body()))
+                } else {
+                    deleteCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                deleteCartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                Lg.logException(e)
+            }
+        }
+    }
+
+    fun fetchCart(accessToken: String, hlFetchCartRequest: HLFetchCartRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().fetchCart(accessToken, hlFetchCartRequest)
+            }.onSuccess { call ->
+                if (call.code() == 200) {
+                    cartResult.setValue(ApiResponseGeneric.success(call.body()))
+                } else {
+                    cartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                cartResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                Lg.logException(e)
+            }
+        }
+    }
+
+    fun fetchPopularPackages(accessToken: String, city: String, fetchPopularPackagesRequest: FetchPopularPackagesRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().fetchPopularPackages(accessToken, city, fetchPopularPackagesRequest)
+            }.onSuccess { call ->
+                if (call.code() == 200) {
+                    packageListingResult.setValue(ApiResponseGeneric.success(call.body()))
+                } else {
+                    packageListingResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                }
+            }.onFailure { e ->
+                packageListingResult.setValue(ApiResponseGeneric.error<Any?>(Throwable("something went wrong")))
+                Lg.logException(e)
+            }
+        }
+    }
 
     fun getPackageDetails(accessToken: String, fetchHLPackageDetailsRequest: FetchHLPackageDetailsRequest) {
         viewModelScope.launch {

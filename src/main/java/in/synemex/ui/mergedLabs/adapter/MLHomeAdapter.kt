@@ -96,21 +96,21 @@ class MLHomeAdapter(
      */
     class LinkCorporateViewHolder(binding: ItemHlHomeLinkCorporateBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val linkImage = binding.ivBanner
-        val closeIcon = binding.ivClose
-        val linkContainer = binding.clBanner
+        val linkImage = binding.banner
+        val closeIcon = binding.cross
+        val linkContainer = binding.contentLayout
         val shimmerBinding = binding.shimmerBanner
     }
 
     class HCSectionViewHolder(binding: ItemMlHomeHcPackagesBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val bannerImage0 = binding.ivBanner0
-        val bannerImage1 = binding.ivBanner1
-        val bannerImage2 = binding.ivBanner2
-        val bannerImage3 = binding.ivBanner3
-        val sectionContainer = binding.clHcPackages
+        val bannerImage0 = binding.ivHealthCheck1
+        val bannerImage1 = binding.ivHealthCheck2
+        val bannerImage2 = binding.ivHealthCheck3
+        val bannerImage3 = binding.ivHealthCheck4
+        val sectionContainer = binding.rootLayout
         val titleText = binding.tvDiscount
-        val sectionTitle =  binding.tvTitle
+        val sectionTitle =  binding.tvHcTitle
     }
 
     /**
@@ -141,24 +141,24 @@ class MLHomeAdapter(
     class MoreInfoViewHolder(binding: ItemMlHomeMoreInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val reviewsList = binding.rvReviews
-        val reviewsContainer = binding.clReviews
+        val reviewsContainer = binding.rootLayout
     }
 
     class FaqsViewHolder(binding: ItemMlHomeFaqsBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val stepsList = binding.rvSteps
+        val stepsList = binding.rvHowItWorks
         val faqList = binding.rvFaqs
-        val titleText = binding.tvTitle
-        val subtitleText = binding.tvSubtitle
+        val titleText = binding.tvHowItWorksTitle
+        val subtitleText = binding.tvFaqTitle
         val cvHowItWorks = binding.cvHowItWorks
-        val expandIcon = binding.ivExpand
-        val rootContainer = binding.clHowItWorks
+        val expandIcon = binding.ivHowItWorks
+        val rootContainer = binding.rootLayout
     }
 
     class CallToBookViewHolder(binding: ItemMlHomeCallToBookBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val callCard = binding.cvCallToBook
-        val callImage = binding.ivCallToBook
+        val callCard = binding.rootCard
+        val callImage = binding.ivBanner
     }
 
     /**
@@ -188,18 +188,18 @@ class MLHomeAdapter(
 
     class AddFromPrevOrdersViewHolder(binding: ItemMlHomeAddFromPreviousOrdersBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val ordersContainer = binding.clOrders
-        val ordersList = binding.rvOrders
-        val headerText= binding.tvViewAll
-        val shimmerBinding= binding.shimmerOrders
+        val ordersContainer = binding.wrapperLayout
+        val ordersList = binding.rvPastTests
+        val headerText= binding.tvViewAllPastTests
+        val shimmerBinding= binding.previousOrdersPlaceHolder
 
     }
 
     class AddFromPrescriptionsViewHolder(binding: ItemMlHomeAddFromPrescriptionsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         val prescriptionList = binding.rvPrescriptions
-        val prescriptionContainer = binding.clPrescriptions
-        val pagerIndicator= binding.indicatorPrescriptions
+        val prescriptionContainer = binding.container
+        val pagerIndicator= binding.arHlRecentPrescriptionIndicator
     }
 
     class ScrollingBannerViewHolder(binding: ItemMlHomeScrollingBannerBinding) :
@@ -218,15 +218,15 @@ class MLHomeAdapter(
 
     class LifestyleHCViewHolder(binding: ItemMlHomeLifestyleHcSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val bannersList = binding.rvLifestyle
-        val titleText = binding.tvTitle
-        val bannersContainer = binding.clLifestyle
+        val bannersList = binding.rvLifestyleHc
+        val titleText = binding.tvLifestyleTitle
+        val bannersContainer = binding.rootLayout
     }
 
     class RadiologyIconsViewHolder(binding: ItemRadiologyIconsSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val iconsList = binding.rvIcons
-        val iconsContainer = binding.clIcons
+        val iconsList = binding.rvRadiologyIcons
+        val iconsContainer = binding.contentLayout
     }
 
     /**

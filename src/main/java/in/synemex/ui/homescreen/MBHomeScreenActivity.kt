@@ -11,6 +11,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.quatevio.patients.app.newgoldstore.model.Ordering
+import com.quatevio.patients.app.newgoldstore.views.GoldActivityNew
+import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.config.OrderTrackingConfig
 import com.quatevio.patients.app.newgoldstore.model.RenewalBannerFirebaseModel
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -20,6 +23,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import `in`.synemex.core.cache_store.CacheStore
 import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.configs.WidgetWizardEvents
+import `in`.synemex.core.configs.widgets.BannerWidget
 import `in`.synemex.core.configs.widgets.FooterTabWidget
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.core.events.LoginEvents
@@ -36,13 +40,22 @@ import `in`.synemex.core_impl.widget_renderers.BannerWidgetRenderer
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
+import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
 import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
+import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
+import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.homescreen.models.BannerModel
 import `in`.synemex.ui.homescreen.models.MBHomeScreenDataModel
 import `in`.synemex.ui.homescreen.models.ServiceTileData
+import `in`.synemex.ui.homescreen.view.NavigationFragment
+import `in`.synemex.ui.homescreen.viewmodel.DynoSyneMexRootViewModel
 import `in`.synemex.ui.homescreen.viewmodel.LocationFetchViewModel
 import `in`.synemex.ui.homescreen.viewmodel.MBHomeScreenViewModel
+import `in`.synemex.ui.tv.data.model.VideoItem
+import `in`.synemex.ui.tv.presentation.HealthTvActivity
+import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
 import `in`.synemex.util.NotificationPermissionHandler
+import `in`.synemex.util.getUserAccessToken
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +66,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
+class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickListener {
 
     @Inject
     lateinit var bannerRenderer: BannerWidgetRenderer
@@ -118,6 +131,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
 
     val locationFetchViewModel: LocationFetchViewModel by viewModels()
 
+    private val rootViewModel: DynoSyneMexRootViewModel by viewModels()
+
+    /** The home's root page config. */
+    fun getRootViewModel(): DynoSyneMexRootViewModel = rootViewModel
+
     /**
      * The top bar's state, which the view model keeps across configuration changes.
      */
@@ -179,6 +197,7 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        homeViewModel.attachActivity(this)
         adapter = MBHomeScreenAdapter(homeItems, this, null)
         binding.rvHomeScreen.layoutManager = LinearLayoutManager(this)
         binding.rvHomeScreen.adapter = adapter
@@ -230,6 +249,110 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity() {
     /** The top bar's wallet opens the benefits tab. */
     fun onWalletClicked() {
         lifecycleScope.launch { toggleWallet() }
+    }
+
+    /** The top bar's hamburger opens the side navigation page over the home. */
+    fun onHamburgerClicked() {
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NavigationFragment(), NavigationFragment.TAG)
+            .addToBackStack(NavigationFragment.TAG)
+            .commit()
+    }
+
+    /** Reloads the wallet balance shown on the home. */
+    fun loadWalletData() {
+        homeViewModel.fetchWalletRequest(getUserAccessToken(this))
+    }
+
+    override fun onBannerWidgetClicked(bannerWidget: BannerWidget) {
+        widgetWizardEvents.onBannerClicked(javaClass.simpleName, bannerWidget, null)
+        lifecycleScope.launch { onCustomComponentClicked(bannerWidget) }
+    }
+
+    override fun onBookDrAppointmentIconClicked(isFromBanner: Boolean, isFromAppShortcut: Boolean, isFromHome: Boolean) {
+    }
+
+    /** The gold renewal card's button opens the gold store. */
+    override fun onOrderingClicked(ordering: Ordering) {
+        GoldActivityNew.start(this, false)
+    }
+
+    override fun onItemTypeClicked(type: Int) {
+    }
+
+    override fun onExpandToggled(isExpanded: Boolean) {
+    }
+
+    override fun onBannerWidgetItemClicked(bannerWidget: BannerWidget, position: Int, parentWidgetId: String) {
+        onBannerWidgetClicked(bannerWidget)
+    }
+
+    override fun onBuyMedicineClicked(isFromBanner: Boolean, isFromAppShortcut: Boolean, isFromMainTile: Boolean) {
+        lifecycleScope.launch { openBuyMedicine(this@MBHomeScreenActivity, false) }
+    }
+
+    override fun onTalkToDoctorClicked(isFromAppShortcut: Boolean, ttdClickedByUser: Boolean) {
+    }
+
+    override fun onItemSelected(item: String) {
+    }
+
+    /** A health TV video plays full screen. */
+    override fun onVideoItemClicked(videoItem: VideoItem) {
+        startActivity(Intent(this, HealthTvFullScreenVideoPlayActivity::class.java).putExtra("video_url", videoItem.url))
+    }
+
+    /** The gold upsell card buys the package with its coupon in the gold store. */
+    override fun onPackagePurchaseRequested(finalAmount: Int, actualAmount: Int, discount: Int, packageId: String, couponCode: String) {
+        GoldActivityNew.start(this, false, 0L, javaClass.simpleName, packageId, couponCode)
+    }
+
+    override fun onConsultationClicked(consultation: Consultation) {
+        homeViewModel.openChatScreen(consultation)
+    }
+
+    override fun onLabTestClicked(isFromAppShortcut: Boolean, isFromMainTile: Boolean) {
+    }
+
+    override fun onBannerWidgetSwiped(bannerWidget: BannerWidget) {
+    }
+
+    override fun onBuddyCoinsAndRewardsClicked(isFromMainTile: Boolean) {
+    }
+
+    override fun onBannerWidgetViewed(bannerWidget: BannerWidget) {
+    }
+
+    override fun onBannerWidgetLongClicked(bannerWidget: BannerWidget) {
+    }
+
+    /** The health TV row's "view all". */
+    override fun onSearchClicked() {
+        startActivity(Intent(this, HealthTvActivity::class.java))
+    }
+
+    override fun onSearchBarTapped() {
+    }
+
+    /** A banner's call to action opens its click deeplink. */
+    override fun onBannerCtaClicked(bannerWidget: BannerWidget) {
+        bannerWidget.properties.onClick?.value?.let { lifecycleScope.launch { openBannerUrl(it) } }
+    }
+
+    override fun onServiceTileClicked(serviceTile: ServiceTileData) {
+        serviceTile.optionalDeepLink?.let { lifecycleScope.launch { onMainServiceTileClicked1(Uri.parse(it)) } }
+    }
+
+    override fun onLiveClassClicked(liveClass: LiveClassesModel) {
+        LiveClassesActivity.start(this, liveClass)
+    }
+
+    override fun onSyneMexGoldClicked(isViaLoginsheet: Boolean, isGoldButtonClicked: Boolean) {
+        GoldActivityNew.start(this, false)
+    }
+
+    override fun onBannerPositionClicked(position: Int, bannerModel: BannerModel) {
+        lifecycleScope.launch { openBannerDeeplink(bannerModel) }
     }
 
     fun showSlowInternetMessage() {

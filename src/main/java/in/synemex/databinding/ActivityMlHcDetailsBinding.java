@@ -213,6 +213,26 @@ public abstract class ActivityMlHcDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public final View dividerView;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexButton btnAddToCart;
+  public final androidx.compose.ui.platform.ComposeView composeViewLabTests;
+  public final androidx.compose.ui.platform.ComposeView composeViewPackageDetails;
+  public final androidx.appcompat.widget.AppCompatImageView ivMenu;
+  public final androidx.appcompat.widget.AppCompatImageView ivWallet;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutCollapsed;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutExpanded;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutNotServiceable;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartCount;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartItems;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCartPrice;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvDescription;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvDescriptionTitle;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvHomeSampleNote;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvInCart;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPincode;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPreRequisites;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPreRequisitesTitle;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvToolbarLocation;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvToolbarTitle;
 
   public ActivityMlHcDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, CustomSyneMexTextView bookingText,
@@ -295,6 +315,26 @@ public abstract class ActivityMlHcDetailsBinding extends ViewDataBinding {
     this.sampleText = sampleText;
     this.timeText = timeText;
     this.dividerView = dividerView;
+    this.btnAddToCart = _root.findViewById(in.synemex.R.id.btnAddToCart);
+    this.composeViewLabTests = _root.findViewById(in.synemex.R.id.composeViewLabTests);
+    this.composeViewPackageDetails = _root.findViewById(in.synemex.R.id.composeViewPackageDetails);
+    this.ivMenu = _root.findViewById(in.synemex.R.id.ivMenu);
+    this.ivWallet = _root.findViewById(in.synemex.R.id.ivWallet);
+    this.layoutCollapsed = _root.findViewById(in.synemex.R.id.layoutCollapsed);
+    this.layoutExpanded = _root.findViewById(in.synemex.R.id.layoutExpanded);
+    this.layoutNotServiceable = _root.findViewById(in.synemex.R.id.layoutNotServiceable);
+    this.tvCartCount = _root.findViewById(in.synemex.R.id.tvCartCount);
+    this.tvCartItems = _root.findViewById(in.synemex.R.id.tvCartItems);
+    this.tvCartPrice = _root.findViewById(in.synemex.R.id.tvCartPrice);
+    this.tvDescription = _root.findViewById(in.synemex.R.id.tvDescription);
+    this.tvDescriptionTitle = _root.findViewById(in.synemex.R.id.tvDescriptionTitle);
+    this.tvHomeSampleNote = _root.findViewById(in.synemex.R.id.tvHomeSampleNote);
+    this.tvInCart = _root.findViewById(in.synemex.R.id.tvInCart);
+    this.tvPincode = _root.findViewById(in.synemex.R.id.tvPincode);
+    this.tvPreRequisites = _root.findViewById(in.synemex.R.id.tvPreRequisites);
+    this.tvPreRequisitesTitle = _root.findViewById(in.synemex.R.id.tvPreRequisitesTitle);
+    this.tvToolbarLocation = _root.findViewById(in.synemex.R.id.tvToolbarLocation);
+    this.tvToolbarTitle = _root.findViewById(in.synemex.R.id.tvToolbarTitle);
   }
 
   /**

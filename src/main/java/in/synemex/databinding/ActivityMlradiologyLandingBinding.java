@@ -114,6 +114,10 @@ public abstract class ActivityMlradiologyLandingBinding extends ViewDataBinding 
 
   public final AppCompatImageView ivBackArrow;
 
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvAddressTitle;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvAddressLine;
+  public final androidx.appcompat.widget.AppCompatImageView ivAddressType;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCityPincode;
   /**
    * Views arrive in the exact order a subclass passes them from its bindings array. Reordering
    * parameters shifts every later view into the wrong field, and views of the same type would not
@@ -177,6 +181,10 @@ public abstract class ActivityMlradiologyLandingBinding extends ViewDataBinding 
     this.view9 = view9;
     this.tvFifthLabel = tvFifthLabel;
     this.ivBackArrow = ivBackArrow;
+    this.tvAddressTitle = _root.findViewById(in.synemex.R.id.tvAddressTitle);
+    this.tvAddressLine = _root.findViewById(in.synemex.R.id.tvAddressLine);
+    this.ivAddressType = _root.findViewById(in.synemex.R.id.ivAddressType);
+    this.tvCityPincode = _root.findViewById(in.synemex.R.id.tvCityPincode);
   }
 
   /**

@@ -48,7 +48,7 @@ import `in`.synemex.core.compose.base.SyneMexTheme
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityMlHcDetailsBinding
-import `in`.synemex.presentaion.view.base.BaseActivity
+import `in`.synemex.ui.BaseActivity
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLPackageLifeStyleAdapter
 import `in`.synemex.ui.hcLabs.fragment.HLNotServiceAbleAtPincodeBottomSheet
@@ -68,6 +68,7 @@ import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.hcLabs.viewmodel.HLHomeViewModel
 import `in`.synemex.ui.labs.model.LabsBannerModel
+import `in`.synemex.ui.mergedLabs.components.ahc_details.AhcDetailsTestList
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLAddBeneficiaryFailedBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLMoreOptionsBottomSheet
@@ -432,8 +433,8 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
 
                         if (isItemAdded) {
                             binding.snackbar.visibility = View.VISIBLE
-                            binding.snackbar.mBinding.ivTick.visibility = View.VISIBLE
-                            binding.snackbar.mBinding.tvMessage.text = getString(R.string.item_added_to_cart)
+                            binding.snackbar.mBinding.statusImage.visibility = View.VISIBLE
+                            binding.snackbar.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                             // This hides the added-to-cart banner after 3 s. The coroutine is tied
                             // to the activity lifecycle.
                             lifecycleScope.launch {
@@ -1292,7 +1293,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             ),0)
         }
         binding.composeViewPackageDetails.setContent {
-            PackageDetailsContent(packageItem)
+            AhcDetailsTestList(packageItem)
         }
         // Without home sample collection, the price gets a "*" and the note is shown.
         // updateCartButtonState below may remove both again.
@@ -1395,7 +1396,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         val bannerString: String = eventValue.getString("banner")
                         val promotionBannerModel =
                             Gson().fromJson(bannerString, LabsBannerModel::class.java)
-                        ImageHelpers.loadImageWithPlaceholderAppContext(
+                        ImageHelpers.loadImageWithPlaceholder(
                             binding.topBanner.banner.context, promotionBannerModel.bannerUrl,
                             binding.topBanner.banner,
                             R.drawable.placeholder
@@ -1415,7 +1416,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         val bannerString: String = eventValue.getString("banner")
                         val promotionBannerModel =
                             Gson().fromJson(bannerString, LabsBannerModel::class.java)
-                        ImageHelpers.loadImageWithPlaceholderAppContext(
+                        ImageHelpers.loadImageWithPlaceholder(
                             binding.topBanner.banner.context, promotionBannerModel.bannerUrl,
                             binding.topBanner.banner,
                             R.drawable.placeholder

@@ -492,7 +492,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                             cartItems = ArrayList(res.cartItems.distinctBy { item -> item.patientId })
 
                             binding?.cartAddedToast?.visibility = View.VISIBLE
-                            binding?.cartAddedToast?.mBinding?.tvToastMessage?.text =
+                            binding?.cartAddedToast?.mBinding?.statusText?.text =
                                 getString(R.string.item_removed)
                             lifecycleScope.launch {
                                 delay(3000)
@@ -750,7 +750,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                         }
                         cartItems = ArrayList(res.cartItems.distinctBy { item -> item.patientId })
                         binding?.cartAddedToast?.visibility = View.VISIBLE
-                        binding?.cartAddedToast?.mBinding?.tvToastMessage?.text =
+                        binding?.cartAddedToast?.mBinding?.statusText?.text =
                             getString(R.string.item_added_to_cart)
                         lifecycleScope.launch {
                             delay(3000)

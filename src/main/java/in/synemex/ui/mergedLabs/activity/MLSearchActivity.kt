@@ -1002,7 +1002,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
                     // ---------------- TOAST ----------------
                     binding.cartAddedToast.visibility = View.VISIBLE
-                    binding.cartAddedToast.mBinding.tvMessage.text =
+                    binding.cartAddedToast.mBinding.statusText.text =
                         getString(R.string.item_removed)
 
                     lifecycleScope.launch {
@@ -1591,7 +1591,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
                         // ---------------- TOAST ----------------
                         binding.cartAddedToast.visibility = View.VISIBLE
-                        binding.cartAddedToast.mBinding.tvMessage.text =
+                        binding.cartAddedToast.mBinding.statusText.text =
                             getString(R.string.item_added_to_cart)
 
                         lifecycleScope.launch {

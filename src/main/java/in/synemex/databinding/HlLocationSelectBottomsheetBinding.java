@@ -96,6 +96,7 @@ public abstract class HlLocationSelectBottomsheetBinding extends ViewDataBinding
 
   @Bindable
   protected in.synemex.ui.hcLabs.viewmodel.HLHomeViewModel mViewModel;
+  public final androidx.appcompat.widget.AppCompatImageView searchButton;
 
   protected HlLocationSelectBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout emptyStateLayout,
@@ -151,6 +152,7 @@ public abstract class HlLocationSelectBottomsheetBinding extends ViewDataBinding
     this.tvSetLocation = tvSetLocation;
     this.tvprice = tvprice;
     this.view = view;
+    this.searchButton = _root.findViewById(in.synemex.R.id.searchButton);
   }
 
   public abstract void setSheet(@Nullable in.synemex.ui.mergedLabs.fragment.bottomsheet.MLLocationSelectBottomSheet sheet);

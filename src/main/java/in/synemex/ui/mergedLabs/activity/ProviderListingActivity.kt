@@ -170,17 +170,17 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         DialogUtil.showAddressDialog(
             this,
             DialogParams(
-                drawable = R.drawable.ic_marker,
+                dialogIcon = R.drawable.ic_marker,
                 title = getString(R.string.default_popup_location),
-                subtitle = getString(R.string.default_popup_top_msg),
-                btnText = getString(R.string.change_location),
-                text = getString(R.string.continue_),
-                textColor = R.color.white,
-                bgAllow = R.color.view_all_blue,
-                bgAllowDrawable = R.drawable.bg_allow,
-                bgDenyDrawable = R.drawable.bg_deny,
-                onClickYes = ::onChangeLocationClicked,
-                onClickNo = ::onDefaultDialogDismissed,
+                description = getString(R.string.default_popup_top_msg),
+                firstBtnText = getString(R.string.change_location),
+                secondBtnText = getString(R.string.continue_),
+                firstBtnTextColor = R.color.white,
+                secondBtnTextColor = R.color.view_all_blue,
+                firstBtnDrawable = R.drawable.bg_allow,
+                secondBtnDrawable = R.drawable.bg_deny,
+                firstBtnListener = ::onChangeLocationClicked,
+                secondBtnListener = ::onDefaultDialogDismissed,
                 false,
             )
         )
@@ -245,7 +245,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         eventsMap["providerFlow"] = true
         eventsMap["corpName"] = HLDataBuilder.getUserCompanyName().toString()
         eventsMap["mbWalletAmount"] =
-            parseDoubleOrZero(SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0"))
+            SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         // Only the exact text "0" maps to "NA". A value such as "0.0" counts as WalletAvailable.
         if (SharedPrefUtilities.getWalletAmount() != "0") eventsMap["CorpBenefitAvailable"] =
             "WalletAvailable" else eventsMap["CorpBenefitAvailable"] = "NA"
@@ -462,17 +462,17 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         DialogUtil.showPermissionDialog(
             this,
             DialogParams(
-                drawable = R.drawable.ic_marker,
+                dialogIcon = R.drawable.ic_marker,
                 title = getString(R.string.enable_your_location_services),
-                subtitle = getString(R.string.enable_location_services_description),
-                btnText = getString(R.string.enable),
-                text = getString(R.string.cancel).lowercase().capitalize(),
-                textColor = R.color.white,
-                bgAllow = R.color.view_all_blue,
-                bgAllowDrawable = R.drawable.bg_allow,
-                bgDenyDrawable = R.drawable.bg_deny,
-                onClickYes = this::openLocationSettings,
-                onClickNo = this::onRetryLocation,
+                description = getString(R.string.enable_location_services_description),
+                firstBtnText = getString(R.string.enable),
+                secondBtnText = getString(R.string.cancel).lowercase().capitalize(),
+                firstBtnTextColor = R.color.white,
+                secondBtnTextColor = R.color.view_all_blue,
+                firstBtnDrawable = R.drawable.bg_allow,
+                secondBtnDrawable = R.drawable.bg_deny,
+                firstBtnListener = this::openLocationSettings,
+                secondBtnListener = this::onRetryLocation,
                 false,
             )
         )
@@ -714,20 +714,20 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         binding.apply {
             layoutNoResults.btnReset.setOnClickListener {
                 listingFragment.refreshProviders()
-                etSearch.text?.clear()
+                edQuery.text?.clear()
             }
 
-            btnRetry.setOnClickListener {
-                layoutNoInternet.visibility = View.GONE
+            tryAgain.setOnClickListener {
+                noInternetLayout.visibility = View.GONE
                 listingFragment.refreshProviders()
-                etSearch.text?.clear()
+                edQuery.text?.clear()
             }
 
-            layoutContainer.setOnClickListener {
+            contentFrame.setOnClickListener {
                 hideKeyboard(this@ProviderListingActivity)
             }
 
-            etSearch.addTextChangedListener(object : TextWatcher {
+            edQuery.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Each keystroke is forwarded to the listing fragment as it happens.
@@ -737,10 +737,10 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 override fun afterTextChanged(s: Editable) {}
             })
 
-            ivClearSearch.setOnClickListener {
+            crossBtn.setOnClickListener {
                 // The button is briefly disabled to absorb repeated taps. Search is refreshed only
                 // when there was text to clear.
-                disableTemporarily(it)
+                it.disableTemporarily()
                 if (binding.edQuery.text.toString().length > 0) {
                     binding.edQuery.setText("")
                     listingFragment.refreshSearch()
@@ -833,8 +833,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                 binding.edQuery.text?.clear()
                             } else {
                                 binding.run {
-                                    layoutNotServiceable.visibility = View.VISIBLE
-                                    tvNotServiceablePincode.text = viewModel.searchQuery
+                                    clNotServicable.visibility = View.VISIBLE
+                                    tvNotServicablePincode.text = viewModel.searchQuery
                                 }
                             }
                         }

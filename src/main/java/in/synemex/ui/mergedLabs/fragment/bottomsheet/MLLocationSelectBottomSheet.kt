@@ -123,13 +123,13 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
      * when HLDataBuilder has no cached list.
      */
     private var savedAddresses =
-        HLDataBuilder.mlSavedAddresses?.filter { it.hasCityInAscii() }
+        HLDataBuilder.lvUserAddressList.filter { it.hasCityInAscii() }
             ?.let { ArrayList(it) }
     /**
      * This is HLDataBuilder's own list, not a copy of it. Adding to it in onAddressClick changes
      * the shared list.
      */
-    val recentAddresses = HLDataBuilder.savedPackages
+    val recentAddresses = HLDataBuilder.getSavedAddresses()
     /**
      * The no-argument Handler posts to the looper of the thread that creates the fragment.
      */
@@ -196,19 +196,19 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         DialogUtil.showPermissionDialog(
             requireActivity(),
             DialogParams(
-                icon = R.drawable.ic_marker,
+                dialogIcon = R.drawable.ic_marker,
                 title = getString(R.string.enable_your_location_services),
                 description = getString(R.string.app_requires_location_service),
-                successText = getString(R.string.go_to_settings),
-                dismisstext = getString(R.string.cancel).lowercase().uppercase(),
-                successTextColor = R.color.white,
-                dismisstextColor = R.color.view_all_blue,
-                successdrw = R.drawable.bg_allow,
-                dismissdrw = R.drawable.bg_deny,
-                onSuccess = {
+                firstBtnText = getString(R.string.go_to_settings),
+                secondBtnText = getString(R.string.cancel).lowercase().uppercase(),
+                firstBtnTextColor = R.color.white,
+                secondBtnTextColor = R.color.view_all_blue,
+                firstBtnDrawable = R.drawable.bg_allow,
+                secondBtnDrawable = R.drawable.bg_deny,
+                firstBtnListener = {
                     openLocationSettings()
                 },
-                onDismiss = {
+                secondBtnListener = {
                     ignoreCancel()
                 },
                 false
@@ -331,7 +331,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
     private fun onSearchKeyPressed(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         return when {
             keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN -> {
-                locationViewModel.searchAddresses(binding.tvAddressQuery.text ?: "")
+                locationViewModel.fetchAddressSearchResults(binding.tvAddressQuery.text ?: "")
                 binding.tvNoResults.visibility = View.INVISIBLE
                 binding.savedAddressCl.visibility = View.GONE
                 binding.rvSavedAddresses.visibility = View.GONE
@@ -362,8 +362,8 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
             val bottomSheetBehavior = BottomSheetBehavior.from(it)
             bottomSheetBehavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                p0(0)
-                h0(false)
+                peekHeight = 0
+                isHideable = false
             }
         }
     }
@@ -469,7 +469,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
             false
         )
         val view: View = binding.root
-        binding.setBottomSheet(this)
+        binding.setSheet(this)
         binding.setViewModel(homeViewModel)
         return view
     }
@@ -536,7 +536,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         // Needs more than three characters, that is at least four, which matches the
         // search_4char_toast message.
         if ((binding.tvAddressQuery.text?.length ?: 0) > 3) {
-            locationViewModel.searchAddresses(binding.tvAddressQuery.text.toString())
+            locationViewModel.fetchAddressSearchResults(binding.tvAddressQuery.text.toString())
             binding.tvNoResults.visibility = View.INVISIBLE
             binding.savedAddressCl.visibility = View.GONE
             binding.rvSavedAddresses.visibility = View.GONE
@@ -707,15 +707,15 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         // Each observer is registered with the fragment as its owner once it has started. The
         // handlers then update the views from the ViewModel's results.
         lifecycleScope.launchWhenStarted {
-            locationViewModel.getAddressSearchResults()
+            locationViewModel.addressSearchResults
                 .observe(this@MLLocationSelectBottomSheet) { handleSearchResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            locationViewModel.getAddressList()
+            locationViewModel.savedAddressList
                 .observe(this@MLLocationSelectBottomSheet) { handleAddressesResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
-            locationViewModel.getProfileDetails()
+            locationViewModel.profileDetails
                 .observe(this@MLLocationSelectBottomSheet) { handleProfileResponse(it) }
         }
 
@@ -762,7 +762,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                     // Debounce: search only after typing pauses
                     pendingSearch?.let { searchHandler.removeCallbacks(it) }
                     pendingSearch = Runnable {
-                        locationViewModel.searchAddresses(binding.tvAddressQuery.text.toString())
+                        locationViewModel.fetchAddressSearchResults(binding.tvAddressQuery.text.toString())
                         binding.tvNoResults.visibility = View.INVISIBLE
                         binding.savedAddressCl.visibility = View.GONE
                         binding.rvSavedAddresses.visibility = View.GONE

@@ -19,13 +19,13 @@ import in.synemex.ui.labs.fragment.AddEditAddressBottomSheet;
 import in.synemex.ui.labs.viewmodel.PatientDetailsViewModel;
 public abstract class FragmentAddEditAddressBottomsheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView line1EditText;
+  public final AppCompatImageView homeRadioIcon;
 
   @NonNull
-  public final AppCompatImageView line2EditText;
+  public final AppCompatImageView otherRadioIcon;
 
   @NonNull
-  public final CustomSyneMexTextView view1;
+  public final CustomSyneMexTextView saveTextView;
 
   @NonNull
   public final CustomSyneMexTextView customSyneMexTextView5;
@@ -34,34 +34,34 @@ public abstract class FragmentAddEditAddressBottomsheetBinding extends ViewDataB
   public final CustomSyneMexTextView customSyneMexTextView55;
 
   @NonNull
-  public final CustomSyneMexTextView view2;
-
-  @NonNull
-  public final CustomSyneMexTextView view3;
-
-  @NonNull
-  public final CustomSyneMexTextView addressHintTextView;
+  public final CustomSyneMexTextView markAsHomeTextView;
 
   @NonNull
   public final CustomSyneMexTextView homeErrorTextView;
 
   @NonNull
+  public final CustomSyneMexTextView homeStatusTextView;
+
+  @NonNull
+  public final CustomSyneMexTextView addressHintTextView;
+
+  @NonNull
   public final CustomSyneMexTextView edCity;
 
   @NonNull
-  public final CustomSyneMexEditText homeRadioIcon;
+  public final CustomSyneMexEditText line1EditText;
 
   @NonNull
-  public final CustomSyneMexEditText homeStatusTextView;
+  public final CustomSyneMexEditText line2EditText;
 
   @NonNull
-  public final CustomSyneMexEditText markAsHomeTextView;
+  public final CustomSyneMexEditText pincodeEditText;
 
   @NonNull
   public final AppCompatImageView textView20;
 
   @NonNull
-  public final CustomSyneMexTextView otherRadioIcon;
+  public final CustomSyneMexTextView updateTextView;
 
   @NonNull
   public final CustomSyneMexTextView tvTitle;
@@ -70,13 +70,17 @@ public abstract class FragmentAddEditAddressBottomsheetBinding extends ViewDataB
   public final View view5;
 
   @NonNull
-  public final View pincodeEditText;
+  public final View view1;
 
   @NonNull
-  public final View saveTextView;
+  public final View view2;
 
   @NonNull
-  public final View updateTextView;
+  public final View view3;
+
+  /** Not a bound slot: found by its id in the root; the sheet shows it when editing an address. */
+  @NonNull
+  public final View deleteView;
 
   @Bindable
   protected AddEditAddressBottomSheet mBottomSheet;
@@ -85,47 +89,48 @@ public abstract class FragmentAddEditAddressBottomsheetBinding extends ViewDataB
   protected PatientDetailsViewModel mViewModel;
 
   protected FragmentAddEditAddressBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView line1EditText,
-      AppCompatImageView line2EditText,
-      CustomSyneMexTextView view1,
+      AppCompatImageView homeRadioIcon,
+      AppCompatImageView otherRadioIcon,
+      CustomSyneMexTextView saveTextView,
       CustomSyneMexTextView customSyneMexTextView5,
       CustomSyneMexTextView customSyneMexTextView55,
-      CustomSyneMexTextView view2,
-      CustomSyneMexTextView view3,
-      CustomSyneMexTextView addressHintTextView,
+      CustomSyneMexTextView markAsHomeTextView,
       CustomSyneMexTextView homeErrorTextView,
+      CustomSyneMexTextView homeStatusTextView,
+      CustomSyneMexTextView addressHintTextView,
       CustomSyneMexTextView edCity,
-      CustomSyneMexEditText homeRadioIcon,
-      CustomSyneMexEditText homeStatusTextView,
-      CustomSyneMexEditText markAsHomeTextView,
+      CustomSyneMexEditText line1EditText,
+      CustomSyneMexEditText line2EditText,
+      CustomSyneMexEditText pincodeEditText,
       AppCompatImageView textView20,
-      CustomSyneMexTextView otherRadioIcon,
+      CustomSyneMexTextView updateTextView,
       CustomSyneMexTextView tvTitle,
       View view5,
-      View pincodeEditText,
-      View saveTextView,
-      View updateTextView) {
+      View view1,
+      View view2,
+      View view3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.line1EditText = line1EditText;
-    this.line2EditText = line2EditText;
-    this.view1 = view1;
+    this.homeRadioIcon = homeRadioIcon;
+    this.otherRadioIcon = otherRadioIcon;
+    this.saveTextView = saveTextView;
     this.customSyneMexTextView5 = customSyneMexTextView5;
     this.customSyneMexTextView55 = customSyneMexTextView55;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.addressHintTextView = addressHintTextView;
-    this.homeErrorTextView = homeErrorTextView;
-    this.edCity = edCity;
-    this.homeRadioIcon = homeRadioIcon;
-    this.homeStatusTextView = homeStatusTextView;
     this.markAsHomeTextView = markAsHomeTextView;
+    this.homeErrorTextView = homeErrorTextView;
+    this.homeStatusTextView = homeStatusTextView;
+    this.addressHintTextView = addressHintTextView;
+    this.edCity = edCity;
+    this.line1EditText = line1EditText;
+    this.line2EditText = line2EditText;
+    this.pincodeEditText = pincodeEditText;
     this.textView20 = textView20;
-    this.otherRadioIcon = otherRadioIcon;
+    this.updateTextView = updateTextView;
     this.tvTitle = tvTitle;
     this.view5 = view5;
-    this.pincodeEditText = pincodeEditText;
-    this.saveTextView = saveTextView;
-    this.updateTextView = updateTextView;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.deleteView = _root.findViewById(R.id.deleteView);
   }
 
   public abstract void setBottomSheet(@Nullable AddEditAddressBottomSheet bottomSheet);

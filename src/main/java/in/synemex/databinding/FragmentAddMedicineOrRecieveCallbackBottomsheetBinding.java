@@ -74,7 +74,7 @@ public abstract class FragmentAddMedicineOrRecieveCallbackBottomsheetBinding ext
   public final RecyclerView footerTitle;
 
   @NonNull
-  public final CustomMedsEditText resultsRecycler;
+  public final RecyclerView resultsRecycler;
 
   @NonNull
   public final MedsErrorCustomSnackBar medsErrorSnackBar;
@@ -86,7 +86,7 @@ public abstract class FragmentAddMedicineOrRecieveCallbackBottomsheetBinding ext
   public final RelativeLayout progressBar;
 
   @NonNull
-  public final RecyclerView searchEditText;
+  public final CustomMedsEditText searchEditText;
 
   @NonNull
   public final RelativeLayout rvSearchMedicine;
@@ -134,11 +134,11 @@ public abstract class FragmentAddMedicineOrRecieveCallbackBottomsheetBinding ext
       LinearLayout llNotification,
       ProgressBar progressLoader,
       RecyclerView footerTitle,
-      CustomMedsEditText resultsRecycler,
+      CustomMedsEditText searchEditText,
       MedsErrorCustomSnackBar medsErrorSnackBar,
       MedsCustomSnackbar medsSnackBar,
       RelativeLayout progressBar,
-      RecyclerView searchEditText,
+      RecyclerView resultsRecycler,
       RelativeLayout rvSearchMedicine,
       ShimmerFrameLayout shimmerSearch,
       AppCompatImageView tvClearText,

@@ -43,13 +43,13 @@ public abstract class FragmentHLMemberDetailsBinding extends ViewDataBinding {
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView55;
 
   @NonNull
-  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView relationIconOne;
+  public final androidx.appcompat.widget.AppCompatImageView relationIconOne;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView84;
 
   @NonNull
-  public final androidx.cardview.widget.CardView relationIconTwo;
+  public final androidx.appcompat.widget.AppCompatImageView relationIconTwo;
 
   @NonNull
   public final in.synemex.ui.homescreen.customui.CustomSyneMexEditText relationLabelOne;
@@ -61,10 +61,10 @@ public abstract class FragmentHLMemberDetailsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView rootButtonView;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView secondIcon;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView secondIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView sixthView;
+  public final androidx.cardview.widget.CardView sixthView;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView nvWrapper;
@@ -103,14 +103,14 @@ public abstract class FragmentHLMemberDetailsBinding extends ViewDataBinding {
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView40,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView fourthView,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView55,
-      in.synemex.ui.homescreen.customui.CustomSyneMexTextView relationIconOne,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView secondIcon,
       in.synemex.ui.homescreen.customui.CustomSyneMexTextView customSyneMexTextView84,
-      androidx.cardview.widget.CardView relationIconTwo,
+      androidx.cardview.widget.CardView sixthView,
       in.synemex.ui.homescreen.customui.CustomSyneMexEditText relationLabelOne,
       in.synemex.ui.homescreen.customui.CustomSyneMexEditText relationLabelTwo,
       androidx.appcompat.widget.AppCompatImageView rootButtonView,
-      androidx.appcompat.widget.AppCompatImageView secondIcon,
-      androidx.appcompat.widget.AppCompatImageView sixthView,
+      androidx.appcompat.widget.AppCompatImageView relationIconOne,
+      androidx.appcompat.widget.AppCompatImageView relationIconTwo,
       androidx.core.widget.NestedScrollView nvWrapper,
       androidx.recyclerview.widget.RecyclerView submitCard,
       androidx.recyclerview.widget.RecyclerView rvRelationship,

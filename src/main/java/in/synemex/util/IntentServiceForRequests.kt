@@ -13,6 +13,7 @@ import `in`.synemex.R
 import `in`.synemex.data.repository.contactDetail.ContactDetailRemote
 import `in`.synemex.data.repository.helpDesk.RaiseTicketRemote
 import `in`.synemex.domain.request.helpDesk.RaiseTicketRequest
+import `in`.synemex.domain.request.helpDesk.TicketPropertiesItem
 import `in`.synemex.model.IntentServiceForRequestModel.IntentServiceModel
 import java.io.File
 import java.io.FileOutputStream
@@ -112,20 +113,18 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
 
             try {
                 val sp = PreferenceHelper.getDefaultPreferences(this)
-                val headerMap = authToken(this)
+                val token = getLoggedInUserName(this)
                 val requestBody = RaiseTicketRequest(
-                        emptyMessage = intentServiceModel.dataToService,
-                        cc = ArrayList(),
-                        serviceRequest = "Other",
-                        subject = "Other",
-                        userEmail = sp.getString("USER_EMAIL", ""),
-                        orderId = intentServiceModel.extraData,
-                        cancelOrderViaEmail = true
+                        description = intentServiceModel.dataToService,
+                        category = "Other",
+                        subCategory = "Other",
+                        fromEmail = sp.getString("USER_EMAIL", ""),
+                        ticketProperties = listOf(TicketPropertiesItem("orderId", intentServiceModel.extraData))
                 )
 
                 // This branch sends no broadcast, and the response is not read.
-                raiseTicketRequests.raiseTicket(
-                        headerMap, requestBody
+                raiseTicketRequests.createTicket(
+                        token, requestBody
                 )
             }
             catch (e: Exception) {
@@ -137,6 +136,10 @@ class IntentServiceForRequests : Hilt_IntentServiceForRequests(){
         }
     }
 
+
+    // The app's own external files directory, or its internal one when no external storage is mounted.
+    private fun workDirectory(): String =
+        (applicationContext.getExternalFilesDir(null) ?: applicationContext.filesDir).path
 
     /**
      * [broadcastResult] API to send results through Broadcast

@@ -130,6 +130,9 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
    */
   public MLTrackOrderViewModal mViewModel;
 
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView statusText4;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView statusText5;
+  public final androidx.constraintlayout.widget.ConstraintLayout clFiltersList;
   /**
    * Arguments are matched by position. Several neighbours share a type, such as the four step
    * layouts, the three dividers and many text views, so a swapped pair still compiles but binds
@@ -182,6 +185,9 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
     this.tvStepDesc4Title = tvStepDesc4Title;
     this.tvStepDescText = tvStepDescText;
     this.tvOrderStatus = tvOrderStatus;
+    this.statusText4 = _root.findViewById(in.synemex.R.id.statusText4);
+    this.statusText5 = _root.findViewById(in.synemex.R.id.statusText5);
+    this.clFiltersList = _root.findViewById(in.synemex.R.id.clFiltersList);
   }
 
   /**

@@ -208,7 +208,7 @@ class MLOrderDetailsEnhancedRxActivity :
         // The cached configuration may arrive after fetchOrderData checks it. In that case the
         // configuration is also requested from the network.
         lifecycleScope.launch {
-            corporateWellnessConfig = labsCacheHelper.get().getCorporateWellnessConfig()
+            corporateWellnessConfig = labsCacheHelper.get().getLabsConfiguration()
         }
         // The patient id is read before the first fetch, so the response handlers see the patient
         // passed in the intent.
@@ -1045,7 +1045,7 @@ class MLOrderDetailsEnhancedRxActivity :
                     if (data != null) {
                         (data as? CorporateWellnessConfigurationResponse)?.let { response ->
                             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-                                labsCacheHelper.get().saveCorporateWellnessConfig(response)
+                                labsCacheHelper.get().saveWellnessConfig(response)
                                 corporateWellnessConfig = response
                             }
                             SharedPrefApp.putBoolean(

@@ -345,7 +345,7 @@ class MLPackageListActivity :
         // path never reaches handleCorporateWellnessConfiguration, so the retail redirect is not
         // checked from here.
         lifecycleScope.launch {
-            val cached = labsCacheHelper.get().getCorporateWellnessConfiguration()
+            val cached = labsCacheHelper.get().getLabsConfiguration()
             if (cached == null) {
                 viewModel.fetchCorporateWellnessConfiguration(getAuthToken(this@MLPackageListActivity))
             }

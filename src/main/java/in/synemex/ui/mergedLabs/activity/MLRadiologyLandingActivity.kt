@@ -659,7 +659,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
 
         lifecycleScope.launch {
-            val wellnessConfigRes = labsCacheHelper.get().clearCache()
+            val wellnessConfigRes = labsCacheHelper.get().getLabsConfiguration()
             if (wellnessConfigRes == null) {
                 viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }
@@ -1288,7 +1288,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
 
 
         lifecycleScope.launch {
-            val wellnessConfigRes = labsCacheHelper.get().clearCache()
+            val wellnessConfigRes = labsCacheHelper.get().getLabsConfiguration()
             if (wellnessConfigRes == null) {
                 viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }

@@ -120,7 +120,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // onCreate, sees a load in flight and does not send a second request for page 0.
         viewModal.getLoading().set(true)
         instance = this
-        viewModal.getMLTrackOrder(getMbUserId(this), 0)
+        viewModal.getOrderList(getMbUserId(this), 0)
 
         fromScreen = intent?.getStringExtra("From") ?: ""
         // With IS_FROM_DEEPLINK set, handleConfigResponse may replace this screen with
@@ -130,13 +130,13 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         // A cached corporate config avoids a network call. Only a null from the cache requests the
         // config, and that response arrives through the observer below.
         lifecycleScope.launch {
-            corporateWellnessConfig = labsCacheHelper.get().getCorporateConfig()
+            corporateWellnessConfig = labsCacheHelper.get().getLabsConfiguration()
             if (corporateWellnessConfig == null) {
-                viewModal.getCorporateWellnessConfigs(getMbUserId(this@MLTrackOrderActivity))
+                viewModal.getWellnessConfiguration(getMbUserId(this@MLTrackOrderActivity))
             }
         }
 
-        viewModal.corporateWellnessConfigResponseGeneric.observe(this) {
+        viewModal.getWellnessLiveData().observe(this) {
             handleConfigResponse(it)
         }
 
@@ -154,7 +154,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         orderAdapter =
             MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback)
         binding.ml_itemList.adapter = orderAdapter
-        viewModal.mlTrackOrderResponseLiveData.observe(this) { response ->
+        viewModal.getOrderListLiveData().observe(this) { response ->
             viewModal.getLoading().set(false)
             when (response.status) {
                 Status.SUCCESS -> {
@@ -290,7 +290,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             if (it != null && it.status == Status.SUCCESS) {
                 (it.data as? CorporateWellnessConfigurationResponse)?.let { response ->
                     lifecycleScope.launch(MbDispatchers.ioDispatcher) {
-                        labsCacheHelper.get().cacheCorporateConfig(response)
+                        labsCacheHelper.get().saveWellnessConfig(response)
                     }
                     SharedPrefApp.saveBoolean(
                         "IS_MERGED_FLOW_ENABLED",
@@ -322,14 +322,14 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
 
     private fun setupToolbar() {
         binding.apply {
-            setSupportActionBar(mToolBar)
+            setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
                 setDisplayShowHomeEnabled(true)
                 title = getString(R.string.title_activity_track_order)
             }
-            mToolBar.setTitleTextColor(Color.WHITE)
-            styleToolbar(mToolBar)
+            toolbar.setTitleTextColor(Color.WHITE)
+            styleToolbar(toolbar)
         }
     }
 
@@ -661,7 +661,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         try {
             if (isFinishing) return
             if (!TextUtils.isEmpty(event) && event?.contains("TRACK_ORDERS_REFRESHED", true) == true) {
-                viewModal.getMLTrackOrder(getMbUserId(this), 0)
+                viewModal.getOrderList(getMbUserId(this), 0)
             }
         } catch (e: Exception) {
             Lg.logException(e)
@@ -680,7 +680,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
             collapseFilters()
             binding.statusText4.text = getString(R.string.all_orders)
             viewModal.getLoading().set(true)
-            viewModal.getMLTrackOrder(getMbUserId(this), 0)
+            viewModal.getOrderList(getMbUserId(this), 0)
         }
     }
 

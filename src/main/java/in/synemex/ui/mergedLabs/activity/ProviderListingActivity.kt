@@ -948,8 +948,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             LocationServices.getFusedLocationProviderClient(this)
 
         lifecycleScope.launch {
-            // The wellness configuration is fetched only when clearCache() yields null.
-            labsCacheHelperLazy.get().clearCache() ?: run {
+            // The wellness configuration is fetched only when getLabsConfiguration() yields null.
+            labsCacheHelperLazy.get().getLabsConfiguration() ?: run {
                 val userToken = getMarketplaceToken(this@ProviderListingActivity)
                 viewModel.fetchWellnessConfiguration(userToken)
             }

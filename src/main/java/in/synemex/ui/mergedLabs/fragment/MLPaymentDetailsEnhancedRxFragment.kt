@@ -196,7 +196,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         lifecycleScope.launch {
             // The returned value is kept as corporateWellnessConfig, which onPayClicked reads. It
             // stays null until this finishes.
-            val res = labsCacheHelper.get().clearCache()
+            val res = labsCacheHelper.get().getLabsConfiguration()
             this@MLPaymentDetailsEnhancedRxFragment.corporateWellnessConfig = res
         }
     }

@@ -520,7 +520,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         }catch (e: Exception){
             Lg.logEmptyWithExtras(e)
         }
-        lifecycleScope.launch { wellnessConfig = cacheHelperLazy.get().clearCache() }
+        lifecycleScope.launch { wellnessConfig = cacheHelperLazy.get().getLabsConfiguration() }
         // The date list needs its LinearLayoutManager before setupClickListeners and showSlots
         // run. updateScrollArrows and the arrow clicks treat any other manager as absent, and
         // scrollToFirstAvailableDate casts it without a null check.

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.mergedLabs.model.responses.MLOrdersListingResponse
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +25,7 @@ class MLTrackOrderViewModal : BaseViewModel(){
      */
     private val orderDetailFlow = MutableSharedFlow<ApiResponseGeneric<Any>>()
     private val loading = ObservableBoolean(false)
-    private val orderListLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
+    private val orderListLiveData = MutableLiveData<ApiResponseGeneric<MLOrdersListingResponse?>>()
     private val wellnessLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
     fun getLoading(): ObservableBoolean {
         return loading
@@ -72,7 +73,7 @@ class MLTrackOrderViewModal : BaseViewModel(){
         }
     }
 
-    fun getOrderListLiveData(): LiveData<ApiResponseGeneric<Any>> {
+    fun getOrderListLiveData(): LiveData<ApiResponseGeneric<MLOrdersListingResponse?>> {
         return orderListLiveData
     }
 

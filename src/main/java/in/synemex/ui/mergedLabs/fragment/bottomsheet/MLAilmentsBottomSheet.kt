@@ -167,7 +167,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         lifecycleScope.launch {
             val helper = ailmentsEntryPoint.lazyDependency().get() as LabsCacheHelper
 
-             corporateConfig = helper.clearCache()
+             corporateConfig = helper.getLabsConfiguration()
         }
 
         loadPrescriptionArgs()

@@ -153,6 +153,10 @@ public abstract class ActivityHlorderMltrackingBinding extends ViewDataBinding {
     public MLOrdersTrackingViewModel mlOrdersTrackingViewModel;
     public HLOrdersTrackingViewModel hlOrdersTrackingViewModel;
 
+    public final androidx.constraintlayout.widget.ConstraintLayout bannerHeader;
+    public final androidx.appcompat.widget.AppCompatImageView genderIcon;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexButton rescheduleButton;
+    public final androidx.appcompat.widget.AppCompatImageView toolbarBackIcon;
     /**
      * Arguments are positional and many share a type, so swapping two neighbours such as two
      * CustomSyneMexTextView values still compiles but wires the wrong view to a field. The
@@ -321,6 +325,10 @@ public abstract class ActivityHlorderMltrackingBinding extends ViewDataBinding {
         this.valueTextFortyOne = valueTextFortyOne;
         this.valueTextFortyTwo = valueTextFortyTwo;
         this.valueTextFortyThree = valueTextFortyThree;
+        this.bannerHeader = _root.findViewById(in.synemex.R.id.bannerHeader);
+        this.genderIcon = _root.findViewById(in.synemex.R.id.genderIcon);
+        this.rescheduleButton = _root.findViewById(in.synemex.R.id.rescheduleButton);
+        this.toolbarBackIcon = _root.findViewById(in.synemex.R.id.toolbarBackIcon);
     }
 
     /**

@@ -220,7 +220,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
     private fun showShimmer() {
         binding.scrollView.visibility = View.GONE
-        binding.shimmerBinding.shimmerLayout.apply {
+        binding.shimmerBinding.shimmerRoot.apply {
             visibility = View.VISIBLE
             startShimmer()
         }
@@ -228,7 +228,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
     private fun hideShimmer() {
         binding.scrollView.visibility = View.VISIBLE
-        binding.shimmerBinding.shimmerLayout.apply {
+        binding.shimmerBinding.shimmerRoot.apply {
             visibility = View.GONE
             stopShimmer()
         }
@@ -289,7 +289,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      */
     private fun onBackClick(view: View) {
         if(fromActivity == "Home"){
-            MLTrackOrderFragmentActivity.launch(this@MLOrderDetailActivity)
+            MLTrackOrderFragmentActivity.start(this@MLOrderDetailActivity)
         }else{
             this.onBackPressed()
         }
@@ -309,7 +309,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
     private fun onToolbarBackClick(view: View) {
         if(fromActivity == "Home"){
-            MLTrackOrderFragmentActivity.launch(this@MLOrderDetailActivity)
+            MLTrackOrderFragmentActivity.start(this@MLOrderDetailActivity)
         }else{
             this.onBackPressed()
         }
@@ -1233,7 +1233,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         if(isFromGot){
             finish()
         }else{
-            MLTrackOrderFragmentActivity.launch(this@MLOrderDetailActivity)
+            MLTrackOrderFragmentActivity.start(this@MLOrderDetailActivity)
             finish()
         }
 
@@ -1276,7 +1276,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
         // launch. LiveData hands the latest value to a newly added observer, so a result is not
         // lost if it arrives before registration.
         lifecycleScope.launch {
-            corporateWellnessConfig = labsCacheHelperProvider.get().getWellnessConfig()
+            corporateWellnessConfig = labsCacheHelperProvider.get().getLabsConfiguration()
             if (corporateWellnessConfig == null) {
                 mlOrdersViewModel.getWellnessConfiguration(getMarketplaceToken())
             }

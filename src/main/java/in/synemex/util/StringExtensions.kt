@@ -25,3 +25,14 @@ fun formatDate(date: Date): String = SimpleDateFormat("dd-MMM-yyyy", Locale.getD
 
 @JvmName("formatDateOf")
 fun Date.formatDate(): String = formatDate(this)
+
+/**
+ * A date the forms show (see formatDate), or null when the text is empty or not such a date.
+ */
+fun parseDate(text: String?): Date? =
+    if (text.isNullOrBlank()) null
+    else try {
+        SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).parse(text)
+    } catch (e: java.text.ParseException) {
+        null
+    }

@@ -1,6 +1,6 @@
 package `in`.synemex.presentaion.common
 
-class Event<out T> (private val content: Any?){
+class Event<out T> (private val content: T){
 
 
     var hasBeenHandled:Boolean = false
@@ -9,7 +9,7 @@ class Event<out T> (private val content: Any?){
      * Returns the content only on the first call and null on every later call, so only one
      * consumer acts on it.
      */
-    fun getContentIfNotHandled() :Any? {
+    fun getContentIfNotHandled() :T? {
         return if (hasBeenHandled) {
             null
         } else {

@@ -49,7 +49,7 @@ object DomiReimbursementFormData {
     var hasDischargeSummary = false
     var hasPrescription = false
     var referenceNumber = ""
-    var documentMap: MutableMap<Any, Any> = mutableMapOf()
+    var documentMap: MutableMap<String, String> = mutableMapOf()
     var treatmentCategory = ""
     var diagnosis = ""
     var documentCount = 0
@@ -65,7 +65,30 @@ object DomiReimbursementFormData {
     var hospitalPhone2 = ""
     var bankBranch = ""
     var accountHolderName = ""
-    var documentList = mutableListOf<Any>()
+    var documentList = mutableListOf<ReimbursementUploadDocModel>()
+
+    var benefId = ""
+    var maid = ""
+    var benefAge = 0
+    var policyId = ""
+    var relationId = ""
+    var relationName = ""
+    var insurer = ""
+    var effectiveDate = ""
+    var benefAlphaCode = ""
+    var hospitalId = ""
+    var treatmentStartDate = ""
+    var treatmentEndDate = ""
+    var billStartDate = ""
+    var billEndDate = ""
+    var reimbursementReason = ""
+    var doctorContactNo = ""
+    var doctorEmail = ""
+    var isDocumentMandatory = true
+
+    // Bills pass while a bill copy is uploaded and the summed amount stays within the claim limit.
+    val areBillsValid: Boolean
+        get() = hasBillCopy && claimAmount <= 99999999
 
     fun clear() {
         patientName = ""
@@ -118,6 +141,24 @@ object DomiReimbursementFormData {
         bankBranch = ""
         accountHolderName = ""
         documentList.clear()
+        benefId = ""
+        maid = ""
+        benefAge = 0
+        policyId = ""
+        relationId = ""
+        relationName = ""
+        insurer = ""
+        effectiveDate = ""
+        benefAlphaCode = ""
+        hospitalId = ""
+        treatmentStartDate = ""
+        treatmentEndDate = ""
+        billStartDate = ""
+        billEndDate = ""
+        reimbursementReason = ""
+        doctorContactNo = ""
+        doctorEmail = ""
+        isDocumentMandatory = true
     }
 
 

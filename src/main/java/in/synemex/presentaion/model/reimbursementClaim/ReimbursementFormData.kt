@@ -48,7 +48,7 @@ object ReimbursementFormData {
     var ailmentDetails = ""
     var hospitalPincode = ""
     var panNumber = ""
-    var documentMap: MutableMap<Any, Any> = mutableMapOf()
+    var documentMap: MutableMap<String, String> = mutableMapOf()
 
     fun clear() {
 

@@ -10,8 +10,11 @@ import `in`.synemex.domain.interactor.reimbursement.ClaimAttachments
 import `in`.synemex.domain.interactor.reimbursement.CreateClaimRequest
 import `in`.synemex.domain.interactor.reimbursement.SaveBillData
 import `in`.synemex.domain.model.bank.BankDetailsDomainModel
+import `in`.synemex.domain.model.domiReimbursement.BillType
 import `in`.synemex.domain.model.domiReimbursement.DomiReimbursementDomainModel
 import `in`.synemex.domain.model.domiReimbursement.DomiReimbursementMasterDomainModel
+import `in`.synemex.domain.model.domiReimbursement.DropLocation
+import `in`.synemex.domain.model.domiReimbursement.NatureOfIllness
 import `in`.synemex.domain.model.fileUpload.FileUploadDomainModel
 import `in`.synemex.domain.model.reimbursement.bill.ClaimDefaultDomainModel
 import `in`.synemex.domain.request.bank.BankDetailsDomainRequest
@@ -22,6 +25,7 @@ import `in`.synemex.domain.request.reimbursement.claimbill.ClaimBillDomainReques
 import `in`.synemex.presentaion.common.Event
 import `in`.synemex.presentaion.common.SafeDisposableSubscriber
 import `in`.synemex.presentaion.model.reimbursementClaim.DomiReimbursementFormData
+import `in`.synemex.presentaion.model.reimbursementClaim.ReimbursementUploadDocModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.state.reimbursement.ReimbursementResource
@@ -50,10 +54,10 @@ class DomiReimbursementViewModel
 ) : BaseViewModel() {
 
 
-    val draftLiveData = MutableLiveData<Any>()
-    val fileLiveData = MutableLiveData<Any>()
-    val reimbursementLiveData = MutableLiveData<Any>()
-    val masterLiveData = MutableLiveData<Any>()
+    val draftLiveData = MutableLiveData<List<ReimbursementUploadDocModel?>>()
+    val fileLiveData = MutableLiveData<List<NatureOfIllness>>()
+    val reimbursementLiveData = MutableLiveData<List<BillType>>()
+    val masterLiveData = MutableLiveData<List<DropLocation>>()
     val domiReimbursementLiveData = MutableLiveData<Resource<DomiReimbursementDomainModel>>()
     val stateLiveData = MutableLiveData<ReimbursementResource<DomiReimbursementFormData>>()
     val createClaimLiveData = MutableLiveData<Resource<ClaimDefaultDomainModel>>()
@@ -63,7 +67,7 @@ class DomiReimbursementViewModel
     val masterDataLiveData = MutableLiveData<Resource<DomiReimbursementMasterDomainModel>>()
     val uploadLiveData = MutableLiveData<Event<Resource<FileUploadDomainModel>>>()
     val billLiveData = MutableLiveData<Resource<ClaimDefaultDomainModel>>()
-    val billResultLiveData = MutableLiveData<Any>()
+    val billResultLiveData = MutableLiveData<ReimbursementUploadDocModel>()
     val attachmentsLiveData = MutableLiveData<Any>()
     // Holds each upload's subscriber in start order. cancelUpload indexes it by a 1-based tag.
     // Entries are never removed, so a tag keeps pointing at the same upload after others finish or
@@ -172,11 +176,11 @@ class DomiReimbursementViewModel
             // postValue rather than value, so results may arrive on any thread. The main thread
             // applies the value later, and if several posts land before that, only the last one is
             // delivered.
-            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.SUCCESS, t, null)))
+            uploadLiveData.postValue(Event(Resource(ResourceState.SUCCESS, t, null)))
         }
 
         override fun handleError(throwable: Throwable) {
-            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.ERROR, null, null)))
+            uploadLiveData.postValue(Event(Resource(ResourceState.ERROR, null, null)))
             // After onError the subject accepts no further events, so one failed upload ends
             // notification for every later upload on it. Both calls here use ?. and do nothing
             // while uploadSubject is null.
@@ -222,7 +226,7 @@ class DomiReimbursementViewModel
     }
     // uploadFor defaults to "Profile".
     fun uploadFile(authToken: String, file: File, uploadFor: String="Profile") {
-        uploadLiveData.postValue(Event(Resource<Any>(ResourceState.LOADING, null, null)))
+        uploadLiveData.postValue(Event(Resource(ResourceState.LOADING, null, null)))
         fileUploader.execute(UploaderDisposableSubscriber(),
             FileUploader.Params.create(authToken, file, "", "", uploadFor, "", 1))
         // This entry's list position plus one is the tag cancelUpload later takes. For example,

@@ -2,6 +2,7 @@ package `in`.synemex.presentaion.viewmodel.reimbursement
 
 import androidx.lifecycle.MutableLiveData
 
+import com.google.android.libraries.places.api.model.Place
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import `in`.synemex.domain.ErrorException.NoContentFoundException
@@ -27,6 +28,7 @@ import `in`.synemex.domain.request.reimbursement.claimbill.ClaimBillDomainReques
 import `in`.synemex.presentaion.common.Event
 import `in`.synemex.presentaion.common.SafeDisposableSubscriber
 import `in`.synemex.presentaion.model.reimbursementClaim.ReimbursementFormData
+import `in`.synemex.presentaion.model.reimbursementClaim.ReimbursementUploadDocModel
 import `in`.synemex.presentaion.state.Resource
 import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.state.reimbursement.ReimbursementResource
@@ -60,8 +62,9 @@ class ReimbursementViewmodel @Inject constructor(
 
     val fileLiveData=  MutableLiveData<Any>()
     val attachmentLiveData=MutableLiveData<Any>()
-    val reimbursementListLiveData=MutableLiveData<Any>()
-    val claimLiveData=MutableLiveData<Any>()
+    val reimbursementListLiveData=MutableLiveData<Place>()
+    val claimLiveData=MutableLiveData<ReimbursementUploadDocModel>()
+    val claimDetailLiveData = MutableLiveData<List<ReimbursementUploadDocModel>>()
     val reimbursementFormLiveData = MutableLiveData<ReimbursementResource<ReimbursementFormData>>()
     val reimbursementClaimLiveData=MutableLiveData<Any>()
 
@@ -150,7 +153,7 @@ class ReimbursementViewmodel @Inject constructor(
     fun uploadFile(header: String, file: File, moduleName: String="Profile") {
         // Posted rather than set, so this may run off the main thread. If LOADING and a result are
         // both posted before the main thread runs, LiveData delivers only the later one.
-        uploadLiveData.postValue(Event(Resource<Any>(ResourceState.LOADING, null, null)))
+        uploadLiveData.postValue(Event(Resource(ResourceState.LOADING, null, null)))
         val plausibleExternalId = ""
         fileUploader.execute(
                 UploaderDisposableSubscriber(),
@@ -329,11 +332,11 @@ class ReimbursementViewmodel @Inject constructor(
         override fun handleNext(fileUploadDomainModel: FileUploadDomainModel) {
             // Uses postValue like the LOADING in uploadFile, so upload results may arrive from any
             // thread.
-            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.SUCCESS, fileUploadDomainModel, null)))
+            uploadLiveData.postValue(Event(Resource(ResourceState.SUCCESS, fileUploadDomainModel, null)))
         }
 
         override fun handleError(throwable: Throwable) {
-            uploadLiveData.postValue(Event(Resource<Any>(ResourceState.ERROR, null, null)))
+            uploadLiveData.postValue(Event(Resource(ResourceState.ERROR, null, null)))
             uploadSubject?.onError(Throwable("Unable to upload"))
 
         }

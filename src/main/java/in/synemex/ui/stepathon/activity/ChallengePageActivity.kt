@@ -122,7 +122,7 @@ class ChallengePageActivity : AppCompatActivity() {
         binding.icBackIcon.setOnClickListener  { onBackClick(it) }
         binding.cvInviteChallenge.setOnClickListener  { onInviteFriendClick(it) }
         binding.shareIcon.setOnClickListener  {onCopyInviteCodeClick(it) }
-        binding.layoutErrorRewards.retryButton.setOnClickListener  { onRefreshClick(it)}
+        binding.layoutErrorRewards.tertiaryText.setOnClickListener  { onRefreshClick(it)}
         binding.cvJoinChallenge.setOnClickListener  {   onJoinClick(it) }
     }
 
@@ -140,13 +140,13 @@ class ChallengePageActivity : AppCompatActivity() {
                 .getLong("PREF_PM_CORPORATE_ID", 0L).toInt(),
             applicationContext?.getSynemexUserId()
         )
-        viewModel.fetchChallenge(getAuthToken(this), challengeId, request)
+        viewModel.getParticularChallenge(getAuthToken(this), challengeId, request)
 
     }
 
     fun onJoinClick(view: View) {
             // handleJoinResponse clears this once the join result arrives.
-            viewModel.isLoading.set(true)
+            viewModel.showProgress.set(true)
             challengeAttributes.clear()
             challengeAttributes["MBuserID"] = SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", "")
             challengeAttributes["UUID"] = SharedPrefApp.getLong("AUTH_UUID", 0L).toString()
@@ -256,20 +256,20 @@ class ChallengePageActivity : AppCompatActivity() {
     }
 
    fun onChallengeJoined() {
-        viewModel.isJoining.set(false)
+        viewModel.showJoinProgress.set(false)
         binding.mainTxt.setText(getString(R.string.joined))
         // launchWhenStarted pauses while the activity is stopped. After showing the joined label
         // for 1 s, the challenge is fetched again so the page rebinds from fresh data.
         lifecycleScope.launchWhenStarted {
             delay(1000)
-            viewModel.isLoading.set(true)
-            viewModel.isJoining.set(true)
+            viewModel.showProgress.set(true)
+            viewModel.showJoinProgress.set(true)
             val request = ParticularChallengeRequest(
                 PreferenceHelper.getDefaultPreferences(this@ChallengePageActivity)
                     .getLong("PREF_PM_CORPORATE_ID", 0L).toInt(),
                 applicationContext?.getSynemexUserId()
             )
-            viewModel.fetchChallenge(getAuthToken(this@ChallengePageActivity), challengeId, request)
+            viewModel.getParticularChallenge(getAuthToken(this@ChallengePageActivity), challengeId, request)
         }
     }
 
@@ -395,13 +395,13 @@ class ChallengePageActivity : AppCompatActivity() {
             binding.tvOcEnd.text=remainingTime
             binding.cvStartDate.visibility = View.GONE
 
-            viewModel.isContentVisible.set(true)
+            viewModel.showContent.set(true)
             challenge?.let {
                 bindActiveChallenge(it)
             }
         } else {
 
-            viewModel.isContentVisible.set(false)
+            viewModel.showContent.set(false)
             binding.cvStartDate.visibility = View.VISIBLE
 
             // startDuration is already in local time here (see bindChallengeData), so parseDate
@@ -478,7 +478,7 @@ class ChallengePageActivity : AppCompatActivity() {
                     binding.cvJoinChallenge.visibility = View.GONE
                     viewModel.showJoinButton.set(false)
                 } else if (joinedStatus==false) {
-                    viewModel.isContentVisible.set(false)
+                    viewModel.showContent.set(false)
 
                     binding.cvJoinChallenge.visibility = View.VISIBLE
                     viewModel.showJoinButton.set(false)
@@ -494,14 +494,14 @@ class ChallengePageActivity : AppCompatActivity() {
                 viewModel.showJoinButton.set(false)
                 binding.cvInviteChallenge.visibility = View.GONE
                 binding.cvJoinChallenge.visibility = View.GONE
-                viewModel.isContentVisible.set(true)
+                viewModel.showContent.set(true)
                 showToast("Challenge has ended.")
                 bindEndedChallenge(challengeData)
 
             }
 
         } else {
-            viewModel.isContentVisible.set(false)
+            viewModel.showContent.set(false)
             viewModel.showJoinButton.set(false)
 
 
@@ -514,7 +514,7 @@ class ChallengePageActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 try {
                     response?.data?.let {
-                        viewModel?.isContentVisible?.set(true)
+                        viewModel?.showContent?.set(true)
                         // A data object of another type throws ClassCastException, which the catch
                         // below turns into the error state.
                         val responseData = response.data as ChallengeData
@@ -531,28 +531,28 @@ class ChallengePageActivity : AppCompatActivity() {
                             leaderBoardData.clear()
 
                             if (responseData.leaderboard.size > 0) {
-                                viewModel.isLeaderboardEmpty.set(false)
+                                viewModel.showLeaderboard.set(true)
                                 responseData.leaderboard?.let { leaderBoardData.addAll(it) }
                                 populateLeaderBoard(leaderBoardData)
                             } else {
-                                viewModel.isLeaderboardEmpty.set(true)
+                                viewModel.showLeaderboard.set(false)
                             }
-                            viewModel?.isError?.set(false)
-                        } ?: run { viewModel?.isError?.set(true) }
+                            viewModel?.showError?.set(false)
+                        } ?: run { viewModel?.showError?.set(true) }
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
-                    viewModel?.isError?.set(true)
+                    viewModel?.showError?.set(true)
                 }
             }
 
             else -> {
-                viewModel?.isError?.set(true)
+                viewModel?.showError?.set(true)
             }
         }
         // This runs on every path, including a success with null data, so the loading flag set by
         // initialize, onRefreshClick's caller or onChallengeJoined is always cleared.
-        viewModel?.isLoading?.set(false)
+        viewModel?.showProgress?.set(false)
     }
 
     /** ✅ Handle Join response */
@@ -568,31 +568,31 @@ class ChallengePageActivity : AppCompatActivity() {
                         // Success needs canJoin true and no message. Any message is shown instead,
                         // with underscores turned into spaces, so A_B appears as A B.
                         if (joinedStatus==true && message==null) {
-                            viewModel?.isContentVisible?.set(true)
+                            viewModel?.showContent?.set(true)
                             onChallengeJoined()
                         } else {
                             Toast.makeText(this, message?.replace("_", " "), Toast.LENGTH_LONG)
                                 .show()
                         }
-                        viewModel?.isError?.set(false)
+                        viewModel?.showError?.set(false)
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
-                    viewModel?.isError?.set(true)
+                    viewModel?.showError?.set(true)
                 }
             }
 
             else -> {
-                viewModel?.isError?.set(true)
+                viewModel?.showError?.set(true)
             }
         }
-        viewModel?.isLoading?.set(false)
+        viewModel?.showProgress?.set(false)
     }
 
 
 
     fun initialize(from: String?) {
-        viewModel.isLoading.set(true)
+        viewModel.showProgress.set(true)
         val request = ParticularChallengeRequest(
             PreferenceHelper.getDefaultPreferences(this)
                 .getLong("PREF_PM_CORPORATE_ID", 0L).toInt(),
@@ -602,13 +602,13 @@ class ChallengePageActivity : AppCompatActivity() {
         // The fetch starts before the observers are attached. LiveData delivers the latest value
         // only once the activity is started, so the result is handled after the launch-action
         // block below has set its initial visibility, and bindChallengeState may then override it.
-        viewModel.fetchChallenge(getAuthToken(this), challengeId, request)
+        viewModel.getParticularChallenge(getAuthToken(this), challengeId, request)
 
-        viewModel.challengeResult.observe(this){response ->
+        viewModel.particularChallengeResult.observe(this){response ->
             handleChallengeResponse(response)
         }
 
-        viewModel.joinResult.observe(this){response ->
+        viewModel.joinChallengeResult.observe(this){response ->
             handleJoinResponse(response)
         }
 
@@ -628,7 +628,7 @@ class ChallengePageActivity : AppCompatActivity() {
                 viewModel.showJoinButton.set(true)
             }
             PREVIOUS_ACTION -> {
-                viewModel.isContentVisible.set(true)
+                viewModel.showContent.set(true)
                 binding.cvInviteChallenge.visibility = View.GONE
                 binding.cvJoinChallenge.visibility = View.GONE
                 viewModel.showJoinButton.set(false)

@@ -116,7 +116,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
 
 
     private fun init() {
-        viewModel.isLoading.set(true)
+        viewModel.showGraphLoader.set(true)
         lifecycleScope.launch {
             try {
                 fetchFitData()
@@ -140,7 +140,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         binding.icBackIcon.setOnClickListener {
             onBackPressed()
         }
-        binding.errorRewardsBinding.refreshButton.setOnClickListener {
+        binding.errorRewardsBinding.tertiaryText.setOnClickListener {
             lifecycleScope.launch {
                 try {
                     fetchFitData()
@@ -165,14 +165,14 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
             readTodayData()
             readWeekData()
             readMonthData()
-            viewModel.isError.set(false)
+            viewModel.showGraph.set(true)
         } catch (e: Throwable) {
             // CancellationException is rethrown so that cancelling lifecycleScope still stops the
             // coroutine rather than being logged and treated as a data error.
             if (e is CancellationException) throw e
             Lg.logError("safeTry", e)
             e.asException()
-            viewModel.isError.set(true)
+            viewModel.showGraph.set(false)
         }
     }
 
@@ -341,7 +341,7 @@ class GraphPageActivity : Hilt_GraphPageActivity() {
         screenModels.add(GraphScreenDataModel(tabTitles[1], weekLabels, weekBarData, "Total Steps", weekSteps, "Total Kms", weekCalories, "Total Calories", weekDistance, weekXAxis, selectedMetric))
         screenModels.add(GraphScreenDataModel(tabTitles[2], monthLabels, monthBarData, "Total Steps", monthSteps, "Total Kms", monthCalories, "Total Calories", monthDistance, monthXAxis, selectedMetric))
         setupRecyclerView(screenModels)
-        viewModel.isLoading.set(false)
+        viewModel.showGraphLoader.set(false)
         // The back and refresh listeners are attached only here, so they exist only after all
         // three reads have succeeded once.
         initializeClickListeners()

@@ -40,7 +40,7 @@ class PreviousChallengesActivity : AppCompatActivity(),
             onBackClicked(it)
         }
 
-        binding.layoutErrorRewards.btnRetry?.setOnClickListener {
+        binding.layoutErrorRewards.tertiaryText.setOnClickListener {
             requestChallenges(it)
         }
     }
@@ -59,7 +59,7 @@ class PreviousChallengesActivity : AppCompatActivity(),
                 .getLong("PREF_PM_CORPORATE_ID", 0L).toInt(), applicationContext?.getSynemexUserId(),
             REQUEST_TYPE
         )
-        viewModel.fetchChallenges(getAuthToken(), request)
+        viewModel.getPreviousChallenges(getAuthToken(), request)
     }
 
     override fun onPreviousChallengeSelected(position: Int) {
@@ -103,30 +103,30 @@ class PreviousChallengesActivity : AppCompatActivity(),
                             setupRecyclerView(challenges)
                         }
                         else {
-                            viewModel.isEmpty.set(true)
+                            viewModel.showEmpty.set(true)
                         }
 
 
                         // Reached for both the list and the empty case. With null data, the error
                         // flag is left as it was.
-                        viewModel.isError.set(false)
+                        viewModel.showError.set(false)
 
                     }
                 }
                 catch (exception: Exception)
                 {
                     Lg.logException(exception)
-                    viewModel.isError.set(true)
+                    viewModel.showError.set(true)
                 }
             }
 
             else -> {
-                viewModel.isError.set(true)
+                viewModel.showError.set(true)
             }
         }
         // Runs on every path, including the caught exception, so the loader always stops once a
         // response arrives.
-        viewModel.isLoading.set(false)
+        viewModel.showProgress.set(false)
     }
 
     private fun setupRecyclerView(previousChallengesDataList: ArrayList<Challenge>)
@@ -145,7 +145,7 @@ class PreviousChallengesActivity : AppCompatActivity(),
      * Shows the loader before the first fetch. Retries from the error view do not set it again.
      */
     private fun init() {
-        viewModel.isLoading.set(true)
+        viewModel.showProgress.set(true)
 
         setupClickListeners()
 
@@ -154,9 +154,9 @@ class PreviousChallengesActivity : AppCompatActivity(),
                 .getLong("PREF_PM_CORPORATE_ID", 0L).toInt(), applicationContext?.getSynemexUserId(),
             REQUEST_TYPE
         )
-        viewModel.fetchChallenges(getAuthToken(), request)
+        viewModel.getPreviousChallenges(getAuthToken(), request)
 
-        viewModel.challengesResponse.observe(this, { handleResponse(it) })
+        viewModel.previousChallengesResult.observe(this, { handleResponse(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.res.ResourcesCompat
@@ -60,6 +61,7 @@ import `in`.synemex.ui.stepathon.fragments.CreateNewChallengeFragment
 import `in`.synemex.ui.stepathon.fragments.JoinChallengeFragment
 import `in`.synemex.ui.stepathon.health_connect.HealthConnectAvailability
 import `in`.synemex.ui.stepathon.health_connect.HealthConnectHelper
+import `in`.synemex.ui.stepathon.health_connect.SetupHealthConnect
 import `in`.synemex.ui.stepathon.listeners.StepTrackerMainPageListener
 import `in`.synemex.ui.stepathon.models.Challenge
 import `in`.synemex.ui.stepathon.models.ChallengeData
@@ -184,7 +186,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
         init()
         setupInfoBanner()
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.rfSteps.setOnRefreshListener {
             refreshPage()
         }
 
@@ -235,7 +237,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     fun openChallengeFromDeeplink(challengeId: String) {
 
         (viewModel as StepTrackerViewModel).validateUser(getAuthToken(this),
-            SharedPrefHelper.getPmCorporateId(),SharedPrefApp.getString("PREF_SYNEMEX_USER_ID",""), challengeId.toString())
+            SharedPrefHelper.pmCorporateId,SharedPrefApp.getString("PREF_SYNEMEX_USER_ID",""), challengeId.toString())
 
     }
     override fun getViewModel(): BaseViewModel? {
@@ -290,7 +292,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                                 CleverTapEvents.getInstance().trackSupersetEvent("STC_JOIN_FRND_CHALLENGE__BTN", map)
                             }
                             if (message != null) {
-                                joinChallengeFragment?.showErrorState()
+                                joinChallengeFragment?.showInvalidCodeError()
                             }
                         } else {
                             // Already a participant: go straight to the challenge page
@@ -374,7 +376,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         )
         setupOtherChallenges(tabTitles)
         (viewModel as StepTrackerViewModel).validateUserResult.observe(this) {
-            handleSyncTimeResponse(it)
+            handleValidationResponse(it)
         }
         (viewModel as StepTrackerViewModel).challengeBannersResult.observe(this) {
             handleBannersResponse(it)
@@ -389,7 +391,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             }
         }
         (viewModel as StepTrackerViewModel).lastSyncTimeResult.observe(this) {
-            handleValidationResponse(it)
+            handleSyncTimeResponse(it)
         }
         (viewModel as StepTrackerViewModel).createChallengeResult.observe(this) {
             handleCreateChallengeResponse(it)
@@ -401,6 +403,14 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         }
 
 
+    }
+
+    @Composable
+    private fun RenderContent() {
+        SetupHealthConnect(
+            healthConnectHelper,
+            isFitInstalled = { packageManager.getLaunchIntentForPackage("com.google.android.apps.fitness") != null }
+        )
     }
 
    fun initHealthConnect()
@@ -470,7 +480,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
         bannerAdapter = StepTrackerBannerAdapter(stepList, this)
 
-        binding.listOne.apply {
+        binding.rvStepsHistory.apply {
             layoutManager = LinearLayoutManager(
                 this@StepTrackerMainPage,
                 LinearLayoutManager.HORIZONTAL,
@@ -478,24 +488,24 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             )
             adapter = bannerAdapter
         }
-        binding.pagerIndicator.attachToRecyclerView(binding.listOne)
+        binding.scrollingDots.attachToRecyclerView(binding.rvStepsHistory)
     }
 
     private fun setupClickListeners() {
 
-        binding.cardOne.setOnClickListener {
+        binding.crdStepWalk.setOnClickListener {
             CleverTapEvents.getInstance().trackSupersetEvent("STC_TODAY_STEP_COUNT",null)
             val intent = Intent(this, GraphPageActivity::class.java)
             intent.putExtra(GRAPHPAGE, STEPS)
             startActivity(intent)
         }
-        binding.cardThree.setOnClickListener {
+        binding.cvAlarmPic.setOnClickListener {
             CleverTapEvents.getInstance().trackSupersetEvent("STC_TOTAL_CALORIES",null)
             val intent = Intent(this, GraphPageActivity::class.java)
             intent.putExtra(GRAPHPAGE, CALORIES)
             startActivity(intent)
         }
-        binding.cardTwo.setOnClickListener {
+        binding.crdStepWalkY.setOnClickListener {
             CleverTapEvents.getInstance().trackSupersetEvent("STC_TOTAL_KMS",null)
             val intent = Intent(this, GraphPageActivity::class.java)
             intent.putExtra(GRAPHPAGE, DISTANCE)
@@ -508,7 +518,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
         }
 
-        binding.errorRewardsLayout.retryButton.setOnClickListener {
+        binding.layoutError.tertiaryText.setOnClickListener {
             restartPage()
 
         }
@@ -590,7 +600,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
         participatedAdapter =
             ParticipatedChallengesAdapter(participatedChallengesList, this)
-        binding.listTwo.apply {
+        binding.rvStepHistoryM.apply {
 
             layoutManager = LinearLayoutManager(
                 this@StepTrackerMainPage,
@@ -599,15 +609,15 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             )
             adapter = participatedAdapter
         }
-        binding.pagerIndicatorTwo.attachToRecyclerView(binding.listTwo)
+        binding.scrollingPageIndicator.attachToRecyclerView(binding.rvStepHistoryM)
     }
 
 
     private fun setupOtherChallenges(otherChallenges: ArrayList<String>) {
 
 
-        otherChallengesAdapter = OtherChallengesAdapter(otherChallenges, listener)
-        binding.listThree.apply {
+        otherChallengesAdapter = OtherChallengesAdapter(otherChallenges, this)
+        binding.rvStepHistory.apply {
             layoutManager =
                 LinearLayoutManager(
                     this@StepTrackerMainPage,
@@ -764,17 +774,16 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 DialogUtil.showPermissionDialog(
                     this,
                     DialogParams(
-                        imageResId = R.drawable.synemex_app_logo,
-                        title = errorTitle,
-                        message = errorMessage,
-                        buttonText = cta ?: getString(R.string.okay),
-                        buttonTextColor = R.color.white,
-                        buttonBackground = R.drawable.bg_allow,
-                        onDismiss = {
+                        dialogIcon = R.drawable.synemex_app_logo,
+                        title = errorTitle.orEmpty(),
+                        description = errorMessage.orEmpty(),
+                        firstBtnText = cta ?: getString(R.string.okay),
+                        firstBtnTextColor = R.color.white,
+                        firstBtnDrawable = R.drawable.bg_allow,
+                        firstBtnListener = {
                         onErrorDialogDismiss(isUserValid)
                     },
-                        cancelable = false,
-                        fullscreen = true
+                        isDialogClosable = false
                     )
         )
 
@@ -802,7 +811,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         }
         val typeface =
             ResourcesCompat.getFont(this, com.quatevio.patients.R.font.stepathon_font)
-        val chart = binding.barChart
+        val chart = binding.androidBarChartOne
         // The data set must be built before the check below, because building it is what sets
         // hasNonZeroData. With seven zero days the chart gets no data and shows the no_fit_data
         // text instead.
@@ -922,7 +931,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
             joinChallengeFragment?.dismissAllowingStateLoss()
             viewModel.isLoading.set(false)
-            binding.labelOne.text = getString(R.string.joined)
+            binding.numbers.text = getString(R.string.joined)
             lifecycleScope.launchWhenStarted {
                 delay(1000)
 
@@ -934,7 +943,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         } else if (from == Companion.getCreateChallengeTag()) {
             createChallengeFragment?.dismissAllowingStateLoss()
             viewModel.isLoading.set(false)
-            binding.labelOne.text = getString(R.string.created_challenge)
+            binding.numbers.text = getString(R.string.created_challenge)
 
             lifecycleScope.launchWhenStarted {
                 delay(1000)
@@ -986,7 +995,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
             else -> {}
         }
-        viewModel.showCreateLoader.set(false)
+        viewModel.showValidating.set(false)
     }
 
 
@@ -1061,7 +1070,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     private fun openJoinChallengeSheet(inviteCode: String?) {
         CleverTapEvents.getInstance().trackSupersetEvent("STC_JOIN_FRND_CHALLENGE_BN",null)
         joinChallengeFragment = JoinChallengeFragment.newInstance(this, this, inviteCode ?: "")
-        joinChallengeFragment?.show(supportFragmentManager, JoinChallengeFragment.getTag())
+        joinChallengeFragment?.show(supportFragmentManager, JoinChallengeFragment.TAG)
     }
 
 
@@ -1293,9 +1302,9 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             // value with thousands separators, e.g. 1,234.
             diff = stepHistory[day1][0].toInt() - stepHistory[day2][0].toInt()
             if (diff < 0) {
-                binding.walkedText.text = resources.getString(R.string.walked_less) + " " + String.format("%,d", abs(diff))
+                binding.tvMonthTitle2.text = resources.getString(R.string.walked_less) + " " + String.format("%,d", abs(diff))
             } else {
-                binding.walkedText.text = resources.getString(R.string.walked_more) + " " + String.format("%,d", abs(diff))
+                binding.tvMonthTitle2.text = resources.getString(R.string.walked_more) + " " + String.format("%,d", abs(diff))
             }
             // When both days are zero there is nothing to show. hasWalkData stays false, and the
             // sync button is later disabled.
@@ -1303,8 +1312,8 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 hasWalkData = false
             } else {
                 hasWalkData = true
-                binding.stepsValue.text = String.format("%,d", stepHistory[day1][0])
-                binding.stepsValueTwo.text = String.format("%,d", stepHistory[day2][0])
+                binding.tvStepCount.text = String.format("%,d", stepHistory[day1][0])
+                binding.tvStepCountY.text = String.format("%,d", stepHistory[day2][0])
 
                 // Calculate weights
                 wt1 = (stepHistory[day1][0].toFloat() / maxSteps.toFloat()) * 250f
@@ -1317,23 +1326,23 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
                 wt2 = if (wt2 < 100f) 100f else wt2
             }
         } else {
-            binding.walkedText.text = "You have not walked for last 2 days"
-            binding.stepsValue.text = "0"
-            binding.stepsValueTwo.text = "0"
+            binding.tvMonthTitle2.text = "You have not walked for last 2 days"
+            binding.tvStepCount.text = "0"
+            binding.tvStepCountY.text = "0"
         }
 
-        binding.labelTwo.text = fullDayLabels[1]
-        binding.labelFour.text = fullDayLabels[0]
+        binding.tvMonthTitle3.text = fullDayLabels[1]
+        binding.tvRightArrowY.text = fullDayLabels[0]
 
         // Adjusting Bars Length
-        val params1 = binding.sectionFive.layoutParams
-        val params2 = binding.sectionSix.layoutParams
+        val params1 = binding.customProgressCard.layoutParams
+        val params2 = binding.customProgressCardY.layoutParams
         params1.width = UiUtils.dpToPx(wt1.toInt())
         params1.height = ViewGroup.LayoutParams.WRAP_CONTENT
         params2.width = UiUtils.dpToPx(wt2.toInt())
         params2.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.sectionFive.layoutParams = params1
-        binding.sectionSix.layoutParams = params2
+        binding.customProgressCard.layoutParams = params1
+        binding.customProgressCardY.layoutParams = params2
     }
 
     // Helper function to count digits
@@ -1345,24 +1354,23 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     }
 
     /**
-     * Reads today's entry, the last one. caloriesValue receives the step count, distanceValue the
-     * kcal, and distanceValueTwo the distance in km.
+     * Reads today's entry, the last one: the step count, the kcal and the distance in km.
      */
     private fun updateCalorieSummary() {
         val num = DecimalFormat("#.##")
         num.roundingMode = RoundingMode.DOWN
         val lastIndex = stepHistory.size - 1
         if (stepHistory[lastIndex].size > 1) {
-            binding.caloriesValue.text = formatIntWithComma(stepHistory[lastIndex][0].toInt())
-            binding.distanceValue.text = formatIntWithComma(stepHistory[lastIndex][1].toInt())
+            binding.tvSummaryTextM.text = formatIntWithComma(stepHistory[lastIndex][0].toInt())
+            binding.tvStepsTarget.text = formatIntWithComma(stepHistory[lastIndex][1].toInt())
             // Meters to km, cut to two decimals. 5,678 m gives 5.678, formatted as "5.67" because
             // the rounding mode is DOWN.
-            binding.distanceValueTwo.text =
+            binding.tvTotalStepsCount.text =
                 formatFloatWithComma(num.format(stepHistory[lastIndex][2].toFloat() / 1000).toFloat())
         } else {
-            binding.caloriesValue.text = "0"
-            binding.distanceValueTwo.text = "0"
-            binding.distanceValue.text = formatIntWithComma(stepHistory[lastIndex][0].toInt())
+            binding.tvSummaryTextM.text = "0"
+            binding.tvTotalStepsCount.text = "0"
+            binding.tvStepsTarget.text = formatIntWithComma(stepHistory[lastIndex][0].toInt())
         }
     }
 
@@ -1430,7 +1438,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     private fun refreshPage() {
         finish()
         startActivity(restartIntent)
-        binding.swipeRefresh.isRefreshing = false
+        binding.rfSteps.isRefreshing = false
 
     }
     private fun restartPage() {
@@ -1447,19 +1455,19 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
         val surgeryBannerModel =
             getSurgeryBanner("STEPATHON_INFO_BANNER")
         if (surgeryBannerModel == null || TextUtils.isEmpty(surgeryBannerModel.bannerUrl)) {
-            binding.divider.visibility = View.GONE
+            binding.cvCamEmotion.visibility = View.GONE
             return // Show nothing
         }
-        binding.divider.visibility = View.VISIBLE
+        binding.cvCamEmotion.visibility = View.VISIBLE
         val banerImagePath = surgeryBannerModel.bannerUrl
         val deepLink = surgeryBannerModel.deeplink
         ImageHelpers.loadImageWithPlaceholder(
             this, banerImagePath,
-            binding.iconTwo, R.drawable.placeholder
+            binding.linearLayout121, R.drawable.placeholder
         )
-        binding.iconTwo.scaleType = ImageView.ScaleType.FIT_XY
+        binding.linearLayout121.scaleType = ImageView.ScaleType.FIT_XY
         if (!deepLink.isNullOrBlank()) {
-            binding.iconTwo.setOnSingleClickListener {
+            binding.linearLayout121.setOnSingleClickListener {
                 openInfoBanner(deepLink)
             }
         }
@@ -1468,7 +1476,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     private fun openInfoBanner(deepLink: String) {
         lifecycleScope.launch {
-            loadInfoBanner(deepLink)
+            handleDeeplink(deepLink)
         }
     }
     /**
@@ -1497,7 +1505,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
     }
 
     suspend fun readHistoryAsync() {
-        withContext(MbDispatchers.getIoDispatcher()) {
+        withContext(MbDispatchers.ioDispatcher) {
             readHistoryData()
         }
     }
@@ -1573,14 +1581,14 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
             // day before has steps.
             viewModel.showSyncButton.set(true)
             if (hasWalkData) {
-                viewModel.showSyncEnabled.set(true)
+                viewModel.isSyncEnabled.set(true)
             } else {
-                viewModel.showSyncEnabled.set(false)
+                viewModel.isSyncEnabled.set(false)
             }
             Lg.logDebug("HealthConnect", "aggregateGroupResponse - $response")
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logWarning("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }
@@ -1706,7 +1714,7 @@ class StepTrackerMainPage : Hilt_StepTrackerMainPage(),
 
     private fun resetSessionFlags() {
         viewModel.showSyncButton.set(false)
-        viewModel.showSyncEnabled.set(false)
+        viewModel.isSyncEnabled.set(false)
         viewModel.showJoinedBadge.set(false)
     }
 

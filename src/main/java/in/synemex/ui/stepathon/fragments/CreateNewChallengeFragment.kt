@@ -551,7 +551,7 @@ import java.util.regex.Pattern
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.showSyncEnabled.set(true)
+        viewModel.isSyncEnabled.set(true)
         CleverTapEvents.getInstance().trackSupersetEvent("STC_CREATE_OWN_CHALLENGE_BTM", null)
         viewModel.showNoChallenges.set(false)
         viewModel.showLeaderboard.set(false)

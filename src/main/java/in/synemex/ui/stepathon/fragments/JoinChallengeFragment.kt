@@ -196,7 +196,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
         mBinding.challengeCodeLayout.background =
             ContextCompat.getDrawable(requireActivity(), R.drawable.bg_custom_red)
         mBinding.codeErrorLayout.visibility = View.VISIBLE
-        mBinding.codeText.text = getString(R.string.invalid_challenge_code)
+        mBinding.tvCodeTxt.text = getString(R.string.invalid_challenge_code)
     }
 
     /**
@@ -217,7 +217,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
                 mBinding.challengeCodeLayout.background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.bg_custom_red)
                 mBinding.codeErrorLayout.visibility = View.VISIBLE
-                mBinding.codeText.text =
+                mBinding.tvCodeTxt.text =
                     getString(R.string.txt_invalid_address)
                 return false
             }
@@ -225,7 +225,7 @@ class JoinChallengeFragment : BottomSheetDialogFragment() {
             mBinding.challengeCodeLayout.background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.bg_custom_red)
             mBinding.codeErrorLayout.visibility = View.VISIBLE
-            mBinding.codeText.text = getString(R.string.txt_empty)
+            mBinding.tvCodeTxt.text = getString(R.string.txt_empty)
             return false
         }
         return true

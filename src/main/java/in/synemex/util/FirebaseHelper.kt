@@ -63,6 +63,19 @@ class FirebaseHelper {
             }
         }
 
+        /**
+         * Whether a "Medicine" banner or tab opens the meds home; off when the check throws.
+         */
+        @JvmStatic
+        fun isMedsHomeEnabled(): Boolean {
+            return try {
+                MBExperimentController.isCommonExperimentEnabled("MEDS_HOME_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
         fun isFeatureDisabled(): Boolean {
             return false
         }

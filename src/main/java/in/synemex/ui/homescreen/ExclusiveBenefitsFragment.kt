@@ -109,7 +109,7 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
             hashMap.put("WidgetRank", bannerModel?.rank?:0)
             hashMap.put("CampaignName", bannerModel?.campaignName?:"")
             hashMap.put("OfferCode", bannerModel?.offerCode?:"")
-            hashMap.put("serviceName", bannerModel?.serviceName()?:"")
+            hashMap.put("serviceName", bannerModel?.type?:"")
             var cleverTapAPI =
                 (syneMexApplication as SyneMexApplication).cleverTapApi
             cleverTapAPI?.pushEvent("Widget",hashMap)
@@ -127,11 +127,11 @@ class ExclusiveBenefitsFragment : Hilt_ExclusiveBenefitsFragment() {
                             intent.putExtra(Tags.WELLNESS_TAB_KEY, 1)
                             startActivity(intent)
                         }
-                    } else if (bannerModel?.serviceName().equals("Medicine", true) && FirebaseHelper.isPharmacyEnabled()) {
+                    } else if (bannerModel?.type.equals("Medicine", true) && FirebaseHelper.isMedsHomeEnabled()) {
                         val intent = Intent(context, MedsHomeActivity::class.java)
                         startActivity(intent)
-                        EventsUtil.trackEvent("MBBenefitsOrderMeds")
-                        EventsUtil.trackEventWithProperty("MedsOrderMedicine","source","Benefits")
+                        EventsUtil.trackCartEvent("MBBenefitsOrderMeds")
+                        EventsUtil.trackCartEventWithPair("MedsOrderMedicine","source","Benefits")
                     }else{
                         val intent = Intent(requireActivity(), WebViewActivity::class.java)
                         intent.putExtra(

@@ -118,7 +118,7 @@ class ScreenSlidePageFragment : Hilt_ScreenSlidePageFragment() {
                     if (bannerModel?.type.equals(
                             "Medicine",
                             true
-                        ) && FirebaseHelper.featureHelper.getIsMultimedsFlowDashboardEnabled
+                        ) && FirebaseHelper.isMedsHomeEnabled()
                     ) {
                         val intent = Intent(context, MedsHomeActivity::class.java)
                         startActivity(intent)

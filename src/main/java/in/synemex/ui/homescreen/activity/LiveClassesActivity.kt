@@ -27,7 +27,7 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.homescreen.base.VideoEnabledWebChromeClient
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
-import `in`.synemex.util.applyToolbarFont
+import `in`.synemex.util.styleToolbar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -234,7 +234,7 @@ class LiveClassesActivity : Hilt_LiveClassesActivity() {
         supportActionBar?.title = resources.getString(R.string.fitness_webinars)
         // -0x1 is 0xFFFFFFFF, opaque white.
         toolbar!!.setTitleTextColor(-0x1)
-        applyToolbarFont(toolbar)
+        styleToolbar(toolbar)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -111,7 +111,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
     @ApplicationContext
     lateinit var context : Context
 
-    private val accountItems: ArrayList<HLHomeItem> = arrayListOf()
+    private val accountItems: ArrayList<Any?> = arrayListOf()
     override fun onConnectivityChanged(isConnected: Boolean) {
 
     }
@@ -303,7 +303,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
             LinkedBenefitsDeleteBottomSheet.newInstance(getLinkedAccountParcelModel(linkedAccount))
         bottomSheetFragment.show(
             supportFragmentManager,
-            LinkedBenefitsDeleteBottomSheet.getTag()
+            LinkedBenefitsDeleteBottomSheet.TAG
         )
     }
 
@@ -451,7 +451,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
                 try {
                     SharedPrefApp.setLong(
                         "AUTH_UUID",
-                        verifyOtpRemoteModel.data?.auth_uuid
+                        verifyOtpRemoteModel.data?.auth_uuid!!
                     )
                     // A missing auth_uuid makes the !! throw. The catch only logs it, so the rest
                     // of the switch still runs.
@@ -811,7 +811,7 @@ class LinkedBenefitsActivity : Hilt_LinkedBenefitsActivity(),
     }
 
     fun trackEvent(eventName: String) {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["time"] = Calendar.getInstance().time.toString()
         map["patientId"] = ApplicationValues.currentPatient.getId()
         map["appVersion"] = ApplicationValues.defaultVersion

@@ -248,6 +248,186 @@ public abstract class ActivityMedsOrderDetailsBinding extends ViewDataBinding {
 
   public final View v2;
 
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel7;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel8;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel9;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel10;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel11;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel12;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel18;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel19;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel23;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel25;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel26;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel27;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel28;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel29;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel30;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel31;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel33;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel34;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel35;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel36;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel37;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel38;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel39;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel41;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel43;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel44;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel45;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel46;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel47;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel48;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel49;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel50;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel51;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel52;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel53;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel54;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel55;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLabel56;
+
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardCancelledRefill;
+
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardRefillSubscription;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCall;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCopy;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStatus5;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStatus6;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStatusInProgress;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStatusOrderComplete;
+
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout layoutFrame;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout layoutLinearOne;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout layoutLinearTwo;
+
+  @androidx.annotation.NonNull
+  public final android.view.View layoutMiddle;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout layoutRelative;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerOne;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerTwo;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerThree;
+
+  @androidx.annotation.NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  @androidx.annotation.NonNull
+  public final android.view.View view2;
+
+  @androidx.annotation.NonNull
+  public final android.view.View groupStatus;
+
+  @androidx.annotation.NonNull
+  public final android.view.View layoutItem1;
+
+  @androidx.annotation.NonNull
+  public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
   /**
    * mViewModel and mActivity stay null until setViewModel and setActivity are called.
    */
@@ -296,6 +476,66 @@ public abstract class ActivityMedsOrderDetailsBinding extends ViewDataBinding {
       CustomSyneMexTextView textView55, TextView textView6, View v1, View v2) {
     // The base class is set up before any view field is stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLabel7 = _root.findViewById(in.synemex.R.id.tvLabel7);
+    this.tvLabel8 = _root.findViewById(in.synemex.R.id.tvLabel8);
+    this.tvLabel9 = _root.findViewById(in.synemex.R.id.tvLabel9);
+    this.tvLabel10 = _root.findViewById(in.synemex.R.id.tvLabel10);
+    this.tvLabel11 = _root.findViewById(in.synemex.R.id.tvLabel11);
+    this.tvLabel12 = _root.findViewById(in.synemex.R.id.tvLabel12);
+    this.tvLabel18 = _root.findViewById(in.synemex.R.id.tvLabel18);
+    this.tvLabel19 = _root.findViewById(in.synemex.R.id.tvLabel19);
+    this.tvLabel23 = _root.findViewById(in.synemex.R.id.tvLabel23);
+    this.tvLabel25 = _root.findViewById(in.synemex.R.id.tvLabel25);
+    this.tvLabel26 = _root.findViewById(in.synemex.R.id.tvLabel26);
+    this.tvLabel27 = _root.findViewById(in.synemex.R.id.tvLabel27);
+    this.tvLabel28 = _root.findViewById(in.synemex.R.id.tvLabel28);
+    this.tvLabel29 = _root.findViewById(in.synemex.R.id.tvLabel29);
+    this.tvLabel30 = _root.findViewById(in.synemex.R.id.tvLabel30);
+    this.tvLabel31 = _root.findViewById(in.synemex.R.id.tvLabel31);
+    this.tvLabel33 = _root.findViewById(in.synemex.R.id.tvLabel33);
+    this.tvLabel34 = _root.findViewById(in.synemex.R.id.tvLabel34);
+    this.tvLabel35 = _root.findViewById(in.synemex.R.id.tvLabel35);
+    this.tvLabel36 = _root.findViewById(in.synemex.R.id.tvLabel36);
+    this.tvLabel37 = _root.findViewById(in.synemex.R.id.tvLabel37);
+    this.tvLabel38 = _root.findViewById(in.synemex.R.id.tvLabel38);
+    this.tvLabel39 = _root.findViewById(in.synemex.R.id.tvLabel39);
+    this.tvLabel41 = _root.findViewById(in.synemex.R.id.tvLabel41);
+    this.tvLabel43 = _root.findViewById(in.synemex.R.id.tvLabel43);
+    this.tvLabel44 = _root.findViewById(in.synemex.R.id.tvLabel44);
+    this.tvLabel45 = _root.findViewById(in.synemex.R.id.tvLabel45);
+    this.tvLabel46 = _root.findViewById(in.synemex.R.id.tvLabel46);
+    this.tvLabel47 = _root.findViewById(in.synemex.R.id.tvLabel47);
+    this.tvLabel48 = _root.findViewById(in.synemex.R.id.tvLabel48);
+    this.tvLabel49 = _root.findViewById(in.synemex.R.id.tvLabel49);
+    this.tvLabel50 = _root.findViewById(in.synemex.R.id.tvLabel50);
+    this.tvLabel51 = _root.findViewById(in.synemex.R.id.tvLabel51);
+    this.tvLabel52 = _root.findViewById(in.synemex.R.id.tvLabel52);
+    this.tvLabel53 = _root.findViewById(in.synemex.R.id.tvLabel53);
+    this.tvLabel54 = _root.findViewById(in.synemex.R.id.tvLabel54);
+    this.tvLabel55 = _root.findViewById(in.synemex.R.id.tvLabel55);
+    this.tvLabel56 = _root.findViewById(in.synemex.R.id.tvLabel56);
+    this.cardCancelledRefill = _root.findViewById(in.synemex.R.id.cardCancelledRefill);
+    this.cardRefillSubscription = _root.findViewById(in.synemex.R.id.cardRefillSubscription);
+    this.ivCall = _root.findViewById(in.synemex.R.id.ivCall);
+    this.ivCopy = _root.findViewById(in.synemex.R.id.ivCopy);
+    this.ivStatus5 = _root.findViewById(in.synemex.R.id.ivStatus5);
+    this.ivStatus6 = _root.findViewById(in.synemex.R.id.ivStatus6);
+    this.ivStatusInProgress = _root.findViewById(in.synemex.R.id.ivStatusInProgress);
+    this.ivStatusOrderComplete = _root.findViewById(in.synemex.R.id.ivStatusOrderComplete);
+    this.layoutFrame = _root.findViewById(in.synemex.R.id.layoutFrame);
+    this.layoutLinearOne = _root.findViewById(in.synemex.R.id.layoutLinearOne);
+    this.layoutLinearTwo = _root.findViewById(in.synemex.R.id.layoutLinearTwo);
+    this.layoutMiddle = _root.findViewById(in.synemex.R.id.layoutMiddle);
+    this.layoutRelative = _root.findViewById(in.synemex.R.id.layoutRelative);
+    this.recyclerOne = _root.findViewById(in.synemex.R.id.recyclerOne);
+    this.recyclerTwo = _root.findViewById(in.synemex.R.id.recyclerTwo);
+    this.recyclerThree = _root.findViewById(in.synemex.R.id.recyclerThree);
+    this.scrollView = _root.findViewById(in.synemex.R.id.scrollView);
+    this.view2 = _root.findViewById(in.synemex.R.id.view2);
+    this.groupStatus = _root.findViewById(in.synemex.R.id.groupStatus);
+    this.layoutItem1 = _root.findViewById(in.synemex.R.id.layoutItem1);
+    this.pagerIndicator = _root.findViewById(in.synemex.R.id.pagerIndicator);
+    this.toolbar = _root.findViewById(in.synemex.R.id.toolbar);
     this.appBarLayout = appBarLayout;
     this.appCompatImageView1 = appCompatImageView1;
     this.appCompatImageView2 = appCompatImageView2;

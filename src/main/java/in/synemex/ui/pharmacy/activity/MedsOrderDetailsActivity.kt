@@ -77,7 +77,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    private var orderId: Long = 0
    private var order: Order? = null
    private var hasCheckedOverflow = false
-   private var itemList: List<ItemDetails?>? = null
+   private var itemList: List<ItemDetails>? = null
    private var medicineSearchItems: ArrayList<MedicineSearchItem> = ArrayList()
 
    private lateinit var orderItemAdapter: MedsOrderDetailAdapter
@@ -124,7 +124,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    }
 
    fun toPastOrders(): PastOrders? {
-      return order?.let { toPastorder(it) }
+      return order?.let { it.toPastorder() }
    }
 
    override fun getViewModel(): BaseViewModel {
@@ -208,10 +208,10 @@ class MedsOrderDetailsActivity : BaseActivity(),
                try {
                   // showPrescription is set back to true on every path that ends without an order
                   // to bind: null data, null order, exception or error.
-                  orderViewModel.showPrescription.set(false)
+                  orderViewModel.prescriptionFlag.set(false)
                   if (response.data == null) {
                      hideLoader()
-                     orderViewModel.showPrescription.set(true)
+                     orderViewModel.prescriptionFlag.set(true)
                      return@observe
                   }
                   val orderDetailsResponse: OrderDetailsResponse =
@@ -219,7 +219,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
                   val message = orderDetailsResponse.message
                   if (message?.order == null) {
                      hideLoader()
-                     orderViewModel.showPrescription.set(true)
+                     orderViewModel.prescriptionFlag.set(true)
                      return@observe
                   }
                   order = message.order
@@ -228,14 +228,14 @@ class MedsOrderDetailsActivity : BaseActivity(),
                } catch (e: Exception) {
                   Lg.logException(e)
                   hideLoader()
-                  orderViewModel.showPrescription.set(true)
+                  orderViewModel.prescriptionFlag.set(true)
                }
             }
 
             Status.ERROR -> {
                Lg.logException(response.error)
                hideLoader()
-               orderViewModel.showPrescription.set(true)
+               orderViewModel.prescriptionFlag.set(true)
             }
 
             else -> {}
@@ -246,7 +246,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    private fun fetchOrderWhenReady() {
       // When da_id is missing, a token is fetched first and the details are loaded from its
       // callback.
-      val daId = SharedPrefHelper.getPrefString("da_id", "")
+      val daId = SharedPrefHelper.getString("da_id", "")
       if (daId!!.isEmpty()) {
          RestApiUtils.fetchAccessToken(object : CommonApiCallback {
             override fun onDaTokenFound() {
@@ -273,7 +273,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
    fun fetchOrderDetails() {
       // da_id is read again on each call, so a value stored after fetchOrderWhenReady checked it
       // is used. Nothing is sent when the pref returns null.
-      val daId = SharedPrefHelper.getPrefString("da_id", "")
+      val daId = SharedPrefHelper.getString("da_id", "")
       daId?.let {
          orderViewModel.getOrderDetails(
             getAuthToken(this),
@@ -495,7 +495,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       val supportEmail = if (!TextUtils.isEmpty(order.supportEmail)) {
          order.supportEmail
       } else {
-         FirebaseHelper.supportEmail
+         FirebaseHelper.getMedsSupportEmailId()
       }
 
       // Listeners
@@ -683,7 +683,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       return null
    }
 
-   override fun onCancelConfirmed(remark: String?, reason: String) {
+   override fun onCancelConfirmed(remark: String, reason: String) {
       cancelOrder(remark, reason)
    }
 
@@ -703,7 +703,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       EventsUtil.trackCartEvent("MedsOrderCancelClicked")
    }
 
-   fun cancelOrder(remark: String?, reason: String) {
+   fun cancelOrder(remark: String, reason: String) {
       if (orderId != 0L) orderViewModel!!.cancelOrder(
          getAuthToken(this),
          orderId, remark, reason
@@ -920,7 +920,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       super.onAddRxClick()
    }
 
-   override fun onRemoveRx(pos: Int, rxDocUrls: ArrayList<RxDocItem?>, from: String?) {
+   override fun onRemoveRx(pos: Int, rxDocUrls: ArrayList<RxDocItem>, from: String) {
       super.onRemoveRx(pos, rxDocUrls, from)
    }
 
@@ -977,7 +977,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
          // Only enabled campaigns configured for this screen are kept. Corporate users see only
          // banners enabled for corporates whose list holds their corporate id, with "-1" used when
          // no id is stored. Any failure hides the banner block.
-         for (vouchersBanner in bannersConfigHelper.voucherBanners) {
+         for (vouchersBanner in bannersConfigHelper.getVoucherBanners()) {
             if (vouchersBanner.campaignEnabled && vouchersBanner.screenConfiguration!!
                   .contains("MLOrderDetailActivity")
             ) {

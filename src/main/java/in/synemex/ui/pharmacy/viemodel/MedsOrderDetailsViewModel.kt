@@ -60,6 +60,12 @@ class MedsOrderDetailsViewModel: BaseViewModel() {
 
     val emptyFlag = ObservableBoolean(false)
 
+    val detailsFlag = ObservableBoolean(false)
+
+    val loadingFlag = ObservableBoolean(false)
+
+    val hideActionLayoutFlag = ObservableBoolean(false)
+
     fun cancelCurrentRefill(serverToken: String, orderId: Long) {
         val mapii: MedsAPIInterface = MbRetrofitClient.getMedsApi()
         // This is set before launching so observers see loading first. LiveData.value must be

@@ -380,7 +380,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         // blanked and setAddress is not called.
                         binding.addressText.text = cityName
                     } else {
-                        homeViewModelLazy.fetchGoogleAddress(
+                        homeViewModelLazy.fetchGoogleAddressFromApi(
                             MLFetchGoogleAddressRequest(
                                 lat = latLng.latitude,
                                 lng = latLng.longitude
@@ -388,7 +388,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                 }.onFailure {
-                    homeViewModelLazy.fetchGoogleAddress(
+                    homeViewModelLazy.fetchGoogleAddressFromApi(
                         MLFetchGoogleAddressRequest(
                             lat = latLng.latitude,
                             lng = latLng.longitude
@@ -398,7 +398,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
             }
 
         } catch (e: IOException) {
-            homeViewModelLazy.fetchGoogleAddress(
+            homeViewModelLazy.fetchGoogleAddressFromApi(
                 MLFetchGoogleAddressRequest(
                     lat = latLng.latitude,
                     lng = latLng.longitude

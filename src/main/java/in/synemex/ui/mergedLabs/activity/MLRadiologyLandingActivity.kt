@@ -90,6 +90,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.pharmacy.utils.NpaLinearLayoutManager
 import `in`.synemex.ui.pharmacy.utils.Utils
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.LabsCacheHelper
@@ -242,7 +243,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                         }
                     } else {
                         // Empty list: fall back to the Google address lookup
-                        viewModel.fetchGoogleAddress(
+                        viewModel.fetchGoogleAddressFromApi(
                             MLFetchGoogleAddressRequest(
                                 lat = latLng.latitude,
                                 lng = latLng.longitude
@@ -254,7 +255,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 if (geoResult.isFailure) {
                     // Failure case: call the google geocode fallback
 
-                    viewModel.fetchGoogleAddress(
+                    viewModel.fetchGoogleAddressFromApi(
                         MLFetchGoogleAddressRequest(
                             lat = latLng.latitude,
                             lng = latLng.longitude
@@ -263,7 +264,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                 }
             }
         } catch (e: IOException) {
-            viewModel.fetchGoogleAddress(
+            viewModel.fetchGoogleAddressFromApi(
                 MLFetchGoogleAddressRequest(
                     lat = latLng.latitude,
                     lng = latLng.longitude
@@ -296,7 +297,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
             )
         }
         HLDataBuilder.address = place1
-        viewModel.fetchCityByPincode(getAuthToken(), address.postalCode, "false")
+        viewModel.fetchCityByPincodeV1(getAuthToken(), address.postalCode, "false")
     }
 
     private fun stopLocationUpdates() {

@@ -463,7 +463,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     }
 
     fun fetchCartPackages() {
-        viewModel.fetchCart(
+        viewModel.mlfetchCart(
             getMarketplaceToken(this@MLSearchActivity),
             providerList?.providerId ?: 0
         )
@@ -804,7 +804,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName,
             providerList?.providerId ?: 0
         )
-        viewModel.fetchPackageDetails(getUserAccessToken(this), packagesListRequest)
+        viewModel.getPackageDetails(getUserAccessToken(this), packagesListRequest)
     }
 
     override fun onItemRemoved(item: HLSearchItem) {
@@ -966,7 +966,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
         viewModel.detailsLoading.set(true)
         val deleteRequest = MLDeleteCartItemsRequest(cartIds)
-        viewModel.deleteCartItems(
+        viewModel.mlDeleteCartItem(
             getMarketplaceToken(this@MLSearchActivity),
             deleteRequest,
             providerList?.providerId ?: 0
@@ -1077,7 +1077,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 false
             )
 
-            viewModel.addToCart(
+            viewModel.mlAddToCart(
                 getMarketplaceToken(this@MLSearchActivity),
                 request,
                 providerList?.providerId ?: 0
@@ -1157,7 +1157,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                     false
                 )
 
-                viewModel.addToCart(
+                viewModel.mlAddToCart(
                     getMarketplaceToken(this),
                     request,
                     providerList?.providerId ?: 0
@@ -1211,7 +1211,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                     false
                 )
 
-                viewModel.addToCart(
+                viewModel.mlAddToCart(
                     getMarketplaceToken(this),
                     request,
                     providerList?.providerId ?: 0
@@ -1253,7 +1253,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 false
             )
 
-            viewModel.addToCart(
+            viewModel.mlAddToCart(
                 getMarketplaceToken(this),
                 request,
                 providerList?.providerId ?: 0
@@ -1272,7 +1272,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName,
             providerList?.providerId ?: 0
         )
-        viewModel.fetchPackageDetails(getUserAccessToken(this), packagesListRequest)
+        viewModel.getPackageDetails(getUserAccessToken(this), packagesListRequest)
     }
 
     private fun handlePackageDetailsResponse(it: ApiResponseGeneric<Any?>?) {
@@ -1430,7 +1430,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 )
             )
         }
-        viewModel.addToCart(
+        viewModel.mlAddToCart(
             getMarketplaceToken(this@MLSearchActivity),
             MLAddToCartRequest(
                 cartItemsRequest,
@@ -1454,7 +1454,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
             // search again with what the user typed
             binding.tvSearchedKeyword.setOnClickListener {
-                viewModel.searchPackages(
+                viewModel.searchLabs(
                     getMarketplaceToken(this@MLSearchActivity),
                     HLDataBuilder.cityName,
                     HLDataBuilder.pinCode,
@@ -1470,7 +1470,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                     text?.let { setSelection(it.length) }
                 }
 
-                viewModel.searchPackages(
+                viewModel.searchLabs(
                     getMarketplaceToken(this@MLSearchActivity),
                     HLDataBuilder.cityName,
                     HLDataBuilder.pinCode,
@@ -1524,7 +1524,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 }
 
                 val request = MLAddToCartRequest(cartItems, false)
-                viewModel.addToCart(
+                viewModel.mlAddToCart(
                     getMarketplaceToken(this@MLSearchActivity),
                     request,
                     providerList?.providerId ?: 0
@@ -1546,11 +1546,11 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
             if (fromProviderFlow) {
 
-                viewModel.fetchProviderPackages(providerList?.providerId)
+                viewModel.getProviderFlowPackages(providerList?.providerId)
 
             } else {
 
-                viewModel.fetchSpecificPackages(
+                viewModel.fetchPackages(
                     getMarketplaceToken(this@MLSearchActivity),
                     HLDataBuilder.cityName,
                     SpecificPackagesApiInput(
@@ -1767,7 +1767,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         filterSearchResults(query.trim())
                         return@Runnable
                     }
-                    viewModel.searchPackages(
+                    viewModel.searchLabs(
                         getMarketplaceToken(this@MLSearchActivity),
                         HLDataBuilder.cityName,
                         HLDataBuilder.pinCode,
@@ -2124,10 +2124,10 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
         if (fromProviderFlow) {
 
-            viewModel.fetchProviderPackages(providerList?.providerId)
+            viewModel.getProviderFlowPackages(providerList?.providerId)
 
         } else {
-            viewModel.fetchSpecificPackages(
+            viewModel.fetchPackages(
                 getMarketplaceToken(this@MLSearchActivity),
                 HLDataBuilder.cityName,
                 SpecificPackagesApiInput(
@@ -2246,7 +2246,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             HLDataBuilder.cityName,
             providerList?.providerId ?: 0
         )
-        viewModel.fetchPackageDetails(getUserAccessToken(this), packagesListRequest)
+        viewModel.getPackageDetails(getUserAccessToken(this), packagesListRequest)
     }
 
     companion object {
@@ -2699,7 +2699,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         selectedItemAdapter?.notifyDataSetChanged()
         popularAdapter?.notifyDataSetChanged()
         providerPopularAdapter?.notifyDataSetChanged()
-        viewModel.fetchSpecificPackages(
+        viewModel.fetchPackages(
             getMarketplaceToken(this@MLSearchActivity),
             HLDataBuilder.cityName,
             SpecificPackagesApiInput(

@@ -57,6 +57,7 @@ import `in`.synemex.ui.mergedLabs.viewmodel.MLProvidersListingViewModel
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.LabsCacheHelper
@@ -303,7 +304,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // onto the stored address as the pincode.
             this.searchQuery = pincode
             val userToken = getMarketplaceToken(this@ProviderListingActivity)
-            this.fetchCityByPincode(userToken, pincode, "false")
+            this.fetchCityByPincodeV1(userToken, pincode, "false")
         }
     }
 
@@ -384,7 +385,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // The address is stored before the city lookup because handleFetchCityFromPincodeData
             // reads it back from HLDataBuilder and fills in the city and the pincode.
             HLDataBuilder.address = this
-            viewModel.fetchCityByPincode(getAuthToken(), address.postalCode, "false")
+            viewModel.fetchCityByPincodeV1(getAuthToken(), address.postalCode, "false")
         }
     }
 
@@ -595,8 +596,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 // If the device geocoder throws or returns nothing, the address is resolved by the
                 // server call instead. Its result arrives in handleFetchGoogleAddressFromApi.
                 if (list.isNullOrEmpty()) {
-                    viewModel.fetchGoogleAddress(
-                        request = MLFetchGoogleAddressRequest(
+                    viewModel.fetchGoogleAddressFromApi(
+                        MLFetchGoogleAddressRequest(
                             lat = c.latitude,
                             lng = c.longitude
                         )
@@ -631,8 +632,8 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 }
             }
         } catch (e: IOException) {
-            viewModel.fetchGoogleAddress(
-                request = MLFetchGoogleAddressRequest(
+            viewModel.fetchGoogleAddressFromApi(
+                MLFetchGoogleAddressRequest(
                     lat = c.latitude,
                     lng = c.longitude
                 )
@@ -931,7 +932,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                     }
                     // The list passed here contains only the saved addresses with coordinates that
                     // were kept above.
-                    HLDataBuilder.saveAddressBook(addressesList)
+                    HLDataBuilder.lvUserAddressList = addressesList
                 }
             }
             Status.ERROR -> {

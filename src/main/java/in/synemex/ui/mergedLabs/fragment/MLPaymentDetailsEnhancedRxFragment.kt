@@ -18,6 +18,7 @@ import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
@@ -373,7 +374,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
     private fun init() {
         lifecycleScope.launchWhenStarted {
-            bookLabViewModel.razorpayChannelFlow.collect { handlePaymentOrderResponse(it) }
+            paymentDetailsViewModel.razorpayOrderResult.asFlow().collect { handlePaymentOrderResponse(it) }
         }
         lifecycleScope.launchWhenStarted {
             bookLabViewModel.testChannelFlow.collect { handleApplyCouponDeepLinkResponse(it) }
@@ -543,8 +544,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun onCheckoutConfirmed() {
-        eventParams["paymentType"] = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod.toString()
-        eventParams["walletAmountUsed"] = bookLabViewModel.getSelectedPaymentOption()?.walletAmount.toString()
+        eventParams["paymentType"] = bookLabViewModel.selectedPaymentOption?.paymentMethod.toString()
+        eventParams["walletAmountUsed"] = bookLabViewModel.selectedPaymentOption?.walletAmount.toString()
         EventReporterUtilities.reportEvent("Checkout Confirmed", "MLPaymentDetailsEnhancedRxFragment", eventParams)
         payNow()
     }
@@ -552,7 +553,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun onWalletSelected(walletName: String) {
         when (walletName) {
             "MBWallet" -> {
-                bookLabViewModel.setSelectedPaymentOption(walletOptions["MBWallet"])
+                bookLabViewModel.selectedPaymentOption = walletOptions["MBWallet"]
                 // Tapping the selected wallet again deselects it. Selecting one wallet clears the
                 // other two.
                 paymentDetailsViewModel.mbWalletSelected
@@ -567,7 +568,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             }
 
             "MAWallet" -> {
-                bookLabViewModel.setSelectedPaymentOption(walletOptions["MAWallet"])
+                bookLabViewModel.selectedPaymentOption = walletOptions["MAWallet"]
                 paymentDetailsViewModel.spWalletSelected
                     .set(!paymentDetailsViewModel.spWalletSelected.get())
                 paymentDetailsViewModel.corpWalletSelected.set(false)
@@ -575,7 +576,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             }
 
             "CorpWallet" -> {
-                bookLabViewModel.setSelectedPaymentOption(walletOptions["CorpWallet"])
+                bookLabViewModel.selectedPaymentOption = walletOptions["CorpWallet"]
                 paymentDetailsViewModel.corpWalletSelected
                     .set(!paymentDetailsViewModel.corpWalletSelected.get())
                 paymentDetailsViewModel.spWalletSelected.set(false)
@@ -584,7 +585,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
         // With no wallet left selected, the PG option becomes the selected payment option.
         if (!paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) {
-            bookLabViewModel.setSelectedPaymentOption(walletOptions["PG"])
+            bookLabViewModel.selectedPaymentOption = walletOptions["PG"]
         }
         eventParams["WalletType"] = walletName
         EventReporterUtilities.logEvent(
@@ -983,7 +984,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                             if (validationUrl != null) {
                                 // This returns before isLoading is cleared, so the loading state
                                 // stays set while the validation URL is opened.
-                                paymentDetailsViewModel.openValidationUrl(validationUrl)
+                                paymentDetailsViewModel.placeRazorpayOrder(validationUrl)
                                 return
                             }
                             Toast.makeText(
@@ -1262,7 +1263,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     it.prescriptionRequired = false
                     it.cashless = false
                     cartGmv += it.priceRange
-                    val paymentMethod = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod
+                    val paymentMethod = bookLabViewModel.selectedPaymentOption?.paymentMethod
                     // Rx and cashless flags are reset to false for every available item. They are
                     // set again only when a payment method is selected.
                     if (paymentMethod.isNullOrBlank().not()) {
@@ -1331,15 +1332,15 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // This is the amount owed after the coupon and before any wallet. Example: totalAmount
         // 1200 with a coupon discount of 200 gives 1000.
         pgAmount = totalAmount - programDiscount
-        paymentDetailsViewModel.isRxRequired.set(bookLabViewModel.getSelectedPaymentOption()?.isRxRequired == true)
+        paymentDetailsViewModel.isRxRequired.set(bookLabViewModel.selectedPaymentOption?.isRxRequired == true)
         var walletAmount = 0.0
         var usedWalletAmount = 0.0
-        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
+        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.selectedPaymentOption == null) {
             paymentDetailsViewModel.spWalletSelected.set(false)
             paymentDetailsViewModel.corpWalletSelected.set(false)
             paymentDetailsViewModel.mbWalletSelected.set(false)
         } else {
-            walletAmount = bookLabViewModel.getSelectedPaymentOption()?.walletAmount ?: 0.0
+            walletAmount = bookLabViewModel.selectedPaymentOption?.walletAmount ?: 0.0
             // Wallet use is capped at what is owed. Example: pgAmount 800 with walletAmount 1000
             // uses 800. walletAmountUsed only changes when the used amount is positive, so it can
             // keep an earlier value.
@@ -1348,7 +1349,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 walletAmountUsed = "$usedWalletAmount"
             }
             HLDataBuilder.setWalletAmountUsed(walletAmountUsed)
-            when (bookLabViewModel.getSelectedPaymentOption()!!.walletName) {
+            when (bookLabViewModel.selectedPaymentOption!!.walletName) {
                 "MBWallet" -> {
                     binding.tvMbWalletBalance.text = HtmlCompat.fromHtml(
                         getString(
@@ -1632,7 +1633,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         } else {
             paymentDetailsViewModel.isWalletAvailable.set(true)
             // Preselection priority is MA, then Corp, then MB, then PG.
-            bookLabViewModel.setSelectedPaymentOption(
+            bookLabViewModel.selectedPaymentOption =
                 when {
                     walletOptions.containsKey("MAWallet") -> {
                         paymentDetailsViewModel.spWalletSelected.set(true)
@@ -1651,7 +1652,6 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
 
                     else -> if (walletOptions.containsKey("PG")) walletOptions["PG"] else null
                 }
-            )
         }
 
         eventParams["resiliency"] = asyncOrder.toString()
@@ -1864,10 +1864,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             beforePaymentMap["couponCode"] = couponCodeFromDeepLink
         }
         var paymentMode = ""
-        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.getSelectedPaymentOption() == null) {
+        if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get()) || bookLabViewModel.selectedPaymentOption == null) {
             paymentMode = "PG"
         } else {
-            bookLabViewModel.getSelectedPaymentOption()?.let {
+            bookLabViewModel.selectedPaymentOption?.let {
                 paymentMode = if (amountAfterWallet > 0.0) it.paymentMethod else "${it.paymentMethod}, PG"
             }
         }
@@ -2038,9 +2038,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         val couponDiscount = if (paymentDetailsViewModel.isCouponApplied.get() && coupon != null) coupon.discount else 0.0
         val payableAmount = gmv - couponDiscount
         if (paymentDetailsViewModel.spWalletSelected.get() || paymentDetailsViewModel.corpWalletSelected.get() || paymentDetailsViewModel.mbWalletSelected.get()) {
-            val option = bookLabViewModel.getSelectedPaymentOption()
+            val option = bookLabViewModel.selectedPaymentOption
             if (option != null) {
-                bookLabViewModel.getSelectedPaymentOption()?.let {
+                bookLabViewModel.selectedPaymentOption?.let {
                     usedWalletAmount = it.walletAmount
                 }
                 if (usedWalletAmount > payableAmount) {
@@ -2085,7 +2085,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun onPayClicked() {
         // The enhanced Rx flow needs both an Rx-required option and the config flag. While the
         // config is still null, payment goes straight to payNow.
-        if (bookLabViewModel.getSelectedPaymentOption()?.isRxRequired == true && corporateWellnessConfig?.isEnhacedRxFlowEnabled == true) {
+        if (bookLabViewModel.selectedPaymentOption?.isRxRequired == true && corporateWellnessConfig?.isEnhacedRxFlowEnabled == true) {
             // Order is confirmed first and the payment is submitted from the bottomsheet
             ConfirmOrderBottomsheet.newInstance().show(
                 childFragmentManager,
@@ -2114,9 +2114,9 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         }
         val payableAmount = totalAmount - couponDiscount
         var walletAmount = 0.0
-        val option = bookLabViewModel.getSelectedPaymentOption()
+        val option = bookLabViewModel.selectedPaymentOption
         if ((paymentDetailsViewModel.spWalletSelected.get() || paymentDetailsViewModel.corpWalletSelected.get() || paymentDetailsViewModel.mbWalletSelected.get()) && option != null) {
-            walletAmount = bookLabViewModel.getSelectedPaymentOption()?.walletAmount ?: 0.0
+            walletAmount = bookLabViewModel.selectedPaymentOption?.walletAmount ?: 0.0
             when (option.walletName) {
                 "MBWallet" -> {
                     trackParams["walletSelected"] = "MBWallet"
@@ -2213,11 +2213,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         var maWalletAmount = "0"
         var mbWalletAmount = "0"
         var corpWalletAmount = "0"
-        val option = bookLabViewModel.getSelectedPaymentOption()
+        val option = bookLabViewModel.selectedPaymentOption
         // Wallet amounts here depend on isWalletPaymentSelected, not on the three per-wallet
         // flags.
         if (paymentDetailsViewModel.isWalletPaymentSelected.get() && option != null) {
-            walletAmount = bookLabViewModel.getSelectedPaymentOption()?.walletAmount ?: 0.0
+            walletAmount = bookLabViewModel.selectedPaymentOption?.walletAmount ?: 0.0
             val usedWalletAmount = if (walletAmount > payableAmount) payableAmount else walletAmount
             when (option.walletName) {
                 "MBWallet" -> mbWalletAmount = usedWalletAmount.toString()
@@ -2244,8 +2244,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         eventParams["CartGMV"] = binding.tvCartGmv.text.toString()
         eventParams["MA Feasibility down"] = asyncOrder.toString()
         eventParams["AsyncOrderOption"] = asyncOrder.toString()
-        eventParams["walletAmountUsed"] = bookLabViewModel.getSelectedPaymentOption()?.walletAmount.toString()
-        eventParams["paymentType"] = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod.toString()
+        eventParams["walletAmountUsed"] = bookLabViewModel.selectedPaymentOption?.walletAmount.toString()
+        eventParams["paymentType"] = bookLabViewModel.selectedPaymentOption?.paymentMethod.toString()
         map["RxRequired"] = paymentDetailsViewModel.isRxRequired.toString()
         map["visitType"] = visitType
         map["srcType"] = "Android"
@@ -2274,10 +2274,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // Exactly one method is sent: the selected option's paymentMethod, or "PG" when no wallet
         // is selected or no option exists.
         if ((!paymentDetailsViewModel.spWalletSelected.get() && !paymentDetailsViewModel.corpWalletSelected.get() && !paymentDetailsViewModel.mbWalletSelected.get())
-            || bookLabViewModel.getSelectedPaymentOption() == null) {
+            || bookLabViewModel.selectedPaymentOption == null) {
             walletTypes.add("PG")
         } else {
-            walletTypes.add(bookLabViewModel.getSelectedPaymentOption()!!.paymentMethod)
+            walletTypes.add(bookLabViewModel.selectedPaymentOption!!.paymentMethod)
         }
         // With no coupon applied, an empty coupon string is sent.
         val coup = appliedCoupon?.coupon ?: ""
@@ -2321,7 +2321,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         bookLabViewModel.loading.set(true)
         // The deep-link coupon is applied against the selected method, or "PG" when none is
         // selected.
-        val paymentMethod = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod ?: "PG"
+        val paymentMethod = bookLabViewModel.selectedPaymentOption?.paymentMethod ?: "PG"
         val request = HLCouponApplyRequest(
             couponCode,
             paymentMethod
@@ -2340,7 +2340,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun applyCoupon(coupon: String) {
         bookLabViewModel.loading.set(true)
         // The payment method defaults to "PG" when no option is selected.
-        val paymentMethod = bookLabViewModel.getSelectedPaymentOption()?.paymentMethod ?: "PG"
+        val paymentMethod = bookLabViewModel.selectedPaymentOption?.paymentMethod ?: "PG"
         val request = HLCouponApplyRequest(
             coupon,
             paymentMethod

@@ -327,7 +327,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     hour < 12 && !hasMorning -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null, null, false, true, "Morning Slots (AM)",
+                                Date(), "", false, true, "Morning Slots (AM)",
                                 R.drawable.ic_morning_slot, 0, slot.currentServingProviders, slot.slotDistributionForDate, slot.slotDistributionForInterval,slot.slotStartDateTime
                             )
                         )
@@ -336,7 +336,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     hour in 12..14 && !hasAfternoon -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null, null, false, true, "Afternoon Slots (PM)",
+                                Date(), "", false, true, "Afternoon Slots (PM)",
                                 R.drawable.ic_afternoon_slot, 0, slot.currentServingProviders, slot.slotDistributionForDate, slot.slotDistributionForInterval, slot.slotStartDateTime
                             )
                         )
@@ -345,7 +345,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                     hour >= 15 && !hasEvening -> {
                         timeSlots.add(
                             HLTimeSlot(
-                                null, null, false, true, "Evening Slots (PM)",
+                                Date(), "", false, true, "Evening Slots (PM)",
                                 R.drawable.ic_evening_slot, 0, slot.currentServingProviders, slot.slotDistributionForDate, slot.slotDistributionForInterval, slot.slotStartDateTime
                             )
                         )
@@ -376,24 +376,24 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         if(isHomeVisit) {
             HLDataBuilder.run{
                 saveSlotProviders(timeSlots[position].currentServingProviders)
-                timeSlots[position].slotDistributionForDate?.let { saveSlotDistribution(it) }
-                timeSlots[position].slotDistributionForInterval?.let { saveSlotDistributionDate(it) }
+                timeSlots[position].slotDistributionForDate?.let { saveHvSlotDistributionForDate(it) }
+                timeSlots[position].slotDistributionForInterval?.let { saveHvSlotDistributionForInterval(it) }
                 // In a combined home-and-lab cart, both visit types' slot data are kept. Otherwise
                 // the lab-visit lists are cleared so only the home-visit choice stays stored.
                 if (cartVisitType != "HomeVisitAndLabVisit"){
-                    saveSlotProviderList(null)
-                    saveSlotDistributionList(null)
+                    saveLvSlotDistributionForDate(null)
+                    saveLvSlotDistributionForInterval(null)
                 }
             }
         }else{
-            timeSlots[position].slotDistributionForDate?.let { HLDataBuilder.saveSlotProviderList(it) }
-            timeSlots[position].slotDistributionForInterval?.let { HLDataBuilder.saveSlotDistributionList(it) }
+            timeSlots[position].slotDistributionForDate?.let { HLDataBuilder.saveLvSlotDistributionForDate(it) }
+            timeSlots[position].slotDistributionForInterval?.let { HLDataBuilder.saveLvSlotDistributionForInterval(it) }
             // This mirrors the home-visit branch: outside a combined cart, the home-visit
             // distribution is cleared.
             if (cartVisitType != "HomeVisitAndLabVisit"){
                 HLDataBuilder.run {
-                    saveSlotDistribution(null)
-                    saveSlotDistributionDate(null)
+                    saveHvSlotDistributionForDate(null)
+                    saveHvSlotDistributionForInterval(null)
                 }
             }
         }
@@ -463,7 +463,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
             val request = HLFetchProviderCalendarRequest(
                 servingProviders, isCorporateLabs, isHomeVisit, 30,
                 currentDate.formatDate("yyyy-MM-dd"), true,
-                filterCartItems(HLDataBuilder.cartItems, cartVisitType).distinctBy { it.patientId }.size, visitItems, slotDateRequired = true
+                filterCartItems(HLDataBuilder.cartItems, cartVisitType).distinctBy { it.patientId }.size, visitItems, isBookingFlow = true
             )
             // handleCalendarResponse clears this flag after it handles the response.
             bookLabViewModel.paymentLoading.set(true)
@@ -580,7 +580,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
         val request = HLFetchProviderCalendarRequest(
             servingProviders, isCorporateLabs, isHomeVisit, 30, currentDate.formatDate("yyyy-MM-dd"),
             true, filterCartItems(HLDataBuilder.cartItems, cartVisitType).distinctBy { it.patientId }.size,
-            visitItems, slotDateRequired = true
+            visitItems, isBookingFlow = true
         )
         bookLabViewModel.paymentLoading.set(true)
         slotViewModel.fetchProvidersCalendar(getMarketplaceToken(requireContext()), request)
@@ -611,7 +611,7 @@ class MLSlotSelectionFragment : Hilt_MLSlotSelectionFragment(), HLTimeSlotDateAd
                         // A combined cart that already has a slot id and time continues straight
                         // to booking. Every other lab-visit confirm opens the contact details
                         // sheet first.
-                        if(cartVisitType != "HomeVisitAndLabVisit"|| selectedSlotId.isBlank() || selectedTimeSlot.isBlank()) {
+                        if(cartVisitType != "HomeVisitAndLabVisit"|| userEmail.isNullOrBlank() || userPhone.isNullOrBlank()) {
                             MLContactDetailsBottomSheet.newInstance().show(childFragmentManager, "BOTTOMSHEET_MLContactDetailsBottomSheet")
                         } else {
                             if (areSlotsSelected(cartVisitType)) {

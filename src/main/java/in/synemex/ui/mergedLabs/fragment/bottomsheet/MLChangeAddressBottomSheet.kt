@@ -57,7 +57,7 @@ class MLChangeAddressBottomSheet : Hilt_MLChangeAddressBottomSheet(), MLLocation
      * place and never reassigned after setupRecyclerView. If it starts out null, saved addresses
      * from the response are never added to it.
      */
-    var addressList = HLDataBuilder.getLocationAddresses()?.filter { it.hasCityInAscii() }?.toCollection(ArrayList())
+    var addressList = HLDataBuilder.lvUserAddressList.filter { it.hasCityInAscii() }?.toCollection(ArrayList())
 
     override fun getTheme() = com.quatevio.patients.R.style.DialogStyle
 

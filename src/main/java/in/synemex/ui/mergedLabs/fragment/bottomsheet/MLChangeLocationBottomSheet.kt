@@ -137,13 +137,13 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
                 // A missing address book counts as empty. The result is built in a new list with
                 // the saved address appended last, e.g. 3 entries plus 1 gives 4.
                 val addressBook: ArrayList<MLLocationFlowAddressModel> =
-                    hlDataBuilder.addressBook ?: ArrayList()
+                    hlDataBuilder.lvUserAddressList
                 val addressBookList = ArrayList<MLLocationFlowAddressModel>()
                 addressBookList.addAll(addressBook)
                 addressBookList.addAll(mlLocationFlowAddressModelList)
 
                 //Save Address Book to data builder
-                hlDataBuilder.saveAddressBook(addressBookList)
+                hlDataBuilder.lvUserAddressList = addressBookList
 
                 // Log when the pincode is missing
                 address.pincode.let {

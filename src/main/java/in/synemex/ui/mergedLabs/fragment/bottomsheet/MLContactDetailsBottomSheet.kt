@@ -133,10 +133,10 @@ class MLContactDetailsBottomSheet : BottomSheetDialogFragment() {
             eventMap
         )
 
-        HLDataBuilder.selectedSlotId = binding.etEmail.text.toString()
-        HLDataBuilder.selectedTimeSlot = binding.etMobileNo.text.toString()
-        labViewModel.setCityName(binding.etMobileNo.text.toString())
-        labViewModel.setCouponCode(binding.etEmail.text.toString())
+        HLDataBuilder.userEmail = binding.etEmail.text.toString()
+        HLDataBuilder.userPhone = binding.etMobileNo.text.toString()
+        labViewModel.cityName = binding.etMobileNo.text.toString()
+        labViewModel.couponCode = binding.etEmail.text.toString()
         HLDataBuilder.userEmail = binding.etEmail.text.toString()
         HLDataBuilder.userPhone = binding.etMobileNo.text.toString()
         // This posts only after HLDataBuilder holds the new email and phone, so listeners read the

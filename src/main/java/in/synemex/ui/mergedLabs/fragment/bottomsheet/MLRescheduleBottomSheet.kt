@@ -129,7 +129,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
             binding.tvLabTests.setText(labName)
         }
         // The spinner stays on until a calendar SUCCESS or ERROR arrives.
-        viewModel.loading.set(true)
+        viewModel.calendarLoading.set(true)
         return view
     }
 
@@ -158,10 +158,10 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         viewModel = ViewModelProvider(this).get(HLRescheduleViewModel::class.java)
         // Observers use the activity as lifecycle owner, so they can fire after the sheet is
         // detached. onRescheduleResponse checks isAdded for that reason.
-        viewModel.providerCalendarResponse.observe(requireActivity()){
+        viewModel.calendarResult.observe(requireActivity()){
             onCalendarResponse(it)
         }
-        viewModel.rescheduleResponse.observe(requireActivity()){
+        viewModel.rescheduleResult.observe(requireActivity()){
             onRescheduleResponse(it)
         }
 
@@ -228,9 +228,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         }
         // Both factories put PATIENT_IDS; without it, the !! throws. fetchProviderCalendar
         // rebuilds this same request for retry, so both must change together.
-        viewModel.fetchProviderCalendar(getAccessToken(requireContext()),
+        viewModel.fetchProvidersCalendar(getAccessToken(requireContext()),
                 HLFetchProviderCalendarRequest(providerIds, contractId, isHomeVisitCase, 30,
-                        currentDate.formatDate("yyyy-MM-dd"), true, patientListSize, pkgId.distinct(), patientIds = requestIdsList!!.distinct(), orderId = orderId))
+                        currentDate.formatDate("yyyy-MM-dd"), true, patientListSize, pkgId.distinct(), requestIds = requestIdsList!!.distinct(), orderId = orderId))
         binding.confirmButton.setOnClickListener {
             submitReschedule(it)
         }
@@ -351,9 +351,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         val request = HLFetchProviderCalendarRequest(providerIds,
                 cntrId, isHomeVisitCase, 30,
                 currentDate.formatDate("yyyy-MM-dd"),
-                true, patientListSize, pkgId.distinct(), patientIds = requestIdsList!!.distinct(), orderId = orderId)
-        viewModel.loading.set(true)
-        viewModel.fetchProviderCalendar(getAccessToken(requireContext()), request)
+                true, patientListSize, pkgId.distinct(), requestIds = requestIdsList!!.distinct(), orderId = orderId)
+        viewModel.calendarLoading.set(true)
+        viewModel.fetchProvidersCalendar(getAccessToken(requireContext()), request)
     }
 
     private fun openCareHelp(view: View) {
@@ -373,8 +373,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 Lg.logException(Throwable("slotDateAndTime is blank in MLPaymentDetailsFragment"))
                 return
             }
-            viewModel.loading.set(true)
-            viewModel.rescheduleOrder(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList, dateDistribution, intervalDistribution))
+            viewModel.calendarLoading.set(true)
+            viewModel.mlsendOrderToReschedule(getAccessToken(requireContext()), MLPostRescheduleOrderRequest("Rescheduled by customer", selectedSlotDateTime!!.toLongDate(), true, requestIdsList, dateDistribution, intervalDistribution))
         }
     }
 
@@ -390,9 +390,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                         val responseData = data as HLFetchProviderCalendarResponse
                         renderCalendar(responseData)
                     }
-                    viewModel.loading.set(false)
+                    viewModel.calendarLoading.set(false)
                 } catch (ex: Exception) {
-                    viewModel.loading.set(false)
+                    viewModel.calendarLoading.set(false)
                     Lg.logException(ex)
                     binding.clNoSlotsFound.visibility = View.VISIBLE
                     binding.confirmButton.visibility = View.GONE
@@ -404,7 +404,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 }
             }
             Status.ERROR -> {
-                viewModel.loading.set(false)
+                viewModel.calendarLoading.set(false)
                 binding.clNoSlotsFound.visibility = View.VISIBLE
                 binding.confirmButton.visibility = View.GONE
                 binding.tvSelectDate.visibility = View.GONE
@@ -436,14 +436,14 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                             // the order-details entry.
                             if(orderDetailList.isNotEmpty()) trackRescheduleEvent("Track Order Reschedule")
                         }
-                        viewModel.loading.set(false)
+                        viewModel.calendarLoading.set(false)
                     } catch (ex: Exception) {
-                        viewModel.loading.set(false)
+                        viewModel.calendarLoading.set(false)
                         Lg.logException(ex)
                     }
                 }
                 Status.ERROR -> {
-                    viewModel.loading.set(false)
+                    viewModel.calendarLoading.set(false)
                 }
                 else -> {}
             }

@@ -861,19 +861,19 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             when (intentFrom) {
                 "MLPreviousOrdersActivity" -> {
                     previousOrdersViewModel.setPageIndex(packageId)
-                    previousOrdersViewModel.setSearchText(packageName)
+                    previousOrdersViewModel.setSearchText(packageName.orEmpty())
                 }
                 "MLHomeActivity", "MLRadiologyLandingActivity", "MLRadiologyCategoryActivity", "MLRadiologyViewAllActivity" -> {
-                    homeViewModel.setPageIndex(packageId)
-                    homeViewModel.setCityName(packageName)
+                    homeViewModel.pageIndex = packageId
+                    homeViewModel.cityName = packageName.orEmpty()
                 }
                 "MLSearchActivity" -> {
-                    searchViewModel.setProviderId(packageId)
+                    searchViewModel.providerId = packageId
                     searchViewModel.setPackageName(packageName)
                 }
                 "MLHealthCheckDetailsActivity", "MLLabTestDetailsActivity" -> {
                     packageDetailsViewModel.packageId = packageId
-                    packageDetailsViewModel.setPackageName(packageName)
+                    packageDetailsViewModel.setPackageName(packageName.orEmpty())
                 }
             }
             beneficiaryHelper.openAddBeneficiary(requireActivity(), intentFrom, packageName, packageId, refreshCart)

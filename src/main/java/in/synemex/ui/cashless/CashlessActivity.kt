@@ -715,11 +715,11 @@ class CashlessActivity : Hilt_CashlessActivity(),
         addTextWatcher(binding.hospitalList, ::setHospitalName, binding.hospitalNameLayout)
         addTextWatcher(binding.plannedHospitalizationDate, ::setHospitalizationDate, binding.plannedHospitalizationDateLayout)
         addTextWatcher(binding.dateOfDischarge, ::setDischargeDate, binding.dateOfDischargeLayout)
-        addTextWatcher(binding.etDiagnosis, ::setDiagnosis, binding.tilDiagnosis)
+        addTextWatcher(binding.doctorName, ::setDiagnosis, binding.doctorNameLayout)
         addTextWatcher(binding.approxAmount, ::setEstimatedAmount, binding.approxAmountLayout)
         addTextWatcher(binding.reasonForHospitalization, ::setReason, binding.reasonForHospitalizationLayout)
         addTextWatcher(binding.procedure, ::setProcedure, binding.procedureLayout)
-        addTextWatcher(binding.etNotes, ::setNotes, binding.tilNotes)
+        addTextWatcher(binding.outPatientNumber, ::setNotes, binding.outPatientNumberLayout)
     }
 
     /**
@@ -989,7 +989,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
             return
         }
         if (IntimateReimbursement.diagnosis.isEmpty()) {
-            binding.tilDiagnosis.error = "Field can not empty"
+            binding.doctorNameLayout.error = "Field can not empty"
             return
         }
         if (IntimateReimbursement.claimAmount <= 0) {
@@ -1013,10 +1013,10 @@ class CashlessActivity : Hilt_CashlessActivity(),
                     model.uploadedDetails?.let { attachment ->
                         if (attachment.isNotEmpty()) {
                             // Only the first entry of uploadedDetails is recorded. The key is the
-                            // file name, so a null name is stored under the string "null", and the
-                            // stored GUID may itself be null.
+                            // file name, so a null name is stored under the string "null", and a
+                            // missing GUID is stored empty.
                             IntimateReimbursement.attachments[attachment[0]?.fileName.toString()] =
-                                attachment[0]?.fileGuid
+                                attachment[0]?.fileGuid.orEmpty()
                             fileNames[attachment[0]?.fileName]?.let {
                                 fileGuids[attachment[0]?.fileName] = it
                             }
@@ -1062,7 +1062,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
      * In the success state, it hides the progress bar, enables the beneficiary dropdown, and populates the beneficiary list.
      * In the error state, it sets the dataLoaded flag to false and hides the progress bar.
      */
-    fun handleBeneficiaryResource(resource: Resource<out Any>) {
+    fun handleBeneficiaryResource(resource: Resource<out Any?>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 // dataLoaded is set on LOADING as well as SUCCESS, so onConnectivityChanged does
@@ -1312,7 +1312,7 @@ class CashlessActivity : Hilt_CashlessActivity(),
         }
     }
 
-    private fun onIntimateStateChanged(resource: Resource<out Any>) {
+    private fun onIntimateStateChanged(resource: Resource<out Any?>) {
         handleBeneficiaryResource(resource = resource)
     }
 

@@ -670,7 +670,7 @@ class DomiReimbursementBillFragment : Hilt_DomiReimbursementBillFragment() {
                 extension.equals("webp", ignoreCase = true)
     }
 
-    private fun handleUploadResult(resource: Resource<FileUploadDomainModel?>) {
+    private fun handleUploadResult(resource: Resource<FileUploadDomainModel>) {
         when (resource.status) {
             ResourceState.LOADING -> {
                 binding.progressBarLayout.llProgressView.visibility = View.VISIBLE

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import `in`.synemex.R
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentHospListBinding
+import `in`.synemex.domain.model.hospDetails.HospDoctorDetailsItem
 import `in`.synemex.model.Doctor.DoctorList
 import `in`.synemex.ui.common.SpecialityFragment
 import `in`.synemex.ui.hospDetails.adapter.DoctorListAdapter
@@ -138,5 +139,16 @@ class DoctorListFragment : Fragment(), SpecialityFragment.SpecialitySelectListen
 
     interface DoctorListFragmentListener {
         fun onDoctorListDetached()
+    }
+
+    companion object {
+        fun newInstance(doctors: List<HospDoctorDetailsItem?>): DoctorListFragment {
+            val doctorList = ArrayList(doctors.filterNotNull().map {
+                DoctorList(it.doctorName, it.doctorQualification, it.doctorImage, it.doctorDepartments)
+            })
+            return DoctorListFragment().apply {
+                arguments = Bundle().apply { putParcelableArrayList("doctor_list", doctorList) }
+            }
+        }
     }
 }

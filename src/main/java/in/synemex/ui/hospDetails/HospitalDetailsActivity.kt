@@ -49,9 +49,14 @@ import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.cashless.CashlessActivity
 import `in`.synemex.ui.hospDetails.adapter.HospitalImageListAdapter
 import `in`.synemex.ui.hospDetails.adapter.RoomsListAdapter
+import `in`.synemex.util.getUserAccessToken
 
-
-import kotlinx.android.synthetic.main.activity_hospital_details.*
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
+import com.uber.sdk.android.rides.RideRequestButton
 
 @AndroidEntryPoint
 class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallback, HospitalImageListAdapter.ItemClickListener,
@@ -84,6 +89,32 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
     private val  roomsAdapter:RoomsListAdapter by lazy {
         RoomsListAdapter(this)
     }
+
+    // The views of activity_hospital_details.
+    private val btnDocAvailable: AppCompatButton get() = findViewById(R.id.btnDocAvailable)
+    private val btnPackageAvailable: AppCompatButton get() = findViewById(R.id.btnPackageAvailable)
+    private val groupDescription: Group get() = findViewById(R.id.groupDescription)
+    private val groupDoctorAvailability: Group get() = findViewById(R.id.groupDoctorAvailability)
+    private val groupFacilty: Group get() = findViewById(R.id.groupFacilty)
+    private val groupPackageAvailability: Group get() = findViewById(R.id.groupPackageAvailability)
+    private val groupSpeciality: Group get() = findViewById(R.id.groupSpeciality)
+    private val ivDocAvailableArrow: AppCompatImageView get() = findViewById(R.id.ivDocAvailableArrow)
+    private val ivPlaceHolderHospitalImages: AppCompatImageView get() = findViewById(R.id.ivPlaceHolderHospitalImages)
+    private val llFacility: LinearLayout get() = findViewById(R.id.llFacility)
+    private val llProgressView: LinearLayout get() = findViewById(R.id.llProgressView)
+    private val llSpeciality: LinearLayout get() = findViewById(R.id.llSpeciality)
+    private val rideRequestButton: RideRequestButton get() = findViewById(R.id.rideRequestButton)
+    private val rvHospitalImages: RecyclerView get() = findViewById(R.id.rvHospitalImages)
+    private val rvRoomslist: RecyclerView get() = findViewById(R.id.rvRoomslist)
+    private val tvAboutDescription: TextView get() = findViewById(R.id.tvAboutDescription)
+    private val tvAddress: TextView get() = findViewById(R.id.tvAddress)
+    private val tvContact: TextView get() = findViewById(R.id.tvContact)
+    private val tvDocAvailable: TextView get() = findViewById(R.id.tvDocAvailable)
+    private val tvEmail: TextView get() = findViewById(R.id.tvEmail)
+    private val tvMoreAbout: TextView get() = findViewById(R.id.tvMoreAbout)
+    private val tvPackageAvailable: TextView get() = findViewById(R.id.tvPackageAvailable)
+    private val tvRoomsTiltle: TextView get() = findViewById(R.id.tvRoomsTiltle)
+    private val tvSubmit: TextView get() = findViewById(R.id.tvSubmit)
 
     companion object {
         fun createIntent(
@@ -155,7 +186,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
         }else {
             // A mutable property can't be smart-cast after the null check, hence the !!; the else
             // branch guarantees it is non-null here.
-            hospitalDetailsViewModel.fetchHospitalDetails(getSessionToken(), hospId!!)
+            hospitalDetailsViewModel.fetchHospitalDetails(getUserAccessToken(this), hospId!!)
         }
 
         // Copied to a local val so the null check smart-casts; the property itself is a var.
@@ -340,7 +371,7 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
                                 supportFragmentManager.beginTransaction()
                                     .setCustomAnimations(R.anim.slide_in_right,
                                         R.anim.slide_out_left,android.R.anim.slide_in_left,android.R.anim.slide_out_right)
-                                    .replace(R.id.mainContainer,this).addToBackStack(null)
+                                    .replace(R.id.fmFragmentHolder,this).addToBackStack(null)
                                     .commitAllowingStateLoss()
                             }
 
@@ -500,12 +531,12 @@ class HospitalDetailsActivity : Hilt_HospitalDetailsActivity(), OnMapReadyCallba
             imageSlideFragment.sharedElementReturnTransition = DetailsTransition()
             supportFragmentManager.beginTransaction()
                 .replace(
-                    R.id.mainContainer,
+                    R.id.fmFragmentHolder,
                     imageSlideFragment
                 ).addToBackStack(null).commitAllowingStateLoss()
         } else {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.mainContainer, imageSlideFragment).addToBackStack(null).commitAllowingStateLoss()
+                .replace(R.id.fmFragmentHolder, imageSlideFragment).addToBackStack(null).commitAllowingStateLoss()
 
         }
 

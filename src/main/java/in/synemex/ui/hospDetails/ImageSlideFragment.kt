@@ -63,5 +63,14 @@ class ImageSlideFragment : Fragment() {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(imageList: ArrayList<String>, position: Int): ImageSlideFragment {
+            val fragment = ImageSlideFragment()
+            fragment.arguments = Bundle().apply {
+                putStringArrayList("imageList", imageList)
+                putInt("position", position)
+            }
+            return fragment
+        }
+    }
 }

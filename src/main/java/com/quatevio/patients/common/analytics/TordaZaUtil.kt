@@ -121,7 +121,7 @@ object TordaZaUtil {
     }
 
     @JvmStatic
-    fun logEventWithDataAsync(eventName: String, objectData: HashMap<String?, Any?>) {
+    fun logEventWithDataAsync(eventName: String, objectData: HashMap<out String?, out Any?>) {
         AppExecutors.getInstance().ioExecutor().execute {
             logEventWithData(
                 eventName,
@@ -131,7 +131,7 @@ object TordaZaUtil {
     }
 
     @JvmStatic
-    fun logEventWithData(eventName: String, objectData: HashMap<String?, Any?>) {
+    fun logEventWithData(eventName: String, objectData: HashMap<out String?, out Any?>) {
         try {
             TordaZa.logEvent(eventName, objectData)
         } catch (ex: Exception) {

@@ -156,7 +156,7 @@ class MLRadiologyCategoryActivity : Hilt_MLRadiologyCategoryActivity(), MLRadiol
     override fun onBlockChanged(block: Boolean) {
     }
 
-    override fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput) {
+    override fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput?) {
         startActivity(Intent(this, MLRadiologyViewAllActivity::class.java).putExtra("APIINPUT", apiInput))
     }
 

@@ -814,8 +814,8 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                                 res.isTPA?.let { isTpaUser ->
                                     HLDataBuilder.isTpaUser = isTpaUser
                                 }
-                                HLDataBuilder.saveCartItems(res.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
-                                HLDataBuilder.saveBeneficiaryList(res.employeeDetail?.allowedRelations)
+                                HLDataBuilder.saveBeneficiaryList(res.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
+                                HLDataBuilder.saveCachedItems(res.employeeDetail?.allowedRelations)
                                 HLDataBuilder.saveCompulsoryField(res.employeeDetail?.compulsoryField)
                                 res.employeeDetail?.isBenefAdditionAllowed?.let { isAllowed ->
                                     SharedPrefHelper.putBoolean(

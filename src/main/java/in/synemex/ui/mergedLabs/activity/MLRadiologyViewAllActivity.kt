@@ -157,7 +157,7 @@ class MLRadiologyViewAllActivity : Hilt_MLRadiologyViewAllActivity(), MLRadiolog
     override fun onBlockChanged(block: Boolean) {
     }
 
-    override fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput) {
+    override fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput?) {
         startActivity(Intent(this, MLRadiologyViewAllActivity::class.java).putExtra("APIINPUT", apiInput))
     }
 

@@ -19,6 +19,7 @@ import `in`.synemex.databinding.ItemMlRadiologyLabTestsBinding
 import `in`.synemex.databinding.ItemRadiologyBannerBinding
 import `in`.synemex.ui.hcLabs.model.HLHomeItem
 import `in`.synemex.ui.mergedLabs.interfaces.MLRadiologyItemsClickListener
+import `in`.synemex.ui.hcLabs.model.CategoryConfiguration
 import `in`.synemex.ui.mergedLabs.model.MLRadiologyType
 
 /**
@@ -159,7 +160,7 @@ class MLRadiologyHomeAdapter(
 
     /**
      * Binding dispatches on the holder's view type and casts the item model to what that type
-     * expects. A banner needs a String, a category needs an ArrayList of MLRadiologyType, and the
+     * expects. A banner needs a String, a category needs an ArrayList of CategoryConfiguration, and the
      * other sections need a single MLRadiologyType. A mismatch throws ClassCastException.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -183,7 +184,7 @@ class MLRadiologyHomeAdapter(
                 val viewHolder = holder as RadiologyCategoryHolder
                 // An empty category list still gets an adapter and grid below, but the section
                 // itself is collapsed.
-                val categories = items[position].model as ArrayList<MLRadiologyType>
+                val categories = items[position].model as ArrayList<CategoryConfiguration>
                 if (categories.isNotEmpty()) {
                     viewHolder.titleView.text =
                         viewHolder.titleView.context.getString(R.string.find_health_concerns)

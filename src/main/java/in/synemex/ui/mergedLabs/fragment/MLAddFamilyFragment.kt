@@ -29,8 +29,7 @@ import `in`.synemex.SyneMexApplication
 import `in`.synemex.R
 import `in`.synemex.core.beneficiary.BeneficiaryHelper
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.defaultRequestOptions
-import `in`.synemex.core.utils.loadImageWithPlaceholder
+import com.quatevio.patients.common.ImageHelpers
 import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentMlAddFamilyBinding
 import `in`.synemex.ui.hcLabs.adapter.UpsellBeneficiaryAdapter
@@ -311,8 +310,8 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         viewModel.fetchUpsellPackages(
             getMarketplaceToken(requireActivity()),
             MLFetchUpsellRequest(
-                localCart = !isHomeVisit,
-                siblingProviderIds = servingProviderIds
+                isLabVisit = !isHomeVisit,
+                providerIds = servingProviderIds
                 ,cartVisitType = cartVisitType
             )
         )
@@ -402,7 +401,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         // Loaded asynchronously, so corporateWellnessConfig can still be null while the screen is
         // in use.
         lifecycleScope.launch {
-            corporateWellnessConfig = labsCacheHelperLazy.get().fetchCorporateWellnessConfig()
+            corporateWellnessConfig = labsCacheHelperLazy.get().getLabsConfiguration()
         }
 
         val flagBAD: Boolean =
@@ -691,10 +690,10 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             }
         }
         if(bannerUrl!=null) {
-            binding.ivBanner.loadImageWithPlaceholder(
+            ImageHelpers.loadImageWithPlaceholder(
                 requireContext(),
                 bannerUrl,
-                defaultRequestOptions(),
+                binding.ivBanner,
                 com.quatevio.patients.R.drawable.placeholder_small_banner_gradient
             )
         }
@@ -708,7 +707,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
             addBeneficiaryFlow(
                 arrayListOf(hcPackage.packageId), relationName, hcPackage)
         } else {
-            viewModel.addToCart(
+            viewModel.mlAddToCart(
                 getMarketplaceToken(requireActivity()),
                 if (isHomeVisit) ArrayList() else servingProviderIds,
                 MLAddToCartRequest(
@@ -809,11 +808,11 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
         try {
             // A missing or non-ArrayList beneficiary list becomes an empty list.
             familyBeneficiaries = resp.employeeDetail?.beneficiaries as? ArrayList<Beneficiaries> ?: ArrayList()
-            HLDataBuilder.saveCartItems(familyBeneficiaries)
+            HLDataBuilder.saveBeneficiaryList(familyBeneficiaries)
             // The cart is replaced only when the response carries cart items. Otherwise the
             // current cart is kept.
             resp.cartItems?.let {
-                HLDataBuilder.cartResponse = HLCartResponse(resp.cartItems ?: ArrayList(), resp.cartVisitType, resp.allowedVisitTypes, success = true, message = null)
+                HLDataBuilder.cartResponse = HLCartResponse(resp.cartItems ?: ArrayList(), resp.cartVisitType, resp.allowedVisitTypes, isSuccess = true, errorMessage = null)
                 cartItems.clear()
                 cartItems.addAll(it)
                val providers = HLDataBuilder.providers

@@ -1178,7 +1178,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         // Propagate company name for use in the provider-selection sheet copy
                         val msg = packagesResponse.employeeDetail?.companyName ?: ""
                         HLDataBuilder.setCompanyName(msg)
-                        HLDataBuilder.saveCartItems(packagesResponse.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
+                        HLDataBuilder.saveBeneficiaryList(packagesResponse.employeeDetail?.beneficiaries as ArrayList<Beneficiaries>?)
 
                         // Build beneficiaries list and auto-select the first member
                         beneficiaries = packagesResponse.employeeDetail!!.beneficiaries as ArrayList<Beneficiaries>;

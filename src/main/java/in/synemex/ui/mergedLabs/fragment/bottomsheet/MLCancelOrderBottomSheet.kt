@@ -171,7 +171,7 @@ class MLCancelOrderBottomSheet : Hilt_MLCancelOrderBottomSheet(),
                             // Reasons are chosen for this sheet's visitType. When none match, an
                             // error is recorded, but the reason views and submit button are still
                             // shown with an empty list.
-                            val reasonsLists = HLUtil.findCancelReason(corporateWellnessConfiguration, this@MLCancelOrderBottomSheet.visitType)
+                            val reasonsLists = HLUtil.findCancelReason(corporateWellnessConfiguration, this@MLCancelOrderBottomSheet.visitType.orEmpty())
                             reasonsLists?.apply {
                                 if (qa.question.isNotBlank()) {
                                     binding.tvHLCancelOrderTitle.text = qa.question

@@ -265,7 +265,7 @@ class MLDownloadReportBottomSheet : Hilt_MLDownloadReportBottomSheet(),
 
     fun downloadAndClose() {
         downloadSelectedReports()
-        DialogUtil.dismissDialog(requireActivity())
+        dismiss()
     }
 
     override fun viewItemChecked(request: Request) {

@@ -85,7 +85,7 @@ class MLMoreOptionsBottomSheet : Hilt_MLMoreOptionsBottomSheet() {
 
         binding.callBookHealthPackageLayout.setOnClickListener {
             val cityName = HLDataBuilder.cityName
-            EventsUtil.logCallBookLabTestBanner("Booking Flow Call & Book Lab Test Banner Clicked","labTest","","",fromSource,cityName)
+            EventsUtil.logServiceEventWithCity("Booking Flow Call & Book Lab Test Banner Clicked","labTest","","",fromSource,cityName)
             TordaZaUtil.logServiceEventAsync("Booking Flow Call & Book Lab Test Banner Clicked","labTest","","",fromSource,cityName)
             // ACTION_DIAL only opens the dialer with the number filled in. The user still places
             // the call, so no call permission is needed.

@@ -236,14 +236,14 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
 
     private fun observeViewModel() {
         viewModel.getMissingDocLiveData().observe(viewLifecycleOwner) {
-            handleSaveMissingDocResult(it)
+            handleSaveMissingDocResult(it as Resource<ClaimMissingDocDomainModel>?)
         }
 
         // The observer removes itself once the request ends in SUCCESS or ERROR. renderIrDetail
         // still runs for that final value because it is called after the removal. Later emissions
         // are not seen, so addItems does not append the same list twice.
-        viewModel.getIRDetailsLiveData().observe(viewLifecycleOwner, object : Observer<Resource<IRDetailDomainModel>> {
-            override fun onChanged(t: Resource<IRDetailDomainModel>) {
+        viewModel.getIRDetailsLiveData().observe(viewLifecycleOwner, object : Observer<Resource<*>> {
+            override fun onChanged(t: Resource<*>) {
                 when (t.status) {
                     ResourceState.SUCCESS, ResourceState.ERROR -> {
                         // Stop observing once the request has finished
@@ -251,15 +251,15 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
                     }
                     else -> {}
                 }
-                renderIrDetail(t)
+                renderIrDetail(t as Resource<IRDetailDomainModel>)
 
             }
         })
         viewModel.getSaveIRLiveData().observe(viewLifecycleOwner) {
-            handleSaveIrDocResult(it)
+            handleSaveIrDocResult(it as Resource<IRDomainModel>?)
         }
         viewModel.getKycStatusLiveData().observe(viewLifecycleOwner) {
-            handleKycStatus(it)
+            handleKycStatus(it as Resource<KycStatusDomainModel>)
         }
     }
 
@@ -267,7 +267,7 @@ class MissingDocumentFragment : Hilt_MissingDocumentFragment(), DocUpload.OnRetr
         bindUploadButtons(binding.uvMissingDocs)
         bindUploadButtons(binding.uvMandatoryDocs)
         viewModel.getUploadLiveData().observe(viewLifecycleOwner) {
-            handleUploadResult(it)
+            handleUploadResult(it as Resource<FileUploadDomainModel>)
         }
     }
 

@@ -4,6 +4,7 @@ package com.quatevio.patients.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,18 +17,18 @@ public final class FamilyHomeConsultVhBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View grid1;
+  public final ImageView grid1;
 
   @NonNull
-  public final View grid2;
+  public final ImageView grid2;
 
   @NonNull
-  public final View grid3;
+  public final ImageView grid3;
 
   @NonNull
-  public final View grid4;
+  public final ImageView grid4;
 
-  private FamilyHomeConsultVhBinding(@NonNull LinearLayout rootView, @NonNull View grid1, @NonNull View grid2, @NonNull View grid3, @NonNull View grid4) {
+  private FamilyHomeConsultVhBinding(@NonNull LinearLayout rootView, @NonNull ImageView grid1, @NonNull ImageView grid2, @NonNull ImageView grid3, @NonNull ImageView grid4) {
     this.rootView = rootView;
     this.grid1 = grid1;
     this.grid2 = grid2;
@@ -62,26 +63,26 @@ public final class FamilyHomeConsultVhBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.grid1;
-      View grid1 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.familycare_grid1;
+      ImageView grid1 = ViewBindings.findChildViewById(rootView, id);
       if (grid1 == null) {
         break missingId;
       }
 
-      id = R.id.grid2;
-      View grid2 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.familycare_grid2;
+      ImageView grid2 = ViewBindings.findChildViewById(rootView, id);
       if (grid2 == null) {
         break missingId;
       }
 
-      id = R.id.grid3;
-      View grid3 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.familycare_grid3;
+      ImageView grid3 = ViewBindings.findChildViewById(rootView, id);
       if (grid3 == null) {
         break missingId;
       }
 
-      id = R.id.grid4;
-      View grid4 = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.familycare_grid4;
+      ImageView grid4 = ViewBindings.findChildViewById(rootView, id);
       if (grid4 == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.quatevio.patients.app.base.custombaseviews.CustomSexyButton;
  */
 public abstract class LayoutNoConsultationsBinding extends ViewDataBinding {
     @NonNull
-    public final CustomSexyButton actionButton;
+    public final CustomSexyButton btnStartConsultation;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout emptyStateView;
 
     public LayoutNoConsultationsBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CustomSexyButton actionButton, LinearLayout contentLayout) {
+            int _localFieldCount, CustomSexyButton btnStartConsultation, LinearLayout emptyStateView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
+        this.btnStartConsultation = btnStartConsultation;
+        this.emptyStateView = emptyStateView;
     }
 }

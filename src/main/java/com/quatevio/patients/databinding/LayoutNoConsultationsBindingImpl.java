@@ -42,7 +42,7 @@ public class LayoutNoConsultationsBindingImpl extends LayoutNoConsultationsBindi
         this.mboundView1 = bindings[1] != null ? com.quatevio.patients.databinding.PlaceHolderImgCardWrapBinding.bind((android.view.View) bindings[1]) : null;
         this.mboundView2 = bindings[2] != null ? com.quatevio.patients.databinding.PlaceHolderImgCardWrapBinding.bind((android.view.View) bindings[2]) : null;
         this.mboundView3 = bindings[3] != null ? com.quatevio.patients.databinding.PlaceHolderImgCardWrapBinding.bind((android.view.View) bindings[3]) : null;
-        this.contentLayout.setTag(null);
+        this.emptyStateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

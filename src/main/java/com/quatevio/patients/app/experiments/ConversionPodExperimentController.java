@@ -26,4 +26,16 @@ public class ConversionPodExperimentController {
             return false;
         }
     }
+
+    /**
+     * Reads the locally stored AUTO_TOPIC_CLASSIFIER_BACKEND_ENABLED flag, as the CSAT check does.
+     */
+    public static boolean iBelongToAutoTopicClassifierExperiment() {
+        try {
+            return SharedPrefApp.getBoolean(AUTO_TOPIC_CLASSIFIER_BACKEND_ENABLED, false);
+        } catch (Exception e) {
+            Lg.logException(e);
+            return false;
+        }
+    }
 }

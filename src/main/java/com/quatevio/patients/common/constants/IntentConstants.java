@@ -14,6 +14,7 @@ public class IntentConstants {
     public static String paymentInitiateResponseForAddCard ="payment_initiate_response_for_add_card";
     public static String isFromNewPayDetailsFragmentForAddCard = "is_from_new_pay_details_fragment_for_add_card";
     public static String consultFlag = "consult_flag";
+    public static String CAN_CONSULT = "EXTRA_CAN_CONSULT";
     public static String consultationObject = "CONSULTATION_OBJECT";
     public static String consultationReassignStatus = "EXTRA_CONSULTATION_REASSIGN_STATUS";
     public static String localConsultationIdKey ="localConsultationId";

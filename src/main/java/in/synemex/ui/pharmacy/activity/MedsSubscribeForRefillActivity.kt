@@ -41,7 +41,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
 
     // Medicine selection functionality
     private val selectedMedicineItems = ArrayList<MedicineSearchItem>()
-    private val selectedMedicineNames = ArrayList<String>()
+    private val selectedMedicineNames = ArrayList<String?>()
     private val refillItems = ArrayList<RefillItem>()
     private var medicineAdapter: MedsSelectedMedicineAdapter? = null
     private lateinit var viewModel: MedsOrderDetailsViewModel
@@ -476,7 +476,7 @@ class MedsSubscribeForRefillActivity : AppCompatActivity(), View.OnClickListener
 
         // In this flow no medicines are loaded, so the request is sent with an empty refillItems
         // list.
-        if (MedsDataBuilder.isUploadRxFlowV2) {
+        if (MedsDataBuilder.isUploadRxFlowV2()) {
             binding!!.cardMedicinesLayout.visibility = View.GONE
         } else {
             loadSelectedMedicinesFromIntent()

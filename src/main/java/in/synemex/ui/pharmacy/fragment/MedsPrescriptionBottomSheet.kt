@@ -207,7 +207,7 @@ class MedsPrescriptionBottomSheet : Hilt_MedsPrescriptionBottomSheet(), RequestP
         }
         val dialogData = RxDialogData(
             file, mimeType, accessToken,
-            fileData.mimeType, path, fileName,
+            fileData.mimeType, path ?: "", fileName,
             isComingFromCamera, isComingFromconsult, null,
             isComingFromMedsHome
         )

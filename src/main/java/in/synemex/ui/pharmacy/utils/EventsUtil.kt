@@ -1168,7 +1168,7 @@ object EventsUtil {
         }
 
         val eventdataMap = ArrayMap<String, Any?>()
-        eventdataMap.putAll(EventReporterUtilities.buildBaseParams())
+        eventdataMap.putAll(EventReporterUtilities.buildBaseParams() as Map<String, Any?>)
 
         // Example: a cart with one sponsored item without home sample, one sponsored item with it
         // and one unsponsored item gives cv = 1 and hv = 1. The event then reports

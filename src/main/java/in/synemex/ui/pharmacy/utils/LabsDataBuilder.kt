@@ -28,7 +28,7 @@ object LabsDataBuilder {
     var cityName: String
         get() = SharedPrefHelper.getString("CITY_NAME")
         set(cityName) {
-            SharedPrefHelper.putString("CITY_NAME", cityName)
+            SharedPrefHelper.putString2("CITY_NAME", cityName)
             // A new city clears the selected category and everything picked for it.
             setCategoryResettingSelection(null)
         }
@@ -45,7 +45,7 @@ object LabsDataBuilder {
         get() = SharedPrefHelper.getLong("TIME_SLOT", 0L)
         set(date) = SharedPrefHelper.putLong("TIME_SLOT", date)
 
-    var selectedTests: ArrayList<String>
+    var selectedTests: ArrayList<LabsBeneficiaryItem>
         get() = SharedPrefHelper.getSelectedTests()
         set(ids) = SharedPrefHelper.setSelectedTests(ids)
 
@@ -64,7 +64,7 @@ object LabsDataBuilder {
         address = null
     }
 
-    var savedItems: ArrayList<String>
+    var savedItems: ArrayList<CategoryItems>
         get() = SharedPrefHelper.getSavedItems()
         set(list) = SharedPrefHelper.setSavedItems(list)
 

@@ -71,7 +71,7 @@ class MedicineSearchViewModel : BaseViewModel() {
     fun addUpdateMedicineToCart(
         token: String,
         synemexUserId: Long?,
-        request: AddUpdateItemRequestModel?,
+        request: AddUpdateItemRequestModel,
         isAdded: Boolean
     ){
         val mapii = MbRetrofitClient.getMedsApi()
@@ -191,7 +191,7 @@ class MedicineSearchViewModel : BaseViewModel() {
 
     fun reduceQtyFromCart(
         token: String,
-        request: AddUpdateItemRequestModel?,
+        request: AddUpdateItemRequestModel,
     ){
         val mapii = MbRetrofitClient.getMedsApi()
         reduceQtyLiveData.value = ApiResponseGeneric.loading()

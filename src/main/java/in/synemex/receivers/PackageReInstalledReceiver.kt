@@ -261,7 +261,7 @@ class PackageReInstalledReceiver : BroadcastReceiver() {
             // The stored value goes through normalizeTime and is split on ':'. Part 0 is the hour
             // and part 1 the minute. A part that does not parse leaves the current hour or minute
             // in place.
-            val formattedTime = timeInMillis.toString().normalizeTime()
+            val formattedTime = normalizeTime(timeInMillis.toString())
             val timeArray = formattedTime.split(":")
             timeArray.forEachIndexed { index, s ->
                 when (index) {

@@ -24,7 +24,7 @@ class BookingSuccessfulViewModel : BaseViewModel() {
     // view model cancels the request.
     viewModelScope.launch {
       runCatching {
-        MbRetrofitClient.api().getOrderDetail(accessToken, cityName, orderId)
+        MbRetrofitClient.getWapiApi().getOrderDetail(accessToken, cityName, orderId)
       }.onSuccess { response ->
         if(response.code() == 200){
           // Only status 200 counts as success; any other code, even another 2xx, becomes an error.

@@ -19,7 +19,7 @@ class CitySelectionViewModel : BaseViewModel() {
     // Launched on the main thread, so results are set with value rather than postValue.
     viewModelScope.launch {
       runCatching {
-        MbRetrofitClient.api().getCitiesList()
+        MbRetrofitClient.getWapiApi().getCitiesList()
       }.onSuccess { response ->
         if(response.code() == 200){
           // Status 200 alone is success; the body is forwarded even if null.

@@ -68,6 +68,16 @@ import `in`.synemex.ui.hcLabs.model.SearchHLResponse
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.model.UpsellBeneficiaryRequest
 import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
+import `in`.synemex.ui.labs.model.CheckoutRequest
+import `in`.synemex.ui.labs.model.CheckoutResponse
+import `in`.synemex.ui.labs.model.CouponApplicabilityRequest
+import `in`.synemex.ui.labs.model.LabSearchResponse
+import `in`.synemex.ui.labs.model.OrderDetailResponse
+import `in`.synemex.ui.labs.model.PackageDetailsResponse
+import `in`.synemex.ui.labs.model.SendContactOtpRequest
+import `in`.synemex.ui.labs.model.VendorsListRequest
+import `in`.synemex.ui.labs.model.VendorsListResponse
+import `in`.synemex.ui.labs.model.VerifyContactRequest
 import `in`.synemex.ui.labs.model.CouponApplicabilityResponse
 import `in`.synemex.ui.labs.model.CouponListResponse
 import `in`.synemex.ui.labs.model.InfinityPaymentResponse
@@ -98,6 +108,7 @@ import `in`.synemex.ui.mergedLabs.model.responses.ProviderFlowPackagesResponse
 import `in`.synemex.ui.mergedLabs.model.responses.UpdateUserPropertiesResponse
 import `in`.synemex.ui.mergedLabs.model.responses.UploadRxResponse
 import `in`.synemex.ui.pharmacy.model.IdpssoVendors
+import `in`.synemex.ui.pharmacy.model.SendContactOtpResponse
 import `in`.synemex.ui.pharmacy.model.pincodeapi.PincodeCheckResponse
 import `in`.synemex.ui.pharmacy.retrofit.interceptors.Cacheable
 import `in`.synemex.util.ProgressFileRequestBody
@@ -640,5 +651,63 @@ interface WapiAPIInterface: WapiRemoteService {
         @Header("AccessToken") mbAccessTokenHeader: String,
         @Path("vendor") vendor: String
     ): Response<IdpssoVendors>
+
+    // Labs (old flow): contact verification, search, vendors, coupons, checkout, order detail, cities
+    @POST("Labs/SendContactOtp")
+    suspend fun sendContactOtp(@Body sendContactOtpRequest: SendContactOtpRequest): Response<SendContactOtpResponse>
+
+    @POST("Labs/VerifyContactOtp")
+    suspend fun verifyContactOtp(@Body verifyContactRequest: VerifyContactRequest): Response<SendContactOtpResponse>
+
+    @GET("Labs/Search/{Keyword}")
+    suspend fun searchLabs(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Path("Keyword") key: String
+    ): Response<LabSearchResponse>
+
+    @GET("Labs/PackageDetails/{PackageId}")
+    suspend fun getPackageDetails(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Path("PackageId") packageId: String
+    ): Response<PackageDetailsResponse>
+
+    @POST("Labs/Vendors")
+    suspend fun getVendorsList(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body vendorsListRequest: VendorsListRequest
+    ): Response<VendorsListResponse>
+
+    @POST("Labs/ApplyCoupon")
+    suspend fun applyCoupon(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body couponApplicabilityRequest: CouponApplicabilityRequest
+    ): Response<CouponApplicabilityResponse>
+
+    @GET("Labs/Coupons")
+    suspend fun getCouponList(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String
+    ): Response<CouponListResponse>
+
+    @POST("Labs/Checkout")
+    suspend fun checkout(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Body checkoutRequest: CheckoutRequest
+    ): Response<CheckoutResponse>
+
+    @GET("Labs/OrderDetail/{OrderId}")
+    suspend fun getOrderDetail(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Path("OrderId") orderId: String
+    ): Response<OrderDetailResponse>
+
+    @GET("Labs/Cities")
+    suspend fun getCitiesList(): Response<JsonElement>
 
 }

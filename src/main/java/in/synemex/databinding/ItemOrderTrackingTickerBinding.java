@@ -78,6 +78,45 @@ public abstract class ItemOrderTrackingTickerBinding extends ViewDataBinding {
   @NonNull
   public final View viewDoctorNameDivider;
 
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvItemName;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvUpdatedAt;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clStatus;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStep1;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvStep1;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStep2;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvStep2;
+
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivStep3;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvStep3;
+
+  @androidx.annotation.NonNull
+  public final android.view.View progressBar1;
+
+  @androidx.annotation.NonNull
+  public final android.view.View progressBar2;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCancelled;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCancelReason;
+
   /**
    * Layout variable; its value is available to layout expressions.
    */
@@ -104,6 +143,19 @@ public abstract class ItemOrderTrackingTickerBinding extends ViewDataBinding {
     // _localFieldCount sizes the base class's table of observed fields. Each view is then stored
     // in the field of the same name, so argument order must match the parameter list.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItemName = _root.findViewById(in.synemex.R.id.tvItemName);
+    this.tvUpdatedAt = _root.findViewById(in.synemex.R.id.tvUpdatedAt);
+    this.clStatus = _root.findViewById(in.synemex.R.id.clStatus);
+    this.ivStep1 = _root.findViewById(in.synemex.R.id.ivStep1);
+    this.tvStep1 = _root.findViewById(in.synemex.R.id.tvStep1);
+    this.ivStep2 = _root.findViewById(in.synemex.R.id.ivStep2);
+    this.tvStep2 = _root.findViewById(in.synemex.R.id.tvStep2);
+    this.ivStep3 = _root.findViewById(in.synemex.R.id.ivStep3);
+    this.tvStep3 = _root.findViewById(in.synemex.R.id.tvStep3);
+    this.progressBar1 = _root.findViewById(in.synemex.R.id.progressBar1);
+    this.progressBar2 = _root.findViewById(in.synemex.R.id.progressBar2);
+    this.clCancelled = _root.findViewById(in.synemex.R.id.clCancelled);
+    this.tvCancelReason = _root.findViewById(in.synemex.R.id.tvCancelReason);
     this.clMainContent = clMainContent;
     this.clTickerMain = clTickerMain;
     this.clTickerTextLayout = clTickerTextLayout;

@@ -36,7 +36,7 @@ class OrderDetailsAdapter(
      * Rows for the expanded item's breakup. The list is cleared and rebuilt on every bind of an
      * expanded item.
      */
-    private var breakupRows: ArrayList<OrderSegregationDataModel> = ArrayList()
+    private var breakupRows: ArrayList<OrderSegregationDataModel<*>> = ArrayList()
     private var tooltip: SimpleTooltip? = null
     private var hasPriceChanges: Boolean = false
 
@@ -65,8 +65,8 @@ class OrderDetailsAdapter(
                         if (index != it.size - 1)
                             breakupRows.add(
                                 OrderSegregationDataModel(
-                                    columnType = 0,
-                                    pricingInfo = PricingInfoMap(
+                                    type = 0,
+                                    model = PricingInfoMap(
                                         it[index].key,
                                         it[index].value,
                                         it[index].color,
@@ -76,8 +76,8 @@ class OrderDetailsAdapter(
                             )
                         else breakupRows.add(
                             OrderSegregationDataModel(
-                                columnType = 0,
-                                pricingInfo = PricingInfoMap(
+                                type = 0,
+                                model = PricingInfoMap(
                                     it[index].key,
                                     it[index].value,
                                     it[index].color,
@@ -94,15 +94,15 @@ class OrderDetailsAdapter(
                         hasPriceChanges = true
                         breakupRows.add(
                             OrderSegregationDataModel(
-                                columnType = 1,
-                                priceHeader = details.pricingUpdates?.note
+                                type = 1,
+                                model = details.pricingUpdates?.note
                             )
                         )
                         details.pricingUpdates?.priceChanges?.forEach { it1 ->
                             breakupRows.add(
                                 OrderSegregationDataModel(
-                                    columnType = 2,
-                                    pricingUpdates = it1
+                                    type = 2,
+                                    model = it1
                                 )
                             )
                         }
@@ -117,7 +117,7 @@ class OrderDetailsAdapter(
             holder.priceText.setText(priceText)
             holder.quantityText.text = context.getString(R.string.meds_fullqty, details.quantity)
             // Any value starting with "0" hides the delivered row, so "0" and "05" both hide it.
-            if (!details.deliveredQuantity.startsWith("0")) {
+            if (details.deliveredQuantity?.startsWith("0") == false) {
                 holder.deliveredQtyText.visibility = View.VISIBLE
                 holder.deliveredQtyText.text =
                     context.getString(R.string.meds_deliverdqty, details.deliveredQuantity)
@@ -149,7 +149,7 @@ class OrderDetailsAdapter(
                             )
                         )
                     } catch (e: NumberFormatException) {
-                        Lg.logError(Lg.logger, e)
+                        Lg.logException(e)
                     }
                 }
             } else if (details.itemStatus.equals("Partially Delivered", ignoreCase = true)) {
@@ -241,7 +241,7 @@ class OrderDetailsAdapter(
                 it.show()
             }
         } catch (e: Exception) {
-            Lg.logError(Lg.logger, e)
+            Lg.logException(e)
         }
     }
 
@@ -250,15 +250,15 @@ class OrderDetailsAdapter(
     }
 
     inner class ViewHolder(val binding: ItemMedicinePriceSplitDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
-        val itemName: CustomSyneMexTextView = binding.tvItemName
+        val itemName: CustomSyneMexTextView = binding.tvMedicineName
         val card: MaterialCardView = binding.rootCard
-        val quantityText: CustomSyneMexTextView = binding.tvQuantity
-        val deliveredQtyText: CustomSyneMexTextView = binding.tvDeliveredQuantity
-        val priceText: CustomSyneMexTextView = binding.tvPrice
+        val quantityText: CustomSyneMexTextView = binding.tvMedicineQuantity
+        val deliveredQtyText: CustomSyneMexTextView = binding.tvMedicineQuantity2
+        val priceText: CustomSyneMexTextView = binding.tvMedicinePrice
         val divider: View = binding.divider
-        val breakupList: RecyclerView = binding.rvPriceBreakup
-        val statusText: CustomSyneMexTextView = binding.tvItemStatus
-        val infoIcon: ImageView = binding.ivInfo
+        val breakupList: RecyclerView = binding.priceSplitList
+        val statusText: CustomSyneMexTextView = binding.tvStatusTag
+        val infoIcon: ImageView = binding.imgInfoIcon
     }
 
     private fun toggleItemExpansion(holder: ViewHolder, itemView: View) {

@@ -195,7 +195,7 @@ class OrderItemTickerAdapter(
             holder.label3.visibility = visibilities[2]
             holder.step3Icon.visibility = visibilities[2]
         } catch (e: Exception) {
-            Lg.logError(Lg.logger, e)
+            Lg.logException(e)
         }
     }
 }

@@ -60,10 +60,10 @@ class PastOrderStatusAdapter(
                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
-            binding.tvOrdersDisplayedFrom.text = "Orders displayed from $startDate"
+            binding.tvCollapsed.text = "Orders displayed from $startDate"
 
             // orderId is a String. Missing or non-numeric ids bind as 0.
-            binding.setOrderId(item?.orderId?.toIntOrNull() ?: 0)
+            binding.setStatus(item?.orderId?.toIntOrNull() ?: 0)
 
             if (item?.eta.isNullOrEmpty()) {
                 etaCard.visibility = View.GONE
@@ -248,26 +248,26 @@ class PastOrderStatusAdapter(
 
     inner class ViewHolder(var binding: ItemMedsPastOrderStatusBinding, var context: Context) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.setNoMoreRecords(noMoreRecords)
-            binding.setLastOrderId(lastOrderId)
-            binding.setLoading(loading)
+            binding.setIsExpanded(noMoreRecords)
+            binding.setItemCount(lastOrderId)
+            binding.setIsSelected(loading)
         }
-        val topLayout = binding.clTop
-        val bottomLayout = binding.clBottom
-        val patientNameView = binding.tvPatientName
+        val topLayout = binding.clWrappper
+        val bottomLayout = binding.clMedicineDetails
+        val patientNameView = binding.tvCustomerName
         val orderIdView = binding.tvOrderId
-        val uploadRxView = binding.tvUploadRx
+        val uploadRxView = binding.tvMedicineCount
         val statusView = binding.tvOrderStatus
         val remarksView = binding.tvOrderRemarks
-        val needHelpButton = binding.tvNeedHelp
-        val primaryButton = binding.tvPrimaryAction
-        val medicinesRecycler = binding.rvMedicines
-        val orderCard = binding.cvOrder
+        val needHelpButton = binding.btnWhiteButton
+        val primaryButton = binding.btnBlueButton
+        val medicinesRecycler = binding.recyclerMedicine
+        val orderCard = binding.cvRoot
         val viewMoreView = binding.tvViewMore
-        val spacer = binding.spaceButtons
-        val etaCard = binding.cvEta
-        val etaView = binding.tvEta
-        val detailsButton = binding.btnDetails
+        val spacer = binding.space
+        val etaCard = binding.cvExpectedDelivery
+        val etaView = binding.tvExpectedDelivery
+        val detailsButton = binding.cvRightArrow
     }
 
     /**

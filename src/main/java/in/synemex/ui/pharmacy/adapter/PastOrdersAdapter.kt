@@ -103,7 +103,7 @@ class PastOrdersAdapter(
          */
         fun bindDaOrder(item: FormattedMedsOrder) {
             binding.quantityText.visibility = View.INVISIBLE
-            binding.icon.visibility = View.INVISIBLE
+            binding.imageViewIcon.visibility = View.INVISIBLE
             binding.itemText.visibility = View.INVISIBLE
             binding.totalText.text = FormattedMedsOrder.Migration.getUser(item)
             binding.statusText.text = FormattedMedsOrder.Migration.getMedicines(item)
@@ -145,10 +145,10 @@ class PastOrdersAdapter(
 
             val tempTimeStamp = formatTimestamp(timeStamp)
             if (tempTimeStamp != null) {
-                binding.amountText.visibility = View.VISIBLE
-                binding.amountText.text = tempTimeStamp
+                binding.textViewAmount.visibility = View.VISIBLE
+                binding.textViewAmount.text = tempTimeStamp
             } else {
-                binding.amountText.visibility = View.GONE
+                binding.textViewAmount.visibility = View.GONE
             }
         }
 
@@ -202,10 +202,10 @@ class PastOrdersAdapter(
             // The refill hint is shown only when isRefillable is true and refill is non-null.
             if (item.isRefillable == true && item.refill != null){
                 binding.quantityText.visibility =  View.VISIBLE
-                binding.icon.visibility =  View.VISIBLE
+                binding.imageViewIcon.visibility =  View.VISIBLE
             }else{
                 binding.quantityText.visibility =  View.INVISIBLE
-                binding.icon.visibility =  View.INVISIBLE
+                binding.imageViewIcon.visibility =  View.INVISIBLE
             }
 
             val itemDetails = item.itemDetails
@@ -233,10 +233,10 @@ class PastOrdersAdapter(
             }
 
             if (parseOrderDate(item.orderDate) != null){
-                binding.amountText.visibility =  View.VISIBLE
-                binding.amountText.text = parseOrderDate(item.orderDate)
+                binding.textViewAmount.visibility =  View.VISIBLE
+                binding.textViewAmount.text = parseOrderDate(item.orderDate)
             }else{
-                binding.amountText.visibility =  View.GONE
+                binding.textViewAmount.visibility =  View.GONE
             }
 
             // The price is shown only when it is non-null and greater than zero.
@@ -250,7 +250,7 @@ class PastOrdersAdapter(
             }
             // The row click opens details before tracking runs, so a tracking failure (only
             // logged) cannot block navigation.
-            binding.rootLayout.setOnClickListener{
+            binding.clPastOrderLayout.setOnClickListener{
                 listener.onOrderSelected()
                 MedsOrderDetailsActivity.start(context,item.orderId)
 

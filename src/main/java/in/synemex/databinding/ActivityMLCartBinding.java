@@ -277,6 +277,7 @@ public abstract class ActivityMLCartBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView13;
 
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView checkoutText;
     /**
      * Views arrive by position in the same order as the fields. Inserting, removing or reordering
      * a parameter shifts every later view into the wrong field. With 42 text views, eleven
@@ -441,6 +442,7 @@ public abstract class ActivityMLCartBinding extends ViewDataBinding {
         this.textView42 = textView42;
         this.composeView2 = composeView2;
         this.imageView13 = imageView13;
+        this.checkoutText = _root.findViewById(in.synemex.R.id.checkoutText);
     }
 
     /**

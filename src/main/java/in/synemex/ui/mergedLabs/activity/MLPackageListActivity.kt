@@ -347,11 +347,11 @@ class MLPackageListActivity :
         lifecycleScope.launch {
             val cached = labsCacheHelper.get().getLabsConfiguration()
             if (cached == null) {
-                viewModel.fetchCorporateWellnessConfiguration(getAuthToken(this@MLPackageListActivity))
+                viewModel.getWellnessConfiguration(getAuthToken(this@MLPackageListActivity))
             }
         }
 
-        viewModel.corporateWellnessConfigurationResponse.observe(this) { response ->
+        viewModel.wellnessLiveData.observe(this) { response ->
             handleCorporateWellnessConfiguration(response)
         }
         // Copy before clearing. showPackages hands filteredPackages itself to the view model, so
@@ -371,13 +371,13 @@ class MLPackageListActivity :
         viewModel.packagesListingResponse.observe(this) { response ->
             handlePackagesListingResponse(response)
         }
-        viewModel.addToCartResponse.observe(this) { response ->
+        viewModel.addToCartLiveData.observe(this) { response ->
             handleAddToCartResponse(response)
         }
-        viewModel.cartResponse.observe(this) { response ->
+        viewModel.fetchCartLiveData.observe(this) { response ->
             handleCartResponse(response)
         }
-        viewModel.deleteCartItemResponse.observe(this) { response ->
+        viewModel.deleteCartLiveData.observe(this) { response ->
             handleDeleteCartItemResponse(response)
         }
 
@@ -853,7 +853,7 @@ class MLPackageListActivity :
                 true,
                 patientPackageIds
             )
-        viewModel.deleteCartItems(getAuthToken(this), request)
+        viewModel.deleteCartItem(getAuthToken(this), request)
     }
 
     fun showFilterSheet() {

@@ -8,6 +8,7 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
+import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
@@ -48,6 +49,8 @@ class MLPackageListViewModel : BaseViewModel() {
     val addToCartLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
     val showWarning = ObservableBoolean(false)
     val wellnessLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
+    val packagesListingResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val specificPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
 
     fun updatePackageList(items: List<Any>) {
         // This replaces the whole list rather than appending. setValue must be called from the
@@ -125,6 +128,21 @@ class MLPackageListViewModel : BaseViewModel() {
                 else wellnessLiveData.value = ApiResponseGeneric.error(Throwable("something went wrong"))
             }.onFailure { e ->
                 wellnessLiveData.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
+                Lg.logEmptyWithExtras(e)
+            }
+        }
+    }
+
+    fun fetchSpecificPackages(accessToken: String, city: String, apiInput: SpecificPackagesApiInput) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApiService().packageListing(accessToken, city, apiInput)
+            }.onSuccess { response ->
+                if (response.code() == 200)
+                    packagesListingResponse.value = ApiResponseGeneric.success(response.body())
+                else packagesListingResponse.value = ApiResponseGeneric.error(Throwable("something went wrong"))
+            }.onFailure { e ->
+                packagesListingResponse.value =  ApiResponseGeneric.error(Throwable("something went wrong"))
                 Lg.logEmptyWithExtras(e)
             }
         }

@@ -272,7 +272,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                         response?.data?.let {
                             val hlCartResponse = it as HLCartResponse
                             if (hlCartResponse.cartItems.isEmpty()) {
-                                val hlCartEmptyErrorFragment = HLCartEmptyErrorFragment.newInstance()
+                                val hlCartEmptyErrorFragment = HLCartEmptyErrorFragment.newInstance() ?: return
                                 if (hlCartEmptyErrorFragment.isAdded) return
                                 if (!hlCartEmptyErrorFragment.isAdded) {
                                     requireActivity().supportFragmentManager.beginTransaction().apply {
@@ -331,7 +331,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 else -> {}
             }
             // Runs for every status, including the ones that change nothing else above.
-            cartViewModel.cartLoading.set(false)
+            cartViewModel.loading.set(false)
             activity.hideShimmer()
         }
 

@@ -25,8 +25,9 @@ data class HLAddress(
     var atNewLoc: Boolean? = null
 ) : Parcelable {
 
-    val isSavedAddress: Boolean?
+    var isSavedAddress: Boolean?
         get() = savedAddress
+        @JvmName("setIsSavedAddress") set(value) { savedAddress = value }
 
     /** Copies a saved user address; isChecked takes its primary flag. */
     fun addressFromAddressItem(item: UserAddresses) {

@@ -192,7 +192,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                             binding.mlStepLayout4.visibility = View.GONE
                         }
                         // Look for the first patient with phlebo live tracking off the main thread
-                        lifecycleScope.launch(MbDispatchers.default) {
+                        lifecycleScope.launch(MbDispatchers.defaultDispatcher) {
                             // The search stops at the first patient, in order and then patient
                             // order, who has live tracking enabled and a non-null URL.
                             var patient: Patients? = null

@@ -23,6 +23,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
+import com.quatevio.patients.common.DateUtils
 import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.NetcoreManager
 import com.quatevio.patients.common.UiUtils
@@ -517,10 +518,10 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     suspend fun setupPrimaryBanner() {
-        if (MBExperimentController.isEnabled("MERGE_LABS_PAYMENT_PRIMARY_BANNER")) {
+        if (MBExperimentController.isLabsExperimentEnabled("MERGE_LABS_PAYMENT_PRIMARY_BANNER")) {
             try {
                 val mbBannerJSONObject: JSONObject =
-                    MBExperimentController.getPayload("MERGE_LABS_PAYMENT_PRIMARY_BANNER")
+                    MBExperimentController.getLabsExperimentJson("MERGE_LABS_PAYMENT_PRIMARY_BANNER")
                 if (mbBannerJSONObject.has("displayString")) {
                     val payload: String = mbBannerJSONObject.getString("displayString")
                     withContext(MbDispatchers.mainDispatcher) {
@@ -536,7 +537,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     }
 
     fun showWalletDetailsBottomSheet() {
-        val fragment = HLWalletDetailsBottomSheet.getInstance(
+        val fragment = HLWalletDetailsBottomSheet.newInstanceWithWallets(
             beneficiaryWallets,
             totalWalletBalance, true, (SharedPrefApp.getBoolean("SHOW_NEW_BENEFITS", false))
         )
@@ -874,7 +875,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                     bookLabViewModel.labTestsMap,
                                 )
                             }
-                            EventReporterUtilities.reportPaymentEvent(
+                            EventReporterUtilities.logPaymentEvent(
                                 "Payment Intitated",
                                 "MLPaymentDetailsEnhancedRxFragment",
                                 buildTrackingParams()
@@ -965,11 +966,11 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         // Without stored tracking params, no failure event is sent.
         val trackParams = bookLabViewModel.labTestsMap ?: return
         // The params are copied so the failure keys do not end up in the shared tracking map.
-        val batchParams = EventReporterUtilities.copyEventParams(trackParams)
+        val batchParams = EventReporterUtilities.copyHashMap(trackParams)
         batchParams["failureApiName"] = failureApiName
         batchParams["failureCategory"] = failureCategory
         batchParams["failureReason"] = failureReason
-        EventReporterUtilities.reportPaymentEvent("PC_ORDER_CREATION_FAILED", "MLPaymentDetailsEnhancedRxFragment", batchParams)
+        EventReporterUtilities.logPaymentEvent("PC_ORDER_CREATION_FAILED", "MLPaymentDetailsEnhancedRxFragment", batchParams)
     }
 
     private fun handleInfinityPaymentResponse(bRpResponse: ApiResponseGeneric<Any?>?) {
@@ -1054,7 +1055,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                         } else {
                             // A failed checkout sends the stepper back one step, as an error
                             // status or an exception does.
-                            Lg.debug("MLPaymentDetailsEnahancedRxFragment", "Response Failure")
+                            Lg.logDebug("MLPaymentDetailsEnahancedRxFragment", "Response Failure")
                             (activity as MLBookLabTestAndPackagesActivity).getStepperManager()?.goBack()
                         }
                     }
@@ -1762,7 +1763,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     // order.
                     var age: String
                     try {
-                        age = Utils.getAge(DateUtil.parseDate(beneficiary.dob.toString()))
+                        age = DateUtils.getAge(beneficiary.dob.toString()).toString()
                     } catch (e: Exception) {
                         Lg.logException(e)
                         age = ""
@@ -1970,8 +1971,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         // The same event name is sent twice: first with a copy of eventParams, then with
         // netcoreParams.
-        NetcoreManager.trackEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", HashMap(eventParams))
-        EventReporterUtilities.reportNetcoreEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
+        NetcoreManager.trackSmartechEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", HashMap(eventParams))
+        EventReporterUtilities.reportEventAndNetcore("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
     }
 
     fun trackPaymentButtonAction() {
@@ -2079,7 +2080,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         EventReporterUtilities.reportEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", eventParams)
         netcoreParams["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
         netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
-        EventReporterUtilities.reportNetcoreEvent("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
+        EventReporterUtilities.reportEventAndNetcore("LABS_CHECKOUT_PAYMENT_BTN_ACTION/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
     }
 
     fun onPayClicked() {
@@ -2299,8 +2300,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         bookLabViewModel.labsPaymentEventsMap = buildPaymentParams()
         bookLabViewModel.labTestsMap?.let {
             it["paymentAttemptId"] = ApplicationValues.paymentAttemptId
-            EventReporterUtilities.reportPaymentEvent("PC_INITIATE_PAYMENT", "MLPaymentDetailsEnhancedRxFragment", it)
-            TordaZaUtil.trackUserEvent("PC_INITIATE_PAYMENT")
+            EventReporterUtilities.logPaymentEvent("PC_INITIATE_PAYMENT", "MLPaymentDetailsEnhancedRxFragment", it)
+            TordaZaUtil.logPaymentEventAsync("PC_INITIATE_PAYMENT")
         }
         // Button-action tracking runs on the IO dispatcher so it stays out of the click handler.
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
@@ -2354,7 +2355,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
     fun setUpWalletDetails() {
         // This runs off the main thread. The lists are only appended to here, and
         // totalWalletBalance is added to rather than reset.
-        lifecycleScope.launch(MbDispatchers.default()) {
+        lifecycleScope.launch(MbDispatchers.defaultDispatcher) {
             walletBalanceDetails.forEach {
                 if (it.walletName == "MAWallet") {
                     maWalletDetails.add(it)

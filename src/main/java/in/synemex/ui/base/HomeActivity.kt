@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.transition.Transition
@@ -115,6 +116,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+
+import kotlinx.coroutines.launch
 
 import java.net.URLEncoder
 import java.util.ArrayList
@@ -213,7 +216,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
     override fun onResume() {
         super.onResume()
-        getAppUpdateManager().a(installStateListener)
+        getAppUpdateManager()?.registerListener(installStateListener)
         val fragmentManager = supportFragmentManager
 
         val isHomeFragmentVisible = isFragmentShown(HOME_TAG)
@@ -272,17 +275,16 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
     }
 
-    override fun getConnectionStateView(): View? {
+    override fun getContentView(): View? {
         return tvInternetConnectionState
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return homeViewModel
     }
 
-    protected override fun getLayoutResId(): Int {
-        return R.layout.activity_base
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_base
 
     /**
      * Every result, including those for corporateGoldRequestCode, is passed on to the home
@@ -299,9 +301,9 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     }
 
     override fun onBackPressed() {
-        if (isBackPressConsumed()) return
+        if (isBackBlocked()) return
 
-        if (isBackPressHandled()) return
+        if (popVerificationFragment()) return
 
         // An open service layer is closed first, and that back press does nothing else.
         if (isInfinitiLayerShown) {
@@ -402,7 +404,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         setSupportActionBar(toolbar)
         supportActionBar?.title = getString(R.string.synemex)
         val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(this)
-        checkForAppUpdates(appUpdateManager)
+        setAppUpdateManager(appUpdateManager)
+        checkForAppUpdate()
         // Must be set before clearOtpOnForceLogout, initViews and onResume, which all read prefs.
         prefs = PreferenceHelper.getDefaultPreferences(this)
         clearOtpOnForceLogout()
@@ -475,7 +478,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
 
         // Home is the starting tab, so its button starts disabled, matching what
-        // onBottomTabSelected(HOME) sets.
+        // onBottomTabStateChanged(HOME) sets.
         llHome.setClickable(false);
         // VIEW MODEL DATA SUBSCRIPTIONS
 
@@ -490,7 +493,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         homeViewModel.getWalletLiveData().observe(this, Observer { resource -> handleWalletResource(resource) })
 
-        getUpdateDownloadedLiveData().observe(this, Observer { isUpdateDownloaded->
+        getUpdateAvailable().observe(this, Observer { isUpdateDownloaded->
             if (isUpdateDownloaded) {
                 updateLay?.visibility = View.VISIBLE
             }
@@ -498,7 +501,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         // A logged-in user loads everything at once. Otherwise only the user is fetched, and the
         // rest waits for server data in handleUserResource through pendingUserFetch.
-        if (isUserLoggedIn()) {
+        if (isLoggedIn()) {
             pendingUserFetch = false
             homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
             if (isConnected) {
@@ -534,7 +537,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         }
 
-        getNetworkStateLiveData().observe(this,
+        homeViewModel.internetAvailability.observe(this,
             Observer { networkState ->
                 if (networkState && isConnectivityChecked) {
                     isConnectivityChecked = false
@@ -561,7 +564,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         // Retries only what has not loaded yet, but the wallet is fetched again every time. When
         // logged out with the user already loaded, the error view is just hidden.
         btnTryAgain.setOnClickListener {
-            if (isUserLoggedIn()) {
+            if (isLoggedIn()) {
                 pendingUserFetch = false
                 if (!isUserDataLoaded && isConnected) {
                     homeViewModel.fetchUser(getUserAccessToken(this), isConnected)
@@ -597,7 +600,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         // Schedules the token job when the stored flag equals "false" in any letter case. A
         // missing value defaults to "false" and also schedules the job.
-        if (SharedPrefApp.getString(Utilities.GCM_TOKEN_SENT, "false").equals("false", true)
+        if (SharedPrefApp.getString(Utilities.fcmIdSentToServerKey, "false").equals("false", true)
         ) {
             SendGcmTokenJob.enqueue();
 
@@ -636,7 +639,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         tvRestart.setOnClickListener {
             updateLay.visibility = View.GONE
 
-            getAppUpdateManager().completeUpdate()
+            getAppUpdateManager()?.completeUpdate()
 
         }
 
@@ -835,12 +838,12 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     fun fetchCorporateGoldStatus() {
 
         RestApiUtils.fetchCorporateGoldStatus(object : DANetworkInterface {
-            override fun onError(responseCode: Int) {
+            override fun onErrorCode(responseCode: Int) {
                 progressDialog?.hide()
                 Toast.makeText(SyneMexApplication.application, "Error occurred. Please try again later", Toast.LENGTH_SHORT).show()
             }
 
-            override fun onSuccess(responseCode: Int, result: Any?) {
+            override fun onResult(responseCode: Int, result: Any?) {
                 corporateGoldStatus = result as CorporateGoldStatusModel?
                 if (corporateGoldStatus != null) {
                     SharedPrefHelper.putString2("corporate_gold_status", corporateGoldStatus?.activationStatus!!)
@@ -852,7 +855,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 }
             }
 
-            override fun onSuccess(response: DANetworkResponse?) {}
+            override fun onResponse2(response: DANetworkResponse?) {}
         })
     }
 
@@ -864,8 +867,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         if (SharedPrefHelper.getString("da_id", "")?.isEmpty()!!) {
             progressDialog?.show()
 
-            RestApiUtils.signIn(object :CommonApiCallback {
-                override fun onSuccess(){
+            RestApiUtils.getDaRegistered(object :CommonApiCallback {
+                override fun onDaTokenFound(){
                         isSignInRequested = false
                     progressDialog?.hide()
                     checkCorporateGoldAndProceed()
@@ -873,7 +876,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
                 }
 
-                override fun onError(){
+                override fun onDaTokenNotFound(){
                          isSignInRequested = false
                     progressDialog?.hide()
                     Toast.makeText(
@@ -911,8 +914,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             }
         }
         else {
-            if (MBExperimentController.isExperimentEnabled(MBExperimentController.HOME_TELE_CONSULTATION)) {
-                val experimentUrl = MBExperimentController.getExperimentValue(MBExperimentController.HOME_TELE_CONSULTATION)
+            if (MBExperimentController.isCommonExperimentEnabled("HOME_TELE_CONSULTATION")) {
+                val experimentUrl = MBExperimentController.getCommonExperimentString("HOME_TELE_CONSULTATION")
                 if (experimentUrl.length > 0) {
 
 
@@ -920,7 +923,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
                         var intent = Intent(this, WebViewActivity::class.java)
                         intent.putExtra(Tags.WEB_VIEW_URL,
-                            MBExperimentController.getExperimentValue(MBExperimentController.HOME_TELE_CONSULTATION) + "&androidVersion=374")
+                            MBExperimentController.getCommonExperimentString("HOME_TELE_CONSULTATION") + "&androidVersion=374")
                         intent.putExtra(Tags.WEB_VIEW_TITLE,
                             getString(R.string.title_infiniti_teleconsultation))
                         intent.putExtra("isComingFromPhoneOrTeleConsultation", true)
@@ -1087,7 +1090,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                     var bundle: Bundle = Bundle()
                     bundle.putParcelable(Tags.INTENT_SERVICE_MODEL, intentServiceModel)
                     intent.putExtras(bundle)
-                    IntentServiceForRequests.enqueueWork(this, intent)
+                    IntentServiceForRequests.enqueue(this, intent)
                 }
             }
         } catch (ignored: IllegalStateException) {
@@ -1116,7 +1119,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
                     map["DEVICE_ID"] = androidId
                     (syneMexApplication as SyneMexApplication).cleverTapApi?.pushProfile(map)
-                    updateFcmToken(true, token)
+                    lifecycleScope.launch { updateNotificationFlagToServer(true, token) }
                 }
             })
     }
@@ -1126,8 +1129,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
      * loaded. Banners, categories and recommendations are fetched only if missing, and the wallet
      * is always fetched.
      */
-    override fun onNetworkStateChanged(connected: Boolean) {
-        if (isUserLoggedIn()) {
+    override fun onConnectivityChanged(connected: Boolean) {
+        if (isLoggedIn()) {
             if (!isUserDataLoaded && connected) {
                 pendingUserFetch = false
                 homeViewModel.fetchUser(getUserAccessToken(this), connected)
@@ -1167,7 +1170,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
             animateInfinitiLayerOut();
             return;
         }
-        onBottomTabSelected(state)
+        onBottomTabStateChanged(state)
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         when (state) {
@@ -1322,7 +1325,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     /**
      * The active tab's button is made non-clickable so tapping it again adds no transaction.
      */
-    override fun onBottomTabSelected(state: BottomTabState) {
+    override fun onBottomTabStateChanged(state: BottomTabState) {
         when (state) {
             BottomTabState.HOME -> {
                 llHome.setClickable(false)
@@ -1453,7 +1456,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 startActivity(intent)
 
                 EventsUtil.logEvent("MBPanelOrderMeds")
-                EventsUtil.logEventWithProperty("MedsOrderMedicine", "source", "AppFooterMenu")
+                EventsUtil.trackCartEventWithPair("MedsOrderMedicine", "source", "AppFooterMenu")
 
             } else {
                 var url: String = "https://www.healthapp.example/sl?AuthToken=";
@@ -1503,14 +1506,14 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
      * its target view. The flag makes back pop this fragment, and executePendingTransactions
      * attaches it at once.
      */
-    override fun onRewardClicked(
+    override fun onItemClick(
         sharedImage: CardView,
         rewardsModel: RewardsModel,
         position: Int,
     ) {
         val moveTransform: Transition =
-            TransitionInflater.from(this).inflateTransition(R.transition.move)
-        val fade2: Transition = TransitionInflater.from(this).inflateTransition(R.transition.fade)
+            TransitionInflater.from(this).inflateTransition(R.transition.move)!!
+        val fade2: Transition = TransitionInflater.from(this).inflateTransition(R.transition.fade)!!
         val fragment2 = RewardsFragment()
         fragment2.setSharedElementEnterTransition(moveTransform)
         fragment2.setEnterTransition(fade2)
@@ -1528,7 +1531,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
         supportFragmentManager.executePendingTransactions()
     }
 
-    override fun getUserEmail(): String? {
+    fun getUserEmail(): String? {
         return prefs.getString("USER_EMAIL", null)
     }
 
@@ -1650,7 +1653,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
     override fun onPause() {
         super.onPause()
-        getAppUpdateManager().a(installStateListener);
+        getAppUpdateManager()?.unregisterListener(installStateListener);
     }
 
     /**
@@ -1717,7 +1720,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                         }
                         // A null dbType compares unequal and stores false. "MA" in any letter case
                         // counts as corporate.
-                        val isCorporate = identifiedUser.dbType?.toLowerCase().equals("ma")
+                        val isCorporate = identifiedUser.dbType?.lowercase().equals("ma")
 
 
                         PreferenceHelper.putValue(prefs,

@@ -171,7 +171,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      */
     private val unreadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (MBExperimentController.isExperimentEnabled(MBExperimentController.UNREAD_CONSULTATION)) {
+            if (MBExperimentController.isCommonExperimentEnabled("UNREAD_CONSULTATION")) {
                 checkUnreadConsultations()
             }
         }
@@ -218,8 +218,8 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
     private fun ensureLoggedIn() {
         if (SharedPrefHelper.getString("da_id", "")?.isEmpty()!!) {
             progressDialog?.show()
-            RestApiUtils.authenticateUser(object : CommonApiCallback {
-                override fun onFailure() {
+            RestApiUtils.getDaRegistered(object : CommonApiCallback {
+                override fun onDaTokenNotFound() {
                     stepSyncPending = false
                     progressDialog?.hide()
                     Toast.makeText(
@@ -229,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                     ).show()
                 }
 
-                override fun onSuccess() {
+                override fun onDaTokenFound() {
                     stepSyncPending = false
                     progressDialog?.hide()
                     routeCorporateGoldFlow()
@@ -245,7 +245,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
     private fun updatePhoneConsultationVisibility() {
         try {
-            if (MBExperimentController.isExperimentEnabled(MBExperimentController.PHONE_CONSULTATION)) {
+            if (MBExperimentController.isCommonExperimentEnabled("PHONE_CONSULTATION")) {
                 viewPhoneConsultation.visibility = View.VISIBLE
             } else {
                 viewPhoneConsultation.visibility = View.GONE
@@ -451,8 +451,8 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
     fun fetchCorporateGoldStatus() {
         SharedPrefApp.getString("PREF_MB_SERVER_TOKEN", "")
-        RestApiUtils.getCorporateGoldStatus(object : DANetworkInterface {
-            override fun onError(responseCode: Int) {
+        RestApiUtils.fetchCorporateGoldStatus(object : DANetworkInterface {
+            override fun onErrorCode(responseCode: Int) {
                 progressDialog?.hide()
                 Toast.makeText(
                     SyneMexApplication.application,
@@ -461,11 +461,11 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 ).show()
             }
 
-            override fun onSuccess(response: DANetworkResponse?) {
+            override fun onResponse2(response: DANetworkResponse?) {
 
             }
 
-            override fun onSuccess(responseCode: Int, result: Any?) {
+            override fun onResult(responseCode: Int, result: Any?) {
                 // A null result shows the error toast instead of storing a status.
                 corporateGoldStatus = result as CorporateGoldStatusModel?
 
@@ -971,7 +971,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         super.onPause()
         // Unregistering is gated by the same experiment check as registering in onResume, so the
         // two calls stay paired.
-        if (MBExperimentController.isExperimentEnabled(MBExperimentController.UNREAD_CONSULTATION)) {
+        if (MBExperimentController.isCommonExperimentEnabled("UNREAD_CONSULTATION")) {
             try {
                 Utilities.unregisterLocalReceiver(unreadReceiver)
             } catch (ex: Exception) {
@@ -982,12 +982,12 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (MBExperimentController.isExperimentEnabled(MBExperimentController.UNREAD_CONSULTATION)) {
+        if (MBExperimentController.isCommonExperimentEnabled("UNREAD_CONSULTATION")) {
             checkUnreadConsultations()
             try {
                 Utilities.registerLocalReceiver(
                     unreadReceiver,
-                    IntentFilter(Utilities.UNREAD_UPDATE_ACTION)
+                    IntentFilter(Utilities.patientListRefreshAction)
                 )
             } catch (ex: Exception) {
                 Lg.logException(ex)
@@ -1105,7 +1105,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
                 intent.putExtra(
                     Tags.EXTRA_URL,
-                    MBExperimentController.getExperimentUrl(MBExperimentController.PHONE_CONSULTATION)
+                    MBExperimentController.getCommonExperimentString("PHONE_CONSULTATION")
                 )
                 intent.putExtra(
                     Tags.EXTRA_TITLE,
@@ -1160,7 +1160,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                 EventsUtil.logEvent(
                     "MBHomeOrderMeds"
                 )
-                EventsUtil.logEvent(
+                EventsUtil.trackCartEventWithPair(
                     "MedsOrderMedicine",
                     "source",
                     "Menu"

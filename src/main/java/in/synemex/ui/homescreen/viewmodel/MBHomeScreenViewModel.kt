@@ -13,6 +13,9 @@ import androidx.lifecycle.viewModelScope
 import com.quatevio.patients.app.asyncTasks.RefreshConsultsTask
 import com.quatevio.patients.app.newgoldstore.model.GoldPageOrderingRequestModel
 import com.quatevio.patients.app.newgoldstore.model.GoldPageOrderingResponseModel
+import com.quatevio.patients.app.newgoldstore.model.GoldRenewalHomeScreenResponse
+import com.quatevio.patients.app.newgoldstore.model.GoldRenewalModel
+import com.quatevio.patients.app.ormlight.DoctorDatabaseManager
 import com.quatevio.patients.app.newgoldstore.model.SellablePackageResponseModel
 import com.quatevio.patients.app.objects.Consultation
 import com.quatevio.patients.app.objects.Doctor
@@ -188,7 +191,7 @@ class MBHomeScreenViewModel @Inject constructor(
     }
 
     var isPharmacyScreenExperimentEnabled: Boolean = false
-    val goldPageOrderingLiveData = MutableLiveData<ApiResponseGeneric<GoldPageOrderingResponseModel?>>()
+    val goldPageOrderingLiveData = MutableLiveData<ApiResponseGeneric<GoldRenewalHomeScreenResponse?>>()
 
     fun isFeatureEnabledForEntity(pmEntity: Long) : Boolean {
         return if (FirebaseHelper.isRewardsFeatureEnabled() && FirebaseHelper.isRewardsEnabledForPmEntity(pmEntity)) {
@@ -254,7 +257,7 @@ class MBHomeScreenViewModel @Inject constructor(
         body["pmEntityId"] = SharedPrefApp.getString("PREF_SYNEMEX_CORPORATE_ID", "")
         body["platform"] = ApplicationValues.platformName
         viewModelScope.launch {
-            switchProfileRequest(authServerToken, body, this@MBHomeScreenViewModel)
+            SwitchProfileTask(authServerToken, body, this@MBHomeScreenViewModel).run()
         }
     }
 
@@ -268,8 +271,7 @@ class MBHomeScreenViewModel @Inject constructor(
         return if (doctorId != null) {
             try {
                 withContext(MbDispatchers.ioDispatcher) {
-                    ConsultRepository(WorkManagerProvider)
-                        .getDoctorFromTableWithFallBack(doctorId, DoctorDataFetchSource.CONSULTATION)
+                    DoctorDatabaseManager.getInstance().getDoctorFromDoctorServerId(doctorId)
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) {
@@ -367,8 +369,8 @@ class MBHomeScreenViewModel @Inject constructor(
 
     fun postGoldRenewal() {
         viewModelScope.launch {
-            retrofitService.postGoldRenewal().enqueue(object : Callback<Any?> {
-                override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+            retrofitService.postGoldRenewal().enqueue(object : Callback<GoldRenewalModel> {
+                override fun onResponse(call: Call<GoldRenewalModel>, response: Response<GoldRenewalModel>) {
                     if (response.code() == 200) {
                         goldRenewalLiveData.value = ParallelApiResponseWrapper(
                             ApiResponseGeneric.success(
@@ -379,7 +381,7 @@ class MBHomeScreenViewModel @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<GoldRenewalModel>, t: Throwable) {
                     // no op
                 }
             })
@@ -388,7 +390,7 @@ class MBHomeScreenViewModel @Inject constructor(
 
     fun fetchHomeScreenBanners(accessToken: String, pmCorporateId: String? = null) {
         viewModelScope.launch {
-            fetchHomeScreenBannersBody(accessToken, pmCorporateId, this@MBHomeScreenViewModel)
+            fetchHomeScreenBannersBody(accessToken, pmCorporateId)
         }
     }
 

@@ -5,7 +5,7 @@ import `in`.synemex.ui.homescreen.models.HomeScreenBannersRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
-internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBanners(
+internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBannersBody(
     section: String,
     userId: String?
 ) {

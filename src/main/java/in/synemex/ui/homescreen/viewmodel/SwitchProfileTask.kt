@@ -6,7 +6,7 @@ import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 
 internal class SwitchProfileTask(
     private val profileId: String,
-    private val map: Map<String, String>,
+    private val map: Map<String, String?>,
     private val model: MBHomeScreenViewModel
 ) {
     /**

@@ -53,6 +53,12 @@ public abstract class UpdateUserEnterPhoneBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView tvWelcome;
 
+  /**
+   * The header text of layouts that have one; null in this layout.
+   */
+  @Nullable
+  public final CustomSyneMexTextView tvHeader;
+
   @NonNull
   public final LinearLayout wrapperLayout;
 
@@ -85,6 +91,7 @@ public abstract class UpdateUserEnterPhoneBinding extends ViewDataBinding {
     this.txtPhone = txtPhone;
     this.txtSecurity = txtSecurity;
     this.btnBackground = btnBackground;
+    this.tvHeader = _root.findViewById(in.synemex.R.id.tvHeader);
   }
 
   /**

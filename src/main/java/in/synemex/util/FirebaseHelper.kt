@@ -181,6 +181,16 @@ class FirebaseHelper {
             }
         }
 
+        fun isServerTokenSyncEnabled(): Boolean {
+            return try {
+                FirebaseRemoteConfig.getInstance()
+                    .getBoolean("SERVER_TOKEN_SYNC_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
         fun isCorporateGoldActivationNativeFlow(): Boolean {
             return try {
                 FirebaseRemoteConfig.getInstance()

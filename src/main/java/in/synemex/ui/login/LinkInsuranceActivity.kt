@@ -315,8 +315,8 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         // The same server token is saved as the general, retail and corporate auth token.
         saveRetailAuthToken(this, response.authServerToken)
         saveCorporateAuthToken(this, response.authServerToken)
-        ApplicationValues.userId = response.authUserId.toString()
-        ApplicationValues.corporateId = ""
+        ApplicationValues.setUserId(response.authUserId.toString())
+        ApplicationValues.setCorporateId("")
         PreferenceHelper.putPreferenceValue(preferenceHelper, "LAST_REFRESHED_TOKEN_TIME", Calendar.getInstance().timeInMillis)
 
         SharedPrefApp.setBoolean("USER_LOGGEDIN", true)
@@ -333,7 +333,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
         if(FirebaseHelper.isServerTokenSyncEnabled())
         {
             // Reads back the auth token saved above, so it holds the new user's token.
-            ApplicationValues.serverToken = getAuthToken(this)
+            ApplicationValues.setServerToken(getAuthToken(this))
         }
 
         // Read after the store was cleared above, so a missing value gives 0.
@@ -351,7 +351,7 @@ class LinkInsuranceActivity : Hilt_LinkInsuranceActivity(){
             PreferenceHelper.removePreference(this, "today_water")
             PreferenceHelper.removePreference(this, "today_calory")
             PreferenceHelper.removePreference(this, "today_weight")
-            resetUserState()
+            resetUserData()
         }
         val attributes = HashMap<String, Any>()
         attributes["Name"] = ""

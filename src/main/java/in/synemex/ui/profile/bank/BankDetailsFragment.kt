@@ -160,11 +160,11 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                     bankAddress = bankDetailsModel.bankAddress ?: ""
                     chequeLeafId = bankDetailsModel.chequeLeafID ?: ""
                     binding.cellBankDetails.button.visibility = View.GONE
-                    binding.cellBankDetails.layoutChequeFile.visibility = View.GONE
+                    binding.cellBankDetails.textViewTwo.visibility = View.GONE
                     binding.cellBankDetails.imageView.visibility = View.GONE
                     binding.cellBankDetails.textViewTwo.text = ""
 
-                    binding.cellBankDetails.layoutChequeFile.visibility = View.GONE
+                    binding.cellBankDetails.textViewTwo.visibility = View.GONE
                     binding.cellBankDetails.imageView.visibility = View.GONE
 
                     // Both fields get the same value, including the placeholder, so the match
@@ -243,7 +243,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
                             // id sent on submit.
                             chequeLeafId = uploadedDetails[0]?.fileGuid ?: ""
                             binding.cellBankDetails.textViewTwo.text = uploadedDetails[0]?.fileName ?: ""
-                            binding.cellBankDetails.layoutChequeFile.visibility = View.VISIBLE
+                            binding.cellBankDetails.textViewTwo.visibility = View.VISIBLE
                             binding.cellBankDetails.imageView.visibility = View.VISIBLE
                         } else {
                             binding.progressBarFrame.visibility = View.GONE
@@ -401,7 +401,7 @@ class BankDetailsFragment : Hilt_BankDetailsFragment(), SearchBankFragment.BankS
             // The stored cheque id is shown in place of a file name, since loaded details carry no
             // file name.
             binding.cellBankDetails.textViewTwo.text = chequeLeafId
-            binding.cellBankDetails.layoutChequeFile.visibility = View.VISIBLE
+            binding.cellBankDetails.textViewTwo.visibility = View.VISIBLE
             binding.cellBankDetails.imageView.visibility = View.VISIBLE
             setFieldsEditable(true)
         }

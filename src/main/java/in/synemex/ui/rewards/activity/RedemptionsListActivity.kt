@@ -80,10 +80,10 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
             supportActionBar!!.setDisplayShowHomeEnabled(true)
             supportActionBar!!.title=getString(R.string.my_redemptions);
         }
-        getViewModel16().showLoader.set(true)
-        getViewModel16().fetchRedemptions(ApplicationValues.currentPatient.patId, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""), SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID",0L),getAuthToken(this))
+        getViewModel16().redemptionsLoading.set(true)
+        getViewModel16().getRedemptions(ApplicationValues.currentPatient.patId, SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""), SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID",0L),getAuthToken(this))
         // The activity is the lifecycle owner, so results stop arriving once it is destroyed.
-        getViewModel16().redemptionsResponse.observe(this){
+        getViewModel16().redemptionsLiveDataValue.observe(this){
             handleRedemptions(it)
         }
 
@@ -126,7 +126,7 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
             } catch (e:Exception){}
         }
         // The loader is hidden whatever the outcome, matching the set(true) made before the fetch.
-        getViewModel16().showLoader.set(false)
+        getViewModel16().redemptionsLoading.set(false)
     }
 
     fun getBinding(): ActivityRedemptionsListBinding? {
@@ -169,14 +169,14 @@ class RedemptionsListActivity:BaseActivity(), RedemptionsListAdapter.RedemptionC
             bundle.putParcelable("META",meta)
             bundle.putParcelable("REDEMPTION",redemption)
             val couponRedeemBottomSheet = CouponRedeemBottomSheet.newInstance(bundle)
-            val fragment = supportFragmentManager.findFragmentByTag(CouponRedeemBottomSheet.getTagName())
+            val fragment = supportFragmentManager.findFragmentByTag(CouponRedeemBottomSheet.TAG)
             // A sheet already added under this tag is left as it is, so repeated taps do not stack
             // a second sheet on top.
             if (fragment is CouponRedeemBottomSheet && fragment.isAdded) {
                 // fragment already showing dialog
             } else {
                 supportFragmentManager.beginTransaction()
-                    .add(couponRedeemBottomSheet, CouponRedeemBottomSheet.getTagName()).commit()
+                    .add(couponRedeemBottomSheet, CouponRedeemBottomSheet.TAG).commit()
             }
         }else if(redemption.orderId!=null) {
             val meta = Gson().fromJson(

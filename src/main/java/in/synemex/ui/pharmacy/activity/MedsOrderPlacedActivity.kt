@@ -29,6 +29,7 @@ import `in`.synemex.configs.BannersConfigHelper
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityMedsOrderPlacedNewBinding
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.mergedLabs.adapter.VouchersBannerAdapter
 import `in`.synemex.ui.mergedLabs.model.VouchersBanner
@@ -69,7 +70,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
     private var eventParams: HashMap<String, Any>? = null
 
     @Inject
-    lateinit var deeplinkLazy: Lazy<Any>
+    lateinit var deeplinkLazy: Lazy<DeeplinkManager>
 
     @Inject
     lateinit var bannersConfigHelper: BannersConfigHelper
@@ -129,7 +130,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             if (MedsDataBuilder.getDeliveryType() == MedsDataBuilder.DeliveryType.store_pickup) {
                 // Only store pickup changes the banner background. Any other non-home type keeps
                 // the layout default.
-                binding!!.ivBanner.background = ContextCompat.getDrawable(this, R.drawable.order_placed_store_pickup)
+                binding!!.imvOtcMarketingBanner.background = ContextCompat.getDrawable(this, R.drawable.order_placed_store_pickup)
             }
         }
 
@@ -187,15 +188,15 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 binding!!.tvDeliveryChargesValue.text = if (deliveryFee > 0) HtmlCompat.fromHtml(getString(R.string.rupee_negative, deliveryFee), HtmlCompat.FROM_HTML_MODE_LEGACY) else getString(R.string.free_ahc)
                 // Each discount row stays hidden unless its amount is positive.
                 if (couponDiscount > 0) {
-                    binding!!.layoutCouponDiscount.visibility = View.VISIBLE
+                    binding!!.ctlCouponDiscount.visibility = View.VISIBLE
                     binding!!.tvEstimatedAmountValue.text = HtmlCompat.fromHtml(getString(R.string.rupee_negative, couponDiscount), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
                 if (medsDiscount > 0) {
-                    binding!!.layoutFirstUserDiscount.visibility = View.VISIBLE
+                    binding!!.ctlFirstUserDiscount.visibility = View.VISIBLE
                     binding!!.tvNewUserDiscountValue.text = HtmlCompat.fromHtml(getString(R.string.rupee_negative, medsDiscount), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
                 if (firstOrderDiscount > 0) {
-                    binding!!.layoutMedsDiscount.visibility = View.VISIBLE
+                    binding!!.ctlMedsDiscount.visibility = View.VISIBLE
                     binding!!.tvPayableAmountValue.text = HtmlCompat.fromHtml(getString(R.string.rupee_negative, firstOrderDiscount), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
             }
@@ -232,7 +233,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
 
     private fun setupBackButton() {
         // The close icon takes the same path as the back button, including the refill experiment.
-        binding!!.ivBannerClose.setOnClickListener { onBackPressed() }
+        binding!!.btnClose.setOnClickListener { onBackPressed() }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -272,8 +273,8 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
         bannerAdapter = VouchersBannerAdapter { banner, position ->
             onBannerClicked(banner, position)
         }
-        binding!!.recyclerOrderItems.adapter = bannerAdapter
-        val list = bannersConfigHelper.voucherBanners
+        binding!!.rvHlHomeBanners.adapter = bannerAdapter
+        val list = bannersConfigHelper.getVoucherBanners()
         val showBannerList = ArrayList<VouchersBanner>()
         for (banners in list) {
             // A banner qualifies only when its campaign is enabled and its screen configuration
@@ -311,28 +312,28 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                         } else {
                             // Corporate users with no matching banner get the whole voucher area
                             // hidden, the same as when no banner qualifies at all.
-                            binding!!.recyclerOrderItems.visibility = View.GONE
-                            binding!!.pagerIndicator.visibility = View.GONE
-                            binding!!.tvVoucherThree.visibility = View.GONE
+                            binding!!.rvHlHomeBanners.visibility = View.GONE
+                            binding!!.arHlHomeIndicator.visibility = View.GONE
+                            binding!!.tvVouchersAndRewards.visibility = View.GONE
                         }
                     } else {
-                        binding!!.recyclerOrderItems.visibility = View.GONE
-                        binding!!.pagerIndicator.visibility = View.GONE
-                        binding!!.tvVoucherThree.visibility = View.GONE
+                        binding!!.rvHlHomeBanners.visibility = View.GONE
+                        binding!!.arHlHomeIndicator.visibility = View.GONE
+                        binding!!.tvVouchersAndRewards.visibility = View.GONE
                     }
                 }
             } else {
-                binding!!.recyclerOrderItems.visibility = View.GONE
-                binding!!.pagerIndicator.visibility = View.GONE
-                binding!!.tvVoucherThree.visibility = View.GONE
+                binding!!.rvHlHomeBanners.visibility = View.GONE
+                binding!!.arHlHomeIndicator.visibility = View.GONE
+                binding!!.tvVouchersAndRewards.visibility = View.GONE
             }
         } catch (ex: Exception) {
             // Any failure while filtering hides the voucher area instead of leaving it partly
             // shown.
             ex.printStackTrace()
-            binding!!.recyclerOrderItems.visibility = View.GONE
-            binding!!.pagerIndicator.visibility = View.GONE
-            binding!!.tvVoucherThree.visibility = View.GONE
+            binding!!.rvHlHomeBanners.visibility = View.GONE
+            binding!!.arHlHomeIndicator.visibility = View.GONE
+            binding!!.tvVouchersAndRewards.visibility = View.GONE
         }
     }
 
@@ -341,11 +342,11 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             val lstMedicine = MedsDataBuilder.getAvailableItems()
             if (!lstMedicine.isEmpty()) {
                 binding!!.tvNewUserDiscountTitle.visibility = View.VISIBLE
-                binding!!.recyclerBanners.visibility = View.VISIBLE
+                binding!!.rvOrderItems.visibility = View.VISIBLE
                 binding!!.tvName.visibility = View.VISIBLE
                 binding!!.layoutOrderPricing.visibility =
                     if (MedsDataBuilder.isUploadRxFlowV2()) View.GONE else View.VISIBLE
-                binding!!.recyclerBanners.adapter = MedsOrderPlacedMedicineAdapter(this, lstMedicine)
+                binding!!.rvOrderItems.adapter = MedsOrderPlacedMedicineAdapter(this, lstMedicine)
                 binding!!.tvMedsDiscountValue.text = getString(R.string.rupee_normal, estimatedPrice.toString())
                 binding!!.tvVoucherOne.text = getString(R.string.store_pickup_price, finalPrice)
             }
@@ -362,10 +363,10 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 // PagerSnapHelper.attachToRecyclerView throws IllegalStateException if the
                 // RecyclerView already has an OnFlingListener, so any earlier one is cleared
                 // first.
-                binding!!.recyclerOrderItems.onFlingListener = null
+                binding!!.rvHlHomeBanners.onFlingListener = null
                 val snapHelper = PagerSnapHelper()
-                snapHelper.attachToRecyclerView(binding!!.recyclerOrderItems)
-                binding!!.pagerIndicator.d(binding!!.recyclerOrderItems)
+                snapHelper.attachToRecyclerView(binding!!.rvHlHomeBanners)
+                binding!!.arHlHomeIndicator.attachToRecyclerView(binding!!.rvHlHomeBanners)
 
                 // This list, sorted by bannerDisplayOrder, replaces the unsorted one submitted
                 // above, so the sorted order is what stays on screen.
@@ -377,7 +378,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 // A single banner gets no indicator and no auto-scroll. Beyond this point there
                 // are always at least two banners.
                 if (finalList.size <= 1) {
-                    binding!!.pagerIndicator.visibility = View.GONE
+                    binding!!.arHlHomeIndicator.visibility = View.GONE
                     return
                 }
 
@@ -389,7 +390,7 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                     var position = 0
                     override fun run() {
                         if (position < finalList.size) {
-                            binding!!.recyclerOrderItems.smoothScrollToPosition(position++)
+                            binding!!.rvHlHomeBanners.smoothScrollToPosition(position++)
                             runnable?.let { handler.postDelayed(it, 2000) }
                             if (position == finalList.size) {
                                 position = 0
@@ -402,15 +403,15 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                 handler.removeCallbacks(autoScroll)
                 handler.postDelayed(autoScroll, 2000)
             } else {
-                binding!!.recyclerOrderItems.visibility = View.GONE
-                binding!!.pagerIndicator.visibility = View.GONE
-                binding!!.tvVoucherThree.visibility = View.GONE
+                binding!!.rvHlHomeBanners.visibility = View.GONE
+                binding!!.arHlHomeIndicator.visibility = View.GONE
+                binding!!.tvVouchersAndRewards.visibility = View.GONE
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            binding!!.recyclerOrderItems.visibility = View.GONE
-            binding!!.pagerIndicator.visibility = View.GONE
-            binding!!.tvVoucherThree.visibility = View.GONE
+            binding!!.rvHlHomeBanners.visibility = View.GONE
+            binding!!.arHlHomeIndicator.visibility = View.GONE
+            binding!!.tvVouchersAndRewards.visibility = View.GONE
         }
     }
 
@@ -456,11 +457,11 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
     }
 
     fun showBanner() {
-        binding!!.ivOrderPlaced.visibility = View.VISIBLE
+        binding!!.imvOrderPlaced.visibility = View.VISIBLE
     }
 
     fun hideBanner() {
-        binding!!.ivOrderPlaced.visibility = View.GONE
+        binding!!.imvOrderPlaced.visibility = View.GONE
     }
 
     /**
@@ -478,9 +479,9 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
                         if (banner.getString("imageUrl").isNotEmpty()) {
                             Glide.with(this)
                                 .load(banner.getString("imageUrl"))
-                                .into(binding!!.ivOrderPlaced)
+                                .into(binding!!.imvOrderPlaced)
                             showBanner()
-                            binding!!.ivOrderPlaced.setOnClickListener{ view -> onBannerTapped(banner, view) }
+                            binding!!.imvOrderPlaced.setOnClickListener{ view -> onBannerTapped(banner, view) }
                         } else {
                             hideBanner()
                         }
@@ -534,14 +535,14 @@ class MedsOrderPlacedActivity : Hilt_MedsOrderPlacedActivity() {
             // Extract and log eventName from JSON
             val eventName = if (json.has("eventName")) json.getString("eventName") else ""
             if (eventName.isNotBlank()) {
-                SupersetUtil.trackEvent(eventName, "", "", "MedsOrderPlaced", "")
+                SupersetUtil.buildAndPostEvent(eventName, "", "", "MedsOrderPlaced", "")
                 EventsUtil.logServiceTypeEvent(eventName, "", "", "MedsOrderPlaced", "", "")
             }
 
             // The deep link is launched and the screen finished inside lifecycleScope, so both are
             // cancelled if the activity is destroyed first.
             lifecycleScope.launch {
-                deeplinkLazy.launchDeeplinkWithAppLinking(Uri.parse(deepLink), this@MedsOrderPlacedActivity, null, true)
+                launchDeeplinkWithAppLinking(deeplinkLazy, Uri.parse(deepLink), this@MedsOrderPlacedActivity, null, true)
                 finish()
             }
         }

@@ -90,10 +90,10 @@ class HLHomeAdapter(
     }
 
     class LinkCorporateViewHolder(itemView : ItemHlHomeLinkCorporateBinding): RecyclerView.ViewHolder(itemView.root) {
-        val bannerImage : AppCompatImageView = itemView.ivBanner
-        val crossImage : AppCompatImageView = itemView.ivCross
-        val wrapper : ConstraintLayout = itemView.clHLLinkCorpWrapper
-        val placeholder: HlShimmerBannerBinding = itemView.linkCorpPlaceHolder
+        val bannerImage : AppCompatImageView = itemView.banner
+        val crossImage : AppCompatImageView = itemView.cross
+        val wrapper : ConstraintLayout = itemView.contentLayout
+        val placeholder: HlShimmerBannerBinding = itemView.shimmerBanner
     }
 
     class HCSectionViewHolder(itemView: ItemHlHomeHcPackagesBinding): RecyclerView.ViewHolder(itemView.root) {
@@ -130,8 +130,8 @@ class HLHomeAdapter(
     }
 
     class TopbannerViewHolder(itemView: ItemHlHomeTopBannerBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val bannerCard : CardView = itemView.cvHLTopBanner
-        val bannerImage : AppCompatImageView = itemView.ivBanner
+        val bannerCard : CardView = itemView.cardView
+        val bannerImage : AppCompatImageView = itemView.banner
     }
 
     class MoreInfoViewHolder(itemView: ItemHlHomeMoreInfoBinding) : RecyclerView.ViewHolder(itemView.root) {
@@ -176,7 +176,7 @@ class HLHomeAdapter(
 
     class LifestyleHCViewHolder(itemView: ItemMlHomeLifestyleHcSectionBinding) : RecyclerView.ViewHolder(itemView.root) {
         val lifestyleList : RecyclerView = itemView.rvLifestyleHc
-        val lifestyleWrapper : ConstraintLayout = itemView.clLifestyle
+        val lifestyleWrapper : ConstraintLayout = itemView.rootLayout
     }
 
 
@@ -258,7 +258,7 @@ class HLHomeAdapter(
                 // no space.
                 if(section.bannerUrl.isNotEmpty()) {
                     holder.wrapper.visibility = View.VISIBLE
-                    holder.placeholder.shimmerLayout.visibility = View.GONE
+                    holder.placeholder.root.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         ViewGroup.MarginLayoutParams.MATCH_PARENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -271,7 +271,7 @@ class HLHomeAdapter(
                     )
                     holder.wrapper.layoutParams = params
                 } else {
-                    holder.placeholder.shimmerLayout.visibility = View.VISIBLE
+                    holder.placeholder.root.visibility = View.VISIBLE
                     holder.wrapper.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         0,
@@ -320,7 +320,7 @@ class HLHomeAdapter(
                 // 0x0.
                 if(popularHCList.isNotEmpty()) {
                     holder.packagesCard.visibility = View.VISIBLE
-                    holder.placeholder.shimmerLayout.visibility = View.GONE
+                    holder.placeholder.root.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         ViewGroup.MarginLayoutParams.MATCH_PARENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -334,7 +334,7 @@ class HLHomeAdapter(
                     holder.packagesCard.layoutParams = params
                 } else {
                     holder.packagesCard.visibility = View.GONE
-                    holder.placeholder.shimmerLayout.visibility = View.VISIBLE
+                    holder.placeholder.root.visibility = View.VISIBLE
                     val params = ConstraintLayout.LayoutParams(
                         0,
                         0
@@ -383,7 +383,7 @@ class HLHomeAdapter(
 
                 if(popularHCList.isNotEmpty()) {
                     holder.packagesCard.visibility = View.VISIBLE
-                    holder.placeholder.shimmerLayout.visibility = View.GONE
+                    holder.placeholder.root.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         ViewGroup.MarginLayoutParams.MATCH_PARENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -397,7 +397,7 @@ class HLHomeAdapter(
                     holder.packagesCard.layoutParams = params
                 } else {
                     holder.packagesCard.visibility = View.GONE
-                    holder.placeholder.shimmerLayout.visibility = View.VISIBLE
+                    holder.placeholder.root.visibility = View.VISIBLE
                     val params = ConstraintLayout.LayoutParams(
                         0,
                         0
@@ -436,7 +436,7 @@ class HLHomeAdapter(
                 val prevOrders : ArrayList<PackageItem> = items[position].model as ArrayList<PackageItem>
                 if(prevOrders.isNotEmpty()) {
                     holder.prevOrdersCard.visibility = View.VISIBLE
-                    holder.placeholder.shimmerLayout.visibility = View.GONE
+                    holder.placeholder.root.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         ViewGroup.MarginLayoutParams.MATCH_PARENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -450,7 +450,7 @@ class HLHomeAdapter(
                     holder.prevOrdersCard.layoutParams = params
                 } else {
                     holder.prevOrdersCard.visibility = View.GONE
-                    holder.placeholder.shimmerLayout.visibility = View.VISIBLE
+                    holder.placeholder.root.visibility = View.VISIBLE
                     val params = ConstraintLayout.LayoutParams(
                         0,
                         0
@@ -491,7 +491,7 @@ class HLHomeAdapter(
                 val bookings : ArrayList<HLOrderDetails> = items[position].model as ArrayList<HLOrderDetails>
                 if(bookings.isNotEmpty()) {
                     holder.wrapper.visibility = View.VISIBLE
-                    holder.placeholder.shimmerLayout.visibility = View.GONE
+                    holder.placeholder.root.visibility = View.GONE
                     val params = ConstraintLayout.LayoutParams(
                         ViewGroup.MarginLayoutParams.MATCH_PARENT,
                         ViewGroup.MarginLayoutParams.WRAP_CONTENT
@@ -505,7 +505,7 @@ class HLHomeAdapter(
                     holder.wrapper.layoutParams = params
                 } else {
                     holder.wrapper.visibility = View.GONE
-                    holder.placeholder.shimmerLayout.visibility = View.VISIBLE
+                    holder.placeholder.root.visibility = View.VISIBLE
                     val params = ConstraintLayout.LayoutParams(
                         0,
                         0

@@ -82,6 +82,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
+import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
 import `in`.synemex.util.LabsCacheHelper
@@ -331,8 +332,8 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         HLDataBuilder.address = hlAddress
          // The result arrives through prescribedTestsLiveData and is handled by
          // handlePincodeVerification.
-         homeViewModelLazy.checkEligibility(
-            getAccessToken(),
+         homeViewModelLazy.fetchCityByPincodeV1(
+            getAccessToken(this),
             address.postalCode,
             "false"
         )
@@ -936,7 +937,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         )
                     }
                     checkEligibility -> {
-                        MLSelectBeneficiaryBottomSheet.newInstanceWithEligibility(
+                        MLSelectBeneficiaryBottomSheet.createForEligibility(
                             packageId, logTag, 0, 0, "", true, name
                         ).show(supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
                     }
@@ -1145,8 +1146,8 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
         lifecycleScope.launch {
             // The wellness config is fetched only when nothing is cached. The result is handled by
             // the observer below.
-            if (labsCacheHelperLazy.get().getWellnessConfig() == null)
-                homeViewModelLazy.fetchCorporateWellnessConfig(getMarketplaceToken(this@MLHealthCheckDetailsActivity))
+            if (labsCacheHelperLazy.get().getLabsConfiguration() == null)
+                packageDetailsViewModel.getWellnessConfiguration(getMarketplaceToken(this@MLHealthCheckDetailsActivity))
         }
         packageDetailsViewModel.wellnessConfigResult.observe(this) { handleCorporateWellnessConfig(it) }
         EventsUtil.logMergeFlowEvent(

@@ -1171,7 +1171,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 viewModel.detailsLoading.set(false)
 
                 val bottomSheet =
-                    MLSelectBeneficiaryBottomSheet.newInstance(
+                    MLSelectBeneficiaryBottomSheet.createForCart(
                         packageId,
                         "MLSearchActivity",
                         packageName
@@ -1224,7 +1224,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 viewModel.detailsLoading.set(false)
 
                 val bottomSheet =
-                    MLSelectBeneficiaryBottomSheet.newInstance(
+                    MLSelectBeneficiaryBottomSheet.createForCart(
                         packageId,
                         "MLSearchActivity",
                         packageName

@@ -137,7 +137,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         super.onViewCreated(view, savedInstanceState)
         binding.dateRecyclerView.layoutManager = LinearLayoutManager(requireActivity(),
                 RecyclerView.HORIZONTAL, false)
-        if (AppConfig.HIDE_CALL_FROM_NEED_HELP){
+        if (AppConfig.hideCallFromNeedHelp){
             binding.tvCallCareBuddy.visibility = View.GONE
             binding.tvMeanwhileCall.text = getString(R.string.try_again_msg_slots)
         }
@@ -513,9 +513,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
      */
     override fun onDateSelected(position: Int) {
         dateSlots.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        dateSlots[position].isSelected = true
+        dateSlots[position].selected = true
         dateAdapter?.notifyDataSetChanged()
         binding.tvSelectTime.visibility = View.VISIBLE
         binding.timeslotRecyclerView.visibility = View.VISIBLE
@@ -539,8 +539,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 if (hour < 12 && !shownMorningHeader) {
                     this@MLRescheduleBottomSheet.timeSlots.add(HLTimeSlot(
                             isHeader = true,
-                            headerTitle = "Morning Slots (AM)",
-                            headerIcon = R.drawable.ic_morning_slot,
+                            headerText = "Morning Slots (AM)",
+                            icon = R.drawable.ic_morning_slot,
                             currentServingProviders = slot.currentServingProviders,
                             slotDistributionForDate = slot.slotDistributionForDate,
                             slotDistributionForInterval = slot.slotDistributionForInterval))
@@ -548,8 +548,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 } else if (hour > 11 && hour < 15 && !shownAfternoonHeader) {
                     this@MLRescheduleBottomSheet.timeSlots.add(HLTimeSlot(
                             isHeader = true,
-                            headerTitle = "Afternoon Slots (PM)",
-                            headerIcon = R.drawable.ic_afternoon_slot,
+                            headerText = "Afternoon Slots (PM)",
+                            icon = R.drawable.ic_afternoon_slot,
                             currentServingProviders = slot.currentServingProviders,
                             slotDistributionForDate = slot.slotDistributionForDate,
                             slotDistributionForInterval = slot.slotDistributionForInterval,
@@ -558,8 +558,8 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
                 } else if (hour > 14 && !shownEveningHeader) {
                     this@MLRescheduleBottomSheet.timeSlots.add(HLTimeSlot(
                             isHeader = true,
-                            headerTitle = "Evening Slots (PM)",
-                            headerIcon = R.drawable.ic_evening_slot,
+                            headerText = "Evening Slots (PM)",
+                            icon = R.drawable.ic_evening_slot,
                             currentServingProviders = slot.currentServingProviders,
                             slotDistributionForDate = slot.slotDistributionForDate,
                             slotDistributionForInterval = slot.slotDistributionForInterval,
@@ -681,9 +681,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         selectedSlotDate = timeSlots[position].date
         selectedSlotDateTime =timeSlots[position].slotStartDateTime
         timeSlots.forEach {
-            it.isSelected = false
+            it.selected = false
         }
-        timeSlots[position].isSelected = true
+        timeSlots[position].selected = true
         // The label is reset from timeString on every tap, so updateConfirmLabel appends exactly
         // one AM or PM suffix, chosen from the start time. For example, "01:30 to 02:00" becomes
         // "01:30 to 02:00PM".
@@ -717,9 +717,9 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
         val cal = Calendar.getInstance()
         cal.time = oldDate
         val startTime = timeLabelFormat.format(cal.time)
-        // The old slot end is its start plus FirebaseHelper.slotHoldMinutes. With 30, 09:00 AM
+        // The old slot end is its start plus FirebaseHelper.getLabsMinimumSlotTime(). With 30, 09:00 AM
         // shows as 09:00 AM to 09:30 AM.
-        cal.add(Calendar.MINUTE, FirebaseHelper.slotHoldMinutes.toInt())
+        cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
         val endTime = timeLabelFormat.format(cal.time)
         binding.tvOldDateValue.text = "${dateLabelFormat.format(oldDate)}, $startTime to $endTime"
         binding.tvNewDateValue.text = "${dateLabelFormat.format(selectedDate)}, $selectedTimeLabel"
@@ -784,7 +784,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
     }
 
     fun showPatientNames(patientNames: ArrayList<String>) {
-        patientAdapter = MLShowPatientsAdapter(patientNames)
+        patientAdapter = MLShowPatientsAdapter(ArrayList<Any>(patientNames))
         binding.rvPatientName.adapter = patientAdapter
         binding.rvPatientName.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
     }

@@ -57,7 +57,7 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
             if (it.containsKey(FROM_CART)) {
                 val isFromCart = it.getBoolean(FROM_CART)
                 if (isFromCart) {
-                    mBinding.addPackageButton.visibility = View.GONE
+                    mBinding.tvSelectItem.visibility = View.GONE
                 }
             }
         }
@@ -69,19 +69,19 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
      */
     private fun setupTestsList(tests: List<AvailableTests>) {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvLabTests.layoutManager = layoutManager
-        mBinding.rvLabTests.isNestedScrollingEnabled = false
+        mBinding.rvHLTestsList.layoutManager = layoutManager
+        mBinding.rvHLTestsList.isNestedScrollingEnabled = false
         labTestsListAdapter = HLPackageDetailLabListAdapter(tests)
         labTestsListAdapter.notifyDataSetChanged()
-        mBinding.rvLabTests.adapter = labTestsListAdapter
+        mBinding.rvHLTestsList.adapter = labTestsListAdapter
     }
 
     private fun setupProfilesList(item: PackageItem) {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvLabProfiles.layoutManager = layoutManager
-        mBinding.rvLabProfiles.isNestedScrollingEnabled = false
+        mBinding.rvHLLabTests.layoutManager = layoutManager
+        mBinding.rvHLLabTests.isNestedScrollingEnabled = false
         labTestsAdapter = HLPackageDetailsLabTestsAdapter(item, this)
-        mBinding.rvLabProfiles.adapter = labTestsAdapter
+        mBinding.rvHLLabTests.adapter = labTestsAdapter
     }
 
     /**
@@ -89,42 +89,42 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
      */
     override fun onTestItemClicked(itemView: View) {
         val visibility =
-            if (mBinding.rvLabTests.visibility == View.VISIBLE) {
+            if (mBinding.rvHLTestsList.visibility == View.VISIBLE) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
-        mBinding.rvLabTests.visibility = visibility
+        mBinding.rvHLTestsList.visibility = visibility
     }
 
     private fun bindPackageDetails(item: PackageItem) {
         mBinding.tvPackageName.text = item.packageDisplayName
         // The struck-through original price is shown only when it differs from the selling price.
         if (item.price != item.priceRange) {
-            mBinding.tvOriginalPrice.run {
+            mBinding.tvPriceRange.run {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                text = context.getString(R.string.rupee_normal, HLUtil.formatPriceWithoutDecimal(item.priceRange))
+                text = context.getString(R.string.rupee_normal, HLUtil.formatPrice(item.priceRange))
                 visibility = View.VISIBLE
             }
         } else {
-            mBinding.tvOriginalPrice.visibility = View.GONE
+            mBinding.tvPriceRange.visibility = View.GONE
         }
 
         mBinding.tvPrice.text = HtmlCompat.fromHtml(
-            mBinding.tvPrice.context.getString(R.string.rupee_bold, HLUtil.formatPriceWithoutDecimal(item.price))
+            mBinding.tvPrice.context.getString(R.string.rupee_bold, HLUtil.formatPrice(item.price))
             , HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         if (item.isHomeSampleAvailable) {
-            mBinding.sampleTypeContainer.background =
+            mBinding.clVisitType.background =
                 context?.let { AppCompatResources.getDrawable(it, R.drawable.bg_blue_home_visit) }
-            mBinding.tvSampleType.text = "Home Sample Collection"
-            mBinding.ivSampleType.setImageResource(R.drawable.ic_home_sample)
+            mBinding.tvVisitType.text = "Home Sample Collection"
+            mBinding.ivVisitType.setImageResource(R.drawable.ic_home_sample)
         } else {
-            mBinding.sampleTypeContainer.background =
+            mBinding.clVisitType.background =
                 context?.let { AppCompatResources.getDrawable(it, R.drawable.bg_blue_lab_center) }
-            mBinding.tvSampleType.text = "Lab Centre Visit"
-            mBinding.ivSampleType.setImageResource(R.drawable.ic_lab_visit)
+            mBinding.tvVisitType.text = "Lab Centre Visit"
+            mBinding.ivVisitType.setImageResource(R.drawable.ic_lab_visit)
         }
         // Case-insensitive match; a null or unrecognised gender shows as "Unisex".
         item.gender?.let { gender ->
@@ -138,15 +138,15 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
         }
         // 0 means no fasting; 12 shows "12 hrs Fasting".
         if (item.fastingHours == 0) {
-            mBinding.tvFasting.text = "No Preparation"
+            mBinding.tvPreparation.text = "No Preparation"
         } else {
-            mBinding.tvFasting.text = "${item.fastingHours} hrs Fasting"
+            mBinding.tvPreparation.text = "${item.fastingHours} hrs Fasting"
         }
         // Only the exact 0–99 range counts as unrestricted; 18 and 60 shows "Age 18 - 60".
         if (item.minAge == 0 && item.maxAge == 99) {
-            mBinding.tvAgeGroup.text = "All Age Groups"
+            mBinding.tvAgeGroups.text = "All Age Groups"
         } else {
-            mBinding.tvAgeGroup.text = "Age ${item.minAge} - ${item.maxAge}"
+            mBinding.tvAgeGroups.text = "Age ${item.minAge} - ${item.maxAge}"
         }
 
         // Only contract 10389 counts direct tests, and hides the totals when there are none. Only
@@ -155,38 +155,38 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
         if (item.contractId == 10389) {
             val totalTests = item.availableTests?.size ?: 0
             if (totalTests > 0) {
-                mBinding.tvTotalTests.text = "Total Tests: $totalTests"
-                mBinding.tvLabTestsCount.text = "$totalTests Lab Tests"
+                mBinding.tvTestsCount.text = "Total Tests: $totalTests"
+                mBinding.tvLabTestsHeading.text = "$totalTests Lab Tests"
             } else {
-                mBinding.tvTotalTests.visibility = View.GONE
-                mBinding.labTestsLayout.visibility = View.GONE
+                mBinding.tvTestsCount.visibility = View.GONE
+                mBinding.clAvailableTests.visibility = View.GONE
             }
         } else if (item.contractId == 10386){
             var totalTests = item.availableTests?.size ?: 0
             item.availableProfiles?.forEach { totalTests += it.availableTests?.size ?: 0 }
-            mBinding.tvLabTestsCount.text = "$totalTests Lab Tests"
+            mBinding.tvLabTestsHeading.text = "$totalTests Lab Tests"
         }
 
         if (item.description != "") {
-            mBinding.tvDescription.visibility = View.VISIBLE
-            mBinding.tvDescription.text = item.description
+            mBinding.tvPackageDesc.visibility = View.VISIBLE
+            mBinding.tvPackageDesc.text = item.description
         } else {
-            mBinding.tvDescription.visibility = View.GONE
+            mBinding.tvPackageDesc.visibility = View.GONE
         }
 
-        mBinding.addPackageButton.setOnClickListener {
+        mBinding.tvSelectItem.setOnClickListener {
             addPackageAndDismiss(item, this)
         }
         // Hidden when the item is already in the cart or was added from this sheet.
         if (item.isPresentInCart || item.isAdded) {
-            mBinding.addPackageButton.visibility = View.GONE
+            mBinding.tvSelectItem.visibility = View.GONE
         } else {
-            mBinding.addPackageButton.visibility = View.VISIBLE
+            mBinding.tvSelectItem.visibility = View.VISIBLE
         }
     }
 
     override fun onProfileClicked(profile: AvailableProfiles) {
-        setupTestsList(profile.availableTests)
+        setupTestsList(profile.availableTests.orEmpty())
     }
 
     override fun getTheme() = com.quatevio.patients.R.style.DialogStyle
@@ -215,7 +215,7 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
             false
         )
         val view = mBinding.root
-        mBinding.clickListener = this
+        mBinding.sheet = this
         mBinding.viewModel = viewModel
         return view
     }
@@ -236,7 +236,7 @@ class HLPackageDetailsBottomSheet : BottomSheetDialogFragment(),
         // Runs after the binding exists because it writes to views; onCreateView is too early for
         // it.
         readArguments()
-        mBinding.rvLabTests.setOnTouchListener { view1, event -> passTouchToParent(view1, event) }
+        mBinding.rvHLTestsList.setOnTouchListener { view1, event -> passTouchToParent(view1, event) }
     }
 
     /**

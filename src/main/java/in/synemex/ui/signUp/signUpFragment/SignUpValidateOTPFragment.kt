@@ -786,7 +786,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
             requireContext().showKeyboard(binding.emailOtp1)
             binding.mobileOtpLayout.visibility = View.GONE
             binding.verifyButton.visibility = View.VISIBLE
-            binding.layoutVerifyOtp.visibility = View.VISIBLE
+            binding.resendOtpLayout.visibility = View.VISIBLE
             binding.sendOtpLayout.visibility = View.GONE
             binding.emailOtp1.requestFocus()
             binding.displayText.text = getString(
@@ -806,7 +806,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 binding.mobileOtpLayout.visibility = View.GONE
                 binding.verifyButton.visibility = View.GONE
                 binding.cancelImage.visibility = View.VISIBLE
-                binding.layoutVerifyOtp.visibility = View.GONE
+                binding.resendOtpLayout.visibility = View.GONE
                 binding.sendOtpLayout.visibility = View.VISIBLE
                 // The stored phone number changes the text length, so the span at 59 to 67 can
                 // fall out of range. In that case the catch shows the same text without colour.
@@ -851,7 +851,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 binding.emailOtpLayout.visibility = View.GONE
                 binding.mobileOtpLayout.visibility = View.VISIBLE
                 binding.verifyButton.visibility = View.VISIBLE
-                binding.layoutVerifyOtp.visibility = View.VISIBLE
+                binding.resendOtpLayout.visibility = View.VISIBLE
                 binding.sendOtpLayout.visibility = View.GONE
                 binding.displayText.text = getString(R.string.verify_mobile_otp_value)
             } else {
@@ -859,7 +859,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                 requireContext().showKeyboard(binding.emailOtp1)
                 binding.mobileOtpLayout.visibility = View.GONE
                 binding.verifyButton.visibility = View.VISIBLE
-                binding.layoutVerifyOtp.visibility = View.VISIBLE
+                binding.resendOtpLayout.visibility = View.VISIBLE
                 binding.sendOtpLayout.visibility = View.GONE
                 binding.emailOtp1.requestFocus()
                 binding.displayText.text = getString(
@@ -936,24 +936,24 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
 
                             // Clear the data of any previous session
                             val appPreferences = PreferenceHelper.getDefaultPreferences(requireContext())
-                            PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
+                            PreferenceHelper.clearDefaultPreferences(requireContext(), "MyPrefs")
                             requireContext().saveUserAccessToken("")
                             UserStore.clear2(requireContext())
                             SharedPrefHelper.putString2("new_user_name", "")
                             SharedPrefHelper.putString2("da_id", "")
                             lifecycleScope.launch {
-                                MedsDataBuilder.clearStoredData()
+                                MedsDataBuilder.resetMedsStateSuspend()
                             }
-                            RestApiUtils.clearData()
-                            MedsDataBuilder.clearData()
-                            RestApiUtils.clearSession()
+                            RestApiUtils.resetMedsCart()
+                            MedsDataBuilder.resetMedsState()
+                            RestApiUtils.clearUserGender()
                             with(PreferenceHelper) {
                                 appPreferences.putPreferenceValue("ECARD_API_REFRESH_TIME", 0L)
                                 appPreferences.putPreferenceValue("CLAIM_API_REFRESH_TIME", 0L)
                                 appPreferences.putPreferenceValue("POLICY_API_REFRESH_TIME", 0L)
                             }
                             SharedPrefApp.setBoolean("IS_TTD_SPONSORED", false)
-                            HLDataBuilder.clearData()
+                            HLDataBuilder.clearSession()
                             // The launch is bound to the fragment's lifecycle scope, so it is
                             // cancelled when the fragment is destroyed. Cancellation is rethrown
                             // so it ends the coroutine instead of being logged as a failure. Any
@@ -1016,7 +1016,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             (appContext as SyneMexApplication).cleverTapApi
                                 ?.onUserLogin(clevertapAttributeMap)
 
-                            NetcoreManager.setUserIdentity(model.auth_uuid)
+                            NetcoreManager.loginUser(model.auth_uuid)
                             val userSignUpParams: HashMap<String, Any> = HashMap()
                             userSignUpParams["Name"] = generateOtpModel?.userName ?: ""
                             (appContext as SyneMexApplication).cleverTapApi
@@ -1024,7 +1024,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                                     "AppSignUp",
                                     userSignUpParams
                                 )
-                            PreferenceHelper.clearPrefs(requireContext(), "MyPrefs")
+                            PreferenceHelper.clearDefaultPreferences(requireContext(), "MyPrefs")
                             PreferenceHelper.removePreference(requireContext(), "today_water")
                             PreferenceHelper.removePreference(requireContext(), "today_calory")
                             PreferenceHelper.removePreference(requireContext(), "today_weight")
@@ -1100,7 +1100,7 @@ class SignUpValidateOTPFragment : Hilt_SignUpValidateOTPFragment() {
                             // The raw response is logged under logTag. A failure while logging is
                             // ignored so the error toast still stands.
                             try {
-                                EventsUtil.logEvent(
+                                Lg.logEvent(
                                     logTag,
                                     resource.data.toString()
                                 )

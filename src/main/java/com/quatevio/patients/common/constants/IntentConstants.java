@@ -14,7 +14,6 @@ public class IntentConstants {
     public static String paymentInitiateResponseForAddCard ="payment_initiate_response_for_add_card";
     public static String isFromNewPayDetailsFragmentForAddCard = "is_from_new_pay_details_fragment_for_add_card";
     public static String consultFlag = "consult_flag";
-    public static String CAN_CONSULT = "EXTRA_CAN_CONSULT";
     public static String consultationObject = "CONSULTATION_OBJECT";
     public static String consultationReassignStatus = "EXTRA_CONSULTATION_REASSIGN_STATUS";
     public static String localConsultationIdKey ="localConsultationId";
@@ -53,5 +52,27 @@ public class IntentConstants {
     public static String sex = "sex";
     public static String forWhom = "forwhom";
     public static String EXTRA_SOURCE_DATA = "EXTRA_SOURCE_DATA";
+    public static String paymentMedium = "EXTRA_PAYMENT_MEDIUM";
+    public static String isDirectPayment = "EXTRA_IS_DIRECT_PAYMENT";
+    public static String payuParams = "EXTRA_PAYU_PARAMS";
+    public static String additionalEventParams = "EXTRA_ADDITIONAL_EVENT_PARAMS";
+    public static String extraEventParams = "EXTRA_EXTRA_EVENT_PARAMS";
+    public static String paymentOptionsFlag = "EXTRA_PAYMENT_OPTIONS_FLAG";
+    public static String isPayUFlow = "EXTRA_IS_PAYU_FLOW";
+    public static String CONSULTATION = "consultation";
+    public static String CAN_CONSULT = "canConsult";
+    public static String IS_GOLD_DOCTOR = "isGoldDoctor";
+    public static String HIDE_CONSULT_BUTTON = "hideConsultButton";
+    public static String AMOUNT = "amount";
+    public static String CAN_APPLY_PROMOCODE = "canApplyPromocode";
+    public static String IS_PACKAGE = "isPackage";
+    public static String INTENT_FROM_SCREEN = "intentFromScreen";
+    public static String EXTRA_USE_CUSTOM_TAB = "EXTRA_USE_CUSTOM_TAB";
+    public static String TRANSACTION_ID = "transactionId";
+    public static String SESSION_ID = "sessionId";
+    public static String ORDER_ID = "orderId";
+    public static String LAUNCHED_BY = "launchedBy";
+    public static String EXTRA_START_TIMEOUT = "EXTRA_START_TIMEOUT";
+    public static String EXTRA_FROM_REGISTRATION = "EXTRA_FROM_REGISTRATION";
 
 }

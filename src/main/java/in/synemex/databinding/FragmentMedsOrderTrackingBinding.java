@@ -116,6 +116,9 @@ public abstract class FragmentMedsOrderTrackingBinding extends ViewDataBinding {
   @NonNull
   public final CustomSyneMexTextView textSeven;
 
+  @androidx.annotation.NonNull
+  public final android.widget.FrameLayout errorContainer;
+
   /**
    * Only setFragment is declared abstract here. mViewModel is a public field with no setter in
    * this class.
@@ -145,6 +148,7 @@ public abstract class FragmentMedsOrderTrackingBinding extends ViewDataBinding {
       CustomSyneMexTextView textFive, CustomSyneMexTextView textSix,
       CustomSyneMexTextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorContainer = _root.findViewById(in.synemex.R.id.errorContainer);
     this.root = root;
     this.backIcon = backIcon;
     this.actionButton = actionButton;

@@ -68,7 +68,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
      * This same list instance is passed to the adapter, so clear and addAll change what it
      * displays.
      */
-    private var orders: ArrayList<OrderItemModel> = ArrayList()
+    private var orders: ArrayList<OrderItemModel?> = ArrayList()
     private var orderStatusFilter = 1
     private var fetchedDateText: String = ""
     /**
@@ -197,8 +197,8 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
                             }
                             // The trailing space separates the date from text that follows it. A
                             // null date is passed through to formatDate as is.
-                            fetchedDateText = CoinUtil.formatDate(fetchedFromDate) + " "
-                            pastOrderAdapter.setStartDate(fetchedDateText)
+                            fetchedDateText = CoinUtil.formatDateWithSuffix(fetchedFromDate) + " "
+                            pastOrderAdapter.startDate = fetchedDateText
                             binding.textSix.text = "No orders to display since $fetchedDateText"
                             // This is the total across all loaded pages, not the size of the last
                             // page.
@@ -310,7 +310,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     private fun showLoadingShimmer() {
         try {
             binding.shimmerLayout.apply {
-                d()
+                startShimmer()
                 visibility = View.VISIBLE
             }
             binding.layoutError.visibility = GONE
@@ -327,7 +327,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
      */
     private fun hideLoadingShimmer() {
         binding.shimmerLayout.apply {
-            a()
+            stopShimmer()
             visibility = GONE
         }
         binding.layoutEmpty.visibility = VISIBLE
@@ -420,7 +420,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
      * Function to bind click listeners
      */
     private fun bindClickListeners() {
-        binding.includedErrorRewards.btnRetry.setOnClickListener {
+        binding.includedErrorRewards.tertiaryText.setOnClickListener {
             showLoadingShimmer()
             orders.clear()
             loadOrdersPage(0)
@@ -647,7 +647,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
 
         binding.errorContainer.visibility = GONE
         orderTrackingViewModel.fetchMedsPastOrders(
-            orderList = OrderListingRequestModel(
+            token = OrderListingRequestModel(
                 getAuthToken(requireContext()), page, 0, orderStatusFilter
             )
         )
@@ -665,7 +665,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     /**
      *open PaymentUrl.
      */
-    override fun openPaymentUrl(context: Context, url: String, orderId: String, requestId: Int?) {
+    override fun openPaymentUrl(context: Context, url: String?, orderId: String?, requestId: Int?) {
         EventsUtil.logReorderEvent("MEDS_ORDER_PAY", orderId)
         MedsDataBuilder.openPaymentGateway(requireActivity(), url, requestId)
     }
@@ -673,7 +673,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     /**
      *open NeedHelpUrl.
      */
-    override fun openNeedHelpUrl(context: Context, needHelpUrl: String, orderId: String) {
+    override fun openNeedHelpUrl(context: Context, needHelpUrl: String?, orderId: String?) {
         EventsUtil.logReorderEvent("MEDS_ORDER_NEEDHELP", orderId)
         MedsDataBuilder.openFaqWebView(requireActivity(), needHelpUrl)
     }
@@ -681,7 +681,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     /**
      *tracking.
      */
-    override fun trackOrder(requestId: Long?, orderId: String) {
+    override fun trackOrder(requestId: Long?, orderId: String?) {
         EventsUtil.logReorderEvent("MEDS_ORDER_ORDERVIEW", orderId)
         MedsOrderStatusActivity.start(requireContext(), requestId)
     }
@@ -749,8 +749,8 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     fun reorderOrder(orderID: Long) {
         // The outcome arrives through the reorderResultData observer.
         commonViewModel.reOrder(
-            authToken = getAuthToken(requireContext()), reOrderRequestModel = ReOrderRequestModel(
-                orderID = orderID
+            token = getAuthToken(requireContext()), request = ReOrderRequestModel(
+                orderId = orderID
             )
         )
     }

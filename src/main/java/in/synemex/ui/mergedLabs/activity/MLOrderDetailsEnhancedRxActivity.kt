@@ -32,7 +32,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.analytics.CleverTapEvents
 import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.constants.IntentConstants
-import com.quatevio.patients.common.flowObserver
+import com.quatevio.patients.common.setOnSingleClickListener
 import com.quatevio.patients.mb.login.LoginSheet
 import com.quatevio.patients.prefs.PreferenceHelper
 import dagger.Lazy
@@ -92,7 +92,7 @@ import `in`.synemex.util.FirebaseHelper
 import `in`.synemex.util.LabsCacheHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.getUserAccessToken
-import `in`.synemex.util.isNetworkAvailable
+import `in`.synemex.util.isOnline
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -345,7 +345,7 @@ class MLOrderDetailsEnhancedRxActivity :
         hlOrdersViewModel.orderTrackingLiveData.observe(this) { result ->
             handleOrderTrackingResponse(result)
         }
-        mlOrdersViewModel.corporateWellnessLiveData.observe(this) { result ->
+        mlOrdersViewModel.wellnessConfigLiveData.observe(this) { result ->
             handleCorporateWellnessConfiguration(result)
         }
     }
@@ -375,7 +375,7 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.btnReorder.setOnClickListener {
             onCartClick()
         }
-        binding.btnDownloadInvoice.flowObserver(600L) {
+        binding.btnDownloadInvoice.setOnSingleClickListener(600L) {
             onDownloadInvoiceClick()
         }
         binding.btnDownloadReports.setOnClickListener {
@@ -387,7 +387,7 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.ivBack.setOnClickListener {
             onBackNavClick()
         }
-        binding.btnNeedHelp.visibility = if (AppConfig.isNeedHelpHidden()) View.GONE else View.VISIBLE
+        binding.btnNeedHelp.visibility = if (AppConfig.hideCallFromNeedHelp) View.GONE else View.VISIBLE
     }
 
     private fun onRescheduleClick() {
@@ -537,11 +537,11 @@ class MLOrderDetailsEnhancedRxActivity :
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                mlOrdersViewModel.showError.set(false)
+                mlOrdersViewModel.errorVisible.set(false)
             }
 
             Status.ERROR -> {
-                mlOrdersViewModel.showError.set(true)
+                mlOrdersViewModel.errorVisible.set(true)
             }
 
             else -> {}
@@ -660,7 +660,7 @@ class MLOrderDetailsEnhancedRxActivity :
         this.analyticsMap["city"] = HLDataBuilder.cityName
         EventReporterUtilities.reportEvent("Track Order", screenName, this.analyticsMap)
 
-        TordaZaUtil.logEventWithAttributes(
+        TordaZaUtil.logServiceEventAsync(
             "Track Order",
             "labTest",
             "",
@@ -669,7 +669,7 @@ class MLOrderDetailsEnhancedRxActivity :
             HLDataBuilder.cityName,
             analyticsMap
         )
-        EventReporterUtilities.reportLabsEvent("LABS_TRACK_ORDER_PAGE", screenName, analyticsMap)
+        EventReporterUtilities.reportEvent("LABS_TRACK_ORDER_PAGE", screenName, analyticsMap)
     }
 
     private fun setBannerData(datalist: List<VouchersBanner>) {
@@ -912,7 +912,7 @@ class MLOrderDetailsEnhancedRxActivity :
     }
 
     fun loadOrderData() {
-        if (this.isNetworkAvailable()) {
+        if (isOnline(this)) {
             fetchOrderData()
             return
         }
@@ -992,7 +992,7 @@ class MLOrderDetailsEnhancedRxActivity :
                 map["BannerPosition"] = bannerPos
 
                 TordaZaUtil.logEvent(banner.bannerEventName)
-                CleverTapEvents.getInstance().pushEvent(
+                CleverTapEvents.getInstance().pushCleverTapEvent(
                     banner.bannerEventName,
                     map
                 )
@@ -1054,11 +1054,11 @@ class MLOrderDetailsEnhancedRxActivity :
                             )
                         }
                     }
-                    mlOrdersViewModel.showError.set(false)
+                    mlOrdersViewModel.errorVisible.set(false)
                 }
 
                 Status.ERROR -> {
-                    mlOrdersViewModel.showError.set(true)
+                    mlOrdersViewModel.errorVisible.set(true)
                 }
 
                 else -> {}
@@ -1073,7 +1073,7 @@ class MLOrderDetailsEnhancedRxActivity :
         when (result?.status) {
             Status.ERROR -> {
                 hideShimmerLoading()
-                mlOrdersViewModel.showError.set(true)
+                mlOrdersViewModel.errorVisible.set(true)
             }
 
             Status.SUCCESS -> {
@@ -1193,7 +1193,7 @@ class MLOrderDetailsEnhancedRxActivity :
                     Lg.logException(e)
                     hideShimmerLoading()
                 }
-                mlOrdersViewModel.showError.set(false)
+                mlOrdersViewModel.errorVisible.set(false)
             }
 
             else -> {}
@@ -1240,7 +1240,7 @@ class MLOrderDetailsEnhancedRxActivity :
         binding.noInternetContainer.visibility = View.GONE
         // The configuration is requested only when it is not already cached or loaded.
         if (corporateWellnessConfig == null) {
-            mlOrdersViewModel.fetchCorporateWellnessConfiguration(getUserAccessToken(this))
+            mlOrdersViewModel.getWellnessConfiguration(getUserAccessToken(this))
         }
         mlOrdersViewModel.fetchOrderDetails(getUserAccessToken(this), orderRequestId, orderIdString)
         hlOrdersViewModel.fetchOrderTracking(getUserAccessToken(this), orderRequestId, orderIdString)

@@ -432,7 +432,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.labsVisible.set(false)
                         viewModel.notServiceableVisible.set(false)
 
-                        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+                        binding.testNotFoundLayoutBinding.root.visibility = View.GONE
 
                     } else {
 
@@ -448,7 +448,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.labsVisible.set(true)
                         viewModel.notServiceableVisible.set(false)
 
-                        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+                        binding.testNotFoundLayoutBinding.root.visibility = View.GONE
                     }
 
                     // ---------------- SUGGESTED KEYWORD ----------------
@@ -608,7 +608,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.emptyState.set(false)
             viewModel.labsVisible.set(false)
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.root.visibility = View.GONE
         } else {
             binding.layoutNoTestsFound.tvTestNameNotFound.text = key
             viewModel.searchLoading.set(false)
@@ -618,7 +618,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.sortEnabled.set(true)
             viewModel.labsVisible.set(true)
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.root.visibility = View.GONE
         }
     }
 
@@ -754,7 +754,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         viewModel.detailsLoading.set(true)
         if (item.isAvailableWithinCity) {
             viewModel.notServiceableVisible.set(false)
-            binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.root.visibility = View.GONE
             viewModel.searchLoading.set(true)
             viewModel.cartVisible.set(true)
             viewModel.addToCartEnabled.set(false)
@@ -783,11 +783,11 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             return
         }
         // the package is not served at the selected location
-        binding.testNotFoundLayoutBinding.tvPackageName.text = item.packageDisplayName
-        binding.testNotFoundLayoutBinding.tvPincode.text = HLDataBuilder.pinCode
+        binding.testNotFoundLayoutBinding.tvTestName.text = item.packageDisplayName
+        binding.testNotFoundLayoutBinding.tvCity.text = HLDataBuilder.pinCode
         binding.testNotFoundLayoutBinding.tvChangeLocation.setOnClickListener { openLocationPicker() }
         viewModel.notServiceableVisible.set(true)
-        binding.testNotFoundLayoutBinding.container.visibility = View.VISIBLE
+        binding.testNotFoundLayoutBinding.root.visibility = View.VISIBLE
         viewModel.searchLoading.set(false)
         viewModel.cartVisible.set(false)
         viewModel.addToCartEnabled.set(false)
@@ -1556,7 +1556,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                     SpecificPackagesApiInput(
                         city = HLDataBuilder.cityName,
                         isAllServingLabPackagesFromPackageContract = true,
-                        contractIds = listOf(10389, 10386)
+                        contractIds = mutableListOf(10389, 10386)
                     )
                 )
             }
@@ -1862,7 +1862,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         viewModel.sortEnabled.set(false)
         viewModel.notServiceableVisible.set(false)
 
-        binding.testNotFoundLayoutBinding.container.visibility = View.GONE
+        binding.testNotFoundLayoutBinding.root.visibility = View.GONE
     }
 
 
@@ -2133,7 +2133,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 SpecificPackagesApiInput(
                     city = HLDataBuilder.cityName,
                     isAllServingLabPackagesFromPackageContract = true,
-                    contractIds = listOf(10389, 10386)
+                    contractIds = mutableListOf(10389, 10386)
                 )
             )
         }
@@ -2576,12 +2576,12 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
             Glide.with(this)
                 .load(labBanner.bannerUrl)
-                .into(binding.testNotFoundLayoutBinding.ivBanner)
+                .into(binding.testNotFoundLayoutBinding.ivCallBookLabTest)
 
-            binding.testNotFoundLayoutBinding.ivBanner.visibility = View.VISIBLE
+            binding.testNotFoundLayoutBinding.ivCallBookLabTest.visibility = View.VISIBLE
 
             val banner: LabsBannerModel = labBanner
-            binding.testNotFoundLayoutBinding.ivBanner.setOnClickListener {
+            binding.testNotFoundLayoutBinding.ivCallBookLabTest.setOnClickListener {
                 EventsUtil.logMergeFlowEvent(
                     "Booking Flow Call & Book Lab Test Banner Clicked",
                     "labTest",
@@ -2624,7 +2624,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             }
 
         } else {
-            binding.testNotFoundLayoutBinding.ivBanner.visibility = View.GONE
+            binding.testNotFoundLayoutBinding.ivCallBookLabTest.visibility = View.GONE
         }
     }
 
@@ -2705,7 +2705,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             SpecificPackagesApiInput(
                 city = HLDataBuilder.cityName,
                 isAllServingLabPackagesFromPackageContract = true,
-                contractIds = listOf(10389, 10386)
+                contractIds = mutableListOf(10389, 10386)
             )
         )
         fetchCartPackages()

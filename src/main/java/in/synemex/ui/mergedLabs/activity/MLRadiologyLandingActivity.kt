@@ -90,6 +90,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.pharmacy.utils.NpaLinearLayoutManager
 import `in`.synemex.ui.pharmacy.utils.Utils
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.DialogParams
 import `in`.synemex.util.DialogUtil
@@ -662,7 +663,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         lifecycleScope.launch {
             val wellnessConfigRes = labsCacheHelper.get().getLabsConfiguration()
             if (wellnessConfigRes == null) {
-                viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
+                viewModel.getWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }
         }
         viewModel.previousBookings.observe(this){
@@ -1291,7 +1292,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         lifecycleScope.launch {
             val wellnessConfigRes = labsCacheHelper.get().getLabsConfiguration()
             if (wellnessConfigRes == null) {
-                viewModel.fetchWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
+                viewModel.getWellnessConfiguration(getMarketplaceToken(this@MLRadiologyLandingActivity))
             }
         }
         viewModel.previousBookings.observe(this){
@@ -1481,7 +1482,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         ) {
             showLocationPicker()
         } else {
-            MLSearchActivity.start(
+            MLSearchActivity.launch(
                 this@MLRadiologyLandingActivity,
                 HLDataBuilder.cityName,
             )
@@ -1888,12 +1889,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     EventReporterUtilities.reportEventAndCleverTap(
                         "LABS_RADIOLOGY_SCREEN_LANDING",
                         logTag,
-                        mapOf()
+                        mapOf<String, Any>()
                     )
                     EventReporterUtilities.trackEventWithMap(
                         "LABS_RADIOLOGY_SCREEN_LANDING",
                         logTag,
-                        mapOf()
+                        mapOf<String, Any>()
                     )
                 }
 
@@ -1901,12 +1902,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     EventReporterUtilities.reportEventAndCleverTap(
                         "LABS_POPULAR_HEALTH_SCREEN_LANDING",
                         logTag,
-                        mapOf()
+                        mapOf<String, Any>()
                     )
                     EventReporterUtilities.trackEventWithMap(
                         "LABS_POPULAR_HEALTH_SCREEN_LANDING",
                         logTag,
-                        mapOf()
+                        mapOf<String, Any>()
                     )
                 }
 
@@ -1914,12 +1915,12 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     EventReporterUtilities.reportEventAndCleverTap(
                         "LABS_BOOK_TEST_SCREEN_LANDING",
                         logTag,
-                            mapOf()
+                            mapOf<String, Any>()
                             )
                             EventReporterUtilities.trackEventWithMap(
                         "LABS_BOOK_TEST_SCREEN_LANDING",
                         logTag,
-                                mapOf()
+                                mapOf<String, Any>()
                                 )
                             }
             }
@@ -1999,7 +2000,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
                     analyticsProperties
                 )
                 // Records the patient ids of the new members that were just added to the cart.
-                HLDataBuilder.saveSavedPackages(ArrayList(cartRequests.map { it.patientId ?: -1L }))
+                HLDataBuilder.saveSavedPackages(ArrayList(cartRequests.map { it.PatientId ?: -1L }))
             }
         }
     }

@@ -835,7 +835,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                             } else {
                                 binding.run {
                                     clNotServicable.visibility = View.VISIBLE
-                                    tvNotServicablePincode.text = viewModel.searchQuery
+                                    tvNotServicablePincode.text = this@ProviderListingActivity.viewModel.searchQuery
                                 }
                             }
                         }
@@ -952,7 +952,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
             // The wellness configuration is fetched only when getLabsConfiguration() yields null.
             labsCacheHelperLazy.get().getLabsConfiguration() ?: run {
                 val userToken = getMarketplaceToken(this@ProviderListingActivity)
-                viewModel.fetchWellnessConfiguration(userToken)
+                viewModel.getWellnessConfiguration(userToken)
             }
         }
         if (!HLUtil.isGpsEnabled() && HLDataBuilder.address == null && HLDataBuilder.getSelectedIndex() > 0) {
@@ -988,7 +988,7 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                 locationSubtitleText.text = HLDataBuilder.address?.line2
 
                 viewModel.refreshData(getMarketplaceToken(this@ProviderListingActivity))
-                viewModel.fetchSavedAddressList()
+                this@ProviderListingActivity.viewModel.fetchSavedAddressList()
                 listingFragment.refreshProviders()
                 binding.edQuery.text?.clear()
             }

@@ -187,14 +187,14 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
         val pincode = HLDataBuilder.cityName
 
         if (line1.isEmpty() || line2.isEmpty() || pincode.isEmpty()) {
-            patientDetailsViewModel.isSaveEnabled.set(false)
+            patientDetailsViewModel.saveEnabled.set(false)
             return
         }
 
         // When either error flag is set, isSaveEnabled keeps whatever value it had. It is not
         // forced to false.
         if (!patientDetailsViewModel.showAddressLine1Error.get() && !patientDetailsViewModel.showPincodeError.get()) {
-            patientDetailsViewModel.isSaveEnabled.set(true)
+            patientDetailsViewModel.saveEnabled.set(true)
         }
     }
 
@@ -253,12 +253,12 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
             address?.let { address ->
                 val addressObj = UserAddresses(
                     city = address.city,
-                    cityId = addressCity,
-                    line1 = addressLine1,
-                    line2 = addressLine2,
+                    pincode = addressCity,
+                    addressLine1 = addressLine1,
+                    addressLine2 = addressLine2,
                     addressType = if (patientDetailsViewModel.isHomeAddress.get()) "Home" else "Work",
                     addressTag = address.addressTag,
-                    isApiManagedAddress = true,
+                    isActive = true,
                 )
                 // Only the address list is meaningful. The other profile fields are sent empty or
                 // 0.
@@ -271,25 +271,25 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                     memberDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
+                    patientDetailsViewModel.saveAddress(addressObj)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
             } ?: run {
                 val addressObj = UserAddresses(
                     city = addressArea,
-                    cityId = addressCity,
-                    line1 = addressLine1,
-                    line2 = addressLine2,
+                    pincode = addressCity,
+                    addressLine1 = addressLine1,
+                    addressLine2 = addressLine2,
                     addressType = if (patientDetailsViewModel.isHomeAddress.get()) "Home" else "Work",
-                    isApiManagedAddress = true
+                    isActive = true
                 )
                 val profileRequest = HLUserProfileRequest("", "", "", "", 0L, "", "", listOf(addressObj))
                 if (fromScreen == "HLSelectAddressBottomSheet") {
                     memberDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
+                    patientDetailsViewModel.saveAddress(addressObj)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
@@ -328,18 +328,18 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
         builder.setView(dialogBinding.root)
         dialogBinding.messageText.text = "Are you sure you want to delete address?"
         val dialog = builder.create()
-        // Delete sends isApiManagedAddress = false, while add and update send true. With no stored
+        // Delete sends isActive = false, while add and update send true. With no stored
         // address, confirm only closes the dialog.
         dialogBinding.confirmButton.setOnClickListener {
             // Handle confirm delete action
             address?.let { addr ->
                 val addressObj = UserAddresses(
                     city = addr.city,
-                    cityId = addr.city,
-                    line1 = addr.line1,
-                    line2 = addr.line2,
+                    pincode = addr.pincode,
+                    addressLine1 = addr.line1,
+                    addressLine2 = addr.line2,
                     addressType = addr.addressType,
-                    isApiManagedAddress = false,
+                    isActive = false,
                     addressTag = addr.addressTag
                 )
                 val profileRequest = HLUserProfileRequest("", "", "", "", 0L, "", "", listOf(addressObj))
@@ -347,7 +347,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                     memberDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
+                    patientDetailsViewModel.saveAddress(addressObj)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }

@@ -62,6 +62,7 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     var paymentOptions = ArrayList<HLPaymentOptions>()
     var selectedPaymentOption: HLPaymentOptions? = null
     val isDeepLinkCouponApplied = ObservableBoolean()
+    val isAddressUpdated = ObservableBoolean()
     var providerList = ArrayList<Providers>()
     val showCouponApplied = ObservableBoolean()
     val showCouponRemoved = ObservableBoolean()

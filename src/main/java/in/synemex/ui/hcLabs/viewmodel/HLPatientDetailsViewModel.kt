@@ -49,6 +49,12 @@ class HLPatientDetailsViewModel @Inject constructor(
     val genderWarningVisible: ObservableBoolean = ObservableBoolean(false)
     val topWarningVisible: ObservableBoolean = ObservableBoolean(false)
     val saveEnabled: ObservableBoolean = ObservableBoolean(false)
+    val isAddressLine1Entered: ObservableBoolean = ObservableBoolean(false)
+    val isAddressLine2Entered: ObservableBoolean = ObservableBoolean(false)
+    val isLandmarkEntered: ObservableBoolean = ObservableBoolean(false)
+    val showAddressLine1Error: ObservableBoolean = ObservableBoolean(false)
+    val showPincodeError: ObservableBoolean = ObservableBoolean(false)
+    val isHomeAddress: ObservableBoolean = ObservableBoolean(false)
     /**
      * Channels are unbuffered, so send suspends until a collector takes the value, and each value
      * reaches only one collector.

@@ -205,7 +205,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         // sheet. They are kept when the upload sheet was opened from here, so that sheet can keep
         // working with them, and cleared otherwise.
         if(!uploadSheetOpened){
-            viewModel.resetAilments()
+            viewModel.removePrescription()
         }
 
         super.onDismiss(dialog)
@@ -453,7 +453,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                                 sendUploadSuccessEvent()
                             }
                             progressCallback?.onProgressDismiss()
-                            viewModel.resetAilments()
+                            viewModel.removePrescription()
                             // Set before dismiss() so that onDismiss sees the upload as done and
                             // skips the progress callback and publish(false).
                             uploadSucceeded = true
@@ -558,7 +558,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "OrderID" to viewModel.position.toString(),
             "pateintId" to viewModel.query,
             "srcPage" to "MLAilmentsBottomSheet",
-            "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
+            "corpType" to (if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"),
             "patientPhone" to HLDataBuilder.userPhone.toString(),
             "patientEmail" to HLDataBuilder.userEmail.toString(),
             "pinCode" to HLDataBuilder.pinCode,
@@ -577,7 +577,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "OrderID" to viewModel.position.toString(),
             "pateintId" to viewModel.query,
             "srcPage" to sourcePage,
-            "corpType" to (if (HLDataBuilder.isTpaUser()) "TPA" else "NTPA"),
+            "corpType" to (if (HLDataBuilder.isTpaUser) "TPA" else "NTPA"),
             "patientPhone" to HLDataBuilder.userPhone.toString(),
             "patientEmail" to HLDataBuilder.userEmail.toString(),
             "pinCode" to HLDataBuilder.pinCode,
@@ -597,7 +597,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             prescriptionList.add(
                 MBPrescriptionDocument(
                     fileName = it.fileName ?: "",
-                    fileId = it.fileIdentifier ?: "",
+                    guid = it.fileIdentifier ?: "",
                 )
             )
         }
@@ -607,12 +607,12 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         // switching back to main.
         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
             val response = mandatoryRxViewModel.attendanceOrRx(
-                userAccessToken = requireContext().getUserAccessToken(),
+                mbAccessToken = requireContext().getUserAccessToken(),
                 authToken = requireContext().getAuthToken(),
-                epharmaRequest = AttendanceOrRxRequest(
+                attendanceBody = AttendanceOrRxRequest(
                     requestId = requestId,
                     feature = if(feature == "UPLOAD_RX_OPTIONAL")  "MANDATORY_RX"  else feature,
-                    files = prescriptionList
+                    prescriptionDocuments = prescriptionList
                 )
             )
 
@@ -622,7 +622,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
                 if (response?.data != null && response?.success == true) {
                     binding.uploadLoader.visibility = View.GONE
                     sendUploadEvent()
-                    viewModel.resetAilments()
+                    viewModel.removePrescription()
                     // Set before dismiss() for the same reason as the enhanced-Rx path: onDismiss
                     // must not publish(false) after a successful upload. publish(true) follows the
                     // dismissal.
@@ -644,7 +644,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
         uploadSheetOpened = true
         MLUploadRxBottomSheet.newInstance(
             sourcePage,
-            prescriptionData = this.prescriptionData
+            data = this.prescriptionData
         )
             .show(childFragmentManager, "BOTTOMSHEET_HL_UPLOAD_RX")
     }

@@ -307,13 +307,13 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             else -> {
                 // This branch handles unknown visit types using the generic slot. With a provider,
                 // the address text is filled but kept hidden.
-                calendar.time = Date(HLDataBuilder.getSlotStartTs())
+                calendar.time = Date(HLDataBuilder.hlTimeSlot)
                 val startTime = timeFormat.format(calendar.time)
                 // The end time is the start time plus the slot duration. Example: 09:00 AM with 30
                 // minutes shows 09:30 AM.
                 calendar.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                 val endTime = timeFormat.format(calendar.time)
-                binding.tvLabVisitDate.text = dateFormat.format(Date(HLDataBuilder.getSlotDate()))
+                binding.tvLabVisitDate.text = dateFormat.format(Date(HLDataBuilder.hlDateSlot))
                 binding.tvHomeVisitTime.text = resources.getString(
                     R.string.start_time_to_end_time,
                     startTime,
@@ -1285,7 +1285,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         if (cashlessApplicableItems > 0) {
             eventParams["insurerWalletApplicableItemCount"] = cashlessApplicableItems.toString()
         }
-        orderDetailsAdapter.setData(benefs)
+        orderDetailsAdapter.beneficiaries = benefs
         // Landing tracking clears trackingEnabled itself, so later summary refreshes do not send
         // it again.
         if (trackingEnabled) {
@@ -2361,7 +2361,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                     maWalletDetails.add(it)
                 }
             }
-            HLDataBuilder.getAllBeneficiaries().forEach { beneficiary ->
+            HLDataBuilder.getBeneficiaryList().forEach { beneficiary ->
                 maWalletDetails.forEach { detail ->
                     val maid = beneficiary.maid
                     // Beneficiaries with a null maid never match a wallet, so they get no entry in

@@ -1730,7 +1730,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                             prefs.getString("USER_NAME", null) ?: "")
 
                         isTpaUser = identifiedUser.isTPA ?: false
-                        AppData.setTpaUser(isTpaUser)
+                        AppData.isTpaUser = isTpaUser
                         val authId = identifiedUser.authUserId
                         if (authId != null) {
                             val auth = authId.toLong()
@@ -1806,8 +1806,8 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                             PreferenceHelper.putValue(prefs, Tags.keyPolicyNumber, policies.get(0)?.polNumber)
                         }
                     }
-                    AppData.setEnrolmentEnabled(model.isEnrolmentEnable)
-                    AppData.setAddBeneficiaryRequired(model.isAddBeneficiaryRequired)
+                    AppData.isEnrolmentEnabled = model.isEnrolmentEnable
+                    AppData.isAddBeneficiaryRequired = model.isAddBeneficiaryRequired
                     model.isWellnessEnabled
                     model.wellnessURL
                     // The expiry is treated as minutes and converted to milliseconds after taking
@@ -1862,7 +1862,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
                 if (model != null) {
                     // Compared as text, so only exactly "0" takes this path. A value like "0.00"
                     // goes through the per-wallet loop instead.
-                    if (model.totalBalance == "0") {
+                    if (model.totalWalletBalance == "0") {
                         SharedPrefHelper.putString2("MA_WALLET_AMOUNT",
                             "0"
                         )

@@ -109,7 +109,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
      * Lazy, and casts the host to HomeActivity on first use. It is first used when banners arrive.
      */
     private val mapper by lazy {
-        (activity as HomeActivity).getBannerMapper()
+        (activity as HomeActivity).mapper
     }
 
     @Inject
@@ -557,11 +557,11 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
     fun updateUnreadConsultationFlag() {
         try {
             val allConsultation = ConsultationDatabaseManager.getInstance()
-                .getAllConsultations_v2FromStart(
+                .getAllConsultations_v2FromStartSorted(
                     0,
                     0,
                     0,
-                    AppConstants.CONSULTATION_PAGE_LIMIT
+                    AppConstants.readTimeout
                 )
             // An empty consultation list is passed as null, so isUnreadCount gets either null or a
             // non-empty list.
@@ -873,7 +873,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                             "CalorieBurnt",
                             "Cal",
                             activity,
-                            source = "GOOGLE-FIT"
+                            dataSource = "GOOGLE-FIT"
                         )
                     )
                 }
@@ -1012,7 +1012,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
         // Snaps the horizontal list so one recommendation card settles at a time.
         pagerSnapHelper.attachToRecyclerView(requireView().findViewById(R.id.rcvRecommended))
 
-        recommendationAdapter.setOnItemClickListener {
+        recommendationAdapter.onItemClickListener = {
             val params: MutableMap<String, Any?> = HashMap()
             params["MenuService"] = "Recommendation"
             params["WidgetRank"] = it.rank ?: 0
@@ -1124,7 +1124,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
             // A user who is not TPA is asked to identify first instead of opening the e-card. The
             // policy click does the same.
-            if (!(activity as HomeActivity).isTpaUserFlag()) {
+            if (!(activity as HomeActivity).isTpaUser) {
                 (activity as HomeActivity).showIdentifyYourself()
             } else {
                 val intent = Intent(
@@ -1210,7 +1210,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             val api = (syneMexApplication as SyneMexApplication).cleverTapApi
             api?.pushEvent("AppFooterMenuOption", params)
 
-            if (!(activity as HomeActivity).isTpaUserFlag()) {
+            if (!(activity as HomeActivity).isTpaUser) {
                 (activity as HomeActivity).showIdentifyYourself()
             } else {
                 val intent = Intent(

@@ -2,6 +2,7 @@ package `in`.synemex.ui.homescreen.viewmodel
 
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import java.util.concurrent.CancellationException
 
 internal suspend fun MBHomeScreenViewModel.fetchRecentConsultationsBody() {
@@ -18,7 +19,7 @@ internal suspend fun MBHomeScreenViewModel.fetchRecentConsultationsBody() {
                 Pair(consultation, doctor)
             }
         // postValue lets this run off the main thread.
-        statusLiveData.postValue(ArrayList(newList))
+        statusLiveData.postValue(ApiResponseGeneric.success(ArrayList(newList)))
     } catch (e: Throwable) {
         // Cancellation must propagate; any other failure is only logged
         if (e is CancellationException) throw e

@@ -7,11 +7,11 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.ui.corporategold.interfaces.CorporateGoldAPIInterface
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 
-internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String?) {
+internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String) {
     runCatching {
         val cgapii = DARetrofitClient.getRetrofit()
             .create(CorporateGoldAPIInterface::class.java)
-        cgapii.getActiveConsultationList(type, ApplicationValues.currentPatient.getId())
+        cgapii.getActiveConsultationList(type, ApplicationValues.currentPatient.getId())!!
     }.onSuccess {
         if (it.code() == 200) {
             val activeConsultationsResponse = it.body() as ActiveConsultationsResponse
@@ -20,7 +20,7 @@ internal suspend fun MBHomeScreenViewModel.getActiveConsultList(type: String?) {
             if (activeConsultationsResponse.success == 1) {
 
                 // setValue must run on the main thread.
-                bannerRuntimeLiveData.setValue(ApiResponseGeneric.success(it.body()))
+                consultListLiveData.setValue(ApiResponseGeneric.success(it.body()))
             } else Lg.logWarning(logTag, activeConsultationsResponse.message)
         } else {
             // Non-200 responses are only logged, never published.

@@ -5,17 +5,38 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
 
 public final class MedsOrdersNotFoundBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MedsOrdersNotFoundBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final TextView tvErrorMessage;
+
+  @NonNull
+  public final TextView btnGoBack;
+
+  @NonNull
+  public final TextView btnRetry;
+
+  private MedsOrdersNotFoundBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatImageView ivBack, @NonNull TextView tvErrorMessage,
+      @NonNull TextView btnGoBack, @NonNull TextView btnRetry) {
     this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.tvErrorMessage = tvErrorMessage;
+    this.btnGoBack = btnGoBack;
+    this.btnRetry = btnRetry;
   }
 
   @Override
@@ -41,10 +62,38 @@ public final class MedsOrdersNotFoundBinding implements ViewBinding {
 
   @NonNull
   public static MedsOrdersNotFoundBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
 
-    return new MedsOrdersNotFoundBinding((LinearLayout) rootView);
+      id = R.id.tvErrorMessage;
+      TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.btnGoBack;
+      TextView btnGoBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnGoBack == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRetry;
+      TextView btnRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      return new MedsOrdersNotFoundBinding((LinearLayout) rootView, ivBack, tvErrorMessage,
+          btnGoBack, btnRetry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

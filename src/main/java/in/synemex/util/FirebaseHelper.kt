@@ -350,6 +350,33 @@ class FirebaseHelper {
         }
 
 
+        /**
+         * Whether the consult module runs inside this app (remote QUATEVIO_ENABLED).
+         */
+        @JvmStatic
+        fun isQuateVioEnabled(): Boolean {
+            return try {
+                FirebaseRemoteConfig.getInstance().getBoolean("QUATEVIO_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
+        /**
+         * Whether a signed-out home fetches the user only once, when online (remote
+         * USER_FETCH_OPTIMIZATION_ENABLED).
+         */
+        @JvmStatic
+        fun isUserFetchOptimizationEnabled(): Boolean {
+            return try {
+                FirebaseRemoteConfig.getInstance().getBoolean("USER_FETCH_OPTIMIZATION_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
         fun isRewardsFeatureEnabled(): Boolean {
             return try {
                 val isFeatureEnabled: Boolean =

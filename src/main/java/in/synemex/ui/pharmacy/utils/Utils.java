@@ -49,6 +49,30 @@ import org.json.JSONException;
  */
 public class Utils {
     /**
+     * Whether the home fetches the user in the background once it is signed in (remote config
+     * FETCH_USER_BACKGROUND); false when the config can't be read.
+     */
+    public static boolean shouldFetchUserBackground() {
+        try {
+            return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("FETCH_USER_BACKGROUND");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Whether the home fetches the user again when it comes to the foreground (remote config
+     * FETCH_USER_FOREGROUND); false when the config can't be read.
+     */
+    public static boolean shouldFetchUserForeground() {
+        try {
+            return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("FETCH_USER_FOREGROUND");
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
      * Any exception during the check counts as not granted.
      */
     public static boolean hasPermission(String permission, Context context) {

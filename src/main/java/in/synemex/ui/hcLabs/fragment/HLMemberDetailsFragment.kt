@@ -112,7 +112,7 @@ class HLMemberDetailsFragment :
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_h_l_member_details, container, false)
         mBinding.setFragment(this)
-        mBinding.vm = viewModel
+        mBinding.viewModel = viewModel
         return mBinding.root
     }
 
@@ -121,16 +121,16 @@ class HLMemberDetailsFragment :
         // Sets which booking step tab is highlighted. The existing-member flow shows the member
         // step; otherwise the beneficiary step is shown.
         if (bookingViewModel.isExistingMemberFlow.get()) {
-            bookingViewModel.isMemberStepSelected.set(true)
-            bookingViewModel.isTestStepSelected.set(false)
-            bookingViewModel.isBeneficiaryStepSelected.set(false)
-            bookingViewModel.isAddressStepSelected.set(false)
+            bookingViewModel.firstStepSelected.set(true)
+            bookingViewModel.secondStepSelected.set(false)
+            bookingViewModel.thirdStepSelected.set(false)
+            bookingViewModel.fourthStepSelected.set(false)
             (activity as HLBookLabTestAndPackagesActivity).updateTabTypefaces()
         } else {
-            bookingViewModel.isBeneficiaryStepSelected.set(true)
-            bookingViewModel.isAddressStepSelected.set(false)
-            bookingViewModel.isSlotStepSelected.set(false)
-            bookingViewModel.isPaymentStepSelected.set(false)
+            bookingViewModel.firstStepSelected.set(true)
+            bookingViewModel.secondStepSelected.set(false)
+            bookingViewModel.thirdStepSelected.set(false)
+            bookingViewModel.fourthStepSelected.set(false)
             (activity as HLBookLabTestAndPackagesActivity).updateTabTypefaces()
         }
         // Runs after the step flags so initViews sees the consultationId and isNewMember values
@@ -214,7 +214,7 @@ class HLMemberDetailsFragment :
     private fun setupBeneficiariesList() {
         beneficiariesAdapter =
             HLBeneficiariesProfileAdapter(beneficiaries, this)
-        mBinding.rvBeneficiaries.apply {
+        mBinding.submitCard.apply {
             adapter = beneficiariesAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
@@ -250,7 +250,7 @@ class HLMemberDetailsFragment :
         relationshipAdapter =
             HLRelationshipAdapter(relationshipItems, this)
 
-        mBinding.rvRelationships.apply {
+        mBinding.rvRelationship.apply {
             adapter = relationshipAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
@@ -276,8 +276,8 @@ class HLMemberDetailsFragment :
                 "F"
             }
             val request = HLAddBeneficiaryRequest(
-                mBinding.etName.text.toString(),
-                HLUtil.formatDob(mBinding.etDob.text.toString()),
+                mBinding.relationLabelOne.text.toString(),
+                HLUtil.formatDob(mBinding.relationLabelTwo.text.toString()),
                 selectedRelation,
                 gender
             )
@@ -417,7 +417,7 @@ class HLMemberDetailsFragment :
         val selectedRelations = beneficiaries.filterNot {
             it.relationName in listOf("Sister", "Brother", "Daughter", "Son", "Others")
         }.map { it.relationName }
-        HLAddEditBeneficiaryProfileBottomSheet.newAddInstance(selectedRelations)
+        HLAddEditBeneficiaryProfileBottomSheet.newInstanceWithRelations(ArrayList(selectedRelations.filterNotNull()))
             .show(
                 childFragmentManager,
                 "BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY"
@@ -490,12 +490,12 @@ class HLMemberDetailsFragment :
             )
             updateSubmitState()
         } catch (e: Exception) {
-            Lg.logMessage("Beneficiary Out Of Bounds", e.message)
+            Lg.logWarning("Beneficiary Out Of Bounds", e.message.orEmpty())
         }
     }
 
     override fun onBeneficiaryEdit(item: Beneficiaries) {
-        HLAddEditBeneficiaryProfileBottomSheet.newEditInstance(item).show(
+        HLAddEditBeneficiaryProfileBottomSheet.newInstance(item).show(
             childFragmentManager, "BOTTOMSHEET_HL_ADD_EDIT_BENEFICIARY"
         )
     }
@@ -611,7 +611,7 @@ class HLMemberDetailsFragment :
             } else {
                 viewModel.isDobEntered.set(false)
             }
-            mBinding.etDob.setText(sb)
+            mBinding.relationLabelTwo.setText(sb)
 
             // Clamped because the computed cursor can pass the end of the masked text once all 8
             // digits are in.
@@ -620,7 +620,7 @@ class HLMemberDetailsFragment :
             } else {
                 mySelection
             }
-            mBinding.etDob.setSelection(cursorPos)
+            mBinding.relationLabelTwo.setSelection(cursorPos)
         }
         updateSubmitState()
     }
@@ -650,13 +650,13 @@ class HLMemberDetailsFragment :
                     if (item.relation != "Self") {
                         // Fields are cleared only while they still hold the original values and
                         // were never edited, so typed input survives switching relations.
-                        if (mBinding.etName.text.toString() == originalName && isNameChanged.not()) {
-                            mBinding.etName.setText("")
+                        if (mBinding.relationLabelOne.text.toString() == originalName && isNameChanged.not()) {
+                            mBinding.relationLabelOne.setText("")
                             viewModel.isNameEntered.set(false)
                             viewModel.isNameError.set(false)
                         }
-                        if (mBinding.etDob.text.toString() == originalDob && isDobChanged.not()) {
-                            mBinding.etDob.setText("")
+                        if (mBinding.relationLabelTwo.text.toString() == originalDob && isDobChanged.not()) {
+                            mBinding.relationLabelTwo.setText("")
                             viewModel.isDobEntered.set(false)
                             viewModel.isDobError.set(false)
                         }
@@ -669,10 +669,10 @@ class HLMemberDetailsFragment :
                         }
                     } else {
                         // Returning to "Self" restores the last name and DOB typed.
-                        mBinding.etName.setText(currentName)
-                        mBinding.etName.setSelection(mBinding.etName.text.toString().length)
-                        mBinding.etDob.setText(currentDob)
-                        mBinding.etDob.setSelection(mBinding.etDob.text.toString().length)
+                        mBinding.relationLabelOne.setText(currentName)
+                        mBinding.relationLabelOne.setSelection(mBinding.relationLabelOne.text.toString().length)
+                        mBinding.relationLabelTwo.setText(currentDob)
+                        mBinding.relationLabelTwo.setSelection(mBinding.relationLabelTwo.text.toString().length)
                     }
                 } else {
                     selectedRelation = ""
@@ -694,9 +694,9 @@ class HLMemberDetailsFragment :
     fun updateSubmitState() {
         viewModel.isSubmitEnabled.set(false)
         if (viewModel.showAddBeneficiaryForm.get()) {
-            if (mBinding.etName.text.isNullOrBlank()) {
+            if (mBinding.relationLabelOne.text.isNullOrBlank()) {
                 return
-            } else if (mBinding.etDob.text.isNullOrBlank()) {
+            } else if (mBinding.relationLabelTwo.text.isNullOrBlank()) {
                 return
             } else if (selectedRelation.isEmpty()) {
                 return

@@ -15,6 +15,8 @@ import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import `in`.synemex.util.SharedPrefHelper
 import java.text.NumberFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -59,6 +61,16 @@ object HLUtil {
         } else {
             formatter.format(amount)
         }
+    }
+
+    /**
+     * The date of birth typed as dd/MM/yyyy in the dd-MMM-yyyy form beneficiaries are stored in, so
+     * "05/03/1990" gives "05-Mar-1990". Text that does not parse is sent as typed.
+     */
+    fun formatDob(dob: String): String = try {
+        SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(dob)!!)
+    } catch (e: ParseException) {
+        dob
     }
 
     /** The name most price labels call formatAmount by. */

@@ -63,6 +63,7 @@ class HLBookLabTestAndPackagesViewModel: ViewModel() {
     var selectedPaymentOption: HLPaymentOptions? = null
     val isDeepLinkCouponApplied = ObservableBoolean()
     val isAddressUpdated = ObservableBoolean()
+    val isExistingMemberFlow = ObservableBoolean()
     var providerList = ArrayList<Providers>()
     val showCouponApplied = ObservableBoolean()
     val showCouponRemoved = ObservableBoolean()

@@ -247,8 +247,8 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
 
             // orderId comes from whichever branch ran. The tap opens tracking for that id and
             // closes this screen.
-            mBinding.tvTrackOrder.setOnClickListener {
-                HLOrderTrackingActivity.start(this, orderId)
+            mBinding.textView2.setOnClickListener {
+                HLOrderTrackingActivity.startTracking(this, orderId)
                 finish()
             }
         } else {
@@ -317,12 +317,12 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                             } else {
                                 ""
                             }) + " Booked"
-                        mBinding.tvBookedSummary.text = summaryHeading
+                        mBinding.tvReportedAt.text = summaryHeading
 
 
                         if (orderCurrentStatus.isHomeSampleCollection) {
 
-                            mBinding.tvVisitType.text = "Home Sample Collection"
+                            mBinding.tvAddBookLater.text = "Home Sample Collection"
                             viewModel.labVisit.set(false)
 
                             // Home collection takes the address from the last request, while the
@@ -346,16 +346,16 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                             if (orderRequest.pincode != 0) {
                                 solidAddress += orderRequest.pincode
                             }
-                            mBinding.tvAddress.text = solidAddress
-                            mBinding.tvProviderName.visibility = View.GONE
+                            mBinding.tvRescheduleBooking.text = solidAddress
+                            mBinding.tvPlusSaved.visibility = View.GONE
 
                         } else {
 
-                            mBinding.tvVisitType.text = "Lab Centre Visit"
+                            mBinding.tvAddBookLater.text = "Lab Centre Visit"
                             viewModel.labVisit.set(true)
 
-                            mBinding.tvProviderName.text = requests[0].providerName
-                            mBinding.tvAddress.text = requests[0].providerAddress
+                            mBinding.tvPlusSaved.text = requests[0].providerName
+                            mBinding.tvRescheduleBooking.text = requests[0].providerAddress
 
                         }
 
@@ -373,10 +373,10 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         // with 30 minutes shows "09:30 AM" and "10:00 AM".
                         cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
                         val endTime = displaySdf_timeHHMM.format(cal.time)
-                        mBinding.tvAppointmentDate.text = displaySdf_dateMMM.format(targetedDate).toString()
-                        mBinding.tvAppointmentTime.text =
+                        mBinding.tvPlus.text = displaySdf_dateMMM.format(targetedDate).toString()
+                        mBinding.textView.text =
                             resources.getString(R.string.start_time_to_end_time, startTime, endTime)
-                        mBinding.tvOrderId.text = requests[0].orderId.toString()
+                        mBinding.tvSavedReports.text = requests[0].orderId.toString()
                         // The order date is parsed in its own try, so a bad orderDateString blanks
                         // only this field and the rest still renders.
                         try {
@@ -384,13 +384,13 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                             val targetedDate = targetedSdf.parse(orders[0].orderDateString)
                             val displaySdf_dateMMMyy = SimpleDateFormat("dd MMM yy", Locale.US)
                             val date = displaySdf_dateMMMyy.format(targetedDate).toString()
-                            mBinding.tvOrderDate.text = date
+                            mBinding.tvSubtitle.text = date
                         } catch (e: Exception) {
                             Lg.logException(e)
                         }
 
 
-                        mBinding.tvPaymentMode.text = orders[0].paymentType
+                        mBinding.tvYourBookingSummary.text = orders[0].paymentType
                         var totalAmount = 0.0
 
                         // Assignment, not a sum: the last gateway or MBWallet entry in the list
@@ -410,7 +410,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                         }
 
                         // The string resource is parsed as HTML so its markup styles the amount.
-                        mBinding.tvAmountPaid.text =
+                        mBinding.tv05.text =
                             HtmlCompat.fromHtml(
                                 getString(
                                     R.string.rupee_bold_slash,
@@ -449,14 +449,14 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         // collection.
         if (lastProviderData != null) {
             viewModel.labVisit.set(true)
-            mBinding.tvVisitType.text = "Lab Centre Visit"
-            mBinding.tvProviderName.visibility = View.VISIBLE
-            mBinding.tvProviderName.text = lastProviderData.providerName
+            mBinding.tvAddBookLater.text = "Lab Centre Visit"
+            mBinding.tvPlusSaved.visibility = View.VISIBLE
+            mBinding.tvPlusSaved.text = lastProviderData.providerName
 
         } else {
             viewModel.labVisit.set(false)
-            mBinding.tvVisitType.text = "Home Sample Collection"
-            mBinding.tvProviderName.visibility = View.GONE
+            mBinding.tvAddBookLater.text = "Home Sample Collection"
+            mBinding.tvPlusSaved.visibility = View.GONE
         }
 
         // A selected date of 0 means none was chosen, so both appointment fields keep their layout
@@ -464,21 +464,21 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         if (HLDataBuilder.hlDateSlot != 0L && HLDataBuilder.hlDateSlot != 0L) {
             val displaySdf_dateMMM = SimpleDateFormat("dd MMM, EEE", Locale.US)
             val displaySdf_timeHHMM = SimpleDateFormat("hh:mm a", Locale.US)
-            mBinding.tvAppointmentDate.text = displaySdf_dateMMM.format(Date(HLDataBuilder.hlDateSlot))
+            mBinding.tvPlus.text = displaySdf_dateMMM.format(Date(HLDataBuilder.hlDateSlot))
             var date = Date(HLDataBuilder.hlTimeSlot)
             val cal = Calendar.getInstance()
             cal.time = date
             val startTime = displaySdf_timeHHMM.format(cal.time)
             cal.add(Calendar.MINUTE, FirebaseHelper.getLabsMinimumSlotTime().toInt())
             val endTime = displaySdf_timeHHMM.format(cal.time)
-            mBinding.tvAppointmentTime.text =
+            mBinding.textView.text =
                 resources.getString(R.string.start_time_to_end_time, startTime, endTime)
         }
 
         // Shows the device's current date. The month has no leading zero and the day keeps its two
         // digits.
         val displaySdf_dateMMyyyy = SimpleDateFormat("dd/M/yyyy", Locale.US)
-        mBinding.tvOrderDate.text = displaySdf_dateMMyyyy.format(Date())
+        mBinding.tvSubtitle.text = displaySdf_dateMMyyyy.format(Date())
 
         val listHCVisistSelected: List<PackageItem> = HLDataBuilder.cartItems
         var labTestCount = 0
@@ -522,15 +522,15 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         } else {
             ""
         }) + " Booked"
-        mBinding.tvBookedSummary.text = summaryHeading
-        mBinding.tvOrderId.text = orderId
-        mBinding.tvPaymentMode.text = paymentMode
+        mBinding.tvReportedAt.text = summaryHeading
+        mBinding.tvSavedReports.text = orderId
+        mBinding.tvYourBookingSummary.text = paymentMode
 
 
         // Uses the same RecyclerView that populateAdapters fills in the fetch path; only one of
         // the two paths runs per launch.
         val adapter = HLOrderDetailsSuccessfulAdapter(HLDataBuilder.cartItems)
-        val recyclerView: RecyclerView = mBinding.rvOrderItems
+        val recyclerView: RecyclerView = mBinding.recyclerViewBooked
         recyclerView.adapter = adapter
         recyclerView.layoutManager = GridLayoutManager(this, 1)
 
@@ -549,7 +549,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         if (l2CConsultationCharge != null) {
             totalAmount += l2CConsultationCharge!!
         }
-        mBinding.tvAmountPaid.text =
+        mBinding.tv05.text =
             HtmlCompat.fromHtml(
                 getString(R.string.rupee_bold_slash, HLUtil.formatPrice(totalAmount)),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -564,9 +564,9 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         if (viewModel.labVisit.get()) {
             HLDataBuilder.providers?.let {
                 if (it.location != null) {
-                    mBinding.tvAddress.text = it.location + ", " + it.city
+                    mBinding.tvRescheduleBooking.text = it.location + ", " + it.city
                 } else {
-                    mBinding.tvAddress.text = "${it.city}"
+                    mBinding.tvRescheduleBooking.text = "${it.city}"
                 }
             }
         } else {
@@ -591,7 +591,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                     solidAddress += "Pincode " + it.pincode
                 }
 
-                mBinding.tvAddress.text = solidAddress
+                mBinding.tvRescheduleBooking.text = solidAddress
             }
         }
 
@@ -651,7 +651,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         map["consultationId"] = consultationId
         // The order id comes from the on-screen text, so tvOrderId must be filled before this is
         // called. Both callers set it first.
-        map["orderId"] = mBinding.tvOrderId.text.toString()
+        map["orderId"] = mBinding.tvSavedReports.text.toString()
         map["couponCodeApplied"] = if (couponApplied) "Yes" else "No"
         map["paymentMode"] = paymentMode
 
@@ -693,7 +693,7 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
         val listPatientsOrderDetails: List<PatientsOrderDetails> =
             orders.last().patients
         trackingAdapter = HLOrderDetailsTrackingAdapter(listPatientsOrderDetails)
-        val recyclerView: RecyclerView = mBinding.rvOrderItems
+        val recyclerView: RecyclerView = mBinding.recyclerViewBooked
         recyclerView.adapter = trackingAdapter
         val layoutManager = GridLayoutManager(this, 1)
         recyclerView.layoutManager = layoutManager
@@ -714,12 +714,12 @@ class HLBookingSuccessfulActivity : Hilt_HLBookingSuccessfulActivity() {
                 priceSplitDetails.add(0, HLPriceSplitDetail("l2CConsultationCharge", it))
             }
         } catch (e: Exception) {
-            Lg.log(HLOrderTrackingActivity::class.java.simpleName, e.toString())
+            Lg.logDebug(HLOrderTrackingActivity::class.java.simpleName, e.toString())
         }
 
 
         priceSplitAdapter = HLOrderPriceSplitAdapter(priceSplitDetails)
-        val recyclerView1: RecyclerView = mBinding.rvPriceSplit
+        val recyclerView1: RecyclerView = mBinding.recyclerViewSaved
         recyclerView1.adapter = priceSplitAdapter
         val layoutManager1 = GridLayoutManager(this, 1)
         recyclerView1.layoutManager = layoutManager1

@@ -640,7 +640,7 @@ public class Utilities {
         return SharedPrefApp.getActiveConsults("ONGOING_CONSULTS");
     }
 
-    public static void saveOngoingConsults(ArrayList<String> consultIds) {
+    public static void saveOngoingConsults(List<ActiveConsultModel> consultIds) {
         SharedPrefApp.saveStringList(consultIds, "ONGOING_CONSULTS");
     }
 

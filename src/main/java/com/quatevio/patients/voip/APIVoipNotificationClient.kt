@@ -36,7 +36,7 @@ class APIVoipNotificationClient {
             val client = OkHttpClient.Builder()
                 .addInterceptor(ReceivedCookiesInterceptor())
                 .addInterceptor(AddCookiesInterceptor(GlobalValues.application))
-                .addInterceptor(CoreEntryPoint.get().loggingInterceptor)
+                .addInterceptor(CoreEntryPoint.getEntryPoint().loggingInterceptor)
                 .addInterceptor(PlutoOkhttpInterceptor)
                 .addInterceptor(interceptor).build()
 

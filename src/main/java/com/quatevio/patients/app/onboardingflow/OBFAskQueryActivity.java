@@ -137,7 +137,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
         try {
             // Results are delivered to onCoinListResponse. A missing patient is logged, not
             // thrown.
-            new CoinsRewardsDataController().fetchCoins(ApplicationValues.currentPatient.getId(), this);
+            new CoinsRewardsDataController().fetchCoinsList(ApplicationValues.currentPatient.getId(), this);
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -208,7 +208,7 @@ public class OBFAskQueryActivity extends Hilt_OBFAskQueryActivity implements Vid
             // The flag is set even when the dialog below is not shown.
             SharedPrefApp.setBoolean(KEY_INITIAL_SCRATCH_COIN, Boolean.TRUE);
             // The dialog needs a non-empty validFrom for which CoinUtil.checkDate returns false.
-            if (!TextUtils.isEmpty(coin.getValidFrom()) && !CoinUtil.checkDate(coin.getValidFrom())) {
+            if (!TextUtils.isEmpty(coin.getValidFrom()) && !CoinUtil.isFutureDate(coin.getValidFrom())) {
                 ReferralPopupNewUserDialog.showDialog(this, this, coin);
             }
             // Stops at the first unscratched referee coin

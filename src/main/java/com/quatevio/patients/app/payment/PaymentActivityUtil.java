@@ -732,7 +732,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                 boolean skipExitFeedback;
                 boolean skipReferralDialog;
 
-                if (ApplicationValues.remoteConfig.isEnabled("PAYMENT_EXIT_REFERRAL_DIALOG_ENABLE")) {
+                if (ApplicationValues.appConfig.isEnabled("PAYMENT_EXIT_REFERRAL_DIALOG_ENABLE")) {
                     // The referral dialog can show only when the holder exists and the helper
                     // returns false. With the referral config on, the feedback sheet is always
                     // skipped.
@@ -782,7 +782,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                     SharedPrefApp.setLong("PAYMENT_EXIT_REFERRAL_LAST_SHOWN_TIME", System.currentTimeMillis());
 
                 } else if (consultation != null && !MiscHelpers.isSelfTestConsult(consultation) && RepeatExitLevel1Activity.isRepeatExitAllowed(consultation.getTopic(), consultation.getAcceptedConsultation())
-                        && !ApplicationValues.remoteConfig.isEnabled("PAYMENT_EXIT_REFERRAL_DIALOG_ENABLE") && Utilities.isIndiaRegion()) {
+                        && !ApplicationValues.appConfig.isEnabled("PAYMENT_EXIT_REFERRAL_DIALOG_ENABLE") && Utilities.isIndiaRegion()) {
                     // The consultation may be left over from the deep-link lookup, from finish(),
                     // or from an earlier back press, since the field is never cleared.
                     RepeatExitLevel1Activity.start(this, RepeatExitLevel1Activity.Type.REPEAT_EXIT_4, "PaymentExitScreen", consultation);

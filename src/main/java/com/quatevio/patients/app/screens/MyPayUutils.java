@@ -235,8 +235,8 @@ public class MyPayUutils {
                             JSONObject arr_ivrArr = ivrArrObj.getJSONObject(key);
                             Emi subDetails = new Emi();
                             subDetails.setBankCode(key);
-                            subDetails.p(arr_ivrArr.getString("bank"));
-                            subDetails.t(arr_ivrArr.getString("title"));
+                            subDetails.setBankName(arr_ivrArr.getString("bank"));
+                            subDetails.setBankTitle(arr_ivrArr.getString("title"));
                             subDetails.setPgId(arr_ivrArr.getString("pgId"));
                             ivrArr.add(subDetails);
                         }

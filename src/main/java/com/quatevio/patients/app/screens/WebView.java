@@ -92,7 +92,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
                     binding.toolbarBase.toolbarTitle.setText(getResources().getString(R.string.privacy_policy));
                 } else if (title.equalsIgnoreCase(getResources().getString(R.string.weight_management))) {
                     binding.toolbarBase.toolbarTitle.setText(getResources().getString(R.string.weight_management));
-                    binding.toolbarBase.toolbarAction.setVisibility(View.VISIBLE);
+                    binding.toolbarBase.shareImage.setVisibility(View.VISIBLE);
                 } else {
 
                     if (!TextUtils.isEmpty(title)) {
@@ -103,7 +103,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
                 }
             }
         }
-        binding.toolbarBase.toolbarBack.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarBase.toolbarBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -211,7 +211,7 @@ public class WebView extends Hilt_WebView implements RequestPermissionFragment.P
                         fileName = "Healthnest-MedicalRecord.pdf";
                     }
                 }
-                downloadHelper.download(fileName,url,fileName,fileName, result -> {
+                downloadHelper.downloadFileWithDetails(fileName,url,fileName,fileName, result -> {
                     if(! isFinishing()) {
                         Toast.makeText(getApplicationContext(), "Downloading File", Toast.LENGTH_LONG).show();
                         return null;

@@ -61,7 +61,7 @@ public class ReferralPopupNewUserDialog extends Dialog implements View.OnClickLi
      * Marks the coin as scratched through the data controller, then logs the coin event.
      */
     public final void submitScratchedCoin() {
-        CoinsRewardsDataController.updateCoinScratched(coin.getCoinId());
+        CoinsRewardsDataController.activateCoin(coin.getCoinId());
         reportCoinEvent(coin);
     }
 

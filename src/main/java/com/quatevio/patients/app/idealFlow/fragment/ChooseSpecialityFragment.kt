@@ -133,7 +133,7 @@ class ChooseSpecialityFragment: Fragment() {
                             if ((response.consultTopicData?.size ?: 0) > 0) {
                                 response.consultTopicData?.let { list ->
                                     topicsList = list
-                                    adapter?.setSpecialityList(list)
+                                    adapter?.specialityList = list
                                     adapter?.notifyDataSetChanged()
                                 }
                             }
@@ -150,6 +150,7 @@ class ChooseSpecialityFragment: Fragment() {
                 Status.LOADING->{
 
                 }
+                null -> {}
             }
         })
 
@@ -162,7 +163,7 @@ class ChooseSpecialityFragment: Fragment() {
                 // observer above fills the list once the fetch returns.
                 if (it.containsKey("CONSULTS_TOPICS_DATA") && !it.getParcelableArrayList<ConsultTopicData>("CONSULTS_TOPICS_DATA").isNullOrEmpty()) {
                     topicsList = it.getParcelableArrayList<ConsultTopicData>("CONSULTS_TOPICS_DATA")!!
-                    adapter?.setSpecialityList(topicsList)
+                    adapter?.specialityList = topicsList
                     adapter?.notifyDataSetChanged()
                 } else {
                     viewModel.topicsVisible.set(true)

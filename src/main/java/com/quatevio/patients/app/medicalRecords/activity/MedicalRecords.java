@@ -238,8 +238,8 @@ public class MedicalRecords extends Hilt_MedicalRecords implements UploadOptionP
         // ViewModelProvider(this) returns the same ViewModel for this activity on every call, so
         // each reload refetches on one instance.
         MbMedicalOrdersViewModel viewModel = new ViewModelProvider(this).get(MbMedicalOrdersViewModel.class);
-        viewModel.fetchMedicalOrdersFromServer();
-        viewModel.getMedicalOrdersLiveData().observe(this, this);
+        viewModel.fetchMbMedicalOrdersFromServer();
+        viewModel.getMedicalOrdersLiveData().observe(this, (Observer) this);
     }
 
     private void setOrders(List<Order> orders) {

@@ -566,7 +566,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
         viewModel.getSpecificOrdersLiveData().observe(this, result -> handleOrderHistory(result));
         // This observer handles the result of fetchInvoiceDetails from onRecordClick. It relies on
         // pendingRecord and pendingPosition being set before the fetch starts.
-        viewModel.getInvoiceDetailsLiveData().observe(this, new Observer<Resource<String>>() {
+        viewModel.getInvoiceDetailsLiveData().observe(this, (Observer) new Observer<Resource<String>>() {
             // One dialog is created per observer and shown or dismissed again on each invoice
             // fetch.
             public ProgressDialog progressDialog = new ProgressDialog(MedicalRecordsList.this);
@@ -586,7 +586,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     if (invoiceLink != null) {
                         // The fetched link is stored on the record itself, so the record then
                         // carries the invoice link.
-                        pendingRecord.customName = invoiceLink;
+                        pendingRecord.setCustomName(invoiceLink);
 
                         String savePath = FileHelpers.buildHashedDirectoryPath(pendingRecord.getAttachmentPath());
                         openRecordFile(pendingRecord, savePath, pendingPosition);
@@ -697,13 +697,14 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
             pendingRecord = record;
             pendingPosition = position;
             // Reuse the already fetched invoice link when it belongs to this order
-            if (record.order.getOrderId() == viewModel.getInvoiceOrderId()
+            if (record.getMbOrder().getOrderId() == viewModel.getInvoiceOrderId()
                     && ((Resource) viewModel.getInvoiceDetailsLiveData().getValue()).getData() != null) {
-                String invoiceLink = record.customName = (String) ((Resource) viewModel.getInvoiceDetailsLiveData().getValue()).getData();
+                String invoiceLink = (String) ((Resource) viewModel.getInvoiceDetailsLiveData().getValue()).getData();
+                record.setCustomName(invoiceLink);
                 openRecordFile(record, FileHelpers.buildHashedDirectoryPath(record.getDocumentKey() + invoiceLink), position);
                 return;
             }
-            viewModel.fetchInvoiceDetails(record.order.getOrderId());
+            viewModel.fetchInvoiceDetails(record.getMbOrder().getOrderId());
             return;
         }
         openRecordFile(record, FileHelpers.buildHashedDirectoryPath(record.getAttachmentPath()), position);
@@ -799,7 +800,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
                     // Only DA records are deleted through the server; confirming on any other
                     // source does nothing.
                     if (record.getSource() == MedicalRecord.RecordFrom.DA) {
-                        RestAPIUtilsV2.disableMedRecord(record.daRecord.getId().toString(), new DANetworkInterface() {
+                        RestAPIUtilsV2.disableMedRecord(record.getDaRecord().getId().toString(), new DANetworkInterface() {
                             @Override
                             public void onResponse2(DANetworkResponse daResponse) {
                                 // Deletion counts only when the network status is 1, the body is
@@ -854,7 +855,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
             // open the editor.
             record.setDocumentUrl(record.getDocumentKey());
             if (record.getSource() == MedicalRecord.RecordFrom.DA)
-                AddEditMedicalRecord.launchForEdit(MedicalRecordsList.this, record.daRecord);
+                AddEditMedicalRecord.launchForEdit(MedicalRecordsList.this, record.getDaRecord());
             RestAPIUtilsV2.sendEvent(new Event("MedicalRecordOptionClick", "MedicalRecordsList", "edit", ((MedicalRecord) records.get(position)).getTypeLabel()));
         }
     }
@@ -1074,7 +1075,7 @@ public class MedicalRecordsList extends Hilt_MedicalRecordsList implements Uploa
     }
 
     public final void fetchOrderHistory() {
-        viewModel.fetchSpecificTypeOrdersFromServer(type);
+        viewModel.fetchMbSpecificTypeMedicalOrdersFromServer(type);
     }
 
     public final void fetchRecordTypes() {

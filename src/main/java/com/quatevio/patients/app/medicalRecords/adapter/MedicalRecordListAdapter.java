@@ -154,14 +154,14 @@ public class MedicalRecordListAdapter extends RecyclerView.Adapter<MedicalRecord
             // non-empty refreshDaRecord value.
             if (!TextUtils.isEmpty(medicalRecord.getDescription()) && medicalRecord.getDescription().equalsIgnoreCase("quatevio")) {
 
-                if(!TextUtils.isEmpty(medicalRecord.refreshDaRecord())) {
+                if(!TextUtils.isEmpty(medicalRecord.getSubTypeLabel())) {
                     if (LocaleHelper.getSelectedLanguage(context).equalsIgnoreCase("hi")) {
-                        String eng = (String) HealthIssuesMap.getEnglishToHindiGETLABEL().get(medicalRecord.refreshDaRecord());
+                        String eng = (String) HealthIssuesMap.getEnglishToHindiGETLABEL().get(medicalRecord.getSubTypeLabel());
                         holder.sourceText.setText(eng);
                     }
                     else
                     {
-                        holder.sourceText.setText(medicalRecord.refreshDaRecord());
+                        holder.sourceText.setText(medicalRecord.getSubTypeLabel());
                     }
                     holder.sourceText.setVisibility(View.VISIBLE);
                 }

@@ -532,7 +532,7 @@ class GoldMembershipNewActivity : Hilt_GoldMembershipNewActivity(), FAQAdapter.H
             "Estimated for your ${PaymentGoldUpsellController.getUsedCountText()} consultations"
         binding?.memberDetails?.txtValidTillDate?.text = PaymentGoldUpsellController.getEndDateText()
         // Zero or fewer days left shows the expired message.
-        val daysleft = Utilities.daysUntilDate(PaymentGoldUpsellController.getEndDateText())
+        val daysleft = Utilities.getDaysUntil(PaymentGoldUpsellController.getEndDateText())
         if (daysleft > 0) {
             binding?.memberDetails?.txtDaysLeft?.text = "${daysleft} Days Left"
         } else {

@@ -66,7 +66,7 @@ public class APayCancelActivity extends AppCompatActivity {
             payDetails.setPayId(payId);
             payDetails.setOrderId(orderId);
             payDetails.setTimestamp("" + System.currentTimeMillis());
-            RestAPIUtilsV2.postPaymentDetails(payDetails);
+            RestAPIUtilsV2.queuePaymentDetails(payDetails);
         }
     }
 

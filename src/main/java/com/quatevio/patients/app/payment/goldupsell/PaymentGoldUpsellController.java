@@ -635,7 +635,7 @@ public class PaymentGoldUpsellController {
     public static JSONObject getCleanPriceCardDetails() {
         JSONObject object = new JSONObject();
         try {
-            object = new JSONObject(ApplicationValues.cleanPriceStore.getValue("CLEAN_PRICE_CARD_DETAILS"));
+            object = new JSONObject(ApplicationValues.appConfig.getValue("CLEAN_PRICE_CARD_DETAILS"));
         } catch (Throwable ignored) {
 
         }

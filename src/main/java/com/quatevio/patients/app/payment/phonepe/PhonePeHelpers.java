@@ -168,14 +168,14 @@ public class PhonePeHelpers {
      */
     public static void onPaymentCancel(Bundle extras, String failureReason) {
         String info = "Bundle:" + extras;
-        RestAPIUtilsV2.postPaymentDetails(createPayDetails(PayDetails.PaymentStatus.fail, extras, failureReason));
+        RestAPIUtilsV2.queuePaymentDetails(createPayDetails(PayDetails.PaymentStatus.fail, extras, failureReason));
         sendPaymentEvent(info, "paymentCancel", "payment");
         trackPaymentStatus("paymentCancel", extras);
     }
 
     public static void onPaymentFail(Bundle extras, String failureReason) {
         String info = "Bundle:" + extras;
-        RestAPIUtilsV2.postPaymentDetails(createPayDetails(PayDetails.PaymentStatus.fail, extras, failureReason));
+        RestAPIUtilsV2.queuePaymentDetails(createPayDetails(PayDetails.PaymentStatus.fail, extras, failureReason));
         sendPaymentEvent(info, "paymentFail", "payment");
         trackPaymentStatus("paymentFail", extras);
     }
@@ -185,7 +185,7 @@ public class PhonePeHelpers {
      */
     public static void onPaymentSuccess(Bundle extras, String successReason) {
         String info = "Bundle:" + extras.toString();
-        RestAPIUtilsV2.postPaymentDetails(createPayDetails(PayDetails.PaymentStatus.success, extras, successReason));
+        RestAPIUtilsV2.queuePaymentDetails(createPayDetails(PayDetails.PaymentStatus.success, extras, successReason));
         sendPaymentEvent(info, "paymentSuccess", "payment");
         trackPaymentStatus("paymentSuccess", extras);
 

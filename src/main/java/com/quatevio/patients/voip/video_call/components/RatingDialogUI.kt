@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -110,6 +111,7 @@ fun RatingRow(
  * Bottom sheet asking for a video call rating. It reports a chosen rating of 1 or more through
  * onRatingSelected, and calls onDismiss for Skip or when the sheet is dismissed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VideoCallRatingDialog(
     onRatingSelected: (Int) -> Unit,

@@ -24,7 +24,7 @@ class MessagesRepository {
     fun addMessage(message: Message, listener: MessageListener) {
         CoroutineScope(Dispatchers.IO).launch {
             val resultMessage = withContext(Dispatchers.IO) {
-                getDatabaseManager().addMessage(AppConstants.ADD_MESSAGE_SOURCE, message)
+                getDatabaseManager().addMessage(AppConstants.messagesRepositoryTag1, message)
             }
             // A null result from the database means the listener is never called.
             resultMessage?.let {
@@ -37,7 +37,7 @@ class MessagesRepository {
 
     suspend fun addMessageAsync(source: String, message: Message) {
         withContext(Dispatchers.IO) {
-            getDatabaseManager().addMessage(AppConstants.ADD_MESSAGE_ASYNC_SOURCE, message)
+            getDatabaseManager().addMessage(AppConstants.messagesRepositoryTag2, message)
         }
     }
 

@@ -38,7 +38,7 @@ class WapiNetworkClient {
                 dispatcher(dispatcher)
                 addInterceptor(ReceivedCookiesInterceptor())
                 addInterceptor(AddCookiesInterceptor(GlobalValues.application))
-                addInterceptor(CoreEntryPoint.get().loggingInterceptor)
+                addInterceptor(CoreEntryPoint.getEntryPoint().loggingInterceptor)
                 addInterceptor(PlutoOkhttpInterceptor)
                 connectTimeout(59, TimeUnit.SECONDS)
                 writeTimeout(59, TimeUnit.SECONDS)

@@ -162,11 +162,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                             serviceAbleHealthPackages.add(
                                 ServingPackages(
                                     packageId = it.packageId,
-                                    ourPrice = it.price,
+                                    homeVisitPrice = it.price,
                                     labVisitPrice = it.price,
                                     visitType = it.visitType,
                                     contractId = it.contractId,
-                                    testName = it.packageDisplayName,
+                                    packageDisplayName = it.packageDisplayName,
                                     patientId = it.patientId ?: 0L,
                                     priceRange = it.priceRange,
                                 ),
@@ -176,11 +176,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                             serviceAbleLabs.add(
                                 ServingPackages(
                                     packageId = it.packageId,
-                                    ourPrice = it.price,
+                                    homeVisitPrice = it.price,
                                     labVisitPrice = it.price,
                                     visitType = it.visitType,
                                     contractId = it.contractId,
-                                    testName = it.packageDisplayName,
+                                    packageDisplayName = it.packageDisplayName,
                                     patientId = it.patientId ?: 0L,
                                     priceRange = it.priceRange,
                                 ),
@@ -216,11 +216,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                                         .map { data ->
                                             ServingPackages(
                                                 packageId = it.packageId,
-                                                ourPrice = data.labVisitPrice,
+                                                homeVisitPrice = data.labVisitPrice,
                                                 labVisitPrice = data.labVisitPrice,
                                                 visitType = it.visitType,
                                                 contractId = it.contractId,
-                                                testName = it.packageDisplayName,
+                                                packageDisplayName = it.packageDisplayName,
                                                 patientId = it.patientId ?: 0L,
                                                 priceRange = it.priceRange,
                                             )
@@ -238,11 +238,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
                                         .map { data ->
                                             ServingPackages(
                                                 packageId = it.packageId,
-                                                ourPrice = data.labVisitPrice,
+                                                homeVisitPrice = data.labVisitPrice,
                                                 labVisitPrice = data.labVisitPrice,
                                                 visitType = it.visitType,
                                                 contractId = it.contractId,
-                                                testName = it.packageDisplayName,
+                                                packageDisplayName = it.packageDisplayName,
                                                 patientId = it.patientId ?: 0L,
                                                 priceRange = it.priceRange,
                                             )
@@ -275,18 +275,18 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         // For example, with 2 labs and 1 pack the two plural strings are joined with " And ". A
         // pack-only order uses the hl_search_hp_selected plural instead.
         if (labCount > 0 && packCount > 0) {
-            mBinding.tvTestsSelected.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, labCount, labCount) + " And " + resources.getQuantityString(R.plurals.hl_breakup_hp_selected, packCount, packCount)
+            mBinding.tvOrderDetails.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, labCount, labCount) + " And " + resources.getQuantityString(R.plurals.hl_breakup_hp_selected, packCount, packCount)
         } else if (packCount > 0) {
-            mBinding.tvTestsSelected.text = resources.getQuantityString(R.plurals.hl_search_hp_selected, packCount, packCount)
+            mBinding.tvOrderDetails.text = resources.getQuantityString(R.plurals.hl_search_hp_selected, packCount, packCount)
         } else if (labCount > 0) {
-            mBinding.tvTestsSelected.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, labCount, labCount)
+            mBinding.tvOrderDetails.text = resources.getQuantityString(R.plurals.hl_breakup_labs_selected, labCount, labCount)
         } else {
-            mBinding.tvTestsSelected.text = "Lab Tests And Health Packs"
+            mBinding.tvOrderDetails.text = "Lab Tests And Health Packs"
         }
 
         viewModel.completed.set(true)
         breakupAdapter = HLVendorBreakupAdapter(savedAddresses)
-        mBinding.rvBreakup.apply {
+        mBinding.breakupList.apply {
             adapter = breakupAdapter
             layoutManager = LinearLayoutManager(this@HLOrderDetailsBottomSheet.context, RecyclerView.VERTICAL, false)
         }
@@ -307,11 +307,11 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         )
         val endTime = timeFormat.format(calendar.time)
 
-        mBinding.tvHomeDate.text = dateFormat.format(Date(hlDataBuilder.hvDateSlot))
+        mBinding.tvHomeDateTime1.text = dateFormat.format(Date(hlDataBuilder.hvDateSlot))
         mBinding.tvHomeDateTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
-        mBinding.composeView.visibility = View.VISIBLE
-        mBinding.composeView.setContent {
-            LabsVisitTypeUIForName(name = cartVisitType)
+        mBinding.clType.visibility = View.VISIBLE
+        mBinding.clType.setContent {
+            LabsVisitTypeUIForName(visitType = cartVisitType)
         }
 
         val address = hlDataBuilder.address
@@ -335,12 +335,12 @@ class HLOrderDetailsBottomSheet : BottomSheetDialogFragment() {
         val endTime = timeFormat.format(calendar.time)
 
         mBinding.tvLabDateTime.text = dateFormat.format(Date(hlDataBuilder.lvDateSlot))
-        mBinding.tvLabTime.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
-        mBinding.composeView.visibility = View.VISIBLE
+        mBinding.tvLabDateTime2.text = resources.getString(R.string.start_time_to_end_time, startTime, endTime)
+        mBinding.clType.visibility = View.VISIBLE
         val provider = hlDataBuilder.providers
-        mBinding.tvProviderName.text = provider?.providerName + " " + provider?.location
-        mBinding.composeView.setContent {
-            LabsVisitTypeUIForName(name = cartVisitType)
+        mBinding.tvLabAddress.text = provider?.providerName + " " + provider?.location
+        mBinding.clType.setContent {
+            LabsVisitTypeUIForName(visitType = cartVisitType)
         }
     }
 

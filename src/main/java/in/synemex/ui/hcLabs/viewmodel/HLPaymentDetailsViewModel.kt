@@ -53,6 +53,7 @@ class HLPaymentDetailsViewModel : ViewModel() {
     val isMbWalletAvailable = ObservableBoolean(false)
     val isWalletAvailable = ObservableBoolean(false)
     val isWalletPaymentSelected = ObservableBoolean(false)
+    val completed = ObservableBoolean(false)
     val captureResult = MutableLiveData<ApiResponseGeneric<Any>>()
     val razorpayOrderResult = MutableLiveData<ApiResponseGeneric<Any>>()
     /**

@@ -47,17 +47,17 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
         binding = ActivityCorporateGoldActiveBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initUi()
-        binding.subtitleText.setText(Html.fromHtml("<font color=#2D2D2D>Your Gold Membership is </font> <font color=#96c819>Active</font>", Html.FROM_HTML_MODE_COMPACT))
+        binding.txt2.setText(Html.fromHtml("<font color=#2D2D2D>Your Gold Membership is </font> <font color=#96c819>Active</font>", Html.FROM_HTML_MODE_COMPACT))
     }
 
     private fun initUi() {
-        binding.benefitsShimmer.startShimmer()
+        binding.shBenefits.startShimmer()
         // Loads the benefit list from remote config; failures other than cancellation are only logged
         lifecycleScope.launch {
             try {
                 // Runs once per emitted config value, and each emission re-renders the list.
-                remoteConfig.getStringFlowWithDefault("gold_benefits").collect {
-                    binding.benefitsShimmer.hideShimmer()
+                remoteConfig.getStringFlow("gold_benefits").collect {
+                    binding.shBenefits.hideShimmer()
                     var list: List<GoldBenefit>? = null
                     try {
                         // The anonymous TypeToken subclass keeps the List<GoldBenefit> element
@@ -78,8 +78,8 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
                 e.asException()
             }
         }
-        binding.startButton.setOnClickListener(this@CorporateGoldActive::openAskLink)
-        binding.consultLaterButton.setOnClickListener(this@CorporateGoldActive::finishWithResult)
+        binding.btnStart.setOnClickListener(this@CorporateGoldActive::openAskLink)
+        binding.btnConsultLater.setOnClickListener(this@CorporateGoldActive::finishWithResult)
     }
 
     private fun setBenefits(list: List<GoldBenefit>?) {
@@ -97,7 +97,7 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
     private fun renderBenefits(benefits: ArrayList<GoldBenefit>) {
         if (isFinishing) return
         // Old rows are removed first so repeated emissions do not duplicate benefits.
-        binding.benefitsLayout.removeAllViews()
+        binding.llBenefits.removeAllViews()
         for (benefit in benefits) {
             val benefitItem = ItemCorporateGoldBenefitsBinding.inflate(layoutInflater)
             val margins = ConstraintLayout.LayoutParams(
@@ -110,7 +110,7 @@ class CorporateGoldActive: Hilt_CorporateGoldActive() {
             benefitItem.tvText.text = benefit.text
             Glide.with(benefitItem.ivBenefits).load(benefit.icon).into(benefitItem.ivBenefits)
 
-            binding.benefitsLayout.addView(benefitItem.root)
+            binding.llBenefits.addView(benefitItem.root)
         }
     }
 

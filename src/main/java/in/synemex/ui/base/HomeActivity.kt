@@ -414,7 +414,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
 
         if (isMainBuildType) {
             ApplicationValues.setAccessToken(getAccessToken(this))
-            ApplicationValues.setAppVersion("3.1.58")
+            ApplicationValues.appVersion = "3.1.58"
             ApplicationValues.setStandalone(false)
         }
         initViews()

@@ -38,8 +38,8 @@ class RewardsActivity : AppCompatActivity() {
                     ScratchoffController(this)
                             .setThresholdPercent(0.4)
                             .setTouchRadiusDip(this, 30)
-                            .b(true)
-                            .a(true)
+                            .setFadeOnClear(true)
+                            .setClearOnThresholdReached(true)
                             .setCompletionCallback(Runnable { })
                             .attach(findViewById<ScratchableLinearLayout>(R.id.scratch_view), findViewById(R.id.scratch_view_behind))
                 }

@@ -29,7 +29,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
     private var binding by nullOnDestroy<CellScratchContentBinding>()
     private val homeViewModel by activityViewModels<HomeViewModel>()
     private val _userStore by lazy {
-        UserStore.getUserStore(requireContext())
+        UserStore.getCachedPreferences(requireContext())
     }
     private var scratchoffController: ScratchoffController? = null
 
@@ -46,7 +46,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
     }
 
     private fun initViews() {
-        prefs = PreferenceHelper.getCustomPref(requireContext())
+        prefs = PreferenceHelper.getPreferences(requireContext())
         val scratchRewards = arguments?.getParcelable<RewardsModel>("rewardsModel")
         val position = arguments?.getInt("position")
         val imageTransitionName = arguments?.getString("transitionName")
@@ -68,7 +68,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
                 binding.scratchLayout.visibility = View.VISIBLE
                 binding.scratchUnderlay.visibility = View.GONE
             } else {
-                scratchoffController?.p()
+                scratchoffController?.onDestroy()
                 scratchoffController = ScratchoffController(requireContext())
                     .setThresholdPercent(0.4)
                     .setScratchValueChangedListener { amount ->
@@ -96,8 +96,8 @@ class RewardsFragment : Hilt_RewardsFragment() {
                         }
                     }
                     .setTouchRadiusDip(requireContext(), 30)
-                    .u(true)
-                    .s(true)
+                    .setFadeOnClear(true)
+                    .setClearOnThresholdReached(true)
                     .setCompletionCallback {
                         // nothing to do once scratching completes
                     }

@@ -16,107 +16,35 @@ public final class ItemMlHomePopularHcPackagesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clBanner;
+  public final androidx.constraintlayout.widget.ConstraintLayout clPackages;
 
   @NonNull
-  public final View clHowItWorks;
+  public final androidx.recyclerview.widget.RecyclerView rvPackages;
 
   @NonNull
-  public final View clLifestyle;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle;
 
   @NonNull
-  public final View clPackages;
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final View clRoot;
+  public final HlPreviousOrdersShimmerPlaceholderBinding shimmerPackages;
 
   @NonNull
-  public final View clBenefits;
+  public final androidx.recyclerview.widget.RecyclerView rvSubCategories;
 
   @NonNull
-  public final View cvBanner;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll;
 
-  @NonNull
-  public final View cvHowItWorks;
-
-  @NonNull
-  public final View cvUploadRx;
-
-  @NonNull
-  public final View ivBanner;
-
-  @NonNull
-  public final View ivBanner2;
-
-  @NonNull
-  public final View ivClose;
-
-  @NonNull
-  public final View rvBanners;
-
-  @NonNull
-  public final View rvBookings;
-
-  @NonNull
-  public final View rvFaqs;
-
-  @NonNull
-  public final View rvLabTests;
-
-  @NonNull
-  public final View rvPrescriptions;
-
-  @NonNull
-  public final View rvReviews;
-
-  @NonNull
-  public final View rvOrders;
-
-  @NonNull
-  public final View rvPackages;
-
-  @NonNull
-  public final View tvDiscount;
-
-  @NonNull
-  public final View tvSubtitle;
-
-  @NonNull
-  public final View tvTitle;
-
-  @NonNull
-  public final View tvViewAll;
-
-  @NonNull
-  public final View tvViewMore;
-
-  private ItemMlHomePopularHcPackagesBinding(@NonNull LinearLayout rootView, @NonNull View clBanner, @NonNull View clHowItWorks, @NonNull View clLifestyle, @NonNull View clPackages, @NonNull View clRoot, @NonNull View clBenefits, @NonNull View cvBanner, @NonNull View cvHowItWorks, @NonNull View cvUploadRx, @NonNull View ivBanner, @NonNull View ivBanner2, @NonNull View ivClose, @NonNull View rvBanners, @NonNull View rvBookings, @NonNull View rvFaqs, @NonNull View rvLabTests, @NonNull View rvPrescriptions, @NonNull View rvReviews, @NonNull View rvOrders, @NonNull View rvPackages, @NonNull View tvDiscount, @NonNull View tvSubtitle, @NonNull View tvTitle, @NonNull View tvViewAll, @NonNull View tvViewMore) {
+  private ItemMlHomePopularHcPackagesBinding(@NonNull LinearLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clPackages, @NonNull androidx.recyclerview.widget.RecyclerView rvPackages, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle, @NonNull androidx.constraintlayout.widget.ConstraintLayout clRoot, @NonNull HlPreviousOrdersShimmerPlaceholderBinding shimmerPackages, @NonNull androidx.recyclerview.widget.RecyclerView rvSubCategories, @NonNull in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll) {
     this.rootView = rootView;
-    this.clBanner = clBanner;
-    this.clHowItWorks = clHowItWorks;
-    this.clLifestyle = clLifestyle;
     this.clPackages = clPackages;
-    this.clRoot = clRoot;
-    this.clBenefits = clBenefits;
-    this.cvBanner = cvBanner;
-    this.cvHowItWorks = cvHowItWorks;
-    this.cvUploadRx = cvUploadRx;
-    this.ivBanner = ivBanner;
-    this.ivBanner2 = ivBanner2;
-    this.ivClose = ivClose;
-    this.rvBanners = rvBanners;
-    this.rvBookings = rvBookings;
-    this.rvFaqs = rvFaqs;
-    this.rvLabTests = rvLabTests;
-    this.rvPrescriptions = rvPrescriptions;
-    this.rvReviews = rvReviews;
-    this.rvOrders = rvOrders;
     this.rvPackages = rvPackages;
-    this.tvDiscount = tvDiscount;
-    this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.clRoot = clRoot;
+    this.shimmerPackages = shimmerPackages;
+    this.rvSubCategories = rvSubCategories;
     this.tvViewAll = tvViewAll;
-    this.tvViewMore = tvViewMore;
   }
 
   @Override
@@ -146,157 +74,50 @@ public final class ItemMlHomePopularHcPackagesBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.clBanner;
-      View clBanner = ViewBindings.findChildViewById(rootView, id);
-      if (clBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.clHowItWorks;
-      View clHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (clHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.clLifestyle;
-      View clLifestyle = ViewBindings.findChildViewById(rootView, id);
-      if (clLifestyle == null) {
-        break missingId;
-      }
-
       id = R.id.clPackages;
-      View clPackages = ViewBindings.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout clPackages = ViewBindings.findChildViewById(rootView, id);
       if (clPackages == null) {
         break missingId;
       }
 
-      id = R.id.clRoot;
-      View clRoot = ViewBindings.findChildViewById(rootView, id);
-      if (clRoot == null) {
-        break missingId;
-      }
-
-      id = R.id.cl_benefits;
-      View clBenefits = ViewBindings.findChildViewById(rootView, id);
-      if (clBenefits == null) {
-        break missingId;
-      }
-
-      id = R.id.cvBanner;
-      View cvBanner = ViewBindings.findChildViewById(rootView, id);
-      if (cvBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHowItWorks;
-      View cvHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (cvHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.cvUploadRx;
-      View cvUploadRx = ViewBindings.findChildViewById(rootView, id);
-      if (cvUploadRx == null) {
-        break missingId;
-      }
-
-      id = R.id.ivBanner;
-      View ivBanner = ViewBindings.findChildViewById(rootView, id);
-      if (ivBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.ivBanner2;
-      View ivBanner2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivBanner2 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivClose;
-      View ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
-        break missingId;
-      }
-
-      id = R.id.rvBanners;
-      View rvBanners = ViewBindings.findChildViewById(rootView, id);
-      if (rvBanners == null) {
-        break missingId;
-      }
-
-      id = R.id.rvBookings;
-      View rvBookings = ViewBindings.findChildViewById(rootView, id);
-      if (rvBookings == null) {
-        break missingId;
-      }
-
-      id = R.id.rvFaqs;
-      View rvFaqs = ViewBindings.findChildViewById(rootView, id);
-      if (rvFaqs == null) {
-        break missingId;
-      }
-
-      id = R.id.rvLabTests;
-      View rvLabTests = ViewBindings.findChildViewById(rootView, id);
-      if (rvLabTests == null) {
-        break missingId;
-      }
-
-      id = R.id.rvPrescriptions;
-      View rvPrescriptions = ViewBindings.findChildViewById(rootView, id);
-      if (rvPrescriptions == null) {
-        break missingId;
-      }
-
-      id = R.id.rvReviews;
-      View rvReviews = ViewBindings.findChildViewById(rootView, id);
-      if (rvReviews == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_orders;
-      View rvOrders = ViewBindings.findChildViewById(rootView, id);
-      if (rvOrders == null) {
-        break missingId;
-      }
-
       id = R.id.rv_packages;
-      View rvPackages = ViewBindings.findChildViewById(rootView, id);
+      androidx.recyclerview.widget.RecyclerView rvPackages = ViewBindings.findChildViewById(rootView, id);
       if (rvPackages == null) {
         break missingId;
       }
 
-      id = R.id.tvDiscount;
-      View tvDiscount = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubtitle;
-      View tvSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubtitle == null) {
-        break missingId;
-      }
-
       id = R.id.tvTitle;
-      View tvTitle = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
+      id = R.id.clRoot;
+      androidx.constraintlayout.widget.ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
+      if (clRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerPackages;
+      View shimmerPackages = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerPackages == null) {
+        break missingId;
+      }
+      HlPreviousOrdersShimmerPlaceholderBinding binding_shimmerPackages = HlPreviousOrdersShimmerPlaceholderBinding.bind(shimmerPackages);
+
+      id = R.id.rvSubCategories;
+      androidx.recyclerview.widget.RecyclerView rvSubCategories = ViewBindings.findChildViewById(rootView, id);
+      if (rvSubCategories == null) {
+        break missingId;
+      }
+
       id = R.id.tvViewAll;
-      View tvViewAll = ViewBindings.findChildViewById(rootView, id);
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = R.id.tvViewMore;
-      View tvViewMore = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewMore == null) {
-        break missingId;
-      }
-
-      return new ItemMlHomePopularHcPackagesBinding((LinearLayout) rootView, clBanner, clHowItWorks, clLifestyle, clPackages, clRoot, clBenefits, cvBanner, cvHowItWorks, cvUploadRx, ivBanner, ivBanner2, ivClose, rvBanners, rvBookings, rvFaqs, rvLabTests, rvPrescriptions, rvReviews, rvOrders, rvPackages, tvDiscount, tvSubtitle, tvTitle, tvViewAll, tvViewMore);
+      return new ItemMlHomePopularHcPackagesBinding((LinearLayout) rootView, clPackages, rvPackages, tvTitle, clRoot, binding_shimmerPackages, rvSubCategories, tvViewAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

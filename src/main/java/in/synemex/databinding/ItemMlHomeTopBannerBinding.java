@@ -41,7 +41,7 @@ public abstract class ItemMlHomeTopBannerBinding extends ViewDataBinding {
   public final android.view.View cvUploadRx;
 
   @NonNull
-  public final android.view.View ivBanner;
+  public final androidx.appcompat.widget.AppCompatImageView ivBanner;
 
   @NonNull
   public final android.view.View ivBanner2;
@@ -98,7 +98,7 @@ public abstract class ItemMlHomeTopBannerBinding extends ViewDataBinding {
       android.view.View cvBanner,
       android.view.View cvHowItWorks,
       android.view.View cvUploadRx,
-      android.view.View ivBanner,
+      androidx.appcompat.widget.AppCompatImageView ivBanner,
       android.view.View ivBanner2,
       android.view.View ivClose,
       android.view.View rvBanners,

@@ -67,7 +67,7 @@ public class ItemMlHomeTopBannerBindingImpl extends ItemMlHomeTopBannerBinding  
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
             , (android.view.View) bindings[13]

@@ -87,6 +87,7 @@ public abstract class ItemMlHomeUploadRxBinding extends ViewDataBinding {
 
   @NonNull
   public final android.view.View tvViewMore;
+  public final androidx.appcompat.widget.AppCompatImageView ivUploadRx;
 
   protected ItemMlHomeUploadRxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View clBanner,
@@ -140,6 +141,7 @@ public abstract class ItemMlHomeUploadRxBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvViewAll = tvViewAll;
     this.tvViewMore = tvViewMore;
+    this.ivUploadRx = _root.findViewById(in.synemex.R.id.ivUploadRx);
   }
 
   @NonNull

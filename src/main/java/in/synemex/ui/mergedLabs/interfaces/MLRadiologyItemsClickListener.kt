@@ -17,7 +17,7 @@ interface MLRadiologyItemsClickListener {
     fun onSubCategoryFilterReset(filter: MLSubCategory, onComplete: () -> Unit)
     fun onPackageInfoClicked(packageId: PackageItem)
     fun onBlockChanged(block: Boolean)
-    fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput)
+    fun onSpecificPackagesRequested(apiInput: SpecificPackagesApiInput?)
     fun onPackageAddToCart(packageItem: PackageItem)
     fun onPackageRemoveFromCart(packageItem: PackageItem)
     /**

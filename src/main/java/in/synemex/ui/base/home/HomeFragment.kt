@@ -766,12 +766,12 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             updateEnrolmentVisibility(response)
         })
 
-        homeViewModel.getBanners().observe(viewLifecycleOwner, Observer { response ->
+        homeViewModel.getBannerLiveData().observe(viewLifecycleOwner, Observer { response ->
             showBanners(response)
         })
 
         //For AI recommendation start
-        homeViewModel.getRecommendations().observe(this, Observer { response ->
+        homeViewModel.getRecommendationsLiveData().observe(this, Observer { response ->
             showRecommendations(response)
         })
         //For AI recommendation end
@@ -922,7 +922,7 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
     override fun onStart() {
         super.onStart()
-        homeViewModel.getBanners().observe(viewLifecycleOwner, Observer { response ->
+        homeViewModel.getBannerLiveData().observe(viewLifecycleOwner, Observer { response ->
             showBanners(response)
         })
     }

@@ -85,40 +85,40 @@ class SponsoredPackagesMembersPackageAdapter(
             }
 
             if (packageItem?.isPresentInCart == true) {
-                binding.progressLoader.visibility = View.GONE
-                binding.cardPackage.strokeColor =
-                    ContextCompat.getColor(binding.cardPackage.getContext(), com.quatevio.patients.R.color.green_verified)
-                binding.btnRemove.visibility = View.VISIBLE
-                binding.btnAdd.visibility = View.GONE
+                binding.progress.visibility = View.GONE
+                binding.card.strokeColor =
+                    ContextCompat.getColor(binding.card.getContext(), com.quatevio.patients.R.color.green_verified)
+                binding.ivDelete.visibility = View.VISIBLE
+                binding.tvAdd.visibility = View.GONE
             } else {
-                binding.progressLoader.visibility = View.GONE
-                binding.cardPackage.strokeColor =
-                    ContextCompat.getColor(binding.cardPackage.getContext(), R.color.trans_white)
-                binding.btnRemove.visibility = View.GONE
-                binding.btnAdd.visibility = View.VISIBLE
+                binding.progress.visibility = View.GONE
+                binding.card.strokeColor =
+                    ContextCompat.getColor(binding.card.getContext(), R.color.trans_white)
+                binding.ivDelete.visibility = View.GONE
+                binding.tvAdd.visibility = View.VISIBLE
             }
             val packageText: String = packageItem.packageName
-            binding.tvPackageName.text = packageText
+            binding.tvLabTest.text = packageText
 
             // Set package details text based on sampling type
-            binding.tvSampleType.text = if (packageItem.isHomeSampleAvailable == true)
+            binding.tvVisitType.text = if (packageItem.isHomeSampleAvailable == true)
                 "Home Sample Collection"
             else
                 "Lab Center Visit"
             // Sponsored packages always show a formatted 0.0, whatever packageItem.price holds.
             if (packageItem?.isSponsored == true) {
-                binding.tvSponsored.isVisible = true
-                binding.tvPrice.text = HtmlCompat.fromHtml(
-                    binding.tvPrice.context.getString(
+                binding.tvSponsoredTag.isVisible = true
+                binding.tvFinalPrice.text = HtmlCompat.fromHtml(
+                    binding.tvFinalPrice.context.getString(
                         R.string.rupee_bold_slash,
                         HLUtil.instance.formatAmount(0.0)
                     ),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else {
-                binding.tvSponsored.isVisible = false
-                binding.tvPrice.text = HtmlCompat.fromHtml(
-                    binding.tvPrice.context.getString(
+                binding.tvSponsoredTag.isVisible = false
+                binding.tvFinalPrice.text = HtmlCompat.fromHtml(
+                    binding.tvFinalPrice.context.getString(
                         R.string.rupee_bold_slash,
                         HLUtil.instance.formatAmount(packageItem.price)
                     ),
@@ -135,28 +135,28 @@ class SponsoredPackagesMembersPackageAdapter(
             binding.tvTestCount.text = " $totalTests Lab Tests"
 
             // Set up click listeners
-            binding.layoutPackageDetails.setOnClickListener {
+            binding.clWrapper.setOnClickListener {
                 onItemClick(packageItem)
             }
 
             // The spinner is shown before the callback so the button cannot be tapped twice while
             // the action runs.
-            binding.btnAdd.setOnClickListener {
+            binding.tvAdd.setOnClickListener {
                 packageItem.isLoading = true
-                binding.progressLoader.visibility = View.VISIBLE
-                binding.btnAdd.visibility = View.GONE
+                binding.progress.visibility = View.VISIBLE
+                binding.tvAdd.visibility = View.GONE
                 onPackageAction(packageItem, true, position)
             }
 
-            binding.btnRemove.setOnClickListener {
+            binding.ivDelete.setOnClickListener {
                 packageItem.isLoading = true
-                binding.progressLoader.visibility = View.VISIBLE
-                binding.btnRemove.visibility = View.GONE
+                binding.progress.visibility = View.VISIBLE
+                binding.ivDelete.visibility = View.GONE
                 onPackageAction(packageItem, false, position)
             }
 
-            binding.tvStrikePrice.text = HtmlCompat.fromHtml(
-                binding.tvPrice.context.getString(
+            binding.tvPriceRange.text = HtmlCompat.fromHtml(
+                binding.tvFinalPrice.context.getString(
                     R.string.rupee_bold_slash,
                     HLUtil.instance.formatAmount(packageItem.priceRange)
                 ),
@@ -164,120 +164,120 @@ class SponsoredPackagesMembersPackageAdapter(
             )
             // The flag is OR-ed in, so it is kept on recycled views and applied again without
             // harm.
-            binding.tvStrikePrice.paintFlags = binding.tvStrikePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvPriceRange.paintFlags = binding.tvPriceRange.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // Handle availability and cart states
             when {
                 // Unavailability wins over the loading and cart states. Both buttons and both
                 // prices are hidden.
                 !packageItem.isAvailable -> {
-                    binding.tvUnavailable.visibility = View.VISIBLE
-                    binding.btnRemove.visibility = View.GONE
-                    binding.btnRemove.visibility = View.GONE
-                    binding.btnAdd.visibility = View.GONE
-                    binding.tvUnavailable.text = "Not available at ${HLDataBuilder.pinCode}"
-                    binding.tvPrice.visibility = View.GONE
-                    binding.tvStrikePrice.visibility = View.GONE
+                    binding.tvItemNotAvilable.visibility = View.VISIBLE
+                    binding.ivDelete.visibility = View.GONE
+                    binding.ivDelete.visibility = View.GONE
+                    binding.tvAdd.visibility = View.GONE
+                    binding.tvItemNotAvilable.text = "Not available at ${HLDataBuilder.pinCode}"
+                    binding.tvFinalPrice.visibility = View.GONE
+                    binding.tvPriceRange.visibility = View.GONE
                 }
 
                 // isLoading is set by the add and remove clicks and is not cleared in this
                 // adapter, so a rebind keeps the spinner until the model's flag changes.
                 packageItem.isLoading == true -> {
-                    binding.btnRemove.visibility = View.GONE
-                    binding.tvUnavailable.visibility = View.GONE
-                    binding.btnAdd.visibility = View.GONE
-                    binding.tvPrice.visibility = View.VISIBLE
-                    binding.tvStrikePrice.visibility = View.VISIBLE
-                    binding.progressLoader.visibility = View.VISIBLE
+                    binding.ivDelete.visibility = View.GONE
+                    binding.tvItemNotAvilable.visibility = View.GONE
+                    binding.tvAdd.visibility = View.GONE
+                    binding.tvFinalPrice.visibility = View.VISIBLE
+                    binding.tvPriceRange.visibility = View.VISIBLE
+                    binding.progress.visibility = View.VISIBLE
                 }
 
                 // This branch is reached only when the package is available and not loading.
                 packageItem.isPresentInCart -> {
-                    binding.btnRemove.visibility = View.VISIBLE
-                    binding.btnAdd.visibility = View.GONE
-                    binding.tvUnavailable.visibility = View.GONE
-                    binding.progressLoader.visibility = View.GONE
+                    binding.ivDelete.visibility = View.VISIBLE
+                    binding.tvAdd.visibility = View.GONE
+                    binding.tvItemNotAvilable.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                 }
 
                 else -> {
-                    binding.btnRemove.visibility = View.GONE
-                    binding.tvUnavailable.visibility = View.GONE
-                    binding.tvPrice.visibility = View.VISIBLE
-                    binding.btnAdd.visibility = View.VISIBLE
-                    binding.tvStrikePrice.visibility = View.VISIBLE
-                    binding.progressLoader.visibility = View.GONE
+                    binding.ivDelete.visibility = View.GONE
+                    binding.tvItemNotAvilable.visibility = View.GONE
+                    binding.tvFinalPrice.visibility = View.VISIBLE
+                    binding.tvAdd.visibility = View.VISIBLE
+                    binding.tvPriceRange.visibility = View.VISIBLE
+                    binding.progress.visibility = View.GONE
                 }
             }
 
             // Hide strike price if it's same as current price or zero
             if (packageItem?.price == packageItem?.priceRange || packageItem?.priceRange == 0.0)
-                binding.tvStrikePrice.visibility = View.GONE
+                binding.tvPriceRange.visibility = View.GONE
 
             // Set sampling type visual indicators
             if (packageItem.isHomeSampleAvailable == true) {
-                binding.tvSampleType.setCompoundDrawablesWithIntrinsicBounds(
+                binding.tvVisitType.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
-                        binding.tvSampleType.context,
+                        binding.tvVisitType.context,
                         R.drawable.ic_home_sample
                     ),
                     null,
                     null,
                     null
                 )
-                binding.tvSampleType.setBackgroundResource(R.drawable.bg_orange_rounded2)
+                binding.tvVisitType.setBackgroundResource(R.drawable.bg_orange_rounded2)
             } else {
-                binding.tvSampleType.setCompoundDrawablesWithIntrinsicBounds(
+                binding.tvVisitType.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
-                        binding.tvSampleType.context,
+                        binding.tvVisitType.context,
                         R.drawable.ic_lab_visit
                     ),
                     null,
                     null,
                     null
                 )
-                binding.tvSampleType.setBackgroundResource(R.drawable.bg_blue_lab_center)
+                binding.tvVisitType.setBackgroundResource(R.drawable.bg_blue_lab_center)
             }
 
             // This block can override an in-cart or loading row. A lab-visit package is blocked
             // while a home-sample cart item of that contract exists. Price, strike price and both
             // buttons are hidden.
             if(isHomeSampleRemovalFromCart && !packageItem.isHomeSampleAvailable){
-                binding.tvUnavailable.visibility = View.VISIBLE
-                binding.btnRemove.visibility = View.GONE
-                binding.btnRemove.visibility = View.GONE
-                binding.btnAdd.visibility = View.GONE
-                binding.tvUnavailable.text = binding.tvUnavailable.context.getString(R.string.remove_home_visit_from_cart)
-                binding.tvUnavailable.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.toFloat())
-                binding.tvPrice.visibility = View.GONE
-                binding.tvStrikePrice.visibility = View.GONE
+                binding.tvItemNotAvilable.visibility = View.VISIBLE
+                binding.ivDelete.visibility = View.GONE
+                binding.ivDelete.visibility = View.GONE
+                binding.tvAdd.visibility = View.GONE
+                binding.tvItemNotAvilable.text = binding.tvItemNotAvilable.context.getString(R.string.remove_home_visit_from_cart)
+                binding.tvItemNotAvilable.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.toFloat())
+                binding.tvFinalPrice.visibility = View.GONE
+                binding.tvPriceRange.visibility = View.GONE
             }
 
             // This mirrors the block above. A home-sample package is blocked while a lab-visit
             // cart item of that contract exists.
             if(isLabVisitRemovalFromCart && packageItem.isHomeSampleAvailable){
-                binding.tvUnavailable.visibility = View.VISIBLE
-                binding.btnRemove.visibility = View.GONE
-                binding.btnRemove.visibility = View.GONE
-                binding.btnAdd.visibility = View.GONE
-                binding.tvUnavailable.text = binding.tvUnavailable.context.getString(R.string.remove_lab_visit_from_cart)
-                binding.tvUnavailable.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.toFloat())
-                binding.tvPrice.visibility = View.GONE
-                binding.tvStrikePrice.visibility = View.GONE
+                binding.tvItemNotAvilable.visibility = View.VISIBLE
+                binding.ivDelete.visibility = View.GONE
+                binding.ivDelete.visibility = View.GONE
+                binding.tvAdd.visibility = View.GONE
+                binding.tvItemNotAvilable.text = binding.tvItemNotAvilable.context.getString(R.string.remove_lab_visit_from_cart)
+                binding.tvItemNotAvilable.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.toFloat())
+                binding.tvFinalPrice.visibility = View.GONE
+                binding.tvPriceRange.visibility = View.GONE
             }
 
             // If availableConsultations is non-empty, the next block overwrites this text with its
             // size. For example, consultationCount 3 with 2 available consultations shows the
             // plural for 2.
             if(packageItem?.consultationCount != null && packageItem.consultationCount!! > 0){
-                binding.tvConsultations.visibility = View.VISIBLE
-                binding.layoutConsultations.visibility = View.VISIBLE
-                binding.tvConsultations.text = binding.tvConsultations.context.resources.getQuantityString(R.plurals.consultations,packageItem.consultationCount ?: 0, packageItem.consultationCount)
+                binding.tvLabTestConsultation.visibility = View.VISIBLE
+                binding.ivConsultation.visibility = View.VISIBLE
+                binding.tvLabTestConsultation.text = binding.tvLabTestConsultation.context.resources.getQuantityString(R.plurals.consultations,packageItem.consultationCount ?: 0, packageItem.consultationCount)
             }
 
             if(packageItem?.availableConsultations.isNullOrEmpty().not()){
-                binding.layoutConsultations.visibility = View.VISIBLE
-                binding.tvConsultations.visibility = View.VISIBLE
-                binding.tvConsultations.text = binding.tvConsultations.context.resources.getQuantityString(R.plurals.consultations,packageItem.availableConsultations?.size ?: 0, packageItem.availableConsultations?.size)
+                binding.ivConsultation.visibility = View.VISIBLE
+                binding.tvLabTestConsultation.visibility = View.VISIBLE
+                binding.tvLabTestConsultation.text = binding.tvLabTestConsultation.context.resources.getQuantityString(R.plurals.consultations,packageItem.availableConsultations?.size ?: 0, packageItem.availableConsultations?.size)
             }
 
 

@@ -74,7 +74,7 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.decodeBase64
 import `in`.synemex.util.generateRandomString
 import `in`.synemex.util.getUserAccessToken
-import `in`.synemex.util.openFile
+import `in`.synemex.util.openDownloadedFile
 import `in`.synemex.util.showAlertDialog
 
 import java.io.File
@@ -131,7 +131,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
         when (resource.status) {
             ResourceState.LOADING -> {
                 showLoadingState()
-                viewModel.isActive = true
+                viewModel.active = true
                 // The announcement is posted so it runs after the loading views set just above are
                 // applied.
                 if (binding.lUpdateProgressView.visibility == View.VISIBLE) {
@@ -226,12 +226,10 @@ class ProfileFragment : Hilt_ProfileFragment(),
                                     // This runs after the IO work finishes, so the activity may be
                                     // closing by now. Opening the file is skipped in that case.
                                     if (!requireActivity().isFinishing) {
-                                        openFile(
+                                        openDownloadedFile(
                                             requireContext(),
-                                            2,
-                                            true,
-                                            "Image",
-                                            file
+                                            file.absolutePath,
+                                            "Image"
                                         )
                                     }
                                 }
@@ -258,21 +256,21 @@ class ProfileFragment : Hilt_ProfileFragment(),
                     // updateConnectionState fetches again whenever isActive is false and the
                     // network works. Data not from the server leaves it false unless a forced
                     // refresh is set.
-                    viewModel.isActive = model.isDataFromServer
-                    if (!viewModel.isActive && BaseActivity.isConnected) {
-                        viewModel.isActive = true
+                    viewModel.active = model.isDataFromServer
+                    if (!viewModel.active && BaseActivity.isConnected) {
+                        viewModel.active = true
                     }
                 } ?: run {
                     // With no model, isActive is cleared only outside a forced refresh, so the
                     // next working connection triggers a new fetch.
                     if (!BaseActivity.isConnected) {
-                        viewModel.isActive = false
+                        viewModel.active = false
                     }
                 }
             }
 
             ResourceState.ERROR -> {
-                viewModel.isActive = false
+                viewModel.active = false
                 // Clearing isActive lets the next working connection fetch again.
                 profileLoaded = false
                 showErrorState()
@@ -292,7 +290,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
 
     private fun setupSections() {
         if (AppData.sessionValid) {
-            if (FirebaseHelper.isBiometricEnabled() && MBBiometricManager.isBiometricAvailable(
+            if (FirebaseHelper.isBiometricAuthenticationOn() && MBBiometricManager.isBiometricAvailable(
                     requireContext()
                 )
             ) {
@@ -316,7 +314,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                         PreferenceHelper.putPreferenceValue(
                             appPrefs,
                             "PREF_IV",
-                            CryptoManager.bytesToHex(CryptoManager.iv)
+                            CryptoManager.bytesToHex(CryptoManager.getIv()!!)
                         )
                     }
                 }
@@ -509,7 +507,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
         }
 
         binding.viewSiProtect.root.setOnClickListener {
-            startActivity(SiProtectActivity.newIntent(requireContext()))
+            startActivity(SiProtectActivity.createIntent(requireContext()))
         }
     }
 
@@ -717,7 +715,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
      * controls.
      */
     private fun updateConnectionState(connectionModel: Boolean) {
-        if (!viewModel.isActive && connectionModel) {
+        if (!viewModel.active && connectionModel) {
             viewModel.fetchProfile(
                 requireActivity().getUserAccessToken(),
                 BaseActivity.isConnected
@@ -764,7 +762,7 @@ class ProfileFragment : Hilt_ProfileFragment(),
                 // current state. A token is stored only when a cipher came back.
                 result.crypto?.let { crypto ->
                     val secretString = generateRandomString()
-                    val encrypted = CryptoManager.encrypt(secretString.toByteArray(Charsets.b), crypto.cipher)
+                    val encrypted = CryptoManager.encrypt(secretString.toByteArray(Charsets.UTF_8), crypto.cipher)
                     PreferenceHelper.putPreferenceValue(
                         appPrefs,
                         "PREF_BIOMETRIC_TOKEN",
@@ -824,8 +822,8 @@ class ProfileFragment : Hilt_ProfileFragment(),
         dialog.setCancelable(false)
         dialog.show()
 
-        val hashMap: HashMap<String?, String?> = HashMap<String?, String?>()
-        hashMap.put("name", nameString)
+        val hashMap: HashMap<String, String> = HashMap<String, String>()
+        hashMap.put("name", nameString.orEmpty())
         val call = DARetrofitClient.getService().updateUserName(hashMap)
         call.enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {

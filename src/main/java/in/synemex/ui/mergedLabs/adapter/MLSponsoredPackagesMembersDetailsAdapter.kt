@@ -92,10 +92,10 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                 // 4294967297 becomes 1.
                 onPackageClick.invoke(it,(modal.maid ?: 0L).toInt())
             }))
-            binding.packagesRecycler.adapter = getPackageAdapter()
+            binding.recyclerView4.adapter = getPackageAdapter()
             //adding the patient Id to all the packages
             modal.packages?.map { it.patientId = modal.maid }
-            binding.nameText.text = modal.name
+            binding.customSyneMexTextView92.text = modal.name
             val maleUpTo18 = arrayListOf<Int>(
                 R.drawable.ic_ml_male_18_yellow,
                 R.drawable.ic_ml_male_18_orange,
@@ -159,13 +159,13 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                     when (modal.age) {
                         in 0..17 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 maleUpTo18[position % 4]
                             )
                             // setCompoundDrawables draws with the bounds already set, so without
                             // this the icon would have zero size; 60 by 60 is in pixels.
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -174,11 +174,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         in 18..35 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 maleUpTo35[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -187,11 +187,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         in 36..55 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 male36To55[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -200,11 +200,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         else -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 maleOver56[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -218,11 +218,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                     when (modal.age) {
                         in 0..17 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 femaleUpTo18[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -231,11 +231,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         in 18..35 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 femaleUpTo35[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -244,11 +244,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         in 36..55 -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 female36To55[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -257,11 +257,11 @@ class MLSponsoredPackagesMembersDetailsAdapter :
                         }
                         else -> {
                             val drawable = ContextCompat.getDrawable(
-                                binding.nameText.context,
+                                binding.customSyneMexTextView92.context,
                                 femaleOver56[position % 4]
                             )
                             drawable?.setBounds(0, 0, 60, 60)
-                            binding.nameText.setCompoundDrawables(
+                            binding.customSyneMexTextView92.setCompoundDrawables(
                                 drawable,
                                 null,
                                 null,
@@ -274,33 +274,33 @@ class MLSponsoredPackagesMembersDetailsAdapter :
 
             // Reset to visible first because a recycled row may have been hidden while bound to a
             // member with no packages.
-            binding.packagesTitle.visibility = View.VISIBLE
-            binding.nameText.visibility = View.VISIBLE
-            binding.packagesRecycler.visibility = View.VISIBLE
+            binding.customSyneMexTextView93.visibility = View.VISIBLE
+            binding.customSyneMexTextView92.visibility = View.VISIBLE
+            binding.recyclerView4.visibility = View.VISIBLE
             // A member with no packages collapses entirely, name included, and returns before any
             // title or note is set.
             if (modal.packages.isNullOrEmpty()) {
-                binding.packagesTitle.visibility = View.GONE
-                binding.nameText.visibility = View.GONE
-                binding.packagesRecycler.visibility = View.GONE
-                binding.noteLayout.visibility = View.GONE
+                binding.customSyneMexTextView93.visibility = View.GONE
+                binding.customSyneMexTextView92.visibility = View.GONE
+                binding.recyclerView4.visibility = View.GONE
+                binding.cvNote.visibility = View.GONE
                 return
             } else if (!getPackagesNote().isNullOrBlank()) {
-                binding.packagesTitle.text = "Packages for"
-                binding.noteLayout.visibility = View.VISIBLE
-                binding.packagesNoteText.text =
+                binding.customSyneMexTextView93.text = "Packages for"
+                binding.cvNote.visibility = View.VISIBLE
+                binding.tvNote.text =
                     HtmlCompat.fromHtml("Please Note: ${getPackagesNote()}", 0)
 
             } else if (modal.packages?.get(0)?.isSponsored == true) {
-                binding.packagesTitle.text = "Sponsored Packages for"
+                binding.customSyneMexTextView93.text = "Sponsored Packages for"
                 if ((modal.packages?.size ?: 0) > 1) {
-                    binding.noteLayout.visibility = View.VISIBLE
-                    binding.packagesNoteText.text = binding.packagesNoteText.context.resources.getString(R.string.sponsored_packages_note)
+                    binding.cvNote.visibility = View.VISIBLE
+                    binding.tvNote.text = binding.tvNote.context.resources.getString(R.string.sponsored_packages_note)
                 }
 
             } else {
-                binding.packagesTitle.text = "Packages for"
-                binding.noteLayout.visibility = View.GONE
+                binding.customSyneMexTextView93.text = "Packages for"
+                binding.cvNote.visibility = View.GONE
             }
 
         }

@@ -94,9 +94,9 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     }
 
     fun initViews() {
-        binding.phoneText.setText(address.line1)
-        binding.typeText.setText(address.line2)
-        binding.landmarkInput.setText(address.line2)
+        binding.tvPhoneNumberText.setText(address.line1)
+        binding.tvTypeText.setText(address.line2)
+        binding.etAddressInput.setText(address.line2)
         // Starts on step 1, which saveAddress maps to "Home".
         viewModel.stepIndex.set(1)
         updateTypeButtons()
@@ -109,7 +109,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             }
         }
 
-        binding.phoneText.addTextChangedListener(object : TextWatcher {
+        binding.tvPhoneNumberText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -121,7 +121,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.typeText.addTextChangedListener(object : TextWatcher {
+        binding.tvTypeText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // ignore
             }
@@ -135,7 +135,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             }
         })
 
-        binding.pincodeInput.addTextChangedListener(object : TextWatcher {
+        binding.etPincodeInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // ignore
             }
@@ -159,57 +159,57 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     fun updateTypeButtons() {
         when (viewModel.stepIndex.get()) {
             0 -> {
-                binding.confirmText.visibility = View.GONE
-                binding.editAddressText.visibility = View.GONE
-                binding.pincodeInput.visibility = View.VISIBLE
+                binding.tvConfirmText.visibility = View.GONE
+                binding.tvChangeAddressText.visibility = View.GONE
+                binding.etPincodeInput.visibility = View.VISIBLE
                 binding.mapImage.visibility = View.VISIBLE
                 viewModel.errorVisible.set(true)
 
-                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.confirmText.background = ContextCompat.getDrawable(
+                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvConfirmText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
-                binding.addressTitleText.background = ContextCompat.getDrawable(
+                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
+                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.location_button_bg
                 )
-                binding.editAddressText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.editAddressText.background = ContextCompat.getDrawable(
+                binding.tvChangeAddressText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvChangeAddressText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
             }
 
             1 -> {
-                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
-                binding.confirmText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
-                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.addressTitleText.background = ContextCompat.getDrawable(
+                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
+                binding.tvConfirmText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
+                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.editAddressText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.editAddressText.background = ContextCompat.getDrawable(
+                binding.tvChangeAddressText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvChangeAddressText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
             }
 
             2 -> {
-                binding.confirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.confirmText.background = ContextCompat.getDrawable(
+                binding.tvConfirmText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvConfirmText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.addressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
-                binding.addressTitleText.background = ContextCompat.getDrawable(
+                binding.tvAddressTitleText.setTextColor(ContextCompat.getColor(requireContext(), com.quatevio.patients.R.color.grey))
+                binding.tvAddressTitleText.background = ContextCompat.getDrawable(
                     requireContext(),
                     com.quatevio.patients.R.drawable.bg_rounded_corner_grey_border_sexy
                 )
-                binding.editAddressText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
-                binding.editAddressText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
+                binding.tvChangeAddressText.setTextColor(ContextCompat.getColor(requireContext(), R.color.dodger_blue))
+                binding.tvChangeAddressText.background = ContextCompat.getDrawable(requireContext(), R.drawable.location_button_bg)
             }
         }
     }
@@ -223,10 +223,10 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         viewModel.done.set(false)
         viewModel.mapVisible.set(false)
 
-        val sHouse = binding.houseNumberInput.text.toString()
-        val sLandmark = binding.landmarkInput.text.toString()
+        val sHouse = binding.etHouseNumberInput.text.toString()
+        val sLandmark = binding.etAddressInput.text.toString()
 
-        val pinCode = binding.pincodeInput.text.toString()
+        val pinCode = binding.etPincodeInput.text.toString()
 
         if (viewModel.stepIndex.get() == 0 && pinCode.isEmpty() && viewModel.errorVisible.get()) {
             viewModel.mapVisible.set(true)
@@ -277,17 +277,17 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
     }
 
     fun saveAddress() {
-        address.line1 = binding.houseNumberInput.text.toString()
-        address.line2 = binding.landmarkInput.text.toString()
+        address.line1 = binding.etHouseNumberInput.text.toString()
+        address.line2 = binding.etAddressInput.text.toString()
         address.atNewLoc = false
         address.addressType = when (viewModel.stepIndex.get()) {
             2 -> "Work"
             1 -> "Home"
             else -> "Other"
         }
-        // For Other, non-empty text in pincodeInput replaces the "Other" tag.
-        if (!binding.pincodeInput.text.isNullOrEmpty() && viewModel.stepIndex.get() == 0) {
-            address.addressType = binding.pincodeInput.text.toString()
+        // For Other, non-empty text in etPincodeInput replaces the "Other" tag.
+        if (!binding.etPincodeInput.text.isNullOrEmpty() && viewModel.stepIndex.get() == 0) {
+            address.addressType = binding.etPincodeInput.text.toString()
         }
         userAddress = UserAddresses(
             addressLine1 = address.line1,
@@ -318,7 +318,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             return
         }
         // pincode unchanged: save the address directly
-        binding.addressLayout.visibility = View.VISIBLE
+        binding.rlAddressLayout.visibility = View.VISIBLE
         viewModel.saveAddress(userAddress)
     }
 
@@ -332,7 +332,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         when (res?.status) {
 
             Status.ERROR -> {
-                binding.addressLayout.visibility = View.GONE
+                binding.rlAddressLayout.visibility = View.GONE
             }
             Status.SUCCESS -> {
                 if (res.data != null) {
@@ -378,7 +378,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
                     latitude = "${address.latitude}",
                     longitude = "${address.longitude}",
                 )
-                binding.addressLayout.visibility = View.GONE
+                binding.rlAddressLayout.visibility = View.GONE
                 SyneMexApplication.eventBus.post("LOCATION_CHANGED")
                 // getInstance may return null, in which case no result is set and nothing is
                 // returned to the activity.
@@ -396,12 +396,12 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
      * TextWatcher, and validateInputs then no longer takes the step-0 empty-pincode branch.
      */
     fun showLocationButtons() {
-        binding.pincodeInput.visibility = View.GONE
+        binding.etPincodeInput.visibility = View.GONE
         binding.mapImage.visibility = View.GONE
-        binding.confirmText.visibility = View.VISIBLE
-        binding.editAddressText.visibility = View.VISIBLE
+        binding.tvConfirmText.visibility = View.VISIBLE
+        binding.tvChangeAddressText.visibility = View.VISIBLE
         viewModel.errorVisible.set(false)
-        binding.pincodeInput.setText("")
+        binding.etPincodeInput.setText("")
     }
 
     companion object {

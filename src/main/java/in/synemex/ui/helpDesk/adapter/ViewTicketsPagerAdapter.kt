@@ -14,10 +14,10 @@ import `in`.synemex.ui.helpDesk.fragment.ViewTicketFragment
 @Suppress("deprecation")
 class ViewTicketsPagerAdapter(
     fm: FragmentManager,
-    viewDataDomainModel: ViewTicketDomainModel
+    viewDataDomainModel: ViewTicketDomainModel?
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    private var ticketModel: ViewTicketDomainModel = viewDataDomainModel
+    private var ticketModel: ViewTicketDomainModel? = viewDataDomainModel
 
 
     /**

@@ -61,7 +61,7 @@ class ViewTicketFragment : Fragment(), ViewTicketsAdapter.ViewTicketAdapterListe
      * Held only in fields, not arguments. It must be called on each new instance before
      * onActivityCreated.
      */
-    fun setTicketData(type: TicketType, viewDataDomainModel: ViewTicketDomainModel) {
+    fun setTicketData(type: TicketType, viewDataDomainModel: ViewTicketDomainModel?) {
         this.ticketType = type
         this.ticketDomainModel = viewDataDomainModel
 

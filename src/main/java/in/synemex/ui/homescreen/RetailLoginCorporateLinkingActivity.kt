@@ -35,7 +35,7 @@ class RetailLoginCorporateLinkingActivity : AppCompatActivity() {
             EventReporterUtilities.logEvent("CorporateLinkingChoicePopupClickedNo", activityName)
             //open the ask page through the deep link handler
             val uri: Uri = Uri.parse("http://healthapp.example/ask")
-            ParseDeepLinkActivity.openDeepLink(
+            ParseDeepLinkActivity.launchWithUri(
                 this@RetailLoginCorporateLinkingActivity,
                 uri
             )

@@ -87,10 +87,9 @@ import `in`.synemex.util.AppData
 import `in`.synemex.util.FetchAddressHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.UserStore
-import `in`.synemex.util.getAuthSuffix
 import `in`.synemex.util.getAuthToken
-import `in`.synemex.util.requestRuntimePermission
-import `in`.synemex.util.showActionSnackbar
+import `in`.synemex.util.checkAndRequestPermissions
+import `in`.synemex.util.showSnackbar
 import `in`.synemex.util.showAlertDialog
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -166,7 +165,7 @@ class BannerActivty : Hilt_BannerActivty(),
     private fun fetchAddress() {
         lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             try {
-                FetchAddressHelper.resolveAddress(
+                FetchAddressHelper.fetchAddress(
                     this@BannerActivty, currentLatLng ?: LatLng(0.0, 0.0),
                     resultReceiver
                 )
@@ -242,7 +241,7 @@ class BannerActivty : Hilt_BannerActivty(),
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                setToolbarTitle(R.id.banner_toolbar, daHomeScreenViewModel.toolbarTitle)
+                setupToolbar(R.id.banner_toolbar, daHomeScreenViewModel.toolbarTitle)
                 // The adapter was built over homeItems, so a full refresh is needed after items
                 // are added or removed.
                 homeScreenNewAdapter.notifyDataSetChanged()
@@ -392,7 +391,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             this.findViewById<MedsCustomSnackbar>(R.id.covidCartAddedToast)
                         if (cartToast != null) {
                             cartToast.visibility = View.VISIBLE
-                            cartToast.mBinding.tvToastText.text = getString(R.string.item_added_to_cart)
+                            cartToast.mBinding.statusText.text = getString(R.string.item_added_to_cart)
                             // The toast hides after 3 s. The delay runs in lifecycleScope, so it
                             // is cancelled if the activity is destroyed first.
                             lifecycleScope.launch {
@@ -436,13 +435,13 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                                 itemCategories.append(", hcPackage")
                             }
                         }
-                        EventsUtil.logLabEvent(
+                        EventsUtil.logServiceEventWithCity(
                             "Add To Cart Button Clicked",
                             "labTest",
                             itemNames.toString(), itemCategories.toString(),
                             "Cart Page", HLDataBuilder.pinCode ?: ""
                         )
-                        TordaZaUtil.logLabEvent(
+                        TordaZaUtil.logServiceEventAsync(
                             "Add To Cart Button Clicked",
                             "labTest",
                             itemNames.toString(), itemCategories.toString(),
@@ -473,7 +472,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                         this.findViewById<MedsCustomSnackbar>(R.id.covidCartAddedToast)
                     if (cartToast != null) {
                         cartToast.visibility = View.VISIBLE
-                        cartToast.mBinding.tvToastText.text = getString(R.string.item_removed)
+                        cartToast.mBinding.statusText.text = getString(R.string.item_removed)
                         lifecycleScope.launch {
                             delay(3000)
                             cartToast.visibility = View.GONE
@@ -598,7 +597,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         mBinding.rvBanners.adapter = homeScreenNewAdapter
         setupRecyclerView()
         addView()
-        setToolbarTitle(R.id.banner_toolbar, "")
+        setupToolbar(R.id.banner_toolbar, "")
 
         viewModel.specificPackages.observe(this) {
             handlePackagesResponse(it)
@@ -617,11 +616,11 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         viewModel.fetchCartResult.observe(this) {
             handleCartItemsResponse(it)
         }
-        TordaZaUtil.logLabEvent(
+        TordaZaUtil.logServiceEventAsync(
             "Covid-19 Page", "lab Test", "", "",
             "BannerActivity", HLDataBuilder.pinCode ?: ""
         )
-        EventsUtil.logLabEvent(
+        EventsUtil.logServiceEventWithCity(
             "Covid-19 Page", "lab Test", "", "",
             "BannerActivity", HLDataBuilder.pinCode ?: ""
         )
@@ -683,7 +682,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     )
                 } else {
                     this.findViewById<View>(android.R.id.content)?.let { view ->
-                        view.showActionSnackbar("App permission denied", true, "Settings") {
+                        view.showSnackbar("App permission denied", true, "Settings") {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -717,7 +716,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * Called after a location is picked. It relies on the picker having stored pincode and city
      * before calling back.
      */
-    override fun onLocationSelected() {
+    override fun onCitySelected() {
         mBinding.tvPriceTitle.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         fetchPackages()
     }
@@ -739,15 +738,15 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         }
     }
 
-    override fun getConnectionStateView(): View {
+    override fun getContentView(): View {
         return mBinding.tvInternetConnectionState
     }
 
-    override fun onConnectionStateChanged(isConnected: Boolean) {
+    override fun onConnectivityChanged(isConnected: Boolean) {
         //nothing
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return daHomeScreenViewModel
     }
 
@@ -756,21 +755,21 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
     }
 
     fun showPincodeSheet() {
-        val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.newInstance()
+        val hlPincodeSelectBottomSheet = HLPincodeSelectBottomSheet.create()
         hlPincodeSelectBottomSheet.show(
             supportFragmentManager,
-            Tags.pincodeSheetTag
+            Tags.PINCODE_SHEET_TAG
         )
     }
 
     fun showMoreOptionsSheet() {
         val hlMoreOptionsBottomSheet = HLMoreOptionsBottomSheet.newInstance()
-        hlMoreOptionsBottomSheet.show(supportFragmentManager, Tags.moreOptionsSheetTag)
+        hlMoreOptionsBottomSheet.show(supportFragmentManager, Tags.HL_MORE_OPTIONS_SHEET_TAG)
     }
 
     fun showWalletDetailsSheet() {
         val hlWalletDetailsBottomSheet = HLWalletDetailsBottomSheet.newInstance()
-        hlWalletDetailsBottomSheet.show(supportFragmentManager, Tags.walletSheetTag)
+        hlWalletDetailsBottomSheet.show(supportFragmentManager, Tags.HL_WALLET_DETAILS_BOTTOM_SHEET_TAG)
     }
 
     /**
@@ -798,7 +797,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                     locationCallback,
                     Looper.getMainLooper()
                 )
-            } else requestRuntimePermission(
+            } else checkAndRequestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 this, 4385,
                 resources.getString(com.quatevio.patients.R.string.permission_location_permission)
@@ -812,7 +811,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
      * Dispatch uses bannerModel.type first. For the remaining types, a deeplink containing
      * "ihxpro" wins over the generic web view.
      */
-    override fun onBannerItemClickListner(bannerModel: BannerModel) {
+    override fun onBannerClicked(bannerModel: BannerModel) {
         if (bannerModel.type == 0) {
             EventReporterUtilities.logEvent(
                 "COBannerTalkToDoc",
@@ -833,7 +832,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
             // caller under result code 188 in the "deepLink" extra, and the caller decides.
             if (prefs.getBoolean("DA_OTP_VERFIED", false)) {
                 val uri2 = Uri.parse(bannerModel.deeplink)
-                ParseDeepLinkActivity.openDeepLink(this, uri2)
+                ParseDeepLinkActivity.launchWithUri(this, uri2)
                 finish()
             } else {
                 val intent = Intent()
@@ -905,7 +904,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
             // The unified flow needs both the experiment flag and a non-null apiInput. Otherwise
             // the labs home page is tried, which needs a non-blank packageName, and the web view
             // is the final fallback.
-            if (MBExperimentController.isEnabled("HL_UNIFIED_FLOW") && apiInput != null) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("HL_UNIFIED_FLOW") && apiInput != null) {
                 HLPackageListActivity.startFromHome(
                     this,
                     bannerModel.packageName ?: "",
@@ -913,7 +912,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 )
                 bannerModel.eventName?.let {
                     if (it.isNotBlank()) {
-                        TordaZaUtil.logLabEvent(
+                        TordaZaUtil.logServiceEventAsync(
                             it,
                             bannerModel.serviceName ?: "",
                             bannerModel.serviceType ?: "",
@@ -921,7 +920,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             "",
                             ""
                         )
-                        EventsUtil.logLabEvent(
+                        EventsUtil.logServiceEventWithCity(
                             it,
                             bannerModel.serviceName ?: "",
                             bannerModel.serviceType ?: "",
@@ -931,13 +930,13 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                         )
                     }
                 }
-            } else if (MBExperimentController.isEnabled("LABS_HOME_PAGE") && !bannerModel.packageName.isNullOrBlank()) {
+            } else if (MBExperimentController.isLabsExperimentEnabled("LABS_HOME_PAGE") && !bannerModel.packageName.isNullOrBlank()) {
                 // When no lab city is stored, it defaults to "Bengaluru" and is persisted for
                 // later screens.
-                if (LabsDataBuilder.getCityName().isBlank()) LabsDataBuilder.setCityName("Bengaluru")
+                if (LabsDataBuilder.cityName.isBlank()) LabsDataBuilder.cityName = "Bengaluru"
                 LabsVendorSelectionActivity.start(
                     this,
-                    LabsDataBuilder.getCityName(),
+                    LabsDataBuilder.cityName,
                     bannerModel.packageName ?: ""
                 )
                 bannerModel.eventName?.let {
@@ -949,7 +948,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             "BannerActivity",
                             ""
                         )
-                        EventsUtil.logServiceEvent(
+                        EventsUtil.logServiceEventWithCity(
                             it,
                             bannerModel.serviceName ?: "",
                             bannerModel.serviceType ?: "",
@@ -966,7 +965,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                 if (bannerModel.deeplink.contains("AuthToken")) {
                     intent.putExtra(
                         Tags.WEB_VIEW_URL,
-                        bannerModel.deeplink + getAuthSuffix(this)
+                        bannerModel.deeplink + getAuthToken(this)
                     )
                 } else {
                     intent.putExtra(Tags.WEB_VIEW_URL, bannerModel.deeplink)
@@ -988,7 +987,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                             "BannerActivity",
                             ""
                         )
-                        EventsUtil.logServiceEvent(
+                        EventsUtil.logServiceEventWithCity(
                             it,
                             bannerModel.serviceName ?: "",
                             bannerModel.serviceType ?: "",
@@ -1043,7 +1042,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
                         "BannerActivity",
                         ""
                     )
-                    EventsUtil.logServiceEvent(
+                    EventsUtil.logServiceEventWithCity(
                         it,
                         bannerModel.serviceName ?: "",
                         bannerModel.serviceType ?: "",
@@ -1060,7 +1059,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
             if (bannerModel.deeplink.contains("AuthToken") == true) {
                 intent.putExtra(
                     Tags.WEB_VIEW_URL,
-                    bannerModel.deeplink + getAuthSuffix(this)
+                    bannerModel.deeplink + getAuthToken(this)
                 )
             } else {
                 intent.putExtra(Tags.WEB_VIEW_URL, bannerModel.deeplink)
@@ -1093,7 +1092,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         removePackageFromCart(packageId)
     }
 
-    override fun updateWalletIcon(walletsSuccessful: Boolean) {
+    override fun onWalletsRefreshed(walletsSuccessful: Boolean) {
         if (walletsSuccessful) {
             // The stored flag is the opposite of walletsSuccessful: true means the fallback wallet
             // icon is shown.

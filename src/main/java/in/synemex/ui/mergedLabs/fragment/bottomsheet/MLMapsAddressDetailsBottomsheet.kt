@@ -311,9 +311,9 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             )
             bottomSheet.show(requireActivity().supportFragmentManager, "BOTTOMSHEET_ML_CHANGE_IN_LOCATION")
             EventsUtil.logLocationPermissionPopUp(
-                source = "Labs Maps Address Details BottomSheet",
-                latitude = "${address.latitude}",
-                longitude = "${address.longitude}",
+                srcPage = "Labs Maps Address Details BottomSheet",
+                lat = "${address.latitude}",
+                long = "${address.longitude}",
             )
             return
         }
@@ -348,35 +348,35 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
                             MLLocationFlowAddressModel(
                                 line1 = userAddress.addressLine1,
                                 line2 = userAddress.addressLine2,
-                                latlong = Location(userAddress.latitude, userAddress.longitude),
+                                location = Location(userAddress.latitude, userAddress.longitude),
                                 addressType = userAddress.addressType,
-                                savedAddress = true,
+                                isSavedAddress = true,
                                 city = userAddress.city,
-                                pincode = userAddress.pincode?.toInt(),
-                                addressTag = userAddress.addressTag,
+                                pinCode = userAddress.pincode?.toInt(),
+                                apiAddressTag = userAddress.addressTag,
                             )
                         )
                     }
                     // The new entry is appended after the existing list with no duplicate check,
                     // and the merged list replaces the stored one.
-                    val mAddressList = HLDataBuilder.getSelectedPackages() ?: ArrayList()
+                    val mAddressList = HLDataBuilder.lvUserAddressList
                     val finalAddressList = ArrayList<MLLocationFlowAddressModel>()
                     finalAddressList.addAll(mAddressList)
                     finalAddressList.addAll(addressList)
-                    HLDataBuilder.saveAddressBook(finalAddressList)
+                    HLDataBuilder.lvUserAddressList = finalAddressList
                 }
                 // This runs even when res.data is null, so the current address is updated whether
                 // or not the address book was.
                 address.savedAddress = true
                 // A blank pincode is only logged; the flow continues.
                 if (address.pincode.isNullOrBlank()) {
-                    Lg.log(java.lang.Throwable("MLMapsAddressDetailsBottomsheet.287 ${address.pincode}"))
+                    Lg.logException(java.lang.Throwable("MLMapsAddressDetailsBottomsheet.287 ${address.pincode}"))
                 }
                 HLDataBuilder.address = address
                 EventsUtil.logAddNewAddress(
-                    source = "Labs Maps Address Details BottomSheet",
-                    latitude = "${address.latitude}",
-                    longitude = "${address.longitude}",
+                    srcPage = "Labs Maps Address Details BottomSheet",
+                    lat = "${address.latitude}",
+                    long = "${address.longitude}",
                 )
                 binding.rlAddressLayout.visibility = View.GONE
                 SyneMexApplication.eventBus.post("LOCATION_CHANGED")

@@ -24,11 +24,17 @@ import `in`.synemex.ui.pharmacy.model.MedsCartSendMedicine
 import `in`.synemex.ui.pharmacy.model.MedsCartsResponse
 import `in`.synemex.ui.stepathon.models.ChallengeData
 import `in`.synemex.ui.stepathon.models.ChallengesDataList
+import `in`.synemex.ui.stepathon.models.CreateChallengeRequest
+import `in`.synemex.ui.stepathon.models.GetBannersRequest
 import `in`.synemex.ui.stepathon.models.GetChallengesRequest
 import `in`.synemex.ui.stepathon.models.JoinChallengeRequest
 import `in`.synemex.ui.stepathon.models.ParticularChallengeRequest
 import `in`.synemex.ui.stepathon.models.ResponseModel
+import `in`.synemex.ui.stepathon.models.StepTrackerBannerDataList
 import `in`.synemex.ui.stepathon.models.SyncDataRequest
+import `in`.synemex.ui.stepathon.models.SyncDateTimeRequest
+import `in`.synemex.ui.stepathon.models.SyncTimeModel
+import `in`.synemex.ui.stepathon.models.ValidationData
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -177,6 +183,39 @@ interface MobileAPIInterface {
         @Header("Content-Type") contentType: String,
         @Body joinChallengeRequest: JoinChallengeRequest
     ): Response<ResponseModel>
+
+    @GET("stepathon/validateUser")
+    suspend fun validateUserStepathon(
+        @Header("mbServerToken") mbServerToken: String,
+        @Query("pmEntityId") pmEntityId: Long,
+        @Query("userId") userId: String,
+        @Header("challengeToken") challengeToken: String,
+        @Query("challengeId") challengeId: String
+    ): Response<ValidationData>
+
+    @POST("stepathon/createChallenge")
+    suspend fun createChallenge(
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("challengeToken") challengeToken: String,
+        @Header("Content-Type") contentType: String,
+        @Body createChallengeRequest: CreateChallengeRequest
+    ): Response<ResponseModel>
+
+    @POST("stepathon/lastSyncTime")
+    suspend fun getLastSyncTime(
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("challengeToken") challengeToken: String,
+        @Header("Content-Type") contentType: String,
+        @Body syncDateTimeRequest: SyncDateTimeRequest
+    ): Response<SyncTimeModel>
+
+    @POST("stepathon/banners")
+    suspend fun getChallengeBanners(
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("challengeToken") challengeToken: String,
+        @Header("Content-Type") contentType: String,
+        @Body getBannersRequest: GetBannersRequest
+    ): Response<StepTrackerBannerDataList>
 
     @POST("labs/userDetailsL2C")
     suspend fun userDetailsL2C(

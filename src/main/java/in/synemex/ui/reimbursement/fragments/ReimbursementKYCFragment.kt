@@ -21,9 +21,9 @@ class ReimbursementKYCFragment : ReimbursementBaseFragment() {
         startActivityForResult(
             UploadKycDocumentActivity.createIntent(
                 requireContext(),
-                memberId = ReimbursementFormData.memberId,
-                claimId = ReimbursementFormData.claimId,
-                userId = ReimbursementFormData.userId,
+                ReimbursementFormData.patientName,
+                ReimbursementFormData.policyHolder,
+                ReimbursementFormData.hospitalRegistration,
                 ReimbursementFormData.claimAmount >= 100000L
             ), 2001
         )
@@ -55,7 +55,7 @@ class ReimbursementKYCFragment : ReimbursementBaseFragment() {
         // A null result intent leaves the KYC state in the form data untouched.
         data?.let {
             val isFailed = data.getBooleanExtra("KEY_IS_KYC_SUCCESS", false)
-            ReimbursementFormData.setKycSuccess(!isFailed)
+            ReimbursementFormData.isNomineeAdded = !isFailed
         }
     }
 

@@ -1793,7 +1793,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                                 HLDataBuilder.address?.longitude,
                                 HLDataBuilder.getPreviousDependentBookingIds(),
                                 HLDataBuilder.getPreviousDependentVisitIds(),
-                                ApplicationValues.isFromUtmSource
+                                ApplicationValues.isProviderFlow
                             )
                         )
                     )

@@ -239,6 +239,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                         }
                     }
                 }
+                else -> {}
             }
         } catch (e: java.lang.Exception) {
             Lg.logException(e)
@@ -281,6 +282,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                         binding.savedAddressLoader.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         } catch (e: java.lang.Exception) {
             Lg.logException(e)
@@ -423,6 +425,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
                         }
                     }
                 }
+                else -> {}
             }
         } catch (e: java.lang.Exception) {
             Lg.logException(e)
@@ -483,7 +486,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         binding.tvNoResults.visibility = View.INVISIBLE
         // DEFAULT_ADDRESS is posted only when nothing was picked here, no address is stored in
         // HLDataBuilder, and location permission is missing.
-        if (!addressSaved && HLDataBuilder.address == null && !requireActivity().hasLocationPermission()) {
+        if (!addressSaved && HLDataBuilder.address == null && !hasLocationPermission(requireActivity())) {
             SyneMexApplication.eventBus.post("DEFAULT_ADDRESS")
         }
     }
@@ -492,7 +495,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
         super.onResume()
         // Returning to the sheet with an empty search box drops any search results left over from
         // before.
-        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text.length == 0) {
+        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text?.length == 0) {
             searchResults.clear()
             resultsAdapter.setAddresses(searchResults)
             resultsAdapter.notifyDataSetChanged()
@@ -523,7 +526,7 @@ class MLLocationSelectBottomSheet() : Hilt_MLLocationSelectBottomSheet(), RvAddr
 
     override fun onStart() {
         super.onStart()
-        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text.length == 0) {
+        if (binding.tvAddressQuery.text != null && binding.tvAddressQuery.text?.length == 0) {
             searchResults.clear()
             resultsAdapter.setAddresses(searchResults)
             resultsAdapter.notifyDataSetChanged()

@@ -1545,7 +1545,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
      * New payment options invalidate the applied coupon, which also refreshes the summary.
      */
     fun updatePaymentOptions(paymentOptions: ArrayList<HLPaymentOptions>?) {
-        bookLabViewModel.paymentOptions = paymentOptions
+        bookLabViewModel.paymentOptions = paymentOptions ?: ArrayList()
         this@MLPaymentDetailsEnhancedRxFragment.clearAppliedCoupon()
     }
 
@@ -1718,8 +1718,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             arrayListOf()
         val meta = Meta(ApplicationValues.patient?.id ?: "")
         val contactInfo = ContactInfo(
-            HLDataBuilder.getPatientName(),
-            HLDataBuilder.userPhone,
+            emptyIfNull(HLDataBuilder.userEmail),
+            emptyIfNull(HLDataBuilder.userPhone),
             HLDataBuilder.cityName,
             addressLine1,
             addressLine2,
@@ -1813,8 +1813,8 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
             checkoutItems,
             l2cConsultAllowed,
             SharedPrefApp.getString("access_token", ""),
-            HLDataBuilder.getUploadUploadedRxFilesList().map { it.guid },
-            HLDataBuilder.getUploadUploadedRxFilesList()
+            HLDataBuilder.getUploadUploadedRxFilesList().filterNotNull().map { it.guid },
+            HLDataBuilder.getUploadUploadedRxFilesList().filterNotNull()
                 .map { Attachment(it.fileName, it.guid) }
         )
         // The loading flag is cleared by handleCheckoutResponse on success or error.
@@ -2175,7 +2175,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         if (status != null) {
             trackParams["status"] = status
         }
-        trackParams["phoneNumber"] = HLDataBuilder.userPhone
+        trackParams["phoneNumber"] = HLDataBuilder.userPhone.toString()
 
         return trackParams
     }

@@ -919,13 +919,13 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
                                     line2 = address.addressLine2,
                                     location = Location(
                                         lat = address.latitude,
-                                        long = address.longitude
+                                        lng = address.longitude
                                     ),
-                                    pincode = address.pincode?.toInt(),
+                                    pinCode = address.pincode?.toInt(),
                                     city = address.city,
-                                    type = address.addressType,
+                                    addressType = address.addressType,
                                     isSavedAddress = true,
-                                    name = address.addressTag
+                                    apiAddressTag = address.addressTag
                                 )
                             )
                         }

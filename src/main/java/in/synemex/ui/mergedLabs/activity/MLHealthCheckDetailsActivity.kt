@@ -446,7 +446,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                             binding.snackbar.visibility = View.GONE
                             HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
-                                openedFromDeepLink, HLDataBuilder.pinCode, packageItem?.packageDisplayName
+                                openedFromDeepLink, HLDataBuilder.pinCode, packageItem?.packageDisplayName.orEmpty()
                             )
                                 .show(supportFragmentManager, "BOTTOMSHEET_HL_PINCODE_SELECTION")
                         }
@@ -538,7 +538,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                     )
                     // The saved patient ids match the cart lines just requested, with -1 for any
                     // null id.
-                    HLDataBuilder.saveSavedPackages(cartItems.map { it.patientId ?: -1L })
+                    HLDataBuilder.saveSavedPackages(cartItems.map { it.PatientId ?: -1L })
                     return
                 }
             } else {
@@ -588,7 +588,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                                 packageItem?.run {
                                     discountInfo?.discountPrice?.let {
                                         if (it != 0) {
-                                            packageItem?.price = it
+                                            packageItem?.price = it.toDouble()
                                         }
                                     }
                                 }
@@ -1498,7 +1498,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                         // both entry points render the same price.
                         discountInfo.discountPrice.let { dp ->
                             if (dp != 0) {
-                                packageItem?.price = dp
+                                packageItem?.price = dp.toDouble()
                             }
                         }
                         setupPackageDetails(this)

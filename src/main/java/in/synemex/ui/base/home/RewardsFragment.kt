@@ -46,7 +46,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
     }
 
     private fun initViews() {
-        prefs = PreferenceHelper.getPreferences(requireContext())
+        prefs = PreferenceHelper.getDefaultPreferences(requireContext())
         val scratchRewards = arguments?.getParcelable<RewardsModel>("rewardsModel")
         val position = arguments?.getInt("position")
         val imageTransitionName = arguments?.getString("transitionName")

@@ -241,7 +241,7 @@ class BannerActivty : Hilt_BannerActivty(),
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
-                setupToolbar(R.id.banner_toolbar, daHomeScreenViewModel.toolbarTitle)
+                setToolbarTitle(R.id.banner_toolbar, daHomeScreenViewModel.toolbarTitle)
                 // The adapter was built over homeItems, so a full refresh is needed after items
                 // are added or removed.
                 homeScreenNewAdapter.notifyDataSetChanged()
@@ -597,7 +597,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         mBinding.rvBanners.adapter = homeScreenNewAdapter
         setupRecyclerView()
         addView()
-        setupToolbar(R.id.banner_toolbar, "")
+        setToolbarTitle(R.id.banner_toolbar, "")
 
         viewModel.specificPackages.observe(this) {
             handlePackagesResponse(it)
@@ -738,16 +738,24 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
         }
     }
 
-    override fun getContentView(): View {
+    fun getConnectionStateView(): View {
         return mBinding.tvInternetConnectionState
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    fun onConnectionStateChanged(isConnected: Boolean) {
         //nothing
     }
 
-    override fun getViewModel(): BaseViewModel {
+    fun getBaseViewModel(): BaseViewModel {
         return daHomeScreenViewModel
+    }
+
+    /**
+     * Makes the toolbar with the given id the action bar, under the given title.
+     */
+    private fun setToolbarTitle(toolbarId: Int, title: String) {
+        setSupportActionBar(findViewById(toolbarId))
+        supportActionBar?.title = title
     }
 
     fun openCart() {

@@ -152,7 +152,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
         })
 
         orderAdapter =
-            MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback)
+            MLTrackOrderAdapter(null, this::mlTrackOrderCallBack, this::itemClickCallback, null, viewModal.getLoading(), selectedOrderId, noMoreRecords)
         binding.ml_itemList.adapter = orderAdapter
         viewModal.getOrderListLiveData().observe(this) { response ->
             viewModal.getLoading().set(false)
@@ -233,8 +233,8 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                                     analyticsParams["patientAge"] = "${patient?.patientAge}"
                                     analyticsParams["srcType"] = "Android"
                                     analyticsParams["city"] = HLDataBuilder.cityName
-                                    analyticsParams["emailId"] = "${HLDataBuilder.getEmailId()}"
-                                    analyticsParams["corpName"] = "${HLDataBuilder.getCorpName()}"
+                                    analyticsParams["emailId"] = "${HLDataBuilder.userEmail}"
+                                    analyticsParams["corpName"] = "${HLDataBuilder.getUserCompanyName()}"
                                 } else {
                                     (binding.mapContainer.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                                         0,

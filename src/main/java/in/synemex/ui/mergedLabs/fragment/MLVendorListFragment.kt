@@ -164,7 +164,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     filteredProviders.clear()
                     
                     for (provider in filteredProviderClone) {
-                        if (provider.isAhcPackageAvailable() == true) {
+                        if (provider.isAhcPackageAvailable == true) {
                             filteredProviders.add(provider)
                         }
                     }
@@ -294,7 +294,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     // ids in the filtered list give duplicate rows.
                     for (sortedItem in nearestProviders) {
                         for (filteredItem in filteredProviderClone) {
-                            if (filteredItem.getProviderId() == sortedItem.getProviderId()) {
+                            if (filteredItem.providerId == sortedItem.providerId) {
                                 filteredProviders.add(sortedItem)
                             }
                         }
@@ -358,7 +358,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             when (it) {
                 "AHC Available" -> {
                     val tempList = filteredProviders.filter { provider ->
-                        provider.isAhcPackageAvailable() == true
+                        provider.isAhcPackageAvailable == true
                     }
                     // Kotlin's filter returns an ArrayList, so the cast holds. Reassigning
                     // replaces the list instance instead of mutating the old one.
@@ -410,7 +410,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                     filteredProviders.clear()
                     for (nearestProvider in nearestProviders) {
                         for (filteredProvider in filteredProvidersClone) {
-                            if (filteredProvider.getProviderId() == nearestProvider.getProviderId()) {
+                            if (filteredProvider.providerId == nearestProvider.providerId) {
                                 filteredProviders.add(nearestProvider)
                             }
                         }
@@ -472,7 +472,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                 cartVisitType = bundle.getString("CART_VISIT_TYPE","")
                 val request = HLFetchProviderDetailsRequest(servingProviderIds, cartItemIds, true,cartVisitType)
                 viewModel.paymentLoading.set(true)
-                viewModel.fetchProviderDetails(requireContext().getMarketplaceToken(), request)
+                viewModel.mlFetchProviderDetails(requireContext().getMarketplaceToken(), request)
             }
             if (bundle.containsKey("CONSULTATION_ID")) {
                 consultationId = bundle.getInt("CONSULTATION_ID", 0)
@@ -504,19 +504,19 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
                             buildLocationMaps()
                         } else {
                             binding.clNoSlotsFound.visibility = View.VISIBLE
-                            binding.clContainer.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)
                     binding.clNoSlotsFound.visibility = View.VISIBLE
-                    binding.clContainer.visibility = View.GONE
+                    binding.contentLayout.visibility = View.GONE
                 }
             }
 
             Status.ERROR -> {
                 binding.clNoSlotsFound.visibility = View.VISIBLE
-                binding.clContainer.visibility = View.GONE
+                binding.contentLayout.visibility = View.GONE
             }
 
             else -> {
@@ -536,16 +536,16 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         // ahcAvailable only ever turns true and decides whether buildFilterItems adds the "AHC
         // Available" chip.
         fetchedProviders.forEach { td ->
-            if (td.isAhcPackageAvailable() == true) ahcAvailable = true
+            if (td.isAhcPackageAvailable == true) ahcAvailable = true
 
             // New keys start unselected. Existing entries are left alone, so earlier selections
             // survive a repeated pass.
-            if (!localityFilterMap.containsKey(td.getLocation())) {
-                localityFilterMap[td.getLocation()] = false
+            if (!localityFilterMap.containsKey(td.location)) {
+                localityFilterMap[td.location] = false
             }
 
             // Providers without a primary name never get a lab-centre entry.
-            val centerName = td.getPrimaryProviderName()
+            val centerName = td.primaryProviderName
             if (centerName != null && !labCentreFilterMap.containsKey(centerName)) {
                 labCentreFilterMap[centerName] = false
             }
@@ -720,7 +720,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         else {
             for (city in filteredLocalities) {
                 for (labtest in providerList) {
-                    if (labtest.getLocation() == city) {
+                    if (labtest.location == city) {
                         allProviders.add(labtest)
                     }
                 }
@@ -736,7 +736,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         else {
             for (labCentre in filteredLabCentres) {
                 for (labTest in labProviders) {
-                    if (labTest.getPrimaryProviderName() == labCentre) {
+                    if (labTest.primaryProviderName == labCentre) {
                         allProviders.add(labTest)
                     }
                 }
@@ -774,7 +774,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         // The position is read against filteredProviders, and a click past its end is ignored.
         if (filteredProviders.size <= position) return
         val eventProperties = HashMap<String, Any>()
-        eventProperties["providerName"] = filteredProviders[position].getProviderName()
+        eventProperties["providerName"] = filteredProviders[position].providerName
         eventProperties["dependentCount"] = HLDataBuilder.getSavedAddresses().size
         eventProperties["consultationId"] = consultationId
         // providerFlow is added to both event maps in debug builds only.
@@ -827,7 +827,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         val eventProperty = HashMap<String, Any>()
         eventProperty["labTestCount"] = count
         eventProperty["visitType"] = visitType
-        eventProperty["vendorName"] = filteredProviders[position].getProviderName()
+        eventProperty["vendorName"] = filteredProviders[position].providerName
         eventProperty["consultationId"]=consultationId
         if (ApplicationValues.isDebug) {
             eventProperty["providerFlow"] = true
@@ -862,7 +862,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
 
         binding.tvPinCodeResult.text = "showing results for " + HLDataBuilder.pinCode
 
-        if (AppConfig.getHideCallFromSlotSelection()) {
+        if (AppConfig.hideCallFromSlotSelection) {
             binding.cvCallCareBuddy.visibility = View.GONE
             binding.tvMeanwhileCall.text = getString(R.string.try_again_msg_vendors)
         } else {
@@ -870,11 +870,11 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             binding.tvMeanwhileCall.text = getString(R.string.reach_out_to_care_buddy)
         }
 
-        viewModel.getProviderDetailsLiveDataFeed().observe(viewLifecycleOwner) { response ->
+        viewModel.providerDetailsLiveData.observe(viewLifecycleOwner) { response ->
             handleProvidersResponse(response)
         }
 
-        viewModel.getPackagesLiveData().observe(viewLifecycleOwner) { providers ->
+        viewModel.packagesLiveData.observe(viewLifecycleOwner) { providers ->
             if (providers != null) {
                 // This copies the LiveData value so that later clears of packageItems do not touch
                 // it.
@@ -891,7 +891,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         // Collection suspends while the lifecycle is below STARTED, so setNearestProviders only
         // runs on a started fragment.
         lifecycleScope.launchWhenStarted {
-            viewModel.getProviderChannelFlow().collect { providers ->
+            viewModel.providerChannelFlow.collect { providers ->
                 setNearestProviders(providers as ArrayList<Providers>)
             }
         }
@@ -902,7 +902,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
             if (servingProviderIds.isNotEmpty() && cartItemIds.isNotEmpty()) {
                 val request = HLFetchProviderDetailsRequest(servingProviderIds, cartItemIds, true, cartVisitType)
                 viewModel.paymentLoading.set(true)
-                viewModel.fetchProviderDetails(requireContext().getMarketplaceToken(), request)
+                viewModel.mlFetchProviderDetails(requireContext().getMarketplaceToken(), request)
             }
         }
 
@@ -918,7 +918,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         eventProperty["mbWalletAmount"] = SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0").parseDoubleOrZero()
         eventProperty["isHybridPackagePresent"] = HLDataBuilder.hasHomeAndLabVisit
         val cartResponse = HLDataBuilder.cartResponse
-        eventProperty["visitType"] = cartResponse?.getCartVisitType() ?: ""
+        eventProperty["visitType"] = cartResponse?.cartVisitType ?: ""
         EventReporterUtilities.trackEventWithMap("LABS_LAB_CENTER_SELECT_PAGE/1-0-2", logTag, eventProperty)
     }
 

@@ -157,6 +157,7 @@ public abstract class ActivityHlorderMltrackingBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView genderIcon;
     public final in.synemex.ui.homescreen.customui.CustomSyneMexButton rescheduleButton;
     public final androidx.appcompat.widget.AppCompatImageView toolbarBackIcon;
+    public final in.synemex.databinding.ShimmerMlorderTrackingBinding shimmer;
     /**
      * Arguments are positional and many share a type, so swapping two neighbours such as two
      * CustomSyneMexTextView values still compiles but wires the wrong view to a field. The
@@ -329,6 +330,7 @@ public abstract class ActivityHlorderMltrackingBinding extends ViewDataBinding {
         this.genderIcon = _root.findViewById(in.synemex.R.id.genderIcon);
         this.rescheduleButton = _root.findViewById(in.synemex.R.id.rescheduleButton);
         this.toolbarBackIcon = _root.findViewById(in.synemex.R.id.toolbarBackIcon);
+        this.shimmer = shimmerBinding;
     }
 
     /**

@@ -278,6 +278,17 @@ public abstract class ActivityMLCartBinding extends ViewDataBinding {
     public final AppCompatImageView imageView13;
 
     public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView checkoutText;
+    public final android.view.View ctaButton;
+    public final android.view.View header;
+    public final android.view.View locationLayout;
+    public final android.view.View passAddress;
+    public final android.view.View mLCartFragmentContainer;
+    public final android.view.View includedLayoutMergedLabsCart;
+    public final android.view.View soIVCall;
+    public final android.view.View passText;
+    public final android.view.View addressBar;
+    public final android.view.View tvAddAnotherPatient;
+    public final android.view.View ivProceed;
     /**
      * Views arrive by position in the same order as the fields. Inserting, removing or reordering
      * a parameter shifts every later view into the wrong field. With 42 text views, eleven
@@ -443,6 +454,17 @@ public abstract class ActivityMLCartBinding extends ViewDataBinding {
         this.composeView2 = composeView2;
         this.imageView13 = imageView13;
         this.checkoutText = _root.findViewById(in.synemex.R.id.checkoutText);
+        this.ctaButton = _root.findViewById(in.synemex.R.id.ctaButton);
+        this.header = _root.findViewById(in.synemex.R.id.header);
+        this.locationLayout = _root.findViewById(in.synemex.R.id.locationLayout);
+        this.passAddress = _root.findViewById(in.synemex.R.id.passAddress);
+        this.mLCartFragmentContainer = _root.findViewById(in.synemex.R.id.mLCartFragmentContainer);
+        this.includedLayoutMergedLabsCart = _root.findViewById(in.synemex.R.id.includedLayoutMergedLabsCart);
+        this.soIVCall = _root.findViewById(in.synemex.R.id.soIVCall);
+        this.passText = _root.findViewById(in.synemex.R.id.passText);
+        this.addressBar = _root.findViewById(in.synemex.R.id.addressBar);
+        this.tvAddAnotherPatient = _root.findViewById(in.synemex.R.id.tvAddAnotherPatient);
+        this.ivProceed = _root.findViewById(in.synemex.R.id.ivProceed);
     }
 
     /**

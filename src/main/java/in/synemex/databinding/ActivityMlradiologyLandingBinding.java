@@ -118,6 +118,11 @@ public abstract class ActivityMlradiologyLandingBinding extends ViewDataBinding 
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvAddressLine;
   public final androidx.appcompat.widget.AppCompatImageView ivAddressType;
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCityPincode;
+  public final android.view.View tvGoToCart;
+  public final android.view.View clSearchContainer;
+  public final android.view.View clSearchBar;
+  public final android.view.View ivLocation;
+  public final android.view.View ivMoreOptions;
   /**
    * Views arrive in the exact order a subclass passes them from its bindings array. Reordering
    * parameters shifts every later view into the wrong field, and views of the same type would not
@@ -185,6 +190,11 @@ public abstract class ActivityMlradiologyLandingBinding extends ViewDataBinding 
     this.tvAddressLine = _root.findViewById(in.synemex.R.id.tvAddressLine);
     this.ivAddressType = _root.findViewById(in.synemex.R.id.ivAddressType);
     this.tvCityPincode = _root.findViewById(in.synemex.R.id.tvCityPincode);
+    this.tvGoToCart = _root.findViewById(in.synemex.R.id.tvGoToCart);
+    this.clSearchContainer = _root.findViewById(in.synemex.R.id.clSearchContainer);
+    this.clSearchBar = _root.findViewById(in.synemex.R.id.clSearchBar);
+    this.ivLocation = _root.findViewById(in.synemex.R.id.ivLocation);
+    this.ivMoreOptions = _root.findViewById(in.synemex.R.id.ivMoreOptions);
   }
 
   /**

@@ -133,6 +133,13 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView statusText4;
   public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView statusText5;
   public final androidx.constraintlayout.widget.ConstraintLayout clFiltersList;
+  public final android.view.View ordersLayout;
+  public final android.view.View cvLiveTracking;
+  public final android.view.View infoLayout;
+  public final android.view.View tvFilterOption1;
+  public final android.view.View tvFilterOption2;
+  public final android.view.View tvFilterOption3;
+  public final android.view.View tvFilterOption4;
   /**
    * Arguments are matched by position. Several neighbours share a type, such as the four step
    * layouts, the three dividers and many text views, so a swapped pair still compiles but binds
@@ -188,6 +195,13 @@ public abstract class ActivityTrackOrderBinding extends ViewDataBinding {
     this.statusText4 = _root.findViewById(in.synemex.R.id.statusText4);
     this.statusText5 = _root.findViewById(in.synemex.R.id.statusText5);
     this.clFiltersList = _root.findViewById(in.synemex.R.id.clFiltersList);
+    this.ordersLayout = _root.findViewById(in.synemex.R.id.ordersLayout);
+    this.cvLiveTracking = _root.findViewById(in.synemex.R.id.cvLiveTracking);
+    this.infoLayout = _root.findViewById(in.synemex.R.id.infoLayout);
+    this.tvFilterOption1 = _root.findViewById(in.synemex.R.id.tvFilterOption1);
+    this.tvFilterOption2 = _root.findViewById(in.synemex.R.id.tvFilterOption2);
+    this.tvFilterOption3 = _root.findViewById(in.synemex.R.id.tvFilterOption3);
+    this.tvFilterOption4 = _root.findViewById(in.synemex.R.id.tvFilterOption4);
   }
 
   /**

@@ -133,7 +133,8 @@ object TordaZaUtil {
     @JvmStatic
     fun logEventWithData(eventName: String, objectData: HashMap<out String?, out Any?>) {
         try {
-            TordaZa.logEvent(eventName, objectData)
+            @Suppress("UNCHECKED_CAST")
+            TordaZa.logEvent(eventName, objectData as Map<String, *>)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -30,15 +30,15 @@ class MLBookLabTestProviderFlowAdapter(
     }
 
     class ViewHolder(binding: ItemBookLabTestProviderFlowBinding) : RecyclerView.ViewHolder(binding.root) {
-        val titleView = binding.nameText
-        val priceView = binding.priceText
-        val addButton = binding.addText
-        val removeButton = binding.deleteButton
+        val titleView = binding.tvRadiologyLabTestNamePF
+        val priceView = binding.tvRadiologyLabTestPricePF
+        val addButton = binding.tvRadiologyLabTestAddPF
+        val removeButton = binding.ivRadiologyLabTestDeletePF
         val detailsContainer = binding.contentLayout
-        val progressBar = binding.progressBar
-        val cartCountView = binding.countText
-        val unavailableView = binding.notAvailableText
-        val strikePriceView = binding.startingFromText
+        val progressBar = binding.radiologyLabTestProgressPF
+        val cartCountView = binding.tvRadiologyLabTestCountPF
+        val unavailableView = binding.tvRadiologyLabTestNotAvailablePF
+        val strikePriceView = binding.tvRadiologyStartingFromPF
     }
 
     /**

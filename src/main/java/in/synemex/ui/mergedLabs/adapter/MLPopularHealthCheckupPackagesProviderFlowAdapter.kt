@@ -172,23 +172,23 @@ class MLPopularHealthCheckupPackagesProviderFlowAdapter(
     }
 
     class ViewHolder(binding: ItemPopularMlHcBinding) : RecyclerView.ViewHolder(binding.root) {
-        var originalPrice = binding.priceRangeText
-        var estimatedPrice = binding.priceText
-        val packageName = binding.packageNameText
-        val testCount = binding.labTestText
-        val consultationIcon = binding.labConsultationIcon
-        val consultationText = binding.labTestConsultationText
-        val topRightLabel = binding.topTagText
-        val cartCount = binding.labTestCountText
-        val addButton = binding.addText
-        val cartIcon = binding.deleteIcon
-        val radiologyCard = binding.radiologyCard
-        val discountText = binding.discountText
-        val discountLayout = binding.discountLayout
-        val unavailableText = binding.notAvailableText
-        val detailsLayout = binding.wrapperLayout
-        val progressBar = binding.progressBar
-        val composeView = binding.visitTypeView
+        var originalPrice = binding.tvPriceRange
+        var estimatedPrice = binding.tvPrice
+        val packageName = binding.tvPackageName
+        val testCount = binding.tvLabTest
+        val consultationIcon = binding.appCompatImageViewLabConsultatio
+        val consultationText = binding.tvLab
+        val topRightLabel = binding.tvTopTag
+        val cartCount = binding.tvLabTestCount
+        val addButton = binding.tvAdd
+        val cartIcon = binding.ivDelete
+        val radiologyCard = binding.cvRadiologyIncluded
+        val discountText = binding.tvDiscount
+        val discountLayout = binding.cvDiscount
+        val unavailableText = binding.tvNotAvailable
+        val detailsLayout = binding.clWrapper
+        val progressBar = binding.progress
+        val composeView = binding.clVisitType
 
     }
 }

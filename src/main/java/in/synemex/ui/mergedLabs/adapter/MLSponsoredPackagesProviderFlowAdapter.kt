@@ -25,18 +25,18 @@ class MLSponsoredPackagesProviderFlowAdapter
 ) : RecyclerView.Adapter<MLSponsoredPackagesProviderFlowAdapter.ViewHolder>() {
     class ViewHolder(itemView: ItemsSponsoredPakagesCardProviderFlowBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val packageNameView: CustomSyneMexTextView = itemView.packageNameText
-        val priceView: CustomSyneMexTextView = itemView.priceText
-        val strikePriceView: CustomSyneMexTextView = itemView.priceRangeText
-        val testsIcon: AppCompatImageView = itemView.labIcon
-        val testsCountView: CustomSyneMexTextView = itemView.labTestText
-        val consultationsIcon: CustomSyneMexTextView = itemView.labTestText
-        val consultationsCountView: CustomSyneMexTextView = itemView.labTestConsultationText
-        val addButton: CustomSyneMexTextView = itemView.addText
-        val removeButton: AppCompatImageView = itemView.deleteIcon
-        val progressBar: ProgressBar = itemView.progressBar
-        val sponsoredBadge: CustomSyneMexTextView = itemView.sponsoredTagText
-        val homeSampleView: CustomSyneMexTextView = itemView.visitTypeText
+        val packageNameView: CustomSyneMexTextView = itemView.tvPackageName
+        val priceView: CustomSyneMexTextView = itemView.tvPrice
+        val strikePriceView: CustomSyneMexTextView = itemView.tvPriceRange
+        val testsIcon: AppCompatImageView = itemView.appCompatImageViewLab
+        val testsCountView: CustomSyneMexTextView = itemView.tvLabTest
+        val consultationsIcon: CustomSyneMexTextView = itemView.tvLabTest
+        val consultationsCountView: CustomSyneMexTextView = itemView.tvLabTestConsultation
+        val addButton: CustomSyneMexTextView = itemView.tvAdd
+        val removeButton: AppCompatImageView = itemView.ivDelete
+        val progressBar: ProgressBar = itemView.progress
+        val sponsoredBadge: CustomSyneMexTextView = itemView.tvSponsoredTag
+        val homeSampleView: CustomSyneMexTextView = itemView.tvVisitType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -39,13 +39,13 @@ class MLAutoCartFailureBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * tvCancel is disabled only by its own click handler, so any other dismissal finishes the host
+     * tvRetryBtn is disabled only by its own click handler, so any other dismissal finishes the host
      * activity. This covers the title button, swipe, back and tapping outside.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Close the host screen unless the retry button was used
-        if (binding.tvCancel.isEnabled)
+        if (binding.tvRetryBtn.isEnabled)
             activity?.finish()
     }
 
@@ -76,16 +76,16 @@ class MLAutoCartFailureBottomSheet : BottomSheetDialogFragment() {
         // For a non-API failure the cancel/retry path is hidden. Closing then always finishes the
         // activity.
         if (!apiFailure) {
-            binding.tvTitle.text = getString(R.string.okay)
-            binding.tvCancel.visibility = View.GONE
-            binding.tvRetry.text = getText(R.string.auto_cart_failure)
-            binding.tvMessage.text = getText(R.string.auto_cart_failure_subtitle)
+            binding.tvCallCareBuddy.text = getString(R.string.okay)
+            binding.tvRetryBtn.visibility = View.GONE
+            binding.tvErrorTitle.text = getText(R.string.auto_cart_failure)
+            binding.tvErrorSubTitle.text = getText(R.string.auto_cart_failure_subtitle)
         }
 
-        binding.tvTitle.setOnClickListener {
+        binding.tvCallCareBuddy.setOnClickListener {
             // The action depends on the displayed text. When apiFailure is false the text becomes
             // "okay", so the button just dismisses. Otherwise the layout's own text decides.
-            if (binding.tvTitle.text == getString(R.string.call_care_buddy)) {
+            if (binding.tvCallCareBuddy.text == getString(R.string.call_care_buddy)) {
                 context?.run {
                     callSupport(this)
                 }
@@ -93,11 +93,11 @@ class MLAutoCartFailureBottomSheet : BottomSheetDialogFragment() {
                 dismiss()
             }
         }
-        binding.tvCancel.setOnClickListener {
+        binding.tvRetryBtn.setOnClickListener {
             // Must run before dismiss() so onDismiss sees the button disabled and keeps the
             // activity open.
-            binding.tvCancel.isEnabled = false
-            binding.tvCancel.background = ContextCompat.getDrawable(
+            binding.tvRetryBtn.isEnabled = false
+            binding.tvRetryBtn.background = ContextCompat.getDrawable(
                 requireActivity(),
                 com.quatevio.patients.R.drawable.bg_mb_button_disabled
             )

@@ -91,17 +91,17 @@ class MLRemovePatientErrorBottomSheet : BottomSheetDialogFragment() {
                 patient = it.get("BENEFICIARIES") as Beneficiaries
         }
         binding.run {
-            tvPatientName.text = patient.name
+            tvTrackProfileName.text = patient.name
             // For example, 3 ids show "3 Tests", and 1 id shows "1 Tests".
             tvTestCount.text = "${cartIds.size} Tests"
-            btnKeep.text = "No, Don’t Remove"
+            tvBeneficiaryRemoveNo.text = "No, Don’t Remove"
 
-            btnRemove.setOnClickListener {
+            tvBeneficiaryRemove.setOnClickListener {
                 // true removes and false keeps. Both buttons pass the same ids.
                 listener?.onCartIdsFailed(true, cartIds)
                 dismiss()
             }
-            btnKeep.setOnClickListener {
+            tvBeneficiaryRemoveNo.setOnClickListener {
                 listener?.onCartIdsFailed(false, cartIds)
                 dismiss()
             }
@@ -110,25 +110,25 @@ class MLRemovePatientErrorBottomSheet : BottomSheetDialogFragment() {
                 // Matching is exact and case-sensitive on "M"/"Male" and "F"/"Female". Any other
                 // value leaves the details, icon and title at their layout defaults.
                 patient.gender.equals("M") || patient.gender.equals("Male") -> {
-                    binding.tvPatientDetails.text = "${patient.relationName}, Male, ${patient.age}"
-                    binding.ivPatientGender.setImageDrawable(
+                    binding.tvTrackProfileAge.text = "${patient.relationName}, Male, ${patient.age}"
+                    binding.ivTrackProfile.setImageDrawable(
                         ContextCompat.getDrawable(
-                            ivPatientGender.context,
+                            ivTrackProfile.context,
                             R.drawable.ic_ml_male_patient_blue
                         )
                     )
-                    this@MLRemovePatientErrorBottomSheet.binding.tvTitle.text = getString(R.string.remove_patient_title_male)
+                    this@MLRemovePatientErrorBottomSheet.binding.tvtitle.text = getString(R.string.remove_patient_title_male)
                 }
                 patient.gender.equals("F") || patient.gender.equals("Female") -> {
-                    binding.tvPatientDetails.text =
+                    binding.tvTrackProfileAge.text =
                         "${patient.relationName}, Female, ${patient.age}"
-                    binding.ivPatientGender.setImageDrawable(
+                    binding.ivTrackProfile.setImageDrawable(
                         ContextCompat.getDrawable(
-                            ivPatientGender.context,
+                            ivTrackProfile.context,
                             R.drawable.ic_ml_female_patient_red
                         )
                     )
-                    this@MLRemovePatientErrorBottomSheet.binding.tvTitle.text =
+                    this@MLRemovePatientErrorBottomSheet.binding.tvtitle.text =
                         getString(R.string.remove_patient_title_female)
                 }
             }

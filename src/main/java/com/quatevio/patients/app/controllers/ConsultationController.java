@@ -1,7 +1,11 @@
 package com.quatevio.patients.app.controllers;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.quatevio.patients.app.objects.Consultation;
 import com.quatevio.patients.app.ormlight.ConsultationDatabaseManager;
+import com.quatevio.patients.app.screens.ChatScreen;
 
 public class ConsultationController {
 	
@@ -20,6 +24,26 @@ public class ConsultationController {
 	public Consultation getDefaultConsultation () {
 		// The default consultation is the one stored under server consultation id "0".
 		return ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId("0");
+	}
+
+	/**
+	 * Opens the chat of the latest consultation on this topic; without one nothing opens.
+	 */
+	public void openConsultation(Activity activity, String topic) {
+		Consultation consultation = ConsultationDatabaseManager.getInstance().getConsultationForTopic(topic);
+		if (consultation != null) ChatScreen.startChatScreen(activity, consultation, false);
+	}
+
+	/**
+	 * Opens the given chat-screen intent on this consultation, with the extras ChatScreen reads.
+	 */
+	public static void openConsultation(Activity activity, Consultation consultation, String topic, Intent chatScreenIntent) {
+		chatScreenIntent.putExtra("topic", topic);
+		chatScreenIntent.putExtra("age", consultation.getAge());
+		chatScreenIntent.putExtra("sex", consultation.getGender());
+		chatScreenIntent.putExtra("localConsultationId", String.valueOf(consultation.getLocalConsultationId()));
+		chatScreenIntent.putExtra("consultationId", consultation.getConsultationId());
+		activity.startActivity(chatScreenIntent);
 	}
 
 }

@@ -10,6 +10,6 @@ class WebAppInterface(context: Context, val viewModel: WeightManagementViewModel
     fun startPayment() {
             // JavaScript calls arrive off the main thread, and LiveData's value setter must run on
             // it.
-            Handler(Looper.getMainLooper()).post { viewModel.getPaymentStatus().value = true }
+            Handler(Looper.getMainLooper()).post { viewModel.paymentStatus.value = true }
     }
 }

@@ -11,9 +11,16 @@ import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 
 class WeightManagementViewModel : ViewModel() {
-    private var selectedPlan: WeightManagementPlan? = null
-    private val paymentStatus = MutableLiveData<Boolean>()
-    private var plans: ArrayList<WeightManagementPlan> = ArrayList()
+    var selectedPlan: WeightManagementPlan? = null
+    /**
+     * Mutable so WebAppInterface can set it to true when the page starts a payment.
+     */
+    val paymentStatus = MutableLiveData<Boolean>()
+    /**
+     * The list the listener fills later, so right after construction it may still be empty.
+     */
+    var plans: ArrayList<WeightManagementPlan> = ArrayList()
+        private set
 
     init {
         loadPlans()
@@ -62,28 +69,5 @@ class WeightManagementViewModel : ViewModel() {
              }
          }
 
-    }
-
-    fun setSelectedPlan(plan: WeightManagementPlan?) {
-        this.selectedPlan = plan
-    }
-
-    /**
-     * This is the same list the listener fills later, so right after construction it may still be
-     * empty.
-     */
-    fun getPlans(): ArrayList<WeightManagementPlan> {
-        return plans
-    }
-
-    fun getSelectedPlan(): WeightManagementPlan? {
-        return selectedPlan
-    }
-
-    /**
-     * Exposed as mutable so WebAppInterface can set it to true when the page starts a payment.
-     */
-    fun getPaymentStatus(): MutableLiveData<Boolean> {
-        return paymentStatus
     }
 }

@@ -213,7 +213,7 @@ class UserTransitionActivity : Hilt_UserTransitionActivity(), OnMapReadyCallback
                         lastLatLng = LatLng(location.latitude, location.longitude)
                         mMap.isMyLocationEnabled = true
                         // The camera follows each fix but keeps whatever zoom the user has set.
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng, mMap.cameraPosition.zoom))
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lastLatLng!!, mMap.cameraPosition.zoom))
                         // getPoints() returns a snapshot, so the new point goes into that copy
                         val trackPoints = gpsTrack.points
                         trackPoints.add(lastLatLng)

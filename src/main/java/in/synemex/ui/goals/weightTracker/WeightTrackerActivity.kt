@@ -118,7 +118,7 @@ class WeightTrackerActivity : Hilt_WeightTrackerActivity(), DefaultGoalFragmentL
                 )
             )
 
-            val arrReleased = HashMap<String, String>()
+            val arrReleased = HashMap<String, Any>()
             arrReleased.put("LogType", "Weight")
             arrReleased.put("Date", df1.format(todayTime))
             arrReleased.put("Count", defaultGoal.toString())

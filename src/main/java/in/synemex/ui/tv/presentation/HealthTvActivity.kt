@@ -63,7 +63,7 @@ class HealthTvActivity : Hilt_HealthTvActivity(), HealthTvFragment.HealthTvFragm
 
     private fun openSearch() {
         val intent = Intent(this, HealthTvSearchActivity::class.java)
-        intent.putExtra(HealthTvSearchActivity.getVideoListKey(), videoList)
+        intent.putExtra(HealthTvSearchActivity.getVideoItemListKey(), videoList)
         startActivity(intent)
     }
 

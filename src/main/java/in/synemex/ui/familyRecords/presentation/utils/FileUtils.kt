@@ -38,7 +38,7 @@ class FileUtils {
                     FileHelpers.openFileByMimeType(filePath, context, false)
                 }
             } else {
-                mrObject.isSelected = true
+                mrObject.selected = true
                 val downloadUrl =
                     if (mrObject.source == MedicalRecord.RecordFrom.DA)
                         // DA records are fetched by document key followed by attachment path;

@@ -209,8 +209,8 @@ public class EnterOtpBindingImpl extends EnterOtpBinding implements in.synemex.g
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                // read viewModel.centerVisible
-                viewModelCenterVisible = ((viewModel != null) ? viewModel.getCenterVisible() : null);
+                // read viewModel.showOtpError
+                viewModelCenterVisible = ((viewModel != null) ? viewModel.getShowOtpError() : null);
 
                 // Moves observer slot 0 to the current ObservableBoolean, or clears it on null.
                 // The new view model's flag is then watched and the old one's is not.
@@ -220,7 +220,7 @@ public class EnterOtpBindingImpl extends EnterOtpBinding implements in.synemex.g
                 // A null view model or a null flag leaves the value false, so the logo and
                 // subtitle become GONE.
                 if (viewModelCenterVisible != null) {
-                    // read viewModel.centerVisible.get()
+                    // read viewModel.showOtpError.get()
                     viewModelCenterVisibleGet = viewModelCenterVisible.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {
@@ -233,7 +233,7 @@ public class EnterOtpBindingImpl extends EnterOtpBinding implements in.synemex.g
             }
 
 
-                // read viewModel.centerVisible.get() ? View.VISIBLE : View.GONE
+                // read viewModel.showOtpError.get() ? View.VISIBLE : View.GONE
                 viewModelCenterVisibleViewVISIBLEViewGONE = ((viewModelCenterVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The click listeners and the continue button's touch-area helper are applied only on a

@@ -357,15 +357,15 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc100L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.linkDetailsVisibility
-                viewModelLinkDetailsVisibility = viewModel.getLinkDetailsVisibility();
+                // read viewModel.showNameEmailLayout
+                viewModelLinkDetailsVisibility = viewModel.getShowNameEmailLayout();
             }
             // Registering null drops whatever slot 8 watched before.
             updateRegistration(8, viewModelLinkDetailsVisibility);
 
 
             if (viewModelLinkDetailsVisibility != null) {
-                // read viewModel.linkDetailsVisibility.get()
+                // read viewModel.showNameEmailLayout.get()
                 viewModelLinkDetailsVisibilityJavaLangObjectNull = viewModelLinkDetailsVisibility.get();
             }
             if((dirtyFlags & 0xc100L) != 0) {
@@ -384,14 +384,14 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc040L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.forgotPasswordVisibility
-                    viewModelForgotPasswordVisibility = viewModel.getForgotPasswordVisibility();
+                    // read viewModel.showForgotPasswordLayout
+                    viewModelForgotPasswordVisibility = viewModel.getShowForgotPasswordLayout();
                 }
                 updateRegistration(6, viewModelForgotPasswordVisibility);
 
 
                 if (viewModelForgotPasswordVisibility != null) {
-                    // read viewModel.forgotPasswordVisibility.get()
+                    // read viewModel.showForgotPasswordLayout.get()
                     viewModelForgotPasswordVisibilityJavaLangObjectNull = viewModelForgotPasswordVisibility.get();
                 }
             if((dirtyFlags & 0xc040L) != 0) {
@@ -410,8 +410,8 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc001L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.enterPasswordVisibility
-                viewModelEnterPasswordVisibility = viewModel.getEnterPasswordVisibility();
+                // read viewModel.showEmailPasswordLayout
+                viewModelEnterPasswordVisibility = viewModel.getShowEmailPasswordLayout();
             }
             // Slot 0 watches enterPasswordVisibility, so a change sets 0x1 and rebinds only
             // enterPassword's visibility.
@@ -419,7 +419,7 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
 
 
             if (viewModelEnterPasswordVisibility != null) {
-                // read viewModel.enterPasswordVisibility.get()
+                // read viewModel.showEmailPasswordLayout.get()
                 viewModelEnterPasswordVisibilityJavaLangObjectNull = viewModelEnterPasswordVisibility.get();
             }
             if((dirtyFlags & 0xc001L) != 0) {
@@ -438,15 +438,15 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc002L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.relativeLayoutVisibility
-                viewModelRelativeLayoutVisibility = viewModel.getRelativeLayoutVisibility();
+                // read viewModel.isLoading
+                viewModelRelativeLayoutVisibility = viewModel.isLoading();
             }
             // Slot 1 watches relativeLayoutVisibility, and a change sets 0x2.
             updateRegistration(1, viewModelRelativeLayoutVisibility);
 
 
             if (viewModelRelativeLayoutVisibility != null) {
-                // read viewModel.relativeLayoutVisibility.get()
+                // read viewModel.isLoading.get()
                 viewModelRelativeLayoutVisibilityJavaLangObjectNull = viewModelRelativeLayoutVisibility.get();
             }
             if((dirtyFlags & 0xc002L) != 0) {
@@ -465,15 +465,15 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc020L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.passwordSentVisibility
-                    viewModelPasswordSentVisibility = viewModel.getPasswordSentVisibility();
+                    // read viewModel.showResetSuccessLayout
+                    viewModelPasswordSentVisibility = viewModel.getShowResetSuccessLayout();
                 }
                 // Slot 5 watches passwordSentVisibility, and a change sets 0x20.
                 updateRegistration(5, viewModelPasswordSentVisibility);
 
 
                 if (viewModelPasswordSentVisibility != null) {
-                    // read viewModel.passwordSentVisibility.get()
+                    // read viewModel.showResetSuccessLayout.get()
                     viewModelPasswordSentVisibilityJavaLangObjectNull = viewModelPasswordSentVisibility.get();
                 }
             if((dirtyFlags & 0xc020L) != 0) {
@@ -492,14 +492,14 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc004L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.enterOtpVisibility
-                viewModelEnterOtpVisibility = viewModel.getEnterOtpVisibility();
+                // read viewModel.showOtpLayout
+                viewModelEnterOtpVisibility = viewModel.getShowOtpLayout();
             }
             updateRegistration(2, viewModelEnterOtpVisibility);
 
 
             if (viewModelEnterOtpVisibility != null) {
-                // read viewModel.enterOtpVisibility.get()
+                // read viewModel.showOtpLayout.get()
                 viewModelEnterOtpVisibilityJavaLangObjectNull = viewModelEnterOtpVisibility.get();
             }
             if((dirtyFlags & 0xc004L) != 0) {
@@ -518,14 +518,14 @@ public class FragmentEnterMobileBindingImpl extends FragmentEnterMobileBinding  
         if ((dirtyFlags & 0xc080L) != 0) {
 
             if (viewModel != null) {
-                // read viewModel.enterMobileVisibility
-                viewModelEnterMobileVisibility = viewModel.getEnterMobileVisibility();
+                // read viewModel.showMobileNumberLayout
+                viewModelEnterMobileVisibility = viewModel.getShowMobileNumberLayout();
             }
             updateRegistration(7, viewModelEnterMobileVisibility);
 
 
             if (viewModelEnterMobileVisibility != null) {
-                // read viewModel.enterMobileVisibility.get()
+                // read viewModel.showMobileNumberLayout.get()
                 viewModelEnterMobileVisibilityJavaLangObjectNull = viewModelEnterMobileVisibility.get();
             }
             if((dirtyFlags & 0xc080L) != 0) {

@@ -463,6 +463,13 @@ abstract class BaseActivity : AppCompatActivity(), LoginAndSignUpFormlistener, L
         }
     }
 
+    /**
+     * Shows or hides the action bar (the sign-up steps hide it and show it again on back).
+     */
+    fun setToolbarVisible(visible: Boolean) {
+        if (visible) supportActionBar?.show() else supportActionBar?.hide()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

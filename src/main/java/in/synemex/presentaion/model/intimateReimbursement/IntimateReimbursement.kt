@@ -24,11 +24,20 @@ object IntimateReimbursement {
     var timestamp: Long = -1
     var panNumber = ""
     var pincode = ""
-    var attachments: ArrayMap<Any, Any> = ArrayMap()
+    var attachments: ArrayMap<String, String> = ArrayMap()
     var claimId: Long = 0
     var accountHolder = ""
     var claimAmount: Long = -1
     var bankBranch = ""
+    var benefUserId: Long = 0
+    var roomType = ""
+    var hospitalName = ""
+    var hospitalizationDate = ""
+    var dischargeDate = ""
+    var diagnosis = ""
+    var procedure = ""
+    var notes = ""
+    var reasonForAdmission = ""
 
     fun clear() {
         hospitalId = -1
@@ -47,6 +56,15 @@ object IntimateReimbursement {
         panNumber = ""
         pincode = ""
         bankBranch = ""
+        benefUserId = 0
+        roomType = ""
+        hospitalName = ""
+        hospitalizationDate = ""
+        dischargeDate = ""
+        diagnosis = ""
+        procedure = ""
+        notes = ""
+        reasonForAdmission = ""
         attachments = ArrayMap()
     }
 

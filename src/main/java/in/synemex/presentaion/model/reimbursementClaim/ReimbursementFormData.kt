@@ -48,6 +48,7 @@ object ReimbursementFormData {
     var ailmentDetails = ""
     var hospitalPincode = ""
     var panNumber = ""
+    var effectiveDate = ""
     var documentMap: MutableMap<String, String> = mutableMapOf()
 
     fun clear() {
@@ -60,6 +61,7 @@ object ReimbursementFormData {
         claimNote = ""
         branchName= ""
         panNumber= ""
+        effectiveDate = ""
         treatmentDetails = ""
         documentCount = 0
         isPanVerified = false

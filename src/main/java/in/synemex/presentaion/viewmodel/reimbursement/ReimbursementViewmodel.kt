@@ -66,7 +66,7 @@ class ReimbursementViewmodel @Inject constructor(
     val claimLiveData=MutableLiveData<ReimbursementUploadDocModel>()
     val claimDetailLiveData = MutableLiveData<List<ReimbursementUploadDocModel>>()
     val reimbursementFormLiveData = MutableLiveData<ReimbursementResource<ReimbursementFormData>>()
-    val reimbursementClaimLiveData=MutableLiveData<Any>()
+    val reimbursementClaimLiveData=MutableLiveData<String>()
 
     fun setReimbursementResource(state: ReimbursementState, message: String? = null) {
         // The data is always the shared ReimbursementFormData; only state and message

@@ -158,7 +158,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             formValid = false
         }
 
-        if (mBinding.firstInput.text.isNullOrEmpty()) {
+        if (mBinding.userInputOne.text.isNullOrEmpty()) {
             formValid = false
         }
 
@@ -167,17 +167,17 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         }
 
         if (formValid) {
-            mBinding.titleText.isEnabled = true
-            mBinding.titleText.background =
+            mBinding.labelText.isEnabled = true
+            mBinding.labelText.background =
                 ContextCompat.getDrawable(
-                    mBinding.titleText.context,
+                    mBinding.labelText.context,
                     R.drawable.obf_submit_question_filled_background,
                 )
         } else {
-            mBinding.titleText.isEnabled = false
-            mBinding.titleText.background =
+            mBinding.labelText.isEnabled = false
+            mBinding.labelText.background =
                 ContextCompat.getDrawable(
-                    mBinding.titleText.context,
+                    mBinding.labelText.context,
                     R.drawable.obf_submit_question_button_background,
                 )
         }
@@ -283,8 +283,8 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         }
 
         // Launches the beneficiary flow tagged with this fragment's name.
-        mBinding.cardView.setOnClickListener {
-            beneficiaryHelper.launchBeneficiaryFlow(requireActivity(), "PatientDetailsFragment")
+        mBinding.llFeeWrapper.setOnClickListener {
+            beneficiaryHelper.openAddBeneficiary(requireActivity(), "PatientDetailsFragment")
         }
 
         // iconThree is the male icon and iconTwo the female one; each click selects one and clears
@@ -323,7 +323,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         }
 
         // The topic list needs at least one saved beneficiary; otherwise only a toast is shown.
-        mBinding.sectionFourLayout.setOnClickListener {
+        mBinding.sectionLayoutFour.setOnClickListener {
             val beneficiaries = SharedPrefApp.getCorporateBeneficiaries()
             if (beneficiaries.isEmpty()) {
                 DaToast.show("Please add beneficiary first")
@@ -335,7 +335,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         // titleText is the submit button. Submission needs both otherPatientVisible and
         // ongoingVisible. The analytics map is built after prepareSubmission, and its exceptions
         // are printed and ignored. "speciality" is sent as the boolean flag, not the topic name.
-        mBinding.titleText.setOnClickListener {
+        mBinding.labelText.setOnClickListener {
             if (viewModel.otherPatientVisible.get() && viewModel.ongoingVisible.get()) {
                 prepareSubmission()
                 try {
@@ -358,8 +358,8 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         }
 
         // Lets the focused symptom field scroll its own text instead of the parent
-        mBinding.thirdInput.setOnTouchListener { v, event ->
-            if (mBinding.thirdInput.hasFocus()) {
+        mBinding.userInputThree.setOnTouchListener { v, event ->
+            if (mBinding.userInputThree.hasFocus()) {
                 // While the symptom field has focus the parent may not steal drags. A scroll-wheel
                 // event hands control back to the parent and is consumed.
                 v.parent.requestDisallowInterceptTouchEvent(true)
@@ -374,7 +374,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             return@setOnTouchListener false
         }
 
-        mBinding.thirdInput.addTextChangedListener(
+        mBinding.userInputThree.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -402,7 +402,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             },
         )
 
-        mBinding.secondInput.addTextChangedListener(
+        mBinding.userInputTwo.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -435,7 +435,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             },
         )
 
-        mBinding.firstInput.addTextChangedListener(
+        mBinding.userInputOne.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -467,7 +467,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             },
         )
 
-        mBinding.thirdInput.onFocusChangeListener =
+        mBinding.userInputThree.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     hideKeyboardForFragment(this)
@@ -476,27 +476,26 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
 
         // On blur the phone is checked with isTenDigitNumber: a red border and labelText are shown
         // on failure, grey and hidden otherwise. On focus the keyboard is forced open.
-        mBinding.secondInput.onFocusChangeListener =
+        mBinding.userInputTwo.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    if (!isTenDigitNumber(
-                            mBinding.secondInput.text
-                                ?.toString(),
-                        )
+                    if (!mBinding.userInputTwo.text
+                            ?.toString()
+                            .isTenDigitNumber()
                     ) {
-                        mBinding.sectionSixLayout.background =
+                        mBinding.sectionLayoutSix.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.bg_white_red_12,
                             )
-                        mBinding.labelText.visibility = View.VISIBLE
+                        mBinding.inputLabel.visibility = View.VISIBLE
                     } else {
-                        mBinding.sectionSixLayout.background =
+                        mBinding.sectionLayoutSix.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.bg_white_grey_12,
                             )
-                        mBinding.labelText.visibility = View.GONE
+                        mBinding.inputLabel.visibility = View.GONE
                     }
                 } else {
                     showKeyboardForFragment(this)
@@ -504,21 +503,21 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             }
 
         // The age border turns red only when the field is empty; "0" counts as filled.
-        mBinding.firstInput.onFocusChangeListener =
+        mBinding.userInputOne.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     hideKeyboardForFragment(this)
 
-                    if (mBinding.firstInput.text != null &&
-                        mBinding.firstInput.text!!.isNotEmpty()
+                    if (mBinding.userInputOne.text != null &&
+                        mBinding.userInputOne.text!!.isNotEmpty()
                     ) {
-                        mBinding.sectionTwoLayout.background =
+                        mBinding.sectionLayoutTwo.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.bg_white_grey_12,
                             )
                     } else {
-                        mBinding.sectionTwoLayout.background =
+                        mBinding.sectionLayoutTwo.background =
                             ContextCompat.getDrawable(
                                 requireContext(),
                                 R.drawable.bg_white_red_12,
@@ -529,10 +528,10 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                 }
             }
         // Tapping the phone row focuses the field with the cursor at the end.
-        mBinding.sectionSixLayout.setOnClickListener {
-            mBinding.secondInput.setShowSoftInputOnFocus(true)
-            mBinding.secondInput.requestFocus()
-            mBinding.secondInput.setSelection(mBinding.secondInput.length())
+        mBinding.sectionLayoutSix.setOnClickListener {
+            mBinding.userInputTwo.setShowSoftInputOnFocus(true)
+            mBinding.userInputTwo.requestFocus()
+            mBinding.userInputTwo.setSelection(mBinding.userInputTwo.length())
             showKeyboardForFragment(this)
         }
     }
@@ -544,7 +543,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      */
     private fun logLoadingFinished(
         startTime: Long,
-        apiResponse: ApiResponseGenericDA?,
+        apiResponse: ApiResponseGenericDA<*>?,
     ) {
         val map = createAnalyticsMap()
         val trackTime =
@@ -645,7 +644,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      * removed afterwards, so a refetch from addBeneficiary does not log it again. LOADING only
      * hides the header.
      */
-    suspend fun handleBeneficiaryData(it: ApiResponseGenericDA?) {
+    suspend fun handleBeneficiaryData(it: ApiResponseGenericDA<*>?) {
         if (!isAdded) return
 
         when {
@@ -661,7 +660,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                 }
                 withContext(Dispatchers.Main) {
                     mBinding.headerLayout.visibility = View.GONE
-                    mBinding.sectionFiveLayout.visibility = View.VISIBLE
+                    mBinding.sectionLayoutFive.visibility = View.VISIBLE
                 }
             }
             it.status == Status.ERROR -> {
@@ -676,7 +675,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                 }
                 withContext(Dispatchers.Main) {
                     mBinding.headerLayout.visibility = View.GONE
-                    mBinding.sectionFiveLayout.visibility = View.VISIBLE
+                    mBinding.sectionLayoutFive.visibility = View.VISIBLE
                 }
                 SharedPrefApp.setString("CORPORATE_BENEFICIARY_LIST", "")
             }
@@ -700,7 +699,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                     if (response == null) {
                         SharedPrefApp.setString("CORPORATE_BENEFICIARY_LIST", "")
                         withContext(Dispatchers.Main) {
-                            mBinding.sectionFiveLayout.visibility = View.VISIBLE
+                            mBinding.sectionLayoutFive.visibility = View.VISIBLE
                             Toast
                                 .makeText(
                                     requireContext(),
@@ -726,7 +725,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                         if (response.beneficiaries.isNullOrEmpty()) {
                             if (response.allowedToAddBeneficiaries == false) {
                                 withContext(Dispatchers.Main) {
-                                    mBinding.sectionFiveLayout.visibility = View.VISIBLE
+                                    mBinding.sectionLayoutFive.visibility = View.VISIBLE
                                 }
                                 return
                             } else {
@@ -877,9 +876,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             }
         }
 
-        mBinding.thirdInput.requestFocus()
+        mBinding.userInputThree.requestFocus()
         val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.showSoftInput(mBinding.thirdInput, InputMethodManager.SHOW_IMPLICIT)
+        imm?.showSoftInput(mBinding.userInputThree, InputMethodManager.SHOW_IMPLICIT)
 
         specialitySelected = true
         updateSubmitButton()
@@ -887,9 +886,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
         viewModel.selectedTopic = model
 
         consultTopics.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        consultTopics[position].selected = true
+        consultTopics[position].isSelected = true
         problemDetailsAdapter?.notifyDataSetChanged()
         Glide
             .with(mBinding.avatarImage)
@@ -897,10 +896,10 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             .placeholder(OnboardingUtils.getImageForTopicOnboardingFlow(model.topic))
             .into(mBinding.avatarImage)
 
-        if (LocaleHelper.isHindi(mBinding.textSeven.context)) {
-            mBinding.textSeven.text = model.topicTitleShownHindi
+        if (LocaleHelper.isHindi(mBinding.tvDetailSeven.context)) {
+            mBinding.tvDetailSeven.text = model.topicTitleShownHindi
         } else {
-            mBinding.textSeven.text = model.topicTitleShownEnglish
+            mBinding.tvDetailSeven.text = model.topicTitleShownEnglish
         }
         // ongoingVisible is one of the two flags the submit click requires.
         viewModel.ongoingVisible.set(true)
@@ -913,9 +912,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
     private fun openSpecialitySelect() {
         hideKeyboard()
 
-        mBinding.firstInput.clearFocus()
-        mBinding.secondInput.clearFocus()
-        mBinding.thirdInput.clearFocus()
+        mBinding.userInputOne.clearFocus()
+        mBinding.userInputTwo.clearFocus()
+        mBinding.userInputThree.clearFocus()
 
         (activity as OBFAskQueryActivity).showSpecialitySelectFragment(
             consultTopics,
@@ -927,7 +926,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      * An empty list, a failed request or a wrong data type keeps the previous topics.
      * onTopicSelected indexes into whichever list is kept here.
      */
-    private fun onTopicsLoaded(response: ApiResponseGenericDA?) {
+    private fun onTopicsLoaded(response: ApiResponseGenericDA<*>?) {
         if (response != null && response.status === Status.SUCCESS) {
             try {
                 val consultTopics = response.data as ConsultTopics?
@@ -986,74 +985,74 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
     private fun selectRelationshipFor(forWhom: String) {
         if (TextUtils.isEmpty(forWhom) || forWhom.length <= 1) {
             viewModel.relation = "Myself"
-            if (relationshipAdapter.items.size > 0) {
-                mBinding.recyclerView.layoutManager?.scrollToPosition(0)
+            if (relationshipAdapter.data.size > 0) {
+                mBinding.listItem.layoutManager?.scrollToPosition(0)
             }
         } else {
             if (forWhom.equals(relationNames[0], ignoreCase = true)) {
                 viewModel.relation = "Myself"
-                if (relationshipAdapter.items.size > 0) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(0)
+                if (relationshipAdapter.data.size > 0) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(0)
                 }
             } else if (forWhom.equals(AppConstants.relationTypes[0], ignoreCase = true)) {
                 viewModel.relation = "Myself"
-                if (relationshipAdapter.items.size > 0) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(0)
+                if (relationshipAdapter.data.size > 0) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(0)
                 }
             } else if (forWhom.equals(relationNames[1], ignoreCase = true)) {
                 viewModel.relation = "Wife"
-                if (relationshipAdapter.items.size > 1) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(1)
+                if (relationshipAdapter.data.size > 1) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(1)
                 }
             } else if (forWhom.equals(relationNames[2], ignoreCase = true)) {
                 viewModel.relation = "Father"
-                if (relationshipAdapter.items.size > 2) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(2)
+                if (relationshipAdapter.data.size > 2) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(2)
                 }
             } else if (forWhom.equals(relationNames[3], ignoreCase = true)) {
                 viewModel.relation = "Mother"
-                if (relationshipAdapter.items.size > 3) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(3)
+                if (relationshipAdapter.data.size > 3) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(3)
                 }
             } else if (forWhom.equals(relationNames[5], ignoreCase = true)) {
                 viewModel.relation = "Husband"
-                if (relationshipAdapter.items.size > 5) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(5)
+                if (relationshipAdapter.data.size > 5) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(5)
                 }
             } else if (forWhom.equals(relationNames[7], ignoreCase = true)) {
                 viewModel.relation = "Brother"
-                if (relationshipAdapter.items.size > 7) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(7)
+                if (relationshipAdapter.data.size > 7) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(7)
                 }
             } else if (forWhom.equals(relationNames[8], ignoreCase = true)) {
                 viewModel.relation = "Sister"
-                if (relationshipAdapter.items.size > 8) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(8)
+                if (relationshipAdapter.data.size > 8) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(8)
                 }
             } else if (forWhom.equals(relationNames[10], ignoreCase = true)) {
                 viewModel.relation = "Son"
-                if (relationshipAdapter.items.size > 10) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(10)
+                if (relationshipAdapter.data.size > 10) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(10)
                 }
             } else if (forWhom.equals(relationNames[9], ignoreCase = true)) {
                 viewModel.relation = "Daughter"
-                if (relationshipAdapter.items.size > 9) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(9)
+                if (relationshipAdapter.data.size > 9) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(9)
                 }
             } else if (forWhom.equals(relationNames[4], ignoreCase = true)) {
                 viewModel.relation = "Friend"
-                if (relationshipAdapter.items.size > 4) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(4)
+                if (relationshipAdapter.data.size > 4) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(4)
                 }
             } else if (forWhom.equals(relationNames[6], ignoreCase = true)) {
                 viewModel.relation = "Partner"
-                if (relationshipAdapter.items.size > 6) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(6)
+                if (relationshipAdapter.data.size > 6) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(6)
                 }
             } else if (forWhom.equals(relationNames[11], ignoreCase = true)) {
                 viewModel.relation = "Other"
-                if (relationshipAdapter.items.size > 11) {
-                    mBinding.recyclerView.layoutManager?.scrollToPosition(11)
+                if (relationshipAdapter.data.size > 11) {
+                    mBinding.listItem.layoutManager?.scrollToPosition(11)
                 }
             }
             relationship = forWhom
@@ -1125,24 +1124,24 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      */
     private fun applyCorporateBeneficiary(response: CorporateSingleConsultBeneficiaryModel) {
         viewModel.otherPatientVisible.set(true)
-        mBinding.sectionOneLayout.visibility = View.GONE
-        mBinding.recyclerView.visibility = View.VISIBLE
+        mBinding.sectionLayoutOne.visibility = View.GONE
+        mBinding.listItem.visibility = View.VISIBLE
         // The age can only be edited when the first beneficiary has no VAS id
         val ageEditable = response.beneficiaries!![0].vasBenefId.isNullOrBlank()
-        mBinding.firstInput.isEnabled = ageEditable
+        mBinding.userInputOne.isEnabled = ageEditable
         if (ageEditable) {
-            mBinding.sectionTwoLayout.background =
+            mBinding.sectionLayoutTwo.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_grey_12)
-            mBinding.firstInput.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
+            mBinding.userInputOne.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
         }
-        mBinding.sectionSixLayout.background =
+        mBinding.sectionLayoutSix.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_grey_12)
-        mBinding.secondInput.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
-        mBinding.secondInput.isEnabled = true
-        mBinding.textSix.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
-        mBinding.thirdInput.background =
+        mBinding.userInputTwo.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
+        mBinding.userInputTwo.isEnabled = true
+        mBinding.tvDetailSix.setTextColor(requireContext().getColorCompat(R.color.dark_blue))
+        mBinding.userInputThree.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_white_grey_12)
-        mBinding.thirdInput.isEnabled = true
+        mBinding.userInputThree.isEnabled = true
     }
 
     /**
@@ -1156,7 +1155,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                 val beneficiaryList = SharedPrefApp.getCorporateBeneficiaries()
                 if (pos in beneficiaryList.indices) {
                     age = beneficiaryList[pos].age?.toIntOrNull() ?: defaultAge
-                    mBinding.firstInput.setText(age.toString())
+                    mBinding.userInputOne.setText(age.toString())
                 }
             } catch (e: Exception) {
                 Lg.logException(e)
@@ -1178,9 +1177,9 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             )
             SharedPrefApp.commitString("ma_id", beneficiaries[relationshipPos].maid)
             if (beneficiaries[relationshipPos].phonenumber?.isNotEmpty() == true) {
-                mBinding.secondInput.setText(beneficiaries[relationshipPos].phonenumber)
+                mBinding.userInputTwo.setText(beneficiaries[relationshipPos].phonenumber)
             } else {
-                mBinding.secondInput.setText(ApplicationValues.currentPatient.phonenumber)
+                mBinding.userInputTwo.setText(ApplicationValues.currentPatient.phonenumber)
             }
             vasBeneficiaryId = beneficiaries[relationshipPos].vasBenefId
             viewModel.relation = beneficiaries[relationshipPos].relationName
@@ -1188,7 +1187,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
             patientName = beneficiaries[relationshipPos].name
             relationship = beneficiaries[relationshipPos].relationName
             age = beneficiaries[relationshipPos].age?.toIntOrNull() ?: defaultAge
-            mBinding.firstInput.setText(age.toString())
+            mBinding.userInputOne.setText(age.toString())
             ApplicationValues.notAvailableText = age.toString()
         } else {
             viewModel.relation = relationNames[relationshipPos]
@@ -1297,10 +1296,10 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      */
     private fun buildAnalyticsParams(): HashMap<String, String> {
         val hashMap = hashMapOf<String, String>()
-        hashMap["patientAge"] = mBinding.firstInput.text?.toString() ?: ""
-        hashMap["patient_age"] = mBinding.firstInput.text?.toString() ?: ""
-        hashMap["phoneNumber"] = mBinding.secondInput.text?.toString() ?: ""
-        hashMap["receiver_phone"] = mBinding.secondInput.text?.toString() ?: ""
+        hashMap["patientAge"] = mBinding.userInputOne.text?.toString() ?: ""
+        hashMap["patient_age"] = mBinding.userInputOne.text?.toString() ?: ""
+        hashMap["phoneNumber"] = mBinding.userInputTwo.text?.toString() ?: ""
+        hashMap["receiver_phone"] = mBinding.userInputTwo.text?.toString() ?: ""
         if (beneficiaries.isNotEmpty()) {
             hashMap["patientname"] = ApplicationValues.currentPatient.name ?: ""
             hashMap["patient_name"] = ApplicationValues.currentPatient.name ?: ""
@@ -1490,7 +1489,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
     /**
      * topicsVisible is true only while active consults are loading.
      */
-    private fun updateButtonState(it: ApiResponseGenericDA?) {
+    private fun updateButtonState(it: ApiResponseGenericDA<*>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 viewModel.topicsVisible.set(false)

@@ -271,7 +271,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                     memberDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.saveAddress(addressObj)
+                    patientDetailsViewModel.updateAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
@@ -289,7 +289,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                     memberDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.saveAddress(addressObj)
+                    patientDetailsViewModel.addAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }
@@ -347,7 +347,7 @@ class HLAddEditAddressBottomSheet : Hilt_HLAddEditAddressBottomSheet() {
                     memberDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
                     memberDetailsViewModel.isLoading.set(true)
                 } else {
-                    patientDetailsViewModel.saveAddress(addressObj)
+                    patientDetailsViewModel.deleteAddress(getAccessToken(requireActivity()), profileRequest)
                     bookLabViewModel.isAddressUpdated.set(true)
                     dismiss()
                 }

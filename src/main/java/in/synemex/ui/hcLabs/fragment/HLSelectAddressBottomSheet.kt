@@ -136,7 +136,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         startListeners()
 
         // Update label
-        if (activityViewModel.isLabVisit.get()) {
+        if (activityViewModel.fourStepStepperShown.get()) {
             // A lab visit never shows the address list or form, so the empty-state group is
             // hidden.
             binding.groupEmpty.visibility = View.GONE
@@ -159,7 +159,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
     //region HELPERS ADD/EDIT ADDRESS
     fun showAddEditAddressSheet() {
-        val addEditAddressSheet = HLAddEditAddressBottomSheet.newAddInstance("HLSelectAddressBottomSheet")
+        val addEditAddressSheet = HLAddEditAddressBottomSheet.newInstance("HLSelectAddressBottomSheet")
         addEditAddressSheet.show(childFragmentManager, "BOTTOMSHEET_HL_ADD_EDIT_ADDRESS")
     }
 
@@ -240,7 +240,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
         // Lab visit and sample collection each keep their own pending and confirmed pair; only the
         // current mode's pair changes.
-        if (activityViewModel.isLabVisit.get()) {
+        if (activityViewModel.fourStepStepperShown.get()) {
             activityViewModel.isLabVisitAddressPending.set(false)
             activityViewModel.isLabVisitAddressConfirmed.set(true)
         } else {
@@ -249,14 +249,14 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         }
 
         // Without a saved address the entered one has to be submitted first
-        if (!activityViewModel.isLabVisit.get() && addresses.isEmpty()) {
+        if (!activityViewModel.fourStepStepperShown.get() && addresses.isEmpty()) {
             // The sheet stays open. A successful save triggers a refetch, which shows the new
             // address in the list.
             submitNewAddress()
             return
         }
 
-        if (activityViewModel.isLabVisit.get()) {
+        if (activityViewModel.fourStepStepperShown.get()) {
             (activity as HLBookLabTestAndPackagesActivity).showVendorListFragment()
         } else {
             (activity as HLBookLabTestAndPackagesActivity).showSlotSelectionFragment()
@@ -277,7 +277,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
         val addressTag = HLDataBuilder.cityName
 
         memberViewModel.isSaveEnabled.set(false)
-        if (!activityViewModel.isLabVisit.get()) {
+        if (!activityViewModel.fourStepStepperShown.get()) {
             if (addresses.isEmpty()) {
                 if (street.isEmpty() || memberViewModel.isNameEmpty.get() || name.isEmpty() || addressTag.isEmpty()) {
                     return
@@ -312,7 +312,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
         // Prepare bodyParam
         val defaultType = if(memberViewModel.isHomeTagSelected.get()) "Home" else "Work"
-        val bodyParam = UserAddresses(isActive = true, addressTag = defaultType, addressLine1 = street, addressLine2 = landmark, name = addressTag, pincode = name)
+        val bodyParam = UserAddresses(isActive = true, addressType = defaultType, addressLine1 = street, addressLine2 = landmark, addressTag = addressTag, pincode = name)
         // The request carries only this one address. Its contact values come from etPincode and
         // etHouseNo, the same views onSaveClicked copies into HLDataBuilder.
         val requestBody = HLUserProfileRequest("", "", "", "", 0L, binding.etPincode.text.toString(), binding.etHouseNo.text.toString(), listOf(bodyParam))
@@ -393,7 +393,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
     }
 
     override fun onEditAddress(address: HLAddress) {
-        val editAddressSheet = HLAddEditAddressBottomSheet.newEditInstance(address, "HLSelectAddressBottomSheet")
+        val editAddressSheet = HLAddEditAddressBottomSheet.newInstance(address, "HLSelectAddressBottomSheet")
         editAddressSheet.show(childFragmentManager, Tags.EDIT_ADDRESS_SHEET_TAG)
     }
     //endregion
@@ -416,7 +416,7 @@ class HLSelectAddressBottomSheet: BottomSheetDialogFragment(), HLAddressAdapter.
 
                         // The address list is built only for sample collection; lab visits only
                         // prefill contact details below.
-                        if (!activityViewModel.isLabVisit.get()) {
+                        if (!activityViewModel.fourStepStepperShown.get()) {
                             val filteredUserAddresses = ArrayList<UserAddresses>()
 
                             // Filter userAddresses with matching pincode and active state

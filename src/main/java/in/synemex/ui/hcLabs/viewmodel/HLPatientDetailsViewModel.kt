@@ -9,6 +9,7 @@ import `in`.synemex.core.addresses.models.UserAddresses
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.hcLabs.model.HLUserProfileRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
 import java.util.concurrent.CancellationException
@@ -160,6 +161,30 @@ class HLPatientDetailsViewModel @Inject constructor(
                 Lg.logError("safeTry", e)
                 e.asException()
                 addressListChannel.trySend(ApiResponseGeneric.error(Throwable("something went wrong")))
+            }
+        }
+    }
+
+    // Addresses are part of the profile, so adding, editing and removing one all send the profile;
+    // the outcome goes to addressFlow.
+    fun addAddress(accessToken: String, request: HLUserProfileRequest) = sendProfileAddress(accessToken, request)
+
+    fun updateAddress(accessToken: String, request: HLUserProfileRequest) = sendProfileAddress(accessToken, request)
+
+    fun deleteAddress(accessToken: String, request: HLUserProfileRequest) = sendProfileAddress(accessToken, request)
+
+    private fun sendProfileAddress(accessToken: String, request: HLUserProfileRequest) {
+        viewModelScope.launch {
+            runCatching {
+                MbRetrofitClient.getWapiApi().updateUserProfile(accessToken, request)
+            }.onSuccess {
+                addressChannel.trySend(
+                    if (it.code() == 200) ApiResponseGeneric.success(it.body())
+                    else ApiResponseGeneric.error(Throwable("something went wrong"))
+                )
+            }.onFailure {
+                addressChannel.trySend(ApiResponseGeneric.error(Throwable("something went wrong")))
+                Lg.logException(it)
             }
         }
     }

@@ -22,7 +22,7 @@ import in.synemex.ui.rewards.viewmodel.RewardsReferralViewModel;
  * Binds the rewards referral screen. It drives three tab cards (referral, earn, wallet) and a
  * header from the view model's ObservableBoolean flags, and forwards both variables to the
  * included wallet-top layout. Dirty bits: 0x1 headerVisible, 0x2 referralSelected, 0x4
- * earnSelected, 0x8 walletSelected, 0x10 walletTop, 0x20 activity, 0x40 viewModel, 0x80 full
+ * earnSelected, 0x8 walletSelected, 0x10 walletTopBinding, 0x20 activity, 0x40 viewModel, 0x80 full
  * rebind.
  */
 public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralBinding implements in.synemex.generated.callback.OnClickListener.Listener {
@@ -75,7 +75,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
     }
     public ActivityRewardsReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local observable slots: ids 0 to 3 are the four ObservableBooleans and id 4 is the
-        // included walletTop. They must match the cases in onFieldChange.
+        // included walletTopBinding. They must match the cases in onFieldChange.
         super(bindingComponent, root, 5
             , (com.google.android.material.appbar.AppBarLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
@@ -95,8 +95,8 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
         this.cardReferral.setTag(null);
         this.cardWallet.setTag(null);
         this.cardEarn.setTag(null);
-        // Links walletTop to this binding so the two rebind together.
-        setContainedBinding(this.walletTop);
+        // Links walletTopBinding to this binding so the two rebind together.
+        setContainedBinding(this.walletTopBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ConstraintLayout) bindings[10];
@@ -109,7 +109,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
         this.mboundView7.setTag(null);
         this.mboundView8 = (CustomSyneMexTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.headerLayout.setTag(null);
+        this.contentHolder.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -130,12 +130,12 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        walletTop.invalidateAll();
+        walletTopBinding.invalidateAll();
         requestRebind();
     }
 
     /**
-     * Pending if this binding or the included walletTop has work left.
+     * Pending if this binding or the included walletTopBinding has work left.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -144,7 +144,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
                 return true;
             }
         }
-        if (walletTop.hasPendingBindings()) {
+        if (walletTopBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,7 +170,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
     }
 
     /**
-     * Bit 0x20 is tested only by the 0xa0 mask, which forwards the activity to walletTop. The
+     * Bit 0x20 is tested only by the 0xa0 mask, which forwards the activity to walletTopBinding. The
      * click callbacks read mActivity when clicked, so they need no rebind.
      */
     @Override
@@ -199,7 +199,7 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        walletTop.setLifecycleOwner(lifecycleOwner);
+        walletTopBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -427,11 +427,11 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
         // 0xa0 means activity changed or full rebind.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.walletTop.setActivity(activity);
+            this.walletTopBinding.setActivity(activity);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.walletTop.setViewModel(viewModel);
+            this.walletTopBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -449,11 +449,11 @@ public class ActivityRewardsReferralBindingImpl extends ActivityRewardsReferralB
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.headerLayout.setVisibility(headerVisibility);
+            this.contentHolder.setVisibility(headerVisibility);
         }
-        // Runs after walletTop's variables are set above, so the included layout binds with the
+        // Runs after walletTopBinding's variables are set above, so the included layout binds with the
         // current activity and view model.
-        executeBindingsOn(walletTop);
+        executeBindingsOn(walletTopBinding);
     }
     // callback impls
     @Override

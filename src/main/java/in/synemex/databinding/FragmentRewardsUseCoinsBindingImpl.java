@@ -56,10 +56,10 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
         this.topLayout.setTag(null);
         this.bottomLayout.setTag(null);
         // Registers the child binding so that its changes reach this binding.
-        setContainedBinding(this.errLayout);
+        setContainedBinding(this.errorLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.scrollViewCoins.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
                 mDirtyFlags = 0x20L;
         }
         // The child is invalidated too, so a full rebind also refreshes the error layout.
-        errLayout.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
             }
         }
         // Pending work in the error layout counts as pending work here.
-        if (errLayout.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner in order to observe changes.
-        errLayout.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
         boolean viewModelCoinsVisibilityGet = false;
 
         // 0x36 is all (0x20), view model (0x10), coins (0x4) and summary (0x2). A change in
-        // errLayout alone (0x1) skips to the child binding.
+        // errorLayout alone (0x1) skips to the child binding.
         if ((dirtyFlags & 0x36L) != 0) {
 
                 // 0x32 rebinds the summary on a full refresh, a new view model or a summary
@@ -247,12 +247,12 @@ public class FragmentRewardsUseCoinsBindingImpl extends FragmentRewardsUseCoinsB
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.topLayout.setVisibility(viewModelCoinsVisibilityShowGoneViewVisibilityGone);
-            this.scrollViewCoins.setVisibility(viewModelCoinsVisibilityShowGone);
+            this.scrollView.setVisibility(viewModelCoinsVisibilityShowGone);
         }
         // The child binds after this binding's own views, and it binds even when nothing here was
         // dirty.
-        executeBindingsOn(errLayout);
+        executeBindingsOn(errorLayout);
     }
-    // dirty flags: 0x1 errLayout, 0x2 summary visibility, 0x4 coins visibility, 0x10 view model, 0x20 all
+    // dirty flags: 0x1 errorLayout, 0x2 summary visibility, 0x4 coins visibility, 0x10 view model, 0x20 all
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -56,7 +56,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         // Loading is marked before observing, so the flag is already set when the first emission
         // clears it.
         rewardsViewModel.walletLoading.set(true)
-        rewardsViewModel.walletDetailsLiveData.observe(this) { genericApiResponse: ApiResponseGeneric<*>? ->
+        rewardsViewModel.walletData.observe(this) { genericApiResponse: ApiResponseGeneric<*>? ->
             updateWalletBalances(genericApiResponse)
         }
         setSupportActionBar(binding.toolbar)
@@ -71,11 +71,11 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
             binding.backIcon.setOnClickListener { _: View ->
                 val properties = HashMap<String, Any>()
                 properties["entryPoint"] = "your_rewards"
-                CleverTapEvents.getInstance().trackEvent("WalletScreen_RedeemRewards", properties)
-                RedemptionsListActivity.open(this@RewardsReferralActivity)
+                CleverTapEvents.getInstance().trackUserEvent("WalletScreen_RedeemRewards", properties)
+                RedemptionsListActivity.start(this@RewardsReferralActivity)
             }
         }
-        rewardsViewModel.contentVisible.set(true)
+        rewardsViewModel.headerVisible.set(true)
         showUseCoinsTab() // show use coins tab by default
     }
     /**
@@ -98,7 +98,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         val medRewardBalance =
             SharedPrefHelper.getString("MB_WALLET_AMOUNT", "0")
         medRewardBalance?.let {
-            binding.walletTopBinding.tvMbWalletBalance.text = HtmlCompat.fromHtml(
+            binding.walletTopBinding.tvBuddyCoinsBalance.text = HtmlCompat.fromHtml(
                 getString(R.string.rupee_normal, medRewardBalance),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -106,7 +106,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         val maWalletBalance =
             SharedPrefHelper.getString("MA_WALLET_AMOUNT", "0")
         maWalletBalance?.let {
-            binding.walletTopBinding.tvMaWalletBalance.text = HtmlCompat.fromHtml(
+            binding.walletTopBinding.tvInsurWalletBalance.text = HtmlCompat.fromHtml(
                 getString(R.string.rupee_normal, maWalletBalance),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -126,12 +126,12 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                     if (walletDetails != null && !walletDetails.isEmpty()) {
                         for (wallet in walletDetails) {
                             if (wallet != null) {
-                                if (wallet.walletName.contains("MAWALLET")) {
-                                    binding.walletTopBinding.tvMaWalletBalance.text = HtmlCompat.fromHtml(
+                                if (wallet.walletName?.contains("MAWALLET") == true) {
+                                    binding.walletTopBinding.tvInsurWalletBalance.text = HtmlCompat.fromHtml(
                                         getString(R.string.rupee_normal, wallet.balance),
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
                                     )
-                                } else if (wallet.walletName.contains("MBWALLET")) {
+                                } else if (wallet.walletName?.contains("MBWALLET") == true) {
                                     // Only the MB balance is saved back to preferences here, so it
                                     // is the only cached value kept current by this screen.
                                     wallet.balance?.let {
@@ -140,11 +140,11 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                                             it
                                         )
                                     }
-                                    binding.walletTopBinding.tvMbWalletBalance.text = HtmlCompat.fromHtml(
+                                    binding.walletTopBinding.tvBuddyCoinsBalance.text = HtmlCompat.fromHtml(
                                         getString(R.string.rupee_normal, wallet.balance),
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
                                     )
-                                } else if (wallet.walletName.contains("CORPWALLET")) {
+                                } else if (wallet.walletName?.contains("CORPWALLET") == true) {
                                     binding.walletTopBinding.tvCorpWalletBalance.text = HtmlCompat.fromHtml(
                                         getString(R.string.rupee_normal, wallet.balance),
                                         HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -154,7 +154,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                         }
                     }
                     binding.walletTopBinding.tvTotalWalletAmount.text = HtmlCompat.fromHtml(
-                        getString(R.string.rupee_normal, data.getTotalWalletBalance()),
+                        getString(R.string.rupee_normal, data.totalWalletBalance),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 }
@@ -207,16 +207,16 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         }
     }
     fun showEarnCoinsTab() {
-        CleverTapEvents.getInstance().trackEvent("WalletScreen_EarnCoinTab", null)
-        rewardsViewModel.errorVisible.set(false)
+        CleverTapEvents.getInstance().trackUserEvent("WalletScreen_EarnCoinTab", null)
+        rewardsViewModel.errorScreen.set(false)
         // A new fragment is created only if a different tab is showing, so tapping the current tab
         // keeps its state. The three selection flags are set so exactly one is true.
         if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
                 !is RewardsEarnCoinsFragment
         ) {
-            rewardsViewModel.earnCoinsSelected.set(true)
-            rewardsViewModel.useCoinsSelected.set(false)
-            rewardsViewModel.summarySelected.set(false)
+            rewardsViewModel.earnSelected.set(true)
+            rewardsViewModel.referralSelected.set(false)
+            rewardsViewModel.walletSelected.set(false)
             val buddycoinfragment =
                 RewardsEarnCoinsFragment()
             supportFragmentManager.beginTransaction()
@@ -228,14 +228,14 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
      * Opened by default from init, so this is also where the initial screen load time is reported.
      */
     fun showUseCoinsTab() {
-        CleverTapEvents.getInstance().trackEvent("WalletScreen_UseCoinTab", null)
-        rewardsViewModel.errorVisible.set(false)
+        CleverTapEvents.getInstance().trackUserEvent("WalletScreen_UseCoinTab", null)
+        rewardsViewModel.errorScreen.set(false)
         if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
                 !is RewardsUseCoinsFragment
         ) {
-            rewardsViewModel.earnCoinsSelected.set(false)
-            rewardsViewModel.useCoinsSelected.set(true)
-            rewardsViewModel.summarySelected.set(false)
+            rewardsViewModel.earnSelected.set(false)
+            rewardsViewModel.referralSelected.set(true)
+            rewardsViewModel.walletSelected.set(false)
             val usecoinfragment =
                 RewardsUseCoinsFragment()
             supportFragmentManager.beginTransaction()
@@ -250,7 +250,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                 0
             ) != 0L
         ) {
-            homeDashboardEvents.trackScreenLoadTime(
+            homeDashboardEvents.reportPageFinished(
                 System.currentTimeMillis(),
                 intent.getLongExtra("startTime", 0),
                 "RewardsReferralActivity", "Rewards"
@@ -258,15 +258,23 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
             intent.removeExtra("startTime")
         }
     }
+    // The tab cards of activity_rewards_referral: the referral card opens the use-coins page, the
+    // wallet card the wallet summary, the earn card the earn-coins page.
+    fun onReferralClick() = showUseCoinsTab()
+
+    fun onWalletClick() = showSummaryTab()
+
+    fun onEarnClick() = showEarnCoinsTab()
+
     fun showSummaryTab() {
-        CleverTapEvents.getInstance().trackEvent("WalletScreen_BuddyWallet_SummaryTab", null)
-        rewardsViewModel.errorVisible.set(false)
+        CleverTapEvents.getInstance().trackUserEvent("WalletScreen_BuddyWallet_SummaryTab", null)
+        rewardsViewModel.errorScreen.set(false)
         if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
                 !is RewardsSummaryFragment
         ) {
-            rewardsViewModel.earnCoinsSelected.set(false)
-            rewardsViewModel.useCoinsSelected.set(false)
-            rewardsViewModel.summarySelected.set(true)
+            rewardsViewModel.earnSelected.set(false)
+            rewardsViewModel.referralSelected.set(false)
+            rewardsViewModel.walletSelected.set(true)
             val summaryFragment =
                 RewardsSummaryFragment()
             supportFragmentManager.beginTransaction()
@@ -283,7 +291,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rewards_referral)
         binding.setActivity(this)
         binding.setViewModel(rewardsViewModel)
-        rewardsViewModel.contentVisible.set(true)
+        rewardsViewModel.headerVisible.set(true)
         // A missing or zero startTime means no timing events are sent.
         useCoinsOnOpen = intent.getBooleanExtra("UseCoin", false)
         if (intent.getLongExtra(
@@ -291,7 +299,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
                 0
             ) != 0L
         ) {
-            homeDashboardEvents.trackScreenOpenTime(
+            homeDashboardEvents.reportPageStarted(
                 System.currentTimeMillis(),
                 intent.getLongExtra("startTime", 0),
                 "RewardsReferralActivity", "Rewards"
@@ -321,7 +329,7 @@ class RewardsReferralActivity : Hilt_RewardsReferralActivity(), AppBarLayout.OnO
      */
     override fun onResume() {
         super.onResume()
-        rewardsViewModel.fetchWalletDetails(getUserName())
+        rewardsViewModel.getWalletData(getUserName())
     }
 
     companion object {

@@ -95,17 +95,17 @@ class RewardsEarnCoinsFragment :
         // Visibility flags are only ever set true here; an empty list leaves the earlier state as
         // it was.
         if(buyEvents.isNotEmpty()) {
-            viewModel.isEarnCoinsVisible().set(true)
+            viewModel.callTitle.set(true)
             earnCoinsAdapter = EarnBuddyCoinsAdapter(buyEvents, this)
-            binding.rvEarnCoins.apply {
+            binding.rvEarnOne.apply {
                 layoutManager = LinearLayoutManager(this@RewardsEarnCoinsFragment.context, LinearLayoutManager.VERTICAL, false)
                 adapter = earnCoinsAdapter
             }
         }
         if(profileEvents.isNotEmpty()){
-            viewModel.isProfileCoinsVisible().set(true)
+            viewModel.extraCoins.set(true)
             profileCoinsAdapter = ProfileBuddyCoinsAdapter(profileEvents, this)
-            binding.rvProfileCoins.apply {
+            binding.rvEarnTwo.apply {
                 layoutManager = LinearLayoutManager(this@RewardsEarnCoinsFragment.context, LinearLayoutManager.VERTICAL, false)
                 adapter = profileCoinsAdapter
             }
@@ -130,29 +130,29 @@ class RewardsEarnCoinsFragment :
                         earnCoinsEvents.addAll(earnCoinsResponseList.data)
                         populateAdapters(earnCoinsEvents)
 
-                        viewModel.isError().set(false)
+                        viewModel.errorScreen.set(false)
                         interactListener?.onBuddyCoinsResult(true)
                     }
 
                 } catch (ex: Exception) {
                     Lg.logException(ex)
-                    viewModel.isError().set(true)
+                    viewModel.errorScreen.set(true)
                     interactListener?.onBuddyCoinsResult(false)
                 }
             }
             else -> {
-                viewModel.isError().set(true)
+                viewModel.errorScreen.set(true)
                 interactListener?.onBuddyCoinsResult(false)
             }
         }
         // Reached for every outcome while attached.
-        viewModel.isLoading().set(false)
+        viewModel.loadingBuddyCoins.set(false)
     }
 
     fun observeViewModel() {
         // Missing preferences are sent as an empty string or 0. The fetch starts before observing;
         // a new observer still gets the latest value, including a stale one from an earlier fetch.
-        viewModel.fetchEarnCoinsEvents(
+        viewModel.getBuddyCoinEvents(
                 ApplicationValues.currentPatient.patId,
                 SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
                 SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0),
@@ -162,12 +162,12 @@ class RewardsEarnCoinsFragment :
         )
         // Tied to the view lifecycle, so the observer is removed with the view and added again
         // when the view is recreated.
-        viewModel.earnCoinsResponse().observe(viewLifecycleOwner) {
+        viewModel.buddyCoinEvents.observe(viewLifecycleOwner) {
             handleEarnCoinsResponse(it)
         }
 
-        binding.layoutError.btnRetry.setOnClickListener {
-            viewModel.fetchEarnCoinsEvents(
+        binding.errorLayout.tertiaryText.setOnClickListener {
+            viewModel.getBuddyCoinEvents(
                     ApplicationValues.currentPatient.patId,
                     SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
                     SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0),
@@ -177,7 +177,7 @@ class RewardsEarnCoinsFragment :
             )
             // Only the retry sets loading here; the first fetch leaves the flag as the view model
             // has it.
-            viewModel.isLoading().set(true)
+            viewModel.loadingBuddyCoins.set(true)
         }
     }
 
@@ -208,8 +208,8 @@ class RewardsEarnCoinsFragment :
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rewards_earn_coins, container, false)
-        binding.item = this
-        binding.vm = viewModel
+        binding.fragment = this
+        binding.viewModel = viewModel
 
         return binding.root
     }

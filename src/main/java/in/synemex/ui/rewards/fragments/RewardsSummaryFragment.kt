@@ -43,7 +43,7 @@ class RewardsSummaryFragment : Fragment(R.layout.fragment_rewards_summary) {
     }
 
     fun resetSummaryFlag() {
-        viewModel.isError().set(false)
+        viewModel.errorScreen.set(false)
     }
 
     companion object

@@ -45,7 +45,7 @@ import org.json.JSONObject
 class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_rewards_use_coins),
     RewardsItemListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentRewardsUseCoinsBinding
 
@@ -149,7 +149,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
                                     }
 
                                     // Hide status layer
-                                    viewModel.getErrorVisible().set(false)
+                                    viewModel.useCoinsError.set(false)
                                     interactListener?.onBuddyCoinsResult(true)
                                     updateAdapter(orderingItems)
                                 }
@@ -158,24 +158,24 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
                     }
                 } catch (ex: Exception) {
                     Lg.logException(ex)
-                    viewModel.getErrorVisible().set(true)
+                    viewModel.useCoinsError.set(true)
                     interactListener?.onBuddyCoinsResult(false)
                 }
             }
 
             Status.ERROR -> {
-                viewModel.getErrorVisible().set(true)
+                viewModel.useCoinsError.set(true)
                 interactListener?.onBuddyCoinsResult(false)
             }
 
             else -> {
-                viewModel.getErrorVisible().set(true)
+                viewModel.useCoinsError.set(true)
                 interactListener?.onBuddyCoinsResult(false)
             }
         }
         // This runs for every status and after a caught exception, so the loading indicator never
         // stays on.
-        viewModel.getLoading().set(false)
+        viewModel.useCoinsLoading.set(false)
     }
 
     fun setupScreen() {
@@ -189,7 +189,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
         }
 
         // Fetch rewards
-        val liveData = viewModel.rewardsLiveData()
+        val liveData = viewModel.useCoinsResult
         // Tied to the view lifecycle, so a recreated view registers a new observer instead of
         // stacking callbacks on the old one.
         liveData.observe(viewLifecycleOwner) {
@@ -197,7 +197,7 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
         }
 
         // A missing user id falls back to "" and a missing corporate id to 0.
-        viewModel.fetchRewards(
+        viewModel.getUseCoins(
             ApplicationValues.currentPatient.patId,
             SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
             SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L),
@@ -205,10 +205,10 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
         )
 
         with(binding.errorLayout) {
-            this.retryButton.setOnClickListener {
+            this.tertiaryText.setOnClickListener {
                 // Retry reads the preferences and the token again, so the request uses their
                 // current values.
-                viewModel.fetchRewards(
+                viewModel.getUseCoins(
                     ApplicationValues.currentPatient.patId,
                     SharedPrefApp.getString("PREF_SYNEMEX_USER_ID", ""),
                     SharedPrefHelper.getLong("PREF_PM_CORPORATE_ID", 0L),
@@ -351,14 +351,14 @@ class RewardsUseCoinsFragment : Hilt_RewardsUseCoinsFragment(R.layout.fragment_r
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener comes from RewardsReferralActivity.getAppContext(), not from the context
+        // The listener comes from RewardsReferralActivity.appContext, not from the context
         // passed in. If that object does not implement the interface, the problem is only logged
         // and itemClickListener stays uninitialised.
-        RewardsReferralActivity.getAppContext().also {
+        RewardsReferralActivity.appContext.also {
             if (it is MBHomeScreenItemClickListener) {
                 this.itemClickListener = it
             } else {
-                Lg.logInfo(
+                Lg.logException(
                     RuntimeException(
                         "$context must implement MBHomeScreenItemClickListener methods"
                     )

@@ -38,6 +38,27 @@ class RewardsReferralViewModel : BaseViewModel() {
     val referralLoading = ObservableBoolean(false)
     val walletSynced = ObservableBoolean(false)
 
+    // The flags the rewards bindings read: the referral screen's content and tab cards, the earn
+    // page's sections and error screen, the use-coins page's coin and summary sections.
+    val headerVisible = ObservableBoolean(false)
+    val referralSelected = ObservableBoolean(false)
+    val earnSelected = ObservableBoolean(false)
+    val walletSelected = ObservableBoolean(false)
+    val callTitle = ObservableBoolean(false)
+    val earnNow = ObservableBoolean(false)
+    val errorScreen = ObservableBoolean(false)
+    val extraCoins = ObservableBoolean(false)
+    val pendingAmount = ObservableBoolean(false)
+    val showPortal = ObservableBoolean(false)
+    val transactionTitle = ObservableBoolean(false)
+    val coinsVisibility = ObservableBoolean(true)
+    val summaryVisibility = ObservableBoolean(false)
+
+    /**
+     * The summary page shows its content while the screen's content is visible.
+     */
+    fun showContent(): ObservableBoolean = headerVisible
+
     val buddyCoinEvents = MutableLiveData<ApiResponseGeneric<Any>>()
 
     val walletData = MutableLiveData<ApiResponseGeneric<Any>>()

@@ -82,7 +82,7 @@ class ReferralFaqAdapter(
                     recyclerView.findViewHolderForAdapterPosition(selectedPosition)?.itemView?.findViewById<FAQExpandableLinearLayout>(
                         R.id.expandableFaqView
                     )
-                        ?.updateLayout()
+                        ?.updateExpansion()
                 } else if (selectedPosition != adapterPosition && recyclerView.findViewHolderForAdapterPosition(
                         selectedPosition
                     ) == null
@@ -129,7 +129,7 @@ class ReferralFaqAdapter(
                 if (expandableView.isExpanded()) {
                     itemExpanded = false
                     expandableView.setExpanded(false)
-                    expandableView.updateLayout()
+                    expandableView.updateExpansion()
                     faqList.get(adapterPosition).expanded = false
                     headerIcon.visibility = View.VISIBLE
                     expandIcon.visibility = View.GONE
@@ -137,7 +137,7 @@ class ReferralFaqAdapter(
                     itemExpanded = true
                     expandableView.setExpanded(true)
                     faqList.get(adapterPosition).expanded = true
-                    expandableView.updateLayout()
+                    expandableView.updateExpansion()
                     headerIcon.visibility = View.GONE
                     expandIcon.visibility = View.VISIBLE
                 }

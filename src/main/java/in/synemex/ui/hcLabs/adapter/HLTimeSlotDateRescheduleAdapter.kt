@@ -24,10 +24,10 @@ class HLTimeSlotDateRescheduleAdapter(
 
     class ViewHolder(itemBinding: HlDateTimeItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
-        val dateView: CustomSyneMexTextView = itemBinding.dateView
-        val statusView: CustomSyneMexTextView = itemBinding.statusView
-        val container: ConstraintLayout = itemBinding.container
-        val dayView: CustomSyneMexTextView = itemBinding.dayView
+        val dateView: CustomSyneMexTextView = itemBinding.tvLabsDate
+        val statusView: CustomSyneMexTextView = itemBinding.tvLabsStatus
+        val container: ConstraintLayout = itemBinding.clWrapper
+        val dayView: CustomSyneMexTextView = itemBinding.tvLabsDay
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

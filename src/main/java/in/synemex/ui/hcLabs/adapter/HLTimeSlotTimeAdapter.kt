@@ -33,9 +33,9 @@ class HLTimeSlotTimeAdapter(
     private val itemViewType = 1002
 
     class ViewHolderItem(itemBinding: HlLabTimeslotItemBinding):RecyclerView.ViewHolder(itemBinding.root){
-        val timeText:CustomSyneMexTextView = itemBinding.timeText
-        val availabilityText:CustomSyneMexTextView = itemBinding.availabilityText
-        val container:ConstraintLayout = itemBinding.container
+        val timeText:CustomSyneMexTextView = itemBinding.tvLabsTime
+        val availabilityText:CustomSyneMexTextView = itemBinding.tvLabsAvailableSlots
+        val container:ConstraintLayout = itemBinding.hlSlotTimeLayout
     }
 
     class ViewHolderHeader(itemBinding:HlTimeslotHeaderItemBinding):RecyclerView.ViewHolder(itemBinding.root){

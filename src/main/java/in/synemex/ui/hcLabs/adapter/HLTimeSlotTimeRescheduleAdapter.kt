@@ -38,9 +38,9 @@ class HLTimeSlotTimeRescheduleAdapter(
     }
 
     class ViewHolderItem(itemView: HlLabTimeslotItemBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val timeText = itemView.timeText
-        val secondaryText = itemView.secondaryText
-        val container = itemView.container
+        val timeText = itemView.tvLabsTime
+        val secondaryText = itemView.tvLabsAvailableSlots
+        val container = itemView.hlSlotTimeLayout
     }
 
     override fun getItemCount(): Int {

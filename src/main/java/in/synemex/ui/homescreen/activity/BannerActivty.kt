@@ -739,7 +739,7 @@ if (!isFinishing)      exception.startResolutionForResult(this, 4386)
     }
 
     fun getConnectionStateView(): View {
-        return mBinding.tvInternetConnectionState
+        return mBinding.tvConnectionState
     }
 
     fun onConnectionStateChanged(isConnected: Boolean) {

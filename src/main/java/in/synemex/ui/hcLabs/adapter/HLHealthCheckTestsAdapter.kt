@@ -16,11 +16,11 @@ class HLHealthCheckTestsAdapter(private val items: List<HLHealthCheckDetailsItem
     RecyclerView.Adapter<HLHealthCheckTestsAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: ItemHlHcLabTestsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        val title = itemView.tvHLLabTestName
-        val count = itemView.tvHLLabTestCount
-        val container = itemView.clLabTest
-        val testsList = itemView.rvHLTestsList
-        val arrow = itemView.ivArrowList
+        val title = itemView.testName
+        val count = itemView.testCount
+        val container = itemView.titleLayout
+        val testsList = itemView.testsList
+        val arrow = itemView.arrowIcon
     }
 
     var expandedPosition = -1

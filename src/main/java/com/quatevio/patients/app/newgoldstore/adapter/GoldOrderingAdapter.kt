@@ -179,9 +179,9 @@ class GoldOrderingAdapter(
                             jsonObjectConsult.toString(),
                             BannerContentMeta::class.java
                         )
-                        holder.consultNowBannerBinding?.rootLayout?.visibility = View.VISIBLE
+                        holder.consultNowBannerBinding?.consultNowLayout?.visibility = View.VISIBLE
                         val params: ViewGroup.LayoutParams? =
-                            holder.consultNowBannerBinding?.rootLayout?.layoutParams
+                            holder.consultNowBannerBinding?.consultNowLayout?.layoutParams
                         if (params != null) {
                             // Holders are recycled, and the else branch collapses the root to
                             // height 0. Both visibility and height are reset here so a holder that
@@ -189,7 +189,7 @@ class GoldOrderingAdapter(
                             params.height =
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                         }
-                        holder.consultNowBannerBinding?.rootLayout?.layoutParams = params
+                        holder.consultNowBannerBinding?.consultNowLayout?.layoutParams = params
                         if (consultNowContentMeta.goldBenefitsText.isNullOrEmpty()) {
                             holder.consultNowBannerBinding?.bannerText?.visibility = View.GONE
                         } else {
@@ -230,16 +230,16 @@ class GoldOrderingAdapter(
                         e.printStackTrace()
                     }
                 } else {
-                    holder.consultNowBannerBinding?.rootLayout?.visibility = View.GONE
+                    holder.consultNowBannerBinding?.consultNowLayout?.visibility = View.GONE
                     val params: ViewGroup.LayoutParams? =
-                        holder.consultNowBannerBinding?.rootLayout?.layoutParams
+                        holder.consultNowBannerBinding?.consultNowLayout?.layoutParams
                     if (params != null) {
                         // Collapsing the height as well as hiding the view keeps the row from
                         // taking space when the banner has no contentMeta.
                         params.height =
                             0
                     }
-                    holder.consultNowBannerBinding?.rootLayout?.layoutParams = params
+                    holder.consultNowBannerBinding?.consultNowLayout?.layoutParams = params
                 }
             }
 
@@ -405,7 +405,7 @@ class GoldOrderingAdapter(
                         MembershipContentMeta::class.java
                     )
                     holder.membershipDetailsBinding?.let {
-                        it.membershipDetailsLayout.visibility = View.VISIBLE
+                        it.root.visibility = View.VISIBLE
                         // Saved amount and used count come from PaymentGoldUpsellController, not
                         // from contentMeta. Only familyCount is read from this row's data.
                         it.savingAmount.text = PaymentGoldUpsellController.getSavedAmountText()
@@ -507,7 +507,7 @@ class GoldOrderingAdapter(
                     val adapter: GoldReviewAdapter? = goldReviewsList?.let { goldReviewsList ->
                         GoldReviewAdapter(
                             it.reviewsRecyclerView.context,
-                            goldReviewsList
+                            ArrayList<Any>(goldReviewsList)
                         )
                     }
 
@@ -544,7 +544,7 @@ class GoldOrderingAdapter(
                 val adapter: GoldSpecialityAdapter? = coveredSpecialities?.let {
                     GoldSpecialityAdapter(
                         context,
-                        it
+                        ArrayList<Any>(it)
                     )
                 }
                 // coveredSpecialities is filled only by the card row's bind. If that has not run,

@@ -130,7 +130,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
         }
 
         doctorId?.let { did ->
-            viewModel.fetchDoctor(did, topic)
+            viewModel.fetchDoctor(did, topic.orEmpty())
 
             viewModel.getDoctorResult().observe(this) { response ->
                 if (response?.status == Status.SUCCESS && response.data != null) {
@@ -242,7 +242,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
                 .listener(object : RequestListener<Drawable?> {
                     @SuppressLint("UseCompatLoadingForDrawables")
                     override fun onResourceReady(
-                        resource: Drawable,
+                        resource: Drawable?,
                         model: Any,
                         target: Target<Drawable?>,
                         dataSource: DataSource,
@@ -417,7 +417,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
             if (!awardsList.isNullOrEmpty()) {
                 binding.awardsList.visibility = View.VISIBLE
                 binding.awardCountText.visibility = View.VISIBLE
-                binding.awardsList.adapter = IdealDocProfileAwardsAdapter(awardsList as ArrayList<Awards>?)
+                binding.awardsList.adapter = IdealDocProfileAwardsAdapter(awardsList as ArrayList<Awards>)
             } else {
                 binding.awardsList.visibility = View.GONE
                 binding.awardCountText.visibility = View.GONE
@@ -442,7 +442,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
                     binding.specializationsCard.visibility = View.VISIBLE
 
                     val recyclerView = binding.specializationsList
-                    recyclerView.adapter = IdealDocProfileSpecializationsAdapter(specializations as ArrayList<String>?)
+                    recyclerView.adapter = IdealDocProfileSpecializationsAdapter(specializations as ArrayList<String>)
 
                     // With 6 or more specializations the list scrolls horizontally in two rows,
                     // otherwise in one row. The !! holds because the same list was checked as
@@ -509,7 +509,7 @@ class IdealDocProfileActivity : AppCompatActivity() {
             else{
                 binding.reviewsList.visibility = View.VISIBLE
                 binding.reviewsCard.visibility = View.VISIBLE
-                binding.reviewsList.adapter = IdealDocProfileReviewAdapter(doctor?.getreviewList() as ArrayList<IdealReview>?)
+                binding.reviewsList.adapter = IdealDocProfileReviewAdapter(doctor?.getreviewList() as ArrayList<IdealReview>)
 
                 val reviewCount = doctor?.getreviewList()?.size ?: 0
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.clevertap.android.sdk.Utils
@@ -39,6 +39,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.common.RestAPIUtilsV2
 import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.analytics.CleverTapEvents
+import com.quatevio.patients.app.chat.model.ConsultNowLaterActionCallBack
 import com.quatevio.patients.databinding.IdealFlowDocCardBinding
 import com.quatevio.patients.extensions.parseLongOrZero
 import com.google.gson.Gson
@@ -93,9 +94,9 @@ class IdealFlowDoctorCardViewHolder(
         binding.tvChangeDoctor.setOnClickListener {
             // Null when the view is not attached under a lifecycle owner; the click then does
             // nothing.
-            val coroutineScope = ViewTreeLifecycleOwner.get(binding.root)?.lifecycleScope
+            val coroutineScope = binding.root.findViewTreeLifecycleOwner()?.lifecycleScope
             if (coroutineScope != null) {
-                coroutineScope.launch(MbDispatchers.instance.ioDispatcher) {
+                coroutineScope.launch(MbDispatchers.ioDispatcher) {
                     try {
                         val consultation = ConsultationDatabaseManager.getInstance()
                             .getConsultationFromServerConsultationId(consultationId)
@@ -128,7 +129,7 @@ class IdealFlowDoctorCardViewHolder(
         // value.
         val experiment = DAGlobalExperimentController.iBelongToExperiment("DOCTOR_CALL_ESTIMATED_TIME")
         if (experiment) {
-            binding.includedExtra.tvEstimatedTime.setText(DAGlobalExperimentController.getMeta("DOCTOR_CALL_ESTIMATED_TIME"))
+            binding.includedExtra.tvResponseTime.setText(DAGlobalExperimentController.getMeta("DOCTOR_CALL_ESTIMATED_TIME"))
         }
 
         // Uses consultation!!, which throws if bindMessage has not set it. The catch keeps
@@ -174,8 +175,8 @@ class IdealFlowDoctorCardViewHolder(
                 "localConsultationId",
                 message?.localConsultationId
             )
-            selectedDoctorId.`package` = GlobalValues.instance.application.packageName
-            val application = GlobalValues.instance.application
+            selectedDoctorId.`package` = GlobalValues.application.packageName
+            val application = GlobalValues.application
             application.sendBroadcast(
                 selectedDoctorId, application.getString(R.string.local_private_permission)
             )
@@ -206,7 +207,7 @@ class IdealFlowDoctorCardViewHolder(
 
             val doctorProfileData = doctor.doctorProfileData
             doctorProfileData?.let { doctorProfileData ->
-                if (doctorProfileData.hospitalTitle != null && doctorProfileData.hospitalTitle.isNotEmpty()) binding.tvHospital.text =
+                if (!doctorProfileData.hospitalTitle.isNullOrEmpty()) binding.tvHospital.text =
                     doctorProfileData.hospitalTitle else binding.clHospital.visibility = View.GONE
             } ?: run {
                 binding.clHospital.visibility = View.GONE
@@ -262,7 +263,7 @@ class IdealFlowDoctorCardViewHolder(
             binding.tvWantToTalkToDiffDoc.visibility = View.GONE
             binding.vLangDivider.visibility = View.INVISIBLE
         }
-        binding.container.visibility = View.VISIBLE
+        binding.root.visibility = View.VISIBLE
 
     }
 
@@ -296,7 +297,7 @@ class IdealFlowDoctorCardViewHolder(
 
             // Opens the profile for the doctor id taken from the message params, along with the
             // collected event map.
-            IdealDocProfileActivity.openProfile(act, doctorId, consultationId, includeFabButtons = false, entryPoint = "chat", consultsEventMap)
+            IdealDocProfileActivity.start(act, doctorId, consultationId, false, "chat", consultsEventMap)
         }
     }
 
@@ -313,7 +314,7 @@ class IdealFlowDoctorCardViewHolder(
             doctorChoiceFilterSheet.show(appCompatActivity.supportFragmentManager, DoctorChoiceFilterSheet::class.java.simpleName)
             // Not cancelable, so the sheet closes only through its own actions.
             doctorChoiceFilterSheet.isCancelable = false
-            doctorChoiceFilterSheet.actionCallBack = DoctorChoiceFilterSheet.ActionCallBack { chatStatus: String? ->
+            doctorChoiceFilterSheet.setActionCallBack(ConsultNowLaterActionCallBack { chatStatus: String? ->
 
                 assignNewDoctorListener?.showProgress(true)
 
@@ -333,7 +334,7 @@ class IdealFlowDoctorCardViewHolder(
                     adapter.removeViewHolderItem(position, if (message != null) message!!.serverMessageId else null, consultationId)
                 }
 
-            }
+            })
             appCompatActivity.supportFragmentManager.beginTransaction().addToBackStack(DoctorChoiceFilterSheet::class.java.name).commit()
         }
     }
@@ -381,7 +382,7 @@ class IdealFlowDoctorCardViewHolder(
         }
 
         @SuppressLint("WrongConstant")
-        override fun onApiHitFailure(response: Response<*>?) {
+        override fun onApiHitFailure(response: Response<BaseApiResponse>?) {
             if (response != null) {
                 // This default is kept when the error body cannot be parsed.
                 var message: String? = ApplicationValues.appContext.resources.getString(R.string.cant_change_doctor)
@@ -439,7 +440,7 @@ class IdealFlowDoctorCardViewHolder(
 
             HashMap<String, String?>().apply {
                 put("topic", topic ?: "")
-                put("patientAge", if (age.isNullOrBlank()) ApplicationValues.ageNotAvailable else age)
+                put("patientAge", if (age.isNullOrBlank()) ApplicationValues.notAvailableText else age)
                 put("patientname", name ?: "")
                 // Lowercasing with Locale.ENGLISH keeps the "self" match independent of the device
                 // language.
@@ -493,7 +494,7 @@ class IdealFlowDoctorCardViewHolder(
         try {
             // Hidden until bindDoctor succeeds in loading a doctor and makes the container visible
             // again.
-            binding.container.visibility = View.GONE
+            binding.root.visibility = View.GONE
             this.consultationId = consultationId
             this.activity = activity
             this.topic = topic

@@ -409,6 +409,11 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
         }
     }
 
+    override fun onBackPressed3() {
+        val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQS)
+        if (idx > -1) adapter?.notifyItemChanged(idx)
+    }
+
     override fun collapseFaq() {
         val idx = findHomeItemIndex(HLHomeAdapter.TYPE_FAQS)
         if (idx > -1 && idx < hlHomeItemList.size && hlHomeItemList[idx].model is HLFaqAndHIWData) {

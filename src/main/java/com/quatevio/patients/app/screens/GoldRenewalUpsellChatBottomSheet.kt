@@ -78,23 +78,23 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
         val expiringDate = PaymentGoldUpsellController.getDaysRemaining()
         // An empty remaining-days text falls back to the generic expiring-soon message.
         if(expiringDate.isNotEmpty()){
-            binding.headerDescriptionText.text = resources.getString(R.string.gold_expiring_time,expiringDate)
+            binding.tvHeaderDecs.text = resources.getString(R.string.gold_expiring_time,expiringDate)
         }else{
-            binding.headerDescriptionText.text = resources.getString(R.string.gold_expiring_soon)
+            binding.tvHeaderDecs.text = resources.getString(R.string.gold_expiring_soon)
         }
-        binding.consultNumberText.text=PaymentGoldUpsellController.getUsedCountText()
-        binding.savingsAmountText.text=PaymentGoldUpsellController.getSavedAmountText()
+        binding.consultNo.text=PaymentGoldUpsellController.getUsedCountText()
+        binding.savingAmount.text=PaymentGoldUpsellController.getSavedAmountText()
         viewModel.getGoldRenewal().observe(this, Observer {
             showPackages(it)
         })
-        viewModel.corporateStatus2.observe(this, Observer {
+        viewModel.getCorporateStatus().observe(this, Observer {
             saveCorporateGoldStatus(it)
         })
         viewModel.postGoldRenewal()
         viewModel.fetchCorporateGoldStatus()
         // Skipping still reports success to the host. Analytics errors are swallowed so the sheet
         // always closes.
-        binding.skipButton.setOnClickListener{
+        binding.tvSkipCta.setOnClickListener{
             val cleverTapEventProperties = HashMap<String, Any>()
             try {
                 cleverTapEventProperties["patientId"] = ApplicationValues.currentPatient.getId()
@@ -106,7 +106,7 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
         }
         // If a property throws, the map stays partly filled, and the event is still sent after the
         // try.
-        binding.upgradeButton.setOnClickListener{
+        binding.btnUpgrade.setOnClickListener{
             val cleverTapEventProperties = HashMap<String, Any>()
             try {
                 cleverTapEventProperties["patientId"] = ApplicationValues.currentPatient.getId()
@@ -173,7 +173,7 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
             // keeps its layout state.
             onPackageSelected(0, true)
             adapter = RenewalPricingAdapter(packages, this,requireContext())
-            val recyclerElement = binding.packagesList
+            val recyclerElement = binding.rvAllPackages
             recyclerElement.layoutManager =
                 LinearLayoutManager(requireContext())
             recyclerElement.adapter = adapter
@@ -183,7 +183,7 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
 
         binding.progressBar.visibility = View.GONE
     }
-    private fun saveCorporateGoldStatus(response: ApiResponseGenericDA) {
+    private fun saveCorporateGoldStatus(response: ApiResponseGenericDA<*>) {
         if (response.status == Status.SUCCESS && response.data != null) {
             // The activation status is kept as a string under "corporate_gold_status".
             val corporateGoldStatus = response.data as CorporateGoldStatusModel?
@@ -191,7 +191,7 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
                 // Save the status of the gold.
                 SharedPrefApp.setString(
                     "corporate_gold_status",
-                    corporateGoldStatus.getActivationStatus()
+                    corporateGoldStatus.activationStatus
                 )
             }
         }
@@ -211,9 +211,9 @@ class GoldRenewalUpsellChatBottomSheet : BottomSheetDialogFragment(), RenewalPac
                 }
             }
             adapter?.notifyDataSetChanged()
-            binding.upgradeButton.visibility = View.VISIBLE
+            binding.btnUpgrade.visibility = View.VISIBLE
             // Shows the discounted price, e.g. "Buy Now For " + rupee sign + 799.
-            binding.upgradeButton.text="Buy Now For "+requireContext().resources.getString(R.string.icon_rupee)+packages[position].discountedPrice
+            binding.btnUpgrade.text="Buy Now For "+requireContext().resources.getString(R.string.icon_rupee)+packages[position].discountedPrice
         }
     }
 

@@ -81,7 +81,7 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
             fromDeeplink = intent.getBooleanExtra("fromDeeplink", false)
         }
         viewModel.getGoldRenewal().observe(this, ::observeRenewal)
-        viewModel.corporateStatus2.observe(this, ::observeCorporateStatus)
+        viewModel.getCorporateStatus().observe(this, ::observeCorporateStatus)
         viewModel.postGoldRenewal()
         viewModel.fetchCorporateGoldStatus()
 
@@ -128,22 +128,22 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
                 // list the bounds check makes this do nothing and the pay button stays hidden.
                 onPackageSelected(0,true)
                 pricingAdapter = RenewalPricingAdapter(packages, this, self)
-                binding.goldPlans.recyclerView.adapter = pricingAdapter
+                binding.goldPlans.rvPlans.adapter = pricingAdapter
                 pricingAdapter!!.notifyDataSetChanged()
                 goldRenewalModel.data.offerList?.carousalArray?.let {
                     // An empty carousel hides the banner section. A null offer list leaves its
                     // visibility unchanged.
                     if(it.size > 0){
-                        offersAdapter = OffersCarouselAdapter(it, self, self)
-                        binding.carouselBanners.recyclerView.adapter = offersAdapter
+                        offersAdapter = OffersCarouselAdapter(ArrayList<Any>(it), self, self)
+                        binding.carouselBanners.bigStageRecycler.adapter = offersAdapter
                         offersAdapter!!.notifyDataSetChanged()
                         binding.carouselBanners.root.visibility = View.VISIBLE
 
                         // Snaps so each swipe settles on a single banner, which the page indicator
                         // relies on.
                         val snapHelper = PagerSnapHelper()
-                        snapHelper.attachToRecyclerView(binding.carouselBanners.recyclerView)
-                        binding.carouselBanners.indicator.attachToRecyclerView(binding.carouselBanners.recyclerView)
+                        snapHelper.attachToRecyclerView(binding.carouselBanners.bigStageRecycler)
+                        binding.carouselBanners.indicator.attachToRecyclerView(binding.carouselBanners.bigStageRecycler)
                     }else{
                         binding.carouselBanners.root.visibility = View.GONE
                     }

@@ -31,6 +31,7 @@ import `in`.synemex.ui.hcLabs.model.CreateUserAddressResponse
 import `in`.synemex.ui.hcLabs.model.FetchCityNameFromPincodeResponse
 import `in`.synemex.ui.hcLabs.model.FetchHLCancelOrderResponse
 import `in`.synemex.ui.hcLabs.model.FetchHLDeepLinkPackageDetailsRequest
+import `in`.synemex.ui.hcLabs.model.FetchHLOrderHistoryRequest
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsResponse
 import `in`.synemex.ui.hcLabs.model.FetchPackageFromNameResponse
@@ -168,6 +169,13 @@ interface WapiAPIInterface: WapiRemoteService {
      */
     @GET("Labs/OrderDetails/{orderId}.json")
     suspend fun fetchOrderDetail(@Header("accesstoken") mbAccessTokenHeader: String, @Header("City") city: String, @Path("orderId") orderId: String) : Response<MLOrderTrackingProfile>
+
+    @POST("Labs/OrderHistory")
+    suspend fun fetchOrderHistory(
+        @Header("accesstoken") mbAccessTokenHeader: String,
+        @Header("City") city: String,
+        @Body fetchHLOrderHistoryRequest: FetchHLOrderHistoryRequest
+    ) : Response<HLOrderHistory>
 
     /**
      * The literal "?screen=successPage" in the path is kept, and paymentAttemptId is appended

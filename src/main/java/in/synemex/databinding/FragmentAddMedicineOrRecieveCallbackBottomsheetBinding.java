@@ -112,6 +112,15 @@ public abstract class FragmentAddMedicineOrRecieveCallbackBottomsheetBinding ext
   @NonNull
   public final CustomSyneMexTextView tvSearchName;
 
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView btnDone;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSearchedKeyword;
+
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout stickyFooter;
+
   @Bindable
   protected MedicineSearchViewModel mViewModel;
 
@@ -148,6 +157,9 @@ public abstract class FragmentAddMedicineOrRecieveCallbackBottomsheetBinding ext
       CustomSyneMexTextView tvProceed,
       CustomSyneMexTextView tvSearchName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDone = _root.findViewById(in.synemex.R.id.btnDone);
+    this.tvSearchedKeyword = _root.findViewById(in.synemex.R.id.tvSearchedKeyword);
+    this.stickyFooter = _root.findViewById(in.synemex.R.id.stickyFooter);
     this.errorLayout = errorLayout;
     this.footerLayout = footerLayout;
     this.backButton = backButton;

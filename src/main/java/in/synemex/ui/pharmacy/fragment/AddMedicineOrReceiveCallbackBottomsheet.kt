@@ -170,8 +170,8 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             if (!TextUtils.isEmpty(daId) && daId != null) {
                 val daIdLong = daId.toLong()
                 val  updateModel = AddUpdateItemRequestModel(
-                    drugCode = item.drugCode,
-                    daId = daIdLong,
+                    masterDrugCode = item.drugCode,
+                    patientId = daIdLong,
                 )
                 context?.let {
                     getViewModel().reduceQtyFromCart(it.getAuthToken(), updateModel)
@@ -181,7 +181,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             // The overlay is hidden only on failure. On success it stays visible until the
             // reduce-quantity response is handled.
             Lg.logException(e)
-            binding.progressOverlay.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
         }
     }
 
@@ -211,7 +211,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             // Pagination is reset before the request, so a new keyword starts from offset 0 and
             // not from the previous keyword's last page.
             resetPagination()
-            getViewModel().search(userAuthId, SearchRequestModel(searchText = key), requireActivity().getAuthToken())
+            getViewModel().search(userAuthId, SearchRequestModel(key = key), requireActivity().getAuthToken())
             getViewModel().addRecentItem(getDefaultPrefs(), key)
         }
     }
@@ -228,10 +228,10 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 true
             )
         }
-        binding.rvMedicineSearch.adapter = searchAdapter
+        binding.resultsRecycler.adapter = searchAdapter
         val linearLayoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
-        binding.rvMedicineSearch.layoutManager = linearLayoutManager
-        binding.rvMedicineSearch.addOnScrollListener(object : PaginationListener(linearLayoutManager) {
+        binding.resultsRecycler.layoutManager = linearLayoutManager
+        binding.resultsRecycler.addOnScrollListener(object : PaginationListener(linearLayoutManager) {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -262,11 +262,11 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
 
     private fun observeViewModel() {
         //Next page search
-        getViewModel().getNextPageLiveData().observe(this) { response ->
+        getViewModel().observeNextPage().observe(this) { response ->
             onNextPageResponse(response)
         }
         //Keyword search
-        getViewModel().getSearchLiveData().observe(this) { response -> onSearchResponse(response) }
+        getViewModel().observeSearch().observe(this) { response -> onSearchResponse(response) }
 
         //Add to cart
         getViewModel().addtoCart().observe(this) { response ->
@@ -305,7 +305,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                         // with its cart quantity from cartItemsMap.
                         medicineList.clear()
                         medicineList.addAll(markAddedQuantities(searchList))
-                        lastKeyword = binding.etSearch.text.toString()
+                        lastKeyword = binding.searchEditText.text.toString()
                         try {
                             val eventMap = HashMap<String, Any?>()
                             eventMap["searchResultCount"] = searchList.size
@@ -430,7 +430,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                         // endReached is set when a page is empty or holds fewer than 10 items, for
                         // example when 7 come back.
                         medicineList.addAll(markAddedQuantities(searchList))
-                        lastKeyword = binding.etSearch.text.toString()
+                        lastKeyword = binding.searchEditText.text.toString()
                         try {
                             val eventMap = HashMap<String, Any?>()
                             eventMap["searchResultCount"] = searchList.size
@@ -438,7 +438,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                             EventsUtil.trackCartEventWithData("MedsSearch", eventMap)
                             TordaZaUtil.logEventWithDataAsync("MedsSearch", eventMap)
                         } catch (e: Exception) { Lg.logException(e) }
-                        searchAdapter.updateKeyword(lastKeyword)
+                        searchAdapter.updateSearchKey(lastKeyword)
                         // A page shorter than the page size means there is nothing more to load
                         endReached = searchList.isEmpty() || searchList.size < 10
                     }
@@ -490,7 +490,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
     }
 
     private fun showErrorSnackbar(message: String) {
-        val customToast = binding.errorToast
+        val customToast = binding.medsErrorSnackBar
         customToast.mBinding?.tvMessage?.text = message
         customToast.visibility = View.VISIBLE
 
@@ -498,7 +498,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         // call has just shown.
         lifecycleScope.launch {
             delay(3000)
-            binding.errorToast.visibility = View.GONE
+            binding.medsErrorSnackBar.visibility = View.GONE
         }
     }
 
@@ -507,21 +507,21 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         // showing, or has a blank message, hides the banner.
         notification?.let {
             if (it.tobeShown == true && it.message?.isNotBlank() == true) {
-                binding.priceVariationNotification.visibility = View.VISIBLE
-                binding.tvPriceVariation.text = notification.message
+                binding.llNotification.visibility = View.VISIBLE
+                binding.tvNotification.text = notification.message
                 ImageHelpers.loadImageWithPlaceholder(
                     requireContext(),
                     it.icon,
-                    binding.ivPriceVariationIcon,
+                    binding.iconNotification,
                     com.quatevio.patients.R.drawable.ic_info_placeholder
                 )
 
                 lifecycleScope.launch {
                     delay(3000)
-                    binding.priceVariationNotification.visibility = View.GONE
+                    binding.llNotification.visibility = View.GONE
                 }
             } else {
-                binding.priceVariationNotification.visibility = View.GONE
+                binding.llNotification.visibility = View.GONE
             }
         }
     }
@@ -530,14 +530,14 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      * Shows the success toast with [message] and hides it again after three seconds.
      */
     private fun showSnackbar(message: String) {
-        val customToast = binding.successToast
+        val customToast = binding.medsSnackBar
         customToast.mBinding?.tvMessage?.text = message
 
         customToast.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             delay(3000)
-            binding.successToast.visibility = View.GONE
+            binding.medsSnackBar.visibility = View.GONE
         }
     }
 
@@ -555,18 +555,18 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      */
     private fun setUpRecentAdapter(recentList: ArrayList<String>) {
         recentSearchesAdapter = RecentSearchesAdapter(recentList, this)
-        binding.rvRecentSearches.adapter = recentSearchesAdapter
+        binding.footerTitle.adapter = recentSearchesAdapter
     }
 
     /**
      * Shows the shimmer loading layout and hides the actual RecyclerView.
      */
     private fun showLoadingShimmer() {
-        binding.shimmerLayout.apply {
-            d()
+        binding.shimmerSearch.apply {
+            startShimmer()
             visibility = View.VISIBLE
         }
-        binding.rvMedicineSearch.visibility = View.GONE
+        binding.resultsRecycler.visibility = View.GONE
     }
 
     /**
@@ -581,7 +581,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             // request is built. A non-numeric stored value makes toLong throw, and the catch below
             // then hides the overlay.
             if (SharedPrefHelper.medsPincode.toLong() == 0L) {
-                SharedPrefHelper.putString("MEDS_PINCODE", "560029")
+                SharedPrefHelper.putString2("MEDS_PINCODE", "560029")
             }
             if (!TextUtils.isEmpty(daId)) {
                 // searchIndex is 1-based, so the first result row sends 1. Only reorder requests
@@ -593,8 +593,8 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                             item.drugCode,
                             it,
                             pastOrders?.reOrderPrePaymentCartId?.toLong(),
-                            searchKeyword = binding.etSearch.text.toString().trim(),
-                            searchIndex = position + 1
+                            query = binding.searchEditText.text.toString().trim(),
+                            rank = position + 1
                         )
                     }
                 } else {
@@ -602,8 +602,8 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                         AddUpdateItemRequestModel(
                             item.drugCode,
                             it,
-                            searchKeyword = binding.etSearch.text.toString().trim(),
-                            searchIndex = position + 1
+                            query = binding.searchEditText.text.toString().trim(),
+                            rank = position + 1
                         )
                     }
                 }
@@ -614,7 +614,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 }
             }
         } catch (e: Exception) {
-            binding.progressOverlay.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             Lg.logException(e)
         }
     }
@@ -624,12 +624,12 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      * Called once search results or an error/empty state have been resolved.
      */
     private fun hideLoadingShimmer() {
-        binding.shimmerLayout.apply {
-            a()
+        binding.shimmerSearch.apply {
+            stopShimmer()
             visibility = View.GONE
         }
         getViewModel().showNextPage.set(false)
-        binding.rvMedicineSearch.visibility = View.VISIBLE
+        binding.resultsRecycler.visibility = View.VISIBLE
     }
 
     /**
@@ -637,7 +637,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      * read from the persisted [SharedPrefHelper.getMedsCartModel] object.
      */
     private fun updateCartTotal() {
-        binding.tvCartTotal.text =
+        binding.tvEstimatedPrice.text =
             SharedPrefHelper.medsCartModel?.totaldiscountedAmountWithOOSItems?.makeBold()
     }
 
@@ -691,11 +691,11 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      */
     private fun searchMedicines() {
         getViewModel().showProgressBar.set(true)
-        val newText = binding.etSearch.text.toString().trim()
+        val newText = binding.searchEditText.text.toString().trim()
         val request = SearchRequestModel(
-            searchText = newText,
-            offset = offset,
-            limit = limit,
+            key = newText,
+            from = offset,
+            to = limit,
         )
         context?.let {
             getViewModel().search(
@@ -775,7 +775,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                     // Persist the updated cart locally
                     MedsDataBuilder.updateLocalCartData(
                         UpdateLocalDataRequestModel(
-                            cartItemMap = cartItemsMap, cart = response.message?.cart
+                            cartMedicineList = cartItemsMap, cartModel = response.message?.cart
                         )
                     )
                     // Order matters here. The row is updated first, then refreshCartSummary
@@ -784,7 +784,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                     updateSelectedItemQuantity(response.message?.itemQuantity ?: 0)
                     refreshCartSummary()
                     MedsDataBuilder.clearRecentItems()
-                    binding.progressOverlay.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     hideKeyboard()
                     // The early return skips the shared overlay and keyboard handling below,
                     // because the success path has already done both. That shared tail runs only
@@ -798,7 +798,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
             } ?: showTryAgainMessage()
         // This is reached on a failed response, on an error message, and when the response is
         // null. Each of these hides the progress overlay that onAddToCart showed.
-        binding.progressOverlay.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         hideKeyboard()
     }
 
@@ -822,10 +822,10 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      * Wires all static UI click listeners: clear-search, Done button, close (X), and Proceed button.
      */
     private fun setUpClickListeners() {
-        binding.ivClearSearch.setOnClickListener(::onClearClick)
+        binding.tvClearText.setOnClickListener(::onClearClick)
         binding.btnDone.setOnClickListener(::onDoneClick)
-        binding.ivClose.setOnClickListener(::onCloseClick)
-        binding.btnProceedToCart.setOnClickListener(::onProceedClick)
+        binding.crossBtn.setOnClickListener(::onCloseClick)
+        binding.tvProceed.setOnClickListener(::onProceedClick)
     }
 
     /** User tapped the clear-search icon; clear the search field. */
@@ -872,7 +872,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 SharedPrefHelper.loadSearchRxItems() ?: arrayListOf()
             )
             val rxDocItem = RxDocItem(
-                rxDialogData?.path, rxDialogData?.name, MedsDataBuilder.isReorder(), MedsDataBuilder.getReorderId(),
+                rxDialogData?.path ?: "", rxDialogData?.name ?: "", MedsDataBuilder.isReorder(), MedsDataBuilder.getReorderId() ?: "",
                 false, false, guid
             )
             rxDocItems.add(rxDocItem)
@@ -961,8 +961,8 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
     // *** UI CLICK EVENTS END ***
 
     private fun setUpHints() {
-        binding.tvSearchTitle.text = searchInfo?.searchtext ?: "Search and add medicines"
-        binding.etSearch.hint = searchInfo?.searchtext ?: "Search and add medicines"
+        binding.tvSearchName.text = searchInfo?.searchtext ?: "Search and add medicines"
+        binding.searchEditText.hint = searchInfo?.searchtext ?: "Search and add medicines"
     }
 
     /**
@@ -998,19 +998,19 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         // No or Close → hide progress, dismiss
         tvNo.setOnClickListener { v ->
             v.disableTemporarily()
-            binding.progressOverlay.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             dialog.dismiss()
         }
         tvClose.setOnClickListener { v ->
             v.disableTemporarily()
-            binding.progressOverlay.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             dialog.dismiss()
         }
         dialog.show()
     }
 
     override fun onAddToCart(item: MedicineSearchItem, position: Int, action: String, quantity: Int) {
-        binding.progressOverlay.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         hideKeyboard()
         // The item and position are stored before any request. The response handlers read them to
         // update the matching row and cart map.
@@ -1061,9 +1061,9 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
                 EventsUtil.trackCartEventWithData("MedsSearchHistoryItemClick", eventMap)
                 EventsUtil.logEvent("MedsSearchHistoryItemClick")
                 if (position in recentList.indices) {
-                    binding.etSearch.setText(recentList[position])
+                    binding.searchEditText.setText(recentList[position])
                     // This puts the cursor after the inserted recent term.
-                    binding.etSearch.setSelection(recentList[position].length)
+                    binding.searchEditText.setSelection(recentList[position].length)
                 }
             }
         } catch (e: Exception) {
@@ -1090,7 +1090,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_medicine_or_recieve_callback_bottomsheet, container, false)
         val view = binding.root
-        binding.fragment = this
+        binding.bottomsheet = this
         binding.viewModel = getViewModel()
 
         readArguments()
@@ -1116,7 +1116,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         // The cart map is reloaded before the search is re-run. This way the new results show
         // quantities changed on other screens.
         refreshCartSummary()
-        val searchText: String = binding.etSearch.text.toString()
+        val searchText: String = binding.searchEditText.text.toString()
         if (searchText.isNotEmpty() && searchText.length > 2) {
             performSearch(searchText)
         }
@@ -1163,7 +1163,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         setUpHints()
 
         // Show the soft keyboard immediately and place cursor in the text field.
-        binding.etSearch.requestFocus()
+        binding.searchEditText.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // SHOW_FORCED opens the keyboard together with the sheet, without waiting for a tap on the
         // field.
@@ -1177,9 +1177,9 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val text = s.toString().trim()
         if (text.length == 0) {
-            binding.ivClearSearch.visibility = View.INVISIBLE
+            binding.tvClearText.visibility = View.INVISIBLE
         } else {
-            binding.ivClearSearch.visibility = View.VISIBLE
+            binding.tvClearText.visibility = View.VISIBLE
         }
         // This is a debounce. Each change of more than two trimmed characters cancels the pending
         // search and schedules a new one 1000 ms later. Typing "par" and then "para" within a
@@ -1196,7 +1196,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
         pendingSearch?.let { handler.removeCallbacks(it) }
         refreshRecentSearches()
         getViewModel().error.set(false)
-        binding.rvMedicineSearch.visibility = View.GONE
+        binding.resultsRecycler.visibility = View.GONE
     }
 
     /**
@@ -1213,11 +1213,11 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      */
     fun clearSearch() {
         // An already empty field is left alone, and so are the visible views.
-        if (binding.etSearch.text.toString().length > 0) {
-            binding.etSearch.setText("")
+        if (binding.searchEditText.text.toString().length > 0) {
+            binding.searchEditText.setText("")
             refreshRecentSearches()
-            binding.rvMedicineSearch.visibility = View.GONE
-            binding.resultsContainer.visibility = View.GONE
+            binding.resultsRecycler.visibility = View.GONE
+            binding.rvSearchMedicine.visibility = View.GONE
             hideKeyboard()
         }
     }

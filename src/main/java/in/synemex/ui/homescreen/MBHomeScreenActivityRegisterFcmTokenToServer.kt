@@ -4,5 +4,5 @@ package `in`.synemex.ui.homescreen
  * Forwards the token unchanged, even null, always with true first.
  */
 private suspend fun MBHomeScreenActivity.suspendui(token: String?) {
-    update(true, token)
+    updateNotificationFlagToServer(true, token)
 }

@@ -51,9 +51,9 @@ class HorinzontalBannerFragment : Fragment() {
 
         // Handle banner click
         requireView().findViewById<AppCompatImageView>(R.id.iv_banner).setOnClickListener {
-            EventReporterUtilities.logClickEvent("bannerImageClicked","SaveOnMedsBanner","Home","")
-           EventsUtil.trackBannerEvent("bannerImageClicked","SaveOnMedsBanner","Home","","")
-            listener?.onHorizontalBannerClick()
+            EventReporterUtilities.reportEvent("bannerImageClicked","SaveOnMedsBanner","Home","")
+           EventsUtil.logServiceEvent("bannerImageClicked","SaveOnMedsBanner","Home","","")
+            listener?.onBuyMedicineClicked(true)
         }
     }
 

@@ -31,7 +31,7 @@ class RetryWalletBottomSheet : BottomSheetDialogFragment() {
         // Reads the key written by newInstance; screen stays null when there are no arguments.
         if (pageName != null) screen = pageName.getString("Screen")
         // Retry only works when hosted by the wallet details screen.
-        binding.retryLayout.setOnClickListener {
+        binding.linLayout.setOnClickListener {
             (activity as? WalletDetailsActivityNew)?.updateContent()
         }
     }
@@ -39,8 +39,8 @@ class RetryWalletBottomSheet : BottomSheetDialogFragment() {
     fun showRetryState() {
         // The retry click target is hidden here, so the listener set in onViewCreated can no
         // longer be tapped.
-        binding.retryLayout.visibility = View.GONE
-        binding.walletUnavailableLayout.visibility = View.VISIBLE
+        binding.linLayout.visibility = View.GONE
+        binding.wallUnavailable.visibility = View.VISIBLE
     }
 
     companion object {

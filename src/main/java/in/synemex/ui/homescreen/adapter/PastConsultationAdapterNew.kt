@@ -109,14 +109,14 @@ class PastConsultationAdapterNew(val context: Context) : ListAdapter<Pair<Consul
 
                 } catch (e: Exception) {
                     try {
-                        Lg.logInfo(Lg.tag, e)
+                        Lg.logException(e)
                         doctor?.name.takeIf { doctor?.name.isNullOrEmpty().not() }?.let {
                             holder.doctorName.text = it
                             ImageHelpers.loadImageWithCacheCheck(context, doctor?.imageLocation, holder.doctorImage, R.drawable.ic_doctor_placeholder)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Lg.logInfo(Lg.tag, e)
+                        Lg.logException(e)
                         return
                     }
                 }
@@ -212,7 +212,7 @@ class PastConsultationAdapterNew(val context: Context) : ListAdapter<Pair<Consul
                     var relation = "for $relation"
                     // Translate relation based on the selected language
                     if (LocaleHelper.getSelectedLanguage(context) == "hi") {
-                        val translatedRelation = Utilities.translateFamilyRelation(context, relation)
+                        val translatedRelation = Utilities.getLocalizedRelation(context, relation)
                         relation = translatedRelation + " " + context.getString(R.string.for_relation_flag)
                         applyBoldSpan(holder.relationText, relation, 0, translatedRelation.length)
                     } else {
@@ -232,7 +232,7 @@ class PastConsultationAdapterNew(val context: Context) : ListAdapter<Pair<Consul
                 "Past Consult" + holder.doctorName.text?.toString()?.takeIf { it.isBlank().not() }?.let { " with $it" }.orEmpty() + " for " + holder.topicText.text
         } catch (e: Exception) {
             e.printStackTrace()
-            Lg.logInfo(Lg.tag, e)
+            Lg.logException(e)
         }
     }
 

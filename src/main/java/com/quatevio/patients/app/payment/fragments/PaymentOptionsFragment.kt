@@ -1853,7 +1853,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 paymentOptions.addAll(list)
             }
             // The timer row goes in at index 0, so the wallet positions found above (on the list
-            // without it) move down by one. The lltimer click in onItemClick undoes both shifts
+            // without it) move down by one. The lltimer click in onPaymentTypeClicked undoes both shifts
             // when it removes the row. Example: Paytm in fetched section 2 becomes row 3.
             if (showTimer == true) {
                 paytmWalletPosition++
@@ -2830,8 +2830,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         return vpaErrorFlow
     }
 
-    override fun onVpaEntered(input: String) {
-        viewModel.setVpa(input)
+    override fun onInputChanged(input: String) {
+        viewModel.vpa = input
         // Only the local format check gates the button; the server check runs when Pay Now is
         // tapped.
         binding.btnPayNow.isEnabled = input.isValidUpi()
@@ -2883,10 +2883,10 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         return null
     }
 
-    override fun onItemClick(viewId: View, paymentType: PaymentTypeData?) {
+    override fun onPaymentTypeClicked(viewId: View, paymentType: PaymentTypeData?) {
         val stringParams = updatedMedsParams?.mapValues { it.value.toString() }
         // A non-VPA tap re-enables Pay Now and clears the VPA error. A VPA tap disables the button
-        // until onVpaEntered sees a well-formed UPI id.
+        // until onInputChanged sees a well-formed UPI id.
         if (paymentType?.mode != "vpa") {
             vpaErrorFlow.value = ""
             binding.btnPayNow.text = "Pay Now"
@@ -3024,7 +3024,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     /**
      * Logged for MB meds only.
      */
-    override fun onUpiAppsAvailable(arrayList: ArrayList<*>) {
+    override fun onPaymentListUpdated(arrayList: ArrayList<String>) {
         if (isFromMBMeds) {
             updatedMedsParams?.let { params ->
                 val eventParams1 =

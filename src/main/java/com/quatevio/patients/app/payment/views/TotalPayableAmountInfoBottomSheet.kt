@@ -56,7 +56,7 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
 
     private fun initViews() {
         updateAmountDetails()
-        binding.crossButton.setOnClickListener { dismiss() }
+        binding.crossBtn.setOnClickListener { dismiss() }
     }
 
 
@@ -71,27 +71,27 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
                 // Elvis binds tighter than ">", so a null discount counts as 0.0 and its row stays
                 // in its layout state.
                 if(payUOptions.couponDiscount ?:0.0 > 0.0) {
-                    binding.couponDiscountLayout.visibility = View.VISIBLE;
-                    binding.couponDiscountAmount.text = "- "+getString(R.string.icon_rupee_new)+payUOptions.couponDiscount.toString();
+                    binding.clCoupondiscountView.visibility = View.VISIBLE;
+                    binding.couponDiscountAmt.text = "- "+getString(R.string.icon_rupee_new)+payUOptions.couponDiscount.toString();
 
                 }
                 if(payUOptions.partnerDiscountAmount ?:0.0 > 0.0) {
-                    binding.discountLayout.visibility = View.VISIBLE;
+                    binding.discountView.visibility = View.VISIBLE;
                     binding.discountType.text = getString(R.string.meds_discount_text)
-                    binding.discountAmount.text = "- "+getString(R.string.icon_rupee_new)+payUOptions.partnerDiscountAmount.toString()
-                } else binding.discountLayout.visibility = View.GONE;
+                    binding.discountAmt.text = "- "+getString(R.string.icon_rupee_new)+payUOptions.partnerDiscountAmount.toString()
+                } else binding.discountView.visibility = View.GONE;
 
 
                 if(payUOptions.firstOrderDiscount?:0.0 > 0.0) {
-                    binding.goldMembershipLayout.visibility = View.VISIBLE;
+                    binding.goldMembershipDiscountLayout.visibility = View.VISIBLE;
                     binding.goldMembershipDiscount.text = getString(R.string.new_user_discount);
                     binding.goldMembershipDiscountAmount.text = "- "+getString(R.string.icon_rupee_new)+  payUOptions.firstOrderDiscount.toString();
                 }
 
                 if(payUOptions.walletUsableBalance ?:0.0 > 0.0) {
                     binding.walletContainer.visibility = View.VISIBLE;
-                    binding.walletName.text = payUOptions.walletName;
-                    binding.walletAmount.text = "- "+getString(R.string.icon_rupee_new)+ payUOptions.walletUsableBalance?.toString();
+                    binding.walletText.text = payUOptions.walletName;
+                    binding.walletAmt.text = "- "+getString(R.string.icon_rupee_new)+ payUOptions.walletUsableBalance?.toString();
                 }
                 // finalPrice is shown as supplied and is not recomputed from the rows above.
                 binding.netPayableAmount.text = getString(R.string.icon_rupee_new) +  payUOptions.finalPrice.toString();
@@ -131,30 +131,30 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
                 binding.paymentTitle.text = context?.getString(R.string.payment_amount_text)
             // When a cart exists, its itemTotal replaces the total set above. Each row below is
             // hidden only when its amount is exactly 0.0.
-            val cart = viewModel.getCart()
+            val cart = viewModel.cart
             if (cart != null) {
                 binding.totalAmount.text = getString(R.string.icon_rupee_new) + cart.itemTotal
                 if (cart.medsDiscount == 0.0) {
-                    binding.discountLayout.visibility = View.GONE
+                    binding.discountView.visibility = View.GONE
                 } else {
-                    binding.discountLayout.visibility = View.VISIBLE
-                    binding.discountAmount.text =
+                    binding.discountView.visibility = View.VISIBLE
+                    binding.discountAmt.text =
                         "- " + getString(R.string.icon_rupee_new) + Utilities.roundToDecimals(
                             cart.medsDiscount,
                             2
                         )
                 }
                 if (cart.couponDiscount == 0.0) {
-                    binding.couponDiscountLayout.visibility = View.GONE
+                    binding.clCoupondiscountView.visibility = View.GONE
                 } else {
-                    binding.couponDiscountLayout.visibility = View.VISIBLE
-                    binding.couponDiscountAmount.text =
+                    binding.clCoupondiscountView.visibility = View.VISIBLE
+                    binding.couponDiscountAmt.text =
                         "- " + getString(R.string.icon_rupee_new) + cart.couponDiscount.toString()
                 }
                 if (cart.goldMemberDiscount == 0.0) {
-                    binding.goldMembershipLayout.visibility = View.GONE
+                    binding.goldMembershipDiscountLayout.visibility = View.GONE
                 } else {
-                    binding.goldMembershipLayout.visibility = View.VISIBLE
+                    binding.goldMembershipDiscountLayout.visibility = View.VISIBLE
                     binding.goldMembershipDiscount.text = "Gold Membership Discount"
                     binding.goldMembershipDiscountAmount.text =
                         "- " + getString(R.string.icon_rupee_new) + Utilities.roundToDecimals(
@@ -163,10 +163,10 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
                         )
                 }
                 if (cart.deliveryCharge == 0.0) {
-                    binding.deliveryChargeLayout.visibility = View.GONE
+                    binding.clDeliveryCharge.visibility = View.GONE
                 } else {
-                    binding.deliveryChargeLayout.visibility = View.VISIBLE
-                    binding.deliveryAmount.text =
+                    binding.clDeliveryCharge.visibility = View.VISIBLE
+                    binding.tvDeliveryAmount.text =
                         getString(R.string.icon_rupee_new) + Utilities.roundToDecimals(
                             cart.deliveryCharge,
                             2
@@ -178,10 +178,10 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
                 binding.goldMembershipDiscount.visibility = View.GONE
                 PaymentDataHolder.getInstance()?.run {
                     if ((couponAmount?.toDouble() ?: 0.0) == 0.0) {
-                        binding.discountLayout.visibility = View.GONE
+                        binding.discountView.visibility = View.GONE
                     } else {
-                        binding.discountLayout.visibility = View.VISIBLE
-                        binding.discountAmount.text =
+                        binding.discountView.visibility = View.VISIBLE
+                        binding.discountAmt.text =
                             "- " + getString(R.string.icon_rupee_new) + Utilities.roundToDecimals(
                                 Utilities.roundToDecimals(couponAmount?.toDouble() ?: 0.0, 2),
                                 2
@@ -192,7 +192,7 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
             // The wallet amount text is always set, but its container is made visible only when
             // PaymentActivityUtil.isPaymentFlagged is true.
             if (!PaymentDataHolder.getInstance()?.walletAmount.isNullOrBlank()) {
-                binding.walletAmount.text =
+                binding.walletAmt.text =
                     "- " + getString(R.string.icon_rupee_new) + Utilities.roundToDecimals(
                         PaymentDataHolder.getInstance()?.walletAmount?.toDouble()
                             ?: 0.0, 2
@@ -201,7 +201,7 @@ class TotalPayableAmountInfoBottomSheet : BaseRoundedBottomSheet() {
                     binding.walletContainer.visibility = View.VISIBLE
                 }
             } else {
-                binding.walletAmount.text = "- ${getString(R.string.icon_rupee_new)}0.0"
+                binding.walletAmt.text = "- ${getString(R.string.icon_rupee_new)}0.0"
             }
             // A null netPaidAmount is treated as 0 and shown as 0. A negative value leaves the net
             // payable text unchanged.

@@ -29,11 +29,11 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
 
         if (dataModel != null) {
             if (dataModel.type.equals("wallet", true)) {
-                binding.titleText.setText(R.string.wallet)
+                binding.title.setText(R.string.wallet)
             } else if (dataModel.type.equals("upi", true)) {
-                binding.titleText.setText(R.string.upi_payment_apps)
+                binding.title.setText(R.string.upi_payment_apps)
             } else if (dataModel.type.equals("others", true)) {
-                binding.titleText.setText(R.string.others)
+                binding.title.setText(R.string.others)
             }
             dataModel.itemlist?.let { paymentList ->
                 binding.walletItemContainer.removeAllViews()
@@ -47,11 +47,11 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                     val payment = paymentList[i]
                     // These checks use prefix matching. A mode equal to "paytm" does not start
                     // with "paytmnew", so it is never hidden by the Paytm install check.
-                    val hide = (payment.mode.startsWith("gpay") && !isGPayInstalled()) ||
-                            (payment.mode.startsWith("phonepe") && !isPhonePeInstalled()) ||
-                            (payment.mode.startsWith("paytmnew") && !isPaytmInstalled()) ||
-                            (payment.mode.startsWith("bhimupi") && !isBhimUpiInstalled()) ||
-                            (payment.mode.startsWith("amazon") && !isAmazonPayEnabled())
+                    val hide = (payment.mode.orEmpty().startsWith("gpay") && !isGPayInstalled()) ||
+                            (payment.mode.orEmpty().startsWith("phonepe") && !isPhonePeInstalled()) ||
+                            (payment.mode.orEmpty().startsWith("paytmnew") && !isPaytmInstalled()) ||
+                            (payment.mode.orEmpty().startsWith("bhimupi") && !isBhimUpiInstalled()) ||
+                            (payment.mode.orEmpty().startsWith("amazon") && !isAmazonPayEnabled())
                     if (!hide) {
                         lastVisibleIndex = i
                         break
@@ -62,11 +62,11 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                 // even after hidden items are skipped.
                 for ((index, data) in paymentList.withIndex()) {
                     // Skip adding items based on conditions
-                    if ((data.mode.startsWith("gpay") && !isGPayInstalled()) ||
-                        (data.mode.startsWith("phonepe") && !isPhonePeInstalled()) ||
-                        (data.mode.startsWith("paytmnew") && !isPaytmInstalled()) ||
-                        (data.mode.startsWith("bhimupi") && !isBhimUpiInstalled()) ||
-                        (data.mode.startsWith("amazon") && !isAmazonPayEnabled())
+                    if ((data.mode.orEmpty().startsWith("gpay") && !isGPayInstalled()) ||
+                        (data.mode.orEmpty().startsWith("phonepe") && !isPhonePeInstalled()) ||
+                        (data.mode.orEmpty().startsWith("paytmnew") && !isPaytmInstalled()) ||
+                        (data.mode.orEmpty().startsWith("bhimupi") && !isBhimUpiInstalled()) ||
+                        (data.mode.orEmpty().startsWith("amazon") && !isAmazonPayEnabled())
                     ) {
                         continue
                     }
@@ -109,24 +109,24 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                         // The recorded tag differs from the mode string ("paytm" for "paytmnew…",
                         // "phonpe" for "phonepe…"). Whatever reads onPaymentListUpdated must use
                         // these tags.
-                        data.mode.startsWith("paytmnew") -> {
+                        data.mode.orEmpty().startsWith("paytmnew") -> {
                             addedModes.add("paytm")
                             itemBinding.logo.setImageResource(R.drawable.ic_paytm_new_pay)
                         }
-                        data.mode.startsWith("phonepe") -> {
+                        data.mode.orEmpty().startsWith("phonepe") -> {
                             addedModes.add("phonpe")
                             itemBinding.logo.setImageResource(R.drawable.ic_phonepe_logo)
 
                         }
-                        data.mode.startsWith("gpay") -> {
+                        data.mode.orEmpty().startsWith("gpay") -> {
                             addedModes.add("gpay")
                             itemBinding.logo.setImageResource(R.drawable.ic_google_pay_new)
                         }
-                        data.mode.startsWith("bhimupi") -> {
+                        data.mode.orEmpty().startsWith("bhimupi") -> {
                             addedModes.add("bhimupi")
                             itemBinding.logo.setImageResource(R.drawable.ic_paytm_upi_new)
                         }
-                        data.mode.startsWith("upi") -> {
+                        data.mode.orEmpty().startsWith("upi") -> {
                             val params = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -136,7 +136,7 @@ class WalletViewHolder(private val binding: ViewWalletHolderBinding) :
                             itemBinding.logo.setImageResource(R.drawable.ic_paytm_upi_new)
                             itemBinding.checkbutton.layoutParams = params
                         }
-                        data.mode.startsWith("simpl") -> {
+                        data.mode.orEmpty().startsWith("simpl") -> {
                             itemBinding.logo.setImageResource(R.drawable.lazypay)
                             itemBinding.discountTitle.setTextColor(
                                 ContextCompat.getColor(

@@ -28,7 +28,7 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
 
     private lateinit var binding: ActivityFamilyRecordsBinding
 
-    private var filePath: String? = null
+    private var filePath: String = ""
 
     val familyRecordsViewModel: FamilyRecordsViewModel by viewModels()
     val daMedicalRecordsViewModel: DaMedicalRecordsViewModel by viewModels()
@@ -139,7 +139,7 @@ class FamilyRecordsActivity : Hilt_FamilyRecordsActivity(),
 
                     // A null URL or no pending record ends silently. The flag is already cleared,
                     // so the user can tap again.
-                    val invoiceUrl = resource.data ?: return@observe
+                    val invoiceUrl = resource.data as String? ?: return@observe
                     val record = pendingRecord ?: return@observe
                     // The fetched invoice URL is stored in customName before opening.
                     record.customName = invoiceUrl

@@ -43,7 +43,7 @@ class CovidFetchingCertificatesFragment : Fragment(),
     private val tag = "CovidFetchingCertificatesFragment"
     private var binding by nullOnDestroy<FragmentCovidFetchingCertificatesBinding>()
 
-    private var token: String? = null
+    private var token: String = ""
     lateinit var viewModel: CowinSyneMexViewModel
     lateinit var adapter: BeneficiariesAdapter
     private lateinit var selectedBeneficiary: ListBeneficiaries

@@ -17,6 +17,7 @@ import `in`.synemex.core.utils.nullOnDestroy
 import `in`.synemex.databinding.FragmentFamilyMedicalRecordsViewAllBinding
 import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils
 import `in`.synemex.ui.familyRecords.data.utils.FamilyUtils.RelationInFamilyRecord
+import com.quatevio.patients.app.medicalRecords.migration.data.model.wapi.response.WapiOrderHistoryResponse
 import `in`.synemex.ui.familyRecords.data.utils.MbOrderUtils
 import `in`.synemex.ui.familyRecords.presentation.FamilyRecordsActivity
 import `in`.synemex.ui.familyRecords.presentation.adapters.FamilyMedicalRecordAdapter
@@ -83,13 +84,13 @@ class FamilyMedicalRecordsViewAllFragment : Fragment() {
         }
         when (recordType) {
             RecordType.PRESCRIPTION -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.getPrescriptionRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getPrescriptionRecords(it as WapiOrderHistoryResponse?))
             }
             RecordType.LAB_REPORT -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.getLabReportRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getLabReportRecords(it as WapiOrderHistoryResponse?))
             }
             RecordType.INVOICE -> ordersViewModel.medicalOrdersLiveData.value?.data?.let {
-                medicalRecords.addAll(MbOrderUtils.getInvoiceRecords(it))
+                medicalRecords.addAll(MbOrderUtils.getInvoiceRecords(it as WapiOrderHistoryResponse?))
             }
             else -> Unit
         }

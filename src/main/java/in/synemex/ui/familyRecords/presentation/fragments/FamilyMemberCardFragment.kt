@@ -223,9 +223,9 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
             selectedConditions.addAll(it.toList())
         }
 
-        val member = sharedViewModel.getMemberById(memberId)
+        val member = sharedViewModel.getMemberById(memberId) ?: return
         possibleConditions.addAll(
-            FamilyUtils.getPossibleConditions(
+            FamilyUtils.getHealthConditions(
                 requireActivity(),
                 member
             )
@@ -332,7 +332,7 @@ internal class FamilyMemberCardFragment : Fragment(), View.OnClickListener,
     private fun observeMemberConditions() {
         // The emitted value is ignored. Each emission re-reads the member and redraws all chips
         // from the shared view model.
-        sharedViewModel.memberConditionsLiveData.observe(viewLifecycleOwner) {
+        sharedViewModel.getMemberConditions().observe(viewLifecycleOwner) {
             val member =
                 sharedViewModel.getMemberById(memberId)
             if (member != null) {

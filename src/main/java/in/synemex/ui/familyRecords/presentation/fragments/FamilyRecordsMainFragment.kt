@@ -205,7 +205,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      */
     fun reloadData() {
         daMedicalRecordsViewModel.fetchDaMedicalRecordsFromServer()
-        mbMedicalOrdersViewModel.fetchMedicalOrdersFromServer()
+        mbMedicalOrdersViewModel.fetchMbMedicalOrdersFromServer()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -239,8 +239,8 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
          * Each page creation overwrites selectedMemberId, so it holds the id of the member whose
          * page was created most recently.
          */
-        override fun createFragment(position: Int): FamilyMemberCardFragment {
-            val member = sharedViewModel.getMemberAt(position)
+        override fun createFragment(position: Int): Fragment {
+            val member = sharedViewModel.getMemberAt(position)!!
             selectedMemberId = member.id
             val relation = FamilyUtils.parseRelationInFamilyRecord(member.relation)
             return FamilyMemberCardFragment.newInstance(FamilyUtils.UserType.FAMILY_ON_BOARDING_REGISTRATION_FLOW_COMPLETED, this@FamilyRecordsMainFragment.selectedMemberId, relation)
@@ -256,7 +256,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
 
     inner class MbUserFamilyPagerAdapter(fa: FragmentActivity) :
             FragmentStateAdapter(fa) {
-        override fun createFragment(position: Int): FamilyMemberCardFragment {
+        override fun createFragment(position: Int): Fragment {
             return FamilyMemberCardFragment.newInstance(FamilyUtils.UserType.FAMILY_ON_BOARDING_REGISTRATION_FLOW_NOT_COMPLETED, -1, relationsInFamilyRecord[position])
         }
 
@@ -295,7 +295,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
             val customView = LayoutInflater.from(requireActivity()).inflate(R.layout.family_record_tab_item, null, false)
             val imageView = customView.findViewById<ImageView>(R.id.tab_image_view)
             val tabNameTextView = customView.findViewById<CustomSyneMexTextView>(R.id.tab_text_view)
-            val member = sharedViewModel.getMemberAt(position)
+            val member = sharedViewModel.getMemberAt(position)!!
             val female = getString(R.string.female).lowercase()
             val male = getString(R.string.male).lowercase()
             val gender = member.gender.lowercase()
@@ -511,7 +511,7 @@ class FamilyRecordsMainFragment : Fragment(), View.OnClickListener, AddNewMember
      * {A}.
      */
     fun updateHealthConditions(members: List<Member>) {
-        val memberWithConditions = HashMap<Int, Set<String?>>()
+        val memberWithConditions = HashMap<Int, Set<String>>()
 
         members.forEach {
 

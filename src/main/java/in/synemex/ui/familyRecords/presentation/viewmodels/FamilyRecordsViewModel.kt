@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import `in`.synemex.ui.familyRecords.data.model.family.request.DeleteMember
 import `in`.synemex.ui.familyRecords.data.model.family.request.NewMember
+import `in`.synemex.ui.familyRecords.data.model.family.response.HealthCondition
 import `in`.synemex.ui.familyRecords.data.model.family.response.Member
 import `in`.synemex.ui.familyRecords.domain.usecase.AddHealthConditionsUseCase
 import `in`.synemex.ui.familyRecords.domain.usecase.AddOrUpdateOrDeleteMemberUseCase
@@ -33,17 +34,17 @@ class FamilyRecordsViewModel @Inject constructor(
     private val addOrUpdateOrDeleteMemberUseCase: AddOrUpdateOrDeleteMemberUseCase
 ) : ViewModel() {
 
-    private val familyMembersLiveData = MutableLiveData<Resource<*>>()
-    private val healthConditionsLiveData = MutableLiveData<Resource<*>>()
-    private val updateMemberLiveData = MutableLiveData<Resource<*>>()
-    private val addMemberLiveData = MutableLiveData<Resource<*>>()
-    private val deleteMemberLiveData = MutableLiveData<Resource<*>>()
+    private val familyMembersLiveData = MutableLiveData<Resource<List<Member>>>()
+    private val healthConditionsLiveData = MutableLiveData<Resource<List<HealthCondition>>>()
+    private val updateMemberLiveData = MutableLiveData<Resource<Member>>()
+    private val addMemberLiveData = MutableLiveData<Resource<Member>>()
+    private val deleteMemberLiveData = MutableLiveData<Resource<Int>>()
 
-    fun getFamilyMembersLiveData(): LiveData<Resource<*>> = familyMembersLiveData
-    fun getHealthConditionsLiveData(): LiveData<Resource<*>> = healthConditionsLiveData
-    fun getAddMemberLiveData(): LiveData<Resource<*>> = addMemberLiveData
-    fun getDeleteMemberLiveData(): LiveData<Resource<*>> = deleteMemberLiveData
-    fun getUpdateMemberLiveData(): LiveData<Resource<*>> = updateMemberLiveData
+    fun getFamilyMembersLiveData(): LiveData<Resource<List<Member>>> = familyMembersLiveData
+    fun getHealthConditionsLiveData(): LiveData<Resource<List<HealthCondition>>> = healthConditionsLiveData
+    fun getAddMemberLiveData(): LiveData<Resource<Member>> = addMemberLiveData
+    fun getDeleteMemberLiveData(): LiveData<Resource<Int>> = deleteMemberLiveData
+    fun getUpdateMemberLiveData(): LiveData<Resource<Member>> = updateMemberLiveData
 
     /**
      * Coroutines run on Dispatchers.IO, so results go out with postValue; setValue off the main

@@ -29,7 +29,7 @@ import `in`.synemex.core.configs.RemoteConfig
 import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.asException
-import `in`.synemex.core_impl.ui.common.image_pdf_viewer.loadPdfFromUrl
+import `in`.synemex.core_impl.ui.common.image_pdf_viewer.safeInitWithUrl
 import `in`.synemex.databinding.ActivityUploadRxBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.pharmacy.fragment.AddMedicineOrReceiveCallbackBottomsheet
@@ -49,7 +49,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.nullToEmpty
+import `in`.synemex.util.emptyIfNull
 import `in`.synemex.util.showToast
 
 import java.io.File
@@ -73,7 +73,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
     private var isFromConsultationFlow: Boolean = false
     private var proceedClicked: Boolean = false
     private var consultationId: String? = null
-    private var eventsMap: HashMap<String, Any>? = null
+    private var eventsMap: HashMap<String, String>? = null
     private var guid: String = ""
 
     private var currentPath: String = ""
@@ -108,7 +108,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             // does the reverse. finish() here does not return, so the rest of the handler still
             // runs.
             if (documentItems?.size == 0) {
-                UiUtils.d(getString(R.string.oops_something_went_wrong))
+                UiUtils.showErrorMessage(getString(R.string.oops_something_went_wrong))
                 finish()
             }
 
@@ -124,12 +124,11 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
 
                 uploadDocList.add(
                     RxDocItem(
-                        dialogData?.path,
-                        dialogData?.name,
-                        isReorder = MedsDataBuilder.isReorder(),
-                        reorderId = MedsDataBuilder.getReorderId(),
-                        isRxAdded = false,
-                        isRedirectManually = false, guid = guid
+                        emptyIfNull(dialogData?.path),
+                        emptyIfNull(dialogData?.name),
+                        isFromReorder = MedsDataBuilder.isReorder(),
+                        orderId = emptyIfNull(MedsDataBuilder.getReorderId()),
+                        guid = guid
                     )
                 )
                 SharedPrefHelper.saveSearchRxItems(uploadDocList)
@@ -212,7 +211,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             EventsUtil.logEvent("UploadRxProceedTypeCallAgent")
 
             if (documentItems?.size == 0) {
-                UiUtils.d(getString(R.string.oops_something_went_wrong))
+                UiUtils.showErrorMessage(getString(R.string.oops_something_went_wrong))
                 finish()
             }
 
@@ -226,10 +225,10 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
 
                 dataPrevious.add(
                     RxDocItem(
-                        nullToEmpty(dialogData?.path),
-                        nullToEmpty(dialogData?.name),
+                        emptyIfNull(dialogData?.path),
+                        emptyIfNull(dialogData?.name),
                         MedsDataBuilder.isReorder(),
-                        MedsDataBuilder.getReorderId(), isRxAdded = false, isRedirectManually = false, guid = guid
+                        emptyIfNull(MedsDataBuilder.getReorderId()), guid = guid
                     )
                 )
                 SharedPrefHelper.saveUploadRxDocItems(dataPrevious)
@@ -277,7 +276,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                 }
             }
             // Marks the cart as entered through the call-back path rather than the upload-Rx flow.
-            MedsDataBuilder.startUploadRxFlowV2(isUploadRxFlow = false)
+            MedsDataBuilder.startUploadRxFlowV2(reorder = false)
             val intent = Intent(this@UploadRxActivity, MedsCartActivity::class.java)
             intent.putExtra("FROM_CONSULTATION_FLOW", isFromConsultationFlow)
             intent.putExtra("PREPAYMENT_CARTID", SharedPrefHelper.getString("meds_cart_id_v2", ""))
@@ -328,7 +327,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                     }
                 }
                 Status.ERROR -> {
-                    Lg.logInfo(it.error)
+                    Lg.logException(it.error)
                 }
                 else -> {
                 }
@@ -344,7 +343,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
      */
     fun savePastOrderReports() {
         val docList: ArrayList<RxDocItem> = arrayListOf()
-        val urlList = pastOrders?.getUploadedReports()
+        val urlList = pastOrders?.uploadedReports
         if (urlList != null) {
             for (i in urlList.indices) {
                 var urlValue = ""
@@ -357,8 +356,8 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
 
                 docList.add(
                     RxDocItem(
-                        urlValue, name = "", isReorder = MedsDataBuilder.isReorder(), reorderId = MedsDataBuilder.getReorderId(),
-                        isRxAdded = false, isRedirectManually = false, guid = urlList.get(i)
+                        urlValue, name = "", isFromReorder = MedsDataBuilder.isReorder(), orderId = emptyIfNull(MedsDataBuilder.getReorderId()),
+                        guid = urlList.get(i)
                     )
                 )
             }
@@ -381,10 +380,10 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
             try {
                 binding.pdfView.statusListener = createPdfErrorListener(item)
 
-                binding.pdfView.loadPdfFromUrl(
-                    item?.path ?: "", lifecycleScope, lifecycle
+                safeInitWithUrl(
+                    binding.pdfView, item?.path ?: "", lifecycleScope, lifecycle
                 )
-                withContext(MbDispatchers.getMainDispatcher()) {
+                withContext(MbDispatchers.mainDispatcher) {
                     binding.customImage.visibility = View.GONE
                     binding.imageIcon.visibility = View.GONE
                     binding.pdfView.visibility = View.VISIBLE
@@ -476,11 +475,11 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
         val addMedicineBottomSheet = AddMedicineOrReceiveCallbackBottomsheet.newInstance(this.dialogData, guid, currentPath, isReorder, pastOrders, isFromConsultationFlow, documentItems)
         // Adds the sheet only if no sheet with this tag is already added, so repeated taps or a
         // call from onCreate do not stack sheets.
-        supportFragmentManager.findFragmentByTag(AddMedicineOrReceiveCallbackBottomsheet.getLogTag())?.takeIf { it is AddMedicineOrReceiveCallbackBottomsheet && it.isAdded == true }
+        supportFragmentManager.findFragmentByTag(AddMedicineOrReceiveCallbackBottomsheet.logTag)?.takeIf { it is AddMedicineOrReceiveCallbackBottomsheet && it.isAdded == true }
             ?: kotlin.run {
                 // Allowing state loss lets the sheet open even after state was saved. If that
                 // happens, the sheet is not restored on recreation.
-                supportFragmentManager.beginTransaction().add(addMedicineBottomSheet, AddMedicineOrReceiveCallbackBottomsheet.getLogTag()).commitAllowingStateLoss()
+                supportFragmentManager.beginTransaction().add(addMedicineBottomSheet, AddMedicineOrReceiveCallbackBottomsheet.logTag).commitAllowingStateLoss()
             }
 
     }
@@ -575,7 +574,7 @@ class UploadRxActivity : Hilt_UploadRxActivity() {
                         RequestOptions.placeholderOf(R.drawable.ic_prescription_placeholder)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(true)
-                            .h()
+                            .dontAnimate()
                     )
                     .into(binding.customImage)
             }

@@ -161,6 +161,13 @@ class MedicineSearchViewModel : BaseViewModel() {
         return Gson().fromJson(json, Array<String>::class.java).toCollection(ArrayList())
     }
 
+    /**
+     * Registers the user for a DA token again; RestApiUtils stores the token it gets.
+     */
+    fun refreshDaToken() {
+        RestApiUtils.getDaRegistered(object : CommonApiCallback {})
+    }
+
     fun getOrderLimit(mbServerToken: String,pmEntityId: Long) {
         val mapii = MbRetrofitClient.getMedsApi()
         orderLimitLiveData.value = ApiResponseGeneric.loading()

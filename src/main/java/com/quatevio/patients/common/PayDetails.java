@@ -2,7 +2,11 @@ package com.quatevio.patients.common;
 
 import com.quatevio.patients.app.payment.models.PaymentDataHolder;
 
+import com.google.gson.Gson;
+import com.quatevio.patients.app.payment.models.WalletOption;
+
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Mutable holder for one payment's request and result values. Every field is public, so the
@@ -324,5 +328,287 @@ public class  PayDetails {
 
     public String getPgResponse() {
         return pgResponse;
+    }
+
+    /** The consult payment's own values, posted with the payment event (PostPaymentEventJob). */
+    public String couponCode;
+    public String patientId;
+    public String walletAmount;
+    public String netPaidAmount;
+    public String discountedAmount;
+    public String contentId;
+    public String cashbackAmount;
+    public String topic;
+    public String packageType;
+    public String packageName;
+    public String packageId;
+    public String totalAmount;
+    public String transactionDate;
+    public String packageDesc;
+    public String discountPercent;
+    public String timestamp;
+    public String patientDetails;
+    public String originalAmount;
+    public String meta;
+    public String consultId;
+    public String userInfo;
+    public String payId;
+    public String orderId;
+    public String paymentReference;
+    public List<WalletOption> walletOptions;
+    public HashMap metaMap;
+    public HashMap extraMeta;
+    public HashMap additionalMeta;
+    public HashMap eventParams;
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public String getPatientId() {
+        return patientId;
+    }
+
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
+    }
+
+    public String getWalletAmount() {
+        return walletAmount;
+    }
+
+    public void setWalletAmount(String walletAmount) {
+        this.walletAmount = walletAmount;
+    }
+
+    public String getNetPaidAmount() {
+        return netPaidAmount;
+    }
+
+    public void setNetPaidAmount(String netPaidAmount) {
+        this.netPaidAmount = netPaidAmount;
+    }
+
+    public String getDiscountedAmount() {
+        return discountedAmount;
+    }
+
+    public void setDiscountedAmount(String discountedAmount) {
+        this.discountedAmount = discountedAmount;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public String getCashbackAmount() {
+        return cashbackAmount;
+    }
+
+    public void setCashbackAmount(String cashbackAmount) {
+        this.cashbackAmount = cashbackAmount;
+    }
+
+    public String getTopic() {
+        return topic;
+    }
+
+    public void setTopic(String topic) {
+        this.topic = topic;
+    }
+
+    public String getPackageType() {
+        return packageType;
+    }
+
+    public void setPackageType(String packageType) {
+        this.packageType = packageType;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getPackageId() {
+        return packageId;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
+    }
+
+    public String getTotalAmount() {
+        return totalAmount;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public void setTransactionDate(String transactionDate) {
+        this.transactionDate = transactionDate;
+    }
+
+    public String getPackageDesc() {
+        return packageDesc;
+    }
+
+    public void setPackageDesc(String packageDesc) {
+        this.packageDesc = packageDesc;
+    }
+
+    public String getDiscountPercent() {
+        return discountPercent;
+    }
+
+    public void setDiscountPercent(String discountPercent) {
+        this.discountPercent = discountPercent;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public String getPatientDetails() {
+        return patientDetails;
+    }
+
+    public void setPatientDetails(String patientDetails) {
+        this.patientDetails = patientDetails;
+    }
+
+    public String getOriginalAmount() {
+        return originalAmount;
+    }
+
+    public void setOriginalAmount(String originalAmount) {
+        this.originalAmount = originalAmount;
+    }
+
+    public String getMeta() {
+        return meta;
+    }
+
+    public void setMeta(String meta) {
+        this.meta = meta;
+    }
+
+    public String getConsultId() {
+        return consultId;
+    }
+
+    public void setConsultId(String consultId) {
+        this.consultId = consultId;
+    }
+
+    public String getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(String userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public String getPayId() {
+        return payId;
+    }
+
+    public void setPayId(String payId) {
+        this.payId = payId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getPaymentReference() {
+        return paymentReference;
+    }
+
+    public void setPaymentReference(String paymentReference) {
+        this.paymentReference = paymentReference;
+    }
+
+    /** The amount paid; read back as the total. */
+    public void setPaymentAmount(String paymentAmount) {
+        this.totalAmount = paymentAmount;
+    }
+
+    public String getNetPayableAmount() {
+        return netPaidAmount;
+    }
+
+    public void setDiscountPercentage(String discountPercentage) {
+        this.discountPercent = discountPercentage;
+    }
+
+    public String getPackageDescription() {
+        return packageDesc;
+    }
+
+    public void setPackageDescription(String packageDescription) {
+        this.packageDesc = packageDescription;
+    }
+
+    public List<WalletOption> getWalletOptions() {
+        return walletOptions;
+    }
+
+    public void setWalletOptions(List<WalletOption> walletOptions) {
+        this.walletOptions = walletOptions;
+    }
+
+    public void setEventParams(HashMap eventParams) {
+        this.eventParams = eventParams;
+    }
+
+    public HashMap getEventParams() {
+        return eventParams;
+    }
+
+    /** A gateway's response map; process() turns it into the meta text that is posted. */
+    public void setMeta(HashMap meta) {
+        this.metaMap = meta;
+    }
+
+    public void setExtraMeta(HashMap extraMeta) {
+        this.extraMeta = extraMeta;
+    }
+
+    public void setAdditionalMeta(HashMap additionalMeta) {
+        this.additionalMeta = additionalMeta;
+    }
+
+    /** Joins the meta maps (meta, then extra, then additional) into the meta text. */
+    public void process() {
+        HashMap merged = new HashMap();
+        if (metaMap != null) merged.putAll(metaMap);
+        if (extraMeta != null) merged.putAll(extraMeta);
+        if (additionalMeta != null) merged.putAll(additionalMeta);
+        meta = new Gson().toJson(merged);
     }
 }

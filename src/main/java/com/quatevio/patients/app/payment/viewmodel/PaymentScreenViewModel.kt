@@ -972,31 +972,32 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         val payDetails = PayDetails()
         // All fields are copied inside one try. A throw midway leaves the remaining fields unset,
         // but the details are still queued below as a successful promo-code payment.
-        if (PaymentDataHolder.getInstance() != null) {
+        val holder = PaymentDataHolder.getInstance()
+        if (holder != null) {
             try {
-                payDetails.setConsultId(PaymentDataHolder.getInstance().getConsultId())
-                payDetails.setMode(PaymentActivityUtil.paymentEnvironment)
+                payDetails.setConsultId(holder.getConsultId())
+                payDetails.setTopic(PaymentActivityUtil.paymentEnvironment)
                 payDetails.setPatientId(ApplicationValues.currentPatient.patId)
-                payDetails.setContentId(PaymentDataHolder.getInstance().getContentId())
-                payDetails.setPaymentType(PaymentDataHolder.getInstance().getPaymentType())
-                payDetails.setOriginalAmount(PaymentDataHolder.getInstance().getOriginalAmount().toString())
-                payDetails.setDiscountedAmount(PaymentDataHolder.getInstance().getDiscountedAmount())
-                payDetails.setWalletAmount(PaymentDataHolder.getInstance().getWalletAmount())
-                payDetails.setNetPaidAmount(PaymentDataHolder.getInstance().getNetPaidAmount())
-                payDetails.setCashBackAmount(PaymentDataHolder.getInstance().getCashbackAmount())
+                payDetails.setContentId(holder.getContentId())
+                payDetails.setPaymentType(holder.getPaymentType())
+                payDetails.setOriginalAmount(holder.getOriginalAmount().toString())
+                payDetails.setDiscountedAmount(holder.getDiscountedAmount())
+                payDetails.setWalletAmount(holder.getWalletAmount())
+                payDetails.setNetPaidAmount(holder.getNetPaidAmount())
+                payDetails.setCashbackAmount(holder.getCashbackAmount())
                 payDetails.setCouponCode(PaymentActivityUtil.couponCode)
-                payDetails.setDiscountPercent(PaymentDataHolder.getInstance().getDiscountPercent())
-                payDetails.setPackageId(PaymentDataHolder.getInstance().getPackageId())
-                payDetails.setPackageType(PaymentDataHolder.getInstance().getPackageType())
-                payDetails.setPackageName(PaymentDataHolder.getInstance().getPackageName())
-                payDetails.setPackageDesc(PaymentDataHolder.getInstance().getpackageDesc())
+                payDetails.setDiscountPercent(holder.getDiscountPercent())
+                payDetails.setPackageId(holder.getPackageId())
+                payDetails.setPackageType(holder.getPackageType())
+                payDetails.setPackageName(holder.getPackageName())
+                payDetails.setPackageDesc(holder.getpackageDesc())
             } catch (e: Exception) {
                 Lg.logException(e)
             }
         }
 
         payDetails.setSource(PayDetails.Source.promoCode)
-        payDetails.setStatus(PayDetails.PaymentStatus.success)
+        payDetails.setPaymentStatus(PayDetails.PaymentStatus.success)
 
         // Payment info is added only when the email passes the same checks as in
         // createPaymentParams.
@@ -1005,7 +1006,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             !ApplicationValues.currentPatient.email.equals("null", ignoreCase = true) &&
             emailValidator.isValid(ApplicationValues.currentPatient.email)
         ) {
-            payDetails.setPaymentInfo(
+            payDetails.setProductInfo(
                 "{phone:" +
                     ApplicationValues.currentPatient.phonenumber +
                     ",email:" +
@@ -1015,8 +1016,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
                     ",couponApplied:" + "}"
             )
         }
-        payDetails.setPaymentTime(System.currentTimeMillis().toString() + "")
-        payDetails.setPaymentId(PaymentActivityUtil.paymentHash)
+        payDetails.setTimestamp(System.currentTimeMillis().toString() + "")
+        payDetails.setTransactionId(PaymentActivityUtil.paymentHash)
         RestAPIUtilsV2.queuePaymentDetails(payDetails)
         // The success event carries skipHash. The second argument labels the sender.
         PaymentEvent.postEvent(

@@ -15,8 +15,8 @@ class DealsOffersBannerViewHolder(val binding: LayoutHomeDealsOffersBinding) : B
     private val adapter = GoldConsultBannerAdapter()
 
     init {
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.rvDealsOffers.layoutManager = LinearLayoutManager(binding.rvDealsOffers.context, RecyclerView.HORIZONTAL, false)
+        binding.rvDealsOffers.adapter = adapter
     }
 
     /**
@@ -35,10 +35,10 @@ class DealsOffersBannerViewHolder(val binding: LayoutHomeDealsOffersBinding) : B
             // Only an exact empty string hides the title. Any other value, including null, shows
             // it.
             if(item.model.viewHeading != "") {
-                binding.titleView.visibility = View.VISIBLE
-                binding.titleView.text = item.model.viewHeading
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvTitle.text = item.model.viewHeading
             } else {
-                binding.titleView.visibility = View.GONE
+                binding.tvTitle.visibility = View.GONE
                 // Without a title, the 12dp top margin set above is dropped.
                 layoutParams?.topMargin = UiUtils.dpToPx(0)
             }

@@ -21,9 +21,9 @@ class GoldConsultBannerViewHolder(val binding: LayoutHomeGoldConsultBinding) : B
      * does not add more decorations.
      */
     init {
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager =LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.addItemDecoration(
+        binding.rvGoldConsult.adapter = adapter
+        binding.rvGoldConsult.layoutManager =LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
+        binding.rvGoldConsult.addItemDecoration(
             BannerDotIndicator(
                 0xFF1778F2,
                 0xFFD9D9D9,
@@ -48,18 +48,18 @@ class GoldConsultBannerViewHolder(val binding: LayoutHomeGoldConsultBinding) : B
             layoutParams?.bottomMargin = UiUtils.dpToPx(12)
             // Only an exact empty heading hides the title and removes the top margin.
             if(banners.viewHeading != "") {
-                binding.titleView.visibility = View.VISIBLE
-                binding.titleView.text = banners.viewHeading
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvTitle.text = banners.viewHeading
             } else {
-                binding.titleView.visibility = View.GONE
+                binding.tvTitle.visibility = View.GONE
                 layoutParams?.topMargin = UiUtils.dpToPx(0)
             }
             // The subtitle is toggled on its own rules and does not change any margin.
             if (banners.viewSubheading != "") {
-                binding.subTitleView.visibility = View.VISIBLE
-                binding.subTitleView.text = banners.viewSubheading
+                binding.tvSubTitle.visibility = View.VISIBLE
+                binding.tvSubTitle.text = banners.viewSubheading
             } else {
-                binding.subTitleView.visibility = View.GONE
+                binding.tvSubTitle.visibility = View.GONE
             }
         } else {
             layoutParams?.height = 0

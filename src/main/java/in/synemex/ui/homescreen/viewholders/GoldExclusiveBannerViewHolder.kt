@@ -17,8 +17,8 @@ class GoldExclusiveBannerViewHolder(val binding: LayoutHomeGoldExclusiveBinding)
     private val adapter = GoldConsultBannerAdapter()
 
     init {
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.rvGoldExclusive.layoutManager = LinearLayoutManager(binding.rvGoldExclusive.context, RecyclerView.HORIZONTAL, false)
+        binding.rvGoldExclusive.adapter = adapter
     }
 
     /**
@@ -34,13 +34,13 @@ class GoldExclusiveBannerViewHolder(val binding: LayoutHomeGoldExclusiveBinding)
             layoutParams?.bottomMargin = UiUtils.dpToPx(12)
             // Only an exact empty heading hides the title, and then the top margin becomes 0.
             if(item.model.viewHeading != "") {
-                binding.titleView.visibility = View.VISIBLE
-                binding.titleView.text = item.model.viewHeading
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.tvTitle.text = item.model.viewHeading
             } else {
-                binding.titleView.visibility = View.GONE
+                binding.tvTitle.visibility = View.GONE
                 layoutParams?.topMargin = UiUtils.dpToPx(0)
             }
-            binding.recyclerView.addItemDecoration(
+            binding.rvGoldExclusive.addItemDecoration(
                 BannerDotIndicator(
                     0xFF1778F2,
                     0xFFF8F8F8,

@@ -32,8 +32,8 @@ class HealthCheckBannerViewHolder(private val binding: ViewSingleCardBinding) : 
             // A null model leaves the card empty.
             bannerState.value?.let {
                 BannerView(
-                    bannerWidget = it,
-                    onCtaClicked = { widget ->
+                    widget = it,
+                    function = { widget ->
                         myClickListener.onBannerCtaClicked(widget)
                     }
                 )

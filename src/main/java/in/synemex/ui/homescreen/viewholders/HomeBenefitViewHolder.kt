@@ -49,19 +49,19 @@ class HomeBenefitViewHolder(private val binding: ItemhomescreenBenefitsBinding) 
         if (position==0) {
            val params = (itemView.layoutParams as RecyclerView.LayoutParams)
             params.setMargins(
-                26.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context)
+                convertDpToPix(26, itemView.context),
+                convertDpToPix(8, itemView.context),
+                convertDpToPix(8, itemView.context),
+                convertDpToPix(8, itemView.context)
             )
             itemView.layoutParams = params
         } else {
             val params = (itemView.layoutParams as RecyclerView.LayoutParams)
             params.setMargins(
-                8.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context),
-                8.convertDpToPix(itemView.context)
+                convertDpToPix(8, itemView.context),
+                convertDpToPix(8, itemView.context),
+                convertDpToPix(8, itemView.context),
+                convertDpToPix(8, itemView.context)
             )
             itemView.layoutParams = params
         }

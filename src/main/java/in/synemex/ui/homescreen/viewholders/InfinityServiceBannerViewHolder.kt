@@ -30,8 +30,8 @@ class InfinityServiceBannerViewHolder(private val binding: ViewSingleCardBinding
             val myClickListener by rememberUpdatedState(newValue = clickListener)
             bannerState.value?.let {
                 BannerView(
-                    bannerWidget = it,
-                    onCtaClicked = { widget ->
+                    widget = it,
+                    function = { widget ->
                         myClickListener.onBannerCtaClicked(widget)
                     }
                 )

@@ -29,11 +29,11 @@ class LiveClassesViewHolder(val binding: LayoutHomeLiveClassesSectionBinding) : 
         // A null item, null model, or null or empty banner list collapses the section.
         if (!item?.model?.banners.isNullOrEmpty()) {
             val adapter = LiveClassesBannerAdapter(item?.model?.banners, this)
-            binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
-            binding.recyclerView.adapter = adapter
+            binding.rvLiveClasses.layoutManager = LinearLayoutManager(binding.rvLiveClasses.context, LinearLayoutManager.HORIZONTAL, false)
+            binding.rvLiveClasses.adapter = adapter
             // An empty heading keeps the current title text.
             if(item?.model?.viewHeading != ""){
-                binding.titleView.text = item?.model?.viewHeading
+                binding.tvTitle.text = item?.model?.viewHeading
             }
             // Restores the size, since a recycled holder may have been collapsed by an earlier
             // bind.

@@ -26,8 +26,8 @@ class LocationBannerViewHolder(val binding:  ViewSingleCardBinding) :
             val listenerState by rememberUpdatedState(listener)
             state.value?.let {
                 BannerView(
-                    bannerWidget = it,
-                     onCtaClicked = {
+                    widget = it,
+                     function = {
                      listenerState.onBannerCtaClicked(it)
                      }
                  )

@@ -59,14 +59,14 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
         // instance. The context must be a ViewModelStoreOwner or the cast throws.
         viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(MBHomeScreenViewModel.class);
         // Both view-all controls make the same listener call and send the same analytics event.
-        binding.buttonLayout.viewAllButton.setOnClickListener(new SingleClickListener() {
+        binding.layoutButton.rootLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 getItemClickListener(MbVideoConsultationViewHolder.this).onSearchBarTapped();
                 CleverTapEvents.getInstance().trackSupersetEvent("CF_PastConsultsViewAll", null);
             }
         });
-        binding.itemHeader.viewAll.setOnClickListener(new SingleClickListener() {
+        binding.itemHeader.txtSectionViewAll.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 getItemClickListener(MbVideoConsultationViewHolder.this).onSearchBarTapped();
@@ -82,9 +82,9 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
         params.topMargin = 0;
 
         adapter = new PastConsultationAdapterNew(context);
-        binding.pastConsults.setAdapter(adapter);
+        binding.rvPastConsults.setAdapter(adapter);
 
-        binding.buttonLayout.moreText.setOnClickListener(new SingleClickListener() {
+        binding.layoutButton.buttonText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 getItemClickListener(MbVideoConsultationViewHolder.this).onSearchBarTapped();
@@ -137,28 +137,28 @@ public class MbVideoConsultationViewHolder extends BaseViewHolder<MBHomeScreenDa
         boolean noConsultation = consultations.isEmpty();
         // View-all shows only for a non-empty list with a stored total of at least 4. For example,
         // a total of 3 hides it and a total of 4 shows it.
-        binding.buttonLayout.viewAllButton.setVisibility(noConsultation || totalCount < 4 ? View.GONE : View.VISIBLE);
+        binding.layoutButton.rootLayout.setVisibility(noConsultation || totalCount < 4 ? View.GONE : View.VISIBLE);
 
-        binding.itemHeader.headerRoot.setVisibility(View.GONE);
-        binding.itemHeader.title.setVisibility(noConsultation ? View.GONE : View.VISIBLE);
+        binding.itemHeader.layoutHeaderRoot.setVisibility(View.GONE);
+        binding.itemHeader.txtSectionTitle.setVisibility(noConsultation ? View.GONE : View.VISIBLE);
 
         // With the empty state enabled, an empty list shows the loader instead of the
         // no-consultation layout, and the list and header texts are left as they were.
         if (emptyStateEnabled && noConsultation) {
-            binding.loaderLayout.setVisibility(View.VISIBLE);
-            binding.noConsultationLayout.setVisibility(View.GONE);
+            binding.imgLoader.setVisibility(View.VISIBLE);
+            binding.relNoConsultation.setVisibility(View.GONE);
             return;
         }
-        binding.noConsultationLayout.setVisibility(View.GONE);
-        binding.loaderLayout.setVisibility(View.GONE);
+        binding.relNoConsultation.setVisibility(View.GONE);
+        binding.imgLoader.setVisibility(View.GONE);
         if (!noConsultation) {
-            binding.itemHeader.headerRoot.setVisibility(View.VISIBLE);
-            binding.pastConsults.setVisibility(View.VISIBLE);
-            binding.itemHeader.title.setText(context.getResources().getString(R.string.my_past_video_consultations));
-            binding.itemHeader.viewAll.setText(context.getResources().getString(R.string.mb_view_all));
+            binding.itemHeader.layoutHeaderRoot.setVisibility(View.VISIBLE);
+            binding.rvPastConsults.setVisibility(View.VISIBLE);
+            binding.itemHeader.txtSectionTitle.setText(context.getResources().getString(R.string.my_past_video_consultations));
+            binding.itemHeader.txtSectionViewAll.setText(context.getResources().getString(R.string.mb_view_all));
             // This is the same threshold as view-all: "+ more" is set for totals of 4 or more.
             if (totalCount > 3) {
-                binding.buttonLayout.moreText.setText("+ more");
+                binding.layoutButton.buttonText.setText("+ more");
             }
             submitConsultations(consultations);
         }

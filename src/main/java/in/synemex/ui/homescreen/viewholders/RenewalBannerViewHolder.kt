@@ -38,7 +38,7 @@ class RenewalBannerViewHolder(itemView: View) :
         // The listener is attached even when the card is hidden, and it passes the whole banner
         // model rather than the URL.
         itemView.findViewById<AppCompatImageView>(R.id.ivBanner).setOnClickListener {
-            clickListener.onBannerClick(singleBannerModel.model)
+            clickListener.onBannerPositionClicked(adapterPosition, singleBannerModel.model)
         }
     }
 }

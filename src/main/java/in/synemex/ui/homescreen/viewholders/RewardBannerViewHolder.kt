@@ -25,14 +25,14 @@ class RewardBannerViewHolder(private val binding: LayoutHomeRewardsSectionBindin
      * data.
      */
     init {
-        binding.recyclerView.setLayoutManager(
+        binding.rvRewardsBanners.setLayoutManager(
             LinearLayoutManager(
-                binding.recyclerView.getContext(),
+                binding.rvRewardsBanners.getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        binding.recyclerView.setAdapter(adapter)
+        binding.rvRewardsBanners.setAdapter(adapter)
     }
 
     override fun bind(item: MBHomeScreenDataModel<HomeScreenBannerList?>?) {
@@ -43,7 +43,7 @@ class RewardBannerViewHolder(private val binding: LayoutHomeRewardsSectionBindin
         }
         // A null item, a null model, or a null or empty banner list all take the collapse branch.
         if (!item?.model?.banners.isNullOrEmpty()) {
-            adapter.setBanners(item!!.model!!.banners)
+            adapter.banners = item!!.model!!.banners
             if (params != null) {
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
@@ -58,10 +58,10 @@ class RewardBannerViewHolder(private val binding: LayoutHomeRewardsSectionBindin
             if (!item.model!!.viewHeading
                     .equals("")
             ) {
-                binding.titleView.setVisibility(View.VISIBLE)
-                binding.titleView.setText(item.model!!.viewHeading)
+                binding.tvTitle.setVisibility(View.VISIBLE)
+                binding.tvTitle.setText(item.model!!.viewHeading)
             } else {
-                binding.titleView.setVisibility(View.GONE)
+                binding.tvTitle.setVisibility(View.GONE)
                 if (params != null) {
                     params.topMargin = UiUtils.dpToPx(0)
                 }

@@ -13,6 +13,7 @@ import com.payu.india.Model.PaymentParams
 import `in`.synemex.core.coroutines.MbDispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import org.apache.http.NameValuePair
 import org.apache.http.message.BasicNameValuePair
 import org.json.JSONException
 import org.json.JSONObject
@@ -24,13 +25,13 @@ class GetPayuHashUseCase {
      * Runs on the IO dispatcher. The result arrives as one CardPaymentPayUEvent on the event bus,
      * not as a return value.
      */
-    suspend fun getPayuHash(paymentParams: PaymentParams?, paymentType: Int, consultsPaymentEventParams: HashMap<String, Any>?, goldPaymentEventParams: HashMap<String, Any>?,mode :String="") =
+    suspend fun getPayuHash(paymentParams: PaymentParams?, paymentType: Int, consultsPaymentEventParams: HashMap<String, *>?, goldPaymentEventParams: HashMap<String, *>?,mode :String="") =
         withContext(MbDispatchers.ioDispatcher) {
             PaymentActivityUtil.isExitFlagged = true
             val mReturnString:String?
             val client: OkHttpClient? = SessionCookieManager.getClient()
             val request = "https://paymentsapi.healthapp.example/generatepayuHash"
-            val nameValuePairs = ArrayList<BasicNameValuePair>()
+            val nameValuePairs = ArrayList<NameValuePair>()
             nameValuePairs.apply {
                 add(BasicNameValuePair(PayuHashObject.TAG_AMOUNT, paymentParams?.amount))
                 add(BasicNameValuePair(PayuHashObject.TAG_FIRSTNAME, paymentParams?.firstName))
@@ -107,15 +108,15 @@ class GetPayuHashUseCase {
      */
     private fun sendFailureEvent(
         failureReason: String,
-        consultsPaymentParams: HashMap<String, Any>?,
-        goldPaymentParams: HashMap<String, Any>?
+        consultsPaymentParams: HashMap<String, *>?,
+        goldPaymentParams: HashMap<String, *>?
     ) {
         var eventParams: java.util.HashMap<String?, Any?>? = null
         if (null != consultsPaymentParams) {
-            eventParams = EventReporterUtilities.copyHashMap(consultsPaymentParams)
+            eventParams = EventReporterUtilities.copyHashMap(consultsPaymentParams) as HashMap<String?, Any?>
         }
         if (null != goldPaymentParams) {
-            eventParams = EventReporterUtilities.copyHashMap(goldPaymentParams)
+            eventParams = EventReporterUtilities.copyHashMap(goldPaymentParams) as HashMap<String?, Any?>
         }
         if (null != eventParams) {
             eventParams["failureApiName"] = "/generatepayuHash"

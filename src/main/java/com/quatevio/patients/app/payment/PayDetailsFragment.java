@@ -385,7 +385,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             if (PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().getConsultId() != null) {
                 String consultId = PaymentDataHolder.getInstance().getConsultId();
-                PaymentEvents.paymentScreenOpened(consultId, PaymentActivityUtil.topic,
+                PaymentEvents.paymentScreenOpened(consultId, PaymentActivityUtil.paymentEnvironment,
                         PaymentDataHolder.getInstance().getAmount() + "", !TextUtils.isEmpty(sourceScreen) ? sourceScreen : "NA");
             }
         } catch (Exception e) {
@@ -395,9 +395,9 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             ApxorEvents.getInstance().logEvent(new Event.Builder().
                     setEventName("PaymentDetailsScreenOpened").
-                    add("topic", PaymentActivityUtil.topic).
-                    add("source", PaymentActivityUtil.source).
-                    add("paymentFor", PaymentActivityUtil.topic).
+                    add("topic", PaymentActivityUtil.paymentEnvironment).
+                    add("source", PaymentActivityUtil.sourceActivity).
+                    add("paymentFor", PaymentActivityUtil.paymentEnvironment).
                     add("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext)).build());
         } catch (Exception e) {
             Lg.logException(e);
@@ -407,7 +407,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             // Track opening of the first pay screen
             HashMap map = new HashMap<>();
             map.put("eventType", "FirstPayScreen");
-            map.put("topic", PaymentActivityUtil.topic);
+            map.put("topic", PaymentActivityUtil.paymentEnvironment);
             if (PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().getConsultId() != null) {
                 String consultId = PaymentDataHolder.getInstance().getConsultId();
                 map.put("consultationId", consultId);
@@ -425,7 +425,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             // Track opening of the first pay screen
             HashMap map = new HashMap<>();
-            map.put("topic", PaymentActivityUtil.topic);
+            map.put("topic", PaymentActivityUtil.paymentEnvironment);
             if (PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().getConsultId() != null) {
                 String consultId = PaymentDataHolder.getInstance().getConsultId();
                 map.put("consultationId", consultId);
@@ -605,8 +605,8 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 ApxorEvents.getInstance()
                         .logEvent(new Event.Builder()
                                 .setEventName("PaymentDetailsScreenProceed")
-                                .add("topic", PaymentActivityUtil.topic)
-                                .add("source", PaymentActivityUtil.source)
+                                .add("topic", PaymentActivityUtil.paymentEnvironment)
+                                .add("source", PaymentActivityUtil.sourceActivity)
                                 .add("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext))
                                 .build());
 
@@ -731,7 +731,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             PaymentEvents.paymentAttempted(
                     PaymentDataHolder.getInstance().getConsultId(),
-                    PaymentActivityUtil.topic,
+                    PaymentActivityUtil.paymentEnvironment,
                     "" + PaymentDataHolder.getInstance().getAmount(), "PROMO_CODE"
             );
         } catch (Exception e) {
@@ -1242,7 +1242,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
 
         try {
             PaymentEvents.paymentAttempted(PaymentDataHolder.getInstance().getConsultId(),
-                    PaymentActivityUtil.topic,
+                    PaymentActivityUtil.paymentEnvironment,
                     PaymentDataHolder.getInstance().getAmount() + "", "RAZOR_PAY");
         } catch (Exception e) {
             Lg.logException(e);
@@ -1327,7 +1327,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         }
         PayDetails payDetails = new PayDetails();
         payDetails.setConsultId(PaymentDataHolder.getInstance().getConsultId());
-        payDetails.setTopic(PaymentActivityUtil.topic);
+        payDetails.setTopic(PaymentActivityUtil.paymentEnvironment);
         payDetails.setPatientId(ApplicationValues.patient.getPatId());
         payDetails.setContentId(PaymentDataHolder.getInstance().getContentId());
         try {
@@ -1351,7 +1351,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         payDetails.setPaymentStatus(PayDetails.PaymentStatus.success);
         payDetails.setPatientDetails("{phone:" + ApplicationValues.patient.getPhonenumber() + ",email:" + ApplicationValues.patient.getEmail() + ",name:" + ApplicationValues.patient.getName() + ",couponApplied:" + "" + "}");
         payDetails.setTimestamp("" + System.currentTimeMillis());
-        payDetails.setOrderId(PaymentActivityUtil.orderId);
+        payDetails.setOrderId(PaymentActivityUtil.paymentHash);
         RestAPIUtilsV2.postPayDetails(payDetails);
         PaymentEvent.post(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
         if (activity != null) {
@@ -1414,8 +1414,8 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             params.put("maWalletAmount", maWalletAmt);
             params.put("corpWalletAmount", corpWalletAmt);
             params.put("codAmount", "0");
-            if (!(PaymentActivityUtil.orderId == null || StringsKt.isBlank(PaymentActivityUtil.orderId))) {
-                params.put("orderId", PaymentActivityUtil.orderId);
+            if (!(PaymentActivityUtil.paymentHash == null || StringsKt.isBlank(PaymentActivityUtil.paymentHash))) {
+                params.put("orderId", PaymentActivityUtil.paymentHash);
             }
 
         }
@@ -1619,7 +1619,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             HashMap map = new HashMap<>();
             map.put("eventType", "couponCodeApplied");
             map.put("couponCode", PaymentActivityUtil.couponCode);
-            map.put("topic", PaymentActivityUtil.topic);
+            map.put("topic", PaymentActivityUtil.paymentEnvironment);
             if (PaymentDataHolder.getInstance() != null) {
                 if (PaymentDataHolder.getInstance().getPaymentType() != null) {
                     map.put("paymentType", PaymentDataHolder.getInstance().getPaymentType().name());
@@ -1650,7 +1650,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             HashMap map = new HashMap<>();
             map.put("couponCode", PaymentActivityUtil.couponCode);
-            map.put("topic", PaymentActivityUtil.topic);
+            map.put("topic", PaymentActivityUtil.paymentEnvironment);
             if (doctorId != null) {
                 map.put("doctorId", doctorId);
             }
@@ -1700,7 +1700,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 .setpackageDesc(PaymentDataHolder.getInstance().getpackageDesc())
                 .setPackageType(PaymentDataHolder.getInstance().getPackageType())
                 .setParentConsultationId(PaymentDataHolder.getInstance().getParentConsultationId())
-                .setTopic(PaymentActivityUtil.topic)
+                .setTopic(PaymentActivityUtil.paymentEnvironment)
                 .setWalletOptions(walletOptions)
                 .setCouponAmount(String.valueOf(Utilities.roundOff(Double.parseDouble(walletResponse.getCouponDiscountAmt()), 2)))
                 .build("PayDetailsFragment 920");
@@ -2039,8 +2039,8 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             if (paymentEventParams != null) {
                 paymentEventParams.put("paymentAttemptId", ApplicationValues.paymentAttemptId);
-                if (!(PaymentActivityUtil.orderId == null || StringsKt.isBlank(PaymentActivityUtil.orderId))) {
-                    paymentEventParams.put("orderId", PaymentActivityUtil.orderId);
+                if (!(PaymentActivityUtil.paymentHash == null || StringsKt.isBlank(PaymentActivityUtil.paymentHash))) {
+                    paymentEventParams.put("orderId", PaymentActivityUtil.paymentHash);
                 }
                 EventReporterUtilities.logEventWithMap("PC_INITIATE_PAYMENT", PayDetailsFragment.class.getSimpleName(), paymentEventParams);
             }
@@ -2063,7 +2063,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
 
                 PayDetails payDetails = new PayDetails();
                 payDetails.setConsultId(PaymentDataHolder.getInstance().getConsultId());
-                payDetails.setTopic(PaymentActivityUtil.topic);
+                payDetails.setTopic(PaymentActivityUtil.paymentEnvironment);
                 payDetails.setPatientId(ApplicationValues.patient.getPatId());
                 payDetails.setContentId(PaymentDataHolder.getInstance().getContentId());
 
@@ -2100,7 +2100,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                             + ",couponApplied:" + "" + "}");
                 }
                 payDetails.setTimestamp("" + System.currentTimeMillis());
-                payDetails.setOrderId(PaymentActivityUtil.orderId);
+                payDetails.setOrderId(PaymentActivityUtil.paymentHash);
                 payDetails.setEventParams(paymentEventParams);
 
                 RestAPIUtilsV2.postPayDetails(payDetails);
@@ -2108,7 +2108,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 try {
                     PaymentEvents.paymentCompleted(
                             PaymentDataHolder.getInstance().getConsultId(),
-                            PaymentActivityUtil.topic,
+                            PaymentActivityUtil.paymentEnvironment,
                             couponDiscount + "", "PROMO_CODE",
                             PaymentDataHolder.getInstance().getPackageId()
                     );

@@ -88,6 +88,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     public static String sourceActivity;
     public static boolean isPaymentFlagged;
     public static boolean isExitFlagged;
+    public static boolean paytmPaymentFlag;
     public static PayYouButtonClicked payYouButtonListener;
     public static int requestCodeBackExit = 26;
 

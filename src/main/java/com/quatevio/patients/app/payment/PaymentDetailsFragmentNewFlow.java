@@ -120,7 +120,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             try {
                 ApxorEvents.getInstance().logEvent(new Event.Builder()
                         .setName("PaymentDetailsScreenProceed")
-                        .addAttribute("topic", PaymentActivityUtil.paymentTopic)
+                        .addAttribute("topic", PaymentActivityUtil.paymentEnvironment)
                         .addAttribute("source", PaymentActivityUtil.paymentSource)
                         .addAttribute("language", LocaleHelper.getSelectedLanguage(ApplicationValues.appContext))
                         .build());
@@ -784,7 +784,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
         }
         cp.setPackageId(PaymentDataHolder.getInstance().getPackageId());
         cp.setPatientId(ApplicationValues.patient.getPatId());
-        cp.setTopic(PaymentActivityUtil.paymentTopic);
+        cp.setTopic(PaymentActivityUtil.paymentEnvironment);
         cp.setConsultId(PaymentDataHolder.getInstance().getConsultId());
         cp.setCouponCode(PaymentActivityUtil.couponCode);
         cp.setRequestId(PaymentActivityUtil.couponRequestId);
@@ -799,7 +799,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
         PaymentActivityUtil.reportPaymentEvent("paymentAttempt", "couponCode", "consult:" + PaymentDataHolder.getInstance().getConsultId(),
                 topic);
         try {
-            PaymentEvents.reportCouponAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentTopic, "" + PaymentDataHolder.getInstance().getAmount(), "PROMO_CODE");
+            PaymentEvents.reportCouponAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, "" + PaymentDataHolder.getInstance().getAmount(), "PROMO_CODE");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -854,7 +854,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
 
             PayDetails paydetails = new PayDetails();
             paydetails.setConsultId(PaymentDataHolder.getInstance().getConsultId());
-            paydetails.setTopic(PaymentActivityUtil.paymentTopic);
+            paydetails.setTopic(PaymentActivityUtil.paymentEnvironment);
             paydetails.setPatientId(ApplicationValues.patient.getPatId());
             paydetails.setContentId(PaymentDataHolder.getInstance().getContentId());
             try {
@@ -890,7 +890,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             paydetails.setPaymentReference(PaymentActivityUtil.paymentReference);
             RestAPIUtilsV2.sendPayDetails(paydetails);
             try {
-                PaymentEvents.reportPaymentSuccess(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentTopic, "" + couponDiscount, "PROMO_CODE", PaymentDataHolder.getInstance().getPackageId());
+                PaymentEvents.reportPaymentSuccess(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, "" + couponDiscount, "PROMO_CODE", PaymentDataHolder.getInstance().getPackageId());
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -898,7 +898,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             PaymentEvent.post(paymentEvent, TAG + " 258");
             getActivity().finish();
         } else {
-            if (ChatScreen.isActive && Utilities.isTopicEligible(PaymentActivityUtil.paymentTopic)) {
+            if (ChatScreen.isActive && Utilities.isTopicEligible(PaymentActivityUtil.paymentEnvironment)) {
                 RestAPIUtilsV2.reportPaymentAmount(String.valueOf(PaymentDataHolder.getInstance().getAmount()));
             }
             ((PaymentActivityUtil) getActivity()).setToolbarTitle(getActivity().getResources().getString(R.string.patment_activity_2_title));

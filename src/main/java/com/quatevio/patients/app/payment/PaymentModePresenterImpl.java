@@ -270,7 +270,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             Lg.logException(e);
         }
         try {
-            PaymentEvents.trackPaymentAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.payTopic, PaymentDataHolder.getInstance().getAmount() +"" , "PHONEPE");
+            PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount() +"" , "PHONEPE");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -290,7 +290,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                 PaymentDataHolder.getInstance().getConsultId(), payTopic, new PaytmEventManager());
         logPaymentEvent("paymentAttempt", "paymentWalletnow", "consultId:" + PaymentDataHolder.getInstance().getConsultId());
         try {
-            PaymentEvents.trackPaymentAttempt(PaymentDataHolder.getInstance().getConsultId(), payTopic, PaymentDataHolder.getInstance().getAmount() +"" , "PAYTM_WALLET");
+            PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(), payTopic, PaymentDataHolder.getInstance().getAmount() +"" , "PAYTM_WALLET");
         } catch (Exception e) {
             Lg.logException(e);
         }
@@ -352,10 +352,10 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         try {
             if(PaymentDataHolder.getInstance() != null)
                 orderId = PaymentUtils.createTransactionId(PaymentDataHolder.getInstance().getConsultId(),
-                        PaymentActivityUtil.payTopic, PaymentActivityUtil.orderType);
+                        PaymentActivityUtil.paymentEnvironment, PaymentActivityUtil.orderType);
         } catch (Exception nfe) {
             nfe.printStackTrace();
-            orderId = PaymentUtils.createTransactionId("", PaymentActivityUtil.payTopic, PaymentActivityUtil.orderType);
+            orderId = PaymentUtils.createTransactionId("", PaymentActivityUtil.paymentEnvironment, PaymentActivityUtil.orderType);
         }
 
         try {
@@ -585,14 +585,14 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         if (cardPaymentPayUEvent.getPaymentType() == 0) {
             logPaymentEvent("paymentAttempt", "paymentCardnow","consultId:" + PaymentDataHolder.getInstance().getConsultId());
             try {
-                PaymentEvents.trackPaymentAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.payTopic, PaymentDataHolder.getInstance().getAmount()  +"" , "PAYU_DEBIT_CREDIT_CARD");
+                PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount()  +"" , "PAYU_DEBIT_CREDIT_CARD");
             } catch (Exception e) {
                 Lg.logException(e);
             }
         } else {
             logPaymentEvent("paymentAttempt", "paymentNBnow", "consultId:" + PaymentDataHolder.getInstance().getConsultId());
             try {
-                PaymentEvents.trackPaymentAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.payTopic, PaymentDataHolder.getInstance().getAmount()  +"" , "PAYU_NET_BANKING");
+                PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount()  +"" , "PAYU_NET_BANKING");
             } catch (Exception e) {
                 Lg.logException(e);
             }
@@ -633,7 +633,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             } else {
                 ((PaymentActivityUtil)context).showLoader();
                 paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()),
-                        PaymentActivityUtil.orderId, PaymentActivityUtil.productInfo);
+                        PaymentActivityUtil.paymentHash, PaymentActivityUtil.productInfo);
                 paymentParams.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson());
                 paymentParams.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson());
                 paymentParams.setUdf3(PaymentDataHolder.getWalletDetailsUDF3AsJson());
@@ -700,7 +700,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
     @Override
     public void setOrderId(String orderId) {
         this.orderId = orderId;
-        PaymentActivityUtil.orderId = orderId;
+        PaymentActivityUtil.paymentHash = orderId;
         paymentModeView.showMessage(orderId);
     }
 
@@ -791,7 +791,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         View walletPayment;
 
         if (isAmazonPayEnabled()) {
-            WalletPaymentView amazonPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.orderId,
+            WalletPaymentView amazonPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.paymentHash,
                     isMedicineOrder);
             walletPayment = amazonPaymentView.bindView(resources.getString(R.string.amazon_pay_wallet),
                     resources.getDrawable(R.drawable.ic_amazonpay), "AMAZONPAY");
@@ -799,7 +799,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         }
 
         if (isPaytmEnabled()) {
-            WalletPaymentView paytmPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.orderId,
+            WalletPaymentView paytmPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.paymentHash,
                     isMedicineOrder);
             walletPayment = paytmPaymentView.bindView(resources.getString(R.string.paytm_wallet_text),
                     resources.getDrawable(R.drawable.ic_paytm_project_sexy_v_1), "PAYTM");
@@ -807,7 +807,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         }
 
         if (isPhonePeEnabled()) {
-            WalletPaymentView phonePeView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.orderId,
+            WalletPaymentView phonePeView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.paymentHash,
                     isMedicineOrder);
             walletPayment = phonePeView.bindView(resources.getString(R.string.phonepe_wallet_text),
                     resources.getDrawable(R.drawable.phone_pay_project_sexy_v_1), "PHONEPE");
@@ -828,7 +828,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         // the UPI option is only shown when some installed app can handle the UPI intent
         if(GlobalExperimentController.isUpiEnabled()) {
             if(intent.resolveActivity(packageManager) != null) {
-                WalletPaymentView paytmupiPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.orderId,
+                WalletPaymentView paytmupiPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.paymentHash,
                         isMedicineOrder);
                 walletPayment = paytmupiPaymentView.bindView(resources.getString(R.string.upi_payment_text),
                         resources.getDrawable(R.drawable.ic_paytm_upi_new), "UPI");
@@ -836,7 +836,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             }
         }
 
-        WalletPaymentView googlePayPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.orderId,
+        WalletPaymentView googlePayPaymentView = new WalletPaymentView(context, walletClickListener, "", PaymentActivityUtil.paymentHash,
                 isMedicineOrder);
         walletPayment = googlePayPaymentView.bindView(resources.getString(R.string.gpay_wallet_text),
                 resources.getDrawable(R.drawable.ic_google_pay_sexy), "GPAY");
@@ -884,7 +884,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
         saveLastPaymentMode(PaymentDataHolder.PaymentModes.NETBANKING);
         ((PaymentActivityUtil)context).showLoader();
         logNetBankingSelected(code);
-        paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()), PaymentActivityUtil.orderId,
+        paymentParams = PaymentUtils.createPaymentParams(String.valueOf(PaymentDataHolder.getInstance().getAmount()), PaymentActivityUtil.paymentHash,
                 PaymentActivityUtil.productInfo);
         paymentParams.setUdf1(PaymentDataHolder.getWalletDetailsUDF1AsJson());
         paymentParams.setUdf2(PaymentDataHolder.getWalletDetailsUDF2AsJson());
@@ -1038,7 +1038,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
 
         PayDetails payDetails = new PayDetails();
         payDetails.setConsultId(PaymentDataHolder.getInstance().getConsultId());
-        payDetails.setTopic(PaymentActivityUtil.payTopic);
+        payDetails.setTopic(PaymentActivityUtil.paymentEnvironment);
         payDetails.setPatientId(ApplicationValues.patient.getPatId());
         payDetails.setContentId(PaymentDataHolder.getInstance().getContentId());
 
@@ -1068,7 +1068,7 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
                         + ApplicationValues.patient.getName()
                         + ",couponApplied:" + "}");
         payDetails.setTimestamp(System.currentTimeMillis() + "");
-        payDetails.setOrderId(PaymentActivityUtil.orderId);
+        payDetails.setOrderId(PaymentActivityUtil.paymentHash);
         RestAPIUtilsV2.savePayDetails(payDetails);
         PaymentEvent paymentEvent = new PaymentEvent(PaymentEvent.Status.SUCCESS, isWallet);
         PaymentEvent.post(paymentEvent, "PaymentModePresenter 258");
@@ -1087,15 +1087,15 @@ public class PaymentModePresenterImpl implements PaymentModePresenter{
             } catch (Exception e) {
                 Lg.logException(e);
             }
-            PaymentEvents.trackPaymentAttempt(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.payTopic, PaymentDataHolder.getInstance().getAmount() +"" , "EPAY");
+            PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount() +"" , "EPAY");
 
             Intent ePayIntent = new Intent(context, EPayOTPActivity.class);
-            ePayIntent.putExtra("transactionId", PaymentActivityUtil.orderId);
+            ePayIntent.putExtra("transactionId", PaymentActivityUtil.paymentHash);
             paymentModeView.openIntentForResult(ePayIntent, PaymentActivityUtil.ePayRequestCode);
 
             String log = "Epay :" + "amount=" + PaymentDataHolder
                     .getInstance().getAmount()
-                    + ";" + "orderId=" + PaymentActivityUtil.orderId;
+                    + ";" + "orderId=" + PaymentActivityUtil.paymentHash;
 
         }
     }

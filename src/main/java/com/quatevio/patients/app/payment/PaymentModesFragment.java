@@ -302,7 +302,7 @@ public class PaymentModesFragment extends Fragment implements PaymentModeView, P
     @Override
     public void updateOrderId(String message) {
         attemptCount = 0;
-        PaymentActivityUtil.orderId = message;
+        PaymentActivityUtil.paymentHash = message;
         lastOrderId = message;
         orderId = message;
 

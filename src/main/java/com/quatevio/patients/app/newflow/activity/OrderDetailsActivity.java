@@ -422,12 +422,12 @@ public class OrderDetailsActivity extends BaseCompatActivity {
     }
 
     /**
-     * The order id comes from PaymentActivityUtil.orderId if set, else from PaymentUtils. If that
+     * The order id comes from PaymentActivityUtil.paymentHash if set, else from PaymentUtils. If that
      * call throws, for example when the cart has no message, the id title is hidden instead.
      */
     private void populateExpressOrder(CartModel cart) {
 
-        String openOrderId = PaymentActivityUtil.orderId;
+        String openOrderId = PaymentActivityUtil.paymentHash;
 
         try {
             if (TextUtils.isEmpty(openOrderId)) {
@@ -529,7 +529,7 @@ public class OrderDetailsActivity extends BaseCompatActivity {
      */
     private void populateCartOrder(CartModel cart) {
 
-        String payID = PaymentActivityUtil.orderId;
+        String payID = PaymentActivityUtil.paymentHash;
         try {
             if (TextUtils.isEmpty(payID)) {
                 payID = PaymentUtils.getOrderId(cart.getConsultationId(), "Buy Medicines & Health Products", cart.getMessage().getDoctorId());

@@ -643,7 +643,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             try {
                 val eventParams = HashMap<String, Any?>()
                 eventParams["eventType"] = "SecondPayScreen"
-                eventParams["topic"] = PaymentActivityUtil.paymentTopic
+                eventParams["topic"] = PaymentActivityUtil.paymentEnvironment
                 if (PaymentDataHolder.getInstance() != null) {
                     if (PaymentDataHolder.getInstance()?.consultId != null) {
                         eventParams["consultationId"] =
@@ -664,7 +664,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             try {
                 val eventParams = HashMap<String, Any?>()
                 eventParams["couponCode"] = PaymentActivityUtil.couponCode
-                eventParams["topic"] = PaymentActivityUtil.paymentTopic
+                eventParams["topic"] = PaymentActivityUtil.paymentEnvironment
                 doctorId?.let {
                     eventParams["doctorId"] = it
                 }
@@ -778,7 +778,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 val eventParamsMap1 = HashMap<String, Any?>()
                                 eventParamsMap1["paymentSource"] = paymentSource
                                 eventParamsMap1["topic"] =
-                                    PaymentActivityUtil.paymentTopic
+                                    PaymentActivityUtil.paymentEnvironment
 
                                 if (PaymentDataHolder.getInstance() != null) {
                                     if (null != PaymentDataHolder.getInstance()?.packageId) {
@@ -804,7 +804,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 eventParamsMap["couponCode"] =
                                     PaymentActivityUtil.couponCode
                                 eventParamsMap["topic"] =
-                                    PaymentActivityUtil.paymentTopic
+                                    PaymentActivityUtil.paymentEnvironment
                                 eventParamsMap["paymentSource"] = paymentSource
 
                                 doctorId?.let {
@@ -1225,7 +1225,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     viewModel.payWithUpiIntent(requireActivity(), isFromNewPayDetailsFragment, paymentInitiateResponse, mode)
                 } else if (mode.equals("paytm", true)) {
                     logPaymentInitiated()
-                    viewModel.payWithPaytm(attachedContext, PaymentActivityUtil.paymentTopic, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParams)
+                    viewModel.payWithPaytm(attachedContext, PaymentActivityUtil.paymentEnvironment, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParams)
                 } else if (mode.equals("amazon", true)) {
                     onAmazonPaySelected()
                 } else if (mode.equals("twid_pay", true)) {

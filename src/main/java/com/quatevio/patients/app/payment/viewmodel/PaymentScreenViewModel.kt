@@ -197,7 +197,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         try {
             fetchState.value = FetchFormDb.FETCH_IN_PROGRESS
             val key = getDbKey(isFromMBMeds)
-            val data = RemoteConfig.getInstance().getStringWithDefault(key)
+            val data = RemoteConfig.getInstance().getString(key)
             val listType = object : TypeToken<List<PaymentDataModel>>() {}.type
             // The config string must be a JSON array of PaymentDataModel. Otherwise Gson throws
             // and the catch below takes over.
@@ -342,7 +342,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             }
         }
         payuHashJob = viewModelScope.launch {
-            getPayuHashUseCase(
+            getPayuHashUseCase.getPayuHash(
                 paymentParams,
                 payOption,
                 consultsPaymentEventParams,
@@ -379,7 +379,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         var hash: String? = null
         try {
             if (response != null) {
-                val string = response.responseBody
+                val string = response.body
                 if (string.equals("", ignoreCase = true)) {
                     return
                 }
@@ -422,7 +422,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         }
     }
 
-    override fun onResponse(responseCode: Int, result: Any?) {
+    override fun onResult(responseCode: Int, result: Any?) {
     }
 
     /**
@@ -544,10 +544,10 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             DARetrofitService::class.java
         )
         val walletFinalPayableDetailResponseCall = apiInterface.getMBWalletDetailsForFinalPayableAmount(walletFinalPayableDetailRequest)
-        walletFinalPayableDetailResponseCall.enqueue(object : Callback<WalletFinalPayableDetailResponse> {
+        walletFinalPayableDetailResponseCall.enqueue(object : Callback<WalletFinalPayableDetailResponse?> {
             override fun onResponse(
-                call: Call<WalletFinalPayableDetailResponse>,
-                responseFinalPayable: Response<WalletFinalPayableDetailResponse>
+                call: Call<WalletFinalPayableDetailResponse?>,
+                responseFinalPayable: Response<WalletFinalPayableDetailResponse?>
             ) {
                 if (responseFinalPayable.isSuccessful) {
                     try {
@@ -564,7 +564,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             }
 
             override fun onFailure(
-                call: Call<WalletFinalPayableDetailResponse>,
+                call: Call<WalletFinalPayableDetailResponse?>,
                 t: Throwable
             ) {
                 // A transport failure records the message and sends an API_FAIL event tagged with
@@ -615,7 +615,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         paymentParams.setUdf4(PaymentDataHolder.getWalletDetailsUDF4AsJson())
         paymentParams.setUdf5(PaymentDataHolder.getWalletDetailsUDF5AsJson())
 
-        Lg.recordErrorMessage(screenName, "paymentparams TESTING:" + paymentParams.getAmount())
+        Lg.logWarning(screenName, "paymentparams TESTING:" + paymentParams.getAmount())
         paymentParams.setCardNumber(cardNumber)
         paymentParams.setCardName(cardName)
         paymentParams.setNameOnCard(cardName)
@@ -630,7 +630,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         if (DAGlobalExperimentController.iBelongToExperiment("ENABLE_SAVED_CARDS_PAYU")) {
             paymentParams.setStoreCard(1)
         }
-        Lg.recordErrorMessage(screenName, "paymentparams TESTING:" + paymentParams.getExpiryMonth())
+        Lg.logWarning(screenName, "paymentparams TESTING:" + paymentParams.getExpiryMonth())
 
         // Kept on the ViewModel so later steps read exactly the params sent for hashing.
         this.paymentParams = paymentParams
@@ -753,7 +753,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
                 )
             } else {
                 PaymentUtils.buildPayuParams(
-                    toStringOrZero(PaymentDataHolder.getInstance()?.getAmount()),
+                    PaymentDataHolder.getInstance()?.getAmount().toStringOrZero(),
                     orderId,
                     ""
                 )
@@ -808,8 +808,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
                 "consultId:" + PaymentDataHolder.getInstance()?.getConsultId()
             )
             val consultId = PaymentDataHolder.getInstance()?.getConsultId()
-            val amountText = PaymentDataHolder.getInstance()?.getAmount()?.let { toStringOrZero(it) }
-            PaymentEvents.reportPaymentAttempt(consultId, mTopic, "" + amountText, "PAYTM_WALLET")
+            val amountText = PaymentDataHolder.getInstance()?.getAmount()?.let { it.toStringOrZero() }
+            PaymentEvents.reportPaymentAttempted(consultId, mTopic, "" + amountText, "PAYTM_WALLET")
         } catch (e: Exception) {
             Lg.logException(e)
         }
@@ -965,7 +965,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     fun sendPromoPaymentDetails() {
         var skipHash = false
         if (!PaymentDataHolder.getInstance()?.getOriginalAmount().equals("0", ignoreCase = true) &&
-            parseDoubleOrZero(PaymentDataHolder.getInstance()?.getWalletAmount()) > 0
+            PaymentDataHolder.getInstance()?.getWalletAmount().parseDoubleOrZero() > 0
         ) {
             skipHash = true
         }
@@ -1239,7 +1239,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
             if (e is CancellationException) {
                 throw e
             }
-            Lg.logTaggedException("safeTry", e)
+            Lg.logError("safeTry", e)
             reportThrowable(e)
         }
     }
@@ -1259,8 +1259,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
                         blockWalletResult.value = ApiResponseGenericDA.success(response.body(), response.code())
                     } else {
                         blockWalletResult.value = ApiResponseGenericDA.error(
-                            throwable = Throwable(response.message()),
-                            statusCode = response.code()
+                            error = Throwable(response.message()),
+                            responseCode = response.code()
                         )
                         try {
                             val hashmap = HashMap<String, String>()

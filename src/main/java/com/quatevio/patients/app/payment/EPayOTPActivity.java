@@ -145,7 +145,7 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
             e.printStackTrace();
         }
 
-        RestAPIUtilsV2.postPayDetails(payDetails);
+        RestAPIUtilsV2.queuePaymentDetails(payDetails);
     }
 
     /**
@@ -204,7 +204,7 @@ public class EPayOTPActivity extends AppCompatActivity implements View.OnClickLi
         payDetails.setTransactionDate("" + System.currentTimeMillis());
 
         RestAPIUtilsV2.postEvent(mmeEvent);
-        RestAPIUtilsV2.postPayDetails(payDetails);
+        RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
         try {
             Bundle params = new Bundle();

@@ -1352,7 +1352,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         payDetails.setPatientDetails("{phone:" + ApplicationValues.patient.getPhonenumber() + ",email:" + ApplicationValues.patient.getEmail() + ",name:" + ApplicationValues.patient.getName() + ",couponApplied:" + "" + "}");
         payDetails.setTimestamp("" + System.currentTimeMillis());
         payDetails.setOrderId(PaymentActivityUtil.paymentHash);
-        RestAPIUtilsV2.postPayDetails(payDetails);
+        RestAPIUtilsV2.queuePaymentDetails(payDetails);
         PaymentEvent.post(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
         if (activity != null) {
             activity.finish();
@@ -2103,7 +2103,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 payDetails.setOrderId(PaymentActivityUtil.paymentHash);
                 payDetails.setEventParams(paymentEventParams);
 
-                RestAPIUtilsV2.postPayDetails(payDetails);
+                RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
                 try {
                     PaymentEvents.paymentCompleted(

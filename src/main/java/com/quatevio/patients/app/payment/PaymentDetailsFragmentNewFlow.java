@@ -888,7 +888,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             }
             paydetails.setTimestamp("" + System.currentTimeMillis());
             paydetails.setPaymentReference(PaymentActivityUtil.paymentReference);
-            RestAPIUtilsV2.sendPayDetails(paydetails);
+            RestAPIUtilsV2.queuePaymentDetails(paydetails);
             try {
                 PaymentEvents.reportPaymentSuccess(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, "" + couponDiscount, "PROMO_CODE", PaymentDataHolder.getInstance().getPackageId());
             } catch (Exception e) {

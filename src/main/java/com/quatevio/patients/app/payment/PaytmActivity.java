@@ -153,7 +153,7 @@ public class PaytmActivity extends Activity {
                             e.printStackTrace();
                         }
 
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
                         finish();
                     }
 
@@ -251,7 +251,7 @@ public class PaytmActivity extends Activity {
                             e.printStackTrace();
                         }
 
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
                         finish();
                     }
 
@@ -343,7 +343,7 @@ public class PaytmActivity extends Activity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
                         finish();
                     }
 
@@ -432,7 +432,7 @@ public class PaytmActivity extends Activity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
 
                     }
@@ -548,7 +548,7 @@ public class PaytmActivity extends Activity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
 
                     }
@@ -636,7 +636,7 @@ public class PaytmActivity extends Activity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
                     }
 
@@ -722,7 +722,7 @@ public class PaytmActivity extends Activity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        RestAPIUtilsV2.sendPayDetails(payDetails);
+                        RestAPIUtilsV2.queuePaymentDetails(payDetails);
                         finish();
 
                     }

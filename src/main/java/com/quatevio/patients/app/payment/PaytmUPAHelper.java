@@ -232,7 +232,7 @@ public class PaytmUPAHelper {
             // failure inside it is logged without stopping the method.
             if (status.equals("paymentSuccess")) {
                 try {
-                    PaymentEvents.logPaymentSuccess(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount() + "", PaymentActivityUtil.payuCardPaymentType, PaymentDataHolder.getInstance().getPackageId());
+                    PaymentEvents.reportPaymentSuccessIgnoringExtra(PaymentDataHolder.getInstance().getConsultId(), PaymentActivityUtil.paymentEnvironment, PaymentDataHolder.getInstance().getAmount() + "", PaymentActivityUtil.payuCardPaymentType, PaymentDataHolder.getInstance().getPackageId());
                 } catch (Exception e) {
                     Lg.logException(e);
                 }
@@ -256,7 +256,7 @@ public class PaytmUPAHelper {
     public static void onPaymentFailed(Bundle bundle, HashMap hashMap) {
         PayDetails payDetails = buildPayDetails(PayDetails.PaymentStatus.fail, bundle);
         payDetails.setMeta(hashMap);
-        RestAPIUtilsV2.sendPayDetails(payDetails);
+        RestAPIUtilsV2.queuePaymentDetails(payDetails);
         String mess = "Bundle:" + bundle;
         reportEvent(mess, "paymentFail", "payment");
         logPaymentEvent("paymentFail", bundle);
@@ -270,14 +270,14 @@ public class PaytmUPAHelper {
         payDetails.setAdditionalMeta(hashMap3);
         // process() runs before sending, and the getters read below reflect its result.
         payDetails.process();
-        RestAPIUtilsV2.sendPayDetails(payDetails);
+        RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
         try {
             HashMap hashMap = new HashMap();
             String paymentMode = SharedPrefApp.getString(
                     "pref_last_payment_mode", "");
             // An empty or missing last payment mode is reported as "card".
-            hashMap.put("paymentSource", StringUtilsKt.isNullOrEmpty(paymentMode) ? "card" : paymentMode);
+            hashMap.put("paymentSource", TextUtils.isEmpty(paymentMode) ? "card" : paymentMode);
             // Null values are left out of the event map instead of being sent as null.
             if (payDetails.getCouponCode() != null) {
                 hashMap.put("couponCode", payDetails.getCouponCode());

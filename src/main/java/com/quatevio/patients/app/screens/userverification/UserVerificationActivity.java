@@ -486,7 +486,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
     private void requestOtp(boolean onResend) {
         SharedPrefApp.setString(Utilities.countryIdKey, countryIso);
         RestAPIUtilsV2.requestRegistrationOtp(onResend, phoneNumber, userName, email, countryCode, countryIso);
-        OtpVerifyActivity.start(UserVerificationActivity.this, phoneNumber, countryCode, email, userName, countryIso);
+        OtpVerifyActivity.launch(UserVerificationActivity.this, phoneNumber, countryCode, email, userName, countryIso);
     }
 
 
@@ -578,7 +578,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
                     snackbar.show();
                 } else {
 
-                    RestAPIUtilsV2.checkVerifyLaterEligibility(phoneNumber, otpSessionId, countryIso, new DANetworkInterface() {
+                    RestAPIUtilsV2.verifyLater(phoneNumber, otpSessionId, countryIso, new DANetworkInterface() {
                         @Override
                         public void onResult(int flag, Object output) {
 
@@ -748,7 +748,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
             if (!isActive && !isDoctorAppUser) {
                 // The home screen opens only when pendingAction is non-null, is not "later", and
                 // MedAllDialog is enabled. Every branch finishes this screen.
-                if (pendingAction == null || pendingAction.equals("later") || !MedAllDialog.isEnabled()) {
+                if (pendingAction == null || pendingAction.equals("later") || !MedAllDialog.shouldShowMedAllDialog()) {
                     finish();
                 } else {
                     Utilities.openHomeScreen(UserVerificationActivity.this);
@@ -942,8 +942,8 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
         } catch (Exception ex) {
             Lg.logException(ex);
         }
-        if (!TextUtils.isEmpty(UserData.getUserLocation(UserVerificationActivity.this))) {
-            emailEditText.setText(UserData.getUserLocation(UserVerificationActivity.this));
+        if (!TextUtils.isEmpty(UserData.getEmail(UserVerificationActivity.this))) {
+            emailEditText.setText(UserData.getEmail(UserVerificationActivity.this));
         }
     }
 
@@ -994,7 +994,7 @@ public class UserVerificationActivity extends AppCompatActivity implements Reque
 
         if (TextUtils.isEmpty(deeplinkString)) {
             if (!isActive && !isDoctorAppUser) {
-                if (pendingAction != null && !pendingAction.equals("later") && MedAllDialog.isEnabled()) {
+                if (pendingAction != null && !pendingAction.equals("later") && MedAllDialog.shouldShowMedAllDialog()) {
                     Utilities.openHomeScreen(UserVerificationActivity.this);
                     finish();
                 } else {

@@ -49,7 +49,7 @@ public class CarousalViewHolder extends BaseViewHolder<GoldStoreModel> {
         this.adapter = new CarousalPagerAdapter(activity, arrayList);
         this.viewPager.setAdapter(this.adapter);
         this.indicator.setViewPager(this.viewPager);
-        this.indicator.a();
+        this.indicator.notifyDataSetChanged();
         this.indicator.setVisibility(View.VISIBLE);
         setupPager();
         this.itemView.setVisibility(View.VISIBLE);

@@ -30,19 +30,19 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
 
     public MedicineSearchActivity mActivity;
 
-    public final CustomSyneMexTextView textView;
+    public final CustomSyneMexTextView textTitle;
 
     public final ConstraintLayout constraintLayout;
 
     public final View view;
 
-    public final CustomSyneMexTextView textView2;
+    public final CustomSyneMexTextView textEmpty;
 
     public final AppCompatImageView imageView;
 
-    public final AppCompatEditText searchEditText;
+    public final AppCompatEditText inputSearch;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout layoutResults;
 
     public final AppCompatImageView imageView2;
 
@@ -59,11 +59,11 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout2;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout layoutRecent;
 
     public final LinearLayout linearLayout4;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progressLoader;
 
     /**
      * The error bar and the snackbar below are different types and are not interchangeable.
@@ -72,9 +72,9 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
 
     public final MedsCustomSnackbar snackbar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView listMedicines;
 
-    public final RecyclerView recyclerView2;
+    public final RecyclerView listSuggestions;
 
     public final AppCompatImageView imageView4;
 
@@ -86,7 +86,7 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
      * A binding for an included layout, not a view; the toolbar's own views are reached through
      * its fields.
      */
-    public final MedicineSearchToolbarBinding toolbarBinding;
+    public final MedicineSearchToolbarBinding toolbar;
 
     public final AppCompatImageView imageView5;
 
@@ -102,49 +102,65 @@ public abstract class ActivityMedicineSearchBinding extends ViewDataBinding {
 
     public final CustomSyneMexTextView textView8;
 
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView btnSearchBtn;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivHistory;
+
+    @androidx.annotation.NonNull
+    public final android.view.View searchResultHeader;
+
     /**
      * Arguments map to fields by position. Several neighbours share a type, so a reorder still
      * compiles but puts views in the wrong fields. Nothing is null-checked.
      */
     public ActivityMedicineSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CustomSyneMexTextView textView, ConstraintLayout constraintLayout, View view,
-            CustomSyneMexTextView textView2, AppCompatImageView imageView, AppCompatEditText searchEditText,
-            LinearLayout linearLayout, AppCompatImageView imageView2, ImageView plainImageView,
+            CustomSyneMexTextView textTitle, ConstraintLayout constraintLayout, View view,
+            CustomSyneMexTextView textEmpty, AppCompatImageView imageView, AppCompatEditText inputSearch,
+            LinearLayout layoutResults, AppCompatImageView imageView2, ImageView plainImageView,
             AppCompatImageView imageView3, RelativeLayout relativeLayout, ConstraintLayout constraintLayout2,
-            LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-            ProgressBar progressBar, MedsErrorCustomSnackBar errorSnackBar, MedsCustomSnackbar snackbar,
-            RecyclerView recyclerView, RecyclerView recyclerView2, AppCompatImageView imageView4, View view2,
-            ShimmerFrameLayout shimmerLoader, MedicineSearchToolbarBinding toolbarBinding,
+            LinearLayout linearLayout2, LinearLayout layoutRecent, LinearLayout linearLayout4,
+            ProgressBar progressLoader, MedsErrorCustomSnackBar errorSnackBar, MedsCustomSnackbar snackbar,
+            RecyclerView listMedicines, RecyclerView listSuggestions, AppCompatImageView imageView4, View view2,
+            ShimmerFrameLayout shimmerLoader, MedicineSearchToolbarBinding toolbar,
             AppCompatImageView imageView5, CustomSyneMexTextView textView3,
             CustomSyneMexTextView textView4, CustomSyneMexTextView textView5,
             CustomSyneMexTextView textView6, CustomSyneMexTextView textView7,
             CustomSyneMexTextView textView8) {
         // The base class must be initialised before any final field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.ivBack = _root.findViewById(in.synemex.R.id.ivBack);
+        this.btnSearchBtn = _root.findViewById(in.synemex.R.id.btnSearchBtn);
+        this.ivHistory = _root.findViewById(in.synemex.R.id.ivHistory);
+        this.searchResultHeader = _root.findViewById(in.synemex.R.id.searchResultHeader);
+        this.textTitle = textTitle;
         this.constraintLayout = constraintLayout;
         this.view = view;
-        this.textView2 = textView2;
+        this.textEmpty = textEmpty;
         this.imageView = imageView;
-        this.searchEditText = searchEditText;
-        this.linearLayout = linearLayout;
+        this.inputSearch = inputSearch;
+        this.layoutResults = layoutResults;
         this.imageView2 = imageView2;
         this.plainImageView = plainImageView;
         this.imageView3 = imageView3;
         this.relativeLayout = relativeLayout;
         this.constraintLayout2 = constraintLayout2;
         this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
+        this.layoutRecent = layoutRecent;
         this.linearLayout4 = linearLayout4;
-        this.progressBar = progressBar;
+        this.progressLoader = progressLoader;
         this.errorSnackBar = errorSnackBar;
         this.snackbar = snackbar;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
+        this.listMedicines = listMedicines;
+        this.listSuggestions = listSuggestions;
         this.imageView4 = imageView4;
         this.view2 = view2;
         this.shimmerLoader = shimmerLoader;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbar;
         this.imageView5 = imageView5;
         this.textView3 = textView3;
         this.textView4 = textView4;

@@ -241,7 +241,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
 
     @Override
     public void setActivity(@Nullable MedicineSearchActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         // Only the flag update is locked. The field is read again when executeBindings runs.
         synchronized(this) {
             // Bit 0x80 reaches only the text watcher, through mask 0x280. The visibility flags do
@@ -253,7 +253,7 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
     }
     @Override
     public void setViewModel(@Nullable MedicineSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is in every visibility mask. A new view model therefore rereads all six
             // flags and re-registers them in their slots.
@@ -396,8 +396,8 @@ public class ActivityMedicineSearchBindingImpl extends ActivityMedicineSearchBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MedicineSearchActivity activity = this.activity;
-        MedicineSearchViewModel viewModel = this.viewModel;
+        MedicineSearchActivity activity = this.mActivity;
+        MedicineSearchViewModel viewModel = this.mViewModel;
         OnTextChangedImpl activityOnTextChangedAndroidxAppcompatWidgetAppCompatEditTextAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersGetTextAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersSetTextStringAttrChangedAndroidxDatabindingInverseAdaptersTextViewBindingAdaptersBeforeTextChangedOnTextChangedActivity;
         // The listener object is created once and reused, and only its activity reference changes.
         // With no activity the watcher is set to null.

@@ -117,7 +117,26 @@ public abstract class FragmentMedsOrderTrackingBinding extends ViewDataBinding {
   public final CustomSyneMexTextView textSeven;
 
   @androidx.annotation.NonNull
-  public final android.widget.FrameLayout errorContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout clErrorContainer;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFilter;
+
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFirstStatusTab;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSecondStatusTab;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvThirdStatusTab;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFourthStatusTab;
+
 
   /**
    * Only setFragment is declared abstract here. mViewModel is a public field with no setter in
@@ -148,7 +167,13 @@ public abstract class FragmentMedsOrderTrackingBinding extends ViewDataBinding {
       CustomSyneMexTextView textFive, CustomSyneMexTextView textSix,
       CustomSyneMexTextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorContainer = _root.findViewById(in.synemex.R.id.errorContainer);
+    this.clErrorContainer = _root.findViewById(in.synemex.R.id.clErrorContainer);
+    this.clFilter = _root.findViewById(in.synemex.R.id.clFilter);
+    this.rootLayout = _root.findViewById(in.synemex.R.id.rootLayout);
+    this.tvFirstStatusTab = _root.findViewById(in.synemex.R.id.tvFirstStatusTab);
+    this.tvSecondStatusTab = _root.findViewById(in.synemex.R.id.tvSecondStatusTab);
+    this.tvThirdStatusTab = _root.findViewById(in.synemex.R.id.tvThirdStatusTab);
+    this.tvFourthStatusTab = _root.findViewById(in.synemex.R.id.tvFourthStatusTab);
     this.root = root;
     this.backIcon = backIcon;
     this.actionButton = actionButton;

@@ -120,10 +120,10 @@ public class ItemOrderTrackingTickerBindingImpl extends ItemOrderTrackingTickerB
 
     public void setAdapter(in.synemex.ui.pharmacy.adapter.OrderItemTickerAdapter Adapter) {
         // Only stores the value. It sets no dirty bit and requests no rebind, so no view changes.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     public void setActivity(in.synemex.ui.pharmacy.activity.MedsOrderStatusActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

@@ -143,7 +143,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                             data.medicineList ?: ArrayList()
                         val updatedList = updateAddedQuantities(medicineNewList)
                         medicineItems.addAll(updatedList)
-                        keyword = binding.etSearchBar.text.toString()
+                        keyword = binding.inputSearch.text.toString()
 
                         try {
                             val searcheventData = HashMap<String, Any>()
@@ -202,7 +202,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
                         val updatedList = updateAddedQuantities(medicineNewList)
                         medicineItems.addAll(updatedList)
-                        keyword = binding.etSearchBar.text.toString()
+                        keyword = binding.inputSearch.text.toString()
 
                         try {
                             val searcheventData = HashMap<String, Any>()
@@ -327,8 +327,8 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.layoutToolbar.appBarToolbar)
-        binding.layoutToolbar.title.text = getString(R.string.search)
+        setSupportActionBar(binding.toolbar.appBarToolbar)
+        binding.toolbar.title.text = getString(R.string.search)
     }
 
     private fun updateCartBadge() {
@@ -346,14 +346,14 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             // In the new cart flow the badge shows 1 when any product is stored, not the number of
             // products.
             cartCount = if (cartItems != null && !cartItems.isEmpty()) {
-                binding.layoutToolbar.cartCountLayout.visibility = View.VISIBLE
+                binding.toolbar.cartCountLayout.visibility = View.VISIBLE
                 1
             } else if (MedsDataBuilder.isNewFlow()) {
                 0
             } else {
                 MedsDataBuilder.getCartItemCount()
             }
-            binding.layoutToolbar.cartBtnCount.text = cartCount.toString()
+            binding.toolbar.cartBtnCount.text = cartCount.toString()
 
         } else {
             cartCount = if (MedsDataBuilder.isNewFlow()) {
@@ -365,20 +365,20 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
             // The legacy flow shows the count only when a cart id is also stored.
             if (cartCount > 0 && !TextUtils.isEmpty(cartId)) {
-                binding.layoutToolbar.cartCountLayout.visibility = View.VISIBLE
-                binding.layoutToolbar.cartBtnCount.text = cartCount.toString()
+                binding.toolbar.cartCountLayout.visibility = View.VISIBLE
+                binding.toolbar.cartBtnCount.text = cartCount.toString()
             } else {
-                binding.layoutToolbar.cartBtnCount.text = "0"
+                binding.toolbar.cartBtnCount.text = "0"
             }
         }
         // Both cart views are shown or hidden from the badge text alone, so every branch above has
         // to set it.
-        if (binding.layoutToolbar.cartBtnCount.text.equals("0")) {
-            binding.layoutToolbar.cartCountLayout.visibility = View.GONE
-            binding.lyCartLayout.visibility = View.GONE
+        if (binding.toolbar.cartBtnCount.text.equals("0")) {
+            binding.toolbar.cartCountLayout.visibility = View.GONE
+            binding.constraintLayout2.visibility = View.GONE
         } else {
-            binding.layoutToolbar.cartCountLayout.visibility = View.VISIBLE
-            binding.lyCartLayout.visibility = View.VISIBLE
+            binding.toolbar.cartCountLayout.visibility = View.VISIBLE
+            binding.constraintLayout2.visibility = View.VISIBLE
         }
     }
 
@@ -397,7 +397,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         displayString: String,
         quantity: Int
     ) {
-        hideKeyboard(binding.etSearchBar)
+        hideKeyboard(binding.inputSearch)
 
         viewModel.itemUpdated = medicineSearchItem
         viewModel.selectedItemPosition.set(rank)
@@ -514,8 +514,8 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                     EventsUtil.logEvent("MedsSearchHistoryItemClick")
                     if (rank in recentList.indices) {
                         // The cursor is placed at the end of the restored text.
-                        binding.etSearchBar.setText(recentList[rank])
-                        binding.etSearchBar.setSelection(recentList[rank].length)
+                        binding.inputSearch.setText(recentList[rank])
+                        binding.inputSearch.setSelection(recentList[rank].length)
                     }
                 }
             }
@@ -532,19 +532,19 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     fun showRecentSearches(recentItems: ArrayList<String>) {
         recentSearchesAdapter = RecentSearchesAdapter(recentItems, this)
-        binding.rvRecentRecyclerView.adapter = recentSearchesAdapter
+        binding.listSuggestions.adapter = recentSearchesAdapter
     }
 
     private fun setUpAdapter() {
         adapter = MedicineSearchAdapter(medicineItems, this, this, keyword, false)
-        binding.rvMedicines.adapter = adapter
+        binding.listMedicines.adapter = adapter
 
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvMedicines.layoutManager = layoutManager
+        binding.listMedicines.layoutManager = layoutManager
         // isLoading reads showProgressBar, which fetchSearchResults sets to true before
         // requesting. Further scrolling therefore does not fire a second page while one is in
         // flight.
-        binding.rvMedicines.addOnScrollListener(object : PaginationListener(layoutManager) {
+        binding.listMedicines.addOnScrollListener(object : PaginationListener(layoutManager) {
             override fun loadMoreItems() {
                 pageOffset += 10
                 pageSize += 10
@@ -572,16 +572,16 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     private fun setClickListeners() {
         binding.ivBack.setOnClickListener(this)
-        binding.tvEstimatedInfo.setOnClickListener(this)
-        binding.tvEstimatedPriceTitle.setOnClickListener(this)
-        binding.lyCartFab.setOnClickListener(this)
+        binding.imageView5.setOnClickListener(this)
+        binding.textView4.setOnClickListener(this)
+        binding.relativeLayout.setOnClickListener(this)
 
-        binding.layoutToolbar.ibCartView.setOnClickListener(this)
-        binding.layoutToolbar.backButton.setOnClickListener(this)
-        binding.layoutToolbar.tvPharmacyHeading.setOnClickListener(this)
-        binding.layoutToolbar.layoutIcMenu.setOnClickListener(this)
+        binding.toolbar.ibCartView.setOnClickListener(this)
+        binding.toolbar.backButton.setOnClickListener(this)
+        binding.toolbar.tvPharmacyHeading.setOnClickListener(this)
+        binding.toolbar.layoutIcMenu.setOnClickListener(this)
 
-        binding.layoutToolbar.cartCountLayout.setOnClickListener {
+        binding.toolbar.cartCountLayout.setOnClickListener {
             it.disableTemporarily()
             if (cartCount > 0) {
                 openCartScreen()
@@ -592,7 +592,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
         binding.btnSearchBtn.setOnClickListener {
             it.disableTemporarily()
-            val search = binding.etSearchBar.text.toString().trim()
+            val search = binding.inputSearch.text.toString().trim()
             if (search.isNotEmpty()) {
                 // Search needs at least 3 characters after trimming. Empty and short input get the
                 // same toast.
@@ -622,13 +622,13 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 showToast(getString(R.string.search_less_character))
             }
         }
-        binding.ivClearSearch.setOnClickListener {
+        binding.imageView.setOnClickListener {
             it.disableTemporarily()
             // Clearing does nothing when the field is already empty.
-            if (binding.etSearchBar.text.toString().length > 0) {
-                binding.etSearchBar.setText("")
+            if (binding.inputSearch.text.toString().length > 0) {
+                binding.inputSearch.setText("")
                 refreshRecentSearches()
-                binding.rvMedicines.visibility = View.GONE
+                binding.listMedicines.visibility = View.GONE
                 binding.searchResultHeader.visibility = View.GONE
                 if (cartCount == 0) {
                     snackbar?.dismiss()
@@ -641,14 +641,14 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             clearRecentSearches()
         }
 
-        binding.etSearchBar.setOnClickListener {
+        binding.inputSearch.setOnClickListener {
             it.disableTemporarily()
             EventsUtil.trackCartEvent("MedsSearchField")
             EventsUtil.logEvent("MedsSearchField")
         }
 
         // Returning false leaves the editor action to the default handling.
-        binding.etSearchBar.setOnEditorActionListener { _, _, _ -> false }
+        binding.inputSearch.setOnEditorActionListener { _, _, _ -> false }
     }
 
     override fun onClick(v: View?) {
@@ -659,9 +659,9 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 if (v?.id == R.id.tv_proceed) {
                     onCartClick()
                 } else if (v?.id == R.id.tv_estimated_info_button || v?.id == R.id.tv_estimated_price_title) {
-                    binding.lyCartFab.visibility = View.VISIBLE
+                    binding.relativeLayout.visibility = View.VISIBLE
                 } else if (v?.id == R.id.layout_price_info) {
-                    binding.lyCartFab.visibility = View.GONE
+                    binding.relativeLayout.visibility = View.GONE
 
                 } else if (v?.id == R.id.ic_cart) {
                     onCartClick()
@@ -746,7 +746,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_medicine_search)
         context = this
-        binding.handlers = this
+        binding.activity = this
         binding.viewModel = viewModel
         // Static reference to the live screen, cleared in onDestroy.
         instance = this
@@ -754,7 +754,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         setClickListeners()
         setUpAdapter()
         observeViewModel()
-        binding.rvMedicines.visibility = View.GONE
+        binding.listMedicines.visibility = View.GONE
         MedsDataBuilder.refreshCart()
         // 0 when no user auth id is stored.
         userAuthId = prefs.getLong("PREF_USER_AUTH_ID", 0L)
@@ -765,7 +765,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             if (intent.extras!!.containsKey("medsSearchKey")) {
                 var medsSearchKey = intent.extras?.getString("medsSearchKey") ?: ""
                 if (!TextUtils.isEmpty(medsSearchKey)) {
-                    binding.etSearchBar.setText(medsSearchKey)
+                    binding.inputSearch.setText(medsSearchKey)
                     searchMedicine(medsSearchKey)
                 } else {
                     refreshRecentSearches()
@@ -847,7 +847,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 val addUpdateItemRequestModel = AddUpdateItemRequestModel(
                     medicineSearchItem.drugCode,
                     cartId.toLong(),
-                    source = binding.etSearchBar.text.toString().trim(),
+                    source = binding.inputSearch.text.toString().trim(),
                     userRank = rank + 1
                 )
 
@@ -950,7 +950,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     }
 
     private fun updateCartTotal() {
-        binding.tvTotalAmount.text = SharedPrefHelper.getCart()?.totaldiscountedAmountWithOOSItems?.syneMex()
+        binding.textView3.text = SharedPrefHelper.getCart()?.totaldiscountedAmountWithOOSItems?.syneMex()
     }
 
     private fun updateSelectedItem(quantity: Int) {
@@ -976,7 +976,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         val searchRequest = SearchRequestModel(
             offset = pageOffset,
             size = pageSize,
-            keyword = binding.etSearchBar.text.toString().trim()
+            keyword = binding.inputSearch.text.toString().trim()
         )
         viewModel.search(
             userAuthId,
@@ -986,13 +986,13 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     }
 
     private fun showErrorMessage(message: String) {
-        binding.customErrorToast.mBinding?.customBodyText?.text = message
-        binding.customErrorToast.visibility = View.VISIBLE
+        binding.errorSnackBar.mBinding?.errorText?.text = message
+        binding.errorSnackBar.visibility = View.VISIBLE
         // lifecycleScope ties the 3 s hide timer to the activity, so the timer is cancelled on
         // destroy.
         lifecycleScope.launch {
             delay(3000L)
-            binding.customErrorToast.visibility = View.GONE
+            binding.errorSnackBar.visibility = View.GONE
         }
     }
 
@@ -1001,55 +1001,55 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             // The banner is shown only when tobeShown is true and the message is not blank;
             // otherwise it is hidden. A null notification leaves the banner as it is.
             if (notification.tobeShown == true && !notification.message.isNullOrBlank()) {
-                binding.notificationLayout.visibility = View.VISIBLE
-                binding.notificationContentBody.text = notification.message
+                binding.linearLayout4.visibility = View.VISIBLE
+                binding.textView6.text = notification.message
                 ImageHelpers.loadImage(
-                    this, notification.icon, binding.notificationIconImage,
+                    this, notification.icon, binding.imageView2,
                     com.quatevio.patients.R.drawable.ic_info_placeholder
                 )
                 lifecycleScope.launch {
                     delay(3000L)
-                    binding.notificationLayout.visibility = View.GONE
+                    binding.linearLayout4.visibility = View.GONE
                 }
             } else {
-                binding.notificationLayout.visibility = View.GONE
+                binding.linearLayout4.visibility = View.GONE
             }
         }
     }
 
     private fun showSnackbar(message: String) {
-        binding.customToast.mBinding?.customBodyText?.text = message
-        binding.customToast.visibility = View.VISIBLE
+        binding.snackbar.mBinding?.statusText?.text = message
+        binding.snackbar.visibility = View.VISIBLE
         lifecycleScope.launch {
             delay(3000L)
-            binding.customToast.visibility = View.GONE
+            binding.snackbar.visibility = View.GONE
         }
     }
 
     private fun showShimmer() {
-        val shimmer = binding.shimmerLayout
+        val shimmer = binding.shimmerLoader
         shimmer.startShimmer()
         shimmer.visibility = View.VISIBLE
-        binding.rvMedicines.visibility = View.GONE
+        binding.listMedicines.visibility = View.GONE
     }
 
     private fun hideShimmer() {
-        val shimmer = binding.shimmerLayout
+        val shimmer = binding.shimmerLoader
         shimmer.hideShimmer()
         shimmer.visibility = View.GONE
-        binding.rvMedicines.visibility = View.VISIBLE
+        binding.listMedicines.visibility = View.VISIBLE
     }
 
 
     fun focusSearchField() {
-        val view = binding.etSearchBar
+        val view = binding.inputSearch
 
         // showSoftInput needs a laid-out view. Before the first layout, focus and keyboard are
         // deferred to a layout listener that removes itself after one call.
         if (view.isLaidOut && !view.isLayoutRequested) {
-            binding.etSearchBar.requestFocus()
+            binding.inputSearch.requestFocus()
             val keyboard = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            keyboard.showSoftInput(binding.etSearchBar, 0)
+            keyboard.showSoftInput(binding.inputSearch, 0)
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -1066,10 +1066,10 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                     //remove listener so that it won't be called again
                     v.removeOnLayoutChangeListener(this)
 
-                    binding.etSearchBar.requestFocus()
+                    binding.inputSearch.requestFocus()
                     val keyboard =
                         getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    keyboard.showSoftInput(binding.etSearchBar, 0)
+                    keyboard.showSoftInput(binding.inputSearch, 0)
                 }
             })
         }
@@ -1170,8 +1170,8 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         TextUtils.isEmpty(SharedPrefHelper.getString("meds_cart_id_v2", ""))
 
         if (!TextUtils.isEmpty(key)) {
-            binding.tvSearchedKeyword.setText("")
-            binding.tvSearchedKeyword.setText(key.syneMex())
+            binding.textView8.setText("")
+            binding.textView8.setText(key.syneMex())
             // Pagination restarts for every new keyword, so the first request uses offset 0 and
             // size 10.
             resetPagination()
@@ -1218,7 +1218,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
         val keyword = charSequence.toString().trim()
         if (keyword.isEmpty()) {
-            binding.ivClearSearch.visibility = View.INVISIBLE
+            binding.imageView.visibility = View.INVISIBLE
         } else {
             // The MedsSearch typing event fires once per screen instance, on the first non-blank
             // text.
@@ -1227,7 +1227,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                 EventsUtil.logEvent("MedsSearch")
                 isSearchTracked = true
             }
-            binding.ivClearSearch.visibility = View.VISIBLE
+            binding.imageView.visibility = View.VISIBLE
         }
 
         // Three or more characters schedule a search 1000 ms later, replacing any pending one, so
@@ -1236,7 +1236,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         if (keyword.length > 2) {
             runnable?.let { handler.removeCallbacks(it) }
             runnable = Runnable {
-                binding.lyCartFab.visibility = View.GONE
+                binding.relativeLayout.visibility = View.GONE
                 searchMedicine(keyword)
             }
             handler.postDelayed(runnable!!, 1000)
@@ -1244,7 +1244,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             runnable?.let { handler.removeCallbacks(it) }
             refreshRecentSearches()
             viewModel.error.set(false)
-            binding.rvMedicines.visibility = View.GONE
+            binding.listMedicines.visibility = View.GONE
         }
     }
 

@@ -695,7 +695,7 @@ class MedsOrderDetailsActivity : BaseActivity(),
       }
       val fragment =
          CancelOrderConfirmFragment.newInstance(cancellationReasons)
-      fragment.setCallback(this)
+      fragment.callback = this
       fragment.show(
          supportFragmentManager,
          CancelOrderConfirmFragment::class.java.simpleName
@@ -1125,6 +1125,6 @@ class MedsOrderDetailsActivity : BaseActivity(),
       }
       binding.scrollView.viewTreeObserver.addOnScrollChangedListener { onScrollChanged() }
       binding.tvLabel34.setOnClickListener { o: View? -> onShowLessClicked(o) }
-      binding.noInternetLayout.btnRetry.setOnClickListener { o: View? -> onRetryClicked(o) }
+      binding.noInternetLayout.tvTryAgain.setOnClickListener { o: View? -> onRetryClicked(o) }
    }
 }

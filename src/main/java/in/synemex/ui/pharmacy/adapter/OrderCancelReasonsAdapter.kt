@@ -18,8 +18,8 @@ import `in`.synemex.ui.pharmacy.model.CancellationReason
 ) : RecyclerView.Adapter<OrderCancelReasonsAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemOrderCancelReasonBinding) : RecyclerView.ViewHolder(binding.root) {
-        val checkbox: AppCompatImageView = binding.checkIcon
-        val nameText: CustomSyneMexTextView = binding.reasonText
+        val checkbox: AppCompatImageView = binding.ivCheck
+        val nameText: CustomSyneMexTextView = binding.tvReason
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

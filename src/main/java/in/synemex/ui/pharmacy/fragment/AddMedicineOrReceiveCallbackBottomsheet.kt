@@ -491,7 +491,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
 
     private fun showErrorSnackbar(message: String) {
         val customToast = binding.medsErrorSnackBar
-        customToast.mBinding?.tvMessage?.text = message
+        customToast.mBinding?.errorText?.text = message
         customToast.visibility = View.VISIBLE
 
         // Each call starts its own 3000 ms timer. An older timer can hide a toast that a newer
@@ -531,7 +531,7 @@ class AddMedicineOrReceiveCallbackBottomsheet : BottomSheetDialogFragment(), Med
      */
     private fun showSnackbar(message: String) {
         val customToast = binding.medsSnackBar
-        customToast.mBinding?.tvMessage?.text = message
+        customToast.mBinding?.statusText?.text = message
 
         customToast.visibility = View.VISIBLE
 

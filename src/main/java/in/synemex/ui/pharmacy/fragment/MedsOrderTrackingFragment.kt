@@ -156,7 +156,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
                     // the not-found view.
                     if (pastOrdersDataModel is OrderListingResponseModel) {
                         if (pastOrdersDataModel.success == true && pastOrdersDataModel.message != null) {
-                            binding.errorContainer.visibility = GONE
+                            binding.clErrorContainer.visibility = GONE
                             pastOrdersDataModel.message
                                 ?.medsOrderResponse?.let { orders.addAll(it) }
                             noMoreRecords.set(pastOrdersDataModel.message?.noMoreRecords == true)
@@ -568,7 +568,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
     }
 
     private fun showErrorState() {
-        binding.errorContainer.visibility = VISIBLE
+        binding.clErrorContainer.visibility = VISIBLE
         binding.includedOrderNotFound.root.visibility = GONE
         binding.layoutEmpty.visibility = GONE
         binding.layoutHeader.visibility = GONE
@@ -645,7 +645,7 @@ class MedsOrderTrackingFragment : Fragment(), PastOrderStatusAdapter.PastOrderSt
         // the next page from it, even if this request fails.
         pageNumber = page
 
-        binding.errorContainer.visibility = GONE
+        binding.clErrorContainer.visibility = GONE
         orderTrackingViewModel.fetchMedsPastOrders(
             token = OrderListingRequestModel(
                 getAuthToken(requireContext()), page, 0, orderStatusFilter

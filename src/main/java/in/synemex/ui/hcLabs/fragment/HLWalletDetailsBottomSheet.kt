@@ -285,7 +285,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                     // below.
                     if (SyneMexApplication.launchCount < 2) {
                         mBinding.retryIcon.visibility = View.VISIBLE
-                        mBinding.retryButtonText.visibility = View.VISIBLE
+                        mBinding.retryLabel.visibility = View.VISIBLE
                     } else {
                         mBinding.insurerSponsoredCard.isEnabled = false
                     }
@@ -305,7 +305,7 @@ class HLWalletDetailsBottomSheet : BottomSheetDialogFragment() {
                         )
                         viewModel.getWallet(getMarketplaceToken(requireContext()))
                         mBinding.retryIcon.visibility = View.GONE
-                        mBinding.retryButtonText.visibility = View.GONE
+                        mBinding.retryLabel.visibility = View.GONE
                         SyneMexApplication.launchCount++
                     }
                 } else {

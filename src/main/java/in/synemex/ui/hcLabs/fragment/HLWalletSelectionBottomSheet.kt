@@ -57,7 +57,7 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 			false
 		)
 		val view: View = mBinding.root
-		mBinding.setFragment(this)
+		mBinding.setBottomSheet(this)
 		mBinding.setViewModel(viewModel)
 		return view
 	}
@@ -173,10 +173,10 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 
 		if (walletOptionsByName.containsKey("MBWallet")) {
 			viewModel.showMbWallet.set(true)
-			mBinding.tvMbWalletBalance.text = HLUtil.formatAmount(mbWalletBalance)
+			mBinding.tvBuddyCoins.text = HLUtil.formatAmount(mbWalletBalance)
 			// The MB row also shows the MA balance in parentheses, e.g. 250.0 formatted inside "(
 			// )".
-			mBinding.tvMbWalletMaBalance.text =
+			mBinding.tvBuddyCoinsRupees.text =
 				"(${HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(maWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)})"
 		} else {
 			viewModel.showMbWallet.set(false)
@@ -184,14 +184,14 @@ class HLWalletSelectionBottomSheet : BottomSheetDialogFragment() {
 
 		if (walletOptionsByName.containsKey("MAWallet")) {
 			viewModel.showSpWallet.set(true)
-			mBinding.tvMaWalletBalance.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(maWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)
+			mBinding.tvInsurer.text = HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(maWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		} else {
 			viewModel.showSpWallet.set(false)
 		}
 
 		if (walletOptionsByName.containsKey("CorpWallet")) {
 			viewModel.showCorpWallet.set(true)
-			mBinding.tvCorpWalletBalance.text =
+			mBinding.tvCorporateSpons.text =
 				HtmlCompat.fromHtml(getString(R.string.rupee_bold, HLUtil.formatAmount(corpWalletBalance)), HtmlCompat.FROM_HTML_MODE_LEGACY)
 		} else {
 			viewModel.showCorpWallet.set(false)

@@ -8,6 +8,9 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.model.FetchHLDeepLinkPackageDetailsRequest
 import `in`.synemex.ui.hcLabs.model.FetchHLPackageDetailsRequest
+import `in`.synemex.ui.hcLabs.model.HLAddToCartRequest
+import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
+import `in`.synemex.ui.hcLabs.model.HLFetchCartRequest
 import `in`.synemex.ui.hcLabs.model.HLValidateCheckoutRequest
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
 import `in`.synemex.ui.hcLabs.utils.HLUtil
@@ -279,6 +282,28 @@ class HLCartViewModel : BaseViewModel() {
      */
     fun setSelectedFiles(newFiles: List<Any>) {
         selectedFiles.value = newFiles
+    }
+
+    // The labs cart itself: fetch, add and delete each answer with the whole cart.
+    fun fetchCart(accessToken: String, hlFetchCartRequest: HLFetchCartRequest) =
+        postCart(fetchCartResult) { MbRetrofitClient.getWapiApiService().fetchCart(accessToken, hlFetchCartRequest) }
+
+    fun addToCart(accessToken: String, hlAddToCartRequest: HLAddToCartRequest) =
+        postCart(addCartResult) { MbRetrofitClient.getWapiApiService().addToCart(accessToken, hlAddToCartRequest) }
+
+    fun deleteCartItems(accessToken: String, hlDeleteCartItemsRequest: HLDeleteCartItemsRequest) =
+        postCart(deleteCartResult) { MbRetrofitClient.getWapiApiService().deleteCartItems(accessToken, hlDeleteCartItemsRequest) }
+
+    private fun postCart(target: MutableLiveData<ApiResponseGeneric<*>>, call: suspend () -> retrofit2.Response<*>) {
+        viewModelScope.launch {
+            runCatching { call() }.onSuccess { response ->
+                target.value = if (response.code() == 200) ApiResponseGeneric.success(response.body())
+                else ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+            }.onFailure { e ->
+                target.value = ApiResponseGeneric.error<Any?>(Throwable("something went wrong"))
+                Lg.logException(e)
+            }
+        }
     }
 
 }

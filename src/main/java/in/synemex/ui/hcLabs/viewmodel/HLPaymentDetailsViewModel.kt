@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.synemex.core.logs.Lg
+import `in`.synemex.ui.hcLabs.model.HLPaymentOptions
 import `in`.synemex.ui.labs.model.CaptureInfinitiPaymentRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
@@ -54,6 +55,8 @@ class HLPaymentDetailsViewModel : ViewModel() {
     val isWalletAvailable = ObservableBoolean(false)
     val isWalletPaymentSelected = ObservableBoolean(false)
     val completed = ObservableBoolean(false)
+    // The wallet chosen in the wallet sheet (null when none is)
+    val selectedWallet = MutableLiveData<HLPaymentOptions?>()
     val captureResult = MutableLiveData<ApiResponseGeneric<Any>>()
     val razorpayOrderResult = MutableLiveData<ApiResponseGeneric<Any>>()
     /**
@@ -110,5 +113,9 @@ class HLPaymentDetailsViewModel : ViewModel() {
                 Lg.logException(throwable)
             }
         }
+    }
+
+    fun applySelectedWallet(option: HLPaymentOptions?) {
+        selectedWallet.value = option
     }
 }

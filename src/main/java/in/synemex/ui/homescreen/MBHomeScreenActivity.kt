@@ -41,6 +41,7 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
+import `in`.synemex.ui.login.MBLoginActivity
 import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
@@ -62,6 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -157,6 +159,12 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     val topBarStateFlow = MutableStateFlow<List<String>?>(null)
 
     val surgeryInsuranceFlow = MutableStateFlow<Any?>(null)
+
+    /** The linked profiles last mapped from the check-mapping response; empty until then. */
+    @get:JvmName("profileStateFlow")
+    val profileState = MutableStateFlow<List<Any?>>(emptyList())
+
+    fun getProfileState(): StateFlow<List<Any?>> = profileState
 
     /** The profile row being switched to; -1 when none is. */
     var selectedIndex = -1
@@ -257,6 +265,11 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
             .add(android.R.id.content, NavigationFragment(), NavigationFragment.TAG)
             .addToBackStack(NavigationFragment.TAG)
             .commit()
+    }
+
+    /** A signed-out user's tap on a signed-in feature opens the login screen. */
+    fun openLogin() {
+        startActivity(Intent(this, MBLoginActivity::class.java))
     }
 
     /** Reloads the wallet balance shown on the home. */

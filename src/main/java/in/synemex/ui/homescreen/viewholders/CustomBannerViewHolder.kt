@@ -48,7 +48,7 @@ class CustomBannerViewHolder(private val binding: ItemCustomBannerBinding) : Bas
                             clickListenerState.value.onBannerWidgetClicked(widget)
                         }
                     }
-                    CustomBannerViewWrapper(model,onItemClicked)
+                    CustomBannerView(model,onItemClicked)
                 }
             }
 
@@ -62,7 +62,7 @@ fun BannerView(widget : BannerWidget,
            function: suspend (widget : BannerWidget) -> Unit,){
 
     val data: String? = widget.properties.content.data
-    val altText: String = widget.altText
+    val altText: String? = widget.altText
     // Keyed on both function and widget, so the debounced handler below receives the same lambda
     // across recompositions and is rebuilt only when either input changes.
     val onImageClick = remember(function, widget) {
@@ -74,14 +74,14 @@ fun BannerView(widget : BannerWidget,
     // Clicks pass through debounceClick, so rapid repeat taps do not each start the suspend
     // function.
     val onClickDebounce = debounceClick(onClick = onImageClick)
-    MBImage(data =data,
-        altText = altText,modifier = Modifier
+    MBImage(model =data,
+        contentDescription = altText,modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp)
-            .smtTag(screenName = "MBHomeScreenActivity", clickText = widget.properties.content.data),
+            .smtTag(screenName = "MBHomeScreenActivity", tag = data.orEmpty()),
         onClick = onClickDebounce,
-        cornerRadiusInDps = 4.dp,
-        paddingInDps = 16.dp, contentScale = ContentScale.FillWidth )
+        cornerRadius = 4.dp,
+        contentScale = ContentScale.FillWidth )
 }
 
 @Composable
@@ -94,7 +94,7 @@ fun CustomBannerView(
     // throws ClassCastException.
     val profileData = (LocalContext.current as MBHomeScreenActivity).getProfileState().collectAsState()
     // The initial value is null, so nothing is drawn until the surgery insurance flow first emits.
-    val surgeryInsuranceData = (LocalContext.current as MBHomeScreenActivity).getSurgeryInsuranceFlow().collectAsState(null)
+    val surgeryInsuranceData = (LocalContext.current as MBHomeScreenActivity).surgeryInsuranceFlow.collectAsState(null)
 
 
     Column(

@@ -17,7 +17,9 @@ import `in`.synemex.R
 import `in`.synemex.core.compose.base.SyneMexTheme
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.InsuranceHolderBinding
-import `in`.synemex.deeplinks.utils.resolveDeeplinkWithAppLinking
+import androidx.lifecycle.lifecycleScope
+import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
+import kotlinx.coroutines.launch
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.ecard.EcardActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
@@ -29,7 +31,7 @@ import `in`.synemex.ui.viewPolicy.ViewPolicyActivity
 import `in`.synemex.ui.webComponent.WebViewInsuranceActivity
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppData
-import `in`.synemex.util.showAlert
+import `in`.synemex.util.showAlertDialog
 import kotlinx.collections.immutable.ImmutableList
 
 class InsuranceViewHolder(
@@ -106,7 +108,7 @@ class InsuranceViewHolder(
             intent.putExtra("loadUrl", accessToken)
             activity.startActivity(intent)
         } else {
-            showAlert(
+            showAlertDialog(
                 activity,
                 "Error",
                 activity.getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -175,7 +177,7 @@ class InsuranceViewHolder(
         // Non-premium users see a list without the first entry, so positions shift up by one. For
         // example, index 0 becomes 1 and opens the e-card, and index 3 becomes 4 and matches no
         // branch.
-        if (!AppData.isPremiumUser()) {
+        if (!AppData.premiumUser) {
             tempIndex += 1
         }
 
@@ -184,11 +186,9 @@ class InsuranceViewHolder(
         val deeplink = item.deeplink
         if (!deeplink.isNullOrBlank()) {
             (activity as? MBHomeScreenActivity)?.apply {
-                resolveDeeplinkWithAppLinking(
-                    configLazy = configLazy,
-                    intentUri = Uri.parse(deeplink),
-                    hostActivity = activity as ComponentActivity
-                )
+                lifecycleScope.launch {
+                    launchDeeplinkWithAppLinking(configLazy, Uri.parse(deeplink), activity as ComponentActivity)
+                }
             }
             return
         }

@@ -53,6 +53,6 @@ class LiveClassesViewHolder(val binding: LayoutHomeLiveClassesSectionBinding) : 
         }
     }
     override fun onLiveClassClick(liveClass: LiveClassesModel?) {
-        listener.onLiveClassClicked(liveClass)
+        liveClass?.let { listener.onLiveClassClicked(it) }
     }
 }

@@ -35,7 +35,7 @@ class SuperVipDocBannerViewHolder(val binding: SuperVipDoctorBannerBinding) :
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
         binding.ivBanner.scaleType = ImageView.ScaleType.FIT_XY
         binding.ivBanner.setOnClickListener {
-            clickListener.onBannerClick(singleBannerModel.model)
+            clickListener.onBannerPositionClicked(adapterPosition, singleBannerModel.model)
         }
 
     }

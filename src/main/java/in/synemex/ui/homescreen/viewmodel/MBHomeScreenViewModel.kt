@@ -88,7 +88,10 @@ class MBHomeScreenViewModel @Inject constructor(
     var homeStatusLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
     var gatewayLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
-    var insuranceLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    var insuranceLiveData = MutableLiveData<Boolean?>()
+
+    /** Set when a gold upsell amount is stored and the corporate gold status is active. */
+    val isCorpUpsellAvailable = MutableLiveData<Boolean?>()
     val insuranceModels = ArrayList<InsuranceModel>()
 
     val sponsorLiveData = MutableLiveData<Boolean>(false)

@@ -48,8 +48,8 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.PaginationListener
 import `in`.synemex.ui.pharmacy.utils.RestApiUtils
-import `in`.synemex.ui.pharmacy.utils.syneMex
-import `in`.synemex.ui.pharmacy.utils.syneMexBold
+import `in`.synemex.ui.pharmacy.utils.makeBold
+import `in`.synemex.ui.pharmacy.utils.normalizeWords
 import `in`.synemex.ui.pharmacy.viemodel.MedicineSearchViewModel
 import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.SharedPrefHelper
@@ -57,7 +57,7 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.disableTemporarily
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showToast
-import `in`.synemex.util.toEventValue
+import `in`.synemex.util.emptyIfNull
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -154,7 +154,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                         } catch (e: Exception) {
                             Lg.logException(e)
                         }
-                        adapter.updateSearchKeyword(keyword)
+                        adapter.updateSearchKey(keyword)
                         // Fewer than 10 results means there is no further page. For example, 7
                         // results set isLastPage and the scroll listener stops asking for more.
                         isLastPage =
@@ -334,7 +334,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     private fun updateCartBadge() {
 
         // Reloads the map from storage on every call, replacing whatever was held in memory.
-        cartItemsByDrugCode = SharedPrefHelper.getCartItemsMap()
+        cartItemsByDrugCode = SharedPrefHelper.cartMedicines
 
         if (cartItemsByDrugCode.size > 0) {
             updateCartTotal()
@@ -342,7 +342,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
         val cartCount: Int
         if (MedsDataBuilder.isNewFlow()) {
-            val cartItems = SharedPrefHelper.getCartProducts()
+            val cartItems = SharedPrefHelper.medsCartModel?.items
             // In the new cart flow the badge shows 1 when any product is stored, not the number of
             // products.
             cartCount = if (cartItems != null && !cartItems.isEmpty()) {
@@ -419,7 +419,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
     }
 
-    override fun onMedicineDetailsClick(medicineSearchItem: MedicineSearchItem) {
+    override fun onItemDetails(medicineSearchItem: MedicineSearchItem) {
         val intent = Intent(this, WebViewActivity::class.java)
         intent.putExtra("title", getString(R.string.title_synemex_services))
         intent.putExtra(
@@ -439,7 +439,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         val dialogView: View = inflater.inflate(R.layout.meds_remove_medicine_dialog, null)
         dialogBuilder.setView(dialogView)
         val tvTestName: TextView = dialogView.findViewById(R.id.tvTestName)
-        tvTestName.text = medicineSearchItem.name?.syneMexBold()
+        tvTestName.text = medicineSearchItem.name?.makeBold()
         val dialog = dialogBuilder.create()
         val tvNo: TextView = dialogView.findViewById(R.id.tvNo)
         val tvClose: TextView = dialogView.findViewById(R.id.tvClose)
@@ -607,7 +607,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
                         if (!TextUtils.isEmpty(search)) {
                             viewModel.search(
                                 userAuthId,
-                                SearchRequestModel(keyword = search),
+                                SearchRequestModel(key = search),
                                 getAuthToken(this)
                             )
                             viewModel.addRecentItem(defaultPrefs2, search)
@@ -679,26 +679,26 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     private fun showSupportSheet() {
         val fm = supportFragmentManager
         // If already open (by fragment manager), do nothing
-        val existing = fm.findFragmentByTag(MedsSupportBottomSheet.getFragmentTag())
+        val existing = fm.findFragmentByTag(MedsSupportBottomSheet.getTag())
         // Guards against opening a second sheet on repeated taps.
         if (existing is MedsSupportBottomSheet && existing.isAdded) return
 
-        MedsSupportBottomSheet.newInstance().show(fm, MedsSupportBottomSheet.getFragmentTag())
+        MedsSupportBottomSheet.createInstance()?.show(fm, MedsSupportBottomSheet.getTag())
     }
 
     private fun showWalletSheet() {
         val fm = supportFragmentManager
 
         // If already open (by fragment manager), do nothing
-        val existing = fm.findFragmentByTag(MedsWalletBottomSheet.getFragmentTag())
+        val existing = fm.findFragmentByTag(MedsWalletBottomSheet.simpleName)
         if (existing is MedsWalletBottomSheet && existing.isAdded) return
 
         // Commit allowing state loss
-            val fragment = MedsWalletBottomSheet.newInstance()
+            val fragment = MedsWalletBottomSheet.createInstance() ?: return
             // commitAllowingStateLoss lets the sheet open even after the activity state has been
             // saved. The sheet may then be missing after a restore.
             fm.beginTransaction()
-                .add(fragment, MedsWalletBottomSheet.getFragmentTag())
+                .add(fragment, MedsWalletBottomSheet.simpleName)
                 .commitAllowingStateLoss()
 
     }
@@ -793,7 +793,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
             }
 
         }
-        searchScreenLandingMap["patient_name"] = MedsDataBuilder.getSelectedBeneficiary()?.name.toEventValue()
+        searchScreenLandingMap["patient_name"] = emptyIfNull(MedsDataBuilder.getSelectedBeneficiary()?.name)
         searchScreenLandingMap["patientRelation"] = relationName.toString()
         // The same value goes under both key spellings.
         searchScreenLandingMap["patient_relation"] = relationName.toString()
@@ -842,13 +842,13 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         try {
             // Nothing is sent when no prepayment cart id is stored. A non-numeric id throws on
             // toLong and is only logged.
-            val cartId = SharedPrefHelper.getPrepaymentCartId() ?: ""
+            val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "") ?: ""
             if (!TextUtils.isEmpty(cartId)) {
                 val addUpdateItemRequestModel = AddUpdateItemRequestModel(
                     medicineSearchItem.drugCode,
                     cartId.toLong(),
-                    source = binding.inputSearch.text.toString().trim(),
-                    userRank = rank + 1
+                    query = binding.inputSearch.text.toString().trim(),
+                    rank = rank + 1
                 )
 
                 viewModel.addUpdateMedicineToCart(
@@ -864,7 +864,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
     private fun reduceCartQuantity(medicineSearchItem: MedicineSearchItem) {
         try {
-            val cartId = SharedPrefHelper.getPrepaymentCartId()
+            val cartId = SharedPrefHelper.getString("meds_cart_id_v2", "")
             // Follows the same cart id rule as addToCart: without an id, no request is made.
             if (!TextUtils.isEmpty(cartId) && cartId != null) {
                 val prepaymentCartId = cartId.toLong()
@@ -950,7 +950,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     }
 
     private fun updateCartTotal() {
-        binding.textView3.text = SharedPrefHelper.getCart()?.totaldiscountedAmountWithOOSItems?.syneMex()
+        binding.textView3.text = SharedPrefHelper.medsCartModel?.totaldiscountedAmountWithOOSItems?.normalizeWords()
     }
 
     private fun updateSelectedItem(quantity: Int) {
@@ -974,9 +974,9 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         // listener's isLoading true. Its value, now true, is also passed as the last argument.
         viewModel.showProgressBar.set(true)
         val searchRequest = SearchRequestModel(
-            offset = pageOffset,
-            size = pageSize,
-            keyword = binding.inputSearch.text.toString().trim()
+            from = pageOffset,
+            to = pageSize,
+            key = binding.inputSearch.text.toString().trim()
         )
         viewModel.search(
             userAuthId,
@@ -1079,7 +1079,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
     fun checkSession() {
         // A token is fetched only when none is stored. If none can be found, the screen shows an
         // error and closes.
-        if (TextUtils.isEmpty(SharedPrefHelper.getAccessToken())) {
+        if (TextUtils.isEmpty(SharedPrefHelper.daId)) {
             RestApiUtils.fetchAccessToken(object : CommonApiCallback {
                 override fun onDaTokenFound() {
 
@@ -1138,7 +1138,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
         // Uses the same count rule as the badge in updateCartBadge.
         val cartCount = if (MedsDataBuilder.isNewFlow()) {
-            val cartItems = SharedPrefHelper.getCartProducts()
+            val cartItems = SharedPrefHelper.medsCartModel?.items
             if (cartItems != null && !cartItems.isEmpty()) {
                 1
             } else if (MedsDataBuilder.isNewFlow()) {
@@ -1156,7 +1156,7 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -1171,11 +1171,11 @@ class MedicineSearchActivity : BaseActivity(), MedicineSearchAdapter.OnAddtoCart
 
         if (!TextUtils.isEmpty(key)) {
             binding.textView8.setText("")
-            binding.textView8.setText(key.syneMex())
+            binding.textView8.setText(key.normalizeWords())
             // Pagination restarts for every new keyword, so the first request uses offset 0 and
             // size 10.
             resetPagination()
-            val searchRequestModel = SearchRequestModel(keyword = key)
+            val searchRequestModel = SearchRequestModel(key = key)
 
             viewModel.search(
                 userAuthId,

@@ -18,6 +18,7 @@ import com.quatevio.patients.common.Utilities
 
 import `in`.synemex.R
 import `in`.synemex.ui.splash.SplashActivity
+import java.io.File
 
 /**
  * Wraps a Context to create the app's three notification channels and post notifications on them.
@@ -161,5 +162,23 @@ class NotificationHelper(val context: Context) : ContextWrapper(context) {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancelAll()
 
+    }
+}
+
+/**
+ * Posts the notification that ends a file download: tapping it opens the saved file, or it says
+ * the download failed.
+ */
+fun showDownloadResult(context: Context, notificationId: Int, failed: Boolean, fileType: String, file: File) {
+    val notificationHelper = NotificationHelper(context)
+    if (failed) {
+        notificationHelper.showNotification(notificationId, file.name, context.getString(R.string.ERROR_UNABLE_DOWNLOAD))
+    } else {
+        notificationHelper.showActivityNotification(
+            notificationId,
+            file.name,
+            context.getString(R.string.INFO_DOWNLOAD_COMPLETE),
+            getOpenFileIntent(context, fileType, file.path)
+        )
     }
 }

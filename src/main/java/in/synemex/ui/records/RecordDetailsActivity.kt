@@ -12,7 +12,9 @@ import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.records.RecordsDetailsViewModel
 import `in`.synemex.util.getUserAccessToken
-import kotlinx.android.synthetic.main.activity_record_details.*
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
 
 @AndroidEntryPoint
 class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
@@ -21,6 +23,12 @@ class RecordDetailsActivity : Hilt_RecordDetailsActivity() {
         ViewModelProvider(this).get(RecordsDetailsViewModel::class.java)}
 
     override val layoutResId: Int get() = R.layout.activity_record_details
+
+    // The views of activity_record_details.
+    private val btnDownload: AppCompatButton get() = findViewById(R.id.btnDownload)
+    private val llProgressView: View get() = findViewById(R.id.layoutProgressBar)
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar_record_details)
+    private val tvNotFound: TextView? get() = findViewById(R.id.tvRecordDetail)
     override fun getContentView(): View? = null
 
     override fun onConnectivityChanged(isConnected: Boolean) {}

@@ -259,7 +259,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
                             generalDocuments.mapNotNull { it?.fileName }
                                 .joinToString(",").takeIf { it.isNotBlank() }
                                 .run {
-                                    insuranceEventsHelper.reportClaimFormsPageLoaded(documents = this)
+                                    insuranceEventsHelper.reportClaimFormsPageLoaded(claimDetails = this.orEmpty())
                                 }
                         } catch (e: Throwable) {
                             // Cancellation is rethrown so that the coroutine stops when the
@@ -341,7 +341,7 @@ class RecordsActivity : Hilt_RecordsActivity(), RecordsAdapter.RecordsAdapterLis
                     try {
                         // The display name is also used for the remaining file name arguments. A
                         // click is ignored unless both name and GUID are non-null.
-                        fileDownloadHelper.downloadFile(name, guid, name, name)
+                        fileDownloadHelper.downloadFileWithManager(name, guid, name, name)
                     } catch (e: Throwable) {
                         if (e is CancellationException) {
                             throw e

@@ -39,7 +39,7 @@ import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.records.RecordsActivity
 import `in`.synemex.ui.records.adapter.RecordsAdapter
 import `in`.synemex.util.getOpenFileIntent
-import `in`.synemex.util.decodeBase64
+import android.util.Base64
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showDownloadResult
@@ -97,7 +97,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
 
             1 -> {
                 // Personal documents
-                (activity as RecordsActivity).recordsViewModel.adapterLiveData()
+                (activity as RecordsActivity).recordsViewModel.sendEmailLiveData
                     .observe(viewLifecycleOwner) { handleAdapterResource(it) }
             }
         }
@@ -181,7 +181,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
     }
 
     private fun fetchRecordDetails(fileGuid: String) {
-        viewModel.loadDetails(getUserAccessToken(requireContext()), BaseActivity.isMainUser(), fileGuid)
+        viewModel.loadDetails(getUserAccessToken(requireContext()), BaseActivity.isConnected, fileGuid)
         // The observer is added again on every tap and removed once the request ends, so each tap
         // handles a single result.
         viewModel.detailsLiveData.observe(viewLifecycleOwner) { handleRecordsDetails(it) }
@@ -205,7 +205,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                             // Save the decoded file off the main thread, then report the result
                             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                                 val savedFile = try {
-                                    fileDownloadHelper.saveFileSuspend(fileName, decodeBase64(fileBytes))
+                                    fileDownloadHelper.saveFileSuspend(fileName, Base64.decode(fileBytes, Base64.DEFAULT))
                                 } catch (e: Throwable) {
                                     // Cancellation must propagate so the coroutine stops when
                                     // lifecycleScope is cancelled; other failures give a null
@@ -262,7 +262,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
     }
 
     private fun observeViewModels() {
-        (activity as RecordsActivity).recordsViewModel.adapterLiveData()
+        (activity as RecordsActivity).recordsViewModel.sendEmailLiveData
             .observe(viewLifecycleOwner) { handleAdapterResource(it) }
         // The personal page keeps its list hidden behind the progress bar until personal documents
         // arrive.
@@ -270,7 +270,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
             binding.progressBarLayout.llProgressView.isVisible = true
             binding.recordList.isVisible = false
 
-            (activity as RecordsActivity).recordsViewModel.personalDocumentsLiveData()
+            (activity as RecordsActivity).recordsViewModel.personalLiveData
                 .observe(viewLifecycleOwner) { handlePersonalDocuments(it) }
         }
     }
@@ -381,7 +381,7 @@ class RecordsFragment : Hilt_RecordsFragment() {
                         showDownloadOption = false
                         showViewOption = true
                         this.filePath = filePath
-                        setFileFormat(fileType)
+                        this.fileFormat = fileType
                     }
                     adapter?.notifyItemChanged(selectedPosition)
                 }

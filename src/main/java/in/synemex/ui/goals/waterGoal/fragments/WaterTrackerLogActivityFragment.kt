@@ -25,7 +25,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.fragment_water_track_log_activity.*
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
 
 class WaterTrackerLogActivityFragment : Fragment() {
 
@@ -41,6 +43,12 @@ class WaterTrackerLogActivityFragment : Fragment() {
     private var dailyWaterTarget: Double = Constant.defaultWaterGoal
     private var lastDropHeight: Int? = null
     var healthGoalViewModel: HealthGoalViewModel? = null
+
+    // The views of fragment_water_track_log_activity.
+    private val ivAnime: AppCompatImageView get() = requireView().findViewById(R.id.ivAnime)
+    private val ivWaterDrop: AppCompatImageView get() = requireView().findViewById(R.id.ivWaterDrop)
+    private val rvWaterTrackList: RecyclerView get() = requireView().findViewById(R.id.rvWaterTrackList)
+    private val tvAddWater: TextView get() = requireView().findViewById(R.id.tvAddWater)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -132,7 +140,7 @@ class WaterTrackerLogActivityFragment : Fragment() {
             val createdOn = Calendar.getInstance().time
             trackedGoals!!.add(HealthGoalDomain(dateFormat.format(currentSelectedDateTime), dateFormat.format(createdOn), dailyWaterTarget, date, Constant.waterServingSize.toDouble(), goalType,"MilliLitre","Water"))
             waterTrackerAdapter.submitList(trackedGoals)
-            waterTrackerAdapter.setNewItemAdded(true)
+            waterTrackerAdapter.animationPending = true
             waterTrackerAdapter.notifyDataSetChanged()
             rvWaterTrackList.scrollToPosition(trackedGoals!!.size - 1)
             listener?.addWater()

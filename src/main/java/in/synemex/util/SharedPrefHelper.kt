@@ -470,8 +470,8 @@ object SharedPrefHelper {
 
     @JvmStatic
     val covidBeneficiaries get() = prefs.getString("LIST_OF_COVID_BENEFICIARIES", "").let { str->
-        if (str.isNullOrEmpty() ) arrayListOf<ListBeneficiaries?>()
-        else gson.fromJson<ArrayList<ListBeneficiaries?>?>(str, object : TypeToken<ArrayList<ListBeneficiaries?>?>() {}.type)
+        if (str.isNullOrEmpty() ) arrayListOf<ListBeneficiaries>()
+        else gson.fromJson<ArrayList<ListBeneficiaries>>(str, object : TypeToken<ArrayList<ListBeneficiaries>>() {}.type)
     }
 
     @JvmStatic

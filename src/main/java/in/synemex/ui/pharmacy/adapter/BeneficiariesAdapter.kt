@@ -28,9 +28,9 @@ class BeneficiariesAdapter(
 
     class MyViewHolder(binding: ItemBeneficiaryLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        val relationText: CustomSyneMexTextView = binding.relationText
-        val nameText: CustomSyneMexTextView = binding.relationNameText
-        val radioImage: AppCompatImageView = binding.beneficiaryButton
+        val relationText: CustomSyneMexTextView = binding.tvRelation
+        val nameText: CustomSyneMexTextView = binding.tvRelationName
+        val radioImage: AppCompatImageView = binding.btnBeneficiary
         val container: ConstraintLayout = binding.contentLayout
     }
 

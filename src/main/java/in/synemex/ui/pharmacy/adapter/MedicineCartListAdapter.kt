@@ -85,12 +85,12 @@ class MedicineCartListAdapter(
         val activity = context as? MedsCartActivity
         activity?.let {
             val fm = it.supportFragmentManager
-            val existing = fm.findFragmentByTag(MedsCashlessNotGBottomSheet.tag)
+            val existing = fm.findFragmentByTag(MedsCashlessNotGBottomSheet.getTag())
             // The sheet is shown only if no sheet with this tag is already added, which keeps
             // repeated taps from stacking copies.
             if ((existing as? MedsCashlessNotGBottomSheet)?.isAdded != true) {
                 MedsCashlessNotGBottomSheet.newInstance()
-                    .show(it.supportFragmentManager, MedsCashlessNotGBottomSheet.tag)
+                    .show(it.supportFragmentManager, MedsCashlessNotGBottomSheet.getTag())
             }
         }
     }

@@ -35,7 +35,7 @@ class MedsViewFrequentMedicinesViewModel : BaseViewModel(){
         viewModelScope.launch {
             runCatching {
                 // The delivery address id is read from preferences at call time.
-                api.addUpdateMedicineToCart(token,synemexUserId, SharedPrefHelper.getDeliveryAddressId(),item)
+                api.addUpdateMedicineToCart(token,synemexUserId, SharedPrefHelper.daId,item)
             }.onSuccess {
                 val response = it
                 // Only HTTP 200 counts as success; any other code, even another 2xx, gives the

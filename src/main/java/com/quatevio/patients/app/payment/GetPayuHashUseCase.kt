@@ -19,7 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class GetPayuHashUseCase {
-    companion object
+    companion object {}
 
     /**
      * Runs on the IO dispatcher. The result arrives as one CardPaymentPayUEvent on the event bus,

@@ -1053,7 +1053,7 @@ public class PayOptionsFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onBackPressed() {
         OnFragmentInteractionListener fragmentListener = listener;
         if (fragmentListener != null) {
             fragmentListener.onPaymentScreenClosed();

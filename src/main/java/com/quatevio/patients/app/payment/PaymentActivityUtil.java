@@ -137,7 +137,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         if (Utilities.isFlagDisabled()) {
             Toast.makeText(context, "PaymentDataHolder not initialized", Toast.LENGTH_SHORT).show();
         }
-        throw new Exception("PaymentDataHolder not initialized");
+        throw new RuntimeException("PaymentDataHolder not initialized");
     }
 
     private void initViews() {
@@ -718,7 +718,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                         LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle() != null &&
                         LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle().length() > 0 &&
                         !LabsHealthPackageDataHolder.getInstance().isLeadCreated()) {
-                    RestAPIUtilsV2.reportLabsLead(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle(),
+                    RestAPIUtilsV2.createLabsLead(LabsHealthPackageDataHolder.getInstance().getItem().getDetail().getTitle(),
                             LabsHealthPackageDataHolder.getInstance().getItem().getPackageType(),
                             "bookButton", "PaymentActivity");
                     LabsHealthPackageDataHolder.getInstance().setLeadCreated(true);
@@ -743,7 +743,7 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
                     // The feedback sheet can show only when the holder exists and the helper
                     // returns false. With the referral config off, the referral dialog is always
                     // skipped.
-                    skipExitFeedback = PaymentDataHolder.getInstance() == null || Utilities.shouldShowExitDialog(PaymentDataHolder.getInstance().getConsultId(), paymentEnvironment, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId()));
+                    skipExitFeedback = PaymentDataHolder.getInstance() == null || Utilities.shouldSkipExitDialog(PaymentDataHolder.getInstance().getConsultId(), paymentEnvironment, ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId()));
                     skipReferralDialog = true;
                 }
 

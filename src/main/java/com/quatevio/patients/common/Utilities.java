@@ -1055,6 +1055,13 @@ public class Utilities {
     public static final String KEY_PATIENT_ID = "patientId";
     public static final String KEY_TIMESTAMP = "timestamp";
     public static final String KEY_START_TIME = "startTime";
+    public static final String PREF_IS_REGISTERED = "isRegistered";
+    public static final String PREF_IS_EXISTING_USER = "isExistingUser";
+
+    /** The OTP screen's resend wait is the long one (45 s, else 15 s) when remote config says so. */
+    public static boolean useLongOtpTimeout() {
+        return ApplicationValues.remoteConfig.getBoolean("USE_LONG_OTP_TIMEOUT");
+    }
 
     /**
      * The message sync's progress (checkpoint, error, success), logged with the step that reached

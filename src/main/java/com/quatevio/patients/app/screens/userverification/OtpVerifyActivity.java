@@ -109,8 +109,8 @@ public class OtpVerifyActivity extends BaseActivity {
               // Clearing first runs afterTextChanged with empty text, which resets the field's
               // border and text colour before the code is written in. Writing the code also fires
               // the TextWatcher.
-              binding.otpInput.setText("");
-              binding.otpInput.setText(otpValue);
+              binding.otpEditText.setText("");
+              binding.otpEditText.setText(otpValue);
               submitOtp(otpValue);
               try {
                 EventReporterUtilities.logEvent("otpReceived", "", "", TAG);
@@ -211,14 +211,14 @@ public class OtpVerifyActivity extends BaseActivity {
   public final void initTimer() {
     handler = new Handler();
     timeoutSeconds = 45;
-    binding.progressBar.setMax(this.timeoutSeconds * 1000);
+    binding.progressTimeRemaining.setMax(this.timeoutSeconds * 1000);
     remainingSeconds = timeoutSeconds;
   }
 
   public final void animateProgress(int progressTo) {
     // Animates from wherever the bar is now, so overlapping animations continue from each other.
-    ObjectAnimator objectAnimator = ObjectAnimator.ofInt(binding.progressBar, "progress",
-        new int[]{binding.progressBar.getProgress(), progressTo});
+    ObjectAnimator objectAnimator = ObjectAnimator.ofInt(binding.progressTimeRemaining, "progress",
+        new int[]{binding.progressTimeRemaining.getProgress(), progressTo});
     objectAnimator.setDuration(1200);
     objectAnimator.setInterpolator(new DecelerateInterpolator());
     objectAnimator.start();
@@ -259,17 +259,17 @@ public class OtpVerifyActivity extends BaseActivity {
       public void run() {
         remainingSeconds--;
         if (remainingSeconds > 0) {
-          binding.timerText.setText(formatTime(remainingSeconds));
+          binding.timeRemainingText.setText(formatTime(remainingSeconds));
 
           // Schedule next
           handler.postDelayed(this, 1000);
           // Each 1000 ms tick adds 1050 over a 1200 ms animation. After 45 ticks that is 47250,
           // past the max of 45000, and the bar clamps at full.
-          animateProgress(binding.progressBar.getProgress() + 1050);
+          animateProgress(binding.progressTimeRemaining.getProgress() + 1050);
         } else {
           if (handler != null) {
             handler.removeCallbacksAndMessages(null);
-            animateProgress(binding.progressBar.getProgress() + 1050);
+            animateProgress(binding.progressTimeRemaining.getProgress() + 1050);
             enableRetry();
           }
         }
@@ -278,18 +278,18 @@ public class OtpVerifyActivity extends BaseActivity {
   }
 
   public final void resetTimerUi() {
-    binding.progressBar.setProgress(0);
+    binding.progressTimeRemaining.setProgress(0);
     // Only right for two-digit timeouts: 45 gives "00:45" and 15 gives "00:15".
-    binding.timerText.setText("00:" + timeoutSeconds);
+    binding.timeRemainingText.setText("00:" + timeoutSeconds);
 
-    binding.resendButton.setEnabled(false);
-    binding.resendButton.setBackgroundResource(R.drawable.bg_grayborder_sexy);
-    binding.resendButton.setTextColor(getResources().getColor(R.color.tc_dark_grey));
-    binding.otpStatusText.setText(R.string.auto_detect_otp);
-    binding.otpExpiryText.setText(R.string.otp_expire);
-    binding.verifyLaterButton.setVisibility(View.GONE);
-    binding.timerText.setVisibility(View.VISIBLE);
-    binding.retryContainer.setVisibility(View.INVISIBLE);
+    binding.resendOtpText.setEnabled(false);
+    binding.resendOtpText.setBackgroundResource(R.drawable.bg_grayborder_sexy);
+    binding.resendOtpText.setTextColor(getResources().getColor(R.color.tc_dark_grey));
+    binding.autoOtpText.setText(R.string.auto_detect_otp);
+    binding.otpExpireText.setText(R.string.otp_expire);
+    binding.verifyLaterText.setVisibility(View.GONE);
+    binding.timeRemainingText.setVisibility(View.VISIBLE);
+    binding.unableOtpText.setVisibility(View.INVISIBLE);
   }
 
   public final void setupViews() {
@@ -300,36 +300,36 @@ public class OtpVerifyActivity extends BaseActivity {
       spannableString.setSpan(
           new ForegroundColorSpan(getResources().getColor(R.color.mc_green)), 0,
           spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.otpSentText.setText(spannableString);
+      binding.enterOtpText.setText(spannableString);
       SpannableString sentOtpSpannable =
           new SpannableString(" " + getString(R.string.enter_otp_sent));
       sentOtpSpannable.setSpan(
           new ForegroundColorSpan(getResources().getColor(R.color.tc_black)), 0,
           sentOtpSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.otpSentText.append(sentOtpSpannable);
+      binding.enterOtpText.append(sentOtpSpannable);
     } else {
       SpannableString spannableString =
           new SpannableString(getString(R.string.enter_otp_sent));
       spannableString.setSpan(
           new ForegroundColorSpan(getResources().getColor(R.color.tc_black)), 0,
           spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.otpSentText.setText(spannableString);
+      binding.enterOtpText.setText(spannableString);
       String countryCodePhoneNumber = " " + countryCode + "-" + phone;
       SpannableString spannableString1 = new SpannableString(countryCodePhoneNumber);
       spannableString1.setSpan(
           new ForegroundColorSpan(getResources().getColor(R.color.mc_green)), 0,
           spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      binding.otpSentText.append(spannableString1);
+      binding.enterOtpText.append(spannableString1);
     }
 
-    binding.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.containerBackBtn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         onBackPressed();
       }
     });
 
-    binding.resendButton.setOnClickListener(new View.OnClickListener() {
+    binding.resendOtpText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (Utilities.isNetworkAvailable(OtpVerifyActivity.this)) {
@@ -347,7 +347,7 @@ public class OtpVerifyActivity extends BaseActivity {
       }
     });
 
-    binding.otpInput.addTextChangedListener(new TextWatcher() {
+    binding.otpEditText.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -366,13 +366,13 @@ public class OtpVerifyActivity extends BaseActivity {
       @Override
       public void afterTextChanged(Editable s) {
         if (s.toString().length() == 0) {
-          binding.otpInput
+          binding.otpEditText
               .setBackgroundResource(R.drawable.bg_grey_border_sexy);
-          binding.otpInput.setTextColor(getResources().getColor(R.color.tc_lighter_grey));
+          binding.otpEditText.setTextColor(getResources().getColor(R.color.tc_lighter_grey));
         }
       }
     });
-    binding.verifyLaterButton.setOnClickListener(new View.OnClickListener() {
+    binding.verifyLaterText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
 
@@ -392,15 +392,15 @@ public class OtpVerifyActivity extends BaseActivity {
   }
 
   public final void resetOtpField() {
-    binding.otpInput.setBackgroundResource(R.drawable.bg_grey_border_sexy);
-    binding.otpInput.setTextColor(getResources().getColor(R.color.tc_black));
-    binding.otpInput.setText("");
+    binding.otpEditText.setBackgroundResource(R.drawable.bg_grey_border_sexy);
+    binding.otpEditText.setTextColor(getResources().getColor(R.color.tc_black));
+    binding.otpEditText.setText("");
   }
 
   public final void showOtpError(String message) {
-    binding.otpInput.setTextColor(getResources().getColor(R.color.mc_error_red_fill));
-    binding.otpInput.setBackgroundResource(R.drawable.bg_edit_text_error_sexy);
-    ToolTipUtil.getInstance().show(this, message, binding.otpInput, ViewTooltip.Position.BOTTOM);
+    binding.otpEditText.setTextColor(getResources().getColor(R.color.mc_error_red_fill));
+    binding.otpEditText.setBackgroundResource(R.drawable.bg_edit_text_error_sexy);
+    ToolTipUtil.getInstance().show(this, message, binding.otpEditText, ViewTooltip.Position.BOTTOM);
   }
 
   public final void verifyLater() {
@@ -466,32 +466,31 @@ public class OtpVerifyActivity extends BaseActivity {
     // The resend timeout is 45 or 15 seconds depending on the flag; the progress max follows it.
     timeoutSeconds = Utilities.useLongOtpTimeout() ? 45 : 15;
     remainingSeconds = timeoutSeconds;
-    binding.progressBar.setMax(this.timeoutSeconds * 1000);
+    binding.progressTimeRemaining.setMax(this.timeoutSeconds * 1000);
     startCountdown();
     // The spinner id is stored before the send request goes out.
-    SharedPrefApp.putString(Utilities.PREF_COUNTRY_SPINNER_ID, countrySpinnerId);
-    RestAPIUtilsV2.sendOtp(true, phone, name, email, countryCode, countrySpinnerId);
+    SharedPrefApp.putString(Utilities.countryIdKey, countrySpinnerId);
+    RestAPIUtilsV2.requestRegistrationOtp(true, phone, name, email, countryCode, countrySpinnerId);
   }
 
   public final void enableRetry() {
-    binding.resendButton.setEnabled(true);
-    binding.resendButton.setBackgroundResource(R.drawable.bg_greenborder_sexy);
-    binding.resendButton.setTextColor(getResources().getColor(R.color.mc_green));
-    binding.otpStatusText.setText(R.string.unable_to_get_otp);
+    binding.resendOtpText.setEnabled(true);
+    binding.resendOtpText.setBackgroundResource(R.drawable.bg_greenborder_sexy);
+    binding.resendOtpText.setTextColor(getResources().getColor(R.color.mc_green));
+    binding.autoOtpText.setText(R.string.unable_to_get_otp);
     try {
-      binding.verifyLaterButton.setVisibility(View.GONE);
+      binding.verifyLaterText.setVisibility(View.GONE);
     } catch (Exception e) {
       Lg.logException(e);
     }
 
-    binding.timerText.setVisibility(View.GONE);
-    binding.retryContainer.setVisibility(View.VISIBLE);
+    binding.timeRemainingText.setVisibility(View.GONE);
+    binding.unableOtpText.setVisibility(View.VISIBLE);
   }
 
   private void submitOtp(String otp) {
     if (Utilities.isNetworkAvailable(this)) {
-      RestAPIUtilsV2.verifyOtp(otp, this.phone, this.name,
-          this.email, this.countryCode, this.countrySpinnerId,
+      RestAPIUtilsV2.verifyOtp(this.phone, otp, "",
           new DANetworkInterface() {
             @Override
             public void onResponse2(DANetworkResponse resonse) {
@@ -547,7 +546,7 @@ public class OtpVerifyActivity extends BaseActivity {
    * Marks the user registered and existing without a verified OTP response.
    */
   private void completeLaterVerification() {
-    SharedPrefApp.putString(Utilities.PREF_COUNTRY_SPINNER_ID, countrySpinnerId);
+    SharedPrefApp.putString(Utilities.countryIdKey, countrySpinnerId);
     SharedPrefApp.putBoolean(Utilities.PREF_IS_REGISTERED, true);
     SharedPrefApp.putBoolean(Utilities.PREF_IS_EXISTING_USER, true);
     String deeplink = SharedPrefApp.getString("PREF_DEEPLINK", "");
@@ -601,13 +600,13 @@ public class OtpVerifyActivity extends BaseActivity {
         SharedPrefApp.putBoolean(Utilities.PREF_IS_REGISTERED, true);
       }
       ApplicationValues.user.setName(obj.optString(Utilities.KEY_NAME));
-      ApplicationValues.user.setEmail(obj.optString(Utilities.KEY_EMAIL));
-      ApplicationValues.user.setPhonenumber(obj.optString(Utilities.KEY_PHONE_NUMBER));
-      ApplicationValues.user.setAge(obj.optString(Utilities.KEY_AGE));
-      ApplicationValues.user.setGender(obj.optString(Utilities.KEY_GENDER));
+      ApplicationValues.user.setEmail(obj.optString(Utilities.emailKey));
+      ApplicationValues.user.setPhonenumber(obj.optString(Utilities.phoneNumberKey));
+      ApplicationValues.user.setAge(obj.optString(Utilities.ageKey));
+      ApplicationValues.user.setGender(obj.optString(Utilities.genderKey));
 
-      if (obj.has(Utilities.KEY_BLOOD_GROUP)) {
-        ApplicationValues.user.setBloodGroup(obj.optString(Utilities.KEY_BLOOD_GROUP));
+      if (obj.has(Utilities.bloodGroupKey)) {
+        ApplicationValues.user.setBloodGroup(obj.optString(Utilities.bloodGroupKey));
       }
 
       try {
@@ -629,10 +628,10 @@ public class OtpVerifyActivity extends BaseActivity {
 
           boolean cache_expired = false;
 
-          PaymentGoldUpsellController.saveUserType(is_gold, is_repeat, is_basic, cache_expired);
+          PaymentGoldUpsellController.saveGoldUserState(is_gold, is_repeat, is_basic, cache_expired);
         }
         // Runs even when typeOfUser is absent.
-        PaymentGoldUpsellController.syncUserType();
+        PaymentGoldUpsellController.fetchDisplayUpsell();
       } catch (Exception e) {
         Lg.logException(e);
       }
@@ -653,9 +652,9 @@ public class OtpVerifyActivity extends BaseActivity {
         Lg.logException(e);
       }
       // Text that is not a number throws here, so the token and later fields are not stored.
-      ApplicationValues.user.setWallet(Double.parseDouble(obj.optString(Utilities.KEY_WALLET, "0.0")));
+      ApplicationValues.user.setWallet(Double.parseDouble(obj.optString(Utilities.walletKey, "0.0")));
 
-      SharedPrefApp.putSecureString("access_token", obj.optString("token"));
+      SharedPrefApp.putString("access_token", obj.optString("token"));
 
       try {
         SharedPrefApp.putBoolean("flag_agent_busy_meds",
@@ -669,7 +668,7 @@ public class OtpVerifyActivity extends BaseActivity {
       }
 
       try {
-        GoogleAnalyticsEventsReporter.setUserProperties();
+        GoogleAnalyticsEventsReporter.sendUserAttributes();
       } catch (Exception e) {
         Lg.logException(e);
       }
@@ -686,7 +685,7 @@ public class OtpVerifyActivity extends BaseActivity {
       }
       try {
         if (!TextUtils.isEmpty(obj.optString("thyrocare")) && !obj.optString("thyrocare").equalsIgnoreCase("null")) {
-          Utilities.saveThyrocareData(obj.optString("thyrocare"));
+          Utilities.setThyrocareId(obj.optString("thyrocare"));
         }
       } catch (Exception e) {
         Lg.logException(e);
@@ -706,7 +705,7 @@ public class OtpVerifyActivity extends BaseActivity {
     }
     // Runs after the new profile values were written.
     if (isAppUpgradeOrReinstall) {
-      Utilities.clearUserData(getApplicationContext(), "UserVerificationDoVerified");
+      Utilities.clearAllLocalData(getApplicationContext(), "UserVerificationDoVerified");
       new RegisterGCM(ApplicationValues.appContext);
       MqttWrapperV2.reset();
       try {
@@ -717,13 +716,13 @@ public class OtpVerifyActivity extends BaseActivity {
 
       try {
         EventReporterUtilities.logEvent("RTPExperimentType",
-            String.valueOf(Utilities.getRtpExperimentType()), "", "");
+            String.valueOf(Utilities.getRuntimePermissionFlowType()), "", "");
       } catch (Exception e) {
         Lg.logException(e);
       }
     }
-    PaymentGoldUpsellController.fetchGoldPlans(false, null, false, true);
-    PaymentGoldUpsellController.fetchUpsellConfig(false, null);
+    PaymentGoldUpsellController.fetchGoldPackageInfo(false, null, false, true);
+    PaymentGoldUpsellController.loadGoldUpsellCard(false, null);
     String deeplink = SharedPrefApp.getString("PREF_DEEPLINK", "");
 
     if (!SessionUtils.INSTANCE.hasSession()) {
@@ -747,12 +746,12 @@ public class OtpVerifyActivity extends BaseActivity {
     // Clearing the stored deeplink first means it is opened only once.
     if (!TextUtils.isEmpty(deeplink)) {
       SharedPrefApp.putString("PREF_DEEPLINK", "");
-      ParseDeepLinkActivity.open(this, Uri.parse(deeplink));
+      ParseDeepLinkActivity.launchWithUri(this, Uri.parse(deeplink));
       finish();
     } else if (SharedPrefApp.getBoolean("IsDocsMateV1", false) ||
         SharedPrefApp.getBoolean("IsThyrocareV1", false)) {
       finish();
-    } else if (otpValue != null && !otpValue.equals("later") && MedAllDialog.shouldShow()) {
+    } else if (otpValue != null && !otpValue.equals("later") && MedAllDialog.shouldShowMedAllDialog()) {
       Utilities.openHomeScreen(this);
       finish();
     } else {

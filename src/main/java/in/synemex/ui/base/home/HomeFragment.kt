@@ -1024,11 +1024,11 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
 
             val i = Intent(requireActivity(), WebViewActivity::class.java)
             i.putExtra(
-                Tags.EXTRA_TITLE,
+                Tags.WEB_VIEW_TITLE,
                 getString(R.string.title_synemex_services)
             )
             i.putExtra(
-                Tags.EXTRA_URL,
+                Tags.WEB_VIEW_URL,
                 it.link +
                         requireContext().getAuthToken()
             )
@@ -1104,11 +1104,11 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             } else {
                 val intent = Intent(requireContext(), WebViewActivity::class.java)
                 intent.putExtra(
-                    Tags.EXTRA_URL,
+                    Tags.WEB_VIEW_URL,
                     MBExperimentController.getCommonExperimentString("PHONE_CONSULTATION")
                 )
                 intent.putExtra(
-                    Tags.EXTRA_TITLE,
+                    Tags.WEB_VIEW_TITLE,
                     getString(R.string.title_infiniti_phone_consultations)
                 )
                 startActivity(intent)
@@ -1188,14 +1188,14 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
                         "UTF-8"
                     )
                 intent.putExtra(
-                    Tags.EXTRA_URL,
+                    Tags.WEB_VIEW_URL,
                     "https://www.portal.example/sl?AuthToken=" + requireContext().getAuthToken() + "&refurl=" + refUrl?.replace(
                         "+",
                         "%20"
                     )
                 )
                 intent.putExtra(
-                    Tags.EXTRA_TITLE,
+                    Tags.WEB_VIEW_TITLE,
                     getString(R.string.title_infiniti_medicines)
                 )
                 startActivity(intent)
@@ -1232,8 +1232,8 @@ class HomeFragment : Hilt_HomeFragment(), GoalAdapter.GoalItemClickListener {
             // an error dialog.
             if (enrollmentURL != null) {
                 val intent = Intent(activity, WebViewActivity::class.java)
-                intent.putExtra(Tags.EXTRA_TITLE, enrollmentTag)
-                intent.putExtra(Tags.EXTRA_URL, enrollmentURL)
+                intent.putExtra(Tags.WEB_VIEW_TITLE, enrollmentTag)
+                intent.putExtra(Tags.WEB_VIEW_URL, enrollmentURL)
                 startActivity(intent)
             } else {
                 requireContext().showAlertDialog(

@@ -38,15 +38,15 @@ class InsuranceItemAdapter(private val model: ArrayList<InsuranceModel>) : Recyc
         // Holders stay out of the recycled pool, so a bound row's views and click listener are
         // never reused for another position.
         holder.setIsRecyclable(false)
-        holder.itemView.findViewById<AppCompatImageView>(R.id.insurance_item_iv).setImageDrawable(model[position].icon)
-        holder.itemView.findViewById<CustomSyneMexTextView>(R.id.insurance_item_subtitle).text = model[position].subtitle
+        holder.itemView.findViewById<AppCompatImageView>(R.id.insurance_item_iv).setImageDrawable(model[position].image)
+        holder.itemView.findViewById<CustomSyneMexTextView>(R.id.insurance_item_subtitle).text = model[position].subTitle
         holder.itemView.findViewById<CustomSyneMexTextView>(R.id.insurance_item_title).text = model[position].title
 
         var index = position
 
         holder.itemView.findViewById<ConstraintLayout>(R.id.insurance_item).setOnClickListener {
             // Without the enrolment item the list starts at the e-card item
-            if (!AppData.isEnrollmentEnabled()) {
+            if (!AppData.isEnrolmentEnabled) {
                 index = position + 1
             }
             // Slots outside 0 to 3 match no branch, so such a click does nothing. For example,
@@ -70,7 +70,7 @@ class InsuranceItemAdapter(private val model: ArrayList<InsuranceModel>) : Recyc
             map["MenuService"] = "Insurance"
             map["MenuList"] = "Claims"
 
-            (ApplicationValues.appContext as SyneMexApplication).getCleverTapApi()?.pushEvent("AppFooterMenuOption", map)
+            (ApplicationValues.appContext as SyneMexApplication).cleverTapApi?.pushEvent("AppFooterMenuOption", map)
 
             val startIntent = Intent(holder.itemView.context, ClaimActivity::class.java)
             holder.itemView.context.startActivity(startIntent)
@@ -84,14 +84,14 @@ class InsuranceItemAdapter(private val model: ArrayList<InsuranceModel>) : Recyc
         // read from shared preferences.
         EventReporterUtilities.reportEvent("InsuranceServiceClicked", "Policy", "Home",
                 SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""))
-        EventsUtil.logEvent("InsuranceServiceClicked", "Policy", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
+        EventsUtil.logServiceEvent("InsuranceServiceClicked", "Policy", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
 
         val map = HashMap<String, Any>()
         map["MenuService"] = "Home"
         map["MenuList"] = "Policy"
         val application = ApplicationValues.appContext as SyneMexApplication
         // When the CleverTap API is null the event is skipped, but navigation still goes ahead.
-        application.getCleverTapApi()?.pushEvent("AppFooterMenuOption", map)
+        application.cleverTapApi?.pushEvent("AppFooterMenuOption", map)
 
         // The item view must be hosted by MBHomeScreenActivity, because any other host makes this
         // cast throw. Without a policy, a notice is shown instead of the screen.
@@ -107,13 +107,13 @@ class InsuranceItemAdapter(private val model: ArrayList<InsuranceModel>) : Recyc
     private fun openEcard(holder: InsuranceItemViewHolder) {
         EventReporterUtilities.reportEvent("InsuranceServiceClicked", "ECard", "Home",
                 SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""))
-        EventsUtil.logEvent("InsuranceServiceClicked", "ECard", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
+        EventsUtil.logServiceEvent("InsuranceServiceClicked", "ECard", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
 
         val map = HashMap<String, Any>()
         map["MenuService"] = "Home"
         map["MenuList"] = "Ecard"
         val application = ApplicationValues.appContext as SyneMexApplication
-        application.getCleverTapApi()?.pushEvent("AppFooterMenuOption", map)
+        application.cleverTapApi?.pushEvent("AppFooterMenuOption", map)
 
         // This uses the same policy check as openPolicy, so the e-card opens only when a policy is
         // available.
@@ -129,24 +129,24 @@ class InsuranceItemAdapter(private val model: ArrayList<InsuranceModel>) : Recyc
     private fun openEnrolment(holder: InsuranceItemViewHolder) {
         EventReporterUtilities.reportEvent("InsuranceServiceClicked", "Enrolment", "Home",
                 SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""))
-        EventsUtil.logEvent("InsuranceServiceClicked", "Enrolment", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
+        EventsUtil.logServiceEvent("InsuranceServiceClicked", "Enrolment", "Home", SharedPrefApp.getSharedPrefString("PREF_SYNEMEX_CORPORATE_ID", ""), "")
 
         val map = HashMap<String, Any>()
         map["MenuService"] = "Home"
         map["MenuList"] = "Enrolment"
         val application = ApplicationValues.appContext as SyneMexApplication
-        application.getCleverTapApi()?.pushEvent("AppFooterMenuOption", map)
+        application.cleverTapApi?.pushEvent("AppFooterMenuOption", map)
 
-        val enrollmentUrl = AppData.getEnrollmentUrl()
+        val enrollmentUrl = AppData.enrolmentUrl
 
         // A null enrolment URL shows a generic error dialog instead of opening the web view.
         enrollmentUrl?.let {
             val webIntent = Intent(holder.itemView.context, WebViewActivity::class.java)
-            webIntent.putExtra(Tags.extraTitle(), title)
-            webIntent.putExtra(Tags.extraUrl(), enrollmentUrl)
+            webIntent.putExtra(Tags.WEB_VIEW_TITLE, title)
+            webIntent.putExtra(Tags.WEB_VIEW_URL, enrollmentUrl)
             holder.itemView.context.startActivity(webIntent)
         } ?: run {
-            holder.itemView.context.showAlertDialog(Tags.errorTitle(), holder.itemView.context.getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+            holder.itemView.context.showAlertDialog("Error", holder.itemView.context.getString(R.string.ERROR_SOMETHING_WENT_WRONG))
         }
 
     }

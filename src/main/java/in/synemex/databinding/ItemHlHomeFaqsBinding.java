@@ -7,188 +7,49 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlHomeFaqsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View activeBookingPlaceHolder;
+  public final ConstraintLayout clHLFaq;
 
   @NonNull
-  public final View arHlHomeIndicator;
+  public final CustomSyneMexTextView tvHowItWorksTitle;
 
   @NonNull
-  public final View clHLFaq;
+  public final CardView cvHowItWorks;
 
   @NonNull
-  public final View clHLLinkCorpWrapper;
+  public final AppCompatImageView ivHIW;
 
   @NonNull
-  public final View clHLMoreInfo;
+  public final RecyclerView rvHowItWorks;
 
   @NonNull
-  public final View clLifestyle;
+  public final CustomSyneMexTextView tvFaqTitle;
 
   @NonNull
-  public final View clPastBookings;
+  public final RecyclerView rvFaqs;
 
-  @NonNull
-  public final View clRecentPrescription;
-
-  @NonNull
-  public final View cvHLAddFromPreviousOrders;
-
-  @NonNull
-  public final View cvHLCalltoBook;
-
-  @NonNull
-  public final View cvHLHealthPackages;
-
-  @NonNull
-  public final View cvHLPopularLabTests;
-
-  @NonNull
-  public final View cvHLTopBanner;
-
-  @NonNull
-  public final View cvHLUploadRx;
-
-  @NonNull
-  public final View cvHowItWorks;
-
-  @NonNull
-  public final View ivBanner;
-
-  @NonNull
-  public final View ivCross;
-
-  @NonNull
-  public final View ivHIW;
-
-  @NonNull
-  public final View ivHealthCheck1;
-
-  @NonNull
-  public final View ivHealthCheck2;
-
-  @NonNull
-  public final View ivHealthCheck3;
-
-  @NonNull
-  public final View ivHealthCheck4;
-
-  @NonNull
-  public final View linkCorpPlaceHolder;
-
-  @NonNull
-  public final View llHLAutoScrollingBanner;
-
-  @NonNull
-  public final View popularHcPlaceHolder;
-
-  @NonNull
-  public final View previousOrdersPlaceHolder;
-
-  @NonNull
-  public final View rvBookings;
-
-  @NonNull
-  public final View rvFaqs;
-
-  @NonNull
-  public final View rvHlHomeBanners;
-
-  @NonNull
-  public final View rvHowItWorks;
-
-  @NonNull
-  public final View rvLifestyleHc;
-
-  @NonNull
-  public final View rvPastTests;
-
-  @NonNull
-  public final View rvPopularHCPackages;
-
-  @NonNull
-  public final View rvPopularLT;
-
-  @NonNull
-  public final View rvPrescriptions;
-
-  @NonNull
-  public final View rvReviews;
-
-  @NonNull
-  public final View tvDiscount;
-
-  @NonNull
-  public final View tvFaqTitle;
-
-  @NonNull
-  public final View tvHowItWorksTitle;
-
-  @NonNull
-  public final View tvPHcPackagesTitle;
-
-  @NonNull
-  public final View tvViewActiveBookings;
-
-  @NonNull
-  public final View tvViewAll;
-
-  @NonNull
-  public final View tvViewAllPastTests;
-
-  private ItemHlHomeFaqsBinding(@NonNull LinearLayout rootView, @NonNull View activeBookingPlaceHolder, @NonNull View arHlHomeIndicator, @NonNull View clHLFaq, @NonNull View clHLLinkCorpWrapper, @NonNull View clHLMoreInfo, @NonNull View clLifestyle, @NonNull View clPastBookings, @NonNull View clRecentPrescription, @NonNull View cvHLAddFromPreviousOrders, @NonNull View cvHLCalltoBook, @NonNull View cvHLHealthPackages, @NonNull View cvHLPopularLabTests, @NonNull View cvHLTopBanner, @NonNull View cvHLUploadRx, @NonNull View cvHowItWorks, @NonNull View ivBanner, @NonNull View ivCross, @NonNull View ivHIW, @NonNull View ivHealthCheck1, @NonNull View ivHealthCheck2, @NonNull View ivHealthCheck3, @NonNull View ivHealthCheck4, @NonNull View linkCorpPlaceHolder, @NonNull View llHLAutoScrollingBanner, @NonNull View popularHcPlaceHolder, @NonNull View previousOrdersPlaceHolder, @NonNull View rvBookings, @NonNull View rvFaqs, @NonNull View rvHlHomeBanners, @NonNull View rvHowItWorks, @NonNull View rvLifestyleHc, @NonNull View rvPastTests, @NonNull View rvPopularHCPackages, @NonNull View rvPopularLT, @NonNull View rvPrescriptions, @NonNull View rvReviews, @NonNull View tvDiscount, @NonNull View tvFaqTitle, @NonNull View tvHowItWorksTitle, @NonNull View tvPHcPackagesTitle, @NonNull View tvViewActiveBookings, @NonNull View tvViewAll, @NonNull View tvViewAllPastTests) {
+  private ItemHlHomeFaqsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clHLFaq, @NonNull CustomSyneMexTextView tvHowItWorksTitle, @NonNull CardView cvHowItWorks, @NonNull AppCompatImageView ivHIW, @NonNull RecyclerView rvHowItWorks, @NonNull CustomSyneMexTextView tvFaqTitle, @NonNull RecyclerView rvFaqs) {
     this.rootView = rootView;
-    this.activeBookingPlaceHolder = activeBookingPlaceHolder;
-    this.arHlHomeIndicator = arHlHomeIndicator;
     this.clHLFaq = clHLFaq;
-    this.clHLLinkCorpWrapper = clHLLinkCorpWrapper;
-    this.clHLMoreInfo = clHLMoreInfo;
-    this.clLifestyle = clLifestyle;
-    this.clPastBookings = clPastBookings;
-    this.clRecentPrescription = clRecentPrescription;
-    this.cvHLAddFromPreviousOrders = cvHLAddFromPreviousOrders;
-    this.cvHLCalltoBook = cvHLCalltoBook;
-    this.cvHLHealthPackages = cvHLHealthPackages;
-    this.cvHLPopularLabTests = cvHLPopularLabTests;
-    this.cvHLTopBanner = cvHLTopBanner;
-    this.cvHLUploadRx = cvHLUploadRx;
-    this.cvHowItWorks = cvHowItWorks;
-    this.ivBanner = ivBanner;
-    this.ivCross = ivCross;
-    this.ivHIW = ivHIW;
-    this.ivHealthCheck1 = ivHealthCheck1;
-    this.ivHealthCheck2 = ivHealthCheck2;
-    this.ivHealthCheck3 = ivHealthCheck3;
-    this.ivHealthCheck4 = ivHealthCheck4;
-    this.linkCorpPlaceHolder = linkCorpPlaceHolder;
-    this.llHLAutoScrollingBanner = llHLAutoScrollingBanner;
-    this.popularHcPlaceHolder = popularHcPlaceHolder;
-    this.previousOrdersPlaceHolder = previousOrdersPlaceHolder;
-    this.rvBookings = rvBookings;
-    this.rvFaqs = rvFaqs;
-    this.rvHlHomeBanners = rvHlHomeBanners;
-    this.rvHowItWorks = rvHowItWorks;
-    this.rvLifestyleHc = rvLifestyleHc;
-    this.rvPastTests = rvPastTests;
-    this.rvPopularHCPackages = rvPopularHCPackages;
-    this.rvPopularLT = rvPopularLT;
-    this.rvPrescriptions = rvPrescriptions;
-    this.rvReviews = rvReviews;
-    this.tvDiscount = tvDiscount;
-    this.tvFaqTitle = tvFaqTitle;
     this.tvHowItWorksTitle = tvHowItWorksTitle;
-    this.tvPHcPackagesTitle = tvPHcPackagesTitle;
-    this.tvViewActiveBookings = tvViewActiveBookings;
-    this.tvViewAll = tvViewAll;
-    this.tvViewAllPastTests = tvViewAllPastTests;
+    this.cvHowItWorks = cvHowItWorks;
+    this.ivHIW = ivHIW;
+    this.rvHowItWorks = rvHowItWorks;
+    this.tvFaqTitle = tvFaqTitle;
+    this.rvFaqs = rvFaqs;
   }
 
   @Override
@@ -218,265 +79,49 @@ public final class ItemHlHomeFaqsBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.activeBookingPlaceHolder;
-      View activeBookingPlaceHolder = ViewBindings.findChildViewById(rootView, id);
-      if (activeBookingPlaceHolder == null) {
-        break missingId;
-      }
-
-      id = R.id.arHlHomeIndicator;
-      View arHlHomeIndicator = ViewBindings.findChildViewById(rootView, id);
-      if (arHlHomeIndicator == null) {
-        break missingId;
-      }
-
       id = R.id.clHLFaq;
-      View clHLFaq = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clHLFaq = ViewBindings.findChildViewById(rootView, id);
       if (clHLFaq == null) {
         break missingId;
       }
 
-      id = R.id.clHLLinkCorpWrapper;
-      View clHLLinkCorpWrapper = ViewBindings.findChildViewById(rootView, id);
-      if (clHLLinkCorpWrapper == null) {
-        break missingId;
-      }
-
-      id = R.id.clHLMoreInfo;
-      View clHLMoreInfo = ViewBindings.findChildViewById(rootView, id);
-      if (clHLMoreInfo == null) {
-        break missingId;
-      }
-
-      id = R.id.clLifestyle;
-      View clLifestyle = ViewBindings.findChildViewById(rootView, id);
-      if (clLifestyle == null) {
-        break missingId;
-      }
-
-      id = R.id.clPastBookings;
-      View clPastBookings = ViewBindings.findChildViewById(rootView, id);
-      if (clPastBookings == null) {
-        break missingId;
-      }
-
-      id = R.id.clRecentPrescription;
-      View clRecentPrescription = ViewBindings.findChildViewById(rootView, id);
-      if (clRecentPrescription == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLAddFromPreviousOrders;
-      View cvHLAddFromPreviousOrders = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLAddFromPreviousOrders == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLCalltoBook;
-      View cvHLCalltoBook = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLCalltoBook == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLHealthPackages;
-      View cvHLHealthPackages = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLHealthPackages == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLPopularLabTests;
-      View cvHLPopularLabTests = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLPopularLabTests == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLTopBanner;
-      View cvHLTopBanner = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLTopBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHLUploadRx;
-      View cvHLUploadRx = ViewBindings.findChildViewById(rootView, id);
-      if (cvHLUploadRx == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHowItWorks;
-      View cvHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (cvHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.ivBanner;
-      View ivBanner = ViewBindings.findChildViewById(rootView, id);
-      if (ivBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.ivCross;
-      View ivCross = ViewBindings.findChildViewById(rootView, id);
-      if (ivCross == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHIW;
-      View ivHIW = ViewBindings.findChildViewById(rootView, id);
-      if (ivHIW == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHealthCheck1;
-      View ivHealthCheck1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivHealthCheck1 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHealthCheck2;
-      View ivHealthCheck2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivHealthCheck2 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHealthCheck3;
-      View ivHealthCheck3 = ViewBindings.findChildViewById(rootView, id);
-      if (ivHealthCheck3 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHealthCheck4;
-      View ivHealthCheck4 = ViewBindings.findChildViewById(rootView, id);
-      if (ivHealthCheck4 == null) {
-        break missingId;
-      }
-
-      id = R.id.linkCorpPlaceHolder;
-      View linkCorpPlaceHolder = ViewBindings.findChildViewById(rootView, id);
-      if (linkCorpPlaceHolder == null) {
-        break missingId;
-      }
-
-      id = R.id.llHLAutoScrollingBanner;
-      View llHLAutoScrollingBanner = ViewBindings.findChildViewById(rootView, id);
-      if (llHLAutoScrollingBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.popularHcPlaceHolder;
-      View popularHcPlaceHolder = ViewBindings.findChildViewById(rootView, id);
-      if (popularHcPlaceHolder == null) {
-        break missingId;
-      }
-
-      id = R.id.previousOrdersPlaceHolder;
-      View previousOrdersPlaceHolder = ViewBindings.findChildViewById(rootView, id);
-      if (previousOrdersPlaceHolder == null) {
-        break missingId;
-      }
-
-      id = R.id.rvBookings;
-      View rvBookings = ViewBindings.findChildViewById(rootView, id);
-      if (rvBookings == null) {
-        break missingId;
-      }
-
-      id = R.id.rvFaqs;
-      View rvFaqs = ViewBindings.findChildViewById(rootView, id);
-      if (rvFaqs == null) {
-        break missingId;
-      }
-
-      id = R.id.rvHlHomeBanners;
-      View rvHlHomeBanners = ViewBindings.findChildViewById(rootView, id);
-      if (rvHlHomeBanners == null) {
-        break missingId;
-      }
-
-      id = R.id.rvHowItWorks;
-      View rvHowItWorks = ViewBindings.findChildViewById(rootView, id);
-      if (rvHowItWorks == null) {
-        break missingId;
-      }
-
-      id = R.id.rvLifestyleHc;
-      View rvLifestyleHc = ViewBindings.findChildViewById(rootView, id);
-      if (rvLifestyleHc == null) {
-        break missingId;
-      }
-
-      id = R.id.rvPastTests;
-      View rvPastTests = ViewBindings.findChildViewById(rootView, id);
-      if (rvPastTests == null) {
-        break missingId;
-      }
-
-      id = R.id.rvPopularHCPackages;
-      View rvPopularHCPackages = ViewBindings.findChildViewById(rootView, id);
-      if (rvPopularHCPackages == null) {
-        break missingId;
-      }
-
-      id = R.id.rvPopularLT;
-      View rvPopularLT = ViewBindings.findChildViewById(rootView, id);
-      if (rvPopularLT == null) {
-        break missingId;
-      }
-
-      id = R.id.rvPrescriptions;
-      View rvPrescriptions = ViewBindings.findChildViewById(rootView, id);
-      if (rvPrescriptions == null) {
-        break missingId;
-      }
-
-      id = R.id.rvReviews;
-      View rvReviews = ViewBindings.findChildViewById(rootView, id);
-      if (rvReviews == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDiscount;
-      View tvDiscount = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFaqTitle;
-      View tvFaqTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvFaqTitle == null) {
-        break missingId;
-      }
-
       id = R.id.tvHowItWorksTitle;
-      View tvHowItWorksTitle = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvHowItWorksTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWorksTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvPHcPackagesTitle;
-      View tvPHcPackagesTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvPHcPackagesTitle == null) {
+      id = R.id.cvHowItWorks;
+      CardView cvHowItWorks = ViewBindings.findChildViewById(rootView, id);
+      if (cvHowItWorks == null) {
         break missingId;
       }
 
-      id = R.id.tvViewActiveBookings;
-      View tvViewActiveBookings = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewActiveBookings == null) {
+      id = R.id.ivHIW;
+      AppCompatImageView ivHIW = ViewBindings.findChildViewById(rootView, id);
+      if (ivHIW == null) {
         break missingId;
       }
 
-      id = R.id.tvViewAll;
-      View tvViewAll = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewAll == null) {
+      id = R.id.rvHowItWorks;
+      RecyclerView rvHowItWorks = ViewBindings.findChildViewById(rootView, id);
+      if (rvHowItWorks == null) {
         break missingId;
       }
 
-      id = R.id.tvViewAllPastTests;
-      View tvViewAllPastTests = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewAllPastTests == null) {
+      id = R.id.tvFaqTitle;
+      CustomSyneMexTextView tvFaqTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvFaqTitle == null) {
         break missingId;
       }
 
-      return new ItemHlHomeFaqsBinding((LinearLayout) rootView, activeBookingPlaceHolder, arHlHomeIndicator, clHLFaq, clHLLinkCorpWrapper, clHLMoreInfo, clLifestyle, clPastBookings, clRecentPrescription, cvHLAddFromPreviousOrders, cvHLCalltoBook, cvHLHealthPackages, cvHLPopularLabTests, cvHLTopBanner, cvHLUploadRx, cvHowItWorks, ivBanner, ivCross, ivHIW, ivHealthCheck1, ivHealthCheck2, ivHealthCheck3, ivHealthCheck4, linkCorpPlaceHolder, llHLAutoScrollingBanner, popularHcPlaceHolder, previousOrdersPlaceHolder, rvBookings, rvFaqs, rvHlHomeBanners, rvHowItWorks, rvLifestyleHc, rvPastTests, rvPopularHCPackages, rvPopularLT, rvPrescriptions, rvReviews, tvDiscount, tvFaqTitle, tvHowItWorksTitle, tvPHcPackagesTitle, tvViewActiveBookings, tvViewAll, tvViewAllPastTests);
+      id = R.id.rvFaqs;
+      RecyclerView rvFaqs = ViewBindings.findChildViewById(rootView, id);
+      if (rvFaqs == null) {
+        break missingId;
+      }
+
+      return new ItemHlHomeFaqsBinding((LinearLayout) rootView, clHLFaq, tvHowItWorksTitle, cvHowItWorks, ivHIW, rvHowItWorks, tvFaqTitle, rvFaqs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

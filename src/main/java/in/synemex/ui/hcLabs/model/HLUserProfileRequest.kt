@@ -1,6 +1,7 @@
 package `in`.synemex.ui.hcLabs.model
 
 import android.os.Parcelable
+import com.quatevio.patients.common.models.familyFlow.UserAddresses
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,5 +16,6 @@ data class HLUserProfileRequest(
     var maid: Long? = null,
     var primaryPhoneNumber: String? = null,
     var primaryEmailId: String? = null,
+    var userAddresses: List<UserAddresses>? = null,
     var profileDataJson: String? = null
 ) : Parcelable

@@ -14,5 +14,6 @@ data class Profile(
     var primaryEmailId: String? = null,
     var employeeDetail: EmployeeDetail? = EmployeeDetail(),
     var categories: List<Categories> = ArrayList(),
+    var userAddresses: List<UserAddresses>? = null,
     var appBasedProfileData: String? = null
 )

@@ -42,6 +42,9 @@ import `in`.synemex.databinding.ActivityHomeBinding
 import `in`.synemex.ui.BaseActivity
 import `in`.synemex.ui.homescreen.activity.LiveClassesActivity
 import `in`.synemex.ui.login.MBLoginActivity
+import `in`.synemex.ui.mergedLabs.activity.MLHomeActivity
+import `in`.synemex.ui.offlineConsults.activity.ChooseSpecialityOfflineConsults
+import `in`.synemex.ui.rewards.RewardsReferralActivity
 import `in`.synemex.ui.homescreen.adapter.MBHomeScreenAdapter
 import `in`.synemex.ui.homescreen.listners.MBHomeScreenItemClickListener
 import `in`.synemex.ui.homescreen.models.LiveClassesModel
@@ -282,7 +285,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         lifecycleScope.launch { onCustomComponentClicked(bannerWidget) }
     }
 
+    /** Booking a doctor's appointment opens the offline consults' speciality choice. */
     override fun onBookDrAppointmentIconClicked(isFromBanner: Boolean, isFromAppShortcut: Boolean, isFromHome: Boolean) {
+        startActivity(ChooseSpecialityOfflineConsults.createIntent(this))
     }
 
     /** The gold renewal card's button opens the gold store. */
@@ -324,13 +329,17 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         homeViewModel.openChatScreen(consultation)
     }
 
+    /** Lab tests open the labs landing page. */
     override fun onLabTestClicked(isFromAppShortcut: Boolean, isFromMainTile: Boolean) {
+        startActivity(Intent(this, MLHomeActivity::class.java))
     }
 
     override fun onBannerWidgetSwiped(bannerWidget: BannerWidget) {
     }
 
+    /** Buddy coins and rewards open the rewards page on its coins. */
     override fun onBuddyCoinsAndRewardsClicked(isFromMainTile: Boolean) {
+        startActivity(Intent(this, RewardsReferralActivity::class.java).putExtra("UseCoin", true))
     }
 
     override fun onBannerWidgetViewed(bannerWidget: BannerWidget) {

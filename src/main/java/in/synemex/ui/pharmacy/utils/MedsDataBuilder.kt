@@ -171,6 +171,14 @@ object MedsDataBuilder : Serializable {
         return SharedPrefHelper.medsCartModel?.items ?: ArrayList()
     }
 
+    /**
+     * Tells the screens listening on the app event bus that the cart changed ("CART_REFRESHED", as
+     * the labs screens post it), so they redraw their cart state.
+     */
+    fun refreshCart() {
+        SyneMexApplication.eventBus.post("CART_REFRESHED")
+    }
+
     fun getCartItemCount(): Int {
         return (SharedPrefHelper.medsCartModel?.items ?: ArrayList()).size
     }

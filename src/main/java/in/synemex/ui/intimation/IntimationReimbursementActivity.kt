@@ -75,7 +75,7 @@ class IntimationReimbursementActivity :
                             viewBinding.etHospAddress.setText(place.address.toString())
                             // The address is written to both the field and IntimateReimbursement,
                             // so later getPanNumber checks see it.
-                            IntimateReimbursement.setPanNumber(place.address.toString())
+                            IntimateReimbursement.panNumber = place.address.toString()
                         }
                     }
                     AutocompleteActivity.RESULT_ERROR -> {
@@ -98,7 +98,7 @@ class IntimationReimbursementActivity :
         super.onCreate(savedInstanceState)
         viewBinding = ActivityIntimationReimbursementBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        insuranceHelper.reportScreenOpened("INTIMATE_REIMBURSEMENT")
+        insuranceHelper.reportSubPageLoaded("INTIMATE_REIMBURSEMENT")
     }
 
     override fun onDestroy() {
@@ -180,24 +180,24 @@ class IntimationReimbursementActivity :
 
     override fun onHospitalChosen(item: HospitalDetailsListItem) {
         viewBinding.acHospiList.setText(item.hospName)
-        IntimateReimbursement.setTimestamp(item.hospID?.toLong() ?: -1L)
+        IntimateReimbursement.timestamp = item.hospID?.toLong() ?: -1L
         // The removal still goes through if the activity state was already saved, but it is not
         // kept in that saved state.
         supportFragmentManager.beginTransaction().remove(searchFragment).commitAllowingStateLoss()
 
-        IntimateReimbursement.setAccountHolder(item.hospName ?: "")
-        IntimateReimbursement.setPanNumber("")
+        IntimateReimbursement.accountHolder = item.hospName ?: ""
+        IntimateReimbursement.panNumber = ""
         // -1 marks "no hospital id"; it is replaced below only when hospID is present.
-        IntimateReimbursement.setTimestamp(-1)
-        item.hospID?.let { IntimateReimbursement.setTimestamp(it.toLong()) }
+        IntimateReimbursement.timestamp = -1
+        item.hospID?.let { IntimateReimbursement.timestamp = it.toLong() }
         if (item.hospAddr1 != null)
             // Missing parts become empty, so hospAddr1 "A", hospAddr2 null, hospAddr3 "C" gives
             // "A, , C". A null hospAddr1 leaves the empty value set above.
-            IntimateReimbursement.setPanNumber("${item.hospAddr1}, ${item.hospAddr2 ?: ""}, ${item.hospAddr3 ?: ""}")
+            IntimateReimbursement.panNumber = "${item.hospAddr1}, ${item.hospAddr2 ?: ""}, ${item.hospAddr3 ?: ""}"
         onBackPressed()
         // With no id or no address, the manual address field is shown and focused so the user can
         // type one.
-        if (IntimateReimbursement.getTimestamp() < 0 || IntimateReimbursement.getPanNumber().isEmpty()) {
+        if (IntimateReimbursement.timestamp < 0 || IntimateReimbursement.panNumber.isEmpty()) {
             viewBinding.tlHospAddress.visibility = View.VISIBLE
             viewBinding.etHospAddress.setText("")
             viewBinding.etHospAddress.requestFocus()

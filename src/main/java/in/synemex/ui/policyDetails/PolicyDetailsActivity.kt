@@ -56,7 +56,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
             viewPolicyModel.domiAvailable
         )
         // This is tracked only after binding succeeds, so a missing extra never records a view.
-        insuranceEventsHelper.trackPolicyDetailsViewed(viewPolicyModel)
+        insuranceEventsHelper.reportPolicyDetailsLoaded(viewPolicyModel)
     }
 
     /** If active then show the status in the primary colour,
@@ -71,7 +71,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 ContextCompat.getColor(this, R.color.colorPrimary)
             )
         } else {
-            binding.layoutPolicyDetails.statusIndicator.setBackgroundColor(Color.RED)
+            binding.layoutPolicyDetails.vVerticalLine.setBackgroundColor(Color.RED)
             binding.layoutPolicyDetails.tvPolicyStatus.setTextColor(
                 ContextCompat.getColor(this, R.color.steel_grey)
             )
@@ -118,7 +118,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 "4"
             )
         ) {
-            binding.layoutPolicyDetails.floaterInfoView.visibility = View.VISIBLE
+            binding.layoutPolicyDetails.llSumInsured.visibility = View.VISIBLE
         }
     }
 
@@ -131,7 +131,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         // Without a conditions URL, the conditions row and its divider are removed. The click
         // handler set in bindPolicy then stays unreachable.
         if (viewPolicyModel.webURL.isNullOrEmpty()) {
-            binding.layoutPolicyDetails.policyConditionsDivider.visibility = View.GONE
+            binding.layoutPolicyDetails.llCondition.visibility = View.GONE
             binding.layoutPolicyDetails.llReadPolicyDetails.visibility = View.GONE  //No Policy Conditions
         }
 
@@ -214,7 +214,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
         }
 
         dialog.show()
-        insuranceEventsHelper.trackBenefitDetailsViewed(viewPolicyModel, item)
+        insuranceEventsHelper.reportPolicyBeneficiaryClicked(viewPolicyModel, item)
     }
 
     // Adds a cell for each covered beneficiary
@@ -289,7 +289,7 @@ class PolicyDetailsActivity : Hilt_PolicyDetailsActivity() {
                 activity.startActivity(openClaim)
             }
             // This is tracked on every tap, whether or not the claim screen opened.
-            activity.insuranceEventsHelper.trackViewClaimClicked(activity.viewPolicyModel, item)
+            activity.insuranceEventsHelper.reportViewClaimClicked(activity.viewPolicyModel, item)
         }
 
         fun onCloseSheetClicked(dialog: BottomSheetDialog, view: View?) {

@@ -29,7 +29,7 @@ import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.showErrorDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showKeyboardDelayed
 import `in`.synemex.util.showToast
 
@@ -595,7 +595,7 @@ class SiProtectOTPValidationFragment : Hilt_SiProtectOTPValidationFragment() {
 
             ResourceState.ERROR -> {
                 binding.progressBarHolder.visibility = View.GONE
-                showErrorDialog(
+                showAlertDialog(
                     requireContext(),
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)
@@ -662,7 +662,7 @@ class SiProtectOTPValidationFragment : Hilt_SiProtectOTPValidationFragment() {
             }
             ResourceState.ERROR -> {
                 binding.progressBarHolder.visibility = View.GONE
-                showErrorDialog(
+                showAlertDialog(
                     requireContext(),
                     "Error",
                     getString(R.string.ERROR_SOMETHING_WENT_WRONG)

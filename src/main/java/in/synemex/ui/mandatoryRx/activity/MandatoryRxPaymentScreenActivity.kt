@@ -16,7 +16,7 @@ import `in`.synemex.core.coroutines.MbDispatchers
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.BaseActivity
-import `in`.synemex.ui.mandatoryRx.composeUI.mandatoryRxPaymentScreenUI
+import `in`.synemex.ui.mandatoryRx.composeUI.MandatoryRxPaymentScreenUI
 import `in`.synemex.ui.mandatoryRx.models.Data
 import `in`.synemex.ui.mandatoryRx.models.InitiatePaymentData
 import `in`.synemex.ui.mandatoryRx.viewModel.MandatoryRxPaymentsViewModel
@@ -63,17 +63,17 @@ class MandatoryRxPaymentScreenActivity :
                 // renderable when the intent had no data.
                 val data = mandatoryRxData ?: Data()
 
-                mandatoryRxPaymentScreenUI(
-                    data = data,
-                    paymentInProgress = paymentInProgress,
-                    backButtonOnClick = {
+                MandatoryRxPaymentScreenUI(
+                    updatedData = data,
+                    loading = paymentInProgress,
+                    onPrescriptionClick = {
                         setResult(
                             RESULT_OK,
                             intent.putExtra("ACTION", "UPLOAD"),
                         )
                         finish()
                     },
-                    paymentOnClick = {
+                    onPayClick = {
                         verifyPayment(
                             mandatoryRxData?.requestId ?: 0,
                             paymentInProgress,
@@ -263,7 +263,7 @@ class MandatoryRxPaymentScreenActivity :
                     if (response?.success == true && response.data != null) {
                         // Kept so it can be written to the saved instance state.
                         initiatePaymentData = response.data
-                        openRazorpayCheckout(response.data)
+                        openRazorpayCheckout(response.data!!)
                     } else {
                         showToast(
                             this@MandatoryRxPaymentScreenActivity,

@@ -35,14 +35,14 @@ class PrescriptionGuidelineActivity : BaseActivity() {
     }
 
     fun trackGuidelinesLoaded() {
-        EventsUtil.logEvent(
+        EventsUtil.logServiceEventWithCity(
             "OC RX guidlines loaded",
             "offlineConsults",
             "",
             "",
             "Guideline_Activity",
             HLDataBuilder.cityName,
-            HLDataBuilder.pinCode
+            mapOf("pinCode" to HLDataBuilder.pinCode)
         )
     }
 

@@ -208,7 +208,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         settings.loadWithOverviewMode = true
         settings.allowFileAccess = true
         settings.allowFileAccess = true
-        if (AppConfig.shouldClearWebViewCache()) {
+        if (AppConfig.disableWebViewCaching) {
             binding!!.webView.clearCache(true)
         } else {
             settings.cacheMode = WebSettings.LOAD_DEFAULT
@@ -468,7 +468,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
 
                 uri?.let {
                     val intent = Intent.parseUri(it.toString(), Intent.URI_INTENT_SCHEME)
-                    binding!!.incContentPolicy.contentPolicyView.visibility = View.GONE
+                    binding!!.incContentPolicy.root.visibility = View.GONE
                     requireActivity().intent.putExtra(Intent.EXTRA_TEXT, it)
                     startActivity(requireActivity().intent)
 

@@ -51,4 +51,7 @@ public class AppConstants {
 	/** The charset name. */
 	public static String charsetName = "UTF-8";
 
+	/** Messages the chat shows per page; near the top of a full page it asks for older ones. */
+	public static int chatMessageLimit = 50;
+
 }

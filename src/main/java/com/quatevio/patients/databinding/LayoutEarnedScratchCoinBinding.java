@@ -41,7 +41,7 @@ public abstract class LayoutEarnedScratchCoinBinding extends ViewDataBinding {
   public final android.view.View linTalkToDoctorEnabled;
 
   @NonNull
-  public final android.view.View scratchView;
+  public final com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView scratchView;
 
   @NonNull
   public final android.widget.TextView tvCoinValue;
@@ -62,7 +62,7 @@ public abstract class LayoutEarnedScratchCoinBinding extends ViewDataBinding {
       android.view.View linLabTestEnabled,
       android.view.View linMedicineEnabled,
       android.view.View linTalkToDoctorEnabled,
-      android.view.View scratchView,
+      com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView scratchView,
       android.widget.TextView tvCoinValue,
       android.widget.TextView tvHeader,
       android.widget.TextView tvBottomText) {

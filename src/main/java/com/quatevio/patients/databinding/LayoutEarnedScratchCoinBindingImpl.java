@@ -55,7 +55,7 @@ public class LayoutEarnedScratchCoinBindingImpl extends LayoutEarnedScratchCoinB
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
+            , (com.quatevio.patients.app.coinsAndRewards.scratchview.ScratchView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

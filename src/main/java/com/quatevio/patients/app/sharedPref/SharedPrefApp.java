@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 import org.apache.commons.lang3.ArrayUtils;
@@ -346,7 +347,7 @@ public final class SharedPrefApp {
         editor.apply();
     }
 
-    public static void saveStringList(ArrayList<String> arrays, String key) {
+    public static void saveStringList(List<?> arrays, String key) {
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = JsonUtilsKt.getGson();
         editor.putString(key, gson.toJson(arrays));

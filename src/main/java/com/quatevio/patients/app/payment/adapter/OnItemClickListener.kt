@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Callbacks from the payment list view holders. getStateFlow may return null.
  */
 interface OnItemClickListener {
-    fun onPaymentListUpdated(updatedPaymentList: ArrayList<PaymentDataModel>)
+    fun onPaymentListUpdated(updatedPaymentList: ArrayList<String>)
     fun onPaymentTypeClicked(viewId: View, paymentType: PaymentTypeData?)
     fun onInputChanged(input: String)
     fun getStateFlow(): StateFlow<Any?>?

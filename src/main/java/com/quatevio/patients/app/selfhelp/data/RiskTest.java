@@ -51,4 +51,42 @@ public class RiskTest {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** The card's line under the name, its colour, its image and the test it starts. */
+    public String text;
+    public int textColor;
+    public int imageResId;
+    public String testType;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+
+    public int getImageResId() {
+        return imageResId;
+    }
+
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
+    }
+
+    public String getTestType() {
+        return testType;
+    }
+
+    public void setTestType(String testType) {
+        this.testType = testType;
+    }
 }

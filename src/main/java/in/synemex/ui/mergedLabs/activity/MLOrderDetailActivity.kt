@@ -544,7 +544,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                     binding.detailsLayout.visibility = View.VISIBLE
                     binding.addressLayout.visibility = View.GONE
                     binding.paymentLayout.visibility = View.GONE
-                    hlOrdersViewModel.fetchOrderFeedbackQuestion(
+                    hlOrdersViewModel.getOrderFeedbackQuestion(
                         orderId,
                         orderDetails[0].requests[0].requestId.toString()
                     )
@@ -556,7 +556,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                         binding.addressLayout.visibility = View.GONE
                         binding.paymentLayout.visibility = View.GONE
                         binding.sampleLayout.visibility = View.VISIBLE
-                        hlOrdersViewModel.fetchOrderFeedbackRating(orderId, orderDetails[0].requests[0].requestId.toString())
+                        hlOrdersViewModel.getOrderFeedbackRating(orderId, orderDetails[0].requests[0].requestId.toString())
                     } else {
                         binding.relativeLayoutThree.visibility = View.VISIBLE
                         binding.relativeLayoutFour.visibility = View.GONE
@@ -778,7 +778,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             val request = HLPostOrderFeedbackRequest("Android",overallRating,labRating,userFeedback,otherFeedbackText, orderRequests[0].requestId, orderDetails[0].orderId, orderRequests[0].contractType,true, orderRequests[0].visitType, feedbackResponse)
             if (overallRating >= 4 && !AppConfig.hideCallFromVendorList) {
                 lifecycleScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-                    googleRatingHelper.requestReview(this@MLOrderDetailActivity)
+                    googleRatingHelper.launchReviewFlow(this@MLOrderDetailActivity)
                 }
             }
             hlOrdersViewModel.postOrderFeedback(request)
@@ -1117,7 +1117,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 binding.recyclerOne.onFlingListener = null
                 PagerSnapHelper().attachToRecyclerView(binding.recyclerOne)
                 binding.pagerIndicator.attachToRecyclerView(binding.recyclerOne)
-                val filterCampaigns = datalist.sortedBy { it.priority }
+                val filterCampaigns = datalist.sortedBy { it.bannerDisplayOrder }
 
                 if (filterCampaigns.isNotEmpty())
                     bannerAdapter?.submitList(filterCampaigns)
@@ -1308,7 +1308,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
             this@MLOrderDetailActivity,
             onFeedbackRatingsResult
         )
-        hlOrdersViewModel.fetchOrderTrackingDetails(
+        hlOrdersViewModel.getOrderTrackingDetails2(
             getMarketplaceToken(),
             labSource,
             orderId
@@ -1723,9 +1723,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 if (it.data != null) {
                     val response = it.data as FetchHLOrderFeedbackRequest
                     binding.ratingBarTwo.rating =
-                        response.submittedRatings?.providerRating?.toFloat() ?: 0f
+                        response.submittedRatings?.ProviderRating?.toFloat() ?: 0f
                     binding.ratingBarFour.rating =
-                        response.submittedRatings?.overallRating?.toFloat() ?: 0f
+                        response.submittedRatings?.OverallRating?.toFloat() ?: 0f
 
                     // The question text depends on visitType: "Home_Visit" takes question 0 and
                     // "Appointment" takes question 1. A submitted question further down replaces
@@ -1740,9 +1740,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                             response.feedbackRating.questions?.get(1)?.questionValue
                     }
 
-                    if (response.submittedRatings?.remarks != null) {
+                    if (response.submittedRatings?.Remarks != null) {
                         binding.valueTextEight.visibility = View.VISIBLE
-                        binding.valueTextEight.text = response.submittedRatings?.remarks
+                        binding.valueTextEight.text = response.submittedRatings?.Remarks
                     }
 
                     if(response.submittedQA != null){
@@ -1761,9 +1761,9 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                         }
                     }
 
-                    if (response.submittedRatings?.providerRemarks != null) {
+                    if (response.submittedRatings?.ProviderRemarks != null) {
                         binding.valueTextSeven.visibility = View.VISIBLE
-                        binding.valueTextSeven.text = response.submittedRatings?.providerRemarks
+                        binding.valueTextSeven.text = response.submittedRatings?.ProviderRemarks
                     }
 
                 }
@@ -1794,14 +1794,14 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
 
 
                         // Feedback already given with an overall rating: only show the submitted ratings
-                        if (requestData.userFeedbackReceived && response.submittedRatings?.overallRating != 0) {
+                        if (requestData.userFeedbackReceived && response.submittedRatings?.OverallRating != 0) {
                             binding.relativeLayoutFour.visibility = View.VISIBLE
                             binding.relativeLayoutThree.visibility = View.GONE
                             binding.detailsLayout.visibility = View.GONE
                             binding.addressLayout.visibility = View.GONE
                             binding.paymentLayout.visibility = View.GONE
                             binding.sampleLayout.visibility = View.VISIBLE
-                            hlOrdersViewModel.fetchOrderFeedbackRating(
+                            hlOrdersViewModel.getOrderFeedbackRating(
                                 requestData.orderId.toString(), requestData.requestId.toString()
                             )
                             return
@@ -1838,12 +1838,12 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                         }
 
                         if (response.submittedRatings != null) {
-                            val providerRating = response.submittedRatings?.providerRating
+                            val providerRating = response.submittedRatings?.ProviderRating
                             if (providerRating != null && providerRating > 0) {
                                 // When the provider rating exists but the overall rating is still
                                 // 0, the provider step is skipped and the form opens at the
                                 // overall-rating step.
-                                if (response.submittedRatings?.overallRating == 0) {
+                                if (response.submittedRatings?.OverallRating == 0) {
                                     binding.detailsLayout.visibility = View.GONE
                                     binding.addressLayout.visibility = View.VISIBLE
                                     return
@@ -2049,7 +2049,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                             binding.detailsLayout.visibility = View.VISIBLE
                             binding.addressLayout.visibility = View.GONE
                             binding.paymentLayout.visibility = View.GONE
-                            hlOrdersViewModel.fetchOrderFeedbackQuestion(orderId, orderDetails[0].requests[0].requestId.toString())
+                            hlOrdersViewModel.getOrderFeedbackQuestion(orderId, orderDetails[0].requests[0].requestId.toString())
                         } else if (orderCurrentStatus?.status == "Reports Uploaded") {
                             binding.relativeLayoutFour.visibility = View.VISIBLE
                             binding.relativeLayoutThree.visibility = View.GONE
@@ -2057,7 +2057,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                             binding.addressLayout.visibility = View.GONE
                             binding.paymentLayout.visibility = View.GONE
                             binding.sampleLayout.visibility = View.VISIBLE
-                            hlOrdersViewModel.fetchOrderFeedbackRating(orderId, orderDetails[0].requests[0].requestId.toString())
+                            hlOrdersViewModel.getOrderFeedbackRating(orderId, orderDetails[0].requests[0].requestId.toString())
                         } else {
                             binding.relativeLayoutThree.visibility = View.VISIBLE
                             binding.relativeLayoutFour.visibility = View.GONE

@@ -535,7 +535,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             "MLPackageListActivity" -> {
                 removeCartDuplicates(cartItemsRequests)
                 packageListViewModel.showEmptyState.set(true)
-                packageListViewModel.addToCart(
+                packageListViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,
                         false
@@ -550,7 +550,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
 
             "MLPreviousOrdersActivity" -> {
                 removeCartDuplicates(cartItemsRequests)
-                previousOrdersViewModel.loading.set(true)
+                previousOrdersViewModel.getLoading().set(true)
                 previousOrdersViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,
@@ -568,10 +568,10 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 for (cartItemsRequest in cartItemsRequests) {
                     removeCartDuplicates(arrayListOf(cartItemsRequest))
                     if (intentFrom == "MLHealthCheckDetailsActivity")
-                        cartItemsRequest.setSource("MLHealthCheckDetailsActivity")
+                        cartItemsRequest.Source = "MLHealthCheckDetailsActivity"
                 }
                 packageDetailsViewModel.isLoading.set(true)
-                packageDetailsViewModel.addPackageToCart(
+                packageDetailsViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,
                         false
@@ -612,7 +612,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             "MLSearchActivity" -> {
                 removeCartDuplicates(cartItemsRequests)
                 searchViewModel.detailsLoading.set(true)
-                searchViewModel.addToCart(getMarketplaceToken(requireContext()), MLAddToCartRequest(
+                searchViewModel.mlAddToCart(getMarketplaceToken(requireContext()), MLAddToCartRequest(
                     cartItemsRequests,
                     false
                 ), providerId)
@@ -666,7 +666,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 sponsoredPackagesViewModel.isLoading.set(true)
                 // Set before the request is sent.
                 sponsoredPackagesViewModel.resultLiveData.value = true
-                sponsoredPackagesViewModel.addToCart(
+                sponsoredPackagesViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,
                         false
@@ -680,7 +680,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
             "ExploreLabCentresAndPackagesFragment" -> {
                 removeCartDuplicates(cartItemsRequests)
                 // Uses the REFRESH_CART argument instead of a fixed value.
-                providerFlowViewModel.addToCart(
+                providerFlowViewModel.mlAddToCart(
                     getMarketplaceToken(requireContext()), MLAddToCartRequest(
                         cartItemsRequests,
                         refreshCart

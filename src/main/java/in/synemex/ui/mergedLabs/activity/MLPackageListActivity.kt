@@ -314,9 +314,9 @@ class MLPackageListActivity :
         // The banner appears only when the experiment is on and both bannerUrl and deeplink are
         // non-blank. Any error reading the config means no banner instead of a failed screen.
         val bannerModel: LabsBannerModel? =
-            if (MBExperimentController.isExperimentEnabled("CALL_BOOK_HL_PACKAGES_SCREEN")) {
+            if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_HL_PACKAGES_SCREEN")) {
                 try {
-                    val obj = MBExperimentController.getExperimentConfig("CALL_BOOK_HL_PACKAGES_SCREEN")
+                    val obj = MBExperimentController.getHlLabsExperimentJson("CALL_BOOK_HL_PACKAGES_SCREEN")
                     val bannerUrl = if (obj.has("bannerUrl")) obj.getString("bannerUrl") else ""
                     val deepLink = if (obj.has("deeplink")) obj.getString("deeplink") else ""
                     if (bannerUrl.isNotBlank() && deepLink.isNotBlank()) {
@@ -437,7 +437,7 @@ class MLPackageListActivity :
                         if (response.cartItems.isNotEmpty()) {
                             refreshCartWithType()
                             mBinding.snackbar.visibility = View.VISIBLE
-                            mBinding.snackbar.mBinding.messageText.text = this@MLPackageListActivity.getString(R.string.item_added_to_cart)
+                            mBinding.snackbar.mBinding.statusText.text = this@MLPackageListActivity.getString(R.string.item_added_to_cart)
                             lifecycleScope.launch {
                                 // Hides the message after 3 s. The coroutine is tied to the
                                 // activity's lifecycle, so it stops with the activity.
@@ -482,7 +482,7 @@ class MLPackageListActivity :
 
                         refreshCartWithType()
                         mBinding.snackbar.visibility = View.VISIBLE
-                        mBinding.snackbar.mBinding.messageText.text =
+                        mBinding.snackbar.mBinding.statusText.text =
                             this@MLPackageListActivity.getString(R.string.item_removed)
                         lifecycleScope.launch {
                             delay(3000)
@@ -670,7 +670,7 @@ class MLPackageListActivity :
                         lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                             labsCacheHelper
                                 .get()
-                                .saveCorporateWellnessConfiguration(data)
+                                .saveWellnessConfig(data)
                         }
                         SharedPrefApp.putBoolean(
                             "IS_MERGED_FLOW_ENABLED",
@@ -787,10 +787,10 @@ class MLPackageListActivity :
      */
     fun addPackageToCart(packageId: Int, packageName: String?) {
         if (PreferenceHelper
-                .getPreferences(this)
+                .getDefaultPreferences(this)
                 .getBoolean("IS_CORPORATE_USER", false)
         ) {
-            if (HLDataBuilder.beneficiaries.isEmpty()) {
+            if (HLDataBuilder.getBeneficiaryList().isEmpty()) {
                 viewModel.loading.set(true)
                 val patientList =
                     arrayListOf(
@@ -1000,7 +1000,7 @@ class MLPackageListActivity :
         bannerItem?.let { tempList.add(it) }
         screenItems.clear()
         screenItems.addAll(tempList)
-        adapter.setItems(screenItems)
+        adapter.items = screenItems
     }
 
     /**
@@ -1046,7 +1046,7 @@ class MLPackageListActivity :
         } else if (it.isSuccess == true) {
             val beneficiaries = it.employeeDetail?.beneficiaries
             var paymentString = ""
-            val list = HLDataBuilder.beneficiaries
+            val list = HLDataBuilder.getBeneficiaryList()
             // Only members not already known are added to the cart
             beneficiaries?.filter { beneficiary -> list.none { existing -> beneficiary.maid == existing.maid } }
                 ?.takeIf { newMembers -> newMembers.isNotEmpty() }
@@ -1098,7 +1098,7 @@ class MLPackageListActivity :
                     // Stores the patient ids actually sent. A missing maid was sent as -1 and is
                     // stored as -1.
                     patientIds = patientList.map { item -> item.PatientId ?: -1 }
-                    HLDataBuilder.setPatientIds(patientIds)
+                    HLDataBuilder.saveSavedPackages(patientIds)
                 }
         } else {
             Toast.makeText(this, it.errorMessage, Toast.LENGTH_SHORT).show()

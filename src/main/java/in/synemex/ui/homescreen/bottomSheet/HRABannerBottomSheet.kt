@@ -47,11 +47,11 @@ class HRABannerBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupListeners() {
-        binding.ctaText.setOnClickListener(View.OnClickListener { view ->
+        binding.tvCta.setOnClickListener(View.OnClickListener { view ->
             onTalkToDocClicked(this,view)
         })
         // The header text acts as the skip control.
-        binding.headerText.setOnClickListener(View.OnClickListener { view ->
+        binding.tvHeading.setOnClickListener(View.OnClickListener { view ->
             onSkipClicked(this,view)
         })
         // Fires on every view creation, alongside the page-view event in onViewCreated.
@@ -61,7 +61,7 @@ class HRABannerBottomSheet : BottomSheetDialogFragment() {
         // The cast holds because BottomSheetDialogFragment builds a BottomSheetDialog.
         val dialogC: BottomSheetDialog = dialog as BottomSheetDialog
         val bottomSheet = dialogC.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout?
-        val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
+        val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet!!)
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
     companion object {

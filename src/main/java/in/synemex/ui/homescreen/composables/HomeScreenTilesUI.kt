@@ -355,14 +355,14 @@ private fun TileUI(
             val imageLoadFailed by remember { mutableStateOf(false) }
 
             MBImage(
-                url = tileData.icon ?: "",
+                model = tileData.icon ?: "",
                 contentDescription = tileData.contentDescription,
-                boxModifier = Modifier
+                modifier = Modifier
                     .width(if (!imageLoadFailed && tileData.title.isNullOrBlank()) 90.dp else 55.dp)
                     .height(if (!imageLoadFailed && tileData.title.isNullOrBlank()) 60.dp else 40.dp)
                     .align(Alignment.CenterHorizontally),
                 cornerRadius = 0.dp,
-                showShimmerEffect = true,
+                showShimmer = true,
                 shimmerCornerRadius = 8.dp
             )
 

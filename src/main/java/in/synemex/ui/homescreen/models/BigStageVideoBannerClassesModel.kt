@@ -1,6 +1,7 @@
 package `in`.synemex.ui.homescreen.models
 
 import android.os.Parcelable
+import `in`.synemex.core.experiment.FirebaseConfig
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -96,7 +96,7 @@ class MLPackageListActivity :
     BeneficiaryCallback {
     lateinit var mBinding: ActivityMlpackageListBinding
     lateinit var viewModel: MLPackageListViewModel
-    lateinit var adapter: MLPackageListAdapter
+    internal lateinit var adapter: MLPackageListAdapter
 
     var bannerItem: HLPackageScreenItem? = null
     var footerItem: HLPackageScreenItem? = null
@@ -115,7 +115,7 @@ class MLPackageListActivity :
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mBinding.packageList.layoutManager = layoutManager
-        adapter = MLPackageListAdapter(this)
+        adapter = MLPackageListAdapter().also { it.listener = this; it.items = screenItems }
         mBinding.packageList.adapter = adapter
     }
 
@@ -703,7 +703,7 @@ class MLPackageListActivity :
     /**
      * A click on a row removes that package from the cart, by package id.
      */
-    override fun onScreenItemClicked(mItem: HLPackageScreenItem) {
+    override fun onRemoveFromCartClicked(mItem: HLPackageScreenItem) {
         val item = (mItem.model as PackageItem)
         removePackageFromCart(item)
     }
@@ -712,7 +712,7 @@ class MLPackageListActivity :
      * Type 1 adds the package to the cart, since openPackageDetails calls addPackageToCart. Type 2
      * dials the banner's deeplink.
      */
-    override fun onScreenItemAdded(aItem: HLPackageScreenItem) {
+    override fun onItemClicked(aItem: HLPackageScreenItem) {
         when (aItem.type) {
             1 -> {
                 val packageItem = aItem.model as PackageItem
@@ -749,7 +749,7 @@ class MLPackageListActivity :
         }
     }
 
-    override fun onAddPackageClicked(hlPackageScreenItem: HLPackageScreenItem) {
+    override fun onAddToCartClicked(hlPackageScreenItem: HLPackageScreenItem) {
         openPackageDetails(hlPackageScreenItem.model as PackageItem)
     }
 
@@ -757,7 +757,7 @@ class MLPackageListActivity :
      * Contract ids 10386 and 9716 open health-check details. Everything else, including a null
      * package, opens lab-test details; a null package sends a null PACKAGE_ID.
      */
-    override fun onPackageSelected(packageItem: PackageItem?) {
+    override fun onPackageClicked(packageItem: PackageItem) {
         if (packageItem != null &&
             (packageItem.contractId == 10386 || packageItem.contractId == 9716)
         ) {

@@ -48,7 +48,7 @@ fun mergeEnabledServiceLists(
 
 fun overrideOrderingForFirstSixServices(mergedList: MutableList<ServiceTileData>): List<ServiceTileData> {
     // 1) Sort by sponsoredCorporates first
-    val sponsoredList = FirebaseHelper.sponsoredCorporates
+    val sponsoredList = FirebaseHelper.getSponsoredCorporates().let { names -> (0 until names.length()).map { names.optString(it) } }
     // A name listed twice in sponsoredCorporates keeps its later index, since associate overwrites
     // earlier keys.
     val sponsoredRank = sponsoredList.withIndex().associate { it.value to it.index }

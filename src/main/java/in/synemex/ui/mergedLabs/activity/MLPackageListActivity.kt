@@ -168,7 +168,7 @@ class MLPackageListActivity :
 
     companion object {
         /**
-         * Every package is wrapped as type 1, the type onScreenItemAdded treats as a PackageItem.
+         * Every package is wrapped as type 1, the type onItemClicked treats as a PackageItem.
          */
         fun toScreenItems(elements: List<PackageItem>): List<HLPackageScreenItem> {
             return elements.map { element -> HLPackageScreenItem(1, element) }
@@ -332,7 +332,7 @@ class MLPackageListActivity :
                 null
             }
         if (bannerModel != null) {
-            // Type 2 rows are dialled through ACTION_DIAL in onScreenItemAdded.
+            // Type 2 rows are dialled through ACTION_DIAL in onItemClicked.
             bannerItem = HLPackageScreenItem(2, bannerModel)
         }
         footerItem = HLPackageScreenItem(4, "")

@@ -275,6 +275,18 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
         startActivity(Intent(this, MBLoginActivity::class.java))
     }
 
+    /**
+     * The wallet's benefits page: the new one when the new benefits screens are on, else the
+     * corporate wallet details.
+     */
+    fun openBenefitsTab(showNewBenefits: Boolean) {
+        if (showNewBenefits) {
+            startActivity(Intent(this, WalletDetailsActivityNew::class.java))
+        } else {
+            WalletDetailsActivity.startWalletDetails(this)
+        }
+    }
+
     /** Reloads the wallet balance shown on the home. */
     fun loadWalletData() {
         homeViewModel.fetchWalletRequest(getUserAccessToken(this))

@@ -8,6 +8,8 @@ import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.model.HLCartResponse
 import `in`.synemex.ui.hcLabs.model.HLDeleteCartItemsRequest
+import `in`.synemex.ui.hcLabs.model.HLFetchCartRequest
+import `in`.synemex.ui.hcLabs.model.HLPackageScreenItem
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
@@ -51,6 +53,11 @@ class MLPackageListViewModel : BaseViewModel() {
     val wellnessLiveData = MutableLiveData<ApiResponseGeneric<Any>>()
     val packagesListingResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
     val specificPackagesResponse = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val filteredPackagesLiveData = MutableLiveData<List<HLPackageScreenItem>>()
+
+    fun setFilteredPackageList(items: List<HLPackageScreenItem>) {
+        filteredPackagesLiveData.value = items
+    }
 
     fun updatePackageList(items: List<Any>) {
         // This replaces the whole list rather than appending. setValue must be called from the
@@ -102,10 +109,10 @@ class MLPackageListViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchCart(type:Int, accessToken: String,userInfo: String) {
+    fun fetchCart(accessToken: String, hlFetchCartRequest: HLFetchCartRequest, cartVisitType: String = "", pId: Int = 0) {
         viewModelScope.launch {
             runCatching {
-                MbRetrofitClient.getWapiApiService().mlFetchCart(type,accessToken,userInfo)
+                MbRetrofitClient.getWapiApiService().mlFetchCart(pId,accessToken,cartVisitType)
             }.onSuccess { response ->
                 if (response.code() == 200 )
                     fetchCartLiveData.value = ApiResponseGeneric.success(response.body())

@@ -46,9 +46,9 @@ class UploadRxOptionsFragment : BottomSheetDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // The limit is truncated to whole megabytes, e.g. 15.9 is shown as 15.
-    mBinding.uploadLimitText.text = getString(
+    mBinding.tvUploadLimit.text = getString(
       R.string.file_size_limit_is_15_mb,
-      FirebaseHelper.getMaxFileSizeMb().toInt()
+      FirebaseHelper.getRxUploadSize().toInt()
     )
 
     // Both key spellings carry the same value, and the same map goes to both reporters.

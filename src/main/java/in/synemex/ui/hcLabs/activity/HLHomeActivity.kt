@@ -658,7 +658,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             }
             // The balance is compared as a string, so only exactly "0" counts as no benefit. For
             // example, "0.00" is reported as WalletAvailable.
-            if (SharedPrefUtilities.getWalletBalance() != "0") {
+            if (SharedPrefUtilities.getWalletAmount() != "0") {
                 extraHashMap["CorpBenefitAvailable"] = "WalletAvailable"
             } else {
                 extraHashMap["CorpBenefitAvailable"] = "NA"

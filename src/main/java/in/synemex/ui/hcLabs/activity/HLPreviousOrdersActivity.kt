@@ -45,6 +45,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.showToast
 import `in`.synemex.util.styleToolbar
@@ -466,7 +467,7 @@ class HLPreviousOrdersActivity : Hilt_HLPreviousOrdersActivity(), HLPreviousOrde
             val string = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!string.isNullOrBlank()) {
                 val inHouseNumber = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
-                showSupportCallOption(inHouseNumber)
+                callSupport(inHouseNumber)
             }
         }
     }

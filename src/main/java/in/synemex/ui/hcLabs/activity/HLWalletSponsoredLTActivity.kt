@@ -52,6 +52,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.SharedPrefUtilities
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.Tags
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAccessToken
@@ -261,7 +262,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
         // meta string is passed on unchanged.
         if (MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             if (!MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2").isNullOrBlank()) {
-                showCallSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }
@@ -306,7 +307,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
 
         // This compares the exact string "0". A zero balance formatted differently, such as
         // "0.00", is reported as WalletAvailable.
-        if (SharedPrefUtilities.getWalletBalance()
+        if (SharedPrefUtilities.getWalletAmount()
                 .equals("0")
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
@@ -424,7 +425,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params["corpName"] = it
         }
 
-        if (SharedPrefUtilities.getWalletBalance()
+        if (SharedPrefUtilities.getWalletAmount()
                 .equals("0")
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
@@ -525,7 +526,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params["corpName"] = it
         }
 
-        if (SharedPrefUtilities.getWalletBalance()
+        if (SharedPrefUtilities.getWalletAmount()
                 .equals("0")
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"
@@ -737,7 +738,7 @@ class HLWalletSponsoredLTActivity : Hilt_HLWalletSponsoredLTActivity(), CitySele
             params["corpName"] = it
         }
 
-        if (SharedPrefUtilities.getWalletBalance()
+        if (SharedPrefUtilities.getWalletAmount()
                 .equals("0")
         ) params["CorpBenefitAvailable"] = "NA" else params["CorpBenefitAvailable"] =
             "WalletAvailable"

@@ -152,8 +152,8 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
 
         // Each earlier screen is finished only if an instance is currently held. Absent ones are
         // skipped.
-        LabsSearchActivity.getInstance()?.finish()
-        LabsVendorSelectionActivity.getInstance()?.finish()
+        LabsSearchActivity.instance?.finish()
+        LabsVendorSelectionActivity.activityInstance?.finish()
         LabsCartActivity.getInstance()?.finish()
         PatientDetailsActivity.getInstance()?.finish()
         PaymentDetailsActivity.getInstance()?.finish()
@@ -165,7 +165,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
     fun fetchOrderDetails(accessToken: String, cityname: String, orderId: String) {
         // The observer is tied to this activity's lifecycle. It is registered before the request
         // starts.
-        viewModel.getOrderDetailResult().observe(this) { response ->
+        viewModel.orderDetailResult.observe(this) { response ->
             handleOrderResponse(response)
         }
         viewModel.showProgress.set(true)
@@ -402,7 +402,7 @@ class BookingSuccessfulActivity : Hilt_BookingSuccessfulActivity() {
         }
         // The same map is sent to both event reporters. providerFlow is added only when the
         // provider flow is active.
-        val extraData = hashMapOf<String, Any>()
+        val extraData = hashMapOf<String, Any?>()
         extraData["LabTestCount"] = allCartItemsList.size
         extraData["vendorName"] = categoryItem?.dcName ?: ""
         extraData["buddyCoins"] = buddyCoinL

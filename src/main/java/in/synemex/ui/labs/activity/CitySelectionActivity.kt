@@ -175,7 +175,7 @@ class CitySelectionActivity : Hilt_CitySelectionActivity(), PolpularCitiesAdapte
     }
 
     fun clearSearchText() {
-        mBinding.searchInput.text?.clear()
+        mBinding.searchETCity.text?.clear()
     }
 
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

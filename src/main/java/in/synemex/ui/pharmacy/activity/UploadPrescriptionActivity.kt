@@ -18,7 +18,6 @@ import `in`.synemex.ui.homescreen.customui.CustomSyneMexTextView
 import `in`.synemex.ui.pharmacy.fragment.NoPrescriptionFragment
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MedsDataBuilder
-import `in`.synemex.ui.pharmacy.utils.applyText
 import `in`.synemex.util.FirebaseHelper
 
 class UploadPrescriptionActivity : BaseActivity() {
@@ -52,9 +51,8 @@ class UploadPrescriptionActivity : BaseActivity() {
                     mLinearlayout.addView(mEltTv)
                 }
 
-                binding.tvMedsCount.applyText(
+                binding.tvMedsCount.text =
                     resources.getString(R.string.some_of_meds_needs_rx)
-                )
             }
         }
 
@@ -93,13 +91,13 @@ class UploadPrescriptionActivity : BaseActivity() {
         )}*"
     }
 
-    override fun getLayoutId() = R.layout.activity_meds_prescription_check
+    fun getLayoutId() = R.layout.activity_meds_prescription_check
 
-    override fun getEmptyView(): View? = null
+    override fun getContentView(): View? = null
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun showProgress(isProgress: Boolean) {}
+    override fun onConnectivityChanged(isConnected: Boolean) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +152,7 @@ class UploadPrescriptionActivity : BaseActivity() {
                 }
             } else {
                 EventsUtil.logEvent("MBTalkToDocClicked")
-                EventsUtil.logEventWithProperty("MedsRxCheck", "upload_type", "TalkToDoc")
+                EventsUtil.trackCartEventWithPair("MedsRxCheck", "upload_type", "TalkToDoc")
                 MedsDataBuilder.setTalkToDoctorSelected(true)
                 binding.medsCountView.setBackgroundResource(R.drawable.bg_rounded_corner_blue)
                 binding.checkImageView.setImageResource(R.drawable.blue_checkbox_checked)

@@ -44,5 +44,9 @@ class NoPrescriptionFragment : BottomSheetDialogFragment() {
     dismiss()
   }
 
-  companion object
+  companion object {
+    fun newInstance(): NoPrescriptionFragment {
+      return NoPrescriptionFragment()
+    }
+  }
 }

@@ -53,6 +53,9 @@ public abstract class FragmentPayDetails2Binding extends ViewDataBinding {
     public final com.quatevio.patients.app.base.custombaseviews.CustomSexyTextView buttonText;
     public final com.quatevio.patients.common.CustomGestaTextViewLight gestaLightText;
 
+    public final com.quatevio.patients.databinding.LayoutPayCouponWalletBinding couponWalletLayout;
+    public final com.quatevio.patients.databinding.LayoutPayButtonBinding payButtonLayout;
+
     /**
      * Parameters are positional, so a subclass must pass views in exactly this order. Many
      * neighbours share a type, such as the run of CustomSexyTextView parameters and the several
@@ -132,6 +135,9 @@ public abstract class FragmentPayDetails2Binding extends ViewDataBinding {
         this.hintText = hintText;
         this.buttonText = buttonText;
         this.gestaLightText = gestaLightText;
+        // The coupon/wallet block and the pay button are plain includes, bound by their ids.
+        this.couponWalletLayout = com.quatevio.patients.databinding.LayoutPayCouponWalletBinding.bind(_root.findViewById(com.quatevio.patients.R.id.couponWalletLayout));
+        this.payButtonLayout = com.quatevio.patients.databinding.LayoutPayButtonBinding.bind(_root.findViewById(com.quatevio.patients.R.id.payButtonLayout));
     }
 
 }

@@ -150,7 +150,7 @@ public class FragmentPayDetails2BindingImpl extends FragmentPayDetails2Binding {
         setContainedBinding(this.cashBackCard);
         // rlBtnContainerNew is bindings[0], the root view. Its tag is cleared like the other
         // mapped views.
-        this.rlBtnContainerNew.setTag(null);
+        this.relativeContainer.setTag(null);
         setContainedBinding(this.individualCard);
         setRootTag(root);
         // Marks everything dirty so the first pass runs all child bindings.

@@ -249,7 +249,7 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     private fun hideLoader() {
-        binding.loaderLayout.visibility = View.GONE
+        binding.loader.visibility = View.GONE
         // Every response path has to reach this call. Otherwise FLAG_NOT_TOUCHABLE keeps the whole
         // activity window ignoring touches.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -257,7 +257,7 @@ class PayDetailsFragment2 : Fragment() {
 
     // Blocks touches on the screen while a request is running
     private fun showLoader() {
-        binding.loaderLayout.visibility = View.VISIBLE
+        binding.loader.visibility = View.VISIBLE
         activity?.window?.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -286,20 +286,20 @@ class PayDetailsFragment2 : Fragment() {
 
         if (!couponApplied && !couponRemoved) {
             if (packageIdArg == null && !hideGoldUpsell) {
-                binding.singleConsultCard.consultTitleTV.text = "Single consultation with"
+                binding.individualCard.consultationTitle.text = "Single consultation with"
                 if (!doctorId.isNullOrEmpty()) {
                     if (doctor == null) {
                         doctor = DoctorDatabaseManager.getInstance()
                             .getDoctorFromDoctorServerId(doctorId)
                     }
-                    doctor?.let { binding.singleConsultCard.doctorNameTV.text = it.name }
+                    doctor?.let { binding.individualCard.indiTitle.text = it.name }
                 }
                 // Only while no package is selected, so a gold response never overwrites the
                 // single consult price.
                 if (packageId == null) {
-                    binding.singleConsultCard.consultPriceTV.text =
+                    binding.individualCard.indiDiscountedAmount.text =
                         Utilities.formatRupeeAmount(body.totalAmount.toString(), requireContext())
-                    binding.singleConsultCard.followUpTV.text = "One Free follow-up for 3 days"
+                    binding.individualCard.indiSubTitle.text = "One Free follow-up for 3 days"
                 }
             } else {
                 hideGoldCards()
@@ -315,7 +315,7 @@ class PayDetailsFragment2 : Fragment() {
 
     fun updateUiForResponse(body: Body) {
         val walletAmountText = walletData?.walletAmount.toString()
-        binding.totalAmountTV.text = Utilities.formatRupeeAmount(body.totalAmount.toString(), requireContext())
+        binding.headerText.text = Utilities.formatRupeeAmount(body.totalAmount.toString(), requireContext())
         val wallet = walletData
         // The response decides walletSelected, overriding a local toggle. The next request sends
         // that value as 1 or 0.
@@ -331,7 +331,7 @@ class PayDetailsFragment2 : Fragment() {
         if (goldUpsellSelected) {
             pendingAmountText = body.totalAmount.toString()
             showGoldWalletRow(walletData != null)
-            binding.goldUpsellCard.totalPayableTV.text =
+            binding.goldUpsellCard.goldOriginalAmount1.text =
                 Utilities.formatRupeeAmount(body.netPayableAmount.toString(), requireContext())
             if (body.couponData != null) {
                 showGoldCouponRow(body)
@@ -384,7 +384,7 @@ class PayDetailsFragment2 : Fragment() {
         } else {
             binding.couponWalletLayout.walletDisclaimerLayout.visibility = View.GONE
         }
-        binding.netPayableTV.text = Utilities.formatRupeeAmount(body.netPayableAmount.toString(), requireContext())
+        binding.buttonText.text = Utilities.formatRupeeAmount(body.netPayableAmount.toString(), requireContext())
         // Holds the response's net payable only while gold is selected, and 0 otherwise.
         // selectGoldUpsell shows this value until the gold response arrives.
         netPayableAmount = if (goldUpsellSelected) body.netPayableAmount else 0
@@ -443,8 +443,8 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     fun hideGoldCards() {
-        binding.singleConsultCard.upsellDividerLayout.visibility = View.GONE
-        binding.goldUpsellCard.goldCardLayout.visibility = View.GONE
+        binding.divider.visibility = View.GONE
+        binding.goldUpsellCard.rootLayout.visibility = View.GONE
     }
 
     private fun removeCoupon() {
@@ -575,9 +575,9 @@ class PayDetailsFragment2 : Fragment() {
             PayDetailsFragment2::class.java.simpleName,
         )
         // The gold card shows the single consult price while the single consult is selected.
-        binding.goldUpsellCard.totalFakePriceTV.visibility = View.VISIBLE
-        binding.goldUpsellCard.packagePriceTV.text = singleConsultPriceText
-        binding.goldUpsellCard.totalPayableTV.text = singleConsultPriceText
+        binding.goldUpsellCard.goldFakeAmount1.visibility = View.VISIBLE
+        binding.goldUpsellCard.goldDiscountedAmount.text = singleConsultPriceText
+        binding.goldUpsellCard.goldOriginalAmount1.text = singleConsultPriceText
     }
 
     fun resetCouponUi() {
@@ -598,34 +598,34 @@ class PayDetailsFragment2 : Fragment() {
             "",
             PayDetailsFragment2::class.java.simpleName,
         )
-        binding.goldUpsellCard.totalFakePriceTV.visibility = View.GONE
-        binding.goldUpsellCard.packagePriceTV.text = goldFakePriceText
+        binding.goldUpsellCard.goldFakeAmount1.visibility = View.GONE
+        binding.goldUpsellCard.goldDiscountedAmount.text = goldFakePriceText
         // Shows the net payable from the last gold response, or 0 if there was none. The new
         // response replaces it in updateUiForResponse.
-        binding.goldUpsellCard.totalPayableTV.text =
+        binding.goldUpsellCard.goldOriginalAmount1.text =
             Utilities.formatRupeeAmount(netPayableAmount.toString(), requireContext())
     }
 
     fun selectGoldPackage() {
-        binding.singleConsultCard.consultSelectIV.setBackground(
+        binding.individualCard.indiRadioButton.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_delivery_unselected,
             ),
         )
-        binding.singleConsultCard.consultCardLayout.setBackground(
+        binding.individualCard.singleConsultationCardRootViewCL.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ideal_gold_package_unselected,
             ),
         )
-        binding.goldUpsellCard.goldSelectIV.setBackground(
+        binding.goldUpsellCard.goldRadioButton.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_delivery_selected,
             ),
         )
-        binding.goldUpsellCard.goldCardLayout.setBackground(
+        binding.goldUpsellCard.rootLayout.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_gold_package_unselected_ideal,
@@ -649,25 +649,25 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     fun resetPackageSelection() {
-        binding.singleConsultCard.consultSelectIV.setBackground(
+        binding.individualCard.indiRadioButton.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_delivery_selected,
             ),
         )
-        binding.singleConsultCard.consultCardLayout.setBackground(
+        binding.individualCard.singleConsultationCardRootViewCL.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_gold_package_unselected_ideal,
             ),
         )
-        binding.goldUpsellCard.goldSelectIV.setBackground(
+        binding.goldUpsellCard.goldRadioButton.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_delivery_unselected,
             ),
         )
-        binding.goldUpsellCard.goldCardLayout.setBackground(
+        binding.goldUpsellCard.rootLayout.setBackground(
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ideal_gold_package_unselected,
@@ -710,9 +710,9 @@ class PayDetailsFragment2 : Fragment() {
                 span.setSpan(StyleSpan(Typeface.BOLD), 0, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.append(span).append(" ")
             }
-            binding.goldUpsellCard.packageTitleTV.text = builder.trim()
+            binding.goldUpsellCard.goldTitle.text = builder.trim()
         } ?: run {
-            binding.goldUpsellCard.packageTitleTV.text = ""
+            binding.goldUpsellCard.goldTitle.text = ""
         }
     }
 
@@ -821,8 +821,8 @@ class PayDetailsFragment2 : Fragment() {
         // Fields are checked in the order email, name, phone. The first failure focuses its field,
         // shows the error and returns without initiating payment.
         var errorMsg = ""
-        if (binding.emailEditText.text != null) {
-            val emailSequence: CharSequence = binding.emailEditText.text.toString()
+        if (binding.amountEditText.text != null) {
+            val emailSequence: CharSequence = binding.amountEditText.text.toString()
             var start = 0
             var end = emailSequence.length - 1
             var firstRealChar = false
@@ -837,38 +837,38 @@ class PayDetailsFragment2 : Fragment() {
             val email = emailSequence.subSequence(start, end + 1).toString()
             if (!emailValidator.isValid(email)) {
                 errorMsg = getString(R.string.email_id_error)
-                binding.emailEditText.setError(errorMsg, binding.emailEditText, ViewTooltip.Position.BOTTOM)
-                binding.emailEditText.requestFocus()
+                binding.amountEditText.setError(errorMsg, binding.amountEditText, ViewTooltip.Position.BOTTOM)
+                binding.amountEditText.requestFocus()
                 return
             } else {
                 // Inner spaces are removed only after the trimmed address has passed validation.
-                binding.emailEditText.setText(email.replace(" ", ""))
+                binding.amountEditText.setText(email.replace(" ", ""))
             }
         }
-        if (binding.nameEditText.text != null) {
+        if (binding.tertiaryEditText.text != null) {
             // All spaces are removed first, so a name made only of spaces counts as empty.
-            val name = binding.nameEditText.text.toString().replace(" ", "")
+            val name = binding.tertiaryEditText.text.toString().replace(" ", "")
             if (name.equals("", true)) {
                 errorMsg = getString(R.string.name_error)
-                binding.nameEditText.requestFocus()
-                binding.nameEditText.setError(errorMsg, binding.nameEditText, ViewTooltip.Position.BOTTOM)
+                binding.tertiaryEditText.requestFocus()
+                binding.tertiaryEditText.setError(errorMsg, binding.tertiaryEditText, ViewTooltip.Position.BOTTOM)
                 return
             }
         }
-        if (binding.phoneEditText.text != null) {
-            val phone = binding.phoneEditText.text.toString()
+        if (binding.secondaryEditText.text != null) {
+            val phone = binding.secondaryEditText.text.toString()
             if (!Utilities.isValidPhoneForCountry(phone, "91")) {
                 errorMsg = getString(R.string.phone_error)
-                binding.phoneEditText.requestFocus()
-                binding.phoneEditText.setError(errorMsg)
+                binding.secondaryEditText.requestFocus()
+                binding.secondaryEditText.setError(errorMsg)
                 return
             }
         }
         // Patient details are updated and synced before payment is initiated, using the validated
         // field contents.
-        ApplicationValues.patient.phonenumber = binding.phoneEditText.text.toString()
-        ApplicationValues.patient.email = binding.emailEditText.text.toString()
-        ApplicationValues.patient.name = binding.nameEditText.text.toString()
+        ApplicationValues.patient.phonenumber = binding.secondaryEditText.text.toString()
+        ApplicationValues.patient.email = binding.amountEditText.text.toString()
+        ApplicationValues.patient.name = binding.tertiaryEditText.text.toString()
         RestAPIUtilsV2.syncPatientInfo(ApplicationValues.patient)
 
         val pmt = buildOrderParams()
@@ -1285,9 +1285,9 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     fun hideGoldCouponRow() {
-        binding.goldUpsellCard.couponLabelTV.visibility = View.GONE
-        binding.goldUpsellCard.couponCodeTV.visibility = View.GONE
-        binding.goldUpsellCard.couponDiscountTV.visibility = View.GONE
+        binding.goldUpsellCard.goldSubtitleTitle.visibility = View.GONE
+        binding.goldUpsellCard.goldSubtitle.visibility = View.GONE
+        binding.goldUpsellCard.goldRefundAmount.visibility = View.GONE
     }
 
     private fun onCouponCancelClicked() {
@@ -1302,22 +1302,22 @@ class PayDetailsFragment2 : Fragment() {
      */
     fun showGoldWalletRow(goldUpsellSelected: Boolean) {
         if (goldUpsellSelected) {
-            binding.goldUpsellCard.walletLabelTV.visibility = View.VISIBLE
-            binding.goldUpsellCard.walletAmountTV.visibility = View.VISIBLE
-            binding.goldUpsellCard.walletAmountTV.text =
+            binding.goldUpsellCard.tvWalletDiscount.visibility = View.VISIBLE
+            binding.goldUpsellCard.walletDiscountedAmount.visibility = View.VISIBLE
+            binding.goldUpsellCard.walletDiscountedAmount.text =
                 "- " + Utilities.formatRupeeAmount(walletData?.walletAmount.toString(), requireContext())
         } else {
-            binding.goldUpsellCard.walletLabelTV.visibility = View.GONE
-            binding.goldUpsellCard.walletAmountTV.visibility = View.GONE
+            binding.goldUpsellCard.tvWalletDiscount.visibility = View.GONE
+            binding.goldUpsellCard.walletDiscountedAmount.visibility = View.GONE
         }
     }
 
     fun showGoldCouponRow(body: Body) {
-        binding.goldUpsellCard.couponLabelTV.visibility = View.VISIBLE
-        binding.goldUpsellCard.couponCodeTV.visibility = View.VISIBLE
-        binding.goldUpsellCard.couponCodeTV.text = body.couponData?.couponCode
-        binding.goldUpsellCard.couponDiscountTV.visibility = View.VISIBLE
-        binding.goldUpsellCard.couponDiscountTV.text =
+        binding.goldUpsellCard.goldSubtitleTitle.visibility = View.VISIBLE
+        binding.goldUpsellCard.goldSubtitle.visibility = View.VISIBLE
+        binding.goldUpsellCard.goldSubtitle.text = body.couponData?.couponCode
+        binding.goldUpsellCard.goldRefundAmount.visibility = View.VISIBLE
+        binding.goldUpsellCard.goldRefundAmount.text =
             "- " + Utilities.formatRupeeAmount(body.couponData?.discountAmount.toString(), requireContext())
     }
 
@@ -1491,7 +1491,7 @@ class PayDetailsFragment2 : Fragment() {
                 ) &&
                 !ApplicationValues.patient.name.equals("null", true)
             ) {
-                binding.nameEditText.setText(ApplicationValues.patient.name)
+                binding.tertiaryEditText.setText(ApplicationValues.patient.name)
             } else {
                 prefillValid = false
             }
@@ -1502,9 +1502,9 @@ class PayDetailsFragment2 : Fragment() {
                 !ApplicationValues.patient.email.equals("null", true) &&
                 emailValidator.isValid(ApplicationValues.patient.email)
             ) {
-                binding.emailEditText.setText(ApplicationValues.patient.email)
+                binding.amountEditText.setText(ApplicationValues.patient.email)
             } else {
-                binding.emailEditText.setText("")
+                binding.amountEditText.setText("")
                 prefillValid = false
             }
             if (ApplicationValues.patient.age != null && !ApplicationValues.patient.phonenumber.equals(
@@ -1513,10 +1513,10 @@ class PayDetailsFragment2 : Fragment() {
                 ) &&
                 !ApplicationValues.patient.phonenumber.equals("null", true)
             ) {
-                binding.phoneEditText.setText(ApplicationValues.patient.phonenumber)
+                binding.secondaryEditText.setText(ApplicationValues.patient.phonenumber)
             } else {
                 prefillValid = false
-                binding.phoneEditText.setText("")
+                binding.secondaryEditText.setText("")
             }
         } catch (e: Exception) {
             prefillValid = false
@@ -1723,49 +1723,49 @@ class PayDetailsFragment2 : Fragment() {
             goldPackageId = option.packageId
             goldFakePriceText = Utilities.formatRupeeAmount(option.fakePrice.toString(), requireContext())
             singleConsultPriceText = Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
-            Glide.with(this).load(option.goldBenefitsImage).into(binding.goldUpsellCard.goldBenefitsIV)
-            binding.goldUpsellCard.packagePriceTV.text =
+            Glide.with(this).load(option.goldBenefitsImage).into(binding.goldUpsellCard.ivGoldIconBanner)
+            binding.goldUpsellCard.goldDiscountedAmount.text =
                 Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
-            binding.goldUpsellCard.packageAmountTV.text =
+            binding.goldUpsellCard.goldOriginalAmount.text =
                 Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
-            binding.goldUpsellCard.packageFakePriceTV.visibility = View.VISIBLE
-            val fakePriceView = binding.goldUpsellCard.packageFakePriceTV
+            binding.goldUpsellCard.goldFakeAmount.visibility = View.VISIBLE
+            val fakePriceView = binding.goldUpsellCard.goldFakeAmount
             // The strike-through is ORed in, so other paint flags on the view are kept.
             fakePriceView.paintFlags = fakePriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             fakePriceView.text = Utilities.formatRupeeAmount(option.fakePrice.toString(), requireContext())
-            val totalFakePriceView = binding.goldUpsellCard.totalFakePriceTV
+            val totalFakePriceView = binding.goldUpsellCard.goldFakeAmount1
             totalFakePriceView.paintFlags = totalFakePriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             totalFakePriceView.text = Utilities.formatRupeeAmount(option.fakePrice.toString(), requireContext())
             setPackageTitle(option)
             // readArguments calls this after resetPackageSelection or selectPackage, and neither
             // sets goldUpsellSelected to true. From there, this branch is never taken.
             if (goldUpsellSelected) {
-                binding.goldUpsellCard.packagePriceTV.text =
+                binding.goldUpsellCard.goldDiscountedAmount.text =
                     Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
-                binding.goldUpsellCard.packageAmountTV.text =
+                binding.goldUpsellCard.goldOriginalAmount.text =
                     Utilities.formatRupeeAmount(pendingAmountText, requireContext())
-                binding.goldUpsellCard.packageFakePriceTV.visibility = View.INVISIBLE
+                binding.goldUpsellCard.goldFakeAmount.visibility = View.INVISIBLE
                 val wallet = walletData
                 if (wallet != null && wallet.showWallet) {
-                    binding.goldUpsellCard.walletLabelTV.visibility = View.VISIBLE
-                    binding.goldUpsellCard.walletAmountTV.visibility = View.VISIBLE
-                    binding.goldUpsellCard.walletAmountTV.text =
+                    binding.goldUpsellCard.tvWalletDiscount.visibility = View.VISIBLE
+                    binding.goldUpsellCard.walletDiscountedAmount.visibility = View.VISIBLE
+                    binding.goldUpsellCard.walletDiscountedAmount.text =
                         "- " + Utilities.formatRupeeAmount(walletData?.walletAmount.toString(), requireContext())
-                    binding.goldUpsellCard.totalPayableTV.text =
+                    binding.goldUpsellCard.goldOriginalAmount1.text =
                         Utilities.formatRupeeAmount(netPayableAmount.toString(), requireContext())
                     showGoldWalletRow(true)
                     return
                 }
-                binding.goldUpsellCard.walletLabelTV.visibility = View.GONE
-                binding.goldUpsellCard.walletAmountTV.visibility = View.GONE
-                binding.goldUpsellCard.totalPayableTV.text =
+                binding.goldUpsellCard.tvWalletDiscount.visibility = View.GONE
+                binding.goldUpsellCard.walletDiscountedAmount.visibility = View.GONE
+                binding.goldUpsellCard.goldOriginalAmount1.text =
                     Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
                 showGoldWalletRow(false)
                 return
             }
-            binding.goldUpsellCard.walletLabelTV.visibility = View.GONE
-            binding.goldUpsellCard.walletAmountTV.visibility = View.GONE
-            binding.goldUpsellCard.totalPayableTV.text =
+            binding.goldUpsellCard.tvWalletDiscount.visibility = View.GONE
+            binding.goldUpsellCard.walletDiscountedAmount.visibility = View.GONE
+            binding.goldUpsellCard.goldOriginalAmount1.text =
                 Utilities.formatRupeeAmount(option.amount.toString(), requireContext())
             return
         }
@@ -1807,8 +1807,8 @@ class PayDetailsFragment2 : Fragment() {
         binding.couponWalletLayout.removeCouponBtn.setOnSingleClickListener { removeCoupon() }
         binding.couponWalletLayout.walletCheckIV.setOnSingleClickListener { toggleWallet() }
 
-        binding.singleConsultCard.consultCardLayout.setOnSingleClickListener { selectSingleConsult() }
-        binding.goldUpsellCard.goldCardLayout.setOnSingleClickListener { selectGoldUpsell() }
+        binding.individualCard.singleConsultationCardRootViewCL.setOnSingleClickListener { selectSingleConsult() }
+        binding.goldUpsellCard.rootLayout.setOnSingleClickListener { selectGoldUpsell() }
 
         binding.payButtonLayout.payButton.setOnSingleClickListener { onPayClicked() }
     }

@@ -461,8 +461,8 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
         }
         try {
 
-            if (intent.containsKey(IntentConstants.CONSULTATION)) {
-                consultation = (Consultation) intent.getSerializable(IntentConstants.CONSULTATION);
+            if (intent.containsKey(IntentConstants.consultationObject)) {
+                consultation = (Consultation) intent.getSerializable(IntentConstants.consultationObject);
             }
             // When no Consultation object was passed, it is looked up by consultationId. This is
             // how the id-only launch overloads get a consultation.
@@ -539,7 +539,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
                               boolean isGoldDoctor, String source, boolean hideConsultButton,
                               String amount) {
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.CONSULTATION, consultation);
+        intent.putExtra(IntentConstants.consultationObject, consultation);
         intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
         intent.putExtra(IntentConstants.source, source);
@@ -587,7 +587,7 @@ public class DoctorProfileActivityNew extends AppCompatActivity {
     public static void launch(final Activity mActivity, final Consultation consultation, final String doctorId, final boolean isGoldDoctor, final String source, final boolean hideConsultButton, final String amount, String doctorOptions) {
 
         Intent intent = new Intent(mActivity, DoctorProfileActivityNew.class);
-        intent.putExtra(IntentConstants.CONSULTATION, consultation);
+        intent.putExtra(IntentConstants.consultationObject, consultation);
         intent.putExtra(IntentConstants.doctorId, doctorId);
         intent.putExtra(IntentConstants.IS_GOLD_DOCTOR, isGoldDoctor);
         intent.putExtra(IntentConstants.source, source);

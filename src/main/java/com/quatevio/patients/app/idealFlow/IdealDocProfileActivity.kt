@@ -116,10 +116,10 @@ class IdealDocProfileActivity : AppCompatActivity() {
                 // which skips the fetch block below.
                 finish()
             }
-            if (intent.extras != null && intent.extras!!.containsKey(IntentConstants.CONSULTATION)) {
+            if (intent.extras != null && intent.extras!!.containsKey(IntentConstants.consultationObject)) {
                 // The topic from this consultation is passed to fetchDoctor, which lets the server
                 // tailor the profile.
-                consultation = intent.extras!!.getSerializable(IntentConstants.CONSULTATION) as Consultation?
+                consultation = intent.extras!!.getSerializable(IntentConstants.consultationObject) as Consultation?
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -171,6 +171,42 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
         EventReporterUtilities.sendEventToServer(event1);
     }
 
+    public static void startPaymentActivity(Activity context, String coupon, String buttonText,
+                                            String consultTopic, String doctorId, String source,
+                                            boolean showPaymentTimer) {
+        startPaymentActivity(context, coupon, buttonText, consultTopic, doctorId, source, showPaymentTimer, false, false);
+    }
+
+    public static void startPaymentActivity(Activity context, String coupon, String buttonText,
+                                            String consultTopic, String doctorId, String source,
+                                            boolean showPaymentTimer, boolean showPartialPayment) {
+        startPaymentActivity(context, coupon, buttonText, consultTopic, doctorId, source, showPaymentTimer, showPartialPayment, false);
+    }
+
+    /**
+     * Opens the payment screen for the amounts in PaymentDataHolder; the flags are the extras
+     * readIntentExtras reads (payment timer, partial payment, coupon row hidden).
+     */
+    public static void startPaymentActivity(Activity context, String coupon, String buttonText,
+                                            String consultTopic, String doctorId, String source,
+                                            boolean showPaymentTimer, boolean showPartialPayment,
+                                            boolean hideCoupon) {
+        if (PaymentDataHolder.getInstance() != null) {
+            Intent newIntent = new Intent(GlobalValues.application, PaymentActivityUtil.class);
+            newIntent.putExtra("coupon", coupon);
+            newIntent.putExtra("buttonText", buttonText);
+            newIntent.putExtra(IntentConstants.topic, consultTopic);
+            newIntent.putExtra(IntentConstants.doctorId, doctorId);
+            newIntent.putExtra(IntentConstants.source, source);
+            newIntent.putExtra("show_payment_timer", showPaymentTimer);
+            newIntent.putExtra("extra_show_partial_payment", showPartialPayment);
+            newIntent.putExtra("hide_coupon", hideCoupon);
+            context.startActivity(newIntent);
+        } else {
+            PaymentActivityUtil.showPaymentDataError(context);
+        }
+    }
+
     public static void startPaymentActivityWithCoupon(Activity context, String coupon,
                                                       String buttonText,
                                                       String consultTopic,

@@ -1495,7 +1495,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         binding.vpaProgressBar.visibility = View.VISIBLE
         // The hash must be stored before validateVpaWithPayU, which reads it back from the view
         // model to build its request.
-        val vpaHash = validateVpa.fetchVpaHash(input)
+        val vpaHash = validateVpa.callVerifyVpaApi(input)
         if (vpaHash == null) {
             vpaErrorFlow.value = requireContext().getString(PayUUiR.string.error_try_again)
             return false
@@ -2367,12 +2367,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         lifecycleScope.launch(Dispatchers.IO) {
                             viewModel.setTransactionStatusApi(
                                 payUOptions?.let {
-                                    validateVpa.fetchTransactionStatusApi(it, payUTransactionId.toString())
+                                    validateVpa.callPaymentStatus(it, payUTransactionId.toString())
                                 }
                             )
                             val transactionStatusApi = viewModel.getTransactionStatusApi()
                             if (transactionStatusApi != null) {
-                                if (validateVpa.verifyTransactionStatus(transactionStatusApi)) {
+                                if (validateVpa.hitAPI(transactionStatusApi)) {
                                     isTransactionVerified = true
                                     medsPaymentEventParams?.let {
                                         val eventParams1 = EventReporterUtilities.copyParams(it)

@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
  * email and phone are collected before payment is initiated.
  */
 class PayDetailsFragment2 : Fragment() {
-    var binding: FragmentPayDetails2Binding by nullOnDestroy<PayDetailsFragment2, FragmentPayDetails2Binding>()
+    var binding: FragmentPayDetails2Binding by nullOnDestroy<FragmentPayDetails2Binding>()
 
     lateinit var paymentViewModel: PaymentScreenViewModel
     val emailValidator = EmailValidator()
@@ -240,10 +240,10 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     private fun observeViewModel() {
-        paymentViewModel.checkoutResultData.observe(viewLifecycleOwner) {
+        paymentViewModel.checkoutLiveData.observe(viewLifecycleOwner) {
             handleCheckoutResponse(it)
         }
-        paymentViewModel.initiatePaymentResult.observe(viewLifecycleOwner) {
+        paymentViewModel.initiatePaymentLiveData.observe(viewLifecycleOwner) {
             handlePaymentInitiateResponse(it)
         }
     }
@@ -266,7 +266,7 @@ class PayDetailsFragment2 : Fragment() {
 
     private fun showNewBenefits() {
         if (SharedPrefApp.getBoolean("SHOW_NEW_BENEFITS", false)) {
-            queryBinding.setupPaymentNote()
+            setupPaymentNote(queryBinding)
         }
     }
 
@@ -551,7 +551,7 @@ class PayDetailsFragment2 : Fragment() {
         applyCoupon: Boolean = true,
     ) {
         showLoader()
-        paymentViewModel.fetchCheckoutDetails(
+        paymentViewModel.getCheckoutAPIDetails(
             CheckoutAPIRequestModel(
                 consultationId,
                 contentId,
@@ -814,7 +814,7 @@ class PayDetailsFragment2 : Fragment() {
             ApplicationValues.patient.id.toInt(),
             ApplicationValues.paymentAttemptId,
         )
-        paymentViewModel.callPaymentInitiate(paymentRequestModel)
+        paymentViewModel.callPaymentInitiateFromNewPayDetailsFragment(paymentRequestModel)
     }
 
     fun submitPaymentForm() {
@@ -1204,7 +1204,7 @@ class PayDetailsFragment2 : Fragment() {
     }
 
     fun startPaymentGateway(paymentInitiateResponse: PaymentInitiateResponseModel) {
-        paymentInitiateResponse.setWalletSelected(walletSelected)
+        paymentInitiateResponse.walletSelected = walletSelected
 
         // Assigned a non-null map just before the two calls below, which pass it with !!. The
         // experiment decides whether checkout is launched through consultsPayUWrapper or through
@@ -1569,7 +1569,7 @@ class PayDetailsFragment2 : Fragment() {
         }
     }
 
-    fun handlePaymentInitiateResponse(it: ApiResponseGenericDA?) {
+    fun handlePaymentInitiateResponse(it: ApiResponseGenericDA<*>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 hideLoader()
@@ -1641,7 +1641,7 @@ class PayDetailsFragment2 : Fragment() {
         }
     }
 
-    fun handleCheckoutResponse(it: ApiResponseGenericDA?) {
+    fun handleCheckoutResponse(it: ApiResponseGenericDA<*>?) {
         when (it?.status) {
             Status.SUCCESS -> {
                 hideLoader()

@@ -1,6 +1,7 @@
 // Stand-in for Scratchoff (com.jackpocket:scratchoff, not served by any registry): touches on the
 // scratchable view clear the grid cells within the touch radius; the cleared share is reported, and
-// once it reaches the threshold the scratchable view is hidden and the completion callback runs.
+// once it reaches the threshold the scratchable view is hidden (faded out when asked) and the
+// completion callback runs.
 package com.jackpocket.scratchoff;
 
 import android.annotation.SuppressLint;
@@ -16,6 +17,7 @@ public class ScratchoffController {
     private double thresholdPercent = 0.65;
     private int touchRadiusPx = 30;
     private boolean clearOnThreshold = true;
+    private boolean fadeOnClear;
     private Runnable completionCallback;
     private ScratchValueChangedListener valueChangedListener;
     private View scratchableView;
@@ -38,6 +40,11 @@ public class ScratchoffController {
 
     public ScratchoffController setClearOnThresholdReached(boolean clear) {
         clearOnThreshold = clear;
+        return this;
+    }
+
+    public ScratchoffController setFadeOnClear(boolean fade) {
+        fadeOnClear = fade;
         return this;
     }
 
@@ -81,7 +88,8 @@ public class ScratchoffController {
         if (valueChangedListener != null) valueChangedListener.onScratchPercentChanged(percent);
         if (percent >= thresholdPercent) {
             completed = true;
-            if (clearOnThreshold) v.setVisibility(View.GONE);
+            if (clearOnThreshold && fadeOnClear) v.animate().alpha(0f).withEndAction(() -> v.setVisibility(View.GONE));
+            else if (clearOnThreshold) v.setVisibility(View.GONE);
             if (completionCallback != null) completionCallback.run();
         }
     }

@@ -26,6 +26,12 @@ object AppData {
     var referralEnabled = false
     var syncPending = false
 
+    // The signed-in user's profile flags the legacy home keeps (HomeActivity, HomeFragment).
+    var isTpaUser = false
+    var isEnrolmentEnabled = false
+    var enrolmentUrl: String? = null
+    var isAddBeneficiaryRequired = false
+
     /**
      * Resets session state; onboardingPending and referralEnabled keep their values, and
      * selectedTabIndex becomes -1, not its starting value of 1.

@@ -22,6 +22,15 @@ class Constant {
         var defaultWaterGoal = 2500.0
         var waterServingSize = 250
         var defaultBpGoal = "120/80"
+
+        /** Preference key of the time the home last synced the step count. */
+        const val LAST_STEP_SYNC_TIME = "LAST_STEP_SYNC_TIME"
+
+        /**
+         * Minutes an access token lives when the server names no expiry; the default refresh
+         * window above is this less one minute.
+         */
+        fun getDefaultTokenExpiry(): Long = 60L
     }
 
 }

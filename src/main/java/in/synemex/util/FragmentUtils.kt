@@ -20,6 +20,17 @@ fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) =
     addFragment(android.R.id.content, fragmentManager, fragment)
 
 /**
+ * Adds the fragment over the container under the given tag and onto the back stack, so back
+ * removes it again and the tag finds it.
+ */
+fun showFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment, tag: String? = null) {
+    fragmentManager.beginTransaction()
+        .add(containerId, fragment, tag)
+        .addToBackStack(tag)
+        .commit()
+}
+
+/**
  * Puts the fragment in place of the container's current one.
  */
 fun replaceFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {

@@ -27,6 +27,17 @@ fun formatDate(date: Date): String = SimpleDateFormat("dd-MMM-yyyy", Locale.getD
 fun Date.formatDate(): String = formatDate(this)
 
 /**
+ * A timestamp as the home stores its step syncs (yyyy-MM-dd HH:mm:ss.SSS), or null when the text
+ * is not one.
+ */
+fun String.toDate(): Date? =
+    try {
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).parse(this)
+    } catch (e: java.text.ParseException) {
+        null
+    }
+
+/**
  * A date the forms show (see formatDate), or null when the text is empty or not such a date.
  */
 fun parseDate(text: String?): Date? =

@@ -64,6 +64,21 @@ object Tags {
     const val prefMandatoryUpdateAvailable = "prefMandatoryUpdateAvailable"
     const val prefUpdateAvailable = "prefUpdateAvailable"
 
+    // Preference keys and fragment tags of the legacy home (HomeActivity, HomeFragment).
+    const val transactionHistory = "transactionHistory"
+    const val locationApi = "locationApi"
+    const val locationRequestType = "locationRequestType"
+    const val isBiometricEnabledForUser = "isBiometricEnabledForUser"
+    const val keyPolicyNumber = "keyPolicyNumber"
+    const val insurance = "insurance"
+    const val benefitsFragment = "benefitsFragment"
+    const val rewardsFragment = "rewardsFragment"
+    const val rewardsFragmentFullScreen = "rewardsFragmentFullScreen"
+    const val infinitiServiceCode = "infinitiServiceCode"
+    const val infinitiServiceKey = "infinitiServiceKey"
+    const val infinitiTabKey = "infinitiTabKey"
+    const val updateDialogTitle = "Update Available"
+
     // Set while a scratch card update waits for the server (ScratchCardWorker).
     fun scratchCardUpdatePendingKey() = "scratchCardUpdatePending"
 }

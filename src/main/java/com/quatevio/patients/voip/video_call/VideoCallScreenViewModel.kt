@@ -21,9 +21,9 @@ class VideoCallScreenViewModel @Inject constructor(
      */
     val callManager: AgoraCallManager =
         callManagerFactory.create(
-            patientId = params.patientId.toIntOrNull() ?: -1,
-            channelId = params.channelName,
-            agoraAppId = "YOUR_AGORA_APP_ID",
+            uid = params.patientId.toIntOrNull() ?: -1,
+            channel = params.channelName,
+            appId = "YOUR_AGORA_APP_ID",
             eventsHelper = eventsHelperImpl.create(params)
         )
 

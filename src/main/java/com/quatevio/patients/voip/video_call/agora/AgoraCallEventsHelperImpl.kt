@@ -73,7 +73,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
             block()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            Lg.logException("safeTry", e)
+            Lg.logError("safeTry", e)
             e.asException()
         }
     }
@@ -122,7 +122,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
                 // This adds eventAt to the caller's object, not a copy, and it happens when the
                 // coroutine runs, not when the post is requested.
                 events.put("eventAt", getUtcTimestamp())
-                RestAPIUtilsV2.sendCallLogs(getApi(), events, callParams.sessionId, null)
+                RestAPIUtilsV2.postCallLogs(getApi(), events, callParams.sessionId, null)
             }
         }
     }
@@ -204,7 +204,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
         // Each reporting step has its own inner safeTry, so a failure in one does not skip the
         // ones after it. The outer safeTry only covers the remaining steps.
         safeTry {
-            EventReporterUtilities.reportNotificationIntent(
+            EventReporterUtilities.reportEvent(
                 "IntentNotificationAccepted",
                 "VideoCallActivity"
             )
@@ -236,7 +236,7 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
                 json.put("patientId", callParams.patientId)
                 json.put("doctorId", callParams.doctorId)
                 json.put("channel", callParams.channelName)
-                json.put("callInOrOut", ConstantApp.initialstate)
+                json.put("callInOrOut", ConstantApp.initialState)
                 json.put("doctorName", callParams.doctorName)
                 json.put("callType", "video")
                 json.put("doctorImageUrl", callParams.doctorImage)
@@ -336,10 +336,10 @@ class AgoraCallEventsHelperImpl @AssistedInject constructor(
         // The cancel worker is enqueued only when the invitation was not rejected. A rejected
         // invitation only reports the event.
         if (!isInvitationRejected) {
-            CancelCallVoipWorker.enqueue(context, CancelCallVoipData(
+            CancelCallVoipWorker.enqueueCancel(context, CancelCallVoipData(
                 sessionId = callParams.sessionId,
                 patientId = callParams.patientId,
-                consultId = callParams.consultId,
+                consultationId = callParams.consultId,
                 doctorId = callParams.doctorId,
                 doctorName = callParams.doctorName
             ))

@@ -323,7 +323,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
 
         rootView = inflater.inflate(layoutId, container, false);
 
-        paymentAttemptId = Utilities.getRandomString(10) + "-" + System.currentTimeMillis();
+        paymentAttemptId = Utilities.generateRandomString(10) + "-" + System.currentTimeMillis();
 
         bindViews();
         activity = getActivity();
@@ -385,7 +385,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         try {
             if (PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance().getConsultId() != null) {
                 String consultId = PaymentDataHolder.getInstance().getConsultId();
-                PaymentEvents.paymentScreenOpened(consultId, PaymentActivityUtil.paymentEnvironment,
+                PaymentEvents.reportPayDetailsOpened(consultId, PaymentActivityUtil.paymentEnvironment,
                         PaymentDataHolder.getInstance().getAmount() + "", !TextUtils.isEmpty(sourceScreen) ? sourceScreen : "NA");
             }
         } catch (Exception e) {
@@ -466,7 +466,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         //Fetch Gold Upsell cards(SINGLE_CONSULT_CARD,GOLD_CARD)
         new GoldUpsellViewController().loadUpsellCards();
 
-        CleverTapEvents.getInstance().recordEvent("CF_PaymentFirstScreen", null);
+        CleverTapEvents.getInstance().pushCleverTapEvent("CF_PaymentFirstScreen", null);
         return this.rootView;
     }
 
@@ -656,7 +656,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             PaymentActivityUtil.couponCode = promoCodeInput.getText().toString();
         }
         payableRequest = buildPayableRequest();
-        progressDialog.setMessage("Checking for Wallet Cash And Coupon");
+        progressDialog.setProgressTitle("Checking for Wallet Cash And Coupon");
         progressDialog.show();
         viewModel.setGoldDetailsFetched(false);
         viewModel.setSingleConsultDetailsFetched(false);
@@ -722,14 +722,14 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         } catch (Exception e) {
             Lg.logException(e);
         }
-        PaymentActivityUtil.reportPaymentAttempt(
+        PaymentActivityUtil.reportPaymentEventWithTopic(
                 "paymentAttempt",
                 "couponCode",
                 "consult:" + PaymentDataHolder.getInstance().getConsultId(),
                 sourceName
         );
         try {
-            PaymentEvents.paymentAttempted(
+            PaymentEvents.reportPaymentAttempted(
                     PaymentDataHolder.getInstance().getConsultId(),
                     PaymentActivityUtil.paymentEnvironment,
                     "" + PaymentDataHolder.getInstance().getAmount(), "PROMO_CODE"
@@ -1129,7 +1129,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
             ab.put("packageId", "");
             ab.put("packageName", "");
         }
-        CleverTapEvents.getInstance().pushEvent("MBGoldPaymentFirstScreen", ab);
+        CleverTapEvents.getInstance().pushCleverTapEvent("MBGoldPaymentFirstScreen", ab);
 
         if (Utilities.isIndianUser() && cancelCouponText != null) {
             cancelCouponText.setOnClickListener(couponToggleListener);
@@ -1153,7 +1153,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         }
         if (showTimer && (id != null && !id.equals("0") && !id.equals("") && !id.equalsIgnoreCase("null"))) {
             socialProofLayout.setVisibility(View.VISIBLE);
-            socialProofQueryText.setText(MiscHelpers.getSocialProofText());
+            socialProofQueryText.setText(MiscHelpers.getSocialProofNumber());
             paymentSatisfiedLayout.setVisibility(View.GONE);
             socialProofLayout.setVisibility(View.GONE);
             paymentSatisfiedLayout.setVisibility(View.GONE);
@@ -1241,7 +1241,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         }
 
         try {
-            PaymentEvents.paymentAttempted(PaymentDataHolder.getInstance().getConsultId(),
+            PaymentEvents.reportPaymentAttempted(PaymentDataHolder.getInstance().getConsultId(),
                     PaymentActivityUtil.paymentEnvironment,
                     PaymentDataHolder.getInstance().getAmount() + "", "RAZOR_PAY");
         } catch (Exception e) {
@@ -1251,7 +1251,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         AppExecutors.getInstance().backgroundThread().execute(new Runnable() {
             @Override
             public void run() {
-                PaymentActivityUtil.reportPaymentStep("paymentAttempt", "payUsingRazorPay", "consultId:" + PaymentDataHolder.getInstance().getConsultId());
+                PaymentActivityUtil.reportPaymentEvent("paymentAttempt", "payUsingRazorPay", "consultId:" + PaymentDataHolder.getInstance().getConsultId());
                 EventReporterUtilities.logEvent("RazorPayButtonClicked", ApplicationValues.patient.getPhonenumber(), "", PayDetailsFragment.class.getSimpleName());
             }
         });
@@ -1267,14 +1267,14 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 options.put("description", "Talk to Doctor");
                 options.put("currency", "INR");
 
-                if (SharedPrefApp.getString(Utilities.KEY_COUNTRY_CODE, Utilities.DEFAULT_COUNTRY_CODE).equalsIgnoreCase(Utilities.COUNTRY_CODE_US)) {
-                    resolveCurrencyCode(Utilities.COUNTRY_CODE_US);
+                if (SharedPrefApp.getString(Utilities.countryIdKey, Utilities.countryCodeIndia).equalsIgnoreCase(Utilities.countryCodeUs)) {
+                    resolveCurrencyCode(Utilities.countryCodeUs);
                     new StringBuilder().append("currencyCode Util, ").append(currencyCode);
                     options.put("display_currency", currencyCode);
                     options.put("display_amount", PaymentDataHolder.getInstance().getAmount());
                     options.put("amount", PaymentDataHolder.getInstance().getAmount() * 70.0 * 100.0);
-                } else if (SharedPrefApp.getString(Utilities.KEY_COUNTRY_CODE, Utilities.DEFAULT_COUNTRY_CODE).equalsIgnoreCase(Utilities.COUNTRY_CODE_UK)) {
-                    resolveCurrencyCode(Utilities.COUNTRY_CODE_UK);
+                } else if (SharedPrefApp.getString(Utilities.countryIdKey, Utilities.countryCodeIndia).equalsIgnoreCase(Utilities.countryCodeUk)) {
+                    resolveCurrencyCode(Utilities.countryCodeUk);
                     new StringBuilder().append("currencyCode Util, ").append(currencyCode);
                     options.put("display_currency", currencyCode);
                     options.put("display_amount", PaymentDataHolder.getInstance().getAmount());
@@ -1353,7 +1353,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         payDetails.setTimestamp("" + System.currentTimeMillis());
         payDetails.setOrderId(PaymentActivityUtil.paymentHash);
         RestAPIUtilsV2.queuePaymentDetails(payDetails);
-        PaymentEvent.post(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
+        PaymentEvent.postEvent(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
         if (activity != null) {
             activity.finish();
         }
@@ -1426,7 +1426,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
     private WalletFinalPayableDetailRequest buildDefaultPayableRequest() {
         String serviceType;
         Consultation consultationFromServerConsultationId = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId());
-        if (Utilities.isNonConsultPayment(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
+        if (Utilities.isConsultationUnassigned(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
             serviceType = "nonConsult";
         else
             serviceType = "consult";
@@ -1440,7 +1440,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
     private WalletFinalPayableDetailRequest buildGoldPayableRequest(String currentPackage, String currentActualPrice) {
         String serviceType;
         Consultation consultationFromServerConsultationId = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId());
-        if (Utilities.isNonConsultPayment(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
+        if (Utilities.isConsultationUnassigned(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
             serviceType = "nonConsult";
         else
             serviceType = "consult";
@@ -1463,7 +1463,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
     private WalletFinalPayableDetailRequest buildPayableRequest() {
         String serviceType;
         Consultation consultationFromServerConsultationId = ConsultationDatabaseManager.getInstance().getConsultationFromServerConsultationId(PaymentDataHolder.getInstance().getConsultId());
-        if (Utilities.isNonConsultPayment(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
+        if (Utilities.isConsultationUnassigned(consultationFromServerConsultationId, PaymentDataHolder.getInstance().getPackageName()))
             serviceType = "nonConsult";
         else
             serviceType = "consult";
@@ -1565,9 +1565,9 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         noCodeLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_edit_text_error_sexy));
 
         if (!TextUtils.isEmpty(couponError)) {
-            ToolTipUtil.getInstance().showToolTip(noCodeLayout.getContext(), couponError, noCodeLayout, ViewTooltip.Position.BOTTOM);
+            ToolTipUtil.getInstance().showErrorTooltip(noCodeLayout.getContext(), couponError, noCodeLayout, ViewTooltip.Position.BOTTOM);
         } else {
-            ToolTipUtil.getInstance().showToolTip(noCodeLayout.getContext(), "Coupon not applicable", noCodeLayout, ViewTooltip.Position.BOTTOM);
+            ToolTipUtil.getInstance().showErrorTooltip(noCodeLayout.getContext(), "Coupon not applicable", noCodeLayout, ViewTooltip.Position.BOTTOM);
         }
 
         if (couponCodeLayout.getVisibility() == View.VISIBLE) {
@@ -1833,7 +1833,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 ab.put("packageId", "");
                 ab.put("packageName", "");
             }
-            CleverTapEvents.getInstance().pushEvent("MBGoldPaymentFirstScreen", ab);
+            CleverTapEvents.getInstance().pushCleverTapEvent("MBGoldPaymentFirstScreen", ab);
         } catch (Exception e) {
 
         }
@@ -2106,7 +2106,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 RestAPIUtilsV2.queuePaymentDetails(payDetails);
 
                 try {
-                    PaymentEvents.paymentCompleted(
+                    PaymentEvents.reportPaymentSuccessIgnoringExtra(
                             PaymentDataHolder.getInstance().getConsultId(),
                             PaymentActivityUtil.paymentEnvironment,
                             couponDiscount + "", "PROMO_CODE",
@@ -2116,16 +2116,17 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                     Lg.logException(e);
                 }
 
-                PaymentEvent.post(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
+                PaymentEvent.postEvent(new PaymentEvent(PaymentEvent.Status.SUCCESS, isWalletAmountAvailable), "PayDetailsFragment 258");
                 getActivity().finish();
                 return;
 
             } else {
-                ((PaymentActivityUtil) getActivity()).setToolbarTitle(
+                ((PaymentActivityUtil) getActivity()).titleText.setText(
                         getActivity().getResources().getString(R.string.patment_activity_2_title)
                 );
                 if (Utilities.isIndianUser()) {
-                    ((PaymentActivityUtil) getActivity()).openPaymentOptions(null, null, null, null, this.paymentEventParams);
+                    ((PaymentActivityUtil) getActivity()).eventMap = this.paymentEventParams;
+                    ((PaymentActivityUtil) getActivity()).showPaymentOptionsFragment();
                 } else {
                     startRazorpayCheckout();
                 }
@@ -2139,7 +2140,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 Lg.logException(e);
             }
             try {
-                PaymentActivityUtil.reportPaymentAttempt(
+                PaymentActivityUtil.reportPaymentEventWithTopic(
                         "paymentAttempt",
                         "patientDetails",
                         "consultId:" + PaymentDataHolder.getInstance().getConsultId() +

@@ -89,6 +89,8 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     public static boolean isPaymentFlagged;
     public static boolean isExitFlagged;
     public static boolean paytmPaymentFlag;
+    public static boolean useWallet;
+    public static String selectedCardType;
     public static PayYouButtonClicked payYouButtonListener;
     public static int requestCodeBackExit = 26;
 

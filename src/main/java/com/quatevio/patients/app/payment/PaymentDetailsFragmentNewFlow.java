@@ -409,7 +409,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
 
     private void initViews(final View view) {
         progressDialog = new CustomProgressDialog(getActivity());
-        progressDialog.setMessage("Checking for CareLineCash");
+        progressDialog.setProgressTitle("Checking for CareLineCash");
 
         couponCodeText = (TextView) view.findViewById(R.id.enter_coupon_code);
         forwardImage = (ImageView) view.findViewById(R.id.iv_forward);
@@ -760,7 +760,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             Toast.makeText(getActivity(), R.string.str_error_promo_code, Toast.LENGTH_SHORT).show();
             return;
         }
-        progressDialog.setMessage(getString(R.string.dialog_apply_coupon_text));
+        progressDialog.setProgressTitle(getString(R.string.dialog_apply_coupon_text));
         progressDialog.show();
         try {
             InputMethodManager inputManager = (InputMethodManager)
@@ -895,13 +895,13 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
                 Lg.logException(e);
             }
             PaymentEvent paymentEvent = new PaymentEvent(PaymentEvent.Status.SUCCESS, walletUsed);
-            PaymentEvent.post(paymentEvent, TAG + " 258");
+            PaymentEvent.postEvent(paymentEvent, TAG + " 258");
             getActivity().finish();
         } else {
             if (ChatScreen.isActive && Utilities.isTopicEligible(PaymentActivityUtil.paymentEnvironment)) {
                 RestAPIUtilsV2.reportPaymentAmount(String.valueOf(PaymentDataHolder.getInstance().getAmount()));
             }
-            ((PaymentActivityUtil) getActivity()).setToolbarTitle(getActivity().getResources().getString(R.string.patment_activity_2_title));
+            ((PaymentActivityUtil) getActivity()).titleText.setText(getActivity().getResources().getString(R.string.patment_activity_2_title));
             if (Utilities.isCouponEnabled()) {
                 ((PaymentActivityUtil) getActivity()).onCouponFlowProceed();
             }

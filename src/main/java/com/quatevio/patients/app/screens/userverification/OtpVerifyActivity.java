@@ -400,7 +400,7 @@ public class OtpVerifyActivity extends BaseActivity {
   public final void showOtpError(String message) {
     binding.otpEditText.setTextColor(getResources().getColor(R.color.mc_error_red_fill));
     binding.otpEditText.setBackgroundResource(R.drawable.bg_edit_text_error_sexy);
-    ToolTipUtil.getInstance().show(this, message, binding.otpEditText, ViewTooltip.Position.BOTTOM);
+    ToolTipUtil.getInstance().showErrorTooltip(this, message, binding.otpEditText, ViewTooltip.Position.BOTTOM);
   }
 
   public final void verifyLater() {

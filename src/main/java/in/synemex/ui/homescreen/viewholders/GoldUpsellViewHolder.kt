@@ -34,7 +34,7 @@ class GoldUpsellViewHolder (val activity: ComponentActivity,val binding: GoldUps
      */
     var clickListener: MBHomeScreenItemClickListener? = itemView.context as MBHomeScreenItemClickListener
 
-    var packageId: String? = ""
+    var packageId: String = ""
 
     private val viewModel: MBHomeScreenViewModel by lazy { createViewModel() }
 
@@ -80,7 +80,7 @@ class GoldUpsellViewHolder (val activity: ComponentActivity,val binding: GoldUps
                 }
             }
         }
-        viewModel.goldUpsellLiveData.observe(activity) {
+        viewModel.isCorpUpsellAvailable.observe(activity) {
             upgradeAvailable = it
         }
     }

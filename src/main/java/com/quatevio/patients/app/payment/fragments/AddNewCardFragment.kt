@@ -394,7 +394,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         // instead.
         if (isFromMbMeds && nameValid) {
             trackEvent("MedsPayNow")
-            SupersetUtil.logEvent("MedsPayNow")
+            SupersetUtil.reportEvent("MedsPayNow")
             validateAndSubmitCard(null)
         } else if (fromNewPayDetails && paymentInitiateResponse != null) {
             blockWalletThenPay()
@@ -489,7 +489,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
                 val ft = supportFragmentManager.beginTransaction()
                 TotalPayableAmountInfoBottomSheet.newInstance(
-                    isFromMeds, isFromMbMeds, payUOptions
+                    isFromMeds == true, isFromMbMeds, payUOptions
                 ).show(ft, "payment")
 
             }
@@ -530,7 +530,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
                         // This is true only when the disclaimer is non-null and has at least one
                         // entry.
-                        if (data.getWalletDisclaimer()?.isEmpty() == false) {
+                        if (data.walletDisclaimer?.isEmpty() == false) {
                             trackOrderCreationFailed(
                                 "Wallet Block Failure",
                                 "Wallet Failure",
@@ -584,6 +584,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 logWalletBlockError(it?.responseCode?.toString(), it?.error?.message)
                 reportBlockWalletFailure()
             }
+            else -> {}
         }
     }
 
@@ -651,9 +652,9 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                     if (cardBrand != null && cardBrand!!.length > 1 && cardIcon == null) {
                         cardIcon = MyPayUutils.getCardBrandIcon(cardBrand, getContext())
                         if (cardBrand.contentEquals("SMAE")) {
-                            binding.expiryCvvLayout.visibility = View.GONE
+                            binding.llExpiry.visibility = View.GONE
                         } else {
-                            binding.expiryCvvLayout.visibility = View.VISIBLE
+                            binding.llExpiry.visibility = View.VISIBLE
                         }
                     }
                 } else {
@@ -795,11 +796,12 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
         // The block API is called only when a request could be built and a wallet is selected. Its
         // result arrives through the observer below.
         if (data != null && paymentInitiateResponse?.walletSelected == true) {
-            viewModel?.callBlockWalletApi(data)
+            viewModel?.callBlockWalletAPI(data)
         }
-        viewModel?.blockWalletError?.observe(viewLifecycleOwner,
-            Observer<ApiResponseGenericDA<BlockWalletResponseModel>?> { da ->
-                onBlockWalletResult(da)
+        viewModel?.blockWalletLiveData?.observe(viewLifecycleOwner,
+            Observer<ApiResponseGenericDA<Any>?> { da ->
+                @Suppress("UNCHECKED_CAST")
+                onBlockWalletResult(da as ApiResponseGenericDA<BlockWalletResponseModel>?)
             })
     }
 

@@ -160,13 +160,13 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                                 mBinding.snackbar.visibility = View.GONE
                             }
                         } else {
-                            mBinding.btnAddToCart.visibility = View.GONE
+                            mBinding.tvText1.visibility = View.GONE
                             mBinding.snackbar.visibility = View.GONE
                             val fragment = HLNotServiceAbleAtPincodeBottomSheet.newInstance(
                                 false,
                                 openFromDeeplink,
                                 HLDataBuilder.cityName,
-                                packageItem?.packageDisplayName
+                                packageItem?.packageDisplayName.orEmpty()
                             )
                             fragment.show(
                                 supportFragmentManager, Tags.PINCODE_SHEET_TAG
@@ -215,7 +215,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             )
                             // Runs after updateCartItems, so the add button ends up hidden
                             // whenever the cart is non-empty.
-                            mBinding.btnAddToCart.visibility = View.GONE
+                            mBinding.tvText1.visibility = View.GONE
                         }
                     }
                 } catch (e: Exception) {
@@ -249,7 +249,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                             // same object as packages[0], so the bound page shows it: price 1200
                             // with discountPrice 999 displays 999.
                             if (discountPrice != null && discountPrice != 0) {
-                                packageItem?.price = discountPrice
+                                packageItem?.price = discountPrice.toDouble()
                             }
                             bindPackageDetails(packageResponse.packages[0])
                         }
@@ -383,9 +383,9 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
     fun bindPackageDetails(packageItem: PackageItem) {
         setupToolbar()
         viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
-        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
-        mBinding.tvPackageName.text = packageItem.packageDisplayName
-        mBinding.tvPrice.text = HtmlCompat.fromHtml(
+        mBinding.tvText12.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
+        mBinding.tvText14.text = packageItem.packageDisplayName
+        mBinding.tvText15.text = HtmlCompat.fromHtml(
             getString(
                 R.string.rupee_bold_slash, HLUtil.formatPrice(packageItem.price)
             ), 0
@@ -393,9 +393,9 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         // The original price is struck through only when priceRange differs from price. For
         // example, 999 and 1200 show 999 with a struck 1200.
         if (packageItem.price == packageItem.priceRange) {
-            mBinding.tvOriginalPrice.visibility = View.GONE
+            mBinding.tvText16.visibility = View.GONE
         } else {
-            mBinding.tvOriginalPrice.apply {
+            mBinding.tvText16.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = context.getString(
                     R.string.rupee_normal, HLUtil.formatPrice(packageItem.priceRange)
@@ -404,9 +404,9 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             }
         }
         if (packageItem.isPresentInCart) {
-            mBinding.btnAddToCart.visibility = View.GONE
+            mBinding.tvText1.visibility = View.GONE
         } else {
-            mBinding.btnAddToCart.visibility = View.VISIBLE
+            mBinding.tvText1.visibility = View.VISIBLE
         }
 
         // A null synonyms list leaves tvSynonyms at its layout visibility. A list such as CBC and
@@ -414,29 +414,29 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         packageItem.synonyms?.let { synonyms ->
             if (synonyms.isNotEmpty()) {
                 val formattedSynonyms = synonyms.joinToString { "\"$it\"" }
-                mBinding.tvSynonyms.visibility = View.VISIBLE
-                mBinding.tvSynonyms.text = HtmlCompat.fromHtml(
+                mBinding.tvText5.visibility = View.VISIBLE
+                mBinding.tvText5.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.also_known_as, formattedSynonyms
                     ), HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
             } else {
-                mBinding.tvSynonyms.visibility = View.GONE
+                mBinding.tvText5.visibility = View.GONE
             }
         }
 
         if (packageItem.isHomeSampleAvailable) {
             viewmodel.isHomeSampleAvailable.set(true)
-            mBinding.llVisitType.background =
+            mBinding.clSection9.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_blue_home_visit)
-            mBinding.tvVisitType.text = "Home Sample Collection"
-            mBinding.ivVisitType.setImageResource(R.drawable.ic_home_sample)
+            mBinding.tvText24.text = "Home Sample Collection"
+            mBinding.ivIcon8.setImageResource(R.drawable.ic_home_sample)
         } else {
             viewmodel.isHomeSampleAvailable.set(false)
-            mBinding.llVisitType.background =
+            mBinding.clSection9.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_blue_lab_center)
-            mBinding.tvVisitType.text = "Lab Centre Visit"
-            mBinding.ivVisitType.setImageResource(R.drawable.ic_lab_visit)
+            mBinding.tvText24.text = "Lab Centre Visit"
+            mBinding.ivIcon8.setImageResource(R.drawable.ic_lab_visit)
         }
 
         packageItem.gender?.let {
@@ -444,49 +444,49 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             // value, or null, shows Unisex.
             when (it.lowercase(Locale.ROOT)) {
                 "m", "male" -> {
-                    mBinding.tvGender.text = "Male"
+                    mBinding.tvText9.text = "Male"
                 }
 
                 "f", "female" -> {
-                    mBinding.tvGender.text = "Female"
+                    mBinding.tvText9.text = "Female"
                 }
 
                 else -> {
-                    mBinding.tvGender.text = "Unisex"
+                    mBinding.tvText9.text = "Unisex"
                 }
             }
         } ?: run {
-            mBinding.tvGender.text = "Unisex"
+            mBinding.tvText9.text = "Unisex"
         }
 
         // Zero hours shows "No Preparation". 12 shows "12 hrs Fasting".
         if (packageItem.fastingHours == 0) {
-            mBinding.tvPreparation.text = "No Preparation"
+            mBinding.tvText18.text = "No Preparation"
         } else
-            mBinding.tvPreparation.text = (packageItem.fastingHours.toString()) + " hrs Fasting"
+            mBinding.tvText18.text = (packageItem.fastingHours.toString()) + " hrs Fasting"
         // Only the exact range 0 to 99 counts as all ages. 18 to 60 shows "Age 18 - 60".
         if (packageItem.minAge == 0 && packageItem.maxAge == 99) {
-            mBinding.tvAgeGroup.text = "All Age Groups"
+            mBinding.tvText4.text = "All Age Groups"
         } else {
-            mBinding.tvAgeGroup.text = "Age ${packageItem.minAge} - ${packageItem.maxAge}"
+            mBinding.tvText4.text = "Age ${packageItem.minAge} - ${packageItem.maxAge}"
         }
 
         if (packageItem.description != "") {
-            mBinding.tvDescriptionTitle.visibility = View.VISIBLE
-            mBinding.tvDescription.visibility = View.VISIBLE
-            mBinding.tvDescription.text = packageItem.description
+            mBinding.tvText2.visibility = View.VISIBLE
+            mBinding.tvText13.visibility = View.VISIBLE
+            mBinding.tvText13.text = packageItem.description
         } else {
-            mBinding.tvDescription.visibility = View.GONE
-            mBinding.tvDescriptionTitle.visibility = View.GONE
+            mBinding.tvText13.visibility = View.GONE
+            mBinding.tvText2.visibility = View.GONE
         }
 
         if (packageItem.preRequisites.isNullOrEmpty()) {
-            mBinding.tvPreRequisites.visibility = View.GONE
-            mBinding.tvPreRequisitesTitle.visibility = View.GONE
+            mBinding.tvText20.visibility = View.GONE
+            mBinding.tvText19.visibility = View.GONE
         } else {
-            mBinding.tvPreRequisitesTitle.visibility = View.VISIBLE
-            mBinding.tvPreRequisites.visibility = View.VISIBLE
-            mBinding.tvPreRequisites.text = packageItem.preRequisites
+            mBinding.tvText19.visibility = View.VISIBLE
+            mBinding.tvText20.visibility = View.VISIBLE
+            mBinding.tvText20.text = packageItem.preRequisites
         }
 
         val whyBookList = arrayListOf(
@@ -503,7 +503,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         )
 
         whyBookAdapter = HLPackageDetailsWhyBookAdapter(whyBookList)
-        mBinding.rvWhyBook.apply {
+        mBinding.rvList5.apply {
             adapter = whyBookAdapter
             layoutManager = LinearLayoutManager(
                 this.context, RecyclerView.VERTICAL, false
@@ -533,7 +533,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         // does not.
         if ((packageItem.lifestyle == null || packageItem.lifestyle?.size != 0) && (packageItem.diseasesCovered == null || packageItem.diseasesCovered?.size != 0) && (packageItem.bodyFunctions == null || packageItem.bodyFunctions?.size != 0)) {
             lifeStyleAdapter = HLPackageLifeStyleAdapter(lifeStyleItems)
-            mBinding.rvLifeStyle.apply {
+            mBinding.rvList3.apply {
                 adapter = lifeStyleAdapter
                 layoutManager = LinearLayoutManager(
                     this.context, RecyclerView.VERTICAL, false
@@ -543,7 +543,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
         val prepareItems = arrayListOf("- Our Lab Technician will collect samples from Home")
         prepareAdapter = HLPackageDetailsPrepareAdapter(prepareItems)
-        mBinding.rvPrepare.apply {
+        mBinding.rvList4.apply {
             adapter = prepareAdapter
             layoutManager = LinearLayoutManager(
                 this.context, RecyclerView.VERTICAL, false
@@ -551,16 +551,16 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         }
 
         if (!packageItem.packageTag.isNullOrEmpty()) {
-            mBinding.tvPackageTag.visibility = View.VISIBLE
-            mBinding.tvPackageTag.text = packageItem.packageTag
-            mBinding.ivPackageIcon.setImageDrawable(
+            mBinding.tvText17.visibility = View.VISIBLE
+            mBinding.tvText17.text = packageItem.packageTag
+            mBinding.ivIcon6.setImageDrawable(
                 ContextCompat.getDrawable(
                     this, R.drawable.rtpcr_swab_omicron
                 )
             )
         } else {
-            mBinding.tvPackageTag.visibility = View.GONE
-            mBinding.ivPackageIcon.setImageDrawable(
+            mBinding.tvText17.visibility = View.GONE
+            mBinding.ivIcon6.setImageDrawable(
                 ContextCompat.getDrawable(
                     this, R.drawable.ic_labs_package_icon
                 )
@@ -569,29 +569,29 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
 
         val quote = packageItem.packageQuote
         if ((quote != null)) {
-            mBinding.llQuote.visibility = View.VISIBLE
+            mBinding.clSection11.visibility = View.VISIBLE
             if (!quote.author.isNullOrEmpty()) {
-                mBinding.tvQuoteAuthor.text = quote.author
-                mBinding.tvQuoteAuthor.visibility = View.VISIBLE
+                mBinding.tvText6.text = quote.author
+                mBinding.tvText6.visibility = View.VISIBLE
             } else {
-                mBinding.tvQuoteAuthor.visibility = View.GONE
+                mBinding.tvText6.visibility = View.GONE
             }
             if (!quote.content.isNullOrEmpty()) {
-                mBinding.tvQuoteContent.text = getString(
+                mBinding.tvText21.text = getString(
                     R.string.italic_quote, quote.content
                 )
-                mBinding.tvQuoteContent.visibility = View.VISIBLE
+                mBinding.tvText21.visibility = View.VISIBLE
             } else {
-                mBinding.tvQuoteContent.visibility = View.GONE
+                mBinding.tvText21.visibility = View.GONE
             }
             if (!quote.position.isNullOrEmpty()) {
-                mBinding.tvQuotePosition.text = quote.position
-                mBinding.tvQuotePosition.visibility = View.VISIBLE
+                mBinding.tvText8.text = quote.position
+                mBinding.tvText8.visibility = View.VISIBLE
             } else {
-                mBinding.tvQuotePosition.visibility = View.GONE
+                mBinding.tvText8.visibility = View.GONE
             }
         } else {
-            mBinding.llQuote.visibility = View.GONE
+            mBinding.clSection11.visibility = View.GONE
         }
     }
 
@@ -600,7 +600,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
         // as they are.
         if (HLDataBuilder.pinCode != "") {
             viewmodel.isLoading.set(true)
-            mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
+            mBinding.tvText12.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
             viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         }
     }
@@ -621,17 +621,17 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
      * current package the button stays visible.
      */
     fun updateCartItems(cartItemList: ArrayList<PackageItem>) {
-        mBinding.btnAddToCart.visibility = View.VISIBLE
+        mBinding.tvText1.visibility = View.VISIBLE
         for (cartItem in cartItemList) {
             if (packageItem != null) {
                 if (cartItem.packageId == packageItem?.packageId) {
-                    mBinding.btnAddToCart.visibility = View.GONE
+                    mBinding.tvText1.visibility = View.GONE
                 }
             }
         }
         cartItems.clear()
         cartItems.addAll(cartItemList)
-        mBinding.tvCartCount.text = cartItems.size.toString()
+        mBinding.tvPlain.text = cartItems.size.toString()
         if (cartItems.size > 0) {
             var labsCount = 0
             var hpCount = 0
@@ -679,15 +679,15 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
                 }
             }
 
-            mBinding.tvCartItemsAdded.text = labtext
+            mBinding.tvText22.text = labtext
             if (hasLabCentreVisit) {
-                mBinding.tvCartTotal.text = HtmlCompat.fromHtml(
+                mBinding.tvText23.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash_estimated, HLUtil.formatPrice(cartTotalPrice)
                     ), 0
                 )
             } else {
-                mBinding.tvCartTotal.text = HtmlCompat.fromHtml(
+                mBinding.tvText23.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.rupee_bold_slash, HLUtil.formatPrice(cartTotalPrice)
                     ), 0
@@ -835,7 +835,7 @@ class HLLabTestDetailsActivity : Hilt_HLLabTestDetailsActivity(), CitySelectedCa
             val request = FetchHLDeepLinkPackageDetailsRequest(packageName)
             viewmodel.fetchDeepLinkPackageDetails(getAccessToken(this), request)
         }
-        mBinding.tvLocation.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
+        mBinding.tvText12.text = HLDataBuilder.pinCode + " " + HLDataBuilder.cityName
         viewmodel.isLoading.set(true)
         viewmodel.fetchCart(getAuthToken(this), HLFetchCartRequest(HLDataBuilder.pinCode))
         SyneMexApplication.eventBus.post("CITY_CHANGED")

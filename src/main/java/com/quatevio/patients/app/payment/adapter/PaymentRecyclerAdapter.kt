@@ -1,5 +1,7 @@
 package com.quatevio.patients.app.payment.adapter
 
+import com.payu.india.Model.StoredCard
+import com.quatevio.patients.app.payment.models.PaymentTypeData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
@@ -73,7 +75,7 @@ class PaymentRecyclerAdapter (private val dataList: ArrayList<PaymentDataModel>,
                 val savedCard = SavedCardViewHolder(ViewSavedCardBinding.inflate(inflater, parent, false))
                 // Saved cards are added only when the holder is created. Later list changes reach
                 // the screen through the notifyDataSetChanged in setSavedCards.
-                savedCard.addCardViews(savedCardList, savedCardPayment)
+                savedCard.addCardViews(savedCardList as ArrayList<StoredCard>, savedCardPayment as ArrayList<PaymentTypeData>)
                 savedCard
             }
             10 -> QuateVioCashViewHolder(ViewQuatevioCashBinding.inflate(inflater, parent, false))

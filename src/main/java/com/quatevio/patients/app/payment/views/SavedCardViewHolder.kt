@@ -15,7 +15,7 @@ import com.quatevio.patients.databinding.ViewSavedCardItemsBinding
 import com.payu.india.Model.StoredCard
 
 class SavedCardViewHolder(private val binding: ViewSavedCardBinding) :
-    PaymentBaseViewHolder<PaymentDataModel?>(binding.root) {
+    PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
 
     private var dataModel: PaymentDataModel? = null
     private var listener: OnItemClickListener? = null

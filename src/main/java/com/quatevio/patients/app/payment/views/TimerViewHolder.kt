@@ -13,7 +13,7 @@ import com.quatevio.patients.common.EventReporterUtilities
 import com.quatevio.patients.databinding.ViewTimerBinding
 
 class TimerViewHolder internal constructor(private val binding: ViewTimerBinding) :
-    PaymentBaseViewHolder<PaymentDataModel?>(binding.root) {
+    PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
     private var eventSuffix = ""
 
     override fun bind(dataModel: PaymentDataModel?, clickListener: OnItemClickListener) {

@@ -462,6 +462,7 @@ class MLPackageListActivity :
             Status.ERROR -> {
                 MLAddBeneficiaryFailedBottomSheet.newInstance().show(supportFragmentManager, Tags.ADD_BENEFICIARY_SHEET_TAG)
             }
+            else -> {}
         }
         viewModel.loading.set(false)
     }
@@ -625,7 +626,7 @@ class MLPackageListActivity :
                             viewModel.showContent.set(true)
 
                             showPackages(
-                                response.packages
+                                response.packages.filterNotNull()
                             )
                             viewModel.loading.set(false)
                         } else {
@@ -674,7 +675,7 @@ class MLPackageListActivity :
                         }
                         SharedPrefApp.putBoolean(
                             "IS_MERGED_FLOW_ENABLED",
-                            data.isMergeFlowEnabled
+                            data.isMergeFlowEnabled == true
                         )
                         if (data.isRetailLabsFlowEnabled == true) {
                             val intent = Intent(this, HLPackageListActivity::class.java)
@@ -1175,9 +1176,9 @@ class MLPackageListActivity :
                 } else if (it.contractId == 10386 || it.contractId == 9716) {
                     hc++
                 }
-                // A discountPrice of 0.0 falls back to the list price. For example, 500 discounted
+                // A discountPrice of 0 falls back to the list price. For example, 500 discounted
                 // to 399 plus 800 with no discount gives 1199.
-                price += if (it.discountInfo.discountPrice != 0.0) it.discountInfo.discountPrice else it.price
+                price += if (it.discountInfo.discountPrice != 0) it.discountInfo.discountPrice.toDouble() else it.price
                 if (it.priceRange != null) {
                 }
                 // A lab visit without home sample collection marks the total as estimated.

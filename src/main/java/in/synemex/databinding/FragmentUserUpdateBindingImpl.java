@@ -225,7 +225,7 @@ public class FragmentUserUpdateBindingImpl extends FragmentUserUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showLoginView
-                        viewModelShowLoginView = viewModel.getShowLoginView();
+                        viewModelShowLoginView = viewModel.isLoading();
                     }
                     // This points slot 0 at the current observable. With a null view model the
                     // registration is removed and the header ends up GONE.
@@ -257,7 +257,7 @@ public class FragmentUserUpdateBindingImpl extends FragmentUserUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isEnterPhoneLayout
-                        viewModelIsEnterPhoneLayout = viewModel.isEnterPhoneLayout();
+                        viewModelIsEnterPhoneLayout = viewModel.getShowPhoneLayout();
                     }
                     updateRegistration(1, viewModelIsEnterPhoneLayout);
 
@@ -285,7 +285,7 @@ public class FragmentUserUpdateBindingImpl extends FragmentUserUpdateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isVerifyOTPLayout
-                        viewModelIsVerifyOTPLayout = viewModel.isVerifyOTPLayout();
+                        viewModelIsVerifyOTPLayout = viewModel.getShowOtpLayout();
                     }
                     // With a null view model, slot 4 is unregistered and the OTP include is
                     // hidden.

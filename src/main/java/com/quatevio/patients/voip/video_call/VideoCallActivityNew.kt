@@ -112,7 +112,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
                     // call's session ends it. The isFinishing check stops an activity that is
                     // already closing from ending the call again.
                     if (sessionID == viewModel.params.sessionId && !isFinishing) {
-                        viewModel.callManager.end()
+                        viewModel.callManager.endCall()
                         Toast.makeText(this@VideoCallActivityNew, "Missed Call", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -128,7 +128,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
      * Does nothing and returns false unless the call status is ANSWERED.
      */
     private fun enterPipIfAnswered(): Boolean {
-        val answered = viewModel.callManager.status.value ==
+        val answered = viewModel.callManager.callStatusFlow.value ==
                 CallStatus.ANSWERED
         if (!answered) return false
         enterPictureInPictureMode(PictureInPictureParams.Builder().build())
@@ -155,7 +155,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
     @Composable
     private fun BackHandler() {
         val isInPipMode = rememberIsInPipMode()
-        val status = viewModel.callManager.status.collectAsState().value
+        val status = viewModel.callManager.callStatusFlow.collectAsState().value
         // The handler is off once the call has ENDED or while in PiP, so back falls through to the
         // rating handler or the system. Before the call is answered, back is consumed and nothing
         // happens.
@@ -192,9 +192,9 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
                 viewModel.eventsHelper.onPermissionsChecked()
                 // The preview is set up before auto-answer, so answerCall runs once the local
                 // preview exists.
-                viewModel.callManager.initPreview()
+                viewModel.callManager.enableVideo()
                 if (viewModel.params.autoPickUp) {
-                    viewModel.callManager.answerCall()
+                    viewModel.callManager.startCall()
                 }
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
@@ -278,7 +278,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
     private val videoCallScreenActions = object : VideoCallOverlayActions {
         override fun onSpeakerClick() = viewModel.callManager.toggleSpeaker()
         override fun onChatClick() = viewModel.callManager.openChat()
-        override fun onMicClick() = viewModel.callManager.toggleMic()
+        override fun onMicClick() = viewModel.callManager.toggleMute()
         override fun onCameraClick() {
             enterPipIfAnswered()
         }
@@ -288,7 +288,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
 
     private val callerScreenActions = object : VideoCallScreenActions {
         override suspend fun reconnect() = viewModel.callManager.reconnect()
-        override suspend fun endCall() = viewModel.callManager.answerCall()
+        override suspend fun endCall() = viewModel.callManager.endCall()
     }
 
     @Composable
@@ -300,18 +300,18 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
         val focusModeState = rememberFocusModeState()
         videoCallScreenUI(
             rememberVideoCallScreenState(
-                receiver = viewModel.callManager.receiverView,
-                caller = viewModel.callManager.callerView,
-                status = viewModel.callManager.status.collectAsState(),
+                receiver = viewModel.callManager.remoteVideoView,
+                caller = viewModel.callManager.getLocalVideoView(),
+                status = viewModel.callManager.callStatusFlow.collectAsState(),
                 actions = callerScreenActions,
                 callParams = viewModel.params,
                 overlayState = VideoCallOverlayState(
                     doctorName = viewModel.params.doctorName,
                     doctorImageUrl = viewModel.callManager.doctorImageUrl,
-                    localCameraEnabled = viewModel.callManager.localCameraEnabled,
-                    microphoneEnabled = viewModel.callManager.microphoneEnabled,
+                    localCameraEnabled = viewModel.callManager.cameraState,
+                    microphoneEnabled = viewModel.callManager.muteState,
                     isInPipMode = isInPipMode,
-                    durationFlow = viewModel.callManager.callStartTime,
+                    durationFlow = viewModel.callManager.elapsedSeconds,
                     focusModeState = focusModeState,
                     actions = videoCallScreenActions
                 )
@@ -323,10 +323,10 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
 
     @Composable
     private fun CallEndRating() {
-        val status = viewModel.callManager.status.collectAsState().value
+        val status = viewModel.callManager.callStatusFlow.collectAsState().value
         if (status != CallStatus.ENDED) return
 
-        val durationMs = viewModel.callManager.callStartTime.value
+        val durationMs = viewModel.callManager.elapsedSeconds.value
         val connectedDuration = System.currentTimeMillis() - durationMs
 
         // A callStartTime below 1 means the call never connected. A call that was connected for

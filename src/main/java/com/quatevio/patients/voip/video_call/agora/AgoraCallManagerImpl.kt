@@ -68,8 +68,7 @@ internal class AgoraCallManagerImpl(
 
     private val localView: TextureView = TextureView(context)
     private val remoteView: TextureView = TextureView(context)
-    override val localVideoView: TextureView
-        get() = localView
+    override fun getLocalVideoView(): TextureView = localView
     override val remoteVideoView: TextureView
         get() = remoteView
 
@@ -161,7 +160,7 @@ internal class AgoraCallManagerImpl(
                 stats.qoeQuality,
                 stats.qualityChangedReason,
                 stats.mosValue,
-                stats.e2eDelay
+                stats.networkTransportDelay
             )
         }
 
@@ -177,7 +176,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
             Lg.logDebug(TAG, "onFirstRemoteVideoFrame: $uid, $width, $height, $elapsed")
-            eventsHelper.onFirstRemoteVideoFrame()
+            eventsHelper.onFirstRemoteVideoFrame(uid, elapsed)
         }
 
         override fun onUserMuteAudio(uid: Int, muted: Boolean) {
@@ -216,11 +215,11 @@ internal class AgoraCallManagerImpl(
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
             Lg.logDebug(TAG, "onUserJoined: $uid, $elapsed")
-            rtcEngine.setupRemoteVideo(VideoCanvas(localVideoView,
+            rtcEngine.setupRemoteVideo(VideoCanvas(localView,
                 Constants.RENDER_MODE_HIDDEN, uid))
             rtcEngine.setRemoteRenderMode(uid, Constants.RENDER_MODE_HIDDEN,
                 Constants.VIDEO_MIRROR_MODE_DISABLED)
-            eventsHelper.onUserJoined(uid, elapsed)
+            eventsHelper.onRemoteUserJoined(uid.toString())
         }
 
         override fun onError(err: Int) {
@@ -284,7 +283,7 @@ internal class AgoraCallManagerImpl(
 
         override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) {
             Lg.logDebug(TAG, "onRemoteInvitationReceived - $remoteInvitation")
-            // Stored first so that answerCall can accept it later if the user has not answered
+            // Stored first so that startCall can accept it later if the user has not answered
             // yet.
             pendingInvitation = remoteInvitation
             // The user already answered before the invitation arrived.
@@ -292,7 +291,7 @@ internal class AgoraCallManagerImpl(
                 rtmClient.rtmCallManager.acceptRemoteInvitation(pendingInvitation, null)
                 pendingInvitation = null
             }
-            eventsHelper.onRemoteInvitationReceived(remoteInvitation.callerId,
+            eventsHelper.sendRichMessage(remoteInvitation.callerId,
                 remoteInvitation.content, remoteInvitation.channelId)
         }
 
@@ -339,7 +338,7 @@ internal class AgoraCallManagerImpl(
             /* fps */ VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24,
             /* bitrate */ 0,
             /* orientation mode */ VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT))
-        engine.setVideoScenario(Constants.VideoScenario.APPLICATION_SCENARIO_1V1)
+        engine.setVideoScenario(Constants.VideoScenario.APPLICATION_SCENARIO_GENERAL)
         engine.enableVideo()
         engine.setupLocalVideo(VideoCanvas(remoteVideoView, Constants.RENDER_MODE_HIDDEN, uid))
     }
@@ -351,7 +350,7 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun answerCall() {
+    override fun startCall() {
         // Status is set before the coroutine is launched so that onRemoteInvitationReceived, which
         // reads it directly, sees ANSWERED even if the invitation arrives before the coroutine
         // runs.
@@ -380,7 +379,7 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun rejectCall() {
+    fun rejectCall() {
         scope.safeLaunch {
             endCallInternal("Call Rejected By You")
         }
@@ -392,7 +391,7 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun callCancelledByDoctor() {
+    fun callCancelledByDoctor() {
         scope.safeLaunch {
             endCallInternal("Call Cancelled By Doctor")
         }
@@ -416,7 +415,7 @@ internal class AgoraCallManagerImpl(
         rtcEngine.stopPreview()
         rtcEngine.leaveChannel()
         val (frozenVideoRatio, frozenAudioRatio) = computeFrozenRatios()
-        eventsHelper.onCallEnded(reason, frozenVideoRatio, frozenAudioRatio)
+        eventsHelper.onRemoteFrozen(reason, frozenVideoRatio, frozenAudioRatio)
     }
 
     private suspend fun rejectCallInternal() {
@@ -427,11 +426,11 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun rotateCamera() {
+    override fun switchCamera() {
         scope.safeLaunch { rtcEngine.switchCamera() }
     }
 
-    override fun toggleRecordingAudio() {
+    override fun toggleMute() {
         scope.safeLaunch {
             // muteState true means local audio is being sent. The stream is muted when it turns
             // false.
@@ -441,7 +440,7 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun toggleCameraCapture() {
+    fun toggleCameraCapture() {
         scope.safeLaunch {
             // cameraState true means local video is being sent. The stream is muted when it turns
             // false.
@@ -451,7 +450,7 @@ internal class AgoraCallManagerImpl(
         }
     }
 
-    override fun enableLocalVideo() {
+    fun enableLocalVideo() {
         scope.safeLaunch {
             rtcEngine.enableLocalVideo(true)
             rtcEngine.startPreview()
@@ -512,8 +511,34 @@ internal class AgoraCallManagerImpl(
     /**
      * Written on the scope so it is ordered with the other state changes.
      */
-    override fun submitCallRating(rating: Int) {
+    override fun submitRating(rating: Int) {
         scope.safeLaunch { this@AgoraCallManagerImpl.rating = rating }
+    }
+
+    /**
+     * speakerState true means the doctor is heard; turning it off mutes all remote audio.
+     */
+    override fun toggleSpeaker() {
+        scope.safeLaunch {
+            val speakerOn = !speakerState.value
+            rtcEngine.muteAllRemoteAudioStreams(!speakerOn)
+            speakerState.value = speakerOn
+        }
+    }
+
+    override fun leaveChannel() {
+        scope.safeLaunch { rtcEngine.leaveChannel() }
+    }
+
+    override fun enableVideo() {
+        enableLocalVideo()
+    }
+
+    override fun disableVideo() {
+        scope.safeLaunch {
+            rtcEngine.stopPreview()
+            rtcEngine.enableLocalVideo(false)
+        }
     }
 
     /**

@@ -198,7 +198,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     }
 
     fun setupSelectedAdapter() {
-        selectedItemAdapter = MLSelectedItemAdapter(selectedPackages, this)
+        selectedItemAdapter = MLSelectedItemAdapter(selectedPackages as ArrayList<Any>, this)
         binding.rlRecentSearchList.apply {
             adapter = selectedItemAdapter
             layoutManager = LinearLayoutManager(this@MLSearchActivity, RecyclerView.VERTICAL, false)

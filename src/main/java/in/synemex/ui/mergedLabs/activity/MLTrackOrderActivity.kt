@@ -294,7 +294,7 @@ class MLTrackOrderActivity : Hilt_MLTrackOrderActivity(), MlTrackOrderListener {
                     }
                     SharedPrefApp.saveBoolean(
                         "IS_MERGED_FLOW_ENABLED",
-                        response.isMergeFlowEnabled
+                        response.isMergeFlowEnabled == true
                     )
 
                     if (isFromDeeplink) {

@@ -55,6 +55,7 @@ import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getMarketplaceToken
 import `in`.synemex.util.showToast
@@ -546,7 +547,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
             val HlString: String? =
                 MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!HlString.isNullOrBlank()) {
-                showCallSupportEntry(
+                callSupport(
                     MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
                 )
             }
@@ -620,7 +621,7 @@ class MLPreviousOrdersActivity : Hilt_MLPreviousOrdersActivity(),
                 // A discountPrice of 0 means no discount, so the list price is used. For example,
                 // price 500 with discount 400 adds 400, and price 500 with discount 0 adds 500.
                 offerTotal += if (cartItem.discountInfo.discountPrice != 0) {
-                    cartItem.discountInfo.discountPrice
+                    cartItem.discountInfo.discountPrice.toDouble()
                 } else {
                     cartItem.price
                 }

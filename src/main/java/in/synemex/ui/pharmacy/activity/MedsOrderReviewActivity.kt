@@ -185,8 +185,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   }
 
   private fun resetOrderView() {
-    EventsUtil.trackEvent("MedsCouponCodeRemoved")
-    EventsUtil.trackTordaZaEvent("MedsCouponCodeRemoved")
+    EventsUtil.logEvent("MedsCouponCodeRemoved")
+    TordaZaUtil.logEventAsync("MedsCouponCodeRemoved")
     resetCoupon()
     setCheckOutUI()
     // After a coupon is removed, the payable amount shown goes back to the gateway amount of the
@@ -335,11 +335,11 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
                 val payUOptions = paymentMethodResponse.payUOptions
                 if (payUOptions != null) {
                   startPayUPayment(payUOptions)
-                  EventsUtil.trackEventWithProperty("MedsRetailCheck", "reason", "True")
+                  EventsUtil.trackCartEventWithPair("MedsRetailCheck", "reason", "True")
                 } else {
                   EventReporterUtilities.reportPaymentEvent("Payment Intitated", screenName, getPaymentData())
                   openOrderPlacedScreen(orderId)
-                  EventsUtil.trackEventWithProperty("MedsRetailCheck", "reason", "False")
+                  EventsUtil.trackCartEventWithPair("MedsRetailCheck", "reason", "False")
                 }
                 dismissLoader()
               } else {
@@ -764,7 +764,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   }
 
   override fun onPayButtonClicked() {
-    EventsUtil.trackEvent("MedsPayment")
+    EventsUtil.logEvent("MedsPayment")
   }
 
   /**
@@ -1492,8 +1492,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       .add(bottomSheet, MedsCouponOffersBottomSheet.getMedsCouponOffersBottomSheetTag())
       .commitAllowingStateLoss()
 
-    EventsUtil.trackEvent("MedsApplyCouponClick")
-    EventsUtil.trackTordaZaEvent("MedsApplyCouponClick")
+    EventsUtil.logEvent("MedsApplyCouponClick")
+    TordaZaUtil.logEventAsync("MedsApplyCouponClick")
   }
 
   /**
@@ -1812,14 +1812,14 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
 
       R.id.layout_order_details -> {
-        EventsUtil.trackEvent("MedsOrderDetails")
-        EventsUtil.trackTordaZaEvent("MedsOrderDetails")
+        EventsUtil.logEvent("MedsOrderDetails")
+        TordaZaUtil.logEventAsync("MedsOrderDetails")
         startActivity(Intent(this, MedsViewOnlyOrderDetails::class.java))
       }
 
       R.id.tv_change_wallet -> {
-        EventsUtil.trackEvent("MedsWalletChange")
-        EventsUtil.trackTordaZaEvent("MedsWalletChange")
+        EventsUtil.logEvent("MedsWalletChange")
+        TordaZaUtil.logEventAsync("MedsWalletChange")
 
         val fm = supportFragmentManager
         val bottomSheetFragment =
@@ -1993,8 +1993,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   fun initPlaceOrderButton() {
     // Debouncing stops fast double taps from sending two payment-method requests.
     binding.btnPlaceOrder.onClickDebounced {
-      EventsUtil.trackEvent("MedsPlaceOrder")
-      EventsUtil.trackTordaZaEvent("MedsPlaceOrder")
+      EventsUtil.logEvent("MedsPlaceOrder")
+      TordaZaUtil.logEventAsync("MedsPlaceOrder")
       EventReporterUtilities.reportEvent("MEDS_PLACE_ORDER", screenName, landingEventParams)
       placeOrder()
     }

@@ -271,7 +271,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
                     MedsOrderReviewActivity.start(SelectAddressActivity.this);
                     // Reads the pincode back after it is stored, so the event records the address
                     // actually passed on.
-                    EventsUtil.trackEventWithProperty("MedsHomeDelivery", "pincode",
+                    EventsUtil.INSTANCE.trackCartEventWithPair("MedsHomeDelivery", "pincode",
                             MedsDataBuilder.loadAddress().getPincode());
                     finish();
                 }
@@ -307,7 +307,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_address);
         setupViews();
-        EventsUtil.trackEvent("MBAddressDetailsLoaded");
+        EventsUtil.INSTANCE.logEvent("MBAddressDetailsLoaded");
         instance = this;
     }
 
@@ -471,7 +471,7 @@ public class SelectAddressActivity extends BaseActivity implements SelectAddress
         try {
             if (progressDialog != null && !isFinishing())
                 progressDialog.show();
-            EventsUtil.trackEvent("MBPincodeCheck");
+            EventsUtil.INSTANCE.logEvent("MBPincodeCheck");
             EligibilityRequestPayload eligibilityRequestPayload = new EligibilityRequestPayload(pincode, true, "CLIENT_ID_PLACEHOLDER");
 
             Call<ResponseBody> call =

@@ -51,7 +51,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_store_pickup)
         
-        EventsUtil.track("MBEnterPINScreen")
+        EventsUtil.logEvent("MBEnterPINScreen")
         setupViews()
     }
     
@@ -59,7 +59,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
         try {
             binding?.j?.visibility = View.VISIBLE
             
-            EventsUtil.track("MBPincodeCheck")
+            EventsUtil.logEvent("MBPincodeCheck")
             
             // A non-numeric pincode makes toLong throw; the outer catch then shows the empty view,
             // so no request is sent.
@@ -92,10 +92,10 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
                                     showStoreList()
                                     adapter.notifyDataSetChanged()
                                     map["success"] = 1
-                                    EventsUtil.track("MedsStorePIN", map)
+                                    EventsUtil.trackCartEventWithData("MedsStorePIN", map)
                                 } else {
                                     map["success"] = 0
-                                    EventsUtil.track("MedsStorePIN", map)
+                                    EventsUtil.trackCartEventWithData("MedsStorePIN", map)
                                     showEmptyView()
                                 }
                             } else {
@@ -120,7 +120,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
 
         binding?.o?.text = "Store Pickup"
         binding?.m?.setOnClickListener { v: View? ->
-            EventsUtil.track("MBLocateStoreClicked")
+            EventsUtil.logEvent("MBLocateStoreClicked")
             pincode = binding?.a?.text.toString()
             // Only the length is checked here; the digits are checked later by toLong.
             if (pincode!!.length >= 6) {
@@ -138,7 +138,7 @@ class StorePickupActivity : BaseActivity(), StorePickupAdapter.OnItemClickListen
         binding?.k?.layoutManager = LinearLayoutManager(this)
         binding?.k?.adapter = adapter
         binding?.l?.setOnClickListener {
-            EventsUtil.track("MBLocateStoreClicked")
+            EventsUtil.logEvent("MBLocateStoreClicked")
             // Switching to home delivery replaces any saved address and store with empty objects
             // before a new address is chosen.
             MedsDataBuilder.saveDeliveryType(MedsDataBuilder.DeliveryType.home_delivery)

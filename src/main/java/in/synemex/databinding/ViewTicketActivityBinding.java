@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import in.synemex.R;
 
 public final class ViewTicketActivityBinding implements ViewBinding {
@@ -17,18 +19,18 @@ public final class ViewTicketActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View layoutProgress;
+  public final LayoutViewTicketProgressBinding layoutProgress;
 
   @NonNull
-  public final View tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final View viewPager;
+  public final ViewPager viewPager;
 
-  private ViewTicketActivityBinding(@NonNull LinearLayout rootView, @NonNull View layoutProgress, @NonNull View tabLayout, @NonNull Toolbar toolbar, @NonNull View viewPager) {
+  private ViewTicketActivityBinding(@NonNull LinearLayout rootView, @NonNull LayoutViewTicketProgressBinding layoutProgress, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.layoutProgress = layoutProgress;
     this.tabLayout = tabLayout;
@@ -68,9 +70,10 @@ public final class ViewTicketActivityBinding implements ViewBinding {
       if (layoutProgress == null) {
         break missingId;
       }
+      LayoutViewTicketProgressBinding binding_layoutProgress = LayoutViewTicketProgressBinding.bind(layoutProgress);
 
       id = R.id.tabLayout;
-      View tabLayout = ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -82,12 +85,12 @@ public final class ViewTicketActivityBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      View viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ViewTicketActivityBinding((LinearLayout) rootView, layoutProgress, tabLayout, toolbar, viewPager);
+      return new ViewTicketActivityBinding((LinearLayout) rootView, binding_layoutProgress, tabLayout, toolbar, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -686,7 +686,7 @@ class MLAddFamilyFragment :   Hilt_MLAddFamilyFragment(), UpsellItemClickListner
                 val maid = beneficiaries[position].maid
                 // paidPackage is passed as a mutable list, and onBeneficiarySelected removes ids
                 // from it in place.
-                onBeneficiarySelected(position, beneficiaries[position].paidPackage as ArrayList<Int>, maid, beneficiaries.firstOrNull()?.packagesListing ?: ArrayList(), relationName)
+                onBeneficiarySelected(position, beneficiaries[position].paidPackage as ArrayList<Int>, maid, beneficiaries.firstOrNull()?.packagesListing ?: ArrayList(), relationName.orEmpty())
             }
         }
         if(bannerUrl!=null) {

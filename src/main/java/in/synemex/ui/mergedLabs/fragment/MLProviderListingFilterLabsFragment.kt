@@ -377,7 +377,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
     fun refreshProviders() {
         viewModel.addressLoading.set(false)
         showShimmer()
-        viewModel.fetchProviderFlowLabs(
+        viewModel.getProviderFlowLabs(
             requireActivity().getMarketplaceToken(),
             HLDataBuilder.pinCode
         )
@@ -907,7 +907,7 @@ class MLProviderListingFilterLabsFragment : Fragment(), ProviderFlowHorizontalFi
                 // A zero discountPrice means there is no discount. For example, price 1200 with
                 // discountPrice 999 adds 999, and price 1200 with discountPrice 0 adds 1200.
                 val selectedPrice = if (it.discountInfo.discountPrice != 0) {
-                    it.discountInfo.discountPrice
+                    it.discountInfo.discountPrice.toDouble()
                 } else {
                     it.price
                 }

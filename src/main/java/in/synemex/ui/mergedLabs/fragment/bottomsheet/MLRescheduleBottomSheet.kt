@@ -532,7 +532,7 @@ class MLRescheduleBottomSheet : Hilt_MLRescheduleBottomSheet(), HLTimeSlotDateRe
             // Each header is added only once, at the first slot seen in its band, so slots are
             // expected in time order.
             it.forEach { slot ->
-                slot.isSelected = false
+                slot.selected = false
                 val calendar = Calendar.getInstance()
                 calendar.time = slot.date as Date
                 val hour = calendar.get(Calendar.HOUR_OF_DAY)

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.common.ParseDeepLinkActivity
 import com.quatevio.patients.common.analytics.TordaZaUtil
-import com.quatevio.patients.extensions.hideView
-import com.quatevio.patients.extensions.showView
+import com.quatevio.patients.extensions.hide
+import com.quatevio.patients.extensions.show
 import com.quatevio.patients.prefs.PreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
@@ -119,7 +119,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
     }
 
     private fun callGoldStatusApi() {
-        binding.progressBar.showView()
+        binding.progressBar.show()
         lifecycleScope.launch {
             try {
                 val statusModel = viewModel.callCorporateGoldStatusApi()
@@ -128,8 +128,8 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
                 corporateGoldStatus = statusModel
                 if (statusModel != null) {
                     bindContent(binding)
-                    binding.progressBar.hideView()
-                    viewModel.statusModel = statusModel
+                    binding.progressBar.hide()
+                    viewModel.updateStatusModel(statusModel)
                     viewModel.reportEvent(
                         CorporateEventsName.landingEvent,
                         statusModel,
@@ -210,7 +210,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
         // right away. Otherwise it is reported once the fetch returns.
         val statusModel = corporateGoldStatus
         if (statusModel != null) {
-            viewModel.statusModel = statusModel
+            viewModel.updateStatusModel(statusModel)
             viewModel.reportEvent(CorporateEventsName.landingEvent, statusModel, screenType)
         } else {
             callGoldStatusApi()

@@ -530,7 +530,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             ?.toIntOrNull() ?: 0
         eventMap["paymentAmount"] = amount
 
-        EventReporterUtilities.s0(screenName, "Rx_Upload_bottomsheet", eventMap)
+        EventReporterUtilities.reportEvent(screenName, "Rx_Upload_bottomsheet", eventMap)
 
     }
 
@@ -566,7 +566,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "userType" to SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         )
 
-        EventReporterUtilities.c0(
+        EventReporterUtilities.reportEvent(
             "Labs Ailment Selected", "MLAilmentsBottomSheet", eventMap
         )
     }
@@ -585,7 +585,7 @@ class MLAilmentsBottomSheet : BottomSheetDialogFragment(), FileClickListener, Ai
             "userType" to SharedPrefApp.getString("PREF_SYNEMEX_USER_TYPE", "")
         )
 
-        EventReporterUtilities.c0(
+        EventReporterUtilities.reportEvent(
             "Labs Upload RX Success", "MLAilmentsBottomSheet", eventMap
         )
     }

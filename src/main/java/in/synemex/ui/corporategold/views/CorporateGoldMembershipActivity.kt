@@ -64,8 +64,8 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
     @Inject
     lateinit var homeDashboardEvents: HomeDashboardEvents
 
-    override fun syncGcmToken() {
-        SendGcmTokenJob.scheduleJob()
+    override fun sendGcmToken() {
+        SendGcmTokenJob.enqueue()
     }
 
     override fun onActivateClicked() {
@@ -300,7 +300,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
                 // else branch: benefits stay visible, the fetch runs, and " Your Insurer" is
                 // appended.
                 if (it.gold?.get(DEFAULT_INDEX)?.paymentType.equals("corporateSponsor")) {
-                    binding.layoutBenefits.visibility = View.GONE
+                    binding.layoutGoldBenefits.root.visibility = View.GONE
                 } else {
                     // The benefit content is fetched only for packages other than
                     // corporateSponsor, because that type hides the benefits layout.

@@ -108,6 +108,138 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
     public final CustomSyneMexTextView policyText;
     public final CustomSyneMexTextView termsText;
     public final LinearLayout footerTotalLayout;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexButton btnPlaceOrder;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivCouponCheck;
+
+    @androidx.annotation.NonNull
+    public final com.quatevio.patients.databinding.PaymentQueryLayoutBinding layoutPaymentQuery;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutAmountToPay;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutApplyCoupon;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBack;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCheckoutDetails;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCouponApplied;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCouponDiscount;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutDeliveryCharges;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutFirstOrderDiscount;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutItemTotal;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutLoader;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutOrderDetails;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPartnerDiscount;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPriceInfo;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutPurelyRx;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutRxHeader;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSavings;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTotalItemDetails;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutUploadRxInfo;
+
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutWallet;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvChangeWallet;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCouponDiscount;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvCouponName;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvDeliveryFee;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvDeliveryFeeInfo;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvDisclaimer;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvEstimatedInfoButton;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFinalPrice;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvFirstOrderDiscount;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvGatewayTitle;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvItemCount;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPartnerDiscount;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPurelyRxText;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSplitOptionFirst;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSplitOptionSecond;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvSplitTitle;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTotalAmount;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvTotalPrice;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvUploadRxInfo;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvWalletAmountUsed;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvWalletBalance;
+
+    @androidx.annotation.NonNull
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvWalletName;
     public final LinearLayout footerActionLayout;
 
     /**
@@ -150,6 +282,50 @@ public abstract class ActivityMedsOrderReviewNewBinding extends ViewDataBinding 
         // ViewDataBinding how many observable variables the subclass tracks, and it sizes its
         // listener slots from that number.
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnPlaceOrder = _root.findViewById(in.synemex.R.id.btnPlaceOrder);
+        this.ivCouponCheck = _root.findViewById(in.synemex.R.id.ivCouponCheck);
+        this.layoutPaymentQuery = com.quatevio.patients.databinding.PaymentQueryLayoutBinding.bind(_root.findViewById(in.synemex.R.id.layoutPaymentQuery));
+        this.layoutAmountToPay = _root.findViewById(in.synemex.R.id.layoutAmountToPay);
+        this.layoutApplyCoupon = _root.findViewById(in.synemex.R.id.layoutApplyCoupon);
+        this.layoutBack = _root.findViewById(in.synemex.R.id.layoutBack);
+        this.layoutCheckoutDetails = _root.findViewById(in.synemex.R.id.layoutCheckoutDetails);
+        this.layoutCouponApplied = _root.findViewById(in.synemex.R.id.layoutCouponApplied);
+        this.layoutCouponDiscount = _root.findViewById(in.synemex.R.id.layoutCouponDiscount);
+        this.layoutDeliveryCharges = _root.findViewById(in.synemex.R.id.layoutDeliveryCharges);
+        this.layoutFirstOrderDiscount = _root.findViewById(in.synemex.R.id.layoutFirstOrderDiscount);
+        this.layoutItemTotal = _root.findViewById(in.synemex.R.id.layoutItemTotal);
+        this.layoutLoader = _root.findViewById(in.synemex.R.id.layoutLoader);
+        this.layoutOrderDetails = _root.findViewById(in.synemex.R.id.layoutOrderDetails);
+        this.layoutPartnerDiscount = _root.findViewById(in.synemex.R.id.layoutPartnerDiscount);
+        this.layoutPriceInfo = _root.findViewById(in.synemex.R.id.layoutPriceInfo);
+        this.layoutPurelyRx = _root.findViewById(in.synemex.R.id.layoutPurelyRx);
+        this.layoutRxHeader = _root.findViewById(in.synemex.R.id.layoutRxHeader);
+        this.layoutSavings = _root.findViewById(in.synemex.R.id.layoutSavings);
+        this.layoutTotalItemDetails = _root.findViewById(in.synemex.R.id.layoutTotalItemDetails);
+        this.layoutUploadRxInfo = _root.findViewById(in.synemex.R.id.layoutUploadRxInfo);
+        this.layoutWallet = _root.findViewById(in.synemex.R.id.layoutWallet);
+        this.tvChangeWallet = _root.findViewById(in.synemex.R.id.tvChangeWallet);
+        this.tvCouponDiscount = _root.findViewById(in.synemex.R.id.tvCouponDiscount);
+        this.tvCouponName = _root.findViewById(in.synemex.R.id.tvCouponName);
+        this.tvDeliveryFee = _root.findViewById(in.synemex.R.id.tvDeliveryFee);
+        this.tvDeliveryFeeInfo = _root.findViewById(in.synemex.R.id.tvDeliveryFeeInfo);
+        this.tvDisclaimer = _root.findViewById(in.synemex.R.id.tvDisclaimer);
+        this.tvEstimatedInfoButton = _root.findViewById(in.synemex.R.id.tvEstimatedInfoButton);
+        this.tvFinalPrice = _root.findViewById(in.synemex.R.id.tvFinalPrice);
+        this.tvFirstOrderDiscount = _root.findViewById(in.synemex.R.id.tvFirstOrderDiscount);
+        this.tvGatewayTitle = _root.findViewById(in.synemex.R.id.tvGatewayTitle);
+        this.tvItemCount = _root.findViewById(in.synemex.R.id.tvItemCount);
+        this.tvPartnerDiscount = _root.findViewById(in.synemex.R.id.tvPartnerDiscount);
+        this.tvPurelyRxText = _root.findViewById(in.synemex.R.id.tvPurelyRxText);
+        this.tvSplitOptionFirst = _root.findViewById(in.synemex.R.id.tvSplitOptionFirst);
+        this.tvSplitOptionSecond = _root.findViewById(in.synemex.R.id.tvSplitOptionSecond);
+        this.tvSplitTitle = _root.findViewById(in.synemex.R.id.tvSplitTitle);
+        this.tvTotalAmount = _root.findViewById(in.synemex.R.id.tvTotalAmount);
+        this.tvTotalPrice = _root.findViewById(in.synemex.R.id.tvTotalPrice);
+        this.tvUploadRxInfo = _root.findViewById(in.synemex.R.id.tvUploadRxInfo);
+        this.tvWalletAmountUsed = _root.findViewById(in.synemex.R.id.tvWalletAmountUsed);
+        this.tvWalletBalance = _root.findViewById(in.synemex.R.id.tvWalletBalance);
+        this.tvWalletName = _root.findViewById(in.synemex.R.id.tvWalletName);
         // Each view field is final and is set only here. A binding therefore never switches to
         // another view after construction, and the fields are only as non-null as the arguments
         // passed in.

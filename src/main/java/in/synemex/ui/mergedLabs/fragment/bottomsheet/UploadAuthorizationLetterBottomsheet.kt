@@ -112,7 +112,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
     private fun observeResponse() {
         // The view model is shared with the activity, so a response it already holds is delivered
         // at once to this new observer.
-        viewModel.getUserProfileResponse().observe(this){
+        viewModel.userProfileLiveData.observe(this){
             handleProfileResponse(it)
         }
     }
@@ -131,7 +131,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
             try {
                 val profileResponseString = labsCacheHelper.loadCachedProfile()
                 // A malformed cached profile throws here and ends in the catch below.
-                val jsonObject = JSONObject(profileResponseString)
+                val jsonObject = JSONObject(profileResponseString.toString())
                 val newUserProfileJsonArray = JSONArray()
                 val newUserProfileJsonObject = JSONObject()
 
@@ -154,7 +154,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
                 viewModel.updateUserProfile(
                     requireActivity().getMarketplaceToken(),
                     HLUserProfileRequest(
-                        userMedicalRecords = jsonString
+                        profileDataJson = jsonString
                     )
                 )
             } catch (e: Throwable) {
@@ -174,7 +174,7 @@ class UploadAuthorizationLetterBottomsheet: Hilt_UploadAuthorizationLetterBottom
             lifecycleScope.launch(MbDispatchers.ioDispatcher) {
                 val wellnessConfig = labsCacheHelper.getLabsConfiguration()
                 wellnessConfig?.let {
-                    it.authLetterUploadInfo?.setAuthLetterUploadRequired(false)
+                    it.authLetterUploadInfo?.isAuthLetterUploadRequired = false
                     labsCacheHelper.saveWellnessConfig(it)
                 }
             }

@@ -218,7 +218,7 @@ class MLChangeLocationBottomSheet : BottomSheetDialogFragment() {
             if (address.isSavedAddress != true) {
                 address.atNewLoc = false
                 address.isSavedAddress = true
-                viewModel.saveAddressMap(addressRequest)
+                addressRequest?.let { viewModel.saveAddressMap(it) }
             } else {
 
                 address.pincode.let {

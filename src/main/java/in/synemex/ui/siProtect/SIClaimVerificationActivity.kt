@@ -25,6 +25,7 @@ import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
 import `in`.synemex.util.replaceFragment
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.disableView
 import `in`.synemex.util.enableView
@@ -144,7 +145,7 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
     }
 
     private fun fetchSiDetails() {
-        viewModel.fetchSiProtect(getUserId())
+        viewModel.fetchSiProtect(getAuthToken())
     }
 
     /**
@@ -310,12 +311,12 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
         passwordEncryption: String?
     ) {
         val model = SiProtectOTPValidationModel(
-            SIClaimVerificationActivity::class.simpleName,
-            verificationType,
-            verificationValue,
-            encryptedText,
-            initialVector,
-            passwordEncryption
+            SIClaimVerificationActivity::class.java.simpleName,
+            verificationType.orEmpty(),
+            verificationValue.orEmpty(),
+            encryptedText.orEmpty(),
+            initialVector.orEmpty(),
+            passwordEncryption.orEmpty()
         )
         replaceFragment(
             R.id.fmFragmentHolder,
@@ -366,10 +367,10 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
         // Any medium other than "mobile" or "email" is still stored, but no OTP is sent.
         when (verificationMedium) {
             "mobile" -> {
-                viewModel.sendMobileOtp(getUserId(), value)
+                viewModel.sendMobileOtp(getAuthToken(), value)
             }
             "email" -> {
-                viewModel.sendEmailOtp(getUserId(), value)
+                viewModel.sendEmailOtp(getAuthToken(), value)
             }
         }
     }
@@ -385,12 +386,12 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
             // 23 is the verified status, matching the "23" branch in handlePendingClaimStatus.
             classificationId = "23".toLong()
             viewModel.updatePendingClaimStatus(
-                getUserId(),
+                getAuthToken(),
                 PendingClaimStatusRequestModel(
-                    claimQueueId = claimModel?.claimQueueId,
+                    queueItemId = claimModel?.claimQueueId,
                     classificationId = classificationId,
-                    cancellationReason = "success",
-                    userId = getUserId()
+                    remarks = "success",
+                    token = getAuthToken()
                 )
             )
         }
@@ -426,12 +427,12 @@ class SIClaimVerificationActivity : Hilt_SIClaimVerificationActivity(),
         // Stored before the request so the result handler knows which dialog to show.
         classificationId = model.classificationId.toLong()
         viewModel.updatePendingClaimStatus(
-            getUserId(),
+            getAuthToken(),
             PendingClaimStatusRequestModel(
-                claimQueueId = claimModel?.claimQueueId,
+                queueItemId = claimModel?.claimQueueId,
                 classificationId = model.classificationId.toLong(),
-                cancellationReason = model.cancellationReason,
-                userId = getUserId()
+                remarks = model.cancellationReason,
+                token = getAuthToken()
             )
         )
     }

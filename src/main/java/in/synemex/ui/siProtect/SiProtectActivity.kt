@@ -19,6 +19,7 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.presentaion.viewmodel.siProtect.SiProtectViewModel
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.addFragment
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.disableView
 import `in`.synemex.util.enableView
 import `in`.synemex.util.showAlertDialog
@@ -28,11 +29,11 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
     private lateinit var binding: ActivitySiProtectBinding
 
     val siPreferences by lazy {
-        PreferenceHelper.providePreferences(this)
+        PreferenceHelper.getDefaultPreferences(this)
     }
 
     private val userPreferences by lazy {
-        UserStore.getUserPreferences(this)
+        UserStore.getCachedPreferences(this)
     }
 
     private var siProtectEnabled: Boolean = false
@@ -64,7 +65,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
     private fun initViews() {
 
         binding.let {
-            it.tvToolbarTitle.text = getString(R.string.si_protect)
+            it.toolbarTitle.text = getString(R.string.si_protect)
 
             it.viewMobileVerification.tvTaskTitle.setText(getString(R.string.title_mobile_verification))
             it.viewMobileVerification.ivTaskIcon.setImageResource(R.drawable.vec_phone_grey)
@@ -222,7 +223,7 @@ class SiProtectActivity : Hilt_SiProtectActivity(), SiVerificationFragment.SentO
                     supportFragmentManager,
                     SiProtectOTPValidationFragment.newInstance(
                         SiProtectOTPValidationModel(
-                            SiProtectActivity::class.simpleName,
+                            SiProtectActivity::class.java.simpleName,
                             verificationType,
                             verificationValue,
                             encryptedText,

@@ -109,7 +109,7 @@ fun OrderDetails(updatedData:Data){
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 20.dp),
         ){
-            orderDetailsSectionUI(updatedData)
+            OrderDetailsSectionUI(updatedData)
         }
     }
 }

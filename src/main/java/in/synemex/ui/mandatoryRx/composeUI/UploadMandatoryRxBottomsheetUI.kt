@@ -80,7 +80,7 @@ fun OrderDetailsCardViewUploadRx(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            updateOrderDetailsSectionUI(data)
+            OrderDetailsSectionUI(data)
 
             // RX_VERIFICATION gets no action row at all, so the card shows only the order details.
             if (data.feature != "RX_VERIFICATION") {

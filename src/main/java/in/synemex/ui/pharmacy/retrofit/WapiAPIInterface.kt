@@ -571,6 +571,14 @@ interface WapiAPIInterface: WapiRemoteService {
         @Path("autoCartId") autoCartId: String
     ): Response<FetchPackageFromNameResponse>
 
+    @GET("Labs/VendorTests/{DcId}/{PackageId}")
+    suspend fun getVendorSpecificTests(
+        @Header("AccessToken") accessToken: String,
+        @Header("City") cityName: String,
+        @Path("DcId") dcId: String,
+        @Path("PackageId") packageId: String
+    ): Response<VendorsListResponse>
+
     @POST("Labs/ApplyCoupon")
     suspend fun applyCouponHL(
         @Header("accesstoken") accessToken: String,

@@ -430,7 +430,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.addToCartEnabled.set(false)
                         viewModel.emptyState.set(false)
                         viewModel.labsVisible.set(false)
-                        viewModel.notServiceableVisible.set(false)
+                        viewModel.showNotServiceable.set(false)
 
                         binding.testNotFoundLayoutBinding.root.visibility = View.GONE
 
@@ -446,7 +446,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         viewModel.emptyState.set(false)
                         viewModel.sortEnabled.set(true)
                         viewModel.labsVisible.set(true)
-                        viewModel.notServiceableVisible.set(false)
+                        viewModel.showNotServiceable.set(false)
 
                         binding.testNotFoundLayoutBinding.root.visibility = View.GONE
                     }
@@ -607,7 +607,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.addToCartEnabled.set(false)
             viewModel.emptyState.set(false)
             viewModel.labsVisible.set(false)
-            viewModel.notServiceableVisible.set(false)
+            viewModel.showNotServiceable.set(false)
             binding.testNotFoundLayoutBinding.root.visibility = View.GONE
         } else {
             binding.layoutNoTestsFound.tvTestNameNotFound.text = key
@@ -617,7 +617,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             viewModel.emptyState.set(false)
             viewModel.sortEnabled.set(true)
             viewModel.labsVisible.set(true)
-            viewModel.notServiceableVisible.set(false)
+            viewModel.showNotServiceable.set(false)
             binding.testNotFoundLayoutBinding.root.visibility = View.GONE
         }
     }
@@ -753,7 +753,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     override fun onItemAdded(item: HLSearchItem) {
         viewModel.detailsLoading.set(true)
         if (item.isAvailableWithinCity) {
-            viewModel.notServiceableVisible.set(false)
+            viewModel.showNotServiceable.set(false)
             binding.testNotFoundLayoutBinding.root.visibility = View.GONE
             viewModel.searchLoading.set(true)
             viewModel.cartVisible.set(true)
@@ -786,7 +786,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         binding.testNotFoundLayoutBinding.tvTestName.text = item.packageDisplayName
         binding.testNotFoundLayoutBinding.tvCity.text = HLDataBuilder.pinCode
         binding.testNotFoundLayoutBinding.tvChangeLocation.setOnClickListener { openLocationPicker() }
-        viewModel.notServiceableVisible.set(true)
+        viewModel.showNotServiceable.set(true)
         binding.testNotFoundLayoutBinding.root.visibility = View.VISIBLE
         viewModel.searchLoading.set(false)
         viewModel.cartVisible.set(false)
@@ -1733,9 +1733,9 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val query = s.toString().trim()
         if (query.length == 0) {
-            viewModel.clearVisible.set(false)
+            viewModel.showClearSearch.set(false)
         } else {
-            viewModel.clearVisible.set(true)
+            viewModel.showClearSearch.set(true)
         }
         if (query.length > 1) {
             pendingSearchRunnable?.let { searchHandler.removeCallbacks(it) }
@@ -1860,7 +1860,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         viewModel.cartVisible.set(false)
         viewModel.labsVisible.set(true)
         viewModel.sortEnabled.set(false)
-        viewModel.notServiceableVisible.set(false)
+        viewModel.showNotServiceable.set(false)
 
         binding.testNotFoundLayoutBinding.root.visibility = View.GONE
     }

@@ -176,6 +176,7 @@ public abstract class ActivityMlbookingSuccessfulEnhancedRxBinding extends ViewD
      * setViewModel in the concrete subclass.
      */
     public HLBookingSuccessfulViewModel mViewModel;
+    public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView timerText;
     /**
      * Takes the root view plus one argument per view reference, and stores each into the
      * same-named final field. Many neighbouring parameters share a type, such as the long runs of
@@ -326,6 +327,7 @@ public abstract class ActivityMlbookingSuccessfulEnhancedRxBinding extends ViewD
         this.dividerViewU1 = dividerViewU1;
         this.dividerViewV1 = dividerViewV1;
         this.dividerViewW1 = dividerViewW1;
+        this.timerText = _root.findViewById(in.synemex.R.id.timerText);
     }
     /**
      * Setter for the activity variable; the concrete subclass defines what happens when it is

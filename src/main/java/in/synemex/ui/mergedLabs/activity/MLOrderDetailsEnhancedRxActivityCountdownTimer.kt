@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import `in`.synemex.R
 
 /**
- * Ticks every 1000 ms and writes the remaining time into amountLabel12.
+ * Ticks every 1000 ms and writes the remaining time into tvTimeLeft.
  */
 class MLOrderDetailsEnhancedRxActivityCountdownTimer(
     millisInFuture: Long,
@@ -12,7 +12,7 @@ class MLOrderDetailsEnhancedRxActivityCountdownTimer(
 ) :
     CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
-        activity.binding.amountLabel12.text = activity.getString(R.string.time_up)
+        activity.binding.tvTimeLeft.text = activity.getString(R.string.time_up)
     }
 
     /**
@@ -31,6 +31,6 @@ class MLOrderDetailsEnhancedRxActivityCountdownTimer(
         } else if (day == 0L) {
             timeLeftText = "$hour hrs $min mins"
         } else timeLeftText = "$day days $hour hrs"
-        activity.binding.amountLabel12.text = timeLeftText
+        activity.binding.tvTimeLeft.text = timeLeftText
     }
 }

@@ -24,7 +24,7 @@ class UpdateUserPropertiesUseCase {
                 || updateUserPropertiesResponse.body() == null
                 || !updateUserPropertiesResponse.body()!!.isSuccess
             ) {
-                Lg.i(
+                Lg.logException(
                     Throwable(
                         "${updateUserPropertiesResponse.code()} ${updateUserPropertiesResponse.body()}"
                     )
@@ -33,7 +33,7 @@ class UpdateUserPropertiesUseCase {
                 return true
             }
         } catch (ex: Exception) {
-            Lg.i(Throwable(ex.message))
+            Lg.logException(Throwable(ex.message))
         }
         return false
     }

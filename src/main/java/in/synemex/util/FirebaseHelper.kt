@@ -191,6 +191,19 @@ class FirebaseHelper {
             }
         }
 
+        /**
+         * Remote flag for the upload-prescription screen's "no prescription" card (off when unset).
+         */
+        fun isNoPrescriptionEnabled(): Boolean {
+            return try {
+                FirebaseRemoteConfig.getInstance()
+                    .getBoolean("NO_PRESCRIPTION_ENABLED")
+            } catch (e: Exception) {
+                Lg.logException(e)
+                false
+            }
+        }
+
         fun isCorporateGoldActivationNativeFlow(): Boolean {
             return try {
                 FirebaseRemoteConfig.getInstance()

@@ -828,6 +828,19 @@ public class ConsultationDatabaseManager {
 
 
 
+  /**
+   * True when some consultation of the list has unread messages; false for a null list.
+   */
+  public boolean isUnreadCount(List<Consultation> consultations) {
+      if (consultations == null) return false;
+      for (Consultation consultation : consultations) {
+          if (consultation != null && !"0".equals(consultation.getUnreadMessage())) {
+              return true;
+          }
+      }
+      return false;
+  }
+
   public Consultation getConsultationForTopic(String topic) {
         try{
             return getConsultationDao().getLatestByTopic(topic);

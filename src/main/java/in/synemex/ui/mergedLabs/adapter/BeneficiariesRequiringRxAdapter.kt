@@ -32,12 +32,12 @@ class BeneficiariesRequiringRxAdapter(
 
     class ViewHolder(itemView: ItemEnhancedRxRequiredBinding) :
         RecyclerView.ViewHolder(itemView.root) {
-        val avatar: CircleImageView = itemView.ivPatient
-        val nameView: CustomSyneMexTextView = itemView.tvPatientName
-        val uploadedBadge: CustomSyneMexTextView = itemView.tvRxUploaded
-        val requiredBadge: CustomSyneMexTextView = itemView.tvRxNotRequired
-        val requestButton: CustomSyneMexTextView = itemView.tvRequestRx
-        val cardView: CardView = itemView.cardView
+        val avatar: CircleImageView = itemView.beneficiaryImage
+        val nameView: CustomSyneMexTextView = itemView.beneficiaryName
+        val uploadedBadge: CustomSyneMexTextView = itemView.rxUnderVerificationText
+        val requiredBadge: CustomSyneMexTextView = itemView.rxNotRequiredText
+        val requestButton: CustomSyneMexTextView = itemView.uploadButton
+        val cardView: CardView = itemView.root
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

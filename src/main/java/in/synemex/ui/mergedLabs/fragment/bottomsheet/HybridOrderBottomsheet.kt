@@ -32,16 +32,16 @@ class HybridOrderBottomsheet: BottomSheetDialogFragment() {
     private var listener: HybridOrderBottomsheetListener? = null
 
     private fun populateTexts() {
-        binding.homeOrderId.text = homeSampleOrderId
-        binding.centreOrderId.text = nonHomeSampleOrderId
+        binding.tvOrderIdHome.text = homeSampleOrderId
+        binding.tvOrderIdCentre.text = nonHomeSampleOrderId
     }
 
     private fun setClickListeners() {
-        binding.homeSampleCard.setOnClickListener {
+        binding.cvHomeSampleCard.setOnClickListener {
             listener?.onOrderSelected(homeSampleOrderId)
         }
 
-        binding.centreVisitCard.setOnClickListener {
+        binding.cvCentreVisitSampleCard.setOnClickListener {
             listener?.onOrderSelected(nonHomeSampleOrderId)
         }
     }

@@ -64,7 +64,7 @@ class CorporateGoldMembershipActivity : Hilt_CorporateGoldMembershipActivity(), 
     @Inject
     lateinit var homeDashboardEvents: HomeDashboardEvents
 
-    override fun sendGcmToken() {
+    override fun syncGcmToken() {
         SendGcmTokenJob.enqueue()
     }
 

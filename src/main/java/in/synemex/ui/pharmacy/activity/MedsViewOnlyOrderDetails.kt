@@ -47,11 +47,11 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 		if(!listEmpty && !MedsDataBuilder.isUploadRxFlowV2()){
 			showMedicines(listMedicine)
 		}else{
-			binding?.layoutMedicines?.visibility = View.GONE
+			binding?.layoutRv?.visibility = View.GONE
 		}
 
-		binding?.ivBack?.setOnClickListener { goBack(this, it) }
-		binding?.tvEditDelivery?.setOnClickListener { editDelivery(this, it) }
+		binding?.layoutBack?.setOnClickListener { goBack(this, it) }
+		binding?.tvChangeAddress?.setOnClickListener { editDelivery(this, it) }
 	}
 
 	private fun goBack(details: MedsViewOnlyOrderDetails, view: View) {
@@ -64,7 +64,7 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 		// Closes the review screen if there is one, then this screen, so the delivery screen takes
 		// their place.
 		MedsDeliveryDetailsActivity.start(details, null)
-		MedsOrderReviewActivity.currentInstance()?.finish()
+		MedsOrderReviewActivity.getInstance()?.finish()
 		details.finish()
 	}
 
@@ -76,7 +76,7 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 			// delivery address.
 			if (MedsDataBuilder.getDeliveryType() == MedsDataBuilder.DeliveryType.store_pickup) {
 				val storeText = MedsDataBuilder.getSavedStore().toString()
-				binding?.tvAddress?.text = storeText
+				binding?.tvAddressValue?.text = storeText
 			} else {
 				val address = MedsDataBuilder.loadAddress()
 				var addressText = ""
@@ -96,7 +96,7 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 				if (!address.landmark.isNullOrEmpty()) {
 					addressText += address.landmark
 				}
-				binding?.tvAddress?.text = addressText;
+				binding?.tvAddressValue?.text = addressText;
 
 				val pincode = address.pincode
 				if (pincode != null) {
@@ -127,13 +127,13 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 			// Keep only the first document for each path
 			finalList.addAll(loadUploadRxItems.filter { item -> seen.add(item.path) })
 
-				binding?.tvPrescriptionTitle?.visibility = View.VISIBLE
-				binding?.rvPrescription?.visibility = View.VISIBLE
+				binding?.tvPrecriptionTitle?.visibility = View.VISIBLE
+				binding?.recyclerPrescription?.visibility = View.VISIBLE
 
 				val adapter = PrescriptionAdapter(
 					this, finalList, false, true, this
 				)
-				binding?.rvPrescription?.adapter = adapter
+				binding?.recyclerPrescription?.adapter = adapter
 		} catch (ex: Exception) {
 			// Any failure hides the section instead of leaving it half shown.
 			Lg.logException(ex)
@@ -142,8 +142,8 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 	}
 
 	private fun hideUploadedReports() {
-		binding?.tvPrescriptionTitle?.visibility = View.GONE
-		binding?.rvPrescription?.visibility = View.GONE
+		binding?.tvPrecriptionTitle?.visibility = View.GONE
+		binding?.recyclerPrescription?.visibility = View.GONE
 	}
 
 	fun loadUploadedReports() {
@@ -175,7 +175,7 @@ class MedsViewOnlyOrderDetails:AppCompatActivity(), PrescriptionAdapter.Prescrip
 
 	fun showMedicines(quoteMedicineList: ArrayList<MedicineSearchItem>) {
 		val adapter = MedsViewOnlyMedicinesAdapter(this, quoteMedicineList)
-		binding?.rvMedicines?.adapter = adapter
+		binding?.rvReviewMedicines?.adapter = adapter
 	}
 
 	override fun onRemoveRx(pos: Int, loadUploadRxItems: ArrayList<RxDocItem>, guid:String) {

@@ -62,8 +62,8 @@ class ConsultsPayUWrapper(
         activity: FragmentActivity,
         paymentInitiateResponse: PaymentInitiateResponseModel,
         consultationId: String,
-        consultsPaymentEventParams: HashMap<String, String>?,
-        consultsPaymentEventParamsV1: HashMap<String, String>?
+        consultsPaymentEventParams: HashMap<String, Any?>?,
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?
     ): BlockWalletResponseModel {
         // A non-numeric consultationId is sent as -1. For example, "abc" becomes -1 and "42"
         // becomes 42.
@@ -156,10 +156,10 @@ class ConsultsPayUWrapper(
         consultationId: String,
         isFromGold: Boolean,
         paymentInitiateResponse: PaymentInitiateResponseModel,
-        consultsPaymentEventParams: HashMap<String, String>?,
-        consultsPaymentEventParamsV1: HashMap<String, String>?,
-        consultsEventMap: HashMap<String, String>?,
-        goldPaymentEventParamsV1: HashMap<String, String>?
+        consultsPaymentEventParams: HashMap<String, Any?>?,
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?,
+        consultsEventMap: HashMap<String, Any?>?,
+        goldPaymentEventParamsV1: HashMap<String, Any?>?
     ): Job = workerScope.launch {
         try {
             // Step 1 & 2: Handle wallet blocking and disclaimer (if wallet selected)
@@ -243,9 +243,9 @@ class ConsultsPayUWrapper(
         paymentInitiateResponse: PaymentInitiateResponseModel,
         exception: Exception,
         consultationId: String,
-        consultsPaymentEventParams: HashMap<String, String>?,
-        consultsPaymentEventParamsV1: HashMap<String, String>?,
-        consultsEventMap: HashMap<String, String>?,
+        consultsPaymentEventParams: HashMap<String, Any?>?,
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?,
+        consultsEventMap: HashMap<String, Any?>?,
         isFromGold: Boolean
     ) {
         // If the exception is not a PayUException, the response, code and message are all null.
@@ -276,7 +276,7 @@ class ConsultsPayUWrapper(
             mapAppsflyer["reason"] =
                 "Payu Payment Gateway failed"
 
-            EventReporterUtilities.reportMbEvent(
+            EventReporterUtilities.reportEvent(
                 "PAYMENT_STATUS",
                 "PaymentOptionsFragment",
                 mapAppsflyer
@@ -356,10 +356,10 @@ class ConsultsPayUWrapper(
     private suspend fun onPaymentSuccess(
         activity: FragmentActivity,
         paymentInitiateResponse: PaymentInitiateResponseModel,
-        payuResponse: JsonObject,
-        consultsPaymentEventParams: HashMap<String, String>?,
-        consultsPaymentEventParamsV1: HashMap<String, String>?,
-        goldPaymentEventParamsV1: HashMap<String, String>?
+        payuResponse: Any?,
+        consultsPaymentEventParams: HashMap<String, Any?>?,
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?,
+        goldPaymentEventParamsV1: HashMap<String, Any?>?
     ) {
         // Build bundle for callback
         val extrasBundle = Bundle().apply {
@@ -367,7 +367,7 @@ class ConsultsPayUWrapper(
         }
 
         // Notify listeners of the successful payment.
-        PaymentEvent.post(
+        PaymentEvent.postEvent(
             PaymentEvent(PaymentEvent.Status.SUCCESS, false),
             "ConsultsPayUWrapper2057"
         )
@@ -479,7 +479,7 @@ class ConsultsPayUWrapper(
      * CURRENT MAGIC NUMBERS:
      * - MBPaymentFailed event name
      * - TransactionFailureBottomSheetDialog.newInstance() for gold consultations
-     * - TransactionFailureBottomSheetDialog.createArguments() for other consultations
+     * - TransactionFailureBottomSheetDialog.buildArguments() for other consultations
      * - EventBus posting with PaymentEvent.ERROR status
      */
     private fun showTransactionFailed(
@@ -487,7 +487,7 @@ class ConsultsPayUWrapper(
         consultationId: String,
         jsonPayload: JSONObject,
         isFromGold: Boolean,
-        consultsEventMap: HashMap<String, String>?
+        consultsEventMap: HashMap<String, Any?>?
     ) {
         TordaZaUtil.logEventAsync("MBPaymentFailed")
 

@@ -199,7 +199,7 @@ public class PayUHelpers {
      * Order: build the details, attach the payment data, queue them, then track the event and
      * analytics. All of this happens even when data is null.
      */
-    public static void onPaymentFailed(Bundle data, HashMap<String,String> paymentData){
+    public static void onPaymentFailed(Bundle data, HashMap paymentData){
         String message = Objects.toString(data);
         StringBuilder detailsBuilder = new StringBuilder();
         detailsBuilder.append("Bundle:").append(message);
@@ -222,7 +222,7 @@ public class PayUHelpers {
     /**
      * Same sequence as onPaymentFailed, with params and udfMap attached before queuing.
      */
-    public static void onPaymentSuccess(Bundle data, HashMap<String,String> paymentData, HashMap<String, Object> params, HashMap<String,Object> udfMap) {
+    public static void onPaymentSuccess(Bundle data, HashMap paymentData, HashMap<String, Object> params, HashMap<String,Object> udfMap) {
         String message = Objects.toString(data);
         StringBuilder detailsBuilder = new StringBuilder();
         detailsBuilder.append("Bundle:").append(message);

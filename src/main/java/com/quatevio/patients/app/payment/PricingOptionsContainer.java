@@ -179,7 +179,7 @@ public class PricingOptionsContainer implements CorporateSingleConsultPriceInfoO
     }
 
     @Override
-    public void onCorporatePriceOptionSelected(PricingOption option, int wallet, int payable, boolean isWalletPayment) {
+    public void onPriceOptionSelected(PricingOption option, int wallet, int payable, boolean isWalletPayment) {
         selectedOption = option;
         walletAmount = wallet;
         payableAmount = payable;

@@ -332,8 +332,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     fun getPayuHash(
         paymentParams: PaymentParams,
         payOption: Int,
-        consultsPaymentEventParams: HashMap<String, String?>?,
-        goldPaymentEventParams: HashMap<String, String?>?,
+        consultsPaymentEventParams: HashMap<String, Any?>?,
+        goldPaymentEventParams: HashMap<String, Any?>?,
         paymentLabel: String = ""
     ) {
         payuHashJob?.let {
@@ -588,8 +588,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         expiryYear: String?,
         cvv: String?,
         paymentInitiateResponseModel: PaymentInitiateResponseModel?,
-        consultsPaymentEventParamsV1: HashMap<String, String?>? = null,
-        goldPaymentEventParamsV1: HashMap<String, String?>? = null
+        consultsPaymentEventParamsV1: HashMap<String, Any?>? = null,
+        goldPaymentEventParamsV1: HashMap<String, Any?>? = null
     ) {
         // Amount and transaction id come from the initiate response when it exists. Otherwise they
         // come from the data holder and paymentHash.
@@ -784,7 +784,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         mTopic: String?,
         isFromNewPayDetailsFragment: Boolean,
         paymentInitiateResponseModel: PaymentInitiateResponseModel?,
-        consultsPaymentEventParams: HashMap<String, String?>?
+        consultsPaymentEventParams: HashMap<String, Any?>?
     ) {
         try {
             EventReporterUtilities.reportEvent("PayTmPayment", "", payDataJson.toString(), screenName)
@@ -826,8 +826,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         cvv: String?,
         isFromNewPayDetailsFragment: Boolean,
         paymentInitiateResponseModel: PaymentInitiateResponseModel?,
-        consultsPaymentEventParamsV1: HashMap<String, String?>?,
-        goldPaymentEventParamsV1: HashMap<String, String?>?
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?,
+        goldPaymentEventParamsV1: HashMap<String, Any?>?
     ) {
         val paymentParams: PaymentParams =
             if (isFromNewPayDetailsFragment && paymentInitiateResponseModel != null) {
@@ -891,8 +891,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
      */
     fun startTwidPayment(
         mContext: Context?,
-        consultsPaymentEventParamsV1: HashMap<String, String?>?,
-        goldPaymentEventParamsV1: HashMap<String, String?>?
+        consultsPaymentEventParamsV1: HashMap<String, Any?>?,
+        goldPaymentEventParamsV1: HashMap<String, Any?>?
     ) {
         try {
             EventReporterUtilities.reportEvent("TWID_PAY", "", payDataJson.toString(), screenName)
@@ -946,7 +946,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     fun sendPaymentModeEvent(
         paymentMode: String?,
         paymentFor: String?,
-        goldPaymentEventParamsV1: HashMap<String, String?>?
+        goldPaymentEventParamsV1: HashMap<String, Any?>?
     ) {
         PaymentUtils.trackPaymentInitiation(
             orderId,
@@ -1107,8 +1107,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
         bankCode: String,
         isFromNewPayDetailsFragment: Boolean,
         paymentInitiateResponseModel: PaymentInitiateResponseModel?,
-        consultsPaymentEventParamsV1: HashMap<String, String?>? = null,
-        goldPaymentEventParamsV1: HashMap<String, String?>? = null
+        consultsPaymentEventParamsV1: HashMap<String, Any?>? = null,
+        goldPaymentEventParamsV1: HashMap<String, Any?>? = null
     ) {
         // The bank name is reported as the screen field of this event.
         try {
@@ -1167,8 +1167,8 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
      */
     suspend fun callBlockWallet(
         blockWalletRequestModel: BlockWalletRequestModel,
-        consultsPaymentEventParams: HashMap<String, String?>?
-    ): BlockWalletResponseModel? {
+        consultsPaymentEventParams: HashMap<String, Any?>?
+    ): BlockWalletResponseModel {
         var responseCode: String? = null
         try {
             val response = retrofitService.callBlockWalletAPI(blockWalletRequestModel)
@@ -1216,7 +1216,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     fun reportWalletBlockFailure(
         responseCode: String?,
         errorMessage: String?,
-        consultsPaymentEventParams: HashMap<String, String?>?
+        consultsPaymentEventParams: HashMap<String, Any?>?
     ) {
         try {
             val metaJson = JSONObject().apply {

@@ -1,6 +1,8 @@
 package `in`.synemex.model.viewPolicy
 
 import android.os.Parcelable
+import `in`.synemex.domain.model.viewPolicy.ActivePolicyBenefDetails
+import `in`.synemex.domain.model.viewPolicy.BeneficiaryHeaderListDetails
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -28,3 +30,75 @@ data class ViewPolicyModel(
     val polNo: String?,
     val polId: String?
 ) : Parcelable
+
+/**
+ * A null list yields an empty result, never null. Entries keep input order, and each one carries
+ * the policy's floater type and domi floater flag.
+ */
+private fun getListOfBenefCovered(
+    list: List<BeneficiaryHeaderListDetails>?,
+    policyFloaterType: String?,
+    domiFloater: Boolean?
+): List<BenefCoveredDetails> {
+    val newList: MutableList<BenefCoveredDetails> = ArrayList()
+    if (list != null) for (benef in list) {
+        newList.add(
+            mapToBenefCoveredDetails(benef, policyFloaterType, domiFloater)
+        )
+    }
+    return newList
+}
+
+/**
+ * Works on a null receiver: a null receiver or a missing header gives a model whose fields are all
+ * null and whose covered list is empty.
+ */
+fun ActivePolicyBenefDetails?.getViewpolicyModel():ViewPolicyModel {
+   return ViewPolicyModel(
+        this?.policyHeaderDetails?.polFloaterType,
+        this?.policyHeaderDetails?.domiFloater,
+        this?.policyHeaderDetails?.domiBalance,
+        this?.policyHeaderDetails?.domiLimit,
+        this?.policyHeaderDetails?.polNo,
+        this?.policyHeaderDetails?.polHldrName,
+        this?.policyHeaderDetails?.polStartDate,
+        this?.policyHeaderDetails?.polEndDate,
+        this?.policyHeaderDetails?.polTypeDesc,
+        this?.policyHeaderDetails?.polSumInsured,
+        this?.policyHeaderDetails?.polSIBalance,
+        this?.isActive,
+        this?.policyHeaderDetails?.polImageUrl,
+        getListOfBenefCovered(
+            this?.beneficiaryHeaderListDetails,
+            this?.policyHeaderDetails?.polFloaterType,
+            this?.policyHeaderDetails?.domiFloater
+        ),
+       this?.policyHeaderDetails?.polSubTypeDesc,
+       this?.policyHeaderDetails?.domiAvailable,
+       this?.policyHeaderDetails?.polNo,
+       this?.policyHeaderDetails?.polId?.toString()
+
+   )
+
+
+}
+
+
+private fun mapToBenefCoveredDetails(
+    beneficiaryHeaderListRemoteDetails: BeneficiaryHeaderListDetails,
+    policyFloaterType: String?,
+    domiFloater: Boolean?
+): BenefCoveredDetails {
+    // The seventh argument is always null; the policy-level floater values follow the
+    // beneficiary's own fields.
+    return BenefCoveredDetails(
+        beneficiaryHeaderListRemoteDetails.name,
+        beneficiaryHeaderListRemoteDetails.relation,
+        beneficiaryHeaderListRemoteDetails.benefDOB,
+        beneficiaryHeaderListRemoteDetails.maID,
+        beneficiaryHeaderListRemoteDetails.benefTotalSumInsured,
+        beneficiaryHeaderListRemoteDetails.benefBalSI,
+        null, beneficiaryHeaderListRemoteDetails.domiBalance, beneficiaryHeaderListRemoteDetails.age,
+        beneficiaryHeaderListRemoteDetails.sex, beneficiaryHeaderListRemoteDetails.domiLimit, policyFloaterType, domiFloater
+    )
+}

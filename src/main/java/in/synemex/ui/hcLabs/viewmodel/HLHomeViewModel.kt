@@ -12,10 +12,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import `in`.synemex.core.addresses.AddressesRepository
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
+import `in`.synemex.ui.hcLabs.model.CategoryConfiguration
 import `in`.synemex.ui.hcLabs.model.FetchPreviousBookedpackagesRequest
 import `in`.synemex.ui.hcLabs.model.PackagesListingResponse
 import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
 import `in`.synemex.ui.hcLabs.model.UserDetailsL2CRequest
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.mergedLabs.model.MLSubCategory
 import `in`.synemex.ui.mergedLabs.model.requests.MLAddToCartRequest
@@ -56,23 +58,23 @@ class HLHomeViewModel @Inject constructor(
     val packageListing        = MutableLiveData<PackageListingWrapper>()
     val healthCheckListing    = MutableLiveData<PackageListingWrapper>()
 
-    val bannerItems           = MutableLiveData<Any?>()
-    val bannerDetails         = MutableLiveData<Any?>()
+    val bannerItems           = MutableLiveData<String?>()
+    val bannerDetails         = MutableLiveData<ArrayList<CategoryConfiguration>?>()
     val orderListing          = MutableLiveData<Any?>()
-    val prescribedTests       = MutableLiveData<Any?>()
+    val prescribedTests       = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val wellnessConfig        = MutableLiveData<Any?>()
     val profileDetails        = MutableLiveData<Any?>()
     val beneficiaryData       = MutableLiveData<Any?>()
     val cartItems             = MutableLiveData<Any?>()
-    val addToCartResult       = MutableLiveData<Any?>()
-    val deleteCartResult      = MutableLiveData<Any?>()
-    val googleAddress         = MutableLiveData<Any?>()
+    val addToCartResult       = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val deleteCartResult      = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val googleAddress         = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val savedAddresses        = MutableLiveData<Any?>()
-    val previousBookings      = MutableLiveData<Any?>()
+    val previousBookings      = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val trackingDetails       = MutableLiveData<Any?>()
     val userDetailsCheck      = MutableLiveData<Any?>()
     val homeConfigData        = MutableLiveData<Any?>()
-    val cityByPincode         = MutableLiveData<Any?>()
+    val cityByPincode         = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
     /**
      * With no replay or buffer, emit waits for active subscribers, and a value emitted while none

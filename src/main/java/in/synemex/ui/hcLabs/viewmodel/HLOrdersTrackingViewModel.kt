@@ -19,10 +19,10 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
     val showContent = ObservableBoolean(false)
     val showEmpty = ObservableBoolean(false)
 
-    val trackingDetails = MutableLiveData<Any>()
-    val feedbackQuestion = MutableLiveData<Any>()
-    val postFeedbackResult = MutableLiveData<Any>()
-    val feedbackRating = MutableLiveData<Any>()
+    val trackingDetails = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val feedbackQuestion = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val postFeedbackResult = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    val feedbackRating = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
 
     fun getOrderFeedbackQuestion(orderId: String?, subOrderId: String?){

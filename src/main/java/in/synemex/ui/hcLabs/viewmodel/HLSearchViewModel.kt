@@ -61,6 +61,7 @@ class HLSearchViewModel : BaseViewModel() {
     var selectedValue = ""
     var pageIndex = 0
     var providerId = 0
+    var selectedPackageName = ""
 
     // Flags of the HL search screen (HLSearchActivity)
     val isLoading = ObservableBoolean(false)

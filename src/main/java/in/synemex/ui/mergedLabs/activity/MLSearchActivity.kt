@@ -1514,7 +1514,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
                     cartItems.add(
                         CartItemsRequest(
-                            viewModel.selectedPackageId,
+                            viewModel.providerId,
                             beneficiary.maid ?: -1L,
                             "MLSearchActivity",
                             0,
@@ -1602,7 +1602,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                         // ---------------- FROM CART FLOW ----------------
                         if (fromCart) {
 
-                            HLDataBuilder.selectedPatientIds = arrayListOf(patientIdString.toLong())
+                            HLDataBuilder.saveSavedPackages(arrayListOf(patientIdString.toLong()))
 
                             // items of the active patient go first
                             val activePatientItems =

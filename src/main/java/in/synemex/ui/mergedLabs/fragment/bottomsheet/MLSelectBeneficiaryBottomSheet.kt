@@ -869,7 +869,7 @@ class MLSelectBeneficiaryBottomSheet : Hilt_MLSelectBeneficiaryBottomSheet(),
                 }
                 "MLSearchActivity" -> {
                     searchViewModel.providerId = packageId
-                    searchViewModel.setPackageName(packageName)
+                    searchViewModel.selectedPackageName = packageName.orEmpty()
                 }
                 "MLHealthCheckDetailsActivity", "MLLabTestDetailsActivity" -> {
                     packageDetailsViewModel.packageId = packageId

@@ -2,7 +2,7 @@ package in.synemex.ui.pharmacy.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import in.synemex.ui.homescreen.models.FirebaseConfig;
+import in.synemex.core.experiment.FirebaseConfig;
 
 import java.util.ArrayList;
 

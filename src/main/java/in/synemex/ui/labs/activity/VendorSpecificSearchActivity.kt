@@ -32,6 +32,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.showToast
@@ -103,9 +104,9 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             ).isNullOrBlank()
         ) {
-            mBinding.supportEntryView.visibility = View.VISIBLE
+            mBinding.appCompatImageView23.visibility = View.VISIBLE
         } else {
-            mBinding.supportEntryView.visibility = View.GONE
+            mBinding.appCompatImageView23.visibility = View.GONE
         }
     }
 
@@ -233,7 +234,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
         // the adapter currently shows.
         cartItems.add(displayedItems[adapterPosition])
         updateCartSummary()
-        mBinding.itemAddedBanner.visibility = View.VISIBLE
+        mBinding.clToast.visibility = View.VISIBLE
         // Each add posts its own 2000 ms hide, so an earlier timer can hide the banner shown by a
         // later add.
         handler.postDelayed({ hideAddedBanner() }, 2000)
@@ -258,7 +259,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
 
     private fun hideAddedBanner() {
         if (this.isFinishing) return
-        mBinding.itemAddedBanner.visibility = View.GONE
+        mBinding.clToast.visibility = View.GONE
     }
 
     override fun onItemRemoved(adapterPosition: Int) {
@@ -268,7 +269,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
     }
 
     fun clearSearchText() {
-        mBinding.searchEditText.text?.clear()
+        mBinding.firstInput.text?.clear()
     }
 
     fun returnCartItems() {
@@ -279,13 +280,13 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
     }
 
     private fun init() {
-        mBinding.labTestByText.text = HtmlCompat.fromHtml(
+        mBinding.tvDcName.text = HtmlCompat.fromHtml(
             getString(R.string.lab_test_by, dcName),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         // This runs after readIntentExtras, so it replaces the count that updateCartSummary set
         // from cartItems until the next add or remove.
-        mBinding.cartCountText.text = LabsDataBuilder.savedItems.size.toString()
+        mBinding.tvCartCount.text = LabsDataBuilder.savedItems.size.toString()
         setupRecyclerView()
     }
 
@@ -296,18 +297,18 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
             displayedItems,
             this
         )
-        mBinding.labTestsRecyclerView.adapter = adapter
-        mBinding.labTestsRecyclerView.layoutManager = GridLayoutManager(this, 2)
+        mBinding.rvTests.adapter = adapter
+        mBinding.rvTests.layoutManager = GridLayoutManager(this, 2)
     }
 
     fun updateCartSummary() {
-        mBinding.cartCountText.text = cartItems.size.toString()
+        mBinding.tvCartCount.text = cartItems.size.toString()
         var finalCartValue = 0
         cartItems.forEach {
             // Prices are summed as Int. For example, 499 and 1200 give 1699.
             finalCartValue += it.price
         }
-        mBinding.cartValueText.text = HtmlCompat.fromHtml(
+        mBinding.tvTotalPrice.text = HtmlCompat.fromHtml(
             getString(R.string.rupee_bold_slash, finalCartValue.toString()),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
@@ -367,7 +368,7 @@ class VendorSpecificSearchActivity : Hilt_VendorSpecificSearchActivity(),
                 "CALL_BOOK_LABS_SUPPORT_ENTRY_V2"
             ).isNullOrBlank()
         ) {
-            openSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+            callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
         }
     }
 

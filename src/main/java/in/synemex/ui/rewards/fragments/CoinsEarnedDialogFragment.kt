@@ -60,9 +60,9 @@ class CoinsEarnedDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvTotalHealthCoins.text = totalCoins
+        binding.totalHealthCoinsText.text = totalCoins
         // coinsEarnedNow fills the placeholder in R.string.earned_coins.
-        binding.tvCoinsEarned.text = requireContext().getString(R.string.earned_coins, coinsEarnedNow)
+        binding.coinsEarnedText.text = requireContext().getString(R.string.earned_coins, coinsEarnedNow)
 
         binding.viewRewardsCard.setOnClickListener {
             val intent = Intent(requireContext(), RewardStoreActivity::class.java)

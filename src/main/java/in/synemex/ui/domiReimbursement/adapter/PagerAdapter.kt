@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import `in`.synemex.ui.domiReimbursement.fragment.DomiClaimDocumentCheckListFragment
-import `in`.synemex.ui.opd.fragment.OPDReimbursementDocUploadFragment
+import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementDocUploadFragment
 import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementFinalSubmission
 import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursementHospAndBenefFragment
 import `in`.synemex.ui.domiReimbursement.fragment.DomiReimbursemnetBankDetailsFragment
@@ -28,7 +28,7 @@ class PagerAdapter(fm:FragmentManager):FragmentStatePagerAdapter(fm, BEHAVIOR_RE
            0->DomiReimbursementHospAndBenefFragment()
            1->DomiReimbursemnetBankDetailsFragment()
            2->DomiClaimDocumentCheckListFragment()
-           3->OPDReimbursementDocUploadFragment()
+           3->DomiReimbursementDocUploadFragment()
             else->DomiReimbursementFinalSubmission()
        }
     }

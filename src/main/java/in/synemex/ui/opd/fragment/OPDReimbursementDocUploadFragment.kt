@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment(),
+open class OPDReimbursementDocUploadFragment : Hilt_OPDReimbursementDocUploadFragment(),
     DocUpload.OnRetryFileUploadListener, TitleSubtitleValueView.OnTitleSubtitleListener {
 
     private var docIdCounter = 0

@@ -560,7 +560,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             progressDialog.setLoadingText(getString(R.string.continue_to_payment))
             if (!isFromMBMeds) {
                 // MB meds instead loads its options from payUOptions in observeViewModel.
-                viewModel.initPaymentScreen(screenData, titleText, consultId, payTopic, orderId, doctorId, cartModel)
+                viewModel.setPaymentContext(screenData, titleText, consultId, payTopic, orderId, doctorId, cartModel)
             }
             paymentAdapter = PaymentRecyclerAdapter(paymentOptions, this@PaymentOptionsFragment)
         }
@@ -712,7 +712,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = paymentAdapter
         paymentAdapter.setOnItemClickListener(this)
-        binding.btnPayNow.setOnClickListener(object : SingleClickListener() {
+        binding.payNow.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 sendAnalyticsEvent("MedsPayNow")
                 SupersetUtil.trackEvent("MedsPayNow")
@@ -843,10 +843,10 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 )
             }
         })
-        binding.tvViewDetails.setOnClickListener {
+        binding.getPaymentInfo.setOnClickListener {
             showPayableAmountInfo()
         }
-        binding.llPriceDetails.setOnClickListener {
+        binding.total.setOnClickListener {
             sendAnalyticsEvent("MedsViewPriceDetails")
             SupersetUtil.trackEvent("MedsViewPriceDetails")
             showPayableAmountInfo()
@@ -855,12 +855,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // because isFromNewPayDetailsFragment is true.
         if (!isFromMBMeds) {
             if (isFromNewPayDetailsFragment) {
-                binding.tvTotalAmount.text = Utilities.formatRupeeAmount(
+                binding.tvAmount.text = Utilities.formatRupeeAmount(
                     paymentInitiateResponse?.netPayableAmount.toString(),
                     requireContext()
                 )
             } else {
-                binding.tvTotalAmount.text = getString(
+                binding.tvAmount.text = getString(
                     R.string.icon_rupee_with_amount,
                     Utilities.roundOff(PaymentDataHolder.getInstance()?.netPaidAmount.parseDoubleOrZero(), 2)
                         .toString()
@@ -868,7 +868,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             }
         } else {
             payUOptions?.let {
-                binding.tvTotalAmount.text = getString(R.string.icon_rupee_with_amount, it.amount)
+                binding.tvAmount.text = getString(R.string.icon_rupee_with_amount, it.amount)
             }
         }
 
@@ -965,7 +965,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     fun updatePayableAmount() {
         try {
             if (PaymentDataHolder.getInstance() != null) {
-                binding.tvTotalAmount.text = getString(
+                binding.tvAmount.text = getString(
                     R.string.icon_rupee_with_amount,
                     Utilities.roundOff(
                         PaymentDataHolder.getInstance()?.netPaidAmount.parseDoubleOrZero(),
@@ -975,7 +975,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 )
             }
             if (PaymentDataHolder.getInstance() != null && PaymentDataHolder.getInstance()?.amount == 0.0) {
-                binding.btnPayNow.setText(R.string.pay_now)
+                binding.payNow.setText(R.string.pay_now)
                 val couponTabList = ArrayList<PaymentDataModel>()
                 if (backupPaymentOptions.size > 0) {
                     paymentOptions.clear()
@@ -1008,12 +1008,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             sessionMap
                         )
                     }
-                    binding.vpaProgressBar.visibility = View.GONE
+                    binding.progressBarDialog.visibility = View.GONE
                     continuation.resume(false)
                     return
                 }
-                binding.vpaProgressBar.visibility = View.GONE
-                viewModel.setVpa(vpa)
+                binding.progressBarDialog.visibility = View.GONE
+                viewModel.vpa = vpa
                 continuation.resume(true)
             }
         }
@@ -1024,7 +1024,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         upiConfig.merchantKey = payUOptions?.key
         upiConfig.transactionID = payUOptions?.transactionId
         // Form body: key, var1 = the VPA, command=validateVPA, and the hash.
-        val formDataParams = "key=" + upiConfig.merchantKey + "&var1=" + vpa + "&command=validateVPA&hash=" + viewModel.getVpaHash()
+        val formDataParams = "key=" + upiConfig.merchantKey + "&var1=" + vpa + "&command=validateVPA&hash=" + viewModel.vpaHash
         // The host must be a PaymentActivityUtil; the cast throws otherwise.
         Upi.getInstance().getCommandResponse(
             attachedContext as PaymentActivityUtil,
@@ -1035,8 +1035,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
     private fun showShimmer() {
         binding.payRecycler.visibility = View.GONE
-        binding.bottomContainer.visibility = View.GONE
-        val shimmer = binding.shimmerLayout
+        binding.clBottomLayout.visibility = View.GONE
+        val shimmer = binding.paymentShimmer
         shimmer.visibility = View.VISIBLE
         shimmer.startShimmer()
     }
@@ -1222,16 +1222,16 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 // the result (no dotless i under Turkish, for example).
                 if (listOf("paytmnew", "gpay", "phonepe", "bhimupi").contains(mode.lowercase(Locale.ROOT))) {
                     logPaymentInitiated()
-                    viewModel.payWithUpiIntent(requireActivity(), isFromNewPayDetailsFragment, paymentInitiateResponse, mode)
+                    viewModel.startPayuUpiPayment(requireActivity(), isFromNewPayDetailsFragment, paymentInitiateResponse, mode)
                 } else if (mode.equals("paytm", true)) {
                     logPaymentInitiated()
-                    viewModel.payWithPaytm(attachedContext, PaymentActivityUtil.paymentEnvironment, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParams)
+                    viewModel.startPaytmPayment(attachedContext, PaymentActivityUtil.paymentEnvironment, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParams)
                 } else if (mode.equals("amazon", true)) {
                     onAmazonPaySelected()
                 } else if (mode.equals("twid_pay", true)) {
                     attachedContext?.let {
                         logPaymentInitiated()
-                        viewModel.payWithTwid(it, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
+                        viewModel.startTwidPayment(it, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
                     }
                 } else if (!mode.startsWith("SBIB") &&
                     !mode.startsWith("HDFB") &&
@@ -1255,19 +1255,19 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         }
                         attachedContext?.let { context ->
                             (context as PaymentActivityUtil).onSavedCardPaymentStarted()
-                            if (viewModel.getStoredCards().value != null) {
-                                val card = (viewModel.getStoredCards().value as ArrayList<*>?)
+                            if (viewModel.storedCards.value != null) {
+                                val card = (viewModel.storedCards.value as ArrayList<*>?)
                                     ?.get(paymentType.position) as StoredCard?
                                 if (card != null && paymentType.extraData != null) {
                                     logPaymentInitiated()
-                                    viewModel.payWithSavedCard(context, card, cvv, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
+                                    viewModel.startSavedCardPayment(context, card, cvv, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
                                 }
                             }
                         }
                     }
                 } else {
                     logPaymentInitiated()
-                    viewModel.payWithNetBanking(
+                    viewModel.startNetBankingPayment(
                         paymentType.extraData,
                         mode,
                         isFromNewPayDetailsFragment,
@@ -1397,7 +1397,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     // Collect needs the VPA checked first (format, hash, then PayU). The coroutine
                     // is tied to the fragment lifecycle, so leaving the screen mid-check drops the
                     // payment.
-                    if (verifyEnteredVpa(viewModel.getVpa() ?: "")) {
+                    if (verifyEnteredVpa(viewModel.vpa ?: "")) {
                         payWithUpiCollect(options)
                     }
                 }
@@ -1418,8 +1418,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     } else {
                         attachedContext?.let { context ->
                             (context as PaymentActivityUtil).onSavedCardPaymentStarted()
-                            if (viewModel.getStoredCards().value != null) {
-                                val card = (viewModel.getStoredCards().value as ArrayList<*>?)
+                            if (viewModel.storedCards.value != null) {
+                                val card = (viewModel.storedCards.value as ArrayList<*>?)
                                     ?.get(payData.position) as StoredCard?
                                 val cvv = payData.cvv
                                 if (card != null && cvv != null) {
@@ -1452,13 +1452,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
      */
     fun payWithUpiIntent(payUOptions: PayUOptions, mode: String?) {
         payUOptions.transactionId?.let { logMedsPaymentInitiated(upiIntentType, it) }
-        val paymentParams = viewModel.getUpiPaymentParams(payUOptions)
+        val paymentParams = viewModel.buildUpiParams(payUOptions)
         val postData = PaymentPostParams(paymentParams, "INTENT").paymentPostParams
         payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
-        intent.putExtra("vpa", viewModel.getVpa())
-        intent.putExtra("hash", viewModel.getVpaHash())
+        intent.putExtra("vpa", viewModel.vpa)
+        intent.putExtra("hash", viewModel.vpaHash)
         intent.putExtra("source", "upiIntent")
         intent.putExtra("mode", mode)
         // startActivityForResult needs the fragment attached. When it is not, nothing is launched,
@@ -1492,7 +1492,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             vpaErrorFlow.value = requireContext().getString(PayUUiR.string.invalid_upi_id)
             return false
         }
-        binding.vpaProgressBar.visibility = View.VISIBLE
+        binding.progressBarDialog.visibility = View.VISIBLE
         // The hash must be stored before validateVpaWithPayU, which reads it back from the view
         // model to build its request.
         val vpaHash = validateVpa.callVerifyVpaApi(input)
@@ -1500,7 +1500,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             vpaErrorFlow.value = requireContext().getString(PayUUiR.string.error_try_again)
             return false
         }
-        viewModel.setVpaHash(vpaHash)
+        viewModel.vpaHash = vpaHash
         val isValid = validateVpaWithPayU(input)
         return if (!isValid) {
             vpaErrorFlow.value = requireContext().getString(PayUUiR.string.invalid_upi_id)
@@ -1517,7 +1517,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
      */
     fun payWithSavedCard(storedCard: StoredCard, cvv: String, payUOptions: PayUOptions) {
         payUOptions.transactionId?.let { logMedsPaymentInitiated(cardType, it) }
-        val paymentParams = viewModel.getCardPaymentParams(payUOptions)
+        val paymentParams = viewModel.buildPayuPgParams(payUOptions)
         // The merchant key and the stored user id joined by ":", e.g. "k:42". With no stored id
         // the value ends in ":".
         paymentParams.userCredentials = payUOptions.key + ":" + SharedPrefApp.getString(
@@ -1555,13 +1555,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
     fun payWithUpiCollect(payUOptions: PayUOptions) {
         payUOptions.transactionId?.let { logMedsPaymentInitiated(upiCollectType, it) }
-        val paymentParams = viewModel.getUpiPaymentParams(payUOptions)
+        val paymentParams = viewModel.buildUpiParams(payUOptions)
         val postData = PaymentPostParams(paymentParams, "upi").paymentPostParams
         payuConfig.setData(postData.result)
         val intent = Intent(attachedContext as Activity?, PaymentsActivity::class.java)
         intent.putExtra("payuConfig", payuConfig)
-        intent.putExtra("vpa", viewModel.getVpa())
-        intent.putExtra("hash", viewModel.getVpaHash())
+        intent.putExtra("vpa", viewModel.vpa)
+        intent.putExtra("hash", viewModel.vpaHash)
         intent.putExtra("source", "upi")
         if (isAdded) startActivityForResult(intent, 100)
         try {
@@ -1584,7 +1584,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
      */
     fun payWithNetBanking(payUOptions: PayUOptions, name: String?, code: String?) {
         payUOptions.transactionId?.let { logMedsPaymentInitiated(netBankingType, it) }
-        val paymentParams = viewModel.getCardPaymentParams(payUOptions)
+        val paymentParams = viewModel.buildPayuPgParams(payUOptions)
         paymentParams.bankCode = code
         val postData = PaymentPostParams(paymentParams, "NB").paymentPostParams
         payuConfig.setData(postData.result)
@@ -1614,13 +1614,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
      * Block-wallet results go to handleBlockWalletResponse.
      */
     fun observeViewModel() {
-        viewModel.setFromMBMeds(isFromMBMeds)
+        viewModel.isFromMBMeds = isFromMBMeds
+        viewModel.getDataFromDb(isFromMBMeds)
         if (isFromMBMeds) {
-            payUOptions?.let { viewModel.loadMedsPaymentOptions(it) }
-        } else {
-            viewModel.loadPaymentOptions()
+            payUOptions?.let { viewModel.fetchPayuRelatedDetails(it) }
         }
-        viewModel.getFetchState().observe(viewLifecycleOwner) { state ->
+        viewModel.fetchState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 PaymentScreenViewModel.FetchFormDb.FETCH_IN_PROGRESS -> showProgressDialog()
                 PaymentScreenViewModel.FetchFormDb.FETCHED -> {
@@ -1636,7 +1635,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 else -> {}
             }
         }
-        viewModel.getBlockWalletResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.blockWalletLiveData.observe(viewLifecycleOwner) { response ->
             handleBlockWalletResponse(response)
         }
     }
@@ -1688,32 +1687,32 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 // order_status key makes get throw, which lands in the catch below
                                 // as an error.
                                 if (jsonObject["order_status"] == "COMPLETED") {
-                                    PaymentEvent.post(
+                                    PaymentEvent.postEvent(
                                         PaymentEvent(PaymentEvent.Status.SUCCESS, false),
                                         screenName
                                     )
                                     activity?.finish()
                                 } else {
-                                    PaymentEvent.post(
+                                    PaymentEvent.postEvent(
                                         PaymentEvent(PaymentEvent.Status.ERROR, false),
                                         screenName
                                     )
-                                    PhonePeHelpers.handleFailure(bundle, orderId)
+                                    PhonePeHelpers.onPaymentFail(bundle, orderId)
                                 }
                             } else {
-                                PaymentEvent.post(
+                                PaymentEvent.postEvent(
                                     PaymentEvent(PaymentEvent.Status.ERROR, false),
                                     screenName
                                 )
-                                PhonePeHelpers.handleFailure(bundle, orderId)
+                                PhonePeHelpers.onPaymentFail(bundle, orderId)
                             }
                         } catch (e: Exception) {
                             Lg.logException(e)
-                            PaymentEvent.post(
+                            PaymentEvent.postEvent(
                                 PaymentEvent(PaymentEvent.Status.ERROR, false),
                                 screenName
                             )
-                            PhonePeHelpers.handleFailure(bundle, orderId)
+                            PhonePeHelpers.onPaymentFail(bundle, orderId)
                         }
                         // The subscription is disposed and the loader dismissed on both outcomes.
                         compositeDisposable.dispose()
@@ -1722,10 +1721,10 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
                     override fun onError(e: Throwable) {
                         Lg.logException(e)
-                        PhonePeHelpers.handleFailure(bundle, orderId)
+                        PhonePeHelpers.onPaymentFail(bundle, orderId)
                         compositeDisposable.dispose()
                         customLoader.dismiss()
-                        PaymentEvent.post(
+                        PaymentEvent.postEvent(
                             PaymentEvent(PaymentEvent.Status.ERROR, false),
                             screenName
                         )
@@ -1733,8 +1732,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 })
         } catch (e: Exception) {
             Lg.logException(e)
-            PaymentEvent.post(PaymentEvent(PaymentEvent.Status.ERROR, false), screenName)
-            PhonePeHelpers.handleFailure(bundle, orderId)
+            PaymentEvent.postEvent(PaymentEvent(PaymentEvent.Status.ERROR, false), screenName)
+            PhonePeHelpers.onPaymentFail(bundle, orderId)
         }
     }
 
@@ -1744,7 +1743,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
      * while the timer row holds section 0.
      */
     private fun onCouponApplied() {
-        val discountModel = viewModel.getDiscount().value
+        val discountModel = viewModel.couponDiscount.value
         if (discountModel != null) {
             val paymentTypeDataList = ArrayList<PaymentTypeData>()
             if (discountModel.success == null || discountModel.success != 1) {
@@ -1809,13 +1808,13 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
     @Suppress("UNCHECKED_CAST")
     private fun populatePaymentOptions() {
-        if (viewModel.getPaymentOptions().value != null) {
+        if (viewModel.paymentOptions.value != null) {
             paymentOptions.clear()
             // Items whose mode equals the last used mode (default "paytmc") start selected. If
             // several match, the last one becomes selectedPaymentType.
             val lastPaymentMode = SharedPrefApp.getString("pref_last_payment_mode", "paytmc")
 
-            val list = viewModel.getPaymentOptions().value as ArrayList<PaymentDataModel>?
+            val list = viewModel.paymentOptions.value as ArrayList<PaymentDataModel>?
             if (list != null && list.size > 0) {
                 for (i in list.indices) {
                     val item = list[i]
@@ -1957,7 +1956,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             "Wallet Failure",
                             "/blockWallet"
                         )
-                        binding.tvTotalAmount.text =
+                        binding.tvAmount.text =
                             walletResponse.netPayableAmount.toString()
                         showWalletDisclaimerDialog(walletResponse)
                         EventReporterUtilities.logEvent(
@@ -2033,7 +2032,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         if (requestModel != null && paymentInitiateResponse?.walletSelected == true) {
             // The result comes back through the getBlockWalletResponse observer into
             // handleBlockWalletResponse.
-            viewModel.blockWallet(requestModel)
+            viewModel.callBlockWalletAPI(requestModel)
         }
     }
 
@@ -2066,8 +2065,8 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 backupPaymentOptions.clear()
                 backupPaymentOptions.addAll(paymentOptions)
             }
-            if (viewModel.getStoredCards().value != null) {
-                storedCards = viewModel.getStoredCards().value as ArrayList<*>?
+            if (viewModel.storedCards.value != null) {
+                storedCards = viewModel.storedCards.value as ArrayList<*>?
                 val paymentTypeDataList = ArrayList<PaymentTypeData>()
                 val cards = storedCards
                 if (cards != null) {
@@ -2159,7 +2158,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 if (!isFromMBMeds) {
                     showProgressDialog()
                     logPaymentInitiated()
-                    viewModel.payWithNetBanking(bankName, bankCode, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParamsV1)
+                    viewModel.startNetBankingPayment(bankName, bankCode, isFromNewPayDetailsFragment, paymentInitiateResponse, consultPaymentEventParamsV1)
                     return
                 }
                 payUOptions?.let {
@@ -2262,7 +2261,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         screenName
                     )
                     if (isFromNewPayDetailsFragment) {
-                        PayUHelpers.onPaymentResult(paymentInitiateResponse)
+                        PayUHelpers.setPaymentInitiateResponse(paymentInitiateResponse)
                         try {
                             val map = HashMap<String, Any?>()
                             map["patientID"] = ApplicationValues.patient.id
@@ -2296,11 +2295,11 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     } else {
                         logGoldOrderCreationFailed(failureReason)
                     }
-                    // handleFailure receives null extras when there is no data.
+                    // onPaymentFailed receives null extras when there is no data.
                     if (data != null) {
-                        PayUHelpers.handleFailure(data.extras, consultPaymentEventParams)
+                        PayUHelpers.onPaymentFailed(data.extras, consultPaymentEventParams)
                     } else {
-                        PayUHelpers.handleFailure(null, consultPaymentEventParams)
+                        PayUHelpers.onPaymentFailed(null, consultPaymentEventParams)
                     }
                     showTransactionFailure()
                 }
@@ -2365,19 +2364,18 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         // reports success. The status lookup runs on the IO dispatcher, and the
                         // decision returns to the main thread below.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            viewModel.setTransactionStatusApi(
+                            viewModel.transactionStatusApi =
                                 payUOptions?.let {
                                     validateVpa.callPaymentStatus(it, payUTransactionId.toString())
                                 }
-                            )
-                            val transactionStatusApi = viewModel.getTransactionStatusApi()
+                            val transactionStatusApi = viewModel.transactionStatusApi
                             if (transactionStatusApi != null) {
                                 if (validateVpa.hitAPI(transactionStatusApi)) {
                                     isTransactionVerified = true
                                     medsPaymentEventParams?.let {
                                         val eventParams1 = EventReporterUtilities.copyParams(it)
                                         eventParams1["status"] = "success"
-                                        eventParams1["apiname"] = viewModel.getTransactionStatusApi()
+                                        eventParams1["apiname"] = viewModel.transactionStatusApi
                                         EventReporterUtilities.logPaymentEvent(
                                             "OrderTransactionStatus",
                                             screenName,
@@ -2389,7 +2387,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                     medsPaymentEventParams?.let {
                                         val eventParams1 = EventReporterUtilities.copyParams(it)
                                         eventParams1["status"] = "failure"
-                                        eventParams1["apiname"] = viewModel.getTransactionStatusApi()
+                                        eventParams1["apiname"] = viewModel.transactionStatusApi
                                         EventReporterUtilities.logPaymentEvent(
                                             "OrderTransactionStatus",
                                             screenName,
@@ -2430,9 +2428,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     }
                 } else {
                     val receivedIntent = data.extras
-                    // Success in other flows is broadcast and handed to PayUHelpers.handleSuccess
+                    // Success in other flows is broadcast and handed to PayUHelpers.onPaymentSuccess
                     // before the activity closes.
-                    PaymentEvent.post(
+                    PaymentEvent.postEvent(
                         PaymentEvent(
                             PaymentEvent.Status.SUCCESS,
                             false
@@ -2440,7 +2438,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     )
                     TordaZaUtil.logEvent("MBPaymentSuccessful")
                     if (isFromNewPayDetailsFragment) {
-                        PayUHelpers.onPaymentResult(paymentInitiateResponse)
+                        PayUHelpers.setPaymentInitiateResponse(paymentInitiateResponse)
                         consultPaymentEventParams?.let {
                             val eventParams1 = EventReporterUtilities.copyParams(it)
                             eventParams1["status"] = "success"
@@ -2450,7 +2448,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             )
                         }
                     }
-                    PayUHelpers.handleSuccess(receivedIntent, consultPaymentEventParams, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
+                    PayUHelpers.onPaymentSuccess(receivedIntent, consultPaymentEventParams, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
                     activity?.finish()
                 }
             }
@@ -2519,7 +2517,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         }
                     }
                     receivedIntent?.putString("paytm_upi", paytmResponse)
-                    PaymentEvent.post(
+                    PaymentEvent.postEvent(
                         PaymentEvent(
                             PaymentEvent.Status.SUCCESS,
                             false
@@ -2579,7 +2577,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         if (eventType == "PhonePeCancelled") {
             PhonePeHelpers.handleCancelled(bundle, orderId)
         } else {
-            PhonePeHelpers.handleFailure(bundle, orderId)
+            PhonePeHelpers.onPaymentFail(bundle, orderId)
         }
     }
 
@@ -2591,7 +2589,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         if (activity != null) {
             val failureDialog: DialogFragment =
                 TransactionFailureBottomSheetDialog.newInstance(
-                    viewModel.getFailureMessage().toString(),
+                    viewModel.errorMessage.value.toString(),
                     consultId,
                     isFromNewPayDetailsFragment,
                     isFromGold,
@@ -2679,7 +2677,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     intent.putExtra("vpa", "")
                     intent.putExtra("mode", event.getMode())
                     postData = PaymentPostParams(
-                        viewModel.getPaymentParams(), "INTENT"
+                        viewModel.paymentParams, "INTENT"
                     ).paymentPostParams
                 } else if (event.getCode() == 0 && event.getPaymentParams() != null) {
                     postData = PaymentPostParams(
@@ -2687,15 +2685,15 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     ).paymentPostParams
                 } else if (event.getCode() == 1) {
                     postData = PaymentPostParams(
-                        viewModel.getPaymentParams(), "NB"
+                        viewModel.paymentParams, "NB"
                     ).paymentPostParams
                 } else if (event.getCode() == 2) {
                     postData = PaymentPostParams(
-                        viewModel.getPaymentParams(), "TEZ"
+                        viewModel.paymentParams, "TEZ"
                     ).paymentPostParams
                 } else if (event.getCode() == 3) {
                     postData = PaymentPostParams(
-                        viewModel.getPaymentParams(), "PAY_BY_REWARDS"
+                        viewModel.paymentParams, "PAY_BY_REWARDS"
                     ).paymentPostParams
                 } else {
                     postData = null
@@ -2834,7 +2832,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         viewModel.vpa = input
         // Only the local format check gates the button; the server check runs when Pay Now is
         // tapped.
-        binding.btnPayNow.isEnabled = input.isValidUpi()
+        binding.payNow.isEnabled = input.isValidUpi()
     }
 
     /**
@@ -2889,11 +2887,11 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         // until onInputChanged sees a well-formed UPI id.
         if (paymentType?.mode != "vpa") {
             vpaErrorFlow.value = ""
-            binding.btnPayNow.text = "Pay Now"
-            binding.btnPayNow.isEnabled = true
+            binding.payNow.text = "Pay Now"
+            binding.payNow.isEnabled = true
         } else {
-            binding.btnPayNow.text = "Verify & Pay Now"
-            binding.btnPayNow.isEnabled = false
+            binding.payNow.text = "Verify & Pay Now"
+            binding.payNow.isEnabled = false
             stringParams?.let {
                 EventReporterUtilities.logPaymentEvent(
                     "MEDS_UPI_ID_CLICKED",
@@ -2940,7 +2938,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                         paymentOptions[0].itemlist = null
                     }
 
-                    viewModel.getDiscount().value = null
+                    viewModel.couponDiscount.value = null
                     viewModel.setCouponDiscount(0.0)
                     paymentAdapter.notifyDataSetChanged()
                 }
@@ -3016,7 +3014,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             }
             // Twid is paid as soon as it is picked, through the normal Pay Now click handler.
             if (it.mode?.startsWith("twid_pay") == true) {
-                binding.btnPayNow.performClick()
+                binding.payNow.performClick()
             }
         }
     }

@@ -105,6 +105,9 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     var isWalletFlow: Boolean = false
     var isSavedCardFlow: Boolean = false
     var vpa: String? = null
+    var vpaHash: String? = null
+    var transactionStatusApi: String? = null
+    var isFromMBMeds: Boolean = false
     var pendingBankCode: String? = null
     var pendingMode: String? = null
 
@@ -186,7 +189,7 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     private val getPayuHashUseCase: GetPayuHashUseCase by lazy { GetPayuHashUseCase() }
 
     private val emailValidator = EmailValidator()
-    private val errorMessage = MutableLiveData<String>("")
+    val errorMessage = MutableLiveData<String>("")
 
     /**
      * Loads the payment option list from remote config, filters and renames entries, then posts

@@ -217,7 +217,12 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     override fun getViewModel(): BaseViewModel? = null
 
-    override fun getContentView(): View? = findViewById(android.R.id.content)
+    /**
+     * The offline notice BaseActivity shows and hides with the connection; null until the layout
+     * is set, so the snackbar stands in.
+     */
+    override fun getContentView(): View? =
+        if (::binding.isInitialized) binding.tvInternetConnectionState else null
 
     override fun onConnectivityChanged(isConnected: Boolean) {
     }

@@ -81,7 +81,7 @@ import `in`.synemex.ui.pharmacy.viemodel.MedsOrderReviewViewModel
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.UserStore
 import `in`.synemex.util.emptyIfNull
-import `in`.synemex.util.getServerToken
+import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   private var isWalletSelected: Boolean = false
   private val eventParams: HashMap<String, Any?> = HashMap()
   private var pgEventParams: HashMap<String, Any?> = HashMap()
-  private val userPreferences: SharedPreferences by lazy { UserStore.getUserPreferences(this) }
+  private val userPreferences: SharedPreferences by lazy { UserStore.getCachedPreferences(this) }
   private var medicineNames: String = ""
   private var couponNameFromBottomSheet: String = ""
   private var placeOrderDialog: AlertDialog? = null
@@ -207,7 +207,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   }
 
   private fun initObservers() {
-    viewModel.removeCouponLiveData.observe(this) { response ->
+    viewModel.removeCoupon.observe(this) { response ->
       when (response?.status) {
         Status.LOADING -> showLoader()
         Status.SUCCESS -> {
@@ -229,7 +229,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
     // A checkout result either fills the screen or closes it. A missing body, success != true, an
     // exception, or ERROR all finish the activity.
-    viewModel.checkoutLiveData.observe(this) { response ->
+    viewModel.checkout.observe(this) { response ->
       when (response?.status) {
         Status.LOADING -> showLoader()
         Status.SUCCESS -> {
@@ -293,7 +293,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
     // LOADING opens the non-cancellable place-order dialog. Every SUCCESS or ERROR branch
     // dismisses it.
-    viewModel.paymentMethodLiveData.observe(this) { response ->
+    viewModel.paymentMethod.observe(this) { response ->
       when (response?.status) {
         Status.LOADING -> {
           showPlaceOrderDialog()
@@ -545,13 +545,13 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
   }
 
   fun hitRemoveCouponApi() {
-    val serverToken = getServerToken(this)
+    val serverToken = getAuthToken(this)
     // Upload-Rx uses the cart id from the last checkout response; other flows use the stored id,
     // or 0.
     val prePaymentCartId = if (MedsDataBuilder.isUploadRxFlowV2()) {
       checkoutMessage?.prePaymentCartId
     } else {
-      SharedPrefHelper.getPrePaymentCartId() ?: 0L
+      SharedPrefHelper.medsCartId ?: 0L
     }
     viewModel.removeCoupon(
       serverToken,
@@ -758,7 +758,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (couponCode.isNotEmpty()) {
       offersMap["coupon"] = couponCode
     }
-    val model = SharedPrefHelper.getCartModel()
+    val model = SharedPrefHelper.medsCartModel
     offersMap["Total Amount"] = model?.actualPrice
     return offersMap
   }
@@ -963,9 +963,9 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
       val uploadedGuids: List<String?>? = if (MedsDataBuilder.isUploadRxFlowV2()) {
         // distinct() sends each guid once even if the same document is stored twice.
-        SharedPrefHelper.getUploadRxDocs()?.map { it.guid }?.distinct()
+        SharedPrefHelper.loadPureRxNativeItems()?.map { it.guid }?.distinct()
       } else {
-        SharedPrefHelper.getSearchRxDocs()?.map { it.guid }?.distinct()
+        SharedPrefHelper.loadSearchRxItems()?.map { it.guid }?.distinct()
       }
 
       var patientId = ""
@@ -1024,7 +1024,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       // The request is built and sent only when "da_id" is non-empty. Otherwise nothing happens:
       // no loader, no request, no error.
       if (!TextUtils.isEmpty(SharedPrefHelper.getString("da_id", ""))) {
-        placeOrderRequest.patientId = SharedPrefHelper.getPatientId().toLong()
+        placeOrderRequest.patientId = SharedPrefHelper.getDaIdOrZero().toLong()
 
         val name = beneficiaryItem?.name ?: ""
         val addPatientDetails: PatientDetails? = if (!TextUtils.isEmpty(name)) {
@@ -1044,12 +1044,12 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         placeOrderRequest.prePaymentCartId =
           if (MedsDataBuilder.isUploadRxFlowV2()) {
             if (SharedPrefHelper.getBoolean("PASS_PREPAYMENT_FOR_PURE_RX", false)) {
-              SharedPrefHelper.getPrePaymentCartId() ?: 0L
+              SharedPrefHelper.medsCartId ?: 0L
             } else {
               checkoutMessage?.prePaymentCartId ?: 0L
             }
           } else {
-            SharedPrefHelper.getPrePaymentCartId() ?: 0L
+            SharedPrefHelper.medsCartId ?: 0L
           }
 
         placeOrderRequest.paymentMode = "COD"
@@ -1177,12 +1177,12 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         showLoader()
 
         placeOrderRequest.userAccessToken = getUserAccessToken()
-        placeOrderRequest.mbservertoken = getServerToken(this)
+        placeOrderRequest.mbservertoken = getAuthToken(this)
         placeOrderRequest.retainCoupon = retainCoupon
         placeOrderRequest.ailment = MedsDataBuilder.getAilment()
         placeOrderRequest.uploadRxInstruction = MedsDataBuilder.getUploadRxInstruction()
 
-        viewModel.getCheckoutDetails(placeOrderRequest)
+        viewModel.hitCheckoutAPI(placeOrderRequest)
       }
     } catch (ex: Exception) {
       Lg.logException(ex)
@@ -1436,7 +1436,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (!MedsDataBuilder.isUploadRxFlowV2()) {
       return false
     }
-    val uploadedFiles = SharedPrefHelper.getUploadRxDocs()
+    val uploadedFiles = SharedPrefHelper.loadPureRxNativeItems()
     if (uploadedFiles != null) {
       for (item in uploadedFiles) {
         if (item.isFromConsult) {
@@ -1547,7 +1547,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       }
 
       val prePaymentId: Long = if (!MedsDataBuilder.isUploadRxFlowV2()) {
-        SharedPrefHelper.getPrePaymentCartId() ?: 0L
+        SharedPrefHelper.medsCartId ?: 0L
       } else {
         checkoutMessage?.prePaymentCartId ?: 0L
       }
@@ -1598,7 +1598,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
         paymentAttemptId = ApplicationValues.paymentAttemptId
       )
 
-      viewModel.getPaymentMethod(getServerToken(this), accessToken, requestPaymentMethod)
+      viewModel.hitPaymentMethodAPI(getAuthToken(this), accessToken, requestPaymentMethod)
     } catch (ex: Exception) {
       Lg.logException(ex)
       ex.printStackTrace()
@@ -1747,7 +1747,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (couponCode.isNotEmpty()) {
       offersMap["coupon"] = couponCode
     }
-    val model = SharedPrefHelper.getCartModel()
+    val model = SharedPrefHelper.medsCartModel
     offersMap["Total Amount"] = model?.actualPrice
     EventsUtil.trackEventWithParams("MedsOrderPlaced", offersMap)
     TordaZaUtil.logEventWithParams("MedsOrderPlaced", offersMap)

@@ -519,27 +519,27 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
       "PGAndCorpWallet", "CorpWallet" -> {
         if (hideWalletBalance) {
           binding.tvWalletName.text = getString(R.string.corporate_benefits)
-          viewModel.showWalletBalance.set(false)
+          viewModel.walletSectionVisible.set(false)
           return
         }
         binding.tvWalletName.text = getString(R.string.corporate_wallet)
         binding.tvWalletBalance.text = corpWalletBalance.toString()
-        viewModel.showWalletBalance.set(true)
+        viewModel.walletSectionVisible.set(true)
       }
       "PGAndMBWallet", "MBWallet" -> {
         binding.tvWalletName.text = getString(R.string.meds_synemex_wallet)
         binding.tvWalletBalance.text = mbWalletBalance.toString()
-        viewModel.showWalletBalance.set(true)
+        viewModel.walletSectionVisible.set(true)
       }
       "PGAndMAWallet", "MAWallet" -> {
         if (hideWalletBalance) {
           binding.tvWalletName.text = getString(R.string.corporate_benefits)
-          viewModel.showWalletBalance.set(false)
+          viewModel.walletSectionVisible.set(false)
           return
         }
         binding.tvWalletName.text = getString(R.string.meds_domiciliary_wallet)
         binding.tvWalletBalance.text = maWalletBalance.toString()
-        viewModel.showWalletBalance.set(true)
+        viewModel.walletSectionVisible.set(true)
       }
     }
   }
@@ -674,18 +674,18 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           binding.tvSplitOptionSecond.text = options[1].paymentTitle
           viewModel.isFirstSplitSelected.set(options[0].isSelected)
           viewModel.isSecondSplitSelected.set(options[1].isSelected)
-          viewModel.isSplitPaymentVisible.set(true)
+          viewModel.codAvailable.set(true)
           splitOptions.clear()
           splitOptions.addAll(options)
           return
         }
-        viewModel.isSplitPaymentVisible.set(false)
+        viewModel.codAvailable.set(false)
         return
       }
-      viewModel.isSplitPaymentVisible.set(false)
+      viewModel.codAvailable.set(false)
       return
     }
-    viewModel.isSplitPaymentVisible.set(false)
+    viewModel.codAvailable.set(false)
   }
 
   /**
@@ -1165,7 +1165,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
 
         // A selected split option overrides the experiment default. With split hidden or nothing
         // selected, the default stays.
-        if (viewModel.isSplitPaymentVisible.get() && splitOptions.isNotEmpty()) {
+        if (viewModel.codAvailable.get() && splitOptions.isNotEmpty()) {
           val selectedOption = splitOptions.firstOrNull { it.isSelected }
           if (selectedOption != null) {
             paymentModeTypeId = selectedOption.paymentTypeId
@@ -1526,7 +1526,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     try {
       // split pay
       val paymentTypeId: Int?
-      if (viewModel.isSplitPaymentVisible.get()) {
+      if (viewModel.codAvailable.get()) {
         // When the split section is visible, an option must be selected. Otherwise the order is
         // not placed and a toast asks for one.
         paymentTypeId = if (splitOptions.isNotEmpty()) {

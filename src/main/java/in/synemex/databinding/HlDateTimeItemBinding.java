@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
@@ -17,39 +18,23 @@ public final class HlDateTimeItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clWrapper;
+  public final ConstraintLayout clWrapper;
 
   @NonNull
-  public final View container;
+  public final CustomSyneMexTextView tvLabsDate;
 
   @NonNull
-  public final View tvLabsDate;
+  public final CustomSyneMexTextView tvLabsStatus;
 
   @NonNull
-  public final View tvLabsDay;
+  public final CustomSyneMexTextView tvLabsDay;
 
-  @NonNull
-  public final View tvLabsStatus;
-
-  @NonNull
-  public final CustomSyneMexTextView dateView;
-
-  @NonNull
-  public final CustomSyneMexTextView statusView;
-
-  @NonNull
-  public final CustomSyneMexTextView dayView;
-
-  private HlDateTimeItemBinding(@NonNull LinearLayout rootView, @NonNull View clWrapper, @NonNull View container, @NonNull View tvLabsDate, @NonNull View tvLabsDay, @NonNull View tvLabsStatus, @NonNull CustomSyneMexTextView dateView, @NonNull CustomSyneMexTextView statusView, @NonNull CustomSyneMexTextView dayView) {
+  private HlDateTimeItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clWrapper, @NonNull CustomSyneMexTextView tvLabsDate, @NonNull CustomSyneMexTextView tvLabsStatus, @NonNull CustomSyneMexTextView tvLabsDay) {
     this.rootView = rootView;
     this.clWrapper = clWrapper;
-    this.container = container;
     this.tvLabsDate = tvLabsDate;
-    this.tvLabsDay = tvLabsDay;
     this.tvLabsStatus = tvLabsStatus;
-    this.dateView = dateView;
-    this.statusView = statusView;
-    this.dayView = dayView;
+    this.tvLabsDay = tvLabsDay;
   }
 
   @Override
@@ -80,54 +65,30 @@ public final class HlDateTimeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clWrapper;
-      View clWrapper = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clWrapper == null) {
         break missingId;
       }
 
-      id = R.id.container;
-      View container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
-
       id = R.id.tv_labs_date;
-      View tvLabsDate = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvLabsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsDate == null) {
         break missingId;
       }
 
-      id = R.id.tv_labs_day;
-      View tvLabsDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabsDay == null) {
-        break missingId;
-      }
-
       id = R.id.tv_labs_status;
-      View tvLabsStatus = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvLabsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsStatus == null) {
         break missingId;
       }
 
-      id = R.id.dateView;
-      CustomSyneMexTextView dateView = ViewBindings.findChildViewById(rootView, id);
-      if (dateView == null) {
+      id = R.id.tv_labs_day;
+      CustomSyneMexTextView tvLabsDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabsDay == null) {
         break missingId;
       }
 
-      id = R.id.statusView;
-      CustomSyneMexTextView statusView = ViewBindings.findChildViewById(rootView, id);
-      if (statusView == null) {
-        break missingId;
-      }
-
-      id = R.id.dayView;
-      CustomSyneMexTextView dayView = ViewBindings.findChildViewById(rootView, id);
-      if (dayView == null) {
-        break missingId;
-      }
-
-      return new HlDateTimeItemBinding((LinearLayout) rootView, clWrapper, container, tvLabsDate, tvLabsDay, tvLabsStatus, dateView, statusView, dayView);
+      return new HlDateTimeItemBinding((LinearLayout) rootView, clWrapper, tvLabsDate, tvLabsStatus, tvLabsDay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

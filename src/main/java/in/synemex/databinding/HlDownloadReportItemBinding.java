@@ -7,29 +7,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class HlDownloadReportItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivGender;
-
-  @NonNull
-  public final View tvPatientName;
+  public final CustomSyneMexTextView tvPatientName;
 
   @NonNull
   public final RecyclerView rvReports;
 
-  private HlDownloadReportItemBinding(@NonNull LinearLayout rootView, @NonNull View ivGender, @NonNull View tvPatientName, @NonNull RecyclerView rvReports) {
+  @NonNull
+  public final AppCompatImageView ivGender;
+
+  private HlDownloadReportItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView tvPatientName, @NonNull RecyclerView rvReports, @NonNull AppCompatImageView ivGender) {
     this.rootView = rootView;
-    this.ivGender = ivGender;
     this.tvPatientName = tvPatientName;
     this.rvReports = rvReports;
+    this.ivGender = ivGender;
   }
 
   @Override
@@ -59,14 +61,8 @@ public final class HlDownloadReportItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.ivGender;
-      View ivGender = ViewBindings.findChildViewById(rootView, id);
-      if (ivGender == null) {
-        break missingId;
-      }
-
       id = R.id.tvPatientName;
-      View tvPatientName = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvPatientName = ViewBindings.findChildViewById(rootView, id);
       if (tvPatientName == null) {
         break missingId;
       }
@@ -77,7 +73,13 @@ public final class HlDownloadReportItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HlDownloadReportItemBinding((LinearLayout) rootView, ivGender, tvPatientName, rvReports);
+      id = R.id.ivGender;
+      AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
+      if (ivGender == null) {
+        break missingId;
+      }
+
+      return new HlDownloadReportItemBinding((LinearLayout) rootView, tvPatientName, rvReports, ivGender);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

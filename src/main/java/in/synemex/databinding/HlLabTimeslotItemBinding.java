@@ -7,40 +7,30 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class HlLabTimeslotItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View container;
+  public final ConstraintLayout hlSlotTimeLayout;
 
   @NonNull
-  public final View hlSlotTimeLayout;
+  public final CustomSyneMexTextView tvLabsTime;
 
   @NonNull
-  public final View ivSlot;
+  public final CustomSyneMexTextView tvLabsAvailableSlots;
 
-  @NonNull
-  public final View tvLabsAvailableSlots;
-
-  @NonNull
-  public final View tvSlotTitle;
-
-  @NonNull
-  public final View tvLabsTime;
-
-  private HlLabTimeslotItemBinding(@NonNull LinearLayout rootView, @NonNull View container, @NonNull View hlSlotTimeLayout, @NonNull View ivSlot, @NonNull View tvLabsAvailableSlots, @NonNull View tvSlotTitle, @NonNull View tvLabsTime) {
+  private HlLabTimeslotItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout hlSlotTimeLayout, @NonNull CustomSyneMexTextView tvLabsTime, @NonNull CustomSyneMexTextView tvLabsAvailableSlots) {
     this.rootView = rootView;
-    this.container = container;
     this.hlSlotTimeLayout = hlSlotTimeLayout;
-    this.ivSlot = ivSlot;
-    this.tvLabsAvailableSlots = tvLabsAvailableSlots;
-    this.tvSlotTitle = tvSlotTitle;
     this.tvLabsTime = tvLabsTime;
+    this.tvLabsAvailableSlots = tvLabsAvailableSlots;
   }
 
   @Override
@@ -70,43 +60,25 @@ public final class HlLabTimeslotItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.container;
-      View container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
-
       id = R.id.hlSlotTimeLayout;
-      View hlSlotTimeLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout hlSlotTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (hlSlotTimeLayout == null) {
         break missingId;
       }
 
-      id = R.id.ivSlot;
-      View ivSlot = ViewBindings.findChildViewById(rootView, id);
-      if (ivSlot == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLabsAvailableSlots;
-      View tvLabsAvailableSlots = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabsAvailableSlots == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSlotTitle;
-      View tvSlotTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSlotTitle == null) {
-        break missingId;
-      }
-
       id = R.id.tv_labs_time;
-      View tvLabsTime = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvLabsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLabsTime == null) {
         break missingId;
       }
 
-      return new HlLabTimeslotItemBinding((LinearLayout) rootView, container, hlSlotTimeLayout, ivSlot, tvLabsAvailableSlots, tvSlotTitle, tvLabsTime);
+      id = R.id.tvLabsAvailableSlots;
+      CustomSyneMexTextView tvLabsAvailableSlots = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabsAvailableSlots == null) {
+        break missingId;
+      }
+
+      return new HlLabTimeslotItemBinding((LinearLayout) rootView, hlSlotTimeLayout, tvLabsTime, tvLabsAvailableSlots);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

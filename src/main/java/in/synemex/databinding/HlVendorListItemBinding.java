@@ -7,51 +7,53 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class HlVendorListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clHLVendorPriceBreakUp;
+  public final CustomSyneMexTextView tvHLVendorName;
 
   @NonNull
-  public final View tvHLVendorDiscountPrice;
+  public final CustomSyneMexTextView tvHLVendorLocation;
 
   @NonNull
-  public final View tvHLVendorDistance;
+  public final CustomSyneMexTextView tvHLVendorDistance;
 
   @NonNull
-  public final View tvHLVendorListSelectBtn;
+  public final CustomSyneMexTextView tvHLVendorOriginalPrice;
 
   @NonNull
-  public final View tvHLVendorLocation;
+  public final CustomSyneMexTextView tvHLVendorDiscountPrice;
 
   @NonNull
-  public final View tvHLVendorName;
+  public final CustomSyneMexTextView tvHLVendorPriceBreakUp;
 
   @NonNull
-  public final View tvHLVendorOriginalPrice;
+  public final CustomSyneMexTextView tvHLVendorListSelectBtn;
 
   @NonNull
-  public final View tvHLVendorPriceBreakUp;
+  public final ConstraintLayout clHLVendorPriceBreakUp;
 
   @NonNull
-  public final View tvHLVendorTestsAndPackages;
+  public final CustomSyneMexTextView tvHLVendorTestsAndPackages;
 
-  private HlVendorListItemBinding(@NonNull LinearLayout rootView, @NonNull View clHLVendorPriceBreakUp, @NonNull View tvHLVendorDiscountPrice, @NonNull View tvHLVendorDistance, @NonNull View tvHLVendorListSelectBtn, @NonNull View tvHLVendorLocation, @NonNull View tvHLVendorName, @NonNull View tvHLVendorOriginalPrice, @NonNull View tvHLVendorPriceBreakUp, @NonNull View tvHLVendorTestsAndPackages) {
+  private HlVendorListItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView tvHLVendorName, @NonNull CustomSyneMexTextView tvHLVendorLocation, @NonNull CustomSyneMexTextView tvHLVendorDistance, @NonNull CustomSyneMexTextView tvHLVendorOriginalPrice, @NonNull CustomSyneMexTextView tvHLVendorDiscountPrice, @NonNull CustomSyneMexTextView tvHLVendorPriceBreakUp, @NonNull CustomSyneMexTextView tvHLVendorListSelectBtn, @NonNull ConstraintLayout clHLVendorPriceBreakUp, @NonNull CustomSyneMexTextView tvHLVendorTestsAndPackages) {
     this.rootView = rootView;
-    this.clHLVendorPriceBreakUp = clHLVendorPriceBreakUp;
-    this.tvHLVendorDiscountPrice = tvHLVendorDiscountPrice;
-    this.tvHLVendorDistance = tvHLVendorDistance;
-    this.tvHLVendorListSelectBtn = tvHLVendorListSelectBtn;
-    this.tvHLVendorLocation = tvHLVendorLocation;
     this.tvHLVendorName = tvHLVendorName;
+    this.tvHLVendorLocation = tvHLVendorLocation;
+    this.tvHLVendorDistance = tvHLVendorDistance;
     this.tvHLVendorOriginalPrice = tvHLVendorOriginalPrice;
+    this.tvHLVendorDiscountPrice = tvHLVendorDiscountPrice;
     this.tvHLVendorPriceBreakUp = tvHLVendorPriceBreakUp;
+    this.tvHLVendorListSelectBtn = tvHLVendorListSelectBtn;
+    this.clHLVendorPriceBreakUp = clHLVendorPriceBreakUp;
     this.tvHLVendorTestsAndPackages = tvHLVendorTestsAndPackages;
   }
 
@@ -82,61 +84,61 @@ public final class HlVendorListItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.clHLVendorPriceBreakUp;
-      View clHLVendorPriceBreakUp = ViewBindings.findChildViewById(rootView, id);
-      if (clHLVendorPriceBreakUp == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHLVendorDiscountPrice;
-      View tvHLVendorDiscountPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvHLVendorDiscountPrice == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHLVendorDistance;
-      View tvHLVendorDistance = ViewBindings.findChildViewById(rootView, id);
-      if (tvHLVendorDistance == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHLVendorListSelectBtn;
-      View tvHLVendorListSelectBtn = ViewBindings.findChildViewById(rootView, id);
-      if (tvHLVendorListSelectBtn == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHLVendorLocation;
-      View tvHLVendorLocation = ViewBindings.findChildViewById(rootView, id);
-      if (tvHLVendorLocation == null) {
-        break missingId;
-      }
-
       id = R.id.tvHLVendorName;
-      View tvHLVendorName = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvHLVendorName = ViewBindings.findChildViewById(rootView, id);
       if (tvHLVendorName == null) {
         break missingId;
       }
 
+      id = R.id.tvHLVendorLocation;
+      CustomSyneMexTextView tvHLVendorLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLVendorLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHLVendorDistance;
+      CustomSyneMexTextView tvHLVendorDistance = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLVendorDistance == null) {
+        break missingId;
+      }
+
       id = R.id.tvHLVendorOriginalPrice;
-      View tvHLVendorOriginalPrice = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvHLVendorOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvHLVendorOriginalPrice == null) {
         break missingId;
       }
 
+      id = R.id.tvHLVendorDiscountPrice;
+      CustomSyneMexTextView tvHLVendorDiscountPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLVendorDiscountPrice == null) {
+        break missingId;
+      }
+
       id = R.id.tvHLVendorPriceBreakUp;
-      View tvHLVendorPriceBreakUp = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvHLVendorPriceBreakUp = ViewBindings.findChildViewById(rootView, id);
       if (tvHLVendorPriceBreakUp == null) {
         break missingId;
       }
 
+      id = R.id.tvHLVendorListSelectBtn;
+      CustomSyneMexTextView tvHLVendorListSelectBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvHLVendorListSelectBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.clHLVendorPriceBreakUp;
+      ConstraintLayout clHLVendorPriceBreakUp = ViewBindings.findChildViewById(rootView, id);
+      if (clHLVendorPriceBreakUp == null) {
+        break missingId;
+      }
+
       id = R.id.tvHLVendorTestsAndPackages;
-      View tvHLVendorTestsAndPackages = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvHLVendorTestsAndPackages = ViewBindings.findChildViewById(rootView, id);
       if (tvHLVendorTestsAndPackages == null) {
         break missingId;
       }
 
-      return new HlVendorListItemBinding((LinearLayout) rootView, clHLVendorPriceBreakUp, tvHLVendorDiscountPrice, tvHLVendorDistance, tvHLVendorListSelectBtn, tvHLVendorLocation, tvHLVendorName, tvHLVendorOriginalPrice, tvHLVendorPriceBreakUp, tvHLVendorTestsAndPackages);
+      return new HlVendorListItemBinding((LinearLayout) rootView, tvHLVendorName, tvHLVendorLocation, tvHLVendorDistance, tvHLVendorOriginalPrice, tvHLVendorDiscountPrice, tvHLVendorPriceBreakUp, tvHLVendorListSelectBtn, clHLVendorPriceBreakUp, tvHLVendorTestsAndPackages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,31 +7,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHclabsSearchPopularTestItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivIconAdd;
+  public final CustomSyneMexTextView tvItemHeader;
 
   @NonNull
-  public final View tvItemHeader;
+  public final CustomSyneMexTextView tvItemName;
 
   @NonNull
-  public final View tvItemName;
+  public final AppCompatImageView ivIconAdd;
 
   @NonNull
-  public final View tvWalletApplicable;
+  public final CustomSyneMexTextView tvWalletApplicable;
 
-  private ItemHclabsSearchPopularTestItemBinding(@NonNull LinearLayout rootView, @NonNull View ivIconAdd, @NonNull View tvItemHeader, @NonNull View tvItemName, @NonNull View tvWalletApplicable) {
+  private ItemHclabsSearchPopularTestItemBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView tvItemHeader, @NonNull CustomSyneMexTextView tvItemName, @NonNull AppCompatImageView ivIconAdd, @NonNull CustomSyneMexTextView tvWalletApplicable) {
     this.rootView = rootView;
-    this.ivIconAdd = ivIconAdd;
     this.tvItemHeader = tvItemHeader;
     this.tvItemName = tvItemName;
+    this.ivIconAdd = ivIconAdd;
     this.tvWalletApplicable = tvWalletApplicable;
   }
 
@@ -62,31 +64,31 @@ public final class ItemHclabsSearchPopularTestItemBinding implements ViewBinding
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.ivIconAdd;
-      View ivIconAdd = ViewBindings.findChildViewById(rootView, id);
-      if (ivIconAdd == null) {
-        break missingId;
-      }
-
       id = R.id.tvItemHeader;
-      View tvItemHeader = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvItemHeader == null) {
         break missingId;
       }
 
       id = R.id.tvItemName;
-      View tvItemName = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
+      id = R.id.ivIconAdd;
+      AppCompatImageView ivIconAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconAdd == null) {
+        break missingId;
+      }
+
       id = R.id.tvWalletApplicable;
-      View tvWalletApplicable = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvWalletApplicable = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletApplicable == null) {
         break missingId;
       }
 
-      return new ItemHclabsSearchPopularTestItemBinding((LinearLayout) rootView, ivIconAdd, tvItemHeader, tvItemName, tvWalletApplicable);
+      return new ItemHclabsSearchPopularTestItemBinding((LinearLayout) rootView, tvItemHeader, tvItemName, ivIconAdd, tvWalletApplicable);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

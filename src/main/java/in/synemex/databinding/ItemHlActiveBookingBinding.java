@@ -18,7 +18,10 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View statusText;
+  public final ConstraintLayout cardLayout;
+
+  @NonNull
+  public final CustomSyneMexTextView statusText;
 
   @NonNull
   public final CustomSyneMexTextView customerNameText;
@@ -38,11 +41,9 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
   @NonNull
   public final CustomSyneMexTextView labTestCountText;
 
-  @NonNull
-  public final ConstraintLayout cardLayout;
-
-  private ItemHlActiveBookingBinding(@NonNull LinearLayout rootView, @NonNull View statusText, @NonNull CustomSyneMexTextView customerNameText, @NonNull CustomSyneMexTextView cityText, @NonNull CustomSyneMexTextView timeRangeText, @NonNull CustomSyneMexTextView statusDescriptionText, @NonNull CustomSyneMexTextView healthCheckCountText, @NonNull CustomSyneMexTextView labTestCountText, @NonNull ConstraintLayout cardLayout) {
+  private ItemHlActiveBookingBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardLayout, @NonNull CustomSyneMexTextView statusText, @NonNull CustomSyneMexTextView customerNameText, @NonNull CustomSyneMexTextView cityText, @NonNull CustomSyneMexTextView timeRangeText, @NonNull CustomSyneMexTextView statusDescriptionText, @NonNull CustomSyneMexTextView healthCheckCountText, @NonNull CustomSyneMexTextView labTestCountText) {
     this.rootView = rootView;
+    this.cardLayout = cardLayout;
     this.statusText = statusText;
     this.customerNameText = customerNameText;
     this.cityText = cityText;
@@ -50,7 +51,6 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
     this.statusDescriptionText = statusDescriptionText;
     this.healthCheckCountText = healthCheckCountText;
     this.labTestCountText = labTestCountText;
-    this.cardLayout = cardLayout;
   }
 
   @Override
@@ -80,8 +80,14 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.cardLayout;
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardLayout == null) {
+        break missingId;
+      }
+
       id = R.id.statusText;
-      View statusText = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
@@ -122,13 +128,7 @@ public final class ItemHlActiveBookingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cardLayout;
-      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cardLayout == null) {
-        break missingId;
-      }
-
-      return new ItemHlActiveBookingBinding((LinearLayout) rootView, statusText, customerNameText, cityText, timeRangeText, statusDescriptionText, healthCheckCountText, labTestCountText, cardLayout);
+      return new ItemHlActiveBookingBinding((LinearLayout) rootView, cardLayout, statusText, customerNameText, cityText, timeRangeText, statusDescriptionText, healthCheckCountText, labTestCountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

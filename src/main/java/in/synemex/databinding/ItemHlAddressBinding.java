@@ -7,36 +7,39 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clAddressWrapper;
+  public final ConstraintLayout clAddressWrapper;
 
   @NonNull
-  public final View ivCheckBox;
+  public final CustomSyneMexTextView tvAddress;
 
   @NonNull
-  public final View tvAddress;
+  public final CustomSyneMexTextView tvPincode;
 
   @NonNull
-  public final View tvEdit;
+  public final AppCompatImageView tvEdit;
 
   @NonNull
-  public final View tvPincode;
+  public final AppCompatImageView ivCheckBox;
 
-  private ItemHlAddressBinding(@NonNull LinearLayout rootView, @NonNull View clAddressWrapper, @NonNull View ivCheckBox, @NonNull View tvAddress, @NonNull View tvEdit, @NonNull View tvPincode) {
+  private ItemHlAddressBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clAddressWrapper, @NonNull CustomSyneMexTextView tvAddress, @NonNull CustomSyneMexTextView tvPincode, @NonNull AppCompatImageView tvEdit, @NonNull AppCompatImageView ivCheckBox) {
     this.rootView = rootView;
     this.clAddressWrapper = clAddressWrapper;
-    this.ivCheckBox = ivCheckBox;
     this.tvAddress = tvAddress;
-    this.tvEdit = tvEdit;
     this.tvPincode = tvPincode;
+    this.tvEdit = tvEdit;
+    this.ivCheckBox = ivCheckBox;
   }
 
   @Override
@@ -67,36 +70,36 @@ public final class ItemHlAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clAddressWrapper;
-      View clAddressWrapper = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clAddressWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clAddressWrapper == null) {
         break missingId;
       }
 
-      id = R.id.ivCheckBox;
-      View ivCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (ivCheckBox == null) {
-        break missingId;
-      }
-
       id = R.id.tvAddress;
-      View tvAddress = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id.tvEdit;
-      View tvEdit = ViewBindings.findChildViewById(rootView, id);
-      if (tvEdit == null) {
-        break missingId;
-      }
-
       id = R.id.tvPincode;
-      View tvPincode = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvPincode = ViewBindings.findChildViewById(rootView, id);
       if (tvPincode == null) {
         break missingId;
       }
 
-      return new ItemHlAddressBinding((LinearLayout) rootView, clAddressWrapper, ivCheckBox, tvAddress, tvEdit, tvPincode);
+      id = R.id.tvEdit;
+      AppCompatImageView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCheckBox;
+      AppCompatImageView ivCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheckBox == null) {
+        break missingId;
+      }
+
+      return new ItemHlAddressBinding((LinearLayout) rootView, clAddressWrapper, tvAddress, tvPincode, tvEdit, ivCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

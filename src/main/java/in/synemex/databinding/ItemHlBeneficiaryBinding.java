@@ -7,41 +7,43 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlBeneficiaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivCheckBox;
-
-  @NonNull
-  public final View tvEdit;
-
-  @NonNull
-  public final View tvGender;
-
-  @NonNull
-  public final View tvName;
-
-  @NonNull
-  public final View tvRelation;
-
-  @NonNull
   public final ConstraintLayout clBenefWrapper;
 
-  private ItemHlBeneficiaryBinding(@NonNull LinearLayout rootView, @NonNull View ivCheckBox, @NonNull View tvEdit, @NonNull View tvGender, @NonNull View tvName, @NonNull View tvRelation, @NonNull ConstraintLayout clBenefWrapper) {
+  @NonNull
+  public final CustomSyneMexTextView tvName;
+
+  @NonNull
+  public final CustomSyneMexTextView tvGender;
+
+  @NonNull
+  public final CustomSyneMexTextView tvRelation;
+
+  @NonNull
+  public final AppCompatImageView tvEdit;
+
+  @NonNull
+  public final AppCompatImageView ivCheckBox;
+
+  private ItemHlBeneficiaryBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clBenefWrapper, @NonNull CustomSyneMexTextView tvName, @NonNull CustomSyneMexTextView tvGender, @NonNull CustomSyneMexTextView tvRelation, @NonNull AppCompatImageView tvEdit, @NonNull AppCompatImageView ivCheckBox) {
     this.rootView = rootView;
-    this.ivCheckBox = ivCheckBox;
-    this.tvEdit = tvEdit;
-    this.tvGender = tvGender;
-    this.tvName = tvName;
-    this.tvRelation = tvRelation;
     this.clBenefWrapper = clBenefWrapper;
+    this.tvName = tvName;
+    this.tvGender = tvGender;
+    this.tvRelation = tvRelation;
+    this.tvEdit = tvEdit;
+    this.ivCheckBox = ivCheckBox;
   }
 
   @Override
@@ -71,43 +73,43 @@ public final class ItemHlBeneficiaryBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.ivCheckBox;
-      View ivCheckBox = ViewBindings.findChildViewById(rootView, id);
-      if (ivCheckBox == null) {
-        break missingId;
-      }
-
-      id = R.id.tvEdit;
-      View tvEdit = ViewBindings.findChildViewById(rootView, id);
-      if (tvEdit == null) {
-        break missingId;
-      }
-
-      id = R.id.tvGender;
-      View tvGender = ViewBindings.findChildViewById(rootView, id);
-      if (tvGender == null) {
-        break missingId;
-      }
-
-      id = R.id.tvName;
-      View tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRelation;
-      View tvRelation = ViewBindings.findChildViewById(rootView, id);
-      if (tvRelation == null) {
-        break missingId;
-      }
-
       id = R.id.clBenefWrapper;
       ConstraintLayout clBenefWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clBenefWrapper == null) {
         break missingId;
       }
 
-      return new ItemHlBeneficiaryBinding((LinearLayout) rootView, ivCheckBox, tvEdit, tvGender, tvName, tvRelation, clBenefWrapper);
+      id = R.id.tvName;
+      CustomSyneMexTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGender;
+      CustomSyneMexTextView tvGender = ViewBindings.findChildViewById(rootView, id);
+      if (tvGender == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRelation;
+      CustomSyneMexTextView tvRelation = ViewBindings.findChildViewById(rootView, id);
+      if (tvRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEdit;
+      AppCompatImageView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCheckBox;
+      AppCompatImageView ivCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivCheckBox == null) {
+        break missingId;
+      }
+
+      return new ItemHlBeneficiaryBinding((LinearLayout) rootView, clBenefWrapper, tvName, tvGender, tvRelation, tvEdit, ivCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

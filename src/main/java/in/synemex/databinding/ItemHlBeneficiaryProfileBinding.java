@@ -20,18 +20,6 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View editButton;
-
-  @NonNull
-  public final View selectWrapper;
-
-  @NonNull
-  public final View tvBeneficiaryName;
-
-  @NonNull
-  public final View tvWalletAmount;
-
-  @NonNull
   public final ConstraintLayout clBeneficiaryWrapper;
 
   @NonNull
@@ -39,6 +27,9 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout clSelectBeneficiary;
+
+  @NonNull
+  public final CustomSyneMexTextView tvBeneficiaryName;
 
   @NonNull
   public final CustomSyneMexTextView tvAgeAndGender;
@@ -50,20 +41,21 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
   public final AppCompatImageView tvBeneficiaryEdit;
 
   @NonNull
+  public final CustomSyneMexTextView tvWalletAmount;
+
+  @NonNull
   public final AppCompatImageView ivRelationCheckBox;
 
-  private ItemHlBeneficiaryProfileBinding(@NonNull LinearLayout rootView, @NonNull View editButton, @NonNull View selectWrapper, @NonNull View tvBeneficiaryName, @NonNull View tvWalletAmount, @NonNull ConstraintLayout clBeneficiaryWrapper, @NonNull RecyclerView rvCartItems, @NonNull ConstraintLayout clSelectBeneficiary, @NonNull CustomSyneMexTextView tvAgeAndGender, @NonNull CustomSyneMexTextView tvBeneficiaryRelation, @NonNull AppCompatImageView tvBeneficiaryEdit, @NonNull AppCompatImageView ivRelationCheckBox) {
+  private ItemHlBeneficiaryProfileBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clBeneficiaryWrapper, @NonNull RecyclerView rvCartItems, @NonNull ConstraintLayout clSelectBeneficiary, @NonNull CustomSyneMexTextView tvBeneficiaryName, @NonNull CustomSyneMexTextView tvAgeAndGender, @NonNull CustomSyneMexTextView tvBeneficiaryRelation, @NonNull AppCompatImageView tvBeneficiaryEdit, @NonNull CustomSyneMexTextView tvWalletAmount, @NonNull AppCompatImageView ivRelationCheckBox) {
     this.rootView = rootView;
-    this.editButton = editButton;
-    this.selectWrapper = selectWrapper;
-    this.tvBeneficiaryName = tvBeneficiaryName;
-    this.tvWalletAmount = tvWalletAmount;
     this.clBeneficiaryWrapper = clBeneficiaryWrapper;
     this.rvCartItems = rvCartItems;
     this.clSelectBeneficiary = clSelectBeneficiary;
+    this.tvBeneficiaryName = tvBeneficiaryName;
     this.tvAgeAndGender = tvAgeAndGender;
     this.tvBeneficiaryRelation = tvBeneficiaryRelation;
     this.tvBeneficiaryEdit = tvBeneficiaryEdit;
+    this.tvWalletAmount = tvWalletAmount;
     this.ivRelationCheckBox = ivRelationCheckBox;
   }
 
@@ -94,30 +86,6 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.editButton;
-      View editButton = ViewBindings.findChildViewById(rootView, id);
-      if (editButton == null) {
-        break missingId;
-      }
-
-      id = R.id.selectWrapper;
-      View selectWrapper = ViewBindings.findChildViewById(rootView, id);
-      if (selectWrapper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvBeneficiaryName;
-      View tvBeneficiaryName = ViewBindings.findChildViewById(rootView, id);
-      if (tvBeneficiaryName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_wallet_amount;
-      View tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvWalletAmount == null) {
-        break missingId;
-      }
-
       id = R.id.clBeneficiaryWrapper;
       ConstraintLayout clBeneficiaryWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clBeneficiaryWrapper == null) {
@@ -133,6 +101,12 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
       id = R.id.clSelectBeneficiary;
       ConstraintLayout clSelectBeneficiary = ViewBindings.findChildViewById(rootView, id);
       if (clSelectBeneficiary == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBeneficiaryName;
+      CustomSyneMexTextView tvBeneficiaryName = ViewBindings.findChildViewById(rootView, id);
+      if (tvBeneficiaryName == null) {
         break missingId;
       }
 
@@ -154,13 +128,19 @@ public final class ItemHlBeneficiaryProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_wallet_amount;
+      CustomSyneMexTextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletAmount == null) {
+        break missingId;
+      }
+
       id = R.id.ivRelationCheckBox;
       AppCompatImageView ivRelationCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (ivRelationCheckBox == null) {
         break missingId;
       }
 
-      return new ItemHlBeneficiaryProfileBinding((LinearLayout) rootView, editButton, selectWrapper, tvBeneficiaryName, tvWalletAmount, clBeneficiaryWrapper, rvCartItems, clSelectBeneficiary, tvAgeAndGender, tvBeneficiaryRelation, tvBeneficiaryEdit, ivRelationCheckBox);
+      return new ItemHlBeneficiaryProfileBinding((LinearLayout) rootView, clBeneficiaryWrapper, rvCartItems, clSelectBeneficiary, tvBeneficiaryName, tvAgeAndGender, tvBeneficiaryRelation, tvBeneficiaryEdit, tvWalletAmount, ivRelationCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,46 @@
+package `in`.synemex.ui.mergedLabs.deeplink_handlers
+
+import android.content.Context
+import android.content.Intent
+
+import `in`.synemex.core.deeplink.DeeplinkInfo
+import `in`.synemex.core.deeplink.DeeplinkRouteHandler
+import `in`.synemex.core.logs.Lg
+import `in`.synemex.core.utils.gson
+import `in`.synemex.ui.hcLabs.model.SpecificPackagesApiInput
+import `in`.synemex.ui.mergedLabs.activity.MLRadiologyLandingActivity
+import java.util.concurrent.CancellationException
+
+/**
+ * labtestslisting and consumerpackages open the tests and packages listing. An API_INPUT param
+ * (JSON) is used as the filter; without a parsable one the default listing filter applies, as
+ * AppLinking does for these paths.
+ */
+class LabTestsListingScreenHandler : DeeplinkRouteHandler() {
+    override suspend fun handle(context: Context, deeplinkInfo: DeeplinkInfo): Any {
+        val apiInput = try {
+            gson.fromJson(deeplinkInfo.params["API_INPUT"], SpecificPackagesApiInput::class.java)
+        } catch (e: Throwable) {
+            if (e is CancellationException) {
+                throw e
+            }
+            Lg.logError("safeTry", e)
+            null
+        }
+        return Intent(context, MLRadiologyLandingActivity::class.java).apply {
+            putExtra(
+                "APIINPUT", apiInput ?: SpecificPackagesApiInput(
+                    pageNumber = 0,
+                    pageSize = 0,
+                    reportCategories = arrayListOf(10389, 10386),
+                    isCorporate = false,
+                    isSponsored = false,
+                    pageName = "Default",
+                    isRadiologyUpload = true,
+                    showNeemRadiologyTab = true,
+                    showRadiologyOnly = false,
+                )
+            )
+        }
+    }
+}

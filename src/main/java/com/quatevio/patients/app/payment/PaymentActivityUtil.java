@@ -111,6 +111,9 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
     public boolean showPartialPayment = false;
     public boolean hideCoupon;
     public static int requestCodeExtra = 29;
+    /** The bank list screen's result; the other payment screens are started with 100. */
+    public static int bankListRequestCode = 30;
+    public static int otherPaymentRequestCode = 100;
     public boolean paymentOptionsFlag = false;
     public static String payuCardPaymentType = "PAYU_DEBIT_CREDIT_CARD";
     public CartModel cartModel;

@@ -78,7 +78,6 @@ import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.common.customViews.CustomRobotoTextViewRegular
 import com.quatevio.patients.common.dialogbox.CustomProgressDialog
 import com.quatevio.patients.databinding.FragmentPaymentOptionsBinding
-import com.quatevio.patients.extensions.toDoubleOrZero
 import com.quatevio.patients.paytm.PaytmController
 import com.quatevio.patients.paytm.objects.wallet.CheckBalanceRequest
 import com.quatevio.patients.paytm.objects.wallet.CheckBalanceResponse
@@ -557,7 +556,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             // Shown on FETCH_IN_PROGRESS, on a coupon tap and on a bank-list result; dismissed
             // when options or coupon results arrive.
             progressDialog = CustomProgressDialog(activity)
-            progressDialog.setLoadingText(getString(R.string.continue_to_payment))
+            progressDialog.setProgressTitle(getString(R.string.continue_to_payment))
             if (!isFromMBMeds) {
                 // MB meds instead loads its options from payUOptions in observeViewModel.
                 viewModel.setPaymentContext(screenData, titleText, consultId, payTopic, orderId, doctorId, cartModel)
@@ -566,7 +565,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
 
         // The events below run even without arguments, and any failure in them is ignored.
-        CleverTapEvents.getInstance().pushEvent("CF_PaymentSecondScreen", null)
+        CleverTapEvents.getInstance().pushCleverTapEvent("CF_PaymentSecondScreen", null)
         try {
             val eventParamsGold = HashMap<String, Any?>()
             eventParamsGold["patientId"] = ApplicationValues.patient.id
@@ -580,7 +579,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 eventParamsGold["packageId"] = ""
                 eventParamsGold["packageName"] = ""
             }
-            CleverTapEvents.getInstance().pushEventWithProps("MBGoldPaymentSecondScreen", eventParamsGold)
+            CleverTapEvents.getInstance().pushCleverTapEvent("MBGoldPaymentSecondScreen", eventParamsGold)
         } catch (ignored: Exception) {
         }
         // Read outside the arguments check. The initiate transactionId goes into both consult
@@ -715,7 +714,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         binding.payNow.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 sendAnalyticsEvent("MedsPayNow")
-                SupersetUtil.trackEvent("MedsPayNow")
+                SupersetUtil.reportEvent("MedsPayNow")
                 // isFromNewPayDetailsFragment is fixed at true. Whenever an initiate response came
                 // in the arguments, the button goes through wallet blocking, and the paths below
                 // run only when paymentInitiateResponse is null.
@@ -848,7 +847,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
         binding.total.setOnClickListener {
             sendAnalyticsEvent("MedsViewPriceDetails")
-            SupersetUtil.trackEvent("MedsViewPriceDetails")
+            SupersetUtil.reportEvent("MedsViewPriceDetails")
             showPayableAmountInfo()
         }
         // MB meds shows the PayU amount as given. Other flows take the initiate response amount,
@@ -877,7 +876,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         paymentInitDialog = PaymentInitBottomSheetDialog.newInstance("")
         if (!isFromMBMeds) {
             try {
-                if (PaymentActivityUtil.sourceScreen.equals(
+                if (PaymentActivityUtil.sourceActivity.equals(
                         GoldActivityNew::class.java.simpleName, true
                     )
                 ) {
@@ -894,7 +893,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 } else {
                     ",phoneNumber:" + ApplicationValues.patient.phonenumber + ", name:" + ApplicationValues.patient.name + ", email:" + ApplicationValues.patient.email
                 }
-                PaymentActivityUtil.logPaymentAttempt(
+                PaymentActivityUtil.reportPaymentEventWithTopic(
                     "paymentAttempt", "patientDetails",
                     "consultId:$entity", payTopic
                 )
@@ -1241,7 +1240,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     // it is handled as a saved card. The item's position indexes storedCards,
                     // which onStoredCardsFetched fills in the same order; those three prefixes go
                     // to net banking below.
-                    if (mode.equals((storedCards!![paymentType.position] as StoredCard).g(), true)) {
+                    if (mode.equals((storedCards!![paymentType.position] as StoredCard).getCardToken(), true)) {
                         val cvv = paymentType.cvv ?: ""
                         // At least three characters are required, so "12" is rejected. The return
                         // also skips the pay_now event and the saved last mode.
@@ -1410,7 +1409,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             } else if (mode.equals("bhimupi", true)) {
                 payWithUpiIntent(options, mode)
             } else if (!mode.startsWith("SBIB") && !mode.startsWith("HDFB") && !mode.startsWith("ICIB")) {
-                if (mode.equals((storedCards!![payData.position] as StoredCard).g(), true)) {
+                if (mode.equals((storedCards!![payData.position] as StoredCard).getCardToken(), true)) {
                     // This flow only rejects an empty CVV, unlike the three-character rule in
                     // proceedToPayment.
                     if (TextUtils.isEmpty(payData.cvv)) {
@@ -1659,7 +1658,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             val customLoader = CustomProgressDialog(context as Activity?)
             val compositeDisposable = CompositeDisposable()
             customLoader.setCancelable(false)
-            customLoader.setLoadingText("Checking Payment Status...")
+            customLoader.setProgressTitle("Checking Payment Status...")
 
             RestAPIUtilsV2.checkTransactionStatus(vendor, orderId)
                 .subscribeOn(Schedulers.io())
@@ -2050,7 +2049,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     }
 
     private fun sendAnalyticsEvent(eventName: String) {
-        Analytics.sendEvent(PaymentOptionsFragment::class.simpleName, eventName, eventName)
+        Analytics.reportScreenEvent(PaymentOptionsFragment::class.simpleName, eventName, eventName)
     }
 
     /**
@@ -2073,7 +2072,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     for (j in cards.indices) paymentTypeDataList.add(
                         PaymentTypeData(
                             "",
-                            (cards[j] as StoredCard).g(),
+                            (cards[j] as StoredCard).getCardToken(),
                             false,
                             j,
                             ""
@@ -2165,7 +2164,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     payWithNetBanking(it, bankName, bankCode)
                 }
             }
-        } else if (requestCode == PhonePeHelpers.REQUEST_CODE) {
+        } else if (requestCode == PhonePeHelpers.phonePeRequestCode) {
             val receivedIntent = data?.extras
             // Only RESULT_CANCELED counts as a PhonePe cancel. Any other code, RESULT_OK included,
             // is checked with the server.
@@ -2268,7 +2267,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             map["consultationID"] = consultId.toString()
                             map["transactionID"] = paymentInitiateResponse?.transactionId.toString()
                             map["reason"] = "Payu Payment Gateway failed"
-                            EventReporterUtilities.logPaymentStatusEvent(
+                            EventReporterUtilities.reportEvent(
                                 "PAYMENT_STATUS",
                                 "PaymentOptionsFragment",
                                 map
@@ -2728,7 +2727,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 "consultId:$consultDetails"
             )
             try {
-                PaymentEvents.sendPaymentAttempt(
+                PaymentEvents.reportPaymentAttempted(
                     PaymentDataHolder.getInstance()?.consultId,
                     payTopic, "" + PaymentDataHolder.getInstance()?.amount.toString(),
                     "PAYU_DEBIT_CREDIT_CARD"
@@ -2746,7 +2745,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 "consultId:$consultDetails"
             )
             try {
-                PaymentEvents.sendPaymentAttempt(
+                PaymentEvents.reportPaymentAttempted(
                     PaymentDataHolder.getInstance()?.consultId,
                     payTopic, "" + PaymentDataHolder.getInstance()?.amount.toString(),
                     "PAYU_NET_BANKING"

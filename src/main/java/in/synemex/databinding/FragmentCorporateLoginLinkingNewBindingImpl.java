@@ -228,7 +228,7 @@ public class FragmentCorporateLoginLinkingNewBindingImpl extends FragmentCorpora
         if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showRelative
-                    viewModelShowRelative = viewModel.getShowRelative();
+                    viewModelShowRelative = viewModel.getShowProgress();
                 }
             // Called even when the observable is null, so an observable from a replaced view model
             // stops triggering rebinds.
@@ -259,7 +259,7 @@ public class FragmentCorporateLoginLinkingNewBindingImpl extends FragmentCorpora
                 // OTP include.
                 if (viewModel != null) {
                     // read viewModel.showEnterOtp
-                    viewModelShowVerifyOtp = viewModel.getShowEnterOtp();
+                    viewModelShowVerifyOtp = viewModel.getShowOtpLayout();
                 }
             updateRegistration(2, viewModelShowVerifyOtp);
 
@@ -285,7 +285,7 @@ public class FragmentCorporateLoginLinkingNewBindingImpl extends FragmentCorpora
 
                 if (viewModel != null) {
                     // read viewModel.showEnterEmail
-                    viewModelShowEnterEmail = viewModel.getShowEnterEmail();
+                    viewModelShowEnterEmail = viewModel.getShowEmailLayout();
                 }
             updateRegistration(3, viewModelShowEnterEmail);
 

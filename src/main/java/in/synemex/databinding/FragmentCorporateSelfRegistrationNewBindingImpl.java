@@ -229,7 +229,7 @@ public class FragmentCorporateSelfRegistrationNewBindingImpl extends FragmentCor
         if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showRelative
-                    viewModelShowScreen = viewModel.getShowRelative();
+                    viewModelShowScreen = viewModel.isLoading();
                 }
             // Slot 1 observes getShowRelative() and drives rlFragment. It is re-registered even
             // when null, so an old view model's flag stops triggering rebinds.
@@ -257,7 +257,7 @@ public class FragmentCorporateSelfRegistrationNewBindingImpl extends FragmentCor
         if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showVerifyOtp
-                    viewModelShowVerifyOtp = viewModel.getShowVerifyOtp();
+                    viewModelShowVerifyOtp = viewModel.getOtpViewVisible();
                 }
             // Slot 2 observes getShowVerifyOtp() and drives the verify-OTP include.
             updateRegistration(2, viewModelShowVerifyOtp);
@@ -284,7 +284,7 @@ public class FragmentCorporateSelfRegistrationNewBindingImpl extends FragmentCor
 
                 if (viewModel != null) {
                     // read viewModel.showScreen
-                    viewModelShowScreen1 = viewModel.getShowScreen();
+                    viewModelShowScreen1 = viewModel.getRegistrationFormVisible();
                 }
             // Slot 3 observes getShowScreen() and drives the screen include.
             updateRegistration(3, viewModelShowScreen1);

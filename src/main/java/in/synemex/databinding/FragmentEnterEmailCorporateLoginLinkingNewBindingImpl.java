@@ -134,7 +134,7 @@ public class FragmentEnterEmailCorporateLoginLinkingNewBindingImpl extends Fragm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is registered in executeBindings with viewModel.getOtpButtonEnabled().
+                // Slot 0 is registered in executeBindings with viewModel.isEmailValid().
                 return onChangeViewModelGetOtpButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
@@ -169,8 +169,8 @@ public class FragmentEnterEmailCorporateLoginLinkingNewBindingImpl extends Fragm
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getOtpButtonEnabled()
-                    viewModelGetOtpButtonEnabled = viewModel.getOtpButtonEnabled();
+                    // read viewModel.isEmailValid()
+                    viewModelGetOtpButtonEnabled = viewModel.isEmailValid();
                 }
                 // With a null view model this registers null, which drops any observable watched
                 // before.
@@ -178,7 +178,7 @@ public class FragmentEnterEmailCorporateLoginLinkingNewBindingImpl extends Fragm
 
 
                 if (viewModelGetOtpButtonEnabled != null) {
-                    // read viewModel.getOtpButtonEnabled().get()
+                    // read viewModel.isEmailValid().get()
                     viewModelGetOtpButtonEnabledJavaLangObjectNull = viewModelGetOtpButtonEnabled.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {

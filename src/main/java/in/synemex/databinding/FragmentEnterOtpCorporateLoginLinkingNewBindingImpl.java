@@ -242,7 +242,7 @@ public class FragmentEnterOtpCorporateLoginLinkingNewBindingImpl extends Fragmen
 
                 if (viewModel != null) {
                     // read viewModel.expandEtManualAddress
-                    viewModelExpandEtManualAddress = viewModel.getExpandEtManualAddress();
+                    viewModelExpandEtManualAddress = viewModel.getShowOtpError();
                 }
                 // This runs even when the observable is null, so the watch leaves the previous
                 // view model's observable. With a null view model or observable the views end up

@@ -22,6 +22,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,7 +75,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
      * sits in any activity other than UploadKycDocumentActivity.
      */
     private val viewModel: KycViewModel by lazy {
-        (activity as UploadKycDocumentActivity).getKycViewModel()
+        ViewModelProvider(requireActivity())[KycViewModel::class.java]
     }
     private var formModel = KycDocFormModel()
     private var binding: FragmentUploadKycDocBinding by nullOnDestroy(this)
@@ -239,7 +240,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         showAlertDialog(
                             context = requireContext(),
                             title = "Error",
-                            btnTxt = "File size can't be more than 5 mb"
+                            message = "File size can't be more than 5 mb"
                         )
                         // The early return skips the upload after an unreadable or failed
                         // compression.
@@ -254,7 +255,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                     showAlertDialog(
                         context = requireContext(),
                         title = "Error",
-                        btnTxt = "File size can't be more than 5 mb"
+                        message = "File size can't be more than 5 mb"
                     )
                 } else if (filePath.isNotEmpty()) {
                     uploadFile(filePath)
@@ -262,14 +263,14 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                     showAlertDialog(
                         context = requireContext(),
                         title = "Error",
-                        btnTxt = "Not able to find file path."
+                        message = "Not able to find file path."
                     )
                 }
             } catch (e: Exception) {
                 showAlertDialog(
                     context = requireContext(),
                     title = "Error",
-                    btnTxt = "Cannot upload file to server"
+                    message = "Cannot upload file to server"
                 )
             }
         }
@@ -296,7 +297,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         showAlertDialog(
                             context = requireContext(),
                             title = "Permission Required",
-                            btnTxt = "Please grant the required permission to upload documents from device"
+                            message = "Please grant the required permission to upload documents from device"
                         )
                     } else {
                         view?.let {
@@ -373,13 +374,13 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                 userToken = getUserAccessToken(requireContext()),
                 request = KycDetailDomainRequest(
                     maid = maid,
-                    uploadType = UploadType.ANDROID.label,
-                    kycdocuments = mutableListOf(KYCDocuments(
+                    uploadSource = UploadType.ANDROID.label,
+                    claimKYCAttachmentDocuments = mutableListOf(KYCDocuments(
                         maid = maid,
-                        docName = formModel.docType?.name.orEmpty(),
-                        clientDocID = formModel.doc?.id,
-                        docID = formModel.docID,
-                        docs = formModel?.attachment
+                        tag = formModel.docType?.name.orEmpty(),
+                        governmentDocumentTypeID = formModel.doc?.id,
+                        documentNumber = formModel.docID,
+                        documentDetails = formModel?.attachment
                     )),
                     claimRegNo = formModel.claimRegNo
                 )
@@ -605,7 +606,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
      */
     fun renderUploadResource(
         progress: LayoutProgessBarViewBinding,
-        resource: Resource<FileUploadDomainModel?>
+        resource: Resource<FileUploadDomainModel>
     ) {
         when (resource.status) {
             ResourceState.LOADING -> {
@@ -620,7 +621,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         showAlertDialog(
                             context = requireContext(),
                             title = "Error",
-                            btnTxt = response.errorMessage ?: "Not able to find file path."
+                            message = response.errorMessage ?: "Not able to find file path."
                         )
                         return
                     }
@@ -656,7 +657,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                             showAlertDialog(
                                 context = requireContext(),
                                 title = "Error",
-                                btnTxt = getString(R.string.ERROR_SOMETHING_WENT_WRONG)
+                                message = getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                             )
                             progress.llProgressView.visibility = View.GONE
                         }
@@ -665,7 +666,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                         showAlertDialog(
                             context = requireContext(),
                             title = "Error",
-                            btnTxt = response.errorMessage
+                            message = response.errorMessage
                                 ?: getString(R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                         progress.llProgressView.visibility = View.GONE
@@ -700,8 +701,8 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                     if (it.isSuccess) {
                         viewModel.claimLiveData.value = listOf(
                             KYCDocuments(
-                                docName = formModel.docType?.name.orEmpty(),
-                                docs = formModel?.attachment
+                                tag = formModel.docType?.name.orEmpty(),
+                                documentDetails = formModel?.attachment
                             )
                         )
                     } else {
@@ -757,7 +758,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
             showAlertDialog(
                 context = requireContext(),
                 title = "Error",
-                btnTxt = "File size can't be more than 5 mb"
+                message = "File size can't be more than 5 mb"
             )
         } else if (selectedFile.path.isNotEmpty()) {
             if (isSupportedFileType(selectedFile.path)) {
@@ -766,7 +767,7 @@ class KycDocumentFormFragment : Hilt_KycDocumentFormFragment() {
                 showAlertDialog(
                     context = requireContext(),
                     title = "Error",
-                    btnTxt = "Invalid file format. only png, jpg, jpeg and pdf file can upload"
+                    message = "Invalid file format. only png, jpg, jpeg and pdf file can upload"
                 )
             }
         }

@@ -7,30 +7,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHclabsSelectedItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clWrapper;
+  public final ConstraintLayout clWrapper;
 
   @NonNull
-  public final View ivCross;
+  public final AppCompatImageView ivCross;
 
   @NonNull
-  public final View tvItem;
+  public final CustomSyneMexTextView tvItem;
 
   @NonNull
-  public final View tvType;
+  public final CustomSyneMexTextView tvType;
 
   @NonNull
-  public final View tvWalletApplicable;
+  public final CustomSyneMexTextView tvWalletApplicable;
 
-  private ItemHclabsSelectedItemBinding(@NonNull LinearLayout rootView, @NonNull View clWrapper, @NonNull View ivCross, @NonNull View tvItem, @NonNull View tvType, @NonNull View tvWalletApplicable) {
+  private ItemHclabsSelectedItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clWrapper, @NonNull AppCompatImageView ivCross, @NonNull CustomSyneMexTextView tvItem, @NonNull CustomSyneMexTextView tvType, @NonNull CustomSyneMexTextView tvWalletApplicable) {
     this.rootView = rootView;
     this.clWrapper = clWrapper;
     this.ivCross = ivCross;
@@ -67,31 +70,31 @@ public final class ItemHclabsSelectedItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clWrapper;
-      View clWrapper = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clWrapper == null) {
         break missingId;
       }
 
       id = R.id.ivCross;
-      View ivCross = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
       id = R.id.tvItem;
-      View tvItem = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      View tvType = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvWalletApplicable;
-      View tvWalletApplicable = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvWalletApplicable = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletApplicable == null) {
         break missingId;
       }

@@ -7,21 +7,23 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlLabTestsWhyBookBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivWhyBook;
+  public final AppCompatImageView ivWhyBook;
 
   @NonNull
-  public final View tvWhyBook;
+  public final CustomSyneMexTextView tvWhyBook;
 
-  private ItemHlLabTestsWhyBookBinding(@NonNull LinearLayout rootView, @NonNull View ivWhyBook, @NonNull View tvWhyBook) {
+  private ItemHlLabTestsWhyBookBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivWhyBook, @NonNull CustomSyneMexTextView tvWhyBook) {
     this.rootView = rootView;
     this.ivWhyBook = ivWhyBook;
     this.tvWhyBook = tvWhyBook;
@@ -55,13 +57,13 @@ public final class ItemHlLabTestsWhyBookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivWhyBook;
-      View ivWhyBook = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivWhyBook = ViewBindings.findChildViewById(rootView, id);
       if (ivWhyBook == null) {
         break missingId;
       }
 
       id = R.id.tvWhyBook;
-      View tvWhyBook = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvWhyBook = ViewBindings.findChildViewById(rootView, id);
       if (tvWhyBook == null) {
         break missingId;
       }

@@ -10,15 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlPrepareLabTestsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View tvPrepare;
+  public final CustomSyneMexTextView tvPrepare;
 
-  private ItemHlPrepareLabTestsBinding(@NonNull LinearLayout rootView, @NonNull View tvPrepare) {
+  private ItemHlPrepareLabTestsBinding(@NonNull LinearLayout rootView, @NonNull CustomSyneMexTextView tvPrepare) {
     this.rootView = rootView;
     this.tvPrepare = tvPrepare;
   }
@@ -51,7 +52,7 @@ public final class ItemHlPrepareLabTestsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvPrepare;
-      View tvPrepare = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvPrepare = ViewBindings.findChildViewById(rootView, id);
       if (tvPrepare == null) {
         break missingId;
       }

@@ -7,33 +7,36 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public final class ItemHlPreviousOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final View clGreenBg;
+  public final ConstraintLayout clGreenBg;
 
   @NonNull
-  public final View clWrapper;
+  public final ConstraintLayout clWrapper;
 
   @NonNull
-  public final View ivRemove;
+  public final AppCompatImageView ivRemove;
 
   @NonNull
-  public final View tvAdd;
+  public final CustomSyneMexTextView tvAdd;
 
   @NonNull
-  public final View tvName;
+  public final CustomSyneMexTextView tvName;
 
   @NonNull
-  public final View tvPrice;
+  public final CustomSyneMexTextView tvPrice;
 
-  private ItemHlPreviousOrderBinding(@NonNull LinearLayout rootView, @NonNull View clGreenBg, @NonNull View clWrapper, @NonNull View ivRemove, @NonNull View tvAdd, @NonNull View tvName, @NonNull View tvPrice) {
+  private ItemHlPreviousOrderBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clGreenBg, @NonNull ConstraintLayout clWrapper, @NonNull AppCompatImageView ivRemove, @NonNull CustomSyneMexTextView tvAdd, @NonNull CustomSyneMexTextView tvName, @NonNull CustomSyneMexTextView tvPrice) {
     this.rootView = rootView;
     this.clGreenBg = clGreenBg;
     this.clWrapper = clWrapper;
@@ -71,37 +74,37 @@ public final class ItemHlPreviousOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clGreenBg;
-      View clGreenBg = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clGreenBg = ViewBindings.findChildViewById(rootView, id);
       if (clGreenBg == null) {
         break missingId;
       }
 
       id = R.id.clWrapper;
-      View clWrapper = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clWrapper = ViewBindings.findChildViewById(rootView, id);
       if (clWrapper == null) {
         break missingId;
       }
 
       id = R.id.ivRemove;
-      View ivRemove = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      View tvAdd = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      View tvName = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      View tvPrice = ViewBindings.findChildViewById(rootView, id);
+      CustomSyneMexTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -61,6 +61,11 @@ interface HLHomeClickListener {
     fun collapseFaq()
 
     /**
+     * An answer of the FAQ list was opened or closed in place; the host rebinds the FAQ row.
+     */
+    fun onBackPressed3()
+
+    /**
      * True while a section's own list is being scrolled, so the page does not react to it.
      */
     fun onChildListScrolling(block: Boolean)

@@ -93,7 +93,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
         val fragment =
             HealthAssessmentPostGoldActivationFragment.newInstance(assessment)
 
-        fragmentTransaction.add(binding.fragmentContainer.id, fragment)
+        fragmentTransaction.add(binding.flContainer.id, fragment)
         fragmentTransaction.commit()
     }
     fun setUpNewConsult(c: ConsultRequestBody?){
@@ -173,7 +173,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
             contentMetaObject.put("androidBuildVersion", UserData.getSdkVersion())
             contentMetaObject.put("androidModelName", UserData.getModel())
             contentMetaObject.put("androidProductName", UserData.getProduct())
-            contentMetaObject.put("appVersion", Utilities.E(this))
+            contentMetaObject.put("appVersion", Utilities.getAppVersionName(this))
             // maid and relation go into the metadata only when a non-empty maid is stored.
             if (!TextUtils.isEmpty(SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""))) {
                 contentMetaObject.put("maid", SharedPrefApp.getString("CORPORATE_SINGLE_CONSULT_MAID", ""))
@@ -225,7 +225,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
             .putExtra("sex", consultationParams.optString("sex"))
             .putExtra("localConsultationId", consultationParams.optString("localConsultationId"))
             .putExtra("localConsultationId", consultationParams.optString("localConsultationId"))
-            .putExtra(IntentConstants.v,""))
+            .putExtra(IntentConstants.INTENT_FROM_SCREEN,""))
     }
 
     private fun initRealtimeConnections() {

@@ -69,7 +69,7 @@ class HLHomeViewModel @Inject constructor(
     val addToCartResult       = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val deleteCartResult      = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val googleAddress         = MutableLiveData<ApiResponseGeneric<Any?>?>()
-    val savedAddresses        = MutableLiveData<Any?>()
+    val savedAddresses        = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val previousBookings      = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val trackingDetails       = MutableLiveData<Any?>()
     val userDetailsCheck      = MutableLiveData<Any?>()

@@ -1598,7 +1598,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
                 getMarketplaceToken(this),
                 HLFetchCartRequest(
                     City = HLDataBuilder.cityName
-                ), validatedCartvisitType, pId
+                ), validatedCartvisitType.orEmpty(), pId
             )
         }
     }

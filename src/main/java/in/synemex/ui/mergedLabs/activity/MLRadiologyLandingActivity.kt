@@ -682,7 +682,7 @@ class MLRadiologyLandingActivity : Hilt_MLRadiologyLandingActivity(),
         }
 
         viewModel.bannerItems.observe(this){
-            this.updateBanner(it)
+            this.updateBanner(it.orEmpty())
         }
 
 

@@ -58,7 +58,7 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.hul_popup_bottomsheet,container,false)
         val view = binding.root
         // This exposes the fragment to the layout's data binding.
-        binding.bottomSheet = this
+        binding.fragment = this
         return view
     }
 
@@ -87,7 +87,7 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun initListener() {
-        binding.agreeText.setOnClickListener {
+        binding.tvIAgree.setOnClickListener {
             onConsentClick(this,it)
         }
     }

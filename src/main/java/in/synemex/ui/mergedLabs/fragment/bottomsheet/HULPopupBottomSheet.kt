@@ -179,11 +179,11 @@ class HULPopupBottomSheet : BottomSheetDialogFragment() {
             itself.binding.pbLoader.visibility = View.VISIBLE
             itself.binding.pbLoader.bringToFront()
             itself.viewModel.updateUserProperties(getMarketplaceToken(itself.requireContext()), UpdateUserPropertiesRequest(
-                companyId = 10014L,
-                patientId = SharedPrefApp.getString(
+                modifierId = 10014L,
+                userId = SharedPrefApp.getString(
                     "PREF_SYNEMEX_USER_ID", ""
                 ).parseLongOrZero(),
-                properties = Properties(hul = "true")
+                properties = Properties(IsAgreedToAHCConsent = "true")
             ))
         }
     }

@@ -174,7 +174,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         if (activityName == "MLSearchActivity") {
-            callbackListener?.onBeneficiarySelected(searchViewModel.getDetailsLoading().get())
+            callbackListener?.onBeneficiarySelected(searchViewModel.detailsLoading.get())
         } else if (activityName == "MLSponsoredPackagesActivity") {
             callbackListener?.onBeneficiarySelected(true)
         } else
@@ -232,7 +232,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
 
         binding.tvMemberTitle.setOnClickListener {
             cartBeneficiary?.let {
-                MLSelectBeneficiaryBottomSheet.createForCart(-1, "MLCartActivityEdit", mBeneficiary = it)
+                MLSelectBeneficiaryBottomSheet.createForCart(-1, "MLCartActivityEdit", cartBeneficiaries = it)
                     .show(requireActivity().supportFragmentManager, "BOTTOMSHEET_SELECT_BENEFICIARY")
                 dismiss()
             }
@@ -283,7 +283,7 @@ class MLAddEditBeneficiaryBottomSheet : BottomSheetDialogFragment(), HLRelations
         )
         // The lowercased value is compared against "female" and "f" below; anything else,
         // including an empty value, takes the other branch.
-        val gender = HLDataBuilder.getSelectedAddressId().lowercase()
+        val gender = HLDataBuilder.getUserGender().lowercase()
 
         // This local shadows the selectedRelation field. The list it names is the one held in
         // genderMap, so adding "Spouse" makes the lookups below preset a spouse to the opposite of

@@ -123,7 +123,7 @@ class MLVendorSelectBottomSheet : BottomSheetDialogFragment() {
             binding.tvVendorName.text = providers.providerName
             binding.tvVendorLocation.text = providers.location
             var sum = 0.0
-            val addressList = HLDataBuilder.getSavedAddresses()
+            val addressList = HLDataBuilder.getSelectedPackages()
             // When servingPackages is null, the total stays 0 and the count shows 0.
             providers.servingPackages?.forEach { svc ->
                 // tally the packages by contract id

@@ -55,7 +55,7 @@ import kotlinx.collections.immutable.toPersistentList
  * A fully populated sample item, with three tests, two consultations, both corner tags and three
  * bottom tags. isAvailable is false, so its price area renders as "NA".
  */
-val basePackage = PackageItem.emptyItem.copy(
+val basePackage = PackageItem.getEmptyItem().copy(
     displayDuration = "10 - 12 Hrs",
     reportsTatText = "Reports in 24 - 48 Hrs",
     packageDisplayName = "AC Pack 1 - Acme Health Wealth Package",

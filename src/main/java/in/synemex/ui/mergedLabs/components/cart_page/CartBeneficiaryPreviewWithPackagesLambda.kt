@@ -17,7 +17,7 @@ object `CartBeneficiaryPreviewWithPackagesLambda` {
     {
         // The three packages cover distinct cases: a selected one with zero offline price, an
         // unselected one with a discount, and a selected one whose agreed_price is left as in
-        // PackageItem.emptyItem.
+        // PackageItem.getEmptyItem().
         val beneficiary = Beneficiaries(
             id = 123,
             name = "Ravi",
@@ -39,7 +39,7 @@ object `CartBeneficiaryPreviewWithPackagesLambda` {
                     discount_info = DiscountInfo(250, "", ""),
                     visit_type = "HomeVisit"
                 ),
-                PackageItem.emptyItem.copy(
+                PackageItem.getEmptyItem().copy(
                     name = "TSH",
                     offline_agreed_price = 150.0,
                     discount_info = DiscountInfo(250, "", ""),

@@ -83,9 +83,9 @@ class ReferralActivity : Hilt_ReferralActivity() {
             userStorePrefs.getString("USER_EMP_ID", "") ?: "",
         )
 
-        binding!!.o.setOnClickListener { onCopyClicked(it) }
-        binding!!.a.setOnClickListener { onShareClicked(it) }
-        binding!!.m.setOnClickListener { onBackClicked(it) }
+        binding!!.llCopyLink.setOnClickListener { onCopyClicked(it) }
+        binding!!.btnShareLink.setOnClickListener { onShareClicked(it) }
+        binding!!.icBackIcon.setOnClickListener { onBackClicked(it) }
 
         referralViewModel.fetchReferralLink()
         referralViewModel.fetchCoinEvents("3.3.08")
@@ -106,24 +106,24 @@ class ReferralActivity : Hilt_ReferralActivity() {
     }
 
     /**
-     * A null data list leaves the screen unchanged. When data is present, the error view k is
+     * A null data list leaves the screen unchanged. When data is present, the error view is
      * hidden. Events are matched by ID: IDs other than the two known ones are ignored, and a
      * repeated ID overwrites the earlier amount.
      */
     fun onCoinEventsChanged(events: BuddyCoinEvents){
         events.data?.let { coinEvents ->
-            binding!!.k.visibility = View.GONE
-            binding!!.f.visibility = View.VISIBLE
-            binding!!.e.visibility = View.VISIBLE
+            binding!!.groupError.visibility = View.GONE
+            binding!!.consReferfriendmoney.visibility = View.VISIBLE
+            binding!!.con1BuddyCoin1Inr.visibility = View.VISIBLE
             for (event in coinEvents) {
                 when (event.eventId) {
                     referralViewModel.getReferralEventId() -> {
-                        binding!!.x.text = event.amount
+                        binding!!.tvYourBuddycoin.text = event.amount
                     }
                     referralViewModel.getCoinEventId() -> {
                         // A null amount keeps the previous coinAmount.
                         event.amount?.let { coinAmount = it }
-                        binding!!.y.text = event.amount
+                        binding!!.tvYourfriendBuddycoin.text = event.amount
                     }
                 }
             }
@@ -137,9 +137,9 @@ class ReferralActivity : Hilt_ReferralActivity() {
     fun onErrorChanged(generic:ApiResponseGeneric<Any?>){
         generic.error?.let {error ->
             if(error.message== "Something Went Wrong") {
-                binding!!.k.visibility = View.VISIBLE
-                binding!!.f.visibility = View.GONE
-                binding!!.e.visibility = View.GONE
+                binding!!.groupError.visibility = View.VISIBLE
+                binding!!.consReferfriendmoney.visibility = View.GONE
+                binding!!.con1BuddyCoin1Inr.visibility = View.GONE
             }
         }
     }
@@ -246,7 +246,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
     fun loadReferralFaq(){
         try {
             // FAQ content is delivered as JSON through remote config
-            val remoteData =  remoteConfig.getStringWithDefault("referral_screen")
+            val remoteData =  remoteConfig.getString("referral_screen")
             val faqList  = getGson().fromJson(remoteData, ReferralFAQ::class.java)
             showFaqList(faqList!!)
         } catch (e: Throwable) {
@@ -262,8 +262,8 @@ class ReferralActivity : Hilt_ReferralActivity() {
   fun showFaqList(data: ReferralFAQ){
         // A JSON object without a list adds no adapter.
         data.referralFaqList?.let {
-            faqAdapter = ReferralFaqAdapter(this, it, binding!!.j)
-            binding!!.j.setAdapter(faqAdapter)
+            faqAdapter = ReferralFaqAdapter(this, it, binding!!.faqRecyclerView)
+            binding!!.faqRecyclerView.setAdapter(faqAdapter)
             faqAdapter?.notifyDataSetChanged()
         }
     }

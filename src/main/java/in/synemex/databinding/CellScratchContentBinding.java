@@ -48,7 +48,10 @@ public final class CellScratchContentBinding implements ViewBinding {
   @NonNull
   public final View scratchUnderlay;
 
-  private CellScratchContentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView scratchCancel, @NonNull ScratchableLinearLayout scratchView, @NonNull View scratchViewBehind, @NonNull AppCompatTextView tvAmount, @NonNull AppCompatButton arrowBackButton, @NonNull View backArrow, @NonNull CardView cardView, @NonNull ConstraintLayout scratchLayout, @NonNull View scratchUnderlay) {
+  @NonNull
+  public final LayoutScratchCardBinding scratchCardInclude;
+
+  private CellScratchContentBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView scratchCancel, @NonNull ScratchableLinearLayout scratchView, @NonNull View scratchViewBehind, @NonNull AppCompatTextView tvAmount, @NonNull AppCompatButton arrowBackButton, @NonNull View backArrow, @NonNull CardView cardView, @NonNull ConstraintLayout scratchLayout, @NonNull View scratchUnderlay, @NonNull LayoutScratchCardBinding scratchCardInclude) {
     this.rootView = rootView;
     this.scratchCancel = scratchCancel;
     this.scratchView = scratchView;
@@ -59,6 +62,7 @@ public final class CellScratchContentBinding implements ViewBinding {
     this.cardView = cardView;
     this.scratchLayout = scratchLayout;
     this.scratchUnderlay = scratchUnderlay;
+    this.scratchCardInclude = scratchCardInclude;
   }
 
   @Override
@@ -142,7 +146,14 @@ public final class CellScratchContentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CellScratchContentBinding((LinearLayout) rootView, scratchCancel, scratchView, scratchViewBehind, tvAmount, arrowBackButton, backArrow, cardView, scratchLayout, scratchUnderlay);
+      id = R.id.scratchCardInclude;
+      View scratchCardInclude = ViewBindings.findChildViewById(rootView, id);
+      if (scratchCardInclude == null) {
+        break missingId;
+      }
+      LayoutScratchCardBinding binding_scratchCardInclude = LayoutScratchCardBinding.bind(scratchCardInclude);
+
+      return new CellScratchContentBinding((LinearLayout) rootView, scratchCancel, scratchView, scratchViewBehind, tvAmount, arrowBackButton, backArrow, cardView, scratchLayout, scratchUnderlay, binding_scratchCardInclude);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 public abstract class LayoutItemHeaderPastConsultationsBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final CustomSyneMexTextView tvTitle;
+
+  @NonNull
+  public final CustomSyneMexTextView tvViewAll;
+
   protected LayoutItemHeaderPastConsultationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    // The header's views are bound from the root by id, so the given Impl's constructor stays.
+    this.headerLayout = _root.findViewById(R.id.headerLayout);
+    this.tvTitle = _root.findViewById(R.id.tvTitle);
+    this.tvViewAll = _root.findViewById(R.id.tvViewAll);
   }
 
   @NonNull

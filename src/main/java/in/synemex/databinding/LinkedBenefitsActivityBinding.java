@@ -1,6 +1,7 @@
 package in.synemex.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import in.synemex.R;
+import in.synemex.ui.homescreen.customui.CustomSyneMexButton;
 import in.synemex.ui.homescreen.customui.CustomSyneMexTextView;
 
 /**
@@ -45,6 +48,14 @@ public abstract class LinkedBenefitsActivityBinding extends ViewDataBinding {
 
     public final CustomSyneMexTextView tvTaskTitle;
 
+    public final CustomSyneMexTextView tvLinkAccount;
+
+    public final CustomSyneMexButton btnLinkInsurance;
+
+    public final LinearLayout errorView;
+
+    public final LayoutRetryBinding layoutRetry;
+
     /**
      * Fields are stored exactly as passed, in parameter order. _localFieldCount counts tracked
      * fields, and here that includes the nested binding.
@@ -68,5 +79,10 @@ public abstract class LinkedBenefitsActivityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvScreenTitle = tvScreenTitle;
         this.tvTaskTitle = tvTaskTitle;
+        // Views the Impl's fixed constructor does not pass are bound from the root by id.
+        this.tvLinkAccount = _root.findViewById(R.id.tvLinkAccount);
+        this.btnLinkInsurance = _root.findViewById(R.id.btnLinkInsurance);
+        this.errorView = _root.findViewById(R.id.errorView);
+        this.layoutRetry = LayoutRetryBinding.bind(_root.findViewById(R.id.layoutRetry));
     }
 }

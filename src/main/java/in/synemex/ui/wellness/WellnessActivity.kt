@@ -35,7 +35,7 @@ import `in`.synemex.ui.wellness.wellnessCreateNewAppointment.WellnessDiagnosticC
 import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessAddBeneficiaryFragment
 import `in`.synemex.ui.wellness.wellnessManageBeneficiary.WellnessManageBeneficiaryFragment
 import `in`.synemex.util.addFragment
-import `in`.synemex.util.createDialog
+import `in`.synemex.util.createLayoutDialog
 import `in`.synemex.util.showToast
 import `in`.synemex.worker.RazorPayHandlerWorker
 
@@ -136,10 +136,10 @@ class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
 
         sendChargedEvent()
 
-        val dialog = createDialog(this@WellnessActivity)
+        val dialog = createLayoutDialog(this@WellnessActivity, R.layout.cell_ticket_raised_confirmation)
         dialog.findViewById<TextView>(R.id.tvID).visibility = View.GONE
         dialog.findViewById<TextView>(R.id.tvMessage).text = getString(R.string.payment_successfuly)
-        dialog.findViewById<TextView>(R.id.tvDesc).text =
+        dialog.findViewById<TextView>(R.id.tcDesc).text =
             getString(R.string.appointment_booked_successfuly)
         // Dismissing the dialog finishes the activity, which also clears WellnessFormData in
         // onDestroy.
@@ -167,7 +167,7 @@ class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
         clevertapEventMap["appointmentDate"] = WellnessFormData.formValueSixteen ?: ""
         clevertapEventMap["email"] = WellnessFormData.formValueSeven ?: ""
 
-        (context as SyneMexApplication).getCleverTapApi()?.pushEvent("Charged", clevertapEventMap)
+        (context as SyneMexApplication).cleverTapApi?.pushEvent("Charged", clevertapEventMap)
     }
 
 
@@ -256,7 +256,7 @@ class WellnessActivity : Hilt_WellnessActivity(), SuccessFailureInteractor,
                 clevertapEventMap["appointmentDate"] = WellnessFormData.formValueSixteen ?: ""
                 clevertapEventMap["email"] = WellnessFormData.formValueSeven ?: ""
 
-                (context as SyneMexApplication).getCleverTapApi()
+                (context as SyneMexApplication).cleverTapApi
                     ?.pushEvent("Charged", clevertapEventMap)
 
                 finish()

@@ -85,8 +85,8 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
         UserStore.getCachedPreferences(requireContext())
     }
     private var rulePackages: MutableList<RuleEnginePackagesItem?> = mutableListOf()
-    private var packageNames = mutableListOf<String?>()
-    private var beneficiaryNames = mutableListOf<String?>()
+    private var packageNames = mutableListOf<String>()
+    private var beneficiaryNames = mutableListOf<String>()
     private var packageDetailItems: ArrayList<WellnessPackageDetailModel> = arrayListOf()
     private var beneficiaries: MutableList<BeneficiaryDetails?> = mutableListOf()
 
@@ -262,11 +262,11 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
                 }
             }
 
-            ResourceState.EMPTY -> {
+            ResourceState.SKIP -> {
 
             }
 
-            ResourceState.COMPLETED -> {
+            ResourceState.COMPLETE -> {
 
             }
             else -> {}
@@ -328,11 +328,11 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
                 }
             }
 
-            ResourceState.EMPTY -> {
+            ResourceState.SKIP -> {
 
             }
 
-            ResourceState.COMPLETED -> {
+            ResourceState.COMPLETE -> {
 
             }
             else -> {}
@@ -395,11 +395,11 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
 
             }
 
-            ResourceState.EMPTY -> {
+            ResourceState.SKIP -> {
 
             }
 
-            ResourceState.COMPLETED -> {
+            ResourceState.COMPLETE -> {
 
             }
             else -> {}
@@ -630,7 +630,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
                 "${WellnessFormData.formValueSix ?: ""}, ${WellnessFormData.formValueFour ?: ""}"
             eventProperties["location"] = WellnessFormData.formValueSix ?: ""
             eventProperties["email"] = WellnessFormData.formValueSeven ?: ""
-            (appContext as SyneMexApplication).getCleverTapApi()?.pushEvent("show Package Details", eventProperties)
+            (appContext as SyneMexApplication).cleverTapApi?.pushEvent("show Package Details", eventProperties)
 
             // Details are requested once per selected package. Choosing another package clears
             // packageDetailItems, and until then the loaded list is reused.
@@ -769,7 +769,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
                     // 0 when no auth id is stored.
                     val employeeIdentity = prefs.getLong("PREF_USER_AUTH_ID", 0L)
                     eventProperties["EmployeeIdentity"] = employeeIdentity
-                    (appContext as SyneMexApplication).getCleverTapApi()?.pushEvent("Beneficiary Selected", eventProperties)
+                    (appContext as SyneMexApplication).cleverTapApi?.pushEvent("Beneficiary Selected", eventProperties)
                     fetchData(2, position)
                 } else {
                     // Choosing the placeholder clears the person-related form values. Email is

@@ -342,7 +342,7 @@ class MLOrderDetailsEnhancedRxActivity :
         mlOrdersViewModel.orderDetailsLiveData.observe(this) { result ->
             handleOrderDetailsResponse(result)
         }
-        hlOrdersViewModel.orderTrackingLiveData.observe(this) { result ->
+        hlOrdersViewModel.trackingDetails.observe(this) { result ->
             handleOrderTrackingResponse(result)
         }
         mlOrdersViewModel.wellnessConfigLiveData.observe(this) { result ->
@@ -1050,7 +1050,7 @@ class MLOrderDetailsEnhancedRxActivity :
                             }
                             SharedPrefApp.putBoolean(
                                 "IS_MERGED_FLOW_ENABLED",
-                                response.isMergeFlowEnabled
+                                response.isMergeFlowEnabled == true
                             )
                         }
                     }

@@ -111,7 +111,9 @@ class RecordsAdapter(private val listener: RecordsAdapterListener) :
         }
     }
 
-    interface RecordsAdapterListener
+    interface RecordsAdapterListener {
+        fun onItemClick(fileName: String?, fileGUID: String?)
+    }
 
     class PolDiff : DiffUtil.ItemCallback<RecordsModel>() {
         /**

@@ -88,6 +88,15 @@ public abstract class ActivityMedsOrderPlacedNewBinding extends ViewDataBinding 
 
   public final CustomSyneMexTextView tvVouchersAndRewards;
 
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvVoucherOne;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvVoucherTwo;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvNewUserDiscountTitle;
+
   /**
    * Parameters are positional and follow the field order. Runs of adjacent CustomSyneMexTextView
    * parameters mean a swapped pair still compiles but shows values in the wrong views.
@@ -112,6 +121,9 @@ public abstract class ActivityMedsOrderPlacedNewBinding extends ViewDataBinding 
     // The base class is set up first. Every field here is final and is assigned exactly once
     // below.
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVoucherOne = _root.findViewById(in.synemex.R.id.tvVoucherOne);
+    this.tvVoucherTwo = _root.findViewById(in.synemex.R.id.tvVoucherTwo);
+    this.tvNewUserDiscountTitle = _root.findViewById(in.synemex.R.id.tvNewUserDiscountTitle);
     this.arHlHomeIndicator = arHlHomeIndicator;
     this.btnClose = btnClose;
     this.consVoucher = consVoucher;

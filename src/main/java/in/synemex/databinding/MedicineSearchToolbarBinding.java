@@ -13,8 +13,40 @@ import androidx.databinding.ViewDataBinding;
 import in.synemex.R;
 
 public abstract class MedicineSearchToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar appBarToolbar;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView backButton;
+
+  @NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView cartBtnCount;
+
+  @NonNull
+  public final android.widget.FrameLayout cartCountLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ibCartView;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutIcMenu;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvPharmacyHeading;
+
   protected MedicineSearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarToolbar = _root.findViewById(R.id.appBarToolbar);
+    this.backButton = _root.findViewById(R.id.backButton);
+    this.cartBtnCount = _root.findViewById(R.id.cartBtnCount);
+    this.cartCountLayout = _root.findViewById(R.id.cartCountLayout);
+    this.ibCartView = _root.findViewById(R.id.ic_cart);
+    this.layoutIcMenu = _root.findViewById(R.id.layout_icMenu);
+    this.title = _root.findViewById(R.id.title);
+    this.tvPharmacyHeading = _root.findViewById(R.id.tvPharmacyHeading);
   }
 
   @NonNull

@@ -5,17 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import in.synemex.R;
 
 public final class MedsOrderNotFoundRedesignBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private MedsOrderNotFoundRedesignBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView btnRefresh;
+
+  @NonNull
+  public final TextView btnTryAgain;
+
+  private MedsOrderNotFoundRedesignBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvMessage, @NonNull TextView btnRefresh, @NonNull TextView btnTryAgain) {
     this.rootView = rootView;
+    this.tvMessage = tvMessage;
+    this.btnRefresh = btnRefresh;
+    this.btnTryAgain = btnTryAgain;
   }
 
   @Override
@@ -41,10 +56,32 @@ public final class MedsOrderNotFoundRedesignBinding implements ViewBinding {
 
   @NonNull
   public static MedsOrderNotFoundRedesignBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
 
-    return new MedsOrderNotFoundRedesignBinding((LinearLayout) rootView);
+      id = R.id.btnRefresh;
+      TextView btnRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (btnRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.btnTryAgain;
+      TextView btnTryAgain = ViewBindings.findChildViewById(rootView, id);
+      if (btnTryAgain == null) {
+        break missingId;
+      }
+
+      return new MedsOrderNotFoundRedesignBinding((LinearLayout) rootView, tvMessage, btnRefresh,
+          btnTryAgain);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -53,6 +53,24 @@ public abstract class PastOrderItemBinding extends ViewDataBinding {
   @NonNull
   public final CustomSyneMexTextView textViewType;
 
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView quantityText;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView itemText;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView totalText;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView statusText;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView titleText;
+
+  @androidx.annotation.NonNull
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView subtitleText;
+
   public PastOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ConstraintLayout clPastOrderLayout, ImageView image,
       AppCompatImageView imageViewIcon, CustomSyneMexTextView textView,
@@ -61,6 +79,12 @@ public abstract class PastOrderItemBinding extends ViewDataBinding {
       CustomSyneMexTextView textViewDes8, CustomSyneMexTextView textViewDes9,
       CustomSyneMexTextView textViewType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quantityText = _root.findViewById(in.synemex.R.id.quantityText);
+    this.itemText = _root.findViewById(in.synemex.R.id.itemText);
+    this.totalText = _root.findViewById(in.synemex.R.id.totalText);
+    this.statusText = _root.findViewById(in.synemex.R.id.statusText);
+    this.titleText = _root.findViewById(in.synemex.R.id.titleText);
+    this.subtitleText = _root.findViewById(in.synemex.R.id.subtitleText);
     this.barrier = barrier;
     this.clPastOrderLayout = clPastOrderLayout;
     this.image = image;

@@ -1,11 +1,11 @@
 package `in`.synemex.core.payment
 
 /**
- * Every call suspends, and each result type allows null.
+ * Every call suspends; hitAPI answers whether the url answered 200, the others allow null.
  */
 interface ValidateVpa {
-    suspend fun requestHash(hash: String):String?
-    suspend fun requestPayUHash(payUOptions: PayUOptions,payUID:String): PayUOptions?
-    suspend fun postToUrl(url: String): String?
-    suspend fun checkVpa(vpa: String): String?
+    suspend fun generateDynamicHash(hash: String):String?
+    suspend fun callPaymentStatus(payUOptions: PayUOptions,payUID:String): String?
+    suspend fun hitAPI(url: String): Boolean
+    suspend fun callVerifyVpaApi(vpa: String): String?
 }

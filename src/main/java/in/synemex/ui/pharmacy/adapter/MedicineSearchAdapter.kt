@@ -45,7 +45,7 @@ class MedicineSearchAdapter(
      * addedQuantity is the quantity being requested, not a change amount.
      */
     interface OnAddtoCartClickListener {
-        fun onAddToCart(item: MedicineSearchItem?, position: Int, action: String, addedQuantity: Int)
+        fun onAddToCart(item: MedicineSearchItem, position: Int, action: String, addedQuantity: Int)
         fun onItemDetails(item: MedicineSearchItem)
     }
 

@@ -35,6 +35,14 @@ import `in`.synemex.ui.stepathon.models.SyncDataRequest
 import `in`.synemex.ui.stepathon.models.SyncDateTimeRequest
 import `in`.synemex.ui.stepathon.models.SyncTimeModel
 import `in`.synemex.ui.stepathon.models.ValidationData
+import `in`.synemex.domain.model.profile.ProfileDomainModel
+import `in`.synemex.domain.model.userBlockedStateResponse.BlockedStateResponse
+import `in`.synemex.domain.request.profile.ProfileDomainRequestModel
+import `in`.synemex.remote.model.Wellness.wellnessBeneficiariesRequest.WellnessBeneficiariesRequestRemoteModel
+import `in`.synemex.ui.homescreen.models.HomeScreenBannersRequest
+import `in`.synemex.ui.rewards.models.RedeemRewardRequest
+import `in`.synemex.ui.rewards.models.RedeemRewardResponse
+import `in`.synemex.ui.rewards.models.RedemptionsListResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -229,4 +237,68 @@ interface MobileAPIInterface {
         @Header("AccessToken") accessToken: String,
         @Body medsCartsRequest: MedsCartSendMedicine
     ): Response<MedsCartsResponse>
+
+    /**
+     * Whether the user is blocked for mandatory Rx: an empty data list means not blocked
+     * (HostSelectionInterceptor sends the path to the consults host).
+     */
+    @GET("UserDetails/fetchUserBlockedState")
+    suspend fun checkUserBlockedState(
+        @Header("AccessToken") accessToken: String,
+        @Header("mbServerToken") mbServerToken: String
+    ): Response<BlockedStateResponse>
+
+    /**
+     * Switches the session to another profile of the account (the login host, through
+     * HostSelectionInterceptor).
+     */
+    @POST("user/switchProfileV1")
+    suspend fun switchProfile(
+        @Header("mbServerToken") mbServerToken: String,
+        @Body body: Map<String, String?>
+    ): Response<Any?>
+
+    /**
+     * The home screen banners of a section (the consults host, as fetchGoldCouponOffers posts the
+     * same path).
+     */
+    @POST("quatevio/api/v2/services/banners")
+    suspend fun getHomeScreenBanners(
+        @Header("mbServerToken") mbServerToken: String,
+        @Body request: HomeScreenBannersRequest
+    ): Response<Any?>
+
+    @GET("reward/rewards/redemptions")
+    suspend fun getRedemptions(
+        @Header("daServerToken") daServerToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("mbappversionname") appVersion: String,
+        @Header("patientId") patientId: String,
+        @Header("synemexUserId") synemexUserId: String,
+        @Header("pmEntityId") pmEntityId: Long
+    ): Response<RedemptionsListResponse>
+
+    @POST("reward/rewards/redeem")
+    suspend fun redeemReward(
+        @Header("daServerToken") daServerToken: String,
+        @Header("mbServerToken") mbServerToken: String,
+        @Header("mbappversionname") appVersion: String,
+        @Header("Content-Type") contentType: String,
+        @Body request: RedeemRewardRequest
+    ): Response<RedeemRewardResponse>
+
+    /**
+     * The user's profile with its addresses (the path SyneMexService reads it from).
+     */
+    @GET("user/Profile/.json")
+    suspend fun getUserAddressLabs(@Header("mbAccessToken") accessToken: String): Response<ProfileDomainModel>
+
+    @POST("user/Profile/.json")
+    suspend fun updateUserProfile(
+        @Header("mbAccessToken") accessToken: String,
+        @Body userProfileRequest: ProfileDomainRequestModel
+    ): Response<ProfileDomainModel>
+
+    @GET("/Wellness/Beneficiaries/.json")
+    suspend fun getLabsBeneficiaries(@Header("mbAccessToken") accessToken: String): Response<WellnessBeneficiariesRequestRemoteModel>
 }

@@ -100,12 +100,12 @@ import `in`.synemex.util.IntentServiceForRequests
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
+import `in`.synemex.util.addFragment
 import `in`.synemex.util.checkForPopups
 import `in`.synemex.util.getAccessToken
 import `in`.synemex.util.getAuthToken
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.showAlertDialog
-import `in`.synemex.util.showFragment
 import `in`.synemex.util.updateUserName
 
 import android.widget.FrameLayout
@@ -1068,7 +1068,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_reminder -> {
-                showFragment(R.id.flHomeFragmentHolder,
+                addFragment(R.id.flHomeFragmentHolder,
                     supportFragmentManager,
                     BaseReminderSettingFragment.newInstance(1))
                 true
@@ -1396,7 +1396,7 @@ class HomeActivity : Hilt_HomeActivity(), FragmentInteractionListener,
     fun showIdentifyYourself() {
         val fragment = IdentifyYourselfFragment()
         isOptionMenuItemSelected = true;
-        showFragment(fmReminderFragmentHolder.id,
+        addFragment(fmReminderFragmentHolder.id,
             supportFragmentManager,
             fragment,
             Tags.insurance);

@@ -154,7 +154,7 @@ class MLHealthCheckDetailsActivity : Hilt_MLHealthCheckDetailsActivity(), CitySe
     override fun onConnectivityChanged(isConnected: Boolean) {
     }
 
-    override fun openPincodeBottomSheet() = Unit
+    override fun onPincodeSheetDismissed() = Unit
 
     companion object {
         var instance: MLHealthCheckDetailsActivity? = null

@@ -4,8 +4,12 @@ import androidx.core.content.edit
 import com.google.gson.JsonObject
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.logging.UserData
+import com.quatevio.patients.networkService.DANetworkInterface
+import com.quatevio.patients.networkService.clients.DARetrofitClient
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.core.utils.GlobalValues
+import `in`.synemex.ui.corporategold.interfaces.CorporateGoldAPIInterface
+import `in`.synemex.ui.corporategold.model.CorporateGoldStatusModel
 import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.pharmacy.CommonApiCallback
 import `in`.synemex.ui.pharmacy.model.NameValuePair
@@ -97,6 +101,30 @@ object RestApiUtils {
             Lg.logError(TAG, e)
             callback.onDaTokenNotFound()
         }
+    }
+
+    /**
+     * The corporate gold activation status (api/v2/services/activationStatus): the callback hears
+     * onResult(code, CorporateGoldStatusModel?) on a reply, onErrorCode(code) on an error reply and
+     * onErrorCode(0) when the call fails.
+     */
+    @JvmStatic
+    fun fetchCorporateGoldStatus(callback: DANetworkInterface) {
+        DARetrofitClient.getRetrofit().create(CorporateGoldAPIInterface::class.java).getCorporateStatus()
+            .enqueue(object : Callback<CorporateGoldStatusModel> {
+                override fun onResponse(call: Call<CorporateGoldStatusModel>, response: Response<CorporateGoldStatusModel>) {
+                    if (response.isSuccessful) {
+                        callback.onResult(response.code(), response.body())
+                    } else {
+                        callback.onErrorCode(response.code())
+                    }
+                }
+
+                override fun onFailure(call: Call<CorporateGoldStatusModel>, t: Throwable) {
+                    Lg.logError(TAG, t)
+                    callback.onErrorCode(0)
+                }
+            })
     }
 
     /**

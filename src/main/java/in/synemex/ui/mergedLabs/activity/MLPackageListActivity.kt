@@ -388,7 +388,7 @@ class MLPackageListActivity :
             isFromHome = intent.getBooleanExtra("IS_FROM_HOME", false)
 
             // Coming from home with no city, the location sheet is shown and nothing is fetched
-            // here. Fetching happens once a city is chosen, through onCityChanged and
+            // here. Fetching happens once a city is chosen, through onCitySelected and
             // refreshCartWithType.
             if (isFromHome && HLDataBuilder.cityName == "") {
                 val result =
@@ -897,7 +897,7 @@ class MLPackageListActivity :
             .show(supportFragmentManager, Tags.WALLET_SHEET_TAG)
     }
 
-    override fun onWalletRefreshed(walletsSuccessful: Boolean) {
+    override fun onWalletsRefreshed(walletsSuccessful: Boolean) {
         if (walletsSuccessful) {
             SharedPrefApp.putBoolean("WALLET_RESILIENCY", false)
             mBinding.helpIcon.setImageResource(R.drawable.ic_wallet_new)
@@ -1007,7 +1007,7 @@ class MLPackageListActivity :
     /**
      * Refreshes this screen first, then broadcasts CITY_CHANGED for other listeners.
      */
-    override fun onCityChanged() {
+    override fun onCitySelected() {
         mBinding.descriptionText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
         mBinding.addButtonText.text = "${HLDataBuilder.cityName} ${HLDataBuilder.getAreaName()}"
         refreshCartWithType()

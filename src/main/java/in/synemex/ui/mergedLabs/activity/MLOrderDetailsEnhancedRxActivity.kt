@@ -305,7 +305,7 @@ class MLOrderDetailsEnhancedRxActivity :
         startConsult()
     }
 
-    override fun onTrackOrderItemClick(position: Int) {
+    override fun onTrackOrderClick(position: Int) {
         val patient = patientsList?.filter { (it?.patientId ?: "-1") == selectedPatientId }?.get(0)
         val requests = patient?.requests
         if (!requests.isNullOrEmpty()) {

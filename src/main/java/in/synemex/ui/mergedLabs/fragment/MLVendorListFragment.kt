@@ -133,7 +133,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         viewModel.setPackages(packageItems)
     }
 
-    override fun filterOptionClicked(c: String, position: Int) {
+    override fun onFilterOptionClicked(c: String, position: Int) {
         // Clicking "All Labs" clears every chip. Clicking any other chip clears only "All Labs",
         // so the two states never show together.
         filterItems.forEach {

@@ -702,7 +702,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         // The chip at index 2 is cleared first so that filterOptionClicked takes its "select"
         // branch instead of toggling the filter off.
         filterItems[2].isSelected = false
-        filterOptionClicked("Nearest to Me", 2)
+        onFilterOptionClicked("Nearest to Me", 2)
     }
 
     /**
@@ -744,7 +744,7 @@ class MLVendorListFragment : Fragment(R.layout.fragment_m_l_vendor_list), MLVend
         }
         // Filters (0) plus one chip per selected centre and locality puts "All Labs" at this
         // index, matching buildFilterItems. With 2 centres and 1 locality it is 4.
-        filterOptionClicked("All Labs", filteredLabCentres.size + filteredLocalities.size + 1)
+        onFilterOptionClicked("All Labs", filteredLabCentres.size + filteredLocalities.size + 1)
     }
 
     fun refreshVisibleProviders() {

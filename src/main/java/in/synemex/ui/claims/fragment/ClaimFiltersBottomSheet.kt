@@ -77,7 +77,7 @@ class ClaimFiltersBottomSheet(private val filters: List<ClaimFilterOptionModel>?
             override fun onItemClick(parent: RecyclerView, view: View, position: Int) {
                 // Positions include the title rows, so a tap on a heading also passes that
                 // heading's model to the listener.
-                optionClickListener?.onOptionClick(option = adapter?.getItem(position))
+                (adapter?.getItem(position) as? ClaimFilterOptionModel)?.let { optionClickListener?.onOptionClick(option = it) }
             }
         }
     }

@@ -181,7 +181,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                             // A non-zero discount price replaces price before binding, so the
                             // header price and the percentage both use it.
                             if (packageItem != null && packageItem!!.discountInfo != null && packageItem!!.discountInfo.discountPrice != 0) {
-                                packageItem!!.price = packageItem!!.discountInfo.discountPrice
+                                packageItem!!.price = packageItem!!.discountInfo.discountPrice.toDouble()
                             }
                             bindPackageItem(fetchHLPackageDetailsResponse.packages[0])
                             setupTestsAdapter()
@@ -268,7 +268,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                             false,
                             openFromDeeplink,
                             HLDataBuilder.cityName,
-                            packageItem?.packageDisplayName
+                            packageItem?.packageDisplayName.orEmpty()
                         )
                             .show(supportFragmentManager, Tags.PINCODE_SHEET_TAG)
                     } else {
@@ -380,26 +380,26 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 // Sections are added in a fixed order (diseases, body functions, lifestyle), and
                 // only for lists that are non-null and non-empty.
                 val packageLifeStyleItems =
-                    ArrayList<HLPackageLifeStyleItem?>()
-                if (packageItem!!.diseasesCovered != null && !packageItem!!.diseasesCovered
+                    ArrayList<HLPackageLifeStyleItem>()
+                if (packageItem!!.diseasesCovered != null && !packageItem!!.diseasesCovered!!
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Diseases Covered ", packageItem!!.diseasesCovered
+                        "Diseases Covered ", packageItem!!.diseasesCovered!!
                     )
                 )
-                if (packageItem!!.bodyFunctions != null && !packageItem!!.bodyFunctions
+                if (packageItem!!.bodyFunctions != null && !packageItem!!.bodyFunctions!!
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Body Functions ", packageItem!!.bodyFunctions
+                        "Body Functions ", packageItem!!.bodyFunctions!!
                     )
                 )
-                if (packageItem!!.lifestyle != null && !packageItem!!.lifestyle
+                if (packageItem!!.lifestyle != null && !packageItem!!.lifestyle!!
                         .isEmpty()
                 ) packageLifeStyleItems.add(
                     HLPackageLifeStyleItem(
-                        "Life Style ", packageItem!!.lifestyle
+                        "Life Style ", packageItem!!.lifestyle!!
                     )
                 )
                 packageDetailsAdapter = HLPackageLifeStyleAdapter(packageLifeStyleItems)
@@ -413,17 +413,17 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         if (packageItem != null) {
             // Rows are ordered as one row per profile, then "other tests", then consultations. A
             // null profile name or test list becomes "" or an empty list.
-            val list: MutableList<HLHealthCheckDetailsItem?> =
-                ArrayList<HLHealthCheckDetailsItem?>()
+            val list: MutableList<HLHealthCheckDetailsItem> =
+                ArrayList<HLHealthCheckDetailsItem>()
             val availableProfilesNot: List<AvailableProfiles>? =
                 packageItem!!.availableProfiles
-            val availableTests: List<AvailableTests?>? = packageItem!!.availableTests
+            val availableTests: List<AvailableTests>? = packageItem!!.availableTests
             if (availableProfilesNot != null && !availableProfilesNot.isEmpty()) {
                 for (avType: AvailableProfiles in availableProfilesNot) {
                     list.add(
                         HLHealthCheckDetailsItem(
                             if (avType.profileName != null) avType.profileName else "",
-                            if (avType.availableTests != null) avType.availableTests else ArrayList<AvailableTests?>(
+                            if (avType.availableTests != null) avType.availableTests else ArrayList<AvailableTests>(
                             )
                         )
                     )
@@ -441,7 +441,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
             ) {
                 // Consultations are shown as AvailableTests rows carrying only the name. The other
                 // two fields are empty strings.
-                val list1: ArrayList<AvailableTests?> = ArrayList<AvailableTests?>()
+                val list1: ArrayList<AvailableTests> = ArrayList<AvailableTests>()
                 if (packageItem!!.availableConsultations != null) for (av: AvailableConsultations in packageItem!!
                     .availableConsultations!!) {
                     list1.add(
@@ -582,7 +582,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                 try {
                     // The container is made visible as soon as the experiment is enabled. The
                     // image loads only if the config has a "banner" entry.
-                    mBinding!!.topBanner.bannerContainer.visibility = View.VISIBLE
+                    mBinding!!.topBanner.cardView.visibility = View.VISIBLE
                     val obj = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER_SECOND"
                     )
@@ -591,9 +591,9 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         val labsModel =
                             Gson().fromJson(listJson, LabsBannerModel::class.java)
                         ImageHelpers.loadImage(
-                            mBinding!!.topBanner.bannerImage.context,
+                            mBinding!!.topBanner.banner.context,
                             labsModel.bannerUrl,
-                            mBinding!!.topBanner.bannerImage,
+                            mBinding!!.topBanner.banner,
                             R.drawable.placeholder
                         )
                     }
@@ -605,7 +605,7 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
         } else {
             if (MBExperimentController.isHlLabsExperimentEnabled("LABS_HOME_PROMOTIONAL_BANNER")) {
                 try {
-                    mBinding!!.topBanner.bannerContainer.visibility = View.VISIBLE
+                    mBinding!!.topBanner.cardView.visibility = View.VISIBLE
                     val obj = MBExperimentController.getHlLabsExperimentJson(
                         "LABS_HOME_PROMOTIONAL_BANNER"
                     )
@@ -614,9 +614,9 @@ class HLHealthCheckDetailsActivity : Hilt_HLHealthCheckDetailsActivity(), CitySe
                         val labsModel =
                             Gson().fromJson(listJson, LabsBannerModel::class.java)
                         ImageHelpers.loadImage(
-                            mBinding!!.topBanner.bannerImage.context,
+                            mBinding!!.topBanner.banner.context,
                             labsModel.bannerUrl,
-                            mBinding!!.topBanner.bannerImage,
+                            mBinding!!.topBanner.banner,
                             R.drawable.placeholder
                         )
                     }

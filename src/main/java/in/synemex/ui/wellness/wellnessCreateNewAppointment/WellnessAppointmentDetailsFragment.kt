@@ -620,7 +620,7 @@ class WellnessAppointmentDetailsFragment : Hilt_WellnessAppointmentDetailsFragme
 
         // Show the details of the selected package
         binding.tvPackageDetails.setOnClickListener {
-            val eventProperties = HashMap<String, String>()
+            val eventProperties = HashMap<String, Any>()
             eventProperties["SrcType"] = "MobileApp"
             eventProperties["serviceName"] = "AHC"
             eventProperties["serviceType"] = "Book Health Check"

@@ -95,7 +95,7 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
         }
 
         viewModel.getAddBeneficiaryLiveData.observe(viewLifecycleOwner) { handleUpdateBenef(it) }
-        viewModel.addBeneficiaryResultLiveData.observe(viewLifecycleOwner) { handleAddBenefResponse(it) }
+        viewModel.getUpdateVasBeneficiaryLiveData.observe(viewLifecycleOwner) { handleAddBenefResponse(it) }
         viewModel.getRelationLiveData.observe(viewLifecycleOwner) { handleRelationResponse(it) }
 
         // Relations are requested again every time the view is created.
@@ -136,9 +136,9 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
 
     private fun handleAddBenefResponse(resource: Resource<*>) {
         when (resource.status) {
-            ResourceState.LOADING -> binding.progressBarLayout.d.visibility = View.VISIBLE
+            ResourceState.LOADING -> binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.d.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 (resource.data as WellnessAddBeneficiaryRequestDomainModel?)?.let { response ->
                     if (response.isSuccess == true) {
                         // Only the add path clears the stored beneficiary list; the update path
@@ -152,16 +152,16 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                     }
                 }
             }
-            ResourceState.ERROR -> binding.progressBarLayout.d.visibility = View.GONE
+            ResourceState.ERROR -> binding.progressBarLayout.llProgressView.visibility = View.GONE
             else -> Unit
         }
     }
 
     private fun handleUpdateBenef(resource: Resource<*>) {
         when (resource.status) {
-            ResourceState.LOADING -> binding.progressBarLayout.d.visibility = View.VISIBLE
+            ResourceState.LOADING -> binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.d.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 (resource.data as WellnessAddBeneficiaryRequestDomainModel?)?.let { response ->
                     if (response.isSuccess == true) {
                         successFailureListener.onSuccess(7)
@@ -172,16 +172,16 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                     }
                 }
             }
-            ResourceState.ERROR -> binding.progressBarLayout.d.visibility = View.GONE
+            ResourceState.ERROR -> binding.progressBarLayout.llProgressView.visibility = View.GONE
             else -> Unit
         }
     }
 
     private fun handleRelationResponse(resource: Resource<*>) {
         when (resource.status) {
-            ResourceState.LOADING -> binding.progressBarLayout.d.visibility = View.VISIBLE
+            ResourceState.LOADING -> binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.d.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 (resource.data as WellnessRelationRequestDomainModel?)?.let { response ->
                     response.relations?.forEach { r ->
                         if (!relationDetails.contains(RelationDetailsModel(r?.name, r?.id))) {
@@ -194,7 +194,7 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                     refreshRelationLabels()
                 }
             }
-            ResourceState.ERROR -> binding.progressBarLayout.d.visibility = View.GONE
+            ResourceState.ERROR -> binding.progressBarLayout.llProgressView.visibility = View.GONE
             else -> Unit
         }
     }
@@ -253,11 +253,11 @@ class WellnessAddBeneficiaryFragment : Hilt_WellnessAddBeneficiaryFragment() {
                         name = binding.benefNameInput.text.toString(),
                         relationId = selectedRelationPosition?.let { relationDetails[it]?.relationID?.toString() },
                         gender = gender,
-                        mobile = binding.mobileInput.text.toString(),
-                        email = binding.emailInput.text.toString(),
-                        dateofbirth = binding.dobInput.text.toString(),
-                        isEdit = isEditing,
-                        vasID = beneficiaryDetails?.vasID?.toString(),
+                        mobileNumber = binding.mobileInput.text.toString(),
+                        emailAddress = binding.emailInput.text.toString(),
+                        dob = binding.dobInput.text.toString(),
+                        isUpdate = isEditing,
+                        vasId = beneficiaryDetails?.vasID?.toString(),
                     )
                 )
             }

@@ -24,7 +24,7 @@ import `in`.synemex.ui.authetication.Intractor.SuccessFailureInteractor
 import `in`.synemex.util.AppData
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.isOnline
-import `in`.synemex.util.showErrorDialog
+import `in`.synemex.util.showAlertDialog
 import `in`.synemex.util.showToast
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
         // The error layout is hidden before reloading, so it only shows again if the retry also
         // fails.
         binding.progressBarLayout.retryButton.setOnClickListener { //onclick of Retry button
-            binding.progressBarLayout.errorLayout.visibility=View.GONE
+            binding.progressBarLayout.noInternetLayout.visibility=View.GONE
             reloadBeneficiaries()
         }
 
@@ -81,18 +81,18 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // ViewModel survives.
-        viewModel.vasBeneficiaryLiveData.observe(viewLifecycleOwner){
+        viewModel.getVasBeneficiaryLiveData.observe(viewLifecycleOwner){
             handleBenefList(it)
         }
 
-        viewModel.getDeleteVasLiveData().observe(viewLifecycleOwner) {
+        viewModel.getDeleteVaseEntityLiveData.observe(viewLifecycleOwner) {
             handleBenefVASDeleteResponse(it)
         }
 
         reloadBeneficiaries()
 
         if(AppData.guestUser){
-            binding.addBeneficiaryFab.s()
+            binding.addBeneficiaryFab.hide()
         }
 
         binding.addBeneficiaryFab.setOnClickListener {
@@ -108,9 +108,9 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
     private fun handleBenefList(resource: Resource<*>){
         when(resource.status){
             ResourceState.LOADING ->
-                binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+                binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 if (resource.data != null) {
                     // The payload is cast as nullable, so a null beneficiary list still reaches
                     // populateBeneficiaries and shows the empty state.
@@ -119,16 +119,16 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
                 }
             }
             ResourceState.ERROR -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 // The error code decides the screen. 204 means no beneficiaries, 503 shows the
                 // retry layout, and any other code only hides the progress bar.
                 if(resource.message == 204){
                     binding.wellnessList.visibility=View.GONE
-                    binding.progressBarLayout.noDataText.text=getString(R.string.no_benef_found)
-                    binding.progressBarLayout.noDataText.visibility=View.VISIBLE
+                    binding.progressBarLayout.tvNotFound.text=getString(R.string.no_benef_found)
+                    binding.progressBarLayout.tvNotFound.visibility=View.VISIBLE
                 }
                 else if(resource.message == 503){
-                    binding.progressBarLayout.errorLayout.visibility=View.VISIBLE
+                    binding.progressBarLayout.noInternetLayout.visibility=View.VISIBLE
                 }
             }
             else -> Unit
@@ -137,9 +137,9 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
 
     private fun handleBenefVASDeleteResponse(resource: Resource<*>){
         when (resource.status) {
-            ResourceState.LOADING -> binding.progressBarLayout.progressBar.visibility = View.VISIBLE
+            ResourceState.LOADING -> binding.progressBarLayout.llProgressView.visibility = View.VISIBLE
             ResourceState.SUCCESS -> {
-                binding.progressBarLayout.progressBar.visibility = View.GONE
+                binding.progressBarLayout.llProgressView.visibility = View.GONE
                 val model = resource.data as WellnessDeleteVASBeneficiariesRequestDomainModel?
                 model?.let {
                     // Only an explicit true counts as success. A false or null flag shows the
@@ -149,13 +149,13 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
                         resetBeneficiaryList()
                     }
                     else {
-                        showErrorDialog(requireContext(),"Error",it.message?:getString(
+                        showAlertDialog(requireContext(),"Error",it.message?:getString(
                                         R.string.ERROR_SOMETHING_WENT_WRONG)
                         )
                     }
                 }
             }
-            ResourceState.ERROR -> binding.progressBarLayout.progressBar.visibility = View.GONE
+            ResourceState.ERROR -> binding.progressBarLayout.llProgressView.visibility = View.GONE
             else -> {}
         }
     }
@@ -198,8 +198,8 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
         }
         else{
             binding.wellnessList.visibility=View.GONE
-            binding.progressBarLayout.noDataText.text=getString(R.string.no_benef_found)
-            binding.progressBarLayout.noDataText.visibility=View.VISIBLE
+            binding.progressBarLayout.tvNotFound.text=getString(R.string.no_benef_found)
+            binding.progressBarLayout.tvNotFound.visibility=View.VISIBLE
         }
     }
 
@@ -214,7 +214,7 @@ class WellnessManageBeneficiaryFragment : Hilt_WellnessManageBeneficiaryFragment
                 )
             }
             else{
-                showErrorDialog(requireContext(),"Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
+                showAlertDialog(requireContext(),"Error",getString(R.string.ERROR_SOMETHING_WENT_WRONG))
             }
         }
         else{

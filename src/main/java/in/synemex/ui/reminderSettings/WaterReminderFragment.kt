@@ -68,7 +68,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
         return inflater.inflate(R.layout.fragment_water_reminder, container, false)
     }
 
-    override fun onReminderValueChanged(type: String, value: Int) {
+    override fun onTimeSelected(type: String, value: Int) {
         when (type) {
             "water_remind_me_every" -> {
                 PreferenceHelper.putValue(prefs, "water_goal_type", "water_goal_type_minutes")
@@ -88,11 +88,11 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
         }
     }
 
-    override fun onReminderDialogClosed(changed: Boolean, type: String) {
+    fun onReminderDialogClosed(changed: Boolean, type: String) {
 
     }
 
-    override fun onReminderTypeCleared(type: String) {
+    fun onReminderTypeCleared(type: String) {
 
     }
 

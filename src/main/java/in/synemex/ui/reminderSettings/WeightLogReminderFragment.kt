@@ -255,11 +255,11 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
         }
     }
 
-    override fun onReminderToggled(enabled: Boolean, type: String) {
+    fun onReminderToggled(enabled: Boolean, type: String) {
 
     }
 
-    override fun onReminderTimeChanged(type: String, time: Int) {
+    override fun onTimeSelected(type: String, time: Int) {
         when (type) {
             "REMIND_ME_MONTHLY" -> {
                 // The type is saved together with the day, so Save schedules the kind last picked.
@@ -302,7 +302,7 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
         }
     }
 
-    override fun onReminderCleared(type: String) {
+    fun onReminderCleared(type: String) {
     }
 
     override fun onDestroyView() {

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Adds the fragment over the container and onto the back stack, so back removes it again.
+ * Adds the fragment over the container and onto the back stack, so back removes it again. A tag
+ * lets findFragmentByTag find it.
  */
-fun addFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
+fun addFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment, tag: String? = null) {
     fragmentManager.beginTransaction()
-        .add(containerId, fragment)
+        .add(containerId, fragment, tag)
         .addToBackStack(fragment.javaClass.name)
         .commit()
 }
@@ -18,17 +19,6 @@ fun addFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fr
  */
 fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) =
     addFragment(android.R.id.content, fragmentManager, fragment)
-
-/**
- * Adds the fragment over the container under the given tag and onto the back stack, so back
- * removes it again and the tag finds it.
- */
-fun showFragment(containerId: Int, fragmentManager: FragmentManager, fragment: Fragment, tag: String? = null) {
-    fragmentManager.beginTransaction()
-        .add(containerId, fragment, tag)
-        .addToBackStack(tag)
-        .commit()
-}
 
 /**
  * Puts the fragment in place of the container's current one.

@@ -297,7 +297,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
             pincode = address.pincode,
             latitude = address.latitude,
             longitude = address.longitude,
-            sublocality = HLDataBuilder.userPhone,
+            phoneNo = HLDataBuilder.userPhone,
         )
 
         // A pincode that differs from the current HLDataBuilder.address is handed to
@@ -306,8 +306,8 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         if (HLDataBuilder.address?.pincode != address.pincode) {
             val bottomSheet = MLChangeLocationBottomSheet.newInstanceWithToken(
                 address = address,
-                source = source,
-                userAddresses = userAddress
+                accessToken = source,
+                addressRequest = userAddress
             )
             bottomSheet.show(requireActivity().supportFragmentManager, "BOTTOMSHEET_ML_CHANGE_IN_LOCATION")
             EventsUtil.logLocationPermissionPopUp(
@@ -319,7 +319,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
         }
         // pincode unchanged: save the address directly
         binding.rlAddressLayout.visibility = View.VISIBLE
-        viewModel.saveAddress(userAddress)
+        userAddress?.let { viewModel.saveAddress(it) }
     }
 
     private fun handleAddressResponse(res: ApiResponseGeneric<Any?>?) {
@@ -370,7 +370,7 @@ class MLMapsAddressDetailsBottomsheet : BottomSheetDialogFragment() {
                 address.savedAddress = true
                 // A blank pincode is only logged; the flow continues.
                 if (address.pincode.isNullOrBlank()) {
-                    Lg.logException(java.lang.Throwable("MLMapsAddressDetailsBottomsheet.287 ${address.pincode}"))
+                    Lg.logException(Throwable("MLMapsAddressDetailsBottomsheet.287 ${address.pincode}"))
                 }
                 HLDataBuilder.address = address
                 EventsUtil.logAddNewAddress(

@@ -23,11 +23,11 @@ import `in`.synemex.presentaion.state.ResourceState
 import `in`.synemex.presentaion.viewmodel.reminderSetting.ReminderSettingViewModel
 import `in`.synemex.receivers.DefaultReminderReceiver
 import `in`.synemex.ui.reminderSettings.adapters.ReminderItemDetailsAdapter
+import `in`.synemex.core.logs.Lg
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.cancelReminders
-import `in`.synemex.util.formatTime
+import `in`.synemex.util.normalizeTime
 import `in`.synemex.util.getReminderBody
-import `in`.synemex.util.logMessage
 import `in`.synemex.util.showToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -75,7 +75,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
             requireContext(),
             TimePickerDialog.OnTimeSetListener { view, hourOfDay, minuteOfHour ->
 
-                logMessage("$hourOfDay:$minuteOfHour")
+                Lg.logDebug("DefaultReminderSetting", "$hourOfDay:$minuteOfHour")
                 // Stored as minutes since midnight, e.g. 7:30 PM gives 19 * 60 + 30 = 1170.
                 reminders[position].time = hourOfDay * 60L + minuteOfHour
                 reminders[position].isEnabled = true
@@ -281,7 +281,7 @@ class DefaultReminderSettingFragment : Fragment(), ReminderSettingItemsIntractio
     private fun Context.scheduleAlarm(position: Int, time: Long) {
         // setting the time of the alarm
         val calendar = Calendar.getInstance()
-        val timeString = time.toString().formatTime()
+        val timeString = normalizeTime(time.toString())
         val arr = timeString.split(":")
         // A part that isn't numeric is skipped, and that field keeps the current hour or minute.
         // Seconds are never reset.

@@ -25,8 +25,7 @@ import `in`.synemex.customViews.ReminderTimeIntractionListener
 import `in`.synemex.receivers.BootReceiver
 import `in`.synemex.receivers.WaterGoalReceiver
 import `in`.synemex.util.PreferenceHelper
-import `in`.synemex.util.formatTime
-import `in`.synemex.util.showDialog
+import `in`.synemex.util.normalizeTime
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
 
@@ -128,7 +127,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     }
                 }
                 setItems(this@WaterReminderFragment, values, listOf("", "Times", ""))
-                childFragmentManager.showDialog(this)
+                show(this@WaterReminderFragment.childFragmentManager, ReminderTimeDialoge::class.java.simpleName)
             }
         }
 
@@ -144,18 +143,18 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     }
                 }
                 setItems(this@WaterReminderFragment, values, listOf("", "Minutes", "Hours", ""))
-                childFragmentManager.showDialog(this)
+                show(this@WaterReminderFragment.childFragmentManager, ReminderTimeDialoge::class.java.simpleName)
             }
 
         }
         // Hour defaults are 21 for the end and 9 for the start; both labels read the same minute
         // preference.
-        requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = formatTime("${
+        requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = normalizeTime("${
             prefs.getInt("water_reminder_max_time", 21)
         }:${
             prefs.getInt("water_reminder_min_minute", 0)
         }")
-        requireView().findViewById<TextView>(R.id.tvWaterReminderStartTime).text = formatTime("${prefs.getInt(
+        requireView().findViewById<TextView>(R.id.tvWaterReminderStartTime).text = normalizeTime("${prefs.getInt(
             "water_reminder_min_time", 9)}:${
             prefs.getInt("water_reminder_min_minute", 0)
         }")
@@ -198,7 +197,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     // (1260), a start of 20:30 (1230) gives 30 and is ignored without feedback,
                     // while 20:00 (1200) is accepted.
                     if(maxTime - selectedReminderTime >= 60){
-                        requireView().findViewById<TextView>(R.id.tvWaterReminderStartTime).text = formatTime(time)
+                        requireView().findViewById<TextView>(R.id.tvWaterReminderStartTime).text = normalizeTime(time)
                         PreferenceHelper.putValue(prefs, "water_reminder_min_time", selectedHour)
                         PreferenceHelper.putValue(prefs, "water_reminder_min_minute", selectedMinute)
                     }
@@ -227,7 +226,7 @@ class WaterReminderFragment : Fragment(), ReminderTimeIntractionListener {
                     // start at 9:00 (540), 9:45 (585) gives 45 and is ignored, while 10:00 (600)
                     // is accepted.
                     if(selectedReminderTime - minTime >= 60){
-                        requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = formatTime(time)
+                        requireView().findViewById<TextView>(R.id.tvWaterReminderEndTime).text = normalizeTime(time)
                         PreferenceHelper.putValue(prefs, "water_reminder_max_time", selectedHour)
                         PreferenceHelper.putValue(prefs, "water_reminder_min_minute", selectedMinute)
                     }

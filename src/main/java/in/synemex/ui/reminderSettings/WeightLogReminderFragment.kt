@@ -21,7 +21,6 @@ import `in`.synemex.customViews.ReminderTimeIntractionListener
 import `in`.synemex.receivers.DefaultReminderReceiver
 import `in`.synemex.util.PreferenceHelper
 import `in`.synemex.util.cancelReminders
-import `in`.synemex.util.showDialog
 import java.util.Calendar
 
 class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
@@ -118,7 +117,7 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                         getString(R.string.thursday), getString(R.string.friday), getString(R.string.saturday), ""
                     )
                 )
-                childFragmentManager.showDialog(dialoge)
+                dialoge.show(childFragmentManager, ReminderTimeDialoge::class.java.simpleName)
             }
         requireView().findViewById<TextView>(R.id.tvRemindEveryMonthDate)
             .setOnClickListener {
@@ -134,7 +133,7 @@ class WeightLogReminderFragment : Fragment(), ReminderTimeIntractionListener {
                 // Index i holds the text of i, so a picked position equals the day number.
                 // Positions 0 and 31 are blank, so days 1 to 30 carry text.
                 dialoge.setItems(this, (0..31).map { if (it == 31 || it == 0) "" else it.toString() })
-                childFragmentManager.showDialog(dialoge)
+                dialoge.show(childFragmentManager, ReminderTimeDialoge::class.java.simpleName)
             }
 
         // The null check covers a null string stored under the key. A missing key falls back to

@@ -102,16 +102,16 @@ class GoogleFitConnectionPage : BaseActivity() {
 
     fun showPermissionDialog() {
         val params: DialogParams = DialogParams(
-            icon = R.drawable.synemex_app_logo,
+            dialogIcon = R.drawable.synemex_app_logo,
             title = getString(R.string.permission_required),
             description = getString(PatientsR.string.permission_activity_recognition_and_location),
-            primaryButtonText = getString(R.string.grant),
-            secondaryButtonText = getString(R.string.deny),
-            primaryColor = R.color.white,
-            secondaryColor = R.color.view_all_blue,
-            primaryDrawable = R.drawable.bg_allow,
-            secondaryDrawable = R.drawable.bg_deny,
-            onPrimaryClick = {
+            firstBtnText = getString(R.string.grant),
+            secondBtnText = getString(R.string.deny),
+            firstBtnTextColor = R.color.white,
+            secondBtnTextColor = R.color.view_all_blue,
+            firstBtnDrawable = R.drawable.bg_allow,
+            secondBtnDrawable = R.drawable.bg_deny,
+            firstBtnListener = {
                 if (!hasPermission(Manifest.permission.ACTIVITY_RECOGNITION) ||
                     !hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 ) {
@@ -150,10 +150,9 @@ class GoogleFitConnectionPage : BaseActivity() {
                     }
                 }
             },
-            onSecondaryClick = {},
-            isCurvedButtons = false
+            secondBtnListener = {}
         )
-        DialogUtil.showDialog(this, params)
+        DialogUtil.showPermissionDialog(this, params)
     }
 
     fun setupClickListeners() {

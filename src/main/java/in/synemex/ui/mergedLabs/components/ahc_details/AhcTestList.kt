@@ -384,12 +384,12 @@ private fun sampleHealthCheckItems() =
 
 /**
  * Converting a consultation into AvailableTests lets it render as an ordinary test row. Its id is
- * kept in testSubTitle as text, and a missing name becomes an empty string.
+ * kept in testCode as text, and a missing name becomes an empty string.
  */
 private fun consultationToAvailableTests(consultation: AvailableConsultations): AvailableTests {
     return AvailableTests(
         testName = consultation.consultationName ?: "",
-        testSubTitle = consultation.consultationId.toString(),
+        testCode = consultation.consultationId.toString(),
         isHomeSampleAvailable = consultation.isHomeSampleAvailable
     )
 }

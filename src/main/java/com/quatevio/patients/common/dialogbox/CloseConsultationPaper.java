@@ -49,9 +49,9 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
 
             // Close keeps the dialog open until the server answers. On success the rating sheet
             // appears and then this dialog dismisses. On error a toast shows and the dialog stays.
-            RestAPIUtilsV2.closeConsultation(consultationId, doctorId, patientId, new DANetworkInterface() {
+            RestAPIUtilsV2.closeConsultation(consultationId, new DANetworkInterface() {
                 @Override
-                public void onError(int statusCode) {
+                public void onErrorCode(int statusCode) {
                     // Toasts and dismissals go through runOnUiThread, so they run on the main
                     // thread whatever thread the callback arrives on.
                     hostActivity.runOnUiThread(new Runnable() {
@@ -65,12 +65,12 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
                 }
 
                 @Override
-                public void onSuccess(int statusCode, Object response) {
+                public void onResult(int statusCode, Object response) {
 
                 }
 
                 @Override
-                public void onSuccess(DANetworkResponse response) {
+                public void onResponse2(DANetworkResponse response) {
                     showRatingSheet();
                 }
             });
@@ -82,7 +82,7 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
             // dismisses again, and an error toast can still appear after the dialog is gone.
             RestAPIUtilsV2.reportHaveDoubts(consultationId, doctorId, patientId, new DANetworkInterface() {
                 @Override
-                public void onError(int statusCode) {
+                public void onErrorCode(int statusCode) {
                     hostActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -94,12 +94,12 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
                 }
 
                 @Override
-                public void onSuccess(int statusCode, Object response) {
+                public void onResult(int statusCode, Object response) {
 
                 }
 
                 @Override
-                public void onSuccess(DANetworkResponse response) {
+                public void onResponse2(DANetworkResponse response) {
                     hostActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -138,7 +138,7 @@ public class CloseConsultationPaper extends Dialog implements android.view.View.
         hostActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DialogFragment ratingBottomSheet = ConsultRatingBottomSheet.newInstance(consultationId);
+                DialogFragment ratingBottomSheet = ConsultRatingBottomSheet.newInstanceForConsultation(consultationId);
                 ratingBottomSheet.setCancelable(true);
                 // The fragment tag is the sheet's simple class name.
                 ratingBottomSheet.show(((AppCompatActivity) hostActivity).getSupportFragmentManager(), ConsultRatingBottomSheet.class.getSimpleName());

@@ -4,6 +4,7 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,9 @@ public final class ItemHlScrollingBannerListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View ivHlScrollingBanners;
+  public final ImageView ivHlScrollingBanners;
 
-  private ItemHlScrollingBannerListBinding(@NonNull LinearLayout rootView, @NonNull View ivHlScrollingBanners) {
+  private ItemHlScrollingBannerListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHlScrollingBanners) {
     this.rootView = rootView;
     this.ivHlScrollingBanners = ivHlScrollingBanners;
   }
@@ -51,7 +52,7 @@ public final class ItemHlScrollingBannerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHlScrollingBanners;
-      View ivHlScrollingBanners = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHlScrollingBanners = ViewBindings.findChildViewById(rootView, id);
       if (ivHlScrollingBanners == null) {
         break missingId;
       }

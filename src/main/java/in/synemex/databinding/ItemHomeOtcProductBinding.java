@@ -14,46 +14,46 @@ import in.synemex.R;
 
 public abstract class ItemHomeOtcProductBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View addToCart;
+  public final androidx.appcompat.widget.AppCompatTextView addToCart;
 
   @NonNull
-  public final android.view.View imvAddItem;
+  public final androidx.appcompat.widget.AppCompatImageView imvAddItem;
 
   @NonNull
-  public final android.view.View imvRemoveItem;
+  public final androidx.appcompat.widget.AppCompatImageView imvRemoveItem;
 
   @NonNull
-  public final android.view.View ivProduct;
+  public final androidx.appcompat.widget.AppCompatImageView ivProduct;
 
   @NonNull
-  public final android.view.View layoutUpdateCart;
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutUpdateCart;
 
   @NonNull
-  public final android.view.View tvDiscountPercentage;
+  public final androidx.appcompat.widget.AppCompatTextView tvDiscountPercentage;
 
   @NonNull
-  public final android.view.View tvMedicineName;
+  public final androidx.appcompat.widget.AppCompatTextView tvMedicineName;
 
   @NonNull
-  public final android.view.View tvActualPrice;
+  public final androidx.appcompat.widget.AppCompatTextView tvActualPrice;
 
   @NonNull
-  public final android.view.View tvDiscountedPrice;
+  public final androidx.appcompat.widget.AppCompatTextView tvDiscountedPrice;
 
   @NonNull
-  public final android.view.View tvItemCount;
+  public final in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvItemCount;
 
   protected ItemHomeOtcProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View addToCart,
-      android.view.View imvAddItem,
-      android.view.View imvRemoveItem,
-      android.view.View ivProduct,
-      android.view.View layoutUpdateCart,
-      android.view.View tvDiscountPercentage,
-      android.view.View tvMedicineName,
-      android.view.View tvActualPrice,
-      android.view.View tvDiscountedPrice,
-      android.view.View tvItemCount) {
+      androidx.appcompat.widget.AppCompatTextView addToCart,
+      androidx.appcompat.widget.AppCompatImageView imvAddItem,
+      androidx.appcompat.widget.AppCompatImageView imvRemoveItem,
+      androidx.appcompat.widget.AppCompatImageView ivProduct,
+      androidx.constraintlayout.widget.ConstraintLayout layoutUpdateCart,
+      androidx.appcompat.widget.AppCompatTextView tvDiscountPercentage,
+      androidx.appcompat.widget.AppCompatTextView tvMedicineName,
+      androidx.appcompat.widget.AppCompatTextView tvActualPrice,
+      androidx.appcompat.widget.AppCompatTextView tvDiscountedPrice,
+      in.synemex.ui.homescreen.customui.CustomSyneMexTextView tvItemCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToCart = addToCart;
     this.imvAddItem = imvAddItem;

@@ -4,6 +4,7 @@ package in.synemex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,9 @@ public final class MedsBannersListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View bannerImage;
+  public final ImageView bannerImage;
 
-  private MedsBannersListBinding(@NonNull LinearLayout rootView, @NonNull View bannerImage) {
+  private MedsBannersListBinding(@NonNull LinearLayout rootView, @NonNull ImageView bannerImage) {
     this.rootView = rootView;
     this.bannerImage = bannerImage;
   }
@@ -51,7 +52,7 @@ public final class MedsBannersListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerImage;
-      View bannerImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }

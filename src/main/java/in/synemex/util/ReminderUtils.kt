@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import java.util.Locale
 
 /**
  * Cancels the daily reminder alarms with these request codes. Each reminder is a broadcast to
@@ -19,4 +20,13 @@ fun cancelReminders(context: Context, requestCodes: Iterable<Int>) {
                 it.cancel()
             }
     }
+}
+
+/**
+ * A stored reminder time, minutes since midnight, as "HH:mm" (450 gives "07:30"), the form the
+ * schedulers split into hour and minute. Text that is not a number comes back unchanged.
+ */
+fun normalizeTime(time: String): String {
+    val minutes = time.toLongOrNull() ?: return time
+    return String.format(Locale.ENGLISH, "%02d:%02d", (minutes / 60) % 24, minutes % 60)
 }

@@ -24,6 +24,7 @@ import `in`.synemex.ui.labs.model.LabsBeneficiaryItem
 import `in`.synemex.ui.labs.model.RazorPayOptions
 import `in`.synemex.ui.mergedLabs.model.responses.MLLocationFlowAddressModel
 import `in`.synemex.ui.mergedLabs.model.responses.ProviderList
+import `in`.synemex.ui.pharmacy.model.Address
 import `in`.synemex.ui.pharmacy.model.MedicineSearchItem
 import `in`.synemex.ui.pharmacy.model.RxDocItem
 import `in`.synemex.ui.pharmacy.model.checkoutResponse.RxInfo
@@ -578,6 +579,14 @@ object SharedPrefHelper {
 
     fun setBeneficiary(beneficiary: LabsBeneficiaryItem?) {
         prefs.edit { putString("LABS_BENEFICIARY", if (beneficiary == null) "" else gson.toJson(beneficiary)) }
+    }
+
+    fun getAddress(): Address? = prefs.getString("LABS_ADDRESS", "")?.let { str ->
+        if (str.isEmpty()) null else gson.fromJson<Address?>(str, object : TypeToken<Address?>() {}.type)
+    }
+
+    fun setAddress(address: Address?) {
+        prefs.edit { putString("LABS_ADDRESS", if (address == null) "" else gson.toJson(address)) }
     }
 
     fun getCategory(): CategoryItems? = prefs.getString("LABS_CATEGORY", "")?.let { str ->

@@ -16,6 +16,7 @@ private const val MARKETPLACE_TOKEN = "PREF_MB_SERVER_TOKEN"
 private const val RETAIL_SERVER_TOKEN = "LINKED_RETAIL_SERVER_TOKEN"
 private const val CORPORATE_SERVER_TOKEN = "LINKED_CORPORATE_SERVER_TOKEN"
 private const val WEB_VIEW_TOKEN = "webViewAccessToken"
+private const val X_API_KEY = "xApiKey"
 
 private fun Context?.orApp(): Context = this ?: GlobalValues.application
 
@@ -85,6 +86,20 @@ fun getWebViewToken(context: Context?): String = TokenCacheUtil.getToken(context
 
 fun saveWebViewToken(context: Context?, token: String?) =
     TokenCacheUtil.updateToken(context.orApp(), WEB_VIEW_TOKEN, token.orEmpty())
+
+/**
+ * The x-api key of the session, kept with the tokens (sign-up carries it across the session wipe).
+ */
+fun getXApiKey(context: Context?): String = TokenCacheUtil.getToken(context.orApp(), X_API_KEY)
+
+@JvmName("xApiKey")
+fun Context.getXApiKey(): String = getXApiKey(this)
+
+fun saveXApiKey(context: Context?, key: String?) =
+    TokenCacheUtil.updateToken(context.orApp(), X_API_KEY, key.orEmpty())
+
+@JvmName("storeXApiKey")
+fun Context.saveXApiKey(key: String?) = saveXApiKey(this, key)
 
 /**
  * The marketplace token, which the labs and pharmacy APIs take as their access token.

@@ -39,6 +39,7 @@ import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.HashMap
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,6 +105,15 @@ class HomeViewModel @Inject constructor(
     fun setIdentifyYourselfShown(shown: Boolean) {
         isIdentifyYourselfShown = shown
     }
+
+    // The scratch card the rewards tab last scratched (its list position) and the upload work
+    // that reports it.
+    private val scratchedPositionLiveData = MutableLiveData<Int?>()
+    private val scratchWorkIdLiveData = MutableLiveData<UUID>()
+
+    fun scratchedPosition(): MutableLiveData<Int?> = scratchedPositionLiveData
+
+    fun scratchWorkId(): MutableLiveData<UUID> = scratchWorkIdLiveData
 
     val checkMappingLiveData = MutableLiveData<Resource<CheckMappingDomainResponse>>()
 

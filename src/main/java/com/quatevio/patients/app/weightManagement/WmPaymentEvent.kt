@@ -1,9 +1,9 @@
 package com.quatevio.patients.app.weightManagement
 
 /**
- * Holds only the Status enum; instances carry no state.
+ * Posted (sticky) when a weight-management payment ends; status tells how.
  */
-class WmPaymentEvent {
+class WmPaymentEvent(val status: Status) {
     enum class Status{
         SUCCESS,
         ERROR

@@ -1,4 +1,4 @@
-package in.synemex.databinding;
+package com.quatevio.patients.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import in.synemex.R;
+import com.quatevio.patients.R;
 
 public class LayoutEnableServicesPostScratchBindingImpl extends LayoutEnableServicesPostScratchBinding  {
 

@@ -1,4 +1,4 @@
-package in.synemex.databinding;
+package com.quatevio.patients.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import in.synemex.R;
+import com.quatevio.patients.R;
 
 public abstract class LayoutEnableServicesPostScratchBinding extends ViewDataBinding {
   protected LayoutEnableServicesPostScratchBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -94,9 +94,9 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
 
         // The activity is the lifecycle owner, so these observers stay active for the activity's
         // lifetime rather than the sheet's view.
-        viewModel.cancelReasonsResponse
+        viewModel.questionsLiveData
             .observe(requireActivity(), Observer { response -> handleResponse(response) })
-        viewModel.cancelOrderResponse
+        viewModel.mlCancelResultLiveData
             .observe(requireActivity(), Observer { response ->
                 handleOrderCanceledResponse(
                     response
@@ -124,12 +124,12 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.orderCancelledItem.confirmButton.setOnClickListener {
+        mBinding.orderCancelledItem.cancelOrderBtnYesText.setOnClickListener {
             val reason = HLFetchCancelOrderRequest(1)
-            viewModel.fetchCancelReasons(getAccessToken(requireActivity()), reason)
+            viewModel.fetchCancelOrderQuestions(getAccessToken(requireActivity()), reason)
         }
 
-        mBinding.orderCancelledItem.closeButton.setOnClickListener {
+        mBinding.orderCancelledItem.cancelOrderBtnNoText.setOnClickListener {
             closeSheet()
         }
     }
@@ -142,7 +142,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
         if (response != null && response.status == Status.SUCCESS) {
             try {
                 if (response.data != null) {
-                    mBinding.orderCancelledItem.cancelledLayout.visibility = View.VISIBLE
+                    mBinding.orderCancelledItem.orderCancelledLayout.visibility = View.VISIBLE
                     mBinding.backTextView.visibility = View.GONE
                     mBinding.reasonList.visibility = View.GONE
                     mBinding.reasonEditText.visibility = View.GONE
@@ -243,7 +243,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                 if (response.data != null) {
                     val responseData = response.data as FetchHLCancelOrderResponse
                     cancelItems.clear()
-                    val corporateReason = HLUtil.getReasonsDetails(responseData.corporateWellnessConfiguration, visitType)
+                    val corporateReason = HLUtil.findCancelReason(responseData.corporateWellnessConfiguration, visitType)
                     corporateReason?.let {
                         if (it.qa.question.isNotBlank()) {
                             mBinding.backTextView.text = it.qa.question
@@ -254,7 +254,7 @@ class HLCancelOrderBottomSheet : Hilt_HLCancelOrderBottomSheet(), OnCancellation
                         }
                     } ?: Lg.logException(Throwable("No cancellation reasons available"))
 
-                    mBinding.orderCancelledItem.confirmLayout.visibility = View.GONE
+                    mBinding.orderCancelledItem.cancelOrderYesOrNoLayout.visibility = View.GONE
                     mBinding.backTextView.visibility = View.VISIBLE
                     mBinding.reasonList.visibility = View.VISIBLE
                     mBinding.submitTextView.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.model.HLFetchCancelOrderRequest
+import `in`.synemex.ui.hcLabs.model.HLOrderToCancelRequest
 import `in`.synemex.ui.mergedLabs.model.requests.MLOrderToCancelRequest
 import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import `in`.synemex.ui.pharmacy.retrofit.MbRetrofitClient
@@ -43,6 +44,27 @@ class HLCancelOrderViewModel: BaseViewModel() {
                 // A null token throws here, inside runCatching, so it ends in onFailure as an
                 // error result instead of crashing.
                 MbRetrofitClient.getWapiApiService().mlsendOrderToCancel(accessToken!!,request)
+            }.onSuccess {
+                if (it.code() == 200){
+                    mlCancelResultLiveData.value = ApiResponseGeneric.Companion.success(it.body())
+                }else{
+                    mlCancelResultLiveData.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
+                }
+            }.onFailure {
+                mlCancelResultLiveData.value = ApiResponseGeneric.Companion.error(Throwable("something went wrong"))
+                Lg.logException(it)
+            }
+        }
+    }
+
+    /**
+     * Cancels a labs (HL) order as a whole; the outcome goes to mlCancelResultLiveData, as the
+     * merged-labs cancel by request ids does.
+     */
+    fun cancelOrder(accessToken: String, request: HLOrderToCancelRequest) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                MbRetrofitClient.getWapiApiService().sendOrderToCancel(accessToken, request)
             }.onSuccess {
                 if (it.code() == 200){
                     mlCancelResultLiveData.value = ApiResponseGeneric.Companion.success(it.body())

@@ -51,6 +51,7 @@ import `in`.synemex.ui.hcLabs.model.HLFetchProviderCalendarResponse
 import `in`.synemex.ui.hcLabs.model.HLFetchProviderDetailsRequest
 import `in`.synemex.ui.hcLabs.model.HLFetchProviderDetailsResponse
 import `in`.synemex.ui.hcLabs.model.HLOrderHistory
+import `in`.synemex.ui.hcLabs.model.HLOrderToCancelRequest
 import `in`.synemex.ui.hcLabs.model.HLPaymentResponse
 import `in`.synemex.ui.hcLabs.model.HLRemoveAppliedCouponRequest
 import `in`.synemex.ui.hcLabs.model.HLRemoveAppliedCouponResponse
@@ -199,6 +200,10 @@ interface WapiAPIInterface: WapiRemoteService {
         @Header("City") city: String,
         @Path("orderId") orderId: String
     ) : Response<MLOrderHistory>
+
+    @POST("Cancel")
+    suspend fun sendOrderToCancel(@Header("accesstoken") accessToken: String, @Body hLOrderToCancelRequest: HLOrderToCancelRequest):
+            Response<HLOrderHistory>
 
     @POST("Cancel")
     suspend fun mlsendOrderToCancel(@Header("accesstoken") accessToken: String, @Body hLOrderToCancelRequest: MLOrderToCancelRequest):

@@ -467,13 +467,13 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
 
     private fun submitCardPayment() {
         if (isFromMeds == true) {
-            viewModel?.initiatePayment(
+            viewModel?.sendPaymentModeEvent(
                 "card",
                 "meds",
                 goldPaymentEvents
             )
         } else {
-            viewModel?.initiatePayment(
+            viewModel?.sendPaymentModeEvent(
                 "card",
                 "",
                 goldPaymentEvents
@@ -811,7 +811,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
             && PaymentDataHolder.getInstance()
                 ?.amount == 0.0 && context != null
         ) {
-            viewModel?.processZeroAmountPayment()
+            viewModel?.sendPromoPaymentDetails()
             return
         }
 

@@ -710,7 +710,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         availableOffers = rootView.findViewById(R.id.available_offers)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = paymentAdapter
-        paymentAdapter.setOnItemClickListener(this)
+        paymentAdapter.setItemClickListener(this)
         binding.payNow.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View) {
                 sendAnalyticsEvent("MedsPayNow")
@@ -750,12 +750,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 ) && selectedPaymentType?.extraData.equals("card", true)
                             ) {
                                 if (isFromMeds == true) {
-                                    viewModel.initiatePayment(
+                                    viewModel.sendPaymentModeEvent(
                                         selectedPaymentType?.extraData, "meds",
                                         goldPaymentEventParamsV1
                                     )
                                 } else {
-                                    viewModel.initiatePayment(
+                                    viewModel.sendPaymentModeEvent(
                                         selectedPaymentType?.extraData, "",
                                         goldPaymentEventParamsV1
                                     )
@@ -763,12 +763,12 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                                 paymentSource = selectedPaymentType?.extraData ?: ""
                             } else {
                                 if (isFromMeds == true) {
-                                    viewModel.initiatePayment(
+                                    viewModel.sendPaymentModeEvent(
                                         selectedPaymentType?.mode, "meds",
                                         goldPaymentEventParamsV1
                                     )
                                 } else {
-                                    viewModel.initiatePayment(selectedPaymentType?.mode, "", goldPaymentEventParamsV1)
+                                    viewModel.sendPaymentModeEvent(selectedPaymentType?.mode, "", goldPaymentEventParamsV1)
                                 }
                                 paymentSource = selectedPaymentType?.mode ?: ""
                             }
@@ -1208,7 +1208,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         ) {
             // A zero total needs no gateway: the view model completes it and the screen closes.
             if (PaymentDataHolder.getInstance()?.amount == 0.0 && attachedContext != null) {
-                viewModel.completeZeroAmountPayment()
+                viewModel.sendPromoPaymentDetails()
                 activity?.finish()
                 return
             }
@@ -2105,7 +2105,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
 
     /**
      * docsappcash is at section 2 while the timer row is shown and at section 1 otherwise. Only
-     * its first item follows isQuateVioCashSelected.
+     * its first item follows isWalletFlow.
      */
     fun updateWalletSelection() {
         if (paymentOptions.size > 0) {
@@ -2113,14 +2113,14 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     ?.startsWith("docsappcash") == true
             ) {
                 if ((paymentOptions[2].itemlist?.size ?: 0) > 0) {
-                    paymentOptions[2].itemlist?.get(0)?.isSelected = viewModel.isQuateVioCashSelected()
+                    paymentOptions[2].itemlist?.get(0)?.isSelected = viewModel.isWalletFlow
                 }
                 paymentAdapter.notifyItemChanged(2, paymentOptions[2].itemlist?.get(0)?.isSelected)
                 return
             }
             if (paymentOptions.size > 1 && paymentOptions[1].type?.startsWith("docsappcash") == true) {
                 if ((paymentOptions[1].itemlist?.size ?: 0) > 0) {
-                    paymentOptions[1].itemlist?.get(0)?.isSelected = viewModel.isQuateVioCashSelected()
+                    paymentOptions[1].itemlist?.get(0)?.isSelected = viewModel.isWalletFlow
                 }
                 paymentAdapter.notifyItemChanged(1, paymentOptions[1].itemlist?.get(0)?.isSelected)
             }
@@ -2581,7 +2581,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     }
 
     /**
-     * Does nothing while detached. viewModel.onTransactionFailed runs after the sheet is shown.
+     * Does nothing while detached. viewModel.resetOrderId runs after the sheet is shown.
      */
     fun showTransactionFailure() {
         TordaZaUtil.logEvent("MBPaymentFailed")
@@ -2614,7 +2614,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             } catch (e: Exception) {
                 Lg.logException(e)
             }
-            viewModel.onTransactionFailed()
+            viewModel.resetOrderId()
         }
     }
 
@@ -2721,7 +2721,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             if (PaymentDataHolder.getInstance() != null) {
                 consultDetails = PaymentDataHolder.getInstance()?.consultId ?: ""
             }
-            viewModel.logPaymentAttempt(
+            viewModel.reportPaymentEvent(
                 "paymentAttempt",
                 "paymentCardnow",
                 "consultId:$consultDetails"
@@ -2739,7 +2739,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             if (PaymentDataHolder.getInstance() != null) {
                 consultDetails = PaymentDataHolder.getInstance()?.consultId ?: ""
             }
-            viewModel.logPaymentAttempt(
+            viewModel.reportPaymentEvent(
                 "paymentAttempt",
                 "paymentNBnow",
                 "consultId:$consultDetails"

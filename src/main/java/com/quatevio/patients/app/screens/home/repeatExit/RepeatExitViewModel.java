@@ -20,7 +20,7 @@ public class RepeatExitViewModel {
     public boolean enabled;
     public OptionTags selectedOption;
     public String[] optionTags, optionLabels;
-    public String messageSource, screenTitle, subtitle, selectedOptionText, exitType;
+    public String messageSource, screenTitle, subtitle, selectedOptionText, exitType, hint, buttonText;
 
     public RepeatExitViewModel(RepeatExitLevelView view) {
         this.view = view;
@@ -198,11 +198,11 @@ public class RepeatExitViewModel {
         return selectedOption;
     }
 
-    public boolean isEnabled() {
+    public boolean isEditTextVisible() {
         return enabled;
     }
 
-    public String[] getOptionLabels() {
+    public String[] getTextList() {
         return optionLabels;
     }
 
@@ -210,11 +210,11 @@ public class RepeatExitViewModel {
         return subtitle;
     }
 
-    public String getScreenTitle() {
+    public String getTitle() {
         return screenTitle;
     }
 
-    public String[] getOptionTags() {
+    public String[] getTagList() {
         return optionTags;
     }
 
@@ -236,7 +236,7 @@ public class RepeatExitViewModel {
         this.selectedOption = selectedOption;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setEditTextVisible(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -252,7 +252,7 @@ public class RepeatExitViewModel {
         this.subtitle = subtitle;
     }
 
-    public void setScreenTitle(String screenTitle) {
+    public void setTitle(String screenTitle) {
         this.screenTitle = screenTitle;
     }
 
@@ -266,5 +266,22 @@ public class RepeatExitViewModel {
 
     public void setMessageSource(String messageSource) {
         this.messageSource = messageSource;
+    }
+
+    /** The issue box's hint and the submit button's text the layout shows. */
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
     }
 }

@@ -131,11 +131,11 @@ public class RepeatExitLevel1Activity extends AppCompatActivity implements Repea
         viewModel = new RepeatExitViewModel(this);
         viewModel.setOptionLabels(optionLabels);
         viewModel.setOptionTags(optionTags);
-        viewModel.setIssueHint(getString(R.string.exit_type_your_issue));
+        viewModel.setHint(getString(R.string.exit_type_your_issue));
         viewModel.setTitle(getString(R.string.exit_screen_why_go_back));
         viewModel.setSubtitle(getString(R.string.exit_screen_we_will_help));
         viewModel.setButtonText(getString(R.string.submit_btn));
-        viewModel.setSource(source);
+        viewModel.setMessageSource(source);
         initToolbar();
         initListeners();
         refresh();
@@ -194,12 +194,12 @@ public class RepeatExitLevel1Activity extends AppCompatActivity implements Repea
                 }
                 // Typed text is sent only while the issue input is visible; otherwise an empty
                 // issue is submitted.
-                if (viewModel.isIssueInputVisible()) {
+                if (viewModel.isEditTextVisible()) {
                     // Requires consultation to be non-null. It is only assigned when the intent
                     // carried it.
-                    viewModel.submit(consultation.getTopic(), consultation.getConsultationId(), binding.editText.getText().toString(), RepeatExitLevel1Activity.exitType.toString());
+                    viewModel.submitFeedback(consultation.getTopic(), consultation.getConsultationId(), binding.editText.getText().toString(), RepeatExitLevel1Activity.exitType.toString());
                 } else {
-                    viewModel.submit(consultation.getTopic(), consultation.getConsultationId(), "", RepeatExitLevel1Activity.exitType.toString());
+                    viewModel.submitFeedback(consultation.getTopic(), consultation.getConsultationId(), "", RepeatExitLevel1Activity.exitType.toString());
                 }
             }
         });
@@ -222,12 +222,12 @@ public class RepeatExitLevel1Activity extends AppCompatActivity implements Repea
 
     @Override
     public void showIssueInput() {
-        viewModel.setIssueInputVisible(true);
+        viewModel.setEditTextVisible(true);
     }
 
     @Override
     public void hideIssueInput() {
-        viewModel.setIssueInputVisible(false);
+        viewModel.setEditTextVisible(false);
     }
 
     @Override

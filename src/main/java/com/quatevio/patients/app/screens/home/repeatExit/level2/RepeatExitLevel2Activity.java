@@ -82,7 +82,7 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
             consultation = (Consultation) extras.getSerializable(IntentConstants.consultationObject);
         }
         viewModel = new RepeatExitViewModel(this);
-        viewModel.setSource(this.source);
+        viewModel.setMessageSource(this.source);
         // A null optionTag throws here. Tags not listed hit the default and leave labels, title
         // and button text unset.
         switch (this.optionTag) {
@@ -106,8 +106,8 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
                 viewModel.setOptionTags(optionTags);
                 viewModel.setTitle(getString(R.string.i_want_different_doctor));
                 viewModel.setSubtitle(getString(R.string.tell_us_what_doc_you_want));
-                viewModel.setIssueHint(getString(R.string.tell_us_details_of_doc));
-                viewModel.setIssueInputVisible(true);
+                viewModel.setHint(getString(R.string.tell_us_details_of_doc));
+                viewModel.setEditTextVisible(true);
                 viewModel.setButtonText(getString(R.string.submit_btn));
                 break;
             }
@@ -133,11 +133,11 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
                 viewModel.setOptionTags(optionTags);
                 viewModel.setTitle(getString(R.string.problem_with_payment));
                 viewModel.setSubtitle(getString(R.string.pelase_tell_us_the_problem));
-                viewModel.setIssueHint(getString(R.string.please_type_your_issue));
+                viewModel.setHint(getString(R.string.please_type_your_issue));
                 // The text box is the main input here, so it starts visible.
-                viewModel.setIssueInputVisible(true);
+                viewModel.setEditTextVisible(true);
                 viewModel.setButtonText(getString(R.string.submit_btn));
-                viewModel.setDefaultOption(RepeatExitViewModel.OptionTags.LVL2_PAYMENT_PROBLEM);
+                viewModel.selectOption(RepeatExitViewModel.OptionTags.LVL2_PAYMENT_PROBLEM);
                 break;
             }
             case LVL1_OTHER:{
@@ -159,10 +159,10 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
                 viewModel.setOptionTags(optionTags);
                 viewModel.setTitle(getString(R.string.help_support_other_issue));
                 viewModel.setSubtitle(getString(R.string.pelase_tell_us_the_problem));
-                viewModel.setIssueHint("Please type your issue here…");
-                viewModel.setIssueInputVisible(true);
+                viewModel.setHint("Please type your issue here…");
+                viewModel.setEditTextVisible(true);
                 viewModel.setButtonText(getString(R.string.submit_btn));
-                viewModel.setDefaultOption(RepeatExitViewModel.OptionTags.LVL2_OTHER);
+                viewModel.selectOption(RepeatExitViewModel.OptionTags.LVL2_OTHER);
                 break;
             }
             default: {
@@ -217,12 +217,12 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
                 } else {
                     EventReporterUtilities.reportEvent("event_cta_click", "", "", RepeatExitLevel2Activity.class.getSimpleName());
                 }
-                if (viewModel.isIssueInputVisible()) {
+                if (viewModel.isEditTextVisible()) {
                     // exitType is the static that level 1 set, so level 1 must have been created
                     // first.
-                    viewModel.submit(consultation.getTopic(),consultation.getConsultationId(), binding.editText.getText().toString(), RepeatExitLevel1Activity.exitType.toString());
+                    viewModel.submitFeedback(consultation.getTopic(),consultation.getConsultationId(), binding.editText.getText().toString(), RepeatExitLevel1Activity.exitType.toString());
                 } else {
-                    viewModel.submit(consultation.getTopic(),consultation.getConsultationId(), "", RepeatExitLevel1Activity.exitType.toString());
+                    viewModel.submitFeedback(consultation.getTopic(),consultation.getConsultationId(), "", RepeatExitLevel1Activity.exitType.toString());
                 }
             }
         });
@@ -244,12 +244,12 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
 
     @Override
     public void showIssueInput() {
-        viewModel.setIssueInputVisible(true);
+        viewModel.setEditTextVisible(true);
     }
 
     @Override
     public void hideIssueInput() {
-        viewModel.setIssueInputVisible(false);
+        viewModel.setEditTextVisible(false);
     }
 
     @Override

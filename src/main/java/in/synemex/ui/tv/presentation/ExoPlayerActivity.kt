@@ -131,7 +131,7 @@ class ExoPlayerActivity : AppCompatActivity(), DefaultAudioManagerWrapper.Incomi
                         applyLoadingVisibility(View.GONE)
                         // The placeholder is hidden on the first ready state and nothing here
                         // shows it again.
-                        binding.placeholderView.setVisibility(View.GONE)
+                        binding.videoThumbnailImg.setVisibility(View.GONE)
                     }
                     else -> {}
                 }

@@ -7,7 +7,7 @@ import com.quatevio.patients.app.payment.models.PaymentDataModel
 import com.quatevio.patients.databinding.ViewTwidPayBannerBinding
 
 class PayByRewardsViewHolder(private val binding: ViewTwidPayBannerBinding) :
-    PaymentBaseViewHolder<PaymentDataModel?>(binding.root) {
+    PaymentBaseViewHolder<PaymentDataModel>(binding.root) {
     override fun bind(dataModel: PaymentDataModel?, clickListener: OnItemClickListener) {
         // A null model hides the banner; otherwise only the first list entry is shown and clicked.
         if (dataModel != null) {

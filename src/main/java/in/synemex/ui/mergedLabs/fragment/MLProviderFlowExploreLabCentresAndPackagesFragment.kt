@@ -159,22 +159,22 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
     private fun showShimmer() {
         try {
-            binding.i.run {
-                d()
+            binding.shimmerProviderFlow.run {
+                startShimmer()
                 visibility = View.VISIBLE
             }
-            binding.j.visibility = View.GONE
+            binding.svParent.visibility = View.GONE
         } catch (e: Exception) {
             System.out.print(e)
         }
     }
 
     private fun hideShimmer() {
-        binding.i.run {
-            a()
+        binding.shimmerProviderFlow.run {
+            stopShimmer()
             visibility = View.GONE
         }
-        binding.j.visibility = View.VISIBLE
+        binding.svParent.visibility = View.VISIBLE
     }
 
     private fun removeFromCart(cartIds: ArrayList<Int?>?, packageName: String?, fromWhichPage: String?){
@@ -278,12 +278,12 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                             }
                         }
                         cartPatients = patients
-                        binding.b.visibility = View.VISIBLE
-                        binding.b.mBinding.c.text = getString(SyneMexR.string.item_added_to_cart)
+                        binding.cartAddedToast.visibility = View.VISIBLE
+                        binding.cartAddedToast.mBinding.statusText.text = getString(SyneMexR.string.item_added_to_cart)
                         // Hide the confirmation banner after three seconds
                         lifecycleScope.launch {
                             delay(3000L)
-                            binding.b.visibility = View.GONE
+                            binding.cartAddedToast.visibility = View.GONE
                         }
                         updateCartSummary(cartResponse.cartItems)
                         sponsoredPackagesAdapter?.notifyDataSetChanged()
@@ -333,12 +333,12 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                             }
                         }
                         cartPatients = patients
-                        binding.b.visibility = View.VISIBLE
-                        binding.b.mBinding.c.text = getString(SyneMexR.string.item_removed)
+                        binding.cartAddedToast.visibility = View.VISIBLE
+                        binding.cartAddedToast.mBinding.statusText.text = getString(SyneMexR.string.item_removed)
                         // Hide the confirmation banner after three seconds
                         lifecycleScope.launch {
                             delay(3000L)
-                            binding.b.visibility = View.GONE
+                            binding.cartAddedToast.visibility = View.GONE
                         }
                         updateCartSummary(cartResponse.cartItems)
                         sponsoredPackagesAdapter?.notifyDataSetChanged()
@@ -433,17 +433,17 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
     private fun setupClickListeners() {
         // Toggles the lab test list between five more items and the first five.
-        binding.d.f.setOnClickListener {
+        binding.lLabTests.f.setOnClickListener {
             showMoreOrLessLabTests()
         }
-        binding.a.setOnClickListener {
+        binding.btnProceed.setOnClickListener {
             openCart()
         }
-        binding.d.e.setText(getString(R.string.book_lab_tests))
-        binding.g.b.b.setText(getString(SyneMexR.string.unable_to_load_your_corporate_benefits))
+        binding.lLabTests.e.setText(getString(R.string.book_lab_tests))
+        binding.noTestsFoundBinding.includedErrorLayout.primaryText.setText(getString(SyneMexR.string.unable_to_load_your_corporate_benefits))
 
         // Logs the failure event, then fetches corporate packages again for the same provider.
-        binding.g.b.d.setOnClickListener {
+        binding.noTestsFoundBinding.includedErrorLayout.tertiaryText.setOnClickListener {
             trackBenefitsLoadingFailed()
             fetchProviderPackages(providerId)
         }
@@ -589,14 +589,14 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         if (query.isEmpty()) {
             (activity as? MLProviderFlowExploreLabTestAndPackagesActivity)
                 ?.setFooterVisible(false)
-            binding.j.visibility = View.VISIBLE
-            binding.e.root.visibility = View.GONE
-            binding.h.visibility = View.GONE
+            binding.svParent.visibility = View.VISIBLE
+            binding.labTestsBinding.root.visibility = View.GONE
+            binding.rvSearchExplorePackages.visibility = View.GONE
         } else {
             (activity as? MLProviderFlowExploreLabTestAndPackagesActivity)
                 ?.setFooterVisible(true)
-            binding.j.visibility = View.GONE
-            binding.h.visibility = View.VISIBLE
+            binding.svParent.visibility = View.GONE
+            binding.rvSearchExplorePackages.visibility = View.VISIBLE
             searchPackages(query)
         }
     }
@@ -640,7 +640,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             visibleLabTestPackages.clear()
             visibleLabTestPackages.addAll(labTestPackages.take(5))
             setupLabTestsList(visibleLabTestPackages)
-            binding.d.f.text = "View More"
+            binding.lLabTests.f.text = "View More"
             return
         }
         // Grow by five but never past the total. With 15 tests and 10 visible the count becomes
@@ -656,15 +656,15 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         if (visibleCount >= labTestPackages.size) {
             visibleLabTestPackages.addAll(labTestPackages)
             if (labTestPackages.size > 5) {
-                binding.d.f.text = "View Less"
+                binding.lLabTests.f.text = "View Less"
             } else {
                 // Five or fewer tests all fit at once, so the toggle is hidden instead of being
                 // relabelled.
-                binding.d.f.visibility = View.GONE
+                binding.lLabTests.f.visibility = View.GONE
             }
         } else {
-            binding.d.f.visibility = View.VISIBLE
-            binding.d.f.text = "View More"
+            binding.lLabTests.f.visibility = View.VISIBLE
+            binding.lLabTests.f.text = "View More"
             visibleLabTestPackages.addAll(labTestPackages.take(visibleCount))
         }
         // A list of five or fewer is handed to a new adapter. Any larger count is reported as the
@@ -747,7 +747,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
     fun setupPopularHealthPackages(popularHealthPackages: ArrayList<ServingPackages>) {
         // Hide the section only when there is nothing to show at all
         if (popularHealthPackages.isEmpty()) {
-            binding.f.root.visibility = View.GONE
+            binding.lPopularHealthCheckupPackages.root.visibility = View.GONE
         }
         popularHealthCheckupAdapter = MLPopularHealthCheckupPackagesProviderFlowAdapter(
             popularHealthPackages, requireContext(), providerId,
@@ -758,18 +758,18 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
         rvPopularHealthPackages?.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false);
-        ViewCompat.setNestedScrollingEnabled(binding.d.root, false);
+        ViewCompat.setNestedScrollingEnabled(binding.lLabTests.root, false);
         rvPopularHealthPackages?.adapter = popularHealthCheckupAdapter;
     }
 
     fun setupLabTestsList(popularLabTests: ArrayList<ServingPackages>) {
         if (popularLabTests.isEmpty()) {
-            binding.d.root.visibility = View.GONE
+            binding.lLabTests.root.visibility = View.GONE
         }
         val rvRadiologyTest = view?.findViewById<RecyclerView>(SyneMexR.id.rvRadiologyLabTests)
         rvRadiologyTest?.layoutManager = LinearLayoutManager(requireContext())
         rvRadiologyTest?.itemAnimator = null
-        ViewCompat.setNestedScrollingEnabled(binding.d.root, false)
+        ViewCompat.setNestedScrollingEnabled(binding.lLabTests.root, false)
         labTestsAdapter =
             MLBookLabTestProviderFlowAdapter(popularLabTests, this, providerId = providerId)
         rvRadiologyTest?.adapter = labTestsAdapter
@@ -800,14 +800,14 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         // No match shows the query text in the empty-result view. Any match builds a fresh adapter
         // for that result list.
         if(searchResult.isEmpty()){
-            binding.e.root.visibility = View.VISIBLE
-            binding.e.g.text = searchText
-            binding.e.f.visibility = View.GONE
-            binding.e.e.text = ""
-            binding.h.visibility = View.GONE
+            binding.labTestsBinding.root.visibility = View.VISIBLE
+            binding.labTestsBinding.tvTestNameNotFound.text = searchText
+            binding.labTestsBinding.tvDidYouMeanValue.visibility = View.GONE
+            binding.labTestsBinding.tvDidYouMean.text = ""
+            binding.rvSearchExplorePackages.visibility = View.GONE
         }else{
-            binding.e.root.visibility = View.GONE
-            binding.h.visibility = View.VISIBLE
+            binding.labTestsBinding.root.visibility = View.GONE
+            binding.rvSearchExplorePackages.visibility = View.VISIBLE
             val rvSearchPackages = view?.findViewById<RecyclerView>(SyneMexR.id.rvSearchExplorePackages)
             rvSearchPackages?.layoutManager = LinearLayoutManager(requireContext())
             searchPackagesAdapter = MLProviderFlowExplorePackagesAdapter(searchResult, this)
@@ -940,25 +940,25 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             } else {
                 ""
             }
-            binding.k.text = cartSummaryText
+            binding.tvTitleTotalPrice.text = cartSummaryText
             if (hasLabVisitOnlyItem) {
                 // Once a provider is fixed for the cart and its ProviderList is cached, the plain
                 // price string is used even for lab-visit-only items. Otherwise those items get
                 // the estimated-price string.
                 if (HLDataBuilder.pfProviderId != 0 && HLDataBuilder.providerList != null) {
-                    binding.l.text = HtmlCompat.fromHtml(
+                    binding.tvTotalPrice.text = HtmlCompat.fromHtml(
                         getString(SyneMexR.string.rupee_bold_slash, HLUtil.formatPrice(totalPrice)),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                     return
                 }
-                binding.l.text = HtmlCompat.fromHtml(
+                binding.tvTotalPrice.text = HtmlCompat.fromHtml(
                     getString(SyneMexR.string.rupee_bold_slash_estimated, HLUtil.formatPrice(totalPrice)),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
                 return
             }
-            binding.l.text = HtmlCompat.fromHtml(
+            binding.tvTotalPrice.text = HtmlCompat.fromHtml(
                 getString(SyneMexR.string.rupee_bold_slash, HLUtil.formatPrice(totalPrice)),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
@@ -1014,7 +1014,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         val packageText =
             "Packages for <b>" + beneficiaries[position].name + "</b> served by <b>" + selectedProvider?.providerName + "</b>"
 
-        binding.g.r.text = Html.fromHtml(packageText)
+        binding.noTestsFoundBinding.tvSponsoredPackagesFor.text = Html.fromHtml(packageText)
 
         // Notify the family member adapter to re-bind so the newly-selected item gets highlighted
         familyMemberAdapter.notifyDataSetChanged()
@@ -1028,12 +1028,12 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
     fun showBenefitsShimmer() {
         try {
-            binding.g.m.run {
-                d()
+            binding.noTestsFoundBinding.shimmerProviderFlowCorp.run {
+                startShimmer()
                 visibility = View.VISIBLE
             }
-            binding.g.a.visibility = View.GONE
-            binding.g.f.visibility = View.GONE
+            binding.noTestsFoundBinding.containerLayout.visibility = View.GONE
+            binding.noTestsFoundBinding.clSponsoredPackagesLayout.visibility = View.GONE
         } catch (e: Exception) {
             System.out.print(e)
         }
@@ -1043,13 +1043,13 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
      * Hides the benefits shimmer and shows the corporate benefits container.
      */
     fun showBenefitsContent() {
-        binding.g.m.a()
-        binding.g.m.visibility = View.GONE
-        binding.g.e.visibility = View.VISIBLE
+        binding.noTestsFoundBinding.shimmerProviderFlowCorp.stopShimmer()
+        binding.noTestsFoundBinding.shimmerProviderFlowCorp.visibility = View.GONE
+        binding.noTestsFoundBinding.rootLayout.visibility = View.VISIBLE
 
         // Only shown when corporate benefits loaded without error
         if (!viewModel.corporatePackagesError.get()) {
-            binding.g.f.visibility = View.VISIBLE
+            binding.noTestsFoundBinding.clSponsoredPackagesLayout.visibility = View.VISIBLE
         }
     }
 
@@ -1172,7 +1172,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         Glide.with(this)
                             .load(packagesResponse.corporateLogo)
                             .placeholder(SyneMexR.drawable.ic_ml_corporate_benefit)
-                            .into(binding.g.j)
+                            .into(binding.noTestsFoundBinding.ivCorporateLogo)
 
 
                         // Propagate company name for use in the provider-selection sheet copy

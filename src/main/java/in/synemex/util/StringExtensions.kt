@@ -1,6 +1,8 @@
 package `in`.synemex.util
 
+import android.text.Spanned
 import android.util.Patterns
+import androidx.core.text.HtmlCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,3 +49,8 @@ fun parseDate(text: String?): Date? =
     } catch (e: java.text.ParseException) {
         null
     }
+
+/**
+ * The text's HTML markup as styled text, as the screens show server-made labels.
+ */
+fun String.fromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)

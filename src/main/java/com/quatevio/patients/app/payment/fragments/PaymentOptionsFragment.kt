@@ -2462,7 +2462,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             // The initiate response is reported before the result code is examined, so cancels and
             // failures are included.
             if (isFromNewPayDetailsFragment) {
-                PaytmUPAHelper.onPaymentResult(paymentInitiateResponse)
+                PaytmUPAHelper.setInitiateResponse(paymentInitiateResponse)
             }
             if (resultCode == Activity.RESULT_CANCELED) {
                 EventReporterUtilities.logEvent(
@@ -2477,9 +2477,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     // attached under paytm_upi.
                     val receivedIntent = data.extras ?: Bundle()
                     receivedIntent.putString("paytm_upi", paytmResponse)
-                    PaytmUPAHelper.handleFailure(receivedIntent, consultPaymentEventParams)
+                    PaytmUPAHelper.onPaymentFailed(receivedIntent, consultPaymentEventParams)
                 } else {
-                    PaytmUPAHelper.handleFailure(null, consultPaymentEventParams)
+                    PaytmUPAHelper.onPaymentFailed(null, consultPaymentEventParams)
                 }
 
                 if (isFromNewPayDetailsFragment) {
@@ -2502,9 +2502,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val receivedIntent = data.extras
                 val paytmResponse = data.getStringExtra("response")
-                // RESULT_OK alone is not success; PaytmUPAHelper.isSuccessful must also accept the
+                // RESULT_OK alone is not success; PaytmUPAHelper.isSuccessResponse must also accept the
                 // response text.
-                if (PaytmUPAHelper.isSuccessful(paytmResponse)) {
+                if (PaytmUPAHelper.isSuccessResponse(paytmResponse)) {
                     if (isFromNewPayDetailsFragment) {
                         consultPaymentEventParams?.let {
                             val eventParams1 = EventReporterUtilities.copyParams(it)
@@ -2522,7 +2522,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             false
                         ), screenName + "2057"
                     )
-                    PaytmUPAHelper.handleSuccess(receivedIntent, consultPaymentEventParams, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
+                    PaytmUPAHelper.onPaymentSuccess(receivedIntent, consultPaymentEventParams, consultPaymentEventParamsV1, goldPaymentEventParamsV1)
                     activity?.finish()
                 } else {
                     if (isFromNewPayDetailsFragment) {
@@ -2547,9 +2547,9 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     )
                     if (receivedIntent != null) {
                         receivedIntent.putString("paytm_upi", paytmResponse)
-                        PaytmUPAHelper.handleFailure(receivedIntent, consultPaymentEventParams)
+                        PaytmUPAHelper.onPaymentFailed(receivedIntent, consultPaymentEventParams)
                     } else {
-                        PaytmUPAHelper.handleFailure(null, consultPaymentEventParams)
+                        PaytmUPAHelper.onPaymentFailed(null, consultPaymentEventParams)
                     }
                     showTransactionFailure()
                 }
@@ -2574,7 +2574,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         }
         showTransactionFailure()
         if (eventType == "PhonePeCancelled") {
-            PhonePeHelpers.handleCancelled(bundle, orderId)
+            PhonePeHelpers.onPaymentCancel(bundle, orderId)
         } else {
             PhonePeHelpers.onPaymentFail(bundle, orderId)
         }

@@ -559,7 +559,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             progressDialog.setProgressTitle(getString(R.string.continue_to_payment))
             if (!isFromMBMeds) {
                 // MB meds instead loads its options from payUOptions in observeViewModel.
-                viewModel.setPaymentContext(screenData, titleText, consultId, payTopic, orderId, doctorId, cartModel)
+                viewModel.setPaymentContext(screenData, titleText.orEmpty(), consultId.orEmpty(), payTopic.orEmpty(), orderId, doctorId.orEmpty(), cartModel)
             }
             paymentAdapter = PaymentRecyclerAdapter(paymentOptions, this@PaymentOptionsFragment)
         }
@@ -1060,7 +1060,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             if (fm?.findFragmentByTag("payment") == null) {
                 val transaction = fm?.beginTransaction()
                 TotalPayableAmountInfoBottomSheet
-                    .newInstance(isFromMeds, isFromMBMeds, payUOptions)
+                    .newInstance(isFromMeds == true, isFromMBMeds, payUOptions)
                     .show(transaction!!, "payment")
             }
         } catch (e: Exception) {
@@ -1194,7 +1194,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     it["paymentAttemptId"] =
                         ApplicationValues.paymentAttemptId
                     EventReporterUtilities.logPaymentEvent("PC_INITIATE_PAYMENT", screenName, it)
-                    TordaZaUtil.trackEvent("PC_INITIATE_PAYMENT")
+                    TordaZaUtil.logEventAsync("PC_INITIATE_PAYMENT")
                 }
             }
         }
@@ -1267,7 +1267,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 } else {
                     logPaymentInitiated()
                     viewModel.startNetBankingPayment(
-                        paymentType.extraData,
+                        paymentType.extraData.orEmpty(),
                         mode,
                         isFromNewPayDetailsFragment,
                         paymentInitiateResponse,

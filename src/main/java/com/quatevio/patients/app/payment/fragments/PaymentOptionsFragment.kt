@@ -1194,7 +1194,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     it["paymentAttemptId"] =
                         ApplicationValues.paymentAttemptId
                     EventReporterUtilities.logPaymentEvent("PC_INITIATE_PAYMENT", screenName, it)
-                    TordaZaUtil.logEventAsync("PC_INITIATE_PAYMENT")
+                    TordaZaUtil.logPaymentEventAsync("PC_INITIATE_PAYMENT")
                 }
             }
         }

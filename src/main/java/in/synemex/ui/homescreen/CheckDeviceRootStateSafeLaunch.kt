@@ -10,12 +10,12 @@ class CheckDeviceRootStateSafeLaunch(
     private val activity: MBHomeScreenActivity
 ) {
     /**
-     * Runs only when FirebaseHelper.isEnabled() is true. Each click value that differs from the
-     * previous one triggers one root check.
+     * Runs only when FirebaseHelper.isRootDetectionEnabled() is true. Each click value that
+     * differs from the previous one triggers one root check.
      */
     suspend fun run() {
         try {
-            if (FirebaseHelper.isEnabled()) {
+            if (FirebaseHelper.isRootDetectionEnabled()) {
                 activity.getClickSubject()
                     .distinctUntilChanged()
                     .asFlow()

@@ -96,7 +96,7 @@ import `in`.synemex.ui.hcLabs.utils.HLDataBuilder
 import `in`.synemex.ui.hcLabs.utils.HLUtil
 import `in`.synemex.ui.hcLabs.viewmodel.HLHomeViewModel
 import `in`.synemex.ui.homescreen.models.isEnabled
-import `in`.synemex.ui.homescreen.sendSwitchProfileEvent
+import `in`.synemex.ui.homescreen.trackSwitchProfileEvent
 import `in`.synemex.ui.labs.model.LabsBannerModel
 import `in`.synemex.ui.login.MbCorporateEmailOTPLogin
 import `in`.synemex.ui.mergedLabs.adapter.MLHomeAdapter
@@ -550,7 +550,7 @@ class HLHomeActivity : Hilt_HLHomeActivity(), HLHomeClickListener, CitySelectedC
             "Entry Point",
             "Link corporate Account"
         )
-        sendSwitchProfileEvent("LF_CORPORATE_LOGIN_INITATE", "Labs Home Page")
+        trackSwitchProfileEvent("LF_CORPORATE_LOGIN_INITATE", "Labs Home Page")
     }
 
     override fun onScrollingBannerClick(item: HLBannerModel) {

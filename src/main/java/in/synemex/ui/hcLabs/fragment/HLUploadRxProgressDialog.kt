@@ -441,7 +441,7 @@ class HLUploadRxProgressDialog : Hilt_HLUploadRxProgressDialog(), ProgressReques
         )
     }
 
-    private fun showUploadError() {
+    fun showUploadError() {
         if (!isAdded) return
         // Posted to lifecycleScope so it is safe to call from a background dispatcher.
         lifecycleScope.launch {

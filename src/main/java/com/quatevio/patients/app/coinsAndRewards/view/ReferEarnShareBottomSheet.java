@@ -91,7 +91,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
         super.onViewCreated(view, savedInstanceState);
 
         // defaultShareMessage is read at click time, so the configured text set below is used.
-        binding.shareViaWhatsapp.setOnClickListener(new View.OnClickListener() {
+        binding.llShareViaWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Utilities.shareReferralOnWhatsApp(context, defaultShareMessage, TAG, source, "[link]");
@@ -99,8 +99,8 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
         });
 
         try {
-            CoinUtil.getConfigString("share_dialog_msg2", true);
-            String finalShareMsg = CoinUtil.getConfigString("final_share_msg", false);
+            CoinUtil.getRewardsDetail("share_dialog_msg2", true);
+            String finalShareMsg = CoinUtil.getRewardsDetail("final_share_msg", false);
             if (!TextUtils.isEmpty(finalShareMsg)) {
                 // Both messages are replaced, ending in the "[link]" placeholder that
                 // onSuccess fills in.
@@ -117,9 +117,9 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
     public final void initGridView() {
 
         gridAdapter = new GridViewAdapter(context, R.layout.layout_social, socialApps);
-        binding.socialIconsGrid.setAdapter(gridAdapter);
+        binding.gridSocialIcons.setAdapter(gridAdapter);
 
-        binding.socialIconsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.gridSocialIcons.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -235,7 +235,7 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
                     sharingIntent.setAction(Intent.ACTION_SEND);
                     // Limits the intent to the chosen app. If that app can't take it, the launch
                     // throws and the catch shows could_not_share.
-                    sharingIntent.setPackage(item.packageName);
+                    sharingIntent.setPackage(item.getPackageName());
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, finalShareMessage);
                     sharingIntent.setType(type);
                     startActivityForResult(sharingIntent, 1001);
@@ -251,9 +251,9 @@ public class ReferEarnShareBottomSheet extends BottomSheetDialogFragment impleme
 
             hashMap = new HashMap<>();
             hashMap.put("source", source);
-            hashMap.put("appname", item.appName);
+            hashMap.put("appname", item.getAppName());
             // Reported even when the launch failed. currentPatient must be non-null here.
-            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.currentPatient.getId(), item.appName, TAG);
+            EventReporterUtilities.reportEvent("sCoinInviteFriend", ApplicationValues.currentPatient.getId(), item.getAppName(), TAG);
         }
     }
 

@@ -38,7 +38,7 @@ class MedicineCartListAdapter(
     val cartListener: CartListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
     /**
      * Returning the position gives every row its own view type, so a holder is only ever rebound
      * to the position it was created for. The bind steps below hide some views without showing

@@ -144,12 +144,12 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             // deepLinkUri is null when the response carries no CTA deep link.
             val deepLinkUri = urlBuilder?.build()
 
-            ParseDeepLinkActivity.openDeepLink(activity, deepLinkUri)
+            ParseDeepLinkActivity.launchWithUri(activity, deepLinkUri)
         }
     }
 
 
-    private fun saveCorporateStatus(it: ApiResponseGenericDA) {
+    private fun saveCorporateStatus(it: ApiResponseGenericDA<*>) {
         if (it.status == Status.SUCCESS && it.data != null) {
             val model = it.data as CorporateGoldStatusModel
             SharedPrefApp.setString("corporate_gold_status", model.activationStatus)
@@ -157,10 +157,10 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
     }
 
     private fun observeViewModel() {
-        viewModel.getGoldPageOrderingData().observe(this) { handleOrderingState(it) }
+        viewModel.getPageOrderingResult().observe(this) { handleOrderingState(it) }
     }
 
-    private fun handleOrderingState(it: ApiResponseGenericDA) {
+    private fun handleOrderingState(it: ApiResponseGenericDA<*>) {
         when (it.status) {
             Status.LOADING -> {
                 showLoading()
@@ -172,8 +172,8 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                 val model = it.data as? GoldPageOrderingResponseModel
                 orderingList.clear()
 
-                if (model != null && model.getSuccess() == 1 && model.data?.getOrdering() != null && !model.data?.getOrdering().isNullOrEmpty()) {
-                    orderingList.addAll(model.data!!.getOrdering() ?: ArrayList())
+                if (model != null && model.success == 1 && model.data?.ordering != null && !model.data?.ordering.isNullOrEmpty()) {
+                    orderingList.addAll(model.data!!.ordering ?: ArrayList())
                     setUpAdapter()
                     // The buy button is hidden when the CTA has neither text nor a deep link, or
                     // when its text starts with "upgrade" in any case.
@@ -181,15 +181,15 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                             model.data?.ctaButton?.deepLink
                         )
                     ) {
-                        binding.buyNowLayout.visibility = View.GONE
+                        binding.constraintUpgrade.visibility = View.GONE
                     } else {
                         if (model.data?.ctaButton?.buttonText?.lowercase(Locale.ROOT)?.startsWith(
                                 "upgrade", true) == true) {
-                            binding.buyNowLayout.visibility = View.GONE
+                            binding.constraintUpgrade.visibility = View.GONE
                         } else {
-                            binding.buyNowButton.text = model.data?.ctaButton?.buttonText
+                            binding.btnUpgradeV2.text = model.data?.ctaButton?.buttonText
                         }
-                        binding.buyNowButton.setOnClickListener {
+                        binding.btnUpgradeV2.setOnClickListener {
                             onBuyNowClicked(model, this, it)
                         }
                     }
@@ -201,7 +201,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                         // onResume both fetch the ordering and this observer can run again.
                         intent.removeExtra("startTime")
                     }
-                } else if (model?.getSuccess() == 0 && model.showNewScreen == 0) {
+                } else if (model?.success == 0 && model.showNewScreen == 0) {
                     if (GoldUserTypeController.isBasicGold() && GoldUserTypeController.isUserGold()) {
                         GoldMembershipNewActivity.launch(
                             activity = this,
@@ -260,7 +260,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                 membershipModel,
                 this
             )
-            binding.orderingRecycler.adapter = adapter
+            binding.recyclerGoldRevamp.adapter = adapter
         }
 
         // Runs on every successful ordering load. Only the first sellable package is used: a
@@ -269,7 +269,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             val ctaBubbleModel = viewModel.fetchSellablePackages()
             ctaBubbleModel?.let { model ->
                 val packages = model.packages.getOrNull(0)
-                adapter.setPackages(packages)
+                adapter.packages = packages
 
                 packageId = packages?.packageId
                 amount =  packages?.amount ?: 0
@@ -302,11 +302,11 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
 
 
     private fun setUpToolbar() {
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.mToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = getString(R.string.synemex_gold)
-        binding.toolbar.setTitleTextColor(Color.WHITE)
+        binding.mToolbar.setTitleTextColor(Color.WHITE)
     }
 
 
@@ -319,7 +319,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         observeViewModel()
         init()
 
-        viewModel.getCorporateGoldStatusData().observe(this) {
+        viewModel.getCorporateStatus().observe(this) {
             saveCorporateStatus(it)
         }
         viewModel.fetchGoldPageOrdering()
@@ -354,13 +354,13 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
     private fun loadMembershipFromConfig() {
         try {
             val membershipStringV2: String =
-               remoteConfig.getStringWithDefault("gold_membership_v2")
+               remoteConfig.getString("gold_membership_v2")
             val membershipModel = getGson().fromJson(membershipStringV2, GoldMembershipModelNew::class.java)
             // If the adapter is not built yet, the model is kept in the field and passed to the
             // adapter constructor. A parse failure leaves the current model unchanged and only
             // hides the progress bar.
             if (::adapter.isInitialized) {
-                adapter.setMembershipModel(membershipModel)
+                adapter.membershipModel = membershipModel
                 adapter.notifyDataSetChanged()
             } else {
                 this.membershipModel = membershipModel
@@ -370,7 +370,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         }
     }
 
-    override fun onProceedClicked() {
+    override fun onGfpCardClicked() {
         trackFupRead()
         Utilities.openGoldFairPolicy(this)
     }
@@ -391,7 +391,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         EventReporterUtilities.trackEventWithMap("GOLD_FUP_READ_OR_NOT", logTag, map)
     }
 
-    override fun onCancelMembership() {
+    override fun onCancelMembershipClicked() {
         EventReporterUtilities.reportEvent(
             "clickMainCancelButton",
             "",
@@ -407,7 +407,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
     }
 
 
-    override fun onSupportClicked() {
+    override fun onNeedHelpClicked() {
         val i =
             Intent(
                 this,
@@ -513,7 +513,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
             finish()
         }
 
-        // force = true refreshes the package info on every resume instead of reusing a cached
+        // includeAddress = true refreshes the package info on every resume instead of reusing a cached
         // copy.
         PaymentGoldUpsellController.fetchGoldPackageInfo(
             false,
@@ -526,8 +526,8 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                     binding.progressBar.visibility = View.GONE
                 }
             },
-            showLoader = false,
-            force = true
+            false,
+            true
         )
 
         try {
@@ -558,9 +558,9 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
 
 
 
-    override fun onCarousalScrolled(c: String, visibleItemPosition: Int) {
+    override fun onGoldCardScrolled(c: String?, visibleItemPosition: Int) {
         // The shimmer stays visible until the carousel ordering has been fetched and applied.
-        binding.shimmerLayout.visibility = View.VISIBLE
+        binding.pbLoader.visibility = View.VISIBLE
         var d = PaymentGoldUpsellController.getUsedCountText().toString()
         // The used-count text is sent only for the first carousel item; every other position sends
         // "0".
@@ -569,7 +569,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
         }
 
         lifecycleScope.launch {
-            val goldOrderingResponse = viewModel.fetchCarouselOrdering(c, d)
+            val goldOrderingResponse = viewModel.fetchGoldPageOrderingOnScrollChange(c.orEmpty(), d)
             PaymentGoldUpsellController.fetchGoldPackageInfo(
                 false,
                 object : PaymentGoldUpsellController.FetchCallback {
@@ -581,25 +581,25 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                         binding.progressBar.visibility = View.GONE
                     }
                 },
-                showLoader = false,
-                force = true
+                false,
+                true
             )
-            adapter.setList(goldOrderingResponse?.data?.getOrdering())
-            binding.shimmerLayout.visibility = View.GONE
+            adapter.setList(goldOrderingResponse?.data?.ordering)
+            binding.pbLoader.visibility = View.GONE
             adapter.notifyDataSetChanged()
         }
     }
 
-    override fun onHyperLinkClicked(c: String) {
+    override fun onHyperLinkClick(c: String) {
         lifecycleScope.launch {
-            // The fair-policy read is tracked before the link opens, matching onProceedClicked.
+            // The fair-policy read is tracked before the link opens, matching onGfpCardClicked.
             trackFupRead()
-            deeplinkManager.launchDeeplinkWithIntent(this@GoldMembershipRenewalNewActivity, c)
+            launchDeeplinkWithIntent(deeplinkManager, this@GoldMembershipRenewalNewActivity, c)
 
         }
     }
 
-    private fun reportLoadFinished(currentTimeMillis: Long, apiResponse: ApiResponseGenericDA?) {
+    private fun reportLoadFinished(currentTimeMillis: Long, apiResponse: ApiResponseGenericDA<*>?) {
         val eventParams = createEventParams()
         // Elapsed time since the caller's start stamp, e.g. started at 10000 ms and finished at
         // 12500 ms gives 2500. Callers must report before they remove the "startTime" extra, or

@@ -1,6 +1,7 @@
 package `in`.synemex.ui.homescreen.viewmodel
 
 import com.quatevio.patients.app.newgoldstore.model.GoldRenewalModel
+import `in`.synemex.ui.pharmacy.model.ApiResponseGeneric
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -10,7 +11,7 @@ class GoldRenewalCallback(private val model: MBHomeScreenViewModel) : Callback<G
         // Only a 200 response updates doctorLiveData; other codes and network failures leave it
         // unchanged.
         if (response!!.code() == 200) {
-            model.doctorLiveData.value = response.body()
+            model.doctorLiveData.value = ApiResponseGeneric.success(response.body())
         }
     }
 

@@ -107,6 +107,9 @@ class MBHomeScreenViewModel @Inject constructor(
 
     var consultListLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
+    /** The corporate wellness configuration last fetched (fetchWellnessConfiguration). */
+    val consultsLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
+
     val networkHospitalVisible = ObservableBoolean()
     val walletVisible = ObservableBoolean()
     val insuranceVisible = ObservableBoolean()
@@ -142,7 +145,7 @@ class MBHomeScreenViewModel @Inject constructor(
 
     lateinit var selfHelpController: SelfHelpController
 
-    private val doctorLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    internal val doctorLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
     val goldPageLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
 

@@ -24,7 +24,7 @@ suspend fun unifiedCheckoutCustomUrlRequest(
 
         if (response.code() == 200)
             // Setting value requires the main thread, so this must run in a coroutine on it.
-            context.riskTestLiveData.value = ApiResponseGeneric.success(response.body())
+            context.riskTestLiveData.value = ApiResponseGeneric.success(response.body()?.customizedBenefitsUrl)
         else
             context.riskTestLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))

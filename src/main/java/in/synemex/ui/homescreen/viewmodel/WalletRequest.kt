@@ -34,7 +34,7 @@ suspend fun walletRequest(
                 )
             )
         // Runs for every response, whether or not the code is 200.
-        context.walletEventsHelper.handleResponse(response)
+        context.walletEventsHelper.reportWalletBalance(response)
     }.onFailure { e ->
 
         context.walletRequestLiveData.postValue(
@@ -47,7 +47,7 @@ suspend fun walletRequest(
         )
         Lg.logException(e)
         // The original throwable is kept as the cause above and is also passed here.
-        context.walletEventsHelper.handleError(e)
+        context.walletEventsHelper.reportWalletError(e)
     }
 
 }

@@ -528,7 +528,7 @@ class ConsultsPayUWrapper(
                     throwable.asException()
                 }
             }
-            val bundle = TransactionFailureBottomSheetDialog.createArguments(
+            val bundle = TransactionFailureBottomSheetDialog.buildArguments(
                 jsonPayload.toString(),
                 consultationId,
                 true,

@@ -1597,7 +1597,7 @@ class AddNewCardFragment : Hilt_AddNewCardFragment() {
                 if (PaymentDataHolder.getInstance() != null
                     && PaymentDataHolder.getInstance()?.netPaidAmount != null
                 ) {
-                    PaymentDataHolder.getInstance().netPaidAmount.toDouble()
+                    PaymentDataHolder.getInstance()!!.netPaidAmount.toDouble()
                 } else {
                     0.0
                 }

@@ -53,7 +53,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
     public Object currentItems = Unit.INSTANCE;
 
     public SelfTestsViewHolder(LayoutSelfTestSessionVhBinding binding, SelfHelpController selfHelpController) {
-        super(binding.rootLayout);
+        super(binding.root);
         this.binding = binding;
         this.context = binding.getRoot().getContext();
         this.selfHelpController = selfHelpController;
@@ -231,11 +231,11 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
         // instance skips all work.
         if(currentItems != modelData) {
             currentItems = modelData;
-            binding.header.title.setText(context.getResources().getString(R.string.risk_assessment_tests));
+            binding.itemHeader.txtSectionTitle.setText(context.getResources().getString(R.string.risk_assessment_tests));
             // Null or empty hides the header and container. Old rows stay in the container, only
             // hidden.
             boolean shouldShowItems = (modelData != null && !modelData.isEmpty());
-            binding.header.title.setVisibility(shouldShowItems ? View.VISIBLE : View.GONE);
+            binding.itemHeader.txtSectionTitle.setVisibility(shouldShowItems ? View.VISIBLE : View.GONE);
             binding.listContainer1.setVisibility(shouldShowItems ? View.VISIBLE : View.GONE);
             if(shouldShowItems) bindTests(modelData);
         }

@@ -93,9 +93,9 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
      * The activation status is stored only on success with non-null data. Earlier stored values
      * are otherwise left in place.
      */
-    private fun observeCorporateStatus(it: ApiResponseGenericDA<CorporateGoldStatusModel>){
+    private fun observeCorporateStatus(it: ApiResponseGenericDA<Any>){
         if (it.status == Status.SUCCESS) {
-            it.data?.let { data ->
+            (it.data as? CorporateGoldStatusModel)?.let { data ->
                 SharedPrefApp.setString(CORPORATE_GOLD_STATUS, data.activationStatus)
             }
         }
@@ -128,7 +128,7 @@ class GoldPackageRenewalActivity : AppCompatActivity(), RenewalPackageClickListe
                 // list the bounds check makes this do nothing and the pay button stays hidden.
                 onPackageSelected(0,true)
                 pricingAdapter = RenewalPricingAdapter(packages, this, self)
-                binding.goldPlans.rvPlans.adapter = pricingAdapter
+                binding.goldPlans?.rvPlans?.adapter = pricingAdapter
                 pricingAdapter!!.notifyDataSetChanged()
                 goldRenewalModel.data.offerList?.carousalArray?.let {
                     // An empty carousel hides the banner section. A null offer list leaves its

@@ -28,9 +28,9 @@ class MBCarouselViewHolder(val view: ComposeView) :
             SyneMexTheme {
                 val items = state.value.toImmutableList()
                 carousel(items=items,
-                    viewHeight = item.model?.widgetId ?: "",
+                    parentWidgetId = item.model?.widgetId ?: "",
                     autoScroll = true,
-                    onItemClicked = { banner, position, name ->
+                    onBannerClick = { banner, position, name ->
                         listener?.onBannerWidgetItemClicked(banner, position, name)
                     })
             }

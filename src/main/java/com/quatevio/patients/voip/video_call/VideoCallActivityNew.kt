@@ -37,10 +37,11 @@ import com.quatevio.patients.common.Utilities
 import com.quatevio.patients.common.podcontroller.GlobalExperimentController
 import com.quatevio.patients.service.HeadsUpNotificationService
 import com.quatevio.patients.voip.video_call.components.VideoCallOverlayActions
+import com.quatevio.patients.app.screens.ChatScreen
 import com.quatevio.patients.voip.video_call.components.VideoCallOverlayState
 import com.quatevio.patients.voip.video_call.components.VideoCallRatingDialog
 import com.quatevio.patients.voip.video_call.components.rememberFocusModeState
-import com.quatevio.patients.voip.video_call.components.videoCallScreenUI
+import com.quatevio.patients.voip.video_call.components.VideoCallScreenUI
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.core.compose.base.SyneMexTheme
 import `in`.synemex.core.logs.Lg
@@ -190,7 +191,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
                     getString(R.string.permission_app)
                 )
                 viewModel.eventsHelper.onPermissionsChecked()
-                // The preview is set up before auto-answer, so answerCall runs once the local
+                // The preview is set up before auto-answer, so startCall runs once the local
                 // preview exists.
                 viewModel.callManager.enableVideo()
                 if (viewModel.params.autoPickUp) {
@@ -277,17 +278,19 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
 
     private val videoCallScreenActions = object : VideoCallOverlayActions {
         override fun onSpeakerClick() = viewModel.callManager.toggleSpeaker()
-        override fun onChatClick() = viewModel.callManager.openChat()
+        override fun onChatClick() = startActivity(ChatScreen.getChatIntent(this@VideoCallActivityNew, viewModel.params.consultId))
         override fun onMicClick() = viewModel.callManager.toggleMute()
         override fun onCameraClick() {
             enterPipIfAnswered()
         }
 
-        override fun onPipClick() = viewModel.callManager.togglePip()
+        override fun onPipClick() {
+            enterPipIfAnswered()
+        }
     }
 
     private val callerScreenActions = object : VideoCallScreenActions {
-        override suspend fun reconnect() = viewModel.callManager.reconnect()
+        override suspend fun reconnect() = viewModel.callManager.startCall()
         override suspend fun endCall() = viewModel.callManager.endCall()
     }
 
@@ -298,20 +301,20 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
     ) {
         val isInPipMode = rememberIsInPipMode()
         val focusModeState = rememberFocusModeState()
-        videoCallScreenUI(
+        VideoCallScreenUI(
             rememberVideoCallScreenState(
-                receiver = viewModel.callManager.remoteVideoView,
-                caller = viewModel.callManager.getLocalVideoView(),
-                status = viewModel.callManager.callStatusFlow.collectAsState(),
+                remoteVideoView = viewModel.callManager.remoteVideoView,
+                localVideoView = viewModel.callManager.getLocalVideoView(),
+                callStatus = viewModel.callManager.callStatusFlow.collectAsState(),
                 actions = callerScreenActions,
-                callParams = viewModel.params,
-                overlayState = VideoCallOverlayState(
-                    doctorName = viewModel.params.doctorName,
-                    doctorImageUrl = viewModel.callManager.doctorImageUrl,
-                    localCameraEnabled = viewModel.callManager.cameraState,
-                    microphoneEnabled = viewModel.callManager.muteState,
-                    isInPipMode = isInPipMode,
-                    durationFlow = viewModel.callManager.elapsedSeconds,
+                params = viewModel.params,
+                videoCallOverlayState = VideoCallOverlayState(
+                    callerName = viewModel.params.doctorName,
+                    speakerOnState = viewModel.callManager.speakerState,
+                    micOnState = viewModel.callManager.muteState,
+                    cameraOnState = viewModel.callManager.cameraState,
+                    pipModeState = isInPipMode,
+                    callStartTime = viewModel.callManager.elapsedSeconds,
                     focusModeState = focusModeState,
                     actions = videoCallScreenActions
                 )
@@ -338,7 +341,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
             LaunchedEffect(Unit) { finish() }
         } else {
             VideoCallRatingDialog(
-                onRatingSubmit = {
+                onRatingSelected = {
                     viewModel.callManager.submitRating(it)
                     finish()
                 },

@@ -2024,7 +2024,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
         ApplicationValues.patient.setPhonenumber(mobileInput.getText().toString());
         ApplicationValues.patient.setEmail(emailInput.getText().toString());
         ApplicationValues.patient.setName(nameInput.getText().toString());
-        RestAPIUtilsV2.updatePatient(ApplicationValues.patient);
+        RestAPIUtilsV2.updatePatientProfile();
 
         if (PaymentDataHolder.getInstance() == null) {
             Lg.logWarning("PayDetailsFragment", "PaymentDataHolder instance null");
@@ -2467,10 +2467,10 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
 
 
         public void fetchUpsellCards() {
-            PaymentGoldUpsellController.fetchUpsellCards(true, new PaymentGoldUpsellController.FirebaseFetchCallback() {
+            PaymentGoldUpsellController.loadGoldUpsellCard(true, new PaymentGoldUpsellController.FirebaseFetchCallback() {
 
                 @Override
-                public void onFetched(ArrayList upsellCards) {
+                public void onCardsLoaded(ArrayList upsellCards) {
                     if (upsellCards != null && !upsellCards.isEmpty()) {
 
                         if (goldUpsellFinal == null) {

@@ -426,7 +426,7 @@ class GoldMembershipRenewalNewActivity : Hilt_GoldMembershipRenewalNewActivity()
                 // apart from the sticky removal.
                 if (PaymentDataHolder.getInstance()?.packageId != null && GoldExperimentController.isGoldPackage()) {
                     if (event.getStatus() != PaymentEvent.Status.SUCCESS) {
-                        PaymentUtils.getPaymentFailureDialog(
+                        PaymentUtils.createPaymentFailureSheet(
                             this,
                             PaymentDataHolder.getInstance()?.consultId
                         ).show()

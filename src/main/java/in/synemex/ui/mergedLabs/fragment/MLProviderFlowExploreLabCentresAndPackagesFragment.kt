@@ -38,9 +38,9 @@ import `in`.synemex.ui.mergedLabs.activity.MLCartActivity
 import `in`.synemex.ui.mergedLabs.activity.MLProviderFlowExploreLabTestAndPackagesActivity
 import `in`.synemex.ui.mergedLabs.adapter.FamilyMemberItemClicked
 import `in`.synemex.ui.mergedLabs.adapter.MLBookLabTestProviderFlowAdapter
-import `in`.synemex.ui.mergedLabs.adapter.MLChooseFamilyMemberAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLPopularHealthCheckupPackagesProviderFlowAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLProviderFlowExplorePackagesAdapter
+import `in`.synemex.ui.mergedLabs.adapter.MLSponsoredPackagesMembersAdapter
 import `in`.synemex.ui.mergedLabs.adapter.MLSponsoredPackagesProviderFlowAdapter
 import `in`.synemex.ui.mergedLabs.adapter.ProviderFlowAHCItemClickListener
 import `in`.synemex.ui.mergedLabs.fragment.bottomsheet.MLPackageDetailsBottomSheet
@@ -177,7 +177,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         binding.svParent.visibility = View.VISIBLE
     }
 
-    private fun removeFromCart(cartIds: ArrayList<Int?>?, packageName: String?, fromWhichPage: String?){
+    private fun removeFromCart(cartIds: ArrayList<Int>?, packageName: String?, fromWhichPage: String?){
         val attributes = HashMap<String, String>()
         // The event's packageId attribute carries the first cart id, or 0 when there are none.
         attributes["packageId"] = (cartIds?.getOrNull(0) ?: 0).toString()
@@ -188,7 +188,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         viewModel.cartLoading.set(false)
         // Null or empty cart ids only log the analytics events, and no delete request is made.
         if (!cartIds.isNullOrEmpty()) {
-            viewModel.deleteCartItems(
+            viewModel.mlDeleteCartItem(
                 selectedProvider?.providerId ?: 0,
                 getMarketplaceToken(requireActivity()),
                 MLDeleteCartItemsRequest(cartIds)
@@ -413,7 +413,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                             val item = packages[0]
                             item.isAdded = true
                             MLPackageDetailsBottomSheet
-                                .newInstance(item = item, isSponsoredPackage = false, alreadyInCart = true)
+                                .newInstance(packageItem = item, fromCart = true, isFromProviderFlow = true)
                                 .show(requireActivity().supportFragmentManager, "BOTTOMSHEET_HL_PACKAGE_DETAILS")
                         }
                     }
@@ -433,13 +433,13 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
     private fun setupClickListeners() {
         // Toggles the lab test list between five more items and the first five.
-        binding.lLabTests.f.setOnClickListener {
+        binding.lLabTests.tvViewMore.setOnClickListener {
             showMoreOrLessLabTests()
         }
         binding.btnProceed.setOnClickListener {
             openCart()
         }
-        binding.lLabTests.e.setText(getString(R.string.book_lab_tests))
+        binding.lLabTests.tvTitle.setText(getString(R.string.book_lab_tests))
         binding.noTestsFoundBinding.includedErrorLayout.primaryText.setText(getString(SyneMexR.string.unable_to_load_your_corporate_benefits))
 
         // Logs the failure event, then fetches corporate packages again for the same provider.
@@ -511,38 +511,38 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
     }
 
     override fun onPackageInfoClick(servingPackages: ServingPackages) {
-        viewModel.fetchPackageDetails(
+        viewModel.getPackageDetails(
             getUserAccessToken(
                 requireActivity()
             ),
             FetchHLPackageDetailsRequest(
-                listOf(servingPackages.packageId),
+                listOfNotNull(servingPackages.packageId),
                 HLDataBuilder.cityName,
                 providerId = providerId
             )
         )
     }
 
-    override fun onPackageCardClicked(servingPackages: ServingPackages) {
-        viewModel.fetchPackageDetails(
+    override fun onViewDetails(servingPackages: ServingPackages) {
+        viewModel.getPackageDetails(
             getUserAccessToken(
                 requireActivity()
             ),
             FetchHLPackageDetailsRequest(
-                listOf(servingPackages.packageId),
+                listOfNotNull(servingPackages.packageId),
                 HLDataBuilder.cityName,
                 providerId = providerId
             )
         )
     }
 
-    override fun onViewPackageDetails(servingPackages: ServingPackages) {
-        viewModel.fetchPackageDetails(
+    override fun onPackageRowSelected(servingPackages: ServingPackages) {
+        viewModel.getPackageDetails(
             getUserAccessToken(
                 requireActivity()
             ),
             FetchHLPackageDetailsRequest(
-                listOf(servingPackages.packageId),
+                listOfNotNull(servingPackages.packageId),
                 HLDataBuilder.cityName,
                 providerId = providerId
             )
@@ -550,7 +550,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
     }
 
     override fun onPackageIdSelected(packageId: Int) {
-        viewModel.fetchPackageDetails(
+        viewModel.getPackageDetails(
             getUserAccessToken(
                 requireActivity()
             ),
@@ -568,7 +568,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         removeFromCart(cPackage.firstOrNull()?.getCartIds(), "", "")
     }
 
-    override fun onRemovePackageFromCart(packageId: Int) {
+    override fun onAddToCart(packageId: Int) {
         val cPackage = HLDataBuilder.cartItems.filter { it.packageId == packageId }
         removeFromCart(cPackage.firstOrNull()?.getCartIds(), "", "")
     }
@@ -614,8 +614,8 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 container, false
             ).apply {
                 lifecycleOwner = this@MLProviderFlowExploreLabCentresAndPackagesFragment
-                viewmodel = this@MLProviderFlowExploreLabCentresAndPackagesFragment.viewModel
-                e.root.visibility = View.GONE
+                viewModel = this@MLProviderFlowExploreLabCentresAndPackagesFragment.viewModel
+                labTestsBinding.root.visibility = View.GONE
             }
         return binding.root
     }
@@ -640,7 +640,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             visibleLabTestPackages.clear()
             visibleLabTestPackages.addAll(labTestPackages.take(5))
             setupLabTestsList(visibleLabTestPackages)
-            binding.lLabTests.f.text = "View More"
+            binding.lLabTests.tvViewMore.text = "View More"
             return
         }
         // Grow by five but never past the total. With 15 tests and 10 visible the count becomes
@@ -656,15 +656,15 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         if (visibleCount >= labTestPackages.size) {
             visibleLabTestPackages.addAll(labTestPackages)
             if (labTestPackages.size > 5) {
-                binding.lLabTests.f.text = "View Less"
+                binding.lLabTests.tvViewMore.text = "View Less"
             } else {
                 // Five or fewer tests all fit at once, so the toggle is hidden instead of being
                 // relabelled.
-                binding.lLabTests.f.visibility = View.GONE
+                binding.lLabTests.tvViewMore.visibility = View.GONE
             }
         } else {
-            binding.lLabTests.f.visibility = View.VISIBLE
-            binding.lLabTests.f.text = "View More"
+            binding.lLabTests.tvViewMore.visibility = View.VISIBLE
+            binding.lLabTests.tvViewMore.text = "View More"
             visibleLabTestPackages.addAll(labTestPackages.take(visibleCount))
         }
         // A list of five or fewer is handed to a new adapter. Any larger count is reported as the
@@ -688,7 +688,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         packagesLoaded = true
         showShimmer()
         viewModel.providerFlowLoading.set(false)
-        viewModel.fetchProviderFlowPackages(providerID)
+        viewModel.getProviderFlowPackages(providerID)
     }
 
     private fun handleProviderPackagesResponse(it: ApiResponseGeneric<Any?>?) {
@@ -751,7 +751,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         }
         popularHealthCheckupAdapter = MLPopularHealthCheckupPackagesProviderFlowAdapter(
             popularHealthPackages, requireContext(), providerId,
-            popularHealthCheckupClickListener = this
+            clickListener = this
         );
         val rvPopularHealthPackages =
             view?.findViewById<RecyclerView>(SyneMexR.id.rvPopularHealthCheckup);
@@ -838,7 +838,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         removeFromCart(cPackage.firstOrNull()?.getCartIds(), "", "")
     }
 
-    override fun onPackageRowRemoveHelper(servingPackages: ServingPackages) {
+    override fun onAddToCart(servingPackages: ServingPackages) {
         addServingPackage(servingPackages)
     }
 
@@ -884,7 +884,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
     fun trackBenefitsLoadingFailed() {
         val attributes = HashMap<String, String>()
-        attributes["UUID"] = ApplicationValues.uuid
+        attributes["UUID"] = SharedPrefApp.getLong("AUTH_UUID", 0L).toString()
         attributes["srcType"] = "android"
         attributes["srcPage"] = "MLProviderFlowExplorePackagesFragment"
         attributes["city"] = HLDataBuilder.cityName
@@ -918,7 +918,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 // A non-zero discountPrice replaces the list price. For example, price 1000 with
                 // discountPrice 800 adds 800, and discountPrice 0 adds 1000. Items with any
                 // contractId count towards the total, even when they fall in neither count.
-                totalPrice += if (cartItem.discountInfo.discountPrice != 0) cartItem.discountInfo.discountPrice else cartItem.price
+                totalPrice += if (cartItem.discountInfo.discountPrice != 0) cartItem.discountInfo.discountPrice.toDouble() else cartItem.price
                 cartItem.priceRange
                 // One item that needs a lab visit and has no home sample option is enough to
                 // switch the price label below.
@@ -973,7 +973,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
 
 
 
-    lateinit var familyMemberAdapter: MLChooseFamilyMemberAdapter
+    lateinit var familyMemberAdapter: MLSponsoredPackagesMembersAdapter
     var popularHealthCheckupAdapter: MLPopularHealthCheckupPackagesProviderFlowAdapter? = null
         private set
     var sponsoredPackagesAdapter: MLSponsoredPackagesProviderFlowAdapter? = null
@@ -991,7 +991,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         val rvFamilyMembers = view?.findViewById<RecyclerView>(SyneMexR.id.rvFamilyMembers)
         rvFamilyMembers?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // familyMemberAdapter is lateinit. selectBeneficiary throws if called before this runs.
-        familyMemberAdapter = MLChooseFamilyMemberAdapter(beneficiaries, this)
+        familyMemberAdapter = MLSponsoredPackagesMembersAdapter(beneficiaries) { _, position -> onFamilyMemberClicked(position) }
         rvFamilyMembers?.adapter = familyMemberAdapter
     }
 
@@ -1005,9 +1005,9 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         // position must index into beneficiaries, or this throws. Every member is deselected
         // first, so exactly one ends up selected.
         for (beneficiary in beneficiaries) {
-            beneficiary.setSelected(false)
+            beneficiary.isSelected = false
         }
-        beneficiaries[position].setSelected(true)
+        beneficiaries[position].isSelected = true
         selectedBeneficiary = beneficiaries[position]
 
         // Heading as HTML — bolded beneficiary name and provider name
@@ -1021,7 +1021,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
         val rvSponsoredPackagesPF = view?.findViewById<RecyclerView>(SyneMexR.id.rvSponsoredPackagesPF)
         rvSponsoredPackagesPF?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // Each selection builds a new sponsored adapter from that member's packages and maid.
-        sponsoredPackagesAdapter = MLSponsoredPackagesProviderFlowAdapter(beneficiaries[position].packages, this,
+        sponsoredPackagesAdapter = MLSponsoredPackagesProviderFlowAdapter(beneficiaries[position].packages?.toMutableList(), this,
             beneficiaries[position].maid, providerId);
         rvSponsoredPackagesPF?.adapter = sponsoredPackagesAdapter
     }
@@ -1146,7 +1146,7 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
             showBenefitsShimmer()
         }
         viewModel.corporatePackagesError.set(false)
-        viewModel.fetchCorporatePackages(
+        viewModel.getCorporatePackages(
             getMarketplaceToken(requireActivity()),
             providerID
         )
@@ -1256,9 +1256,9 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 "MLProviderFlowExplorePackagesFragment", 0, packages.packageName
             )
         )
-        viewModel.addToCart(
-            token = getMarketplaceToken(requireActivity()),
-            mlAddToCartRequest = MLAddToCartRequest(cartRequest, add = addToCart),
+        viewModel.mlAddToCart(
+            accessToken = getMarketplaceToken(requireActivity()),
+            mlAddToCartRequest = MLAddToCartRequest(cartRequest, RefreshCart = addToCart),
             providerId = providerId
         )
     }
@@ -1286,9 +1286,9 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         "ExploreLabCentresAndPackagesFragment", 0, packageName
                     )
                 )
-                viewModel.addToCart(
-                    token = getMarketplaceToken(requireActivity()),
-                    mlAddToCartRequest = MLAddToCartRequest(cartRequest, add = add),
+                viewModel.mlAddToCart(
+                    accessToken = getMarketplaceToken(requireActivity()),
+                    mlAddToCartRequest = MLAddToCartRequest(cartRequest, RefreshCart = add),
                     providerId = providerId
                 )
             }else{
@@ -1326,9 +1326,9 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                         "ExploreLabCentresAndPackagesFragment", 0, packageName
                     )
                 )
-                viewModel.addToCart(
-                    token = getMarketplaceToken(requireActivity()),
-                    mlAddToCartRequest = MLAddToCartRequest(cartRequest, add = add),
+                viewModel.mlAddToCart(
+                    accessToken = getMarketplaceToken(requireActivity()),
+                    mlAddToCartRequest = MLAddToCartRequest(cartRequest, RefreshCart = add),
                     providerId = providerId
                 )
                 // Records the patient the package was just added for.
@@ -1349,9 +1349,9 @@ class MLProviderFlowExploreLabCentresAndPackagesFragment: Fragment(), MLBookLabT
                 "ExploreLabCentresAndPackagesFragment", 0, packageName
             )
         )
-        viewModel.addToCart(
-            token = getMarketplaceToken(requireActivity()),
-            mlAddToCartRequest = MLAddToCartRequest(cartRequest, add = add),
+        viewModel.mlAddToCart(
+            accessToken = getMarketplaceToken(requireActivity()),
+            mlAddToCartRequest = MLAddToCartRequest(cartRequest, RefreshCart = add),
             providerId = providerId
         )
     }

@@ -34,6 +34,7 @@ class MLProviderFlowExplorePackagesViewModel(
     val cartLoading = ObservableBoolean(false)
     val corporatePackagesError = ObservableBoolean(false)
     val addToCartLoading = ObservableBoolean(false)
+    val showCartSummary = ObservableBoolean(false)
 
 
     fun fetchProviderFlowCart(accessToken: String, providerId: Int, cartVisitType: String) {

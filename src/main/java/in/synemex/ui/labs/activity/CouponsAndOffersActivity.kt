@@ -34,6 +34,7 @@ import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.pharmacy.utils.Utils
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.styleToolbar
 import java.util.Date
 import java.util.HashMap
@@ -102,7 +103,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
         }
         // Uses the category from LabsDataBuilder, not the one from the intent; if that is null, no
         // coupon list is requested.
-        LabsDataBuilder.category?.let { viewModel.loadCouponList(accessToken, it.dcCity) }
+        LabsDataBuilder.category?.let { viewModel.couponList(accessToken, it.dcCity) }
         // The search icon is shown only when the experiment is on and its variant is non-blank;
         // the return skips hiding it.
         if ( MBExperimentController.isHlLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
@@ -174,7 +175,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                     "",
                     mBinding.searchEditText.text.toString(),
                     beneficiaryItem.gender,
-                    Utils.getDateISOFormat(Date()),
+                    Utils.formatUtcTimestamp(Date()),
                     beneficiaryItem.relation,
                     true
                 )
@@ -182,9 +183,9 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                         // Shows progress until onApplyCouponResponse gets SUCCESS or ERROR.
                         viewModel.listInProgress.set(true)
                         viewModel.applyCoupon(
-                            patientAccessToken = accessToken,
-                            dcCity = categoryItem.dcCity,
-                            body = it
+                            accessToken = accessToken,
+                            cityName = categoryItem.dcCity,
+                            couponApplicabilityRequest = it
                         )
                     }
             }
@@ -334,11 +335,11 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
                                     // onActivityResult receives RESULT_OK with Tags.COUPON_DATA.
                                     setResult(RESULT_OK, it)
                                     LabsDataBuilder.category?.let {
-                                        val properties: MutableMap<String, String> =
-                                            HashMap<String, String>()
+                                        val properties: HashMap<String, Any?> =
+                                            HashMap<String, Any?>()
                                         properties["CouponCode"] =
                                             mBinding.searchEditText.text.toString()
-                                        EventReporterUtilities.trackEventWithProperties(
+                                        EventReporterUtilities.trackEvent(
                                             "CouponCodeApplied", "Lab Test",
                                             it.packageName, "CouponAndOffers", "", properties
                                         )
@@ -391,7 +392,7 @@ class CouponsAndOffersActivity : Hilt_CouponsAndOffersActivity(),
             val experimentVariant = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (!experimentVariant.isNullOrBlank()) {
                 val variant = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
-                launchSupportEntry(variant)
+                callSupport(variant)
             }
         }
     }

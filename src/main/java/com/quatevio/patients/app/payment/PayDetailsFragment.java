@@ -2121,7 +2121,7 @@ public class PayDetailsFragment extends Hilt_PayDetailsFragment implements UpSel
                 return;
 
             } else {
-                ((PaymentActivityUtil) getActivity()).titleText.setText(
+                ((PaymentActivityUtil) getActivity()).setTitleText(
                         getActivity().getResources().getString(R.string.patment_activity_2_title)
                 );
                 if (Utilities.isIndianUser()) {

@@ -901,7 +901,7 @@ public class PaymentDetailsFragmentNewFlow extends Fragment {
             if (ChatScreen.isActive && Utilities.isTopicEligible(PaymentActivityUtil.paymentEnvironment)) {
                 RestAPIUtilsV2.reportPaymentAmount(String.valueOf(PaymentDataHolder.getInstance().getAmount()));
             }
-            ((PaymentActivityUtil) getActivity()).titleText.setText(getActivity().getResources().getString(R.string.patment_activity_2_title));
+            ((PaymentActivityUtil) getActivity()).setTitleText(getActivity().getResources().getString(R.string.patment_activity_2_title));
             if (Utilities.isCouponEnabled()) {
                 ((PaymentActivityUtil) getActivity()).onCouponFlowProceed();
             }

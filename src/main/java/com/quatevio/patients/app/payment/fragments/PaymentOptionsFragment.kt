@@ -725,7 +725,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 if (isFromMBMeds) {
                     // Corporate users skip the host callback but still pay.
                     if (!SharedPrefApp.getBoolean("IS_CORPORATE_USER", false)) {
-                        (requireActivity() as PaymentActivityUtil).onMedsPayNowClicked()
+                        (requireActivity() as PaymentActivityUtil).notifyPayButtonClicked()
                     }
                     proceedMBMedsPayment()
                     return
@@ -2097,7 +2097,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             break
                         }
                     }
-                    paymentAdapter.setStoredCards(cards, paymentTypeDataList)
+                    paymentAdapter.setSavedCards(cards, paymentTypeDataList)
                 }
             }
         }

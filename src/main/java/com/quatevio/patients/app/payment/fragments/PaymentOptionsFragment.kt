@@ -2097,7 +2097,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                             break
                         }
                     }
-                    paymentAdapter.setSavedCards(cards, paymentTypeDataList)
+                    paymentAdapter.setSavedCards(ArrayList<Any?>(cards.orEmpty()), ArrayList<Any?>(paymentTypeDataList))
                 }
             }
         }

@@ -5,21 +5,47 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.collection.arrayMapOf
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.lifecycleScope
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.EventReporterUtilities
 import `in`.synemex.R
 import `in`.synemex.core.compose.base.SyneMexTheme
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.InsuranceHolderBinding
-import androidx.lifecycle.lifecycleScope
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
-import kotlinx.coroutines.launch
 import `in`.synemex.ui.claims.ClaimActivity
 import `in`.synemex.ui.ecard.EcardActivity
 import `in`.synemex.ui.homescreen.MBHomeScreenActivity
@@ -33,6 +59,7 @@ import `in`.synemex.ui.webview.WebViewActivity
 import `in`.synemex.util.AppData
 import `in`.synemex.util.showAlertDialog
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
 
 class InsuranceViewHolder(
     private val activity: Activity,
@@ -200,4 +227,63 @@ class InsuranceViewHolder(
             3 -> openClaims()
         }
     }
+}
+
+/**
+ * The home's insurance section: its title over a row of item cards; a tap hands the item and its
+ * index on.
+ */
+@Composable
+fun showInsuranceItemCardList(
+    items: ImmutableList<InsuranceModel>,
+    onItemClick: suspend (Int, InsuranceModel) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Text(
+            text = stringResource(R.string.insurance), modifier = Modifier.padding(start = dimensionResource(R.dimen.dp_24)),
+            color = colorResource(R.color.dark_blue), fontSize = 18.sp,
+            textAlign = TextAlign.Start,
+        )
+        LazyRow(modifier = Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp)) {
+            itemsIndexed(items) { index, item ->
+                val image = item.image
+                val painter: Painter = if (image != null) {
+                    remember(image) { BitmapPainter(image.toBitmap().asImageBitmap()) }
+                } else {
+                    ColorPainter(Color.Transparent)
+                }
+                showInsuranceItemCard(item.title.orEmpty(), item.subTitle.orEmpty(), painter) {
+                    scope.launch { onItemClick(index, item) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One insurance item: its icon, title and subtitle on a card.
+ */
+@Composable
+fun showInsuranceItemCard(title: String, subtitle: String, painter: Painter, onClick: () -> Unit) {
+    Card(modifier = Modifier.padding(end = 8.dp).clickable(onClick = onClick)) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Image(painter = painter, contentDescription = title, modifier = Modifier.size(40.dp))
+            Text(text = title, color = colorResource(R.color.dark_blue), fontSize = 14.sp)
+            Text(text = subtitle, fontSize = 12.sp)
+        }
+    }
+}
+
+/**
+ * A sample insurance card, as the previews draw it.
+ */
+@Composable
+fun showInsuranceItemPreview() {
+    showInsuranceItemCard(
+        stringResource(R.string.online_enrolment),
+        stringResource(R.string.insurance_benefits),
+        painterResource(R.drawable.network_hospital_tile),
+        {}
+    )
 }

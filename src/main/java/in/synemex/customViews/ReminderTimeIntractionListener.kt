@@ -1,6 +1,8 @@
 package `in`.synemex.customViews
 
 /**
- * Declares no members, so implementing it adds no obligations.
+ * Receives the value picked in the reminder time dialog, with the dialog's type.
  */
-interface ReminderTimeIntractionListener
+interface ReminderTimeIntractionListener {
+    fun onTimeSelected(type: String, value: Int)
+}

@@ -161,7 +161,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                             viewModel.isLoadingValue.set(true)
                             selectedOption?.let {
                                 viewModel.isCodSelectedValue.set(true)
-                                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
                                         formatAmount(it.walletAmount),
@@ -180,7 +180,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                             viewModel.isCouponAppliedValue.set(true)
                             selectedOption?.let {
                                 viewModel.isCodSelectedValue.set(true)
-                                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
                                         formatAmount(it.walletAmount),
@@ -199,7 +199,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                             viewModel.isWalletSelectedValue.set(true)
                             selectedOption?.let {
                                 viewModel.isCodSelectedValue.set(true)
-                                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                                     getString(
                                         R.string.wallet_utilize_upto,
                                         formatAmount(it.walletAmount),
@@ -234,21 +234,21 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
         // uses isErrorVisible, and Corp uses isDialogShown.
         if (walletOptionsByName.containsKey("MBWallet")) {
             viewModel.isRetryVisibleValue.set(true)
-            mBinding.tvMbWalletBalance.text = formatAmount(mbBalance)
+            mBinding.tvMbWallet.text = formatAmount(mbBalance)
         } else {
             viewModel.isRetryVisibleValue.set(false)
         }
 
         if (walletOptionsByName.containsKey("MAWallet")) {
             viewModel.isErrorVisibleValue.set(true)
-            mBinding.tvMaWalletBalance.text = formatAmount(maBalance)
+            mBinding.tvDomiciliaryWallet.text = formatAmount(maBalance)
         } else {
             viewModel.isErrorVisibleValue.set(false)
         }
 
         if (walletOptionsByName.containsKey("CorpWallet")) {
             viewModel.isDialogShownValue.set(true)
-            mBinding.tvCorpWalletBalance.text = formatAmount(corpBalance)
+            mBinding.tvCorpWallet.text = formatAmount(corpBalance)
         } else {
             viewModel.isDialogShownValue.set(false)
         }
@@ -273,7 +273,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                 viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
                 viewModel.isCodSelectedValue.set(true)
-                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.wallet_utilize_upto,
                         formatAmount(it.walletAmount),
@@ -302,7 +302,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                 viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
                 viewModel.isCodSelectedValue.set(true)
-                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.wallet_utilize_upto,
                         formatAmount(it.walletAmount),
@@ -332,7 +332,7 @@ class WalletSelectionBottomsheetFragment : BottomSheetDialogFragment() {
                 viewModel.isCodSelectedValue.set(true)
                 viewModel.isSaveCardCheckedValue.set(true)
                 callback?.onWalletSelected(it)
-                mBinding.tvWalletUtilize.text = HtmlCompat.fromHtml(
+                mBinding.noteTextView.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.wallet_utilize_upto,
                         formatAmount(it.walletAmount),

@@ -190,7 +190,7 @@ class VideoCallActivityNew : Hilt_VideoCallActivityNew() {
                     GlobalExperimentController.getVoipPermissionDescription(),
                     getString(R.string.permission_app)
                 )
-                viewModel.eventsHelper.onPermissionsChecked()
+                viewModel.eventsHelper.onReconnecting()
                 // The preview is set up before auto-answer, so startCall runs once the local
                 // preview exists.
                 viewModel.callManager.enableVideo()

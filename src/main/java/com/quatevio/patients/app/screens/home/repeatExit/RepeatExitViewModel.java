@@ -119,7 +119,7 @@ public class RepeatExitViewModel {
                         e.printStackTrace();
                     }
 
-                    ((RepeatExitLevel2View) view).openLevel3BySameDoctor();
+                    ((RepeatExitLevel2View) view).openLevel3();
                 }
                 break;
                 case LVL2_WANT_DIFF_DOCTOR_OTHER: {

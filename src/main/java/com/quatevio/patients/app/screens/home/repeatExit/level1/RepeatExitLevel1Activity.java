@@ -242,7 +242,7 @@ public class RepeatExitLevel1Activity extends AppCompatActivity implements Repea
     }
 
     @Override
-    public void showToast(String mess) {
+    public void showMessage(String mess) {
 
         Toast.makeText(this, mess, Toast.LENGTH_SHORT).show();
     }

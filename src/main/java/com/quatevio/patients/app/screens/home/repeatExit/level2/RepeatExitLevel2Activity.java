@@ -264,7 +264,7 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
     }
 
     @Override
-    public void showToast(String mess) {
+    public void showMessage(String mess) {
 
         Toast.makeText(this, mess, Toast.LENGTH_SHORT).show();
     }

@@ -931,7 +931,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
     }
 
     fun setGoldDealsAdapter(rv: RecyclerView, goldDealList: ArrayList<*>) {
-        val adapter = GoldDealAdapter(attachedContext, goldDealList, true)
+        val adapter = GoldDealAdapter(requireContext(), goldDealList as ArrayList<Any>, true)
         rv.adapter = adapter
         adapter.notifyDataSetChanged()
     }

@@ -27,21 +27,21 @@ class AskQueryCollector(
     suspend fun onAskQueryResponse(response: AskQueryResponse) {
         when (response.status) {
             NewAskQueryEvent.Events.ASK_STARTED -> {
-                fragment.viewModel.showLoader.set(true)
+                fragment.viewModel.topicsVisible.set(true)
             }
             NewAskQueryEvent.Events.ASK_FINISHED -> {
-                fragment.viewModel.showLoader.set(false)
+                fragment.viewModel.topicsVisible.set(false)
                 // A sync failure is only logged, so the chat screen still opens.
                 try {
-                    MessageSyncWorker.startSync()
+                    MessageSyncWorker.enqueueSync()
                 } catch (e: Exception) {
                     Lg.logException(e)
                 }
 
                 val open = Intent(fragment.context, ChatScreen::class.java)
                 open.putExtra("topic", fragment.topic)
-                open.putExtra("age", fragment.age2.toString())
-                open.putExtra("sex", fragment.gender2)
+                open.putExtra("age", fragment.age.toString())
+                open.putExtra("sex", fragment.gender)
                 // The consultation id comes from the finished response; age travels as a string.
                 open.putExtra("localConsultationId", response.localConsultationId)
                 open.putExtra("consultsEventMap", fragment.buildAnalyticsParams())
@@ -55,7 +55,7 @@ class AskQueryCollector(
             }
             else -> {
                 // Any other status hides the loader so it never stays visible.
-                fragment.viewModel.showLoader.set(false)
+                fragment.viewModel.topicsVisible.set(false)
             }
         }
     }

@@ -31,7 +31,6 @@ import com.quatevio.patients.app.idealFlow.adapter.IdealPatientProblemDetailsAda
 import com.quatevio.patients.app.idealFlow.model.AskQueryData
 import com.quatevio.patients.app.idealFlow.model.ConsultTopicData
 import com.quatevio.patients.app.idealFlow.model.ConsultTopics
-import com.quatevio.patients.app.idealFlow.util.AskQueryState
 import com.quatevio.patients.app.idealFlow.util.askQueryFlow
 import com.quatevio.patients.app.idealFlow.viewmodel.IdealFlowPatientDetailViewModel
 import com.quatevio.patients.app.jobs.App
@@ -76,7 +75,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      * Scoped to the activity, so the topic and relation chosen elsewhere in it are shared here.
      * Lazy because requireActivity only works once the fragment is attached.
      */
-    private val viewModel: IdealFlowPatientDetailViewModel by lazy {
+    val viewModel: IdealFlowPatientDetailViewModel by lazy {
         ViewModelProvider(requireActivity())[IdealFlowPatientDetailViewModel::class.java]
     }
 
@@ -1294,7 +1293,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
      * Every value is sent under two key spellings. The relation is "self" only when it starts with
      * "self", ignoring case: "Self" gives self, "Wife" gives other.
      */
-    private fun buildAnalyticsParams(): HashMap<String, String> {
+    fun buildAnalyticsParams(): HashMap<String, String> {
         val hashMap = hashMapOf<String, String>()
         hashMap["patientAge"] = mBinding.userInputOne.text?.toString() ?: ""
         hashMap["patient_age"] = mBinding.userInputOne.text?.toString() ?: ""
@@ -1583,25 +1582,7 @@ class PatientDetailsFragment : Hilt_PatientDetailsFragment(), VideoConsultationD
                     false,
                     consultMode,
                 ),
-            ).collect { askQueryState ->
-                when (askQueryState) {
-                    is AskQueryState.Error -> {
-                        Utilities.dismissProgressWebView()
-                        Toast
-                            .makeText(
-                                requireContext(),
-                                askQueryState.errorMessage,
-                                Toast.LENGTH_SHORT,
-                            ).show()
-                    }
-
-                    is AskQueryState.JustDismissScreen -> {
-                        Utilities.dismissProgressWebView()
-                    }
-
-                    else -> {}
-                }
-            }
+            ).collect(AskQueryCollector(this@PatientDetailsFragment))
         }
     }
 }

@@ -589,6 +589,17 @@ object SharedPrefHelper {
         prefs.edit { putString("LABS_ADDRESS", if (address == null) "" else gson.toJson(address)) }
     }
 
+    /**
+     * The GUIDs of the prescriptions uploaded for the labs cart; null while none were ever saved.
+     */
+    fun getUploadedRxList(): ArrayList<String>? = prefs.getString("LABS_UPLOADED_RX", "")?.let { str ->
+        if (str.isEmpty()) null else gson.fromJson<ArrayList<String>?>(str, object : TypeToken<ArrayList<String>?>() {}.type)
+    }
+
+    fun saveUploadedRxList(uploadedRxGuids: ArrayList<String>?) {
+        prefs.edit { putString("LABS_UPLOADED_RX", if (uploadedRxGuids == null) "" else gson.toJson(uploadedRxGuids)) }
+    }
+
     fun getCategory(): CategoryItems? = prefs.getString("LABS_CATEGORY", "")?.let { str ->
         if (str.isEmpty()) null else gson.fromJson<CategoryItems?>(str, object : TypeToken<CategoryItems?>() {}.type)
     }

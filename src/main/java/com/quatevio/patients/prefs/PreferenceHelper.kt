@@ -35,6 +35,14 @@ object PreferenceHelper {
         return PreferenceManager.getDefaultSharedPreferences(context!!)
     }
 
+    /**
+     * Records that a coins-earned push arrived (the messaging service calls it for every such
+     * push, shown or not).
+     */
+    fun onCoinsEarned(context: Context?) {
+        getDefaultPreferences(context).putPreferenceValue("COINS_EARNED", true)
+    }
+
     fun SharedPreferences.putPreferenceValue(key: String, value: Any?) {
         // A null value matches the String? branch and is passed to putString instead of throwing.
         when (value) {

@@ -18,6 +18,9 @@ class HLOrdersTrackingViewModel : BaseViewModel() {
     val loading = ObservableBoolean(false)
     val showContent = ObservableBoolean(false)
     val showEmpty = ObservableBoolean(false)
+    val isDetailsExpanded = ObservableBoolean(false)
+    val isLabCenter = ObservableBoolean(false)
+    val isRxSectionVisible = ObservableBoolean(false)
 
     val trackingDetails = MutableLiveData<ApiResponseGeneric<Any?>?>()
     val feedbackQuestion = MutableLiveData<ApiResponseGeneric<Any?>?>()

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.CountDownTimer
 import android.view.Menu
 import android.view.MenuItem
@@ -34,6 +35,7 @@ import com.quatevio.patients.common.analytics.TordaZaUtil
 import com.quatevio.patients.common.constants.IntentConstants
 import com.quatevio.patients.common.setOnSingleClickListener
 import com.quatevio.patients.mb.login.LoginSheet
+import com.quatevio.patients.mb.login.popupHandler
 import com.quatevio.patients.prefs.PreferenceHelper
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -109,7 +111,8 @@ import kotlin.time.Duration.Companion.milliseconds
 class MLOrderDetailsEnhancedRxActivity :
     Hilt_MLOrderDetailsEnhancedRxActivity(),
     TestsForTrackOrdersEnhancedRxAdapter.TrackOrderListener,
-    UploadRxProgressDialogCallback {
+    UploadRxProgressDialogCallback,
+    popupHandler {
 
     private val screenName = "MLOrderDetailsEnhancedRxActivity"
     val hlOrdersViewModel: HLOrdersTrackingViewModel by viewModels()
@@ -152,7 +155,7 @@ class MLOrderDetailsEnhancedRxActivity :
 
     private var visitType: String = ""
 
-    private var patientsList: ArrayList<Patient?>? = null
+    private var patientsList: ArrayList<Patient>? = null
     private var countdownTimer: CountDownTimer? = null
 
     /**
@@ -277,7 +280,7 @@ class MLOrderDetailsEnhancedRxActivity :
                         supportFragmentManager.beginTransaction().remove(prevFragment).commitAllowingStateLoss()
                     }
                     val loginSheet = LoginSheet()
-                    loginSheet.setLoginCallback(this)
+                    loginSheet.setPopupHandler(this)
                     fragmentTransaction.add(loginSheet, LoginSheet.TAG)
                     // commitAllowingStateLoss avoids an IllegalStateException when this runs after
                     // onSaveInstanceState.
@@ -292,7 +295,11 @@ class MLOrderDetailsEnhancedRxActivity :
         }
     }
 
-    override fun onRetry() {
+    override fun showLoginSheet() {
+        onContinue()
+    }
+
+    override fun sendGcmToken() {
         SendGcmTokenJob.enqueue()
     }
 
@@ -300,7 +307,7 @@ class MLOrderDetailsEnhancedRxActivity :
      * Marks the OTP as verified before starting the consult, so later calls to
      * startConsultIfVerified skip the login sheet.
      */
-    override fun onShow() {
+    override fun markOtpVerified() {
         PreferenceHelper.putPreferenceValue(preferencesLazy, "DA_OTP_VERFIED", true)
         startConsult()
     }
@@ -318,10 +325,10 @@ class MLOrderDetailsEnhancedRxActivity :
      * Requires the progress dialog to be attached under "upload_progress_dialog". The cast throws
      * otherwise.
      */
-    override fun onDismiss2() {
+    override fun onProgressShow() {
         uploadProgressDialog =
             supportFragmentManager.findFragmentByTag("upload_progress_dialog") as HLUploadRxProgressDialog
-        uploadProgressDialog.showUploadFailed()
+        uploadProgressDialog.showUploadError()
     }
 
     override fun onProgressDismiss() {
@@ -330,8 +337,8 @@ class MLOrderDetailsEnhancedRxActivity :
         uploadProgressDialog.showUploadSuccess()
         // After a successful upload, both order details and tracking are fetched again so the
         // uploaded Rx shows.
-        mlOrdersViewModel.fetchOrderDetails(getUserAccessToken(this), orderRequestId, orderIdString)
-        hlOrdersViewModel.fetchOrderTracking(getUserAccessToken(this), orderRequestId, orderIdString)
+        mlOrdersViewModel.getOrderTrackingDetails(getUserAccessToken(this), orderRequestId, orderIdString)
+        hlOrdersViewModel.getOrderTrackingDetails2(getUserAccessToken(this), orderRequestId, orderIdString)
     }
 
     private fun readPatientIdExtra() {
@@ -873,7 +880,7 @@ class MLOrderDetailsEnhancedRxActivity :
 
     private fun showNeedHelpSheet(orderDetailList: ArrayList<MLOrderDetails>, oldSlotDate: String) {
         MLNeedHelpBottomSheet.newInstance(
-            orderDetailList, visitType, isHomeVisit, oldSlotDate, patientsList, selectedPatientId
+            orderDetailList, visitType, isHomeVisit, oldSlotDate, ArrayList<Parcelable>(patientsList.orEmpty()), selectedPatientId
         ).show(
             supportFragmentManager,
             "BOTTOMSHEET_HL_NEED__HELP_ORDER"
@@ -932,7 +939,7 @@ class MLOrderDetailsEnhancedRxActivity :
         val bannerList = ArrayList<VouchersBanner>()
         // Only banners whose campaign is enabled and whose screen configuration names this
         // activity are kept.
-        for (banners in bannersConfigHelper.getBanners()) {
+        for (banners in bannersConfigHelper.getVoucherBanners()) {
             if (banners.campaignEnabled &&
                 banners.screenConfiguration.contains("MLOrderDetailsEnhancedRxActivity")
             ) {
@@ -1229,7 +1236,7 @@ class MLOrderDetailsEnhancedRxActivity :
     }
 
     fun setupTestsList(tests: ArrayList<Request?>?) {
-        val adapter = TestsForTrackOrdersEnhancedRxAdapter(tests, this)
+        val adapter = TestsForTrackOrdersEnhancedRxAdapter(tests?.filterNotNullTo(ArrayList()), this)
         val recyclerView = binding.rvTests
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
@@ -1242,8 +1249,8 @@ class MLOrderDetailsEnhancedRxActivity :
         if (corporateWellnessConfig == null) {
             mlOrdersViewModel.getWellnessConfiguration(getUserAccessToken(this))
         }
-        mlOrdersViewModel.fetchOrderDetails(getUserAccessToken(this), orderRequestId, orderIdString)
-        hlOrdersViewModel.fetchOrderTracking(getUserAccessToken(this), orderRequestId, orderIdString)
+        mlOrdersViewModel.getOrderTrackingDetails(getUserAccessToken(this), orderRequestId, orderIdString)
+        hlOrdersViewModel.getOrderTrackingDetails2(getUserAccessToken(this), orderRequestId, orderIdString)
     }
 
     fun setupRxRequiredPackages(rxRequiredPackageNames: ArrayList<String>?) {
@@ -1296,7 +1303,7 @@ class MLOrderDetailsEnhancedRxActivity :
     }
 
     fun setupPatientDetails(
-        patients: ArrayList<Patient?>?,
+        patients: ArrayList<Patient>?,
         patientId: String,
         enableLabsToConsultation: Boolean?
     ) {

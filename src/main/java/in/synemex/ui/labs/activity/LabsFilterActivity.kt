@@ -158,7 +158,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 * Matches chips by their label, ignoring case, and removes only the first match.
 	 */
 	private fun removeDiagnosticChip(item: FilterSearchItem) {
-		val vg = binding.flDiags
+		val vg = binding.flowTests
 		for (i in 0 until vg.childCount) {
 			val child = vg.getChildAt(i)
 			if (child
@@ -167,14 +167,14 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 					.toString()
 					.equals(item.name, ignoreCase = true)
 			) {
-				binding.flDiags.removeView(child)
+				binding.flowTests.removeView(child)
 				return
 			}
 		}
 	}
 
 	private fun removeLocationChip(item: FilterSearchItem) {
-		val vg = binding.flLocation
+		val vg = binding.flowTime
 		for (i in 0 until vg.childCount) {
 			val child = vg.getChildAt(i)
 			if (child
@@ -183,7 +183,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 					.toString()
 					.equals(item.name, ignoreCase = true)
 			) {
-				binding.flLocation.removeView(child)
+				binding.flowTime.removeView(child)
 				return
 			}
 		}
@@ -241,11 +241,11 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		cl.findViewById<TextView>(R.id.tvName).text = item.name
 		// Removes the chip itself, then clears the checked flag and reruns the filters.
 		cl.findViewById<View>(R.id.ivCross).setOnClickListener {
-			binding.flLocation.removeView(cl)
+			binding.flowTime.removeView(cl)
 			unselectLocation(item.name)
 
 		}
-		binding.flLocation.addView(cl)
+		binding.flowTime.addView(cl)
 	}
 
 	private fun addDiagnosticChip(item: FilterSearchItem) {
@@ -259,10 +259,10 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 		cl.layoutParams = lp
 		cl.findViewById<TextView>(R.id.tvName).text = item.name
 		cl.findViewById<View>(R.id.ivCross).setOnClickListener {
-			binding.flDiags.removeView(cl)
+			binding.flowTests.removeView(cl)
 			unselectDiagnostic(item.name)
 		}
-		binding.flDiags.addView(cl)
+		binding.flowTests.addView(cl)
 	}
 	/**
 	 * Rebuilds filteredVendorItems from the full list on every call. Groups combine with AND and
@@ -606,7 +606,7 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 	 */
 	fun finishWithSelection() {
 		if (viewModel.applyActive.get()) {
-			LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)
+			LabsVendorSelectionActivity.setSharedItems(filteredVendorItems)
 			setResult(RESULT_OK)
 			finish()
 		}
@@ -673,16 +673,16 @@ class LabsFilterActivity : Hilt_LabsFilterActivity(),
 			item.isChecked = false
 		}
 		locationAdapter?.notifyDataSetChanged()
-		binding.flDiags.removeAllViews()
+		binding.flowTests.removeAllViews()
 		for (item in filteredDiagnosticItems) {
 			item.isChecked = false
 		}
 		diagnosticAdapter?.notifyDataSetChanged()
-		binding.flLocation.removeAllViews()
+		binding.flowTime.removeAllViews()
 		viewModel.applyActive.set(false)
 		filteredVendorItems.clear()
 		filteredVendorItems.addAll(allVendorItems)
-		LabsVendorSelectionActivity.setVendorItems(filteredVendorItems)
+		LabsVendorSelectionActivity.setSharedItems(filteredVendorItems)
 		setResult(RESULT_OK)
 	}
 

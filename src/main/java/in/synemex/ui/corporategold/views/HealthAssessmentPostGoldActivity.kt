@@ -2,6 +2,7 @@ package `in`.synemex.ui.corporategold.views
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.quatevio.patients.app.objects.Consultation
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
 import `in`.synemex.databinding.ActivityHealthAssessmentPostGoldBinding
+import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +49,12 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
      */
     private val consultationParams = JSONObject()
     private val disposables: CompositeDisposable = CompositeDisposable()
+    override fun getViewModel(): BaseViewModel? = null
+
+    override fun getContentView(): View? = null
+
+    override fun onConnectivityChanged(isConnected: Boolean) {}
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(

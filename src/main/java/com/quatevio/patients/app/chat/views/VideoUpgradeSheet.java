@@ -121,7 +121,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
         permissionText = v.findViewById(R.id.vu_allow_permission_text_tv);
         // The permission button and text are hidden when upgrade permissions are already held. The
         // cross button stays visible either way.
-        if(Utilities.hasUpgradePermissions())
+        if(Utilities.hasVideoCallPermissions())
         {
             permissionButton.setVisibility(View.GONE);
             permissionText.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class VideoUpgradeSheet extends BaseRoundedBottomSheet {
         }
         // This event is logged on every view creation, with the current permission state as the
         // last field.
-        EventReporterUtilities.logEvent("CheckUpgradePermissions", String.valueOf(System.currentTimeMillis()), consultationId,  String.valueOf(Utilities.hasUpgradePermissions()));
+        EventReporterUtilities.logEvent("CheckUpgradePermissions", String.valueOf(System.currentTimeMillis()), consultationId,  String.valueOf(Utilities.hasVideoCallPermissions()));
     }
 
     @Override

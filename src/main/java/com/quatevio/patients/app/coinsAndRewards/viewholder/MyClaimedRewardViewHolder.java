@@ -39,7 +39,7 @@ public class MyClaimedRewardViewHolder extends RecyclerView.ViewHolder {
         TextView tvClaimedTitle = itemView.findViewById(R.id.tv_claimed_title);
         TextView tvClaimedDate = itemView.findViewById(R.id.tv_claimed_date);
         tvClaimedTitle.setText(claimedReward.getTitle());
-        // The date is shown through CoinUtil.formatDate, not as getDate returns it.
-        tvClaimedDate.setText(CoinUtil.formatDate(claimedReward.getDate()));
+        // The date is shown through CoinUtil.formatDateWithSuffix, not as getDate returns it.
+        tvClaimedDate.setText(CoinUtil.formatDateWithSuffix(CoinUtil.parseDate(claimedReward.getDate())));
     }
 }

@@ -209,7 +209,7 @@ public class GoldSexologyExperimentController
             JSONObject experimentConfig = new JSONObject(ApplicationValues.remoteConfig.getString("GOLD_V91_EXPERIMENTS"));
             // Odd and even users read separate flags, so each half can be switched on
             // independently.
-            if(Utilities.isOddUser())
+            if(Utilities.isOddPatient())
                 return experimentConfig.getBoolean("show_sexology_special_price_odd");
 
             return experimentConfig.getBoolean("show_sexology_special_price_even");

@@ -1,14 +1,20 @@
 package in.synemex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import in.synemex.R;
+
 /**
- * Holds the root card and banner image. Having no inflate helpers, it gets its views only through
- * a subclass constructor.
+ * Holds the root card and banner image.
  */
 public abstract class ItemHlHomeTopBannerBinding extends ViewDataBinding {
 
@@ -22,4 +28,25 @@ public abstract class ItemHlHomeTopBannerBinding extends ViewDataBinding {
 		this.banner = banner;
 	}
 
+	@NonNull
+	public static ItemHlHomeTopBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	@Deprecated
+	public static ItemHlHomeTopBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+			boolean attachToRoot, @Nullable Object component) {
+		return ViewDataBinding.<ItemHlHomeTopBannerBinding>inflateInternal(inflater, R.layout.item_hl_home_top_banner, root, attachToRoot, component);
+	}
+
+	public static ItemHlHomeTopBannerBinding bind(@NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	public static ItemHlHomeTopBannerBinding bind(@NonNull View view, @Nullable Object component) {
+		return (ItemHlHomeTopBannerBinding)bind(component, view, R.layout.item_hl_home_top_banner);
+	}
 }

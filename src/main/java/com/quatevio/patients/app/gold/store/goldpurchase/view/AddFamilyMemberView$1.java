@@ -16,7 +16,7 @@ class AddFamilyMemberView$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventReporterUtilities.a(this.owner.title.getText().toString(), ApplicationValues.g.getId(), "", "gold_store");
+        EventReporterUtilities.reportEvent(this.owner.title.getText().toString(), ApplicationValues.currentPatient.getId(), "", "gold_store");
         Intent intent = new Intent(this.activity, GoldBottomSheetActivity.class);
         intent.putExtra("CTA_TEXT", this.ctaText);
         intent.putExtra("CTA_PRICE", this.ctaPrice);

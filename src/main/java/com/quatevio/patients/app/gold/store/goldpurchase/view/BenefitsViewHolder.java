@@ -54,7 +54,7 @@ public class BenefitsViewHolder extends BaseViewHolder<GoldStoreDataModel> {
         this.benefitsList.removeAllViews();
         for (int i2 = 0; i2 < benefitsModel.getBenefitsList().size(); i2++) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(i, null);
-            ImageHelpers.b(ApplicationValues.a, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
+            ImageHelpers.loadImage(ApplicationValues.appContext, ((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getIconUrl(), (ImageView) linearLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
             ((TextView) linearLayout.findViewById(R.id.text)).setText(((BenefitItem) benefitsModel.getBenefitsList().get(i2)).getText());
             if (z) {
                 ((TextView) linearLayout.findViewById(R.id.text)).setTextColor(Color.parseColor("#000000"));

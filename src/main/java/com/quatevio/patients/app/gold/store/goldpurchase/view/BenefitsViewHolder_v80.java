@@ -46,7 +46,7 @@ public class BenefitsViewHolder_v80 extends BaseViewHolder<GoldStoreDataModel> {
         this.benefitsList.removeAllViews();
         for (int i = 0; i < benefitsModel.getBenefitsList().size(); i++) {
             View itemLayout = LayoutInflater.from(activity).inflate(R.layout.item_gold_benefit_v80, null);
-            ImageHelpers.b(ApplicationValues.a, ((BenefitsItem_v80) benefitsModel.getBenefitsList().get(i)).getIconUrl(), (ImageView) itemLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
+            ImageHelpers.loadImage(ApplicationValues.appContext, ((BenefitsItem_v80) benefitsModel.getBenefitsList().get(i)).getIconUrl(), (ImageView) itemLayout.findViewById(R.id.icon), R.drawable.grey_plus_placeholder);
             ((TextView) itemLayout.findViewById(R.id.text)).setText(((BenefitsItem_v80) benefitsModel.getBenefitsList().get(i)).getText());
             ((TextView) itemLayout.findViewById(R.id.subtext)).setText(((BenefitsItem_v80) benefitsModel.getBenefitsList().get(i)).getSubtext());
             this.benefitsList.addView(itemLayout);

@@ -57,9 +57,9 @@ public class CarousalPagerAdapter extends PagerAdapter {
                 TextView textView2 = this.itemView.findViewById(R.id.tvTitle);
                 imageView = this.itemView.findViewById(R.id.ivMain);
                 if (carousalItem.getTitle().contains("ife") || carousalItem.getTitle().contains("oman") || carousalItem.getTitle().contains("omen")) {
-                    ImageHelpers.b(ApplicationValues.a, carousalItem.getImageUrl(), imageView, R.drawable.slider_husband);
+                    ImageHelpers.loadImage(ApplicationValues.appContext, carousalItem.getImageUrl(), imageView, R.drawable.slider_husband);
                 } else {
-                    ImageHelpers.a(ApplicationValues.a, carousalItem.getImageUrl(), imageView);
+                    ImageHelpers.loadImage(ApplicationValues.appContext, carousalItem.getImageUrl(), imageView);
                 }
                 textView2.setText(carousalItem.getTitle());
                 setTextColorSafe(textView2, carousalItem.getTextColor());
@@ -107,7 +107,7 @@ public class CarousalPagerAdapter extends PagerAdapter {
         while (it.hasNext()) {
             CarousalMsg carousalMsg = (CarousalMsg) it.next();
             LinearLayout linearLayout2 = (LinearLayout) LayoutInflater.from(this.activity).inflate(R.layout.item_simple_icon_text, null);
-            ImageHelpers.a(ApplicationValues.a, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.id.icon));
+            ImageHelpers.loadImage(ApplicationValues.appContext, carousalMsg.getIconUrl(), (ImageView) linearLayout2.findViewById(R.id.icon));
             ((TextView) linearLayout2.findViewById(R.id.text)).setText(carousalMsg.getText());
             setTextColorSafe((TextView) linearLayout2.findViewById(R.id.text), carousalItem.getTextColor());
             linearLayout.addView(linearLayout2);

@@ -28,7 +28,7 @@ public class ComparisonImageViewHolder extends BaseViewHolder<GoldStoreModel> {
         if (animation != null) {
             this.itemView.startAnimation(animation);
         }
-        ImageHelpers.b(ApplicationValues.a, comparisonImageModel.getImageUrl(), this.image, R.drawable.gold_benefits);
+        ImageHelpers.loadImage(ApplicationValues.appContext, comparisonImageModel.getImageUrl(), this.image, R.drawable.gold_benefits);
         this.title.setText(comparisonImageModel.getTitle());
         return this;
     }

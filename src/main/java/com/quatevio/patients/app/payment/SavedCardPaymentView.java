@@ -63,7 +63,7 @@ public class SavedCardPaymentView {
         CustomSexyTextView btnPay = view.findViewById(R.id.btn_pay);
 
         tvCardNo.setText(card.getMaskedCardNumber());
-        cardIcon.setImageDrawable(MyPayUutils.getCardLogo(card.getCardBrand(), context));
+        cardIcon.setImageDrawable(MyPayUutils.getCardBrandIcon(card.getCardBrand(), context));
         // Tapping shows this card's CVV field and tints its tick. It only reports the choice
         // through onCardSelected and does not touch other cards' views.
         cvCardItem.setOnClickListener(new View.OnClickListener() {

@@ -66,7 +66,7 @@ public class RequestPermissionFragment extends Fragment {
     private void requestMissingPermissions() {
         boolean request = false;
         for (String permission : this.permissions) {
-            if (!Utilities.isPermissionGranted(permission)) {
+            if (!Utilities.hasPermission(permission)) {
                 request = true;
                 break;
             }

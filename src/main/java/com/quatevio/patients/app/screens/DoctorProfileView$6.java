@@ -13,6 +13,6 @@ class DoctorProfileView$6
   @Override
   public void run()
   {
-    UiUtils.b(this.text);
+    UiUtils.showMessage(this.text);
   }
 }

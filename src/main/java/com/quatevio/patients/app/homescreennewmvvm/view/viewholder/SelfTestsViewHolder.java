@@ -83,8 +83,8 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
         switch (status) {
             case NOT_STARTED:
                 listItemBinding.layoutTestActions.setVisibility(View.GONE);
-                listItemBinding.riskTestLabel.setVisibility(View.VISIBLE);
-                listItemBinding.riskTestLabel.setContentDescription("Take Test For " + test.getName());
+                listItemBinding.riskTestViewAll.setVisibility(View.VISIBLE);
+                listItemBinding.riskTestViewAll.setContentDescription("Take Test For " + test.getName());
                 listItemBinding.riskTestResult.setVisibility(View.GONE);
                 break;
 
@@ -92,7 +92,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 listItemBinding.layoutTestActions.setVisibility(View.VISIBLE);
                 listItemBinding.riskTestResume.setContentDescription("Resume Test For " + test.getName());
                 listItemBinding.riskTestRetest.setContentDescription("Retest For " + test.getName());
-                listItemBinding.riskTestLabel.setVisibility(View.GONE);
+                listItemBinding.riskTestViewAll.setVisibility(View.GONE);
                 listItemBinding.riskTestResult.setVisibility(View.GONE);
                 listItemBinding.riskTestResume.setText(context.getResources().getString(R.string.resume));
                 listItemBinding.riskTestResume.setTag(Integer.valueOf(2));
@@ -102,7 +102,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                 listItemBinding.layoutTestActions.setVisibility(View.VISIBLE);
                 listItemBinding.riskTestResume.setContentDescription("Resume Test For " + test.getName());
                 listItemBinding.riskTestRetest.setContentDescription("Retest For " + test.getName());
-                listItemBinding.riskTestLabel.setVisibility(View.GONE);
+                listItemBinding.riskTestViewAll.setVisibility(View.GONE);
                 // Visibility depends on text already in the row. loadResultAndBind below sets the
                 // text but not the visibility.
                 if (!TextUtils.isEmpty(listItemBinding.riskTestResult.getText().toString()))
@@ -208,7 +208,7 @@ public class SelfTestsViewHolder extends BaseViewHolder<HomeScreenDataModel<List
                     }
                 }
             };
-            listItemBinding.riskTestLabel.setOnClickListener(listener);
+            listItemBinding.riskTestViewAll.setOnClickListener(listener);
             listItemBinding.riskTestRetest.setOnClickListener(listener);
             listItemBinding.riskTestResume.setOnClickListener(listener);
             View view = listItemBinding.getRoot();

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 
 // Tiles list shown with sample tiles; the click callbacks do nothing
 internal val homeScreenTilesPreview: @Composable (() -> Unit) = @Composable {
-    HomeScreenTitlesUI(getServiceTiles(), {}, true, {}, 6)
+    HomeScreenTitlesUI(createServiceTiles(), {}, true, {}, 6)
 }
 
 // First sample tile shown on its own; the click callback does nothing
 internal val serviceTilePreview: @Composable (() -> Unit) = @Composable {
-    // getServiceTiles() must return at least one tile, or get(0) throws.
-    showTileUI(getServiceTiles().get(0), {})
+    // createServiceTiles() must return at least one tile, or get(0) throws.
+    TileUI(createServiceTiles().get(0), {})
 }

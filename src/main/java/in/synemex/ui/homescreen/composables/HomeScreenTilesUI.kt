@@ -65,7 +65,7 @@ import kotlinx.collections.immutable.toImmutableList
  * take keeps list order, so the count of 4 to 8 always yields a prefix of the nine tiles, and
  * "health-id" is never included.
  */
-private fun createServiceTiles(): ImmutableList<ServiceTileData> {
+internal fun createServiceTiles(): ImmutableList<ServiceTileData> {
     // Randomly decide number of items to show, between 4 and 8
     val randomItemCount = Random.nextInt(4, 9)  // from 4 to 8 inclusive
 
@@ -331,7 +331,7 @@ private fun getArrangementForAlignment(
 }
 
 @Composable
-private fun TileUI(
+internal fun TileUI(
     tileData: ServiceTileData,
     onClick: suspend (ServiceTileData) -> Unit,
     modifier: Modifier = Modifier,

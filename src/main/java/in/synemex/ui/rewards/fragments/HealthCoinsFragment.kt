@@ -61,7 +61,7 @@ class HealthCoinsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.setSummaryAdapter(adapter)
-        binding.ivBack.setOnClickListener {
+        binding.iconImage1.setOnClickListener {
             goBack()
         }
         observeViewModel()
@@ -85,8 +85,8 @@ class HealthCoinsFragment : Fragment() {
         viewModel.healthCoinsLiveData.observe(viewLifecycleOwner) {
             handleSummaryResponse(it)
         }
-        viewModel.healthCoinsBalance.observe(viewLifecycleOwner) {
-            binding.tvCoinBalance.setText(it)
+        viewModel.healthCoinsBalanceLiveData.observe(viewLifecycleOwner) {
+            binding.textView1.setText(it)
         }
     }
 
@@ -106,12 +106,12 @@ class HealthCoinsFragment : Fragment() {
                     if (summaryModel.success == 1) {
                         val data = summaryModel.data
                         toggleShimmer(true)
-                        binding.tvTotalEarned.text = data.totalEarned.toString()
+                        binding.textView6.text = data.totalEarned.toString()
                         adapter.updateCoins(data.transactions)
                     } else {
                         toggleShimmer(true)
                         // show error.
-                        viewModel.setToastMessage(summaryModel.message)
+                        viewModel.setToastMessage(summaryModel.errorMessage)
                     }
                 } catch (e: Exception) {
                     Lg.logException(e)

@@ -80,6 +80,7 @@ import `in`.synemex.ui.pharmacy.model.Status
 import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.tv.data.utils.Utils
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.styleToolbar
 import `in`.synemex.util.getMarketplaceToken
@@ -550,7 +551,8 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
     fun filterSearchResults(key: String) {
         searchItemData.results.clear()
         searchAdapter?.notifyDataSetChanged()
-        binding.layoutNoTestsFound.suggestionLayout.visibility = View.GONE
+        binding.layoutNoTestsFound.tvDidYouMean.visibility = View.GONE
+        binding.layoutNoTestsFound.tvDidYouMeanValue.visibility = View.GONE
         binding.rvSearchResults.visibility = View.GONE
 
         val selectedIds: List<Any?> = selectedPackages.map { it.packageId }.toList()
@@ -2238,7 +2240,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
         }
     }
 
-    override fun onSelectedItemDetailsClicked(packageId: Int) {
+    override fun onPackageRemoved(packageId: Int) {
         viewModel.mlCartVisible.set(true)
         viewModel.detailsLoading.set(true)
         val packagesListRequest = FetchHLPackageDetailsRequest(
@@ -2384,16 +2386,16 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
 
     fun toPackageItem(servingPackages: ServingPackages): PackageItem {
         return PackageItem(
-            servingPackages.packageId,
+            servingPackages.packageId ?: 0,
             servingPackages.packageType.toString(),
             servingPackages.packageName.toString(),
             servingPackages.packageDisplayName.toString(),
             servingPackages.packageCode.toString(),
-            servingPackages.contractId,
-            servingPackages.price.toDouble(),
-            servingPackages.priceRange.toDouble(),
-            servingPackages.estimatedPrice.toDouble(),
-            servingPackages.minAge,
+            servingPackages.contractId ?: 0,
+            servingPackages.price?.toDouble() ?: 0.0,
+            servingPackages.priceRange?.toDouble() ?: 0.0,
+            servingPackages.estimatedPrice?.toDouble() ?: 0.0,
+            servingPackages.minAge ?: 0,
             100,
             servingPackages.gender,
             0,
@@ -2413,7 +2415,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             null,
             null,
             com.quatevio.patients.common.models.familyFlow.DiscountInfo(
-                servingPackages.discountInfo?.discountPrice,
+                servingPackages.discountInfo?.discountPrice ?: 0,
                 null,
                 null
             ),
@@ -2421,8 +2423,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
             null,
             null,
             isAvailable = servingPackages.isAvailable == true,
-            addedFromProviderFlow = true,
-            tatMessage = null
+            tags = null
         )
     }
 
@@ -2663,7 +2664,7 @@ class MLSearchActivity : Hilt_MLSearchActivity(), HLSearchAdapter.OnSearchItemCl
                 MBExperimentController.getHlLabsExperimentString(experimentKey)
 
             if (!phoneNumber.isNullOrBlank()) {
-                openPrefDialer(
+                callSupport(
                     MBExperimentController.getHlLabsExperimentString(experimentKey)
                 )
             }

@@ -1262,7 +1262,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                 if (it.isAvailable) {
                     contractIds.add(it.contractId)
                     it.prescriptionRequired = false
-                    it.cashless = false
+                    it.isCashless = false
                     cartGmv += it.priceRange
                     val paymentMethod = bookLabViewModel.selectedPaymentOption?.paymentMethod
                     // Rx and cashless flags are reset to false for every available item. They are
@@ -1276,7 +1276,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
                         cashlessApplicableItems += itemPaymentDetails?.cashlessPaymentMethods?.size ?: 0
                         it.prescriptionRequired =
                             itemPaymentDetails?.rxPaymentMethods?.contains(paymentMethod) ?: false
-                        it.cashless =
+                        it.isCashless =
                             itemPaymentDetails?.cashlessPaymentMethods?.contains(paymentMethod) ?: false
                     }
                 }

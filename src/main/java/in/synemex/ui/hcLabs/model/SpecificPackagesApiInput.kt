@@ -39,5 +39,6 @@ data class SpecificPackagesApiInput(
         var isRadiologyUpload: Boolean? = null,
         var showNeemRadiologyTab: Boolean? = null,
         var showRadiologyOnly: Boolean? = null,
-        var isAllServingLabPackagesFromPackageContract: Boolean? = null
+        var isAllServingLabPackagesFromPackageContract: Boolean? = null,
+        var isCouponValid: Boolean? = null
 ) : Parcelable

@@ -20,7 +20,7 @@ import com.quatevio.patients.common.ApplicationValues
 import com.quatevio.patients.common.EventReporterUtilities
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
-import com.google.android.material.datepicker.DateValidator
+import com.google.android.material.datepicker.CalendarConstraints.DateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 
@@ -779,7 +779,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
             }
             // Runs after the beneficiary branch either way, reporting the cart size as
             // LabTestCount to both trackers.
-            val params: MutableMap<String, Any> = HashMap()
+            val params: HashMap<String, Any?> = HashMap()
             params["LabTestCount"] = cartPackages.size
             EventReporterUtilities.trackEvent(
                 "AppointmentCreationRequest",
@@ -1182,7 +1182,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
                     LabsDataBuilder.cachedSlotLabel,
                     false,
                     "",
-                    Utils.getDateISOFormat(date),
+                    Utils.formatUtcTimestamp(date),
                     beneficiaryItem.gender,
                     item.packageId, item.packageName, item.dcId, item.dcName,
                     prefDateTime, false, appointmentMode,

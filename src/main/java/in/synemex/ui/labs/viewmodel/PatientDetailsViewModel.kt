@@ -51,6 +51,8 @@ class PatientDetailsViewModel : BaseViewModel() {
 
     val deleteEnabled = ObservableBoolean(false)
     val addressSaved  = ObservableBoolean(false)
+    val addressListVisible = ObservableBoolean(false)
+    val nameEntered = ObservableBoolean(false)
 
     val beneficiariesLiveData  = MutableLiveData<ApiResponseGeneric<Any?>>()
     val addressLiveData  = MutableLiveData<ApiResponseGeneric<Any?>>()
@@ -67,7 +69,7 @@ class PatientDetailsViewModel : BaseViewModel() {
     private val verifyOtpChannel = Channel<ApiResponseGeneric<Any?>>()
     private val proceedChannel = Channel<Boolean>()
     val checkoutLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
-    val stateLiveData = MutableLiveData<ApiResponseGeneric<Any?>>()
+    val stateLiveData = MutableLiveData<Boolean>()
 
     /**
      * With receiveAsFlow, several collectors split the values between them, so each event reaches

@@ -214,7 +214,7 @@ class HLSearchResultsActivity : Hilt_HLSearchResultsActivity(), SearchResultsSel
         // Other listeners are told the cart changed before the cart screen opens.
         SyneMexApplication.eventBus.post("CART_REFRESHED")
         viewModel.isCartVisible.set(true)
-        mBinding.btnCart.text = "Go to Cart"
+        mBinding.tvTitleOne.text = "Go to Cart"
         if (packageItems.isNotEmpty()) {
             // This overwrites the summary from updatePriceSummary with a count of every package,
             // whatever its contract id.

@@ -1971,7 +1971,7 @@ class MLPaymentDetailsEnhancedRxFragment : Hilt_MLPaymentDetailsEnhancedRxFragme
         netcoreParams["visitType"] = HLDataBuilder.cartResponse?.cartVisitType ?: ""
         // The same event name is sent twice: first with a copy of eventParams, then with
         // netcoreParams.
-        NetcoreManager.trackSmartechEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", HashMap(eventParams))
+        NetcoreManager.trackSmartechEvent("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", HashMap<String, Any>().apply { eventParams.forEach { (k, v) -> if (v != null) put(k, v) } })
         EventReporterUtilities.reportEventAndNetcore("LABS_CHECKOUT_PAYMENT_PAGE1/1-0-2", "MLPaymentDetailsEnhancedRxFragment", netcoreParams)
     }
 

@@ -80,7 +80,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
         val intent = Intent(this, CorporateGoldActive::class.java)
         startActivity(intent)
         finish()
-        EventReporterUtilities.v0("mbIgnoreConsultPostGoldActivation")
+        EventReporterUtilities.trackEvent("mbIgnoreConsultPostGoldActivation", "HealthAssessmentPostGoldActivity")
     }
 
     override fun onBookConsult() {
@@ -88,7 +88,7 @@ class HealthAssessmentPostGoldActivity : Hilt_HealthAssessmentPostGoldActivity()
         // Without a request body there is nothing to book, so this falls back to the ignore flow.
         if (postActivationData?.consultRequestBody != null) {
             setUpNewConsult(postActivationData!!.consultRequestBody)
-            EventReporterUtilities.v0("mbBookConsultPostGoldActivation")
+            EventReporterUtilities.trackEvent("mbBookConsultPostGoldActivation", "HealthAssessmentPostGoldActivity")
         } else {
             onConsultIgnored()
         }

@@ -60,7 +60,7 @@ public class MedsListAdapter extends RecyclerView.Adapter<MedsListAdapter.ViewHo
             // Only a quantity of exactly 1 is singular, so 0 reads "0 items".
             holder.countView.setText(medicine.getQuantity() == 1 ? medicine.getQuantity() + " item" : medicine.getQuantity() + " items");
 
-            if (medicine.isPrescriptionRequired()) {
+            if (medicine.getPrescriptionRequired()) {
                 holder.rxRequiredView.setVisibility(View.VISIBLE);
             }
             else{

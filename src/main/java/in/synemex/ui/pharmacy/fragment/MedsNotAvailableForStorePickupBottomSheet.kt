@@ -77,15 +77,15 @@ class MedsNotAvailableForStorePickupBottomSheet : BottomSheetDialogFragment() {
         closeMedsUnavailable.setOnClickListener {
             // visible lives in the activity-scoped view model, so it is reset to false before
             // leaving. textTertiary sets it to true.
-            viewModel.visible.set(false)
+            this@MedsNotAvailableForStorePickupBottomSheet.viewModel.visible.set(false)
             proceedWithHomeDelivery()
         }
         continueWithHomeDelivery.setOnClickListener {
-            viewModel.visible.set(false)
+            this@MedsNotAvailableForStorePickupBottomSheet.viewModel.visible.set(false)
             proceedWithHomeDelivery()
         }
         textTertiary.setOnClickListener {
-            viewModel.visible.set(true)
+            this@MedsNotAvailableForStorePickupBottomSheet.viewModel.visible.set(true)
         }
         setupRecyclerView()
     }

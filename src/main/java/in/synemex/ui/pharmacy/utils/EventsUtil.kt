@@ -3,6 +3,7 @@ package `in`.synemex.ui.pharmacy.utils
 import android.os.Build
 import android.text.TextUtils
 import androidx.collection.ArrayMap
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.quatevio.patients.app.objects.Event
 import com.quatevio.patients.app.sharedPref.SharedPrefApp
 import com.quatevio.patients.common.ApplicationValues
@@ -967,6 +968,13 @@ object EventsUtil {
 
         val cleverTapInstance = SyneMexApplication.cleverTapInstance
         cleverTapInstance?.pushEvent(eventName, eventdataMap)
+    }
+
+    /**
+     * Logs the event to Firebase Analytics only, with no parameters.
+     */
+    fun logEventFb(eventName: String) {
+        FirebaseAnalytics.getInstance(SyneMexApplication.application).logEvent(eventName, null)
     }
 
     fun logPlatformEvent(eventName: String) {

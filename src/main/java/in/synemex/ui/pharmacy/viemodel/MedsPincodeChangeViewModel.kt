@@ -16,6 +16,7 @@ class MedsPincodeChangeViewModel : BaseViewModel() {
     val isEnabled = ObservableBoolean(false)
     private val isChecked = ObservableBoolean(false)
     val isAvailable = ObservableBoolean(false)
+    val hasLastPincode = ObservableBoolean(false)
 
     val pincodeResult = MutableLiveData<ApiResponseGeneric<Any>>()
 

@@ -45,6 +45,7 @@ import `in`.synemex.databinding.HlFeedbackOrderItemBinding
 import `in`.synemex.databinding.HlFeedbackRatingItemBinding
 import `in`.synemex.presentaion.viewmodel.base.BaseViewModel
 import `in`.synemex.ui.hcLabs.adapter.HLOrderTrackingAdapter
+import `in`.synemex.ui.hcLabs.model.HLRequestFlow
 import `in`.synemex.ui.hcLabs.model.CorporateWellnessConfigurationResponse
 import `in`.synemex.ui.hcLabs.model.FeedbackAnswers
 import `in`.synemex.ui.hcLabs.model.FeedbackQuestions
@@ -112,7 +113,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      */
     private var orderDetails: ArrayList<MLOrderDetails> = ArrayList()
     private var orderRequests: ArrayList<HLOrderRequests> = ArrayList()
-    private var orderFlow: ArrayList<Any> = ArrayList()
+    private var orderFlow: ArrayList<HLRequestFlow> = ArrayList()
     private var priceSplits: ArrayList<HLPriceSplitDetail> = ArrayList()
     private var mainHandler = Handler(Looper.getMainLooper())
     private var orderId: String = ""
@@ -133,7 +134,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      */
     private var selectedFeedbackItems: ArrayList<HLOrderFeedbackItem> = ArrayList()
     private var labsCartRequests: ArrayList<Parcelable>? = null
-    private var patientsList: ArrayList<Patient?>? = null
+    private var patientsList: ArrayList<Patient>? = null
     /**
      * "" and "0" both mean no patient is chosen. The tracking result falls back to the first
      * patient when it is "".
@@ -665,7 +666,7 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
      * written by showPatientOrderStatus.
      */
     private fun updatePriceSummary(order: MLOrderTrackingProfile.Order) {
-        val prices1= ArrayList<PriceSplitDetailProfile?>()
+        val prices1= ArrayList<PriceSplitDetailProfile>()
 
         val selectedPatient =
             order.patients?.firstOrNull { patientId == it?.patientId }
@@ -997,8 +998,8 @@ class MLOrderDetailActivity : Hilt_MLOrderDetailActivity() {
                 orderDetailList,
                 visitType,
                 isHomeSampleCollection,
-                oldSlotDate,
-                patientsList,
+                oldSlotDate ?: "",
+                ArrayList<Parcelable>(patientsList.orEmpty()),
                 patientId
             )
 

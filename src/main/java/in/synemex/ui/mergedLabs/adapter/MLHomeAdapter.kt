@@ -465,7 +465,7 @@ class MLHomeAdapter(
                                 arrayListOf()
                             }
                             else{
-                                model.banners
+                                model.banners.orEmpty()
                             }
                             val adapter = MLHomeLifestyleAdapter(banners,this@MLHomeAdapter.clickListener)
                             holder.bannersList.adapter = adapter
@@ -547,7 +547,7 @@ class MLHomeAdapter(
                                 arrayListOf()
                             }
                             else{
-                                model.subCategories
+                                model.subCategories ?: arrayListOf()
                             }
                             val adapter = MLHomeHealthCheckCategoryAdapter(subCategories,this@MLHomeAdapter.clickListener)
                             subCategoriesList.adapter = adapter
@@ -881,7 +881,7 @@ class MLHomeAdapter(
                                 arrayListOf()
                             }
                             else{
-                                model.subCategories
+                                model.subCategories ?: arrayListOf()
                             }
                             val adapter = MLHomeLabTestCategoryAdapter(subCategories,this@MLHomeAdapter.clickListener)
                             holder.categoriesList.adapter = adapter

@@ -521,7 +521,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
         // With no category selected, nothing opens and nothing is logged.
         category?.let {
             PatientDetailsActivity.start(this, it, cartItems)
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             params.put("LabTestCount", cartItems.size)
             EventReporterUtilities.logEventWithParams("CheckoutPage", "Lab Test", it.packageName, "LabsCart", "", params)
             EventsUtil.logServiceTypeEventWithData("CheckoutPage", "Lab Test", it.packageName, "LabsCart", "", "", params)

@@ -89,7 +89,7 @@ class PatientDetailsActivity : Hilt_PatientDetailsActivity(), BeneficiariesAdapt
         fun start(
             context: Context,
             item: CategoryItems,
-            cartItems: ArrayList<CartItem>
+            cartItems: ArrayList<CategoryItems>
         ) {
             val starter = Intent(context, PatientDetailsActivity::class.java).apply {
                 putExtra("CATEGORYITEM", item)

@@ -52,6 +52,7 @@ import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.ui.pharmacy.utils.Utils
 import `in`.synemex.util.FirebaseHelper
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.SharedPrefHelper
 import `in`.synemex.util.Tags
 import `in`.synemex.util.UserStore
@@ -149,7 +150,7 @@ class LabsCartActivity : Hilt_LabsCartActivity(),
             val meta = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if (meta != null && meta.isNotBlank()) {
                 // The meta is read again here rather than reusing the checked value.
-                showSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }

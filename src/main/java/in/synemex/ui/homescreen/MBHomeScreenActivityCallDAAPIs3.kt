@@ -1,7 +1,5 @@
 package `in`.synemex.ui.homescreen
 
-import com.quatevio.patients.app.newgoldstore.model.Packages
-
 internal class MBHomeScreenActivityCallDAAPIs3(private val activity: MBHomeScreenActivity) {
     suspend operator fun invoke() {
         val vm = activity.homeViewModel
@@ -15,8 +13,8 @@ internal class MBHomeScreenActivityCallDAAPIs3(private val activity: MBHomeScree
         } else {
             // The first package sets the deeplink and badge, so packages must hold at least one
             // entry.
-            activity.setLastDeeplink((status.packages[0] as Packages).getDiscountCoupon())
-            activity.setBadgeCount((status.packages[0] as Packages).packageId)
+            activity.setLastDeeplink(status.packages[0].discountCoupon)
+            activity.setBadgeCount(status.packages[0].packageId)
             vm.homeStatusLiveData.value = status.packages
             // When both upsell and insurance are on, the insurance flag is cleared and view type
             // 37 is redrawn.

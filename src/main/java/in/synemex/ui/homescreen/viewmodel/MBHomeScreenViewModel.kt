@@ -9,6 +9,7 @@ import android.text.TextUtils
 import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import com.quatevio.patients.app.newgoldstore.model.Packages
 import androidx.lifecycle.viewModelScope
 import com.quatevio.patients.app.asyncTasks.RefreshConsultsTask
 import com.quatevio.patients.app.newgoldstore.model.GoldPageOrderingRequestModel
@@ -85,7 +86,10 @@ class MBHomeScreenViewModel @Inject constructor(
     var selectedSponsorBanner: BannerWidget? = null
 
     val statusLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
-    var homeStatusLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
+    /** The sellable gold packages (first one drives the gold upsell card). */
+    var homeStatusLiveData = MutableLiveData<ArrayList<Packages>>()
+    /** Result of the home-screen banners call. */
+    val homeBannersLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
     var gatewayLiveData = MutableLiveData<ApiResponseGeneric<Any?>?>()
 
     var insuranceLiveData = MutableLiveData<Boolean?>()

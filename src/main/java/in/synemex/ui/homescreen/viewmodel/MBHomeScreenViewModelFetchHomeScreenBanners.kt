@@ -19,14 +19,14 @@ internal suspend fun MBHomeScreenViewModel.fetchHomeScreenBannersBody(
         // error as a thrown call.
         if (it.code() == 200) {
             // setValue must run on the main thread; a null body still passes as success.
-            homeStatusLiveData.value = ApiResponseGeneric.success(it.body())
+            homeBannersLiveData.value = ApiResponseGeneric.success(it.body())
         } else {
-            homeStatusLiveData.value =
+            homeBannersLiveData.value =
                 ApiResponseGeneric.error(Throwable("something went wrong"))
 
         }
     }.onFailure {
-        homeStatusLiveData.value =
+        homeBannersLiveData.value =
             ApiResponseGeneric.error(Throwable("something went wrong"))
         Lg.logException(it)
     }

@@ -302,9 +302,9 @@ class ProviderListingActivity : Hilt_ProviderListingActivity(), MLProviderFlowFi
         viewModel.run {
             // searchQuery is set before the lookup for the same reason: the city handler stamps it
             // onto the stored address as the pincode.
-            this.searchQuery = pincode
+            this.searchQuery = pincode ?: ""
             val userToken = getMarketplaceToken(this@ProviderListingActivity)
-            this.fetchCityByPincodeV1(userToken, pincode, "false")
+            this.fetchCityByPincodeV1(userToken, pincode ?: "", "false")
         }
     }
 

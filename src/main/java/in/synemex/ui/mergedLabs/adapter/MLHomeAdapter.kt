@@ -595,7 +595,7 @@ class MLHomeAdapter(
                             // isHealthCheck set.
                             val apiInput = model.banners?.getOrNull(0)?.apiInput ?: run {
                                 val list= arrayListOf(10386)
-                                SpecificPackagesApiInput(city = HLDataBuilder.cityName, pinCode = HLDataBuilder.pinCode, packages = list, selectedPackageType = "Default",isHealthCheck = true)
+                                SpecificPackagesApiInput(city = HLDataBuilder.cityName, pincode = HLDataBuilder.pinCode, contractIds = list)
                             }
                             // The keyword here is empty and the discount is 0, unlike the
                             // radiology header, which passes the banner's title and discount.
@@ -914,9 +914,9 @@ class MLHomeAdapter(
                         holder.showAllText.setOnClickListener {
                             val apiInput = model.banners?.getOrNull(0)?.apiInput ?: run {
                                 val packages = arrayListOf(10389)
-                                SpecificPackagesApiInput(city = HLDataBuilder.cityName, pinCode = HLDataBuilder.pinCode, packages = packages, selectedPackageType = "Default",isHealthCheck = true)
+                                SpecificPackagesApiInput(city = HLDataBuilder.cityName, pincode = HLDataBuilder.pinCode, contractIds = packages)
                             }
-                            clickListener.onLabTestsViewAllClicked(apiInput)
+                            clickListener.onApiInputChanged(apiInput)
                         }
                         labTestsList.addOnScrollListener(scrollListener)
                     }

@@ -11,7 +11,7 @@ import `in`.synemex.databinding.ItemLabRxItemBinding
  * String guid. One entry shows only the tile; an empty list shows nothing.
  */
 class UploadedRxAdapter(
-    data: ArrayList<Any>,
+    data: ArrayList<String>,
     onUploadedRxListener: OnUploadedRxListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

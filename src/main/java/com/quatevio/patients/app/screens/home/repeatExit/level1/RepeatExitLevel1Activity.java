@@ -221,12 +221,12 @@ public class RepeatExitLevel1Activity extends AppCompatActivity implements Repea
     }
 
     @Override
-    public void showIssueInput() {
+    public void showLevel2Options() {
         viewModel.setEditTextVisible(true);
     }
 
     @Override
-    public void hideIssueInput() {
+    public void showLevel1Options() {
         viewModel.setEditTextVisible(false);
     }
 

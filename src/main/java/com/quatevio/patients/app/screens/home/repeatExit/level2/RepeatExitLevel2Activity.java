@@ -243,12 +243,12 @@ public class RepeatExitLevel2Activity extends AppCompatActivity implements Repea
     }
 
     @Override
-    public void showIssueInput() {
+    public void showLevel2Options() {
         viewModel.setEditTextVisible(true);
     }
 
     @Override
-    public void hideIssueInput() {
+    public void showLevel1Options() {
         viewModel.setEditTextVisible(false);
     }
 

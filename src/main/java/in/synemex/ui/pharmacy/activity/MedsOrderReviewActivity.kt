@@ -467,7 +467,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     }
   }
 
-  override fun onMobileNumberAdded(mobile: String) {
+  override fun onMobileEntered(mobile: String) {
     phoneNumber = mobile
     hitCheckoutApi()
   }
@@ -763,7 +763,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     return offersMap
   }
 
-  override fun onPayButtonClicked() {
+  override fun onPayClicked() {
     EventsUtil.logEvent("MedsPayment")
   }
 
@@ -944,7 +944,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     return finalOffersMap
   }
 
-  override fun getToolbarView(): View? {
+  override fun getContentView(): View? {
     return null
   }
 
@@ -1412,7 +1412,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     }
   }
 
-  override fun getBaseViewModel(): BaseViewModel {
+  override fun getViewModel(): BaseViewModel {
     return viewModel
   }
 
@@ -1520,7 +1520,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     hitCheckoutApi()
   }
 
-  override fun onNetworkChanged(isConnected: Boolean) {}
+  override fun onConnectivityChanged(isConnected: Boolean) {}
 
   fun placeOrder() {
     try {

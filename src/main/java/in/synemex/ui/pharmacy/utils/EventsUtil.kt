@@ -194,11 +194,14 @@ object EventsUtil {
 
 
     /**
-     * Only the shared fields are sent. Every service field is empty, and the optional reorder and
-     * pickup keys are left out.
+     * Only the shared fields and data are sent. Every service field is empty, and the optional
+     * reorder and pickup keys are left out.
      */
+    @JvmStatic
+    @JvmOverloads
     fun logEvent(
-        eventName: String
+        eventName: String,
+        data: Map<out String, Any?>? = null
     ) {
         logServiceEvent(
             eventName,
@@ -206,7 +209,7 @@ object EventsUtil {
             "",
             "",
             "",
-            null,
+            data,
             "",
             ""
         )

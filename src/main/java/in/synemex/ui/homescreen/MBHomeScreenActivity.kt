@@ -163,6 +163,9 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
 
     val surgeryInsuranceFlow = MutableStateFlow<Any?>(null)
 
+    /** The link-corporate banner shows once this holds false; null until it is known. */
+    val uiState = MutableStateFlow<Boolean?>(null)
+
     /** The linked profiles last mapped from the check-mapping response; empty until then. */
     @get:JvmName("profileStateFlow")
     val profileState = MutableStateFlow<List<Any?>>(emptyList())

@@ -545,6 +545,20 @@ public class PaymentActivityUtil extends Hilt_PaymentActivityUtil implements Pay
 
     }
 
+    public void onSavedCardPaymentStarted() {
+        reportPaymentEvent("SavedCardPaymentStarted", "", "savedCard");
+    }
+
+    public void onCardPaymentEvent() {
+        reportPaymentEvent("CardPaymentSuccess", "", "card");
+    }
+
+    public void sendBackPressEvent(HashMap eventMap) {
+        if (Objects.nonNull(eventMap)) {
+            EventReporterUtilities.reportEventWithScreen("PC_BACK_PRESSED", "PaymentActivity", eventMap);
+        }
+    }
+
     public void notifyPayButtonClicked() {
         if (payYouButtonListener != null) {
             payYouButtonListener.onPayClicked();

@@ -33,6 +33,7 @@ import org.json.JSONObject;
 public class PaytmUPAHelper {
     public static PaymentInitiateResponseModel initiateResponse;
     public static String screenName = "PaytmUPAHelper";
+    public static int requestCode = 778;
 
     public static int fieldLimit = 35;
     public static String statusKey = "Status";

@@ -238,7 +238,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
         val mediaType = "application/x-www-form-urlencoded".toMediaType()
         // The request JSON is sent in a single form field, JsonData=<json>, to match the
         // form-urlencoded content type.
-        val body = ("JsonData=" + checkBalanceRequest.toJson().toString()).toRequestBody(mediaType)
+        val body = ("JsonData=" + checkBalanceRequest.toJsonObject().toString()).toRequestBody(mediaType)
         val request = Request.Builder()
             .url("https://secure.paytm.in//oltp/HANDLER_INTERNAL/checkBalance")
             .post(body)
@@ -257,7 +257,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
             if (responseModel != null) {
                 // updatePaytmBalanceOnUi posts its work to the UI thread itself, so calling it
                 // from this thread is allowed.
-                PaytmController.walletBalance = responseModel.getBalance()
+                PaytmController.walletBalance = responseModel.getWalletBalance()
                 updatePaytmBalanceOnUi()
             }
         } catch (e: Exception) {
@@ -2458,7 +2458,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                 return
             }
             activity?.finish()
-        } else if (requestCode == PaytmUPAHelper.REQUEST_CODE) {
+        } else if (requestCode == PaytmUPAHelper.requestCode) {
             // The initiate response is reported before the result code is examined, so cancels and
             // failures are included.
             if (isFromNewPayDetailsFragment) {
@@ -2674,7 +2674,7 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     intent.putExtra("source", "upiIntent")
                     intent.putExtra("hash", event.getPaymentParams()?.hash ?: "")
                     intent.putExtra("vpa", "")
-                    intent.putExtra("mode", event.getMode())
+                    intent.putExtra("mode", event.getMessage())
                     postData = PaymentPostParams(
                         viewModel.paymentParams, "INTENT"
                     ).paymentPostParams
@@ -2938,7 +2938,6 @@ class PaymentOptionsFragment : Hilt_PaymentOptionsFragment(), OnItemClickListene
                     }
 
                     viewModel.couponDiscount.value = null
-                    viewModel.setCouponDiscount(0.0)
                     paymentAdapter.notifyDataSetChanged()
                 }
 

@@ -713,6 +713,14 @@ class PaymentScreenViewModel : ViewModel(), PaymentRelatedDetailsListener, DANet
     /**
      * Failures to persist are logged only and never reach the caller.
      */
+    /**
+     * Amazon Pay is a billing service that is not served here: the fragment never marks it
+     * available, so this only reports the attempt and starts no payment.
+     */
+    fun payWithAmazon(mContext: Context?) {
+        reportPaymentEvent("AmazonPayUnavailable", "", "amazon")
+    }
+
     fun saveLastPaymentMode(mode: String?) {
         try {
             SharedPrefApp.setString("pref_last_payment_mode", mode)

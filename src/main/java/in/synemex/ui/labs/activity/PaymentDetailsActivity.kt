@@ -53,6 +53,7 @@ import `in`.synemex.ui.pharmacy.utils.EventsUtil
 import `in`.synemex.ui.pharmacy.utils.LabsDataBuilder
 import `in`.synemex.ui.pharmacy.utils.MBExperimentController
 import `in`.synemex.util.Tags
+import `in`.synemex.util.callSupport
 import `in`.synemex.util.showToast
 import `in`.synemex.util.styleToolbar
 import java.text.NumberFormat
@@ -621,7 +622,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         if (MBExperimentController.isLabsExperimentEnabled("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")) {
             val v = MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2")
             if(!v.isNullOrBlank()){
-                openSupportEntry(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
+                callSupport(MBExperimentController.getHlLabsExperimentString("CALL_BOOK_LABS_SUPPORT_ENTRY_V2"))
             }
         }
     }
@@ -646,9 +647,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
         }
 
         val paymentRequest = PaymentRequest(
-            paymentSource = paymentSources,
+            paymentMethods = paymentSources,
             couponCode = appliedCoupon?.coupon ?: "",
-            couponReason = ""
+            paymentAttemptId = ""
         )
         categoryItem?.let {
             // isTermsAccepted is raised before the request and cleared again by
@@ -656,7 +657,7 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             viewModel.isTermsAcceptedValue.set(true)
             viewModel.payment(accessToken, it.dcCity, paymentRequest)
 
-            val map = HashMap<String, Any>().apply { put("LabTestCount", cartItems.size) }
+            val map = HashMap<String, Any?>().apply { put("LabTestCount", cartItems.size) }
             EventReporterUtilities.logEventWithMap("PaymentRequest", "Lab Test", it.packageName, "PaymentDetails", "", map)
             EventsUtil.logServiceTypeEventWithData("PaymentRequest", "Lab Test", it.packageName, "PaymentDetails", "", "", map)
         }
@@ -993,9 +994,9 @@ class PaymentDetailsActivity : Hilt_PaymentDetailsActivity(), WalletSelectedCall
             viewModel.isTermsAcceptedValue.set(true)
             viewModel.captureInfinitiPayment(
                 CaptureInfinitiPaymentRequest(
-                    razorpayPaymentId = it,
-                    amount = razorPayOptions!!.amount.toString(),
-                    attemptId = ApplicationValues.paymentAttemptId
+                    paymentid = it,
+                    authorizedamount = razorPayOptions!!.amount.toString(),
+                    paymentAttemptId = ApplicationValues.paymentAttemptId
                 )
             )
         }

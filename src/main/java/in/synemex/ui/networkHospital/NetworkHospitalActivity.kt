@@ -73,7 +73,6 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.synemex.R
 import `in`.synemex.core.logs.Lg
-import `in`.synemex.core.utils.recordNonFatal
 import `in`.synemex.databinding.ActivityNetworkHospitalBinding
 import `in`.synemex.core.deeplink.DeeplinkManager
 import `in`.synemex.deeplinks.utils.launchDeeplinkWithAppLinking
@@ -93,8 +92,9 @@ import `in`.synemex.util.UserStore
 import `in`.synemex.util.getSurgeryBanner
 import `in`.synemex.util.getUserAccessToken
 import `in`.synemex.util.hideKeyboard
-import `in`.synemex.util.requestPermissionsWithMessage
-import `in`.synemex.util.showRationaleMessage
+import `in`.synemex.util.checkAndRequestPermissions
+import `in`.synemex.util.showAlertDialog
+import `in`.synemex.SyneMexApplication
 import `in`.synemex.util.showSnackbar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -312,7 +312,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 5f
             )
         )
-        networkViewModel.hospitalsLiveData.observe(this@NetworkHospitalActivity) { result ->
+        networkViewModel.hospitals.observe(this@NetworkHospitalActivity) { result ->
             handleResource(result)
         }
         networkViewModel.searchLiveData.observe(this) {
@@ -322,7 +322,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         // not throw here.
         requestLocation()
 
-        networkViewModel.hospitalsLiveData.observe(this@NetworkHospitalActivity) { result ->
+        networkViewModel.hospitals.observe(this@NetworkHospitalActivity) { result ->
             handleResource(result)
         }
     }
@@ -406,7 +406,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 // Reached when the user denied but can still be asked.
                 // shouldShowRequestPermissionRationale is false after a permanent denial, which
                 // falls through to the snackbar pointing to app settings.
-                showRationaleMessage(
+                showAlertDialog(
                     this@NetworkHospitalActivity,
                     title = "Permission Required",
                     message = "Please grant the required permission to get network hospital near you"
@@ -485,7 +485,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                     this.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                requestPermissionsWithMessage(
+                checkAndRequestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     this@NetworkHospitalActivity,
                     locationPermissionRequestCode,
@@ -624,7 +624,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 // Cancellation must reach the coroutine machinery; anything else is only logged
                 if (e is CancellationException) throw e
                 Lg.logError("safeTry", e)
-                recordNonFatal(e)
+                Lg.logException(e)
             }
 
         }
@@ -709,7 +709,8 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
 
     private fun launchBannerDeeplink(deeplink: String?, view: View?) {
         lifecycleScope.launch {
-            deeplinkLazy.launchDeeplinkWithAppLinking(
+            launchDeeplinkWithAppLinking(
+                deeplinkLazy,
                 Uri.parse(deeplink),
                 this@NetworkHospitalActivity
             )
@@ -829,7 +830,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
         }
     }
 
-    private fun handleResource(resource: Resource<MutableList<NetworkDomainHospitalsModel>>) {
+    private fun handleResource(resource: Resource<List<NetworkDomainHospitalsModel>>) {
         when (resource.status) {
             ResourceState.SUCCESS -> {
                 // The cache and marker list are reset before drawing. showHospitals keeps the new
@@ -838,7 +839,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 hospitalLatLngs = ArrayList()
                 resource.data?.let {
                     isLoading = true
-                    showHospitals(it)
+                    showHospitals(it.toMutableList())
                 } ?: run { isLoading = false }
                 binding.fab.visibility = View.VISIBLE
             }
@@ -854,7 +855,7 @@ class NetworkHospitalActivity : Hilt_NetworkHospitalActivity(), OnMapReadyCallba
                 // Gestures stay disabled until showHospitals or the ERROR branch enables them
                 // again.
                 googleMap.uiSettings.setAllGesturesEnabled(false)
-                if (sIsDebug) {
+                if (SyneMexApplication.isDebug) {
                     Toast.makeText(this, "Loading hospitals", Toast.LENGTH_SHORT).show()
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -60,6 +61,7 @@ import `in`.synemex.ui.tv.presentation.HealthTvActivity
 import `in`.synemex.ui.tv.presentation.HealthTvFullScreenVideoPlayActivity
 import `in`.synemex.util.NotificationPermissionHandler
 import `in`.synemex.util.getUserAccessToken
+import `in`.synemex.util.PreferenceHelper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -281,6 +283,15 @@ class MBHomeScreenActivity : Hilt_MBHomeScreenActivity(), MBHomeScreenItemClickL
     /** A signed-out user's tap on a signed-in feature opens the login screen. */
     fun openLogin() {
         startActivity(Intent(this, MBLoginActivity::class.java))
+    }
+
+    /** Whether the signed-in user has an insurance policy linked (saved at login). */
+    fun isPolicyAvailable(): Boolean =
+        !PreferenceHelper.getDefaultPreferences(this).getString("PREF_LINKED_POLICY_NUMBER", "").isNullOrBlank()
+
+    /** The notice the policy and e-card tiles show when no policy is linked. */
+    fun showPolicyUnavailable() {
+        Toast.makeText(this, R.string.no_policy_found, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -748,7 +748,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (medicineNames.isNotEmpty()) {
       offersMap["medicines"] = medicineNames
     }
-    offersMap["modeOfDelivery"] = MedsDataBuilder.getDeliveryType().name
+    offersMap["modeOfDelivery"] = MedsDataBuilder.getDeliveryType()?.name
     if (medicines.isNotEmpty()) {
       val list = getRxDocItemList(medicines)
       offersMap["Rx Count"] = list[0]
@@ -1103,7 +1103,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
           medicineNames = medicines.map { it.name }.joinToString(" ,")
         }
 
-        placeOrderRequest.deliveryType = MedsDataBuilder.getDeliveryType().name
+        placeOrderRequest.deliveryType = MedsDataBuilder.getDeliveryType()?.name
         placeOrderRequest.meta.mbAppVersionCode = "741"
         placeOrderRequest.meta.mbAppVersionName = "3.3.08"
         placeOrderRequest.meta.source = "AndroidMB"
@@ -1737,7 +1737,7 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     if (medicineNames.isNotEmpty()) {
       offersMap["medicines"] = medicineNames
     }
-    offersMap["modeOfDelivery"] = MedsDataBuilder.getDeliveryType().name
+    offersMap["modeOfDelivery"] = MedsDataBuilder.getDeliveryType()?.name
     if (medicines.isNotEmpty()) {
       val list = getRxDocItemList(medicines)
       offersMap["Rx Count"] = list[0]
@@ -1749,8 +1749,8 @@ class MedsOrderReviewActivity : BaseActivity(), AddPatientMobileCallback,
     }
     val model = SharedPrefHelper.medsCartModel
     offersMap["Total Amount"] = model?.actualPrice
-    EventsUtil.trackEventWithParams("MedsOrderPlaced", offersMap)
-    TordaZaUtil.logEventWithParams("MedsOrderPlaced", offersMap)
+    EventsUtil.logEvent("MedsOrderPlaced", offersMap)
+    TordaZaUtil.logEventWithDataAsync("MedsOrderPlaced", offersMap)
   }
 
   /**
